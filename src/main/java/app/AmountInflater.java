@@ -1,0 +1,25 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * A stateless reference to AmountItemBinding.inflate, so INSTANCE is shared. Arguments are the
+ * inflater, the parent and the attach flag. Only the inflater is null-checked here.
+ */
+final class AmountInflater extends FunctionReferenceBase implements ThreeArgFunction {
+    public static final AmountInflater INSTANCE = new AmountInflater();
+
+    AmountInflater() {
+        super(3, AmountItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvadex/omt/databinding/ItemAtmAmountGridBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean attach = (Boolean) obj3;
+        NullChecks.checkParam(layoutInflater, "");
+        return AmountItemBinding.inflate(layoutInflater, viewGroup, attach);
+    }
+}

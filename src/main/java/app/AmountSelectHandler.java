@@ -1,0 +1,17 @@
+package app;
+
+/**
+ * Bound to an AmountAdapter. Each call forwards the amount to onSelected and returns UnitValue.
+ */
+final class AmountSelectHandler extends FunctionReferenceBase implements SingleArgFunction {
+    AmountSelectHandler(Object obj) {
+        super(1, obj, AmountAdapter.class, "onSelected", "onSelected(Lcom/ixvadex/omt/data/entity/atm/WithdrawAmount;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DonationAmount donationAmount = (DonationAmount) obj;
+        AmountAdapter.onSelected((AmountAdapter) this.boundReceiver, donationAmount);
+        return UnitValue.INSTANCE;
+    }
+}

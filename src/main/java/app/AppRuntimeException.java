@@ -1,0 +1,7 @@
+package app;
+
+public final class AppRuntimeException extends android.util.AndroidRuntimeException {
+    public AppRuntimeException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface ArticleViewerRenderingInjector {
+   void inject(ArticleViewerRendering rendering);
+}

@@ -1,0 +1,24 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Close action for the blocked account. It clears the shared error mapper and performs no
+ * navigation itself.
+ */
+final class BlockedAccountCloseClick extends LambdaBase implements SingleArgFunction {
+    public static final BlockedAccountCloseClick INSTANCE = new BlockedAccountCloseClick();
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        NullChecks.checkParameterNotNull(view, "");
+        ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
+        ErrorMapperHolder.get().clear();
+        return NoResult.INSTANCE;
+    }
+
+    BlockedAccountCloseClick() {
+        super(1);
+    }
+}

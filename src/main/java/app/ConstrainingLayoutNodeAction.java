@@ -1,0 +1,25 @@
+package app;
+
+final class ConstrainingLayoutNodeAction extends LambdaBase implements UnaryFunction {
+    final PlacedItem placeable;
+
+    ConstrainingLayoutNodeAction(PlacedItem placeable) {
+        super(1);
+        this.placeable = placeable;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        placeAtZero((PlacedItem.Placement) o1);
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * The child is always placed at zero offset, with no alignment within the parent.
+     */
+    private void placeAtZero(PlacedItem.Placement placement) {
+        PlacedItem item = this.placeable;
+        PackedIntOffset.Companion companion = PackedIntOffset.Companion;
+        PlacedItem.Placement.place(placement, item, PackedIntOffset.Companion.zero());
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Extends ParentContract without adding members of its own.
+ */
+public interface DerivedContract extends ParentContract {
+}

@@ -1,0 +1,22 @@
+package app;
+
+import android.content.DialogInterface;
+
+import o.createFromPath;
+import o.glStencilMaskSeparate;
+
+public final class DialogCancelListener implements DialogInterface.OnCancelListener {
+    private glStencilMaskSeparate callback;
+
+    public DialogCancelListener(glStencilMaskSeparate callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        glStencilMaskSeparate callback = this.callback;
+        createFromPath.read(callback, "");
+        // Cancelling the dialog passes null to the callback's write.
+        callback.write(null);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; only the implicit public constructor exists.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,10 @@
+package app
+
+import android.view.LayoutInflater
+
+object FamilyInfoFragmentBindingInflater : (LayoutInflater) -> FragmentLkycFamilyInfoBinding {
+    override fun invoke(inflater: LayoutInflater): FragmentLkycFamilyInfoBinding {
+        // Inflates without a parent container, so the root gets no layout params from one.
+        return FragmentLkycFamilyInfoBinding.inflate(inflater)
+    }
+}

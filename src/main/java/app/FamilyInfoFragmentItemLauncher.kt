@@ -1,0 +1,10 @@
+package app
+
+import kotlinx.coroutines.launch
+
+class FamilyInfoFragmentItemLauncher(private val owner: ScopeOwner, private val receiver: CallbackRegistry) : (ConversationItem) -> Unit {
+    override fun invoke(it: ConversationItem) {
+        // Starts a new coroutine for each item in the owner's scope and returns immediately.
+        ScopeProvider.scopeOf(owner).launch(block = CameraMessage(it, receiver))
+    }
+}

@@ -1,0 +1,53 @@
+package app
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.ixvadex.omt.R
+
+/**
+ * Private fields such as billTypeOptions and headerText are still looked up, so inflate fails if
+ * they leave the layout even though callers cannot reach them.
+ */
+class GetBillBinding private constructor(
+    private val rootView: LinearLayout,
+    val anotherBillOption: TextView,
+    private val billTypeOptions: LinearLayout,
+    val getBillButton: ActionButton,
+    private val headerText: TextView,
+    val mobileNumberInput: MessageInputLayout,
+    val myBillOption: TextView
+) : LayoutBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        fun inflate(inflater: LayoutInflater): GetBillBinding {
+            // No parent is passed, so the root comes back detached for the caller to add.
+            val root = inflater.inflate(2131558486, null, false)
+
+            // Lookups run in field order, and the first missing id stops inflate.
+            val anotherBillOption: TextView = ViewFinder.findChildViewById(root, R.id.anotherBillOption) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.anotherBillOption)}")
+
+            val billTypeOptions: LinearLayout = ViewFinder.findChildViewById(root, R.id.billTypeOptions) as LinearLayout?
+                ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.billTypeOptions)}")
+
+            val getBillButton: ActionButton = ViewFinder.findChildViewById(root, R.id.getBillButton) as ActionButton?
+                ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.getBillButton)}")
+
+            val headerText: TextView = ViewFinder.findChildViewById(root, R.id.headerText) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.headerText)}")
+
+            val mobileNumberInput: MessageInputLayout = ViewFinder.findChildViewById(root, R.id.mobileNumberInput) as MessageInputLayout?
+                ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.mobileNumberInput)}")
+
+            val myBillOption: TextView = ViewFinder.findChildViewById(root, R.id.myBillOption) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.myBillOption)}")
+
+            // This throws ClassCastException if the layout's top view is not a LinearLayout.
+            return GetBillBinding(root as LinearLayout, anotherBillOption, billTypeOptions,
+                getBillButton, headerText, mobileNumberInput, myBillOption)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface ImageTypeListener {
+    void onEvent(ImageTypeEvent event);
+}

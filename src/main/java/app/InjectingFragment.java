@@ -1,0 +1,117 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Wraps its context around this fragment and injects itself on the first attach only.
+ */
+public abstract class InjectingFragment extends BaseFragment implements ComponentHolder {
+    private ContextWrapper contextWrapper;
+    private boolean ensureActivityContext;
+    private volatile FragmentComponentProvider privateComponentManager;
+    private final Object privateComponentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        // Both onAttach overloads share this flag, so a second attach never injects twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) component()).inject((InjectableFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = false;
+        if (this.contextWrapper != null) {
+            // Unwrap to the underlying activity to detect an attach with a different context
+            Context baseContext = this.contextWrapper;
+            while ((baseContext instanceof ContextWrapper) && !(baseContext instanceof Activity)) {
+                baseContext = ((ContextWrapper) baseContext).getBaseContext();
+            }
+            if (baseContext == activity) {
+                z = true;
+            }
+        } else {
+            z = true;
+        }
+        Object[] objArr = new Object[0];
+        // An attach to a different activity than the one first wrapped is refused, since the
+        // cached wrapper still points at the first one.
+        if (z) {
+            ensureContext();
+            if (!this.injected) {
+                this.injected = true;
+                ((FragmentInjector) component()).inject((InjectableFragment) this);
+            }
+            return;
+        }
+        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+    }
+
+    private void ensureContext() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ContextWrappers.FragmentWrapper(context, this);
+            // Records whether the first base context was an activity context. getContext relies on
+            // this when no host context is attached.
+            this.ensureActivityContext = ActivityContextChecker.check(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context, null is returned unless an activity context was seen when the
+        // wrapper was first built.
+        if (super.getContext() == null && !this.ensureActivityContext) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapped around this fragment instead of the bare host
+        // context.
+        return layoutInflater.cloneInContext(new ContextWrappers.FragmentWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object component() {
+        return componentManager().component();
+    }
+
+    /**
+     * The volatile field, checked again under the lock, ensures only one provider is ever created,
+     * even across threads.
+     */
+    private FragmentComponentProvider componentManager() {
+        if (this.privateComponentManager == null) {
+            synchronized (this.privateComponentManagerLock) {
+                if (this.privateComponentManager == null) {
+                    this.privateComponentManager = new FragmentComponentProvider(this);
+                }
+            }
+        }
+        return this.privateComponentManager;
+    }
+
+    @Override
+    public ViewModels.Factory getDefaultViewModelProviderFactory() {
+        ViewModels.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // The default factory is kept as a fallback inside the injecting factory, next to the
+        // injected keys and builder.
+        ViewModelFactories.FactoryConfig holder = EntryPointAccess.get(this, ViewModelFactories.ConfigEntryPoint.class).getFactoryConfig();
+        return new InjectingViewModelFactory(holder.keys, defaultViewModelProviderFactory, holder.builder);
+    }
+}

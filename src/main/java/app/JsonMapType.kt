@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The subclass fixes the Map<String, Any?> type argument for JsonType.
+ */
+class JsonMapType : JsonType<Map<String, Any?>>()

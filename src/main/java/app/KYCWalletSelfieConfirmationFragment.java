@@ -1,0 +1,151 @@
+package app;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Result screen after the selfie step. Its content depends on the status passed in the navigation
+ * arguments.
+ */
+public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
+    private final ArgumentsLazyValue args;
+
+    public KYCWalletSelfieConfirmationFragment() {
+        Fragment fragment = (Fragment) this;
+        // Arguments are read from the fragment's bundle only on first access, not during
+        // construction.
+        args = new ArgumentsLazyValue<>(ClassHandles.of(SelfieConfirmationArgs.class),
+                (NoArgFunction) new SelfieConfirmationArgumentsProducer(fragment));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkParameterNotNull(layoutInflater, "");
+        return createBindingView(viewGroup, (SingleArgFunction) SelfieConfirmationBindingInflater.INSTANCE, (SingleArgFunction) SelfieConfirmationScreenOptions.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameterNotNull(view, "");
+        super.onViewCreated(view, bundle);
+        ScreenBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        if (screenBinding != null) {
+            FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) screenBinding;
+            // This first access parses the bundle. Missing arguments throw IllegalStateException
+            // at this point.
+            int status = ((SelfieConfirmationArgs) ((LazyValue) this.args).getValue()).status;
+            // 1 shows the review message, 3 the blocked account; any other status leaves the screen
+            if (status != 1) {
+                if (status != 3) {
+                    // Leaves the screen and returns early, so an unexpected status never reaches
+                    // the Contact Us setup below.
+                    BackNavigation.navigateBack(FragmentNavigation.findController((Fragment) this), (Activity) getActivity());
+                    return;
+                }
+                ImageView imageView = binding.image;
+                NullChecks.checkExpressionNotNull(imageView, "");
+                ImageRequestRunner runner = ImageRequestRunners.forContext(imageView.getContext());
+                ImageRequestSpec.Builder builder = new ImageRequestSpec.Builder(imageView.getContext())
+                        .data(Integer.valueOf(2131231236)).target(imageView);
+                LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+                LifecycleHandle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+                ImageRequestSpec.Builder builderCopy = (ImageRequestSpec.Builder) builder;
+                // The image request follows the view's lifecycle. The lifecycle is null when there
+                // is no view lifecycle owner.
+                builder.lifecycle = lifecycle;
+                runner.enqueue(builder.build());
+                binding.title.setText("Blocked\nAccount");
+                binding.description.setText("Your account has been blocked.\n\nPlease contact us for further assistance.");
+                binding.primaryButton.setText("Close");
+                ButtonView primaryButton = binding.primaryButton;
+                NullChecks.checkExpressionNotNull(primaryButton, "");
+                View buttonView = (View) primaryButton;
+                SingleArgFunction<View, NoResult> onClick = (SingleArgFunction) BlockedAccountCloseClick.INSTANCE;
+                DurationValue.Companion durationCompanion = DurationValue.Companion;
+                // Close clicks are debounced by 200 ms, so a burst of taps runs the close action
+                // at most once.
+                ClickListeners.setDebouncedClickListener(buttonView, Durations.of(200, DurationUnitKind.MILLISECONDS), onClick);
+            } else {
+                ImageView imageView = binding.image;
+                NullChecks.checkExpressionNotNull(imageView, "");
+                ImageRequestRunner runner = ImageRequestRunners.forContext(imageView.getContext());
+                ImageRequestSpec.Builder builder = new ImageRequestSpec.Builder(imageView.getContext())
+                        .data(Integer.valueOf(2131231316)).target(imageView);
+                LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+                LifecycleHandle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+                ImageRequestSpec.Builder builderCopy = (ImageRequestSpec.Builder) builder;
+                builder.lifecycle = lifecycle;
+                runner.enqueue(builder.build());
+                binding.title.setText("Our team is still\nreviewing your\ndocuments");
+                // This branch takes its description from a string resource, while the other texts
+                // are literals.
+                binding.description.setText(2132018010);
+                binding.primaryButton.setText("Continue");
+                ButtonView primaryButton = binding.primaryButton;
+                NullChecks.checkExpressionNotNull(primaryButton, "");
+                View buttonView = (View) primaryButton;
+                final class ContinueClick extends LambdaBase implements SingleArgFunction {
+                    private KYCWalletSelfieConfirmationFragment fragment;
+
+                    @Override
+                    public final Object invoke(Object clickedView) {
+                        NullChecks.checkParameterNotNull((View) clickedView, "");
+                        // Continue goes back rather than forward, returning the user from the
+                        // review message.
+                        BackNavigation.navigateBack(FragmentNavigation.findController((Fragment) fragment), (Activity) fragment.getActivity());
+                        return NoResult.INSTANCE;
+                    }
+
+                    ContinueClick(KYCWalletSelfieConfirmationFragment confirmationFragment) {
+                        super(1);
+                        fragment = confirmationFragment;
+                    }
+                }
+                SingleArgFunction<View, NoResult> onClick = (SingleArgFunction) new ContinueClick(this);
+                DurationValue.Companion durationCompanion = DurationValue.Companion;
+                // Continue is debounced by 200 ms, the same as the other buttons on this screen.
+                ClickListeners.setDebouncedClickListener(buttonView, Durations.of(200, DurationUnitKind.MILLISECONDS), onClick);
+            }
+            // Reached only for statuses 1 and 3, so both of those states show Contact Us.
+            SecondaryButtonView secondaryButton = binding.secondaryButton;
+            NullChecks.checkExpressionNotNull(secondaryButton, "");
+            ((View) secondaryButton).setVisibility(0);
+            binding.secondaryButton.setText("Contact Us");
+            SecondaryButtonView contactButton = binding.secondaryButton;
+            NullChecks.checkExpressionNotNull(contactButton, "");
+            View contactView = (View) contactButton;
+            final class ContactUsClick extends LambdaBase implements SingleArgFunction {
+                private KYCWalletSelfieConfirmationFragment fragment;
+
+                @Override
+                public final Object invoke(Object clickedView) {
+                    NullChecks.checkParameterNotNull((View) clickedView, "");
+                    // The navigation controller is looked up when the click happens, not when the
+                    // listener is set up.
+                    NavigationController controller = FragmentNavigation.findController((Fragment) fragment);
+                    SelfieConfirmationDirections.Companion directionsCompanion = SelfieConfirmationDirections.Companion;
+                    DirectionsSpec directions = (DirectionsSpec) new ActionDirections(com.ixvadex.omt.R.id.action_invalidKYCForServiceFragment_to_contactSupportFragment2);
+                    NullChecks.checkParameterNotNull(directions, "");
+                    // Navigates with the action's arguments and no NavOptions.
+                    controller.navigate(directions.getActionId(), directions.getArguments(), null);
+                    return NoResult.INSTANCE;
+                }
+
+                ContactUsClick(KYCWalletSelfieConfirmationFragment confirmationFragment) {
+                    super(1);
+                    fragment = confirmationFragment;
+                }
+            }
+            SingleArgFunction<View, NoResult> onContactClick = (SingleArgFunction) new ContactUsClick(this);
+            DurationValue.Companion durationCompanion = DurationValue.Companion;
+            // Contact Us is debounced by 200 ms, like the primary button.
+            ClickListeners.setDebouncedClickListener(contactView, Durations.of(200, DurationUnitKind.MILLISECONDS), onContactClick);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface KycCardInjector {
+    void attachFragment(KycCardFragment fragment);
+}

@@ -1,0 +1,7 @@
+package app;
+
+import com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment;
+
+public interface KycCardWorkAddressFragmentInjector {
+   void inject(KYCCardWorkAddressFragment fragment);
+}

@@ -1,0 +1,92 @@
+package app
+
+import com.ixvadex.omt.data.api.caller.ApiCallerException
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * Bridges an HttpCallback to a coroutine continuation, so each response or failure ends in one
+ * resume or resumeWithException.
+ */
+class MapResponseCallback(
+    private val apiCaller: ApiCaller,
+    private val continuation: CancellableContinuation<Map<String, Any?>>,
+) : HttpCallback {
+    override fun onResponse(call: HttpCall, response: HttpResponse) {
+        val resultClass: Class<*> = Map::class.java
+        // A request without a RequestTag falls back to RequestTag.Default.
+        val screen = RequestTag::class.java.cast(call.request().tags[RequestTag::class]) ?: RequestTag.Default
+        // A RetryPolicy tag is required on every request; this line is outside the try, so a
+        // missing tag throws here without resuming the continuation.
+        val retry = RetryPolicy::class.java.cast(call.request().tags[RetryPolicy::class])!!
+        try {
+            Logger.debug("try body")
+            if (HttpResponse::class.java == resultClass) {
+                val transformed = apiCaller.transform(response, screen, retry)
+                continuation.resume(transformed as Map<String, Any?>)
+                return
+            }
+            if (response.isSuccessful) {
+                Logger.debug("response isSuccessful")
+                if (resultClass != Unit::class.java) {
+                    Logger.debug("response != Unit")
+                    val transformed = apiCaller.transform(response, screen, retry)
+                    val result: Map<String, Any?> = if (resultClass == Unit::class.java) {
+                        Unit as Map<String, Any?>
+                    } else if (resultClass == HttpResponse::class.java) {
+                        transformed as Map<String, Any?>
+                    } else if (HttpBody::class.java.isAssignableFrom(resultClass)) {
+                        transformed.body as Map<String, Any?>
+                    } else {
+                        // The anonymous JsonType subclass carries the Map<String, Any?> type
+                        // argument into parsing.
+                        apiCaller.json.fromJson(transformed.body!!.string(), object : JsonType<Map<String, Any?>>() {})
+                    }
+                    continuation.resume(result)
+                    return
+                }
+                Logger.debug("response Unit")
+                continuation.resume(Unit as Map<String, Any?>)
+                return
+            }
+            Logger.debug("response body")
+            // A non-success response is expected to carry a body.
+            val body = response.body!!
+            // Buffer the error body so the rebuilt response can still be read by the exception's handler
+            val buffer = DataBuffer()
+            // The whole error body is read into memory before the response is rebuilt.
+            body.source().readAll(buffer)
+            val builder = HttpResponse.Builder(response)
+            val bufferedBody: HttpBody = SourceBody(body.contentType(), body.contentLength(), buffer)
+            builder.body = bufferedBody
+            val rebuilt = builder.build()
+            continuation.resumeWithException(ApiCallerException(rebuilt))
+            return
+        } catch (e: Throwable) {
+            Logger.debug("catch body")
+            ApiCaller.reportError(e)
+            if (resultClass == BooleanResult::class.java) {
+                continuation.resume(BooleanResult(false) as Map<String, Any?>)
+                return
+            }
+            continuation.resumeWithException(e)
+            return
+        }
+    }
+
+    /**
+     * If resuming with the network error throws, that error is only reported and printed.
+     */
+    override fun onFailure(call: HttpCall, e: IOException) {
+        try {
+            continuation.resumeWithException(e)
+            return
+        } catch (error: Throwable) {
+            ApiCaller.reportError(error)
+            error.printStackTrace()
+            return
+        }
+    }
+}

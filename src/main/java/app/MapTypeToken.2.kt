@@ -1,0 +1,9 @@
+package app
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the generic Map<String, Any> type available to Gson at runtime.
+ */
+class MapTypeToken :
+    TypeToken<Map<String, Any>>()

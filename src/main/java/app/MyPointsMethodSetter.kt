@@ -1,0 +1,10 @@
+package app
+
+internal object MyPointsMethodSetter : (EventParams) -> Unit {
+    /**
+     * Overwrites any existing method entry; params must be a mutable map.
+     */
+    override fun invoke(params: EventParams) {
+        (params as MutableMap<String, Any?>).put("method", "my_points")
+    }
+}

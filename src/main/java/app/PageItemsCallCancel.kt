@@ -1,0 +1,13 @@
+package app
+
+import kotlin.jvm.internal.Lambda
+
+class PageItemsCallCancel(private val viewLifecycleScope: HttpCall) : Lambda<Unit>(1), (Throwable?) -> Unit {
+    /**
+     * Runs when the waiting coroutine is cancelled. The cause is ignored and the call is
+     * cancelled.
+     */
+    override fun invoke(it: Throwable?) {
+        viewLifecycleScope.cancel()
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members at all.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Registered through onClause, whose block receives no value argument.
+ */
+public interface PlainClause extends Clause {
+}

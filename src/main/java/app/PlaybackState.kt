@@ -1,0 +1,16 @@
+package app
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call
+
+/**
+ * The handler gets this call and is registered before enqueueing, so cancellation reaches it.
+ */
+internal suspend fun playbackState(
+    call: Call,
+    apiCaller: ApiCaller
+): List<ProductDTO> = suspendCancellableCoroutine { continuation ->
+
+    continuation.invokeOnCancellation(PlaybackStateCancelHandler(call))
+    call.enqueue(PlaybackStateCallback(apiCaller, continuation))
+}

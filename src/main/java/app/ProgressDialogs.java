@@ -1,0 +1,25 @@
+package app;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+
+import o.createFromPath;
+
+public final class ProgressDialogs {
+    public static final ProgressDialogs INSTANCE = new ProgressDialogs();
+
+    private ProgressDialogs() {
+    }
+
+    public static ProgressDialog show(Context context, String str) {
+        createFromPath.read(context, "");
+        createFromPath.read(str, "");
+        ProgressDialog progressDialog = new ProgressDialog(context);
+        progressDialog.setMessage(str);
+        // Back presses and outside touches won't dismiss the dialog, so the caller must dismiss
+        // the returned dialog.
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        return progressDialog;
+    }
+}

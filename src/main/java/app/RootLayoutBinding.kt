@@ -1,0 +1,18 @@
+package app
+
+import android.view.LayoutInflater
+import android.view.View
+
+class RootLayoutBinding private constructor(private val rootView: RootLayout) : LayoutBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        fun inflate(inflater: LayoutInflater): RootLayoutBinding {
+            // A null result throws here with "rootView". A root of another type throws at the cast
+            // below.
+            val root = inflater.inflate(2131558513, null, false)
+                ?: throw NullPointerException("rootView")
+            return RootLayoutBinding(root as RootLayout)
+        }
+    }
+}

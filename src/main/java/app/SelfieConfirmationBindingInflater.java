@@ -1,0 +1,22 @@
+package app;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to FragmentBaseConfirmationScreenBinding.inflate, so this screen uses the
+ * same confirmation layout as the selfie message screen.
+ */
+final class SelfieConfirmationBindingInflater extends FunctionReferenceBase implements SingleArgFunction {
+    public static final SelfieConfirmationBindingInflater INSTANCE = new SelfieConfirmationBindingInflater();
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        NullChecks.checkParameterNotNull(layoutInflater, "");
+        return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
+    }
+
+    SelfieConfirmationBindingInflater() {
+        super(1, FragmentBaseConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+    }
+}

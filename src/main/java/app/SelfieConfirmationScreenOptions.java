@@ -1,0 +1,20 @@
+package app;
+
+/**
+ * Options block for the selfie confirmation screen. It only null-checks the ScreenOptions it
+ * receives and leaves them unchanged.
+ */
+final class SelfieConfirmationScreenOptions extends LambdaBase implements SingleArgFunction {
+    public static final SelfieConfirmationScreenOptions INSTANCE = new SelfieConfirmationScreenOptions();
+
+    @Override
+    public final Object invoke(Object obj) {
+        com.ixvadex.omt.app.base.BaseFragment.ScreenOptions screenOptions = (com.ixvadex.omt.app.base.BaseFragment.ScreenOptions) obj;
+        NullChecks.checkParameterNotNull(screenOptions, "");
+        return NoResult.INSTANCE;
+    }
+
+    SelfieConfirmationScreenOptions() {
+        super(1);
+    }
+}

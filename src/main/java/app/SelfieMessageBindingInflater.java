@@ -1,0 +1,22 @@
+package app;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to FragmentBaseConfirmationScreenBinding.inflate. The super call records
+ * arity 1, the owner class, the method name and its JVM signature.
+ */
+final class SelfieMessageBindingInflater extends FunctionReferenceBase implements SingleArgFunction {
+    public static final SelfieMessageBindingInflater INSTANCE = new SelfieMessageBindingInflater();
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        NullChecks.checkParameterNotNull(layoutInflater, "");
+        return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
+    }
+
+    SelfieMessageBindingInflater() {
+        super(1, FragmentBaseConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+    }
+}

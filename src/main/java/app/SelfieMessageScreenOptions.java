@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Options block passed to createBindingView. It only null-checks its argument and changes nothing.
+ */
+final class SelfieMessageScreenOptions extends LambdaBase implements SingleArgFunction {
+    public static final SelfieMessageScreenOptions INSTANCE = new SelfieMessageScreenOptions();
+
+    @Override
+    public final Object invoke(Object obj) {
+        com.ixvadex.omt.app.base.BaseFragment.ScreenOptions screenOptions = (com.ixvadex.omt.app.base.BaseFragment.ScreenOptions) obj;
+        NullChecks.checkParameterNotNull(screenOptions, "");
+        return NoResult.INSTANCE;
+    }
+
+    SelfieMessageScreenOptions() {
+        super(1);
+    }
+}

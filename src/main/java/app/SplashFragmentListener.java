@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Single-method callback taking a SplashFragment, so a lambda can implement it.
+ */
+public interface SplashFragmentListener {
+    void accept(SplashFragment fragment);
+}

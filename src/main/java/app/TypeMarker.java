@@ -1,0 +1,13 @@
+package app;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Inherited
+@Retention(RetentionPolicy.SOURCE)
+@Target({ElementType.TYPE})
+public @interface TypeMarker {
+}

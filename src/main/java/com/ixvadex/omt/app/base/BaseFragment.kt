@@ -1,0 +1,588 @@
+package com.ixvadex.omt.app.base
+
+import android.app.ProgressDialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.ixvadex.omt.R
+import com.ixvadex.omt.data.analytics.AnalyticsHandler
+import com.ixvadex.omt.features.settings.SettingsViewModel
+import dagger.Lazy
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.AlertDialogBuilder
+import o.AppConfig
+import o.CardPayloadMap
+import o.ConfigProvider
+import o.ConversationItem
+import o.ConversationsListScreenRetryListener
+import o.ConversationsListState2
+import o.CustomerKeys
+import o.ErrorHandler
+import o.ErrorMapperHolder
+import o.FragmentHost
+import o.HideLoadingIndicatorUpdate
+import o.Injected
+import o.InvalidKYCForServiceActivity
+import o.JsonObjectMap
+import o.ResourceObserver
+import o.ScreenBinding
+import o.ShowErrorMessageAction
+import o.StateLayoutViews
+import o.SupportActionBar
+import o.SupportActionBarActivity
+import o.ValueProvider
+import o.VerificationDialog
+import o.findNavigationController
+import o.showError
+import o.withLoading
+
+abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, FragmentHost,
+    ErrorMapperHolder {
+    private var loadingDialog: ProgressDialog? = null
+    private var loadingJob: Job? = null
+    var binding: VB? = null
+    var showLoadingBinding: HideLoadingIndicatorUpdate? = null
+    var headerBinding: ScreenBinding? = null
+
+    @Injected
+    lateinit var appSessionNavigator: ErrorHandler
+
+    @Injected
+    lateinit var mobileSectionsRepo: ConversationItem
+
+    @Injected
+    lateinit var customerRepo: Lazy<ConversationsListState2>
+
+    @Injected
+    lateinit var analytics: AnalyticsHandler
+
+    final override fun stateLayout(): HideLoadingIndicatorUpdate? = showLoadingBinding
+
+    final override fun showLoading() {
+        // The old dialog is dismissed before its reference is replaced. Otherwise hideLoading
+        // could no longer reach it.
+        loadingDialog?.let {
+            if (it.isShowing)
+                it.dismiss()
+        }
+        // Without a context nothing is shown, and the already dismissed dialog stays referenced.
+        loadingDialog = ConversationsListScreenRetryListener.show(
+            context ?: return,
+            getString(2132017718)
+        )
+    }
+
+    fun showLoading (message: String) {
+        loadingDialog?.let {
+            if (it.isShowing)
+                it.dismiss()
+        }
+        loadingDialog = ConversationsListScreenRetryListener.show(
+            context ?: return,
+            message
+        )
+    }
+
+    final override fun hideLoading() {
+        loadingDialog?.let {
+            if (it.isShowing) {
+                it.dismiss()
+            }
+        }
+    }
+
+    /**
+     * javaClass is the runtime subclass, so "HomeFragment" becomes "Home". A name without the
+     * suffix is kept whole.
+     */
+    open val screenName: String = javaClass.simpleName.removeSuffix("Fragment")
+
+    /**
+     * lazy caches the first result, including null when this is read before an activity with a
+     * support action bar is attached.
+     */
+    protected val actionBar: SupportActionBar? by lazy {
+        (activity as? SupportActionBarActivity)?.supportActionBar
+    }
+
+    /**
+     * The view model is scoped to the activity, so every fragment in it observes the same logout
+     * result.
+     */
+    private val settingsViewModel: SettingsViewModel by activityViewModels()
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This is launched in the activity's scope, not the view's, so it has to be cancelled in
+        // onDestroyView. onReady runs at most once per view, when the activity is next resumed.
+        loadingJob = activity?.lifecycleScope?.launchWhenResumed {
+            onReady()
+        }
+        // Analytics failures are swallowed so that screen tracking can never break view setup.
+        try {
+            analytics.trackScreen(screenName, this::class.java.simpleName)
+        } catch (e: Exception) {
+        }
+
+        // Observing with the view lifecycle removes the observer when the view is destroyed, so a
+        // recreated view does not add a second one.
+        val lifecycleOwner = viewLifecycleOwner
+        val observer = ResourceObserver<Unit>()
+        observer.withLoading(this)
+        observer.errorHandlers.add(ShowErrorMessageAction(this, null))
+        // The session is cleared and restarted once the settings logout succeeds
+        observer.successHandlers.add {
+            val navigator = appSessionNavigator
+            // Stored session data and both holders are cleared before the restart, so the new
+            // session starts with no customer or token.
+            navigator.sessionStore.clear()
+            navigator.customerHolder.value = null
+            navigator.tokenHolder.value = null
+            navigator.restartSession()
+        }
+        settingsViewModel.logoutResult.observe(lifecycleOwner) { resource ->
+            observer.handle(lifecycleOwner, resource)
+        }
+    }
+
+    fun showErrorState(message: CharSequence, buttonText: String, onRetry: () -> Unit) {
+        val stateLayout = stateLayout()
+        if (stateLayout != null) {
+            stateLayout.showError(message, buttonText, onRetry)
+        }
+    }
+
+    /**
+     * A content inflater is required. requireNotNull throws IllegalArgumentException when it is
+     * null.
+     */
+    fun buildContentView(
+        container: ViewGroup?,
+        inflate: (LayoutInflater) -> VB,
+        setup: ContentViewBuilder.() -> Unit
+    ): View {
+        val builder = ContentViewBuilder(container, inflate)
+        builder.setup()
+        val context = layoutInflater.context
+        var contentView: View = requireNotNull(
+            builder.contentInflater?.invoke(layoutInflater)?.let {
+                binding = it
+                it.root
+            }
+        ) { "BaseFragment: no view was resolved in ContentViewBuilder's setContentView" }
+        // stateLayout() stays null unless this is enabled, so showErrorState and showContent do
+        // nothing.
+        if (builder.withStateLayout) {
+            val stateLayout = HideLoadingIndicatorUpdate(context)
+            stateLayout.addView(contentView, 0)
+            showLoadingBinding = stateLayout
+            contentView = stateLayout
+        }
+        val headerView = builder.headerInflater?.invoke(layoutInflater)?.let {
+            headerBinding = it
+            it.root
+        }
+        return if (headerView != null) {
+            val layout = LinearLayout(context)
+            layout.orientation = LinearLayout.VERTICAL
+            layout.addView(
+                headerView,
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            )
+            layout.addView(
+                contentView,
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f)
+            )
+            layout
+        } else {
+            contentView
+        }
+    }
+
+    open fun onReady() {
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        loadingJob?.cancel()
+        try {
+            analytics.trackScreenEnd(screenName)
+        } catch (e: Exception) {
+        }
+    }
+
+    fun showMessageDialog(message: String, buttonText: String = getString(2132017977)) {
+        if (activity != null) {
+            activity?.let {
+                val builder = AlertDialogBuilder(it, 0)
+                builder.setMessage(message)
+                builder.setPositiveButton(buttonText) { _, _ -> }
+                builder.show()
+            }
+        }
+    }
+
+    fun showMessageDialog(message: CharSequence, buttonText: CharSequence = getString(2132017977)) {
+        if (activity != null) {
+            activity?.let {
+                val builder = AlertDialogBuilder(it, 0)
+                builder.setMessage(message)
+                builder.setPositiveButton(buttonText) { _, _ -> }
+                builder.show()
+            }
+        }
+    }
+
+    fun showConfirmDialog(
+        message: CharSequence,
+        positiveText: CharSequence,
+        onPositive: (() -> Unit)?,
+        negativeText: CharSequence = getString(2132017977)
+    ) {
+        if (activity != null) {
+            activity?.let {
+                val builder = AlertDialogBuilder(it, 0)
+                builder.setMessage(message)
+                builder.setPositiveButton(positiveText) { _, _ -> onPositive?.invoke() }
+                builder.setNegativeButton(negativeText, null)
+                builder.show()
+            }
+        }
+    }
+
+    final override fun showMessage(message: CharSequence) {
+        activity?.let {
+            val builder = AlertDialogBuilder(it, 0)
+            builder.setMessage(message)
+            builder.setPositiveButton(2132017977, null)
+            builder.show()
+        }
+    }
+
+    final override fun showRetryMessage(message: CharSequence, onRetry: () -> Unit) {
+        activity?.let {
+            val builder = AlertDialogBuilder(it, 0)
+            builder.setMessage(message)
+            builder.setPositiveButton(2132018204) { _, _ -> onRetry() }
+            builder.setNegativeButton(2132017454, null)
+            builder.show()
+        }
+    }
+
+    fun showConfirmation(message: CharSequence, positiveText: CharSequence, onConfirm: () -> Unit) {
+        activity?.let {
+            val builder = AlertDialogBuilder(it, 0)
+            builder.setMessage(message)
+            builder.setPositiveButton(positiveText) { _, _ -> onConfirm() }
+            builder.setNegativeButton(2132017454, null)
+            builder.show()
+        }
+    }
+
+    fun showLogoutDialog(navigator: ErrorHandler) {
+        activity?.let {
+            val builder = AlertDialogBuilder(it, 0)
+            builder.setTitle(2132018081)
+            builder.setPositiveButton(2132017735) { _, _ ->
+                navigator.sessionStore.logout()
+                navigator.customerHolder.value = null
+                navigator.tokenHolder.value = null
+                navigator.restartSession()
+            }
+            builder.setNegativeButton(2132017299, null)
+            builder.show()
+        }
+    }
+
+
+    fun showComingSoon() {
+        activity?.let {
+            val builder = AlertDialogBuilder(it, 0)
+            builder.setMessage("Coming soon!")
+            builder.setPositiveButton(2132017977, null)
+            builder.show()
+        }
+    }
+
+    /**
+     * The launch is tied to the view lifecycle, so onLoaded is dropped if the view is destroyed
+     * first.
+     */
+    fun loadMobileSections(key: String, onLoaded: suspend (List<JsonObjectMap>?) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            onLoaded(getMobileSections(key))
+        }
+    }
+
+    /**
+     * Cached sections are used when present and are loaded only otherwise. Any other failure is
+     * treated as an empty map, so callers get the lookup result for an empty map rather than an
+     * exception.
+     */
+    suspend fun getMobileSections(key: String): List<JsonObjectMap>? {
+        val sections = withContext(Dispatchers.IO) {
+            try {
+                mobileSectionsRepo.sections ?: mobileSectionsRepo.loadSections()
+            } catch (e: Throwable) {
+                // The java.util.concurrent CancellationException is the same type that kotlinx
+                // coroutines throw, so rethrowing it lets a cancelled caller stop instead of
+                // getting the empty fallback.
+                if (e is CancellationException) {
+                    throw e
+                }
+                JsonObjectMap(emptyMap())
+            }
+        }
+        return sections.getObjectList(key)
+    }
+
+    fun checkKyc(onValid: (JsonObjectMap) -> Unit) {
+        val repo = customerRepo.get()
+        val customer = repo.customer
+        if (customer != null) {
+            if (customer.getBoolean(CustomerKeys.kycValidKey()) == true) {
+                onValid(customer)
+                return
+            }
+            // Statuses 1 and 3 open the invalid-KYC screen with that code. Status 2, any other
+            // number and a missing status all open the link screen.
+            when (customer.getNumber(CustomerKeys.kycStatusKey())?.toInt()) {
+                1 -> showInvalidKycScreen()
+                2 -> openLinkScreen()
+                3 -> showInvalidKycStatusThreeScreen()
+                else -> openLinkScreen()
+            }
+            return
+        }
+        // The customer is not cached yet, so it is loaded first
+        viewLifecycleOwner.lifecycleScope.launch {
+            showLoading()
+            // Only the fetch runs on IO. The loading dialog and the callbacks stay on the main
+            // thread.
+            val loaded = withContext(Dispatchers.IO) { repo.fetchCustomer() }
+            if (loaded != null) {
+                hideLoading()
+                if (loaded.getBoolean(CustomerKeys.kycValidKey()) == true) {
+                    onValid(loaded)
+                } else {
+                    when (loaded.getNumber(CustomerKeys.kycStatusKey())?.toInt()) {
+                        1 -> showInvalidKycScreen()
+                        2 -> openLinkScreen()
+                        3 -> showInvalidKycStatusThreeScreen()
+                        else -> openLinkScreen()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Works like checkKyc, but onResult is also called with false after the KYC screen has been
+     * opened. When the fetch returns null, onResult is not called.
+     */
+    fun checkKycWithResult(onResult: (JsonObjectMap, Boolean) -> Unit) {
+        val repo = customerRepo.get()
+        val customer = repo.customer
+        if (customer != null) {
+            if (customer.getBoolean(CustomerKeys.kycValidKey()) == true) {
+                onResult(customer, true)
+                return
+            }
+            when (customer.getNumber(CustomerKeys.kycStatusKey())?.toInt()) {
+                1 -> showInvalidKycScreen()
+                2 -> openLinkScreen()
+                3 -> showInvalidKycStatusThreeScreen()
+                else -> openLinkScreen()
+            }
+            onResult(customer, false)
+            return
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            showLoading()
+            val loaded = withContext(Dispatchers.IO) { repo.fetchCustomer() }
+            if (loaded != null) {
+                hideLoading()
+                if (loaded.getBoolean(CustomerKeys.kycValidKey()) == true) {
+                    onResult(loaded, true)
+                } else {
+                    when (loaded.getNumber(CustomerKeys.kycStatusKey())?.toInt()) {
+                        1 -> showInvalidKycScreen()
+                        2 -> openLinkScreen()
+                        3 -> showInvalidKycStatusThreeScreen()
+                        else -> openLinkScreen()
+                    }
+                    onResult(loaded, false)
+                }
+            }
+        }
+    }
+
+    fun checkHasCard(onHasCard: () -> Unit) {
+        val repo = customerRepo.get()
+        val customer = repo.customer
+        if (customer != null) {
+            val accounts = customer.getObjectList(CustomerKeys.accountsKey())
+            // A card is the first account whose type contains "card" in any case, so "CreditCard"
+            // and "CARD" both match.
+            val card = (accounts ?: emptyList()).firstOrNull {
+                it.getString(CustomerKeys.accountTypeKey())?.contains("card", ignoreCase = true) == true
+            }
+            // onHasCard returns Unit, so handled is non-null after it runs. handled is null only
+            // when no navigation controller is found two fragment levels up, and then the code
+            // falls through to fetch the customer again.
+            val handled = if (card.isNullOrEmpty()) {
+                parentFragment?.parentFragment?.findNavigationController()
+                    ?.navigate(R.id.action_global_noCardMessageFragment, null, null)
+            } else {
+                onHasCard()
+            }
+            if (handled != null) {
+                return
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            showLoading()
+            // A null fetch becomes an empty customer, which has no accounts, so it leads to the
+            // no-card screen.
+            val loaded = withContext(Dispatchers.IO) { repo.fetchCustomer() ?: JsonObjectMap(emptyMap()) }
+            hideLoading()
+            val accounts = loaded.getObjectList(CustomerKeys.accountsKey())
+            val card = (accounts ?: emptyList()).firstOrNull {
+                it.getString(CustomerKeys.accountTypeKey())?.contains("card", ignoreCase = true) == true
+            }
+            if (card.isNullOrEmpty()) {
+                findNavigationController().navigate(R.id.action_global_noCardMessageFragment, null, null)
+            } else {
+                onHasCard()
+            }
+        }
+    }
+
+    /**
+     * Both KYC validity and verification are needed for onValid. A KYC failure is handled first. A
+     * valid KYC without verification shows the dialog, and onVerification runs only after it is
+     * confirmed.
+     */
+    fun checkVerified(onVerification: () -> Unit, onValid: (JsonObjectMap) -> Unit) {
+        val repo = customerRepo.get()
+        val customer = repo.customer
+        if (customer != null) {
+            if (customer.getBoolean(CustomerKeys.kycValidKey()) == true &&
+                customer.getBoolean(CustomerKeys.verifiedKey()) == true
+            ) {
+                onValid(customer)
+                return
+            }
+            if (customer.getBoolean(CustomerKeys.kycValidKey()) != true) {
+                when (customer.getNumber(CustomerKeys.kycStatusKey())?.toInt()) {
+                    1 -> showInvalidKycScreen()
+                    2 -> openLinkScreen()
+                    3 -> showInvalidKycStatusThreeScreen()
+                    else -> openLinkScreen()
+                }
+                return
+            }
+            val dialog = VerificationDialog(requireContext())
+            dialog.onConfirm = {
+                dialog.dismiss()
+                onVerification()
+            }
+            dialog.show()
+            return
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            showLoading()
+            // A null fetch becomes an empty customer, whose KYC flag is not true, so it opens the
+            // link screen.
+            val loaded = withContext(Dispatchers.IO) { repo.fetchCustomer() ?: JsonObjectMap(emptyMap()) }
+            hideLoading()
+            if (loaded.getBoolean(CustomerKeys.kycValidKey()) == true &&
+                loaded.getBoolean(CustomerKeys.verifiedKey()) == true
+            ) {
+                onValid(loaded)
+            } else if (loaded.getBoolean(CustomerKeys.kycValidKey()) != true) {
+                when (loaded.getNumber(CustomerKeys.kycStatusKey())?.toInt()) {
+                    1 -> showInvalidKycScreen()
+                    2 -> openLinkScreen()
+                    3 -> showInvalidKycStatusThreeScreen()
+                    else -> openLinkScreen()
+                }
+            } else {
+                val dialog = VerificationDialog(requireContext())
+                dialog.onConfirm = {
+                    dialog.dismiss()
+                    onVerification()
+                }
+                dialog.show()
+            }
+        }
+    }
+
+    private fun openLinkScreen() {
+        activity?.let {
+            startActivity(Intent(it, CardPayloadMap::class.java))
+        }
+    }
+
+    private fun showInvalidKycScreen() {
+        activity?.let {
+            val intent = Intent(it, InvalidKYCForServiceActivity::class.java)
+            // The extra carries the KYC status code, which is 1 here and 3 in the next method.
+            intent.putExtra("InvalidKYCForServiceActivity__code", 1)
+            startActivity(intent)
+        }
+    }
+
+    private fun showInvalidKycStatusThreeScreen() {
+        activity?.let {
+            val intent = Intent(it, InvalidKYCForServiceActivity::class.java)
+            intent.putExtra("InvalidKYCForServiceActivity__code", 3)
+            startActivity(intent)
+        }
+    }
+
+    fun showContent() {
+        val stateLayout = stateLayout()
+        if (stateLayout != null) {
+            stateLayout.overlayShown = false
+            stateLayout.resetState()
+            val views = stateLayout.views.value as StateLayoutViews
+            views.contentShown = true
+            views.flipper.displayedChild = 0
+        }
+    }
+
+    /**
+     * buildContentView reads only withStateLayout, headerInflater and contentInflater.
+     */
+    inner class ContentViewBuilder(group: ViewGroup?, inflate: (LayoutInflater) -> VB) {
+        var headerView: View? = null
+        var withStateLayout: Boolean = false
+        var headerInflater: ((LayoutInflater) -> ScreenBinding?)? = null
+        var contentView: View? = null
+        private val container: ViewGroup? = group
+        var contentInflater: ((LayoutInflater) -> VB)? = inflate
+    }
+
+    companion object {
+        /**
+         * JvmStatic lets Java callers use BaseFragment.appConfig() without going through
+         * Companion.
+         */
+        @JvmStatic
+        fun appConfig(): AppConfig = ConfigProvider.config()
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixvadex.omt.app.base
+
+import common.DialogHost
+
+class BaseFragmentWriteDismiss(
+	private val host: DialogHost,
+	private val afterDismiss: () -> Unit
+) : () -> Unit {
+	
+	override operator fun invoke() {
+		// With no dialog, nothing is dismissed, but afterDismiss still runs.
+		host.dialog?.dismiss()
+		afterDismiss()
+	}
+}

@@ -1,0 +1,11 @@
+package com.ixvadex.omt.app.base
+
+import common.DialogHolder
+
+internal class DismissAndCallback(private val holder: DialogHolder, private val callback: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        // Dismissal comes first; the callback still runs when no dialog is held.
+        holder.dialog?.dismiss()
+        callback()
+    }
+}

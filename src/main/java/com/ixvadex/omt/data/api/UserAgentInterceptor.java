@@ -1,0 +1,33 @@
+package com.ixvadex.omt.data.api;
+
+import java.io.IOException;
+
+import o.Checks;
+import o.HttpRequest;
+import o.HttpResponse;
+import o.RequestInterceptor;
+
+/**
+ * Adds the platform's user agent to every request sent through the client it is installed on.
+ */
+public final class UserAgentInterceptor implements RequestInterceptor {
+    @Override
+    public final HttpResponse intercept(RequestInterceptor.Chain chain) throws IOException {
+        Checks.checkNotNullParameter(chain, "");
+        HttpRequest original = chain.request();
+        HttpRequest.Builder newBuilder = new HttpRequest.Builder(original);
+        String userAgent = System.getProperty("http.agent");
+        // When the property is unset, the header is still sent, with an empty value.
+        if (userAgent == null) {
+            userAgent = "";
+        }
+        Checks.checkNotNullParameter("User-Agent", "");
+        Checks.checkNotNullParameter(userAgent, "");
+        Checks.checkNotNullParameter(newBuilder, "");
+        Checks.checkNotNullParameter("User-Agent", "");
+        Checks.checkNotNullParameter(userAgent, "");
+        // Any existing User-Agent header on the request is replaced, not added to.
+        newBuilder.headers().set("User-Agent", userAgent);
+        return chain.proceed(new HttpRequest(newBuilder));
+    }
+}

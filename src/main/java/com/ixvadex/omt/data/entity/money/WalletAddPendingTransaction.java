@@ -1,0 +1,85 @@
+package com.ixvadex.omt.data.entity.money;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.math.BigDecimal;
+
+import o.createFromPath;
+
+/**
+ * Field order in writeToParcel is the wire format. Creator reads the same eleven values back in
+ * that order, so adding, removing or reordering a field means changing both places together.
+ */
+public final class WalletAddPendingTransaction implements Parcelable {
+    private final String id;
+    public final String sender;
+    public final String recipient;
+    public final String reference;
+    public final String note;
+    private final String counter;
+    public final String authorState;
+    public final String date;
+    public final String title;
+    public final BigDecimal amount;
+    public final String currency;
+    public static final Parcelable.Creator<WalletAddPendingTransaction> CREATOR = new Creator();
+
+    public WalletAddPendingTransaction(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, BigDecimal bigDecimal, String str10) {
+        createFromPath.read(str2, "");
+        createFromPath.read(str3, "");
+        createFromPath.read(str4, "");
+        createFromPath.read(str5, "");
+        createFromPath.read(str8, "");
+        this.id = str;
+        this.sender = str2;
+        this.recipient = str3;
+        this.reference = str4;
+        this.note = str5;
+        this.counter = str6;
+        this.authorState = str7;
+        this.date = str8;
+        this.title = str9;
+        this.amount = bigDecimal;
+        this.currency = str10;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        createFromPath.read(parcel, "");
+        parcel.writeString(this.id);
+        parcel.writeString(this.sender);
+        parcel.writeString(this.recipient);
+        parcel.writeString(this.reference);
+        parcel.writeString(this.note);
+        parcel.writeString(this.counter);
+        parcel.writeString(this.authorState);
+        parcel.writeString(this.date);
+        parcel.writeString(this.title);
+        // amount uses Java serialization, not writeString, so Creator must read it with
+        // readSerializable and cast it back to BigDecimal. A null amount is written and read back
+        // as null.
+        parcel.writeSerializable(this.amount);
+        parcel.writeString(this.currency);
+    }
+
+    public static final class Creator implements Parcelable.Creator<WalletAddPendingTransaction> {
+        @Override
+        public final WalletAddPendingTransaction createFromParcel(Parcel parcel) {
+            createFromPath.read(parcel, "");
+            // Argument order mirrors writeToParcel: id, sender, recipient, reference, note,
+            // counter, authorState, date, title, amount, currency.
+            return new WalletAddPendingTransaction(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (BigDecimal) parcel.readSerializable(), parcel.readString());
+        }
+
+        @Override
+        public final WalletAddPendingTransaction[] newArray(int i) {
+            return new WalletAddPendingTransaction[i];
+        }
+    }
+}

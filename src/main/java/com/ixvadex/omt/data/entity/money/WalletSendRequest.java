@@ -1,0 +1,71 @@
+package com.ixvadex.omt.data.entity.money;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import o.createFromPath;
+
+public final class WalletSendRequest implements Parcelable {
+    private final String id;
+    public final String sender;
+    public final String recipient;
+    public final String amount;
+    public final String note;
+    public final String reference;
+    public static final Parcelable.Creator<WalletSendRequest> CREATOR = new Creator();
+    private final String date;
+    private final String authorState;
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Parameter order differs from field declaration order. amount is fourth, ahead of note and
+     * reference, and date and authorState come last. Creator relies on this order.
+     */
+    public WalletSendRequest(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
+        createFromPath.read(str2, "");
+        createFromPath.read(str3, "");
+        createFromPath.read(str4, "");
+        createFromPath.read(str5, "");
+        createFromPath.read(str6, "");
+        this.id = str;
+        this.sender = str2;
+        this.recipient = str3;
+        this.amount = str4;
+        this.note = str5;
+        this.reference = str6;
+        this.date = str7;
+        this.authorState = str8;
+    }
+
+    public static final class Creator implements Parcelable.Creator<WalletSendRequest> {
+        @Override
+        public final WalletSendRequest createFromParcel(Parcel parcel) {
+            createFromPath.read(parcel, "");
+            return new WalletSendRequest(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public final WalletSendRequest[] newArray(int i) {
+            return new WalletSendRequest[i];
+        }
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        createFromPath.read(parcel, "");
+        parcel.writeString(this.id);
+        parcel.writeString(this.sender);
+        parcel.writeString(this.recipient);
+        parcel.writeString(this.amount);
+        parcel.writeString(this.note);
+        parcel.writeString(this.reference);
+        // date and authorState are private but still written, so they survive a round trip.
+        // Creator passes the seventh and eighth strings into exactly those constructor slots.
+        parcel.writeString(this.date);
+        parcel.writeString(this.authorState);
+    }
+}

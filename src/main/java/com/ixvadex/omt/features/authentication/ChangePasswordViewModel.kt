@@ -1,0 +1,148 @@
+package com.ixvadex.omt.features.authentication
+
+import common.AccountRepository
+import common.AccountUseCases
+import common.BaseViewModel
+import o.DispatcherRef
+import common.ErrorAction
+import o.ErrorMapperHolder
+import common.KeyValueStore
+import o.LiveValue
+import o.NavigationEventsHandler
+import common.PasswordValidationRules
+import common.PropertyDefaults
+import common.StoredProperty
+import common.Verification
+import common.VerificationResult
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs each request and reports it as Loading, then Success or Error, on a LiveValue.
+ */
+class ChangePasswordViewModel @Inject constructor(
+    private val passwordRules: PasswordValidationRules,
+    private val accountRepository: AccountRepository,
+    private val changePasswordUseCase: AccountUseCases.ChangePassword,
+    verification: KeyValueStore<String, String>
+) : BaseViewModel() {
+    /**
+     * Backed by the injected KeyValueStore, so writes go to the store rather than only to this
+     * instance; reads "" until a value is stored.
+     */
+    private var verification: String by StoredProperty("", PropertyDefaults.defaultValue(), verification)
+
+    private val _verificationState = LiveValue<Verification<VerificationResult>>()
+    private val _result = LiveValue<Verification<Unit>>()
+    private val _message = LiveValue<Verification<String>>()
+    private val _error = LiveValue<Verification<String>>()
+
+    private suspend fun changePassword(
+        repository: NavigationEventsHandler,
+        verificationToken: Any?
+    ) {
+        try {
+            // Loading goes out first, so observers see progress even when execute fails at once.
+            _result.post(Verification.Loading(null))
+            val result =
+                withContext(repository.dispatcher) {
+                    repository.execute(verificationToken)
+                }
+            // Stored before Success is posted, so observers reacting to Success already see the
+            // new value.
+            verification = result.verification
+            _result.post(Verification.Success(Unit))
+        } catch (throwable: Throwable) {
+            // Cancellation is rethrown so the coroutine really stops; catching it as Throwable
+            // would otherwise post an Error for a cancelled call.
+            if (throwable is CancellationException) throw throwable
+            // This Error carries only the message; code and action stay null, unlike in
+            // requestAndPost.
+            _result.post(Verification.Error(ErrorMapperHolder.mapper().map(throwable).errorMessage, null, null))
+        }
+    }
+
+    private suspend fun loadVerification(navigationEventsHandler: NavigationEventsHandler, userEmail: Any?) {
+        try {
+            _verificationState.post(Verification.Loading(null))
+            val result = withContext(navigationEventsHandler.dispatcher) {
+                navigationEventsHandler.execute(userEmail)
+            }
+            _verificationState.post(Verification.Success(result))
+        } catch (throwable: Throwable) {
+            // Rethrown for the same reason as in changePassword.
+            if (throwable is CancellationException) throw throwable
+            val appException = ErrorMapperHolder.mapper().map(throwable)
+            _verificationState.post(Verification.Error(appException.errorMessage, null, null))
+        }
+    }
+
+    private suspend fun requestAndPost(
+        repository: NavigationEventsHandler,
+        userEmail: Any?,
+        loadingLiveValue: DispatcherRef,
+        resultLiveValue: DispatcherRef,
+        errorLiveValue: DispatcherRef,
+        showErrorDialog: Boolean,
+        errorAction: ErrorAction?
+    ) {
+        try {
+            loadingLiveValue.post(Verification.Loading(null))
+            val result = withContext(repository.dispatcher) {
+                repository.execute(userEmail)
+            }
+            resultLiveValue.post(Verification.Success(result))
+        } catch (t: Throwable) {
+            // Rethrown so cancellation is never mapped to an error.
+            if (t is CancellationException) throw t
+            val appException = ErrorMapperHolder.mapper().map(t)
+            if (showErrorDialog) {
+                val errorHandler = ErrorMapperHolder.errorHandler()
+                // codes 111 and 1100 go to the shared error handler instead of the error value
+                when (appException.code) {
+                    111, 1100 -> errorHandler.handle(appException)
+                    else -> errorLiveValue.post(Verification.Error(appException.errorMessage, appException.code, errorAction))
+                }
+            } else {
+                // With showErrorDialog false, every code, 111 and 1100 included, ends up in the
+                // error value.
+                errorLiveValue.post(Verification.Error(appException.errorMessage, appException.code, errorAction))
+            }
+        }
+    }
+
+    private suspend fun requestAndPostWithTag(
+        repository: NavigationEventsHandler,
+        email: Any?,
+        loadingLiveValue: DispatcherRef,
+        resultLiveValue: DispatcherRef,
+        errorLiveValue: DispatcherRef,
+        showErrorDialog: Boolean,
+        errorAction: ErrorAction?
+    ) {
+        try {
+            loadingLiveValue.post(Verification.Loading(null))
+            val result = withContext(repository.dispatcher) {
+                repository.execute(email)
+            }
+            resultLiveValue.post(Verification.Success(result))
+        } catch (t: Throwable) {
+            // Rethrown so cancellation is never mapped to an error.
+            if (t is CancellationException) throw t
+            val appException = ErrorMapperHolder.mapper().map(t)
+            if (showErrorDialog) {
+                val errorHandler = ErrorMapperHolder.errorHandler()
+                // codes 111 and 1100 go to the shared error handler instead of the error value
+                when (appException.code) {
+                    111, 1100 -> errorHandler.handle(appException)
+                    else -> errorLiveValue.post(Verification.Error(appException.errorMessage, appException.code, errorAction))
+                }
+            } else {
+                errorLiveValue.post(Verification.Error(appException.errorMessage, appException.code, errorAction))
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,20 @@
+package com.ixvadex.omt.features.authentication
+
+import kotlinx.coroutines.launch
+import o.CallbackRegistry
+import o.ConversationItem
+import common.ScopeOwner
+import common.ScopeProvider
+
+class ConversationItemDispatcher(
+    private val scopeOwner: ScopeOwner,
+    private val callbacks: CallbackRegistry
+) : (ConversationItem) -> Unit {
+    override fun invoke(conversationItem: ConversationItem) {
+        // Each item gets its own coroutine, so invoke returns at once. Nothing here orders one
+        // item's dispatch against the next.
+        ScopeProvider.scopeOf(scopeOwner).launch {
+            dispatchConversationItem(conversationItem, callbacks)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.ixvadex.omt.features.authentication
+
+import androidx.lifecycle.viewModelScope
+import common.BaseViewModel
+import o.ConversationItem
+import o.ConversationListCellDelegate
+import o.DispatcherRef
+import o.ErrorMapperHolder
+import o.JsonObjectMap
+import o.LiveValue
+import common.PasscodeService
+import common.PreferenceKeys
+import common.SourceFactory
+import common.StringPreference
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * A view model class for the create passcode screen.
+ */
+class CreatePasscodeViewModel @Inject constructor(
+    private val service: PasscodeService,
+    receipt: ConversationListCellDelegate<String, String>,
+    val sourceFactory: SourceFactory,
+    val factory: DispatcherRef
+) : BaseViewModel() {
+    var mobileNumber: String by StringPreference("", PreferenceKeys.storageKey, receipt)
+    var token: String by StringPreference("", PreferenceKeys.storageKey, receipt)
+    var passcode: String = ""
+    var confirmPasscode: String = ""
+    var tokenError: String = ""
+    var status: String = ""
+    val errorState = LiveValue<ConversationItem<JsonObjectMap>>()
+    val customerStatus = LiveValue<ConversationItem<CustomerStatus>>()
+    val messageState = LiveValue<ConversationItem<String>>()
+
+    /**
+     * Sends [code] with [status] to the service and publishes loading, result and errors on [errorState].
+     */
+    fun submit(code: String, status: Int = 0) {
+        val params = PasscodeService.Params(code, status)
+        // A retry calls submit again with the same code and status, launching a fresh coroutine.
+        val retry = { submit(code, status) }
+        // runCatching also catches CancellationException, so it is rethrown below; otherwise a
+        // cleared viewModelScope would be posted as an error.
+        viewModelScope.launch {
+            runCatching {
+                // Loading is posted inside the block, so every run, retries included, shows
+                // Loading before any result.
+                errorState.value = ConversationItem.Loading(null)
+                val result = service(params)
+                errorState.value = ConversationItem.Success(result)
+            }
+                .onFailure { err ->
+                    if (err is CancellationException) throw err
+                    val ex = ErrorMapperHolder.errorMapper().map(err)
+                    val errorHandler = ErrorMapperHolder.sessionHandler()
+                    // error codes 111 and 1100 go to the shared handler instead of this screen
+                    if (ex.code == 111 || ex.code == 1100) {
+                        errorHandler.handle(ex)
+                    } else {
+                        // The error carries the retry, so the screen can re-send the same code and
+                        // status.
+                        errorState.value = ConversationItem.Error(ex.errorMessage, ex.code, retry)
+                    }
+                }
+        }
+    }
+
+    companion object {}
+}

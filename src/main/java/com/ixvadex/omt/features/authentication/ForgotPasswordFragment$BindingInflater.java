@@ -1,0 +1,27 @@
+package com.ixvadex.omt.features.authentication;
+
+import android.view.LayoutInflater;
+
+import o.FragmentForgotPasswordBinding;
+import o.FunctionRefBase;
+import o.NullChecks;
+import o.OneArgFunction;
+
+/**
+ * Shared instance that inflates FragmentForgotPasswordBinding from a LayoutInflater. The signature
+ * string must match FragmentForgotPasswordBinding.inflate.
+ */
+final class ForgotPasswordFragment$BindingInflater extends FunctionRefBase implements OneArgFunction {
+    public static final ForgotPasswordFragment$BindingInflater INSTANCE = new ForgotPasswordFragment$BindingInflater();
+
+    ForgotPasswordFragment$BindingInflater() {
+        super(1, FragmentForgotPasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentForgotPasswordBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater2 = (LayoutInflater) obj;
+        NullChecks.checkParameter(layoutInflater2, "");
+        return FragmentForgotPasswordBinding.inflate(layoutInflater2);
+    }
+}

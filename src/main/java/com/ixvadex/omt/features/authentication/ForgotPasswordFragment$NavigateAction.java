@@ -1,0 +1,28 @@
+package com.ixvadex.omt.features.authentication;
+
+import o.LambdaBase;
+import o.NullChecks;
+import o.OneArgFunction;
+import o.ResultPair;
+import o.UnitValue;
+
+/**
+ * Forwards each non-null result pair to navigateToVerify for the fragment it holds, then returns
+ * Unit.
+ */
+final class ForgotPasswordFragment$NavigateAction extends LambdaBase implements OneArgFunction {
+    private ForgotPasswordFragment fragment;
+
+    ForgotPasswordFragment$NavigateAction(ForgotPasswordFragment forgotPasswordFragment) {
+        super(1);
+        this.fragment = forgotPasswordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultPair pair2 = (ResultPair) obj;
+        NullChecks.checkParameter(pair2, "");
+        ForgotPasswordFragment.navigateToVerify(this.fragment, pair2);
+        return UnitValue.INSTANCE;
+    }
+}

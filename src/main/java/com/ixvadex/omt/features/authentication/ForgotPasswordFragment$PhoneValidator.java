@@ -1,0 +1,42 @@
+package com.ixvadex.omt.features.authentication;
+
+import o.LambdaBase;
+import o.NullChecks;
+import o.OneArgFunction;
+import o.PhoneFormatHelper;
+import o.TextChecks;
+import o.VerificationFlow;
+
+/**
+ * Validates the phone field text against the "961" prefix using the flow it was created with.
+ */
+final class ForgotPasswordFragment$PhoneValidator extends LambdaBase implements OneArgFunction {
+    private ForgotPasswordFragment fragment;
+    private VerificationFlow flow;
+
+    ForgotPasswordFragment$PhoneValidator(ForgotPasswordFragment forgotPasswordFragment, VerificationFlow verificationFlow) {
+        super(1);
+        this.fragment = forgotPasswordFragment;
+        this.flow = verificationFlow;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CharSequence charSequence = (CharSequence) obj;
+        String string = this.fragment.getString(2132017673);
+        NullChecks.checkExpression(string, "");
+        CharSequence charSequence2 = string;
+        NullChecks.checkParameter(charSequence2, "");
+        // Blank input keeps the first message; other input is checked as a phone number
+        if (charSequence != null && !TextChecks.isBlank(charSequence)) {
+            charSequence2 = null;
+        }
+        if (charSequence2 == null) {
+            VerificationFlow verificationFlow = this.flow;
+            String string2 = this.fragment.getString(2132017659);
+            NullChecks.checkExpression(string2, "");
+            return PhoneFormatHelper.validatePhone(verificationFlow, "961", charSequence, string2);
+        }
+        return charSequence2;
+    }
+}

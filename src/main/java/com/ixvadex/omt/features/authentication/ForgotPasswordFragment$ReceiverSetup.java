@@ -1,0 +1,28 @@
+package com.ixvadex.omt.features.authentication;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+import o.LambdaBase;
+import o.NullChecks;
+import o.OneArgFunction;
+import o.UnitValue;
+
+/**
+ * Shared stateless instance. It sets authorState to true on the listener it receives and returns
+ * Unit.
+ */
+final class ForgotPasswordFragment$ReceiverSetup extends LambdaBase implements OneArgFunction {
+    public static final ForgotPasswordFragment$ReceiverSetup INSTANCE = new ForgotPasswordFragment$ReceiverSetup();
+
+    ForgotPasswordFragment$ReceiverSetup() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseFragment.ViewCreatedListener viewCreatedListener2 = (BaseFragment.ViewCreatedListener) obj;
+        NullChecks.checkParameter(viewCreatedListener2, "");
+        viewCreatedListener2.authorState = true;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package com.ixvadex.omt.features.authentication
+
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+import o.AppConfigsRepository
+import o.AuthenticationRepository
+import o.BaseViewModel
+import o.DataState
+import o.ErrorAction
+import o.ErrorMapperHolder
+import o.FormFieldValidator
+import o.InjectConstructor
+import o.KeyValueStore
+import o.LiveValue
+import o.MutableValue
+import o.StateKeys
+import o.StoredValue
+import o.UseCase
+import o.VerificationRequest
+import o.VerificationResponse
+
+class ForgotPasswordViewModel @InjectConstructor constructor(
+    private val validator: FormFieldValidator,
+    val authenticationRepository: AuthenticationRepository,
+    val appConfigsRepository: AppConfigsRepository,
+    savedStateHandle: KeyValueStore<String, String>
+) : BaseViewModel() {
+    /**
+     * Backed by savedStateHandle and empty until set.
+     */
+    var mobileNumber: String by StoredValue("", StateKeys.key(), savedStateHandle)
+    var verification: String by StoredValue("", StateKeys.key(), savedStateHandle)
+
+    val verificationState = LiveValue<DataState<VerificationRequest>>()
+    val submitState = LiveValue<DataState<Unit>>()
+    val resendState = LiveValue<DataState<String>>()
+
+    fun requestVerification(useCase: UseCase, params: Any?, number: String) {
+        viewModelScope.launch {
+            runCatching {
+                verificationState.update(DataState.Loading(null))
+                // If the use case returns anything other than a VerificationResponse, this cast
+                // throws and the failure lands in the error state.
+                val response = useCase.execute(params) as VerificationResponse
+                verificationState.update(DataState.Success(VerificationRequest(number, response.verification)))
+            }.exceptionOrNull()?.let { error ->
+                if (error is CancellationException) throw error
+                // Cancellation was rethrown just above, so a cancelled launch propagates instead
+                // of being shown as an error. Only other failures reach this mapping.
+                val appException = ErrorMapperHolder.errorMapper().map(error)
+                verificationState.update(DataState.Error(appException.errorMessage, null, null))
+            }
+        }
+    }
+
+    fun submitVerification(useCase: UseCase, params: Any?) {
+        viewModelScope.launch {
+            runCatching {
+                submitState.update(DataState.Loading(null))
+                val response = useCase.execute(params) as VerificationResponse
+                // Written to the saved state before Success is posted, so observers of submitState
+                // read the new value, and it survives state restoration.
+                verification = response.verification
+                submitState.update(DataState.Success(Unit))
+            }.exceptionOrNull()?.let { error ->
+                if (error is CancellationException) throw error
+                val appException = ErrorMapperHolder.errorMapper().map(error)
+                submitState.update(DataState.Error(appException.errorMessage, null, null))
+            }
+        }
+    }
+
+    fun execute(
+        useCase: UseCase,
+        params: Any?,
+        loadingState: MutableValue<DataState<Any?>>,
+        successState: MutableValue<DataState<Any?>>,
+        errorState: MutableValue<DataState<Any?>>,
+        handleErrorCodes: Boolean,
+        errorAction: ErrorAction?
+    ) {
+        viewModelScope.launch {
+            runCatching {
+                loadingState.update(DataState.Loading(null))
+                val result = useCase.execute(params)
+                successState.update(DataState.Success(result))
+            }.exceptionOrNull()?.let { error ->
+                if (error is CancellationException) throw error
+                val appException = ErrorMapperHolder.errorMapper().map(error)
+                // With handleErrorCodes false, every code, including 111 and 1100, goes to
+                // errorState.
+                if (handleErrorCodes) {
+                    val errorHandler = ErrorMapperHolder.errorHandler()
+                    // These codes go to the shared error handler instead of the error state
+                    if (appException.code == 111 || appException.code == 1100) {
+                        // errorState gets no update for these codes, so its observers keep
+                        // whatever they last saw.
+                        errorHandler.handle(appException)
+                    } else {
+                        errorState.update(DataState.Error(appException.errorMessage, appException.code, errorAction))
+                    }
+                } else {
+                    errorState.update(DataState.Error(appException.errorMessage, appException.code, errorAction))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.ixvadex.omt.features.authentication
+
+import o.CallbackRegistry
+import o.ConversationItem
+import o.ScopeOwner
+import o.ScopeProvider
+import o.TaskLauncher
+import o.TaskScope
+
+/**
+ * Each item starts its own task in the scope obtained for owner, so dispatch does not run inside
+ * this call.
+ */
+class LoginStateObserver(internal val owner: ScopeOwner, private val callbacks: CallbackRegistry) : (ConversationItem) -> Unit
+{
+    override fun invoke(item: ConversationItem)
+    {
+        TaskLauncher.launch(
+            ScopeProvider.scopeOf(
+                owner
+            ), null, null, LoginStateDispatch(item = item, callbacks = callbacks), 3)
+    }
+}
+
+// Forwards a state to the callbacks registered for its kind.
+class LoginStateDispatch(private val item: ConversationItem, private val callbacks: CallbackRegistry) : suspend (TaskScope) -> Unit
+{
+    override suspend fun invoke(scope: TaskScope)
+    {
+        when (item)
+        {
+            is ConversationItem.Content -> callbacks.contentListeners.forEach { it.invoke(item.value) }
+            is ConversationItem.Error ->
+            {
+                // State listeners hear an error before the error listeners get its message, code
+                // and action.
+                callbacks.stateListeners.forEach { it.invoke(item) }
+                callbacks.errorListeners.forEach { it.invoke(item.message, item.code, item.action) }
+            }
+            is ConversationItem.Failure ->
+            {
+                // Failures keep the same order: state listeners first, then failure listeners with
+                // the value.
+                callbacks.stateListeners.forEach { it.invoke(item) }
+                callbacks.failureListeners.forEach { it.invoke(item.value) }
+            }
+            else ->
+            {
+                // Any other item kind reaches no listener.
+                return
+            }
+        }
+    }
+}

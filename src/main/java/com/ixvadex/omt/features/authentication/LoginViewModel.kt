@@ -1,0 +1,172 @@
+package com.ixvadex.omt.features.authentication
+
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import o.AfterLoginUseCase
+import o.BaseViewModel
+import o.CustomerStatusRepository
+import o.ErrorHandlers
+import o.InjectConstructor
+import o.KeyValueStore
+import o.LoginFields
+import o.LoginValidator
+import o.RequestCodeUseCase
+import o.Resource
+import o.SessionManager
+import o.SingleLiveEvent
+import o.StateKeys
+import o.StoredProperty
+import o.UseCase
+import o.VerifyUseCase
+import o.toCustomerStatus
+
+class LoginViewModel @InjectConstructor constructor(
+    private val validationError: LoginValidator
+    , private val rules: VerifyUseCase
+    , private val mappings: CustomerStatusRepository
+    , private val errorMapper: SessionManager
+    , private val navigator: AfterLoginUseCase
+    , private val validator: RequestCodeUseCase
+    , val fields: LoginFields
+    , val failed: LoginValidator.Failure
+    , store: KeyValueStore<String, String>
+) : BaseViewModel() {
+
+    var mobileNumber by StoredProperty("", StateKeys.newKey(), store)
+    var verification by StoredProperty("", StateKeys.newKey(), store)
+
+    internal val navigationEvents = SingleLiveEvent<Resource<Pair<Boolean, Boolean>>>()
+    internal val loginResult = SingleLiveEvent<Resource<String>>()
+    val busy = SingleLiveEvent<Resource<Unit>>()
+    val state = SingleLiveEvent<Resource<String>>()
+    internal val biometricsEnabled = SingleLiveEvent<Resource<CustomerStatus>>()
+    internal val target = SingleLiveEvent<Resource<NavigationTarget>>()
+
+    private var firstRun = true
+
+    fun login(mobile: String) {
+        // One event carries the loading, success and error states, so observers see all three in
+        // order. The retry lambda calls the one-argument overload with the same number, sending
+        // the request again.
+        execute(validator, RequestCodeUseCase.Params(mobile), navigationEvents, navigationEvents, navigationEvents, true) {
+            login(mobile)
+        }
+    }
+
+    fun login(mobile: String, code: String) {
+        viewModelScope.launch {
+            runCatching {
+                biometricsEnabled.value = Resource.Loading(null)
+                val status = rules(VerifyUseCase.Params(mobile, code)).toCustomerStatus()
+                // Not tied to the view model's lifecycle
+                GlobalScope.launch { navigator(Unit) }
+                // Success is posted without waiting for navigator. An exception thrown there
+                // escapes this runCatching and never reaches the error state.
+                biometricsEnabled.value = Resource.Success(status)
+            }.onFailure {
+                // runCatching also catches cancellation. Rethrowing it lets the coroutine stop
+                // instead of posting an error after the scope is cancelled.
+                if (it is CancellationException) throw it
+                val exception = ErrorHandlers.mapper().map(it)
+                biometricsEnabled.value = Resource.Error(exception.displayMessage, exception.code, null)
+            }
+        }
+    }
+
+    // Picks the screen to open depending on the session, biometrics and customer status
+    fun loadLoginStatus() {
+        viewModelScope.launch {
+            if (errorMapper.isLoggedIn() && errorMapper.isBiometricsEnabled() && !firstRun) {
+                val status = mappings.getStatus().toCustomerStatus()
+                // Order matters: an incomplete profile wins over a synced card, so a status with
+                // both gives TO_ALMOST_DONE.
+                val destination = when {
+                    !status.profileComplete -> NavigationTarget.TO_ALMOST_DONE
+                    status.cardSynced -> NavigationTarget.TO_CARD_SYNCED
+                    else -> NavigationTarget.TO_MAIN
+                }
+                target.value = Resource.Success(destination)
+            } else if (errorMapper.isBiometricsEnabled() && !firstRun) {
+                target.value = Resource.Success(NavigationTarget.LOGIN_WITH_BIOMETRICS)
+            } else {
+                target.value = Resource.Success(NavigationTarget.NONE)
+            }
+        }
+    }
+
+    fun <P> loadVerification(useCase: UseCase<P, String>, params: P) {
+        viewModelScope.launch {
+            runCatching {
+                busy.value = Resource.Loading(null)
+                // Assigned only after the use case returns, so a failure keeps the previous stored
+                // value.
+                verification = useCase(params)
+                busy.value = Resource.Success(Unit)
+            }.onFailure {
+                if (it is CancellationException) throw it
+                val exception = ErrorHandlers.mapper().map(it)
+                // Unlike execute, the error code is dropped and no retry is offered.
+                busy.value = Resource.Error(exception.displayMessage, null, null)
+            }
+        }
+    }
+
+    fun <P> loadLoginResult(useCase: UseCase<P, String>, params: P) {
+        viewModelScope.launch {
+            runCatching {
+                loginResult.value = Resource.Loading(null)
+                val result = useCase(params)
+                loginResult.value = Resource.Success(result)
+            }.onFailure {
+                if (it is CancellationException) throw it
+                val exception = ErrorHandlers.mapper().map(it)
+                loginResult.value = Resource.Error(exception.displayMessage, null, null)
+            }
+        }
+    }
+
+    // Runs the use case and publishes its states; with showGeneralErrors, codes 111 and 1100
+    // go to the shared auth handler instead of the error live data
+    private fun <P, R> execute(
+        useCase: UseCase<P, R>,
+        params: P,
+        loading: SingleLiveEvent<Resource<R>>,
+        success: SingleLiveEvent<Resource<R>>,
+        error: SingleLiveEvent<Resource<R>>,
+        showGeneralErrors: Boolean,
+        retry: () -> Unit
+    ) {
+        viewModelScope.launch {
+            runCatching {
+                loading.value = Resource.Loading(null)
+                val result = useCase(params)
+                success.value = Resource.Success(result)
+            }.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
+                val exception = ErrorHandlers.mapper().map(throwable)
+                if (showGeneralErrors) {
+                    val errHandler = ErrorHandlers.authHandler()
+                    if (exception.code == 111 || exception.code == 1100) {
+                        errHandler.handle(exception)
+                    } else {
+                        error.value = Resource.Error(exception.displayMessage, exception.code, retry)
+                    }
+                } else {
+                    // Without showGeneralErrors, every code, including 111 and 1100, goes to the
+                    // error event.
+                    error.value = Resource.Error(exception.displayMessage, exception.code, retry)
+                }
+            }
+        }
+    }
+
+    enum class NavigationTarget() {
+        NONE
+        , LOGIN_WITH_BIOMETRICS
+        , TO_MAIN
+        , TO_ALMOST_DONE
+        , TO_CARD_SYNCED
+    }
+}

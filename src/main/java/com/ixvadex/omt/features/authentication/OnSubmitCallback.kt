@@ -1,0 +1,7 @@
+package com.ixvadex.omt.features.authentication
+
+internal class OnSubmitCallback(private val receiver: Any) : () -> Unit {
+   override fun invoke() {
+      (receiver as LoginFragment).onSubmit()
+   }
+}

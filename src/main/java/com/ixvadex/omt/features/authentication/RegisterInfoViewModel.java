@@ -1,0 +1,57 @@
+package com.ixvadex.omt.features.authentication;
+
+import common.BaseViewModel;
+import o.ConversationItem;
+import o.ConversationListCellDelegate;
+import common.InjectConstructor;
+import o.LiveValue;
+import common.ParameterChecks;
+import common.PropertyHelper;
+import common.PropertyRef;
+import common.PropertyReferenceImpl;
+import common.ReflectedProperty;
+import common.RegisterRepository;
+import common.StringDefaults;
+import common.ValuePair;
+
+public final class RegisterInfoViewModel extends BaseViewModel {
+    private final RegisterRepository repository;
+    private final LiveValue<ConversationItem<CustomerStatus>> liveValue;
+    /**
+     * Index 0 is mobileNumber and index 1 is token. Each name and getter signature must match the
+     * real getter, or reflective lookups on this array fail.
+     */
+    public static final ReflectedProperty<Object>[] delegatedProperties =
+             new ReflectedProperty[]{PropertyHelper.wrap((PropertyRef) new PropertyReferenceImpl(RegisterInfoViewModel.class,
+            "mobileNumber",
+            "getMobileNumber()Ljava/lang/String;", 0)),
+                    PropertyHelper.wrap((PropertyRef) new PropertyReferenceImpl(RegisterInfoViewModel
+                            .class,
+            "token",
+            "getToken()Ljava/lang/String;", 0))};
+    public final ConversationListCellDelegate mobileNumberDelegate;
+    public final ConversationListCellDelegate tokenDelegate;
+
+    @InjectConstructor
+    public RegisterInfoViewModel(RegisterRepository repository,
+                                        ValuePair<String, String> cellState) {
+        super();
+        // Null arguments are rejected before any field is assigned, so a partially built instance
+        // never exists.
+        ParameterChecks.checkNotNullParameter(repository, "");
+        ParameterChecks.checkNotNullParameter(cellState, "");
+        this.repository = repository;
+
+        StringDefaults.Defaults defaults = StringDefaults.DEFAULTS;
+        String initialValue = StringDefaults.defaultValue();
+        // Both delegates get the same cellState pair and start from the same default string. They
+        // differ only in which property they back.
+        this.mobileNumberDelegate = new ConversationListCellDelegate("", initialValue, cellState);
+        defaults = StringDefaults.DEFAULTS;
+        initialValue = StringDefaults.defaultValue();
+        this.tokenDelegate = new ConversationListCellDelegate("", initialValue, cellState);
+        // Starts empty; nothing here posts a value.
+        this.liveValue = new LiveValue<>();
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.ixvadex.omt.features.authentication
+
+import androidx.lifecycle.viewModelScope
+import com.ixvadex.omt.exception.AppException
+import common.BaseViewModel
+import o.ConversationListCellConstants
+import o.ConversationsListScreenViewModel
+import common.CustomerRepository
+import common.ErrorMapper
+import common.KeyValueStore
+import common.LiveEvent
+import common.PostLoginUseCase
+import common.RegistrationService
+import common.Resource
+import common.SessionManager
+import common.StoredValue
+import o.UploadFile
+import common.UseCase
+import o.ValidationError
+import common.VerificationService
+import common.toCustomerStatus
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class RegisterViewModel @Inject constructor(
+    private val validationError: ValidationError,
+    val registrationService: RegistrationService,
+    val verificationService: VerificationService,
+    store: KeyValueStore<String, String>,
+    private val sessionManager: SessionManager,
+    private val customerRepository: CustomerRepository,
+    private val postLoginUseCase: PostLoginUseCase
+) : BaseViewModel() {
+
+    /**
+     * Both values are kept in the store under keys from newKey(), and read as an empty string when
+     * nothing is stored yet.
+     */
+    var mobileNumber: String by StoredValue("", ConversationListCellConstants.newKey(), store)
+    var code: String by StoredValue("", ConversationListCellConstants.newKey(), store)
+
+    private val itemsResult = LiveEvent<Resource<List<ConversationsListScreenViewModel>>>()
+    val uploadResult = LiveEvent<Resource<UploadFile>>()
+    val codeResult = LiveEvent<Resource<Unit>>()
+    /**
+     * The triple holds the use case's flag, its string and the customer status, which is null when
+     * no session is logged in.
+     */
+    val verifyResult = LiveEvent<Resource<Triple<Boolean, String, CustomerStatus?>>>()
+
+    fun <P> requestCode(useCase: UseCase<P, Pair<String, Any?>>, params: P) {
+        viewModelScope.launch {
+            runCatching {
+                codeResult.value = Resource.Loading(null)
+                val result = useCase.execute(params)
+                // Only the first element of the result is kept; the second is ignored.
+                code = result.first
+                codeResult.value = Resource.Success(Unit)
+            }.onFailure {
+                // runCatching also catches CancellationException, so it is rethrown to let
+                // cancellation of viewModelScope end the coroutine instead of being shown as an
+                // error.
+                if (it is CancellationException) throw it
+                val appException: AppException = ErrorMapper.getInstance().map(it)
+                codeResult.value = Resource.Error(appException.errorMessage, null, null)
+            }
+        }
+    }
+
+    fun <P> verify(useCase: UseCase<P, Pair<Boolean, String>>, params: P) {
+        viewModelScope.launch {
+            runCatching {
+                verifyResult.value = Resource.Loading(null)
+                val result = useCase.execute(params)
+                if (result.first) {
+                    // The token is saved before the post-login work and the status lookup that
+                    // follow.
+                    sessionManager.saveToken(result.second)
+                    // Runs on the global scope so it is not cancelled together with the view model
+                    GlobalScope.launch {
+                        postLoginUseCase.execute(Unit)
+                    }
+                }
+                // The status lookup runs in its own coroutine, and the use case's flag and string
+                // are copied unchanged into the Success value.
+                viewModelScope.launch {
+                    // The customer status is only fetched for a logged-in session
+                    val status = if (sessionManager.isLoggedIn()) {
+                        customerRepository.getCustomerStatus().toCustomerStatus()
+                    } else {
+                        null
+                    }
+                    verifyResult.value = Resource.Success(Triple(result.first, result.second, status))
+                }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                val appException: AppException = ErrorMapper.getInstance().map(it)
+                verifyResult.value = Resource.Error(appException.errorMessage, null, null)
+            }
+        }
+    }
+
+    fun <P> upload(useCase: UseCase<P, Pair<String, Any?>>, params: P, name: String) {
+        viewModelScope.launch {
+            runCatching {
+                uploadResult.value = Resource.Loading(null)
+                val result = useCase.execute(params)
+                // The caller's name is paired with the first element of the result.
+                uploadResult.value = Resource.Success(UploadFile(name, result.first))
+            }.onFailure {
+                if (it is CancellationException) throw it
+                val appException: AppException = ErrorMapper.getInstance().map(it)
+                uploadResult.value = Resource.Error(appException.errorMessage, null, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixvadex.omt.features.authentication
+
+import o.AuthorState
+import o.BaseViewModel
+import o.ConversationListCellDelegate
+import o.InjectConstructor
+import o.KeyValueStore
+import o.NovoState
+import o.ResetPasswordUseCase
+import o.SingleLiveEvent
+import o.StateKeys
+
+class ResetPasswordViewModel @InjectConstructor constructor(
+    private val resetPasswordUseCase: ResetPasswordUseCase,
+    savedStateHandle: KeyValueStore<String, String>
+) : BaseViewModel() {
+
+    companion object
+
+    // Both values live in the state store under generated keys and default to an empty string.
+    var mobileNumber: String by ConversationListCellDelegate("", StateKeys.nextKey(), savedStateHandle)
+
+    var token: String by ConversationListCellDelegate("", StateKeys.nextKey(), savedStateHandle)
+
+    /**
+     * execute receives this as the holder for each resetPassword call's outcome.
+     */
+    val password = SingleLiveEvent<NovoState<String>>()
+
+    fun resetPassword(
+        newPassword: String, showCategoryName: Boolean, act: AuthorState
+    ) {
+        // The request reads mobileNumber and token when called, so if neither was assigned
+        // beforehand, both are sent as empty strings.
+        execute(
+            resetPasswordUseCase,
+            ResetPasswordUseCase.Params(mobileNumber, token, newPassword),
+            password, showCategoryName,
+            act
+        )
+    }
+}

@@ -1,0 +1,220 @@
+package com.ixvadex.omt.features.betArabia
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.ixvadex.omt.exception.AppException
+import java.math.BigDecimal
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.BaseViewModel
+import o.BetArabiaBalanceRequest
+import o.BetArabiaCurrencyRequest
+import o.BetArabiaPayRequest
+import o.CardPayloadKeys
+import o.CardPayloadMap
+import o.ErrorMapperHolder
+import o.LiveValue
+import o.LoadingState
+import o.MutableLiveValue
+import o.PaymentApi
+import o.PaymentMethod
+import o.PaymentMethodsSource
+import o.PaymentResult
+import o.Resource
+import o.SessionStore
+
+/**
+ * Runs the Bet Arabia payment flows. Each entry point launches one request and reports Loading,
+ * Success or Error on its own live value.
+ */
+class BetArabiaViewModel @Inject constructor(
+    private val paymentApi: PaymentApi,
+    private val session: SessionStore,
+    private val payRequest: BetArabiaPayRequest,
+    private val currencyRequest: BetArabiaCurrencyRequest,
+    private val balanceRequest: BetArabiaBalanceRequest,
+    private val methodsSource: PaymentMethodsSource
+) : BaseViewModel() {
+    val methodsLive = MutableLiveValue<Resource<List<LoadingState>>>()
+    val paymentLive = LiveValue<Resource<List<PaymentMethod>>>()
+    val payResultLive = LiveValue<Resource<PaymentResult>>()
+    val balanceLive = LiveValue<Resource<BetArabiaPayResponse>>()
+    val errorLive = LiveValue<Resource<CardPayloadMap>>()
+    val currencyLive = LiveValue<Resource<BetArabiaPayResponse>>()
+
+    /**
+     * Every payment entry point reads this when it is called. When it is null, payload values fall
+     * back to empty strings.
+     */
+    var selectedMethod: PaymentMethod? = null
+    var paymentMethods: List<PaymentMethod>? = null
+
+
+    /**
+     * The method codes are compared without case, so "USD" and "usd" pick the same method.
+     */
+    fun getPaymentMethods(currency: String = "usd") {
+        viewModelScope.launch {
+            MatchCurrencyCoroutine(paymentApi, Unit, this@BetArabiaViewModel, currency).run()
+        }
+    }
+
+    /**
+     * This runs in the owner's lifecycleScope rather than viewModelScope, so the request is
+     * cancelled when that owner is destroyed. The retry reuses the same owner.
+     */
+    fun loadCurrency(owner: LifecycleOwner) {
+        owner.lifecycleScope.launch {
+            LoadPaymentCoroutine(session, Unit, methodsLive, methodsLive, methodsLive, true) {
+                loadCurrency(owner)
+            }.run()
+        }
+    }
+
+    fun pay(
+        confirmed: Boolean,
+        userId: String,
+        accountId: String,
+        amount: BigDecimal,
+        app: String,
+        source: String,
+        reason: String
+    ) {
+        // A missing selection or a missing payload key gives "" here instead of failing.
+        val primaryValue = selectedMethod?.payload?.get(CardPayloadKeys.primaryKey()) ?: ""
+        val secondaryValue = selectedMethod?.payload?.get(CardPayloadKeys.secondaryKey()) ?: ""
+        // With no selected method, the request is sent as available.
+        val enabled = selectedMethod?.isAvailable ?: true
+        val params = BetArabiaPayRequest.Params(
+            confirmed, enabled, primaryValue, userId, accountId, amount, app, source, reason, secondaryValue
+        )
+        // The retry calls pay again, so the params are rebuilt from whatever selectedMethod is at
+        // retry time.
+        viewModelScope.launch {
+            BetArabiaPayCoroutine(payRequest, params, payResultLive, payResultLive, payResultLive, true) {
+                pay(confirmed, userId, accountId, amount, app, source, reason)
+            }.run()
+        }
+    }
+
+    fun payWithCard(
+        userId: String,
+        accountId: String,
+        amount: BigDecimal,
+        fees: BigDecimal,
+        total: BigDecimal,
+        token: String,
+        sessionId: String,
+        app: String,
+        source: String,
+        reason: String
+    ) {
+        val primaryValue = selectedMethod?.payload?.get(CardPayloadKeys.primaryKey()) ?: ""
+        val params = BetArabiaCurrencyRequest.Params(
+            primaryValue, userId, accountId, amount, fees, total, token, sessionId, app, source, reason
+        )
+        // This captures the raw arguments rather than params, so a retry reads selectedMethod
+        // again.
+        val retry = { payWithCard(userId, accountId, amount, fees, total, token, sessionId, app, source, reason) }
+        // The running job is stored in the base job map under "pay"
+        jobs["pay"] = viewModelScope.launch {
+            try {
+                // Loading carries no data, so observers lose the previous result while the request
+                // runs.
+                balanceLive.update(Resource.Loading(null))
+                val result = withContext(currencyRequest.dispatcher) { currencyRequest.execute(params) }
+                balanceLive.update(Resource.Success(result))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // Any other failure is mapped to an AppException, and its code decides where it is
+                // shown.
+                val error: AppException = ErrorMapperHolder.mapper().map(e)
+                val handler = ErrorMapperHolder.handler()
+                // Codes 111 and 1100 go to the shared error handler
+                if (error.code == 111 || error.code == 1100) {
+                    handler.show(error)
+                } else {
+                    balanceLive.update(Resource.Error(error.errorMessage, error.code, retry))
+                }
+            }
+        }
+        jobs["pay"]!!
+    }
+
+    fun payWithToken(
+        userId: String,
+        accountId: String,
+        amount: BigDecimal,
+        fees: BigDecimal,
+        total: BigDecimal,
+        token: String,
+        sessionId: String,
+        app: String,
+        source: String,
+        reason: String
+    ) {
+        // The token and submit paths send secondaryValue, but payWithCard does not.
+        val secondaryValue = selectedMethod?.payload?.get(CardPayloadKeys.secondaryKey()) ?: ""
+        val primaryValue = selectedMethod?.payload?.get(CardPayloadKeys.primaryKey()) ?: ""
+        val params = BetArabiaBalanceRequest.Params(
+            primaryValue, userId, accountId, amount, fees, total, token, sessionId, app, source, reason, secondaryValue
+        )
+        viewModelScope.launch {
+            ReloadPaymentCoroutine(balanceRequest, params, errorLive, errorLive, errorLive, true) {
+                payWithToken(userId, accountId, amount, fees, total, token, sessionId, app, source, reason)
+            }.run()
+        }
+    }
+
+    fun submitPayment(
+        methodType: String,
+        userId: String,
+        accountId: String,
+        amount: BigDecimal,
+        fees: BigDecimal,
+        total: BigDecimal,
+        token: String,
+        sessionId: String,
+        deviceId: String,
+        app: String,
+        source: String,
+        reason: String
+    ) {
+        val secondaryValue = selectedMethod?.payload?.get(CardPayloadKeys.secondaryKey()) ?: ""
+        val primaryValue = selectedMethod?.payload?.get(CardPayloadKeys.primaryKey()) ?: ""
+        val params = PaymentMethodsSource.Params(
+            primaryValue, userId, accountId, amount, fees, total, token, sessionId, deviceId, app, source, reason,
+            secondaryValue, methodType
+        )
+        // The retry keeps methodType and deviceId but reads the selected method's payload again.
+        val retry = {
+            submitPayment(
+                methodType, userId, accountId, amount, fees, total, token, sessionId, deviceId, app, source, reason
+            )
+        }
+        // The running job is stored in the base job map under "pay"
+        jobs["pay"] = viewModelScope.launch {
+            try {
+                currencyLive.update(Resource.Loading(null))
+                val result = withContext(methodsSource.dispatcher) { methodsSource.execute(params) }
+                currencyLive.update(Resource.Success(result))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                val error: AppException = ErrorMapperHolder.mapper().map(e)
+                val handler = ErrorMapperHolder.handler()
+                // Codes 111 and 1100 go to the shared error handler
+                if (error.code == 111 || error.code == 1100) {
+                    handler.show(error)
+                } else {
+                    currencyLive.update(Resource.Error(error.errorMessage, error.code, retry))
+                }
+            }
+        }
+        jobs["pay"]!!
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixvadex.omt.features.home
+
+import android.view.View
+import o.ValueProvider
+
+@Suppress("ClassName")
+internal class HomeFragmentAuthWrapper(private val function: (ValueProvider) -> Unit, private val state: ValueProvider) : (View) -> Unit {
+    /**
+     * The clicked view is ignored; the state captured at construction is passed.
+     */
+    override fun invoke(view: View) {
+        function.invoke(state)
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixvadex.omt.features.home
+
+import o.ConversationItem
+import o.NavigationEventsHandler
+import common.Resource
+import kotlinx.coroutines.withContext
+import java.text.DecimalFormat
+import java.util.concurrent.CancellationException
+
+private suspend fun HomeViewModel.formatPoints(
+    dispatcher: NavigationEventsHandler,
+    arg: Any?
+) {
+    runCatching {
+        _beneathPointsFlow.update(Resource.Loading(null))
+        // A result that is not a ConversationItem fails the cast and is dropped silently, leaving
+        // Loading posted.
+        val item = withContext(dispatcher.coroutineDispatcher) { dispatcher.execute(arg) } as ConversationItem
+
+        val formatter = DecimalFormat("#,##0.#######")
+
+        // Null points print "0"; a Long has no fraction, so 1234567 prints "1,234,567" in an
+        // English locale.
+        _beneathPointsFlow.update(Resource.Success(formatter.format(item.points?.toLong() ?: 0L)))
+    }.onFailure { t ->
+        if (t is CancellationException) throw t
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixvadex.omt.features.kyc
+
+import o.ConversationItem
+import o.CallbackRegistry
+
+internal class AddressSectionCollector(
+    private val item: ConversationItem,
+    private val callback: CallbackRegistry
+) {
+    // Errors and failures reach the state handlers with the whole item before their own handlers run
+    suspend fun collect() {
+        // Success items go only to success handlers, never to state handlers. Any item other than
+        // these three types is dropped.
+        when (item) {
+            is ConversationItem.Success -> callback.successHandlers.forEach {
+                it.invoke(item.value)
+            }
+            is ConversationItem.Error -> {
+                callback.stateHandlers.forEach {
+                    it.invoke(item)
+                }
+                callback.errorHandlers.forEach {
+                    it.invoke(item.message, item.code, item.retry)
+                }
+            }
+            is ConversationItem.Failure -> {
+                callback.stateHandlers.forEach {
+                    it.invoke(item)
+                }
+                callback.failureHandlers.forEach {
+                    it.invoke(item.value)
+                }
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixvadex.omt.features.kyc
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * Ignores the config entirely, so passing it leaves every setting unchanged.
+ */
+private object ClearFieldLambda : (BaseFragment.Config) -> Unit {
+    override fun invoke(config: BaseFragment.Config) {
+    }
+}

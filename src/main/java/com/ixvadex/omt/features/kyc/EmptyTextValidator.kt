@@ -1,0 +1,9 @@
+package com.ixvadex.omt.features.kyc
+
+private class EmptyTextValidator(private val fragment: KYCRelationToSourceBusinessAddressFragment) : (CharSequence?) -> CharSequence? {
+    override fun invoke(text: CharSequence?): CharSequence? {
+        val emptyTextValidatorMessage: CharSequence = fragment.getString(2132017673)
+        // Null, empty and whitespace-only input all give the message; anything else passes.
+        return if (text.isNullOrBlank()) emptyTextValidatorMessage else null
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixvadex.omt.features.kyc
+
+import android.view.LayoutInflater
+import com.ixvadex.omt.databinding.FragmentLkycBusinessAddressBinding
+
+internal object InflateFunction :
+    Function1<LayoutInflater, FragmentLkycBusinessAddressBinding> {
+    /**
+     * Inflates without a parent container, so no parent layout params apply.
+     */
+    override fun invoke(inflater: LayoutInflater) =
+        FragmentLkycBusinessAddressBinding.inflate(inflater)
+}

@@ -1,0 +1,20 @@
+package com.ixvadex.omt.features.kyc;
+
+import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
+
+import java.util.List;
+
+import common.BaseViewModel;
+import common.InjectConstructor;
+
+public final class KYCAdditionalDocumentsViewModel extends BaseViewModel {
+    /**
+     * Null until a caller assigns it; the constructor never sets it.
+     */
+    public List<DocumentDetailsDTO> documents;
+
+    @InjectConstructor
+    public KYCAdditionalDocumentsViewModel() {
+        super();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixvadex.omt.features.kyc
+
+import android.view.LayoutInflater
+import o.ConversationsListLocalStorageIOImpl
+import o.SQLiteConstraintException
+import o.lock
+
+/**
+ * The name and descriptor given to lock describe the inflate call below; keep them in step if that
+ * call changes.
+ */
+internal object KYCRelationToSourceBusinessAddressFragmentInflater :
+    lock(
+        1, ConversationsListLocalStorageIOImpl::class.java, "inflate",
+        "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentKycRelationToSourceBusinessAddressBinding;",
+        0
+    ), SQLiteConstraintException<LayoutInflater, ConversationsListLocalStorageIOImpl> {
+    override fun invoke(inflater: LayoutInflater): ConversationsListLocalStorageIOImpl =
+        ConversationsListLocalStorageIOImpl.inflate(inflater)
+}

@@ -1,0 +1,32 @@
+package com.ixvadex.omt.features.kyc
+
+import o.CallbackRegistry
+import o.ConversationItem
+import o.JsonAdapterAnnotationTypeAdapterFactory
+import o.ScopeProvider
+import o.SQLiteConstraintException
+import o.glSampleCoverage
+import o.unlock
+
+// Launches the follow-up block in the factory's scope each time it is invoked.
+class KYCRelationToSourceBusinessAddressFragmentLaunchAction(
+    private val factory: JsonAdapterAnnotationTypeAdapterFactory,
+    private val callback: CallbackRegistry
+) : unlock<Unit>(1), SQLiteConstraintException<ConversationItem, Unit> {
+    /**
+     * Each item gets its own launch.
+     */
+    override fun invoke(item: ConversationItem) {
+        // A fresh block is built on every call, carrying this item and callback, and launched in
+        // the scope bound to factory.
+        glSampleCoverage.launch(
+            ScopeProvider.scopeOf(factory), null, null,
+            KYCRelationToSourceBusinessAddressFragmentLaunchBlock(
+                item,
+                callback,
+                null
+            ),
+            3
+        )
+    }
+}

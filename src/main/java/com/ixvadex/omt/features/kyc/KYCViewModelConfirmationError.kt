@@ -1,0 +1,22 @@
+package com.ixvadex.omt.features.kyc
+
+import o.ConversationItem
+import o.ErrorMapperHolder
+
+internal class KYCViewModelConfirmationError(private val viewModel: KYCViewModel) {
+  /**
+   * Maps any throwable; only codes other than 111 and 1100 reach confirmationState.
+   */
+  operator fun invoke(e: Throwable) {
+    val confirmationState = viewModel.confirmationState
+    val appException = ErrorMapperHolder.errorMapper.map(e)
+    val errorHandler = ErrorMapperHolder.errorHandler
+    // These error codes are left to the shared error handler
+    if (appException.code != 111 && appException.code != 1100) {
+      // Message and code both go into the Error state.
+      confirmationState.post(ConversationItem.Error(appException.errorMessage, appException.code, null))
+    } else {
+      errorHandler.handle(appException)
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.ixvadex.omt.features.kyc
+
+import o.ConversationItem
+
+internal class KYCViewModelConfirmationLoading(private val viewModel: KYCViewModel) {
+  /**
+   * Posts Loading with a null argument; nothing else changes here.
+   */
+  operator fun invoke() {
+    viewModel.confirmationState.post(ConversationItem.Loading(null))
+  }
+}

@@ -1,0 +1,24 @@
+package com.ixvadex.omt.features.kyc
+
+import o.ConversationItem
+import o.ErrorMapperHolder
+
+/**
+ * Failures are reported on dispatcher rather than a separate one; the third Failure argument is
+ * always null here.
+ */
+class KYCViewModelDispatcherSecondFailure(
+  private val model: KYCViewModel
+) : (Throwable) -> Unit {
+  override fun invoke(e: Throwable) {
+    val dispatcher = model.dispatcher
+    val error = ErrorMapperHolder.errorMapper.map(e)
+    val errorHandler = ErrorMapperHolder.errorHandler
+    // Codes 111 and 1100 go to the shared error handler instead of the screen state
+    if (error.code != 111 && error.code != 1100) {
+      dispatcher.dispatch(ConversationItem.Failure(error.message, error.code, null))
+    } else {
+      errorHandler.handle(error)
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixvadex.omt.features.kyc
+
+import o.ConversationItem
+
+/**
+ * Dispatches Reset on dispatcher, the same target as the first Reset callback.
+ */
+class KYCViewModelDispatcherSecondReset(
+  private val model: KYCViewModel
+) : () -> Unit {
+  override fun invoke() {
+    model.dispatcher.dispatch(ConversationItem.Reset(null))
+  }
+}

@@ -1,0 +1,12 @@
+package com.ixvadex.omt.features.kyc
+
+import o.ConversationItem
+
+internal class KYCViewModelFetchListLoading(private val viewModel: KYCViewModel) {
+  /**
+   * Posts Loading with a null argument; nothing else changes here.
+   */
+  operator fun invoke() {
+    viewModel.fetchListState.post(ConversationItem.Loading(null))
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixvadex.omt.features.kyc
+
+import o.ConversationItem
+
+/**
+ * Start callback that writes a loading item with no payload to getDispatcher.
+ */
+public class KYCViewModelOnRetainNonConfigurationInstance(
+  private val `$model`: KYCViewModel,
+) : () -> Unit {
+  override fun invoke() {
+    KYCViewModel.getDispatcher(`$model`).write(ConversationItem.Loading(null))
+  }
+}

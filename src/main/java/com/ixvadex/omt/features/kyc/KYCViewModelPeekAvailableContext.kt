@@ -1,0 +1,24 @@
+package com.ixvadex.omt.features.kyc
+
+import o.ConversationItem
+import o.ErrorMapperHolder
+
+/**
+ * Failure callback for the request dispatcher. Only codes other than the two handed off become an
+ * error item there.
+ */
+public class KYCViewModelPeekAvailableContext(
+  private val `$model`: KYCViewModel,
+) : (Throwable) -> Unit {
+  override fun invoke(cause: Throwable) {
+    val dispatcher = KYCViewModel.getRequestDispatcher(`$model`)
+    val ex = ErrorMapperHolder.mapper.map(cause)
+    val errorHandler = ErrorMapperHolder.errorHandler
+    // Codes 111 and 1100 go to the shared error handler instead of the screen state
+    if (ex.code == 111 || ex.code == 1100) {
+        errorHandler.handle(ex)
+    } else {
+        dispatcher.write(ConversationItem.Item(ex.message, ex.code, null))
+    }
+  }
+}

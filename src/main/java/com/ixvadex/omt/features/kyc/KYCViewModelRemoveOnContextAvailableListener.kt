@@ -1,0 +1,15 @@
+package com.ixvadex.omt.features.kyc
+
+import o.ConversationItem
+
+/**
+ * Success callback that writes a Unit success item to getDispatcher.
+ */
+public class KYCViewModelRemoveOnContextAvailableListener(
+  private val `$model`: KYCViewModel,
+) : suspend (Unit) -> Unit {
+  override suspend fun invoke(result: Unit) {
+    val dispatcher = KYCViewModel.getDispatcher(`$model`)
+    dispatcher.write(ConversationItem.Success(Unit))
+  }
+}

@@ -1,0 +1,35 @@
+package com.ixvadex.omt.features.kyc.picture;
+
+import android.graphics.Bitmap;
+
+import common.BaseViewModel;
+import o.DocumentType;
+import common.InjectConstructor;
+
+public final class KYCTakePictureViewModel extends BaseViewModel {
+    /**
+     * Holds no state. The byte argument only picks a public constructor that delegates to the
+     * private one.
+     */
+    public static final Companion Companion = new Companion((byte) 0);
+    /**
+     * documentType and bitmap stay null until set from outside.
+     */
+    public DocumentType documentType;
+
+    public Bitmap bitmap;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    @InjectConstructor
+    public KYCTakePictureViewModel() {
+        super();
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixvadex.omt.features.kyccard
+
+import o.ConversationItem
+
+class KYCCardClearLambda(private val model: KYCCardViewModel) : () -> Unit {
+    override fun invoke() {
+        // Clears loadDispatcherRef, the stream KYCCardErrorHandler posts messages to.
+        model.loadDispatcherRef.emit(ConversationItem.Reset(null))
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixvadex.omt.features.kyccard
+
+import o.ConversationItem
+import o.ErrorLogger
+import o.ErrorMapperHolder
+
+/**
+ * Error callback: every error is logged, then mapped before choosing where it goes.
+ */
+class KYCCardErrorHandler(private val model: KYCCardViewModel) : Function1<Throwable, Unit> {
+    override fun invoke(error: Throwable) {
+        ErrorLogger.log(error, "")
+        ErrorMapperHolder.getErrorMapper().map(error).run {
+            val handler = ErrorMapperHolder.getErrorHandler()
+            /** codes 111 and 1100 go to the global error handler */
+            when (code) {
+                111, 1100 -> {
+                    handler.handle(this)
+                }
+                else -> {
+                    // Other codes become a Message on loadDispatcherRef that includes the mapped
+                    // code.
+                    model.loadDispatcherRef.emit(
+                            ConversationItem.Message(
+                                    message,
+                                    code,
+                                    null
+                            )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixvadex.omt.features.kyccard
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import common.EventHandlers
+import common.ScreenEvent
+import kotlinx.coroutines.launch
+
+/**
+ * Dispatches each event to its handlers in the owner's lifecycle scope.
+ */
+class LaunchReceiver(
+    val owner: LifecycleOwner,
+    private val handlers: EventHandlers,
+) : (ScreenEvent) -> Unit {
+
+    override operator fun invoke(value: ScreenEvent) {
+        // Each event gets its own coroutine in the owner's lifecycle scope, which cancels its work
+        // when the owner is destroyed.
+        owner.lifecycleScope.launch(block = ForEachHandlerCoroutine(value, handlers))
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixvadex.omt.features.kycwallet
+
+import com.ixvadex.omt.exception.AppException
+import o.ConversationItem
+import o.ErrorMapperHolder
+
+/**
+ * Reports mapped errors on the error dispatcher. The other error handlers in this package differ
+ * only in which dispatcher they use.
+ */
+class GeneralErrorHandler constructor(private val viewModel: KYCWalletViewModel) : (Throwable) -> Unit {
+   override fun invoke(it: Throwable) {
+      val dispatcher = viewModel.errorDispatcher
+      // Mapping comes first because only the mapped AppException carries the code checked below.
+      val error: AppException = ErrorMapperHolder.getMapper().map(it)
+      val errorHandler = ErrorMapperHolder.getErrorHandler()
+      // Codes 111 and 1100 go to the shared error handler instead of the dispatcher.
+      if (error.code != 111 && error.code != 1100) {
+         dispatcher.send(ConversationItem.Error(error.errorMessage, error.code, null))
+      } else {
+         errorHandler.handle(error)
+      }
+   }
+}

@@ -1,0 +1,275 @@
+package com.ixvadex.omt.features.kycwallet
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import o.BaseViewModel
+import o.ConversationItem
+import o.ConversationNavigationEventsBase
+import o.ConversationsNavigationHandler
+import o.DocumentBuilder
+import o.DocumentDetailsState
+import o.DocumentOptions
+import o.DocumentType
+import o.JsonObjectMap
+import o.KycFormData
+import o.KycInfo
+import o.KycProfile
+import o.KycResponse
+import o.LiveValue
+import o.LovDetailsHolder
+import o.MapWrapper
+import o.MessageTextProvider
+import o.NavigationEventAdapter
+import o.NavigationEventsHandler
+import o.PostbackHandler
+import o.ProfileMapper
+import o.ReceiptHelper
+import o.ReceiverCompat
+import o.Resource
+import o.ScopeProvider
+import o.UploadResult
+import o.WalletOptions
+
+/**
+ * Holds the KYC wallet form state, and publishes each step's outcome through its own LiveValue.
+ */
+class KYCWalletViewModel @Inject constructor(
+    private val conversationsNavigationHandler: ConversationsNavigationHandler,
+    private val profileMapper: ProfileMapper,
+    private val navigationHandler: ConversationItem,
+    private val navigationEventAdapter: NavigationEventAdapter,
+    private val errorHandler: ConversationNavigationEventsBase,
+    private val navigationEventsHandler: NavigationEventsHandler,
+    private val lovDetailsHolder: LovDetailsHolder,
+    private val messageText: MessageTextProvider,
+    val holder: ReceiverCompat,
+    val receiptHelper: ReceiptHelper,
+    private val viewModelStore: ScopeProvider,
+    private val builder: DocumentBuilder,
+    private val postbackHandler: PostbackHandler,
+    val adapter: DocumentDetailsState
+) : BaseViewModel() {
+    var conversationHeader: JsonObjectMap? = null
+    private var isVerified: Boolean = false
+    private var addressList: List<LOVDetailsDTO>? = null
+    var documentDetails: List<DocumentDetailsDTO>? = null
+    var documentTypes: List<DocumentType>? = null
+    var isSelected: Boolean = false
+    var lovItems: List<LOVDetailsDTO>? = null
+    var otpCode: String? = null
+    var selectedDocument: DocumentType? = null
+    var selectedDocuments: List<DocumentDetailsDTO>? = null
+    private var nationalityList: List<LOVDetailsDTO>? = null
+    private var lovList: List<LOVDetailsDTO>? = null
+    private var verificationId: String? = null
+
+    val formData = KycFormData()
+    val kycInfoData = LiveValue<Resource<KycInfo>>()
+    val uploadDocumentData = LiveValue<Resource<Unit>>()
+    val walletOptionsData = LiveValue<Resource<WalletOptions>>()
+    val uploadSelfieData = LiveValue<Resource<Unit>>()
+    val uploadResultData = LiveValue<Resource<UploadResult>>()
+    val saveDetailsData = LiveValue<Resource<Unit>>()
+    val documentTypesData = LiveValue<Resource<List<DocumentType>>>()
+    val basicInformationData = LiveValue<Resource<Unit>>()
+    val homeAddressData = LiveValue<Resource<Unit>>()
+    val workInformationData = LiveValue<Resource<Unit>>()
+    val documentOptionsData = LiveValue<Resource<DocumentOptions>>()
+    val termsData = LiveValue<Resource<Boolean>>()
+    val submitData = LiveValue<Resource<Unit>>()
+    val eligibilityData = LiveValue<Resource<Boolean>>()
+    val deleteDocumentData = LiveValue<Resource<Unit>>()
+    val conversationHeaderData = LiveValue<Resource<JsonObjectMap>>()
+    val cancelData = LiveValue<Resource<Unit>>()
+    val sendCodeData = LiveValue<Resource<String>>()
+    val verifyData = LiveValue<Resource<String>>()
+
+    /**
+     * Throws when lovs is null, when it has no "Lebanon" entry, or when a saved basic information
+     * or home address section meets a list with no country entries. A section missing from the
+     * response leaves that part of the form null.
+     */
+    private suspend fun load(response: KycResponse) {
+        // Fails when the lookup list has no "Lebanon" entry
+        response.lovs!!.first { it.value == "Lebanon" }
+        lovItems = response.lovs
+        documentTypes = LovDetailsHolder.parseDocumentTypes(
+            (response.data["document_details"] as? List<*>) ?: emptyList<Any?>()
+        )
+        // Each list holds only the entries of one key, taken from the same lookup list.
+        nationalityList = response.lovs?.filter { it.key == LOVDetailsDTO.TYPE_NATIONALITY }
+        addressList = response.lovs?.filter { it.key == LOVDetailsDTO.TYPE_ADDRESS }
+        lovList = response.lovs?.filter { it.key == LOVDetailsDTO.TYPE_GENERAL }
+
+        formData.profile = response.data["profile"] as? KycProfile
+
+        val basicInformation = response.toMapWrapper().getMap("basicInformation")?.let { MapWrapper(it) }
+        formData.basicInformation = if (basicInformation != null) {
+            val nationalityUid = basicInformation.getString("nationalityUid")
+            // Falls back to the first country when the saved nationality is not in the list
+            val nationality = response.lovs?.firstOrNull { it.key == LOVDetailsDTO.TYPE_COUNTRY && it.uId == nationalityUid }
+                ?: response.lovs!!.first { it.key == LOVDetailsDTO.TYPE_COUNTRY }
+            KycFormData.BasicInformation(nationality, basicInformation.getString("referralName") ?: "")
+        } else {
+            null
+        }
+
+        // Uses the types parsed above, so that assignment must come first. Null types become an
+        // empty list.
+        formData.loadDocuments(response, documentTypes ?: emptyList())
+
+        val selfie = response.toMapWrapper().getMap("selfie")?.let { MapWrapper(it) }
+        // With no selfie section, formData keeps whatever selfie it held before this call.
+        if (selfie != null) {
+            formData.loadSelfie(selfie)
+        }
+
+        val lovs = response.lovs
+        val homeAddress = response.toMapWrapper().getMap("homeAddress")?.let { MapWrapper(it) }
+        formData.homeAddress = if (homeAddress != null) {
+            val countryUid = homeAddress.getString("countryUid")
+            val countries = lovs?.filter { it.key == LOVDetailsDTO.TYPE_COUNTRY }
+            // Saved country, else Lebanon, else the first country
+            val country = countries?.firstOrNull { it.uId == countryUid }
+                ?: countries?.firstOrNull { it.value == "Lebanon" }
+                ?: countries!!.first()
+            val cityUid = homeAddress.getString("cityUid")
+            // City stays null when no uid was saved or the uid matches no city entry.
+            val city = if (cityUid != null) {
+                lovs?.filter { it.key == LOVDetailsDTO.TYPE_CITY }?.firstOrNull { it.uId == cityUid }
+            } else {
+                null
+            }
+            KycFormData.HomeAddress(
+                country,
+                city,
+                homeAddress.getString("street") ?: "",
+                homeAddress.getString("building") ?: "",
+                homeAddress.getString("floor") ?: ""
+            )
+        } else {
+            null
+        }
+
+        val workInformation = response.toMapWrapper().getMap("workInformation")?.let { MapWrapper(it) }
+        formData.workInformation = if (workInformation != null) {
+            // A status that is missing, not in the list, or not one of the ids below yields null
+            // work information.
+            val statusUid = workInformation.getString("employmentStatusUid")
+            val status = lovs?.filter { it.key == LOVDetailsDTO.TYPE_EMPLOYMENT_STATUS }?.firstOrNull { it.uId == statusUid }
+            // Employment status ids of the lookup list decide which fields apply
+            when (status?.uId) {
+                "4483" -> {
+                    // Missing text fields become empty strings; the same holds for the other text
+                    // fields here.
+                    val companyName = workInformation.getString("companyName") ?: ""
+                    val position = workInformation.getString("position") ?: ""
+                    val annualIncomeUid = workInformation.getString("annualIncomeUid")
+                    // Null when the saved uid is missing or not in the income list; the same holds
+                    // for source of income.
+                    val annualIncome = lovs?.filter { it.key == LOVDetailsDTO.TYPE_ANNUAL_INCOME }
+                        ?.firstOrNull { it.uId == annualIncomeUid }
+                    KycFormData.WorkInformation.Employed(status, companyName, position, annualIncome)
+                }
+                "4484" -> {
+                    val sourceOfIncomeUid = workInformation.getString("sourceOfIncomeUid")
+                    val sourceOfIncome = lovs?.filter { it.key == LOVDetailsDTO.TYPE_SOURCE_OF_INCOME }
+                        ?.firstOrNull { it.uId == sourceOfIncomeUid }
+                    KycFormData.WorkInformation.Unemployed(status, sourceOfIncome)
+                }
+                "4485" -> {
+                    val companyName = workInformation.getString("companyName") ?: ""
+                    val industry = workInformation.getString("industry") ?: ""
+                    val annualIncomeUid = workInformation.getString("annualIncomeUid")
+                    val annualIncome = lovs?.filter { it.key == LOVDetailsDTO.TYPE_ANNUAL_INCOME }
+                        ?.firstOrNull { it.uId == annualIncomeUid }
+                    KycFormData.WorkInformation.SelfEmployed(status, companyName, industry, annualIncome)
+                }
+                "4486" -> {
+                    KycFormData.WorkInformation.Retired(status, workInformation.getString("previousJob") ?: "")
+                }
+                "4781" -> {
+                    val sourceOfIncomeUid = workInformation.getString("sourceOfIncomeUid")
+                    val sourceOfIncome = lovs?.filter { it.key == LOVDetailsDTO.TYPE_SOURCE_OF_INCOME }
+                        ?.firstOrNull { it.uId == sourceOfIncomeUid }
+                    KycFormData.WorkInformation.Other(status, sourceOfIncome)
+                }
+                else -> null
+            }
+        } else {
+            null
+        }
+    }
+
+    fun loadWalletOptions() {
+        // lovItems is read at call time, so calling before load passes an empty list.
+        executeUseCase(errorHandler, lovItems ?: emptyList(), walletOptionsData, true) { loadWalletOptions() }
+    }
+
+    fun refresh() {
+        // Read before launching, so a later change to lovItems does not affect this request.
+        val params = lovItems ?: emptyList()
+        viewModelScope.launch {
+            documentOptionsData.postValue(Resource.success(navigationEventsHandler.execute(params)))
+        }
+    }
+
+    fun loadDocumentTypes() {
+        // Nationality is null until basic information has been loaded or entered.
+        val params = LovDetailsHolder.Params(formData.basicInformation?.nationality, true)
+        viewModelScope.launch {
+            val types = lovDetailsHolder.execute(params)
+            // Set before posting, so an observer reading documentTypes sees the new list.
+            documentTypes = types
+            documentTypesData.postValue(Resource.success(types))
+        }
+    }
+
+    fun sendCode() {
+        viewModelScope.launch {
+            val id = builder.execute(Unit)
+            // Stored so that verify can send it. Calling verify before this coroutine finishes
+            // sends an empty id.
+            verificationId = id
+            sendCodeData.postValue(Resource.success(id))
+        }
+    }
+
+    fun verify(code: String) {
+        val params = PostbackHandler.Params(verificationId ?: "", code)
+        // The job is keyed "verify"; submitVerify cancels it by the same key, so both strings must
+        // match.
+        executeJob("verify", postbackHandler, params, verifyData, true) { verify(code) }
+    }
+
+    fun submitVerify() {
+        cancelJob("verify")
+    }
+
+    fun retry(
+        owner: LifecycleOwner,
+        onComplete: () -> Unit,
+        onError: (Throwable) -> Unit,
+        onSuccess: suspend (Unit) -> Unit
+    ) {
+        val params = ProfileMapper.Params(formData)
+        // Runs in the owner's lifecycleScope rather than viewModelScope, so the work ends with the
+        // owner, not the view model. onComplete runs only after onSuccess returns, and a Throwable
+        // from execute, onSuccess or onComplete goes to onError.
+        owner.lifecycleScope.launch {
+            try {
+                onSuccess(profileMapper.execute(params))
+                onComplete()
+            } catch (e: Throwable) {
+                onError(e)
+            }
+        }
+    }
+
+    companion object
+}

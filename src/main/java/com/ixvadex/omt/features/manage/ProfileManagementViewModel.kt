@@ -1,0 +1,80 @@
+package com.ixvadex.omt.features.manage
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.BaseViewModel
+import o.ConversationItem
+import o.ConversationsListScreenViewModel
+import o.DispatcherRef
+import o.ErrorMapperHolder
+import o.Inject
+import o.LiveValue
+import o.NavigationEventsHandler
+import o.ReceiptHelper
+import o.ReceiverCompat
+import o.RetryAction
+import o.UserInfoUpdater
+import o.ValidationError
+
+/** Loads the country list for the profile management screen. */
+class ProfileManagementViewModel @Inject constructor(
+    private val validationError: ValidationError,
+    val userInfoUpdater: UserInfoUpdater,
+) : BaseViewModel() {
+
+    val conversations = LiveValue<ConversationItem<List<ConversationsListScreenViewModel>>>()
+    val errors = LiveValue<ConversationItem<RetryAction>>()
+
+    fun getCountries() {
+        val navigationEvents = validationError as NavigationEventsHandler
+        val target = conversations as DispatcherRef
+        // Retry reruns the whole load, which emits Loading again and shows errors.
+        val retry: () -> Unit = ::getCountries
+        ReceiptHelper.scope(this as ReceiverCompat).launch {
+            loadCountries(validationError = navigationEvents, dispatcher = target, retry = retry, showError = true)
+        }
+    }
+
+    private suspend fun loadCountries(
+        validationError: NavigationEventsHandler,
+        dispatcher: DispatcherRef,
+        retry: () -> Unit,
+        showError: Boolean,
+    ) {
+        runCatching {
+            // Loading is emitted first so the screen shows progress, and it sits inside
+            // runCatching so a failure here is reported too.
+            dispatcher.update(ConversationItem.Loading<List<ConversationsListScreenViewModel>?>(null))
+            // The fetch runs on the handler's dispatcher, not the launching scope's.
+            val countries = withContext(validationError.coroutineDispatcher) { validationError.fetch(Unit) }
+            dispatcher.update(ConversationItem.Success(countries))
+        }.onFailure { throwable ->
+            reportFailure(throwable = throwable, dispatcher = dispatcher, retry = retry, showError = showError)
+        }
+    }
+
+    private fun reportFailure(
+        throwable: Throwable,
+        dispatcher: DispatcherRef,
+        retry: () -> Unit,
+        showError: Boolean,
+    ) {
+        // runCatching also catches cancellation, so it is rethrown here to let the coroutine stop
+        // instead of showing cancellation as a screen error.
+        if (throwable is CancellationException) throw throwable
+        val error = ErrorMapperHolder.mapper().map(throwable)
+        // With showError false, every mapped error goes to the screen, including codes 111 and
+        // 1100.
+        if (!showError) {
+            dispatcher.update(ConversationItem.Error(error.errorMessage, error.code, retry))
+            return
+        }
+        val handler = ErrorMapperHolder.errorHandler()
+        // These error codes go to the shared error handler instead of the screen
+        when (error.code) {
+            111, 1100 -> handler.handle(error)
+            else -> dispatcher.update(ConversationItem.Error(error.errorMessage, error.code, retry))
+        }
+    }
+}

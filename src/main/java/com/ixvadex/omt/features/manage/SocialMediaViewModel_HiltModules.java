@@ -1,0 +1,12 @@
+package com.ixvadex.omt.features.manage;
+
+public final class SocialMediaViewModel_HiltModules {
+  public static final class KeyModule {
+    /**
+     * Returns the ViewModel's fully qualified class name as its key.
+     */
+    public static String provideKey() {
+      return "com.ixvadex.omt.features.manage.SocialMediaViewModel";
+    }
+  }
+}

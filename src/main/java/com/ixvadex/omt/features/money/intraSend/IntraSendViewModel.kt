@@ -1,0 +1,176 @@
+package com.ixvadex.omt.features.money.intraSend
+
+import androidx.lifecycle.viewModelScope
+import common.BaseViewModel
+import common.ContentHandler
+import o.ConversationCell
+import o.ConversationItem
+import common.FlowHandler
+import common.FormChangedCallback
+import common.FormState
+import o.LiveValue
+import o.NavigationEventsHandler
+import common.PaymentOption
+import o.ReceiverCompat
+import common.Sender
+import common.ServiceDetails
+import common.TransferAmounts
+import common.TransferInfo
+import common.TransferReview
+import common.Validator
+import common.ViewFocusRequester
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class IntraSendViewModel @Inject constructor(
+    private val formChangeListener: ReceiverCompat,
+    val focusRequester: ViewFocusRequester,
+    private val validator: Validator,
+    private val formChangedCallback: FormChangedCallback,
+    private val navigationHandler: NavigationEventsHandler,
+    private val flowHandler: FlowHandler,
+    private val contentHandler: ContentHandler,
+    val sender: Sender
+) : BaseViewModel() {
+    var code = ""
+
+    val amountLiveValue = LiveValue<ConversationItem<TransferAmounts>>()
+    val sendLiveValue = LiveValue<ConversationItem<List<ConversationCell>>>()
+    internal val writeLiveValue = LiveValue<ConversationItem<Unit>>()
+    internal val fieldViewsLiveValue = LiveValue<ConversationItem<TransferReview>>()
+    val formState = FormState()
+    val item1LiveValue = LiveValue<ConversationItem<Unit>>()
+    val descriptionLiveValue = LiveValue<ConversationItem<Unit>>()
+
+    val listLiveValue = LiveValue<ConversationItem<List<PaymentOption>>>()
+    val itemLiveValue = LiveValue<ConversationItem<Unit>>()
+    private var verificationCode: String? = null
+    var serviceDetails: ServiceDetails? = null
+    lateinit var transferInfo: TransferInfo
+
+    fun sendVerificationCompleted() {
+        clearJob("send-verification")
+    }
+
+    /**
+     * serviceDetails stays null until this coroutine finishes. writeLiveValue marks the point from
+     * which the serviceDetails!! reads elsewhere hold.
+     */
+    fun loadServiceDetails() {
+        viewModelScope.launch {
+            serviceDetails = formChangedCallback.execute(Unit)
+            writeLiveValue.value = ConversationItem.Success(Unit)
+        }
+    }
+
+    fun sendVerification(amount: PaymentOption) {
+        clearJob("send-verification")
+        // Skipping verification resets verificationCode to null, so sendPayment never sends a code
+        // requested for an earlier payment option.
+        if (amount.skipsVerification()) {
+            // This option needs no verification code, so the flow continues directly
+            formState.paymentOption = amount
+            verificationCode = null
+            descriptionLiveValue.value = ConversationItem.Success(Unit)
+        } else {
+            val params = NavigationEventsHandler.Params(
+                formState.amounts!!.amount,
+                formState.amounts!!.fees,
+                formState.amounts!!.total,
+                formState.amounts!!.currency,
+                formState.recipient!!.transferReason,
+                formState.recipient!!.relationship,
+                formState.recipient!!.mobileNumber,
+                formState.recipient!!.firstName,
+                formState.recipient!!.lastName,
+                formState.recipient!!.nationalId,
+                formState.recipient!!.isRegistered,
+                formState.recipient!!.note,
+                amount,
+                serviceDetails!!.service,
+                serviceDetails!!.lovs
+            )
+            // The chosen option is recorded and descriptionLiveValue signalled only after
+            // navigationHandler returns, so the next step starts once a verification code has been
+            // requested.
+            jobs["send-verification"] = viewModelScope.launch {
+                verificationCode = navigationHandler.execute(params)
+                formState.paymentOption = amount
+                descriptionLiveValue.value = ConversationItem.Success(Unit)
+            }
+        }
+    }
+
+    /**
+     * Reuses the option stored in formState.paymentOption rather than taking one as a parameter.
+     * It signals itemLiveValue instead of descriptionLiveValue, so observers can tell a resend
+     * from the first request.
+     */
+    fun resendVerification() {
+        clearJob("send-verification")
+        val params = NavigationEventsHandler.Params(
+            formState.amounts!!.amount,
+            formState.amounts!!.fees,
+            formState.amounts!!.total,
+            formState.amounts!!.currency,
+            formState.recipient!!.transferReason,
+            formState.recipient!!.relationship,
+            formState.recipient!!.mobileNumber,
+            formState.recipient!!.firstName,
+            formState.recipient!!.lastName,
+            formState.recipient!!.nationalId,
+            formState.recipient!!.isRegistered,
+            formState.recipient!!.note,
+            formState.paymentOption!!,
+            serviceDetails!!.service,
+            serviceDetails!!.lovs
+        )
+        // Shares the "send-verification" key with sendVerification, and both call clearJob on it
+        // first.
+        jobs["send-verification"] = viewModelScope.launch {
+            verificationCode = navigationHandler.execute(params)
+            itemLiveValue.value = ConversationItem.Success(Unit)
+        }
+    }
+
+    fun sendPayment(transactionPin: String? = null) {
+        // verificationCode is null when the option skips verification or before a request has
+        // finished. The !! reads throw unless amounts, recipient, paymentOption and serviceDetails
+        // are all set.
+        val params = FlowHandler.Params(
+            verificationCode,
+            transactionPin,
+            formState.amounts!!.amount,
+            formState.amounts!!.fees,
+            formState.amounts!!.total,
+            formState.amounts!!.currency,
+            formState.recipient!!.transferReason,
+            formState.recipient!!.relationship,
+            formState.recipient!!.mobileNumber,
+            formState.recipient!!.firstName,
+            formState.recipient!!.lastName,
+            formState.recipient!!.nationalId,
+            formState.recipient!!.isRegistered,
+            formState.recipient!!.note,
+            formState.paymentOption!!,
+            serviceDetails!!.service,
+            serviceDetails!!.lovs
+        )
+        // Stored under "pay" so that payCompleted can clear it once item1LiveValue has been
+        // handled.
+        jobs["pay"] = viewModelScope.launch {
+            flowHandler.execute(params)
+            item1LiveValue.value = ConversationItem.Success(Unit)
+        }
+    }
+
+    fun payCompleted() {
+        clearJob("pay")
+    }
+
+    fun getCurrencies() {
+        viewModelScope.launch {
+            sendLiveValue.value = ConversationItem.Success(formChangeListener.execute(Unit))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixvadex.omt.features.money.link
+
+import o.CallbackRegistry
+import o.ConversationItem
+
+class PaymentLinkCollector(
+    private val item: ConversationItem,
+    private val callbacks: CallbackRegistry
+) {
+    suspend fun collect() {
+        // Error and Success both notify every text handler with the whole item before their own
+        // handlers run. Loading reaches only the loading handlers.
+        when (item) {
+            is ConversationItem.Loading -> {
+                callbacks.loadingHandlers.forEach { handler ->
+                    handler(item.value)
+                }
+            }
+            is ConversationItem.Error -> {
+                callbacks.textHandlers.forEach { it(item) }
+                callbacks.complexHandlers.forEach { it(item.text, item.count, item.callback) }
+            }
+            is ConversationItem.Success -> {
+                callbacks.textHandlers.forEach { it(item) }
+                callbacks.successHandlers.forEach { handler ->
+                    handler(item.value)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixvadex.omt.features.money.link
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+private object ReceiverMarker : (BaseFragment.Config) -> Unit {
+
+    /**
+     * Only ever sets the flag to true and never clears it.
+     */
+    override fun invoke(receiver: BaseFragment.Config) {
+        receiver.isMarked = true
+    }
+}

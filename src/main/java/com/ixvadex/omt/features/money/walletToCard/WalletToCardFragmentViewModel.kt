@@ -1,0 +1,133 @@
+package com.ixvadex.omt.features.money.walletToCard
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import o.BaseViewModel
+import o.ConversationItem
+import o.DispatcherRef
+import o.ErrorMapperHolder
+import o.EventSource
+import o.ErrorTextSource
+import o.FormRenderingBuilder
+import o.LiveValue
+import o.PaymentMethod
+import o.PaymentRepository
+import o.TransferAmounts
+import o.TransferUseCase
+import o.UseCase
+
+class WalletToCardFragmentViewModel @Inject constructor(
+    private val navigationEvents: EventSource,
+    val errorText: ErrorTextSource,
+    private val transfers: TransferUseCase,
+    val repository: PaymentRepository
+) : BaseViewModel() {
+
+    private val screenState = DispatcherRef<ConversationItem<Any>>()
+
+    val paymentMethodsState = LiveValue<ConversationItem<List<PaymentMethod>>>()
+    val amountsState = LiveValue<ConversationItem<TransferAmounts>>()
+    val submitState = LiveValue<ConversationItem<Unit>>()
+    val transferState = LiveValue<ConversationItem<Unit>>()
+
+    var selectedMethod: PaymentMethod? = null
+    var paymentMethods: List<PaymentMethod>? = null
+    var formBuilder: FormRenderingBuilder? = null
+
+    private val currentAmounts: TransferAmounts?
+        get() {
+            // Null unless amountsState currently holds Success.
+            return (amountsState.value() as? ConversationItem.Success)?.data
+        }
+
+    /**
+     * The retry reference calls this with the default, so a retry always selects by "USD".
+     */
+    fun getPaymentMethodsWithBalance(currency: String = "USD") {
+        runNavigationEvents(
+            scope = viewModelScope,
+            useCase = navigationEvents,
+            payload = Unit,
+            primary = paymentMethodsState as DispatcherRef<Any>,
+            errorState = paymentMethodsState as DispatcherRef<Any>,
+            showErrors = true,
+            retry = ::getPaymentMethodsWithBalance
+        )
+        {
+            paymentMethods = it as List<PaymentMethod>?
+            selectedMethod = paymentMethods?.firstOrNull { it.currency.equals(currency, ignoreCase = true) }
+            it
+        }
+    }
+
+    fun confirmTransfer(scopeProvider: LifecycleOwner) {
+        // The request is built before launch, so a null selectedMethod or an amountsState that is
+        // not Success throws here, outside the catch. The work runs in the owner's lifecycleScope
+        // and stops when that owner is destroyed.
+        runNavigationEvents(
+            scope = scopeProvider.lifecycleScope,
+            useCase = transfers,
+            payload = TransferUseCase.TransferRequest(
+                method = selectedMethod!!,
+                amount = currentAmounts!!.amount,
+                purposeOfPaymentId = currentAmounts!!.purposeOfPaymentId,
+                fee = currentAmounts!!.fee,
+                exchangeRate = currentAmounts!!.exchangeRate
+            ),
+            primary = transferState as DispatcherRef<Any>,
+            errorState = transferState as DispatcherRef<Any>,
+            showErrors = true,
+            retry = null,
+        )
+        {
+            // A result of another type fails this cast, and that failure is caught and posted as
+            // an Error state.
+            formBuilder = it as FormRenderingBuilder?
+            Unit
+        }
+    }
+
+    // Runs the use case in the given scope, posting loading, then the mapped result or the error.
+    private fun runNavigationEvents(
+        scope: CoroutineScope,
+        useCase: UseCase,
+        payload: Any,
+        primary: DispatcherRef<Any>,
+        errorState: DispatcherRef<Any>,
+        showErrors: Boolean,
+        retry: (() -> Unit)?,
+        onSuccess: (Any?) -> Any?
+    ) {
+        scope.launch {
+            try {
+                primary.write(ConversationItem.Loading(null))
+                val result = useCase(payload)
+
+                errorState.write(ConversationItem.Success(onSuccess(result)))
+            } catch (t: Throwable) {
+                // Coroutine cancellation is rethrown so it propagates instead of being mapped and
+                // posted as an error state.
+                if (t is CancellationException) throw t
+                val exception = ErrorMapperHolder.mapper().toAppException(t)
+                // Codes 111 and 1100 go to the shared error handler when showErrors is set; in
+                // that case no Error state is written.
+                if (showErrors && (exception.code == 111 || exception.code == 1100)) {
+                    ErrorMapperHolder.errorHandler().handle(exception)
+                } else {
+                    errorState.write(
+                        ConversationItem.Error(
+                            exception.message,
+                            exception.code,
+                            retryAction = retry
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

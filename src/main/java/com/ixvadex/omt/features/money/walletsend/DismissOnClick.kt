@@ -1,0 +1,15 @@
+package com.ixvadex.omt.features.money.walletsend
+
+import android.view.View
+import o.InviteDialog
+
+/**
+ * Closes the dialog on any click; the clicked view is ignored.
+ */
+class DismissOnClick(
+    private val dialog: InviteDialog,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixvadex.omt.features.money.walletsend
+
+import kotlinx.coroutines.launch
+import o.CallbackRegistry
+import o.ConversationItem
+import o.ScopeOwner
+import o.ScopeProvider
+
+class ItemLauncher(
+    internal val scopeOwner: ScopeOwner,
+    private val holder: CallbackRegistry,
+) : (ConversationItem) -> Unit {
+    override fun invoke(item: ConversationItem) {
+        // Starts one coroutine per item. Nothing runs once the owner's scope is cancelled.
+        ScopeProvider.scopeOf(scopeOwner).launch {
+            CollectorCoroutine(item, holder).run()
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixvadex.omt.features.money.walletsend
+
+import o.CallbackRegistry
+import o.ConversationItem
+import o.ScopeOwner
+import o.ScopeProvider
+import kotlinx.coroutines.launch
+
+internal class ReadRecipients(
+    private val factory: ScopeOwner,
+    private val registry: CallbackRegistry
+) {
+
+    /**
+     * Returns at once; the callbacks run later, in a coroutine launched on the scope obtained for
+     * factory.
+     */
+    operator fun invoke(operations: ConversationItem) {
+        ScopeProvider.scopeOf(factory).launch {
+            readRecipients(operations)
+        }
+    }
+
+    private suspend fun readRecipients(operations: ConversationItem) {
+        when (operations) {
+            is ConversationItem.Loading -> {
+                registry.loadingCallbacks.forEach {
+                    it(operations.value)
+                }
+            }
+            is ConversationItem.Failure -> {
+                // Completion callbacks run before the error or success callbacks and get the whole
+                // item; Loading never reaches them.
+                registry.completionCallbacks.forEach {
+                    it(operations)
+                }
+                registry.errorCallbacks.forEach {
+                    it(operations.message, operations.code, operations.retry)
+                }
+            }
+            is ConversationItem.Success -> {
+                registry.completionCallbacks.forEach {
+                    it(operations)
+                }
+                registry.successCallbacks.forEach {
+                    it(operations.value)
+                }
+            }
+        }
+    }
+}

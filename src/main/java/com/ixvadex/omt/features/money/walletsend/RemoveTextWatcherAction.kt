@@ -1,0 +1,16 @@
+package com.ixvadex.omt.features.money.walletsend
+
+import android.text.TextWatcher
+import o.ScreenBinding
+
+/**
+ * Cleanup for awaitClose, so the input stops feeding a closed channel.
+ */
+internal class RemoveTextWatcherAction(
+    private val binding: ScreenBinding,
+    private val watcher: TextWatcher
+) : () -> Unit {
+    override fun invoke() {
+        binding.inputView.removeTextChangedListener(watcher)
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixvadex.omt.features.money.walletsend
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+internal object WalletSendRecipientsFragmentOptionsSetup : (BaseFragment.Options) -> Unit {
+    override fun invoke(options: BaseFragment.Options) {
+        // Only enabled is set; every other option keeps its existing value.
+        options.enabled = true
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixvadex.omt.features.money.walletsend
+
+import o.CallbackRegistry
+import o.ConversationItem
+import o.ScopeOwner
+import o.ScopeProvider
+import kotlinx.coroutines.launch
+
+internal class WriteRecipients(
+    private val factory: ScopeOwner,
+    private val registry: CallbackRegistry
+) {
+
+    /**
+     * Callbacks do not run before this returns; they run later, in a coroutine on the scope
+     * obtained for factory.
+     */
+    operator fun invoke(operations: ConversationItem) {
+        ScopeProvider.scopeOf(factory).launch {
+            writeRecipients(operations)
+        }
+    }
+
+    private suspend fun writeRecipients(operations: ConversationItem) {
+        when (operations) {
+            is ConversationItem.Loading -> {
+                registry.loadingCallbacks.forEach {
+                    it(operations.value)
+                }
+            }
+            is ConversationItem.Failure -> {
+                // Completion callbacks receive every finished item, Failure or Success, ahead of
+                // the specific callbacks; Loading skips them.
+                registry.completionCallbacks.forEach {
+                    it(operations)
+                }
+                registry.errorCallbacks.forEach {
+                    it(operations.message, operations.code, operations.retry)
+                }
+            }
+            is ConversationItem.Success -> {
+                registry.completionCallbacks.forEach {
+                    it(operations)
+                }
+                registry.successCallbacks.forEach {
+                    it(operations.value)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixvadex.omt.features.money.wuSend
+
+import common.BannerHolder
+import o.ConversationItem
+import common.ScopeOwner
+import common.ScopeProvider
+import kotlinx.coroutines.launch
+
+class ItemDispatchLambda(
+    private val factory: ScopeOwner,
+    private val holder: BannerHolder,
+): (ConversationItem) -> Unit {
+    override fun invoke(item: ConversationItem) {
+        // Returns without waiting, and the handlers run later in a coroutine in the owner's scope.
+        ScopeProvider.scopeOf(factory).launch {
+            ItemsLoaderCoroutine(
+                item,
+                holder
+            ).invokeSuspend()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixvadex.omt.features.paywithqr;
+
+import android.view.LayoutInflater;
+
+import o.SQLiteConstraintException;
+import o.getLoadMoreStatus$zendesk_messaging_messaging_android;
+import o.lock;
+
+/**
+ * Inflates the screen binding from a LayoutInflater. The arity 1 and the descriptor both name the
+ * single-argument FragmentPayAtShopScanQrBinding.inflate.
+ */
+final class PayAtShopScanQrCodeFragment$InflateBinding extends lock implements SQLiteConstraintException {
+    public static final PayAtShopScanQrCodeFragment$InflateBinding INSTANCE;
+
+    PayAtShopScanQrCodeFragment$InflateBinding() {
+        super(1, getLoadMoreStatus$zendesk_messaging_messaging_android.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopScanQrBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater;
+        layoutInflater = (LayoutInflater) obj;
+        return getLoadMoreStatus$zendesk_messaging_messaging_android.MediaBrowserCompat$CustomActionResultReceiver(layoutInflater);
+    }
+
+    static {
+        INSTANCE = new PayAtShopScanQrCodeFragment$InflateBinding();
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixvadex.omt.features.paywithqr;
+
+import android.content.Context;
+
+import o.ImageCellView$render$1$1;
+import o.MediaCodec;
+import o.SQLiteConstraintException;
+import o.getPackageManager;
+import o.unlock;
+
+final class PayAtShopScanQrCodeFragment$ShowShareIntent extends unlock implements SQLiteConstraintException {
+    private String type;
+    private PayAtShopScanQrCodeFragment fragment;
+    private MediaCodec.CustomActionResultReceiver<String> qrUrl;
+
+    PayAtShopScanQrCodeFragment$ShowShareIntent(PayAtShopScanQrCodeFragment payAtShopScanQrCodeFragment, MediaCodec.CustomActionResultReceiver<String> customActionResultReceiver, String str) {
+        super(1);
+        this.fragment = payAtShopScanQrCodeFragment;
+        this.qrUrl = customActionResultReceiver;
+        this.type = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ImageCellView$render$1$1.read companion = ImageCellView$render$1$1.write;
+        Context context = this.fragment.requireContext();
+        // Starts the activity built from the parsed URL and type, with null as the last argument.
+        // The URL is read from the holder at invoke time, so it is field 2 or "".
+        this.fragment.startActivity(companion.write(context, this.qrUrl.MediaBrowserCompat$CustomActionResultReceiver, this.type, null));
+        return getPackageManager.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,320 @@
+package com.ixvadex.omt.features.services
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.ixvadex.omt.data.api.dto.services.RechargePlanDTO
+import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO
+import common.CalculateAmountUseCase
+import common.CellConfig
+import common.ConfirmPaymentUseCase
+import o.ConversationCellStateLoader
+import o.ConversationItem
+import o.ConversationsActionHandler
+import o.DispatcherRef
+import common.ExchangeRate
+import common.GetCategoriesUseCase
+import common.GetExchangeRatesUseCase
+import common.GetOperatorsUseCase
+import common.GetRechargeOptionsUseCase
+import common.GetServiceDetailsUseCase
+import common.GetSubCategoriesUseCase
+import o.JsonObjectMap
+import o.LiveValue
+import common.LocaleHelper
+import common.PayServiceUseCase
+import o.RechargeCategory
+import common.RechargeOption
+import o.ReceiverCompat
+import common.ServiceDetails
+import common.ServiceDto
+import common.ServiceGroup
+import common.ServiceItem
+import common.SubmitServiceRequestUseCase
+import common.TransactionResult
+import kotlinx.coroutines.launch
+import java.math.BigDecimal
+import javax.inject.Inject
+
+class ServicesViewModel @Inject constructor(
+    private val useCaseHandlerStates: GetCategoriesUseCase,
+    private val detailsUseCaseHandlerStates: ConversationCellStateLoader,
+    private val useCaseHandlerState: ConversationsActionHandler,
+    private val getListUseCaseHandlerState: GetSubCategoriesUseCase,
+    private val readGetListUseCaseHandlerState: GetRechargeOptionsUseCase,
+    private val getListUseCaseHandlerState1: GetExchangeRatesUseCase,
+    private val subCategoryUseCaseHandlerStates: GetOperatorsUseCase,
+    private val saveRequestGetListUseCaseHandlerState: CalculateAmountUseCase,
+    private val saveRequestGetListUseCaseHandlerState1: GetServiceDetailsUseCase,
+    private val saveRequestGetListUseCaseHandlerState2: SubmitServiceRequestUseCase,
+    private val saveRequestGetListUseCaseHandlerState3: PayServiceUseCase,
+    private val serviceUseCaseHandlerState: ConfirmPaymentUseCase
+) : ReceiverCompat() {
+    var category: JsonObjectMap? = null
+    var cell: CellConfig? = null
+    var referenceNumber: String? = null
+    var filter: String? = null
+    var serviceDetails: ServiceDetails? = null
+    var placeholder: String? = null
+    var selectedOption: RechargeOption? = null
+    var subCategory: RechargeSubCategoryDTO? = null
+    var plan: RechargePlanDTO? = null
+    var transaction: TransactionResult? = null
+    var selectedCategory: ServiceDto? = null
+    var selectedItem: ServiceItem? = null
+    private var loadedList: List<ServiceDto>? = null
+    var providers: List<JsonObjectMap>? = null
+    var amountValue: RechargeCategory? = null
+
+    val categoriesState = LiveValue<ConversationItem<List<ServiceDto>>>()
+    val writeLive = LiveValue<ConversationItem<List<ServiceItem>>>()
+    val exchangeRatesLive = LiveValue<ConversationItem<List<ExchangeRate>>>()
+    val subCategoryLive = LiveValue<ConversationItem<List<RechargeSubCategoryDTO>>>()
+    val rechargeLive = DispatcherRef<ConversationItem<List<RechargeOption>>>()
+    val providersLive = LiveValue<ConversationItem<List<JsonObjectMap>>>()
+    val categoriesLiveValue = LiveValue<ConversationItem<List<CellConfig>>>()
+    val serviceDetailsLive = LiveValue<ConversationItem<ServiceDetails>>()
+    val planLive = LiveValue<ConversationItem<List<RechargePlanDTO>>>()
+    val amountLive = LiveValue<ConversationItem<RechargeCategory>>()
+    val readLive = LiveValue<ConversationItem<TransactionResult>>()
+    val confirmationLive = LiveValue<ConversationItem<TransactionResult>>()
+
+    fun loadCategories() {
+        // Cancelling the previous "categories" job first means a slower, older load can never
+        // overwrite the result of a newer filter.
+        cancelJob("categories")
+        jobs["categories"] = viewModelScope.launch {
+            val result = useCaseHandlerStates(GetCategoriesUseCase.Params(filter))
+            // This is the full tree from the last load; loadSearchResults filters it locally and
+            // returns without emitting anything until this has been set.
+            loadedList = result
+            categoriesState.setValue(ConversationItem.Success(result))
+        }
+    }
+
+    // Rebuilds the loaded category tree, keeping only items whose name matches the filter
+    // and dropping groups and categories left empty.
+    fun loadSearchResults() {
+        val result = loadedList ?: return
+        // With the filter "pay", "Bill Payment" is kept and "Recharge" is dropped. A group left
+        // with no items is removed, and so is a category left with no groups. A null or empty
+        // filter keeps every item but still drops groups that were already empty.
+        val categoriesFiltered = result.map { cat ->
+            val filteredItems = cat.items.map { group ->
+                ServiceGroup(group.id, group.name, group.icon, group.items.filter { item ->
+                    filter.isNullOrEmpty() || item.name.contains(filter ?: "", ignoreCase = true)
+                })
+            }.filter { it.items.isNotEmpty() }
+            // A new ServiceDto is built instead of changing cat, so loadedList keeps the
+            // unfiltered tree for the next search.
+            ServiceDto(cat.name, cat.id, cat.code, cat.type, cat.code2, filteredItems)
+        }.filter { it.items.isNotEmpty() }
+        categoriesState.setValue(ConversationItem.Success(categoriesFiltered))
+    }
+
+    fun launchRechargeProducts() {
+        viewModelScope.launch {
+            val result = useCaseHandlerState(Unit)
+            providers = result
+            providersLive.setValue(ConversationItem.Success(result))
+        }
+    }
+
+    fun loadServiceDetails(id: String) {
+        val params = GetSubCategoriesUseCase.Params(id)
+        viewModelScope.launch {
+            subCategoryLive.setValue(ConversationItem.Success(getListUseCaseHandlerState(params)))
+        }
+    }
+
+    fun loadPlans(lifecycleOwner: LifecycleOwner) {
+        // Only an explicit true counts; a null sub category or flag requests non-purchase options.
+        val params = GetRechargeOptionsUseCase.Params(subCategory?.supportsPurchase == true)
+        // The retry reads subCategory again when it runs, so it uses the selection at that moment,
+        // not the one at the first attempt.
+        val retry = { loadPlans(lifecycleOwner) }
+        // This runs in the owner's lifecycle scope, so the load is cancelled when that owner is
+        // destroyed rather than when this view model is cleared.
+        lifecycleOwner.lifecycleScope.launch {
+            rechargeLive.setValue(ConversationItem.Loading(true))
+            try {
+                rechargeLive.setValue(ConversationItem.Success(readGetListUseCaseHandlerState(params)))
+            } catch (e: Exception) {
+                rechargeLive.setValue(ConversationItem.Error(e, retry))
+            }
+        }
+    }
+
+    fun loadUsdAmounts(currency: String = "usd") {
+        viewModelScope.launch {
+            exchangeRatesLive.setValue(ConversationItem.Success(getListUseCaseHandlerState1(Unit)))
+        }
+    }
+
+    fun loadList() {
+        val retry = { loadList() }
+        viewModelScope.launch {
+            categoriesLiveValue.setValue(ConversationItem.Loading(true))
+            try {
+                categoriesLiveValue.setValue(ConversationItem.Success(subCategoryUseCaseHandlerStates(Unit)))
+            } catch (e: Exception) {
+                categoriesLiveValue.setValue(ConversationItem.Error(e, retry))
+            }
+        }
+    }
+
+    /**
+     * With no provider amount given, zero is sent.
+     */
+    fun calculateAmount(amount: String, serviceProviderAmount: BigDecimal = BigDecimal.ZERO) {
+        val params = CalculateAmountUseCase.Params(amount, serviceProviderAmount)
+        viewModelScope.launch {
+            amountLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState(params)))
+        }
+    }
+
+    fun loadOptions(code2: String, subSdiCode: String) {
+        val params = GetServiceDetailsUseCase.Params(code2, subSdiCode)
+        viewModelScope.launch {
+            serviceDetailsLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState1(params)))
+        }
+    }
+
+    fun submitRequest() {
+        // A missing category or name becomes an empty string, and a missing category counts as
+        // enabled.
+        val primaryName = category?.name?.get(LocaleHelper.primaryLanguage()) ?: ""
+        val secondaryName = category?.name?.get(LocaleHelper.secondaryLanguage()) ?: ""
+        val enabled = category?.isEnabled ?: true
+        val cellId = cell?.id ?: ""
+        val cellTitle = cell?.title ?: ""
+        // subCategory must be set before this call; otherwise the !! throws before any request is
+        // launched.
+        val params = SubmitServiceRequestUseCase.Params(
+            enabled,
+            primaryName,
+            cellId,
+            cellTitle,
+            secondaryName,
+            subCategory!!,
+            resolveType(),
+            referenceNumber,
+            plan?.id,
+            placeholder
+        )
+        viewModelScope.launch {
+            readLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState2(params)))
+        }
+    }
+
+    fun pay() {
+        val primaryName = category?.name?.get(LocaleHelper.primaryLanguage()) ?: ""
+        val secondaryName = category?.name?.get(LocaleHelper.secondaryLanguage()) ?: ""
+        val enabled = category?.isEnabled ?: true
+        val cellId = cell?.id ?: ""
+        val cellTitle = cell?.title ?: ""
+        // The selected sub category's name is overwritten with the amount's name, or with null
+        // when amountValue is unset. The change stays on subCategory after this call.
+        val selected = subCategory!!
+        selected.name = amountValue?.name
+        // Without amountValue, the amount, minimum and maximum are all sent as zero.
+        val amount = amountValue?.amount ?: BigDecimal.ZERO
+        val minimum = amountValue?.minimum ?: BigDecimal.ZERO
+        val maximum = amountValue?.maximum ?: BigDecimal.ZERO
+        val subtitle = amountValue?.subtitle ?: ""
+        val description = amountValue?.description ?: ""
+        val optionId = selectedOption?.id ?: ""
+        val params = PayServiceUseCase.Params(
+            enabled,
+            primaryName,
+            cellId,
+            cellTitle,
+            secondaryName,
+            selected,
+            amount,
+            minimum,
+            maximum,
+            subtitle,
+            description,
+            optionId,
+            resolveType(),
+            referenceNumber,
+            plan?.id,
+            placeholder
+        )
+        viewModelScope.launch {
+            readLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState3(params)))
+        }
+    }
+
+    fun confirmPayment(invoiceNumber: String) {
+        val primaryName = category?.name?.get(LocaleHelper.primaryLanguage()) ?: ""
+        val secondaryName = category?.name?.get(LocaleHelper.secondaryLanguage()) ?: ""
+        val enabled = category?.isEnabled ?: true
+        val cellId = cell?.id ?: ""
+        val cellTitle = cell?.title ?: ""
+        val selected = subCategory!!
+        selected.name = amountValue?.name
+        val amount = amountValue?.amount ?: BigDecimal.ZERO
+        val minimum = amountValue?.minimum ?: BigDecimal.ZERO
+        val maximum = amountValue?.maximum ?: BigDecimal.ZERO
+        // This comes from the earlier transaction result; it is an empty string if none was
+        // stored.
+        val transactionId = transaction?.transactionId ?: ""
+        val subtitle = amountValue?.subtitle ?: ""
+        val description = amountValue?.description ?: ""
+        val optionId = selectedOption?.id ?: ""
+        val params = ConfirmPaymentUseCase.Params(
+            enabled,
+            primaryName,
+            cellId,
+            cellTitle,
+            secondaryName,
+            selected,
+            amount,
+            minimum,
+            maximum,
+            transactionId,
+            subtitle,
+            description,
+            invoiceNumber,
+            optionId,
+            resolveType(),
+            referenceNumber,
+            plan?.id,
+            placeholder
+        )
+        viewModelScope.launch {
+            confirmationLive.setValue(ConversationItem.Success(serviceUseCaseHandlerState(params)))
+        }
+    }
+
+    /**
+     * supportsPlans must be an explicit false; a null flag or a null sub category gives false.
+     */
+    fun isRechargeEnabled(): Boolean = subCategory?.supportsRecharge == true && subCategory?.supportsPlans == false
+
+    fun isPlanEnabled(): Boolean = subCategory?.supportsRecharge == true && subCategory?.supportsPlans == true &&
+            subCategory?.supportsPurchase == false
+
+    /**
+     * Both voucher bounds must be positive and the maximum strictly above the minimum. For
+     * example, 5 and 100 qualify, but 10 and 10 do not.
+     */
+    fun isVoucherEnabled(): Boolean = subCategory?.supportsRecharge == false && subCategory?.supportsPurchase == true &&
+            subCategory?.minimumVoucherAmount != null && subCategory?.minimumVoucherAmount!! > BigDecimal.ZERO &&
+            subCategory?.maximumVoucherAmount != null && subCategory?.maximumVoucherAmount!! > BigDecimal.ZERO &&
+            subCategory?.maximumVoucherAmount!! > subCategory?.minimumVoucherAmount!!
+
+    // Request type sent with every request: the selected option's type for recharges,
+    // otherwise a fixed type depending on what the sub category supports.
+    private fun resolveType(): String = when {
+        // The checks run in order, so recharge wins over plan and voucher. A recharge with no
+        // selected option sends an empty type, and a null sub category falls through to
+        // "purchase".
+        isRechargeEnabled() -> selectedOption?.type ?: ""
+        isPlanEnabled() -> "plan"
+        isVoucherEnabled() -> "voucher"
+        else -> "purchase"
+    }
+}

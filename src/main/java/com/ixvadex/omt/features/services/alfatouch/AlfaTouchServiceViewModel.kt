@@ -1,0 +1,146 @@
+package com.ixvadex.omt.features.services.alfatouch
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+import o.ConversationItem
+import o.ErrorMapperHolder
+import o.NavigationEventsHandler
+import o.ResourceState
+import o.ServiceDetails
+import o.ServiceResponse
+
+class AlfaTouchServiceViewModel : ViewModel() {
+
+    /**
+     * Each request kind has its own state, so a failing submit or message load leaves the details
+     * state untouched.
+     */
+    private val detailsState = ResourceState()
+    private val submitState = ResourceState()
+    private val messageState = ResourceState()
+
+    var details: ServiceDetails? = null
+    var message: String? = null
+    var hasMessage: Boolean = false
+    var submittedValue: String? = null
+    var selectedOption: Any? = null
+
+    fun loadDetails(useCase: NavigationEventsHandler, params: Any?) {
+        viewModelScope.launch {
+            // runCatching also catches coroutine cancellation, so the failure branch rethrows it
+            // rather than reporting a cancelled scope as an error.
+            runCatching {
+                detailsState.update(ConversationItem.Loading(null))
+                // A result that is not ServiceDetails throws here and goes to the failure branch,
+                // leaving details, message and selectedOption unchanged.
+                details = useCase(params) as ServiceDetails
+                message = null
+                selectedOption = null
+                detailsState.update(ConversationItem.Success(Unit))
+            }.onFailure { t ->
+                if (t is CancellationException) throw t
+                val e = ErrorMapperHolder.errorMapper.map(t)
+                val errorHandler = ErrorMapperHolder.errorHandler
+                // These codes are left to the shared error handler instead of the screen state
+                when (e.code) {
+                    // For these codes the details state is not updated and stays at Loading.
+                    111, 1100 -> {
+                        errorHandler.handle(e)
+                    }
+
+                    else -> {
+                        detailsState.update(
+                            ConversationItem.Error(
+                                e.errorMessage,
+                                e.code,
+                                null,
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun submit(useCase: NavigationEventsHandler, params: Any?, value: String) {
+        viewModelScope.launch {
+            runCatching {
+                submitState.update(ConversationItem.Loading(null))
+                // An outcome that is neither Message nor Details changes no field and leaves the
+                // submit state at Loading.
+                val outcome = useCase(params) as ServiceResponse.Outcome
+                if (outcome is ServiceResponse.Outcome.Message) {
+                    // A successful submit leaves at most one of details and message set, with
+                    // hasMessage matching which one.
+                    submittedValue = value
+                    details = null
+                    message = outcome.text
+                    hasMessage = true
+                    selectedOption = null
+                    submitState.update(ConversationItem.Success(Unit))
+                } else if (outcome is ServiceResponse.Outcome.Details) {
+                    submittedValue = value
+                    details = outcome.details
+                    message = null
+                    hasMessage = false
+                    selectedOption = null
+                    submitState.update(ConversationItem.Success(Unit))
+                }
+            }.onFailure { t ->
+                if (t is CancellationException) throw t
+                val e = ErrorMapperHolder.errorMapper.map(t)
+                val errorHandler = ErrorMapperHolder.errorHandler
+                // These codes are left to the shared error handler instead of the screen state
+                when (e.code) {
+                    111, 1100 -> {
+                        errorHandler.handle(e)
+                    }
+
+                    else -> {
+                        submitState.update(
+                            ConversationItem.Error(
+                                e.errorMessage,
+                                e.code,
+                                null,
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun loadMessage(useCase: NavigationEventsHandler, params: Any?) {
+        viewModelScope.launch {
+            runCatching {
+                messageState.update(ConversationItem.Loading(null))
+                // A non-String result fails the cast and goes to the failure branch with message
+                // unchanged.
+                message = useCase(params) as String
+                messageState.update(ConversationItem.Success(Unit))
+            }.onFailure { t ->
+                if (t is CancellationException) throw t
+                val e = ErrorMapperHolder.errorMapper.map(t)
+                val errorHandler = ErrorMapperHolder.errorHandler
+                // These codes are left to the shared error handler instead of the screen state
+                when (e.code) {
+                    111, 1100 -> {
+                        errorHandler.handle(e)
+                    }
+
+                    else -> {
+                        messageState.update(
+                            ConversationItem.Error(
+                                e.errorMessage,
+                                e.code,
+                                null,
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixvadex.omt.features.services.alfatouch
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * Passed to inflateBinding from onCreateView; turns on the view config's enabled flag.
+ */
+internal object PayMyBillViewConfig : (BaseFragment.ViewConfig) -> Unit {
+    override fun invoke(config: BaseFragment.ViewConfig) {
+        config.apply {
+            enabled = true
+        }
+    }
+
+}

@@ -1,0 +1,316 @@
+package com.ixvadex.omt.features.services.dynamicengine
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.view.children
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.ixvadex.omt.R
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import o.BaseBindingFragment
+import o.ConversationCell
+import o.FailedConversation
+import o.HostActivity
+import o.InputEditText
+import o.InsufficientBalanceDialog
+import o.LevelFieldsView
+import o.ListFragmentType
+import o.MessageInputLayout
+import o.MessageReceiptIcon
+import o.PaymentMethod
+import o.PaymentMethodAdapter
+import o.PaymentMethodsBinding
+import o.PhoneNumberFormatter
+import o.PreviewInboundDispatcher
+import o.ValueProvider
+import o.reformatDate
+import o.selectedLov
+import o.setPhoneCountry
+import o.setThrottledOnClickListener
+import java.math.BigDecimal
+import java.text.DecimalFormat
+import javax.inject.Inject
+import kotlin.time.Duration.Companion.milliseconds
+
+class DynamicEngineSummaryFragment : BaseBindingFragment<ListFragmentType>() {
+    /**
+     * The view model is scoped to the nav_dynamic_engine graph, so the confirmation screen shares
+     * its state.
+     */
+    private val viewModel: DynamicEngineViewModel by hiltNavGraphViewModels(R.id.nav_dynamic_engine)
+    private val args: DynamicEngineSummaryFragmentArgs by navArgs()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        wrap(container, ListFragmentType::inflate) {}
+
+
+    override fun setupToolbar() {
+        (activity as? HostActivity)?.supportActionBar?.title = args.mobileService.mobileServiceName ?: ""
+    }
+
+    @Inject
+    lateinit var phoneHelper: PhoneNumberFormatter
+
+    // fills a phone input with a picked number, selecting its country when the number carries a code
+    private val phoneController: PreviewInboundDispatcher = PreviewInboundDispatcher(this).apply {
+        onNumberPicked = { number, input ->
+            if (input != null) {
+                phoneHelper.splitNumber(number)?.let { (code, localNumber) ->
+                    val country = viewModel.countries?.firstOrNull { it.phonecode == "+$code" }
+                    input.setPhoneCountry(country)
+                    input.setText(localNumber)
+                } ?: input.setText(number)
+            }
+        }
+    }
+    private val fieldMap: MutableMap<String, Any?> = mutableMapOf()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.mobileService = args.mobileService
+        binder?.apply {
+            observeResourceWithErrors(viewModel.currencies) { viewModel.loadFields() }
+            observeResourceWithLoading(viewModel.fields) { fields ->
+                fieldsList = fields
+                renderLevel(this@apply)
+            }
+        }
+        // Instance fields outlive the view, so the level state is reset on every view creation.
+        // Without this, a rebuilt screen would start counting levels from the old position.
+        currentLevel = 0
+        levelAwareField.clear()
+        fieldMap.clear()
+        viewModel.loadCurrencies()
+    }
+
+
+    private var currentLevel = 0
+    private var fieldsList: List<FailedConversation> = emptyList()
+    private val levelAwareField: MutableMap<Int, Pair<Int, List<MessageInputLayout>>> = mutableMapOf()
+
+    private fun renderCountryCode(binding: PaymentMethodsBinding, paymentMethod: PaymentMethod) {
+        val di: PaymentMethodAdapter? = binding.paymentMethodsList.adapter as? PaymentMethodAdapter
+        di?.select(paymentMethod)
+    }
+
+
+    private fun refreshFields() {
+        val navHelper = findNavController()
+        navHelper.currentDestination?.let {
+            // Navigating only from this destination keeps a repeated callback from firing the
+            // action again after leaving, which the Navigation library would reject because the
+            // action isn't found.
+            if (it.id == R.id.dynamicEngineSummaryFragment) {
+                val action = DynamicEngineSummaryFragmentDirections
+                    .actionDynamicEngineSummaryFragmentToDynamicEngineConfirmationFragment()
+                navHelper.navigate(
+                    action.actionId,
+                    action.arguments,
+                    null
+                )
+            }
+        }
+    }
+
+    // clears every field whose list depends on the given input, one dependency level at a time
+    tailrec fun bindFields(layout: ListFragmentType, input: MessageInputLayout, lov: LOVDetailsDTO?) {
+        val field = input.getTag(R.id.dynamicEngineTextInputId) as? FailedConversation
+        val dependentField = fieldsList.firstOrNull { it.parentLovKey == field?.lovKey } ?: return
+        val dependentInput = layout.fieldsContainer.children
+            .firstOrNull { it.getTag(R.id.dynamicEngineTextInputId) == dependentField }!! as MessageInputLayout
+        val editText = dependentInput.findChild("textInputEditText") as InputEditText
+        editText.setOnClickListener(null)
+        dependentInput.setOnEndIconClick(null)
+        editText.setText(null)
+        dependentInput.selectedLov = null
+        if (lov != null) {
+            viewModel.loadDependentLov(dependentField.lovKey, dependentInput, lov)
+        }
+        bindFields(layout, dependentInput, null)
+    }
+
+    private val decimalFormat by lazy { DecimalFormat() }
+
+    private val dateDecimalFormat by lazy { DecimalFormat() }
+    private val dateInputPattern = "dd MMMM yyyy"
+    private val dateOutputPattern = "yyyy-MM-dd"
+
+    fun renderField(layout: ListFragmentType, p: FailedConversation, pressedField: MessageReceiptIcon) {
+        val fieldLevel = pressedField.tag as Int
+        // remove children if level goes back
+        if (fieldLevel < currentLevel) {
+            levelAwareField.forEach {
+                if (it.key > fieldLevel) {
+                    layout.fieldsContainer.removeView(
+                        layout.fieldsContainer.findViewById(
+                            it.value.first
+                        )
+                    )
+                }
+            }
+        }
+        when (p.methodName) {
+            "pay" -> {
+                if (viewModel.selectedPaymentMethod == null) {
+                    showMessage(getString(R.string.error_enter_mobile_number))
+                    return
+                }
+
+                // Missing amounts count as zero, so 100 plus fees of 2.5 gives 102.5, and a
+                // balance of 100 then opens the dialog. A null balance also counts as zero.
+                val totalPayAmount = (viewModel.inquiryResult?.getAmount("originalAmount")
+                    ?: BigDecimal.ZERO) + (viewModel.inquiryResult?.getAmount("fees") ?: BigDecimal.ZERO)
+                if (totalPayAmount > (viewModel.selectedPaymentMethod?.balance ?: BigDecimal.ZERO)) {
+                    val dialog = InsufficientBalanceDialog(requireContext())
+                    dialog.directPayment = viewModel.selectedPaymentMethod?.isDirectPayment() == true
+                    dialog.show()
+                    return
+                }
+
+                // A direct payment navigates only from the paymentResult callback. Other methods
+                // go straight to confirmation.
+                if (viewModel.selectedPaymentMethod?.isDirectPayment() == true) {
+                    observeResourceWithButton(viewModel.paymentResult, pressedField) { refreshFields() }
+                    viewModel.pay()
+                } else {
+                    refreshFields()
+                }
+
+            }
+            "inquiry", "inquiry-read" -> {
+                // The observer is registered before the request starts. The response's second
+                // value becomes the next level to render.
+                observeResourceWithButton(viewModel.inquiryResponse, pressedField) { response ->
+                    currentLevel = response.second
+                    renderLevel(layout)
+                }
+                viewModel.inquiry(
+                    p.methodName == "inquiry-read",
+                    fieldMap,
+                    p.nextLevel
+                )
+            }
+        }
+    }
+
+    /**
+     * An empty level still adds an empty view and advances currentLevel.
+     */
+    private fun renderLevel(layout: ListFragmentType) {
+        val levelFields = fieldsList.filter { field -> field.level == currentLevel }
+        val container = layout.fieldsContainer
+        val setupLevel: (LevelFieldsView) -> Unit = { levelView ->
+            levelAwareField[currentLevel] = Pair(
+                levelView.id,
+                levelView.bind(levelFields) { field, button -> renderField(layout, field, button) }
+            )
+            currentLevel++
+        }
+        val levelViewId = View.generateViewId()
+        val levelView = LevelFieldsView(container.context)
+        levelView.id = levelViewId
+        setupLevel(levelView)
+        container.addView(levelView)
+    }
+
+    private fun setTags(binding: ValueProvider, currencies: List<ConversationCell>) {
+        // A tag is null when no currency matches, and selecting that button then passes null.
+        binding.lbpButton.tag = currencies.find { it.currencyCode?.equals("lbp", ignoreCase = true) ?: false }
+        binding.usdButton.tag = currencies.find { it.currencyCode?.equals("usd", ignoreCase = true) ?: false }
+    }
+
+    private fun setupCurrencyToggle(binding: ValueProvider, currency: String?) {
+        binding.usdButton.setThrottledOnClickListener(viewLifecycleOwner, 200.milliseconds) {
+            binding.usdButton.isSelected = true
+            binding.lbpButton.isSelected = false
+            viewModel.selectCurrency(binding.usdButton.tag as? ConversationCell)
+        }
+        binding.lbpButton.setThrottledOnClickListener(viewLifecycleOwner, 200.milliseconds) {
+            binding.lbpButton.isSelected = true
+            binding.usdButton.isSelected = false
+            viewModel.selectCurrency(binding.lbpButton.tag as? ConversationCell)
+        }
+        // preselect a currency once, clicking again after layout so the selection sticks
+        if (!binding.usdButton.isSelected && !binding.lbpButton.isSelected) {
+            // This is an exact, case-sensitive match: any other value, null included, preselects
+            // USD.
+            if (currency == "LBP") {
+                binding.lbpButton.performClick()
+                binding.lbpButton.post { binding.lbpButton.performClick() }
+                return
+            }
+            binding.usdButton.performClick()
+            binding.usdButton.post { binding.usdButton.performClick() }
+        }
+    }
+
+    private fun setupPaymentMethods(binding: PaymentMethodsBinding, currency: String?, paymentMethods: List<PaymentMethod>) {
+        binding.paymentMethodsList.adapter = PaymentMethodAdapter(paymentMethods) { paymentMethod, _ ->
+            viewModel.selectedPaymentMethod = paymentMethod
+        }
+        // A method in the requested currency is preferred only if its direct-payment kind matches
+        // the current choice, where no choice counts as not direct. Otherwise the first method is
+        // used, and an empty list selects nothing.
+        val matching = paymentMethods.firstOrNull {
+            it.currency.equals(currency, ignoreCase = true) &&
+                it.isDirectPayment() == (viewModel.selectedPaymentMethod?.isDirectPayment() == true)
+        }
+        if (matching != null) {
+            renderCountryCode(binding, matching)
+            return
+        }
+        paymentMethods.firstOrNull()?.let { renderCountryCode(binding, it) }
+    }
+
+    private fun collectFieldValue(input: MessageInputLayout, field: FailedConversation, key: String) {
+        // The voucher check comes first, so a voucher field never reaches the type branches.
+        if (field.isVoucherField()) {
+            fieldMap[key] = viewModel.product?.voucherNumber
+            return
+        }
+        if (field.isInquiryField()) {
+            // editable text boxes keep what the user typed, the rest take the inquiry's value when there is one
+            fieldMap[key] = if (field.type != "TEXTBOX" || field.isVisibleParam != true || field.isEnabledParam != true) {
+                // The typed value is used when the field has no inquiry key or the inquiry holds
+                // no value for it.
+                field.inquiryKey()?.let { viewModel.inquiryResult?.getValue(it) } ?: input.inputValue()
+            } else {
+                input.inputValue()
+            }
+            return
+        }
+        if (field.type == "MOBILE") {
+            val (countryCode, number) =
+                (input.findChild("textInputPhoneCountryEditText") as EditText).text.toString() to input.inputValue()
+            // An unformattable number is stored as an empty string. The raw country code also goes
+            // under the key plus "Code".
+            fieldMap[key] = phoneHelper.formatNumber(countryCode, number, 2) ?: ""
+            fieldMap["${key}Code"] = (input.findChild("textInputPhoneCountryEditText") as EditText).text.toString()
+            return
+        }
+        if (field.type == "CALENDAR") {
+            val date = try {
+                // The value is converted from dd MMMM yyyy to yyyy-MM-dd. Text that fails to parse
+                // is stored as typed.
+                input.inputValue().reformatDate(dateInputPattern, dateOutputPattern)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                input.inputValue()
+            }
+            fieldMap[key] = date
+            return
+        }
+        if (field.type == "DROPDOWN") {
+            val lov = input.selectedLov
+            fieldMap[key] = lov?.value
+            // Both entries are null when nothing is picked.
+            fieldMap["${key}Code"] = lov?.code
+            return
+        }
+        fieldMap[key] = input.inputValue()
+    }
+}

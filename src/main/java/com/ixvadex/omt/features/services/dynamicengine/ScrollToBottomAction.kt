@@ -1,0 +1,16 @@
+package com.ixvadex.omt.features.services.dynamicengine
+
+import kotlinx.coroutines.delay
+import o.ListFragmentType
+
+/** Scrolls whole list to bottom after a short delay.
+ *
+ * @param host binding holding the list
+ */
+internal suspend fun ScrollToBottomAction(host: ListFragmentType) {
+    // The scroll target is read from bottom only after this 50 ms wait.
+    delay(50)
+    host.listView.apply {
+        smoothScrollTo(0, bottom, 250)
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixvadex.omt.features.wallet;
+
+public final class WalletDetailsViewModel_HiltModules {
+    public static final class KeyModule {
+        public static String provide() {
+            return "com.ixvadex.omt.features.wallet.WalletDetailsViewModel";
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixvadex.omt.features.wallet.addToWallet;
+
+import androidx.navigation.PopUpToBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class PopUpNonInclusiveOptions extends Lambda implements Function1<PopUpToBuilder, Unit> {
+    public static final PopUpNonInclusiveOptions INSTANCE = new PopUpNonInclusiveOptions();
+
+    PopUpNonInclusiveOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(PopUpToBuilder popUpToBuilder) {
+        PopUpToBuilder popUpToBuilder2 = popUpToBuilder;
+        Intrinsics.checkNotNullParameter(popUpToBuilder2, "");
+        popUpToBuilder2.setInclusive(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,189 @@
+package com.ixvadex.omt.notification;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.gson.Gson;
+import com.ixvadex.omt.R;
+import com.ixvadex.omt.app.App;
+import com.ixvadex.omt.data.entity.notifications.NotificationRoute;
+import com.ixvadex.omt.features.home.MainActivity;
+
+import java.io.StringReader;
+import java.util.Collection;
+import java.util.List;
+
+import o.setFramingRectSize;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import shared.CollectionUtils;
+import shared.DeepLinkArgs;
+import o.ErrorMapperHolder;
+import o.MessageLogSink;
+import shared.NotificationConfig;
+import shared.NotificationRouteParser;
+import shared.Preconditions;
+import shared.PushMessage;
+import shared.RemoteMessage;
+import shared.TypeReference;
+
+/**
+ * For each incoming push, either passes it through for normal display or, for website login and
+ * pay routes, suppresses it and opens the verification screen.
+ */
+public final class NotificationServiceExtension implements MessageLogSink.RemoteNotificationHandler {
+
+    /**
+     * A null anywhere in context, application, App or notificationConfig counts as disabled, and
+     * the message is then shown as received.
+     */
+    @Override
+    public final void remoteNotificationReceived(Context context, RemoteMessage remoteMessage)
+            throws PendingIntent.CanceledException {
+        NotificationConfig notificationConfig;
+        PushMessage pushMessage;
+        if (remoteMessage != null) {
+            pushMessage = remoteMessage.payload;
+        } else {
+            pushMessage = null;
+        }
+        Context applicationContext;
+        if (context != null) {
+            applicationContext = context.getApplicationContext();
+        } else {
+            applicationContext = null;
+        }
+        App app;
+        if (applicationContext instanceof App) {
+            app = (App) applicationContext;
+        } else {
+            app = null;
+        }
+        boolean enabled;
+        if (app != null && (notificationConfig = app.notificationConfig) != null) {
+            enabled = notificationConfig.enabled;
+        } else {
+            enabled = false;
+        }
+        if (enabled) {
+            JSONObject data;
+            if (pushMessage != null) {
+                data = pushMessage.data;
+            } else {
+                data = null;
+            }
+            String type;
+            if (data != null) {
+                // optString returns "" for a missing key, so type is null only when data is null.
+                type = data.optString("type");
+            } else {
+                type = null;
+            }
+            // An empty type counts as no type at all
+            if (type == null || type.length() <= 0) {
+                type = null;
+            }
+            NotificationRoute route;
+            if (type != null) {
+                route = NotificationRouteParser.parse(type);
+            } else {
+                route = null;
+            }
+            boolean isWebsiteRoute;
+            // Only the two website routes continue past this point. Any other route, including a
+            // missing or unparsed type, leaves the notification as received. Below this check,
+            // route is one of those two instances and so is not null.
+            if (Preconditions.areEqual(route, NotificationRoute.WebsiteLogin.INSTANCE)) {
+                isWebsiteRoute = true;
+            } else {
+                isWebsiteRoute = Preconditions.areEqual(route, NotificationRoute.WebsitePay.INSTANCE);
+            }
+            if (!isWebsiteRoute) {
+                if (remoteMessage != null) {
+                    remoteMessage.setNotification(pushMessage);
+                }
+                return;
+            }
+            // Website login and payment requests are not displayed; they open the verification screen instead
+            if (remoteMessage != null) {
+                remoteMessage.setNotification(null);
+            }
+            String siteName;
+            if (data != null) {
+                siteName = data.optString("website_name");
+            } else {
+                siteName = null;
+            }
+            JSONArray optJSONArray;
+            if (data != null) {
+                optJSONArray = data.optJSONArray("pin");
+            } else {
+                optJSONArray = null;
+            }
+            Gson gson = new Gson();
+            String pinJson = null;
+            if (optJSONArray != null) {
+                pinJson = optJSONArray.toString();
+            }
+            TypeReference pinType = TypeReference.forType(new NotificationServiceExtension$PinTypeToken().type);
+            // pins stays null when the payload has no "pin" array.
+            List pins = (List) (pinJson == null ? null : gson.read(new StringReader(pinJson), pinType));
+            String amount;
+            if (data != null) {
+                amount = data.optString("amount");
+            } else {
+                amount = null;
+            }
+            String currency;
+            if (data != null) {
+                currency = data.optString("currency");
+            } else {
+                currency = null;
+            }
+            String identifier;
+            if (data != null) {
+                identifier = data.optString("identifier");
+            } else {
+                identifier = null;
+            }
+            String websiteName;
+            if (data != null) {
+                // This reads the same key as siteName. Both values are passed to DeepLinkArgs.
+                websiteName = data.optString("website_name");
+            } else {
+                websiteName = null;
+            }
+            ErrorMapperHolder holder = ErrorMapperHolder.INSTANCE;
+            // The two branches build different navigation paths but send the same arguments.
+            if (ErrorMapperHolder.errorMapper().isEnabled()) {
+                // This cannot fail here, because enabled is true only when context was non-null.
+                Preconditions.checkNotNull(context);
+                setFramingRectSize builder = setFramingRectSize.read(setFramingRectSize.IconCompatParcelizer(new setFramingRectSize(context)
+                        .read(MainActivity.class).read(R.navigation.nav_sso_auth), R.id.nav_sso_notification),
+                        R.id.notificationVerificationFragment);
+                // Strings that are null because data was null are replaced with "", so
+                // DeepLinkArgs always gets non-null text.
+                Bundle arguments = builder.IconCompatParcelizer = new DeepLinkArgs(route.type, CollectionUtils.toIntArray((Collection) pins), siteName != null ? siteName : "", amount != null ? amount : "", currency != null ? currency : "", identifier != null ? identifier : "", websiteName != null ? websiteName : "").toBundle();
+                // Hands the arguments to the navigation controller of the opened screen
+                builder.read.putExtra("android-support-nav:controller:deepLinkExtras", arguments);
+                // send can throw PendingIntent.CanceledException. The method declares it and does
+                // not catch it.
+                builder.IconCompatParcelizer().send();
+                return;
+            }
+            Preconditions.checkNotNull(context);
+            setFramingRectSize builder = setFramingRectSize.read(setFramingRectSize.read(setFramingRectSize.IconCompatParcelizer(new setFramingRectSize(context)
+                    .read(R.navigation.nav_sso), R.id.nav_authentication), R.id.nav_sso_notification),
+                    R.id.notificationVerificationFragment);
+            Bundle arguments = builder.IconCompatParcelizer = new DeepLinkArgs(route.type, CollectionUtils.toIntArray((Collection) pins), siteName != null ? siteName : "", amount != null ? amount : "", currency != null ? currency : "", identifier != null ? identifier : "", websiteName != null ? websiteName : "").toBundle();
+            builder.read.putExtra("android-support-nav:controller:deepLinkExtras", arguments);
+            builder.IconCompatParcelizer().send();
+            return;
+        } else if (remoteMessage != null) {
+            remoteMessage.setNotification(pushMessage);
+        }
+    }
+}

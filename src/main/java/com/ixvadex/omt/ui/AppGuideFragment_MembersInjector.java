@@ -1,0 +1,57 @@
+package com.ixvadex.omt.ui;
+
+import com.f2prateek.rx.preferences.Preference;
+import com.ixvadex.omt.data.AppErrorConverter;
+import com.ixvadex.omt.data.api.ApiService;
+import com.ixvadex.omt.util.PrefUtils;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * This class fills AppGuideFragment's inherited BaseFragment fields from its four providers.
+ */
+public final class AppGuideFragment_MembersInjector implements MembersInjector<AppGuideFragment> {
+  private final Provider<ApiService> apiServiceProvider;
+
+  private final Provider<PrefUtils> prefUtilsProvider;
+
+  private final Provider<AppErrorConverter> appErrorConverterProvider;
+
+  private final Provider<Preference<String>> languageProvider;
+
+  public AppGuideFragment_MembersInjector(
+      Provider<ApiService> apiServiceProvider,
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<AppErrorConverter> appErrorConverterProvider,
+      Provider<Preference<String>> languageProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.prefUtilsProvider = prefUtilsProvider;
+    this.appErrorConverterProvider = appErrorConverterProvider;
+    this.languageProvider = languageProvider;
+  }
+
+  /**
+   * This is a static factory that is equivalent to the constructor.
+   */
+  public static MembersInjector<AppGuideFragment> create(
+      Provider<ApiService> apiServiceProvider,
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<AppErrorConverter> appErrorConverterProvider,
+      Provider<Preference<String>> languageProvider) {
+    return new AppGuideFragment_MembersInjector(
+        apiServiceProvider, prefUtilsProvider, appErrorConverterProvider, languageProvider);
+  }
+
+  @Override
+  public void injectMembers(AppGuideFragment instance) {
+    // Each get() runs at injection time, so every injected instance gets whatever its provider
+    // returns at that moment.
+    BaseFragment_MembersInjector.injectApiService(instance, apiServiceProvider.get());
+    BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    BaseFragment_MembersInjector.injectAppErrorConverter(
+        instance, appErrorConverterProvider.get());
+    BaseFragment_MembersInjector.injectLanguage(instance, languageProvider.get());
+  }
+}

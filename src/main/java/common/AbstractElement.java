@@ -1,0 +1,4 @@
+package common;
+
+abstract class AbstractElement extends Element {
+}

@@ -1,0 +1,21 @@
+package common;
+
+import android.view.LayoutInflater;
+
+final class BindingInflateReference extends MethodReferenceBase implements UnaryFunction {
+    public static final BindingInflateReference INSTANCE = new BindingInflateReference();
+
+    BindingInflateReference() {
+        // The arguments name the referenced static inflate(LayoutInflater) method of the binding
+        // class.
+        super(1, ChooseCardToRenewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentChooseCardToRenewBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        NullChecks.checkParameter(layoutInflater, "");
+        // The one-argument inflate passes no parent view.
+        return ChooseCardToRenewBinding.inflate(layoutInflater);
+    }
+}

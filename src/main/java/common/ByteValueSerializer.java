@@ -1,0 +1,29 @@
+package common;
+
+public final class ByteValueSerializer implements ValueSerializer {
+    public static final ByteValueSerializer INSTANCE = new ByteValueSerializer();
+    private static final Descriptor TYPE = new PrimitiveDescriptor("kotlin.Byte", PrimitiveDescriptorKind.ByteKind.INSTANCE);
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        // Narrowing keeps only the low 8 bits, e.g. 300 becomes 44.
+        byte byteValue = ((Number) obj).byteValue();
+        Checks.requireParameter(encoder, "");
+        encoder.encodeByte(byteValue);
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        return TYPE;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        Checks.requireParameter(decoder, "");
+        // Returns the decoded byte boxed as a Byte.
+        return decoder.decodeByte();
+    }
+
+    private ByteValueSerializer() {
+    }
+}

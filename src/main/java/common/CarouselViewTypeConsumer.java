@@ -1,0 +1,5 @@
+package common;
+
+public interface CarouselViewTypeConsumer {
+    void accept(CarouselViewType viewType);
+}

@@ -1,0 +1,45 @@
+package common;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The CardViewModel is created lazily on first access, from this fragment's store, factory and
+ * creation extras.
+ */
+public final class ChooseCardToRenewFragment extends HiltFragmentBase<ChooseCardToRenewBinding> {
+    private final LazyValue lazyViewModel;
+
+    public ChooseCardToRenewFragment() {
+        Fragment fragment = this;
+        this.lazyViewModel = new LazyViewModel(ClassRefs.of(com.ixvadex.omt.features.loyalty.CardViewModel.class), new ViewModelStoreProducer(fragment), new ViewModelFactoryProducer(fragment), new CreationExtrasProducer(fragment));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkParameter(layoutInflater, "");
+        // Inflates the binding through its one-argument inflate. The setup function applies no
+        // changes.
+        return inflateBinding(viewGroup, (UnaryFunction) BindingInflateReference.INSTANCE, (UnaryFunction) ViewSetupFunction.INSTANCE);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameter(view, "");
+        // The base class runs first, before the binding is read.
+        super.onViewCreated(view, bundle);
+        com.ixvadex.omt.app.base.BaseFragment baseFragment = this;
+        ViewProvider binding = baseFragment.binding;
+        if (binding != null) {
+            ChooseCardToRenewBinding cardBinding = (ChooseCardToRenewBinding) binding;
+        }
+        ViewProvider binding2 = baseFragment.binding;
+        if (binding2 != null) {
+            ChooseCardToRenewBinding cardBinding2 = (ChooseCardToRenewBinding) binding2;
+        }
+    }
+}

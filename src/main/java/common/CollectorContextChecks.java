@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Holds no members.
+ */
+public final class CollectorContextChecks {
+}

@@ -1,0 +1,23 @@
+package common;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to FragmentBaseConfirmationScreenBinding.inflate; the descriptor passed to
+ * super names that target.
+ */
+final class ConfirmationBindingInflater extends FunctionReferenceBase implements ViewBindingFactory {
+    public static final ConfirmationBindingInflater INSTANCE = new ConfirmationBindingInflater();
+
+    ConfirmationBindingInflater() {
+        super(1, FragmentBaseConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Fails the cast for anything but a LayoutInflater, and rejects null.
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        NullChecks.checkNotNullParameter(layoutInflater, "");
+        return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
+    }
+}

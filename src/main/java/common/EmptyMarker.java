@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyMarker {
+}

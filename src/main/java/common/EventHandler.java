@@ -1,0 +1,5 @@
+package common;
+
+public interface EventHandler {
+    void handle(EventData event);
+}

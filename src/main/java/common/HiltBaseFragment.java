@@ -1,0 +1,122 @@
+package common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Base fragment that wraps its context for the component and injects itself once when attached.
+ */
+public abstract class HiltBaseFragment<VB extends ScreenBinding> extends BaseFragment<VB>
+    implements ComponentHolder {
+  private ContextWrapper hiltContext;
+  private boolean contextInjected;
+  private volatile FragmentComponentProvider componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    // The flag makes injection run only once, even when both onAttach overloads are called.
+    if (!injected) {
+      injected = true;
+      ((FragmentInjector) component()).inject((InjectedFragment) this);;
+    }
+  }
+
+  /**
+   * Reattaching to a different activity throws, because the context wrapped on the first attach
+   * would no longer match it.
+   */
+  @Override
+  @SuppressWarnings("deprecation")
+  public void onAttach(Activity context) {
+    super.onAttach(context);
+    boolean unwrappedContextMatches = true;
+    if (hiltContext != null) {
+      // Unwrap until the first Activity or non-wrapper context
+      Context unwrapped = hiltContext;
+      while (unwrapped instanceof ContextWrapper && !(unwrapped instanceof Activity)) {
+        unwrapped = ((ContextWrapper) unwrapped).getBaseContext();
+      }
+      unwrappedContextMatches = unwrapped == context;
+    }
+    Object[] formatArgs = new Object[0];
+    if (!unwrappedContextMatches) {
+      throw new java.lang.IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
+    }
+
+    ensureContext();
+    if (!injected) {
+      injected = true;
+      ((FragmentInjector) component()).inject((InjectedFragment) this);;
+    }
+  }
+
+  private boolean injected = false;
+
+  /**
+   * The wrapper is created only on first use, so every later call returns the same context object.
+   */
+  private void ensureContext() {
+    if (hiltContext == null) {
+      Context contextFromSuper = super.getContext();
+      hiltContext = new ComponentContexts.FragmentContext(contextFromSuper, this);
+      contextInjected = ContextHelper.shouldKeepContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached, unless ContextHelper.shouldKeepContext accepted the context
+    // when it was first wrapped.
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    ensureContext();
+    return hiltContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a fragment-wrapped context, the same kind that getContext returns.
+    return layoutInflater.cloneInContext(new ComponentContexts.FragmentContext(layoutInflater, this));
+  }
+
+  @Override
+  public final Object component() {
+    return componentManager().component();
+  }
+
+  /**
+   * Double-checked locking. The volatile field lets the unlocked read see a fully built provider,
+   * and the lock ensures only one provider is created.
+   */
+  private FragmentComponentProvider componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentProvider(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Wraps the default factory with one that can supply injected view models.
+   */
+  @Override
+  public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+    ViewModelFactories.Factory factory = super.getDefaultViewModelProviderFactory();
+    ViewModelFactorySupport.FactoryParts parts = EntryPointLookup.get(this, ViewModelFactorySupport.EntryPoint.class).factoryParts();
+    return new InjectingViewModelFactory(parts.keys, factory, parts.builder);
+  }
+}

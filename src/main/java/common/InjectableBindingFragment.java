@@ -1,0 +1,118 @@
+package common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment base that injects itself once from a lazily built component and hands out a wrapped
+ * context, so inflated views can reach that component.
+ */
+public abstract class InjectableBindingFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentProvider {
+    private boolean activityContextChecked;
+    private final Object componentLock = new Object();
+    private volatile ComponentManager componentManager;
+    private boolean authorState = false;
+    private ContextWrapper viewContext;
+
+    /**
+     * If the stored context unwraps to a different activity, the fragment was kept across
+     * activities, and this is rejected with IllegalStateException.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = this.viewContext;
+        boolean sameContext;
+        if (context != null) {
+            // unwrap the stored context down to its activity
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            sameContext = context == activity;
+        } else {
+            // On the first attach there is nothing to compare against, so the check passes.
+            sameContext = true;
+        }
+        Object[] formatArgs = new Object[0];
+        if (!sameContext) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
+        }
+        ensureViewContext();
+        // authorState makes injection run only once, even when both onAttach overloads fire.
+        if (!this.authorState) {
+            this.authorState = true;
+            ((CardSelectionCallback) generatedComponent()).inject((InjectableFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureViewContext();
+        if (!this.authorState) {
+            this.authorState = true;
+            ((CardSelectionCallback) generatedComponent()).inject((InjectableFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking; the volatile field makes the fully built manager visible to other
+     * threads.
+     */
+    private ComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Built once, on the first attach, around the base context of that moment, and kept
+     * afterwards.
+     */
+    private void ensureViewContext() {
+        if (this.viewContext == null) {
+            this.viewContext = new ViewComponentHolder.ComponentContextWrapper(super.getContext(), this);
+            this.activityContextChecked = ContextHelper.isActivityContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, and with no activity check recorded, returns null rather than wrapping a
+        // null base context.
+        if (super.getContext() == null && !this.activityContextChecked) {
+            return null;
+        }
+        ensureViewContext();
+        return this.viewContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater carries the component wrapper, so views it inflates can resolve the
+        // component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentHolder.ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        DefaultFactories.FactorySource source = EntryPointLookup.getEntryPoint(this, DefaultFactories.ViewModelEntryPoint.class).getFactoryComponent();
+        // Pairs the default factory with the entry point's view model keys and component builder.
+        return new InjectingViewModelFactory(source.viewModelKeys, (ViewModelFactories.Factory) defaultFactory, source.componentBuilder);
+    }
+}

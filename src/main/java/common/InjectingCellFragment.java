@@ -1,0 +1,134 @@
+package common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment base that wraps its context around the fragment and injects itself once, on the first
+ * attach, through the component from getComponent.
+ */
+public abstract class InjectingCellFragment extends TypingIndicatorCellRendering
+        implements ComponentHolder {
+
+    /**
+     * Volatile so the double-checked creation in getComponentManager publishes a fully built
+     * holder to other threads.
+     */
+    private volatile FragmentComponentHolder componentManager;
+
+    private final Object componentLock = new Object();
+
+    /**
+     * Set before inject runs, so whichever onAttach overloads are called, injection happens at
+     * most once per instance.
+     */
+    private boolean injected = false;
+
+    private ContextWrapper injectedContext;
+
+    private boolean usesParentContext;
+
+    public InjectingCellFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initInjectedContext();
+        if (!injected) {
+            injected = true;
+            ((CellFragmentInjector) getComponent())
+                    .inject((CellFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        if (injectedContext != null) {
+            // Unwrap the stored context down to the activity it belongs to
+            Context context = injectedContext;
+            // Stops at the first Activity in the chain; a chain with no Activity ends at a
+            // non-wrapper context, which never equals the activity and so throws below.
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            sameActivity = context == activity;
+        }
+        // The wrapper and injected objects from the first attach are kept, so attaching to another
+        // activity fails here.
+        if (!sameActivity) {
+            throw new IllegalStateException(
+                    "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+            );
+        }
+        initInjectedContext();
+        if (!injected) {
+            injected = true;
+            ((CellFragmentInjector) getComponent())
+                    .inject((CellFragment) this);
+        }
+    }
+
+    /**
+     * Built only once; later attaches reuse the first wrapper and flag.
+     */
+    private void initInjectedContext() {
+        if (injectedContext == null) {
+            injectedContext = new FragmentContexts.Wrapper(super.getContext(), this);
+            usesParentContext = ActivityContextChecker.shouldKeepContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless the flag captured at first attach says to keep the
+        // wrapped context.
+        if (super.getContext() == null && !usesParentContext) {
+            return null;
+        }
+        initInjectedContext();
+        return injectedContext;
+    }
+
+    @Override
+    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+        ViewModelFactories.Factory defaultViewModelProviderFactory =
+                super.getDefaultViewModelProviderFactory();
+        DimensionsKt.FactoryParts defaultViewModelFactory =
+                ConversationsListKt.getEntryPoint(
+                        this, DimensionsKt.FactoryPartsSource.class).getFactoryParts();
+        return new ConstantsKt(
+                defaultViewModelFactory.first,
+                defaultViewModelProviderFactory,
+                defaultViewModelFactory.second);
+    }
+
+    // Lazily creates the component holder with double-checked locking
+    private FragmentComponentHolder getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapped around the fragment.
+        return baseInflater.cloneInContext(new FragmentContexts.Wrapper(baseInflater, this));
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getComponentManager().getComponent();
+    }
+}

@@ -1,0 +1,108 @@
+package common
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import com.ixvadex.omt.app.base.BaseFragment
+
+abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
+    ComponentHolder {
+    @Volatile
+    private var componentManager: ComponentManager? = null
+    private val componentLock = Any()
+    private var componentContext: ContextWrapper? = null
+    private var componentEnabled = false
+    private var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureComponentContext()
+        // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
+        // call.
+        if (!injected) {
+            injected = true
+            (component() as FragmentInjector).inject(this as InjectedFragment)
+        }
+    }
+
+    override fun onAttach(context: Activity) {
+        super.onAttach(context)
+
+        // Unwrap the component context down to the activity it was created for.
+        var unwrapped: Context? = componentContext
+        // Stops at the first Activity or at the first context that is not a wrapper.
+        while (unwrapped is ContextWrapper && unwrapped !is Activity) {
+            unwrapped = unwrapped.baseContext
+        }
+        // Fails when the fragment is attached to a different activity than the one its existing
+        // component context wraps.
+        var call = componentContext == null || unwrapped === context
+        check(call) {
+            "onAttach called multiple times with different Context! Hilt Fragments " +
+                "should not be retained."
+        }
+        ensureComponentContext()
+        if (!injected) {
+            injected = true
+            (component() as FragmentInjector).inject(this as InjectedFragment)
+        }
+
+    }
+
+    private fun ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = ComponentContexts.FragmentWrapper(
+                super.getContext(), this
+            )
+            componentEnabled = ActivityContextChecker.isGetContextFixDisabled(
+                super.getContext()
+            )
+        }
+    }
+
+    override fun getContext(): Context? {
+        // Before attach this is null unless componentEnabled is set. After that, the cached
+        // wrapper is returned even if the base context is gone.
+        if (super.getContext() == null && !componentEnabled) {
+            return null
+        }
+        ensureComponentContext()
+        return componentContext
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated here get the component-wrapped context instead of the plain one.
+        return inflater.cloneInContext(
+            ComponentContexts.FragmentWrapper(inflater, this)
+        )
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val defaultFactory = super.getDefaultViewModelProviderFactory()
+        val entryPoint =
+            EntryPointLookup.find(
+                this,
+                ViewModelEntryPoints.FragmentEntry::class.java
+            ).factoryParts()
+        return InjectingViewModelFactory(entryPoint.keys, defaultFactory, entryPoint.componentBuilder)
+    }
+
+    final override fun component(): Any = componentManagerHolder().component()
+
+    private fun componentManagerHolder(): ComponentManager {
+        // Double-checked locking: the lock ensures only one ComponentManager is created, and
+        // @Volatile makes it visible to other threads.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+}

@@ -1,0 +1,12 @@
+package common;
+
+import com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment;
+
+public final class KYCCardWorkAddressFragmentInjector implements InstanceInjector<KYCCardWorkAddressFragment> {
+    /**
+     * Overwrites the fragment's current helper; a null argument is stored as given.
+     */
+    public static void injectPhoneNumberHelper(KYCCardWorkAddressFragment kYCCardWorkAddressFragment, PhoneHelper phoneHelper) {
+        kYCCardWorkAddressFragment.phoneNumberHelper = phoneHelper;
+    }
+}

@@ -1,0 +1,133 @@
+package common;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixvadex.omt.R;
+import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel;
+
+public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
+    /**
+     * Resolved on first use from this fragment's owner, factory and extras; only
+     * navigateToSelfieMessage reads it here.
+     */
+    private final LazyValue viewModelLazy = new ViewModelProviderLazy<>(ClassReferences.of(KYCWalletViewModel.class), new FragmentHost(this), new FragmentHostFactory(this), new FragmentHostExtras(this));
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkNotNullParameter(layoutInflater, "");
+        // Inflates the shared confirmation layout; the view-config callback changes nothing.
+        return inflateBinding(viewGroup, ConfirmationBindingInflater.INSTANCE, NoOpViewConfig.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkNotNullParameter(view, "");
+        super.onViewCreated(view, bundle);
+        FragmentBaseConfirmationScreenBinding confirmationScreenBinding = (FragmentBaseConfirmationScreenBinding) this.binding;
+        // With no binding the whole screen setup is skipped.
+        if (confirmationScreenBinding != null) {
+            ImageView imageView = confirmationScreenBinding.image;
+            NullChecks.checkNotNullExpressionValue(imageView, "");
+            PictureLoader loader = PictureLoaders.get(imageView.getContext());
+            PictureRequest.Builder requestBuilder = new PictureRequest.Builder(imageView.getContext()).data(Integer.valueOf(2131231215)).target(imageView);
+            // The image request is bound to the view's lifecycle when a view lifecycle owner
+            // exists, otherwise it is enqueued with no lifecycle.
+            LifecycleSource viewLifecycleOwner = getViewLifecycleOwner();
+            requestBuilder.lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+            loader.enqueue(requestBuilder.build());
+            confirmationScreenBinding.title.setText("Too young on your ID picture?");
+            confirmationScreenBinding.message.setText("If you think you look too young on your ID picture, please upload an additional document:\nDriving License or Civil Register dating no more than 6 months");
+            TextView textView = confirmationScreenBinding.primaryButton;
+            NullChecks.checkNotNullExpressionValue(textView, "");
+            ((View) textView).setVisibility(View.VISIBLE);
+            textView.setText((CharSequence) "Upload Additional Document");
+            ViewBindingFactory uploadClick = new UploadDocumentClick(this);
+            Durations.Companion durations = Durations.COMPANION;
+            // Taps closer together than 200 ms are throttled, so a quick double tap does not fire
+            // navigation twice.
+            ThrottledClicks.setOnClick((View) textView, DurationConversions.toDuration(200, DurationUnits.MILLISECONDS), uploadClick);
+            TextView textView2 = confirmationScreenBinding.secondaryButton;
+            textView2.setText((CharSequence) "No, Picture on ID is Good");
+            NullChecks.checkNotNullExpressionValue(textView2, "");
+            ViewBindingFactory pictureIsGoodClick = new PictureIsGoodClick(this);
+            Durations.Companion durations2 = Durations.COMPANION;
+            ThrottledClicks.setOnClick((View) textView2, DurationConversions.toDuration(200, DurationUnits.MILLISECONDS), pictureIsGoodClick);
+        }
+    }
+
+    // Navigates only while this screen is the current destination
+    public static final void navigateToAdditionalDocumentsPicture(KYCWalletNeedAdditionalDocumentsFragment fragment) {
+        NavigationController navController = NavControllers.find(fragment);
+        // The destination check keeps a late second click from calling navigate after the first
+        // one has already left this screen.
+        BackStackEntry entry = navController.currentEntry();
+        Destination destination = entry != null ? entry.getDestination() : null;
+        if (destination != null && destination.getId() == R.id.KYCWalletNeedAdditionalDocumentsFragment) {
+            NeedAdditionalDocumentsDirections.Companion companion = NeedAdditionalDocumentsDirections.COMPANION;
+            NavigationAction action = new IdOnlyAction(R.id.action_KYCWalletNeedAdditionalDocumentsFragment_to_KYCWalletAdditionalDocumentsTakePictureFragment);
+            NullChecks.checkNotNullParameter(action, "");
+            navController.navigate(action.getActionId(), action.getArguments(), null);
+        }
+    }
+
+    // Drops the pending additional document, then moves on to the selfie step
+    public static final void navigateToSelfieMessage(KYCWalletNeedAdditionalDocumentsFragment fragment) {
+        KYCWalletViewModel kYCWalletViewModel = (KYCWalletViewModel) fragment.viewModelLazy.getValue();
+        // Both slots are cleared before the destination check, so they are dropped even when
+        // navigation is skipped.
+        kYCWalletViewModel.additionalDocument.primary = null;
+        kYCWalletViewModel.additionalDocument.secondary = null;
+        NavigationController navController = NavControllers.find(fragment);
+        BackStackEntry entry = navController.currentEntry();
+        Destination destination = entry != null ? entry.getDestination() : null;
+        if (destination != null && destination.getId() == R.id.KYCWalletNeedAdditionalDocumentsFragment) {
+            NeedAdditionalDocumentsDirections.Companion companion = NeedAdditionalDocumentsDirections.COMPANION;
+            NavigationAction action = new IdOnlyAction(R.id.action_KYCWalletNeedAdditionalDocumentsFragment_to_KYCWalletSelfieMessageFragment);
+            NullChecks.checkNotNullParameter(action, "");
+            navController.navigate(action.getActionId(), action.getArguments(), null);
+        }
+    }
+
+    /**
+     * Primary button click; the View argument must be non-null but is otherwise unused.
+     */
+    private static final class UploadDocumentClick extends LambdaBase implements ViewBindingFactory {
+        private final KYCWalletNeedAdditionalDocumentsFragment fragment;
+
+        UploadDocumentClick(KYCWalletNeedAdditionalDocumentsFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            NullChecks.checkNotNullParameter((View) obj, "");
+            KYCWalletNeedAdditionalDocumentsFragment.navigateToAdditionalDocumentsPicture(fragment);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * Secondary button click; rejects a null View, then clears the documents and navigates.
+     */
+    private static final class PictureIsGoodClick extends LambdaBase implements ViewBindingFactory {
+        private final KYCWalletNeedAdditionalDocumentsFragment fragment;
+
+        PictureIsGoodClick(KYCWalletNeedAdditionalDocumentsFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            NullChecks.checkNotNullParameter((View) obj, "");
+            KYCWalletNeedAdditionalDocumentsFragment.navigateToSelfieMessage(fragment);
+            return UnitValue.INSTANCE;
+        }
+    }
+}

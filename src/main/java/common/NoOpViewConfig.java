@@ -1,0 +1,20 @@
+package common;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Rejects a null ViewConfig and otherwise leaves it unchanged.
+ */
+final class NoOpViewConfig extends LambdaBase implements ViewBindingFactory {
+    public static final NoOpViewConfig INSTANCE = new NoOpViewConfig();
+
+    NoOpViewConfig() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkNotNullParameter((BaseFragment.ViewConfig) obj, "");
+        return UnitValue.INSTANCE;
+    }
+}

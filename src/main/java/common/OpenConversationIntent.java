@@ -1,0 +1,19 @@
+package common;
+
+import android.content.Context;
+
+public final class OpenConversationIntent {
+    final Context context;
+    ClickAction<ConversationCellData> action;
+    SdkScope scope;
+    SingleArgFunction<? super ConversationCellData, UnitValue> mapper;
+    ConversationCellData writeValue;
+
+    public OpenConversationIntent(Context context) {
+        Checks.notNull(context, "");
+        this.context = context;
+        // The mapper defaults to a function that accepts any non-null cell and returns unit; the
+        // other fields start null.
+        this.mapper = OpenConversationIntentMapper.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package common;
+
+import android.view.View;
+
+final class OwnerTagFunction extends LambdaBase implements UnaryFunction {
+    public static final OwnerTagFunction INSTANCE = new OwnerTagFunction();
+
+    OwnerTagFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        NullChecks.checkParameter(view, "");
+        Object tag = view.getTag(com.ixvadex.omt.R.id.view_tree_saved_state_registry_owner);
+        // A tag of any other type counts as no owner, so the walk continues upward.
+        if (!(tag instanceof SavedStateOwner)) {
+            tag = null;
+        }
+        return (SavedStateOwner) tag;
+    }
+}

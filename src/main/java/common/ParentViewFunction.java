@@ -1,0 +1,25 @@
+package common;
+
+import android.view.View;
+import android.view.ViewParent;
+
+final class ParentViewFunction extends LambdaBase implements UnaryFunction {
+    public static final ParentViewFunction INSTANCE = new ParentViewFunction();
+
+    ParentViewFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        NullChecks.checkParameter(view, "");
+        ViewParent parent = view.getParent();
+        // A root view's parent is not a View, so null is returned and the walk up the tree ends
+        // there.
+        if (!(parent instanceof View)) {
+            parent = null;
+        }
+        return (View) parent;
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Adds no members to EventFiles.Source.
+ */
+public interface PriorityEventSource extends EventFiles.Source {
+}

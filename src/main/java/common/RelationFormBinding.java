@@ -1,0 +1,151 @@
+package common;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.ixvadex.omt.R;
+
+/**
+ * Views of one form layout. The only way to build it is inflate, which fails when any expected
+ * child is absent.
+ */
+public final class RelationFormBinding implements ViewBinding {
+    public final EditTextView dobInput;
+    private final ScrollView rootView;
+    private TextView headerText;
+    public final ButtonView continueButton;
+    public final ContentLayout mainLL;
+    private AlertContainer topAlertContainer;
+    private ImageView image;
+    public final EditTextView registerNumberInput;
+    public final EditTextView relationFatherNameInput;
+    public final EditTextView relationFirstNameInput;
+    public final EditTextView relationInput;
+    public final EditTextView relationLastNameInput;
+    public final EditTextView relationMotherNameInput;
+    public final EditTextView relationToSourceInput;
+
+    /**
+     * Parameter order differs from field order. Callers must follow this order, since most
+     * arguments share one type and a swap would still compile.
+     */
+    private RelationFormBinding(final ScrollView rootView, final ButtonView continueButton, final EditTextView dobInput, final TextView headerText, final ImageView image, final ContentLayout mainLL, final EditTextView registerNumberInput, final EditTextView relationFatherNameInput, final EditTextView relationFirstNameInput, final EditTextView relationInput, final EditTextView relationLastNameInput, final EditTextView relationMotherNameInput, final EditTextView relationToSourceInput, final AlertContainer topAlertContainer) {
+        this.rootView = rootView;
+        this.continueButton = continueButton;
+        this.dobInput = dobInput;
+        this.headerText = headerText;
+        this.image = image;
+        this.mainLL = mainLL;
+        this.registerNumberInput = registerNumberInput;
+        this.relationFatherNameInput = relationFatherNameInput;
+        this.relationFirstNameInput = relationFirstNameInput;
+        this.relationInput = relationInput;
+        this.relationLastNameInput = relationLastNameInput;
+        this.relationMotherNameInput = relationMotherNameInput;
+        this.relationToSourceInput = relationToSourceInput;
+        this.topAlertContainer = topAlertContainer;
+    }
+
+    public static RelationFormBinding inflate(final LayoutInflater layoutInflater) {
+        // Inflated with no parent and not attached. Parent layout params are not applied, and
+        // adding the root to a parent is left to whoever uses the binding.
+        final View view = layoutInflater.inflate(2131558536, null, false);
+        // id reported when a required view is missing
+        int missingId = R.id.continueButton;
+        // Children are looked up in a fixed order, and the first missing one stops the search. For
+        // example, if continueButton and dobInput exist but headerText does not, the error names
+        // headerText and the remaining views are never looked up.
+        final ButtonView continueButton = (ButtonView)ViewBindings.findChildViewById(view, R.id.continueButton);
+        if (continueButton != null) {
+            final EditTextView dobInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.dobInput);
+            if (dobInput != null) {
+                final TextView headerText = (TextView)ViewBindings.findChildViewById(view, R.id.headerText);
+                if (headerText != null) {
+                    final ImageView image = (ImageView)ViewBindings.findChildViewById(view, R.id.image);
+                    if (image != null) {
+                        final ContentLayout mainLL = (ContentLayout)ViewBindings.findChildViewById(view, R.id.mainLL);
+                        if (mainLL != null) {
+                            final EditTextView registerNumberInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.registerNumberInput);
+                            if (registerNumberInput != null) {
+                                final EditTextView relationFatherNameInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.relationFatherNameInput);
+                                if (relationFatherNameInput != null) {
+                                    final EditTextView relationFirstNameInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.relationFirstNameInput);
+                                    if (relationFirstNameInput != null) {
+                                        final EditTextView relationInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.relationInput);
+                                        if (relationInput != null) {
+                                            final EditTextView relationLastNameInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.relationLastNameInput);
+                                            if (relationLastNameInput != null) {
+                                                final EditTextView relationMotherNameInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.relationMotherNameInput);
+                                                if (relationMotherNameInput != null) {
+                                                    final EditTextView relationToSourceInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.relationToSourceInput);
+                                                    if (relationToSourceInput != null) {
+                                                        final AlertContainer topAlertContainer = (AlertContainer)ViewBindings.findChildViewById(view, R.id.topAlertContainer);
+                                                        if (topAlertContainer != null) {
+                                                            // The root is cast to ScrollView, so the layout's
+                                                            // top view must be a ScrollView or this throws
+                                                            // ClassCastException.
+                                                            return new RelationFormBinding((ScrollView)view, continueButton, dobInput, headerText, image, mainLL, registerNumberInput, relationFatherNameInput, relationFirstNameInput, relationInput, relationLastNameInput, relationMotherNameInput, relationToSourceInput, topAlertContainer);
+                                                        }
+                                                        missingId = R.id.topAlertContainer;
+                                                    }
+                                                    else {
+                                                        missingId = R.id.relationToSourceInput;
+                                                    }
+                                                }
+                                                else {
+                                                    missingId = R.id.relationMotherNameInput;
+                                                }
+                                            }
+                                            else {
+                                                missingId = R.id.relationLastNameInput;
+                                            }
+                                        }
+                                        else {
+                                            missingId = R.id.relationInput;
+                                        }
+                                    }
+                                    else {
+                                        missingId = R.id.relationFirstNameInput;
+                                    }
+                                }
+                                else {
+                                    missingId = R.id.relationFatherNameInput;
+                                }
+                            }
+                            else {
+                                missingId = R.id.registerNumberInput;
+                            }
+                        }
+                        else {
+                            missingId = R.id.mainLL;
+                        }
+                    }
+                    else {
+                        missingId = R.id.image;
+                    }
+                }
+                else {
+                    missingId = R.id.headerText;
+                }
+            }
+            else {
+                missingId = R.id.dobInput;
+            }
+        }
+        // Only reached when a lookup failed. missingId then holds the first absent view, and
+        // getResourceName gives its full package:type/name for the message.
+        String resourceName = view.getResources().getResourceName(missingId);
+        // A missing view ends inflation with an exception. No partially filled binding is ever
+        // returned.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final View getRoot() {
+        // The ScrollView passed to the constructor by inflate.
+        return this.rootView;
+    }
+}

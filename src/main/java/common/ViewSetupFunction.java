@@ -1,0 +1,16 @@
+package common;
+
+final class ViewSetupFunction extends LambdaBase implements UnaryFunction {
+    public static final ViewSetupFunction INSTANCE = new ViewSetupFunction();
+
+    ViewSetupFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only checks that the config is not null and returns Unit; no setting is changed.
+        NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.ViewConfig) obj, "");
+        return UnitValue.INSTANCE;
+    }
+}

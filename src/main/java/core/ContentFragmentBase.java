@@ -1,0 +1,117 @@
+package core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Base for content screens that adds a wrapped context, single injection and an injecting
+ * view-model factory to BaseFragment. The inject cast requires the subclass to be a
+ * ContentFragment.
+ */
+public abstract class ContentFragmentBase<VB extends ScreenBinding> extends BaseFragment<VB> implements ComponentSource {
+    private volatile FragmentComponentHolder componentManager;
+    private ContextWrapper componentContext;
+    private boolean disableContextWrapping;
+    private final Object authorState = new Object();
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        // One attach can call both onAttach overloads, so this flag keeps inject to one call per
+        // instance.
+        if (!injected) {
+            injected = true;
+            ((ContentFragmentInjector) getValue2()).inject((ContentFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = componentContext;
+        boolean sameActivity = true;
+        if (context != null) {
+            // Unwrap to the activity the fragment was first attached to
+            while ((context instanceof ContextWrapper) && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            // This checks identity, not equality. A second attach to a different activity throws,
+            // because the wrapper and injected members still belong to the first.
+            if (context != activity) {
+                sameActivity = false;
+            }
+        }
+        Object[] formatArgs = new Object[0];
+        if (sameActivity) {
+            initializeContext();
+            if (!injected) {
+                injected = true;
+                ((ContentFragmentInjector) getValue2()).inject((ContentFragment) this);
+                return;
+            }
+            return;
+        }
+        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
+    }
+
+    private void initializeContext() {
+        if (componentContext == null) {
+            componentContext = new ComponentContexts.FragmentContext(super.getContext(), this);
+            disableContextWrapping = ContextHelper.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach this returns null, unless the context fix is disabled; in that case the
+        // earlier wrapper is still returned.
+        if (super.getContext() == null && !disableContextWrapping) {
+            return null;
+        }
+        initializeContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive a context that wraps this fragment rather than the bare inflater
+        // context.
+        return layoutInflater.cloneInContext(new ComponentContexts.FragmentContext(layoutInflater, this));
+    }
+
+    @Override
+    public final Object getValue2() {
+        return componentManager().getValue2();
+    }
+
+    // Created lazily on first use, guarded by double-checked locking
+    private FragmentComponentHolder componentManager() {
+        // The field must stay volatile for double-checked locking, so unlocked readers see a fully
+        // initialised holder.
+        if (componentManager == null) {
+            synchronized (authorState) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // A fresh factory is created on each call from the default factory and the component's
+        // keys and builder.
+        ViewModelFactoryDefaults.FactoryParams factoryParams = EntryPointLookup.get(this, ViewModelFactoryDefaults.FactoryEntryPoint.class).getFactoryParams();
+        return new InjectingViewModelFactory(factoryParams.viewModelKeys, defaultViewModelProviderFactory, factoryParams.componentBuilder);
+    }
+}

@@ -1,0 +1,115 @@
+package core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Page base that layers a wrapped context, one-time injection and an injecting view-model factory
+ * over BaseFragment. The inject cast requires the subclass to be a PageFragment.
+ */
+public abstract class PageFragmentBase<VB extends ScreenBinding> extends BaseFragment<VB> implements ComponentSource {
+    private volatile FragmentComponentHolder componentManager;
+    private ContextWrapper componentContext;
+    private boolean disableContextWrapping;
+    private final Object authorState = new Object();
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        // Both onAttach overloads may be invoked for a single attach, so this flag keeps inject to
+        // one call per instance.
+        if (!injected) {
+            injected = true;
+            ((PageFragmentInjector) getValue2()).inject((PageFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = componentContext;
+        boolean sameActivity = true;
+        if (context != null) {
+            // Unwrap to the activity the fragment was first attached to
+            while ((context instanceof ContextWrapper) && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            // This is an identity check. Attaching to a different activity instance throws, since
+            // the cached wrapper and injected fields refer to the first activity.
+            if (context != activity) {
+                sameActivity = false;
+            }
+        }
+        Object[] formatArgs = new Object[0];
+        if (sameActivity) {
+            initializeContext();
+            if (!injected) {
+                injected = true;
+                ((PageFragmentInjector) getValue2()).inject((PageFragment) this);
+                return;
+            }
+            return;
+        }
+        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
+    }
+
+    private void initializeContext() {
+        if (componentContext == null) {
+            componentContext = new ComponentContexts.FragmentContext(super.getContext(), this);
+            disableContextWrapping = ContextHelper.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // This returns null after detach, unless the context fix is disabled; then the earlier
+        // wrapper continues to be returned.
+        if (super.getContext() == null && !disableContextWrapping) {
+            return null;
+        }
+        initializeContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // The clone makes inflated views see a context that wraps this fragment.
+        return layoutInflater.cloneInContext(new ComponentContexts.FragmentContext(layoutInflater, this));
+    }
+
+    @Override
+    public final Object getValue2() {
+        return componentManager().getValue2();
+    }
+
+    // Created lazily on first use, guarded by double-checked locking
+    private FragmentComponentHolder componentManager() {
+        // volatile is what makes this double-checked lock correct: readers outside the lock see a
+        // completely built holder.
+        if (componentManager == null) {
+            synchronized (authorState) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // A new factory is built on every call from the default factory and the component's
+        // view-model keys and builder.
+        ViewModelFactoryDefaults.FactoryParams factoryParams = EntryPointLookup.get(this, ViewModelFactoryDefaults.FactoryEntryPoint.class).getFactoryParams();
+        return new InjectingViewModelFactory(factoryParams.viewModelKeys, defaultViewModelProviderFactory, factoryParams.componentBuilder);
+    }
+}

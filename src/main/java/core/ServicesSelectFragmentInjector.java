@@ -1,0 +1,14 @@
+package core;
+
+import com.ixvadex.omt.features.services.recharge.ServicesSelectFragment;
+
+public final class ServicesSelectFragmentInjector implements ValueSupplier<ServicesSelectFragment>
+{
+    /**
+     * Sets the fragment's phoneNumberHelper field to the given formatter, replacing any earlier
+     * value.
+     */
+    public static void injectMembers(final ServicesSelectFragment servicesSelectFragment, final PhoneNumberFormatter phoneNumberFormatter) {
+        servicesSelectFragment.phoneNumberHelper = phoneNumberFormatter;
+    }
+}

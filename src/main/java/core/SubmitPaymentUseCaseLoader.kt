@@ -1,0 +1,35 @@
+package core
+
+import com.ixvadex.omt.data.api.dto.services.ServiceDTO
+
+// Looks up the matching service, fetches a transaction id in a child task and submits both with the params.
+internal suspend fun SubmitPaymentUseCase.runSend(
+    scope: TaskScope,
+    params: SubmitPaymentUseCase.Params
+): Any? {
+    // Uses cached services when present and fetches only otherwise.
+    val allIvrServices: List<ServiceDTO> =
+        conversationRepository.cachedServices ?: conversationRepository.fetchServices()
+
+    // May find nothing; then the service id argument becomes the text "null".
+    val ivrService = allIvrServices.find { service ->
+        service.serviceCode == ServiceCodes.requiredCode()
+    }
+
+    // Awaited at once, so the payment is submitted only after the id arrives.
+    val payId = scope.startDeferred {
+        conversationTransactionId()
+    }.await()
+
+    return actions.submitPayment(
+        params.id,
+        params.name,
+        payId,
+        params.amount,
+        params.currency,
+        params.code,
+        params.type,
+        ivrService?.uId.toString(),
+        params.isActive
+    )
+}

@@ -1,0 +1,16 @@
+package internal;
+
+final class NullInitializer extends LambdaBase implements Initializer {
+    public static final NullInitializer INSTANCE = new NullInitializer();
+
+    NullInitializer() {
+        // Arity 0, so invoke takes no arguments.
+        super(0);
+    }
+
+    // The lazily held value always starts out as null.
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package messaging
+
+import java.util.List
+
+public class PreviewOutboundSendingMessageReceiptListType internal constructor() : TypeCapture<List<out Int>>()

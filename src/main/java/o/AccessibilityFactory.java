@@ -1,0 +1,25 @@
+package o;
+
+import java.util.List;
+import java.util.Map;
+
+public final class AccessibilityFactory {
+
+    private static final BaseState<StateRegistry> EMPTY;
+
+    public static final StateRegistry create(Map<String, ? extends List<? extends Object>> map,
+            UnaryFunction<Object, Boolean> canBeSaved) {
+        return new DefaultStateRegistry(map, canBeSaved);
+    }
+
+    /**
+     * Default state whose producer yields null, so no registry gives null.
+     */
+    public static final BaseState<StateRegistry> getEmpty() {
+        return EMPTY;
+    }
+
+    static {
+        EMPTY = BaseStates.withDefault((Producer) NullInitializer.INSTANCE);
+    }
+}

@@ -1,0 +1,69 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+public final class ActionBannerBinding implements RootViewBinding {
+    public final ActionButton acceptButton;
+    public final ImageButton backButton;
+    private TextView bodyText;
+    private TextView headerText;
+    public final ActionButton rejectButton;
+    private final BannerRootLayout rootView;
+    public final SummaryLayout summaryContainer;
+
+    private ActionBannerBinding(BannerRootLayout rootView, ActionButton acceptButton, ImageButton backButton, TextView bodyText, TextView headerText, ActionButton rejectButton, SummaryLayout summaryContainer) {
+        this.rootView = rootView;
+        this.acceptButton = acceptButton;
+        this.backButton = backButton;
+        this.bodyText = bodyText;
+        this.headerText = headerText;
+        this.rejectButton = rejectButton;
+        this.summaryContainer = summaryContainer;
+    }
+
+    @Override // o.RootViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static ActionBannerBinding inflate(LayoutInflater layoutInflater) {
+        // Inflated with no parent and not attached, so the caller places the root.
+        View inflate = layoutInflater.inflate(2131558640, null, false);
+        // i always holds the id being looked up, so the exception below names the first view not
+        // found.
+        int i = com.ixvadex.omt.R.id.acceptButton;
+        ActionButton acceptButton = (ActionButton) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.acceptButton);
+        if (acceptButton != null) {
+            i = com.ixvadex.omt.R.id.backButton;
+            ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.backButton);
+            if (imageButton != null) {
+                i = com.ixvadex.omt.R.id.bodyText;
+                TextView bodyText = (TextView) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
+                if (bodyText != null) {
+                    i = com.ixvadex.omt.R.id.headerText;
+                    TextView headerText = (TextView) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
+                    if (headerText != null) {
+                        i = com.ixvadex.omt.R.id.rejectButton;
+                        ActionButton rejectButton = (ActionButton) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.rejectButton);
+                        if (rejectButton != null) {
+                            i = com.ixvadex.omt.R.id.summaryContainer;
+                            SummaryLayout summaryContainer = (SummaryLayout) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
+                            if (summaryContainer != null) {
+                                // The inflated root is cast to BannerRootLayout, so the layout's
+                                // root must be that type.
+                                return new ActionBannerBinding((BannerRootLayout) inflate, acceptButton, imageButton, bodyText, headerText, rejectButton, summaryContainer);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown if any child is missing, with i's resource name in the message. For example, a
+        // missing bodyText gives "Missing required view with ID: " plus the bodyText resource
+        // name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

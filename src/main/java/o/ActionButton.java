@@ -1,0 +1,28 @@
+package o;
+
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ActionButton extends NavigationEventsHandler {
+    @Injected
+    public ActionButton() {
+        super((byte) 0);
+    }
+
+    @Override
+    public final Object transform(Object input, ResultCallback callback) {
+        List items = (List) input;
+        Collection filtered = new ArrayList();
+        for (Object item : items) {
+            long key = ((LOVDetailsDTO) item).key;
+            LOVDetailsDTO.Companion companion = LOVDetailsDTO.Companion;
+            if (key == LOVDetailsDTO.getFilterKey()) {
+                filtered.add(item);
+            }
+        }
+        return new ListResult((List) filtered);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Click handler for the first option. It passes a DelayedSetupAction to stateLoaded, which
+ * performs the logging.
+ */
+final class ActionClickLambda extends FunctionBase implements OneArgFunction {
+    private MarathonMainFragment this$0;
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullCheck.checkParam((View) obj, "");
+        this$0.stateLoaded(new DelayedSetupAction(this$0));
+        return UnitValue.INSTANCE;
+    }
+
+    ActionClickLambda(MarathonMainFragment marathonMainFragment) {
+        super(1);
+        this$0 = marathonMainFragment;
+    }
+}

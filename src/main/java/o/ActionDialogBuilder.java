@@ -1,0 +1,44 @@
+package o;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dialog builder that runs actions after create() and after show().
+ */
+public final class ActionDialogBuilder extends BaseDialogBuilder {
+    private final List<OneArgFunction<ViewFinder, Unit>> startActions = new ArrayList<>();
+    private final List<OneArgFunction<ViewFinder, Unit>> endActions = new ArrayList<>();
+
+    public ActionDialogBuilder(Context context, int i) {
+        RuntimeChecks.checkParameterNotNull(context, "");
+        super(context, i);
+        // Not cancellable. HideSecondChildAction runs after every show.
+        setCancelable(false);
+        this.endActions.add(HideSecondChildAction.INSTANCE);
+    }
+
+    @Override
+    public final ViewFinder create() {
+        ViewFinder dialog = super.create();
+        RuntimeChecks.checkValueNotNull(dialog, "");
+        for (OneArgFunction<ViewFinder, Unit> action : this.startActions) {
+            action.invoke(dialog);
+        }
+        return dialog;
+    }
+
+    @Override
+    public final ViewFinder show() {
+        // End actions run only after show(), once the dialog is displayed.
+        ViewFinder dialog = super.show();
+        for (OneArgFunction<ViewFinder, Unit> action : this.endActions) {
+            RuntimeChecks.checkValueNotNull(dialog, "");
+            action.invoke(dialog);
+        }
+        RuntimeChecks.checkValueNotNull(dialog, "");
+        return dialog;
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+internal class ActionInvoker(
+    private val receiver: PushFilter,
+) : lock(0, receiver, PushFilter::class.java, "performAction", "performAction()V"),
+    SQLiteDatabaseCorruptException<Any?> {
+    override fun invoke(): Any? {
+        // Every call acts on the receiver given at construction.
+        PushFilter.accessPerformAction(receiver)
+        return Unit
+    }
+}

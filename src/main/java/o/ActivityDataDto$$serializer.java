@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no members; no field or method is declared here.
+ */
+public final class ActivityDataDto$$serializer
+{
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * No members; build passes null where this type is expected.
+ */
+public final class ActivityDataDto$Companion
+{
+}

@@ -1,0 +1,44 @@
+package o;
+
+/**
+ * Builder for ActivityDataRequestDto. build copies the current fields, so later setter calls do
+ * not change an already built request.
+ */
+public final class ActivityDataDto {
+    private ActivityDataRequestDto$Companion companion;
+    private UserSettingsDto settings;
+    private Integer flags;
+
+    public final ActivityDataDto setFlags(final Integer flags) {
+        // Clears the sign bit, so -1 becomes 2147483647. A null argument throws
+        // NullPointerException on unboxing.
+        this.flags = flags.intValue() & 0x7fffffff;
+        return this;
+    }
+
+    static ActivityDataRequestDto$Companion getCompanion(final ActivityDataDto activityDataDto) {
+        return activityDataDto.companion;
+    }
+
+    static Integer getFlags(final ActivityDataDto activityDataDto) {
+        return activityDataDto.flags;
+    }
+
+    static UserSettingsDto getSettings(final ActivityDataDto activityDataDto) {
+        return activityDataDto.settings;
+    }
+
+    public final ActivityDataDto setCompanion(final ActivityDataRequestDto$Companion companion) {
+        this.companion = companion;
+        return this;
+    }
+
+    public final ActivityDataRequestDto build() {
+        return new ActivityDataRequestDto(this, null);
+    }
+
+    public final ActivityDataDto setSettings(final UserSettingsDto settings) {
+        this.settings = settings;
+        return this;
+    }
+}

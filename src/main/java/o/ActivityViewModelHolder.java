@@ -1,0 +1,24 @@
+package o;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+public final class ActivityViewModelHolder extends unlock implements SQLiteDatabaseCorruptException {
+    private Fragment fragment;
+
+    @Override // o.SQLiteDatabaseCorruptException
+    public final Object invoke() {
+        Activity requireActivity = this.fragment.requireActivity();
+        // Pairs the host activity with this fragment's own default factory, not the activity's; a
+        // detached fragment throws here.
+        TypeAdapters$23.RemoteActionCompatParcelizer factory = ConstantsKt.IconCompatParcelizer(requireActivity, this.fragment.getDefaultViewModelProviderFactory());
+        createFromPath.write(factory, "");
+        return factory;
+    }
+
+    public ActivityViewModelHolder(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

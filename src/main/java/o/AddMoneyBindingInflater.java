@@ -1,0 +1,22 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Wraps FragmentAddMoneyBinding.inflate as a one-argument function for createBindingView. The
+ * strings describe that target method.
+ */
+final class AddMoneyBindingInflater extends FunctionRef implements Fn1 {
+    public static final AddMoneyBindingInflater INSTANCE = new AddMoneyBindingInflater();
+
+    AddMoneyBindingInflater() {
+        super(1, FragmentAddMoneyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentAddMoneyBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        NullChecks.checkParam(layoutInflater, "");
+        return FragmentAddMoneyBinding.inflate(layoutInflater);
+    }
+}

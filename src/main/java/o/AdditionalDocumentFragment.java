@@ -1,0 +1,110 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvadex.omt.features.kyc.KYCViewModel;
+
+/**
+ * Screen asking whether the ID picture looks too young. It offers to upload an additional document
+ * or to continue without one.
+ */
+public final class AdditionalDocumentFragment extends BaseViewBindingFragment<FragmentBaseConfirmationScreenBinding> {
+    private final getCallingPackageUnchecked viewModel;
+
+    /**
+     * KYCViewModel is resolved through this fragment's store, factory and extras producers.
+     */
+    public AdditionalDocumentFragment() {
+        Fragment fragment = this;
+        this.viewModel = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(createInputSurface.write(KYCViewModel.class), new ViewModelStoreProducer(fragment), new ViewModelFactoryProducer(fragment), new ViewModelExtrasProducer(fragment));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        return createBindingView(group, FragmentBindingInflater.INSTANCE, BindingCleanup.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        NotificationRoute$SpeedTicketFees$Creator bindingHolder = this.binding;
+        // Without a binding there is no view to fill, so all setup is skipped.
+        if (bindingHolder != null) {
+            final FragmentBaseConfirmationScreenBinding fragmentBaseConfirmationScreenBinding = (FragmentBaseConfirmationScreenBinding) bindingHolder;
+            ImageView imageView = fragmentBaseConfirmationScreenBinding.imageView;
+            NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(imageView.getContext());
+            ExceptionSuccessfullyProcessed.IconCompatParcelizer requestBuilder = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(imageView.getContext())
+                    .IconCompatParcelizer(Integer.valueOf(2131231215)).read(imageView);
+            JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
+            // Ties the image request to the view's lifecycle. It stays null when there is no view
+            // lifecycle owner.
+            requestBuilder.MediaDescriptionCompat = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+            imageLoader.RemoteActionCompatParcelizer(requestBuilder.read());
+            fragmentBaseConfirmationScreenBinding.title.setText("Too young on your ID picture?");
+            fragmentBaseConfirmationScreenBinding.description.setText("If you think you look too young on your ID picture, please upload an additional document:\nDriving License or Civil Register dating no more than 6 months");
+            TextView materialButton = fragmentBaseConfirmationScreenBinding.uploadButton;
+            // 0 is View.VISIBLE.
+            materialButton.setVisibility(0);
+            materialButton.setText("Upload Additional Document");
+            // Both buttons pass a 200 millisecond interval to the click helper.
+            ViewClicks.setOnClick(materialButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException<View, getPackageManager>) clickedView -> {
+                AdditionalDocumentFragment.openTakePicture(this);
+                return getPackageManager.IconCompatParcelizer;
+            });
+            TextView materialButton2 = fragmentBaseConfirmationScreenBinding.noButton;
+            // Shown (VISIBLE, 0) only when flowType is 0, otherwise GONE (8).
+            materialButton2.setVisibility(((KYCViewModel) this.viewModel.IconCompatParcelizer()).flowType == 0 ? 0 : 8);
+            materialButton2.setText("No, Picture on ID is Good");
+            ViewClicks.setOnClick(materialButton2, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException<View, getPackageManager>) clickedView -> {
+                AdditionalDocumentFragment.confirmPictureIsGood(this);
+                return getPackageManager.IconCompatParcelizer;
+            });
+        }
+    }
+
+    /**
+     * Acts only while the current destination is needAdditionalDocumentsFragment. From any other
+     * destination, or with no current entry, the tap does nothing.
+     */
+    public static final void openTakePicture(AdditionalDocumentFragment additionalDocumentFragment) {
+        ChecksumException navController = setWeekFooterBinder.read((Fragment) additionalDocumentFragment);
+        ReaderException currentEntry = navController.write();
+        WriterException destination = currentEntry != null ? currentEntry.MediaBrowserCompat$CustomActionResultReceiver() : null;
+        if (destination != null && destination.read() == com.ixvadex.omt.R.id.needAdditionalDocumentsFragment) {
+            setStatusText directions = (setStatusText) new MalformedJsonException(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_additionalDocumentsTakePictureFragment);
+            navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+        }
+    }
+
+    public static final void confirmPictureIsGood(AdditionalDocumentFragment additionalDocumentFragment) {
+        KYCViewModel kycViewModel = (KYCViewModel) additionalDocumentFragment.viewModel.IconCompatParcelizer();
+        // Cleared before the destination check, so both sides are dropped even if no navigation
+        // follows.
+        kycViewModel.additionalDocument.front = null;
+        kycViewModel.additionalDocument.back = null;
+        ChecksumException navController = setWeekFooterBinder.read((Fragment) additionalDocumentFragment);
+        ReaderException currentEntry = navController.write();
+        WriterException destination = currentEntry != null ? currentEntry.MediaBrowserCompat$CustomActionResultReceiver() : null;
+        if (destination != null && destination.read() == com.ixvadex.omt.R.id.needAdditionalDocumentsFragment) {
+            // flowType 0 goes to the selfie message. Other flows go to the tax reference step when
+            // it is needed, otherwise straight to card design.
+            if (((KYCViewModel) additionalDocumentFragment.viewModel.IconCompatParcelizer()).flowType == 0) {
+                setStatusText directions = (setStatusText) new MalformedJsonException(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_LKYCSelfieMessageFragment);
+                navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+            } else if (((KYCViewModel) additionalDocumentFragment.viewModel.IconCompatParcelizer()).needsTaxReference()) {
+                setStatusText directions2 = (setStatusText) new MalformedJsonException(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_KYCTaxReferenceFragment);
+                navController.read(directions2.IconCompatParcelizer(), directions2.RemoteActionCompatParcelizer(), null);
+            } else {
+                // Navigates by plain destination ID rather than an action, with no arguments.
+                navController.read(com.ixvadex.omt.R.id.KYCChooseCardDesignFragment, null, null);
+            }
+        }
+    }
+}

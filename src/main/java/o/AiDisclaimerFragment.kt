@@ -1,0 +1,87 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navOptions
+import com.ixvadex.omt.R
+import com.ixvadex.omt.features.wallet.addToWallet.AddToWalletViewModel
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * Confirmation screen shown when a payment is cancelled, offering to contact support
+ * or to go back to the wallet.
+ */
+class AiDisclaimerFragment :
+    InjectableDialogFragment<FragmentBaseConfirmationScreenBinding>() {
+    private val viewModel: AddToWalletViewModel by activityViewModels()
+    private val args: AiDisclaimerArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = viewBinding(
+        container,
+        FragmentBaseConfirmationScreenBinding::inflate,
+    ) { disclaimerBinding ->
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.let {
+            with(it) {
+                val illustrationRes = 2131231254
+                icon.setImageResource(illustrationRes)
+                root.setBackgroundColor(
+                    root.context.color(2131099687)
+                )
+                title.text = "Payment cancelled"
+                // A blank reason, including whitespace only, falls back to the generic message
+                // instead of formatting an empty reason.
+                if (args.reason.isNotBlank()) {
+                    message.text = getString(2132017152, args.reason)
+                } else {
+                    message.text = getString(2132018037)
+                }
+                title.setTextColor(requireContext().color(2131100519))
+                message.setTextColor(requireContext().color(2131100519))
+
+                primaryButton.text = "Contact Us"
+                primaryButton.visibility = View.VISIBLE
+                // Both buttons use the same 200 ms window, so quick repeated taps do not fire the
+                // action twice.
+                primaryButton.setThrottledOnClickListener(200.milliseconds) {
+                    // Navigation goes through the grandparent fragment; if there is none, the tap
+                    // does nothing.
+                    val parent = parentFragment?.parentFragment ?: return@setThrottledOnClickListener
+                    parent.findNavControllerOrNull()?.navigate(
+                        R.id.action_global_contactSupportFragment,
+                        null,
+                        navOptions {
+                            // Inclusive pop removes addMoneyFragment and everything above it, so
+                            // back from support skips this flow.
+                            popUpTo(R.id.addMoneyFragment) {
+                                inclusive = true
+                            }
+                        }
+                    )
+                }
+                secondaryButton.text = "Back to Wallet"
+                secondaryButton.setThrottledOnClickListener(200.milliseconds) {
+                    WalletNavigator.getInstance().returnToWallet()
+                }
+            }
+        }
+    }
+
+    override fun release() {
+        super.release()
+        // The cache is cleared only after the base release has run.
+        cache()?.clearCache()
+    }
+}

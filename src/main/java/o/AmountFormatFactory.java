@@ -1,0 +1,18 @@
+package o;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+final class AmountFormatFactory extends LambdaBase implements ValueFactory {
+    public static final AmountFormatFactory INSTANCE = new AmountFormatFactory();
+
+    AmountFormatFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DecimalFormat("#,##0.00;-#", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+internal class ApiCallerInitializer(private val provider: stopSelfResult<ApiCaller>) : () -> ApiCaller {
+
+    override fun invoke(): ApiCaller {
+        // Each invocation takes an instance from the provider and sets its base URL.
+        val apiCaller = provider.get()
+        apiCaller.baseUrl =
+            isDuplicateParentStateEnabled.CustomActionResultReceiver.RemoteActionCompatParcelizer("https://transactionalv2.payments.example/api/v3/")
+        return apiCaller
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A type token so JSON parsing keeps the Map key and value types.
+ */
+class ApiResponseMapType : JsonType<Map<String, Any>>()

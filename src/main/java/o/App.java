@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds one accessor to the inherited contract.
+ */
+public interface App extends JsonAdapterAnnotationTypeAdapterFactory {
+    setOnEditTextFocusChange getSavedStateRegistry();
+}

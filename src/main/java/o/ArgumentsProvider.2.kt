@@ -1,0 +1,14 @@
+package o
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+class ArgumentsProvider(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
+    override fun invoke(): Bundle {
+        // Throws instead of returning null when the fragment has no arguments.
+        val arguments = fragment.arguments
+            ?: throw IllegalStateException("Fragment $fragment has null arguments")
+        return arguments
+    }
+}

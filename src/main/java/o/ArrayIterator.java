@@ -1,0 +1,43 @@
+package o;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Walks the array in order from index zero. Removal always throws.
+ */
+public final class ArrayIterator<T> implements Iterator<T>, ReadOnlyMarker {
+
+    private int index;
+    private final T[] array;
+
+    public ArrayIterator(T[] array) {
+        NullChecks.checkParameter(array, "");
+        this.array = array;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return index < array.length;
+    }
+
+    @Override
+    public final T next() {
+        try {
+            T[] elements = array;
+            int i = index;
+            index = i + 1;
+            return elements[i];
+        } catch (ArrayIndexOutOfBoundsException e) {
+            // Undoes the early increment, so a failed next() leaves index at the array length and
+            // hasNext() stays false.
+            index--;
+            throw new NoSuchElementException(e.getMessage());
+        }
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

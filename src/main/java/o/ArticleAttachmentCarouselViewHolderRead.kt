@@ -1,0 +1,21 @@
+package o
+
+import kotlinx.coroutines.launch
+
+/**
+ * Hands each [ConversationItem] to the handlers in [callback] on a coroutine
+ * launched in the scope of [factory].
+ */
+class ArticleAttachmentCarouselViewHolderRead(
+    private val factory: ScopeOwner,
+    private val callback: CallbackRegistry,
+) : (ConversationItem) -> Unit {
+    /**
+     * Returns without waiting: each item gets its own coroutine, and the handlers run later there.
+     */
+    override fun invoke(item: ConversationItem) {
+        factory.scope().launch {
+            runItemHandlers(item, callback)
+        }
+    }
+}

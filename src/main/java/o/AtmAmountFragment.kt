@@ -1,0 +1,303 @@
+package o
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.SpannableStringBuilder
+import android.text.SpannedString
+import android.text.TextWatcher
+import android.text.method.DigitsKeyListener
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixvadex.omt.R
+import com.ixvadex.omt.app.base.BaseFragment
+import com.ixvadex.omt.features.services.atm.AtmViewModel
+import java.math.BigDecimal
+import java.text.DecimalFormat
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * Screen where the user picks a currency tab and an option, sees that currency's limit, enters an
+ * amount and submits to the confirm screen.
+ */
+class AtmAmountFragment : FragmentHost<MessageReceiptIcon>(), MessageInputLayout.DeviceInfo {
+    private val mediaItemHolder: Lazy<AtmViewModel> = PreviewQuickReplyViewModelLazy(
+        AtmViewModel::class,
+        NavGraphScope.StoreProducer(this, R.id.nav_atm),
+        NavGraphScope.ExtrasProducer(this),
+        NavGraphScope.FactoryProducer(this, R.id.nav_atm)
+    )
+    private val mediaItemReceiver: Lazy<DecimalFormat> = lazy { DecimalFormat("#,###") }
+    /**
+     * Groups thousands and keeps up to two decimals: 1234567.891 formats as "1,234,567.89", and
+     * 1500 as "1,500".
+     */
+    private val readHolder: Lazy<DecimalFormat> = lazy { DecimalFormat("#,###.##") }
+    private lateinit var mediaItemState: SeeLatestController
+    private var textWatcher: TextWatcher? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflateBinding(container, MessageReceiptIcon::inflate, MessageReceiptIcon::bind)
+    }
+
+    override fun setupToolbar() {
+        val activity = activity
+        val screen = if (activity is ToolbarActivity) activity else null
+        val actionBar = screen?.supportActionBar
+        actionBar?.setTitle(getString(2132017244))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.let { binding ->
+            val accountsData = mediaItemHolder.value.accounts
+            val accountsOwner = viewLifecycleOwner
+            val accountsCallbacks = ResourceCallbacks<List<AtmAccount>>()
+            // The error handler is attached only when one is supplied. Success callbacks are
+            // registered either way.
+            val accountsErrorHandler = (this as ErrorHandlerOwner).errorHandler()
+            if (accountsErrorHandler != null) {
+                ErrorHandlers.attach(accountsCallbacks, accountsErrorHandler)
+            }
+            accountsCallbacks.successCallbacks.add { accounts -> setAccountTags(binding, accounts) }
+            accountsData.observe(accountsOwner) { resource -> accountsCallbacks.dispatch(accountsOwner, resource) }
+
+            val currenciesData = mediaItemHolder.value.currencies
+            val currenciesOwner = viewLifecycleOwner
+            val currenciesCallbacks = ResourceCallbacks<List<AtmCurrency>>()
+            val currenciesErrorHandler = (this as ErrorHandlerOwner).errorHandler()
+            if (currenciesErrorHandler != null) {
+                ErrorHandlers.attach(currenciesCallbacks, currenciesErrorHandler)
+            }
+            currenciesCallbacks.successCallbacks.add { currencies -> setupCurrencyTabs(binding, currencies) }
+            currenciesData.observe(currenciesOwner) { resource -> currenciesCallbacks.dispatch(currenciesOwner, resource) }
+
+            val chargesData = mediaItemHolder.value.charges
+            val chargesOwner = viewLifecycleOwner
+            val chargesCallbacks = ResourceCallbacks<List<AtmCharge>>()
+            // Charges get a loading indicator, but unlike accounts and currencies no error handler
+            // is attached.
+            chargesCallbacks.loadingCallbacks.add(ShowLoadingCallback(this as LoadingOwner, null))
+            chargesCallbacks.successCallbacks.add { charges -> showCharges(binding, charges) }
+            chargesData.observe(chargesOwner) { resource -> chargesCallbacks.dispatch(chargesOwner, resource) }
+        }
+        binding?.let { }
+        binding?.let { binding ->
+            binding.submitButton.isEnabled = false
+            ClickThrottle.onClick(binding.submitButton, 200.milliseconds) { submit() }
+            (binding.amountInput.findPart("textInputEditText") as MessageInputLayout).setDelegate(this)
+            (binding.amountInput.findPart("textInputEditText") as MessageInputLayout).setImeOptions(6)
+            (binding.amountInput.findPart("textInputEditText") as MessageInputLayout).setOnEditorActionListener { _, _, _ ->
+                KeyboardUtils.hide(this)
+                if (!mediaItemState.isShowing) {
+                    mediaItemState.show()
+                }
+                true
+            }
+            val editText = binding.amountInput.findPart("textInputEditText") as MessageInputLayout
+            val watcher: TextWatcher = object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    // Submit stays enabled only while the field holds non-blank text.
+                    binding.submitButton.isEnabled = !s.isNullOrBlank()
+                }
+            }
+            editText.addTextChangedListener(watcher)
+            textWatcher = watcher
+            ClickThrottle.onClick(binding.primaryOption, 200.milliseconds) {
+                this.binding?.let { updateAmountHint(it) }
+            }
+            ClickThrottle.onClick(binding.secondaryOption, 200.milliseconds) {
+                this.binding?.let { updateAmountHint(it) }
+            }
+            if (!binding.primaryOption.isSelected && !binding.secondaryOption.isSelected) {
+                binding.primaryOption.performClick()
+                // The first click runs now and the second runs after the messages already queued
+                // on the main thread. Each click refreshes the amount hint.
+                binding.primaryOption.post { binding.primaryOption.performClick() }
+            }
+            val lifecycle = viewLifecycleOwner.lifecycle
+            val controllerBuilder = SeeLatestControllerBuilder(lifecycle)
+            PopupAnchors.attach(controllerBuilder, binding.amountInput) { updateAmountHint(binding) }
+            // Dismissing the popup refreshes the hint, as the anchor callback does.
+            controllerBuilder.onDismiss = { updateAmountHint(binding) }
+            mediaItemState = controllerBuilder.build()
+            binding.chargesList.addDecoration(ChargeItemDecoration())
+        }
+        mediaItemHolder.value.loadData()
+    }
+
+    override fun onImeBack() {
+        // onImeBack can arrive before onViewCreated has built the popup controller, so the
+        // lateinit field is checked first.
+        if (this::mediaItemState.isInitialized) {
+            if (!mediaItemState.isShowing) {
+                mediaItemState.show()
+            }
+        }
+    }
+
+    // Limit of the selected currency, zero when none is found.
+    private fun limitAmount(): BigDecimal {
+        val entries = mediaItemHolder.value.selectedCurrency?.limits?.getList(LimitKeys.listKey())
+        val entry = entries?.firstOrNull {
+            it.getString(LimitKeys.currencyKey()) == mediaItemHolder.value.selectedCurrency?.currencyCode
+        }
+        // With no selected currency or no matching limit entry, the limit is zero and the hint
+        // shows "0".
+        return entry?.getDecimal(LimitKeys.amountKey()) ?: BigDecimal.ZERO
+    }
+
+    private fun formattedLimit(): String = readHolder.value.format(limitAmount())
+
+    private fun updateAmountHint(binding: MessageReceiptIcon) {
+        (binding.amountInput.findPart("textInputErrorTextBottom") as TextView).setTextColor(-16777216)
+        (binding.amountInput.findPart("textInputErrorTextBottom") as TextView).setVisibility(0)
+        // The LBP tab has a single hint text. Otherwise the text depends on the selected option.
+        // Every variant shows the limit.
+        if (binding.lbpTab.isSelected) {
+            val hintView = binding.amountInput.findPart("textInputErrorTextBottom") as TextView
+            val formatted = readHolder.value.format(limitAmount())
+            hintView.text = getString(2132017243, formatted)
+            return
+        }
+        val hintView = binding.amountInput.findPart("textInputErrorTextBottom") as TextView
+        val hint: CharSequence
+        if (binding.primaryOption.isSelected) {
+            val formatted = readHolder.value.format(limitAmount())
+            hint = getString(2132017247, formatted)
+        } else {
+            val formatted = readHolder.value.format(limitAmount())
+            hint = getString(2132017246, formatted)
+        }
+        hintView.text = hint
+    }
+
+    private fun clearAmount(binding: MessageReceiptIcon) {
+        mediaItemState.dismiss()
+        binding.amountInput.setText("")
+        binding.submitButton.isEnabled = false
+        updateAmountHint(binding)
+    }
+
+    // Falls back to the first currency when none matches the code.
+    private fun selectCurrency(currencyCode: String, currencies: List<AtmCurrency>) {
+        val match = currencies.firstOrNull { it.currencyCode.equals(currencyCode, ignoreCase = true) }
+        if (match != null) {
+            applyCurrency(match)
+            return
+        }
+        val first = currencies.firstOrNull()
+        if (first != null) {
+            applyCurrency(first)
+        }
+    }
+
+    private fun applyCurrency(currency: AtmCurrency) {
+        mediaItemHolder.value.selectedCurrency = currency
+        mediaItemHolder.value.loadCharges()
+        binding?.let { binding ->
+            clearAmount(binding)
+            val info = SpannableStringBuilder()
+            info.append(getString(2132018544))
+            info.append(" ")
+            val span = StyleSpan(1)
+            val start = info.length
+            info.append(currency.name)
+            // The span starts after the label and its space, so it covers only the currency name.
+            info.setSpan(span, start, info.length, 17)
+            info.append(" ")
+            info.append(getString(2132017629))
+            binding.currencyInfoText.text = SpannedString(info)
+            // USD amounts accept a decimal point. LBP amounts take digits only.
+            if (binding.usdTab.isSelected) {
+                (binding.amountInput.findPart("textInputSuffixText") as TextView).text = getString(2132018434)
+                (binding.amountInput.findPart("textInputEditText") as MessageInputLayout).setKeyListener(
+                    DigitsKeyListener.getInstance("0123456789.")
+                )
+                return
+            }
+            (binding.amountInput.findPart("textInputSuffixText") as TextView).text = getString(2132017689)
+            (binding.amountInput.findPart("textInputEditText") as MessageInputLayout).setKeyListener(
+                DigitsKeyListener.getInstance("0123456789")
+            )
+        }
+    }
+
+    private fun submit() {
+        binding?.let { binding ->
+            val viewModel = mediaItemHolder.value
+            val account: AtmAccount?
+            if (binding.lbpTab.isSelected) {
+                val tag = binding.lbpTab.tag
+                account = if (tag is AtmAccount) tag else null
+            } else {
+                account = if (binding.usdTab.isSelected) binding.usdTab.tag as? AtmAccount else null
+                if (account == null) {
+                    return
+                }
+            }
+            viewModel.selectedAccount = account
+            if (mediaItemHolder.value.selectedCurrency == null) {
+                val message = getString(2132018085)
+                BaseFragment.showMessage(this, message)
+                return
+            }
+            val amount = AmountParser.parse(binding.amountInput.valueText())
+            // An amount that AmountParser cannot parse ends the submit without a message.
+            if (amount != null) {
+                mediaItemHolder.value.amount = amount
+                this.binding?.let { currentBinding ->
+                    val navController = NavigationHelper.controllerOf(this)
+                    val destination = navController.currentEntry()?.destination()
+                    // Navigates only while this fragment is still the current destination, so a
+                    // submit that fires after navigation has started does not navigate again.
+                    if (destination != null && destination.destinationId() == R.id.atmAmountFragment) {
+                        val directions = AtmAmountDirections.ConfirmAction(currentBinding.secondaryOption.isSelected)
+                        navController.navigateTo(directions.actionId(), directions.arguments(), null)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showCharges(binding: MessageReceiptIcon, charges: List<AtmCharge>) {
+        // Each charges update replaces the adapter. Its callback refreshes the amount hint.
+        binding.chargesList.setAdapter(ChargesAdapter(charges) { updateAmountHint(binding) })
+    }
+
+    private fun setAccountTags(binding: MessageReceiptIcon, accounts: List<AtmAccount>) {
+        // Each tag holds the first account whose currency matches, ignoring case. It is null when
+        // none matches, which blocks a USD submit.
+        binding.lbpTab.tag = accounts.firstOrNull { it.currency.equals("lbp", ignoreCase = true) }
+        binding.usdTab.tag = accounts.firstOrNull { it.currency.equals("usd", ignoreCase = true) }
+    }
+
+    private fun setupCurrencyTabs(binding: MessageReceiptIcon, currencies: List<AtmCurrency>) {
+        // Handlers are set again on each currencies update, so they capture the latest list.
+        ClickThrottle.onClick(binding.usdTab, 200.milliseconds) { selectCurrency("USD", currencies) }
+        ClickThrottle.onClick(binding.lbpTab, 200.milliseconds) { selectCurrency("LBP", currencies) }
+        if (!binding.usdTab.isSelected && !binding.lbpTab.isSelected) {
+            binding.usdTab.performClick()
+            // The posted click reads this.binding again, so it does nothing if the view was
+            // destroyed before it runs.
+            binding.usdTab.post { this.binding?.usdTab?.performClick() }
+            return
+        }
+        // When a tab is already selected, its currency is reapplied directly without a click.
+        if (binding.usdTab.isSelected) {
+            // Filtering first means a missing USD entry selects nothing, because the fallback in
+            // selectCurrency only sees the filtered list.
+            selectCurrency("USD", currencies.filter { it.currencyCode.equals("USD", ignoreCase = true) })
+            return
+        }
+        selectCurrency("LBP", currencies.filter { it.currencyCode.equals("LBP", ignoreCase = true) })
+    }
+}

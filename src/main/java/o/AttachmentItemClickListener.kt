@@ -1,0 +1,5 @@
+package o
+
+interface AttachmentItemClickListener {
+    fun onAttachmentItemClicked(feedbackBannerOption: FeedbackBannerOptionClicked)
+}

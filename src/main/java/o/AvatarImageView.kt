@@ -1,0 +1,5 @@
+package o
+
+class AvatarImageView {
+    companion object
+}

@@ -1,0 +1,17 @@
+package o;
+
+final class BackToWalletAction extends LambdaBase implements OneArgFunction {
+
+public static final BackToWalletAction INSTANCE = new BackToWalletAction();
+
+@Override
+public final Object invoke(Object obj) {
+ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
+ErrorMapperHolder.current().navigateBack();
+return UnitResult.INSTANCE;
+}
+
+BackToWalletAction() {
+super(1);
+}
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; BackgroundInitialization$NullProvider shares its name.
+ */
+public final class BackgroundInitialization {
+}

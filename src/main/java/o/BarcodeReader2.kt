@@ -1,0 +1,16 @@
+package o
+
+import com.google.zxing.ChecksumException
+import com.google.zxing.FormatException
+import com.google.zxing.NotFoundException
+
+interface BarcodeReader2 {
+     fun read();
+     /**
+      * Never returns null; a missing, damaged or malformed code is signalled by these exceptions.
+      */
+     @Throws(NotFoundException::class, ChecksumException::class, FormatException::class)
+     fun read(source: BarcodeBitmap): BarcodeResult;
+     @Throws(NotFoundException::class, ChecksumException::class, FormatException::class)
+     fun read(source: BarcodeBitmap, hints: Map<BarcodeHint, Any?>): BarcodeResult;
+}

@@ -1,0 +1,59 @@
+package o;
+
+import android.net.Uri;
+import android.util.Base64;
+
+import java.util.List;
+
+public final class Base64ImageUriDecoder implements releaseIntercepted {
+    @Override // o.releaseIntercepted
+    public final Object RemoteActionCompatParcelizer(Object obj, MainDispatcherFactory mainDispatcherFactory) {
+        byte[] bytes;
+        String str = (String) obj;
+        createFromPath.read(str, "");
+        createFromPath.read(mainDispatcherFactory, "");
+        Uri uri = Uri.parse(str);
+        boolean isBase64Image = false;
+        if (createFromPath.read((Object) uri.getScheme(), (Object) "data")) {
+            String schemeSpecificPart = uri.getSchemeSpecificPart();
+            createFromPath.write((Object) schemeSpecificPart, "");
+            CharSequence charSequence = schemeSpecificPart;
+            char[] separators = {','};
+            createFromPath.read(charSequence, "");
+            createFromPath.read(separators, "");
+            // The header before the first comma carries the media type; the text after it is the
+            // payload.
+            List parts = glBufferData.write(charSequence, String.valueOf(separators[0]), false, 0);
+            Object header = openFileInput.write((List<String>) parts, 0);
+            String mediaType = (String) new getReadPermission(header, openFileInput.write((List<String>) parts, 1)).MediaBrowserCompat$CustomActionResultReceiver;
+            if (mediaType != null) {
+                CharSequence mediaTypeSequence = mediaType;
+                char[] mediaTypeSeparators = {';'};
+                createFromPath.read(mediaTypeSequence, "");
+                createFromPath.read(mediaTypeSeparators, "");
+                List mediaTypeParts = glBufferData.write(mediaTypeSequence, String.valueOf(mediaTypeSeparators[0]), false, 0);
+                if (mediaTypeParts != null) {
+                    Object mimeType = openFileInput.write((List<String>) mediaTypeParts, 0);
+                    // Example: "data:image/png;base64,..." passes, while "data:image/png,..." or
+                    // "data:text/plain;base64,..." leaves this false.
+                    isBase64Image = (createFromPath.read((Object) mimeType, (Object) "image/jpeg") || createFromPath.read((Object) mimeType, (Object) "image/png")) && createFromPath.read((Object) openFileInput.write((List<String>) mediaTypeParts, 1), (Object) "base64");
+                }
+            }
+        }
+        if (isBase64Image) {
+            // The payload is taken as element 1 after splitting the whole original string at
+            // commas.
+            String encoded = (String) GLES20.write((CharSequence) str, new String[]{","}, false, 0).get(1);
+            access$PreviewLongQuickReplyOption option = (access$PreviewLongQuickReplyOption) access$PreviewLongQuickReplyOption.class.cast(mainDispatcherFactory.MediaMetadataCompat$1().MediaBrowserCompat$CustomActionResultReceiver.get(access$PreviewLongQuickReplyOption.class));
+            if (option != null) {
+                int i = option.read;
+            }
+            // Flag 0 is Base64.DEFAULT; a malformed payload makes decode throw
+            // IllegalArgumentException instead of returning null.
+            bytes = Base64.decode(encoded, 0);
+        } else {
+            bytes = null;
+        }
+        return bytes;
+    }
+}

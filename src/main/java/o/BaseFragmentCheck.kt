@@ -1,0 +1,10 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+object BaseFragmentCheck : (BaseFragment.Config) -> Unit {
+    /**
+     * Does nothing, so the config keeps whatever values it already has.
+     */
+    override fun invoke(p1: BaseFragment.Config) {}
+}

@@ -1,0 +1,10 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+internal object BaseFragmentHandler : Function1 <BaseFragment.ActionResult, Unit> {
+  /**
+   * Every action result is ignored; nothing is done with it.
+   */
+  override fun invoke(it: BaseFragment.ActionResult) = Unit
+}

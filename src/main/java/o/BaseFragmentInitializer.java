@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Shared stateless one-argument callback. It only insists on a non-null binding scope and returns
+ * unit.
+ */
+final class BaseFragmentInitializer extends LambdaBase
+        implements OneArgFunction {
+    public static final BaseFragmentInitializer INSTANCE = new BaseFragmentInitializer();
+
+    BaseFragmentInitializer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.BindingScope) obj, "");
+        return UnitValue.INSTANCE;
+    }
+}

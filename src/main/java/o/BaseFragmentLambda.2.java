@@ -1,0 +1,17 @@
+package o;
+
+final class BaseFragmentLambda extends LambdaBase
+        implements UnaryFunction {
+    public static final BaseFragmentLambda INSTANCE = new BaseFragmentLambda();
+
+    BaseFragmentLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object next) {
+        com.ixvadex.omt.app.base.BaseFragment.ScreenOptions screenOptions = (com.ixvadex.omt.app.base.BaseFragment.ScreenOptions) next;
+        NullChecks.checkParameter(screenOptions, "");
+        return NoResult.INSTANCE;
+    }
+}

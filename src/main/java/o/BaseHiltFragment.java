@@ -1,0 +1,119 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Base for fragments whose dependencies come from a generated component. Its context and inflater
+ * are wrapped so views can reach that component.
+ */
+public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
+    private boolean disableGetContextFix;
+    private ContextWrapper componentContext;
+    private volatile FragmentComponents componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads can run for one attach. The flag makes injection happen only
+        // once per instance.
+        if (!injected) {
+            injected = true;
+            ((BaseHiltFragment_GeneratedInjector) generatedComponent()).inject((InjectedFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean differentContext = false;
+        if (contextWrapper != null) {
+            // Unwrap to the activity the component context was created for
+            Context baseContext = contextWrapper;
+            while ((baseContext instanceof ContextWrapper) && !(baseContext instanceof Activity)) {
+                baseContext = ((ContextWrapper) baseContext).getBaseContext();
+            }
+            // Unwraps nested ContextWrappers down to the first Activity. Attaching to a different
+            // activity would leave the component bound to the old one.
+            differentContext = baseContext == activity ? false : true;
+        }
+        Object[] objArr = new Object[0];
+        if (differentContext) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+        }
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((BaseHiltFragment_GeneratedInjector) generatedComponent()).inject((InjectedFragment) this);
+        }
+    }
+
+    /**
+     * Created only once, so the wrapper keeps the first context it was given.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContexts.FragmentWrapper(context, this);
+            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Reports no context while detached, unless the fix is disabled. In that case the stale
+        // wrapper is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater gives every inflated view the component-aware context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking. The field must stay volatile so other threads never see a partly
+     * built manager.
+     */
+    private FragmentComponents componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponents(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ModelProviders.Factory getDefaultViewModelProviderFactory() {
+        ModelProviders.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        HiltFactories.InternalFactoryFactory factoryFactory = EntryPointLookup.get(this, HiltFactories.FragmentEntryPoint.class).getInternalFactoryFactory();
+        // Wraps the default factory: view models whose keys are in keySet go to the component
+        // builder, and all others go to the default.
+        return new InjectingViewModelFactory(factoryFactory.keySet, defaultViewModelProviderFactory, factoryFactory.componentBuilder);
+    }
+}

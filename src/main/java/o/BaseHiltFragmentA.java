@@ -1,0 +1,123 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * The injection step casts this to SendMoneyChooseProviderFragment, so any subclass of another
+ * type fails with ClassCastException on attach.
+ */
+public abstract class BaseHiltFragmentA<VB extends BindingBase> extends BaseFragment<VB> implements ComponentManagerOwner {
+    private volatile FragmentComponentHolder componentManager;
+    private final Object authorState;
+    private boolean injected;
+    private boolean hasHiltContext;
+    private ContextWrapper baseContext;
+
+    public BaseHiltFragmentA() {
+        this.authorState = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initContextIfNeeded();
+        // The injected flag limits injection to once. Both onAttach overloads can run during a
+        // single attach.
+        if (!this.injected) {
+            this.injected = true;
+            ((SendMoneyChooseProviderInjector) this.generatedComponent()).read((SendMoneyChooseProviderFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        boolean b = true;
+        super.onAttach(activity);
+        // Reattaching to a different activity than the one the wrapped context was built on is
+        // rejected, so that context never outlives its activity.
+        if (this.baseContext != null) {
+            // Unwrap to the underlying activity before comparing.
+            Context context;
+            // The empty loop only unwraps ContextWrappers until it reaches an Activity or a
+            // non-wrapper.
+            for (context = this.baseContext; context instanceof ContextWrapper && !(context instanceof Activity); context = ((ContextWrapper) context)
+                    .getBaseContext()) {
+            }
+            if (context != activity) {
+                b = false;
+            }
+        }
+        final Object[] args = new Object[0];
+        if (!b) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", args));
+        }
+        this.initContextIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            ((SendMoneyChooseProviderInjector) this.generatedComponent()).read((SendMoneyChooseProviderFragment) this);
+        }
+    }
+
+    private void initContextIfNeeded() {
+        // The wrapped context is built once, on first need. hasHiltContext is captured from the
+        // super context at that same moment.
+        if (this.baseContext == null) {
+            final Context superContext = super.getContext();
+            this.baseContext = new ViewComponentContexts.FragmentScopedContext(superContext, this);
+            this.hasHiltContext = ContextHelper.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null like a plain fragment, unless a Hilt context was already
+        // recorded. From then on it always returns the same wrapped context.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        this.initContextIfNeeded();
+        return this.baseContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned so that inflated views receive the fragment-scoped context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentContexts.FragmentScopedContext(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.generatedComponentManager().generatedComponent();
+    }
+
+    private FragmentComponentHolder generatedComponentManager() {
+        // Double-checked locking. The volatile field ensures other threads see a fully built
+        // holder, and only one holder is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.authorState) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.Factory factory;
+        // The default factory is combined with the parts read from the fragment entry point.
+        final ViewModelFactoryProvider.FactoryParts factoryParts = EntryPointAccessor.get(this, ViewModelFactoryProvider.FragmentEntryPoint.class).getFactoryParts();
+        factory  = new InjectingViewModelFactory(factoryParts.read, defaultViewModelProviderFactory, factoryParts.componentBuilder);
+        return factory;
+    }
+}

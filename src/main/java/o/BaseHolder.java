@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Concrete subclass of HolderBase that adds no members.
+ */
+public class BaseHolder extends HolderBase {
+}

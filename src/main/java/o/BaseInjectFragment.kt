@@ -1,0 +1,125 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.ixvadex.omt.app.base.BaseFragment
+import com.ixvadex.omt.features.services.marathon.MarathonFundRunFragment
+
+/**
+ * Base for fragments injected on attach; injection needs the component context to exist first.
+ */
+abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), ComponentManagerOwner
+{
+    final override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+
+    private var componentContext: ContextWrapper? = null
+    private var disableGetContextFix = false
+    // Guards against injecting twice when both onAttach overloads run for one attach.
+    private var injected = false
+
+
+    /**
+     * Creates the component manager on first use, guarded by componentLock.
+     */
+    private fun componentManager(): ComponentManager
+    {
+        // Double-checked locking on the volatile field builds exactly one ComponentManager across
+        // threads.
+        if (componentManagerInstance == null)
+        {
+            synchronized(componentLock)
+            {
+                if (componentManagerInstance == null)
+                {
+                    componentManagerInstance = ComponentManager(this)
+                }
+            }
+        }
+        return componentManagerInstance!!
+    }
+
+    @Volatile
+    private var componentManagerInstance: ComponentManager? = null
+
+    private val componentLock = Any()
+
+    override fun onAttach(context: Context)
+    {
+        super.onAttach(context)
+        initializeComponentContext()
+        // The context wrapper is set up before injection, so injected objects see the wrapped
+        // context.
+        if (!injected)
+        {
+            injected = true
+            (generatedComponent() as FragmentInjector).inject(this as MarathonFundRunFragment?)
+        }
+    }
+
+    override fun onAttach(activity: Activity)
+    {
+        super.onAttach(activity)
+
+        var baseContext: Context? = componentContext
+        if (baseContext != null)
+        {
+            // Unwraps ContextWrapper layers until an Activity or a non-wrapper is reached, so it
+            // can be compared with the activity passed in.
+            while (baseContext is ContextWrapper && baseContext !is Activity)
+            {
+                baseContext = baseContext.baseContext
+            }
+        }
+        // Fails when a later attach brings a different activity than the one the component context
+        // was built from.
+        check(componentContext == null || baseContext === activity) {
+            "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."
+        }
+
+        initializeComponentContext()
+        if (!injected)
+        {
+            injected = true
+            (generatedComponent() as FragmentInjector).inject(this as MarathonFundRunFragment?)
+        }
+    }
+
+    private fun initializeComponentContext()
+    {
+        if (componentContext == null)
+        {
+            // Built only once, on the first attach; later attaches reuse it.
+            componentContext = ContextWrappers.FragmentContextWrapper(super.getContext(), this)
+            disableGetContextFix = ContextHelper.isHiltContext(super.getContext())
+        }
+    }
+
+    override fun getContext(): Context?
+    {
+        // Returns null while detached, unless the base context was already a Hilt context.
+        if (super.getContext() == null && !disableGetContextFix)
+        {
+            return null
+        }
+        initializeComponentContext()
+        return componentContext
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelFactoryHolder.Factory
+    {
+        val delegate = super.getDefaultViewModelProviderFactory()
+        val entryPoint = EntryPointLookup.entryPointOf(this, ViewModelFactories.EntryPoint::class.java).builder()
+        return HiltViewModelFactory(entryPoint.first, delegate, entryPoint.second)
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater
+    {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Clones the inflater so inflated views get the fragment-wrapped context.
+        return inflater.cloneInContext(ContextWrappers.FragmentContextWrapper(inflater, this))
+    }
+}

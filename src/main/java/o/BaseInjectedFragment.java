@@ -1,0 +1,117 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+public abstract class BaseInjectedFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
+    private volatile getConversationListCellTimestampTextSize componentManager;
+
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+    private ContextWrapper baseContext;
+    private boolean fromActivityContext;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        // The flag limits injection to one run, even when both attach overloads are called or the
+        // fragment is attached again.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) af_()).inject((InjectableFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This is null on the first attach, so the check only applies to later attaches.
+        Context phonyContext = baseContext;
+        boolean isContextParisValid = true;
+        if (phonyContext != null) {
+            // Unwrap down to the underlying Activity (or the innermost non-wrapper context).
+            while (phonyContext instanceof ContextWrapper && !(phonyContext instanceof Activity)) {
+                phonyContext = ((ContextWrapper) phonyContext).getBaseContext();
+            }
+            // Passes only when the innermost Activity behind the kept wrapper is this activity;
+            // baseContext is never reset, so attaching to another activity throws.
+            isContextParisValid = phonyContext == activity;
+        }
+        if (!isContextParisValid) {
+            throw new IllegalStateException(String.format(
+                    "onAttach called multiple times with different Context! Hilt Fragments"
+                            + " should not be retained.",
+                    new Object[0]));
+        }
+        ensureContext();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) af_()).inject((InjectableFragment) this);
+        }
+    }
+
+    private void ensureContext() {
+        if (baseContext == null) {
+            Context ctx = super.getContext();
+            baseContext = new getLoadMoreFailedTextSize.write(ctx, this);
+            fromActivityContext = ContextChecks.isActivityContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Return null like the parent does when it has no context, unless the flag says otherwise.
+        if (super.getContext() == null && !fromActivityContext) {
+            return null;
+        } else {
+            ensureContext();
+            return baseContext;
+        }
+    }
+
+    /**
+     * Wraps the result of {@code super.onGetLayoutInflater} with a new context wrapper bound to this fragment.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapper that is bound to this fragment.
+        LayoutInflater cloneInflater = superLayoutInflater.cloneInContext(new getLoadMoreFailedTextSize.write(superLayoutInflater, this));
+        return cloneInflater;
+    }
+
+    @Override
+    public final Object af_() {
+        return componentManager().af_();
+    }
+
+    private getConversationListCellTimestampTextSize componentManager() {
+        if (componentManager == null) {
+            // Double-checked creation: the volatile field lets other threads see a fully built
+            // instance, and the lock makes sure only one is created.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new getConversationListCellTimestampTextSize(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
+        TypeAdapters$23.RemoteActionCompatParcelizer superFactory = super.getDefaultViewModelProviderFactory();
+        DimensionsKt.write deps = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
+        return new ConstantsKt(
+                deps.read,
+                superFactory,
+                deps.RemoteActionCompatParcelizer
+        );
+    }
+}

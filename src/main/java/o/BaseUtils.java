@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty base class that SetUtils extends.
+ */
+public class BaseUtils {
+}

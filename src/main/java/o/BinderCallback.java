@@ -1,0 +1,8 @@
+package o;
+
+public interface BinderCallback {
+    /**
+     * Called with the binder to bind.
+     */
+    void onBind(ViewHolderBinder viewHolderBinder);
+}

@@ -1,0 +1,120 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Fragment that creates its component manager lazily and injects itself once, on whichever
+ * onAttach overload runs first.
+ */
+public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFragment<VB>
+    implements GeneratedComponentHolder {
+
+  private boolean contextChecked;
+  private ContextWrapper componentContext;
+  private volatile ComponentManager componentManager;
+  private final Object componentLock = new Object();
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
+    // call.
+    if (!injected) {
+      injected = true;
+      ((SkeletonEventListener) generatedComponent()).inject((InjectableFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Unwrap the stored context down to its activity and make sure it is the same one
+    Context context = componentContext;
+    boolean fragmentContextAlreadyInitialized;
+    if (context != null) {
+      // Strip wrapper layers until an Activity or a context that is not a wrapper is reached.
+      while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+        context = ((ContextWrapper) context).getBaseContext();
+      }
+      fragmentContextAlreadyInitialized = context == activity;
+    } else {
+      // With no stored context this is the first attach, so there is nothing to compare against.
+      fragmentContextAlreadyInitialized = true;
+    }
+    // A fragment reattached to a different activity would keep its old wrapper, so this is
+    // rejected outright.
+    if (!fragmentContextAlreadyInitialized) {
+      throw new IllegalStateException(String.format(
+          "onAttach called multiple times with different Context! Hilt Fragments "
+              + "should not be retained.",
+          new Object[0]));
+    }
+
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((SkeletonEventListener) generatedComponent()).inject((InjectableFragment) this);
+    }
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext =
+          new ComponentContexts.FragmentWrapper(super.getContext(), this);
+      contextChecked = GetContextFixFlag.isDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attachment this returns null unless contextChecked is set; once it is set, the
+    // wrapper is returned even when super.getContext() is null.
+    if (super.getContext() == null && !contextChecked) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context that wraps this fragment rather than the plain inflater
+    // context.
+    return layoutInflater.cloneInContext(
+        new ComponentContexts.FragmentWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private ComponentManager componentManager() {
+    // Double-checked locking; the volatile field makes an instance built by one thread visible to
+    // the others.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelLookup.Factory getDefaultViewModelProviderFactory() {
+    ViewModelLookup.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    ViewModelEntryPoint.Entry entry =
+        EntryPointLookup.fromFragment(this, ViewModelEntryPoint.Provider.class).getEntry();
+    return new InjectingViewModelFactory(entry.viewModelMap, defaultFactory, entry.extras);
+  }
+}

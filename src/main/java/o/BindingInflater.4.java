@@ -1,0 +1,22 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to FragmentPayAtShopSuccessBinding.inflate. The super call passes arity 1,
+ * the owner class, the method name and its JVM signature.
+ */
+final class BindingInflater extends FunctionReferenceBase implements UnaryFunction<LayoutInflater, FragmentPayAtShopSuccessBinding> {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    BindingInflater() {
+        super(1, FragmentPayAtShopSuccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopSuccessBinding;", 0);
+    }
+
+    @Override // shared.UnaryFunction
+    public final FragmentPayAtShopSuccessBinding invoke(LayoutInflater layoutInflater) {
+        LayoutInflater inflater = layoutInflater;
+        Checks.checkNotNullParameter((Object) inflater, "");
+        return FragmentPayAtShopSuccessBinding.inflate(inflater);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Sets the holder's ready flag once the binding exists. It keeps no state, so one instance is
+ * shared.
+ */
+final class BindingReadyAction extends Lambda implements Function1 {
+    public static final BindingReadyAction INSTANCE = new BindingReadyAction();
+
+    BindingReadyAction() {
+        super(1);
+    }
+
+    @Override 
+    public final Object invoke(Object obj) {
+        BaseFragment.BindingHolder bindingHolder = (BaseFragment.BindingHolder) obj;
+        Preconditions.checkParameter(bindingHolder, "");
+        bindingHolder.ready = true;
+        return Unit.INSTANCE;
+    }
+}

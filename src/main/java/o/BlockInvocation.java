@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Runs the holder's current block on the target. The block's return value is dropped; only
+ * target.drawResult matters.
+ */
+final class BlockInvocation extends LambdaBase implements NoArgFunction {
+    final DrawCacheScope target;
+    final LazyValueHolder holder;
+
+    BlockInvocation(LazyValueHolder holder, DrawCacheScope target) {
+        super(0);
+        this.holder = holder;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.holder.block.invoke(this.target);
+        return NoResult.INSTANCE;
+    }
+}

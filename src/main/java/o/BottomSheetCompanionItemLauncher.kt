@@ -1,0 +1,16 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class BottomSheetCompanionItemLauncher(
+  private val provider: ScopeProvider,
+  private val callback: CallbackRegistry
+) : (ConversationItem) -> Unit {
+
+  override fun invoke(item: ConversationItem) {
+    // Returns before any handler runs; the work happens later in the provider's scope.
+    provider.scope().launch {
+      BottomSheetCompanionItemLauncherTask(item, callback).invoke()
+    }
+  }
+}

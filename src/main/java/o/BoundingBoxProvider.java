@@ -1,0 +1,8 @@
+package o;
+
+public interface BoundingBoxProvider {
+    /**
+     * Computes a long-valued result from a source and context.
+     */
+    long compute(BoundingBoxSource source, BoundingBoxContext context);
+}

@@ -1,0 +1,48 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless singleton. The private constructor keeps INSTANCE as the only instance, shared by all
+ * callers.
+ */
+final class BusinessLastReadAnnotationsSerializer implements ConversationScreenView {
+    static final BusinessLastReadAnnotationsSerializer INSTANCE = new BusinessLastReadAnnotationsSerializer();
+    private static final FieldInfo eventDescriptor;
+    private static final FieldInfo optionsDescriptor;
+    private static final FieldInfo imageInfoDescriptor;
+
+    static {
+        // Every descriptor pairs a field name with the number written into its own wrapper:
+        // "inferenceCommonLogEvent" gets 1, "options" 2 and "imageInfo" 3. Keep each name with its
+        // number.
+        final FieldInfo.Builder eventDesc =
+            FieldInfo.builder("inferenceCommonLogEvent");
+        final UserActionProcessorRepository eventWrapper = new UserActionProcessorRepository();
+        eventWrapper.write(1);
+        eventDescriptor = eventDesc.withProperty(eventWrapper.read()).build();
+        final FieldInfo.Builder optionsDesc = FieldInfo.builder("options");
+        final UserActionProcessorRepository optionsWrapper = new UserActionProcessorRepository();
+        optionsWrapper.write(2);
+        optionsDescriptor =
+            optionsDesc.withProperty(optionsWrapper.read()).build();
+        final FieldInfo.Builder imageInfoDesc =
+            FieldInfo.builder("imageInfo");
+        final UserActionProcessorRepository imageInfoWrapper = new UserActionProcessorRepository();
+        imageInfoWrapper.write(3);
+        imageInfoDescriptor =
+            imageInfoDesc.withProperty(imageInfoWrapper.read()).build();
+    }
+
+    @Override
+    public final void encode(final Object value, final Object context) throws IOException {
+        // The casts run first, so a value that is not a BusinessLastReadAnnotationsLogEvent fails
+        // with ClassCastException.
+        final BusinessLastReadAnnotationsLogEvent event = (BusinessLastReadAnnotationsLogEvent) value;
+        final RenderingHolder renderingHolder = (RenderingHolder) context;
+        throw new NullPointerException();
+    }
+
+    private BusinessLastReadAnnotationsSerializer() {
+    }
+}

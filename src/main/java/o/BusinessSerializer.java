@@ -1,0 +1,48 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless singleton. The private constructor leaves INSTANCE as the only instance, so every
+ * caller shares it.
+ */
+final class BusinessSerializer implements ConversationScreenView {
+    static final BusinessSerializer INSTANCE = new BusinessSerializer();
+    private static final FieldInfo eventDescriptor;
+    private static final FieldInfo optionsDescriptor;
+    private static final FieldInfo imageInfoDescriptor;
+
+    static {
+        // Each field name takes the number written into its own fresh wrapper:
+        // "inferenceCommonLogEvent" gets 1, "options" 2 and "imageInfo" 3. Keep names and numbers
+        // paired when editing.
+        final FieldInfo.Builder eventDesc =
+            FieldInfo.builder("inferenceCommonLogEvent");
+        final UserActionProcessorRepository eventWrapper = new UserActionProcessorRepository();
+        eventWrapper.write(1);
+        eventDescriptor = eventDesc.withProperty(eventWrapper.read()).build();
+        final FieldInfo.Builder optionsDesc = FieldInfo.builder("options");
+        final UserActionProcessorRepository optionsWrapper = new UserActionProcessorRepository();
+        optionsWrapper.write(2);
+        optionsDescriptor =
+            optionsDesc.withProperty(optionsWrapper.read()).build();
+        final FieldInfo.Builder imageInfoDesc =
+            FieldInfo.builder("imageInfo");
+        final UserActionProcessorRepository imageInfoWrapper = new UserActionProcessorRepository();
+        imageInfoWrapper.write(3);
+        imageInfoDescriptor =
+            imageInfoDesc.withProperty(imageInfoWrapper.read()).build();
+    }
+
+    @Override
+    public final void encode(final Object value, final Object context) throws IOException {
+        // Both casts run first, so a value or context of another type fails with
+        // ClassCastException.
+        final BusinessLogEvent event = (BusinessLogEvent) value;
+        final RenderingHolder renderingHolder = (RenderingHolder) context;
+        throw new NullPointerException();
+    }
+
+    private BusinessSerializer() {
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Setup callback for createBindingView that configures nothing. It rejects null and returns Unit.
+ */
+final class CallbackHandler extends AbstractLambda implements Func1 {
+    public static final CallbackHandler INSTANCE = new CallbackHandler();
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseFragment.Callback $this$createBindingView = (BaseFragment.Callback) obj;
+        NullChecks.checkParameter($this$createBindingView, "");
+        return UnitValue.INSTANCE;
+    }
+
+    CallbackHandler() {
+        super(1);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+final class CallbackNotNullCheck extends LambdaBase implements OneArgFunction {
+    /**
+     * A single shared instance is enough because the check holds no state.
+     */
+    public static final CallbackNotNullCheck INSTANCE = new CallbackNotNullCheck();
+
+    CallbackNotNullCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The only effect is rejecting a null callback.
+        NullChecks.checkParameter((BaseFragment.Callback) obj, "");
+        return UnitValue.INSTANCE;
+    }
+}

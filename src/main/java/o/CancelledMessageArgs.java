@@ -1,0 +1,73 @@
+package o;
+
+import android.os.Bundle;
+
+public final class CancelledMessageArgs implements BarcodeRegistrar {
+    final String message;
+
+    private CancelledMessageArgs(String message) {
+        createFromPath.read(message, "");
+        this.message = message;
+    }
+
+    /**
+     * Reads the required "message" string. A missing key or a null value throws
+     * IllegalArgumentException, so every instance built here holds a non-null message.
+     */
+    public static final CancelledMessageArgs fromBundle(Bundle bundle) {
+        createFromPath.read(bundle, "");
+        // Setting the class loader lets bundle values resolve with this class's loader before they
+        // are read.
+        bundle.setClassLoader(CancelledMessageArgs.class.getClassLoader());
+        if (!bundle.containsKey("message")) {
+            throw new IllegalArgumentException("Required argument \"message\" is missing and does not have an android:defaultValue");
+        }
+        String message = bundle.getString("message");
+        if (message == null) {
+            throw new IllegalArgumentException("Argument \"message\" is marked as non-null but was passed a null value.");
+        }
+        return new CancelledMessageArgs(message);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CancelledMessageArgs)) {
+            return false;
+        }
+        if (!createFromPath.read((Object) this.message, (Object) ((CancelledMessageArgs) obj).message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // fromBundle rejects a null message, so hashing needs no null guard.
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.message;
+        StringBuilder sb = new StringBuilder("DynamicEngineCancelledFragmentArgs(message=");
+        sb.append(str);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public static final class DefaultMarker {
+        private DefaultMarker() {
+        }
+
+        public DefaultMarker(byte b) {
+            this();
+        }
+    }
+
+    static {
+        new DefaultMarker((byte) 0);
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+final class CaptureDoneCallback extends AbstractLambda implements Func1 {
+    private IdDocumentsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only the posted View is null-checked. The capture works from the fragment's binding.
+        NullChecks.checkParameter((View) obj, "");
+        IdDocumentsFragment.handleCapturedBitmap(this.fragment);
+        return UnitValue.INSTANCE;
+    }
+
+    CaptureDoneCallback(IdDocumentsFragment receiver) {
+        super(1);
+        this.fragment = receiver;
+    }
+}

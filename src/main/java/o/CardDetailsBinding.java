@@ -1,0 +1,71 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Unlike the scrolling forms, this layout's root is a LinearLayout. The cast in bind depends on
+ * that.
+ */
+public final class CardDetailsBinding
+        implements NotificationRoute$SpeedTicketFees$Creator {
+  private final LinearLayout rootView;
+
+  public final ButtonView continueButton;
+
+  public final EditTextView digitsInput;
+
+  public final EditTextView monthInput;
+
+  public final EditTextView yearInput;
+
+  private CardDetailsBinding(LinearLayout rootView, ButtonView continueButton, EditTextView digitsInput, EditTextView monthInput, EditTextView yearInput) {
+    this.rootView = rootView;
+    this.continueButton = continueButton;
+    this.digitsInput = digitsInput;
+    this.monthInput = monthInput;
+    this.yearInput = yearInput;
+  }
+
+  /**
+   * All four children are required. Changing the order of the checks only changes which id is
+   * reported when more than one is absent.
+   */
+  public static CardDetailsBinding bind(LayoutInflater inflater) {
+    int id;
+    View rootView = inflater.inflate(2131558547, null, false);
+    // Each required child is looked up in turn; the first missing one leaves the block with its id.
+    missingId: {
+      id = com.ixvadex.omt.R.id.continueButton;
+      ButtonView continueButton = (ButtonView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.digitsInput;
+      EditTextView digitsInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (digitsInput == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.monthInput;
+      EditTextView monthInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (monthInput == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.yearInput;
+      EditTextView yearInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (yearInput == null) {
+        break missingId;
+      }
+      // Throws ClassCastException if the root's type in the layout changes.
+      return new CardDetailsBinding((LinearLayout) rootView, continueButton, digitsInput, monthInput, yearInput);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public final View write() {
+    return rootView;
+  }
+}

@@ -1,0 +1,9 @@
+package o
+
+interface CardSelectionCallback {
+
+    /**
+     * Called with the picked card, typed AiDisclaimerTextHeight rather than CardsData.
+     */
+    fun onCardSelected(card: AiDisclaimerTextHeight)
+}

@@ -1,0 +1,148 @@
+package o
+
+import android.content.ActivityNotFoundException
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.SpannedString
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.ixvadex.omt.R
+import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * Screen shown after a card-to-wallet transaction. It reads the transaction from the view model
+ * shared across the R.id.nav_add_money_card_to_wallet graph.
+ */
+class CardToWalletFragment : BindingFragment<FragmentCardWalletTransactionSuccessBinding> {
+    private val viewModel: PreviewQuickReplyViewModelLazy
+
+    constructor() : super() {
+        // View model shared within the card-to-wallet navigation graph.
+        val fragment: Fragment = this
+        val viewModelClass = CardToWalletFragmentViewModel::class
+        val navArgs = FragmentNavArgs(fragment, R.id.nav_add_money_card_to_wallet)
+        val fragmentArgs = FragmentArgs(fragment)
+        val lazy = ActivityViewModelLazy(viewModelClass, navArgs, fragmentArgs, NavArgsWithId(fragment, R.id.nav_add_money_card_to_wallet))
+        this.viewModel = lazy
+    }
+
+    public override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflateBinding(container, FragmentCardWalletTransactionSuccessBinding::inflate, { })
+    }
+
+    public override fun onRelease() {
+        super.onRelease()
+        val objectInstance = releasable()
+        if (objectInstance != null) {
+            objectInstance.release()
+        }
+    }
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val activity = getActivity()
+        if (activity != null) {
+            val dispatcher = activity.onBackPressedDispatcher
+            if (dispatcher != null) {
+                // The callback is tied to the view lifecycle owner, so it only applies while this
+                // view exists.
+                addBackPressedCallback(dispatcher, getViewLifecycleOwner(), true) {
+                    popBack()
+                }
+            }
+        }
+        val viewBinding = binding
+        if (viewBinding != null) {
+            // The shared view model must already hold a transaction; if it is null, this line
+            // throws.
+            val transaction = (viewModel.getValue() as CardToWalletFragmentViewModel).transaction!!
+            val title = viewBinding.title
+            val builder = SpannableStringBuilder()
+            builder.append(getString(2132018557))
+            builder.append(" ")
+            val span = StyleSpan(1)
+            // Only the amount is bold. If the label plus space is 10 characters and the amount
+            // "25.00" is 5, the span covers 10 to 15.
+            val index = builder.length
+            builder.append(transaction.amount)
+            builder.setSpan(span, index, builder.length, 17)
+            builder.append("\n")
+            builder.append(getString(2132017602))
+            title.setText(SpannedString(builder))
+            val openReceiptButton = viewBinding.openButton
+            // The 200 ms throttle stops a quick double tap from opening the receipt twice.
+            setThrottledClickListener(openReceiptButton, 200.milliseconds) {
+                try {
+                    val url = transaction.url
+                    // A null url is passed as an empty string. Only ActivityNotFoundException is
+                    // handled; any other error propagates.
+                    ReceiptActions.openReceipt(this, url ?: "")
+                } catch (e: ActivityNotFoundException) {
+                    val fragmentActivity = getActivity()
+                    // The dialog is shown only while the fragment still has an activity.
+                    if (fragmentActivity != null) {
+                        val dialog = AlertDialogBuilder(fragmentActivity, 0)
+                        dialog.setMessage("Cannot open this receipt on your device")
+                        dialog.setPositiveButton(2132017977, null)
+                        dialog.show()
+                    }
+                }
+            }
+            val downloadReceiptButton = viewBinding.downloadButton
+            setThrottledClickListener(downloadReceiptButton, 200.milliseconds) {
+                val url = transaction.url
+                // With no url the tap does nothing, and no dialog is shown.
+                if (url != null) {
+                    try {
+                        ReceiptActions.downloadReceipt(this, url)
+                    } catch (e: Exception) {
+                        val fragmentActivity = getActivity()
+                        if (fragmentActivity != null) {
+                            val dialog = AlertDialogBuilder(fragmentActivity, 0)
+                            dialog.setMessage("Cannot download this file")
+                            dialog.setPositiveButton(2132017977, null)
+                            dialog.show()
+                        }
+                    }
+                }
+            }
+            val sendWhatsappButton = viewBinding.shareButton
+            setThrottledClickListener(sendWhatsappButton, 200.milliseconds) {
+                try {
+                    val url = transaction.url
+                    // Any exception while sharing is caught and shown as the share message.
+                    ReceiptUtils.sendReceiptWithSpecifiedApp(this, "Acme Transfers", url ?: "", true, "Share using:")
+                } catch (e: Exception) {
+                    val fragmentActivity = getActivity()
+                    if (fragmentActivity != null) {
+                        val dialog = AlertDialogBuilder(fragmentActivity, 0)
+                        dialog.setMessage("Cannot share this receipt on your device")
+                        dialog.setPositiveButton(2132017977, null)
+                        dialog.show()
+                    }
+                }
+            }
+            val closeButton = viewBinding.closeButton
+            setThrottledClickListener(closeButton, 200.milliseconds) {
+                popBack()
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun popBack() {
+            // Pops through the router from RouterHolder, not through this fragment's own
+            // navigation, so it can be called statically.
+            RouterHolder.router().popBackStack()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public final class CarouselContainerAdapterDelegate$ViewHolder {
+	public int viewType;
+	public int position;
+}

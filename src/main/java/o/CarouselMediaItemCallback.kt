@@ -1,0 +1,16 @@
+package o
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+class CarouselMediaItemCallback(
+    private val owner: LifecycleOwner,
+    private val registry: CallbackRegistry
+) : (ConversationItem) -> Unit {
+
+    override fun invoke(item: ConversationItem) {
+        // Runs in the owner's lifecycle scope, so destroying the owner cancels it.
+        owner.lifecycleScope.launch { carouselMediaItem(item, registry) }
+    }
+}

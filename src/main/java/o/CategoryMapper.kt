@@ -1,0 +1,27 @@
+package o
+
+class CategoryMapper @Inject constructor(
+    private val createConversation: CategoriesRepository,
+    private val settings: LocaleSettings
+) : ConversationNavigationEventsBase(0) {
+    override suspend operator fun invoke(params: Unit): List<SelectionGroup> = mapCategories()
+
+    protected suspend fun mapCategories(): List<SelectionGroup> {
+        // The cast throws ClassCastException if the repository returns any other response type.
+        val categories = (createConversation.getCategories() as CategoriesResponse).categories
+        // A null category list yields an empty list.
+        return categories?.map { category ->
+            // Arabic locale uses the Arabic category title
+            val title = (if (settings.searchLocale == "ar") category.titleAr else category.title) ?: ""
+            // Null faqs give a group with no items, and null faq fields become empty strings.
+            val items = category.faqs?.map { faq ->
+                SelectionGroup.Item(
+                    id = faq.image ?: "",
+                    title = faq.title ?: "",
+                    description = faq.text ?: ""
+                )
+            } ?: emptyList()
+            SelectionGroup(title = title, items = items)
+        } ?: emptyList()
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ChangeListener {
+    /**
+     * Takes no arguments, so an implementation must read any changed state itself.
+     */
+    void onChange();
+}

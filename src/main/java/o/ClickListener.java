@@ -1,0 +1,5 @@
+package o;
+
+public interface ClickListener {
+    void onClick(ClickEvent clickEvent);
+}

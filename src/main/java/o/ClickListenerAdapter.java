@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+public final class ClickListenerAdapter implements View.OnClickListener {
+    private SQLiteConstraintException callback;
+    private ClickItem item;
+
+    public ClickListenerAdapter(SQLiteConstraintException callback, ClickItem item) {
+        this.callback = callback;
+        this.item = item;
+    }
+
+    /**
+     * Every click forwards the stored callback and item to ViewTypes.INSTANCE.handleClick. The
+     * clicked View is ignored.
+     */
+    @Override
+    public final void onClick(View view) {
+        ViewTypes.INSTANCE.handleClick(this.callback, this.item);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface CloseListener {
+    /**
+     * Called with the HeaderView being closed.
+     */
+    void onClose(HeaderView headerView);
+}

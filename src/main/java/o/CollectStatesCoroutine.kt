@@ -1,0 +1,36 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Dispatches one item to the holder's callbacks; item kinds other than Success, Error and Invalid
+ * notify nobody.
+ */
+class CollectStatesCoroutine(
+    private var item: ConversationItem,
+    private val callbacks: BannerHolder
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Reads item into a local once, so the smart casts hold even though item is a var.
+        when (val current = item) {
+            is ConversationItem.Success ->
+                for (callback in callbacks.successCallbacks)
+                    callback(current.data)
+            is ConversationItem.Error -> {
+                // Failure callbacks run before the Error-specific ones; Invalid keeps the same
+                // order.
+                for (callback in callbacks.failureCallbacks)
+                    callback(current)
+                for (callback in callbacks.errorCallbacks)
+                    callback(current.message, current.code, current.action)
+            }
+            is ConversationItem.Invalid -> {
+                for (callback in callbacks.failureCallbacks)
+                    callback(current)
+                for (callback in callbacks.invalidCallbacks)
+                    callback(current.data)
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Receives an InjectionTarget through onCompanion.
+ */
+interface CompanionListener {
+    fun onCompanion(companion: InjectionTarget)
+}

@@ -1,0 +1,37 @@
+package o;
+
+final class ComposableLambda0 extends LambdaBase implements ThreeArgFunction {
+    public static final ComposableLambda0 INSTANCE = new ComposableLambda0();
+
+    ComposableLambda0() {
+        super(3);
+    }
+
+    private static void invokeBody(TwoArgFunction<? super ComposerApi, ? super Integer, UnitResult> content, ComposerApi composer, int changed) {
+        int dirty = changed;
+        // When no state bits in 14 are passed, the composer compares content itself. It adds 4 if
+        // changed, 2 if not.
+        if ((changed & 14) == 0) {
+            dirty = changed | (composer.hasChanged(content) ? 4 : 2);
+        }
+
+        // Nothing changed and the composer is skipping: skip this group.
+        if ((dirty & 91) == 18 && composer.isSkipping()) {
+            composer.skipGroup();
+            return;
+        }
+        // For example, changed 0 with content unchanged gives dirty 2 and runs, while changed 16
+        // gives 18 and can skip.
+        content.invoke(composer, dirty & 14);
+    }
+
+    /**
+     * The changed argument must be a Number. It always returns UnitResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object content, Object composer, Object changed) {
+        TwoArgFunction content2 = (TwoArgFunction) content;
+        invokeBody(content2, (ComposerApi) composer, ((Number) changed).intValue());
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+final class ComposableLambda1 extends LambdaBase implements ThreeArgFunction {
+    public static final ComposableLambda1 INSTANCE = new ComposableLambda1();
+
+    ComposableLambda1() {
+        super(3);
+    }
+
+    private static void invokeBody(TwoArgFunction<? super ComposerApi, ? super Integer, UnitResult> content, ComposerApi composer, int changed) {
+        int dirty = changed;
+        // Bits in 14 carry the caller's state for content. If they are empty, hasChanged fills in
+        // 4 or 2.
+        if ((changed & 14) == 0) {
+            dirty = changed | (composer.hasChanged(content) ? 4 : 2);
+        }
+
+        // Nothing changed and the composer is skipping: skip this group.
+        if ((dirty & 91) == 18 && composer.isSkipping()) {
+            composer.skipGroup();
+            return;
+        }
+
+        // Only those bits pass on. For example, changed 16 with content unchanged gives dirty 18,
+        // so this is skipped while skipping.
+        content.invoke(composer, dirty & 14);
+    }
+
+    /**
+     * Unboxes changed through Number, so any other type throws ClassCastException. The result is
+     * always UnitResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object content, Object composer, Object changed) {
+        TwoArgFunction content2 = (TwoArgFunction) content;
+        invokeBody(content2, (ComposerApi) composer, ((Number) changed).intValue());
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+final class ComposableLambda2 extends LambdaBase implements ThreeArgFunction {
+    public static final ComposableLambda2 INSTANCE = new ComposableLambda2();
+
+    ComposableLambda2() {
+        super(3);
+    }
+
+    private static void invokeBody(TwoArgFunction<? super ComposerApi, ? super Integer, UnitResult> content, ComposerApi composer, int changed) {
+        int dirty = changed;
+        // With no content state bits from the caller, the composer decides: 4 means changed, 2
+        // means unchanged.
+        if ((changed & 14) == 0) {
+            dirty = changed | (composer.hasChanged(content) ? 4 : 2);
+        }
+
+        // Nothing changed and the composer is skipping: skip this group.
+        if ((dirty & 91) == 18 && composer.isSkipping()) {
+            composer.skipGroup();
+            return;
+        }
+        // Passes on only the bits in 14. Changed 0 with unchanged content gives dirty 2, which
+        // fails the skip test and runs.
+        content.invoke(composer, dirty & 14);
+    }
+
+    /**
+     * Casts content and unboxes changed via Number. It returns UnitResult.INSTANCE whatever
+     * happens inside.
+     */
+    @Override
+    public final Object invoke(Object content, Object composer, Object changed) {
+        TwoArgFunction content2 = (TwoArgFunction) content;
+        invokeBody(content2, (ComposerApi) composer, ((Number) changed).intValue());
+        return UnitResult.INSTANCE;
+    }
+}

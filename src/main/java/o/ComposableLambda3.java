@@ -1,0 +1,38 @@
+package o;
+
+final class ComposableLambda3 extends LambdaBase implements ThreeArgFunction {
+    public static final ComposableLambda3 INSTANCE = new ComposableLambda3();
+
+    ComposableLambda3() {
+        super(3);
+    }
+
+    private static void invokeBody(TwoArgFunction<? super ComposerApi, ? super Integer, UnitResult> content, ComposerApi composer, int changed) {
+        int dirty = changed;
+        // If the caller supplied none of the bits in 14, hasChanged sets 4 for changed content or
+        // 2 otherwise.
+        if ((changed & 14) == 0) {
+            dirty = changed | (composer.hasChanged(content) ? 4 : 2);
+        }
+
+        // Nothing changed and the composer is skipping: skip this group.
+        if ((dirty & 91) == 18 && composer.isSkipping()) {
+            composer.skipGroup();
+            return;
+        }
+        // Forwards dirty & 14 only. For example, changed 16 plus unchanged content yields 18,
+        // which matches the skip test.
+        content.invoke(composer, dirty & 14);
+    }
+
+    /**
+     * The changed argument must be a Number or the cast throws. It always returns
+     * UnitResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object content, Object composer, Object changed) {
+        TwoArgFunction content2 = (TwoArgFunction) content;
+        invokeBody(content2, (ComposerApi) composer, ((Number) changed).intValue());
+        return UnitResult.INSTANCE;
+    }
+}

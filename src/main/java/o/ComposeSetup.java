@@ -1,0 +1,63 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ComposeSetup {
+    /**
+     * Both -2 values are WRAP_CONTENT, used when the new view is installed.
+     */
+    private static final ViewGroup.LayoutParams LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
+
+    /**
+     * The activity must also be an OwnerProvider, StoreOwner and App wherever an owner is missing,
+     * or the casts below throw.
+     */
+    public static void setContent(HostActivity activity, TwoArgFunction content) {
+        ComposeContentView composeView;
+        ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView().findViewById(16908290);
+        View existingChild = decorView.getChildAt(0);
+
+        if (existingChild instanceof ComposeContentView) {
+            composeView = (ComposeContentView) existingChild;
+        } else {
+            composeView = null;
+        }
+
+        // When the first content child is reused, only its content is replaced. Owners are not
+        // touched and setContentView is not called again.
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            return;
+        }
+
+        composeView =
+                new ComposeContentView(
+                        (Context) activity, null, 6, (byte) 0);
+
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(content);
+
+        View decorView2 = activity.getWindow().getDecorView();
+
+        // Attach the activity as the view tree's owners where none are set yet.
+        if (ViewLookup.findOwner(decorView2) == null) {
+            ViewLookup.setOwner(decorView2, (OwnerProvider) activity);
+        }
+
+        if (StoreLookup.findStoreOwner(decorView2) == null) {
+            StoreLookup.setStoreOwner(decorView2, (StoreOwner) activity);
+        }
+
+        if (SavedStateLookup.findRegistryOwner(decorView2) == null) {
+            App owner = (App) activity;
+            Checks.checkNotNull(decorView2, "");
+            decorView2.setTag(com.ixvadex.omt.R.id.view_tree_saved_state_registry_owner, owner);
+        }
+
+        // Runs after the owners are set, so they are already on the decor view.
+        activity.setContentView(composeView, LAYOUT_PARAMS);
+    }
+}

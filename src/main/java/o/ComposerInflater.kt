@@ -1,0 +1,8 @@
+package o
+
+import android.view.LayoutInflater
+
+internal object ComposerInflater : (LayoutInflater) -> FragmentWeddingSendGiftBinding {
+    override fun invoke(variable: LayoutInflater) =
+        FragmentWeddingSendGiftBinding.inflate(variable)
+}

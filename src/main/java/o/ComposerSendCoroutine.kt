@@ -1,0 +1,40 @@
+package o
+
+class ComposerSendCoroutine(
+    private val item: ConversationItem,
+    private val callback: CallbackRegistry
+) {
+
+    // Hands the item to the handlers registered for its kind.
+    suspend fun run() {
+        // Item kinds other than these three are dropped without calling any handler.
+        when (item) {
+            is ConversationItem.Success -> {
+                // Success skips the state handlers and passes only the payload.
+                callback.successHandlers.forEach { action ->
+                    action(item.data)
+                }
+            }
+            is ConversationItem.Failure -> {
+                // Failure and Partial notify state handlers before their own handlers, each in
+                // registration order.
+                callback.stateHandlers.forEach { action ->
+                    action(item)
+                }
+                callback.failureHandlers.forEach { action ->
+                    action(item.message, item.code, item.retry)
+                }
+            }
+            is ConversationItem.Partial -> {
+                callback.stateHandlers.forEach { action ->
+                    action(item)
+                }
+                callback.partialHandlers.forEach { action ->
+                    action(item.data)
+                }
+            }
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+interface ComputeDelay {
+    /**
+     * Returns a delay for the given error and attempt number.
+     */
+    long computeDelay(FacebookServiceException error, int attempt);
+}

@@ -1,0 +1,9 @@
+package o
+
+import android.view.LayoutInflater
+
+/**
+ * The declared function type selects the one-argument inflate overload.
+ */
+internal val ConfirmationBindingInflater: (LayoutInflater) -> FragmentBaseConfirmationScreenBinding =
+    FragmentBaseConfirmationScreenBinding::inflate

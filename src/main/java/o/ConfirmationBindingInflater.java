@@ -1,0 +1,26 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Shared function object that inflates a ConfirmationScreenBinding from the LayoutInflater it is
+ * given.
+ */
+final class ConfirmationBindingInflater extends FunctionReferenceBase implements OneArgFunction {
+
+public static final ConfirmationBindingInflater INSTANCE = new ConfirmationBindingInflater();
+
+@Override
+public final Object invoke(Object obj) {
+LayoutInflater inflater = (LayoutInflater) obj;
+return ConfirmationScreenBinding.inflate(inflater);
+}
+
+ConfirmationBindingInflater() {
+// Arity 1 plus the name and JVM signature of the referenced inflate method.
+super(1, ConfirmationScreenBinding.class,
+                "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;",
+                0);
+}
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to ConfirmationScreenBinding.inflate. createBindingView uses it to build this
+ * screen's binding from a LayoutInflater.
+ */
+final class ConfirmationFragment$InflateFunction extends FunctionReferenceBase implements UnaryFunction {
+    public static final ConfirmationFragment$InflateFunction INSTANCE = new ConfirmationFragment$InflateFunction();
+
+    ConfirmationFragment$InflateFunction() {
+        super(1, ConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+    }
+
+    @Override // o.UnaryFunction
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        NullChecks.checkParameter(layoutInflater, "");
+        return ConfirmationScreenBinding.inflate(layoutInflater);
+    }
+}

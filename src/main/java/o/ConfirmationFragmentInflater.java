@@ -1,0 +1,23 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to FragmentBaseConfirmationScreenBinding.inflate. The descriptor and arity 1
+ * passed to super must match that single-argument signature.
+ */
+final class ConfirmationFragmentInflater extends FunctionReferenceBase implements Func1 {
+
+    public static final ConfirmationFragmentInflater INSTANCE = new ConfirmationFragmentInflater();
+
+    @Override
+    public Object invoke(Object t) {
+        LayoutInflater inflater = (LayoutInflater) t;
+        NullChecks.checkParameter(inflater, "");
+        return FragmentBaseConfirmationScreenBinding.inflate(inflater);
+    }
+
+    ConfirmationFragmentInflater() {
+        super(1, FragmentBaseConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+    }
+}

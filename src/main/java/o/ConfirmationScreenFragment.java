@@ -1,0 +1,99 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Confirmation screen whose message text depends on CancelledMessageArgs taken from the fragment
+ * arguments.
+ */
+public final class ConfirmationScreenFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
+    private final MissingMetadataException argsLazy;
+
+    public ConfirmationScreenFragment() {
+        final Fragment fragment = this;
+        // Arguments are read on first access, not here, because a fragment's arguments may be set
+        // only after it is constructed.
+        this.argsLazy = new MissingMetadataException(createInputSurface.write(CancelledMessageArgs.class), (SQLiteDatabaseCorruptException) new FragmentArgumentsProvider(fragment));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        createFromPath.read(layoutInflater, "");
+        BindingInflater bindingInflater = BindingInflater.INSTANCE;
+        BindingFunction bindingFunction = BindingFunction.INSTANCE;
+        // The shared inflater builds the binding, and BindingFunction leaves the config unchanged.
+        return createView(viewGroup, bindingInflater, bindingFunction);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        createFromPath.read(view, "");
+        super.onViewCreated(view, bundle);
+        NotificationRoute$SpeedTicketFees$Creator viewBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        // All setup below needs the binding; without one the view stays unconfigured.
+        if (viewBinding != null) {
+            FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;
+            binding.icon.setImageResource(2131231254);
+            binding.container.setBackgroundColor(setException.write(requireContext(), 2131099687));
+            binding.title.setText(getString(2132018036));
+            // This text is always overwritten by one of the two branches below.
+            binding.message.setText(getString(2132018037));
+            if (!GLES20.IconCompatParcelizer((CharSequence) ((CancelledMessageArgs) ((getCallingPackageUnchecked) this.argsLazy).IconCompatParcelizer()).message)) {
+                // When the check passes, the argument message is formatted into a template string;
+                // otherwise the default message is set again.
+                binding.message.setText(getString(2132017152, ((CancelledMessageArgs) ((getCallingPackageUnchecked) this.argsLazy).IconCompatParcelizer()).message));
+            } else {
+                binding.message.setText(getString(2132018037));
+            }
+            binding.title.setTextColor(setException.write(requireContext(), 2131100519));
+            binding.message.setTextColor(setException.write(requireContext(), 2131100519));
+            binding.contactButton.setText("Contact Us");
+            getGuideKit contactButton = binding.contactButton;
+            createFromPath.write(contactButton, "");
+            ((View) contactButton).setVisibility(0);
+            getGuideKit contactButton2 = binding.contactButton;
+            createFromPath.write(contactButton2, "");
+            View contactView = (View) contactButton2;
+            // Opens the contact support screen when "Contact Us" is clicked.
+            final class NavigateToContactSupport extends unlock implements SQLiteConstraintException {
+                private ConfirmationScreenFragment fragment;
+
+                @Override // o.SQLiteConstraintException
+                public Object invoke(Object obj) {
+                    View clickedView = (View) obj;
+                    createFromPath.read(clickedView, "");
+                    ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
+                    NavigateToSupportAction navigateToSupportAction = NavigateToSupportAction.INSTANCE;
+                    createFromPath.read(navigateToSupportAction, "");
+                    setTorchListener optionsBuilder = new setTorchListener();
+                    navigateToSupportAction.invoke(optionsBuilder);
+                    // The null slot passes no argument bundle to the support destination; the
+                    // options come from NavigateToSupportAction.
+                    navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null, optionsBuilder.RemoteActionCompatParcelizer());
+                    return getPackageManager.IconCompatParcelizer;
+                }
+
+                NavigateToContactSupport(ConfirmationScreenFragment fragment) {
+                    super(1);
+                    this.fragment = fragment;
+                }
+            }
+            NavigateToContactSupport navigateToContactSupport = new NavigateToContactSupport(this);
+            glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
+            // Both buttons get the same 200 millisecond value along with their click action.
+            iconResource.read(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), navigateToContactSupport);
+            binding.backButton.setText("Back to Wallet");
+            MessageReceiptKt$MessageReceiptIcon$1 backButton = binding.backButton;
+            createFromPath.write(backButton, "");
+            View backView = (View) backButton;
+            final ViewConfigurer viewConfigurer = ViewConfigurer.INSTANCE;
+            glClearDepthf.RemoteActionCompatParcelizer durationCompanion2 = glClearDepthf.read;
+            iconResource.read(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), viewConfigurer);
+        }
+    }
+}

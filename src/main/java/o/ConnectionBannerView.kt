@@ -1,0 +1,18 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class ConnectionBannerView {
+    class ItemDispatcher(
+        private val factory: ScopeOwner,
+        private val callbacks: CallbackRegistry
+    ) : (ConversationItem) -> Unit {
+        // Hands the item to the registered handlers in the owner's coroutine scope.
+        override operator fun invoke(item: ConversationItem) {
+            // Each item gets its own coroutine; invoke returns without waiting for the handlers.
+            factory.scope.launch {
+                ConnectionBannerWriteLambda(item, callbacks)()
+            }
+        }
+    }
+}

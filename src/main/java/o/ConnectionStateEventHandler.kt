@@ -1,0 +1,23 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import o.`DateTypeAdapter$1`
+import o.JsonAdapterAnnotationTypeAdapterFactory
+
+class ConnectionStateEventHandler(
+    val factory: JsonAdapterAnnotationTypeAdapterFactory,
+    private var registry: CallbackRegistry
+) : Lambda<Unit>(1), (ConversationItem) -> Unit {
+
+    /**
+     * Each item starts its own coroutine, so dispatch does not block the caller and is not ordered
+     * across items.
+     */
+    override fun invoke(currentChatModel: ConversationItem) {
+        (`DateTypeAdapter$1`.write(factory) as CoroutineScope).launch(
+            block = ConnectionStateFlowCollector(currentChatModel, registry)
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or methods, so it carries only its type.
+ */
+public final class ConnectivityObserver$observeNetworkState$1$1 {
+}

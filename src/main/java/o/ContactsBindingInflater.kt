@@ -1,0 +1,12 @@
+package o
+
+import android.view.LayoutInflater
+
+internal object ContactsBindingInflater : (LayoutInflater) -> FragmentWalletSendRecipientsBinding {
+    /**
+     * Inflates the screen's binding with no parent container.
+     */
+    override fun invoke(inflater: LayoutInflater): FragmentWalletSendRecipientsBinding {
+        return FragmentWalletSendRecipientsBinding.inflate(inflater)
+    }
+}

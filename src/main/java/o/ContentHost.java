@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Callers can check hasContent and isDisposed before calling setContent or dispose.
+ */
+public interface ContentHost {
+    void dispose();
+
+    boolean hasContent();
+
+    boolean isDisposed();
+
+    void setContent(Lambda2<? super Composer, ? super Integer, NoResult> content);
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Builds the placeholder from the owner's context. The context must be non-null at first access.
+ */
+final class ContentPlaceholderLayout$PlaceholderFactory extends LambdaBase implements NoArgFunction {
+    private ContentPlaceholderLayout owner;
+
+    ContentPlaceholderLayout$PlaceholderFactory(ContentPlaceholderLayout layout) {
+        this.owner = layout;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.owner.getContext();
+        RuntimeChecks.checkValueNotNull(context, "");
+        return new PlaceholderView(context);
+    }
+}

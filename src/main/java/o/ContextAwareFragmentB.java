@@ -1,0 +1,106 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTicketFees$Creator> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentManagerHolder {
+  private boolean contextChecked;
+  private volatile FragmentComponentStore componentManager;
+  private final Object lock = new Object();
+  private boolean injected = false;
+  private ContextWrapper wrappedContext;
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * Double-checked locking: the volatile read skips the lock once the store exists, and the lock
+   * keeps two threads from each creating one.
+   */
+  private FragmentComponentStore getComponentManager() {
+    if (this.componentManager == null) {
+      synchronized (this.lock) {
+        if (this.componentManager == null) {
+          this.componentManager = new FragmentComponentStore(this);
+        }
+      }
+    }
+    return this.componentManager;
+  }
+
+  private void initContext() {
+    // Only the first call builds the wrapper, so it stays tied to the context of the first attach.
+    if (this.wrappedContext == null) {
+      this.wrappedContext = new ViewComponents.FragmentContext(super.getContext(), this);
+      this.contextChecked = ActivityContextChecker.checkContext(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    // Reached from both onAttach overloads, and the flag keeps injection from running twice.
+    if (!this.injected) {
+      this.injected = true;
+      ((FragmentInjectorB) generatedComponent()).inject((InjectionTargetB) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    boolean z;
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.wrappedContext;
+    if (contextWrapper != null) {
+      // Unwrap to the nearest Activity to compare with the one being attached
+      Context baseContext = contextWrapper;
+      while (baseContext instanceof ContextWrapper) {
+        if (baseContext instanceof Activity) break;
+        baseContext = ((ContextWrapper) baseContext).getBaseContext();
+      }
+      z = baseContext == activity;
+    } else {
+      z = true;
+    }
+    // The wrapper is reused across attaches, so attaching to another Activity would leave it
+    // pointing at the old one; that case throws.
+    if (!z) {
+      throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+    }
+    initContext();
+    if (!this.injected) {
+      this.injected = true;
+      ((FragmentInjectorB) generatedComponent()).inject((InjectionTargetB) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // This returns null while detached unless the check flag was set by an earlier initContext.
+    if (super.getContext() == null && !this.contextChecked) {
+      return null;
+    }
+    initContext();
+    return this.wrappedContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+    // The clone carries the wrapping context into every view it inflates.
+    return onGetLayoutInflater.cloneInContext(new ViewComponents.FragmentContext(onGetLayoutInflater, this));
+  }
+
+  @Override
+  public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+    ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    DimensionsKt.FactoryParts factoryParts = ConversationsListKt.getEntryPoint(this, DimensionsKt.EntryPoint.class).getFactoryParts();
+    return new ConstantsKt(factoryParts.keys, defaultFactory, factoryParts.componentBuilder);
+  }
+}

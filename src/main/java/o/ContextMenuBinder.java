@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface; adds no members to ComponentBinder.
+ */
+public interface ContextMenuBinder extends ComponentBinder {
+}

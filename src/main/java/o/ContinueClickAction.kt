@@ -1,0 +1,28 @@
+package o
+
+import android.view.View
+
+/**
+ * Acts on the method currently selected in the list when the continue button is tapped.
+ */
+internal class ContinueClickAction(private val fragment: AddMoneyFragment) :
+    unlock<getPackageManager>(
+        1
+    ), SQLiteConstraintException<View, getPackageManager> {
+    override fun invoke(view: View): getPackageManager {
+        // No binding means no view, and the tap is ignored.
+        val binding = fragment.`MediaBrowserCompat$CustomActionResultReceiver` as `ConversationsListUIPersistenceItem$Companion`?
+        if (binding != null) {
+            // An adapter that is missing or of another type leaves the tap without effect.
+            val selectionAdapter = binding.read.`MediaBrowserCompat$MediaItem$1` as? SelectionAdapter<*>
+            if (selectionAdapter != null) {
+                // Nothing is selected yet, so no action is started.
+                val selected = selectionAdapter.IconCompatParcelizer as ConversationsListScreenViewModelFactory?
+                if (selected != null) {
+                    fragment.read(ProviderPickRetryAction(fragment, selected))
+                }
+            }
+        }
+        return getPackageManager.IconCompatParcelizer
+    }
+}

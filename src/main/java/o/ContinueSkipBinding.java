@@ -1,0 +1,50 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+public final class ContinueSkipBinding implements ViewBinding {
+    public final ActionButton continueButton;
+    public final ActionButton skipButton;
+
+    public final StepIndicatorLayout storiesLayout;
+
+    public final RootLayout rootView;
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    private ContinueSkipBinding(RootLayout rootView2, ActionButton continueButton2, ActionButton skipButton2, StepIndicatorLayout storiesLayout2) {
+        this.rootView = rootView2;
+        this.continueButton = continueButton2;
+        this.skipButton = skipButton2;
+        this.storiesLayout = storiesLayout2;
+    }
+
+    // Inflates the layout and throws naming the first required child view that is missing.
+    public static ContinueSkipBinding inflate(LayoutInflater inflater) {
+        // Inflated with a null parent, so the root is not attached to any container and the caller
+        // must add it.
+        View rootView2 = inflater.inflate(2131558616, null, false);
+        // i is set before each lookup so the exception below names the first child that was not
+        // found.
+        int i = com.ixvadex.omt.R.id.continueButton;
+        ActionButton continueButton = (ActionButton) ViewBindings.findChildViewById(rootView2, com.ixvadex.omt.R.id.continueButton);
+        if (continueButton != null) {
+            i = com.ixvadex.omt.R.id.skipButton;
+            ActionButton skipButton = (ActionButton) ViewBindings.findChildViewById(rootView2, com.ixvadex.omt.R.id.skipButton);
+            if (skipButton != null) {
+                i = com.ixvadex.omt.R.id.storiesLayout;
+                StepIndicatorLayout storiesLayout = (StepIndicatorLayout) ViewBindings.findChildViewById(rootView2, com.ixvadex.omt.R.id.storiesLayout);
+                if (storiesLayout != null) {
+                    // The root element of the layout must be a RootLayout, or this cast throws
+                    // ClassCastException.
+                    return new ContinueSkipBinding((RootLayout) rootView2, continueButton, skipButton, storiesLayout);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Carries no fields or behavior. Only its type is meaningful to callers.
+ */
+public final class ConversationBusinessLastRead {
+}

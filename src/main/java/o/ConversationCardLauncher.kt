@@ -1,0 +1,19 @@
+package o
+
+// Dispatches every observed state on the lifecycle scope of the owner.
+class ConversationCardLauncher<T>(
+    private val owner: JsonAdapterAnnotationTypeAdapterFactory,
+    private val flows: CallbackRegistry<T>,
+) : (ConversationItem<T>) -> Unit {
+
+    override fun invoke(message: ConversationItem<T>) {
+        // A new collector is built for each state, capturing that state and the shared registry.
+        glSampleCoverage.`MediaBrowserCompat$CustomActionResultReceiver`(
+            `DateTypeAdapter$1`.write(owner),
+            null,
+            null,
+            CardFlowCollector(message, flows),
+            3,
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package o
+
+import java.math.BigDecimal
+
+class ConversationCell(
+    val id: String,
+    val payload: Any,
+    val name: String?,
+    val amount: BigDecimal?,
+    val currency: String,
+    val kind: String,
+    val cardMap: CardPayloadMap,
+    val walletMap: CardPayloadMap
+) {
+    var cardValue: String? = null
+    var walletValue: String? = null
+
+    init {
+        cardValue = cardMap[ComponentModule.extraBinderRequestKey()]
+        walletValue = cardMap[ComponentModule.mediaItemKey()]
+    }
+
+    fun isWallet(): Boolean {
+        // Matches "wallet" ignoring case; a missing payment entry yields false.
+        val get = cardMap[ComponentModule.paymentKey()]
+        return get != null && get.contains("wallet", true)
+    }
+
+    fun isCard(): Boolean {
+        // Same rule for "card", ignoring case; a missing entry yields false.
+        val paymentKey = ComponentModule.paymentKey()
+        return cardMap[paymentKey]?.contains("card", true) ?: false
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+interface ConversationCellState {
+
+    /**
+     * Implementations receive each LastMessageEvent passed to this cell state.
+     */
+    fun onLastMessage(event: LastMessageEvent)
+
+}

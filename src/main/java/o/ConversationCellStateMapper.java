@@ -1,0 +1,124 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Base for the cell states. Each subclass passes its own second text as the subtitle.
+ */
+public abstract class ConversationCellStateMapper {
+    public final String title;
+    public final boolean isEnabled;
+    private final String subtitle;
+
+    private ConversationCellStateMapper(String title, String subtitle, boolean isEnabled) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.isEnabled = isEnabled;
+    }
+
+    /**
+     * The byte argument is ignored; it lets subclasses reach the private constructor.
+     */
+    public ConversationCellStateMapper(String title, String subtitle, boolean isEnabled, byte marker) {
+        this(title, subtitle, isEnabled);
+    }
+
+    public static final class Badged extends ConversationCellStateMapper {
+        public final String label;
+        /**
+         * May be null.
+         */
+        public final Integer badgeCount;
+
+        public Badged(String title, String label, boolean isEnabled, Integer badgeCount) {
+            // label doubles as the subtitle.
+            super(title, label, isEnabled, (byte) 0);
+            createFromPath.read(title, "");
+            createFromPath.read(label, "");
+            this.label = label;
+            this.badgeCount = badgeCount;
+        }
+    }
+
+    public interface Action {
+
+        final class None implements Action {
+            /**
+             * Single shared instance for cells with no action.
+             */
+            public static final None INSTANCE = new None();
+
+            private None() {
+            }
+        }
+
+        final class Link implements Action {
+            public final String url;
+            public final int requestCode;
+
+            public Link(String url, int requestCode) {
+                createFromPath.read(url, "");
+                this.url = url;
+                this.requestCode = requestCode;
+            }
+        }
+    }
+
+    public static final class Detailed extends ConversationCellStateMapper {
+        public final String detail;
+        public final Content content;
+        public final Action action;
+
+        public Detailed(String title, String detail, boolean isEnabled, Content content, Action action) {
+            // detail doubles as the subtitle.
+            super(title, detail, isEnabled, (byte) 0);
+            createFromPath.read(title, "");
+            createFromPath.read(detail, "");
+            createFromPath.read(content, "");
+            createFromPath.read(action, "");
+            this.detail = detail;
+            this.content = content;
+            this.action = action;
+        }
+    }
+
+    public interface Content {
+
+        /**
+         * Key and value pair used inside ListContent; value may be null.
+         */
+        final class Text {
+            public final String key;
+            public final String value;
+
+            public Text(String key, String value) {
+                createFromPath.read(key, "");
+                this.key = key;
+                this.value = value;
+            }
+
+            @Override
+            public final String toString() {
+                String str = this.value;
+                // A null value renders as an empty string instead of "null".
+                return str == null ? "" : str;
+            }
+        }
+
+        final class EmptyContent implements Content {
+            /**
+             * Always starts as null and is not final, so readers must handle a null list.
+             */
+            public List<Text> items = null;
+        }
+
+        final class ListContent implements Content {
+            public final List<Text> items;
+
+            public ListContent(List<Text> items) {
+                createFromPath.read(items, "");
+                this.items = items;
+            }
+        }
+    }
+}

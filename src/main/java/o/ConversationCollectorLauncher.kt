@@ -1,0 +1,18 @@
+package o
+
+import kotlinx.coroutines.launch
+import o.JsonAdapterAnnotationTypeAdapterFactory
+import o.`DateTypeAdapter$1`
+
+class ConversationCollectorLauncher(
+    internal val source: JsonAdapterAnnotationTypeAdapterFactory,
+    private val callbacks: CallbackRegistry,
+) : (ConversationItem) -> Unit {
+    override fun invoke(data: ConversationItem) {
+        // Every item launches a new coroutine; this call returns without waiting for the
+        // callbacks.
+        `DateTypeAdapter$1`.write(this.source).launch(
+            block = ConversationSuspendCollector(data, this.callbacks)
+        )
+    }
+}

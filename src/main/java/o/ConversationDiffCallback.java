@@ -1,0 +1,80 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * View binding for a layout with a bottom bar, copy, download and share buttons, and a QR code
+ * image.
+ */
+public final class ConversationDiffCallback implements NotificationRoute$SpeedTicketFees$Creator {
+    private final getDiskSpace rootView;
+    private LinearLayout bottomLayout;
+    /**
+     * Once built, every field is non-null, because inflate throws rather than return a partial
+     * binding.
+     */
+    public final ButtonView copyButton;
+    public final ButtonView downloadButton;
+    public final ButtonView shareButton;
+    public final ImageView qrCodeView;
+
+    private ConversationDiffCallback(getDiskSpace rootView, LinearLayout linearLayout, ButtonView buttonView,
+            ButtonView buttonView2, ButtonView buttonView3, ImageView imageView) {
+        this.rootView = rootView;
+        this.bottomLayout = linearLayout;
+        this.copyButton = buttonView;
+        this.downloadButton = buttonView2;
+        this.shareButton = buttonView3;
+        this.qrCodeView = imageView;
+    }
+
+    public static ConversationDiffCallback inflate(LayoutInflater layoutInflater) {
+        // No parent is given and attachToRoot is false, so the caller decides where the root goes.
+        View root = layoutInflater.inflate(2131558581, null,
+                false);
+        // Starts at the first required id, so a failed first lookup reports that id. Each
+        // else-branch then names the lookup that failed.
+        int missingId = com.ixvadex.omt.R.id.bottomLayout;
+        LinearLayout linearLayout = (LinearLayout) NotificationRoute$Wallet$Creator.findChildViewById(root,
+                com.ixvadex.omt.R.id.bottomLayout);
+        if (linearLayout != null) {
+            ButtonView buttonView = (ButtonView) NotificationRoute$Wallet$Creator.findChildViewById(root,
+                    com.ixvadex.omt.R.id.btn_copy_code);
+            if (buttonView != null) {
+                ButtonView buttonView2 = (ButtonView) NotificationRoute$Wallet$Creator.findChildViewById(
+                        root, com.ixvadex.omt.R.id.btn_download);
+                if (buttonView2 != null) {
+                    ButtonView buttonView3 = (ButtonView) NotificationRoute$Wallet$Creator.findChildViewById(
+                            root, com.ixvadex.omt.R.id.btn_share);
+                    if (buttonView3 != null) {
+                        ImageView imageView = (ImageView) NotificationRoute$Wallet$Creator.findChildViewById(
+                                root, com.ixvadex.omt.R.id.qrcode);
+                        if (imageView != null) {
+                            // The layout root must be a getDiskSpace, or this cast throws
+                            // ClassCastException.
+                            return new ConversationDiffCallback((getDiskSpace) root, linearLayout, buttonView, buttonView2, buttonView3, imageView);
+                        }
+                        missingId = com.ixvadex.omt.R.id.qrcode;
+                    } else {
+                        missingId = com.ixvadex.omt.R.id.btn_share;
+                    }
+                } else {
+                    missingId = com.ixvadex.omt.R.id.btn_download;
+                }
+            } else {
+                missingId = com.ixvadex.omt.R.id.btn_copy_code;
+            }
+        }
+        // Lookups stop at the first missing view, so only that one view is named.
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

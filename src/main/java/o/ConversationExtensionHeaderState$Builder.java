@@ -1,0 +1,115 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Each attach either injects once or throws, and the component behind component() is created
+ * lazily and shared across threads.
+ */
+public abstract class ConversationExtensionHeaderState$Builder<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements ComponentSource {
+    private volatile FragmentComponentStore componentManager;
+    private ContextWrapper contextWrapper;
+    private boolean contextIsActivity;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // The flag never resets, so injection runs once per instance even if both onAttach
+        // overloads run or the fragment is attached again.
+        if (!injected) {
+            injected = true;
+            ((HeaderStateBuilderFragmentInjector) component()).inject((HeaderStateBuilderFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = contextWrapper;
+        if (context != null) {
+            // Unwrap down to the hosting activity.
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+        }
+        // True when the attach is allowed: this is the first attach (no wrapper yet), or the
+        // wrapper unwraps to this same activity.
+        boolean invalidInjectorFragment = contextWrapper == null || context == activity;
+        // A fragment attached again to a different activity would keep its old wrapper and
+        // injected fields, so it is rejected.
+        if (!invalidInjectorFragment) {
+            throw new IllegalStateException(String.format(
+                    "onAttach called multiple times with different Context! "
+                            + "Hilt Fragments should not be retained.",
+                    new Object[0]));
+        }
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((HeaderStateBuilderFragmentInjector) component()).inject((HeaderStateBuilderFragment) this);
+        }
+    }
+
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContexts.Wrapper(super.getContext(), this);
+            contextIsActivity = ContextHelper.keepsContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // contextIsActivity is only set together with the wrapper, so when it is true the cached
+        // wrapper is returned even after super loses its context.
+        if (super.getContext() == null && !contextIsActivity) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater in a new wrapper, so inflated views see this fragment's
+        // wrapped context.
+        return inflater.cloneInContext(new FragmentContexts.Wrapper(inflater, this));
+    }
+
+    @Override
+    public final Object component() {
+        return componentManager().get();
+    }
+
+    private FragmentComponentStore componentManager() {
+        if (componentManager == null) {
+            // Double-checked locking; the volatile field lets other threads see the store fully
+            // built.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentStore(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public ViewModelFactories.ProviderFactory getDefaultViewModelProviderFactory() {
+        ViewModelFactories.ProviderFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+        DimensionsKt.FactoryDependencies factoryDependencies =
+                ConversationsListKt.entryPointFor(this, DimensionsKt.CustomActionResultReceiver.class).factoryDependencies();
+        return new ConstantsKt(
+                factoryDependencies.keySet,
+                defaultFactory,
+                factoryDependencies.componentBuilder);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes one setter through which a change listener is registered.
+ */
+public interface ConversationFieldRepository {
+    void setListener(ChangeListener listener);
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface ConversationHeaderRenderingKt {
+
+    void onSelect(SelectOption option);
+
+}

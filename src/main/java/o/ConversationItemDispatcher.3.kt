@@ -1,0 +1,16 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class ConversationItemDispatcher(
+    private val jsonAdapterAnnotationTypeAdapterFactory: JsonAdapterAnnotationTypeAdapterFactory,
+    private val callbackRegistry: CallbackRegistry
+) : (ConversationItem) -> Unit {
+
+    override fun invoke(item: ConversationItem) {
+        // Callback failures go to the scope from write(), not to invoke's caller.
+        jsonAdapterAnnotationTypeAdapterFactory.write().launch {
+            dispatchToCallbacks(item, callbackRegistry)
+        }
+    }
+}

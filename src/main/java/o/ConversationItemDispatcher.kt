@@ -1,0 +1,24 @@
+package o
+
+import kotlinx.coroutines.launch
+
+/**
+ * Hands a [ConversationItem] to the registered callbacks on the owner's coroutine scope.
+ */
+class ConversationItemDispatcher(
+    val factory: ScopeOwner,
+    private val callbacks: CallbackRegistry<*>
+) : (Any?) -> Unit {
+
+    override fun invoke(item: Any?) {
+        // Any other argument type throws ClassCastException before a coroutine is launched.
+        val conversation = item as ConversationItem
+
+        ScopeProvider.scopeOf(factory).launch {
+            MessageSendingContinuation(
+                conversation,
+                callbacks
+            ).invoke(null)
+        }
+    }
+}

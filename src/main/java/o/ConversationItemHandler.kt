@@ -1,0 +1,15 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
+
+class ConversationItemHandler(
+    internal val bottomSheet: JsonAdapterAnnotationTypeAdapterFactory,
+    private val serviceView: CallbackRegistry,
+) : Lambda<Unit>(1), (ConversationItem) -> Unit {
+
+    override fun invoke(serviceItem: ConversationItem) {
+        // Callbacks run from a coroutine launched in the scope built from bottomSheet.
+        `DateTypeAdapter$1`.write(bottomSheet).launch(block = collectorContinuation(serviceItem, serviceView))
+    }
+}

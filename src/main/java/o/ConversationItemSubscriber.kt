@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Passed to author.gson.read in FindViewByIdCallback to name ConversationItem as the parse target.
+ */
+class ConversationItemSubscriber : setOnUriClicked<ConversationItem>()

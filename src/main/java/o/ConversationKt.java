@@ -1,0 +1,33 @@
+package o;
+
+import java.io.IOException;
+
+final class ConversationKt implements ConversationScreenView
+{
+    static final ConversationKt INSTANCE;
+    private static final FieldInfo typeValue;
+    private static final FieldInfo dimsValue;
+    
+    static {
+        INSTANCE = new ConversationKt();
+        final FieldInfo.Builder typeBuilder = FieldInfo.builder("type");
+        final UserActionProcessorRepository userActionProcessorRepository = new UserActionProcessorRepository();
+        userActionProcessorRepository.write(1);
+        typeValue = typeBuilder.withProperty(userActionProcessorRepository.read()).build();
+        final FieldInfo.Builder dimsBuilder = FieldInfo.builder("dims");
+        final UserActionProcessorRepository userActionProcessorRepository2 = new UserActionProcessorRepository();
+        userActionProcessorRepository2.write(2);
+        dimsValue = dimsBuilder.withProperty(userActionProcessorRepository2.read()).build();
+    }
+    
+    @Override
+    public final void encode(final Object o, final Object o2) throws IOException {
+        final MessageContent$Text$$serializer value = (MessageContent$Text$$serializer)o;
+        final RenderingHolder holder = (RenderingHolder)o2;
+        // Encoding always ends in a NullPointerException.
+        throw null;
+    }
+
+    private ConversationKt() {
+    }
+}

@@ -1,0 +1,22 @@
+package o
+
+class ConversationLambda(
+    private val owner: JsonAdapterAnnotationTypeAdapterFactory,
+    private val bannerHolder: BannerHolder<*>
+) : unlock(1), SQLiteConstraintException {
+
+    override fun invoke(scope: Any?): Any? {
+        // The cast throws ClassCastException if the scope is any other type.
+        val coroutineScope = scope as `ConversationsListComposeActivity$onCreate$1$1$3`
+        // Launches the collector in the owner's scope with the default context and start mode.
+        glSampleCoverage.`MediaBrowserCompat$CustomActionResultReceiver`(
+            `DateTypeAdapter$1`.write(owner) as glUniform4fv,
+            null,
+            null,
+            PaymentListCollector(coroutineScope, bannerHolder, null),
+            3
+        )
+        // Same completion value that the other lambdas here return.
+        return getPackageManager.IconCompatParcelizer
+    }
+}

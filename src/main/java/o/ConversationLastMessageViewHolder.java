@@ -1,0 +1,6 @@
+package o;
+
+public interface ConversationLastMessageViewHolder
+{
+    void bind(final ConversationCellView$Companion cell);
+}

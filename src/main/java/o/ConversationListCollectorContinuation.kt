@@ -1,0 +1,41 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+class ConversationListCollectorContinuation(
+    private val conversation: ConversationItem,
+    private val callbacks: CallbackRegistry
+) : suspend (CoroutineScope) -> Unit {
+    // Hands the item to the callbacks registered for its state, in registration order.
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Any other state falls into the empty branch and notifies no callback.
+        when (conversation) {
+            is ConversationItem.Loading -> {
+                // Loading never triggers complete callbacks; these receive the item's data, not
+                // the item.
+                for (block in callbacks.loadingCallbacks) {
+                    block(conversation.data)
+                }
+            }
+            is ConversationItem.Error -> {
+                // Complete callbacks run before the error callbacks, for every finished item,
+                // failed or successful.
+                for (block in callbacks.completeCallbacks) {
+                    block(conversation)
+                }
+                for (block in callbacks.errorCallbacks) {
+                    block(conversation.message, conversation.code, conversation.retry)
+                }
+            }
+            is ConversationItem.Success -> {
+                for (block in callbacks.completeCallbacks) {
+                    block(conversation)
+                }
+                for (block in callbacks.successCallbacks) {
+                    block(conversation.data)
+                }
+            }
+            else -> {}
+        }
+    }
+}

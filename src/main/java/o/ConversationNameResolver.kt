@@ -1,0 +1,22 @@
+package o
+
+import javax.inject.Inject
+
+class ConversationNameResolver @Inject constructor(
+    private val conversation: DetailsApi,
+) : NavigationEventsHandler<ConversationNameResolver.NameRequest, String>() {
+    override suspend fun execute(request: NameRequest): String {
+        // Parts are joined with no separator, e.g. ("ab", "cd") gives "abcd".
+        val encode = request.parts.first.toString() + request.parts.second.toString()
+        val task = conversation.fetchDetails(request.code, encode)
+        
+        // A missing detail map or field yields an empty name.
+        val details = task.getMap("valueDetail")?.let { ResponseMap(it) } ?: ResponseMap(emptyMap())
+        val displayed = details.getString("valueDetail7")
+        return displayed ?: ""
+    }
+    class NameRequest(
+        val code: String,
+        val parts: Pair<String, String>,
+    )
+}

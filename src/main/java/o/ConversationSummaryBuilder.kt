@@ -1,0 +1,78 @@
+package o
+
+import com.ixvadex.omt.R
+import java.text.DecimalFormat
+import java.util.Locale
+
+class ConversationSummaryBuilder @Injectable constructor(private val mappings: AccountDataStore) :
+    ConversationNavigationEventsBase<Unit, List<WalletAccountItem>>() {
+
+    private val twoDecimalFormat by lazy(TwoDecimalFormat)
+
+    private val integerFormat by lazy(IntegerDecimalFormat)
+
+    override suspend fun execute(params: Unit): List<WalletAccountItem> {
+        return loadAccounts()
+    }
+
+    protected suspend fun loadAccounts(): List<WalletAccountItem> {
+
+        // Uses the data held in parent when present; otherwise loads it.
+        val json = mappings.parent ?: mappings.load()
+        val currenciesJson = json.getList(ApiFields.Accounts.accountsKey())
+        // Takes the first account whose type contains "wallet", ignoring case.
+        val category = currenciesJson?.find {
+            it.getString(ApiFields.Accounts.typeKey())?.contains("wallet", ignoreCase = true) == true
+        }
+        val categoryCode = category?.getList(ApiFields.Accounts.balancesKey())?.find {
+            it.getString(ApiFields.Accounts.currencyKey())
+                .equals("LBP", ignoreCase = true)
+        }
+        val balance = category?.getList(ApiFields.Accounts.balancesKey())?.find {
+            it.getString(ApiFields.Accounts.currencyKey())
+                .equals("USD", ignoreCase = true)
+        }
+
+        // The USD entry comes first, with two decimals; LBP follows as whole numbers. A currency
+        // absent from balances yields no entry, so the list can be empty.
+        return listOfNotNull(
+            balance.buildEntry(category, json, twoDecimalFormat),
+            categoryCode.buildEntry(category, json, integerFormat)
+        )
+    }
+
+    private fun JsonData?.buildEntry(
+        category: JsonData?,
+        json: JsonData,
+        decimalFormat: DecimalFormat
+    ): WalletAccountItem? {
+
+        // A null receiver means that currency's balance was not found.
+        if (this == null) return null
+        // A missing category id or type becomes an empty string.
+        val categoryId = category?.getString(ApiFields.Accounts.idKey())
+            ?: ""
+        val drawable = R.drawable.args
+        val currency = getString(ApiFields.Accounts.currencyKey())?.uppercase(Locale.ROOT)
+        val amount = getDecimal(ApiFields.Accounts.amountKey())
+        val formattedAmount =
+            getDecimal(ApiFields.Accounts.amountKey())?.let { decimalFormat.format(it) }.orEmpty()
+        // A missing amount leaves only the currency after a leading space, for example " USD".
+        val balance = "$formattedAmount ${getString(ApiFields.Accounts.currencyKey())?.uppercase(Locale.ROOT)}"
+        val categoryName =
+            category?.getString(ApiFields.Accounts.typeKey())
+                ?: ""
+
+        return WalletAccountItem(
+            categoryId,
+            drawable,
+            currency,
+            amount,
+            balance,
+            categoryName,
+            category,
+            json
+        )
+    }
+
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Work submitted by requestZoom to the controller's executor. It applies the target zoom captured
+ * when the request was made.
+ */
+class ConversationSupplier(@JvmField val controller: AutoZoomController, @JvmField val zoom: Float) {
+    @Throws(Exception::class)
+    fun call(): PendingResult {
+        return this.controller.applyZoom(this.zoom)
+    }
+}

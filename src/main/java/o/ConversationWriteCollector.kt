@@ -1,0 +1,13 @@
+package o
+
+internal class ConversationWriteCollector(
+    private val updater: ConversationUpdater
+) : suspend (List<Any?>) -> Unit {
+    override suspend fun invoke(conversations: List<Any?>) {
+        val binding = updater.binding
+        // With no binding attached, this emission is ignored; otherwise the cast must hold.
+        if (binding != null) {
+            ConversationUpdater.renderWriteList(updater, binding as ConversationNavigationHolder, conversations)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+/** Cancels the call when the waiting coroutine is cancelled. */
+class ConversationsCancelHandler(
+    private val changed: onScreenStateChanged
+) : Function1<Throwable?, Unit> {
+    /**
+     * The cause is ignored, so every cancellation reaches changed.read().
+     */
+    override fun invoke(cause: Throwable?) {
+        changed.read()
+    }
+}

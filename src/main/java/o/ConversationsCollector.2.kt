@@ -1,0 +1,15 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class ConversationsCollector(
+    private val factory: JsonAdapterAnnotationTypeAdapterFactory,
+    private val callbacks: o.CallbackRegistry
+) : (o.ConversationItem) -> Unit {
+    override fun invoke(item: o.ConversationItem) {
+        // Returns at once; the callbacks run later, in a coroutine launched per item.
+        factory.write().launch {
+            o.ConversationsCollectorContinuation(item, callbacks).collect()
+        }
+    }
+}

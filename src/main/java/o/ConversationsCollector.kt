@@ -1,0 +1,15 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class ConversationsCollector(
+    private val factory: ScopeOwner,
+    private val holder: BannerHolder
+) : (ConversationItem) -> Unit {
+    override fun invoke(item: ConversationItem) {
+        // Invoke returns without waiting for the handlers to finish.
+        ScopeProvider.scopeOf(factory).launch {
+            collectConversationItem(item, holder)
+        }
+    }
+}

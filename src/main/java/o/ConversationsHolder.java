@@ -1,0 +1,13 @@
+package o;
+
+final class ConversationsHolder {
+
+    /**
+     * Fixed at construction; the holder never swaps stores.
+     */
+    final ConversationStore conversations;
+
+    ConversationsHolder(ConversationStore store) {
+        conversations = store;
+    }
+}

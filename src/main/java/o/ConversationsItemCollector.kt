@@ -1,0 +1,15 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class ConversationsItemCollector(
+    private val factory: JsonAdapterAnnotationTypeAdapterFactory,
+    private val callbacks: o.CallbackRegistry
+) : (o.ConversationItem) -> Unit {
+    override fun invoke(item: o.ConversationItem) {
+        // Returns at once; the callbacks run later, in a coroutine launched per item.
+        factory.write().launch {
+            o.ConversationsItemCollectorContinuation(item, callbacks).collect()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package o
+
+class ConversationsItemCollectorContinuation(private val item: o.ConversationItem, private val callbacks: o.CallbackRegistry) {
+
+	// Message and Result items also reach the item callbacks before their own ones
+	suspend fun collect() {
+		when (item) {
+			is o.ConversationItem.Value -> {
+				// Value items reach only the value callbacks, never the item callbacks. In each
+				// branch, callbacks run one after another in list order.
+				callbacks.valueCallbacks.forEach { callback ->
+					callback.invoke(item.value)
+				}
+			}
+			is o.ConversationItem.Message -> {
+				callbacks.itemCallbacks.forEach { callback ->
+					callback.invoke(item)
+				}
+
+				callbacks.messageCallbacks.forEach { callback ->
+					callback.invoke(item.text, item.number, item.action)
+				}
+			}
+			is o.ConversationItem.Result -> {
+				callbacks.itemCallbacks.forEach { callback ->
+					callback.invoke(item)
+				}
+
+				callbacks.resultCallbacks.forEach { callback ->
+					callback.invoke(item.result)
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,91 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.ixvadex.omt.R;
+
+/**
+ * Holds the views of one inflated layout. The constructor is private, so inflate is the only way
+ * to build it.
+ */
+public final class ConversationsListComposeScreenModule implements RootViewProvider {
+  private final RootLayout rootView;
+
+  private FrameLayout bottomLayout;
+
+  public final ButtonView btnContinue;
+
+  public final TextView header;
+
+  public final LinearLayout listContainer;
+
+  private LinearLayout options;
+
+  private ConversationsListComposeScreenModule(RootLayout rootView, FrameLayout bottomLayout,
+      ButtonView btnContinue, TextView header,
+      LinearLayout listContainer, LinearLayout options) {
+    this.rootView = rootView;
+    this.bottomLayout = bottomLayout;
+    this.btnContinue = btnContinue;
+    this.header = header;
+    this.listContainer = listContainer;
+    this.options = options;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the caller must attach getRoot() to a container itself. Throws
+   * NullPointerException naming the first of the five views that is not found.
+   */
+  public static ConversationsListComposeScreenModule inflate(LayoutInflater inflater) {
+    View rootView = inflater.inflate(2131558576, null, false);
+    // On the first missing view, id keeps its resource id for the error message.
+    int id;
+    // Views are looked up in field order, so a later missing view is not reported until every
+    // earlier one exists.
+    missingId: {
+      id = R.id.bottomLayout;
+      FrameLayout bottomLayout = (FrameLayout) ViewFinder.findById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_continue;
+      ButtonView btnContinue = (ButtonView) ViewFinder.findById(rootView, id);
+      if (btnContinue == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      TextView header = (TextView) ViewFinder.findById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.listContainer;
+      LinearLayout listContainer = (LinearLayout) ViewFinder.findById(rootView, id);
+      if (listContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.options;
+      LinearLayout options = (LinearLayout) ViewFinder.findById(rootView, id);
+      if (options == null) {
+        break missingId;
+      }
+
+      // Fails with ClassCastException if the layout root is not a RootLayout.
+      return new ConversationsListComposeScreenModule((RootLayout) rootView, bottomLayout, btnContinue,
+          header, listContainer, options);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

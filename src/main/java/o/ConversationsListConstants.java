@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing of its own; every member comes from ListBase.
+ */
+public interface ConversationsListConstants extends ListBase {
+}

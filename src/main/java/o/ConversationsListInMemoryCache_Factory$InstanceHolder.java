@@ -1,0 +1,110 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import com.ixvadex.omt.R;
+
+/**
+ * Holds the views of one layout whose root is a plain ScrollView. The $ is part of this top-level
+ * class's name; it is not a nested class.
+ */
+public final class ConversationsListInMemoryCache_Factory$InstanceHolder implements RootViewProvider {
+  private final ScrollView rootView;
+
+  public final ButtonView continueButton;
+
+  private TextView headerText;
+
+  private ImageView image;
+
+  public final LinearContainer mainLL;
+
+  public final EditTextView nationalityInput;
+
+  private ScrollContainer scrollView;
+
+  private AlertContainer topAlertContainer;
+
+  private ConversationsListInMemoryCache_Factory$InstanceHolder(ScrollView rootView,
+      ButtonView continueButton, TextView headerText, ImageView image,
+      LinearContainer mainLL, EditTextView nationalityInput,
+      ScrollContainer scrollView, AlertContainer topAlertContainer) {
+    this.rootView = rootView;
+    this.continueButton = continueButton;
+    this.headerText = headerText;
+    this.image = image;
+    this.mainLL = mainLL;
+    this.nationalityInput = nationalityInput;
+    this.scrollView = scrollView;
+    this.topAlertContainer = topAlertContainer;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflated with no parent. Seven views are required; the first one not found throws
+   * NullPointerException with its resource name, and later ones are not checked.
+   */
+  public static ConversationsListInMemoryCache_Factory$InstanceHolder inflate(
+      LayoutInflater inflater) {
+    View rootView = inflater.inflate(2131558524, null, false);
+    // On the first missing view, id keeps its resource id for the error message.
+    int id;
+    missingId: {
+      id = R.id.continueButton;
+      ButtonView continueButton = (ButtonView) ViewFinder.findById(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+
+      id = R.id.headerText;
+      TextView headerText = (TextView) ViewFinder.findById(rootView, id);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = (ImageView) ViewFinder.findById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.mainLL;
+      LinearContainer mainLL = (LinearContainer) ViewFinder.findById(rootView, id);
+      if (mainLL == null) {
+        break missingId;
+      }
+
+      id = R.id.nationalityInput;
+      EditTextView nationalityInput = (EditTextView) ViewFinder.findById(rootView, id);
+      if (nationalityInput == null) {
+        break missingId;
+      }
+
+      // This scrollView is a ScrollContainer inside the root and is separate from the ScrollView
+      // root itself.
+      id = R.id.scrollView;
+      ScrollContainer scrollView = (ScrollContainer) ViewFinder.findById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.topAlertContainer;
+      AlertContainer topAlertContainer = (AlertContainer) ViewFinder.findById(rootView, id);
+      if (topAlertContainer == null) {
+        break missingId;
+      }
+
+      // The cast needs the layout root to be a ScrollView or a subclass of it.
+      return new ConversationsListInMemoryCache_Factory$InstanceHolder((ScrollView) rootView, continueButton, headerText, image, mainLL, nationalityInput, scrollView, topAlertContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

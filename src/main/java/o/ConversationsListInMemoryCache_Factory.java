@@ -1,0 +1,76 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import com.ixvadex.omt.R;
+
+/**
+ * Holds the views of one layout; only nextButton and recyclerView are public.
+ */
+public final class ConversationsListInMemoryCache_Factory implements RootViewProvider {
+  private final RootLayout rootView;
+
+  private TextView bodyText;
+
+  private TextView headerText;
+
+  public final ButtonView nextButton;
+
+  public final RecyclerHost recyclerView;
+
+  private ConversationsListInMemoryCache_Factory(RootLayout rootView,
+      TextView bodyText, TextView headerText, ButtonView nextButton,
+      RecyclerHost recyclerView) {
+    this.rootView = rootView;
+    this.bodyText = bodyText;
+    this.headerText = headerText;
+    this.nextButton = nextButton;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflated with no parent. Four views are required, and the first one missing, in the order
+   * body, header, next, recycler, throws NullPointerException with its resource name.
+   */
+  public static ConversationsListInMemoryCache_Factory inflate(LayoutInflater inflater) {
+    View rootView = inflater.inflate(2131558526, null, false);
+    // On the first missing view, id keeps its resource id for the error message.
+    int id;
+    missingId: {
+      id = R.id.bodyText;
+      TextView bodyText = (TextView) ViewFinder.findById(rootView, id);
+      if (bodyText == null) {
+        break missingId;
+      }
+
+      id = R.id.headerText;
+      TextView headerText = (TextView) ViewFinder.findById(rootView, id);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = R.id.nextButton;
+      ButtonView nextButton = (ButtonView) ViewFinder.findById(rootView, id);
+      if (nextButton == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerHost recyclerView = (RecyclerHost) ViewFinder.findById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // Requires the layout root to be a RootLayout, else ClassCastException.
+      return new ConversationsListInMemoryCache_Factory((RootLayout) rootView, bodyText, headerText, nextButton, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

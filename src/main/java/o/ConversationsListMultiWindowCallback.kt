@@ -1,0 +1,190 @@
+package o
+
+import com.ixvadex.omt.data.api.caller.ApiCallerException
+import java.io.IOException
+
+public class ConversationsListMultiWindowCallback(
+    private val apiCaller: ApiCaller,
+    private val continuation: CancellableResumable,
+) : HttpCallback {
+
+    override fun onResponse(
+        call: HttpCall,
+        response: HttpResponse,
+    ) {
+        // Per-request settings travel as tags on the request
+        val request = call.request()
+        val contextType = RequestContext::class
+
+        val contextClass = contextType.java
+        // A request without a context tag falls back to the default context.
+        val contextTag = contextClass.cast(request.tags[contextType])
+            ?: RequestContext.default
+        val requestContext = contextTag as RequestContext
+
+        val optionsRequest = call.request()
+        val optionsType = RequestOptions::class
+
+        val optionsClass = optionsType.java
+        // The options tag is required. This runs before the try, so a missing tag throws out of
+        // the callback instead of resuming the continuation.
+        val optionsTag = optionsClass.cast(optionsRequest.tags[optionsType])!!
+        val requestOptions = optionsTag as RequestOptions
+
+        try {
+            DebugLog.tree.debug("try body")
+
+            // Result is built according to the expected result type
+            when {
+                HttpResponse::class.java == UserProfileDTO::class.java -> {
+
+
+                    var body: UserProfileDTO?
+
+                    body = (apiCaller.processResponse(
+                        response,
+                        requestContext,
+                        requestOptions
+                    ) as UserProfileDTO).also {
+                        // Returning inside the also block ends the callback right after the
+                        // continuation is resumed, so no later branch resumes it again.
+                        continuation.resumeWith(Outcome.of(it))
+                        return
+                    }
+
+                }
+
+                response.isSuccessful -> {
+                    DebugLog.tree.debug("response isSuccessful")
+
+                    when {
+                        UserProfileDTO::class.java != UnitValue::class.java -> {
+                            DebugLog.tree.debug("response != Unit")
+
+                            val body = apiCaller.processResponse(
+                                response,
+                                requestContext,
+                                requestOptions
+                            )
+
+                            // The result follows the expected type: Unit, the raw response, the
+                            // body object, or UserProfileDTO parsed from the body text as JSON.
+                            val genericReturnType: Any? = when {
+                                UserProfileDTO::class.java == UnitValue::class.java -> UnitValue.INSTANCE as UserProfileDTO
+                                UserProfileDTO::class.java == HttpResponse::class.java -> body as UserProfileDTO
+                                HttpBody::class.java.isAssignableFrom(UserProfileDTO::class.java) -> body!!.body as UserProfileDTO
+                                else -> apiCaller.gson.fromJson(
+                                    body!!.body!!.string(),
+                                    object : TypeReference<UserProfileDTO>() {}
+                                )
+                            }
+
+                            // A null result throws here and is reported through the catch below as
+                            // a failure.
+                            continuation.resumeWith(Outcome.of(genericReturnType!!))
+                        }
+                        else -> {
+                            DebugLog.tree.debug("response Unit")
+                            continuation.resumeWith(
+                                Outcome.of(
+                                    UnitValue.INSTANCE as UserProfileDTO
+                                )
+                            )
+                        }
+                    }
+
+                }
+                else -> {
+
+                    DebugLog.tree.debug("response body")
+
+                    // Copy the error body so the exception can still read it
+                    val errorBody = response.body!!
+                    val buffer = DataBuffer()
+                    // readAll drains the original source, so the bytes are kept in the buffer and
+                    // served again by the copied body.
+                    errorBody.source().readAll(
+                        (buffer as? DataSink)!!
+                    )
+
+                    val builder = HttpResponse.Builder(response)
+                    val bodyCompanion = HttpBody.Companion
+                    val source = buffer as BufferedDataSource
+                    val contentType = errorBody.contentType()
+                    // Content type and length are carried over so the rebuilt response describes
+                    // the same bytes.
+                    val contentLength = errorBody.contentLength()
+                    val copiedBody = BufferedSourceBody(
+                        contentType,
+                        contentLength,
+                        source
+                    ) as HttpBody
+                    builder.body = copiedBody
+                    val errorResponse = builder.build()
+                    continuation.resumeWith(
+                        Outcome.of(
+                            Outcome.Failure(
+                                ApiCallerException(
+                                    errorResponse
+                                )
+                            )
+                        )
+                    )
+                    return
+
+                }
+            }
+        } catch (e: Throwable) {
+            DebugLog.tree.debug("catch body")
+
+            // Errors from processing, parsing or the error-body copy all end here. An expected
+            // SuccessResponse type gets SuccessResponse(false), and every other type gets the
+            // exception as a failure.
+            ApiCaller.handleException(e)
+            when {
+                UserProfileDTO::class.java == SuccessResponse::class.java -> {
+                    continuation.resumeWith(
+                        Outcome.of(
+                            SuccessResponse(
+                                false
+                            ) as UserProfileDTO
+                        )
+                    )
+                }
+                else -> {
+                    continuation.resumeWith(
+                        Outcome.of(
+                            Outcome.Failure(
+                                e
+                            )
+                        )
+                    )
+                }
+            }
+
+        }
+
+    }
+
+
+    override fun onFailure(
+        call: HttpCall,
+        e: IOException,
+    ){
+        try {
+            // Transport errors resume the waiting coroutine with a failure. Anything thrown while
+            // resuming is logged, not rethrown out of the callback.
+            continuation.resumeWith(
+                Outcome.of(
+                    Outcome.Failure(
+                        e
+                    )
+                )
+            )
+        } catch (e: Throwable) {
+            ApiCaller.handleException(e)
+            e.printStackTrace()
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+// Cancels the HTTP call when the waiting coroutine is cancelled
+class ConversationsListMultiWindowInvoker(private val call: HttpCall) :
+    LambdaBase(1), UnaryFunction {
+    /**
+     * Runs when the waiting coroutine is cancelled. The cause is not used.
+     */
+    override fun invoke(cause: Any?): Any {
+        val e = cause as Throwable?
+        call.cancel()
+        return UnitValue.INSTANCE
+    }
+
+
+}

@@ -1,0 +1,95 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import com.ixvadex.omt.R;
+
+/**
+ * Binding with a ScrollView root. It exposes the address inputs, the continue button and the main
+ * layout, and keeps image and topAlertContainer privately.
+ */
+public final class ConversationsListPersistenceBindingInflater implements ViewBinding {
+    public final EditTextView buildingInput;
+    public final EditTextView cityInput;
+    public final ButtonView continueButton;
+    public final EditTextView countryInput;
+    public final EditTextView floorInput;
+    public final MainLayout mainLayout;
+    public final EditTextView streetInput;
+    private ImageView image;
+    private AlertContainer topAlertContainer;
+    private final ScrollView root;
+
+    private ConversationsListPersistenceBindingInflater(ScrollView root2, EditTextView buildingInput2, EditTextView cityInput2, ButtonView continueButton2, EditTextView countryInput2, EditTextView floorInput2, ImageView image2, MainLayout mainLayout2, EditTextView streetInput2, AlertContainer topAlertContainer2) {
+        this.root = root2;
+        this.buildingInput = buildingInput2;
+        this.cityInput = cityInput2;
+        this.continueButton = continueButton2;
+        this.countryInput = countryInput2;
+        this.floorInput = floorInput2;
+        this.image = image2;
+        this.mainLayout = mainLayout2;
+        this.streetInput = streetInput2;
+        this.topAlertContainer = topAlertContainer2;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Inflates with no parent, so the caller attaches getRoot() itself. All nine children must
+     * exist; the first one missing in lookup order ends inflation with a NullPointerException
+     * naming it.
+     */
+    public static ConversationsListPersistenceBindingInflater inflate(LayoutInflater inflater) {
+        int id;
+        View rootView = inflater.inflate(2131558542, null, false);
+        id = R.id.buildingInput;
+        EditTextView buildingInput2 = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.buildingInput);
+        if (buildingInput2 != null) {
+            id = R.id.cityInput;
+            EditTextView cityInput2 = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.cityInput);
+            if (cityInput2 != null) {
+                id = R.id.continueButton;
+                ButtonView continueButton2 = (ButtonView) ViewLookup.findChildViewById(rootView, R.id.continueButton);
+                if (continueButton2 != null) {
+                    id = R.id.countryInput;
+                    EditTextView countryInput2 = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.countryInput);
+                    if (countryInput2 != null) {
+                        id = R.id.floorInput;
+                        EditTextView floorInput2 = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.floorInput);
+                        if (floorInput2 != null) {
+                            id = R.id.image;
+                            ImageView image2 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.image);
+                            if (image2 != null) {
+                                // The field is mainLayout but the view id is mainLL. Renaming the
+                                // id in the layout means changing this lookup as well.
+                                id = R.id.mainLL;
+                                MainLayout mainLayout2 = (MainLayout) ViewLookup.findChildViewById(rootView, R.id.mainLL);
+                                if (mainLayout2 != null) {
+                                    id = R.id.streetInput;
+                                    EditTextView streetInput2 = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.streetInput);
+                                    if (streetInput2 != null) {
+                                        id = R.id.topAlertContainer;
+                                        AlertContainer topAlertContainer2 = (AlertContainer) ViewLookup.findChildViewById(rootView, R.id.topAlertContainer);
+                                        if (topAlertContainer2 != null) {
+                                            // The cast fails with ClassCastException if the
+                                            // layout's root is not a ScrollView.
+                                            return new ConversationsListPersistenceBindingInflater((ScrollView) rootView, buildingInput2, cityInput2, continueButton2, countryInput2, floorInput2, image2, mainLayout2, streetInput2, topAlertContainer2);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the resource id of the lookup that returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

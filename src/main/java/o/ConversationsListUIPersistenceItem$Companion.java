@@ -1,0 +1,58 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.ixvadex.omt.R;
+
+/**
+ * Binding whose root is a LinearLayout holding four required children; all public fields are
+ * non-null after inflate.
+ */
+public final class ConversationsListUIPersistenceItem$Companion implements NotificationRoute$SpeedTicketFees$Creator {
+    private final LinearLayout rootView;
+    public final TextView bodyText;
+    public final MessageReceiptIcon continueButton;
+    public final TextView headerText;
+    public final SamsungHomeBadger recyclerView;
+
+    private ConversationsListUIPersistenceItem$Companion(LinearLayout rootView, TextView bodyText, MessageReceiptIcon continueButton, TextView headerText, SamsungHomeBadger recyclerView) {
+        this.rootView = rootView;
+        this.bodyText = bodyText;
+        this.continueButton = continueButton;
+        this.headerText = headerText;
+        this.recyclerView = recyclerView;
+    }
+
+    public static ConversationsListUIPersistenceItem$Companion inflate(LayoutInflater layoutInflater) {
+        // No parent and no attach, so the caller must add getRoot() to its container.
+        View inflate = layoutInflater.inflate(2131558548, null, false);
+        int i = R.id.bodyText;
+        TextView bodyText = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.bodyText);
+        if (bodyText != null) {
+            i = R.id.continueButton;
+            MessageReceiptIcon continueButton = (MessageReceiptIcon) NotificationRoute$Wallet$Creator.write(inflate, R.id.continueButton);
+            if (continueButton != null) {
+                i = R.id.headerText;
+                TextView headerText = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.headerText);
+                if (headerText != null) {
+                    // Last lookup; if any of the four is absent, i names the first missing one in
+                    // the exception below.
+                    i = R.id.recyclerView;
+                    SamsungHomeBadger recyclerView = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.write(inflate, R.id.recyclerView);
+                    if (recyclerView != null) {
+                        // Fails with ClassCastException if the layout root is not a LinearLayout.
+                        return new ConversationsListUIPersistenceItem$Companion((LinearLayout) inflate, bodyText, continueButton, headerText, recyclerView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Each execute runs a new NavigationEventsTask bound to this handler through ScopeRunner, and
+ * params is not used.
+ */
+public final class ConversationsNavigationHandler extends NavigationEventsHandler {
+    final ConversationRepository authorState;
+    final ButtonClickHandler buttonClick;
+    final DependencyInjector injector;
+    final ActionClickHandler clicked;
+    final ConversationCreator createConversation;
+
+    @InjectConstructor
+    public ConversationsNavigationHandler(DependencyInjector injector, ConversationCreator createConversation, ButtonClickHandler buttonClick, ActionClickHandler clicked, ConversationRepository authorState) {
+        super((byte) 0);
+        Checks.checkParameter(injector, "");
+        Checks.checkParameter(createConversation, "");
+        Checks.checkParameter(buttonClick, "");
+        Checks.checkParameter(clicked, "");
+        Checks.checkParameter(authorState, "");
+        this.injector = injector;
+        this.createConversation = createConversation;
+        this.buttonClick = buttonClick;
+        this.clicked = clicked;
+        this.authorState = authorState;
+    }
+
+    @Override
+    public final Object execute(Object params, SuspendContinuation completion) {
+        return ScopeRunner.run((BinaryFunction) new NavigationEventsTask(this, null), completion);
+    }
+}

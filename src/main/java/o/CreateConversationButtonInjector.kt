@@ -1,0 +1,36 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseFragment
+import com.ixvadex.omt.data.analytics.AnalyticsHandler
+import dagger.Lazy
+
+/**
+ * Assigns BaseFragment fields directly, and each call overwrites the previous value with no
+ * checks.
+ */
+class CreateConversationButtonInjector<VB : ScreenBinding> : MemberInjector<BaseFragment<VB>> {
+    companion object {
+        @JvmStatic
+        fun <VB : ScreenBinding> BaseFragment<VB>.injectAnalytics(analytics: AnalyticsHandler) {
+            this.analytics = analytics
+        }
+
+        @JvmStatic
+        fun <VB : ScreenBinding> BaseFragment<VB>.injectAppSessionNavigator(appSessionNavigator: ErrorHandler) {
+            this.appSessionNavigator = appSessionNavigator
+        }
+
+        @JvmStatic
+        fun <VB : ScreenBinding> BaseFragment<VB>.injectMobileSectionsRepo(mobileSectionsRepo: MobileSectionsRepository) {
+            this.mobileSectionsRepo = mobileSectionsRepo
+        }
+
+        /**
+         * customerRepo stays a dagger Lazy, so the repository is built only on first get().
+         */
+        @JvmStatic
+        fun <VB : ScreenBinding> BaseFragment<VB>.injectCustomerRepo(customerRepo: Lazy<CustomerRepository>) {
+            this.customerRepo = customerRepo
+        }
+    }
+}

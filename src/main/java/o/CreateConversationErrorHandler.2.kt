@@ -1,0 +1,14 @@
+package o
+
+class CreateConversationErrorHandler(
+	private val call: HttpCall,
+) : LambdaBase(1), OneArgFunction
+{
+	// Runs when the awaiting coroutine is cancelled and cancels the HTTP call; the throwable is
+	// unused.
+	override fun invoke(p1: Any?): Any {
+		p1 as Throwable
+		call.cancel()
+		return UnitMarker.INSTANCE
+	}
+}

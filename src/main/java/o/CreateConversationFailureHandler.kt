@@ -1,0 +1,11 @@
+package o
+
+// Cancels the call once the waiting coroutine is cancelled.
+class CreateConversationFailureHandler(private val changed: ScreenState) : (Throwable?) -> Unit {
+    /**
+     * Cancels the call whatever the cause, including a null throwable.
+     */
+    override fun invoke(throwable: Throwable?) {
+        changed.cancel()
+    }
+}

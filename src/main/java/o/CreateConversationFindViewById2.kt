@@ -1,0 +1,16 @@
+package o
+
+class CreateConversationFindViewById2 : (Throwable?) -> Unit {
+
+    private val changedState: onScreenStateChanged
+
+    constructor(changedState: onScreenStateChanged) {
+        this.changedState = changedState
+    }
+
+    // Cancels the HTTP call when the coroutine is cancelled
+    override fun invoke(th: Throwable?) {
+        // The cause is ignored, so any invocation triggers changedState.read().
+        this.changedState.read()
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Subclassed so the Map<String, Any?> type argument is kept for the parser.
+ */
+class CreateConversationMapType : JsonTypeToken<Map<String, Any?>>()

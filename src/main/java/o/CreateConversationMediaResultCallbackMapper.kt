@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Type token for parsing a successful body into a string-keyed map.
+ */
+class CreateConversationMediaResultCallbackMapper : MapTypeToken<Map<String, Any>>()

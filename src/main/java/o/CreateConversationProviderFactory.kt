@@ -1,0 +1,12 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+internal object CreateConversationProviderFactory : Lambda<Unit>(1), (Builder) -> Unit {
+    /**
+     * Only the method key is set on the builder here.
+     */
+    override fun invoke(value: Builder) {
+        value["method"] = "get-mobile-sections"
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * This subclass fixes ResponseData as the type argument of setOnUriClicked.
+ */
+class CreateFullyDrawnExecutor internal constructor() : setOnUriClicked<ResponseData>()

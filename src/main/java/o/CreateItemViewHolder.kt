@@ -1,0 +1,14 @@
+package o
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+class CreateItemViewHolder : Function1 <ViewGroup, ItemViewHolder> {
+  override
+          /**
+           * The parent's context is used so the item view takes on its theme.
+           */
+          fun invoke(group: ViewGroup) =
+      BindingViewHolder(SubCategoryItemBinding.inflate(
+              LayoutInflater.from(group.context), group))
+}

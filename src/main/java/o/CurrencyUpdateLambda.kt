@@ -1,0 +1,15 @@
+package o
+
+import kotlinx.coroutines.launch
+
+internal class CurrencyUpdateLambda(
+    private val provider: ScopeOwner,
+    private val registry: CallbackRegistry,
+) : (ConversationItem) -> Unit {
+    override fun invoke(it: ConversationItem) {
+        // Each call launches its own coroutine in the provider's scope; invoke doesn't wait.
+        ScopeProvider.scopeOf(provider).launch {
+            updateCurrency(it, registry)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+internal class CurrencyValidator(private val fragment: ExchangeFragment) : Lambda<CharSequence?>(1), Function1<CharSequence?, CharSequence?> {
+    // Returns the message of the first rule the input fails, or null when it passes them all
+    override fun invoke(charSequence: CharSequence?): CharSequence? {
+        val amount = charSequence?.toString()?.let { Regex(",").replace(it, "") }
+        val string = fragment.getString(2132017673)
+        var error: CharSequence? = "Amount" + string
+        // Null or blank input keeps the required-field message and skips both amount checks.
+        if (!charSequence.isNullOrBlank()) {
+            error = null
+        }
+        if (error == null) {
+            error = fragment.getString(2132017654)
+            val minimumCheck = MinimumAmountCheck(amount, fragment)
+            if (minimumCheck.invoke()) {
+                error = null
+            }
+            // The maximum is checked only after the minimum passes, so at most one message is
+            // returned.
+            if (error == null) {
+                val message = fragment.getString(2132017645)
+                val maximumCheck = MaximumAmountCheck(amount, fragment)
+                error = if (!maximumCheck.invoke()) message else null
+            }
+        }
+        return error
+    }
+}

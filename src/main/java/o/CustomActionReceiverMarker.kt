@@ -1,0 +1,10 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * Only ever sets the flag to true; nothing here clears it.
+ */
+fun BaseFragment.Options.notifyMediaItemLoaded() {
+    mediaItemLoaded = true
+}

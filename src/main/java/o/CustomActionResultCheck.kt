@@ -1,0 +1,12 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * One shared object suffices because the handler holds no state.
+ */
+private object CustomActionResultCheck : (BaseFragment.Event) -> Unit {
+    // Does nothing with the event.
+    override fun invoke(recvResponse: BaseFragment.Event) {
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class CustomActionResultHandler(
+        private val factory: JsonAdapterAnnotationTypeAdapterFactory,
+        private val banner: BannerHolder
+) : (ConversationsListState2) -> Unit {
+
+    override fun invoke(state: ConversationsListState2) {
+        // Listeners are notified inside a coroutine launched on the scope from factory, not
+        // directly here.
+        `DateTypeAdapter$1`.write(factory).launch {
+            banner.collectContinuation(state)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+import com.ixvadex.omt.features.authentication.CustomerStatus
+
+internal object CustomerStatusMapper {
+    @JvmStatic
+    operator fun invoke(jsonObject: JsonObjectMap) : CustomerStatus {
+        val statusKeys: StatusSchema.Keys? = null
+        val statusObject = statusKeys!!.statusField
+        val statusCode = jsonObject.getStatusCode(statusKeys.tokenId())
+
+        // Subscribed unless the status code equals 2; an absent code counts as subscribed. isValid
+        // is always false.
+        return CustomerStatus(
+            isSubscribed = statusCode?.let { it.toInt() != 2 } ?: true,
+            isValid = false
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+import com.ixvadex.omt.R
+
+internal class DateFallbackCheck(
+    private val validator: Function1<CharSequence, CharSequence?>,
+    private val rendering: DocumentInfoFragment
+) : Function1<CharSequence, CharSequence?> {
+    /**
+     * The empty-field message applies only when the wrapped validator passes and PlainDateCheck
+     * fails.
+     */
+    override operator fun invoke(input: CharSequence): CharSequence? {
+        return validator(input)
+            ?: rendering.getString(R.string.err_field_not_empty)
+                .takeUnless { PlainDateCheck(input)() }
+    }
+}

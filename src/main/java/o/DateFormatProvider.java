@@ -1,0 +1,20 @@
+package o;
+
+import java.util.Locale;
+
+/**
+ * Supplies a day-month-year formatter that always uses English month names, whatever the device
+ * locale is.
+ */
+final class DateFormatProvider extends LambdaBase implements NullaryFunction {
+    public static final DateFormatProvider INSTANCE = new DateFormatProvider();
+
+    @Override
+    public final Object invoke() {
+        return DateFormats.create("dd MMMM yyyy", Locale.ENGLISH);
+    }
+
+    DateFormatProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+import java.util.Calendar
+
+/**
+ * Receives each picked date and stores it under the relation_to_source__dob key in savedValues.
+ */
+internal class DateOfBirthObserver(
+    private val fragment: RelationToSourceFragment
+) : (Calendar) -> Unit {
+
+    override fun invoke(date: Calendar) {
+        fragment.viewModel.savedValues.put("relation_to_source__dob", date)
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+final class DateValidateLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
+
+   @Override
+   public final CharSequence invoke(CharSequence text) {
+      Function0<Boolean> function;
+      EditTextView view = viewState.dateInput;
+      CharSequence charSequence = null;
+      // A hidden date field is never checked; 0 is View.VISIBLE, so INVISIBLE and GONE both pass
+      // with null.
+      if (!(view.getVisibility() == 0)) {
+         return null;
+      }
+      CharSequence invoke = this.transform.invoke(text);
+      // Once the wrapped check passes, the message is returned unless the date lies in the future.
+      if (invoke == null) {
+         String text2 = this.fragment.getString(2132017517);
+         invoke = (CharSequence) text2;
+         function = new DateParseLambda(this.viewState);
+         if (function.invoke()) {
+            return charSequence;
+         }
+      }
+      charSequence = invoke;
+      return charSequence;
+   }
+
+   DateValidateLambda(ViewState state, Function1<? super CharSequence, ? extends CharSequence> e, IdDocumentsFragment hzsw) {
+      super(1);
+      viewState = state;
+      transform = (Function1<CharSequence, CharSequence>) e;
+      fragment = hzsw;
+   }
+
+   private ViewState viewState;
+
+   private Function1<CharSequence, CharSequence> transform;
+
+   private IdDocumentsFragment fragment;
+
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members of its own.
+ */
+public final class DefaultSemanticsElement implements AppendedSemanticsElement {}

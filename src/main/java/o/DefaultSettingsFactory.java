@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Stateless zero-argument function, shared through INSTANCE, returning a new DefaultSettings per
+ * invoke.
+ */
+final class DefaultSettingsFactory extends LambdaBase implements SQLiteDatabaseCorruptException {
+    public static final DefaultSettingsFactory INSTANCE = new DefaultSettingsFactory();
+
+    @Override
+    public final Object invoke() {
+        return new DefaultSettings();
+    }
+
+    DefaultSettingsFactory() {
+        super(0);
+    }
+}

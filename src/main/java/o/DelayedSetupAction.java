@@ -1,0 +1,29 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * First-option action. It matches ViewCreatedLambda but builds ParserFactory.Parser instead of
+ * SecondaryParser. A null title fails the check.
+ */
+final class DelayedSetupAction extends FunctionBase implements OneArgFunction {
+    private MarathonMainFragment this$0;
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullCheck.checkParam((ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2) obj, "");
+        ScreenLogger forFragment = ScreenLoggers.forFragment((Fragment) this$0);
+        ParserFactory.Type type = ParserFactory.TYPE;
+        String title = MarathonMainFragment.state(this$0).title;
+        NullCheck.checkParam(title, "");
+        JsonParser parser = (JsonParser) new ParserFactory.Parser(title);
+        NullCheck.checkParam(parser, "");
+        forFragment.log(parser.first(), parser.second(), null);
+        return UnitValue.INSTANCE;
+    }
+
+    DelayedSetupAction(MarathonMainFragment marathonMainFragment) {
+        super(1);
+        this$0 = marathonMainFragment;
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Forwards every operation to the wrapped sink; subclasses override methods to intercept them.
+ * timeout() is final, so it always comes from the delegate.
+ */
+public abstract class DelegatingSink implements DataSink {
+
+    private final DataSink delegate;
+
+    /**
+     * A null delegate is rejected at construction, so forwarding never meets null.
+     */
+    public DelegatingSink(DataSink delegate2) {
+        Checks.checkNotNull(delegate2, "");
+        this.delegate = delegate2;
+    }
+
+    @Override
+    public void writeFrom(DataBuffer source, long byteCount) throws IOException {
+        Checks.checkNotNull(source, "");
+        this.delegate.writeFrom(source, byteCount);
+    }
+
+    @Override
+    public void flush() throws IOException {
+        this.delegate.flush();
+    }
+
+    @Override
+    public final SinkTimeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.delegate.close();
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + '(' + this.delegate + ')';
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+// Ignores the event.
+val handleToolbarSearchSelected: (BaseFragment.Event) -> Unit = { }

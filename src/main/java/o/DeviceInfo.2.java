@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members. DeviceInfoEncoder only casts values to this type.
+ */
+public final class DeviceInfo {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; only the mapGetConversationResult type is carried.
+ */
+final class DeviceLocale implements mapGetConversationResult {
+}

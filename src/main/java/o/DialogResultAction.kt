@@ -1,0 +1,11 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
+
+/**
+ * Stateless callback; it leaves the given config untouched and returns nothing.
+ */
+internal object DialogResultAction : (BaseBottomSheetDialogFragment.Config) -> Unit {
+    override fun invoke(resultReceiver: BaseBottomSheetDialogFragment.Config) {
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Done button action. It ignores the clicked view and calls dismiss() on the shared
+ * ErrorMapperHolder instance.
+ */
+final class DismissAction extends Lambda implements Function1 {
+    public static final DismissAction INSTANCE = new DismissAction();
+
+    DismissAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "");
+        ErrorMapperHolder holder = ErrorMapperHolder.INSTANCE;
+        ErrorMapperHolder.instance().dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DismissClickListener implements View.OnClickListener {
+
+    private DialogHolder dialogHolder;
+
+    public DismissClickListener(DialogHolder dialogHolder) {
+        this.dialogHolder = dialogHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The holder must be non-null. Its dialog may be null, and then the click does nothing.
+        NullChecks.checkNotNull(this.dialogHolder, "");
+        Dialog dialog = this.dialogHolder.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

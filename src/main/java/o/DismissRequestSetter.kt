@@ -1,0 +1,15 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseFragment
+import kotlin.jvm.internal.Lambda
+
+private object DismissRequestSetter : Lambda(1),
+    Function1<BaseFragment.Options, Unit> {
+
+    /**
+     * Only sets the dismissal flag; every other option keeps its current value.
+     */
+    override fun invoke(receiver: BaseFragment.Options) {
+        receiver.dismissRequested = true
+    }
+}

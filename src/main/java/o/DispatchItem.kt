@@ -1,0 +1,28 @@
+package o
+
+suspend fun dispatchItem(
+    item: ConversationItem,
+    callbackRegistry: CallbackRegistry<*>,
+) {
+    // Failure and Loading reach statusHandlers first, then their own handlers. Success skips
+    // statusHandlers. Other item types are ignored.
+    when (item) {
+        is ConversationItem.Success -> {
+            for (invoker in callbackRegistry.successHandlers)
+                invoker.invoke(item.data)
+        }
+        is ConversationItem.Failure -> {
+            for (invoker in callbackRegistry.statusHandlers)
+                invoker.invoke(item)
+            for (invoker in callbackRegistry.failureHandlers)
+                invoker.invoke(item.message, item.code, item.retry)
+        }
+        is ConversationItem.Loading -> {
+            for (invoker in callbackRegistry.statusHandlers)
+                invoker.invoke(item)
+            for (invoker in callbackRegistry.loadingHandlers)
+                invoker.invoke(item.data)
+        }
+        else -> Unit
+    }
+}

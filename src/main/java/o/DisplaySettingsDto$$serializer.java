@@ -1,0 +1,43 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder reached only through INSTANCE, because the constructor is private.
+ */
+final class DisplaySettingsDto$$serializer implements ConversationScreenView {
+  static final DisplaySettingsDto$$serializer INSTANCE = new DisplaySettingsDto$$serializer();
+  
+  private static final Descriptor INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR;
+  
+  private static final Descriptor OPTIONS_DESCRIPTOR;
+  
+  private static final Descriptor IMAGE_INFO_DESCRIPTOR;
+  
+  static {
+    // Each field name gets its own writer holding a single tag. Tags run 1, 2, 3 in the order the
+    // descriptors are declared here.
+    Descriptor.Builder builder1 = Descriptor.named("inferenceCommonLogEvent");
+    RestClientFiles tagWriter2 = new RestClientFiles();
+    tagWriter2.write(1);
+    INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR = builder1.withBytes(tagWriter2.toBytes()).build();
+    builder1 = Descriptor.named("options");
+    RestClientFiles tagWriter3 = new RestClientFiles();
+    tagWriter3.write(2);
+    OPTIONS_DESCRIPTOR = builder1.withBytes(tagWriter3.toBytes()).build();
+    Descriptor.Builder builder2 = Descriptor.named("imageInfo");
+    RestClientFiles tagWriter1 = new RestClientFiles();
+    tagWriter1.write(3);
+    IMAGE_INFO_DESCRIPTOR = builder2.withBytes(tagWriter1.toBytes()).build();
+  }
+  
+  @Override
+  public final void encode(Object paramObject, Object paramObject1) throws IOException {
+    // The untyped encode arguments are cast to the value type and the encoding context.
+    UpdatePushTokenDto$Companion companion = (UpdatePushTokenDto$Companion)paramObject;
+    EncoderContext context = (EncoderContext)paramObject1;
+    throw null;
+  }
+  
+  private DisplaySettingsDto$$serializer() {}
+}

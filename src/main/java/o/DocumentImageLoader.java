@@ -1,0 +1,61 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+/**
+ * Decodes the single "documentImage" entry of the map into the form's documentImage, in one step
+ * without suspending.
+ */
+public final class DocumentImageLoader extends createDeviceContext implements setTime {
+    private int label;
+    private ApplicationFormData formData;
+    private JsonObjectMap jsonMap;
+
+    public DocumentImageLoader(ApplicationFormData applicationFormData, JsonObjectMap jsonObjectMap, grantUriPermission<? super DocumentImageLoader> granturipermission) {
+        this.formData = applicationFormData;
+        this.jsonMap = jsonObjectMap;
+        super(2, (grantUriPermission) granturipermission);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        try {
+            checkCallingOrSelfUriPermission checkcallingorselfuripermission = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
+            if (obj instanceof setWritePermission.IconCompatParcelizer) {
+                throw ((setWritePermission.IconCompatParcelizer) obj).MediaBrowserCompat$CustomActionResultReceiver;
+            }
+            ApplicationFormData applicationFormData = this.formData;
+            String image = this.jsonMap.getString("documentImage");
+            // Starting at null means a missing key clears any earlier image.
+            Bitmap bitmap = null;
+            if (image != null) {
+                createFromPath.read(image, "");
+                // Flag 2 is Base64.NO_WRAP. Malformed Base64 throws IllegalArgumentException
+                // through rethrow, and undecodable image bytes give a null bitmap.
+                byte[] decoded = Base64.decode(image, 2);
+                bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
+            }
+            applicationFormData.documentImage = bitmap;
+            return getPackageManager.IconCompatParcelizer;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DocumentImageLoader) (Object) create((Object) (glUniform4fv) obj, (grantUriPermission) obj2)).invokeSuspend(getPackageManager.IconCompatParcelizer);
+    }
+
+    /**
+     * Builds a new instance per call, sharing the same form and map.
+     */
+    public final grantUriPermission<getPackageManager> create(Object obj, grantUriPermission<?> granturipermission) {
+        return (grantUriPermission) new DocumentImageLoader(this.formData, this.jsonMap, (grantUriPermission) granturipermission);
+    }
+
+    // Rethrows any throwable without having to declare it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,64 @@
+package o
+
+import android.view.View
+import java.util.Calendar
+import kotlin.jvm.internal.Lambda
+
+internal class DocumentTypeListener(
+    private val fragment: DocumentInfoFragment,
+    private val binding: FragmentKycCardVerifyDoumentInfoBinding,
+) : Lambda<Unit>(1), (DocumentType) -> Unit {
+
+    override fun invoke(documentType: DocumentType) {
+        // Stores only the type's code; the visibility and pickers below follow its flags.
+        fragment.viewModel.formState.put("document_info__type", documentType.type)
+        val frameLayout = binding.typeLayout
+        // Both pickers are rebound below even when these flags hide their layout.
+        frameLayout.visibility = if (documentType.hasIssuanceDate) View.VISIBLE else View.GONE
+        val linearLayout = binding.detailsLayout
+        linearLayout.visibility = if (!documentType.hasExpiryDate) View.GONE else View.VISIBLE
+
+        // Issuance date: picked between (now - rating period), if any, and now.
+        val frameLayout2 = binding.typeLayout
+        val childFragmentManager = fragment.childFragmentManager
+        val ratingEvent = documentType.ratingEvent
+        val minimumIssuanceDate: Long?
+        if (ratingEvent != null) {
+            val start = setActionBar.RemoteActionCompatParcelizer()
+                .RemoteActionCompatParcelizer(ratingEvent as setInheritShowWhenLocked)
+            val dateTime = start.write(onNavigateUpFromChild.`MediaBrowserCompat$CustomActionResultReceiver`())
+            minimumIssuanceDate = requireViewById.IconCompatParcelizer(
+                dateTime.`MediaBrowserCompat$ItemReceiver`(),
+                dateTime.RemoteActionCompatParcelizer.read.`MediaBrowserCompat$MediaItem$1`
+            ).read()
+        } else {
+            minimumIssuanceDate = null
+        }
+        // The upper bound is computed again on every type change, not kept.
+        val now = setActionBar.RemoteActionCompatParcelizer()
+        val nowDateTime = now.write(onNavigateUpFromChild.`MediaBrowserCompat$CustomActionResultReceiver`())
+        val maximumIssuanceDate = requireViewById.IconCompatParcelizer(
+            nowDateTime.`MediaBrowserCompat$ItemReceiver`(),
+            nowDateTime.RemoteActionCompatParcelizer.read.`MediaBrowserCompat$MediaItem$1`
+        ).read()
+        // A date kept from an earlier choice is preselected. A non-Calendar value under this key
+        // throws ClassCastException.
+        val issuanceDate = fragment.viewModel.formState.get("document_info__issuance_date") as Calendar?
+        DateFieldBinder.bind(frameLayout2, childFragmentManager, null, "dd MMMM yyyy", minimumIssuanceDate,
+            maximumIssuanceDate, issuanceDate, IssuanceDateListener(fragment), 10)
+
+        // Expiry date: picked from now on.
+        val linearLayout2 = binding.detailsLayout
+        val childFragmentManager2 = fragment.childFragmentManager
+        val expiryStart = setActionBar.RemoteActionCompatParcelizer()
+        val expiryDateTime = expiryStart.write(onNavigateUpFromChild.`MediaBrowserCompat$CustomActionResultReceiver`())
+        // Expiry has only a lower bound, and the null maximum leaves it open-ended.
+        val minimumExpiryDate = requireViewById.IconCompatParcelizer(
+            expiryDateTime.`MediaBrowserCompat$ItemReceiver`(),
+            expiryDateTime.RemoteActionCompatParcelizer.read.`MediaBrowserCompat$MediaItem$1`
+        ).read()
+        val expiryDate = fragment.viewModel.formState.get("document_info__expiry_date") as Calendar?
+        DateFieldBinder.bind(linearLayout2, childFragmentManager2, null, "dd MMMM yyyy", minimumExpiryDate,
+            null, expiryDate, ExpiryDateListener(fragment), 42)
+    }
+}

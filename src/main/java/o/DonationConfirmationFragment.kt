@@ -1,0 +1,165 @@
+package o
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import androidx.navigation.navOptions
+import com.ixvadex.omt.R
+import com.ixvadex.omt.features.services.donation.DonationViewModel
+import java.math.BigDecimal
+import java.text.DecimalFormat
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class DonationConfirmationFragment : BasePasscodeFragment() {
+    // true while the current donation request was started from a biometric confirmation
+    private var authenticatedWithBiometric = false
+
+    /**
+     * Scoped to the nav_donation graph, so the donation screens share one ViewModel.
+     */
+    private val viewModel: DonationViewModel by navGraphViewModels(R.id.nav_donation) { defaultViewModelProviderFactory }
+    private val integerFormat by lazy { DecimalFormat("#,###,##0") }
+    private val decimalFormat by lazy { DecimalFormat("#,###,##0.00") }
+
+    override fun setupToolbar() {
+        (activity as? MainActivity)?.supportActionBar?.title = getString(2132018038)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.let { binding ->
+            val passcodeLayout = binding.passcodeLayout
+            val donationState = viewModel.donationState
+            val lifecycleOwner = viewLifecycleOwner
+            val handlers = ResourceHandlers<DonationResult>()
+            handlers.values[passcodeLayout.passcodeView] = passcodeLayout.passcodeView.text
+            applyDefaultHandlers(handlers, this)
+            handlers.onLoading.add {
+                if (authenticatedWithBiometric) {
+                    showProgressDialog()
+                } else {
+                    // On the passcode path, keep the typed text, then clear the field while the
+                    // request runs. onComplete puts the text back.
+                    handlers.values[passcodeLayout.passcodeView] = passcodeLayout.passcodeView.text
+                    passcodeLayout.passcodeView.clearPasscode()
+                }
+            }
+            handlers.onComplete.add {
+                if (authenticatedWithBiometric) {
+                    loadingDialog?.let { dialog ->
+                        dialog.completed = true
+                        dialog.close()
+                    }
+                } else {
+                    passcodeLayout.passcodeView.setPasscode(handlers.values[passcodeLayout.passcodeView] as? CharSequence)
+                    // Pause so the restored passcode stays visible before the error or success
+                    // handlers navigate away; this coroutine runs the handlers one after another.
+                    delay(350L)
+                }
+                // Reset after every result so the next attempt takes the passcode path unless
+                // biometric confirms again.
+                authenticatedWithBiometric = false
+            }
+            handlers.onError.add { message, _, _ ->
+                navigateToCancelled(message.toString())
+            }
+            handlers.onSuccess.add {
+                navigateToSuccess()
+            }
+            donationState.observe(lifecycleOwner) { resource ->
+                lifecycleOwner.lifecycleScope.launch {
+                    when (resource) {
+                        is Resource.Loading -> {
+                            for (handler in handlers.onLoading) {
+                                handler(resource.data)
+                            }
+                        }
+                        is Resource.Error -> {
+                            // onComplete runs before onError and onSuccess, so the dialog is
+                            // closed or the passcode restored before navigation starts.
+                            for (handler in handlers.onComplete) {
+                                handler(resource)
+                            }
+                            for (handler in handlers.onError) {
+                                handler(resource.message, resource.code, resource.retry)
+                            }
+                        }
+                        is Resource.Success -> {
+                            for (handler in handlers.onComplete) {
+                                handler(resource)
+                            }
+                            for (handler in handlers.onSuccess) {
+                                handler(resource.data)
+                            }
+                        }
+                        else -> Unit
+                    }
+                }
+            }
+        }
+        configurePasscodeLayout { layout ->
+            layout.messageText.text = "Enter your account passcode to confirm payment."
+        }
+        if (UserSession.preferences().isBiometricEnabled()) {
+            showBiometricPrompt {
+                // Set before donate() so the loading state shows the progress dialog instead of
+                // clearing the passcode.
+                authenticatedWithBiometric = true
+                viewModel.donate()
+            }
+        }
+    }
+
+    override fun onPasscodeEntered(passcode: String) {
+        verifyPasscode(passcode) { viewModel.donate() }
+    }
+
+    override fun onBiometricConfirmed() {
+        authenticatedWithBiometric = true
+        viewModel.donate()
+    }
+
+    private fun navigateToCancelled(message: String) {
+        val navController = findNavController()
+        // Navigate only while this screen is current, so a state delivered again after leaving
+        // does not navigate a second time.
+        if (navController.currentDestination?.id == R.id.donationConfirmationFragment) {
+            navController.navigate(
+                DonationConfirmationFragmentDirections.actionDonationConfirmationFragmentToDonationCancelledFragment(message),
+                navOptions {
+                    // Clear the back stack down to servicesMainFragment, keeping it, so Back from
+                    // the result screen does not return to this confirmation.
+                    popUpTo(R.id.servicesMainFragment) {
+                        inclusive = false
+                    }
+                }
+            )
+        }
+    }
+
+    private fun navigateToSuccess() {
+        val navController = findNavController()
+        if (navController.currentDestination?.id == R.id.donationConfirmationFragment) {
+            // LBP amounts are shown without decimals
+            val format = if (viewModel.currency?.code == "LBP") integerFormat else decimalFormat
+            // A missing amount shows as 0. For example, 1234567.5 USD gives "1,234,567.50 USD",
+            // and 1500000 LBP gives "1,500,000 LBP".
+            val amount = format.format(viewModel.amount ?: BigDecimal.ZERO)
+            val amountText = "$amount ${viewModel.currency?.code}"
+            navController.navigate(
+                DonationConfirmationFragmentDirections.actionDonationConfirmationFragmentToDonationSuccessFragment(
+                    amountText,
+                    viewModel.donationResult?.receiptLink
+                ),
+                navOptions {
+                    popUpTo(R.id.servicesMainFragment) {
+                        inclusive = false
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+public interface DoubleValueProvider extends ValueProvider {
+    @Override
+    default Object getValue() {
+        return boxedValue();
+    }
+
+    default Double boxedValue() {
+        // Boxes the primitive from getAsDouble on every call, which is what getValue returns.
+        return Double.valueOf(getAsDouble());
+    }
+
+    double getAsDouble();
+}

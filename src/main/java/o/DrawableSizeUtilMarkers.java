@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public final class DrawableSizeUtilMarkers
+{
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Writes the three agent fields, chosen by isWallet, matching the agent block of fund-run-pay.
+ */
+internal class DrawerToggleCustomerDelegate(private val isWallet: Boolean) : (MutableMap<String, Any?>) -> Unit {
+    override fun invoke(map: MutableMap<String, Any?>) {
+        map.put("agentId", ConversationCellFactory.agentId(isWallet))
+        map.put("auser", ConversationCellFactory.aUser(isWallet))
+        map.put("userId", ConversationCellFactory.userId(isWallet))
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+public interface DynamicEngineFragmentCallback {
+    /**
+     * Receives the DynamicEngineResult once loading reports it to the implementer.
+     */
+    fun onLoaded(dynamicEngineForProperties : DynamicEngineResult)
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface Effect$PushTokenUpdateResult extends Comparable {
+    boolean write();
+
+    int index();
+
+    processCreateUserResult read();
+}

@@ -1,0 +1,11 @@
+package o;
+
+import android.os.SystemClock;
+
+public final class ElapsedRealtimeClock implements TimeSource {
+    @Override
+    public final long now() {
+        // Milliseconds since boot, including deep sleep. Not affected by wall-clock changes.
+        return SystemClock.elapsedRealtime();
+    }
+}

@@ -1,0 +1,193 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * Holds the views of one inflated layout so callers reach them through fields instead of repeated
+ * lookups. Once bind returns, every field is non-null, because each view was checked there.
+ */
+public final class EmploymentDetailsBinding
+        implements NotificationRoute$SpeedTicketFees$Creator {
+  private final ScrollView rootView;
+
+  public final EditTextView annualIncomeInput;
+
+  public final EditTextView businessSectorInput;
+
+  public final EditTextView companyNameInput;
+
+  public final ButtonView continueButton;
+
+  public final TextView headerText;
+
+  private ImageView image;
+
+  public final EditTextView jobDescriptionInput;
+
+  public final ContainerLayout mainLL;
+
+  public final EditTextView positionInput;
+
+  public final EditTextView previousInput;
+
+  public final EditTextView professionInput;
+
+  public final ImageView separator1;
+
+  public final EditTextView sinceInput;
+
+  public final EditTextView sourceIncomeInput;
+
+  public final EditTextView statusInput;
+
+  private AlertContainer topAlertContainer;
+
+  public final EditTextView workAddressInput;
+
+  /**
+   * Private so that instances come only from bind, after every view has passed its null check. The
+   * arguments are stored as given.
+   */
+  private EmploymentDetailsBinding(ScrollView rootView, EditTextView annualIncomeInput, EditTextView businessSectorInput, EditTextView companyNameInput, ButtonView continueButton, TextView headerText, ImageView image, EditTextView jobDescriptionInput, ContainerLayout mainLL, EditTextView positionInput, EditTextView previousInput, EditTextView professionInput, ImageView separator1, EditTextView sinceInput, EditTextView sourceIncomeInput, EditTextView statusInput, AlertContainer topAlertContainer, EditTextView workAddressInput) {
+    this.rootView = rootView;
+    this.annualIncomeInput = annualIncomeInput;
+    this.businessSectorInput = businessSectorInput;
+    this.companyNameInput = companyNameInput;
+    this.continueButton = continueButton;
+    this.headerText = headerText;
+    this.image = image;
+    this.jobDescriptionInput = jobDescriptionInput;
+    this.mainLL = mainLL;
+    this.positionInput = positionInput;
+    this.previousInput = previousInput;
+    this.professionInput = professionInput;
+    this.separator1 = separator1;
+    this.sinceInput = sinceInput;
+    this.sourceIncomeInput = sourceIncomeInput;
+    this.statusInput = statusInput;
+    this.topAlertContainer = topAlertContainer;
+    this.workAddressInput = workAddressInput;
+  }
+
+  /**
+   * Inflates a new view tree on every call. The root is not attached to any parent, so the caller
+   * must add write() to a container itself. Throws NullPointerException naming the first child
+   * that cannot be found.
+   */
+  public static EmploymentDetailsBinding bind(
+      LayoutInflater inflater) {
+    int id;
+    // With a null parent and attachToRoot false, the root comes back unattached. Its layout_
+    // attributes from the XML are not applied until a parent adds it.
+    View rootView = inflater.inflate(2131558560, null, false);
+    // Each required child is looked up in turn; the first missing one leaves the block with its id.
+    missingId: {
+      id = com.ixvadex.omt.R.id.annualIncomeInput;
+      EditTextView annualIncomeInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (annualIncomeInput == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.businessSectorInput;
+      EditTextView businessSectorInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (businessSectorInput == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.companyNameInput;
+      EditTextView companyNameInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (companyNameInput == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.continueButton;
+      ButtonView continueButton = (ButtonView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.headerText;
+      TextView headerText = (TextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (headerText == null) {
+        break missingId;
+      }
+      // image and topAlertContainer are kept only in private fields, yet a missing one still makes
+      // bind fail.
+      id = com.ixvadex.omt.R.id.image;
+      ImageView image = (ImageView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.jobDescriptionInput;
+      EditTextView jobDescriptionInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (jobDescriptionInput == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.mainLL;
+      ContainerLayout mainLL = (ContainerLayout) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (mainLL == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.positionInput;
+      EditTextView positionInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (positionInput == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.previousInput;
+      EditTextView previousInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (previousInput == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.professionInput;
+      EditTextView professionInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (professionInput == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.separator1;
+      ImageView separator1 = (ImageView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (separator1 == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.sinceInput;
+      EditTextView sinceInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (sinceInput == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.sourceIncomeInput;
+      EditTextView sourceIncomeInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (sourceIncomeInput == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.statusInput;
+      EditTextView statusInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (statusInput == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.topAlertContainer;
+      AlertContainer topAlertContainer = (AlertContainer) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (topAlertContainer == null) {
+        break missingId;
+      }
+      id = com.ixvadex.omt.R.id.workAddressInput;
+      EditTextView workAddressInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      if (workAddressInput == null) {
+        break missingId;
+      }
+      // The root cast throws ClassCastException if the layout's top-level view is not a
+      // ScrollView. Each child cast above fails the same way if that view's type changes.
+      return new EmploymentDetailsBinding((ScrollView) rootView, annualIncomeInput, businessSectorInput, companyNameInput, continueButton, headerText, image, jobDescriptionInput, mainLL, positionInput, previousInput, professionInput, separator1, sinceInput, sourceIncomeInput, statusInput, topAlertContainer, workAddressInput);
+    }
+    // id still holds the lookup that failed, so the message names that view. getResourceName
+    // throws Resources.NotFoundException if the id is not a known resource.
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /**
+   * Returns the inflated root, which is the view to place on screen.
+   */
+  @Override
+  public final View write() {
+    return rootView;
+  }
+}

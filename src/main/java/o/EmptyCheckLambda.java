@@ -1,0 +1,32 @@
+package o;
+
+final class EmptyCheckLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
+
+   @Override
+   public final CharSequence invoke(CharSequence text) {
+      boolean isEmpty;
+      CharSequence charSequence;
+      String text2 = this.fragment.getString(2132017673);
+      CharSequence text3 = (CharSequence) text2;
+      // Null or blank text returns the message; any other text passes with null.
+      if (text == null) {
+         isEmpty = true;
+      } else {
+         isEmpty = TextUtils.isBlank(text);
+      }
+      if (isEmpty) {
+         charSequence = text3;
+      } else {
+         charSequence = null;
+      }
+      return charSequence;
+   }
+
+   EmptyCheckLambda(IdDocumentsFragment hzsw) {
+      super(1);
+      fragment = hzsw;
+   }
+
+   private IdDocumentsFragment fragment;
+
+}

@@ -1,0 +1,10 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * Leaves the passed config unmodified and does nothing else.
+ */
+internal object EmptyConfigHandler : Function1<BaseFragment.Config, Unit> {
+    override operator fun invoke(config: BaseFragment.Config) {}
+}

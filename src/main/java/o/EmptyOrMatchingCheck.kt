@@ -1,0 +1,17 @@
+package o
+
+internal class EmptyOrMatchingCheck(
+    private val holder: ClearHolder,
+    private val input: CharSequence
+) : Function0<Boolean> {
+    /**
+     * Fails without a document type tag; passes when that type has no regex expression.
+     */
+    override operator fun invoke(): Boolean {
+        return (holder.view.tag as DocumentType?)?.let {
+            it.regex.regexExpression?.let { expression ->
+                Regex(expression).matches(input)
+            } ?: true
+        } ?: false
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+internal class EmptyTextFallback(
+    private val item: WuAddMoneyAmountFragment,
+) : Lambda<CharSequence?>(1), Function1<CharSequence?, CharSequence?> {
+    override fun invoke(text: CharSequence?): CharSequence? {
+        val fallback = item.getString(2132017673)
+        // Null or blank text gets the message; otherwise null means no error.
+        if (text == null || TextUtil.isBlank(text)) {
+            return fallback
+        }
+        return null
+    }
+}

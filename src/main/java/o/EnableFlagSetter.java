@@ -1,0 +1,18 @@
+package o;
+
+final class EnableFlagSetter extends LambdaBase implements Fn1 {
+    public static final EnableFlagSetter INSTANCE = new EnableFlagSetter();
+
+    EnableFlagSetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PopUpToSpec popUpTo = (PopUpToSpec) obj;
+        NullChecks.checkParam(popUpTo, "");
+        // Inclusive means the popUpTo destination itself is also removed from the back stack.
+        popUpTo.inclusive = true;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and no behaviour of its own.
+ */
+public final class EnumSerializer$Companion {
+}

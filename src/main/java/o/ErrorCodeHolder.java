@@ -1,0 +1,25 @@
+package o;
+
+import java.io.IOException;
+
+final class ErrorCodeHolder implements ConversationScreenView {
+    static final ErrorCodeHolder INSTANCE = new ErrorCodeHolder();
+
+    static {
+        RestClientFiles restClientFiles = new RestClientFiles();
+        restClientFiles.write(1);
+        CODEC = EncodedField.builder("errorCode").withProperty(restClientFiles.toProperty()).build();
+    }
+
+    @Override
+    public final void encode(Object value, Object target) throws IOException {
+        UploadFileResponseDto$Companion companion = (UploadFileResponseDto$Companion) value;
+        RenderingHolder renderingHolder = (RenderingHolder) target;
+        throw null;
+    }
+
+    private ErrorCodeHolder() {
+    }
+
+    private static final EncodedField CODEC;
+}

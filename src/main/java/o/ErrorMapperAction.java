@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Help button action. It ignores the clicked view and only resets the mapper held by
+ * ErrorMapperHolder.
+ */
+final class ErrorMapperAction extends Lambda implements Function1<View, Unit> {
+    
+    public static final ErrorMapperAction INSTANCE = new ErrorMapperAction();
+    
+    ErrorMapperAction() {
+        super(1);
+    }
+    
+    @Override
+    public Unit invoke(final View  it) {
+        Intrinsics.checkNotNullParameter(it, "");
+        ErrorMapperHolder.getMapper().reset();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package o;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Static access point to objects supplied through a Holder. setHolder must run before any getter.
+ */
+public final class ErrorMapperHolder {
+    public static final ErrorMapperHolder INSTANCE = new ErrorMapperHolder();
+    private static Holder holder;
+
+    private ErrorMapperHolder() {
+    }
+
+    /**
+     * Each call replaces the stored holder. Getters that already read the field keep using the
+     * holder they read.
+     */
+    public static void setHolder(Holder newHolder) {
+        createFromPath.read(newHolder, "");
+        holder = newHolder;
+    }
+
+    public static TimeFormatter getTimeFormatter() {
+        // The field is read once, so the null check and the get below work on the same holder even
+        // if setHolder runs in between.
+        Holder current = holder;
+        if (current == null) {
+            // fails when setHolder was never called
+            createFromPath.read("");
+            current = null;
+        }
+        // dagger.Lazy.get() creates the object on first use and returns the same instance on later
+        // calls.
+        TimeFormatter timeFormatter = current.timeFormatter.get();
+        createFromPath.write(timeFormatter, "");
+        return timeFormatter;
+    }
+
+    public static TypingIndicatorContainer getTypingIndicatorContainer() {
+        Holder current = holder;
+        if (current == null) {
+            // fails when setHolder was never called
+            createFromPath.read("");
+            current = null;
+        }
+        TypingIndicatorContainer typingIndicatorContainer = current.typingIndicatorContainer.get();
+        createFromPath.write(typingIndicatorContainer, "");
+        return typingIndicatorContainer;
+    }
+
+    public static ErrorHandler getErrorHandler() {
+        Holder current = holder;
+        if (current == null) {
+            // fails when setHolder was never called
+            createFromPath.read("");
+            current = null;
+        }
+        ErrorHandler errorHandler = current.errorHandler.get();
+        createFromPath.write(errorHandler, "");
+        return errorHandler;
+    }
+
+    @updateTransferredNetworkBytes
+    public static final class Holder {
+        private final dagger.Lazy<ControllerReceiver<String, String>> authorState;
+        private final Application application;
+        private final dagger.Lazy<Gson> apiGson;
+        /**
+         * Package-visible so the outer getters can reach these three without accessors.
+         */
+        final dagger.Lazy<ErrorHandler> errorHandler;
+        private final dagger.Lazy<Gson> gson;
+        final dagger.Lazy<TimeFormatter> timeFormatter;
+        final dagger.Lazy<TypingIndicatorContainer> typingIndicatorContainer;
+
+        @startForeground
+        public Holder(Application application, dagger.Lazy<Gson> gson, @stopForeground(MediaBrowserCompat$CustomActionResultReceiver = "Api") dagger.Lazy<Gson> apiGson, dagger.Lazy<TypingIndicatorContainer> typingIndicatorContainer, dagger.Lazy<ErrorHandler> errorHandler, dagger.Lazy<TimeFormatter> timeFormatter, @stopForeground(MediaBrowserCompat$CustomActionResultReceiver = "2") dagger.Lazy<ControllerReceiver<String, String>> authorState) {
+            createFromPath.read(application, "");
+            createFromPath.read(gson, "");
+            createFromPath.read(apiGson, "");
+            createFromPath.read(typingIndicatorContainer, "");
+            createFromPath.read(errorHandler, "");
+            createFromPath.read(timeFormatter, "");
+            createFromPath.read(authorState, "");
+            this.application = application;
+            this.gson = gson;
+            this.apiGson = apiGson;
+            this.typingIndicatorContainer = typingIndicatorContainer;
+            this.errorHandler = errorHandler;
+            this.timeFormatter = timeFormatter;
+            this.authorState = authorState;
+        }
+    }
+}

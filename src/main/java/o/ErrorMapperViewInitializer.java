@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+final class ErrorMapperViewInitializer extends LambdaBase
+        implements OneArgFunction {
+    public static final ErrorMapperViewInitializer INSTANCE = new ErrorMapperViewInitializer();
+
+    ErrorMapperViewInitializer() {
+        super(1);
+    }
+
+    /**
+     * Used as the close-button handler. The clicked view is only null-checked, then the default
+     * dispatcher is told to dispatch.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkParameter((View) obj, "");
+        final EventDispatcher dispatcher = EventDispatcher.INSTANCE;
+        EventDispatcher.getDefault().dispatch();
+        return UnitValue.INSTANCE;
+    }
+}

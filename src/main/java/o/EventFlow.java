@@ -1,0 +1,4 @@
+package o;
+
+class EventFlow {
+}

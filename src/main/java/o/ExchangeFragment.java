@@ -1,0 +1,198 @@
+package o;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvadex.omt.R;
+import com.ixvadex.omt.features.exchange.ExchangeViewModel;
+
+/**
+ * Screen offering open, download and share actions for the receipt URL from its arguments, plus a
+ * close button.
+ */
+public final class ExchangeFragment
+        extends BindingFragment<FragmentPayAtShopSuccessBinding> {
+    /**
+     * Opens the receipt link and passes a null URL on as an empty string. If no activity can
+     * handle the link, an alert is shown instead of letting the exception escape.
+     */
+    final class ReceiptOpenListener extends LambdaBase
+            implements OneArgFunction {
+        private ExchangeFragment fragment;
+
+        ReceiptOpenListener(final ExchangeFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            NullChecks.checkParameter((View) obj, "");
+            try {
+                final String receiptUrl = ExchangeFragment.getArgs(fragment).receiptUrl;
+                ReceiptActions.openLink(
+                        (com.ixvadex.omt.app.base.BaseFragment) fragment,
+                        receiptUrl == null ? "" : receiptUrl);
+            } catch (final ActivityNotFoundException ex) {
+                // The fragment may be detached by the time the click runs. The alert is shown only
+                // while an activity is present, otherwise the failure is silently dropped.
+                final HostActivity activity = ((Fragment) fragment).getActivity();
+                if (activity != null) {
+                    NullChecks.checkValue((Object) activity, "");
+                    final AlertBuilder builder = new AlertBuilder((Context) activity, 0);
+                    builder.setMessage((CharSequence) "Cannot open this receipt on your device");
+                    builder.setPositiveButton(2132017977, (OneArgFunction) null);
+                    builder.show();
+                }
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * Download handler that does nothing when the receipt URL is null. Any exception from the
+     * download becomes an alert rather than propagating.
+     */
+    final class ReceiptDownloadListener extends LambdaBase
+            implements OneArgFunction {
+        private ExchangeFragment fragment;
+
+        ReceiptDownloadListener(final ExchangeFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(final Object o) {
+            NullChecks.checkParameter((View) o, "");
+            final String s = ExchangeFragment.getArgs(this.fragment).receiptUrl;
+            if (s != null) {
+                final ExchangeFragment exchangeFragment = this.fragment;
+                try {
+                    ReceiptActions.downloadFile((com.ixvadex.omt.app.base.BaseFragment) exchangeFragment, s);
+                } catch (final Exception ex) {
+                    final HostActivity activity = ((Fragment) exchangeFragment).getActivity();
+                    if (activity != null) {
+                        NullChecks.checkValue(activity, "");
+                        final String s2 = "Cannot download this file";
+                        final CharSequence charSequence = s2;
+                        final AlertBuilder builder = new AlertBuilder((Context) activity, 0);
+                        builder.setMessage(charSequence);
+                        builder.setPositiveButton(2132017977, (OneArgFunction) null);
+                        builder.show();
+                    }
+                }
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * Share handler that passes a null URL on as an empty string. Unlike the open handler, it
+     * turns every exception into an alert, not just a missing activity.
+     */
+    final class ReceiptShareListener extends LambdaBase
+            implements OneArgFunction {
+        private ExchangeFragment fragment;
+
+        ReceiptShareListener(final ExchangeFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(final Object o) {
+            NullChecks.checkParameter((View) o, "");
+            try {
+                final String receiptUrl = ExchangeFragment.getArgs(this.fragment).receiptUrl;
+                ShareActions.shareText((Fragment) this.fragment, "Northwind", receiptUrl == null ? "" : receiptUrl, true, "Share using:");
+            } catch (final Exception ex) {
+                final HostActivity activity = ((Fragment) this.fragment).getActivity();
+                if (activity != null) {
+                    NullChecks.checkValue(activity, "");
+                    final String s = "Cannot share this receipt on your device";
+                    final CharSequence charSequence = s;
+                    final AlertBuilder builder = new AlertBuilder((Context) activity, 0);
+                    builder.setMessage(charSequence);
+                    builder.setPositiveButton(2132017977, (OneArgFunction) null);
+                    builder.show();
+                }
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    private final LazyValue viewModelLazy;
+    private final ArgsLazy argsLazy;
+
+    /**
+     * The view model holder gets its store, default factory and options producers from this
+     * fragment, with the store and options tied to R.id.nav_exchange. Arguments are only read when
+     * the args holder is first asked for them.
+     */
+    public ExchangeFragment() {
+        final ExchangeFragment fragment = this;
+        final ClassReference viewModelClass = ClassReferences.get(ExchangeViewModel.class);
+        final NoArgFunction e = new NavGraphStoreProducer(fragment, R.id.nav_exchange);
+        final NoArgFunction e2 = new DefaultFactoryProducer(fragment);
+        final NoArgFunction e3 = new NavOptionsFactory(fragment, R.id.nav_exchange);
+        this.viewModelLazy = new PreviewQuickReplyViewModelLazy<ExchangeViewModel>(viewModelClass, e, e2, e3);
+        // Reading the arguments before the fragment has any makes FragmentArgumentsGetter throw
+        // IllegalStateException.
+        this.argsLazy = new ArgsLazy<>(ClassReferences.get(ExchangeArgs.class), new FragmentArgumentsGetter(fragment));
+    }
+
+    /**
+     * Static accessor so the nested listeners can reach the private args holder. Each call goes
+     * through that holder's get().
+     */
+    public static final ExchangeArgs getArgs(final ExchangeFragment exchangeFragment) {
+        return (ExchangeArgs) ((LazyValue) exchangeFragment.argsLazy).get();
+    }
+
+    /**
+     * Inflation is delegated to the base class with the static inflate reference and a
+     * binding-scope callback that only checks for null.
+     */
+    @Override
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        NullChecks.checkParameter(layoutInflater, "");
+        return this.inflateBinding(viewGroup, (OneArgFunction) LayoutInflaterBinder.INSTANCE, (OneArgFunction) BaseFragmentInitializer.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        NullChecks.checkParameter(view, "");
+        super.onViewCreated(view, bundle);
+        // When the base class holds no binding, no text is set and no click listeners are
+        // attached.
+        final Object currentBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        if (currentBinding == null) {
+            return;
+        }
+        final FragmentPayAtShopSuccessBinding binding = (FragmentPayAtShopSuccessBinding) currentBinding;
+        binding.messageText.setText((CharSequence) this.getString(2132017511));
+        final TextView openReceiptButton = binding.openReceiptButton;
+        NullChecks.checkValue((Object) openReceiptButton, "");
+        // Each button gets a 200 millisecond throttle window so repeated quick taps do not open,
+        // download or share more than once.
+        ViewClicks.setThrottledClickListener((View) openReceiptButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, UnitValue>) new ReceiptOpenListener(this));
+        final TextView downloadButton = binding.downloadButton;
+        NullChecks.checkValue((Object) downloadButton, "");
+        ViewClicks.setThrottledClickListener((View) downloadButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, UnitValue>) new ReceiptDownloadListener(this));
+        final TextView shareButton = binding.shareButton;
+        NullChecks.checkValue((Object) shareButton, "");
+        ViewClicks.setThrottledClickListener((View) shareButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, UnitValue>) new ReceiptShareListener(this));
+        final ActionButton closeButton = binding.closeButton;
+        NullChecks.checkValue((Object) closeButton, "");
+        // The close button reuses the shared stateless handler instead of a per-fragment listener.
+        ViewClicks.setThrottledClickListener((View) closeButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, UnitValue>) ErrorMapperViewInitializer.INSTANCE);
+    }
+}

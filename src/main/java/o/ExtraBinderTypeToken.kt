@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Subclassing records ValidateReferralCodeDTO as a generic argument that survives type erasure.
+ */
+class ExtraBinderTypeToken : TypeToken<ValidateReferralCodeDTO>()

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * This class has no state and no behaviour.
+ */
+public class FailedLoadMoreMessagesProgressBar {
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to FragmentFaqAnswerBinding.inflate. The descriptor string passed in the
+ * constructor must match that method's signature.
+ */
+final class FaqAnswerBindingInflater extends FunctionReferenceBase implements Func1 {
+    public static final FaqAnswerBindingInflater INSTANCE = new FaqAnswerBindingInflater();
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater inflater = (LayoutInflater) obj;
+        NullChecks.checkNotNull(inflater, "");
+        return FragmentFaqAnswerBinding.inflate(inflater);
+    }
+
+    FaqAnswerBindingInflater() {
+        super(1, FragmentFaqAnswerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentFaqAnswerBinding;", 0);
+    }
+}

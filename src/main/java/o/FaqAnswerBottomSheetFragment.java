@@ -1,0 +1,76 @@
+package o;
+
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
+
+/**
+ * This bottom sheet shows one FAQ question and its answer, read lazily from the fragment
+ * arguments.
+ */
+public final class FaqAnswerBottomSheetFragment extends HiltBaseBottomSheetFragment<FragmentFaqAnswerBinding> {
+    private final ArgsLazy argsLazy;
+
+    public FaqAnswerBottomSheetFragment() {
+        Fragment fragment = (Fragment) this;
+        // The arguments are read on first getValue, and the provider throws if the fragment has
+        // none.
+        argsLazy = new ArgsLazy<>(ClassReferences.of(FaqAnswer.class), (Func0) new FaqAnswerArgumentsProvider(fragment));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkNotNull(layoutInflater, "");
+        return createBindingView(viewGroup, (Func1) FaqAnswerBindingInflater.INSTANCE, (Func1) BottomSheetBindingAction.INSTANCE);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkNotNull(view, "");
+        super.onViewCreated(view, bundle);
+        LayoutBinding binding = ((BaseBottomSheetDialogFragment) this).binding;
+        // With a null binding, none of the views are populated.
+        if (binding != null) {
+            FragmentFaqAnswerBinding fragmentFaqAnswerBinding = (FragmentFaqAnswerBinding) binding;
+            fragmentFaqAnswerBinding.title.setText(((FaqAnswer) ((LazyValue) this.argsLazy).getValue()).question);
+            TextView body = fragmentFaqAnswerBinding.body;
+            String answer = ((FaqAnswer) ((LazyValue) this.argsLazy).getValue()).answer;
+            NullChecks.checkNotNull(answer, "");
+            // The answer is formatted, then parsed as HTML with a custom tag handler. The movement
+            // method set next makes its links respond to taps.
+            body.setText(HtmlParser.fromHtml(ContentFormatter.format(answer), 0, null, new HtmlTagHandler()));
+            fragmentFaqAnswerBinding.body.setMovementMethod(LinkMovementMethod.getInstance());
+            ClickableIcon closeButton = fragmentFaqAnswerBinding.closeButton;
+            NullChecks.checkNotNullValue(closeButton, "");
+            View closeView = (View) closeButton;
+            final class NavigateUpOnClick extends LambdaBase implements Func1 {
+                private FaqAnswerBottomSheetFragment fragment;
+
+                @Override
+                public final Object invoke(Object obj) {
+                    NullChecks.checkNotNull((View) obj, "");
+                    // The close handler navigates up from this sheet, ignoring which view was
+                    // passed in.
+                    NavControllers.findNavController((Fragment) this.fragment).navigateUp();
+                    return UnitValue.INSTANCE;
+                }
+
+                NavigateUpOnClick(FaqAnswerBottomSheetFragment fragment) {
+                    super(1);
+                    this.fragment = fragment;
+                }
+            }
+            Func1<View, UnitValue> onClick = (Func1) new NavigateUpOnClick(this);
+            CoroutineDispatchers.Dispatcher coroutineDispatcher = CoroutineDispatchers.main;
+            // The close button is wired through ViewHelper with a 200 ms duration and the
+            // navigate-up handler.
+            ViewHelper.postDelayed(closeView, TimeHelper.of(200, TimeScale.MILLISECONDS), onClick);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package o
+
+/**
+ * Like ConditionalTextMapper: mapper runs only while isFeatureEnabled is true, so no error
+ * otherwise.
+ */
+internal class FeatureTextMapper(private val rendering: ArticleViewerRendering, private val mapper: (CharSequence?) -> CharSequence?) : Function1<CharSequence?, CharSequence?> {
+        override fun invoke(name: CharSequence?): CharSequence? =
+            if (rendering.isFeatureEnabled) {
+                mapper(name)
+            } else {
+                null // No validation if the feature is disabled
+            }
+    }

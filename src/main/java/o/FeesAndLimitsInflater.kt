@@ -1,0 +1,14 @@
+package o
+
+import android.view.LayoutInflater
+
+/**
+ * Used as a binding factory; the binding inflates with no parent view.
+ */
+internal object FeesAndLimitsInflater : Function1<LayoutInflater, FragmentFeesAndLimitsBinding> {
+    override fun invoke(inflater: LayoutInflater): FragmentFeesAndLimitsBinding
+    {
+        val binding = FragmentFeesAndLimitsBinding.inflate(inflater)
+        return binding
+    }
+}

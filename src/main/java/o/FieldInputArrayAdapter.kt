@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Callback that receives a GetSuggestions result.
+ */
+interface FieldInputArrayAdapter {
+    fun onSuggestions(suggestions: GetSuggestions)
+}

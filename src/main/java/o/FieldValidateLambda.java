@@ -1,0 +1,72 @@
+package o;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+final class FieldValidateLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
+
+   @Override
+   public final CharSequence invoke(CharSequence text) {
+      Function0<Boolean> function;
+      EditTextView field = viewState.input;
+      CharSequence charSequence = null;
+      // A hidden date field is never checked; every input passes with null.
+      if (!(field.getVisibility() == 0)) {
+         return null;
+      }
+      CharSequence invoke = transform.invoke(text);
+      if (invoke == null) {
+         String text2 = fragment.getString(2132017677);
+         invoke = (CharSequence) text2;
+         // A future date fails with the first message; a date now or earlier moves on to the
+         // period check.
+         function = new DateBeforeLambda(viewState);
+         if (function.invoke()) {
+            invoke = null;
+         }
+         if (invoke == null) {
+            // The date passed the first check; now check it against the document type's period
+            ViewState viewState = this.viewState;
+            Fragment host = fragment;
+            View view2 = viewState.documentTypeField;
+            Object tag = view2.getTag();
+            DocumentType documentType = (DocumentType) tag;
+            // With no selected document type, or none with a listener, the date passes with null.
+            Listener listener = documentType != null ? documentType.listener : null;
+            if (listener != null) {
+               // The message takes listener.id as its argument.
+               String string = host.getString(2132017676, Integer.valueOf(listener.id));
+               CharSequence message = (CharSequence) string;
+               Function0<Boolean> function2 = new DateAfterLambda(viewState, listener);
+               // Passes when the date is at or after now shifted by listener; otherwise the period
+               // message is returned.
+               if (function2.invoke()) {
+                  return charSequence;
+               }
+               charSequence = message;
+            }
+            return charSequence;
+         }
+      }
+      charSequence = invoke;
+      return charSequence;
+   }
+
+   FieldValidateLambda(ViewState state, Function1<? super CharSequence, ? extends CharSequence> e, IdDocumentsFragment hzsw, HostActivity activity) {
+      super(1);
+      viewState = state;
+      transform = (Function1<CharSequence, CharSequence>) e;
+      fragment = hzsw;
+      this.activity = activity;
+   }
+
+   private ViewState viewState;
+
+   private Function1<CharSequence, CharSequence> transform;
+
+   private IdDocumentsFragment fragment;
+
+   private HostActivity activity;
+
+}

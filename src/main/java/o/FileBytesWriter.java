@@ -1,0 +1,27 @@
+package o;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class FileBytesWriter extends PathUtils {
+    public static final void write(File file, byte[] bytes) throws IOException {
+        createFromPath.read(file, "");
+        createFromPath.read(bytes, "");
+        // FileOutputStream truncates an existing file and throws if the file cannot be opened.
+        Closeable fileOutputStream = new FileOutputStream(file);
+        Throwable failure = null;
+        try {
+            ((FileOutputStream) fileOutputStream).write(bytes);
+            getPackageManager unused = getPackageManager.IconCompatParcelizer;
+        } catch (Throwable e) {
+            // The throwable is kept for the close helper and then rethrown unchanged; the finally
+            // block closes the stream on success too.
+            failure = e;
+            throw e;
+        } finally {
+            IntentSender$SendIntentException.MediaBrowserCompat$CustomActionResultReceiver(fileOutputStream, failure);
+        }
+    }
+}

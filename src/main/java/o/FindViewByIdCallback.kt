@@ -1,0 +1,103 @@
+package o
+
+import com.ixvadex.omt.data.api.caller.ApiCallerException
+import java.io.IOException
+
+/**
+ * Same flow as CloseOptionsMenuCallback, but every value handed to `separate` is cast to
+ * ConversationItem.
+ */
+class FindViewByIdCallback(private val author: ApiCaller, private val separate: glStencilMaskSeparate) : onRtlPropertiesChanged {
+    @Override
+    override fun RemoteActionCompatParcelizer(changed: onScreenStateChanged, required: isPaddingOffsetRequired) {
+            // This is the fixed result type, and the class checks below compare against it.
+            val resultType: Class<*> = ConversationItem::class.java
+
+            val optionsType = RequestOptions::class
+            // Absent RequestOptions use RequestOptions.DEFAULT. An absent RetryTag makes `!!`
+            // throw before the try, leaving `separate` unresumed.
+            val options = optionsType.java.cast(changed.write().write[optionsType]) ?: RequestOptions.DEFAULT
+            val retryType = RetryTag::class
+            val retry = retryType.java.cast(changed.write().write[retryType])!!
+
+            try {
+                isPrivateBrowsingEnabled.write.read("try body")
+
+                if (isPaddingOffsetRequired::class.java === resultType) {
+                    val resetReceivedMessageAuthorUtils = author.processResponse(required, options, retry)
+
+                    separate.resumeWith(setWritePermission.read(resetReceivedMessageAuthorUtils as ConversationItem))
+                    return
+                }
+                // Only a successful response is turned into a ConversationItem, and anything else
+                // falls through to the error path.
+                if (required.MediaDescriptionCompat) {
+                    isPrivateBrowsingEnabled.write.read("response isSuccessful")
+
+                    if (resultType !== getPackageManager::class.java) {
+                        isPrivateBrowsingEnabled.write.read("response != Unit")
+
+                        val resetReceivedMessageAuthorUtils = author.processResponse(required, options, retry)
+                        // The checks run in order. If none match, author.gson parses the body text
+                        // using ConversationItemSubscriber as the target type.
+                        val response: Any = when {
+                            createFromPath.read(resultType, getPackageManager::class.java) ->
+                                getPackageManager.IconCompatParcelizer as ConversationItem
+                            createFromPath.read(resultType, isPaddingOffsetRequired::class.java) -> resetReceivedMessageAuthorUtils as ConversationItem
+                            buildDrawingCache::class.java.isAssignableFrom(resultType) ->
+                                resetReceivedMessageAuthorUtils!!.RemoteActionCompatParcelizer_3 as ConversationItem
+                            else -> author.gson.read(resetReceivedMessageAuthorUtils!!.RemoteActionCompatParcelizer_3!!.`MediaBrowserCompat$CustomActionResultReceiver`(), ConversationItemSubscriber())
+                        }
+                        separate.resumeWith(setWritePermission.read(response))
+                        return
+                    }
+                    isPrivateBrowsingEnabled.write.read("response Unit")
+
+                    // For the getPackageManager type no body is read, and the shared
+                    // getPackageManager.IconCompatParcelizer instance is cast and passed on.
+                    separate.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as ConversationItem))
+                    return
+                }
+                isPrivateBrowsingEnabled.write.read("response body")
+
+                // Copy the error body into a buffer so the failed response handed on can still be read
+                val body = required.RemoteActionCompatParcelizer_3!!
+                val buffer = onScrollCaptureSearch()
+                body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
+
+                // The response is rebuilt around a body over the buffered copy, so the error
+                // inside ApiCallerException can still be read.
+                val builder = isPaddingOffsetRequired.read(required)
+                builder.RemoteActionCompatParcelizer_3 =
+                        `setLeftTopRightBottom$RemoteActionCompatParcelizer`(body.read(), body.RemoteActionCompatParcelizer(), buffer)
+                val errorResponse = builder.IconCompatParcelizer()
+
+                separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(ApiCallerException(errorResponse))))
+            } catch (e: Throwable) {
+                isPrivateBrowsingEnabled.write.read("catch body")
+                // A failure anywhere above is reported and then passed to the continuation instead
+                // of escaping.
+                ApiCaller.reportError(e)
+
+                // For a SuccessResponse result type, SuccessResponse(false) replaces the
+                // exception.
+                if (createFromPath.read(resultType, SuccessResponse::class.java)) {
+                    separate.resumeWith(setWritePermission.read(SuccessResponse(false) as ConversationItem))
+                    return
+                }
+                separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
+            }
+    }
+
+    @Override
+    override fun IconCompatParcelizer(changed: onScreenStateChanged, e: IOException) {
+        try {
+
+            separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
+        } catch (e: Throwable) {
+            ApiCaller.reportError(e)
+            e.printStackTrace()
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Registered on a continuation. It ignores the Throwable and calls changed.read().
+ */
+class FindViewByIdFailureHandler(private val changed: onScreenStateChanged) : Lambda<Unit>(1), Function1<Throwable, Unit> {
+    @Override
+    override fun invoke(e: Throwable) {
+        changed.read()
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class FocusStateLambda(
+    private val bindingState: ScopeOwner,
+    private val callbackHandlers: CallbackRegistry<*>,
+) : (ConversationItem) -> Unit {
+
+    override fun invoke(conversationItem: ConversationItem) {
+        // Each item starts its own coroutine in the owner's scope, so this returns before any
+        // handler runs.
+        ScopeProvider.scopeOf(bindingState).launch(block = FocusHandlersContinuation(conversationItem, callbackHandlers))
+    }
+}

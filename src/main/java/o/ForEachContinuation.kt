@@ -1,0 +1,42 @@
+package o
+
+class ForEachContinuation(
+    private val event: ConversationItem,
+    private val registry: CallbackRegistry
+) {
+    /**
+     * Other item types are dropped silently. Within each list, callbacks run in the order the
+     * registry yields them.
+     */
+    suspend fun invokeSuspend() {
+        when (event) {
+            is ConversationItem.Loading -> {
+                for (callback in registry.loadingCallbacks) {
+                    callback(event.data)
+                }
+            }
+
+            // Result callbacks run for both failures and successes, before the specific ones.
+            is ConversationItem.Failure -> {
+                for (callback in registry.resultCallbacks) {
+                    callback(event)
+                }
+                for (callback in registry.failureCallbacks) {
+                    // Failure callbacks get the fields separately and never see the whole item.
+                    callback(event.message, event.code, event.retry)
+                }
+            }
+
+            is ConversationItem.Success -> {
+                for (callback in registry.resultCallbacks) {
+                    callback(event)
+                }
+                for (callback in registry.successCallbacks) {
+                    callback(event.data)
+                }
+            }
+
+            else -> Unit
+        }
+    }
+}

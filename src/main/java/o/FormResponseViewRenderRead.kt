@@ -1,0 +1,13 @@
+package o
+
+import kotlinx.coroutines.launch
+
+internal fun formResponseViewRenderRead(
+    provider: JsonAdapterAnnotationTypeAdapterFactory,
+    callbacks: CallbackRegistry
+): (ConversationItem) -> Unit = { item ->
+    provider.write().launch {
+        // Each item gets its own coroutine, so the returned function does not wait for handlers.
+        formResponseViewRenderRead3(item, callbacks)
+    }
+}

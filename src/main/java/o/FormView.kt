@@ -1,0 +1,112 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.ixvadex.omt.app.base.BaseFragment
+import com.ixvadex.omt.features.money.intraSend.IntraSendTransferInfoFragment
+
+// Base of the transfer info fragment: wraps its context and injects the fragment once on attach.
+abstract class FormView<VB : FragmentBinding> :
+    BaseFragment<VB>(),
+    ComponentSource {
+
+    /**
+     * Read outside the lock in componentManager; volatile makes a manager built by another thread
+     * visible there.
+     */
+    @Volatile
+    private var componentHolder: ComponentManager? = null
+    private val lock: Any = Any()
+    /**
+     * Both onAttach overloads can run for one attach, so this flag keeps injection to a single
+     * call.
+     */
+    private var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContext()
+        if (!injected) {
+            injected = true
+            val holder = component() as InjectorComponent
+            holder.inject(this as IntraSendTransferInfoFragment)
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        var baseContext: Context? = wrapperContext
+        val retained = if (baseContext != null) {
+            // Unwrap down to the activity the fragment was first attached to.
+            while (baseContext is ContextWrapper && baseContext !is Activity) {
+                baseContext = baseContext.baseContext
+            }
+            // Identity check: a re-attach must land on the same activity the wrapper was first
+            // built around.
+            baseContext === activity
+        } else {
+            // No wrapper yet means this is the first attach, which always passes the check.
+            true
+        }
+
+        check(retained) {
+            "onAttach called multiple times with different Context! " +
+                "Hilt Fragments should not be retained."
+        }
+        ensureContext()
+        if (!injected) {
+            injected = true
+            val holder = component() as InjectorComponent
+            holder.inject(this as IntraSendTransferInfoFragment)
+        }
+    }
+
+    private var contextInitialized = false
+    private var wrapperContext: ContextWrapper? = null
+
+    private fun ensureContext() {
+        if (wrapperContext == null) {
+            wrapperContext = ViewComponentSupport.WrappedFragmentContext(super.getContext(), this)
+            contextInitialized = ContextFixSettings.isContextFixDisabled(super.getContext())
+        }
+    }
+
+    override fun getContext(): Context? {
+        // With no base context and the flag unset, this returns null rather than building a
+        // wrapper around a null context; once the flag is set, the wrapper is returned even after
+        // detach.
+        if (super.getContext() == null && !contextInitialized) return null
+        ensureContext()
+        return wrapperContext
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated through this inflater get a context wrapped for this fragment.
+        return inflater.cloneInContext(ViewComponentSupport.WrappedFragmentContext(inflater, this))
+    }
+
+    final override fun component(): Any = componentManager().component()
+
+    private fun componentManager(): ComponentManager =
+        componentHolder ?: synchronized(lock) {
+            // Second null check under the lock, so concurrent first calls create only one
+            // ComponentManager.
+            componentHolder ?: ComponentManager(this@FormView).also {
+                componentHolder = it
+            }
+        }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelSupport.ModelFactory {
+        val defaultFactory = super.getDefaultViewModelProviderFactory()
+        val bundle = EntryPointLookup.viewModelOf(this, ViewModelFactories.FactoryEntryPoint::class.java).factoryParams()
+        return ScopedViewModelFactory(
+            bundle.viewModelKeys,
+            defaultFactory as ViewModelSupport.ModelFactory,
+            bundle.componentBuilder,
+        )
+    }
+}

@@ -1,0 +1,104 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * Base fragment that wraps its context for dependency injection and injects itself once on attach.
+ */
+public abstract class FormViewNextActionBase<VB : LayoutBinding> :
+    BaseFragment<VB>(),
+    ComponentHolder {
+    /**
+     * Built once on first need and reused, so getContext and both onAttach overloads share one
+     * wrapper.
+     */
+    private var componentContext: ContextWrapper? = null
+    private var authorState = false
+
+    private var injected = false
+    private fun ensureContext() {
+        if (componentContext == null) {
+            componentContext = ComponentContexts.FragmentContextWrapper(super.getContext(), this)
+            // Read once, when the wrapper is made. If true, getContext keeps returning the wrapper
+            // after the fragment's own context is gone.
+            authorState = GetContextFixFlags.isDisabled(super.getContext())
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContext()
+        // Both onAttach overloads can run for one attach. The flag makes injection happen only
+        // once per instance.
+        if (!injected) {
+            injected = true
+            (generatedComponent() as FormFieldComponent).inject(this as FormFieldHost)
+        }
+    }
+
+    public override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        // Unwrap the stored context down to the activity it belongs to
+        var wrapperContext: Context? = componentContext
+        // Walks base contexts until it reaches an Activity or a context that is not a wrapper.
+        while (wrapperContext is ContextWrapper && wrapperContext !is Activity) {
+            wrapperContext = wrapperContext.baseContext
+        }
+        // The first attach always passes because no wrapper exists yet. A later attach to a
+        // different activity throws IllegalStateException.
+        check(componentContext == null || wrapperContext === activity) { String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.") }
+        ensureContext()
+        if (!injected) {
+            injected = true
+            (generatedComponent() as FormFieldComponent).inject(this as FormFieldHost)
+        }
+    }
+
+    public override fun getContext(): Context? {
+        // Returns null while detached, unless the flag read in ensureContext was true.
+        return if (super.getContext() == null && !authorState) null else {
+            ensureContext()
+            componentContext
+        }
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Inflated views get a context wrapped around this fragment, not the plain host context.
+        return inflater.cloneInContext(ComponentContexts.FragmentContextWrapper(inflater, this))
+    }
+
+    /**
+     * Volatile so another thread sees the supplier only once it is fully built.
+     */
+    @Volatile
+    private var componentManager: FragmentComponentSupplier? = null
+    private val componentManagerLock = Any()
+
+    final override fun generatedComponent(): Any {
+        return retrieveComponentManager().generatedComponent()
+    }
+
+    /**
+     * Lazily creates the [FragmentComponentSupplier] that supplies this fragment's generated component.
+     */
+    private fun retrieveComponentManager(): FragmentComponentSupplier {
+        // Double-checked lock: at most one supplier is created, and later calls skip the lock.
+        if (componentManager == null) {
+            synchronized(componentManagerLock) { if (componentManager == null) componentManager = FragmentComponentSupplier(this) }
+        }
+        return componentManager!!
+    }
+
+    public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val defaultFactory = super.getDefaultViewModelProviderFactory()
+        // A new factory is built on each call from this fragment's view-model component.
+        val viewModelComponent = EntryPointAccessors.fromFragment(this, ViewModelFactories.EntryPoint::class.java).viewModelComponent()
+        return KeyedViewModelFactory(viewModelComponent.keys, defaultFactory, viewModelComponent.factory)
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface FormattedSizeListener {
+    /**
+     * Callback that receives one getFormattedFileSize value.
+     */
+    void onSizeFormatted(getFormattedFileSize formattedFileSize);
+}

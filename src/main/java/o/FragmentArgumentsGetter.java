@@ -1,0 +1,30 @@
+package o;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentArgumentsGetter extends unlock implements SQLiteDatabaseCorruptException {
+    private Fragment fragment;
+
+    public FragmentArgumentsGetter(Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    /**
+     * Never returns null. Missing arguments throw IllegalStateException, whose message includes
+     * the fragment's toString.
+     */
+    @Override
+    public final Object invoke() {
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        StringBuilder sb = new StringBuilder("Fragment ");
+        sb.append(this.fragment);
+        sb.append(" has null arguments");
+        throw new IllegalStateException(sb.toString());
+    }
+}

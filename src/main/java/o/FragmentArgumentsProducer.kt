@@ -1,0 +1,19 @@
+package o
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class FragmentArgumentsProducer(private val fragment: Fragment) :
+    unlock<Bundle>(0), SQLiteDatabaseCorruptException<Bundle> {
+
+    override fun invoke(): Bundle {
+        val arguments = fragment.arguments
+        // Missing arguments fail at once, and the message names the fragment, instead of returning
+        // null.
+        if (arguments == null) {
+            val builder = StringBuilder("Fragment ").append(fragment).append(" has null arguments")
+            throw IllegalStateException(builder.toString())
+        }
+        return arguments
+    }
+}

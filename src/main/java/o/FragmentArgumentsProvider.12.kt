@@ -1,0 +1,15 @@
+package o
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+
+class FragmentArgumentsProvider(
+    private val fragment: Fragment,
+) : () -> Bundle {
+    /**
+     * Throws instead of returning an empty Bundle when no arguments were set.
+     */
+    override fun invoke(): Bundle = fragment.arguments
+        ?: throw IllegalStateException("Fragment $fragment has null arguments")
+}

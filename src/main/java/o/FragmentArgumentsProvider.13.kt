@@ -1,0 +1,14 @@
+package o
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class FragmentArgumentsProvider(private val fragment: Fragment) : () -> Bundle {
+
+    /**
+     * Throws IllegalStateException when the fragment has no arguments Bundle.
+     */
+    override fun invoke(): Bundle =
+        fragment.arguments
+            ?: throw IllegalStateException("Fragment $fragment has null arguments")
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentArgumentsProvider extends LambdaBase implements Func0 {
+
+    private Fragment fragment;
+
+    public FragmentArgumentsProvider(Fragment target) {
+        super(0);
+        fragment = target;
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = fragment.getArguments();
+        // Missing arguments fail fast with IllegalStateException at first access instead of
+        // yielding an empty Bundle.
+        if (arguments == null) {
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+        }
+        return arguments;
+    }
+}

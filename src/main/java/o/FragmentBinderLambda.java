@@ -1,0 +1,30 @@
+package o;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+final class FragmentBinderLambda extends BaseLambda implements UnaryFunction {
+    private KycCardDesignFragment owner;
+
+    FragmentBinderLambda(KycCardDesignFragment kycCardDesignFragment) {
+        super(1);
+        this.owner = kycCardDesignFragment;
+    }
+
+    /**
+     * Hides the keyboard first, then hands the code input's text to the view model.
+     */
+    @Override // o.UnaryFunction
+    public final Object invoke(Object o1) {
+        FragmentBinder.hideKeyboard(this.owner);
+        UnitValue result = null;
+        KycCardDesignFragment kycCardDesignFragment = this.owner;
+        LayoutBinding currentBinding = ((BaseFragment) kycCardDesignFragment).binding;
+        // A null binding means no view is bound. In that case no code is applied, but unit is
+        // still returned.
+        if (currentBinding != null) {
+            KycCardDesignFragment.getViewModel(kycCardDesignFragment).applyCode(((FragmentKycChooseCardDesignBinding) currentBinding).codeInput.textValue());
+            result = UnitValue.VALUE;
+        }
+        return result == null ? UnitValue.VALUE : result;
+    }
+}

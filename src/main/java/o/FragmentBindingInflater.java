@@ -1,0 +1,21 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Shared one-argument function that inflates FragmentBaseConfirmationScreenBinding.
+ */
+final class FragmentBindingInflater extends lock implements SQLiteConstraintException {
+    public static final FragmentBindingInflater INSTANCE = new FragmentBindingInflater();
+
+    FragmentBindingInflater() {
+        super(1, FragmentBaseConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // An argument that is not a LayoutInflater throws ClassCastException.
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Options callback that accepts any non-null Options and changes nothing.
+ */
+final class FragmentCallback extends FunctionBase implements OneArgFunction {
+    public static final FragmentCallback instance = new FragmentCallback();
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullCheck.checkParam((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
+        return UnitValue.INSTANCE;
+    }
+
+    FragmentCallback() {
+        super(1);
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * A single shared listener that does nothing for any event.
+ */
+internal object FragmentEventLambda : (BaseFragment.Event) -> Unit {
+
+    // The event is deliberately ignored.
+    override fun invoke(event: BaseFragment.Event) {
+    }
+}

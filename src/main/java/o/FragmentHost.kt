@@ -1,0 +1,12 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * Stateless singleton, so one instance can serve every caller needing a no-op handler.
+ */
+internal object FragmentHost : Function1<BaseFragment.Event, Unit> {
+    override fun invoke(event: BaseFragment.Event) {
+        // Nothing to do for this event
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implemented by a component to inject members into a KYCCardFragment.
+ */
+public interface FragmentInjector {
+    void inject(KYCCardFragment fragment);
+}

@@ -1,0 +1,20 @@
+package o;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * No-op binding setup passed to write. Only the scope's non-null check runs.
+ */
+final class FragmentLambda extends Lambda implements Function1 {
+    public static final FragmentLambda INSTANCE = new FragmentLambda();
+
+    FragmentLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((BaseFragment.BindingScope) obj, "");
+        return Unit.INSTANCE;
+    }
+}

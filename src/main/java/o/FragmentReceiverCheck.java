@@ -1,0 +1,18 @@
+package o;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+final class FragmentReceiverCheck extends unlock implements SQLiteConstraintException {
+    public static final FragmentReceiverCheck INSTANCE = new FragmentReceiverCheck();
+
+    FragmentReceiverCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The cast is the only use of the event. A non-Event argument throws ClassCastException.
+        createFromPath.read((BaseFragment.Event) obj, "");
+        return getPackageManager.IconCompatParcelizer;
+    }
+}

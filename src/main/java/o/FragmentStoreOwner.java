@@ -1,0 +1,21 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentStoreOwner extends unlock implements SQLiteDatabaseCorruptException {
+    private Fragment fragment;
+
+    @Override // o.SQLiteDatabaseCorruptException
+    public final Object invoke() {
+        // Read at call time; an AndroidX fragment not yet attached to a fragment manager throws
+        // here.
+        TypeAdapters$21 viewModelStore = this.fragment.getViewModelStore();
+        createFromPath.write(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public FragmentStoreOwner(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

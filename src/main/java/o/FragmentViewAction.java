@@ -1,0 +1,27 @@
+package o;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+final class FragmentViewAction extends Lambda
+implements Function1 {
+    /**
+     * This class is stateless, so the single INSTANCE is shared by every caller.
+     */
+    public static final FragmentViewAction INSTANCE = new FragmentViewAction();
+
+    FragmentViewAction() {
+        super(1);
+    }
+
+    /**
+     * This is a deliberate no-op binding step. It only rejects a null scope and returns Unit.
+     */
+    @Override
+    public final Object invoke(Object __p1) {
+        BaseFragment.BindingScope $this$withBinding = (BaseFragment.BindingScope)__p1;
+        Intrinsics.checkNotNullParameter($this$withBinding, "");
+        Unit unit = Unit.INSTANCE;
+
+        return unit;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentViewModelProviderFactory extends unlock implements SQLiteDatabaseCorruptException {
+    private Fragment fragment;
+
+    @Override // o.SQLiteDatabaseCorruptException
+    public final Object invoke() {
+        // Uses the fragment's own default factory, unlike ActivityViewModelFactory, which asks the
+        // host activity; resolved on each call.
+        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        createFromPath.write(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public FragmentViewModelProviderFactory(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

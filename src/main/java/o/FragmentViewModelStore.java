@@ -1,0 +1,21 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentViewModelStore extends unlock implements SQLiteDatabaseCorruptException {
+    private SQLiteDatabaseCorruptException<? extends Fragment> fragmentSupplier;
+
+    @Override // o.SQLiteDatabaseCorruptException
+    public final Object invoke() {
+        // The supplier is called on every invoke, so whichever fragment it returns then supplies
+        // the store; nothing is cached.
+        TypeAdapters$21 viewModelStore = this.fragmentSupplier.invoke().getViewModelStore();
+        createFromPath.write(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public FragmentViewModelStore(SQLiteDatabaseCorruptException<? extends Fragment> supplier) {
+        super(0);
+        this.fragmentSupplier = supplier;
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+class GetBooleanFunction(private val defaultValue: Boolean) : unlock(2), (PreferencesHolder, String) -> Boolean {
+
+    /**
+     * Missing keys yield the defaultValue given at construction.
+     */
+    override fun invoke(prefs: PreferencesHolder, key: String) =
+        prefs.getBoolean(key, defaultValue)
+}

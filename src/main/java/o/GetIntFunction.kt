@@ -1,0 +1,12 @@
+package o
+
+class GetIntFunction : unlock(2), (PreferencesHolder, String) -> Int {
+
+    private val defaultValue = 0
+
+    /**
+     * Returns 0 when the key is absent.
+     */
+    override fun invoke(prefs: PreferencesHolder, key: String) =
+        prefs.getInt(key, defaultValue)
+}

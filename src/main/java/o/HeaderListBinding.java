@@ -1,0 +1,51 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Binds a header, a body text and a list. Only inflate builds it, so all three views are present.
+ */
+public final class HeaderListBinding implements NotificationRoute$SpeedTicketFees$Creator {
+    private final ContentRoot rootView;
+    public final SamsungHomeBadger recyclerView;
+    private TextView bodyText;
+    private TextView headerText;
+
+    // Inflates the layout and binds its child views; throws if a required view is missing.
+    public static HeaderListBinding inflate(LayoutInflater layoutInflater) {
+        // Inflated without a parent, so attaching the root is left to the caller.
+        View inflate = layoutInflater.inflate(2131558595, (ViewGroup) null, false);
+        int i = com.ixvadex.omt.R.id.bodyText;
+        TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.bodyText);
+        if (textView != null) {
+            i = com.ixvadex.omt.R.id.headerText;
+            TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.headerText);
+            if (textView2 != null) {
+                i = com.ixvadex.omt.R.id.recyclerView;
+                SamsungHomeBadger recyclerView = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.recyclerView);
+                if (recyclerView != null) {
+                    // The root is cast to ContentRoot. A different top-level type throws
+                    // ClassCastException here.
+                    return new HeaderListBinding((ContentRoot) inflate, textView, textView2, recyclerView);
+                }
+            }
+        }
+        // Names the first absent id, checked in the order bodyText, headerText, recyclerView.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    private HeaderListBinding(ContentRoot contentRoot, TextView textView, TextView textView2, SamsungHomeBadger recyclerView) {
+        this.rootView = contentRoot;
+        this.bodyText = textView;
+        this.headerText = textView2;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final View write() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,111 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base for AnimationFragment: lazy component, wrapped context, and a single injection on first
+ * attach.
+ */
+public abstract class HiltAnimationFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+    private ContextWrapper hiltContext;
+    private boolean injected;
+    private final Object componentLock = new Object();
+    private volatile ComponentManager componentManager = null;
+
+    private boolean hasSuperContext = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureHiltContext();
+        // The injected flag makes injection run once, even though both onAttach overloads can
+        // reach it.
+        if (!this.injected) {
+            this.injected = true;
+            ((AnimationFragmentInjector) getValue2()).injectAnimationFragment((AnimationFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        Context contextWrapper = this.hiltContext;
+        if (contextWrapper != null) {
+            // Strips wrappers until an Activity is reached, so only the underlying activity is
+            // compared.
+            while ((contextWrapper instanceof ContextWrapper) && !(contextWrapper instanceof Activity)) {
+                contextWrapper = ((ContextWrapper) contextWrapper).getBaseContext();
+            }
+            if (contextWrapper != activity) {
+                sameActivity = false;
+            }
+        }
+        // Attaching to a second, different activity would leave the cached wrapper stale, so this
+        // throws.
+        if (!sameActivity) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        ensureHiltContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((AnimationFragmentInjector) getValue2()).injectAnimationFragment((AnimationFragment) this);
+        }
+    }
+
+    private void ensureHiltContext() {
+        if (this.hiltContext == null) {
+            this.hiltContext = new ContextWrappers.FragmentContextWrapper(super.getContext(), this);
+            // Captured only on the first wrapper build and reused by getContext.
+            this.hasSuperContext = ActivityContextChecker.check(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null before attach. After a passing check, the cached wrapper is returned even once the
+        // super context is null.
+        if (super.getContext() == null && !this.hasSuperContext) {
+            return null;
+        }
+        ensureHiltContext();
+        return this.hiltContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the fragment wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new ContextWrappers.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object getValue2() {
+        return componentManager().getValue2();
+    }
+
+    private ComponentManager componentManager() {
+        // Double-checked locking with a volatile field guarantees one manager per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactorySupport.FactoryParts entryPoint = EntryPointLookup.get(this, ViewModelFactorySupport.FragmentEntryPoint.class).getFactoryParts();
+        // The default factory is wrapped so that view models receive the component's keys and
+        // builder.
+        return new InjectingViewModelFactory(entryPoint.viewModelKeys, defaultViewModelProviderFactory, entryPoint.componentBuilder);
+    }
+}

@@ -1,0 +1,112 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base for BannerFragment: builds its component lazily, wraps the fragment context, and injects
+ * exactly once on first attach.
+ */
+public abstract class HiltBannerFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+    private ContextWrapper hiltContext;
+    private boolean injected;
+    private final Object componentLock = new Object();
+    private volatile ComponentManager componentManager = null;
+
+    private boolean hasSuperContext = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureHiltContext();
+        // The injected flag keeps injection to a single run even when both onAttach overloads fire
+        // for the same attach.
+        if (!this.injected) {
+            this.injected = true;
+            ((BannerFragmentInjector) getValue2()).injectBannerFragment((BannerFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        Context contextWrapper = this.hiltContext;
+        if (contextWrapper != null) {
+            // Unwraps context wrappers down to the Activity so the comparison is against the real
+            // activity, not a wrapper.
+            while ((contextWrapper instanceof ContextWrapper) && !(contextWrapper instanceof Activity)) {
+                contextWrapper = ((ContextWrapper) contextWrapper).getBaseContext();
+            }
+            if (contextWrapper != activity) {
+                sameActivity = false;
+            }
+        }
+        // Reattaching to a different activity than the one the cached wrapper was built on would
+        // leave a stale context, so this fails instead.
+        if (!sameActivity) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        ensureHiltContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((BannerFragmentInjector) getValue2()).injectBannerFragment((BannerFragment) this);
+        }
+    }
+
+    private void ensureHiltContext() {
+        if (this.hiltContext == null) {
+            this.hiltContext = new ContextWrappers.FragmentContextWrapper(super.getContext(), this);
+            // Recorded only once, when the wrapper is first built; getContext relies on it.
+            this.hasSuperContext = ActivityContextChecker.check(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null. Once the check has passed, the cached wrapper is still
+        // returned after the super context goes null.
+        if (super.getContext() == null && !this.hasSuperContext) {
+            return null;
+        }
+        ensureHiltContext();
+        return this.hiltContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get the fragment wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new ContextWrappers.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object getValue2() {
+        return componentManager().getValue2();
+    }
+
+    private ComponentManager componentManager() {
+        // Double-checked locking on a volatile field, so the component manager is created at most
+        // once across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactorySupport.FactoryParts entryPoint = EntryPointLookup.get(this, ViewModelFactorySupport.FragmentEntryPoint.class).getFactoryParts();
+        // The default factory carries the component's view-model keys and builder, and falls back
+        // on the superclass factory.
+        return new InjectingViewModelFactory(entryPoint.viewModelKeys, defaultViewModelProviderFactory, entryPoint.componentBuilder);
+    }
+}

@@ -1,0 +1,99 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltBindingFragment<VB extends ScreenBinding>
+extends com.ixvadex.omt.app.base.BaseFragment<VB>
+implements ComponentManagerOwner {
+    private ContextWrapper componentContext;
+    private boolean authorState;
+    private final Object componentLock = new Object();
+    private volatile ComponentManager componentManager;
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((BindingFragmentInjector)this.getGeneratedComponent()).injectBindingFragment((InjectableBindingFragment)this);
+            return;
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapped context must lead back to the same activity on every attach.
+        Context context = this.componentContext;
+        boolean sameActivity = true;
+        if (context != null) {
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper)context).getBaseContext();
+            }
+            sameActivity = context == activity;
+        }
+        Object[] formatArgs = new Object[]{};
+        if (!sameActivity) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
+        }
+        this.ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((BindingFragmentInjector)this.getGeneratedComponent()).injectBindingFragment((InjectableBindingFragment)this);
+            return;
+        }
+    }
+
+    private void ensureContextWrapper() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new FragmentContexts.Wrapper(context, this);
+            this.authorState = ActivityContextChecker.check(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.authorState) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new FragmentContexts.Wrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object getGeneratedComponent() {
+        return this.getComponentManager().getComponent();
+    }
+
+    private ComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        FragmentViewModelSupport.FactoryInputs factoryInputs = EntryPointAccessor.get(this, FragmentViewModelSupport.EntryPoint.class).getFactoryInputs();
+        return new InjectingViewModelFactory(factoryInputs.keys, defaultFactory, factoryInputs.componentBuilder);
+    }
+}

@@ -1,0 +1,115 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Same attach, context and injection rules as the plain fragment base, but injection goes through
+ * ResultListener.
+ */
+public abstract class HiltDialogFragmentBase<VB extends ViewBindingType>
+        extends com.ixvadex.omt.app.base.BaseFragment<VB>
+        implements ComponentHolder {
+
+    private ContextWrapper componentContext;
+    private boolean contextReady;
+    private volatile FragmentComponentProvider componentManagerField;
+    private final Object lock = new Object();
+
+    /**
+     * Set before injecting, so a second onAttach overload in the same attach skips it.
+     */
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        createComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ResultListener) generatedComponent())
+                    .inject((RetryConfirmationFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // An existing component context must unwrap to the same activity
+        Context context = componentContext;
+        boolean sameActivity = true;
+        if (context != null) {
+            // Unwraps until an Activity or a non-wrapper base context; a missing wrapper passes
+            // the check.
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            sameActivity = context == activity;
+        }
+        if (!sameActivity) {
+            throw new IllegalStateException(
+                    "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        }
+        createComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ResultListener) generatedComponent())
+                    .inject((RetryConfirmationFragment) this);
+        }
+    }
+
+    private void createComponentContext() {
+        if (componentContext == null) {
+            Context parentContext = super.getContext();
+            componentContext = new ViewComponents.FragmentBoundContext(parentContext, this);
+            // Read only when the wrapper is first built; it governs whether getContext may return
+            // the wrapper with no context attached.
+            contextReady = ContextHelper.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+
+        createComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Make sure its cloned from the delegate inflater, and not the one we provide
+        return inflater.cloneInContext(new ViewComponents.FragmentBoundContext(inflater, this));
+    }
+
+    @Override public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    private FragmentComponentProvider componentManager() {
+        // Double-checked locking on a volatile field, so concurrent callers share one provider.
+        if (componentManagerField == null) {
+            synchronized (lock) {
+                if (componentManagerField == null) {
+                    componentManagerField = new FragmentComponentProvider(this);
+                }
+            }
+        }
+        return componentManagerField;
+    }
+
+    @Override
+    public ViewModelProviderSupport.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProviderSupport.Factory factory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactoryEntries.InternalFactory savedStateHandleHolder = EntryPointLookup.get(this, ViewModelFactoryEntries.FragmentEntryPoint.class).getInternalFactory();
+        // Wraps the default factory, using the view model keys and builder from the entry point.
+        return new InjectingViewModelFactory(savedStateHandleHolder.viewModelKeys, factory, savedStateHandleHolder.componentBuilder);
+
+    }
+}

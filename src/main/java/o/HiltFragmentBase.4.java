@@ -1,0 +1,122 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base for injected fragments: wraps the fragment's context once, injects members on the first
+ * attach only, and rejects a reattach to a different activity.
+ */
+public abstract class HiltFragmentBase<VB extends ViewBindingType>
+        extends com.ixvadex.omt.app.base.BaseFragment<VB>
+        implements ComponentHolder {
+
+    private ContextWrapper componentContext;
+    private boolean contextReady;
+    private volatile FragmentComponentProvider componentManager;
+
+    private final Object lock = new Object();
+
+    /**
+     * Both onAttach overloads can run for one attach, so this flag keeps injection to a single
+     * call.
+     */
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        createComponentContext();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent())
+                    .inject((InjectedFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // An existing component context must unwrap to the same activity
+        Context context = componentContext;
+        boolean sameActivity = true;
+        if (context != null) {
+            // Peels wrapper layers until an Activity or a non-wrapper base is reached; with no
+            // context yet, the check passes.
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            sameActivity = context == activity;
+        }
+        if (!sameActivity) {
+            throw new IllegalStateException(
+                    "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        }
+        createComponentContext();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent())
+                    .inject((InjectedFragment) this);
+        }
+    }
+
+    private void createComponentContext() {
+        if (componentContext == null) {
+            Context parentContext = super.getContext();
+            componentContext =
+                    new ViewComponents.FragmentBoundContext(parentContext, this);
+            // The flag is read once, from the context attached when the wrapper is built, and
+            // later decides whether getContext may return the wrapper with no context attached.
+            contextReady = ContextHelper.isContextFixDisabled(super.getContext());
+        }
+    }
+
+
+    // Without an attached context, the wrapper is only handed out when the flag allows it.
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        createComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Make sure its cloned from the delegate inflater, and not the one we provide
+        return inflater.cloneInContext(new ViewComponents.FragmentBoundContext(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    private FragmentComponentProvider componentManager() {
+        // Double-checked locking: the volatile field makes a provider built under the lock visible
+        // to other threads, and only one is ever created.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentProvider(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public ViewModelProviderSupport.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProviderSupport.Factory factory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactoryEntries.InternalFactory savedStateHandleHolder = EntryPointLookup.get(this, ViewModelFactoryEntries.FragmentEntryPoint.class).getInternalFactory();
+        // Wraps the default factory, adding the keys and builder taken from the entry point.
+        return new InjectingViewModelFactory(
+                savedStateHandleHolder.viewModelKeys, factory, savedStateHandleHolder.componentBuilder);
+
+    }
+}

@@ -1,0 +1,110 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment base that creates its component lazily and wraps its context and inflater so that
+ * lookups starting from views reach this fragment. Injection runs once, on the first attach.
+ */
+public abstract class HiltFragmentBase<VB extends Binding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponents componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix;
+    private boolean authorState = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNecessary();
+        // authorState is set before inject, so injection runs at most once per instance even if
+        // both onAttach overloads run.
+        if (!authorState) {
+            authorState = true;
+            ((FragmentInjector) generatedComponent()).inject((InjectedFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameContext;
+        super.onAttach(activity);
+        Context context = this.componentContext;
+        sameContext = true;
+        if (context != null) {
+            // Unwrap the stored context down to the activity behind it.
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            // A retained fragment attached to a new activity still holds the first wrapper.
+            // Comparing the unwrapped base with the new activity catches this and fails fast.
+            if (context != activity) {
+                sameContext = false;
+            }
+        }
+        if (!sameContext) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        injectIfNecessary();
+        if (!authorState) {
+            authorState = true;
+            ((FragmentInjector) generatedComponent()).inject((InjectedFragment) this);
+        }
+    }
+
+    private void injectIfNecessary() {
+        // Built once only; later attaches keep the first wrapper and flag.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContexts.FragmentWrapper(super.getContext(), this);
+            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, null is returned unless the flag read at first attach is set. In that
+        // case the first wrapper is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        injectIfNecessary();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a context that leads back to this fragment.
+        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    private FragmentComponents componentManager() {
+        // Double-checked locking. The volatile field makes a manager created on one thread visible
+        // to the others.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponents(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    // Wraps the default factory so that injected view models can be created.
+    @Override
+    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        FactoryDefaults.Parts parts = EntryPointLookup.get(this, FactoryDefaults.EntryPoint.class).getParts();
+        return new ComponentViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.componentBuilder);
+    }
+}

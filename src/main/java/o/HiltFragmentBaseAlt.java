@@ -1,0 +1,96 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragmentBaseAlt<VB extends Binding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponents componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix;
+    private boolean authorState = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNecessary();
+        if (!authorState) {
+            authorState = true;
+            ((AltFragmentInjector) generatedComponent()).inject((AltInjectedFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameContext;
+        super.onAttach(activity);
+        Context context = this.componentContext;
+        sameContext = true;
+        if (context != null) {
+            // Unwrap the stored context down to the activity behind it.
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context != activity) {
+                sameContext = false;
+            }
+        }
+        if (!sameContext) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        injectIfNecessary();
+        if (!authorState) {
+            authorState = true;
+            ((AltFragmentInjector) generatedComponent()).inject((AltInjectedFragment) this);
+        }
+    }
+
+    private void injectIfNecessary() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContexts.FragmentWrapper(super.getContext(), this);
+            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        injectIfNecessary();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    private FragmentComponents componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponents(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    // Wraps the default factory so that injected view models can be created.
+    @Override
+    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        FactoryDefaults.Parts parts = EntryPointLookup.get(this, FactoryDefaults.EntryPoint.class).getParts();
+        return new ComponentViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.componentBuilder);
+    }
+}

@@ -1,0 +1,104 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
+
+abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDialogFragment<VB>(), ComponentHolder {
+
+    private var componentContext: ContextWrapper? = null
+    private var disableGetContextFix = false
+    @Volatile
+    private var componentManager: ComponentManager? = null
+    private val componentLock = Any()
+    /**
+     * Set before the first inject, so repeated onAttach calls, including the nested one from
+     * super.onAttach(Context), never inject twice.
+     */
+    private var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The wrapper is created here only if onAttach(Activity) has not already created it.
+        initializeComponentContext()
+        if (!injected) {
+            injected = true
+            (getValue2() as TransactionReceiptBottomSheetInjector).inject(this as TransactionReceiptBottomSheet)
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        componentContext?.let {
+            // The fragment must be attached again to the activity its context was created for
+            var context: Context = it
+            // Strip ContextWrapper layers until an Activity or a non-wrapper is reached.
+            while (context is ContextWrapper && context !is Activity) {
+                context = context.baseContext
+            }
+            // Only applies on a re-attach, when componentContext already exists. The host must be
+            // the very same Activity object.
+            check(context === activity) {
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+            }
+        }
+        initializeComponentContext()
+        if (!injected) {
+            injected = true
+            (getValue2() as TransactionReceiptBottomSheetInjector).inject(this as TransactionReceiptBottomSheet)
+        }
+    }
+
+    private fun initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = LayoutInflaterFactory.wrapper(super.getContext(), this)
+            // Fixed when the wrapper is first built, never updated afterwards.
+            disableGetContextFix = ContextHelper.isDisabled(super.getContext())
+        }
+    }
+
+    override fun getContext(): Context? {
+        // Null while detached, unless the fix is disabled. Otherwise the wrapper is returned and
+        // built lazily if needed.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null
+        }
+        initializeComponentContext()
+        return componentContext
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        // Cloned so inflated views see the wrapped context.
+        return layoutInflater.cloneInContext(LayoutInflaterFactory.wrapper(layoutInflater, this))
+    }
+
+    final override fun getValue2(): Any {
+        return componentManagerInstance().getValue2()
+    }
+
+    private fun componentManagerInstance(): ComponentManager {
+        // Lock only while no manager exists. The second check stops two threads from each creating
+        // one.
+        if (this.componentManager == null) {
+            synchronized(componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = ComponentManager(this)
+                }
+            }
+        }
+        return this.componentManager!!
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.RemoteActionCompatParcelizer {
+        val factory = super.getDefaultViewModelProviderFactory()
+        val builder =
+            ConversationsListKt.getEntryPoint1(this, DimensionsKt.CustomActionResultReceiver::class.java)
+                .entryPointBuilder()
+        // The cast requires the inherited factory to be a RemoteActionCompatParcelizer.
+        return ConstantsKt(builder.builder, factory as ViewModelFactories.RemoteActionCompatParcelizer, builder.owner)
+    }
+}

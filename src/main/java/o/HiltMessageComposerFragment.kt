@@ -1,0 +1,116 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.ixvadex.omt.app.base.BaseFragment
+
+abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), ComponentHolder {
+
+
+    /**
+     * Read once, when the wrapper is built. If true, getContext keeps returning the wrapper after
+     * super.getContext() becomes null.
+     */
+    private var disableGetContextFix = false
+    private var componentContext: ContextWrapper? = null
+    /**
+     * Volatile so the unlocked first check in componentManagerInstance sees a manager published by
+     * another thread.
+     */
+    @Volatile
+    private var componentManager: ComponentManager? = null
+    private val componentLock = Any()
+    /**
+     * super.onAttach(Context) can itself call onAttach(Activity). Both run injection, so this flag
+     * keeps inject to a single call.
+     */
+    private var authorState = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initializeComponentContext()
+        if (!authorState) {
+            authorState = true
+            (getValue2() as TrackFragmentConsumer).inject(this as TransactionTrackFragment)
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        componentContext?.let {
+            // The fragment must be attached again to the activity its context was created for
+            var context: Context = it
+            // Unwrap wrapper layers until an Activity or a plain Context is reached, then compare
+            // it to the new host.
+            while (context is ContextWrapper && context !is Activity) {
+                context = context.baseContext
+            }
+            // Identity check: a second attach must use the same Activity the existing wrapper was
+            // built on. On the first attach componentContext is null, so this is skipped.
+            check(context === activity) { "onAttach called multiple times with different Context! Hilt Fragments should not be retained." }
+        }
+        initializeComponentContext()
+        if (!authorState) {
+            authorState = true
+            (getValue2() as TrackFragmentConsumer).inject(this as TransactionTrackFragment)
+        }
+    }
+
+    private fun initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = LayoutInflaterFactory.wrapper(super.getContext(), this)
+            disableGetContextFix = ContextHelper.isDisabled(super.getContext())
+        }
+    }
+
+    /**
+     * Returns null while detached, unless the fix is disabled. Otherwise it returns the wrapper,
+     * creating it on demand.
+     */
+    override fun getContext(): Context? {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null
+        }
+        initializeComponentContext()
+        return componentContext
+    }
+
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        // Clone the inflater so views inflated by this fragment get the wrapped context.
+        return layoutInflater.cloneInContext(LayoutInflaterFactory.wrapper(layoutInflater, this))
+    }
+
+    final override fun getValue2(): Any {
+        return componentManagerInstance().getValue2()
+    }
+
+    private fun componentManagerInstance(): ComponentManager {
+        // Double-checked locking: the lock is taken only while no manager exists, so one instance
+        // is created per fragment.
+        if (this.componentManager == null) {
+            synchronized(componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = ComponentManager(this)
+                }
+            }
+        }
+        return this.componentManager!!
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.RemoteActionCompatParcelizer {
+        val factory = super.getDefaultViewModelProviderFactory()
+        val builder =
+            ConversationsListKt.getEntryPoint1(this, DimensionsKt.CustomActionResultReceiver::class.java)
+                .entryPointBuilder()
+        return ConstantsKt(
+            builder.builder,
+            factory as ViewModelFactories.RemoteActionCompatParcelizer,
+            builder.owner
+        )
+    }
+}

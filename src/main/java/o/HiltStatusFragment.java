@@ -1,0 +1,110 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base for StatusFragment: builds its component lazily, wraps the fragment context, and injects
+ * once on first attach.
+ */
+public abstract class HiltStatusFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+    private ContextWrapper hiltContext;
+    private boolean injected;
+    private final Object componentLock = new Object();
+    private volatile ComponentManager componentManager = null;
+
+    private boolean hasSuperContext = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureHiltContext();
+        // The injected flag stops a second injection when both onAttach overloads run for one
+        // attach.
+        if (!this.injected) {
+            this.injected = true;
+            ((StatusFragmentInjector) getValue2()).injectStatusFragment((StatusFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        Context contextWrapper = this.hiltContext;
+        if (contextWrapper != null) {
+            // Walks down through the wrappers to the underlying Activity before comparing.
+            while ((contextWrapper instanceof ContextWrapper) && !(contextWrapper instanceof Activity)) {
+                contextWrapper = ((ContextWrapper) contextWrapper).getBaseContext();
+            }
+            if (contextWrapper != activity) {
+                sameActivity = false;
+            }
+        }
+        // The cached wrapper is tied to the first activity, so attaching to a different one
+        // throws.
+        if (!sameActivity) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        ensureHiltContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((StatusFragmentInjector) getValue2()).injectStatusFragment((StatusFragment) this);
+        }
+    }
+
+    private void ensureHiltContext() {
+        if (this.hiltContext == null) {
+            this.hiltContext = new ContextWrappers.FragmentContextWrapper(super.getContext(), this);
+            // Set once, together with the wrapper; later getContext calls depend on it.
+            this.hasSuperContext = ActivityContextChecker.check(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach. If the recorded check passed, the wrapper keeps being
+        // returned after detach.
+        if (super.getContext() == null && !this.hasSuperContext) {
+            return null;
+        }
+        ensureHiltContext();
+        return this.hiltContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views see the fragment wrapper, not the bare inflater context.
+        return onGetLayoutInflater.cloneInContext(new ContextWrappers.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object getValue2() {
+        return componentManager().getValue2();
+    }
+
+    private ComponentManager componentManager() {
+        // Double-checked locking; because the field is volatile, other threads see the single
+        // created manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactorySupport.FactoryParts entryPoint = EntryPointLookup.get(this, ViewModelFactorySupport.FragmentEntryPoint.class).getFactoryParts();
+        // The component's keys and builder are layered over the superclass default factory.
+        return new InjectingViewModelFactory(entryPoint.viewModelKeys, defaultViewModelProviderFactory, entryPoint.componentBuilder);
+    }
+}

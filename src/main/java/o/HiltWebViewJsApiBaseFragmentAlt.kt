@@ -1,0 +1,110 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * Needed because onAttach(Activity) is deprecated but still overridden here.
+ */
+@Suppress("DEPRECATION")
+abstract class HiltWebViewJsApiBaseFragmentAlt<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
+    @Volatile
+    private var componentManager: getConversationListCellTimestampTextSize? = null
+
+    private val componentLock: Any = Any()
+
+    private var injected: Boolean = false
+
+    private var injectedContext: ContextWrapper? = null
+
+    private var hasContext: Boolean = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContext()
+        // The flag keeps injection to one run per instance even if both attach overloads run. It
+        // is set before the call, so a failed injection is not retried.
+        if (!injected) {
+            injected = true
+            (this.af_() as WebViewJsComponent).injectBaseCellClickListener(this as CellClickListener)
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        // A stored context must belong to the same activity the fragment is attached to again
+        var context: Context? = injectedContext
+        val sameActivity: Boolean
+        if (context != null) {
+            // Unwraps until an Activity or a plain context is reached. For example, a wrapper
+            // around a wrapper around activity A yields A.
+            while (context is ContextWrapper && context !is Activity) {
+                context = context.baseContext
+            }
+            sameActivity = context === activity
+        } else {
+            // On the first attach nothing is stored yet, so there is nothing to compare.
+            sameActivity = true
+        }
+        // A stored context wrapping an earlier activity would outlive it, so this fails at once.
+        if (!sameActivity) {
+            throw IllegalStateException(
+                String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained."))
+        }
+        ensureContext()
+        if (!injected) {
+            injected = true
+            (this.af_() as WebViewJsComponent).injectBaseCellClickListener(this as CellClickListener)
+        }
+    }
+
+    private fun ensureContext() {
+        // Built once and reused by every later call and attach.
+        if (injectedContext == null) {
+            injectedContext = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            hasContext = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
+        }
+    }
+
+    override fun getContext(): Context? {
+        // Returns null while there is no host context, unless hasContext was set earlier.
+        if (super.getContext() == null && !hasContext) return null
+        ensureContext()
+        return injectedContext
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater: LayoutInflater? = super.onGetLayoutInflater(savedInstanceState)
+        return inflater!!.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+    }
+
+    final override fun af_(): Any {
+        return componentManager().af_()
+    }
+
+    private fun componentManager(): getConversationListCellTimestampTextSize {
+        // Double-checked locking: the volatile read skips the lock once the manager exists, and
+        // the lock keeps two threads from building two.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = getConversationListCellTimestampTextSize(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
+        val factory: `TypeAdapters$23`.RemoteActionCompatParcelizer? = super.getDefaultViewModelProviderFactory()
+        return ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
+            this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`().let {
+                val keys = it.read
+                val builder = it.RemoteActionCompatParcelizer
+                 ConstantsKt(keys, factory, builder) }
+    }
+}

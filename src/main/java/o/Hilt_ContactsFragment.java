@@ -1,0 +1,121 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Injects the fragment on its first attach and serves a wrapped context in place of the host's.
+ */
+public abstract class Hilt_ContactsFragment<VB extends NotificationRoute$SpeedTicketFees$Creator>
+   extends BaseFragment<VB>
+   implements getMessageComposerTextFontSize {
+
+   private ContextWrapper wrappedContext;
+   private boolean isActivityContext;
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      initContext();
+      // The flag keeps injection to a single run even when both onAttach overloads fire for one
+      // attach.
+      if (!injected) {
+         injected = true;
+         ((ContactsFragment_GeneratedInjector) af_()).inject((ContactsFragment) this);
+      }
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      boolean equality;
+      // With no wrapper yet there is nothing to compare, so the first attach always passes.
+      if (wrappedContext == null) {
+         equality = true;
+      } else {
+         // Unwrap down to the underlying activity
+         Context c = wrappedContext;
+         // This stops at the first Activity or at a context that is not a wrapper.
+         while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+         }
+         equality = c == activity;
+      }
+      // A wrapper built for one activity must not be reused under another, so attaching to a
+      // different activity throws.
+      if (!equality) {
+         throw new IllegalStateException(String.format(
+            "onAttach called multiple times with different Context! "
+               + "Hilt Fragments should not be retained.", new Object[0]));
+      }
+      initContext();
+      if (!injected) {
+         injected = true;
+         ((ContactsFragment_GeneratedInjector) af_()).inject((ContactsFragment) this);
+      }
+   }
+
+   private void initContext() {
+      // The wrapper and flag are set once and reused by later attaches.
+      if (wrappedContext == null) {
+         wrappedContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+         isActivityContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
+      }
+   }
+
+   @Override
+   public Context getContext() {
+      // When detached, this returns null unless the flag set in initContext is true.
+      if (super.getContext() == null && !isActivityContext) {
+         return null;
+      }
+      initContext();
+      return wrappedContext;
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+      // Views inflated through this fragment get a context wrapping this inflater and fragment.
+      return localInflater.cloneInContext(new getLoadMoreFailedTextSize.write(localInflater, this));
+   }
+
+   @Override
+   public final Object af_() {
+      return getComponentHolder().af_();
+   }
+
+   /**
+    * Volatile makes a holder published under the lock visible to threads reading it without
+    * locking.
+    */
+   private volatile getConversationListCellTimestampTextSize componentHolder;
+   private final Object componentLock = new Object();
+
+   // Lazily created once, guarded by double-checked locking
+   private getConversationListCellTimestampTextSize getComponentHolder() {
+      if (componentHolder == null) {
+         synchronized (componentLock) {
+            if (componentHolder == null) {
+               componentHolder = new getConversationListCellTimestampTextSize(this);
+            }
+         }
+      }
+      return componentHolder;
+   }
+
+   @Override
+   public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
+      TypeAdapters$23.RemoteActionCompatParcelizer defaultProvider = super.getDefaultViewModelProviderFactory();
+      DimensionsKt.write pair = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
+      // Wraps the default factory instead of replacing it.
+      return new ConstantsKt(pair.read, defaultProvider, pair.RemoteActionCompatParcelizer);
+   }
+
+   private boolean injected = false;
+}

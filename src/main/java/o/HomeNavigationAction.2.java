@@ -1,0 +1,18 @@
+package o;
+
+final class HomeNavigationAction extends LambdaBase implements OneArgFunction {
+
+public static final HomeNavigationAction INSTANCE = new HomeNavigationAction();
+
+@Override
+public final Object invoke(Object obj) {
+NavigationOptionsBuilder builder = (NavigationOptionsBuilder) obj;
+// Pops everything above home before navigating; ResetFlagAction keeps home itself.
+builder.popUpTo(com.ixvadex.omt.R.id.homeFragment, (OneArgFunction) ResetFlagAction.INSTANCE);
+return UnitResult.INSTANCE;
+}
+
+HomeNavigationAction() {
+super(1);
+}
+}

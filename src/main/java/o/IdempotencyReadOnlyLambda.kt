@@ -1,0 +1,12 @@
+package o
+
+internal class IdempotencyReadOnlyLambda(private val idempotencyKey: String?, private val readOnly: Boolean) :
+    unlock<Any?>(1), SQLiteConstraintException<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        val map = p1 as MutableMap<String, Any?>
+        // Both keys are always written, even when the key is null.
+        map["idempotencyKey"] = idempotencyKey
+        map["readOnly"] = readOnly
+        return getPackageManager.IconCompatParcelizer
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ImageCellRendering$Builder$onActionButtonClicked$1 {
+    void onClick(onImageCellClicked webWidgetMessageCellRendering$TheButton);
+}

@@ -1,0 +1,17 @@
+package o;
+
+final class ImageHeightAction extends unlock implements SQLiteConstraintException {
+    private FragmentOmtLocationDetailsBinding binding;
+
+    ImageHeightAction(FragmentOmtLocationDetailsBinding fragmentOmtLocationDetailsBinding) {
+        super(1);
+        this.binding = fragmentOmtLocationDetailsBinding;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        MarkerFactory factory = (MarkerFactory) object;
+        createFromPath.read(factory, "");
+        return factory.setPadding((float) this.binding.mapContainer.getHeight() / 4.0f);
+    }
+}

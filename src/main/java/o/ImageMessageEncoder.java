@@ -1,0 +1,41 @@
+package o;
+
+import java.io.IOException;
+
+final class ImageMessageEncoder implements ValueEncoder {
+    static final ImageMessageEncoder INSTANCE = new ImageMessageEncoder();
+    private static final FieldInfo EVENT_DESCRIPTOR;
+    private static final FieldInfo OPTIONS_DESCRIPTOR;
+    private static final FieldInfo IMAGE_INFO_DESCRIPTOR;
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        InferenceLogEvent event = (InferenceLogEvent) value;
+        RenderingHolder renderingHolder = (RenderingHolder) context;
+        // Always fails with a NullPointerException once the arguments are cast.
+        throw null;
+    }
+
+    /**
+     * Private so that INSTANCE stays the only instance of this encoder.
+     */
+    private ImageMessageEncoder() {
+    }
+
+    static {
+        // Builds one descriptor per field, tagged 1, 2 and 3 in the order inferenceCommonLogEvent,
+        // options, imageInfo.
+        FieldInfo.Builder builder = FieldInfo.builder("inferenceCommonLogEvent");
+        ProtoTag protoTag = new ProtoTag();
+        protoTag.setTag(1);
+        EVENT_DESCRIPTOR = builder.withProperty(protoTag.create()).build();
+        FieldInfo.Builder builder2 = FieldInfo.builder("options");
+        ProtoTag protoTag2 = new ProtoTag();
+        protoTag2.setTag(2);
+        OPTIONS_DESCRIPTOR = builder2.withProperty(protoTag2.create()).build();
+        FieldInfo.Builder builder3 = FieldInfo.builder("imageInfo");
+        ProtoTag protoTag3 = new ProtoTag();
+        protoTag3.setTag(3);
+        IMAGE_INFO_DESCRIPTOR = builder3.withProperty(protoTag3.create()).build();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ImageRoundedCorner {
+    /**
+     * Single-method injector whose target is a SkeletonLoaderFragment.
+     */
+    void inject(SkeletonLoaderFragment skeletonLoaderFragment);
+}

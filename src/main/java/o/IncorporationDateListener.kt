@@ -1,0 +1,11 @@
+package o
+
+import java.util.Calendar
+
+internal class IncorporationDateListener(private val fragment: KycCardWorkInfoFragment) : (Calendar) -> Unit {
+
+    override fun invoke(calendar: Calendar) {
+        // Only the form value changes; no view is refreshed here.
+        fragment.viewModel.form.setValue("work_card_info__incorporation_date", calendar)
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+public final class IndexedCreationExtras extends unlock implements SQLiteDatabaseCorruptException {
+    private Fragment fragment;
+    private int index;
+
+    @Override // o.SQLiteDatabaseCorruptException
+    public final Object invoke() {
+        // Same chain as NavOptionsFactory; the index is stored as given and used only when invoke
+        // runs.
+        return setWeekFooterBinder.read(this.fragment).MediaBrowserCompat$CustomActionResultReceiver(this.index).getDefaultViewModelCreationExtras();
+    }
+
+    public IndexedCreationExtras(Fragment fragment, int i) {
+        super(0);
+        this.fragment = fragment;
+        this.index = i;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to FragmentBaseConfirmationScreenBinding.inflate. The name and descriptor
+ * strings must match that method exactly.
+ */
+final class InflateBindingFunction extends FunctionReferenceBase implements SQLiteConstraintException {
+    public static final InflateBindingFunction INSTANCE = new InflateBindingFunction();
+
+    InflateBindingFunction() {
+        super(1, FragmentBaseConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+    }
+
+    @Override // o.SQLiteConstraintException
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Checks.read(layoutInflater, "");
+        return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.LayoutInflater;
+
+final class InflateConfirmationBinding
+        extends lock implements SQLiteConstraintException {
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        createFromPath.read(layoutInflater, "");
+        return ConfirmationScreenBinding.inflate(layoutInflater);
+    }
+
+    public static final InflateConfirmationBinding instance = new InflateConfirmationBinding();
+
+    InflateConfirmationBinding() {
+        super(1, ConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Stateless, so one shared INSTANCE serves every fragment. It inflates the general-info binding
+ * from the inflater it is given.
+ */
+final class InflateReference extends FunctionReference implements Function1 {
+    public static final InflateReference INSTANCE = new InflateReference();
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
+        return ConversationsListViewRendering.read(layoutInflater);
+    }
+
+    InflateReference() {
+        super(1, ConversationsListViewRendering.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentRegisterGeneralInfoBinding;", 0);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Shared function reference to ToolbarDefaultBinding.inflate taking one LayoutInflater. The
+ * descriptor string must match that method's signature.
+ */
+final class InflateToolbarBinding extends FunctionReferenceBase implements OneArgFunction {
+    public static final InflateToolbarBinding INSTANCE = new InflateToolbarBinding();
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        // A null inflater fails here, before inflate runs.
+        NullChecks.checkParameter(p0, "");
+        return ToolbarDefaultBinding.inflate(p0);
+    }
+
+    InflateToolbarBinding() {
+        super(1, ToolbarDefaultBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/ToolbarDefaultBinding;", 0);
+    }
+}

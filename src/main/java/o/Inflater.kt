@@ -1,0 +1,16 @@
+package o
+
+import android.view.LayoutInflater
+
+internal object Inflater : lock(
+    1,
+    FragmentKycWalletHomeAddressBinding::class.java,
+    "inflate",
+    "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentKycWalletHomeAddressBinding;",
+    0,
+), SQLiteConstraintException<Any?, Any?> {
+    /**
+     * Inflates with no parent, so the argument must be a LayoutInflater or the cast throws.
+     */
+    override fun invoke(o1: Any?): Any? = FragmentKycWalletHomeAddressBinding.inflate(o1 as LayoutInflater)
+}

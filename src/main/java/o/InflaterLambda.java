@@ -1,0 +1,21 @@
+package o;
+
+import android.view.LayoutInflater;
+
+final class InflaterLambda extends FunctionReferenceBase
+        implements UnaryFunction {
+    public static final InflaterLambda INSTANCE = new InflaterLambda();
+
+    InflaterLambda() {
+        // A one-argument reference to ConfirmationScreenBinding.inflate; the descriptor string
+        // gives that method's signature.
+        super(1, ConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        NullChecks.checkParameter(layoutInflater, "");
+        return ConfirmationScreenBinding.inflate(layoutInflater);
+    }
+}

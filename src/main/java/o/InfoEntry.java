@@ -1,0 +1,15 @@
+package o;
+
+public final class InfoEntry {
+    public final int id;
+    private final String title;
+    public final String description;
+
+    public InfoEntry(int id, String title, String description) {
+        Checks.paramNotNull(title, "");
+        Checks.paramNotNull(description, "");
+        this.id = id;
+        this.title = title;
+        this.description = description;
+    }
+}

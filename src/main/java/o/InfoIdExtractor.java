@@ -1,0 +1,15 @@
+package o;
+
+final class InfoIdExtractor extends BaseLambda implements TwoArgFunction {
+    public static final InfoIdExtractor INSTANCE = new InfoIdExtractor();
+
+    InfoIdExtractor() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object valueObj) {
+        // Stores a WeightValue as its value(). The scope argument is not used.
+        return ((WeightValue) valueObj).value();
+    }
+}

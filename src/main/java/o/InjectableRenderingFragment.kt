@@ -1,0 +1,102 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+
+abstract class InjectableRenderingFragment : BaseRenderingFragment(), StatusListenerProvider {
+    private var hasInjectedFlag = false
+    private var contextWrapper: ContextWrapper? = null
+    @Volatile
+    private var componentManagerCache: ComponentManager? = null
+    private val componentLock = Any()
+    private var injectedOnAttach = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContextWrapper()
+        // Injection happens only once; the flag stays set, so reattaching never injects a second
+        // time.
+        if (!injectedOnAttach) {
+            injectedOnAttach = true
+            (generatedComponent() as RenderingComponentHolder).inject(this as RenderingInjectionTarget)
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        var sameContext = true
+        // A null wrapper means this is the first attach, so there is nothing to compare.
+        var context: Context? = contextWrapper
+        if (context != null) {
+            // Unwrap down to the hosting activity
+            while (context is ContextWrapper && context !is Activity) {
+                context = context.baseContext
+            }
+            if (context !== activity) {
+                sameContext = false
+            }
+        }
+        // A retained fragment reattached to another activity would keep objects tied to the old
+        // one, so this throws.
+        if (!sameContext) {
+            throw IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained."))
+        }
+        ensureContextWrapper()
+        if (!injectedOnAttach) {
+            injectedOnAttach = true
+            (generatedComponent() as RenderingComponentHolder).inject(this as RenderingInjectionTarget)
+        }
+    }
+
+    private fun ensureContextWrapper() {
+        // Created once; hasInjectedFlag reflects whether the context fix is disabled for the first
+        // context.
+        if (contextWrapper == null) {
+            contextWrapper = ContextWrapperFactory.Wrapper(super.getContext(), this)
+            hasInjectedFlag = ContextHelper.isContextFixDisabled(super.getContext())
+        }
+    }
+
+    override fun getContext(): Context? {
+        // Without a host context, null is returned unless the fix is disabled, which keeps the
+        // stale wrapper.
+        if (super.getContext() == null && !hasInjectedFlag) {
+            return null
+        }
+        ensureContextWrapper()
+        return contextWrapper
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated here see the fragment-wrapped context.
+        return inflater.cloneInContext(ContextWrapperFactory.Wrapper(inflater, this))
+    }
+
+    final override fun generatedComponent(): Any {
+        return componentManager().component()
+    }
+
+    private fun componentManager(): ComponentManager {
+        // The lock is taken only while the cache is empty; volatile publishes the finished
+        // manager.
+        if (componentManagerCache == null) {
+            synchronized(componentLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = ComponentManager(this)
+                }
+            }
+        }
+        return componentManagerCache!!
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
+        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+        // The default factory stays as fallback for keys the injected factories lack.
+        val factoryHolder = EntryPointAccessor.get(this, ViewModelFactorySupport.ViewModelFactoryEntryPoint::class.java).factoryHolder()
+        return ViewModelFactoryHolder(factoryHolder.keys, defaultViewModelProviderFactory, factoryHolder.builder)
+    }
+}

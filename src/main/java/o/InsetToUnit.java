@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Shared singleton; invoke casts its argument to Inset and always returns UnitValue.
+ */
+final class InsetToUnit extends ArityLambda implements SingleArgFunction {
+   public static final InsetToUnit INSTANCE;
+
+   static {
+      INSTANCE = new InsetToUnit();
+   }
+
+   InsetToUnit() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Inset inset = (Inset)value;
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A typed binding whose second type parameter is fixed to ScreenInsets.
+ */
+public interface InsetsApplier<T> extends TypedBinding<T, ScreenInsets> {
+}

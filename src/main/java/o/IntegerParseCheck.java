@@ -1,0 +1,19 @@
+package o;
+
+final class IntegerParseCheck extends LambdaBase implements NoArgFunction {
+    private CharSequence value;
+
+    IntegerParseCheck(CharSequence charSequence) {
+        super(0);
+        this.value = charSequence;
+    }
+
+    @Override
+    public final Object invoke() {
+        String text = String.valueOf(this.value);
+        NullChecks.checkParameter(text, "");
+        // True when toIntOrNull returns a value. A null input becomes the text "null", which does
+        // not parse.
+        return Boolean.valueOf(StringUtils.toIntOrNull(text) != null);
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * The empty companion lets extension members be declared on IntraReceiveForm.Companion.
+ */
+class IntraReceiveForm {
+    companion object
+}

@@ -1,0 +1,14 @@
+package o
+
+import java.util.Calendar
+import kotlin.jvm.internal.Lambda
+
+internal class IssuanceDateListener(
+    private val fragment: DocumentInfoFragment,
+) : Lambda<Unit>(1), (Calendar) -> Unit {
+
+    override fun invoke(calendar: Calendar) {
+        // The key must match the one DocumentTypeListener reads back as Calendar.
+        fragment.viewModel.formState.put("document_info__issuance_date", calendar)
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Callback that binds one BindableItem.
+ */
+public interface ItemBinder {
+
+  void bind(BindableItem item);
+}

@@ -1,0 +1,19 @@
+package o
+
+import kotlinx.coroutines.launch
+
+/**
+ * Launches [dispatchItem] for each item in the owner's scope.
+ */
+class ItemDispatcher(
+    private val factory: ScopeOwner,
+    private val callbacks: CallbackRegistry,
+) : (ConversationItem) -> Unit {
+
+    override fun invoke(item: ConversationItem) {
+        // Handlers are not awaited here; invoke returns once the coroutine is launched.
+        ScopeProvider.scopeOf(factory).launch {
+            dispatchItem(item, callbacks)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class ItemDispatcher(private val factory: ScopeOwner, private val banner: CallbackRegistry) : Function1<ConversationItem, Unit> {
+    public override fun invoke(item: ConversationItem) {
+        // Each item gets its own coroutine, so invoke returns without waiting for handlers.
+        ScopeProvider.scopeOf(this.factory).launch {
+            ItemDispatchCoroutine(item, this@ItemDispatcher.banner).run()
+        };
+    }
+}

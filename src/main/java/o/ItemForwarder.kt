@@ -1,0 +1,19 @@
+package o
+
+import kotlinx.coroutines.launch
+
+/**
+ * Launches [forwardItem] for each item in the owner's scope.
+ */
+class ItemForwarder(
+    private val factory: ScopeOwner,
+    private val callbacks: CallbackRegistry,
+) : (ConversationItem) -> Unit {
+
+    override fun invoke(item: ConversationItem) {
+        // Forwarding is not awaited; invoke returns once the coroutine is launched.
+        ScopeProvider.scopeOf(factory).launch {
+            forwardItem(item, callbacks)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class ItemLauncher(
+    private val factory: JsonAdapterAnnotationTypeAdapterFactory,
+    private val callbacks: CallbackRegistry<Any>
+) : (ConversationItem) -> Unit {
+
+    override operator fun invoke(item: ConversationItem) {
+        // Each item gets its own launched coroutine; invoke keeps no handle to it.
+        `DateTypeAdapter$1`.write(factory).launch {
+            processItems(item, callbacks)
+        }
+    }
+}

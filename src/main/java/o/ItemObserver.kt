@@ -1,0 +1,17 @@
+package o
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+class ItemObserver(
+    val host: LifecycleHost,
+    private val callbackRegistry: CallbackRegistry<*>,
+) : (ConversationItem) -> Unit {
+    override fun invoke(item: ConversationItem) {
+        // Each item is dispatched in a new coroutine on the host's lifecycleScope, which stops
+        // when that scope is cancelled.
+        host.lifecycleScope.launch {
+            dispatchItem(item, callbackRegistry)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+import kotlinx.coroutines.launch
+
+internal class ItemReceiver(
+    private val adapterFactory: ScopeOwner,
+    private val callbacks: CallbackRegistry
+) : Function1<ConversationItem, Unit> {
+    override operator fun invoke(item: ConversationItem) {
+        // Returns at once; listeners run later in the coroutine launched on the owner's scope.
+        ScopeProvider.scopeOf(adapterFactory).launch {
+            itemCollectorContinuation(item, callbacks)
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package o
+
+import com.ixvadex.omt.data.api.caller.ApiCallerException
+import java.io.IOException
+
+/**
+ * Every branch below ends by resuming the continuation and returning, either with a value or with
+ * a failure wrapper.
+ */
+class ItemReceiverCallback(private val address: Address, private val continuation: glStencilMaskSeparate<Any?>) : onRtlPropertiesChanged {
+
+    override fun RemoteActionCompatParcelizer(call: onScreenStateChanged, response: isPaddingOffsetRequired) {
+
+        // Tags attached to the request; the first one falls back to its default instance
+        val request = call.write()
+        val tagType = RequestTag::class
+        // The cast passes null through, so a request without a RequestTag falls back to the
+        // default below.
+        var tag = tagType.java.cast(request.write[tagType])
+        if (tag == null) {
+            tag = RequestTag.DEFAULTS.tag as RequestTag
+        }
+        val extraTagType = ExtraRequestTag::class
+        // Unlike RequestTag, there is no fallback here, and this runs before the try, so a missing
+        // ExtraRequestTag throws out of the callback.
+        val extraTag = extraTagType.java.cast(request.write[extraTagType])!!
+
+        try {
+            isPrivateBrowsingEnabled.write.read("try body")
+            // The expected result type is a map of String to Any?
+            if (isPaddingOffsetRequired::class.java == Map::class.java) {
+                val processed = address.handleResponse(response, tag, extraTag)
+                continuation.resumeWith(setWritePermission.read(processed as Map<String, Any?>))
+                return
+            }
+            if (response.MediaDescriptionCompat) {
+                isPrivateBrowsingEnabled.write.read("response isSuccessful")
+                if (Map::class.java != getPackageManager::class.java) {
+                    isPrivateBrowsingEnabled.write.read("response != Unit")
+                    val processed = address.handleResponse(response, tag, extraTag)
+                    val data: Map<String, Any?> = if (Map::class.java == getPackageManager::class.java) {
+                        getPackageManager.IconCompatParcelizer as Map<String, Any?>
+                    } else if (Map::class.java == isPaddingOffsetRequired::class.java) {
+                        processed as Map<String, Any?>
+                    } else if (buildDrawingCache::class.java.isAssignableFrom(Map::class.java)) {
+                        processed.RemoteActionCompatParcelizer_3 as Map<String, Any?>
+                    } else {
+                        address.parser.read(
+                                processed.RemoteActionCompatParcelizer_3.`MediaBrowserCompat$CustomActionResultReceiver`(),
+                                MediaItemMapType()
+                        )
+                    }
+                    continuation.resumeWith(setWritePermission.read(data))
+                    return
+                }
+                isPrivateBrowsingEnabled.write.read("response Unit")
+                continuation.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as Map<String, Any?>))
+                return
+            }
+            isPrivateBrowsingEnabled.write.read("response body")
+            val body = response.RemoteActionCompatParcelizer_3
+            // Copy the error body into a buffer so the rebuilt response still carries it
+            val buffer = onScrollCaptureSearch()
+            body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
+            val builder = isPaddingOffsetRequired.read(response)
+            val source = buffer as addOnUnhandledKeyEventListener
+            val contentType = body.read()
+            val contentLength = body.RemoteActionCompatParcelizer()
+            builder.RemoteActionCompatParcelizer_3 =
+                    `setLeftTopRightBottom$RemoteActionCompatParcelizer`(contentType, contentLength, source) as buildDrawingCache
+            val errorResponse = builder.IconCompatParcelizer()
+            // The failure carries the rebuilt response, so the awaiting coroutine throws
+            // ApiCallerException with the error body still readable.
+            val error: Throwable = ApiCallerException(errorResponse)
+            continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(error)))
+            return
+        } catch (t: Throwable) {
+            isPrivateBrowsingEnabled.write.read("catch body")
+            Address.reportError(t)
+            // When this matches, the caller gets BooleanResponse(false) as a normal result instead
+            // of the exception.
+            if (Map::class.java == BooleanResponse::class.java) {
+                continuation.resumeWith(setWritePermission.read(BooleanResponse(false) as Map<String, Any?>))
+                return
+            }
+            continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(t)))
+            return
+        }
+
+    }
+
+    /**
+     * A transport failure becomes a failure result. If resuming itself throws, that is reported
+     * and printed, not rethrown.
+     */
+    override fun IconCompatParcelizer(call: onScreenStateChanged, e: IOException) {
+        try {
+            continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
+        } catch (t: Throwable) {
+            Address.reportError(t)
+            t.printStackTrace()
+        }
+
+    }
+}

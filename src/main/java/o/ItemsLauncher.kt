@@ -1,0 +1,15 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class ItemsLauncher(
+    private val factory: ScopeOwner,
+    private val callbacks: CallbackRegistry
+): (ConversationItem) -> Unit {
+    override operator fun invoke(
+        item: ConversationItem
+    ) {
+        // The launched Job is dropped, so invoke does not wait for listeners.
+        ScopeProvider.scope(factory).launch(block = ItemsSuspendLambda(item, callbacks))
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no body; all behaviour comes from setKeepScreenOn with this type argument.
+ */
+public final class KeepClearPreference extends setKeepScreenOn<getHandwritingBoundsOffsetBottom> {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface KeyedReader {
+    /**
+     * Looks up a single value by its string key.
+     */
+    getLayoutTransition read(String key);
+}

@@ -1,0 +1,61 @@
+package o;
+
+import java.util.List;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Coroutine body that binds a received list of card designs into the fragment's view binding.
+ */
+final class KycCardDesignListSuspendLambda extends CoroutineLambda implements TwoArgFunction
+{
+    private int label;
+    private Object items;
+    private KycCardDesignFragment fragment;
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        try {
+            final CoroutineState coroutine_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+            if (o instanceof Outcome.Failure) {
+                throw ((Outcome.Failure)o).exception;
+            }
+            final List list = (List)this.items;
+            final KycCardDesignFragment cardDesignFragment = this.fragment;
+            final BindingBase binding = ((BaseFragment)cardDesignFragment).binding;
+            // When the binding is null, the list is dropped rather than kept for a later bind.
+            if (binding != null) {
+                KycCardDesignFragment.bindCardDesigns(cardDesignFragment, (KycCardDesignBinding)binding, list);
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+    
+    public final Object invoke(final Object o, final Object o2) {
+        // Anything other than a List fails the cast with ClassCastException before any binding
+        // happens.
+        return ((KycCardDesignListSuspendLambda)this.create((List)o, (ResumeCallback<?>)o2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+    
+    KycCardDesignListSuspendLambda(final KycCardDesignFragment fragment, final ResumeCallback<? super KycCardDesignListSuspendLambda> completion) {
+        super(2, (ResumeCallback)completion);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final ResumeCallback<UnitValue> create(final Object items, final ResumeCallback<?> completion) {
+        final KycCardDesignListSuspendLambda kycCardDesignListSuspendLambda = new KycCardDesignListSuspendLambda(this.fragment, (ResumeCallback)completion);
+        // Each call gets its own instance holding its own list, so concurrent calls never share
+        // items.
+        kycCardDesignListSuspendLambda.items = items;
+        return (ResumeCallback<UnitValue>)kycCardDesignListSuspendLambda;
+    }
+
+    // Rethrows any Throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The erased cast lets checked exceptions escape without being wrapped.
+        throw (T) thrown;
+    }
+}

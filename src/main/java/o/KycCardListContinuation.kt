@@ -1,0 +1,21 @@
+package o
+
+internal class KycCardListContinuation(
+	private val items: Any?,
+	private val fragment: KycCardChooseCardDesignFragment,
+) {
+
+	/**
+	 * Throws if items is not a List.
+	 */
+	suspend fun run() {
+		(items as List<Any>)
+			.run {
+				// Designs are shown only while creator is non-null.
+				fragment.creator?.let {
+					KycCardChooseCardDesignFragment.showDesigns(fragment, it as FragmentKycCardChooseCardDesignBinding, this as List<CardDesignInfo>)
+				}
+			}
+	}
+
+}

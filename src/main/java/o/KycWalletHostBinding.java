@@ -1,0 +1,69 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * View binding for the KYC wallet host layout: a FrameLayout holding the nav host and the toolbar.
+ */
+public final class KycWalletHostBinding implements LayoutBinding {
+  @NonNull
+  public final FrameLayout root;
+
+  @NonNull
+  public final androidx.fragment.app.FragmentContainerView navHostKycWallet;
+
+  @NonNull
+  public final ToolbarLayoutBinding toolbarLayout;
+
+  private KycWalletHostBinding(
+      @NonNull FrameLayout rootView,
+      @NonNull androidx.fragment.app.FragmentContainerView navHostKycWallet,
+      @NonNull ToolbarLayoutBinding toolbarLayout) {
+    this.root = rootView;
+    this.navHostKycWallet = navHostKycWallet;
+    this.toolbarLayout = toolbarLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+
+  /**
+   * Inflates with no parent attached. Before each lookup, id is set to that view's ID, so the
+   * NullPointerException names the first missing view.
+   */
+  @NonNull
+  public static KycWalletHostBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(2131558433, null, false);
+    int id;
+    missingId:
+    {
+      id = com.ixvadex.omt.R.id.nav_host_kyc_wallet;
+      androidx.fragment.app.FragmentContainerView navHostKycWallet = (androidx.fragment.app.FragmentContainerView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.nav_host_kyc_wallet);
+      if (navHostKycWallet != null) {
+        id = com.ixvadex.omt.R.id.toolbarLayout;
+        View toolbarLayout = ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.toolbarLayout);
+        if (toolbarLayout != null) {
+          if (toolbarLayout == null) {
+            throw new NullPointerException("rootView");
+          }
+
+          // The included toolbar's root is itself the ToolbarView, so it serves as both root and
+          // toolbar of the nested binding. Any other view type throws ClassCastException.
+          ToolbarView toolbar = (ToolbarView) toolbarLayout;
+          ToolbarLayoutBinding toolbarLayoutBinding = new ToolbarLayoutBinding(toolbar, toolbar);
+          return new KycWalletHostBinding((FrameLayout) rootView, navHostKycWallet,
+              toolbarLayoutBinding);
+        }
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

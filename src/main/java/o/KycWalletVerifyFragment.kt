@@ -1,0 +1,103 @@
+package o
+
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.SpannedString
+import android.text.style.StyleSpan
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.ixvadex.omt.R
+import com.ixvadex.omt.features.kycwallet.ErrorHandlingCoroutine
+import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+class KycWalletVerifyFragment : BaseOtpFragment() {
+
+    private val viewModel: KYCWalletViewModel by activityViewModels()
+
+    override fun setupToolbar() {
+        (activity as? BaseActivity)?.supportActionBar?.title = getString(2132018490)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.let { viewBinding ->
+            observeResource(viewModel.otpRequestResult) {
+                // A new code was sent, so the countdown starts over
+                binding?.let { startCountdown(it.otpLayout, 60.toDuration(DurationUnit.SECONDS)) }
+            }
+
+            // A successful OTP check starts the wallet submission; it reuses the same verify
+            // button for loading state.
+            observeResourceWithButton(viewModel.otpSubmitResult, viewBinding.otpLayout.verifyButton) {
+                val model = viewModel
+                val owner = viewLifecycleOwner
+                val submitUseCase = model.submitUseCase
+                val request = KycSubmission.Params(
+                    model.step3WalletActivationInformation,
+                    model.updatedTimeStamp ?: emptyList()
+                )
+                val result = model.walletSubmitResult
+                owner.lifecycleScope.launch(
+                    block = ErrorHandlingCoroutine(submitUseCase, request, null, result, result, model, result, true, null)
+                )
+            }
+
+            observeResourceWithButton(viewModel.walletSubmitResult, viewBinding.otpLayout.verifyButton) {
+                navigateToSubmitted()
+            }
+        }
+
+        setupOtpView(true) { component ->
+            val text = SpannableStringBuilder()
+            text.append(getString(2132017496))
+            text.append("\n")
+            val bold = StyleSpan(1)
+            // The span starts after the newline, so only the phone number is bold; it is empty
+            // when no user is signed in.
+            val start = text.length
+            text.append(UserSession.getInstance().currentUser()?.phoneNumber ?: "")
+            text.setSpan(bold, start, text.length, 17)
+            component.descriptionText.text = SpannedString(text)
+            component.verifyButton.text = "Verify OTP"
+            // The first countdown runs for the same 60 seconds as a resend.
+            startCountdown(component, 60.toDuration(DurationUnit.SECONDS))
+        }
+
+        // Release the view model's pending work once the view's lifecycle ends
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                // Suspends until the view lifecycle scope is cancelled, so the finally block runs
+                // on view destruction.
+                awaitCancellation()
+            } finally {
+                viewModel.release()
+            }
+        }
+    }
+
+    override fun onVerifyClicked() {
+        viewModel.verify()
+    }
+
+    override fun onOtpChanged(otp: String) {
+        viewModel.submitOtp(otp)
+    }
+
+    private fun navigateToSubmitted() {
+        val navController = findNavController()
+        // Navigate only while this fragment is still the current destination, since the action is
+        // defined from this fragment and a repeated success would otherwise navigate from another
+        // one.
+        if (navController.currentBackStackEntry?.destination?.id == R.id.KYCWalletVerifyFragment) {
+            navController.navigate(
+                KycWalletVerifyFragmentDirections.actionKYCWalletVerifyFragmentToKYCWalletSubmittedFragment()
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+import kotlinx.coroutines.launch
+
+internal class LaunchAction(
+    private val factory: JsonAdapterAnnotationTypeAdapterFactory,
+    private val callback: CallbackRegistry
+) : Function1<ConversationItem, Unit> {
+    override fun invoke(item: ConversationItem) {
+        // Each item runs in its own coroutine; this call does not wait for the handlers to finish.
+        `DateTypeAdapter$1`.write(factory).launch {
+            SuspendForEachContinuation(item, callback).invokeSuspend()
+        }
+    }
+}

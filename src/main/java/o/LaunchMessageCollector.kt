@@ -1,0 +1,21 @@
+package o
+
+class LaunchMessageCollector(
+    internal val owner: ScopeOwner,
+    private val registry: CallbackRegistry<*>
+) : LambdaBase(1), Callable1<Any?, Any?> {
+
+    /**
+     * Each event gets its own collector coroutine in the owner's scope, with the event captured at
+     * construction.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val event = p1 as InputEvent
+        CoroutineLauncher.launch(
+            ScopeProvider.scopeOf(owner) as LaunchScope,
+            null, null,
+            MessageListCollectorCoroutine(event, registry, null), 3
+        )
+        return UnitValue.INSTANCE
+    }
+}

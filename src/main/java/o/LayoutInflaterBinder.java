@@ -1,0 +1,23 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to the binding's static inflate(LayoutInflater). The descriptor string given
+ * to super must match that exact signature.
+ */
+final class LayoutInflaterBinder extends FunctionReferenceBase implements OneArgFunction {
+    public static final LayoutInflaterBinder INSTANCE = new LayoutInflaterBinder();
+
+    LayoutInflaterBinder() {
+        super(1, FragmentPayAtShopSuccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopSuccessBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final LayoutInflater layoutInflater = (LayoutInflater) obj;
+        NullChecks.checkParameter(layoutInflater, "");
+        // Inflates with no parent view, so the root is not attached to any container here.
+        return FragmentPayAtShopSuccessBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A marker type with no members. T only tags the implementing type.
+ */
+public interface LayoutMarker<T> {
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.LayoutInflater;
+
+final class LinkMyCardBindingInflater extends FunctionReferenceBase implements OneArgFunction {
+    public static final LinkMyCardBindingInflater INSTANCE = new LinkMyCardBindingInflater();
+
+    LinkMyCardBindingInflater() {
+        // The descriptor string has to match the real inflate signature, because the reference
+        // reports it by name and signature.
+        super(1, FragmentLinkMyCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentLinkMyCardBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        // Rejects a null inflater here, before the binding tries to inflate.
+        NullChecks.checkParameter(layoutInflater, "");
+        return FragmentLinkMyCardBinding.inflate(layoutInflater);
+    }
+}

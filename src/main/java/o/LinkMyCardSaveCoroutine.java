@@ -1,0 +1,93 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Success handler for the linked event. It receives a String through invoke and may navigate using
+ * that string plus the current text of the three inputs.
+ */
+final class LinkMyCardSaveCoroutine extends SuspendLambda implements Function2 {
+    private Object result;
+    private int label;
+    private LinkMyCardFragment fragment;
+    private LinkMyCardFormBinding binding;
+
+    @Override
+    public final Object invokeSuspend(Object resumeValue) {
+        try {
+            CoroutineSingletons permission = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // A failed resume value is rethrown before any view is read, so nothing navigates
+            // after a failure.
+            if (resumeValue instanceof Result.Failure) {
+                throw ((Result.Failure) resumeValue).exception;
+            }
+            // result holds the String given to create, and it becomes the first argument of the
+            // link-card action.
+            String s = (String) this.result;
+            NavController e = setWeekFooterBinder.read((Fragment) this.fragment);
+            LinkMyCardFormBinding factory = this.binding;
+            ReaderException e1 = e.write();
+            WriterException e2;
+
+            if (e1 != null) {
+                e2 = e1.MediaBrowserCompat$CustomActionResultReceiver();
+            } else {
+                e2 = null;
+            }
+
+            // Only navigate while this screen is still the current destination.
+            if ((e2 != null && e2.read() == com.ixvadex.omt.R.id.linkMyCardFragment ? 1 : 0) != 0) {
+                NavDirectionsHolder.Companion companion = NavDirectionsHolder.Companion;
+                String s1 = String.valueOf((CharSequence) ((MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1) factory.firstInput.requireChild("textInputEditText"))
+                        .getText());
+                String s2 = String.valueOf((CharSequence) ((MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1) factory.secondInput.requireChild("textInputEditText"))
+                        .getText());
+                String s3 = String.valueOf((CharSequence) ((MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1) factory.thirdInput.requireChild("textInputEditText"))
+                        .getText());
+                Intrinsics.read(s, "");
+                Intrinsics.read(s1, "");
+                Intrinsics.read(s2, "");
+                Intrinsics.read(s3, "");
+                NavDirections text = (NavDirections) new NavDirectionsHolder.LinkCardAction(s
+                        , s1, s2, s3);
+                Intrinsics.read(text, "");
+                // Navigates with the action built from the incoming string and the first, second
+                // and third input texts, in that order.
+                e.read(text.IconCompatParcelizer(), text.RemoteActionCompatParcelizer(), null);
+            }
+
+            return Unit.INSTANCE;
+        } catch (Throwable error) {
+            // sneakyThrow always throws, so this return is never reached. Any throwable passes
+            // through unwrapped.
+            throw sneakyThrow(error);
+        }
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        // Each value gets a fresh instance that shares the fragment and binding but has its own
+        // result.
+        LinkMyCardSaveCoroutine coroutine = new LinkMyCardSaveCoroutine(this.fragment, this.binding, (Continuation) completion);
+        coroutine.result = value;
+        return (Continuation) coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // The value is cast to String, so any other type throws ClassCastException here.
+        return ((LinkMyCardSaveCoroutine) (Object) this.create((String) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    LinkMyCardSaveCoroutine(LinkMyCardFragment fragment, LinkMyCardFormBinding factory,
+            Continuation<? super LinkMyCardSaveCoroutine> permission) {
+        super(2, (Continuation) permission);
+        this.fragment = fragment;
+        this.binding = factory;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,65 @@
+package o;
+
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+final class ListFilterLambda extends LambdaBase implements Function1<LOVDetailsDTO, Unit> {
+
+   @Override
+   public final Unit invoke(LOVDetailsDTO d) {
+      EditTextView view = this.viewState.documentTypeField;
+      BackKeyEditText editText = (BackKeyEditText) view.findViewById("textInputEditText");
+      // Resets the document-type field before refilling it, so a choice made for the previous
+      // country cannot remain.
+      editText.setOnClickListener(null);
+      view.setOnEndIconClick(null);
+      editText.setText(null);
+      MessageTextSelectorKt.clear(view, null);
+      this.viewState.documentTypeField.setEnabled(true);
+      this.viewState.textView.setText("");
+      Iterable<DocumentType> list = (Iterable) this.itemList.items;
+      Collection<DocumentType> collection = new ArrayList<>();
+      for (DocumentType element : list) {
+         // areEqual treats two nulls as equal, so a null uId selects the documents that have no
+         // country.
+         if (Intrinsics.areEqual((Object) element.document.countryId, (Object) d.uId)) {
+            collection.add(element);
+         }
+      }
+      List<DocumentType> list3 = (List<DocumentType>) collection;
+      ItemList itemList = this.itemList;
+      if (list3.isEmpty()) {
+         // No documents for this country: fall back to the ones without a country
+         Iterable<DocumentType> list1 = (Iterable) itemList.items;
+         Collection<DocumentType> collection1 = new ArrayList<>();
+         for (DocumentType element2 : list1) {
+            if (element2.document.countryId == null) {
+               collection1.add(element2);
+            }
+         }
+         list3 = (List<DocumentType>) collection1;
+      }
+      List<DocumentType> list2 = list3;
+      EditTextView o2 = this.viewState.documentTypeField;
+      // The field is refilled even when the fallback list is also empty.
+      MessageTextSelectorKt.update(o2, list2, null, (Function1<? super DocumentType, Unit>) this.block, 6);
+      return Unit.INSTANCE;
+   }
+
+   ListFilterLambda(ViewState state, ItemList builder, Function1<? super DocumentType, Unit> e) {
+      super(1);
+      viewState = state;
+      itemList = builder;
+      block = (Function1<DocumentType, Unit>) e;
+   }
+
+   private ViewState viewState;
+
+   private ItemList itemList;
+
+   private Function1<DocumentType, Unit> block;
+
+}

@@ -1,0 +1,66 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import com.ixvadex.omt.R;
+
+/**
+ * Binding for a layout with mainContainer, progressBar and scrollView under a ContainerView root.
+ * All three are public and required.
+ */
+public final class ListFragmentType implements BindingRoot {
+    private final ContainerView root;
+
+    public final LinearLayout mainContainer;
+
+    public final ProgressIndicator progressBar;
+
+    /**
+     * Here the scroll view is a child found by id, not the root as in BuyExchangeBinding.
+     */
+    public final ScrollContainerView scrollView;
+
+    private ListFragmentType(ContainerView root, LinearLayout mainContainer, ProgressIndicator progressBar, ScrollContainerView scrollView) {
+        this.root = root;
+        this.mainContainer = mainContainer;
+        this.progressBar = progressBar;
+        this.scrollView = scrollView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+    public static ListFragmentType inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(2131558504, null, false);
+        return bind(root);
+    }
+
+    private static ListFragmentType bind(View rootView) {
+        int id;
+        // The first missing id in this order is the one reported.
+        missingId: {
+            LinearLayout mainContainer = ViewFinder.find(rootView, R.id.mainContainer);
+            if (mainContainer == null) {
+                id = R.id.mainContainer;
+                break missingId;
+            }
+            ProgressIndicator progressBar = ViewFinder.find(rootView, R.id.progressBar);
+            if (progressBar == null) {
+                id = R.id.progressBar;
+                break missingId;
+            }
+            ScrollContainerView scrollView = ViewFinder.find(rootView, R.id.scrollView);
+            if (scrollView == null) {
+                id = R.id.scrollView;
+                break missingId;
+            }
+            // The cast throws ClassCastException if the layout's root is not a ContainerView.
+            return new ListFragmentType((ContainerView) rootView, mainContainer, progressBar, scrollView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

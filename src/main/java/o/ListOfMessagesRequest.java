@@ -1,0 +1,21 @@
+package o;
+
+public final class ListOfMessagesRequest {
+    @JsonField(name = "Name")
+    @Exposed
+    public String name;
+
+    @JsonField(name = "TransactionReasonId")
+    @Exposed
+    public String transactionReasonId;
+
+    @Override
+    public final String toString() {
+        // Returns name, or an empty string when name is null, so the result is never null.
+        String str = this.name;
+        if (str == null) {
+            str = "";
+        }
+        return str;
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+// Runs when the coroutine waiting on the screen state is cancelled.
+class LoadConversationsFailureCallback(private val changed: ScreenStateChanged) : Function1<Throwable?, Unit> {
+  /**
+   * The cancellation cause is ignored; only changed.read() runs.
+   */
+  override fun invoke(e: Throwable?) {
+    changed.read()
+  }
+
+}

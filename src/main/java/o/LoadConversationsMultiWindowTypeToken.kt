@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Gives Gson the full List element type, which erasure would otherwise lose.
+ */
+class LoadConversationsMultiWindowTypeToken : TypeToken<List<GetListOfMessagesFromBusinessOrderedByLatest>>() {
+}

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Subclass keeps the generic argument available at runtime through its superclass type.
+ */
+class LoadConversationsOnLocalesChanged : TypeToken<ConversationsListScreenView.WhenMappings>() {
+}

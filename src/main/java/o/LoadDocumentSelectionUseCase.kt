@@ -1,0 +1,12 @@
+package o
+
+import javax.inject.Inject
+
+class LoadDocumentSelectionUseCase @Inject constructor(
+    private val injector: DocumentSelectionRepository,
+) : UseCase<Any?, Unit>() {
+    /**
+     * The result is untyped; callers must cast what the repository returns.
+     */
+    override suspend fun execute(params: Unit) = injector.load()
+}

@@ -1,0 +1,30 @@
+package o;
+
+import java.math.BigDecimal;
+
+public final class LoadMoreCellView {
+    private final String currency;
+    private final BigDecimal amount;
+    public final Object payload;
+    public final String title;
+    public final String subtitle;
+    public final String description;
+
+    public LoadMoreCellView(Object payload, String title, String subtitle, String description) {
+        // The short form leaves amount and currency null.
+        this(payload, title, subtitle, description, null, null);
+    }
+
+    public LoadMoreCellView(Object payload, String title, String subtitle, String description, BigDecimal amount, String currency) {
+        // Title, subtitle and description must be non-null; a null throws before any field is set.
+        KotlinIntrinsics.checkNotNullParameter((Object) title, "");
+        KotlinIntrinsics.checkNotNullParameter((Object) subtitle, "");
+        KotlinIntrinsics.checkNotNullParameter((Object) description, "");
+        this.payload = payload;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.amount = null;
+        this.currency = currency;
+    }
+}

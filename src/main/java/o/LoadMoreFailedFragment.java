@@ -1,0 +1,102 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Confirmation screen for a cancelled service. It shows the message argument and has throttled
+ * Contact Us and Back to Wallet buttons.
+ */
+public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBaseConfirmationScreenBinding> {
+    /**
+     * Arguments are parsed lazily from getArguments. A fragment with null arguments throws
+     * IllegalStateException the first time they are read.
+     */
+    private final MissingMetadataException navArgs$delegate = new MissingMetadataException<>(createInputSurface.write(ServicesCancelledFragmentArgs.class), (SQLiteDatabaseCorruptException) new FragmentArgumentsProvider((Fragment) this));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        createFromPath.read(inflater, "");
+        // Inflates with BindingInflater. BindingDestroyedCallback does nothing with the binding
+        // scope.
+        return this.inflateBinding(container, (SQLiteConstraintException) BindingInflater.INSTANCE, (SQLiteConstraintException) BindingDestroyedCallback.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        createFromPath.read(view, "");
+        super.onViewCreated(view, savedInstanceState);
+        NotificationRoute$SpeedTicketFees$Creator viewBinding = ((BaseFragment) this).binding;
+        // Nothing is set up when binding is null.
+        if (viewBinding != null) {
+            FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;
+            binding.icon.setImageResource(2131231254);
+            binding.background.setBackgroundColor(setException.write(this.requireContext(), 2131099687));
+            binding.title.setText((CharSequence) this.getString(2132018036));
+            // The default message is set first. Below, it is replaced by a formatted string
+            // holding the message argument when the GLES20 check on that argument returns false.
+            binding.message.setText((CharSequence) this.getString(2132018037));
+            if (!GLES20.IconCompatParcelizer((CharSequence) ((ServicesCancelledFragmentArgs) ((getCallingPackageUnchecked) this.navArgs$delegate).IconCompatParcelizer()).message)) {
+                binding.message.setText((CharSequence) this.getString(2132017152,
+                        ((ServicesCancelledFragmentArgs) ((getCallingPackageUnchecked) this.navArgs$delegate).IconCompatParcelizer()).message));
+            } else {
+                binding.message.setText((CharSequence) this.getString(2132018037));
+            }
+
+            binding.title.setTextColor(setException.write(this.requireContext(), 2131100519));
+            binding.message.setTextColor(setException.write(this.requireContext(), 2131100519));
+            binding.contactButton.setText("Contact Us");
+            getGuideKit contactButton = binding.contactButton;
+            createFromPath.write(contactButton, "");
+            ((View) contactButton).setVisibility(0);
+            getGuideKit contactButtonView = binding.contactButton;
+            createFromPath.write(contactButtonView, "");
+            View contactView = (View) contactButtonView;
+
+            // Opens contact support with no arguments. Its nav options come from
+            // NavigateHomeLambda, which pops up to homeFragment.
+            final class ContactSupportAction extends unlock implements SQLiteConstraintException {
+                private LoadMoreFailedFragment fragment;
+
+                @Override
+                public final Object invoke(Object clicked) {
+                    createFromPath.read((View) clicked, "");
+                    ChecksumException navController = setWeekFooterBinder.read((Fragment) this.fragment);
+                    SQLiteConstraintException<setTorchListener, getPackageManager> optionsBlock = (SQLiteConstraintException) NavigateHomeLambda.INSTANCE;
+                    createFromPath.read(optionsBlock, "");
+                    setTorchListener optionsBuilder = new setTorchListener();
+                    optionsBlock.invoke(optionsBuilder);
+                    navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null,
+                            optionsBuilder.RemoteActionCompatParcelizer());
+                    return getPackageManager.IconCompatParcelizer;
+                }
+
+                ContactSupportAction(LoadMoreFailedFragment fragment) {
+                    super(1);
+                    this.fragment = fragment;
+                }
+            }
+
+            SQLiteConstraintException<View, getPackageManager> contactClick = (SQLiteConstraintException) new ContactSupportAction(this);
+            glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
+            // Both buttons throttle clicks over the same 200 millisecond window.
+            ViewClicks.onThrottledClick(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), contactClick);
+            binding.backButton.setText("Back to Wallet");
+            MessageReceiptKt$MessageReceiptIcon$1 backButton = binding.backButton;
+            createFromPath.write(backButton, "");
+            View backView = (View) backButton;
+            // The back action is a shared stateless instance, so it does not hold a reference to
+            // this fragment.
+            SQLiteConstraintException<View, getPackageManager> backClick = (SQLiteConstraintException) BackToWalletClick.INSTANCE;
+            glClearDepthf.RemoteActionCompatParcelizer backDurationCompanion = glClearDepthf.read;
+            ViewClicks.onThrottledClick(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), backClick);
+        }
+
+    }
+}

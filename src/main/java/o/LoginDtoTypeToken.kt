@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Type token used to parse a response body into a [LoginDTO].
+ */
+class LoginDtoTypeToken : TypeToken<LoginDTO>()

@@ -1,0 +1,7 @@
+package o
+
+class LongQuickReplyOption {
+
+    @JvmField
+    var value = 0
+}

@@ -1,0 +1,18 @@
+package o;
+
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
+
+import java.util.List;
+
+public final class LovLists {
+    private final List<LOVDetailsDTO> primaryList;
+    private final List<LOVDetailsDTO> secondaryList;
+
+    public LovLists(List<LOVDetailsDTO> list, List<LOVDetailsDTO> list2) {
+        // Both lists must be non-null; they are stored as given.
+        Checks.checkNotNull(list, "");
+        Checks.checkNotNull(list2, "");
+        this.primaryList = list;
+        this.secondaryList = list2;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
+
+/**
+ * Two-argument callback bound to one LovSelectionAdapter. Invoking it with an item and a Boolean
+ * calls that adapter's changeSelectedState.
+ */
+final class LovSelectionFunction extends lock implements setTime {
+
+    LovSelectionFunction(Object adapter) {
+        super(2, adapter, LovSelectionAdapter.class, "changeSelectedState", "changeSelectedState(Lcom/ixvadex/omt/data/api/dto/services/LOVDetailsDTO;Z)V");
+    }
+
+    @Override
+    public final Object invoke(Object item, Object checked) {
+        LOVDetailsDTO lOVDetailsDTO = (LOVDetailsDTO) item;
+        boolean isChecked = ((Boolean) checked).booleanValue();
+        LovSelectionAdapter receiver = (LovSelectionAdapter) this.MediaBrowserCompat$CustomActionResultReceiver;
+        LovSelectionAdapter.select(receiver, lOVDetailsDTO, isChecked);
+        return getPackageManager.IconCompatParcelizer;
+    }
+}

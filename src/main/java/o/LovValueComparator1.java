@@ -1,0 +1,13 @@
+package o;
+
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
+
+import java.util.Comparator;
+
+public final class LovValueComparator1<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // Orders entries by value; non-Comparable values throw ClassCastException.
+        return ValueComparison.write((Comparable) ((LOVDetailsDTO) obj).value, (Comparable) ((LOVDetailsDTO) obj2).value);
+    }
+}

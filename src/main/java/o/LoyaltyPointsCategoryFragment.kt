@@ -1,0 +1,72 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.ixvadex.omt.features.loyalty.redeem.LoyaltyPointsCategoryItem
+import kotlin.time.Duration.Companion.milliseconds
+
+class LoyaltyPointsCategoryFragment : InjectableBottomSheetFragment<FragmentLoyaltyPointsCategoryBinding>() {
+
+    private val viewModel by ArgumentsLazy(
+        LoyaltyPointsCategoryViewModel::class,
+        CategoryViewModelFactory(this)
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return bindView(container, FragmentLoyaltyPointsCategoryBinding::inflate) { }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // With no binding, the view is left unset.
+        binding?.run {
+                setupView()
+            }
+    }
+
+    private fun FragmentLoyaltyPointsCategoryBinding.setupView() {
+        val category = viewModel.category
+        // The title combines the category title and subtitle through one format resource.
+        title.text = getString(2132017739, category.title, category.subtitle)
+        category.items.also { categoryItems ->
+            category.isFromTo.also { isFromTo ->
+                recycler.adapter = AdapterBuilder<LoyaltyPointsCategoryItem, ContextProvider>().apply {
+                    // The adapter gets a copy, while the callback indexes the original
+                    // categoryItems by position, so both must keep the same order.
+                    items = categoryItems.toMutableList()
+                    holderCreator = CategoryChangeListener()
+                    callback = { _, holder, position ->
+                        with((holder as PreviewQuickReplyBoundViewHolder).contextProvider) {
+                            categoryItems[position].run {
+                                // isFromTo is read once per category, so every row uses the same
+                                // label style.
+                                if (isFromTo) {
+                                    label.text = "From - To:"
+                                    value.text = getString(2132017573, name, detail)
+                                } else {
+                                    label.text = "Service:"
+                                    value.text = name
+                                }
+                                // A null amount or total is passed to the formatter as a null
+                                // argument.
+                                this@with.amount.text = getString(2132018089, amount?.toString())
+                                this@with.total.text = getString(2132018089, total?.toString())
+                            }
+                        }
+                    }
+                }.let { AdapterBuilder.BuiltAdapter(it, it.items) }
+
+                // Throttled to 200 ms so a fast double tap doesn't go back twice.
+                backButton.setOnThrottledClickListener(200.milliseconds) {
+                    navControllerOf(this@LoyaltyPointsCategoryFragment).goBack()
+                }
+            }
+        }
+    }
+}

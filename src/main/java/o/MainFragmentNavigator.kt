@@ -1,0 +1,16 @@
+package o
+
+import com.ixvadex.omt.R
+
+internal object MainFragmentNavigator : (Any?) -> Unit {
+
+    override fun invoke(item: Any?) {
+        val options = item as NavigationOptions
+        // Pops back to servicesMainFragment but keeps it, since DisableFlagSetter clears
+        // inclusive.
+        options.popUpTo(
+            R.id.servicesMainFragment,
+            DisableFlagSetter
+        )
+    }
+}

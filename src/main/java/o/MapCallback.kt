@@ -1,0 +1,145 @@
+package o
+
+import com.ixvadex.omt.data.api.caller.ApiCallerException
+import java.io.IOException
+
+/**
+ * Resumes [continuation] with the body of a call parsed as a map, or with the failure.
+ */
+class MapCallback(
+    private val apiCaller: ApiCaller,
+    private val continuation: glStencilMaskSeparate<Map<String, Any?>>
+) : onRtlPropertiesChanged {
+    /**
+     * Every path below ends by passing either a value or a failure to continuation, so the
+     * awaiting coroutine always gets an outcome.
+     */
+    override fun RemoteActionCompatParcelizer(
+        call: onScreenStateChanged,
+        response: isPaddingOffsetRequired
+    ) {
+        // The config is read from the call's request by its class, and a missing entry falls back
+        // to RequestConfig.DEFAULT.
+        val configType = createInputSurface.write(RequestConfig::class.java)
+        val requestConfig = (configType as clearColorFilter).RemoteActionCompatParcelizer()
+            .cast(call.write().write.get(configType)) as RequestConfig?
+            ?: RequestConfig.DEFAULT
+
+        // A missing RequestContext is not defaulted. The !! throws here, before the try, so the
+        // catch below does not handle it.
+        val contextType = createInputSurface.write(RequestContext::class.java)
+        val requestContext = (contextType as clearColorFilter).RemoteActionCompatParcelizer()
+            .cast(call.write().write.get(contextType))!! as RequestContext
+
+        try {
+            // These trace messages record which branch handled the response.
+            isPrivateBrowsingEnabled.write.read("try body", *arrayOfNulls(0))
+            // The class checks below are fixed for a map result; only the matching branches run.
+            if (isPaddingOffsetRequired::class.java == Map::class.java) {
+                val processedResponse = apiCaller.processResponse(
+                    response,
+                    requestConfig,
+                    requestContext
+                )
+                continuation.resumeWith(
+                    setWritePermission.read(processedResponse as Map<String, Any?>)
+                )
+            } else if (response.MediaDescriptionCompat) {
+                // Only a response whose MediaDescriptionCompat is true reaches here. Every other
+                // response takes the error branch below.
+                isPrivateBrowsingEnabled.write.read("response isSuccessful", *arrayOfNulls(0))
+                if (Map::class.java == getPackageManager::class.java) {
+                    isPrivateBrowsingEnabled.write.read("response Unit", *arrayOfNulls(0))
+                    continuation.resumeWith(
+                        setWritePermission.read(getPackageManager.IconCompatParcelizer as Map<String, Any?>)
+                    )
+                } else {
+                    isPrivateBrowsingEnabled.write.read("response != Unit", *arrayOfNulls(0))
+                    val processedResponse = apiCaller.processResponse(
+                        response,
+                        requestConfig,
+                        requestContext
+                    )
+
+                    // The first matching class check decides the result. The last branch parses
+                    // the processed body with parser and MapTypeToken.
+                    val result: Map<String, Any?> =
+                        if (Map::class.java == getPackageManager::class.java)
+                            getPackageManager.IconCompatParcelizer as Map<String, Any?>
+                        else if (Map::class.java == isPaddingOffsetRequired::class.java)
+                            processedResponse as Map<String, Any?>
+                        else if (buildDrawingCache::class.java.isAssignableFrom(Map::class.java))
+                            processedResponse!!.RemoteActionCompatParcelizer_3 as Map<String, Any?>
+                        else
+                            apiCaller.parser.read(
+                                processedResponse!!.RemoteActionCompatParcelizer_3!!.`MediaBrowserCompat$CustomActionResultReceiver`(),
+                                MapTypeToken()
+                            )
+
+                    continuation.resumeWith(setWritePermission.read(result))
+                }
+            } else {
+                isPrivateBrowsingEnabled.write.read("response body", *arrayOfNulls(0))
+                // A null body throws here, and the catch below delivers that exception as the
+                // failure.
+                val body = response.RemoteActionCompatParcelizer_3!!
+                val buffer = onScrollCaptureSearch()
+                // The body's content is copied into buffer before the response is rebuilt, so the
+                // new body serves those bytes.
+                body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
+                // Rebuild the response around a copy of the error body so it can still be read.
+                val builder = isPaddingOffsetRequired.read(response)
+                builder.RemoteActionCompatParcelizer_3 = `setLeftTopRightBottom$RemoteActionCompatParcelizer`(
+                    body.read(),
+                    body.RemoteActionCompatParcelizer(),
+                    buffer
+                )
+                val errorResponse = builder.IconCompatParcelizer()
+
+                // The error response with its copied body is delivered as an ApiCallerException
+                // failure, not a value.
+                continuation.resumeWith(
+                    setWritePermission.read(
+                        setWritePermission.IconCompatParcelizer(ApiCallerException(errorResponse))
+                    )
+                )
+            }
+        } catch (e: Throwable) {
+            // Anything thrown above, including from parsing or !!, is reported first. A
+            // BooleanResult target receives false as a value; any other target receives the
+            // exception as the failure.
+            isPrivateBrowsingEnabled.write.read("catch body", *arrayOfNulls(0))
+            ApiCaller.reportError(e)
+            if (Map::class.java == BooleanResult::class.java) {
+                continuation.resumeWith(
+                    setWritePermission.read(BooleanResult(false) as Map<String, Any?>)
+                )
+            } else {
+                continuation.resumeWith(
+                    setWritePermission.read(setWritePermission.IconCompatParcelizer(e))
+                )
+            }
+        }
+
+    }
+
+    /**
+     * A transport IOException is delivered as the failure. If resuming throws, that is reported
+     * and printed, not rethrown.
+     */
+    override fun IconCompatParcelizer(
+        call: onScreenStateChanged,
+        e: IOException
+    ) {
+        try {
+            continuation.resumeWith(
+                setWritePermission.read(setWritePermission.IconCompatParcelizer(e))
+            )
+        } catch (t: Throwable) {
+            ApiCaller.reportError(t)
+            t.printStackTrace()
+        }
+
+    }
+
+}

@@ -1,0 +1,4 @@
+package o
+
+/** Camera change to apply to a map. */
+interface MapCameraUpdate

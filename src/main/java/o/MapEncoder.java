@@ -1,0 +1,25 @@
+package o;
+
+final class MapEncoder extends BaseLambda implements TwoArgFunction {
+    public static final MapEncoder INSTANCE = new MapEncoder();
+
+    MapEncoder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object valueObj) {
+        ConverterScope scope = (ConverterScope) scopeObj;
+        IndentValue indent = (IndentValue) valueObj;
+        Object[] items = new Object[2];
+        // Two slots in fixed order: the first-line unit from read(), then the rest-line unit. Each
+        // is boxed into UnitValue before going through the unit converter.
+        UnitValue firstLine = UnitValue.read(indent.read());
+        UnitValue.Companion firstLineCompanion = UnitValue.Companion;
+        items[0] = Converters.encode(firstLine, Converters.unitConverter(), scope);
+        UnitValue restLine = UnitValue.read(indent.restLine());
+        UnitValue.Companion restLineCompanion = UnitValue.Companion;
+        items[1] = Converters.encode(restLine, Converters.unitConverter(), scope);
+        return Lists.read(items);
+    }
+}

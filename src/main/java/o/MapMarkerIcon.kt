@@ -1,0 +1,4 @@
+package o
+
+/** Icon that can be shown for a map marker. */
+interface MapMarkerIcon

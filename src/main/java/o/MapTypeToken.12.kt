@@ -1,0 +1,3 @@
+package o
+
+class MapTypeToken : TypeReference<Map<String, Any?>>()

@@ -1,0 +1,8 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps the generic Map<String, Any> type at runtime for Gson.
+ */
+class MapTypeToken : TypeToken<Map<String, Any>>()

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * An empty subclass keeps Map<String, Any?> as its superclass type argument.
+ */
+class MapTypeToken : setOnUriClicked<Map<String, Any?>>()

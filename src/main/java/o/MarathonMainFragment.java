@@ -1,0 +1,113 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixvadex.omt.R;
+import com.ixvadex.omt.features.services.marathon.MarathonViewModel;
+
+/**
+ * Marathon landing screen with two option views. Both the view model and the argument-backed state
+ * are lazy, so neither is built until first read.
+ */
+public final class MarathonMainFragment extends ContextAwareFragmentB<MarathonMainBinding> {
+
+    private final LazyValue viewModelLazy;
+
+    private final LazyInitializer stateLazy;
+
+    public MarathonMainFragment() {
+        super();
+
+        ViewModelKClass viewModelClass = ViewModels.of(MarathonViewModel.class);
+        Fragment fragment = this;
+        FragmentNavProvider fragmentNavProvider = new FragmentNavProvider(fragment, R.id.nav_marathon);
+        FragmentArgsProvider fragmentArgsProvider = new FragmentArgsProvider(fragment);
+        // All three view model providers are tied to R.id.nav_marathon. Changing that id changes
+        // where the view model is looked up.
+        NoArgFunction viewModelLazyProviderw = new NavOptionsFactory(fragment, R.id.nav_marathon);
+
+        viewModelLazy = (LazyValue) new ViewModelLazyImpl<>(viewModelClass, fragmentNavProvider, fragmentArgsProvider, viewModelLazyProviderw);
+
+        // The state is read from the fragment arguments. First access throws IllegalStateException
+        // if the fragment was created without arguments.
+        LazyInitializer<MarathonState> lazyInitializer = new LazyInitializer<>(ViewModels.of(MarathonState.class), new FragmentArgumentsProvider(fragment));
+        stateLazy = lazyInitializer;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullCheck.checkParam(inflater, "");
+
+        return createBinding(container, BindingInflater.instance, FragmentCallback.instance);
+    }
+
+    @Override
+    public final void updateTitle() {
+        ActionBarHost actionBarHost;
+
+        // A title is set only when the host is a ConversationsListScreen that has an action bar.
+        // Otherwise the title is left unchanged.
+        FragmentActivity fragmentActivity = getActivity();
+
+        if (fragmentActivity instanceof ConversationsListScreen)
+            actionBarHost = (ConversationsListScreen) fragmentActivity;
+        else
+            actionBarHost = null;
+
+        ActionBar actionBar;
+
+        if (actionBarHost == null)
+            actionBar = null;
+        else
+            actionBar = actionBarHost.getSupportActionBar();
+
+        if (actionBar != null) {
+            // Reading the title forces the state lazy, so this relies on the fragment arguments
+            // being present.
+            actionBar.setTitle((CharSequence) state(this).title);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        NullCheck.checkParam(view, "");
+
+        super.onViewCreated(view, savedInstanceState);
+        MarathonMainBinding marathonMainBinding = (MarathonMainBinding) binding;
+
+        // If there is no binding, no option handlers are attached.
+        if (marathonMainBinding != null) {
+            MarathonMainBinding marathonMainBinding1 = marathonMainBinding;
+            TextView textView1 = marathonMainBinding1.firstOption;
+
+            NullCheck.checkExpr(textView1, "");
+
+            TextView textView = textView1;
+            ActionClickLambda actionClickLambda = new ActionClickLambda(this);
+            DelayUnit delayUnit = DelayUnit.MILLISECONDS;
+            // The first option logs through ParserFactory.Parser, the second through
+            // SecondaryParser. Both use the same 200 ms value.
+            Handlers.postDelayed(textView, Durations.of(200, delayUnit), actionClickLambda);
+            TextView textView2 = marathonMainBinding1.secondOption;
+
+            NullCheck.checkExpr(textView2, "");
+            TextView textView3 = textView2;
+            ViewClickLambda viewClickLambda = new ViewClickLambda(this);
+            Handlers.postDelayed(textView3, Durations.of(200, delayUnit), viewClickLambda);
+        }
+    }
+
+    /**
+     * Static accessor used by the option lambdas; each call returns the same lazily created state.
+     */
+    public static final MarathonState state(MarathonMainFragment fragment) {
+        return (MarathonState) ((LazyValue) fragment.stateLazy).getValue();
+    }
+}

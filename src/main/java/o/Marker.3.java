@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no methods, so implementing it adds no behavior.
+ */
+public interface Marker {
+}

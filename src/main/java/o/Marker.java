@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members; implementing it adds a type and nothing else.
+ */
+public interface Marker {}

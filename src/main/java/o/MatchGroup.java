@@ -1,0 +1,40 @@
+package o;
+
+public final class MatchGroup {
+    public final String value;
+    private final IndexRange range;
+
+    /**
+     * Both arguments go through Checks.checkNotNull before they are stored. hashCode dereferences
+     * both fields without a null guard.
+     */
+    public MatchGroup(String str, IndexRange range) {
+        Checks.checkNotNull(str, "");
+        Checks.checkNotNull(range, "");
+        this.value = str;
+        this.range = range;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MatchGroup)) {
+            return false;
+        }
+        MatchGroup matchGroup = (MatchGroup) obj;
+        return Checks.areEqual((Object) this.value, (Object) matchGroup.value) && Checks.areEqual(this.range, matchGroup.range);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same two fields that equals compares.
+        return (this.value.hashCode() * 31) + this.range.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MatchGroup(value=" + this.value + ", range=" + this.range + ')';
+    }
+}

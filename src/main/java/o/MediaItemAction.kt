@@ -1,0 +1,16 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class MediaItemAction(
+    private val factory: JsonAdapterAnnotationTypeAdapterFactory,
+    private val callbackRegistry: CallbackRegistry
+) : Function1<ConversationItem, Unit> {
+
+    override fun invoke(event: ConversationItem) {
+        // Each event launches its own coroutine, so invoke does not wait for the callbacks.
+        factory.write().launch(
+            block = MediaItemCollector(event, callbackRegistry)
+        )
+    }
+}

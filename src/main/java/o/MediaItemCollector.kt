@@ -1,0 +1,48 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs as a coroutine body, so every callback below runs inside whatever scope launches it.
+ */
+class MediaItemCollector(
+    private val event: ConversationItem,
+    private val callbackRegistry: CallbackRegistry
+) : suspend (CoroutineScope) -> Unit {
+
+    // Hands the event to the callbacks registered for its type; errors and failures
+    // are also passed, as a whole, to the callbacks shared by both.
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Success, Error and Failure each get their own callbacks; any other subtype reaches no
+        // callback.
+        when (event) {
+            is ConversationItem.Success -> {
+                callbackRegistry.successCallbacks.forEach {
+                    it.invoke(event.data)
+                }
+            }
+
+            is ConversationItem.Error -> {
+                // The shared unsuccessful callbacks run before the error-specific ones; failures
+                // follow the same order.
+                callbackRegistry.unsuccessfulCallbacks.forEach {
+                    it.invoke(event)
+                }
+                callbackRegistry.errorCallbacks.forEach {
+                    it.invoke(event.message, event.code, event.retry)
+                }
+            }
+
+            is ConversationItem.Failure -> {
+                callbackRegistry.unsuccessfulCallbacks.forEach {
+                    it.invoke(event)
+                }
+                callbackRegistry.failureCallbacks.forEach {
+                    it.invoke(event.data)
+                }
+            }
+
+            else -> Unit
+        }
+    }
+}

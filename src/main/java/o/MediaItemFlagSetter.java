@@ -1,0 +1,18 @@
+package o;
+
+final class MediaItemFlagSetter extends LambdaBase implements Fn1 {
+    public static final MediaItemFlagSetter INSTANCE = new MediaItemFlagSetter();
+
+    MediaItemFlagSetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Inclusive means the popUpTo destination itself is also removed from the back stack.
+        PopUpToSpec popUpTo = (PopUpToSpec) obj;
+        NullChecks.checkParam(popUpTo, "");
+        popUpTo.inclusive = true;
+        return UnitValue.INSTANCE;
+    }
+}

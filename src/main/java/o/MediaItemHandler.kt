@@ -1,0 +1,20 @@
+package o
+
+import kotlinx.coroutines.launch
+
+/**
+ * A MediaItemHandler is a function that processes a [ConversationItem].
+ * It runs a [TrimmedTextCollectorCoroutine] for the item, launched within
+ * a coroutine scope derived from a [ConversationsViewModel].
+ */
+public class MediaItemHandler(
+    private val factory: ConversationsViewModel,
+    private val callbacks: CallbackRegistry
+) : (ConversationItem) -> Unit {
+    override fun invoke(item: ConversationItem) {
+        // Each call launches its own coroutine, so invoke can return before any callback has run.
+        ScopeProvider.scopeOf(factory).launch(
+            block = { TrimmedTextCollectorCoroutine(item, callbacks).run() }
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+final class MediaItemValidator extends LambdaBase implements OneArgFunction {
+    private OneArgFunction<CharSequence, CharSequence> delegate;
+    private LinkMyCardFragment fragment;
+
+    MediaItemValidator(OneArgFunction<? super CharSequence, ? extends CharSequence> function1, LinkMyCardFragment linkMyCardFragment) {
+        super(1);
+        this.delegate = (OneArgFunction<CharSequence, CharSequence>) function1;
+        this.fragment = linkMyCardFragment;
+    }
+
+    // Returns the first failing rule's message, or null when the input passes all rules.
+    @Override
+    public final Object invoke(Object obj) {
+        CharSequence charSequence = (CharSequence) obj;
+        // A non-null message from the delegate is returned unchanged, and no further rule runs.
+        CharSequence work = this.delegate.invoke(charSequence);
+        if (work == null) {
+            String string = this.fragment.getString(2132017934);
+            NullChecks.checkExpressionValue(string, "");
+            work = string;
+            // Each rule first sets the message, then clears it if the check passes. The next rule
+            // runs only when the result is still null.
+            NoArgFunction<Boolean> isInteger = new IntegerParseCheck(charSequence);
+            NullChecks.checkParameter(work, "");
+            NullChecks.checkParameter(isInteger, "");
+            if (isInteger.invoke().booleanValue()) {
+                work = null;
+            }
+            if (work == null) {
+                String string2 = this.fragment.getString(2132017934);
+                NullChecks.checkExpressionValue(string2, "");
+                work = string2;
+                // For example, "12a4" fails the integer rule, "123" fails here, and "1234" passes.
+                NoArgFunction<Boolean> isFourChars = new FourCharLengthCheck(charSequence);
+                NullChecks.checkParameter(work, "");
+                NullChecks.checkParameter(isFourChars, "");
+                if (isFourChars.invoke().booleanValue()) {
+                    work = null;
+                }
+            }
+        }
+        return work;
+    }
+}

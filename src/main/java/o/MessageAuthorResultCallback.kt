@@ -1,0 +1,107 @@
+package o
+
+import com.ixvadex.omt.data.api.caller.ApiCallerException
+import java.io.IOException
+import o.`setLeftTopRightBottom$RemoteActionCompatParcelizer`
+import o.buildDrawingCache
+import o.getPackageManager
+import o.glStencilMaskSeparate
+import o.isPaddingOffsetRequired
+import o.isPrivateBrowsingEnabled
+import o.onRtlPropertiesChanged
+import o.onScreenStateChanged
+import o.onScrollCaptureSearch
+import o.setOnUriClicked
+import o.setWritePermission
+
+/**
+ * Connects an enqueued call to a suspended continuation; each path ends by resuming it with either
+ * a value or a failure.
+ */
+class MessageAuthorResultCallback(
+    private val authorState: ApiCaller,
+    private val continuation: glStencilMaskSeparate<Any?>
+) : onRtlPropertiesChanged {
+
+    override fun RemoteActionCompatParcelizer(call: onScreenStateChanged, response: isPaddingOffsetRequired) {
+        val optionsType = RequestOptions::class
+        val options = optionsType.java.cast(call.write().write[optionsType]) ?: RequestOptions.Default
+        val retryType = RetryPolicy::class
+        // The call must carry a RetryPolicy. Unlike the options there is no fallback, and this !!
+        // runs outside the try below.
+        val retry = retryType.java.cast(call.write().write[retryType])!!
+        try {
+            isPrivateBrowsingEnabled.write.read("try body")
+            // Each of these checks compares two fixed classes, so the branch taken depends on the
+            // response only through the success flag.
+            if ((isPaddingOffsetRequired::class.java as Class<*>) == Map::class.java) {
+                val result = authorState.handleResponse(response, options, retry)
+                continuation.resumeWith(setWritePermission.read(result as Map<String, Any?>))
+            } else if (response.MediaDescriptionCompat) {
+                isPrivateBrowsingEnabled.write.read("response isSuccessful")
+                if ((Map::class.java as Class<*>) != getPackageManager::class.java) {
+                    isPrivateBrowsingEnabled.write.read("response != Unit")
+                    val result = authorState.handleResponse(response, options, retry)
+                    val r = when {
+                        (Map::class.java as Class<*>) == getPackageManager::class.java -> getPackageManager.IconCompatParcelizer as Map<String, Any?>
+                        (Map::class.java as Class<*>) == isPaddingOffsetRequired::class.java -> result as Map<String, Any?>
+                        // When Map is assignable to this type, the raw body is passed through.
+                        // Otherwise the body text is parsed into a Map by gson through the type
+                        // token.
+                        buildDrawingCache::class.java.isAssignableFrom(Map::class.java) ->
+                            result.RemoteActionCompatParcelizer_3 as Map<String, Any?>
+                        else -> authorState.gson.read(
+                            result.RemoteActionCompatParcelizer_3.`MediaBrowserCompat$CustomActionResultReceiver`(),
+                            object : setOnUriClicked<Map<String, Any?>>() {}
+                        )
+                    }
+                    continuation.resumeWith(setWritePermission.read(r))
+                } else {
+                    isPrivateBrowsingEnabled.write.read("response Unit")
+                    continuation.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as Map<String, Any?>))
+                }
+            } else {
+                isPrivateBrowsingEnabled.write.read("response body")
+                // Copies the error body into memory so the exception can read it again.
+                val errorBody = response.RemoteActionCompatParcelizer_3
+                val buffer = onScrollCaptureSearch()
+                errorBody.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
+                val builder = isPaddingOffsetRequired.read(response)
+                val contentType = errorBody.read()
+                val contentLength = errorBody.RemoteActionCompatParcelizer()
+                // The copy keeps the original content type and length, so the exception sees the
+                // same body as the response.
+                val bufferedBody = `setLeftTopRightBottom$RemoteActionCompatParcelizer`(contentType, contentLength, buffer)
+                builder.RemoteActionCompatParcelizer_3 = bufferedBody
+                val errorResponse = builder.IconCompatParcelizer()
+                // An error response is delivered as a failure, so the awaiting side gets
+                // ApiCallerException instead of a value.
+                continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(ApiCallerException(errorResponse))))
+            }
+        } catch (t: Throwable) {
+            isPrivateBrowsingEnabled.write.read("catch body")
+            // Errors are reported before the continuation is resumed.
+            ApiCaller.reportError(t)
+            // For a StatusResult type, a thrown error becomes StatusResult(false) as a normal
+            // result instead of a failure.
+            if ((Map::class.java as Class<*>) == StatusResult::class.java) {
+                continuation.resumeWith(setWritePermission.read(StatusResult(false) as Map<String, Any?>))
+            } else {
+                continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(t)))
+            }
+        }
+    }
+
+    /**
+     * Transport failures resume with the IOException as a failure. Anything thrown while resuming
+     * is reported and printed instead of escaping the callback.
+     */
+    override fun IconCompatParcelizer(call: onScreenStateChanged, e: IOException) {
+        try {
+            continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
+        } catch (t: Throwable) {
+            ApiCaller.reportError(t)
+            t.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+class MessageCollectorRelay(
+    internal val owner: ScopeOwner,
+    private val callbacks: CallbackRegistry
+) : LambdaBase(1), SuspendLambdaHelper {
+
+    override fun invoke(p1: Any?): Any? {
+        val item = p1 as ConversationItem?
+        CoroutineBuilders.launch(LifecycleScopes.scopeOf(owner) as ScopeHandle, null, null, MessageCollectorContinuation(item, callbacks, null), 3)
+        return UnitValue.INSTANCE
+    }
+}

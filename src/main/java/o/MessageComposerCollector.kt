@@ -1,0 +1,16 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
+
+class MessageComposerCollector(private val factory: ScopeOwner,
+        private val callbacks: CallbackRegistry)
+    : Lambda<Unit>(1), (ConversationItem) -> Unit {
+
+    override fun invoke(emit: ConversationItem) {
+        // Each emitted item launches its own coroutine in the scope of factory. invoke returns
+        // without waiting for the callbacks.
+        ScopeProvider.scopeOf(factory).launch(
+                block = MessageComposerCollectContinuation(emit, callbacks ))
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+internal object MessageComposerDisabledReceiverFlag : (BaseFragment.BindingOptions) -> Unit {
+    /**
+     * Every call sets the flag to true; this code never clears it.
+     */
+    override fun invoke(options: BaseFragment.BindingOptions) {
+        options.isValueSet = true
+    }
+}

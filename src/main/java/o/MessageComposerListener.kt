@@ -1,0 +1,8 @@
+package o
+
+/**
+ * One-method callback that takes a Nongroupable.
+ */
+interface MessageComposerListener {
+    fun handle(whenCreated: Nongroupable)
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so there is no state to keep.
+ */
+public final class MessageItemSize$Companion {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; instances hold no state at all.
+ */
+public final class MessageList {
+}

@@ -1,0 +1,28 @@
+package o;
+
+import java.util.List;
+
+/**
+ * The constructor checks none of the fields, so each may be null. Id is a boxed Integer.
+ */
+public final class MessageListResponse {
+    @Exposed
+    @JsonKey(name = "id")
+    private final Integer id;
+    @Exposed
+    @JsonKey(name = "name")
+    public final String name;
+    @Exposed
+    @JsonKey(name = "message")
+    public final String message;
+    @Exposed
+    @JsonKey(name = "list")
+    public final List<MessageListItem> list;
+
+    public MessageListResponse(Integer id, String name, String message, List<MessageListItem> list) {
+        this.id = id;
+        this.name = name;
+        this.message = message;
+        this.list = list;
+    }
+}

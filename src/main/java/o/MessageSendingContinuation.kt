@@ -1,0 +1,49 @@
+package o
+
+/**
+ * Error and Failure items both reach anyErrorListeners before their own specific listeners, so
+ * generic error handling always runs first.
+ */
+class MessageSendingContinuation(
+    private val conversation: ConversationItem,
+    private val callbacks: CallbackRegistry<*>
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(scope: Any?) {
+        // Item kinds other than Success, Error and Failure notify no listener.
+        when (conversation) {
+            is ConversationItem.Success -> {
+                // Success listeners get only the payload, not the item itself.
+                for (listener in callbacks.successListeners) {
+                    listener(conversation.data)
+                }
+            }
+
+            is ConversationItem.Error -> {
+                for (listener in callbacks.anyErrorListeners) {
+                    listener(conversation)
+                }
+
+                for (listener in callbacks.errorListeners) {
+                    listener(
+                        conversation.message,
+                        conversation.code,
+                        conversation.retry
+                    )
+                }
+            }
+
+            is ConversationItem.Failure -> {
+                for (listener in callbacks.anyErrorListeners) {
+                    listener(conversation)
+                }
+
+                for (listener in callbacks.failureListeners) {
+                    listener(conversation.error)
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Singleton encoder for DetectorErrorRecord with descriptors numbered 1 and 2.
+ */
+final class MessageSourceDto$Companion implements ConversationScreenView {
+    static final MessageSourceDto$Companion INSTANCE = new MessageSourceDto$Companion();
+    private static final getToolbarImageUrl detectorOptions;
+    private static final getToolbarImageUrl errorCode;
+
+    // Field descriptors, each tagged with its field number
+    static {
+        getToolbarImageUrl.IconCompatParcelizer detectorOptionsBuilder = getToolbarImageUrl.IconCompatParcelizer("detectorOptions");
+        RestClientFiles detectorOptionsTag = new RestClientFiles();
+        detectorOptionsTag.write(1);
+        detectorOptions = detectorOptionsBuilder.MediaBrowserCompat$CustomActionResultReceiver(detectorOptionsTag.build())
+                .IconCompatParcelizer();
+        getToolbarImageUrl.IconCompatParcelizer errorCodeBuilder = getToolbarImageUrl.IconCompatParcelizer("errorCode");
+        RestClientFiles errorCodeTag = new RestClientFiles();
+        // Here errorCode is field 2, while another encoder tags it 1. Numbering is per encoder.
+        errorCodeTag.write(2);
+        errorCode = errorCodeBuilder.MediaBrowserCompat$CustomActionResultReceiver(errorCodeTag.build())
+                .IconCompatParcelizer();
+    }
+
+    @Override
+    public final void encode(Object value, Object encoderContext) throws IOException {
+        // Any other value type raises ClassCastException.
+        DetectorErrorRecord record = (DetectorErrorRecord) value;
+        access$getRendering$p context = (access$getRendering$p) encoderContext;
+        throw null;
+    }
+
+    private MessageSourceDto$Companion() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members. Only the type itself is available.
+ */
+public final class MessageStatus$Companion {
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Declares only equals and hashCode overrides, and holds no fields.
+ */
+public final class MessageStatus$Failed$$serializer {
+    @Override
+    public final boolean equals(Object object) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment's arguments. A missing Bundle throws IllegalStateException, so null is
+ * never returned.
+ */
+public final class MessageStatusIcon$Arguments extends unlock implements SQLiteDatabaseCorruptException {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+    }
+
+    public MessageStatusIcon$Arguments(Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

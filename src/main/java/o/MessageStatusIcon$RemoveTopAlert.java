@@ -1,0 +1,33 @@
+package o;
+
+import android.view.View;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Invoked with a LatestState. It removes the top alert text view from the alert container. When
+ * the binding is null or no view has that id, nothing changes, so calling it twice is harmless.
+ */
+final class MessageStatusIcon$RemoveTopAlert extends unlock implements SQLiteConstraintException {
+    private MessageStatusIcon icon;
+
+    @Override
+    public final Object invoke(Object obj) {
+        createFromPath.read((LatestState) obj, "");
+        NotificationRoute$SpeedTicketFees$Creator binding = ((BaseFragment) this.icon).MediaBrowserCompat$CustomActionResultReceiver;
+        if (binding != null) {
+            MessageTextAlertView messageTextAlertView = ((ConversationsListView$Companion) binding).IconCompatParcelizer;
+            View findViewById = messageTextAlertView.findViewById(com.ixvadex.omt.R.id.topAlertMessageText);
+            if (findViewById != null) {
+                messageTextAlertView.removeView(findViewById);
+                getPackageManager unit = getPackageManager.IconCompatParcelizer;
+            }
+        }
+        return getPackageManager.IconCompatParcelizer;
+    }
+
+    MessageStatusIcon$RemoveTopAlert(MessageStatusIcon messageStatusIcon) {
+        this.icon = messageStatusIcon;
+        super(1);
+    }
+}

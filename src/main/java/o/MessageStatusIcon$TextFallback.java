@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * The mapper's non-null result wins. On null, the original text and a second string resource are
+ * passed to access$openMessagingScreen, and its result is returned.
+ */
+final class MessageStatusIcon$TextFallback extends unlock implements SQLiteConstraintException {
+    private SQLiteConstraintException<CharSequence, CharSequence> mapper;
+
+    private MessageStatusIcon icon;
+
+    @Override
+    public final Object invoke(Object obj) {
+        CharSequence charSequence = (CharSequence) obj;
+        CharSequence invoke = this.mapper.invoke(charSequence);
+        if (invoke != null) {
+            charSequence = invoke;
+        } else {
+            String string = this.icon.getString(2132018019);
+            createFromPath.write(string, "");
+            charSequence = access$openMessagingScreen.IconCompatParcelizer(charSequence, (CharSequence) string);
+        }
+        return charSequence;
+    }
+
+    MessageStatusIcon$TextFallback(SQLiteConstraintException<? super CharSequence, ? extends CharSequence> mapper, MessageStatusIcon messageStatusIcon) {
+        this.mapper = (SQLiteConstraintException<CharSequence, CharSequence>) mapper;
+        this.icon = messageStatusIcon;
+        super(1);
+    }
+}

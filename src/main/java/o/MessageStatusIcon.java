@@ -1,0 +1,185 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.authentication.ChangePasswordViewModel;
+import com.ixvadex.omt.features.authentication.ChangePasswordViewModel$read;
+
+/**
+ * Screen that collects a new password and its confirmation, then submits them through
+ * ChangePasswordViewModel.
+ */
+public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheticLambda2<ConversationsListView$Companion> {
+    /**
+     * Arguments are read through lazyArguments. If the fragment has no arguments Bundle, the first
+     * access throws (see MessageStatusIcon$Arguments).
+     */
+    private final MissingMetadataException lazyArguments = new MissingMetadataException(createInputSurface.write(parseColor.class), (SQLiteDatabaseCorruptException) new MessageStatusIcon$Arguments(this));
+
+    private String screenName = "ChangePassword_CreateNewScreen";
+    private final getCallingPackageUnchecked viewModelLazy;
+
+    @Override
+    public final String MediaBrowserCompat$ItemReceiver() {
+        return this.screenName;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        createFromPath.read(inflater, "");
+        return write(container, (SQLiteConstraintException) MessageStatusIcon$Inflate.INSTANCE, (SQLiteConstraintException) MessageStatusIcon$NoOp.INSTANCE);
+    }
+
+    /**
+     * Only the producers bound to this fragment are built here. Every use of the view model in
+     * this class goes through viewModelLazy.IconCompatParcelizer().
+     */
+    public MessageStatusIcon() {
+        Fragment fragment = (Fragment) this;
+        onUnavailable viewModelClass = createInputSurface.write(ChangePasswordViewModel.class);
+        SQLiteDatabaseCorruptException storeProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaSessionCompat$QueueItem$1(fragment);
+        SQLiteDatabaseCorruptException factoryProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaSessionCompat$QueueItem(fragment);
+        SQLiteDatabaseCorruptException extrasProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaSessionCompat$ResultReceiverWrapper$1(fragment);
+        this.viewModelLazy = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        createFromPath.read(view, "");
+        super.onViewCreated(view, savedInstanceState);
+        // The argument value is stored in the view model's first delegated property before any
+        // listener is wired. changePassword reads it back from the same property.
+        ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.viewModelLazy.IconCompatParcelizer();
+        String argumentValue = ((parseColor) this.lazyArguments.IconCompatParcelizer()).RemoteActionCompatParcelizer;
+        createFromPath.read(argumentValue, "");
+        changePasswordViewModel.MediaBrowserCompat$MediaItem$1.write(changePasswordViewModel, ChangePasswordViewModel.write[0], argumentValue);
+        BaseFragment baseFragment = this;
+        NotificationRoute$SpeedTicketFees$Creator binding = baseFragment.MediaBrowserCompat$CustomActionResultReceiver;
+        // The binding is null when there is no view, and each block then does nothing.
+        if (binding != null) {
+            ConversationsListView$Companion resetBinding = (ConversationsListView$Companion) binding;
+            NumberTypeAdapter resultData = (NumberTypeAdapter) ((ChangePasswordViewModel) this.viewModelLazy.IconCompatParcelizer()).RemoteActionCompatParcelizer;
+            MessageReceiptKt$MessageReceiptIcon$1 submitButton = resetBinding.MediaBrowserCompat$CustomActionResultReceiver;
+            createFromPath.write(submitButton, "");
+            // Refresh runs finishPasswordChange when it is invoked with a String.
+            ReceiptAdapterBinder.MediaBrowserCompat$CustomActionResultReceiver(resultData, baseFragment, submitButton, (SQLiteConstraintException) new MessageStatusIcon$Refresh(this));
+        }
+        NotificationRoute$SpeedTicketFees$Creator binding2 = baseFragment.MediaBrowserCompat$CustomActionResultReceiver;
+        if (binding2 != null) {
+            ConversationsListView$Companion resetBinding = (ConversationsListView$Companion) binding2;
+            JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
+            createFromPath.write(viewLifecycleOwner, "");
+            JsonParseException lifecycle = viewLifecycleOwner.getLifecycle();
+            createFromPath.write(lifecycle, "");
+            // The form is tied to the view lifecycle, not the fragment's own lifecycle.
+            ConversationsListActivity form = new ConversationsListActivity(lifecycle);
+            SQLiteConstraintException<CharSequence, CharSequence> requiredCheck = (SQLiteConstraintException) new MessageStatusIcon$ValidateText(this);
+            MessageLogView$render$2$1$1$1 passwordField = resetBinding.read;
+            createFromPath.write(passwordField, "");
+            // Blank or null input gets the required message. Text that passes goes on to a second
+            // check that uses another string resource.
+            access$UnreadMessagesIndicator_1wkBAMs.IconCompatParcelizer(form, passwordField, (SQLiteConstraintException) new MessageStatusIcon$TextFallback(requiredCheck, this));
+            MessageLogView$render$2$1$1$1 confirmField = resetBinding.RemoteActionCompatParcelizer;
+            createFromPath.write(confirmField, "");
+            // The confirm field gets only the required check.
+            access$UnreadMessagesIndicator_1wkBAMs.IconCompatParcelizer(form, confirmField, (SQLiteConstraintException) new MessageStatusIcon$MapText(requiredCheck));
+            form.MediaBrowserCompat$CustomActionResultReceiver = (SQLiteConstraintException) new MessageStatusIcon$RemoveTopAlert(this);
+            form.RemoteActionCompatParcelizer = (SQLiteDatabaseCorruptException) new MessageStatusIcon$ResetAction(this);
+            SeeLatestController controller = form.read();
+            MessageReceiptKt$MessageReceiptIcon$1 submitButton = resetBinding.MediaBrowserCompat$CustomActionResultReceiver;
+            createFromPath.write(submitButton, "");
+            View buttonView = (View) submitButton;
+            SQLiteConstraintException<View, getPackageManager> clickAction = (SQLiteConstraintException) new SeeLatestAction(this, controller);
+            glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
+            // A 200 ms duration is passed along with the click action.
+            iconResource.read(buttonView, glClearStencil.write(200, glCompileShader.MILLISECONDS), clickAction);
+        }
+    }
+
+    // Shows an error unless both password fields match; otherwise runs the action.
+    public static final void confirmAndRun(MessageStatusIcon messageStatusIcon, ConversationsListView$Companion binding, SQLiteConstraintException action) {
+        // The two field texts are compared as they stand. The action runs only when they are
+        // equal, and otherwise the alert view gets the error text.
+        if (!createFromPath.read((Object) binding.read.read(), (Object) binding.RemoteActionCompatParcelizer.read())) {
+            binding.IconCompatParcelizer.IconCompatParcelizer((CharSequence) messageStatusIcon.getString(2132018023));
+        } else {
+            action.invoke(binding);
+        }
+    }
+
+    /**
+     * Sends the entered password together with the argument value stored in onViewCreated.
+     */
+    public static final void changePassword(MessageStatusIcon messageStatusIcon, ConversationsListView$Companion binding) {
+        ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) messageStatusIcon.viewModelLazy.IconCompatParcelizer();
+        String password = binding.read.read();
+        createFromPath.read(password, "");
+        NavigationEventsHandler handler = (NavigationEventsHandler) changePasswordViewModel.MediaBrowserCompat$SearchResultReceiver;
+        ValidationError$FieldRetrievalFailed.IconCompatParcelizer params = new ValidationError$FieldRetrievalFailed.IconCompatParcelizer(password, changePasswordViewModel.MediaBrowserCompat$MediaItem$1.RemoteActionCompatParcelizer(changePasswordViewModel, ChangePasswordViewModel.write[0]));
+        ObjectTypeAdapter$1 result = (ObjectTypeAdapter$1) changePasswordViewModel.RemoteActionCompatParcelizer;
+        BaseViewModel baseViewModel = (BaseViewModel) changePasswordViewModel;
+        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver(TypeAdapters$25.MediaBrowserCompat$CustomActionResultReceiver((TypeAdapters$24) baseViewModel), null, null, (setTime) new ChangePasswordViewModel$read(handler, params, null, result, result, baseViewModel, result, true, null), 3);
+    }
+
+    /**
+     * Submit click handler. It calls the fragment helper first and then write() on the form
+     * controller.
+     */
+    final class SeeLatestAction extends unlock implements SQLiteConstraintException {
+        private MessageStatusIcon icon;
+        private SeeLatestController seeLatest;
+
+        SeeLatestAction(MessageStatusIcon messageStatusIcon, SeeLatestController seeLatestController) {
+            this.icon = messageStatusIcon;
+            this.seeLatest = seeLatestController;
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            createFromPath.read((View) obj, "");
+            access$PreviewInboundFailedMessageReceipt.IconCompatParcelizer((Fragment) this.icon);
+            this.seeLatest.write();
+            return getPackageManager.IconCompatParcelizer;
+        }
+    }
+
+    /**
+     * Marks the settings back-stack entry with "event__password_changed" and then pops back to
+     * that entry.
+     */
+    public static final void finishPasswordChange(MessageStatusIcon messageStatusIcon) {
+        ChecksumException navController = setWeekFooterBinder.read((Fragment) messageStatusIcon);
+        try {
+            ChangePasswordViewModel.write viewModelCompanion = ChangePasswordViewModel.IconCompatParcelizer;
+            ReaderException backStackEntry = navController.MediaBrowserCompat$CustomActionResultReceiver(com.ixvadex.omt.R.id.settingsFragment);
+            createFromPath.read(backStackEntry, "");
+            ((TypeAdapters$10) backStackEntry.IconCompatParcelizer.IconCompatParcelizer()).MediaBrowserCompat$CustomActionResultReceiver("event__password_changed", true);
+            // read() runs only when the pop call returns true.
+            if (navController.write(com.ixvadex.omt.R.id.settingsFragment, false, false)) {
+                navController.read();
+            }
+        } catch (IllegalArgumentException unused) {
+            // If the settings lookup throws IllegalArgumentException, the screen is treated as
+            // hosted by ForgotPasswordActivity. Any other host leaves nothing changed.
+            SettingsJsonTransform activity = messageStatusIcon.getActivity();
+            ForgotPasswordActivity hostActivity = activity instanceof ForgotPasswordActivity ? (ForgotPasswordActivity) activity : null;
+            if (hostActivity != null) {
+                ForgotPasswordActivity.write activityCompanion = ForgotPasswordActivity.write;
+                Intent intent = new Intent();
+                intent.putExtra("ForgotPasswordActivity__success", true);
+                // -1 is Activity.RESULT_OK, and the success extra is set to true.
+                hostActivity.setResult(-1, intent);
+                hostActivity.finish();
+                getPackageManager unit = getPackageManager.IconCompatParcelizer;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog click listener. It ignores which button was pressed and always calls
+ * DatePickerDialogFragment.write.
+ */
+public final class MessageTextConstants implements DialogInterface.OnClickListener {
+    private DatePickerDialogFragment dialogFragment;
+
+    public MessageTextConstants(DatePickerDialogFragment datePickerDialogFragment) {
+        this.dialogFragment = datePickerDialogFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        DatePickerDialogFragment.write(this.dialogFragment);
+    }
+}

@@ -1,0 +1,41 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+// Hands one observed state to the callbacks registered for it.
+class MessageTextFlowCollector<T>(
+    private val conversationItem: ConversationItem<T>,
+    private val callbackRegistry: CallbackRegistry<T>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Loading never fires the complete callbacks. Any state other than the three handled here
+        // is ignored.
+        when (val item = conversationItem) {
+            is ConversationItem.Loading -> {
+                for (callback in callbackRegistry.loadingCallbacks) {
+                    callback(item.data)
+                }
+            }
+            is ConversationItem.Error -> {
+                // For both terminal states, complete callbacks always run before the error or
+                // success callbacks.
+                for (callback in callbackRegistry.completeCallbacks) {
+                    callback(item)
+                }
+                for (callback in callbackRegistry.errorCallbacks) {
+                    callback(item.message, item.code, item.retry)
+                }
+            }
+            is ConversationItem.Success -> {
+                for (callback in callbackRegistry.completeCallbacks) {
+                    callback(item)
+                }
+                for (callback in callbackRegistry.successCallbacks) {
+                    callback(item.data)
+                }
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package o
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+class MessageTextLauncher<T>(
+    private val lifecycleOwner: LifecycleOwner,
+    private val callbackRegistry: CallbackRegistry<T>
+) : (ConversationItem<T>) -> Unit {
+
+    /**
+     * Each observed state gets its own coroutine in the owner's lifecycle scope, so delivery is
+     * cancelled with that owner.
+     */
+    override fun invoke(state: ConversationItem<T>) {
+        lifecycleOwner.lifecycleScope.launch(
+            block = MessageTextFlowCollector(
+                conversationItem = state,
+                callbackRegistry = callbackRegistry
+            )
+        )
+    }
+}

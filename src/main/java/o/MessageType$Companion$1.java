@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no fields, constructors or methods, so it holds no state.
+ */
+public final class MessageType$Companion$1 {}

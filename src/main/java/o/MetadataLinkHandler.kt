@@ -1,0 +1,17 @@
+package o
+
+import android.view.View
+import kotlin.jvm.internal.Lambda
+
+internal class MetadataLinkHandler(
+    private val itemStringParam8: String?,
+    private val fragmentHolder: ComposerFragment
+) : Lambda(1), Function1<View, Unit> {
+
+    override fun invoke(v: View) {
+        // A missing metadata link makes this handler do nothing on click.
+        itemStringParam8?.also {url->
+            UrlOpener.open(fragmentHolder, url, null, false, "")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+fun monthsBetween(startDate: TemporalValue, endDate: TemporalValue): Int {
+    // Both arguments must be DateValue or the casts throw; the Long is truncated to Int.
+    return (startDate as DateValue).until(endDate as DateValue, TimeUnitValue.MONTHS).toInt()
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface MoreConversationsLoader {
+    /**
+     * Returns a source of ConversationEntry.LoadMoreStatus values for one request.
+     */
+    resetConversationUnread<ConversationEntry$LoadMoreStatus> load(getProgressBarColor getprogressbarcolor);
+}

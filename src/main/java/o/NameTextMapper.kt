@@ -1,0 +1,11 @@
+package o
+
+import android.view.View
+
+/**
+ * Runs mapper only while nameView is visible; a hidden field returns null.
+ */
+internal class NameTextMapper(private val binding: FragmentKycCardBasicInfoBinding, private val mapper: (CharSequence?) -> CharSequence?) : Function1<CharSequence?, CharSequence?> {
+        override fun invoke(id: CharSequence?): CharSequence? =
+            if (binding.nameView.visibility == View.VISIBLE) mapper(id) else null
+    }

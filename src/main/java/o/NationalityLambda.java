@@ -1,0 +1,24 @@
+package o;
+
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
+
+/**
+ * Stores the chosen LOVDetailsDTO in the presenter's listener under the key
+ * "basic_info__nationality", replacing any earlier pick.
+ */
+final class NationalityLambda extends unlock implements SQLiteConstraintException {
+    private KycWalletBasicInfoFragment fragment;
+
+    @Override
+    public final Object invoke(Object value) {
+        LOVDetailsDTO lOVDetailsDTO = (LOVDetailsDTO)value;
+        createFromPath.read(lOVDetailsDTO, "");
+        KycWalletBasicInfoFragment.getPresenter(this.fragment).listener.setValue("basic_info__nationality", lOVDetailsDTO);
+        return getPackageManager.IconCompatParcelizer;
+    }
+
+    NationalityLambda(KycWalletBasicInfoFragment kycWalletBasicInfoFragment) {
+        super(1);
+        this.fragment = kycWalletBasicInfoFragment;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+final class NavigateHomeAction extends LambdaBase implements Func1 {
+
+    public static final NavigateHomeAction INSTANCE = new NavigateHomeAction();
+
+    @Override
+    public Object invoke(Object t) {
+        NavigationOptionsBuilder receiver = (NavigationOptionsBuilder) t;
+        NullChecks.checkParameter(receiver, "");
+        // Pops every entry above home before navigating, so home sits directly beneath the new
+        // screen.
+        receiver.popUpTo(com.ixvadex.omt.R.id.homeFragment, ResetFlagAction.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    NavigateHomeAction() {
+        super(1);
+    }
+}

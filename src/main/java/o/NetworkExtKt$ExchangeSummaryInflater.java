@@ -1,0 +1,22 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to FragmentExchangeSummaryBinding.inflate. The super arguments give its
+ * arity, owner, name and JVM signature.
+ */
+final class NetworkExtKt$ExchangeSummaryInflater extends lock implements SQLiteConstraintException {
+    public static final NetworkExtKt$ExchangeSummaryInflater INSTANCE = new NetworkExtKt$ExchangeSummaryInflater();
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        createFromPath.read(layoutInflater, "");
+        return FragmentExchangeSummaryBinding.inflate(layoutInflater);
+    }
+
+    NetworkExtKt$ExchangeSummaryInflater() {
+        super(1, FragmentExchangeSummaryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentExchangeSummaryBinding;", 0);
+    }
+}

@@ -1,0 +1,196 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvadex.omt.R;
+import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.exchange.ExchangeViewModel;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+
+/**
+ * Summary screen for an exchange. Each row reads the shared ExchangeViewModel when the view is
+ * created, so it shows the amount, rate and wallet as they are at that moment.
+ */
+public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBinding> {
+    private final getCallingPackageUnchecked viewModelLazy;
+    private final getCallingPackageUnchecked currencyFormat;
+    private final getCallingPackageUnchecked wholeFormat;
+
+    /**
+     * Inflates through the binding inflater. The result handler passed here ignores every result.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        createFromPath.read(layoutInflater, "");
+        return write(viewGroup, NetworkExtKt$ExchangeSummaryInflater.INSTANCE, NetworkExtKt$ResultHandler.INSTANCE);
+    }
+
+    @Override
+    public final void write() {
+        ConversationsListScreen conversationsListScreen;
+        SettingsJsonTransform activity = getActivity();
+        getLastCustomNonConfigurationInstance supportActionBar = null;
+        if (activity instanceof ConversationsListScreen) {
+            conversationsListScreen = (ConversationsListScreen) activity;
+        } else {
+            conversationsListScreen = null;
+        }
+        if (conversationsListScreen != null) {
+            supportActionBar = conversationsListScreen.getSupportActionBar();
+        }
+        if (supportActionBar != null) {
+            supportActionBar.RemoteActionCompatParcelizer((CharSequence) getString(2132017512));
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        String str;
+        Wallet wallet;
+        String str2;
+        createFromPath.read(view, "");
+        super.onViewCreated(view, bundle);
+        ((DecimalFormat) this.wholeFormat.IconCompatParcelizer()).setRoundingMode(RoundingMode.DOWN);
+        ((DecimalFormat) this.currencyFormat.IconCompatParcelizer()).setRoundingMode(RoundingMode.DOWN);
+        NotificationRoute$SpeedTicketFees$Creator viewBinding = ((BaseFragment) this).binding;
+        // Without a binding, no rows are built and no click handler is attached.
+        if (viewBinding != null) {
+            FragmentExchangeSummaryBinding binding = (FragmentExchangeSummaryBinding) viewBinding;
+            PreviewInboundMessageText previewInboundMessageText = binding.summaryView;
+            // Clears existing children so the container holds only the rows added below, in this
+            // order.
+            previewInboundMessageText.removeAllViews();
+            String string = getString(2132018261);
+            createFromPath.write(string, "");
+            CharSequence charSequence = string;
+            Wallet wallet2 = ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).wallet;
+            if (wallet2 != null) {
+                str = wallet2.currency;
+            } else {
+                str = null;
+            }
+            // Only a currency matched as "USD" gets two decimals. Anything else is shown as a
+            // whole LBP number.
+            if (createFromPath.read(str, (Object) "USD")) {
+                str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.IconCompatParcelizer()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).amount))).toString();
+            } else {
+                str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.IconCompatParcelizer()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).amount))).toString();
+            }
+            previewInboundMessageText.addRow(charSequence, (CharSequence) str2, true);
+            createFromPath.write(previewInboundMessageText, "");
+            String string2 = getString(2132017568);
+            createFromPath.write(string2, "");
+            CharSequence charSequence2 = string2;
+            Wallet wallet3 = ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).wallet;
+            if (wallet3 != null) {
+                str = wallet3.currency;
+            } else {
+                str = null;
+            }
+            // The second row names the source wallet. The last row names the other wallet, so the
+            // label used here for USD reappears there for LBP.
+            if (createFromPath.read(str, (Object) "USD")) {
+                str2 = getString(2132018436);
+            } else {
+                previewInboundMessageText.getContext();
+                str2 = "LBP Wallet";
+            }
+            createFromPath.write(str2, "");
+            PreviewInboundMessageText.write(previewInboundMessageText, charSequence2, (CharSequence) str2);
+            previewInboundMessageText.read();
+            String string3 = getString(2132017510);
+            createFromPath.write(string3, "");
+            PreviewInboundMessageText.write(previewInboundMessageText, (CharSequence) string3, (CharSequence) ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).getConvertedAmount());
+            previewInboundMessageText.read();
+            String string4 = getString(2132017288);
+            createFromPath.write(string4, "");
+            CharSequence charSequence3 = string4;
+            Wallet wallet4 = ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).wallet;
+            if (wallet4 != null) {
+                str = wallet4.currency;
+            } else {
+                str = null;
+            }
+            // Converted value: USD to LBP multiplies by rate, LBP to USD divides. With rate 89500,
+            // 10 USD gives "LBP 895,000" and 895000 LBP gives "USD 10.00". A zero rate makes the
+            // float division yield infinity or NaN instead of throwing.
+            if (createFromPath.read(str, (Object) "USD")) {
+                str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.IconCompatParcelizer()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).amount * ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).rate))).toString();
+            } else {
+                str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.IconCompatParcelizer()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).amount / ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).rate))).toString();
+            }
+            previewInboundMessageText.addRow(charSequence3, (CharSequence) str2, true);
+            String string5 = getString(2132018363);
+            createFromPath.write(string5, "");
+            CharSequence charSequence4 = string5;
+            wallet = ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).wallet;
+            if (wallet != null) {
+                str = wallet.currency;
+            } else {
+                str = null;
+            }
+            // Destination is always the opposite wallet of the source currency.
+            if (createFromPath.read(str, (Object) "USD")) {
+                str2 = getString(2132017691);
+            } else {
+                str2 = getString(2132018436);
+            }
+            createFromPath.write(str2, "");
+            PreviewInboundMessageText.write(previewInboundMessageText, charSequence4, (CharSequence) str2);
+            ButtonView buttonView = binding.confirmButton;
+            createFromPath.write(buttonView, "");
+            // Navigates to the exchange confirmation screen. The confirmation screen reads the
+            // same nav_exchange-scoped view model.
+            final class ExchangeSummaryClickListener extends unlock implements SQLiteConstraintException {
+                private NetworkExtKt owner;
+
+                @Override
+                public final Object invoke(Object obj) {
+                    createFromPath.read((View) obj, "");
+                    ChecksumException navController = setWeekFooterBinder.read((Fragment) this.owner);
+                    Storage.CustomActionResultReceiver storageCompanion = Storage.read;
+                    setStatusText directions = (setStatusText) new MalformedJsonException(R.id.action_exchangeSummaryFragment_to_exchangeConfirmationFragment);
+                    createFromPath.read(directions, "");
+                    navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+                    return getPackageManager.IconCompatParcelizer;
+                }
+
+                ExchangeSummaryClickListener(NetworkExtKt networkExtKt) {
+                    super(1);
+                    this.owner = networkExtKt;
+                }
+            }
+            SQLiteConstraintException<View, getPackageManager> exchangeSummaryClickListener = new ExchangeSummaryClickListener(this);
+            glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
+            // The 200 ms throttle window keeps a quick double tap from firing the navigation
+            // twice.
+            ThrottledClickKt.read((View) buttonView, glClearStencil.write(200, glCompileShader.MILLISECONDS), exchangeSummaryClickListener);
+        }
+    }
+
+    /**
+     * The view model is tied to the R.id.nav_exchange graph, so amount, rate and wallet come from
+     * that shared scope. The formats are created lazily on first use.
+     */
+    public NetworkExtKt() {
+        Fragment fragment = this;
+        onUnavailable viewModelClass = createInputSurface.write(ExchangeViewModel.class);
+        SQLiteDatabaseCorruptException navGraphViewModels = (SQLiteDatabaseCorruptException) new NavGraphStoreProducer(fragment, R.id.nav_exchange);
+        SQLiteDatabaseCorruptException actionViewModels = (SQLiteDatabaseCorruptException) new FragmentFactoryProducer(fragment);
+        SQLiteDatabaseCorruptException nullInput = (SQLiteDatabaseCorruptException) new NavOptionsFactory(fragment, R.id.nav_exchange);
+        this.viewModelLazy = new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, navGraphViewModels, actionViewModels, nullInput);
+        NetworkExtKt$CurrencyFormat networkExtKt$CurrencyFormat = NetworkExtKt$CurrencyFormat.INSTANCE;
+        createFromPath.read(networkExtKt$CurrencyFormat, "");
+        this.currencyFormat = new getPathPermissions<>(networkExtKt$CurrencyFormat);
+        NetworkExtKt$WholeNumberFormat networkExtKt$WholeNumberFormat = NetworkExtKt$WholeNumberFormat.INSTANCE;
+        createFromPath.read(networkExtKt$WholeNumberFormat, "");
+        this.wholeFormat = new getPathPermissions<>(networkExtKt$WholeNumberFormat);
+    }
+}

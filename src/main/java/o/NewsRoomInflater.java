@@ -1,0 +1,22 @@
+package o;
+
+import android.view.LayoutInflater;
+
+final class NewsRoomInflater extends FunctionReferenceBase implements SQLiteConstraintException {
+  /**
+   * A single shared instance that holds no state.
+   */
+  public static final NewsRoomInflater INSTANCE = new NewsRoomInflater();
+
+  @Override
+  public final Object invoke(Object obj) {
+    LayoutInflater layoutInflater = (LayoutInflater) obj;
+    NullChecks.checkNotNull(layoutInflater, "");
+    return ConversationListItemViewHolder.inflate(layoutInflater);
+  }
+
+  NewsRoomInflater() {
+    // Describes a one-argument reference to inflate; the string must match its JVM signature.
+    super(1, ConversationListItemViewHolder.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentNewsRoomBinding;", 0);
+  }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Config callback that changes nothing. One shared instance is used.
+ */
+final class NoOpCallback extends Lambda implements Function1 {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((BaseFragment.Config) obj, "");
+        return Unit.INSTANCE;
+    }
+
+    NoOpCallback() {
+        super(1);
+    }
+}

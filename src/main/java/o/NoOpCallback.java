@@ -1,0 +1,18 @@
+package o;
+
+final class NoOpCallback extends LambdaBase implements OneArgFunction {
+
+/**
+ * Shared callback that ignores its argument and returns UnitResult.
+ */
+public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+@Override
+public final Object invoke(Object obj) {
+return UnitResult.INSTANCE;
+}
+
+NoOpCallback() {
+super(1);
+}
+}

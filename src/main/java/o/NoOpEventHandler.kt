@@ -1,0 +1,12 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * Every Event passed in is accepted and dropped.
+ */
+internal object NoOpEventHandler : Function1< BaseFragment.Event, Unit> {
+    public override fun invoke(data: BaseFragment.Event) {
+        // Nothing to do for this event.
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Screen-config callback that accepts the config and changes nothing.
+ */
+final class NoOpFunction extends LambdaBase implements SQLiteConstraintException {
+    public static final NoOpFunction INSTANCE = new NoOpFunction();
+
+    NoOpFunction() {
+        super(1);
+    }
+
+    @Override // o.SQLiteConstraintException
+    public final Object invoke(Object obj) {
+        Checks.read((com.ixvadex.omt.app.base.BaseFragment.ScreenConfig) obj, "");
+        return NoValue.INSTANCE;
+    }
+}

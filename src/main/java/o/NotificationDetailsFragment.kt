@@ -1,0 +1,151 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import coil.load
+import com.ixvadex.omt.R
+import com.ixvadex.omt.data.entity.notifications.NotificationItem
+import com.ixvadex.omt.data.entity.notifications.NotificationRoute
+import com.ixvadex.omt.features.notifications.NotificationsViewModel
+import kotlin.time.Duration.Companion.milliseconds
+
+class NotificationDetailsFragment : BindingFragment<FragmentNotificationDetailsBinding>() {
+
+    private val detailsState by navArgs<NotificationDetailsFragmentArgs>()
+
+    private val viewModel by activityViewModels<NotificationsViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = createView(container, FragmentNotificationDetailsBinding::inflate) {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.apply {
+            backButton.animateWithDelay(200.milliseconds) {
+                findNavController().navigateUp()
+            }
+        }
+
+        // Registered before the argument item is pushed below, so bindItem receives it. The view
+        // model is activity-scoped, so other screens that observe itemsLiveData also see this
+        // item.
+        observeResource(viewModel.itemsLiveData) { item ->
+            binding?.bindItem(item)
+        }
+
+        observeResourceWithErrors(viewModel.summaryLiveData) {
+            showInfoDialog()
+        }
+
+        // The details screen is driven by the item passed in the navigation arguments
+        viewModel.itemsLiveData.value = Resource.Success(detailsState.item)
+    }
+
+    private fun FragmentNotificationDetailsBinding.bindItem(item: NotificationItem) {
+        val imageUrl = item.icon ?: ""
+        icon.load(imageUrl) {
+            // Tied to the view's lifecycle rather than the fragment's, so the load does not
+            // outlive a destroyed view.
+            lifecycle(viewLifecycleOwner)
+            // All three states use the same gradient, so a loading, failing or missing icon looks
+            // the same.
+            placeholder(R.drawable.gradient_background)
+            error(R.drawable.gradient_background)
+            fallback(R.drawable.gradient_background)
+        }
+
+        title.text = item.title
+        subtitle.text = item.subtitle
+        detail.text = item.detail
+        action.text = item.action
+
+        // Every branch sets both walletLayout and actionButton visibility, so exactly one of them
+        // shows for any route.
+        when (item.route) {
+            NotificationRoute.Wallet -> {
+                walletLayout.visibility = View.VISIBLE
+                actionButton.visibility = View.GONE
+
+                // Both wallet icons open the same destination, forwarding the item received in the
+                // navigation arguments.
+                primaryIcon.animateWithDelay(200.milliseconds) {
+                    navigateToNotificationAction()
+                }
+
+                secondaryIcon.animateWithDelay(200.milliseconds) {
+                    navigateToNotificationAction()
+                }
+
+                actionButton.animateWithDelay(200.milliseconds) {
+                    navigateToNotificationAction()
+                }
+            }
+            NotificationRoute.Transactions -> {
+                actionButton.text = "Check Transactions"
+                actionButton.visibility = View.VISIBLE
+                walletLayout.visibility = View.GONE
+                actionButton.animateWithDelay(200.milliseconds) {
+                    findNavController().navigate(R.id.action_to_transactions)
+                }
+            }
+            // Donations reuses the wallet layout, relabelling its two icons and giving each its
+            // own destination.
+            NotificationRoute.Donations -> {
+                walletLayout.visibility = View.VISIBLE
+                actionButton.visibility = View.GONE
+                primaryIcon.text = getString(R.string.donation_return_text)
+                secondaryIcon.text = getString(R.string.view_donations)
+                primaryIcon.animateWithDelay(200.milliseconds) {
+                    findNavController().navigate(R.id.action_to_transactions_menu)
+                }
+                secondaryIcon.animateWithDelay(200.milliseconds) {
+                    findNavController().navigate(R.id.action_to_my_donations)
+                }
+            }
+            else -> {
+                actionButton.text = "OK"
+                actionButton.visibility = View.VISIBLE
+                walletLayout.visibility = View.GONE
+                actionButton.animateWithDelay(200.milliseconds) {
+                    findNavController().navigate(R.id.action_to_home)
+                }
+            }
+        }
+    }
+
+    private fun navigateToNotificationAction() {
+        findNavController().navigate(
+            NotificationDetailsFragmentDirections.actionOpenNotification(detailsState.item)
+        )
+    }
+
+    private fun showInfoDialog() {
+        activity?.apply {
+            DialogBuilder(this, 0).apply {
+                setTitle(R.string.notifications)
+                setPositiveButton(R.string.notification_details_desc, null)
+                setOnDismissListener(DialogDismissListener())
+            }.show()
+        }
+    }
+
+    companion object {
+        /**
+         * Lets Java callers write NotificationDetailsFragment.triggerRefresh() without going
+         * through Companion.
+         */
+        @JvmStatic
+        fun triggerRefresh() {
+            RefreshTrigger.getInstance().trigger()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+// Forwards the state to the handlers registered for its kind.
+suspend fun <T> CallbackRegistry<T>.NotificationsDispatchContinuation(
+    item: ConversationItem<T>
+) {
+    // Error and Loading reach itemHandlers before their kind-specific handlers; Success never
+    // reaches itemHandlers.
+    when (item) {
+        is ConversationItem.Success -> {
+            successHandlers.forEach { it(item.data) }
+        }
+
+        is ConversationItem.Error -> {
+
+            itemHandlers.forEach { it(item) }
+            errorHandlers.forEach { it(item.sequence, item.number, item.value) }
+        }
+
+        is ConversationItem.Loading -> {
+            itemHandlers.forEach { it(item) }
+            loadingHandlers.forEach { it(item.data) }
+        }
+    }
+}

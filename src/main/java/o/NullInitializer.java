@@ -1,0 +1,17 @@
+package o;
+
+final class NullInitializer extends FunctionBase implements Producer {
+    /**
+     * Shared instance whose invoke always returns null, used as empty default.
+     */
+    public static final NullInitializer INSTANCE = new NullInitializer();
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+
+    NullInitializer() {
+        super(0);
+    }
+}

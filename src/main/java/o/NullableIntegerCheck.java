@@ -1,0 +1,25 @@
+package o;
+
+final class NullableIntegerCheck extends LambdaBase implements NoArgFunction {
+    private CharSequence value;
+
+    NullableIntegerCheck(CharSequence charSequence) {
+        super(0);
+        this.value = charSequence;
+    }
+
+    @Override
+    public final Object invoke() {
+        CharSequence charSequence = this.value;
+        String text;
+        Integer number;
+        // A null input returns false and never reaches toString or parsing.
+        if (charSequence != null && (text = charSequence.toString()) != null) {
+            NullChecks.checkParameter(text, "");
+            number = StringUtils.toIntOrNull(text);
+        } else {
+            number = null;
+        }
+        return Boolean.valueOf(number != null);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no members, fields or behavior of its own.
+ */
+public final class ObjectArrayBuilder$annotations
+{
+}

@@ -1,0 +1,13 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class OnItemAction(private val factory: JsonAdapterAnnotationTypeAdapterFactory,private val holder: BannerHolder): Function1<ConversationItem, Unit> {
+    override fun invoke(p1: ConversationItem) {
+        // Each call starts its own coroutine, so invoke returns before the callback runs.
+        ScopeProvider.scopeOf(factory).launch{
+            holder.workManager.callback.invoke(p1)
+        }
+
+    }
+    }

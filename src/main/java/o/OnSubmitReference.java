@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Bound to one fragment instance. Invoking it runs navigateToPasscode on that receiver.
+ */
+final class OnSubmitReference extends FunctionReference implements Function0 {
+    @Override
+    public final Object invoke() {
+        RegisterGeneralInfoFragment.navigateToPasscode((RegisterGeneralInfoFragment) receiver);
+        return Unit.INSTANCE;
+    }
+
+    OnSubmitReference(Object obj) {
+        super(0, obj, RegisterGeneralInfoFragment.class, "onSubmit", "onSubmit()V");
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Review-screen click listener. It checks that the view is non-null, then passes the tap to the
+ * fragment's handleOpen.
+ */
+final class OpenClickListener extends LambdaBase implements UnaryFunction {
+    private KycInformationReviewFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkParameter((View) obj, "");
+        KycInformationReviewFragment.handleOpen(this.fragment);
+        return VoidResult.INSTANCE;
+    }
+
+    OpenClickListener(KycInformationReviewFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

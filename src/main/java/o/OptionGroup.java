@@ -1,0 +1,43 @@
+package o;
+
+import android.graphics.drawable.Drawable;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+public final class OptionGroup {
+
+    public final List<Option> options;
+    public final String name;
+    public final Object icon;
+    public final long id;
+    private final String title;
+    private final BigDecimal amount;
+
+    public OptionGroup(long id, String title, Object icon, String name, List<Option> options, BigDecimal amount) {
+        Checks.paramNotNull(name, "");
+        Checks.paramNotNull(options, "");
+        this.id = id;
+        this.title = title;
+        this.icon = icon;
+        this.name = name;
+        this.options = options;
+        this.amount = amount;
+    }
+
+    public static final class Option {
+        public final Object value;
+        public final Drawable icon;
+        public final String label;
+        public final String description;
+
+        public Option(Drawable icon, Object value, String label, String description) {
+            Checks.paramNotNull(label, "");
+            Checks.paramNotNull(description, "");
+            this.icon = icon;
+            this.value = value;
+            this.label = label;
+            this.description = description;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+class OrderedMessageKeys(
+    @JvmField val value: Any?,
+    @JvmField val name: String,
+    @JvmField val label: String,
+    @JvmField val code: String,
+    @JvmField val enabled: Boolean,
+    @JvmField val payload: JsonObjectMap?
+) {
+
+    /**
+     * Key names are reachable only through these static getters, which Java callers invoke as
+     * methods.
+     */
+    companion object {
+        private val serviceIdKey: String = "OMT_SERVICE_ID"
+        private val paymentReferenceKey: String = "OMT_PAYMENT_REFERENCE"
+
+        @JvmStatic
+        fun paymentReferenceKeyName(): String = paymentReferenceKey
+
+        @JvmStatic
+        fun serviceIdKeyName(): String = serviceIdKey
+    }
+
+}

@@ -1,0 +1,9 @@
+package o
+
+class OutboundMessages @InjectConstructor constructor(private val conversations: ConversationsRepository) : NavigationEventsHandler<Unit, Any?>() {
+
+    /**
+     * Takes no parameters and returns whatever conversations.load() returns.
+     */
+    override suspend fun execute(params: Unit) = conversations.load()
+}

@@ -1,0 +1,16 @@
+package o
+
+import com.ixvadex.omt.R
+
+internal class OwnerStringValidatorRating(
+    private val fragment: KYCCardFragment
+): (Any?) -> Any? {
+    // Returns the required-field message when the input is null or blank
+    override fun invoke(input: Any?): Any? {
+        // Null passes this cast, but any non-text input throws.
+        val text = input as CharSequence?
+        val invalid = fragment.getString(R.string.validation__required)
+        // Whitespace-only text like "  " also gets the message.
+        return if (text == null || text.isBlank()) invalid else null
+    }
+}

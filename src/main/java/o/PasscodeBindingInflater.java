@@ -1,0 +1,23 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function wrapper around PasscodeBinding.inflate. It holds no state, so one shared INSTANCE
+ * serves every caller.
+ */
+final class PasscodeBindingInflater extends lock implements SQLiteConstraintException {
+    public static final PasscodeBindingInflater INSTANCE = new PasscodeBindingInflater();
+
+    PasscodeBindingInflater() {
+        super(1, PasscodeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentCreatePasscodeBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument other than a LayoutInflater fails here with ClassCastException.
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        createFromPath.read(layoutInflater, "");
+        return PasscodeBinding.inflate(layoutInflater);
+    }
+}

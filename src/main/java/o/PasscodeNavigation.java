@@ -1,0 +1,73 @@
+package o;
+
+import android.os.Bundle;
+
+public final class PasscodeNavigation {
+    public static final Companion Companion = new Companion((byte) 0);
+
+    /**
+     * Navigation action from confirmPasscode to createPasscodeSuccess, carrying one pageReference
+     * string argument.
+     */
+    static final class PageReferenceAction implements setStatusText {
+        private final int actionId = com.ixvadex.omt.R.id.action_confirmPasscodeFragment_to_createPasscodeSuccessFragment;
+        private final String pageReference;
+
+        public PageReferenceAction(String str) {
+            createFromPath.read(str, "");
+            this.pageReference = str;
+        }
+
+        @Override
+        public final int IconCompatParcelizer() {
+            return this.actionId;
+        }
+
+        @Override
+        public final Bundle RemoteActionCompatParcelizer() {
+            Bundle bundle = new Bundle();
+            // The key must match the argument name the destination reads.
+            bundle.putString("pageReference", this.pageReference);
+            return bundle;
+        }
+
+        /**
+         * Equality and hash depend only on pageReference, since actionId is the same for every
+         * instance.
+         */
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof PageReferenceAction) || !createFromPath.read((Object) this.pageReference, (Object) ((PageReferenceAction) obj).pageReference)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            return this.pageReference.hashCode();
+        }
+
+        public final String toString() {
+            String str = this.pageReference;
+            StringBuilder sb = new StringBuilder("ActionConfirmPasscodeFragmentToCreatePasscodeSuccessFragment(pageReference=");
+            sb.append(str);
+            sb.append(")");
+            return sb.toString();
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The byte argument only tells this constructor apart from the private one. Its value is
+         * unused.
+         */
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

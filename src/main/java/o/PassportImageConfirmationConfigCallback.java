@@ -1,0 +1,15 @@
+package o;
+
+final class PassportImageConfirmationConfigCallback extends LambdaBase implements SingleArgFunction {
+    public static final PassportImageConfirmationConfigCallback INSTANCE = new PassportImageConfirmationConfigCallback();
+
+    PassportImageConfirmationConfigCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.ScreenConfig) obj, "");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+internal class PassportSelectedHandler(private val fragment:VerifyIdentityFragment) : Function1< DocumentType, Unit> {
+    public override fun invoke(document:DocumentType) {
+        // Only the document id is sent, under the passport result key.
+        VerifyIdentityFragment.getCallbacks(fragment).resultReceiver.send("verify_identity__passport", document.id)
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+import android.view.LayoutInflater
+
+// Function reference to FragmentPayAtShopSuccessBinding.inflate(LayoutInflater).
+internal class PayAtShopSuccessBindingInflater : lock(
+    1,
+    FragmentPayAtShopSuccessBinding::class.java,
+    "inflate",
+    "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopSuccessBinding;",
+    0
+),
+    SQLiteConstraintException {
+    /**
+     * Throws ClassCastException if given anything other than a LayoutInflater.
+     */
+    override fun invoke(p1: Any): FragmentPayAtShopSuccessBinding {
+        return FragmentPayAtShopSuccessBinding.inflate(p1 as LayoutInflater)
+    }
+    companion object {
+        /**
+         * Shared single instance; the class holds no state.
+         */
+        @JvmField
+        val INSTANCE: PayAtShopSuccessBindingInflater = PayAtShopSuccessBindingInflater()
+    }
+}

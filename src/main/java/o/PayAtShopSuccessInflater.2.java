@@ -1,0 +1,23 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Stateless function reference to PayAtShopSuccessBinding.inflate, handed to inflateBinding. It
+ * receives only the inflater and passes no parent view.
+ */
+final class PayAtShopSuccessInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, PayAtShopSuccessBinding> {
+    public static final PayAtShopSuccessInflater INSTANCE = new PayAtShopSuccessInflater();
+
+    PayAtShopSuccessInflater() {
+        super(1, PayAtShopSuccessBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopSuccessBinding;", 0);
+    }
+
+    @Override
+    public final PayAtShopSuccessBinding invoke(LayoutInflater layoutInflater) {
+        LayoutInflater layoutInflater2 = layoutInflater;
+        Intrinsics.checkNotNullParameter(layoutInflater2, "");
+        return PayAtShopSuccessBinding.inflate(layoutInflater2);
+    }
+}

@@ -1,0 +1,133 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * Navigation actions that leave the pay-at-shop verify screen.
+ */
+public final class PayAtShopVerifyFragmentDirections {
+    /**
+     * The Companion exposes no members here.
+     */
+    public static final Companion INSTANCE = new Companion((byte) 0);
+
+    /**
+     * Action to the success screen. It carries the amount and the receipt link as string
+     * arguments.
+     */
+    static final class ActionPayAtShopVerifyFragmentToPayAtShopSuccessFragment implements setStatusText {
+        private final String amount;
+        private final int actionId;
+        private final String receiptLink;
+
+        public ActionPayAtShopVerifyFragmentToPayAtShopSuccessFragment(String amount, String receiptLink) {
+            createFromPath.read(amount, "");
+            createFromPath.read(receiptLink, "");
+            this.amount = amount;
+            this.receiptLink = receiptLink;
+            // The action id is the same for every instance, so equals and hashCode compare only
+            // the arguments.
+            this.actionId = com.ixvadex.omt.R.id.action_payAtShopVerifyFragment_to_payAtShopSuccessFragment;
+        }
+
+        @Override // o.setStatusText
+        public final int IconCompatParcelizer() {
+            return this.actionId;
+        }
+
+        @Override // o.setStatusText
+        public final Bundle RemoteActionCompatParcelizer() {
+            // The bundle keys "amount" and "receiptLink" must match the argument names the success
+            // destination reads.
+            Bundle bundle = new Bundle();
+            bundle.putString("amount", this.amount);
+            bundle.putString("receiptLink", this.receiptLink);
+            return bundle;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ActionPayAtShopVerifyFragmentToPayAtShopSuccessFragment)) {
+                return false;
+            }
+            ActionPayAtShopVerifyFragmentToPayAtShopSuccessFragment other = (ActionPayAtShopVerifyFragmentToPayAtShopSuccessFragment) obj;
+            if (!createFromPath.read((Object) this.amount, (Object) other.amount)) {
+                return false;
+            }
+            return createFromPath.read((Object) this.receiptLink, (Object) other.receiptLink);
+        }
+
+        @Override
+        public final int hashCode() {
+            // Uses 31 * amount.hashCode() + receiptLink.hashCode(), which matches equals on the
+            // same two fields.
+            return (this.amount.hashCode() * 31) + this.receiptLink.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "ActionPayAtShopVerifyFragmentToPayAtShopSuccessFragment(amount=" + this.amount + ", receiptLink=" + this.receiptLink + ")";
+        }
+    }
+
+    /**
+     * Action to the cancelled screen. It carries a single message argument.
+     */
+    static final class ActionPayAtShopVerifyFragmentToPayAtShopCancelledFragment implements setStatusText {
+        private final int actionId;
+        private final String message;
+
+        public ActionPayAtShopVerifyFragmentToPayAtShopCancelledFragment(String message) {
+            createFromPath.read(message, "");
+            this.message = message;
+            this.actionId = com.ixvadex.omt.R.id.action_payAtShopVerifyFragment_to_payAtShopCancelledFragment;
+        }
+
+        @Override // o.setStatusText
+        public final int IconCompatParcelizer() {
+            return this.actionId;
+        }
+
+        @Override // o.setStatusText
+        public final Bundle RemoteActionCompatParcelizer() {
+            Bundle bundle = new Bundle();
+            // The key "message" must match the argument name the cancelled destination reads.
+            bundle.putString("message", this.message);
+            return bundle;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ActionPayAtShopVerifyFragmentToPayAtShopCancelledFragment)) {
+                return false;
+            }
+            return createFromPath.read((Object) this.message, (Object) ((ActionPayAtShopVerifyFragmentToPayAtShopCancelledFragment) obj).message);
+        }
+
+        @Override
+        public final int hashCode() {
+            // Only message takes part, in line with equals.
+            return this.message.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "ActionPayAtShopVerifyFragmentToPayAtShopCancelledFragment(message=" + this.message + ")";
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

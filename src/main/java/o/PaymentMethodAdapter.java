@@ -1,0 +1,156 @@
+package o;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Single-choice adapter. At most one method is selected, matched by equality rather than by
+ * position.
+ */
+public final class PaymentMethodAdapter extends RecyclerList.Adapter {
+    private final List<PaymentMethod> paymentMethods;
+    private final BinaryFunction<PaymentMethodAdapter, PaymentMethod, VoidResult> onSelectionChanged;
+    private PaymentMethod selectedPaymentMethod;
+
+    public static final void select(PaymentMethodAdapter adapter, PaymentMethod method) {
+        adapter.onSelected(method);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.paymentMethods.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerList.Holder holder, int position) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        Checks.checkParameter(viewHolder, "");
+        final PaymentMethod method = this.paymentMethods.get(position);
+        // areEqual is used, so an equal but distinct instance also shows as selected.
+        final boolean selected = Checks.areEqual(method, selectedPaymentMethod);
+        // A new handler is created on every bind, bound to this adapter.
+        final UnaryFunction<PaymentMethod, VoidResult> handler = (UnaryFunction) new PaymentMethodSelectedReference(this);
+        Checks.checkParameter(method, "");
+        Checks.checkParameter(handler, "");
+        final ItemPaymentMethodSelectionBinding binding = viewHolder.binding;
+        final ImageView icon = binding.iconView;
+        Checks.checkValue(icon, "");
+        final Object image = method.icon;
+        final PictureLoader loader = PictureLoaders.from(icon.getContext());
+        final PictureRequest.Builder request = new PictureRequest.Builder(icon.getContext()).data(image).target(icon);
+        final SelectableCard card = binding.card;
+        Checks.checkValue(card, "");
+        // Tie the image request to the lifecycle of the row's owner, if any.
+        final LifecycleHolder lifecycleOwner = ViewLookup.findLifecycleOwner((View) card);
+        final ComponentLifecycle lifecycle = lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null;
+        // With no owner found, the lifecycle is null and the request gets none.
+        request.lifecycle = lifecycle;
+        loader.enqueue(request.build());
+        binding.nameText.setText((CharSequence) method.authorState);
+        binding.detailsText.setText((CharSequence) method.description);
+        binding.card.setSelected(selected);
+        binding.radioButton.setChecked(selected);
+        // The listener captures the bound method, not the position; a rebind replaces it.
+        binding.card.setOnClickListener(v -> ViewHolder.invokeSelected(handler, method));
+    }
+
+    @Override
+    public RecyclerList.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkParameter(parent, "");
+        // false: the row is not attached to the parent here, because the list adds it itself.
+        Binding binding = BindingInflation.inflate(parent, (TernaryFunction) PaymentMethodInflater.INSTANCE, false);
+        Checks.checkValue(binding, "");
+        ViewHolder viewHolder = new ViewHolder((ItemPaymentMethodSelectionBinding) binding);
+        // The whole card handles clicks, not the radio button.
+        viewHolder.binding.radioButton.setClickable(false);
+        viewHolder.binding.radioButton.setFocusable(false);
+        viewHolder.binding.radioButton.setFocusableInTouchMode(false);
+        return viewHolder;
+    }
+
+    public PaymentMethodAdapter(List<PaymentMethod> paymentMethods, BinaryFunction<? super PaymentMethodAdapter, ? super PaymentMethod, VoidResult> onSelectionChanged) {
+        Checks.checkParameter(paymentMethods, "");
+        this.paymentMethods = paymentMethods;
+        this.onSelectionChanged = (BinaryFunction) onSelectionChanged;
+    }
+
+    public final void onSelected(PaymentMethod method) {
+        // Selecting the current method again does nothing: no refresh and no listener call.
+        if (!Checks.areEqual(method, this.selectedPaymentMethod)) {
+            PaymentMethod previous = this.selectedPaymentMethod;
+            if (previous != null) {
+                // Refresh the row that loses the selection.
+                Iterator<PaymentMethod> it = this.paymentMethods.iterator();
+                // Index of the first equal entry, or -1 when none matches. For example, [A, B, C]
+                // with B previously selected gives 1.
+                int previousIndex = 0;
+                int index = 0;
+                while (true) {
+                    if (it.hasNext()) {
+                        if (Checks.areEqual(it.next(), previous)) {
+                            previousIndex = index;
+                            break;
+                        }
+                        index++;
+                    } else {
+                        previousIndex = -1;
+                        break;
+                    }
+                }
+                notifyItemChanged(previousIndex);
+            }
+            // Set here so that rows rebound after these notifications compare against the new
+            // selection.
+            this.selectedPaymentMethod = method;
+            if (method != null) {
+                Iterator<PaymentMethod> it2 = this.paymentMethods.iterator();
+                int newIndex = 0;
+                int index = 0;
+                while (true) {
+                    if (it2.hasNext()) {
+                        if (Checks.areEqual(it2.next(), method)) {
+                            newIndex = index;
+                            break;
+                        }
+                        index++;
+                    } else {
+                        newIndex = -1;
+                        break;
+                    }
+                }
+                notifyItemChanged(newIndex);
+            }
+            // Clearing with null refreshes the old row but never calls the listener. The listener
+            // itself is optional.
+            if (method != null) {
+                BinaryFunction<PaymentMethodAdapter, PaymentMethod, VoidResult> listener = this.onSelectionChanged;
+                if (listener != null) {
+                    listener.invoke(this, method);
+                }
+            }
+        }
+    }
+
+    public static final class ViewHolder extends RecyclerList.Holder {
+        final ItemPaymentMethodSelectionBinding binding;
+
+        public ViewHolder(ItemPaymentMethodSelectionBinding binding) {
+            super((View) binding.card);
+            Checks.checkParameter(binding, "");
+            this.binding = binding;
+        }
+
+        /**
+         * Both handler and method must be non-null before the handler runs.
+         */
+        public static void invokeSelected(UnaryFunction handler, PaymentMethod method) {
+            Checks.checkParameter(handler, "");
+            Checks.checkParameter(method, "");
+            handler.invoke(method);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Stateless three-argument reference to the binding's inflate. The single INSTANCE is shared.
+ */
+final class PaymentMethodInflater extends FunctionRef implements TernaryFunction {
+    public static final PaymentMethodInflater INSTANCE = new PaymentMethodInflater();
+
+    @Override
+    public final Object invoke(Object inflaterValue, Object parentValue, Object attachValue) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterValue;
+        ViewGroup viewGroup = (ViewGroup) parentValue;
+        // attachValue must be a Boolean; null or any other type fails here.
+        boolean booleanValue = ((Boolean) attachValue).booleanValue();
+        // Only the inflater is checked, so the parent may be null.
+        Checks.checkParameter(layoutInflater, "");
+        return ItemPaymentMethodSelectionBinding.inflate(layoutInflater, viewGroup, booleanValue);
+    }
+
+    PaymentMethodInflater() {
+        super(3, ItemPaymentMethodSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvadex/omt/databinding/ItemPaymentMethodSelectionBinding;", 0);
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+// Bound reference to PaymentMethodAdapter.onSelected, used as the row click handler.
+final class PaymentMethodSelectedReference extends FunctionRef implements UnaryFunction {
+    @Override
+    public final Object invoke(Object value) {
+        PaymentMethod method = (PaymentMethod) value;
+        // Forwards to the adapter's onSelected through the static select. It always returns the
+        // VoidResult instance.
+        PaymentMethodAdapter.select((PaymentMethodAdapter) receiver, method);
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Arity 1, bound to the given adapter.
+     */
+    PaymentMethodSelectedReference(Object adapter) {
+        super(1, adapter, PaymentMethodAdapter.class, "onSelected", "onSelected(Lcom/ixvadex/omt/data/entity/money/PaymentMethod;)V");
+    }
+}

@@ -1,0 +1,94 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+public final class PaymentResultFragment
+        extends BottomSheetFragment<ConfirmationScreenBinding> {
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        createFromPath.read(inflater, "");
+        return createBindingView(container, (SQLiteConstraintException) InflateConfirmationBinding.instance, (SQLiteConstraintException) NoOpBindingAction.instance);
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        createFromPath.read(view, "");
+        super.onViewCreated(view, bundle);
+
+        NotificationRoute$SpeedTicketFees$Creator viewBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        if (viewBinding != null) {
+            ConfirmationScreenBinding binding = (ConfirmationScreenBinding) viewBinding;
+            binding.icon.setImageResource(2131231254);
+            binding.background.setBackgroundColor(setException.write(requireContext(), 2131099687));
+            binding.title.setText((CharSequence) getString(2132018036));
+            if (!GLES20.IconCompatParcelizer((CharSequence) ((PayArgs) ((getCallingPackageUnchecked) argsLazy).IconCompatParcelizer()).args)) {
+                binding.subtitle.setText((CharSequence) getString(2132017152, ((PayArgs) ((getCallingPackageUnchecked) argsLazy).IconCompatParcelizer()).args));
+            } else {
+                binding.subtitle.setText((CharSequence) getString(2132018037));
+            }
+            binding.title.setTextColor(setException.write(requireContext(), 2131100519));
+            binding.subtitle.setTextColor(setException.write(requireContext(), 2131100519));
+
+
+            binding.contactButton.setText("Contact Us");
+            getGuideKit contactButton = binding.contactButton;
+            createFromPath.write(contactButton, "");
+            ((View) contactButton).setVisibility(0);
+            getGuideKit contactTarget = binding.contactButton;
+            createFromPath.write(contactTarget, "");
+            View view2 = (View) contactTarget;
+
+            // Opens the contact support screen, popping the back stack up to home.
+            final class ContactUsAction extends unlock implements SQLiteConstraintException {
+                private PaymentResultFragment fragment;
+
+                @Override
+                public final Object invoke(Object p1) {
+                    createFromPath.read((View) p1, "");
+                    ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
+                    SQLiteConstraintException<setTorchListener, getPackageManager> navOptions = (SQLiteConstraintException) NavigateHomeAction.instance;
+                    createFromPath.read(navOptions, "");
+                    setTorchListener listener = new setTorchListener();
+                    navOptions.invoke(listener);
+                    navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null,
+                            listener.RemoteActionCompatParcelizer());
+                    return getPackageManager.IconCompatParcelizer;
+                }
+
+                ContactUsAction(PaymentResultFragment fragment) {
+                    super(1);
+                    this.fragment = fragment;
+                }
+            }
+
+            SQLiteConstraintException<View, getPackageManager> onClick = (SQLiteConstraintException) new ContactUsAction(this);
+
+            glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
+            ViewClicks.setThrottledClickListener(view2, glClearStencil.write(200, glCompileShader.MILLISECONDS), onClick);
+            binding.backButton.setText("Back to Wallet");
+
+            MessageReceiptKt$MessageReceiptIcon$1 backButton = binding.backButton;
+            createFromPath.write(backButton, "");
+            view2 = (View) backButton;
+            onClick = (SQLiteConstraintException) BackToWalletAction.instance;
+            durationCompanion = glClearDepthf.read;
+            ViewClicks.setThrottledClickListener(view2, glClearStencil.write(200, glCompileShader.MILLISECONDS), onClick);
+        }
+    }
+
+    private final MissingMetadataException argsLazy;
+
+    public PaymentResultFragment() {
+        Fragment fragment = (Fragment) this;
+        this.argsLazy = new MissingMetadataException<>(createInputSurface.write(PayArgs.class),
+                (SQLiteDatabaseCorruptException) new ArgumentsProducer(fragment));
+    }
+
+}

@@ -1,0 +1,123 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds the views of one inflated payment summary layout. Instances come only from inflate, so
+ * every field refers to a view that was found.
+ */
+public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicketFees$Creator {
+    private final RootLayout rootView;
+    private ScrollContainer scrollView;
+    public final TextView totalAmountHeaderText;
+    private LinearLayout bottomSection;
+    private BackgroundView topBackground;
+    private TextView totalAmountHeaderLabel;
+
+    public final FormButton continueButton;
+
+    public final ActionButton downloadButton;
+
+    public final ImageView providerImage;
+
+    public final ActionButton shareButton;
+
+    public final ContainerView summaryContainer;
+
+    // Inflates the layout and binds its child views; throws if a required view is missing.
+    public static PaymentSummaryBinding inflate(LayoutInflater layoutInflater) {
+        // The layout is inflated with no parent and not attached, so the caller must add the root
+        // to a hierarchy. No parent layout params are applied here.
+        View inflate = layoutInflater.inflate(2131558591, (ViewGroup) null, false);
+        // i always holds the id being looked up. If a lookup returns null, the exception below
+        // names that view, for example bottomSection when it is the first one absent.
+        int i = com.ixvadex.omt.R.id.bottomSection;
+        // The checks run in this fixed order and stop at the first null. Reordering them changes
+        // which id the error reports, not whether inflation fails.
+        LinearLayout linearLayout = (LinearLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.bottomSection);
+        if (linearLayout != null) {
+            i = com.ixvadex.omt.R.id.continueButton;
+            FormButton formButton = (FormButton) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.continueButton);
+            if (formButton != null) {
+                i = com.ixvadex.omt.R.id.downloadButton;
+                ActionButton actionButton = (ActionButton) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.downloadButton);
+                if (actionButton != null) {
+                    i = com.ixvadex.omt.R.id.providerImage;
+                    ImageView imageView = (ImageView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.providerImage);
+                    if (imageView != null) {
+                        i = com.ixvadex.omt.R.id.scrollView;
+                        ScrollContainer scrollContainer = (ScrollContainer) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.scrollView);
+                        if (scrollContainer != null) {
+                            i = com.ixvadex.omt.R.id.shareButton;
+                            ActionButton actionButton2 = (ActionButton) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.shareButton);
+                            if (actionButton2 != null) {
+                                i = com.ixvadex.omt.R.id.summaryContainer;
+                                ContainerView containerView = (ContainerView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.summaryContainer);
+                                if (containerView != null) {
+                                    i = com.ixvadex.omt.R.id.topBgd;
+                                    BackgroundView backgroundView = (BackgroundView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.topBgd);
+                                    if (backgroundView != null) {
+                                        i = com.ixvadex.omt.R.id.totalAmountHeaderLabel;
+                                        TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.totalAmountHeaderLabel);
+                                        if (textView != null) {
+                                            i = com.ixvadex.omt.R.id.totalAmountHeaderText;
+                                            TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.totalAmountHeaderText);
+                                            if (textView2 != null) {
+                                                // The root is cast to RootLayout. A layout whose top
+                                                // element is another type fails here with
+                                                // ClassCastException instead of the missing-view
+                                                // error.
+                                                return new PaymentSummaryBinding((RootLayout) inflate, linearLayout, formButton, actionButton, imageView, scrollContainer, actionButton2, containerView, backgroundView, textView, textView2);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. The message uses the resource name of i,
+        // not its number.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * The constructor is private so that inflate is the only path, which guarantees that no
+     * argument is null.
+     */
+    private PaymentSummaryBinding(
+            RootLayout rootLayout,
+            LinearLayout linearLayout,
+            FormButton formButton,
+            ActionButton actionButton,
+            ImageView imageView,
+            ScrollContainer scrollView,
+            ActionButton actionButton2,
+            ContainerView containerView,
+            BackgroundView backgroundView,
+            TextView textView, TextView textView2) {
+        this.rootView = rootLayout;
+        this.bottomSection = linearLayout;
+        this.continueButton = formButton;
+        this.downloadButton = actionButton;
+        this.providerImage = imageView;
+        this.scrollView = scrollView;
+        this.shareButton = actionButton2;
+        this.summaryContainer = containerView;
+        this.topBackground = backgroundView;
+        this.totalAmountHeaderLabel = textView;
+        this.totalAmountHeaderText = textView2;
+    }
+
+    @Override
+    public final View write() {
+        return this.rootView;
+    }
+}

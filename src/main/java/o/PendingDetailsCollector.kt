@@ -1,0 +1,45 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+// Hands the item to the callbacks registered for its state.
+class PendingDetailsCollector<T>(
+    private val item: ConversationItem<T>,
+    private val callbacks: CallbackRegistry<T>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(
+            scope: CoroutineScope
+    ) {
+
+        // Loading reaches only the loading callbacks. Error and Success first run the done
+        // callbacks with the whole item, then their own callbacks. Other states are dropped.
+        when (item) {
+            is ConversationItem.Loading -> {
+                callbacks.loadingCallbacks.forEach {
+                    it.invoke(
+                        (item).data
+                    )
+                }
+            }
+            is ConversationItem.Error -> {
+                callbacks.doneCallbacks.forEach {
+                    it.invoke(item)
+                }
+                callbacks.errorCallbacks.forEach {
+                    it.invoke(item.message, item.code, item.retry)
+                }
+            }
+            is ConversationItem.Success -> {
+                callbacks.doneCallbacks.forEach {
+                    it.invoke(item)
+                }
+                callbacks.successCallbacks.forEach {
+                    it.invoke(
+                        (item).data
+                    )
+                }
+            }
+            else -> {}
+        }
+    }
+}

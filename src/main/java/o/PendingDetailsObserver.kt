@@ -1,0 +1,16 @@
+package o
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+class PendingDetailsObserver<T>(
+    private val fragmentHost: LifecycleOwner,
+    private val collector: CallbackRegistry<T>
+) : (ConversationItem<T>) -> Unit {
+
+    override fun invoke(p1: ConversationItem<T>) {
+        // Each emission starts its own coroutine, which is cancelled when the owner is destroyed.
+        fragmentHost.lifecycleScope.launch(block = PendingDetailsCollector(p1, collector))
+    }
+}

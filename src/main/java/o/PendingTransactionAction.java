@@ -1,0 +1,25 @@
+package o;
+
+import com.ixvadex.omt.data.entity.money.WalletSendPendingTransaction;
+
+/**
+ * Click callback given to the adapter. It routes a tapped transaction to handleTransactionSelected
+ * on the fragment it holds.
+ */
+final class PendingTransactionAction extends Lambda implements Function1 {
+    private PendingTransactionsFragment fragment;
+
+    PendingTransactionAction(PendingTransactionsFragment pendingTransactionsFragment) {
+        // Arity 1: it takes one transaction and returns Unit.
+        super(1);
+        this.fragment = pendingTransactionsFragment;
+    }
+
+    @Override 
+    public final Object invoke(Object obj) {
+        WalletSendPendingTransaction walletSendPendingTransaction = (WalletSendPendingTransaction) obj;
+        Preconditions.checkParameter(walletSendPendingTransaction, "");
+        PendingTransactionsFragment.handleTransactionSelected(this.fragment, walletSendPendingTransaction);
+        return Unit.INSTANCE;
+    }
+}

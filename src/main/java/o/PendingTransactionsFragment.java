@@ -1,0 +1,90 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvadex.omt.R;
+import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.data.entity.money.WalletSendPendingTransaction;
+import com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel;
+
+import java.util.List;
+
+/**
+ * Lists the view model's pending transactions and opens the details screen for the one the user
+ * taps.
+ */
+public final class PendingTransactionsFragment extends BindingFragment<WalletSendAllBinding> {
+    private final Lazy viewModelLazy;
+
+    /**
+     * Static so the click callback can call it with the fragment it holds. With no current back
+     * stack entry or destination nothing happens. Once navigation has left the list, a repeated
+     * tap is dropped.
+     */
+    public static final void handleTransactionSelected(PendingTransactionsFragment pendingTransactionsFragment, WalletSendPendingTransaction walletSendPendingTransaction) {
+        NavController findNavController = NavControllers.findNavController(pendingTransactionsFragment);
+        NavBackStackEntry currentBackStackEntry = findNavController.getCurrentBackStackEntry();
+        boolean onPendingList = false;
+        if (currentBackStackEntry != null) {
+            NavDestination destination = currentBackStackEntry.getDestination();
+            if (destination != null) {
+                onPendingList = destination.getId() == R.id.walletSendAllPendingFragment;
+            }
+        }
+        // Only navigate while the pending list is the current destination.
+        if (onPendingList) {
+            WalletSendDirections.Companion companion = WalletSendDirections.companion;
+            Preconditions.checkParameter(walletSendPendingTransaction, "");
+            WalletSendDirections.ActionToPendingTransactionDetails actionToPendingTransactionDetails = new WalletSendDirections.ActionToPendingTransactionDetails(walletSendPendingTransaction);
+            Preconditions.checkParameter(actionToPendingTransactionDetails, "");
+            // Navigates by action id and argument bundle, with no navigation options.
+            findNavController.navigate(actionToPendingTransactionDetails.getActionId(), actionToPendingTransactionDetails.getArguments(), null);
+        }
+    }
+
+    @Override 
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Preconditions.checkParameter(layoutInflater, "");
+        // The inflater argument is only checked here. Inflation goes through InflateFunction, and
+        // BindingReadyAction marks the binding holder ready.
+        return createBindingView(viewGroup, InflateFunction.INSTANCE, BindingReadyAction.INSTANCE);
+    }
+
+    @Override 
+    public final void onViewCreated(View view, Bundle bundle) {
+        Preconditions.checkParameter(view, "");
+        super.onViewCreated(view, bundle);
+        // The binding is null when no view is bound, and the screen is then left unfilled.
+        WalletSendAllBinding walletSendAllBinding = (WalletSendAllBinding) ((BaseFragment) this).binding;
+        if (walletSendAllBinding != null) {
+            walletSendAllBinding.titleText.setText("Pending Transactions");
+            walletSendAllBinding.subtitleText.setText("Click on the name if you'd like to see details and cancel the transfer.");
+            // The list is read once, when the view is created.
+            List<WalletSendPendingTransaction> list = ((WalletSendMoneyViewModel) this.viewModelLazy.getValue()).pendingTransactions;
+            walletSendAllBinding.recyclerView.setAdapter(WalletSendAdapters.pendingTransactionAdapter((Fragment) this, list, (Function1) new PendingTransactionAction(this)));
+            SkeletonController skeletonController = skeletonController();
+            if (skeletonController != null) {
+                // The data is already in the view model, so the skeleton is marked loaded straight
+                // away.
+                skeletonController.loaded = true;
+                skeletonController.refresh();
+            }
+        }
+    }
+
+    public PendingTransactionsFragment() {
+        Fragment fragment = (Fragment) this;
+        // The view model is looked up through a store tied to R.id.nav_wallet_send_pending. It is
+        // resolved lazily on first getValue, which is in onViewCreated.
+        KClass viewModelClass = ViewModelKeys.of(WalletSendMoneyViewModel.class);
+        Function0 storeProducer = (Function0) new StoreProducer(fragment, R.id.nav_wallet_send_pending);
+        Function0 factoryProducer = (Function0) new FactoryProducer(fragment);
+        Function0 navOptionsFactory = (Function0) new NavOptionsFactory(fragment, R.id.nav_wallet_send_pending);
+        this.viewModelLazy = (Lazy) new PreviewQuickReplyViewModelLazy(viewModelClass, storeProducer, factoryProducer, navOptionsFactory);
+    }
+}

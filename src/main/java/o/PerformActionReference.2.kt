@@ -1,0 +1,9 @@
+package o
+
+class PerformActionReference(private val currencyPanel: WeddingSendGiftPaymentFragment): () -> Unit{
+    override fun invoke() {
+        // Wraps performAction as a no-argument function value.
+        currencyPanel.performAction()
+    }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Package-private and empty, so it has no behaviour of its own.
+ */
+class Placeholder {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no members besides the implicit public no-argument constructor.
+ */
+public final class Placeholder {
+
+}

@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Calls [Prefetcher.write] from a coroutine.
+ */
+suspend fun Prefetcher.PrefetchNestedWriteSuspend() {
+    // Runs on this receiver; any exception reaches the caller uncaught.
+    write()
+}

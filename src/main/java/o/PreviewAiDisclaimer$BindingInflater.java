@@ -1,0 +1,23 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Wraps TransactionsHistoryMoreOptionsBinding.inflate(LayoutInflater). The one shared INSTANCE
+ * holds no state.
+ */
+final class PreviewAiDisclaimer$BindingInflater extends lock implements SQLiteConstraintException<LayoutInflater, TransactionsHistoryMoreOptionsBinding> {
+    public static final PreviewAiDisclaimer$BindingInflater INSTANCE = new PreviewAiDisclaimer$BindingInflater();
+
+    PreviewAiDisclaimer$BindingInflater() {
+        // Arity 1, plus the name and signature of the wrapped inflate method.
+        super(1, TransactionsHistoryMoreOptionsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentTransactionsHistoryMoreOptionsBinding;", 0);
+    }
+
+    @Override // o.SQLiteConstraintException
+    public final TransactionsHistoryMoreOptionsBinding invoke(LayoutInflater layoutInflater) {
+        LayoutInflater layoutInflater2 = layoutInflater;
+        createFromPath.read((Object) layoutInflater2, "");
+        return TransactionsHistoryMoreOptionsBinding.inflate(layoutInflater2);
+    }
+}

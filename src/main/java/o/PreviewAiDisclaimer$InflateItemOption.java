@@ -1,0 +1,26 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Three-argument inflater for the option row binding. It takes an inflater, a parent, and the flag
+ * for attaching to the parent.
+ */
+final class PreviewAiDisclaimer$InflateItemOption extends lock implements isRect<LayoutInflater, ViewGroup, Boolean, MessagingComponent> {
+    public static final PreviewAiDisclaimer$InflateItemOption INSTANCE = new PreviewAiDisclaimer$InflateItemOption();
+
+    PreviewAiDisclaimer$InflateItemOption() {
+        super(3, MessagingComponent.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvadex/omt/databinding/ItemOptionBinding;", 0);
+    }
+
+    @Override // o.isRect
+    public final MessagingComponent invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+        LayoutInflater layoutInflater2 = layoutInflater;
+        ViewGroup viewGroup2 = viewGroup;
+        // The Boolean is unboxed here, so passing null throws NullPointerException.
+        boolean zBooleanValue = bool.booleanValue();
+        createFromPath.read((Object) layoutInflater2, "");
+        return MessagingComponent.inflate(layoutInflater2, viewGroup2, zBooleanValue);
+    }
+}

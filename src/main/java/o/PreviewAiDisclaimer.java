@@ -1,0 +1,157 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Sheet showing one option for a transaction plus a cancel button. The type argument decides which
+ * destination the option opens.
+ */
+public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHistoryMoreOptionsBinding> {
+
+    // Navigation arguments, read lazily from the fragment's bundle
+    private final MissingMetadataException argsProvider = new MissingMetadataException<>(createInputSurface.write(WalletTransactionsMoreOptionsFragmentArgs.class), new PreviewAiDisclaimer$FragmentArgumentsProvider(this));
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        createFromPath.read((Object) layoutInflater, "");
+        // BindingInflater inflates the layout. DismissAction receives the sheet config and makes
+        // no change to it.
+        return inflateBinding(viewGroup, (SQLiteConstraintException) PreviewAiDisclaimer$BindingInflater.INSTANCE, (SQLiteConstraintException) PreviewAiDisclaimer$DismissAction.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        createFromPath.read((Object) view, "");
+        super.onViewCreated(view, bundle);
+        // If the binding is null, nothing is filled in and neither click handler is wired.
+        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
+        if (viewBinding != null) {
+            TransactionsHistoryMoreOptionsBinding moreOptionsBinding = (TransactionsHistoryMoreOptionsBinding) viewBinding;
+            moreOptionsBinding.titleText.setText(((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) argsProvider).IconCompatParcelizer()).title);
+            moreOptionsBinding.cancelButton.setText(getString(2132017438));
+            LinearLayout linearLayout = moreOptionsBinding.optionsContainer;
+            // The container is cleared first so it holds exactly the single row added below.
+            linearLayout.removeAllViews();
+            String str = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) argsProvider).IconCompatParcelizer()).type;
+            // The option row leads to a different destination depending on the transaction type
+            if (createFromPath.read((Object) str, (Object) StringTable.getPrimaryType())) {
+                // All three branches use the same icon and label. Only the click action differs.
+                createFromPath.write(linearLayout, "");
+                String string = getString(2132018472);
+                createFromPath.write(string, "");
+                addOption(linearLayout, Integer.valueOf(2131231415), string, new PreviewAiDisclaimer$ShowAiDisclaimerAction(this));
+            } else if (createFromPath.read((Object) str, (Object) StringTable.getSecondaryType())) {
+                createFromPath.write(linearLayout, "");
+                String string2 = getString(2132018472);
+                createFromPath.write(string2, "");
+                addOption(linearLayout, Integer.valueOf(2131231415), string2, new PreviewAiDisclaimer$ShowSheetAction(this));
+            } else {
+                createFromPath.write(linearLayout, "");
+                String string3 = getString(2132018472);
+                createFromPath.write(string3, "");
+                addOption(linearLayout, Integer.valueOf(2131231415), string3, new PreviewAiDisclaimer$ShowInlineAction(this));
+            }
+            getGuideKit cancelButton = moreOptionsBinding.cancelButton;
+            createFromPath.write(cancelButton, "");
+            // The cancel button is wired with a 200 millisecond value, the same as each option
+            // row.
+            iconResource.read((View) cancelButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException) new CloseClickAction(this));
+        }
+    }
+
+    /**
+     * Inflates one row attached to the container, loads the icon from obj, sets the title and
+     * wires onClick.
+     */
+    private final void addOption(LinearLayout linearLayout, Object obj, String str, SQLiteDatabaseCorruptException<getPackageManager> onClick) {
+        MessagingComponent optionBinding = (MessagingComponent) ViewGroupBindings.inflateChild(linearLayout, (isRect) PreviewAiDisclaimer$InflateItemOption.INSTANCE, true);
+        ImageView imageView = optionBinding.icon;
+        createFromPath.write(imageView, "");
+        NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(imageView.getContext());
+        ExceptionSuccessfullyProcessed.IconCompatParcelizer requestBuilder = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(imageView.getContext()).IconCompatParcelizer(obj).read(imageView);
+        JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
+        // Stays null when there is no view lifecycle owner, and the request then carries a null
+        // lifecycle.
+        JsonParseException lifecycle = null;
+        if (viewLifecycleOwner != null) {
+            lifecycle = viewLifecycleOwner.getLifecycle();
+        }
+        requestBuilder.MediaDescriptionCompat = lifecycle;
+        imageLoader.RemoteActionCompatParcelizer(requestBuilder.read());
+        optionBinding.titleText.setText(str);
+        LinearLayout optionLayout = optionBinding.optionLayout;
+        createFromPath.write(optionLayout, "");
+        iconResource.write(optionLayout, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException) new PreviewAiDisclaimer$ViewCallbackAction(onClick));
+    }
+
+    /**
+     * Arguments are read from the bundle again on every call. The action id and the bundle both
+     * come from the directions object.
+     */
+    public static final void navigateWithTypeAndId(PreviewAiDisclaimer disclaimer) {
+        ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
+        String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).type;
+        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).id;
+        createFromPath.read((Object) type, "");
+        createFromPath.read((Object) id, "");
+        setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithTypeAndId(type, id);
+        createFromPath.read((Object) directions, "");
+        navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+    }
+
+    /**
+     * Passes type, id and title. This is used for every type that is neither the primary nor the
+     * secondary one.
+     */
+    public static final void navigateWithDetails(PreviewAiDisclaimer disclaimer) {
+        ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
+        String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).type;
+        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).id;
+        String title = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).title;
+        createFromPath.read((Object) type, "");
+        createFromPath.read((Object) id, "");
+        createFromPath.read((Object) title, "");
+        setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithDetails(type, id, title);
+        createFromPath.read((Object) directions, "");
+        navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+    }
+
+    /**
+     * Passes only the id. This is used for the secondary type.
+     */
+    public static final void navigateWithId(PreviewAiDisclaimer disclaimer) {
+        ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
+        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).id;
+        createFromPath.read((Object) id, "");
+        setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithId(id);
+        createFromPath.read((Object) directions, "");
+        navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+    }
+
+    /**
+     * Click handler for the cancel button. It acts on the nav controller of the fragment it holds.
+     */
+    static final class CloseClickAction extends unlock implements SQLiteConstraintException<View, getPackageManager> {
+        private PreviewAiDisclaimer fragment;
+
+        CloseClickAction(PreviewAiDisclaimer previewWalletTransactionsMoreOptions) {
+            super(1);
+            this.fragment = previewWalletTransactionsMoreOptions;
+        }
+
+        @Override // o.SQLiteConstraintException
+        public final getPackageManager invoke(View view) {
+            View view2 = view;
+            createFromPath.read((Object) view2, "");
+            setWeekFooterBinder.read((Fragment) this.fragment).MediaBrowserCompat$MediaItem$1();
+            return getPackageManager.IconCompatParcelizer;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+final class PreviewHelper$TransactionInflater extends lock implements isRect {
+    public static final PreviewHelper$TransactionInflater INSTANCE = new PreviewHelper$TransactionInflater();
+
+    @Override // o.isRect
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        createFromPath.read(layoutInflater, "");
+        return TransactionBinding.inflate(layoutInflater, viewGroup, booleanValue);
+    }
+
+    PreviewHelper$TransactionInflater() {
+        super(3, TransactionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvadex/omt/databinding/ItemWalletTransactionBinding;", 0);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function-reference wrapper for the binding's inflate(LayoutInflater). The name and descriptor
+ * given to super identify the referenced method for this reference object.
+ */
+final class PreviewTrimmedTextWithLongLastWord$InflateFunction extends lock implements SQLiteConstraintException {
+    public static final PreviewTrimmedTextWithLongLastWord$InflateFunction INSTANCE = new PreviewTrimmedTextWithLongLastWord$InflateFunction();
+
+    PreviewTrimmedTextWithLongLastWord$InflateFunction() {
+        super(1, setOnRetryItemClickLambda$zendesk_messaging_messaging_android.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentServicesReceiptBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        LayoutInflater inflater = (LayoutInflater) input;
+        createFromPath.read((Object) inflater, "");
+        return setOnRetryItemClickLambda$zendesk_messaging_messaging_android.IconCompatParcelizer(inflater);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+final class ProceedReference extends FunctionReferenceBase implements NoArgFunction {
+    ProceedReference(Object receiver) {
+        // The fragment passed in is the bound receiver that invoke casts back.
+        super(0, receiver, LinkMyCardFragment.class, "proceed", "proceed()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        LinkMyCardFragment.refresh((LinkMyCardFragment) this.authorState);
+        return UnitValue.INSTANCE;
+    }
+}

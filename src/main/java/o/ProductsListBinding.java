@@ -1,0 +1,88 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import com.ixvadex.omt.R;
+
+/**
+ * Binding for the products-list layout. It includes a nested ToolbarHolder built from the
+ * toolbarLayout view.
+ */
+public final class ProductsListBinding implements BindingRoot {
+    private final ContainerView root;
+
+    private TextView bodyText;
+
+    public final TextView headerText;
+
+    public final LinearContainer productsLayout;
+
+    public final RecyclerListView recyclerView;
+
+    public final ToolbarHolder toolbar;
+
+    private ProductsListBinding(ContainerView root, TextView bodyText, TextView headerText, LinearContainer productsLayout, RecyclerListView recyclerView, ToolbarHolder toolbar) {
+        this.root = root;
+        this.bodyText = bodyText;
+        this.headerText = headerText;
+        this.productsLayout = productsLayout;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+    /**
+     * The root is inflated detached, and the caller attaches it.
+     */
+    public static ProductsListBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(2131558503, null, false);
+        return bind(root);
+    }
+
+    private static ProductsListBinding bind(View rootView) {
+        int id;
+        // Lookups stop at the first missing id, and that id is reported.
+        missingId: {
+            TextView bodyText = ViewFinder.find(rootView, R.id.bodyText);
+            if (bodyText == null) {
+                id = R.id.bodyText;
+                break missingId;
+            }
+            TextView headerText = ViewFinder.find(rootView, R.id.headerText);
+            if (headerText == null) {
+                id = R.id.headerText;
+                break missingId;
+            }
+            LinearContainer productsLayout = ViewFinder.find(rootView, R.id.productsLL);
+            if (productsLayout == null) {
+                id = R.id.productsLL;
+                break missingId;
+            }
+            // The id here is recycler_view, in snake case, while ConversationsHeaderBinding uses
+            // recyclerView.
+            RecyclerListView recyclerView = ViewFinder.find(rootView, R.id.recycler_view);
+            if (recyclerView == null) {
+                id = R.id.recycler_view;
+                break missingId;
+            }
+            // Only the existence of the toolbarLayout view is checked here. Its contents are left
+            // to ToolbarHolder.bind.
+            View toolbarView = ViewFinder.find(rootView, R.id.toolbarLayout);
+            if (toolbarView == null) {
+                id = R.id.toolbarLayout;
+                break missingId;
+            }
+            // The nested binding is built only after every lookup in this block has succeeded.
+            ToolbarHolder toolbar = ToolbarHolder.bind(toolbarView);
+            // The cast throws ClassCastException if the layout's root is not a ContainerView.
+            return new ProductsListBinding((ContainerView) rootView, bodyText, headerText, productsLayout, recyclerView, toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

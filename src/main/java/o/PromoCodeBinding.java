@@ -1,0 +1,133 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holds the views of one inflated layout. Every reference is set once in the constructor from the
+ * lookups done by inflate.
+ */
+public final class PromoCodeBinding implements NotificationRoute$SpeedTicketFees$Creator {
+    public final getGuideKit applyBtn;
+    public final MessageReceiptKt$MessageReceiptIcon$1 continueButton;
+    public final animateMessageReceiptOffsetY mainLL;
+    public final SamsungHomeBadger recyclerView;
+
+    private final getDiskSpace rootView;
+    private TextView bodyText;
+    private TextView headerText;
+    public final TextView promoCodeHeaderText;
+    public final MessageLogView$render$2$1$1$1 promoCodeInput;
+    public final getGuideKit removeBtn;
+    public final TextView responseMessage;
+    private MessageText_F2MV1CA$lambda$2 topAlertContainer;
+
+    /**
+     * Private, so inflate is the only way to build one. It does no null checks itself and relies
+     * on inflate having rejected every null lookup.
+     */
+    private PromoCodeBinding(getDiskSpace root, getGuideKit applyButton, TextView bodyView,
+                             MessageReceiptKt$MessageReceiptIcon$1 continueView, TextView headerView,
+                             animateMessageReceiptOffsetY mainLayout, TextView promoHeaderView,
+                             MessageLogView$render$2$1$1$1 promoInput, SamsungHomeBadger list,
+                             getGuideKit removeButton, TextView responseView,
+                             MessageText_F2MV1CA$lambda$2 topAlert) {
+        rootView = root;
+        applyBtn = applyButton;
+        bodyText = bodyView;
+        continueButton = continueView;
+        headerText = headerView;
+        mainLL = mainLayout;
+        promoCodeHeaderText = promoHeaderView;
+        promoCodeInput = promoInput;
+        recyclerView = list;
+        removeBtn = removeButton;
+        responseMessage = responseView;
+        topAlertContainer = topAlert;
+    }
+
+    /**
+     * Inflates with no parent and attachToRoot false, so the caller must attach the returned root.
+     * Layout parameters declared on the root element are not resolved against a parent here.
+     */
+    public static PromoCodeBinding inflate(LayoutInflater layoutInflater) {
+        View root = layoutInflater.inflate(2131558534, null, false);
+        // i always holds the ID of the lookup about to run, so when a result is null the exception
+        // below names that view. Keep each assignment before its lookup when adding views.
+        int i = com.ixvadex.omt.R.id.applyBtn;
+        // Every view is required. A null result at any step skips all later lookups and falls
+        // through to the throw.
+        getGuideKit applyButton = (getGuideKit) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.applyBtn);
+        if (applyButton != null) {
+            i = com.ixvadex.omt.R.id.bodyText;
+            TextView bodyView = (TextView) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.bodyText);
+            if (bodyView != null) {
+                i = com.ixvadex.omt.R.id.continueButton;
+                MessageReceiptKt$MessageReceiptIcon$1 continueView = (MessageReceiptKt$MessageReceiptIcon$1) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.continueButton);
+                if (continueView != null) {
+                    i = com.ixvadex.omt.R.id.headerText;
+                    TextView headerView = (TextView) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.headerText);
+                    if (headerView != null) {
+                        i = com.ixvadex.omt.R.id.mainLL;
+                        animateMessageReceiptOffsetY mainLayout = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.mainLL);
+                        if (mainLayout != null) {
+                            i = com.ixvadex.omt.R.id.promoCodeHeaderText;
+                            TextView promoHeaderView = (TextView) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.promoCodeHeaderText);
+                            if (promoHeaderView != null) {
+                                i = com.ixvadex.omt.R.id.promoCodeInput;
+                                MessageLogView$render$2$1$1$1 promoInput = (MessageLogView$render$2$1$1$1) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.promoCodeInput);
+                                if (promoInput != null) {
+                                    i = com.ixvadex.omt.R.id.recyclerView;
+                                    SamsungHomeBadger list = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.recyclerView);
+                                    if (list != null) {
+                                        i = com.ixvadex.omt.R.id.removeBtn;
+                                        getGuideKit removeButton = (getGuideKit) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.removeBtn);
+                                        if (removeButton != null) {
+                                            i = com.ixvadex.omt.R.id.responseMessage;
+                                            TextView responseView = (TextView) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.responseMessage);
+                                            if (responseView != null) {
+                                                i = com.ixvadex.omt.R.id.topAlertContainer;
+                                                MessageText_F2MV1CA$lambda$2 topAlert = (MessageText_F2MV1CA$lambda$2) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.topAlertContainer);
+                                                if (topAlert != null) {
+                                                    // The root is cast to getDiskSpace, so a layout
+                                                    // whose root element is another type fails here with
+                                                    // ClassCastException.
+                                                    return new PromoCodeBinding(
+                                                            (getDiskSpace) root,
+                                                            applyButton,
+                                                            bodyView,
+                                                            continueView,
+                                                            headerView,
+                                                            mainLayout,
+                                                            promoHeaderView,
+                                                            promoInput,
+                                                            list,
+                                                            removeButton,
+                                                            responseView,
+                                                            topAlert);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName throws
+        // Resources.NotFoundException if i is not a known ID.
+        String resourceName = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Returns the same root view instance the binding was built with.
+     */
+    @Override
+    public final View write() {
+        return rootView;
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import android.view.View
+
+internal class PushFilterShowView(private val fadeBackground: ScreenBinding) {
+    suspend operator fun invoke(event: ViewEvent) {
+        // The event is ignored; mediaItem is always made visible.
+        val policySpecs = fadeBackground.mediaItem as View
+        policySpecs.visibility = View.VISIBLE
+    }
+
+}

@@ -1,0 +1,116 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * Same structure as PushNotifications, but injection targets PushFilterFragment through
+ * PushFilterFragmentInjector.
+ */
+abstract class PushNotificationsBase<VB : FragmentViewBinding> : BaseFragment<VB>(),
+    ComponentProvider {
+
+    private var checkedActivityContext = false
+    private var fragmentContext: ContextWrapper? = null
+
+    @Volatile
+    private var componentManagerInstance: FragmentComponentManager? = null
+    private val componentLock = Any()
+    private var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContext()
+        // Both onAttach overloads may run for one attach; this flag limits injection to once per
+        // instance.
+        if (!injected) {
+            injected = true
+            (componentManager() as PushFilterFragmentInjector).inject(this as PushFilterFragment)
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        // A retained fragment must be re-attached to the activity its stored context wraps.
+        var contextWrapper: Context? = fragmentContext
+        val checkFragmentContextNotModified = if (contextWrapper != null) {
+            // Walk down the wrappers to the first Activity or the first non-wrapper, then compare
+            // it by identity with the activity now attaching.
+            while (contextWrapper is ContextWrapper && contextWrapper !is Activity) {
+                contextWrapper = contextWrapper.baseContext
+            }
+            contextWrapper === activity
+        } else {
+            // With no stored wrapper this is the first attach, so it passes.
+            true
+        }
+
+        if (!checkFragmentContextNotModified) {
+            throw IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained."))
+        }
+
+        ensureContext()
+        if (!injected) {
+            injected = true
+            (componentManager() as PushFilterFragmentInjector).inject(this as PushFilterFragment)
+        }
+    }
+
+    private fun ensureContext() {
+        // Built once; later attaches keep the first wrapper, which the activity check relies on.
+        if (fragmentContext == null) {
+            fragmentContext = ComponentContexts.FragmentContextWrapper(super.getContext(), this)
+            checkedActivityContext = ActivityContextChecker.isActivityContext(super.getContext())
+        }
+    }
+
+    override fun getContext(): Context? {
+        // Without a base context, null is returned unless the first context was an activity
+        // context; then the stored wrapper is returned.
+        if (super.getContext() == null && !checkedActivityContext) {
+            return null
+        }
+        ensureContext()
+        return fragmentContext
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Inflation uses a context tied to this fragment.
+        return inflater.cloneInContext(ComponentContexts.FragmentContextWrapper(inflater, this))
+    }
+
+    final override fun componentManager(): Any? {
+        return componentManagerLazy().componentManager()
+    }
+
+    private fun componentManagerLazy(): FragmentComponentManager {
+        // Double-checked: the volatile field lets later calls skip the lock, and the inner check
+        // prevents a second manager.
+        if (componentManagerInstance == null) {
+            synchronized(componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = FragmentComponentManager(this)
+                }
+            }
+        }
+        return componentManagerInstance!!
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelFactoryHolder.Factory {
+        val base = super.getDefaultViewModelProviderFactory()
+        // ViewModels from the default factory receive the entry point's keys and extras.
+        val entryPoint: EntryPointInterface = EntryPointLookup.entryPoint(this, EntryPointInterface::class.java)
+        val entryPointData = entryPoint.entryPointData()
+        return KeyedViewModelFactory(
+            entryPointData.keys,
+            base as ViewModelFactoryHolder.Factory,
+            entryPointData.extras
+        )
+    }
+
+}

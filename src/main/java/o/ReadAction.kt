@@ -1,0 +1,17 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class ReadAction(
+    private val factory: JsonAdapterAnnotationTypeAdapterFactory,
+    private val callbacks: CallbackRegistry
+) {
+
+    operator fun invoke(conversationItem: ConversationItem) {
+        // Returns at once; the callbacks run later, inside the launched coroutine.
+        factory.write().launch {
+            readContinuation(conversationItem, callbacks)
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Close button action: it ignores the view and calls report on the current mapper.
+ */
+final class ReceiptClickAction extends Lambda implements Function1 {
+
+    public static final ReceiptClickAction INSTANCE = new ReceiptClickAction();
+
+    ReceiptClickAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object $this$clickable) {
+        Intrinsics.checkNotNullParameter((View)$this$clickable, "");
+        ErrorMapperHolder.getMapper().report();
+        return Unit.INSTANCE;
+    }
+}

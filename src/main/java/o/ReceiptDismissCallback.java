@@ -1,0 +1,20 @@
+package o;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Dismiss action that only checks its argument is non-null and changes nothing.
+ */
+final class ReceiptDismissCallback extends Lambda implements Function1 {
+    public static final ReceiptDismissCallback INSTANCE = new ReceiptDismissCallback();
+
+    ReceiptDismissCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object $this$setDismissAction) {
+        Intrinsics.checkNotNullParameter((BaseFragment.ScreenConfig)$this$setDismissAction, "");
+        return Unit.INSTANCE;
+    }
+}

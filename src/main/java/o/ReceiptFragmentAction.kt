@@ -1,0 +1,11 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * Leaves the config unchanged; passed to inflateView when no setup is needed.
+ */
+internal object ReceiptFragmentAction : (BaseFragment.GenericObject) -> Unit {
+    override fun invoke(config: BaseFragment.GenericObject) {
+    }
+}

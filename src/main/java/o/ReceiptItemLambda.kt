@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Singleton no-op for conversation items that leaves every item unchanged.
+ */
+internal object ReceiptItemLambda : (ConversationItem) -> Unit {
+  override fun invoke(item: ConversationItem) {
+  }
+}

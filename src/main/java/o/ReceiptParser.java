@@ -1,0 +1,55 @@
+package o;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.MalformedJsonException;
+import java.io.IOException;
+import java.io.Reader;
+
+/**
+ * Turns one JSON value from a reader into a JsonValue and rejects input that has anything after
+ * that value.
+ */
+public final class ReceiptParser {
+
+    @Deprecated
+    public ReceiptParser() {
+    }
+
+    public static JsonValue parse(Reader reader) throws JsonIOException, JsonSyntaxException {
+        try {
+            JsonReaderWrapper jsonReader = new JsonReaderWrapper(reader);
+            JsonValue readElement = readElement(jsonReader);
+            // A top-level null is returned without the end check; any other value must be followed
+            // by END_DOCUMENT, or trailing content fails.
+            if ((readElement instanceof JsonNullValue) || jsonReader.peek() == JsonToken.END_DOCUMENT) {
+                return readElement;
+            }
+            throw new JsonSyntaxException("Did not consume the entire document.");
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
+        } catch (IOException e2) {
+            throw new JsonIOException(e2);
+        } catch (NumberFormatException e3) {
+            throw new JsonSyntaxException(e3);
+        }
+    }
+
+    private static JsonValue readElement(JsonReaderWrapper json) throws JsonIOException, JsonSyntaxException {
+        // Lenient mode is forced only for this read; finally restores the caller's setting even
+        // when parsing throws.
+        boolean oldLenient = json.lenient;
+        json.lenient = true;
+        try {
+            JsonValue read = JsonStreams.parse(json);
+            return read;
+        } catch (StackOverflowError e) {
+            throw new JsonParseException("Failed parsing JSON source: " + json + " to Json", e);
+        } catch (OutOfMemoryError e2) {
+            throw new JsonParseException("Failed parsing JSON source: " + json + " to Json", e2);
+        } finally {
+            json.lenient = oldLenient;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Callback with a single no-argument notification.
+ */
+public interface ReceivedCallback extends BaseCallback {
+
+    void onReceived();
+}

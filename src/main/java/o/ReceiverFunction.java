@@ -1,0 +1,20 @@
+package o;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+final class ReceiverFunction extends Lambda implements Function1 {
+    public static final ReceiverFunction INSTANCE = new ReceiverFunction();
+
+    ReceiverFunction() {
+        super(1);
+    }
+
+    @Override
+    final public Object invoke(Object obj) {
+        BaseFragment.ReceiverState receiver = (BaseFragment.ReceiverState) obj;
+        Intrinsics.checkNotNullParameter(receiver, "");
+        // Passed to bindView in onCreateView, where it sets the receiver state's loaded flag.
+        receiver.loaded = true;
+        return Unit.INSTANCE;
+    }
+}

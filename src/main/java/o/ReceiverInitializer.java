@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Sets the toolbar setup to inflate ToolbarDefaultBinding for this fragment. It returns UnitValue
+ * because there is no result.
+ */
+final class ReceiverInitializer extends LambdaBase implements Fn1 {
+    public static final ReceiverInitializer INSTANCE = new ReceiverInitializer();
+
+    ReceiverInitializer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        com.ixvadex.omt.app.base.BaseFragment.ToolbarSetup toolbarSetup = (com.ixvadex.omt.app.base.BaseFragment.ToolbarSetup) obj;
+        NullChecks.checkParam(toolbarSetup, "");
+        Fn1 toolbarInflater = ToolbarInflater.INSTANCE;
+        NullChecks.checkParam(toolbarInflater, "");
+        toolbarSetup.toolbarInflater = toolbarInflater;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO;
+
+import java.util.List;
+
+public final class RechargeCategory {
+    /**
+     * The only mutable field. Both constructors leave it false, so every instance starts
+     * collapsed.
+     */
+    public boolean expanded;
+    @MessageListAdapter
+    @getOnFormCompleted(RemoteActionCompatParcelizer = "id")
+    public final String id;
+    @MessageListAdapter
+    @getOnFormCompleted(RemoteActionCompatParcelizer = "name")
+    public final String name;
+    @MessageListAdapter
+    @getOnFormCompleted(RemoteActionCompatParcelizer = "order")
+    public final Double order;
+    @MessageListAdapter
+    @getOnFormCompleted(RemoteActionCompatParcelizer = "subcategories")
+    public final List<RechargeSubCategoryDTO> subCategories;
+
+    /**
+     * The public constructor. It always produces expanded == false. order is a boxed Double and
+     * may be null.
+     */
+    public RechargeCategory(String id, String name, List<RechargeSubCategoryDTO> subCategories, Double order) {
+        this(id, name, subCategories, order, false);
+    }
+
+    private RechargeCategory(String id, String name, List<RechargeSubCategoryDTO> subCategories, Double order, boolean expanded) {
+        createFromPath.read(id, "");
+        this.id = id;
+        this.name = name;
+        this.subCategories = subCategories;
+        this.order = order;
+        this.expanded = false;
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO
+import o.setOnUriClicked
+
+/**
+ * Generic type holder for a single [RechargeSubCategoryDTO].
+ */
+class RechargeSubCategoryType internal constructor() :
+    setOnUriClicked<RechargeSubCategoryDTO>()

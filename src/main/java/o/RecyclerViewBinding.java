@@ -1,0 +1,33 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+public final class RecyclerViewBinding implements NotificationRoute$SpeedTicketFees$Creator {
+    private final SamsungHomeBadger rootView;
+    public final SamsungHomeBadger root;
+
+    private RecyclerViewBinding(SamsungHomeBadger rootView, SamsungHomeBadger root) {
+        this.rootView = rootView;
+        this.root = root;
+    }
+
+    /**
+     * The inflated root is itself the SamsungHomeBadger, so rootView and root are one object.
+     */
+    public static RecyclerViewBinding inflate(LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(2131558509, null, false);
+        if (inflate != null) {
+            SamsungHomeBadger root = (SamsungHomeBadger) inflate;
+            return new RecyclerViewBinding(root, root);
+        }
+        // This is reached only if inflation yields null. The message names the root rather than a
+        // child id.
+        throw new NullPointerException("rootView");
+    }
+
+    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    public final View write() {
+        return this.rootView;
+    }
+}

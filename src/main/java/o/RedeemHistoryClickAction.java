@@ -1,0 +1,22 @@
+package o;
+
+import com.ixvadex.omt.features.loyalty.redeem.RedeemHistoryViewModel;
+
+final class RedeemHistoryClickAction extends Lambda implements Function1 {
+    private RedeemFragment fragment;
+    private long id;
+
+    RedeemHistoryClickAction(RedeemFragment redeemFragment, long id) {
+        super(1);
+        this.fragment = redeemFragment;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        RedeemHistoryViewModel viewModel = RedeemFragment.getViewModel(this.fragment);
+        String price = RedeemFragment.getPrice(this.fragment);
+        viewModel.redeem(this.id, price != null ? price : "");
+        return Unit.INSTANCE;
+    }
+}

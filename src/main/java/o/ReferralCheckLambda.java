@@ -1,0 +1,49 @@
+package o;
+
+/**
+ * Continue handler that either moves to the next step or shows an alert about the entered code.
+ */
+final class ReferralCheckLambda extends BaseLambda implements UnaryFunction {
+    private KycCardDesignFragment owner;
+    private FragmentKycChooseCardDesignBinding binding;
+
+    ReferralCheckLambda(KycCardDesignFragment kycCardDesignFragment, FragmentKycChooseCardDesignBinding binding) {
+        super(1);
+        this.owner = kycCardDesignFragment;
+        this.binding = binding;
+    }
+
+    @Override // o.UnaryFunction
+    public final Object invoke(Object o1) {
+        CardDesignInfo info = KycCardDesignFragment.getCardDesign(this.owner);
+        if ((info != null ? info.referralCode : null) != null) {
+            CardDesignInfo current = KycCardDesignFragment.getCardDesign(this.owner);
+            int active = 1;
+            Number isActive;
+            // The referral counts as active only when isActive is exactly 1. A null design or a
+            // null flag counts as inactive.
+            if (current == null || (isActive = current.isActive) == null || isActive.intValue() != 1) {
+                active = 0;
+            }
+            // An active referral goes on without checking the entered code
+            if (active != 0) {
+                KycCardDesignFragment.continueToNextStep(this.owner);
+                return UnitValue.VALUE;
+            }
+        }
+        // Without an active referral, a non-blank entry shows an alert instead of moving on, and a
+        // blank entry moves on. With no activity attached, the alert is skipped.
+        if (!Texts.isBlank(this.binding.codeInput.textValue())) {
+            HostActivity activity = this.owner.getActivity();
+            if (activity != null) {
+                AlertBuilder alertBuilder = new AlertBuilder(activity, 0);
+                alertBuilder.setMessage(2132018109);
+                alertBuilder.setPositiveButton(2132017977, null);
+                alertBuilder.show();
+            }
+        } else {
+            KycCardDesignFragment.continueToNextStep(this.owner);
+        }
+        return UnitValue.VALUE;
+    }
+}

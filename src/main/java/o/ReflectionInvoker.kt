@@ -1,0 +1,16 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class ReflectionInvoker(
+    private val viewModel: ScopeOwner,
+    private val mediaControllerCallback: CallbackRegistry
+) : Function1<ConversationsListView, Unit> {
+    override fun invoke(viewItem: ConversationsListView) {
+        // Each event launches its own coroutine in the owner's scope, so invoke returns before any
+        // listener runs.
+        viewModel.ownerScope.launch {
+            o.MediaDescriptionCollectorLambda(viewItem)
+        }
+    }
+}

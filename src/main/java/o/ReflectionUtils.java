@@ -1,0 +1,124 @@
+package o;
+
+import android.content.Context;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+
+/**
+ * Every method here returns null instead of throwing. That happens when
+ * getInstance$annotations.read reports true for this class, when the class or member is missing,
+ * and on any other Throwable, which is first passed to
+ * getInstance$annotations.IconCompatParcelizer.
+ */
+public final class ReflectionUtils {
+    public static final ReflectionUtils INSTANCE = new ReflectionUtils();
+
+    private ReflectionUtils() {
+    }
+
+    public static final Class<?> forName(String name) {
+        if (getInstance$annotations.read(ReflectionUtils.class)) {
+            return null;
+        }
+        try {
+            createFromPath.read(name, "");
+            try {
+                return Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                return null;
+            }
+        } catch (Throwable throwable) {
+            getInstance$annotations.IconCompatParcelizer(throwable, ReflectionUtils.class);
+            return null;
+        }
+    }
+
+    public static final Method getMethod(Class<?> cls, String name, Class<?>... parameterTypes) {
+        if (getInstance$annotations.read(ReflectionUtils.class)) {
+            return null;
+        }
+        try {
+            createFromPath.read(cls, "");
+            createFromPath.read(name, "");
+            createFromPath.read(parameterTypes, "");
+            try {
+                // The parameter array is copied before the lookup, so the caller's array itself is
+                // not handed on.
+                return cls.getMethod(name, Arrays.copyOf(parameterTypes, parameterTypes.length));
+            } catch (NoSuchMethodException e) {
+                return null;
+            }
+        } catch (Throwable throwable) {
+            getInstance$annotations.IconCompatParcelizer(throwable, ReflectionUtils.class);
+            return null;
+        }
+    }
+
+    public static final Method getDeclaredMethod(Class<?> cls, String name, Class<?>... parameterTypes) {
+        if (getInstance$annotations.read(ReflectionUtils.class)) {
+            return null;
+        }
+        try {
+            createFromPath.read(cls, "");
+            createFromPath.read(name, "");
+            createFromPath.read(parameterTypes, "");
+            try {
+                // Unlike getMethod, this also finds non-public methods, but only those declared on
+                // cls itself, not inherited ones.
+                return cls.getDeclaredMethod(name, Arrays.copyOf(parameterTypes, parameterTypes.length));
+            } catch (NoSuchMethodException e) {
+                return null;
+            }
+        } catch (Throwable throwable) {
+            getInstance$annotations.IconCompatParcelizer(throwable, ReflectionUtils.class);
+            return null;
+        }
+    }
+
+    public static final Object invoke(Class<?> cls, Method method, Object obj, Object... args) {
+        if (getInstance$annotations.read(ReflectionUtils.class)) {
+            return null;
+        }
+        try {
+            createFromPath.read(cls, "");
+            createFromPath.read(method, "");
+            createFromPath.read(args, "");
+            if (obj != null) {
+                // Class.cast throws ClassCastException when obj is not a cls instance, and the
+                // outer catch turns that into null. A null obj stays null, as static methods need.
+                obj = cls.cast(obj);
+            }
+            try {
+                return method.invoke(obj, Arrays.copyOf(args, args.length));
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                return null;
+            }
+        } catch (Throwable throwable) {
+            getInstance$annotations.IconCompatParcelizer(throwable, ReflectionUtils.class);
+            return null;
+        }
+    }
+
+    public static final Class<?> loadClass(Context context, String name) {
+        if (getInstance$annotations.read(ReflectionUtils.class)) {
+            return null;
+        }
+        try {
+            createFromPath.read(context, "");
+            createFromPath.read(name, "");
+            // Resolves through the context's class loader rather than this class's, unlike
+            // forName.
+            ClassLoader classLoader = context.getClassLoader();
+            try {
+                return classLoader.loadClass(name);
+            } catch (ClassNotFoundException e) {
+                return null;
+            }
+        } catch (Throwable throwable) {
+            getInstance$annotations.IconCompatParcelizer(throwable, ReflectionUtils.class);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import android.view.View;
+
+import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
+
+/**
+ * Answers true when text fully matches the selected document's pattern; null text fails whenever a
+ * pattern exists.
+ */
+final class RegexValidatorLambda extends LambdaBase implements Function0<Boolean> {
+
+   @Override
+   public final Boolean invoke() {
+      String regex = null;
+      View itemView = this.viewState.documentTypeField;
+      Object tag = itemView.getTag();
+      // The selected DocumentType is kept as the field's tag; a tag of another type throws
+      // ClassCastException here.
+      DocumentType documentType = (DocumentType) tag;
+      if (documentType != null) {
+         DocumentDetailsDTO documentDetailsDTO = documentType.document;
+         if (documentDetailsDTO != null)
+            regex = documentDetailsDTO.regexExpression;
+      }
+      // Without a regular expression every value is accepted
+      return regex == null || (text != null && new Regex(regex).matches(text));
+   }
+
+   RegexValidatorLambda(ViewState state, CharSequence sequence) {
+      super(0);
+      viewState = state;
+      text = sequence;
+   }
+
+   private ViewState viewState;
+
+   private CharSequence text;
+
+}

@@ -1,0 +1,139 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvadex.omt.R;
+import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.authentication.RegisterInfoViewModel;
+
+/**
+ * Registration profile step. It collects first name, last name and email, then opens the passcode
+ * screen with them.
+ */
+public final class RegisterGeneralInfoFragment extends RuntimePermissionsHandlerFragment<ConversationsListViewRendering> {
+    private final NavArgsLazy<RegisterGeneralInfoFragmentArgs> argsLazy;
+    private final Lazy<RegisterInfoViewModel> viewModel;
+    private String screenName = "ClientSignUp_ProfileSetupScreen";
+
+    @Override
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    public RegisterGeneralInfoFragment() {
+        Fragment fragment = this;
+        // Both are lazy. Arguments and view model are resolved on first getValue, which first
+        // happens in onViewCreated.
+        this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RegisterGeneralInfoFragmentArgs.class), new FragmentArgumentsProvider(fragment));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RegisterInfoViewModel.class), new FragmentStoreOwner(fragment), new FragmentProvider(fragment), new FragmentViewModelFactory(fragment));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
+        // Inflation goes through write with the shared InflateReference and the no-op setup
+        // lambda.
+        return write(viewGroup, (Function1) InflateReference.INSTANCE, (Function1) FragmentLambda.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "");
+        super.onViewCreated(view, bundle);
+        // The two navigation arguments reach the view model before the binding check, so they are
+        // set even when there is no binding.
+        RegisterInfoViewModel model = this.viewModel.getValue();
+        String str = this.argsLazy.getValue().first;
+        Intrinsics.checkNotNullParameter(str, "");
+        model.first.setValue(model, RegisterInfoViewModel.$$delegatedProperties[0], str);
+        String str2 = this.argsLazy.getValue().second;
+        Intrinsics.checkNotNullParameter(str2, "");
+        model.second.setValue(model, RegisterInfoViewModel.$$delegatedProperties[1], str2);
+        ViewBinding binding = ((BaseFragment) this).binding;
+        // Without a binding nothing is wired: no validators and no click handler.
+        if (binding == null) {
+            return;
+        }
+        ConversationsListViewRendering conversationsListViewRendering = (ConversationsListViewRendering) binding;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
+        Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "");
+        // Built on the view's lifecycle rather than the fragment's own lifecycle.
+        ConversationsListActivity conversationsListActivity = new ConversationsListActivity(lifecycle);
+        // One instance is shared by all three field wrappers, so each field first requires
+        // non-blank text.
+        Function1<? super CharSequence, ? extends CharSequence> function1 = (Function1) new NonEmptyTextLambda(this);
+        EditTextView editTextView = conversationsListViewRendering.firstNameInput;
+        Intrinsics.checkNotNullExpressionValue(editTextView, "");
+        ViewBinder.bind(conversationsListActivity, editTextView, (Function1<? super CharSequence, ? extends CharSequence>) new ValidatedTextLambda(function1, this));
+        EditTextView editTextView2 = conversationsListViewRendering.lastNameInput;
+        Intrinsics.checkNotNullExpressionValue(editTextView2, "");
+        ViewBinder.bind(conversationsListActivity, editTextView2, (Function1<? super CharSequence, ? extends CharSequence>) new SecondaryTextLambda(function1, this));
+        EditTextView editTextView3 = conversationsListViewRendering.emailInput;
+        Intrinsics.checkNotNullExpressionValue(editTextView3, "");
+        ViewBinder.bind(conversationsListActivity, editTextView3, (Function1<? super CharSequence, ? extends CharSequence>) new FallbackTextLambda(function1, this));
+        // Submitting goes to navigateToPasscode through OnSubmitReference.
+        conversationsListActivity.navigator = new OnSubmitReference(this);
+        PasscodeNavigator passcodeNavigator = conversationsListActivity.read();
+        ButtonView buttonView = conversationsListViewRendering.nextButton;
+        Intrinsics.checkNotNullExpressionValue(buttonView, "");
+
+        // The order is fixed: FragmentActions.beforeSubmit runs on the fragment before the
+        // navigator's write.
+        final class ShowPasscodeOnClick extends Lambda implements Function1 {
+            private RegisterGeneralInfoFragment fragment;
+            private PasscodeNavigator navigator;
+
+            @Override
+            public final Object invoke(Object obj) {
+                Intrinsics.checkNotNullParameter((View) obj, "");
+                FragmentActions.beforeSubmit(fragment);
+                navigator.write();
+                return Unit.INSTANCE;
+            }
+
+            ShowPasscodeOnClick(RegisterGeneralInfoFragment fragment, PasscodeNavigator navigator) {
+                super(1);
+                this.fragment = fragment;
+                this.navigator = navigator;
+            }
+        }
+
+        ClickConfig.Companion companion = ClickConfig.read;
+        // Taps reach the handler through ClickDebouncer with a 200 millisecond window.
+        ClickDebouncer.debounce(buttonView, DebounceMode.millis(200, DelayUnit.MILLISECONDS), new ShowPasscodeOnClick(this, passcodeNavigator));
+    }
+
+    /**
+     * Static so that OnSubmitReference can call it with the fragment as receiver. It does nothing
+     * when there is no binding.
+     */
+    public static final void navigateToPasscode(RegisterGeneralInfoFragment registerGeneralInfoFragment) {
+        ViewBinding binding = ((BaseFragment) registerGeneralInfoFragment).binding;
+        if (binding == null) {
+            return;
+        }
+        ConversationsListViewRendering conversationsListViewRendering = (ConversationsListViewRendering) binding;
+        NavController navController = NavigationHelper.findNavController(registerGeneralInfoFragment);
+        NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
+        NavDestination destination = currentBackStackEntry != null ? currentBackStackEntry.getDestination() : null;
+        // Navigates only while this screen is the current destination. A repeated submit after the
+        // passcode screen is on top does not navigate again.
+        if (destination != null && destination.getId() == R.id.registerGeneralInfoFragment) {
+            String str = registerGeneralInfoFragment.argsLazy.getValue().first;
+            String str2 = registerGeneralInfoFragment.argsLazy.getValue().second;
+            String value = conversationsListViewRendering.firstNameInput.getValue();
+            String value2 = conversationsListViewRendering.lastNameInput.getValue();
+            String value3 = conversationsListViewRendering.emailInput.getValue();
+            // Argument order is the label "Register", both navigation arguments, then first name,
+            // last name and email as currently typed.
+            navController.navigate(R.id.nav_passcode, new CreatePasscodeFragmentArgs("Register", str, str2, value, value2, value3).toBundle(), null);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+final class ReloadAction extends Lambda implements Function0 {
+    private StoriesFragment fragment;
+
+    ReloadAction(StoriesFragment storiesFragment) {
+        fragment = storiesFragment;
+        super(0);
+    }
+
+    @Override
+    final public Object invoke() {
+        // Runs when the stories finish playing and moves past the stories screen.
+        StoriesFragment.reload(fragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * Stateless singleton, so one instance serves every caller.
+ */
+internal object RenderMessageHandler : (BaseFragment.ViewOptions) -> Unit {
+    override fun invoke(options: BaseFragment.ViewOptions) {
+        // The default view options are used as they are.
+    }
+}

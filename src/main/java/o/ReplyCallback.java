@@ -1,0 +1,8 @@
+package o;
+
+public interface ReplyCallback {
+    /**
+     * Called with the updated theme color state.
+     */
+    void onUpdate(ThemeColorState themeColorState);
+}

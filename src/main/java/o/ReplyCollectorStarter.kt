@@ -1,0 +1,18 @@
+package o
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+class ReplyCollectorStarter(
+    private val host: LifecycleOwner,
+    private val callbacks: CallbackRegistry
+) : (ConversationItem) -> Unit {
+
+    override fun invoke(item: ConversationItem) {
+        // Each item gets its own coroutine, cancelled when the host's lifecycle is destroyed.
+        host.lifecycleScope.launch {
+            collectReplies(item, callbacks)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+interface ReportsProvider {
+    <T> NativeReports<T> reportsFor(Class<T> cls);
+}

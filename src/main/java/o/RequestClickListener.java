@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+import com.ixvadex.omt.data.entity.money.WalletSendRequest;
+
+/**
+ * Counterpart for requests. It carries the bound request and passes it to the callback on tap.
+ */
+final class RequestClickListener implements View.OnClickListener {
+    private Function1 onClick;
+    private WalletSendRequest request;
+
+    RequestClickListener(Function1 function1, WalletSendRequest walletSendRequest) {
+        this.onClick = (Function1<WalletSendRequest, Unit>) function1;
+        this.request = walletSendRequest;
+    }
+
+    @Override 
+    public final void onClick(View view) {
+        this.onClick.invoke(this.request);
+    }
+}

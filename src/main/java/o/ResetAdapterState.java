@@ -1,0 +1,21 @@
+package o;
+
+final class ResetAdapterState extends unlock implements SQLiteConstraintException {
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    public static final ResetAdapterState INSTANCE = new ResetAdapterState();
+
+    ResetAdapterState() {
+        super(1);
+    }
+
+    public final Object invoke(Object obj) {
+        SqlTimeTypeAdapter wholeTableObserver = (SqlTimeTypeAdapter) obj;
+        createFromPath.read(wholeTableObserver, "");
+        // Zeroes both fields. A non-SqlTimeTypeAdapter argument fails the cast.
+        wholeTableObserver.write = 0;
+        wholeTableObserver.IconCompatParcelizer = 0;
+        return getPackageManager.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+final class ResetFlagAction extends LambdaBase implements OneArgFunction {
+
+public static final ResetFlagAction INSTANCE = new ResetFlagAction();
+
+@Override
+public final Object invoke(Object obj) {
+PopUpOptions options = (PopUpOptions) obj;
+// Not inclusive: the popUpTo destination itself stays on the back stack.
+options.inclusive = false;
+return UnitResult.INSTANCE;
+}
+
+ResetFlagAction() {
+super(1);
+}
+}

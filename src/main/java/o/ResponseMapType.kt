@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Type token for reading a response body as a map of string values.
+ */
+class ResponseMapType : GenericTypeToken<Map<String, String?>>()

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Type token for reading a response body as a map of arbitrary values.
+ */
+class ResponseMapTypeAlt : GenericTypeToken<Map<String, Any?>>()

@@ -1,0 +1,101 @@
+package o
+
+import com.ixvadex.omt.data.api.caller.ApiCallerException
+import kotlinx.coroutines.CancellableContinuation
+import java.io.IOException
+
+/**
+ * Turns callback results into a continuation resume: Unit on success, ApiCallerException for an
+ * unsuccessful response, or the thrown error.
+ */
+class ResultCallback(
+    private val resetReceivedMessageAuthor: ConversationsListScreenActions.ResetReceivedMessageAuthor,
+    private val cancellableContinuations: CancellableContinuation<Unit>
+) : onRtlPropertiesChanged {
+    override fun RemoteActionCompatParcelizer(
+        changed: onScreenStateChanged,
+        required: isPaddingOffsetRequired
+    ) {
+        val messagingScreenClass = ConversationsListScreenNavigationEvents.MessagingScreen::class
+        // With no MessagingScreen entry, the DEFAULT instance is used.
+        val request =
+            messagingScreenClass.java.cast(changed.write().write[messagingScreenClass])
+                ?: ConversationsListScreenNavigationEvents.MessagingScreen.DEFAULT
+
+        val retryClass = ConversationsListScreenActions.Retry::class
+        // A Retry entry is required; without one this throws and the catch resumes with that
+        // failure.
+        val retryInterceptor = retryClass.java.cast(changed.write().write[retryClass])!!
+
+        try {
+            isPrivateBrowsingEnabled.write.read("try body")
+            // The result type of this callback is fixed to Unit
+            if (isPaddingOffsetRequired::class.java == Unit::class.java) {
+                val processed = resetReceivedMessageAuthor.processResponse(required, request, retryInterceptor)
+                cancellableContinuations.resumeWith(Result.success(processed as Unit))
+                return
+            }
+            // A successful response always resumes with Unit.
+            if (required.MediaDescriptionCompat) {
+                isPrivateBrowsingEnabled.write.read("response isSuccessful")
+                if (Unit::class.java != Unit::class.java) {
+                    isPrivateBrowsingEnabled.write.read("response != Unit")
+                    val processed = resetReceivedMessageAuthor.processResponse(required, request, retryInterceptor)
+                    val result: Unit = if (Unit::class.java == Unit::class.java) {
+                        Unit
+                    } else if (Unit::class.java == isPaddingOffsetRequired::class.java) {
+                        processed as Unit
+                    } else if (buildDrawingCache::class.java.isAssignableFrom(Unit::class.java)) {
+                        processed.RemoteActionCompatParcelizer_3 as Unit
+                    } else {
+                        resetReceivedMessageAuthor.gson.read(
+                            processed.RemoteActionCompatParcelizer_3.`MediaBrowserCompat$CustomActionResultReceiver`(),
+                            UnitTypeToken()
+                        )
+                    }
+                    cancellableContinuations.resumeWith(Result.success(result))
+                    return
+                }
+                isPrivateBrowsingEnabled.write.read("response Unit")
+                cancellableContinuations.resumeWith(Result.success(Unit))
+                return
+            }
+            isPrivateBrowsingEnabled.write.read("response body")
+            // Buffer the error body into a new response handed to ApiCallerException
+            val body = required.RemoteActionCompatParcelizer_3
+            // The error body is drained into a buffer, and a copy of the response gets a new body
+            // built from it, so the exception carries the body.
+            val buffer = onScrollCaptureSearch()
+            body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
+            val builder = isPaddingOffsetRequired.read(required)
+            builder.RemoteActionCompatParcelizer_3 = setLeftTopRightBottom.RemoteActionCompatParcelizer(
+                body.read(),
+                body.RemoteActionCompatParcelizer(),
+                buffer
+            )
+            val errorResponse = builder.IconCompatParcelizer()
+            cancellableContinuations.resumeWith(Result.failure(ApiCallerException(errorResponse)))
+        } catch (e: Throwable) {
+            isPrivateBrowsingEnabled.write.read("catch body")
+            // The error is handed to handleException before the continuation is resumed.
+            ConversationsListScreenActions.ResetReceivedMessageAuthor.handleException(e)
+            if (Unit::class.java == BooleanResponse::class.java) {
+                cancellableContinuations.resumeWith(Result.success(BooleanResponse(false) as Unit))
+                return
+            }
+            // Every other error fails the suspended call with the original exception.
+            cancellableContinuations.resumeWith(Result.failure(e))
+        }
+    }
+
+    override fun IconCompatParcelizer(changed: onScreenStateChanged, e: IOException) {
+        // Resuming an already-resumed continuation throws IllegalStateException. The catch logs it
+        // instead of letting it escape the callback.
+        try {
+            cancellableContinuations.resumeWith(Result.failure(e))
+        } catch (e1: Throwable) {
+            ConversationsListScreenActions.ResetReceivedMessageAuthor.handleException(e1)
+            e1.printStackTrace()
+        }
+    }
+}

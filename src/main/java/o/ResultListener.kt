@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Injection entry point that supplies a RetryConfirmationFragment's dependencies.
+ */
+public interface ResultListener {
+    public fun injectRetryConfirmationFragment(fragment: RetryConfirmationFragment)
+}

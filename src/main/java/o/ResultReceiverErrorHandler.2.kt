@@ -1,0 +1,15 @@
+package o
+
+class ResultReceiverErrorHandler(
+	private val call: HttpCall,
+) : LambdaBase(1), OneArgFunction {
+	/**
+	 * Runs when the awaiting coroutine is cancelled; the cause is ignored and the HTTP call is
+	 * cancelled.
+	 */
+	override fun invoke(p1: Any?): Any {
+		p1 as Throwable
+		call.cancel()
+		return UnitMarker.INSTANCE
+	}
+}

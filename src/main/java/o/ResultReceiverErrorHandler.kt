@@ -1,0 +1,18 @@
+package o
+
+/**
+ * Cancelling the waiting coroutine cancels its HTTP call.
+ */
+class ResultReceiverErrorHandler(call: HttpCall) : LambdaBase(1), SingleArgFunction {
+
+    private val call: HttpCall = call
+
+    override fun invoke(argument: Any?): Any? {
+        val cause = argument as Throwable?
+
+        call.cancel()
+
+        return UnitValue.INSTANCE
+    }
+
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Subclassing captures the full generic List<BranchRetailDTO> type, so Gson builds typed elements.
+ */
+class RetailBranchListTypeToken : TypeToken<List<BranchRetailDTO>>()

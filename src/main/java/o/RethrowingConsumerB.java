@@ -1,0 +1,19 @@
+package o;
+
+final class RethrowingConsumerB<T> implements Consumer<Throwable> {
+    public static final RethrowingConsumerB INSTANCE = new RethrowingConsumerB();
+
+    @Override // o.Consumer
+    public final void accept(Throwable error) {
+        try {
+            error.printStackTrace();
+            throw error;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

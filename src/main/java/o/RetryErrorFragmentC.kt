@@ -1,0 +1,105 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.ixvadex.omt.app.base.BaseFragment
+
+public abstract class RetryErrorFragmentC<VB : FragmentBinding> : BaseFragment<VB>(), ComponentManagerHolder {
+
+    private var hasContext: Boolean = false
+
+    private var injected: Boolean = false
+
+    private val lock: Any = Any()
+
+    @Volatile
+    private var componentManager: FragmentComponentManager? = null
+
+    private var fragmentContext: ContextWrapper? = null
+
+    public override fun getContext(): Context? {
+        // Returns null only if there is no host context and the wrapper was not built over an
+        // activity context.
+        if ((super.getContext() == null && !((this).hasContext))) {
+            return null
+        }
+        ensureFragmentContext()
+        return fragmentContext
+    }
+
+    public override val defaultViewModelProviderFactory: ViewModelSupplier.Factory
+        get() {
+            val defaultViewModelProviderFactory: ViewModelSupplier.Factory = super.defaultViewModelProviderFactory
+            val parts: FragmentViewModelFactories.ViewModelComponentBuilder = HiltFragment.entryPoint(this@RetryErrorFragmentC, FragmentViewModelFactories.ViewModelEntryPoint::class.java).parts()
+            return InjectingViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
+        }
+
+    public final override fun generatedComponent(): Any {
+        return resolveComponentManager().getComponent()
+    }
+
+    private fun resolveComponentManager(): FragmentComponentManager {
+        if (((this).componentManager == null)) {
+            synchronized((this).lock, {
+                // The second null check under the lock keeps creation to one manager per fragment.
+                if (((this).componentManager == null)) {
+                    (this).componentManager = FragmentComponentManager(this@RetryErrorFragmentC)
+                }
+                Unit
+            })
+        }
+        return (this).componentManager!!
+    }
+
+    private fun ensureFragmentContext() {
+        if ((fragmentContext == null)) {
+            fragmentContext = ContextWrappers.FragmentContextWrapper(super.getContext(), this@RetryErrorFragmentC)
+            hasContext = ContextHelper.isActivityContext(super.getContext())
+        }
+    }
+
+    public override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureFragmentContext()
+        // One attach can pass through both onAttach overloads. This flag stops a second injection.
+        if (!(injected)) {
+            injected = true
+            val `_component`: RetryErrorFragmentC_GeneratedInjector = (generatedComponent() as RetryErrorFragmentC_GeneratedInjector)
+            val fragment: RetryErrorFragmentC<*> = this@RetryErrorFragmentC
+            // The concrete subclass must be a RetryErrorListener, else this cast throws
+            // ClassCastException.
+            _component.inject(fragment as RetryErrorListener)
+        }
+    }
+
+    public override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        // A retained fragment must not be re-attached to a different activity
+        fragmentContext?.takeIf({
+            var baseContext: Context? = it
+            // Unwraps until an Activity or a non-wrapper base is reached. A different activity
+            // instance from the first attach fails the check.
+            while (baseContext is ContextWrapper && baseContext !is Activity) {
+                baseContext = baseContext.baseContext
+            }
+            (baseContext !== activity)
+        })?.let({ _ -> throw IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.") })
+        ensureFragmentContext()
+        if (!(injected)) {
+            injected = true
+            val `_component`: RetryErrorFragmentC_GeneratedInjector = (generatedComponent() as RetryErrorFragmentC_GeneratedInjector)
+            val fragment: RetryErrorFragmentC<*> = this@RetryErrorFragmentC
+            _component.inject(fragment as RetryErrorListener)
+        }
+    }
+
+    public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated here see the fragment wrapper instead of the raw host context. Each call
+        // builds a new wrapper.
+        return layoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(layoutInflater, this@RetryErrorFragmentC))
+    }
+}

@@ -1,0 +1,114 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Abstract base that wraps the fragment's context and lazily creates one component holder; the
+ * subclass is injected on the first attach.
+ */
+public abstract class RuntimePermissionKt<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
+
+    private boolean contextCreated;
+    private volatile getConversationListCellTimestampTextSize componentManager;
+    private ContextWrapper componentContext;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        if (!injected) {
+            // Set before injecting, so any later onAttach skips injection.
+            injected = true;
+            ((RuntimePermissionFragmentInjector) af_()).injectRuntimePermissionFragment((RuntimePermissionFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context baseContext = componentContext;
+        boolean sameContext;
+        if (baseContext != null) {
+            // Unwrap down to the activity the wrapper was created for
+            while (baseContext instanceof ContextWrapper && !(baseContext instanceof Activity)) {
+                baseContext = ((ContextWrapper) baseContext).getBaseContext();
+            }
+            // After unwrapping, the wrapper must lead to this same activity; a chain that ends at
+            // any other context also fails.
+            sameContext = baseContext == activity;
+        } else {
+            sameContext = true;
+        }
+        if (!sameContext) {
+            throw new IllegalStateException(String.format(
+                    "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                    new Object[0]));
+        }
+        ensureContext();
+        if (!injected) {
+            injected = true;
+            ((RuntimePermissionFragmentInjector) af_()).injectRuntimePermissionFragment((RuntimePermissionFragment) this);
+        }
+    }
+
+    private void ensureContext() {
+        // Built only once and then reused across attaches, which is why the activity check exists.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new getLoadMoreFailedTextSize.write(context, this);
+            contextCreated = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when detached and the flag from ensureContext is false; otherwise the
+        // wrapper is built if needed and returned.
+        if (super.getContext() == null && !contextCreated) {
+            return null;
+        }
+        ensureContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning leaves the parent's inflater untouched while views inflated here get the
+        // wrapper.
+        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+    }
+
+    @Override
+    public final Object af_() {
+        return componentManager().af_();
+    }
+
+    private getConversationListCellTimestampTextSize componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                // Checked again under the lock so racing callers share one instance; volatile
+                // publishes it fully built.
+                if (componentManager == null) {
+                    componentManager = new getConversationListCellTimestampTextSize(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
+        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        DimensionsKt.write write1 = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
+        return new ConstantsKt(write1.read, defaultViewModelProviderFactory, write1.RemoteActionCompatParcelizer);
+    }
+}

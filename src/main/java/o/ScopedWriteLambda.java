@@ -1,0 +1,23 @@
+package o;
+
+public final class ScopedWriteLambda extends LambdaBase implements Function1<ConversationItem, Unit> {
+
+   @Override
+   public final Unit invoke(ConversationItem p) {
+      // The item and registry are handed to a new block launched in the owner's scope.
+      ScopeLauncher.launch((Scope) ScopeProvider.scopeOf(scopeOwner), null, null, new ScopedBlockLambda(p, viewState, null),
+                           3);
+      return Unit.INSTANCE;
+   }
+
+   public ScopedWriteLambda(ScopeOwner owner, CallbackRegistry registry) {
+      super(1);
+      scopeOwner = owner;
+      viewState = registry;
+   }
+
+   final ScopeOwner scopeOwner;
+
+   private CallbackRegistry viewState;
+
+}

@@ -1,0 +1,14 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class ScrollViewLauncher(
+    private val owner: ScopeOwner,
+    private val registry: CallbackRegistry,
+) : (ConversationItem) -> Unit {
+
+    override fun invoke(result: ConversationItem) {
+        // Each result starts its own coroutine in the owner's scope.
+        ScopeOwners.scopeOf(owner).launch(block = SuspendLoopContinuation(result, registry))
+    }
+}

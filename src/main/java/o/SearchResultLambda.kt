@@ -1,0 +1,13 @@
+package o
+
+internal class SearchResultLambda(
+    private val fragment: KYCCardFragment,
+) : (CharSequence?) -> CharSequence? {
+
+    // Returns the error text for blank input, null otherwise.
+    override fun invoke(text: CharSequence?): CharSequence? {
+        val message: CharSequence = fragment.getString(2132017673)
+        // Whitespace-only text counts as blank, and so does null input.
+        return if (text.isNullOrBlank()) message else null
+    }
+}

@@ -1,0 +1,57 @@
+package o;
+
+final class SearchResultValidator extends LambdaBase implements OneArgFunction {
+    private OneArgFunction<CharSequence, CharSequence> delegate;
+    private LinkMyCardFragment fragment;
+
+    SearchResultValidator(OneArgFunction<? super CharSequence, ? extends CharSequence> function1, LinkMyCardFragment linkMyCardFragment) {
+        super(1);
+        this.delegate = (OneArgFunction<CharSequence, CharSequence>) function1;
+        this.fragment = linkMyCardFragment;
+    }
+
+    // Returns the first failing rule's message, or null when the input passes all rules.
+    @Override
+    public final Object invoke(Object obj) {
+        CharSequence charSequence = (CharSequence) obj;
+        CharSequence work = this.delegate.invoke(charSequence);
+        if (work == null) {
+            String string = this.fragment.getString(2132017660);
+            NullChecks.checkExpressionValue(string, "");
+            work = string;
+            // This rule must come before the range check, because that check parses with
+            // Integer.parseInt.
+            NoArgFunction<Boolean> isInteger = new NullableIntegerCheck(charSequence);
+            NullChecks.checkParameter(work, "");
+            NullChecks.checkParameter(isInteger, "");
+            if (isInteger.invoke().booleanValue()) {
+                work = null;
+            }
+            if (work == null) {
+                String string2 = this.fragment.getString(2132017660);
+                NullChecks.checkExpressionValue(string2, "");
+                work = string2;
+                NoArgFunction<Boolean> isTwoChars = new TwoCharLengthCheck(charSequence);
+                NullChecks.checkParameter(work, "");
+                NullChecks.checkParameter(isTwoChars, "");
+                if (isTwoChars.invoke().booleanValue()) {
+                    work = null;
+                }
+                if (work == null) {
+                    String string3 = this.fragment.getString(2132017660);
+                    NullChecks.checkExpressionValue(string3, "");
+                    work = string3;
+                    // Reached only with two-character numeric text. For example, "7" already
+                    // failed on length, "13" fails here, and "07" passes.
+                    NoArgFunction<Boolean> withinRange = new MonthRangeCheck(charSequence);
+                    NullChecks.checkParameter(work, "");
+                    NullChecks.checkParameter(withinRange, "");
+                    if (withinRange.invoke().booleanValue()) {
+                        work = null;
+                    }
+                }
+            }
+        }
+        return work;
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+interface SelfieCallback {
+    fun onSelected(selfie: Selfie)
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Options function given to createBindingView. It sets authorState to true on the base fragment
+ * options for this screen.
+ */
+final class SendMoneyStoriesFragment$AuthorStateAction extends LambdaFunction implements SingleArgFunction {
+    public static final SendMoneyStoriesFragment$AuthorStateAction INSTANCE = new SendMoneyStoriesFragment$AuthorStateAction();
+
+    SendMoneyStoriesFragment$AuthorStateAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        com.ixvadex.omt.app.base.BaseFragment.Options receiver = (com.ixvadex.omt.app.base.BaseFragment.Options) obj;
+        Checks.requireParameter(receiver, "");
+        receiver.authorState = true;
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to FragmentSendMoneyStoriesBinding.inflate(LayoutInflater), which
+ * onCreateView uses to build the binding. It holds no state, so one INSTANCE is shared.
+ */
+final class SendMoneyStoriesFragment$BindingInflater extends ReferenceFunction implements SingleArgFunction {
+        public static final SendMoneyStoriesFragment$BindingInflater INSTANCE =
+                new SendMoneyStoriesFragment$BindingInflater();
+
+        SendMoneyStoriesFragment$BindingInflater() {
+            super(1, FragmentSendMoneyStoriesBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentSendMoneyStoriesBinding;", 0);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            LayoutInflater layoutInflater = (LayoutInflater) obj;
+            Checks.requireParameter(layoutInflater, "");
+            return FragmentSendMoneyStoriesBinding.inflate(layoutInflater);
+        }
+}

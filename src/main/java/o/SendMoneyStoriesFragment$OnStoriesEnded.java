@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Called when the stories pager finishes, and leaves the screen the same way the continue button
+ * does.
+ */
+final class SendMoneyStoriesFragment$OnStoriesEnded extends LambdaFunction implements NoArgFunction {
+    private SendMoneyStoriesFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        SendMoneyStoriesFragment.launchStories(fragment);
+        return UnitResult.INSTANCE;
+    }
+
+    SendMoneyStoriesFragment$OnStoriesEnded(SendMoneyStoriesFragment text) {
+        super(0);
+        fragment = text;
+    }
+}

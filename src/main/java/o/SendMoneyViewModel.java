@@ -1,0 +1,12 @@
+package o;
+
+public interface SendMoneyViewModel {
+    /**
+     * Varargs: callers may pass zero, one or many keys, or an array.
+     */
+    void setKeys(OgeroServiceViewModel_HiltModules$KeyModule... keys);
+
+    void setPayee(String payee);
+
+    boolean isEnabled();
+}

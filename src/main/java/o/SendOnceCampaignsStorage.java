@@ -1,0 +1,11 @@
+package o;
+
+public abstract class SendOnceCampaignsStorage implements ContentDescriber {
+    /**
+     * Final and always 0; subclasses cannot override it.
+     */
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

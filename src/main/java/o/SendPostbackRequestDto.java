@@ -1,0 +1,57 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Encoder for UserActionProcessor$processUpdateAppUserLocale$1 values, used through the shared
+ * INSTANCE.
+ */
+final class SendPostbackRequestDto implements ConversationScreenView {
+    private static final getToolbarImageUrl ERROR_CODE;
+    private static final getToolbarImageUrl METRIC_RESULTS;
+    private static final getToolbarImageUrl NUM_SAMPLES;
+    /**
+     * Java runs this initializer before the static block below, so the constructor must not read
+     * the descriptor fields.
+     */
+    static final SendPostbackRequestDto INSTANCE = new SendPostbackRequestDto();
+
+    @Override // o.ConversationScreenView
+    public final void encode(Object value, Object context) throws IOException {
+        // The cast matches the class that the Companion registers this encoder under; if either
+        // side changes, encoding fails with a ClassCastException.
+        UserActionProcessor$processUpdateAppUserLocale$1 message = (UserActionProcessor$processUpdateAppUserLocale$1) value;
+        access$getRendering$p encoderContext = (access$getRendering$p) context;
+        // Encoding is not implemented for this type; every call fails.
+        throw null;
+    }
+
+    static {
+        getToolbarImageUrl.Builder numSamplesBuilder;
+        RestClientFiles numSamplesTag;
+        getToolbarImageUrl.Builder errorCodeBuilder;
+        RestClientFiles errorCodeTag;
+        getToolbarImageUrl.Builder metricResultsBuilder;
+        RestClientFiles metricResultsTag;
+        // Each descriptor gets a distinct tag: numSamples 1, errorCode 2, metricResults 3. Keep
+        // the tags unique when adding fields.
+        numSamplesBuilder = getToolbarImageUrl.builder("numSamples");
+        numSamplesTag = new RestClientFiles();
+        numSamplesTag.tag(1);
+        NUM_SAMPLES = numSamplesBuilder.withProperty(numSamplesTag.build()).build();
+        errorCodeBuilder = getToolbarImageUrl.builder("errorCode");
+        errorCodeTag = new RestClientFiles();
+        errorCodeTag.tag(2);
+        ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        metricResultsBuilder = getToolbarImageUrl.builder("metricResults");
+        metricResultsTag = new RestClientFiles();
+        metricResultsTag.tag(3);
+        METRIC_RESULTS = metricResultsBuilder.withProperty(metricResultsTag.build()).build();
+    }
+
+    /**
+     * Private, so INSTANCE is the only instance.
+     */
+    private SendPostbackRequestDto() {
+    }
+}

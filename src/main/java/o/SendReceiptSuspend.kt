@@ -1,0 +1,15 @@
+package o
+
+// Error handler: opens the message screen and pops the back stack to home
+internal class SendReceiptSuspend(private val fragment: PayAtShopFragment){suspend fun run(sequence: CharSequence, ){
+			val sender = MessageSender.from(fragment)
+			// The error message becomes the screen text; navigation targets are built before
+			// sending.
+			val text = ReceiptFactory.create(sequence.toString())
+			val listener = ReceiptBuilder()
+					val writer = NavigateHomeLambda
+					writer?.invoke(listener)
+					val message = listener.build()
+			sender.send(text, message)
+	return
+}}

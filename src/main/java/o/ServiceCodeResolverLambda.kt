@@ -1,0 +1,16 @@
+package o
+
+import javax.inject.Inject
+import kotlinx.coroutines.coroutineScope
+
+class ServiceCodeResolverLambda @Inject constructor(
+    internal val profileRepository: ProfileRepository,
+    internal val repository: ConversationRepository,
+    internal val loadConversations: TransactionRepository,
+    internal val dismissCreateConversationError: RewardsRepository
+) : NavigationEventsHandler<ServiceCodeResolverLambda.ServiceCode, String>() {
+    override suspend fun execute(input: ServiceCode): String =
+        coroutineScope { ConversationDetailsLoader(this@ServiceCodeResolverLambda, input).invoke(this) }
+
+    class ServiceCode(val id: Long, val code: String)
+}

@@ -1,0 +1,12 @@
+package o
+
+import com.ixvadex.omt.data.api.dto.services.ServiceDTO
+
+class ServiceListLoader @InjectConstructor constructor(
+    private val repository: ConversationRepository,
+) : SuspendUseCase<Unit, List<ServiceDTO>>() {
+    override suspend fun execute(params: Unit): List<ServiceDTO> {
+        // Return the cached list when present, otherwise fetch it.
+        return repository.services ?: repository.fetchServices()
+    }
+}

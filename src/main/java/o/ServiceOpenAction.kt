@@ -1,0 +1,22 @@
+package o
+
+import androidx.navigation.fragment.findNavController
+import com.ixvadex.omt.data.api.dto.services.ServiceDTO
+
+internal class ServiceOpenAction(
+    private val host: ServicesHost,
+    private val service: ServiceDTO,
+) : Function0<Unit> {
+    /**
+     * A null id or name becomes an empty string before navigating through serviceOpenSelected,
+     * without NavOptions.
+     */
+    override fun invoke() {
+        val navController = host.findNavController()
+        val directions = ServicesConfig.serviceOpenSelected(
+            service.uId.orEmpty(),
+            service.mobileServiceName.orEmpty()
+        )
+        navController.navigate(directions.actionId, directions.arguments, null)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; it is only an abstract subtype of SessionBase.
+ */
+public abstract class SessionInputStream extends SessionBase {
+}

@@ -1,0 +1,16 @@
+package o
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+internal suspend fun o.SetCardImagesCoroutine(
+    resetReceivedMessageAuthor: ConversationsListScreenActions.ResetReceivedMessageAuthor
+): Unit {
+    val suspendCoroutineElement = suspendCancellableCoroutine<Unit> {
+        // Registered before the call starts, so cancellation during the request reaches
+        // CancelHandler.
+        it.invokeOnCancellation(CancelHandler(this))
+
+        this.read(ResultCallback(resetReceivedMessageAuthor, it))
+    }
+    return suspendCoroutineElement
+}

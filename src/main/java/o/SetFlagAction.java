@@ -1,0 +1,18 @@
+package o;
+
+final class SetFlagAction extends Lambda implements Function1 {
+    public static final SetFlagAction INSTANCE = new SetFlagAction();
+
+    SetFlagAction() {
+        super(1);
+    }
+
+    @Override
+    final public Object invoke(Object obj) {
+        // Option block for the stories-screen id. It sets the receiver's initialized flag to true.
+        LoadState receiver = (LoadState) obj;
+        Intrinsics.checkNotNullParameter(receiver, "");
+        receiver.initialized = true;
+        return Unit.INSTANCE;
+    }
+}

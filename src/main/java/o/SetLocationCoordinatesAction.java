@@ -1,0 +1,22 @@
+package o;
+
+import com.ixvadex.omt.data.entity.OMTLocation;
+
+final class SetLocationCoordinatesAction extends unlock implements SQLiteConstraintException {
+    private OMTLocation location;
+
+    SetLocationCoordinatesAction(OMTLocation oMTLocation) {
+        super(1);
+        this.location = oMTLocation;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        createFromPath.read((MapController.MarkerInfo) object, "");
+        ((MapController.MarkerInfo) object).title = this.location.title;
+
+        ((MapController.MarkerInfo) object).snippet = this.location.address;
+
+        return getPackageManager.IconCompatParcelizer;
+    }
+}

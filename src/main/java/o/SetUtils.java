@@ -1,0 +1,29 @@
+package o;
+
+import java.util.Collections;
+import java.util.Set;
+
+public class SetUtils extends BaseUtils {
+
+	/**
+	 * Empty gives a shared instance and one element gives a singleton; larger sets are returned
+	 * uncopied.
+	 */
+	public static final <T> Set<T> copyOf(Set<? extends T> set) {
+		NullChecks.checkParameter(set, "");
+		int size = set.size();
+
+		Set<T> set2;
+		if (size != 0) {
+			if (size != 1) {
+				set2 = (Set<T>) set;
+			} else {
+				set2 = (Set<T>) Collections.singleton(set.iterator().next());
+				NullChecks.checkValue(set2, "");
+			}
+		} else {
+			set2 = (Set<T>) EmptySetHolder.INSTANCE;
+		}
+		return set2;
+	}
+}

@@ -1,0 +1,42 @@
+package o
+
+import android.text.method.LinkMovementMethod
+import com.ixvadex.omt.app.base.BaseFragment
+
+@Suppress("UNCHECKED_CAST")
+internal class ShowFraudMessageBlock(
+    private val fragment: WUAddFraudMessageFragment,
+    completion: grantUriPermission<Any?>?
+) : createDeviceContext(2, completion), setTime<String, grantUriPermission<getPackageManager>, Any?> {
+    /**
+     * Filled by create() with the string passed to invoke().
+     */
+    private var message: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is setWritePermission.IconCompatParcelizer) {
+            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
+        }
+        // Never suspends, so the whole display is done in one step.
+        val text = message as String
+        val binding = (fragment as BaseFragment<*>).binding
+        // When the binding is null, the message is dropped without error.
+        if (binding != null) {
+            val messageBinding = binding as FragmentWuFraudMessageBinding
+            messageBinding.messageText.setText(deviceData.`MediaBrowserCompat$CustomActionResultReceiver`(text, 0, null, null))
+            // Link movement makes any links in the converted text respond to taps.
+            messageBinding.messageText.setMovementMethod(LinkMovementMethod.getInstance())
+        }
+        return getPackageManager.IconCompatParcelizer
+    }
+
+    override fun invoke(value: String, completion: grantUriPermission<getPackageManager>): Any? {
+        return (create(value, completion) as ShowFraudMessageBlock).invokeSuspend(getPackageManager.IconCompatParcelizer)
+    }
+
+    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> {
+        val block = ShowFraudMessageBlock(fragment, completion as grantUriPermission<Any?>)
+        block.message = value
+        return block as grantUriPermission<getPackageManager>
+    }
+}

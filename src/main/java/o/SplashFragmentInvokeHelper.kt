@@ -1,0 +1,88 @@
+package o
+
+import com.ixvadex.omt.features.launch.SplashViewModel
+
+/**
+ * Handles each splash state. Loading shows progress, Failure shows a dialog, Ready navigates.
+ */
+internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) :
+    ArityLambda(1), SingleArgFunction<Any?, Any?> {
+
+    override fun invoke(obj: Any?): Any? {
+        // Anything that is not a ConversationItem throws. A subtype outside these three is
+        // ignored.
+        val conversationItem = obj as ConversationItem
+        if (conversationItem is ConversationItem.Loading) {
+            // The binding is null when the view is gone, so the progress bar is left untouched.
+            val binding = fragment.binding
+            if (binding != null) {
+                val progressBar = (binding as ProgressBinding).progressBar
+                progressBar.visibility = 0
+            }
+        } else if (conversationItem is ConversationItem.Failure) {
+            val binding = fragment.binding
+            if (binding != null) {
+                val progressBar = (binding as ProgressBinding).progressBar
+                progressBar.visibility = 4
+            }
+            val activity = fragment.activity
+            if (activity != null) {
+                val dialog = MessageDialogBuilder(activity, 0)
+                dialog.message(conversationItem.message)
+                dialog.primaryButton(2132018204, ConversationItemListener(conversationItem))
+                dialog.secondaryButton(2132017334, SplashFragmentListener(fragment))
+                // The dialog can't be dismissed, so one of the two buttons must be chosen.
+                dialog.cancelable(false)
+                dialog.show()
+            }
+        } else if (conversationItem is ConversationItem.Ready) {
+            // The store is enabled before navigating away from the splash.
+            ConversationsListActivityHolder.store().setEnabled(true)
+            val binding = fragment.binding
+            if (binding != null) {
+                val progressBar = (binding as ProgressBinding).progressBar
+                progressBar.visibility = 4
+            }
+            // TO_LOGIN navigates here. Three targets defer to handleTarget, and any other target
+            // does nothing.
+            when (conversationItem.target as SplashViewModel.Target) {
+                SplashViewModel.Target.TO_LOGIN -> {
+                    try {
+                        NavigationHelper.controllerFor(fragment)
+                            .navigate(com.ixvadex.omt.R.id.action_splashFragment_to_nav_authentication, null, null)
+                    } catch (e: Exception) {
+                        // A navigation error is only printed, and the splash stays on screen.
+                        e.printStackTrace()
+                    }
+                }
+                SplashViewModel.Target.TO_MAIN,
+                SplashViewModel.Target.TO_ALMOST_DONE,
+                SplashViewModel.Target.TO_CARD_SYNCED ->
+                    SplashFragment.handleTarget(fragment, conversationItem.target as SplashViewModel.Target)
+                else -> {
+                }
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        @JvmStatic
+        fun runRetryAction(conversationItem: ConversationItem) {
+            // Throws unless the item is a Failure. A null retryAction does nothing.
+            val retryAction = (conversationItem as ConversationItem.Failure).retryAction
+            if (retryAction != null) {
+                retryAction.invoke()
+            }
+        }
+
+        @JvmStatic
+        fun finishActivity(splashFragment: SplashFragment) {
+            // A detached fragment has no activity, so there is nothing to finish.
+            val activity = splashFragment.activity
+            if (activity != null) {
+                activity.finish()
+            }
+        }
+    }
+}

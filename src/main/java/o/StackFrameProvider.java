@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Pairs one stack trace element with the provider for its caller, forming a chain that can be
+ * walked.
+ */
+public interface StackFrameProvider {
+    StackTraceElement getStackTraceElement();
+    StackFrameProvider getCallerFrame();
+}

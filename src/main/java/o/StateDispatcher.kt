@@ -1,0 +1,18 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class StateDispatcher(
+    internal val lifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory,
+    private val holder: BannerHolder
+) : (ConversationsListState2) -> Unit {
+
+    /**
+     * Every state starts its own coroutine in the scope obtained from lifecycleOwner.
+     */
+    override fun invoke(state: ConversationsListState2) {
+        (`DateTypeAdapter$1`.write(lifecycleOwner) as CoroutineScope)
+            .launch(block = SubmitWorkInfoCoroutine(state, holder))
+    }
+}

@@ -1,0 +1,113 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * Only TextPrefilledFragment may extend this. Any other subclass fails the cast in onAttach with
+ * ClassCastException.
+ */
+abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(),
+    GeneratedComponent {
+    private var hasComponentContext = false
+    @Volatile
+    private var componentManager: ComponentManager? = null
+    override fun getContext(): Context? {
+        if (super.getContext() == null && !hasComponentContext) {
+            return null
+        }
+        ensureContext()
+        return componentContext
+    }
+    private var componentContext: ContextWrapper? = null
+    private val componentLock = Any()
+    private var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContext()
+        // Injection runs once per instance, even if both onAttach overloads run.
+        if (!injected) {
+            injected = true
+            (generatedComponent() as FragmentInjectorCached).inject(this as TextPrefilledFragment)
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        // The wrapped context must unwrap to the same activity on every attach
+        var wrappedContext: Context? = componentContext
+        val sameContext: Boolean
+        if (wrappedContext != null) {
+            while (wrappedContext is ContextWrapper && wrappedContext !is Activity) {
+                wrappedContext = wrappedContext.baseContext
+            }
+            // A mismatch means this instance is being attached to a different activity than the
+            // one its wrapper was built on.
+            sameContext = wrappedContext === activity
+        } else {
+            sameContext = true
+        }
+        if (!sameContext) {
+            throw IllegalStateException(String.format(
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+            ))
+        }
+        // This runs after the check on purpose. On the first attach componentContext is null, so
+        // the check is skipped and this call sets the reference.
+        ensureContext()
+        if (!injected) {
+            injected = true
+            (generatedComponent() as FragmentInjectorCached).inject(this as TextPrefilledFragment)
+        }
+    }
+
+    private fun ensureContext() {
+        // The wrapper is never reset, so it keeps pointing at the first host for the instance's
+        // whole life.
+        if (componentContext == null) {
+            componentContext =
+                ContextWrappers.WrappedFragmentContext(
+                    super.getContext(), this
+                )
+            hasComponentContext = ContextH.isWrapping(super.getContext())
+        }
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val original = super.onGetLayoutInflater(savedInstanceState)
+        return original.cloneInContext(ContextWrappers.WrappedFragmentContext(original, this))
+    }
+
+    final override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
+    }
+
+    private fun componentManager(): ComponentManager {
+
+        // The volatile read skips locking once the manager exists. The lock only guards first
+        // creation.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val defaultFactory = super.getDefaultViewModelProviderFactory()
+        val entryPoint =
+            entryPointOf(this, ViewModelFactories.FactoryEntryPoint::class.java).entryPoint()
+        return EntryPointViewModelFactory(
+            entryPoint.keys, defaultFactory, entryPoint.extras
+        )
+    }
+}

@@ -1,0 +1,117 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * Only InputCachedFragment may extend this. The cast in onAttach throws ClassCastException for any
+ * other subclass.
+ */
+abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(),
+    GeneratedComponent {
+
+    private var hasComponentContext = false
+    @Volatile
+    private var componentManager: ComponentManager? = null
+    private var componentContext: ContextWrapper? = null
+    override fun getContext(): Context? {
+        // A null return happens only when there is no host context and hasComponentContext is
+        // false.
+        if (super.getContext() == null && !hasComponentContext) {
+            return null
+        }
+        ensureContext()
+        return componentContext
+    }
+    private val componentLock = Any()
+    private var injected = false
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContext()
+        // This guards against double injection, since either onAttach overload may run first and
+        // both inject.
+        if (!injected) {
+            injected = true
+            (generatedComponent() as ConversationHeaderRenderer).inject(this as InputCachedFragment)
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        // The wrapped context must unwrap to the same activity on every attach
+        var wrappedContext: Context? = componentContext
+        val sameContext: Boolean
+        if (wrappedContext != null) {
+            // This walks baseContext links until an Activity or a context that is not a
+            // ContextWrapper is found.
+            while (wrappedContext is ContextWrapper && wrappedContext !is Activity) {
+                wrappedContext = wrappedContext.baseContext
+            }
+            sameContext = wrappedContext === activity
+        } else {
+            sameContext = true
+        }
+        if (!sameContext) {
+            throw IllegalStateException(String.format(
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."))
+        }
+        ensureContext()
+        if (!injected) {
+            injected = true
+            (generatedComponent() as ConversationHeaderRenderer).inject(this as InputCachedFragment)
+        }
+    }
+
+    private fun ensureContext() {
+        // The wrapper is created on first need and kept. hasComponentContext is recorded alongside
+        // it, so getContext still returns the wrapper after the host context is gone when that
+        // flag is true.
+        if (componentContext == null) {
+            componentContext =
+                ContextWrappers.WrappedFragmentContext(
+                    super.getContext(), this
+                )
+            hasComponentContext = ContextH.isWrapping(super.getContext())
+        }
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val original = super.onGetLayoutInflater(savedInstanceState)
+        return original.cloneInContext(ContextWrappers.WrappedFragmentContext(original, this))
+    }
+
+    final override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
+    }
+
+    private fun componentManager(): ComponentManager {
+
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                // The manager is rechecked under the lock so concurrent first calls share one
+                // manager.
+                if (componentManager == null) {
+                    componentManager = ComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val defaultFactory = super.getDefaultViewModelProviderFactory()
+        val entryPoint =
+            entryPointOf(this, ViewModelFactories.FactoryEntryPoint::class.java).entryPoint()
+        return EntryPointViewModelFactory(
+            entryPoint.keys, defaultFactory, entryPoint.extras
+        )
+    }
+
+}

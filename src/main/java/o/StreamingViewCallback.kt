@@ -1,0 +1,13 @@
+package o
+
+import android.view.View
+
+internal class StreamingViewCallback(private val type: PassportBinding,
+                                     private val mask: KycPassportTakePictureFragment) : (View) -> Unit {
+    override fun invoke(view: View) {
+        if (this.type.previewView.streamState.value() == CameraPreview.StreamState.STREAMING)
+        {
+            KycPassportTakePictureFragment.handleStreaming(this.mask)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+internal class StringProvider(private val rendering: RetryErrorRendering) : (CharSequence?) -> String? {
+    override fun invoke(list: CharSequence?): String? {
+        val temp = rendering.getString(2132017673);
+
+        // Same rule as SearchResultReceiver: blank or null input gets the message.
+        return if (list.isNullOrBlank()) temp else null;
+    }
+}

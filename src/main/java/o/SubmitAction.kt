@@ -1,0 +1,8 @@
+package o
+
+public class SubmitAction(private val rendering: Any?) : () -> Unit {
+
+    override fun invoke() {
+        (rendering as ArticleAttachmentCarouselRendering).submit()
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+/**
+ * Loads the [ConversationsListScreenViewModel] items through [ValidationError] and wraps them in a [FormSubmission].
+ */
+public class SubmitContinuation @Injected constructor(
+    private val validationError: ValidationError
+) : NavigationEventsHandler<ManagerHandle, FormSubmission>() {
+    /**
+     * The params argument is ignored. submit always passes ManagerHandle itself.
+     */
+    override suspend fun execute(params: ManagerHandle): FormSubmission {
+        return submit()
+    }
+
+    protected suspend fun submit(): FormSubmission {
+        return FormSubmission(items = validationError(ManagerHandle))
+    }
+}

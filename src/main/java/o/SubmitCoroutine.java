@@ -1,0 +1,47 @@
+package o;
+
+/**
+ * Suspend lambda with no suspension point. Each run calls handleEvent on the fragment once and
+ * then completes.
+ */
+final class SubmitCoroutine extends createDeviceContext implements setTime {
+    private KycWalletBasicInfoFragment fragment;
+    private int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            Object coroutineSuspended = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
+            // A failure result handed in on resume is rethrown, and handleEvent is not called.
+            if (result instanceof setWritePermission.IconCompatParcelizer) {
+                throw ((setWritePermission.IconCompatParcelizer)result).MediaBrowserCompat$CustomActionResultReceiver;
+            }
+            KycWalletBasicInfoFragment.handleEvent(this.fragment);
+            return getPackageManager.IconCompatParcelizer;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // The value is cast but create ignores it. Every invoke runs a fresh instance.
+        return ((SubmitCoroutine)(Object)this.create((getPackageManager)value, (grantUriPermission<?>)continuation)).invokeSuspend(getPackageManager.IconCompatParcelizer);
+    }
+
+    SubmitCoroutine(KycWalletBasicInfoFragment kycWalletBasicInfoFragment, grantUriPermission<? super SubmitCoroutine> continuation) {
+        super(2, (grantUriPermission)continuation);
+        this.fragment = kycWalletBasicInfoFragment;
+    }
+
+    @Override
+    public final grantUriPermission<getPackageManager> create(Object value, grantUriPermission<?> continuation) {
+        // Only the fragment carries over to the new instance, and the incoming value is dropped.
+        return (grantUriPermission)new SubmitCoroutine(this.fragment, (grantUriPermission)continuation);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

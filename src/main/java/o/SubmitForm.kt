@@ -1,0 +1,6 @@
+package o
+
+internal suspend fun submitForm(owner: BasicInfoFragment) {
+    // Does nothing besides calling load on the fragment.
+    owner.load()
+}

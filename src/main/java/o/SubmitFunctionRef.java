@@ -1,0 +1,16 @@
+package o;
+
+final class SubmitFunctionRef extends lock implements SQLiteDatabaseCorruptException {
+    SubmitFunctionRef(Object passcodeFragment) {
+        super(0, passcodeFragment, PasscodeFragment.class, "onSubmit", "onSubmit()V");
+    }
+
+    /**
+     * The bound receiver is cast on every call, so it must be a PasscodeFragment.
+     */
+    @Override
+    public final Object invoke() {
+        PasscodeFragment.onSubmit((PasscodeFragment) this.MediaBrowserCompat$MediaItem$1);
+        return getPackageManager.IconCompatParcelizer;
+    }
+}

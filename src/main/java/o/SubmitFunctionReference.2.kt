@@ -1,0 +1,12 @@
+package o
+
+internal class SubmitFunctionReference(
+    private val authorState: KYCCardFragment
+): Function0<Unit> {
+    /**
+     * Wraps submit as a no-argument callback that can be passed around.
+     */
+    override fun invoke() {
+        authorState.submit()
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+final class SubmitFunctionReference extends lock implements SQLiteDatabaseCorruptException {
+    SubmitFunctionReference(Object receiver) {
+        // Arity 0, bound to the receiver. The name and "submit()V" signature must match
+        // KycWalletBasicInfoFragment.submit.
+        super(0, receiver, KycWalletBasicInfoFragment.class, "submit", "submit()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        KycWalletBasicInfoFragment.submit((KycWalletBasicInfoFragment)this.MediaBrowserCompat$MediaItem$1);
+        return getPackageManager.IconCompatParcelizer;
+    }
+}

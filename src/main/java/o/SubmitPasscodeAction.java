@@ -1,0 +1,32 @@
+package o;
+
+import android.view.View;
+
+final class SubmitPasscodeAction extends unlock implements SQLiteDatabaseCorruptException {
+    private PasscodeBinding binding;
+    private PasscodeFragment fragment;
+
+    SubmitPasscodeAction(PasscodeBinding passcodeBinding, PasscodeFragment passcodeFragment) {
+        this.binding = passcodeBinding;
+        this.fragment = passcodeFragment;
+        super(0);
+    }
+
+    /**
+     * Hides the keyboard before showing the navigator, so it is not left over the next screen. The
+     * back button is the view passed to hideKeyboard.
+     */
+    @Override
+    public final Object invoke() {
+        BackButtonView backButton = this.binding.backButton;
+        createFromPath.write(backButton, "");
+        KeyboardUtilsKt.hideKeyboard((View) backButton);
+        PasscodeNavigator findNavigator = PasscodeFragment.findNavigator(this.fragment);
+        if (findNavigator == null) {
+            createFromPath.read("");
+            findNavigator = null;
+        }
+        findNavigator.show();
+        return getPackageManager.IconCompatParcelizer;
+    }
+}

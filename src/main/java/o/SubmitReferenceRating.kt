@@ -1,0 +1,12 @@
+package o
+
+internal class SubmitReferenceRating(
+    private val authorState: KYCCardFragment
+): Function0<Unit> {
+    /**
+     * Each invocation calls submit on the fragment it was built with.
+     */
+    override fun invoke() {
+        authorState.submit()
+    }
+}

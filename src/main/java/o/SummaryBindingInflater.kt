@@ -1,0 +1,10 @@
+package o
+
+import android.view.LayoutInflater
+
+internal object SummaryBindingInflater : (LayoutInflater) -> Any {
+    override fun invoke(inflater: LayoutInflater): Any {
+        // Inflates without a parent, so no container supplies layout params.
+        return FragmentNotificationPaySummaryBinding.inflate(inflater)
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Suspends until ResultCallback resumes it with Unit or a failure.
+ */
+internal suspend fun o.SuspendingRequestCoroutine(
+    resetReceivedMessageAuthor: ConversationsListScreenActions.ResetReceivedMessageAuthor
+): Unit = suspendCancellableCoroutine { cancellableContinuations ->
+    cancellableContinuations.invokeOnCancellation(TokenErrorHandler(this))
+
+    this.read(
+        ResultCallback(
+            resetReceivedMessageAuthor,
+            cancellableContinuations
+        )
+    )
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Singleton function reference to TakePictureBinding.inflate with one argument. The descriptor
+ * string names that static method.
+ */
+final class TakePictureBindingInflater extends FunctionRef implements Func1 {
+    public static final TakePictureBindingInflater INSTANCE = new TakePictureBindingInflater();
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater inflater = (LayoutInflater) obj;
+        NullChecks.checkParameter(inflater, "");
+        return TakePictureBinding.inflate(inflater);
+    }
+
+    TakePictureBindingInflater() {
+        super(1, TakePictureBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentLkycIdDocumentsTakePictureBinding;", 0);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method callback taking no arguments and returning nothing.
+ */
+public interface TaskCallback {
+    void call();
+}

@@ -1,0 +1,23 @@
+package o
+
+class TextFetchStep @Injected constructor(private val createConversation: AppRepository) : NavigationEventsHandler<String, TextFetchStep.Params>() {
+
+    /**
+     * fourthText is passed before thirdText, so argument order differs from field order.
+     */
+    override suspend fun write(requestValue: Params): String {
+        // A missing result becomes an empty string
+        return this.createConversation.requestText(requestValue.firstText, requestValue.secondText, requestValue.fourthText, requestValue.thirdText, requestValue.fifthText) ?: ""
+    }
+
+    /**
+     * All five values are required and non-null.
+     */
+    class Params(
+        val firstText: String,
+        val secondText: String,
+        val thirdText: String,
+        val fourthText: String,
+        val fifthText: String
+    )
+}

@@ -1,0 +1,16 @@
+package o
+
+class TextNoopStep @Injected constructor(private val createConversation: AppRepository) : NavigationEventsHandler<Unit, TextNoopStep.Params>() {
+
+    /**
+     * Completes at once without calling the repository.
+     */
+    override suspend fun write(requestValue: Params): Unit {
+        return Unit
+    }
+
+    /**
+     * Holds no data.
+     */
+    class Params
+}

@@ -1,0 +1,16 @@
+package o
+
+import kotlinx.coroutines.coroutineScope
+
+class ThrottledClickState @InjectConstructor constructor(
+    private val repository: ConversationRepository,
+    private val actions: ServiceRepository
+) : NavigationEventsHandler<ThrottledClickState.ClickInput>() {
+    /**
+     * Returns whatever process returns; any exception from it reaches the caller.
+     */
+    override suspend fun onClick(input: ClickInput) = coroutineScope {
+        actions.process(input.reference)
+    }
+    class ClickInput(val reference: String)
+}

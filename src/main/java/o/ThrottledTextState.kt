@@ -1,0 +1,27 @@
+package o
+
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+
+class ThrottledTextState @InjectConstructor constructor(private val source: ConversationMessagesSource) :
+    ConversationNavigationEventsBase() {
+
+    class KeyHolder(val key: Long?)
+
+    override suspend fun execute(input: KeyHolder): List<LOVDetailsDTO> {
+        /**
+         * A null cache triggers a load.
+         */
+        val all = source.cachedItems ?: source.loadItems()   // ← direct field read first
+
+        /**
+         * A null key matches nothing, giving an empty list; matches are ordered by value.
+         */
+        return all
+            .filter { it.key == input.key && input.key != null }
+            .sortedWith(
+                compareBy { value ->
+                    value.value
+                }
+            )
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public final class ToStringFunction implements ObjectTransform {
+   @Override
+   public final Object apply(Object value, MainDispatcherFactory factory) {
+      // Throws ClassCastException when value is not a Describable.
+      return ((Describable)value).toString();
+   }
+}

@@ -1,0 +1,18 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class TooLongTextCollector(
+    private val host: FragmentHost,
+    private val callbacks: CallbackRegistry,
+): (ConversationItem) -> Unit {
+
+    override fun invoke(p1: ConversationItem) {
+        (host).coroutineScope().launch {
+            TooLongTextCollectorContinuation(
+                item = p1,
+                callbacks =  callbacks,
+            ).run()
+        }
+    }
+}

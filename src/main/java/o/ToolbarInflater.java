@@ -1,0 +1,22 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Wraps ToolbarDefaultBinding.inflate as a one-argument function. The name and signature strings
+ * describe that target method.
+ */
+final class ToolbarInflater extends FunctionRef implements Fn1 {
+    public static final ToolbarInflater INSTANCE = new ToolbarInflater();
+
+    ToolbarInflater() {
+        super(1, ToolbarDefaultBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/ToolbarDefaultBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        NullChecks.checkParam(layoutInflater, "");
+        return ToolbarDefaultBinding.inflate(layoutInflater);
+    }
+}

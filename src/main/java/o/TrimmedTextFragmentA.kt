@@ -1,0 +1,106 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+
+public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : TrimmedTextBaseFragment<VB>(), ComponentManagerHolder {
+
+    private var hasContext: Boolean = false
+
+    private var injected: Boolean = false
+
+    private val lock: Any = Any()
+
+    @Volatile
+    private var componentManager: FragmentComponentManager? = null
+
+    private var fragmentContext: ContextWrapper? = null
+
+    public override fun getContext(): Context? {
+        // Gives null only when no host context exists and the wrapper's original context was not
+        // an activity context.
+        if ((super.getContext() == null && !((this).hasContext))) {
+            return null
+        }
+        ensureFragmentContext()
+        return fragmentContext
+    }
+
+    public override val defaultViewModelProviderFactory: ViewModelSupplier.Factory
+        get() {
+            val defaultViewModelProviderFactory: ViewModelSupplier.Factory = super.defaultViewModelProviderFactory
+            // A new factory is built on every read, from the entry point's keys and default args
+            // plus the superclass default factory.
+            val parts: FragmentViewModelFactories.ViewModelComponentBuilder = HiltFragment.entryPoint(this@TrimmedTextFragmentA, FragmentViewModelFactories.ViewModelEntryPoint::class.java).parts()
+            return InjectingViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
+        }
+
+    public final override fun generatedComponent(): Any {
+        return resolveComponentManager().getComponent()
+    }
+
+    private fun resolveComponentManager(): FragmentComponentManager {
+        if (((this).componentManager == null)) {
+            synchronized((this).lock, {
+                // Rechecked inside the lock, so racing threads still create only one manager.
+                if (((this).componentManager == null)) {
+                    (this).componentManager = FragmentComponentManager(this@TrimmedTextFragmentA)
+                }
+                Unit
+            })
+        }
+        return (this).componentManager!!
+    }
+
+    private fun ensureFragmentContext() {
+        if ((fragmentContext == null)) {
+            fragmentContext = ContextWrappers.FragmentContextWrapper(super.getContext(), this@TrimmedTextFragmentA)
+            // Taken once, when the wrapper is first built. The wrapper is never replaced
+            // afterwards.
+            hasContext = ContextHelper.isActivityContext(super.getContext())
+        }
+    }
+
+    public override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureFragmentContext()
+        // One attach can reach both onAttach overloads. The flag limits injection to once.
+        if (!(injected)) {
+            injected = true
+            val `_component`: TrimmedTextFragmentA_GeneratedInjector = (generatedComponent() as TrimmedTextFragmentA_GeneratedInjector)
+            val fragment: TrimmedTextFragmentA<*> = this@TrimmedTextFragmentA
+            // The concrete subclass must be a TrimmedTextTarget, or this cast throws
+            // ClassCastException.
+            _component.inject(fragment as TrimmedTextTarget)
+        }
+    }
+
+    public override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        // A retained fragment must not be re-attached to a different activity
+        fragmentContext?.takeIf({
+            var baseContext: Context? = it
+            // Walks wrapper layers down to an Activity or a non-wrapper base, then requires the
+            // very same activity instance.
+            while (baseContext is ContextWrapper && baseContext !is Activity) {
+                baseContext = baseContext.baseContext
+            }
+            (baseContext !== activity)
+        })?.let({ _ -> throw IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.") })
+        ensureFragmentContext()
+        if (!(injected)) {
+            injected = true
+            val `_component`: TrimmedTextFragmentA_GeneratedInjector = (generatedComponent() as TrimmedTextFragmentA_GeneratedInjector)
+            val fragment: TrimmedTextFragmentA<*> = this@TrimmedTextFragmentA
+            _component.inject(fragment as TrimmedTextTarget)
+        }
+    }
+
+    public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        return layoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(layoutInflater, this@TrimmedTextFragmentA))
+    }
+}

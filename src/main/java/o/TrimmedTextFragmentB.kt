@@ -1,0 +1,107 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.ixvadex.omt.app.base.BaseFragment
+
+public abstract class TrimmedTextFragmentB<VB : FragmentBinding> : BaseFragment<VB>(), ComponentManagerHolder {
+
+    private var hasContext: Boolean = false
+
+    private var injected: Boolean = false
+
+    private val lock: Any = Any()
+
+    /**
+     * Volatile, so the unlocked null check sees a manager published by another thread.
+     */
+    @Volatile
+    private var componentManager: FragmentComponentManager? = null
+
+    private var fragmentContext: ContextWrapper? = null
+
+    public override fun getContext(): Context? {
+        // Null only when the host context is gone and the wrapper was not built over an activity
+        // context. Otherwise the wrapper is returned.
+        if ((super.getContext() == null && !((this).hasContext))) {
+            return null
+        }
+        ensureFragmentContext()
+        return fragmentContext
+    }
+
+    public override val defaultViewModelProviderFactory: ViewModelSupplier.Factory
+        get() {
+            val defaultViewModelProviderFactory: ViewModelSupplier.Factory = super.defaultViewModelProviderFactory
+            val parts: FragmentViewModelFactories.ViewModelComponentBuilder = HiltFragment.entryPoint(this@TrimmedTextFragmentB, FragmentViewModelFactories.ViewModelEntryPoint::class.java).parts()
+            return InjectingViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
+        }
+
+    public final override fun generatedComponent(): Any {
+        return resolveComponentManager().getComponent()
+    }
+
+    private fun resolveComponentManager(): FragmentComponentManager {
+        if (((this).componentManager == null)) {
+            synchronized((this).lock, {
+                // The second check under the lock keeps creation to one manager per fragment.
+                if (((this).componentManager == null)) {
+                    (this).componentManager = FragmentComponentManager(this@TrimmedTextFragmentB)
+                }
+                Unit
+            })
+        }
+        return (this).componentManager!!
+    }
+
+    private fun ensureFragmentContext() {
+        if ((fragmentContext == null)) {
+            fragmentContext = ContextWrappers.FragmentContextWrapper(super.getContext(), this@TrimmedTextFragmentB)
+            hasContext = ContextHelper.isActivityContext(super.getContext())
+        }
+    }
+
+    public override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureFragmentContext()
+        if (!(injected)) {
+            injected = true
+            val `_component`: TrimmedTextFragmentB_GeneratedInjector = (generatedComponent() as TrimmedTextFragmentB_GeneratedInjector)
+            val fragment: TrimmedTextFragmentB<*> = this@TrimmedTextFragmentB
+            // The concrete subclass must be a ConversationsSyncLayout, otherwise this cast throws
+            // ClassCastException.
+            _component.inject(fragment as ConversationsSyncLayout)
+        }
+    }
+
+    public override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        // A retained fragment must not be re-attached to a different activity
+        fragmentContext?.takeIf({
+            var baseContext: Context? = it
+            // Unwraps down to an Activity or a non-wrapper base. Reattaching to any other activity
+            // instance throws.
+            while (baseContext is ContextWrapper && baseContext !is Activity) {
+                baseContext = baseContext.baseContext
+            }
+            (baseContext !== activity)
+        })?.let({ _ -> throw IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.") })
+        // Placed after the check, so the first attach, before any wrapper exists, always passes.
+        ensureFragmentContext()
+        // Both onAttach overloads may run for one attach. This flag keeps injection to one pass.
+        if (!(injected)) {
+            injected = true
+            val `_component`: TrimmedTextFragmentB_GeneratedInjector = (generatedComponent() as TrimmedTextFragmentB_GeneratedInjector)
+            val fragment: TrimmedTextFragmentB<*> = this@TrimmedTextFragmentB
+            _component.inject(fragment as ConversationsSyncLayout)
+        }
+    }
+
+    public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        return layoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(layoutInflater, this@TrimmedTextFragmentB))
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Stateless shared producer. Every invoke returns Boolean.TRUE.
+ */
+final class TrueSupplier extends BaseLambda implements Producer {
+    public static final TrueSupplier INSTANCE = new TrueSupplier();
+
+    TrueSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+final class TwoCharLengthCheck extends LambdaBase implements NoArgFunction {
+    private CharSequence value;
+
+    TwoCharLengthCheck(CharSequence charSequence) {
+        super(0);
+        this.value = charSequence;
+    }
+
+    @Override
+    public final Object invoke() {
+        // True only when the text has exactly two characters.
+        return Boolean.valueOf(String.valueOf(this.value).length() == 2);
+    }
+}

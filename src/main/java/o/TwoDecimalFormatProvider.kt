@@ -1,0 +1,10 @@
+package o
+
+import java.text.DecimalFormat
+
+internal object TwoDecimalFormatProvider : LambdaBase(0), NoArgFunction {
+    public override fun invoke(): Any? {
+        // Always two decimals: 1234.5 formats as 1,234.50, and 0 as 0.00.
+        return DecimalFormat("#,###,##0.00")
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker with no members; T carries only a compile-time type.
+ */
+public interface TypeMarker<T> {}

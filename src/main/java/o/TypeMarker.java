@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; only the type argument T is carried.
+ */
+public abstract class TypeMarker<T> {
+}

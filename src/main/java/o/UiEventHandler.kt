@@ -1,0 +1,22 @@
+package o
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
+
+/**
+ * Launches the delivery of each [UiEvent] to the listeners of a [BannerHolder]
+ * in the lifecycle scope of [factory].
+ */
+class UiEventHandler(
+    private val factory: LifecycleOwner,
+    private var listeners: BannerHolder
+) : Lambda<Unit>(1), (UiEvent) -> Unit {
+
+    override fun invoke(event: UiEvent) {
+        // Each event gets its own coroutine, which is cancelled when the owner's lifecycle is
+        // destroyed.
+        factory.lifecycleScope.launch(block = ConversationFlowCollector(event, listeners))
+    }
+}

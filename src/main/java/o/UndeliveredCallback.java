@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * One-argument callback that runs handler on the stored element. The passed throwable is ignored.
+ */
+public final class UndeliveredCallback extends LambdaBase implements UnaryFunction {
+    private Object element;
+    private TaskContext context;
+    private UnaryFunction handler;
+
+    public UndeliveredCallback(UnaryFunction handler, Object obj, TaskContext context) {
+        super(1);
+        this.handler = handler;
+        this.element = obj;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        UnaryFunction handler = this.handler;
+        Object obj2 = this.element;
+        TaskContext context = this.context;
+        // Because null is passed, any handler failure arrives as a fresh exception. It goes to the
+        // context's handling instead of being thrown.
+        kotlinx.coroutines.internal.UndeliveredElementException callHandler = UndeliveredElementHandler.callHandler(handler, obj2, null);
+        if (callHandler != null) {
+            ExceptionHandling.handle(context, (Throwable) callHandler);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

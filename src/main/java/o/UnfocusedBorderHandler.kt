@@ -1,0 +1,13 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class UnfocusedBorderHandler(private val factory: ScopeOwner, private val holder: CallbackRegistry) : (ConversationItem) -> Unit {
+
+    override operator fun invoke(item: ConversationItem) {
+        // Returns before listeners run; they run in a coroutine on factory.scope.
+        factory.scope.launch {
+            ConversationsCollector(item, holder)
+        }
+    }
+}

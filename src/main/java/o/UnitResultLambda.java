@@ -1,0 +1,17 @@
+package o;
+
+final class UnitResultLambda extends ArityLambda
+        implements OneArgFunction {
+    public static final UnitResultLambda INSTANCE = new UnitResultLambda();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // No-op binding callback. It only rejects a null scope, then returns the unit value.
+        Checks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.BindingScope) obj, "");
+        return UnitValue.INSTANCE;
+    }
+
+    UnitResultLambda() {
+        super(1);
+    }
+}

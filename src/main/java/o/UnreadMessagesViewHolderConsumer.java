@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback that receives one unread-messages view holder.
+ */
+public interface UnreadMessagesViewHolderConsumer {
+    void consume(ConversationUnreadMessagesViewHolder conversationUnreadMessagesViewHolder);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class with no members; it provides no factory methods.
+ */
+public final class UpdateAppUserLocaleDto$Companion {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class with no members, so it serializes nothing itself.
+ */
+public final class UpdateConversationRequestDto$$serializer {
+}

@@ -1,0 +1,235 @@
+package o;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class UpdateStateResult {
+    private final LazyValue wholeFormat;
+    private final CardPayloadMap card;
+    private final LazyValue decimalFormat;
+
+    public UpdateStateResult(CardPayloadMap card) {
+        Checks.paramNotNull(card, "");
+        this.card = card;
+        ValueFactory decimalFactory = AmountFormatFactory.INSTANCE;
+        Checks.paramNotNull(decimalFactory, "");
+        this.decimalFormat = (LazyValue) new SynchronizedLazyValue<>(decimalFactory);
+        ValueFactory wholeFactory = WholeAmountFormatFactory.INSTANCE;
+        Checks.paramNotNull(wholeFactory, "");
+        this.wholeFormat = (LazyValue) new SynchronizedLazyValue<>(wholeFactory);
+    }
+
+    public final Amounts raw() {
+        Map<String, Object> valueDetail = this.card.getMap("valueDetail");
+        ValuePair secondPair = null;
+        Object holder = null;
+        CardPayloadMap detailCard;
+        if (valueDetail != null) {
+            Checks.paramNotNull(valueDetail, "");
+            detailCard = new CardPayloadMap(valueDetail);
+        } else {
+            detailCard = null;
+        }
+        List<Map<String, Object>> rawItems;
+        List items;
+        if (detailCard != null && (rawItems = detailCard.getMapList("valueDetailObject1")) != null) {
+            Iterable<Map<String, Object>> iterable = (Iterable) rawItems;
+            Collection collection = (Collection) new ArrayList<>(ListUtils.sizeOrDefault(iterable, 10));
+            for (Map<String, Object> item : iterable) {
+                Checks.paramNotNull(item, "");
+                collection.add(new CardPayloadMap(item));
+            }
+            items = (List) collection;
+        } else {
+            items = null;
+        }
+        ValuePair firstPair;
+        if (items != null) {
+            Iterator iterator = ((Iterable) items).iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!Checks.areEqual((Object) ((CardPayloadMap) candidate)
+                    .getString("valueDetail2"), (Object) ""));
+            CardPayloadMap match = (CardPayloadMap) candidate;
+            if (match != null) {
+                String key = match.getString("valueDetail2");
+                String value = match.getString("valueDetail1");
+                BigDecimal amount = value != null ? new BigDecimal(value) : null;
+                firstPair = new ValuePair<>(key, amount);
+            } else {
+                firstPair = null;
+            }
+        } else {
+            firstPair = null;
+        }
+        if (items != null) {
+            Iterator iterator = ((Iterable) items).iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!Checks.areEqual((Object) ((CardPayloadMap) candidate)
+                    .getString("valueDetail2"), (Object) ""));
+            CardPayloadMap match = (CardPayloadMap) candidate;
+            if (match != null) {
+                String key = match.getString("valueDetail2");
+                String value = match.getString("valueDetail1");
+                if (value != null) {
+                    holder = new BigDecimal(value);
+                }
+                secondPair = new ValuePair<>(key, holder);
+                holder = secondPair;
+            }
+        }
+        BigDecimal primary;
+        if (holder == null || (primary = (BigDecimal) secondPair.second) == null) {
+            primary = BigDecimal.ZERO;
+        }
+        Checks.valueNotNull(primary, "");
+        BigDecimal secondary;
+        if (firstPair == null || (secondary = (BigDecimal) firstPair.second) == null) {
+            secondary = BigDecimal.ZERO;
+        }
+        Checks.valueNotNull(secondary, "");
+        return new Amounts(primary, secondary);
+    }
+
+    public final Texts formatted() {
+        Map<String, Object> valueDetail = this.card.getMap("valueDetail");
+        String fallback = "";
+        String decimalText = null;
+        CardPayloadMap detailCard;
+        if (valueDetail != null) {
+            Checks.paramNotNull(valueDetail, "");
+            detailCard = new CardPayloadMap(valueDetail);
+        } else {
+            detailCard = null;
+        }
+        List<Map<String, Object>> rawItems;
+        List items;
+        if (detailCard != null && (rawItems = detailCard.getMapList("valueDetailObject1")) != null) {
+            Iterable<Map<String, Object>> iterable = (Iterable) rawItems;
+            Collection collection = (Collection) new ArrayList<>(ListUtils.sizeOrDefault(iterable, 10));
+            for (Map<String, Object> item : iterable) {
+                Checks.paramNotNull(item, "");
+                collection.add(new CardPayloadMap(item));
+            }
+            items = (List) collection;
+        } else {
+            items = null;
+        }
+        ValuePair decimalPair;
+        if (items != null) {
+            Iterator iterator = ((Iterable) items).iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!Checks.areEqual((Object) ((CardPayloadMap) candidate)
+                    .getString("valueDetail2"), (Object) ""));
+            CardPayloadMap match = (CardPayloadMap) candidate;
+            if (match != null) {
+                String key = match.getString("valueDetail2");
+                String value = match.getString("valueDetail1");
+                decimalPair = new ValuePair<>(key, value);
+            } else {
+                decimalPair = null;
+            }
+        } else {
+            decimalPair = null;
+        }
+        ValuePair wholePair;
+        if (items != null) {
+            Iterator iterator = ((Iterable) items).iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!Checks.areEqual((Object) ((CardPayloadMap) candidate)
+                    .getString("valueDetail2"), (Object) ""));
+            CardPayloadMap match = (CardPayloadMap) candidate;
+            if (match != null) {
+                String key = match.getString("valueDetail2");
+                String value = match.getString("valueDetail1");
+                wholePair = new ValuePair<>(key, value);
+            } else {
+                wholePair = null;
+            }
+        } else {
+            wholePair = null;
+        }
+        String wholeText;
+        if (wholePair != null) {
+            wholeText = (String) wholePair.second;
+            if (wholeText != null) {
+                try {
+                    wholeText = ((DecimalFormat) this.wholeFormat.getValue()).format(new BigDecimal(wholeText));
+                } catch (Exception e) {
+                    // the unformatted text is kept
+                }
+            } else {
+                wholeText = null;
+            }
+        } else {
+            wholeText = null;
+        }
+        if (wholeText == null) {
+            wholeText = "";
+        }
+        if (decimalPair != null) {
+            String value = (String) decimalPair.second;
+            if (value != null) {
+                try {
+                    decimalText = ((DecimalFormat) this.decimalFormat.getValue()).format(new BigDecimal(value));
+                } catch (Exception e) {
+                    decimalText = value;
+                }
+            }
+        }
+        String text = decimalText != null ? decimalText : fallback;
+        return new Texts(wholeText, text);
+    }
+
+    public static final class Amounts {
+        public final BigDecimal secondary;
+        public final BigDecimal primary;
+
+        public Amounts(BigDecimal primary, BigDecimal secondary) {
+            Checks.paramNotNull(primary, "");
+            Checks.paramNotNull(secondary, "");
+            this.primary = primary;
+            this.secondary = secondary;
+        }
+    }
+
+    public static final class Texts {
+        public final String wholeText;
+        public final String decimalText;
+
+        public Texts(String wholeText, String decimalText) {
+            Checks.paramNotNull(wholeText, "");
+            Checks.paramNotNull(decimalText, "");
+            this.wholeText = wholeText;
+            this.decimalText = decimalText;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Holds two final strings, each passed through a not-null check before it is stored.
+ */
+public final class UploadFile {
+    public final String firstValue;
+    public final String secondValue;
+
+    public UploadFile(String firstValue, String secondValue) {
+        ParameterChecks.checkNotNull(firstValue, "");
+        ParameterChecks.checkNotNull(secondValue, "");
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty final class with no members.
+ */
+public final class User
+{
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface UserAccess
+{
+    /**
+     * This is the interface's only member.
+     */
+    boolean isAvailable();
+}

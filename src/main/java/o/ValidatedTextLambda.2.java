@@ -1,0 +1,37 @@
+package o;
+
+/**
+ * Error-text function for the first name input. A null result means no message.
+ */
+final class ValidatedTextLambda extends Lambda implements Function1 {
+    private Function1<? super CharSequence, ? extends CharSequence> validator;
+    private RegisterGeneralInfoFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        CharSequence charSequence = (CharSequence) obj;
+        CharSequence result = this.validator.invoke(charSequence);
+        // Only a null validator result is replaced, so a message from the validator passes through
+        // unchanged.
+        if (result == null) {
+            String string = this.fragment.getString(2132017943);
+            Intrinsics.checkNotNullExpressionValue(string, "");
+            result = (CharSequence) string;
+            Intrinsics.checkNotNullParameter(result, "");
+            Function0<Boolean> condition = (Function0) new TextCondition(charSequence);
+            Intrinsics.checkNotNullParameter(result, "");
+            Intrinsics.checkNotNullParameter(condition, "");
+            // The fallback message is dropped when the condition holds
+            if (condition.invoke().booleanValue()) {
+                result = null;
+            }
+        }
+        return result;
+    }
+
+    ValidatedTextLambda(Function1<? super CharSequence, ? extends CharSequence> function1, RegisterGeneralInfoFragment registerGeneralInfoFragment) {
+        super(1);
+        this.validator = function1;
+        this.fragment = registerGeneralInfoFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+final class ValidatedTextLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
+
+   @Override
+   public final CharSequence invoke(CharSequence text) {
+      // A non-null message from the wrapped check is returned first; only when that check passes
+      // is the pattern checked.
+      CharSequence invoke = transform.invoke(text);
+      if (invoke == null) {
+         String text2 = fragment.getString(2132017657);
+         invoke = (CharSequence) text2;
+         Function0<Boolean> function = new RegexValidatorLambda(viewState, text);
+         return function.invoke() ? null : invoke;
+      }
+      return invoke;
+   }
+
+   ValidatedTextLambda(Function1<? super CharSequence, ? extends CharSequence> e, IdDocumentsFragment hzsw, ViewState state) {
+      super(1);
+      transform = (Function1<CharSequence, CharSequence>) e;
+      fragment = hzsw;
+      viewState = state;
+   }
+
+   private Function1<CharSequence, CharSequence> transform;
+
+   private IdDocumentsFragment fragment;
+
+   private ViewState viewState;
+
+}

@@ -1,0 +1,57 @@
+package o
+
+import java.util.Collections
+import java.util.Locale
+
+class ValidationError @InjectConstructor constructor(private val countryHolder: PhoneNumberFormatter) : NavigationEventsHandler<NoParams, List<ConversationsListScreenViewModel>>() {
+    public override suspend fun execute(params: NoParams): List<ConversationsListScreenViewModel> {
+        // Display names are looked up once per region code and reused.
+        val countryNames = LinkedHashMap<String, String>()
+        val callingCodes = Collections.unmodifiableSet(countryHolder.callingCodeRegistry.regionCodesByCallingCode.keys)
+        val entries = ArrayList<CountryEntry>()
+        for (callingCode in callingCodes) {
+            // A calling code with no region list adds no entries.
+            val regionCodes = Collections.unmodifiableList(countryHolder.callingCodeRegistry.regionCodesByCallingCode[callingCode] ?: ArrayList<String>(0))
+            // The excluded region is dropped before de-duplication, so when it comes first for its
+            // calling code, the next region of that code is kept instead.
+            entries.addAll(
+                regionCodes
+                    .map { regionCode ->
+                        val countryName = countryNames.getOrPut(regionCode) { Locale("en", regionCode).displayCountry }
+                        CountryEntry(regionCode, countryName, "+$callingCode")
+                    }
+                    .filter { it.regionCode != "IL" }
+                    // Only the first region of each calling code is kept.
+                    .distinctBy { it.dialCode }
+            )
+        }
+        // Names compare as plain case-sensitive strings, and the sort is stable, so equal names
+        // keep the order in which calling codes were visited.
+        return entries.sortedWith(CountryNameComparator<CountryEntry>())
+            .map { ConversationsListScreenViewModel(it.regionCode, it.countryName, it.dialCode) }
+    }
+
+    class FieldValidationFailed @InjectConstructor constructor(private val conversation: CreateConversation) : NavigationEventsHandler<FieldValidationFailed.ValidationRequest, Boolean>() {
+        public override suspend fun execute(params: ValidationRequest): Boolean {
+            return conversation.validateField(params.first, params.second)
+        }
+
+        class ValidationRequest(val first: String, val second: String)
+    }
+
+    class FieldRetrievalFailed @InjectConstructor constructor(private val conversation: CreateConversation, private val handler: TimeOnly) : NavigationEventsHandler<FieldRetrievalFailed.RetrievalRequest, String>() {
+        protected override suspend fun execute(params: RetrievalRequest): String {
+            val o1: String = conversation.retrieveField(params.second, params.first, null)
+            // The first value is saved only after retrieval returns; if retrieval throws, nothing
+            // is saved.
+            handler.save(params.first)
+            return o1
+        }
+
+        class RetrievalRequest(val first: String, val second: String)
+    }
+
+    class CountryNameComparator<T> : Comparator<CountryEntry> {
+        override fun compare(a: CountryEntry, b: CountryEntry): Int = compareValues(a.countryName, b.countryName)
+    }
+}

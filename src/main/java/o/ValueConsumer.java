@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives one ConsumedValue per call and returns nothing to the caller.
+ */
+public interface ValueConsumer {
+    void accept(ConsumedValue value);
+}

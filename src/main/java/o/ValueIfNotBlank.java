@@ -1,0 +1,34 @@
+package o;
+
+final class ValueIfNotBlank extends unlock implements SQLiteConstraintException {
+    public static final ValueIfNotBlank INSTANCE = new ValueIfNotBlank();
+
+    ValueIfNotBlank() {
+        super(1);
+    }
+
+    // Empty text when the input is blank or not six characters long, null otherwise.
+    @Override
+    public final Object invoke(Object obj) {
+        CharSequence str = (CharSequence) obj;
+        CharSequence str2 = "";
+        createFromPath.read(str2, "");
+        // Null input returns empty text here, so SixDigitCheck never receives null.
+        if (str != null && !GLES20.IconCompatParcelizer(str)) {
+            str2 = null;
+        }
+        if (str2 != null) {
+            return str2;
+        }
+        CharSequence str3 = "";
+        CharSequence charSequence = null;
+        SQLiteDatabaseCorruptException<Boolean> function0 = (SQLiteDatabaseCorruptException) new SixDigitCheck(str);
+        createFromPath.read(str3, "");
+        createFromPath.read(function0, "");
+        // For example, "12345" returns empty text and "123456" returns null.
+        if (!function0.invoke().booleanValue()) {
+            charSequence = str3;
+        }
+        return charSequence;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.net.Uri;
+
+public final class ValueStore {
+    private final recycleViewsFromStart store;
+
+    ValueStore(recycleViewsFromStart store) {
+        this.store = store;
+    }
+
+    /**
+     * A null uri or an unknown uri string gives null.
+     */
+    public final String getValue(Uri uri, String str, String str2, String str3) {
+        recycleViewsFromStart values;
+        if (uri != null) {
+            String uri2 = uri.toString();
+            recycleViewsFromStart map = this.store;
+            values = (recycleViewsFromStart) map.get(uri2);
+        } else {
+            values = null;
+        }
+        if (values == null) {
+            return null;
+        }
+        // The key is str3; "".concat throws NullPointerException if it is null.
+        return (String) values.get("".concat(str3));
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+final class ViewAttachAction extends LambdaBase implements OneArgFunction {
+    private LinkMyCardFragment fragment;
+    private PasscodeNavigator navigator;
+
+    ViewAttachAction(LinkMyCardFragment linkMyCardFragment, PasscodeNavigator passcodeNavigator) {
+        super(1);
+        this.fragment = linkMyCardFragment;
+        this.navigator = passcodeNavigator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The view is only null-checked and is not otherwise used.
+        NullChecks.checkParameter((View) obj, "");
+        // The fragment is attached first, and the navigator then saves its state.
+        FragmentUtils.attach((Fragment) this.fragment);
+        this.navigator.saveState();
+        return UnitValue.INSTANCE;
+    }
+}

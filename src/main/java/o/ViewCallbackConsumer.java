@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+final class ViewCallbackConsumer<T> implements Consumer<Unit> {
+    private Function1<View, Unit> callback;
+    private View view;
+
+    @Override // o.Consumer
+    public final void accept(Unit value) {
+        this.callback.invoke(this.view);
+    }
+
+    ViewCallbackConsumer(Function1<? super View, Unit> callback, View view) {
+        this.callback = (Function1<View, Unit>) callback;
+        this.view = view;
+    }
+}

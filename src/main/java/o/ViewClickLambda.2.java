@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+final class ViewClickLambda extends LambdaBase implements UnaryFunction {
+    public static final ViewClickLambda INSTANCE = new ViewClickLambda();
+
+    ViewClickLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        NullChecks.checkParameter(view, "");
+        ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
+        ErrorMapperHolder.getMapper().reset();
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Click handler for the second option. It gives stateLoaded a ViewCreatedLambda, which does the
+ * logging.
+ */
+final class ViewClickLambda extends FunctionBase implements OneArgFunction {
+    private MarathonMainFragment this$0;
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullCheck.checkParam((View) obj, "");
+        this$0.stateLoaded(new ViewCreatedLambda(this$0));
+        return UnitValue.INSTANCE;
+    }
+
+    ViewClickLambda(MarathonMainFragment marathonMainFragment) {
+        super(1);
+        this$0 = marathonMainFragment;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * No-op view configuration callback. It checks that the config is not null and changes nothing.
+ */
+final class ViewConsumer extends Lambda implements Function1 {
+    public static final ViewConsumer INSTANCE = new ViewConsumer();
+
+    ViewConsumer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((com.ixvadex.omt.app.base.BaseFragment.ViewConfig) obj, "");
+        return Unit.INSTANCE;
+    }
+}

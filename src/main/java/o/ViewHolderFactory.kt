@@ -1,0 +1,19 @@
+package o
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+class ViewHolderFactory : Function3<ItemsAdapter, ViewGroup, Int, BaseViewHolder> {
+    override fun invoke(
+        adapter: ItemsAdapter,
+        group: ViewGroup,
+        viewType: Int
+    ): BaseViewHolder {
+        val inflater0 = LayoutInflater.from(group.context)
+        // False leaves attaching to the parent to the adapter; every view type gets this row
+        // layout.
+        val binding = PriceListItemBinding.inflate(inflater0, group, false)
+        val holder = BindingViewHolder(binding)
+        return holder
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members or constructors of its own.
+ */
+public final class ViewModelSuppliers {
+}

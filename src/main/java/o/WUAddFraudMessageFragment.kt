@@ -1,0 +1,110 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.ixvadex.omt.R
+import com.ixvadex.omt.app.base.BaseFragment
+import com.ixvadex.omt.features.money.wuReceive.WUAddMoneyViewModel
+
+@Suppress("UNCHECKED_CAST")
+class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBinding>() {
+    private val viewModelLazy: getCallingPackageUnchecked<*>
+    private val argsLazy: MissingMetadataException<*>
+
+    init {
+        val fragment: Fragment = this
+        val viewModelClass = createInputSurface.write(WUAddMoneyViewModel::class.java)
+        // The store producer and the factory producer are both keyed on R.id.nav_add_money_wu, so
+        // keep the two ids matched.
+        val storeProducer = `QuickReplyGroup_rruWfxI$write`(fragment, R.id.nav_add_money_wu)
+        val extrasProducer = `QuickReplyGroup_rruWfxI$read`(fragment)
+        val factoryProducer = `QuickReplyGroup_rruWfxI$MediaBrowserCompat$MediaItem$1`(fragment, R.id.nav_add_money_wu)
+        viewModelLazy = `QuickReplyGroupKt$PreviewQuickReplyGroup$1$1`(viewModelClass, storeProducer, extrasProducer, factoryProducer)
+        // Arguments are read lazily, and the first read throws IllegalStateException if the
+        // fragment has none.
+        argsLazy = MissingMetadataException(
+            createInputSurface.write(WUAddFraudMessageFragmentArgs::class.java),
+            FragmentArgumentsProducer(fragment)
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflateBinding(container, FraudMessageBindingInflater, EnableViewOptionAction)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = viewModelLazy.IconCompatParcelizer() as WUAddMoneyViewModel
+        val messageKey = ((argsLazy as getCallingPackageUnchecked<*>).IconCompatParcelizer() as WUAddFraudMessageFragmentArgs).messageKey
+        // The key is set before observing and before loadFraudMessage() runs at the end.
+        viewModel.messageKey = messageKey
+        val fraudMessage = (viewModelLazy.IconCompatParcelizer() as WUAddMoneyViewModel).fraudMessage as NumberTypeAdapter<ResourceState<String>>
+        val showMessage: setTime<String, grantUriPermission<getPackageManager>, Any?> = ShowFraudMessageBlock(this, null)
+        val fragment = this as BaseFragment<*>
+        val viewLifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory = (fragment as Fragment).viewLifecycleOwner
+        val handlers = ResourceHandlers<String>()
+        val defaults = (fragment as ResourceHandlerProvider).resourceHandlerDefaults()
+        if (defaults != null) {
+            // Defaults go in first, so showMessage comes after any success handlers they add.
+            ResourceHandlerSetup.applyDefaults(handlers, defaults)
+        }
+        handlers.successHandlers.add(showMessage)
+        // Tied to viewLifecycleOwner rather than to the fragment itself.
+        fraudMessage.RemoteActionCompatParcelizer(
+            viewLifecycleOwner,
+            FunctionObserver(ResourceObserverAction(viewLifecycleOwner, handlers))
+        )
+        val binding = fragment.binding
+        // Without a binding no click handlers are set, but the message is still loaded.
+        if (binding != null) {
+            val messageBinding = binding as FragmentWuFraudMessageBinding
+            val backButton: getGuideKit = messageBinding.backButton
+            val backView = backButton as View
+
+            class BackClickAction(val owner: WUAddFraudMessageFragment) :
+                unlock<getPackageManager>(1), SQLiteConstraintException<View, getPackageManager> {
+                override fun invoke(clicked: View): getPackageManager {
+                    setWeekFooterBinder.read(owner).`MediaBrowserCompat$MediaItem$1`()
+                    return getPackageManager.IconCompatParcelizer
+                }
+            }
+
+            val onBack: SQLiteConstraintException<View, getPackageManager> = BackClickAction(this)
+            // Both buttons pass ThrottledClick the same 200 ms window.
+            ThrottledClick.setListener(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onBack)
+            val continueButton: getGuideKit = messageBinding.continueButton
+            val continueView = continueButton as View
+
+            class ContinueClickAction(val owner: WUAddFraudMessageFragment) :
+                unlock<getPackageManager>(1), SQLiteConstraintException<View, getPackageManager> {
+                override fun invoke(clicked: View): getPackageManager {
+                    navigateToAmount(owner)
+                    return getPackageManager.IconCompatParcelizer
+                }
+            }
+
+            val onContinue: SQLiteConstraintException<View, getPackageManager> = ContinueClickAction(this)
+            ThrottledClick.setListener(continueView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onContinue)
+        }
+        (viewModelLazy.IconCompatParcelizer() as WUAddMoneyViewModel).loadFraudMessage()
+    }
+
+    companion object {
+        // Navigates on only while this fragment is still the current destination
+        @JvmStatic
+        fun navigateToAmount(fragment: WUAddFraudMessageFragment) {
+            val navController: ChecksumException = setWeekFooterBinder.read(fragment)
+            val entry: ReaderException? = navController.write()
+            val destination: WriterException? = entry?.`MediaBrowserCompat$CustomActionResultReceiver`()
+            // Navigates only while this fragment is the current destination, so a late second
+            // click does nothing once it is not.
+            if (destination != null && destination.read() == R.id.WUAddFraudMessageFragment) {
+                val directions: setStatusText = MalformedJsonException(R.id.action_WUAddFraudMessageFragment_to_WUAddMoneyAmountFragment)
+                navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null)
+            }
+        }
+    }
+}

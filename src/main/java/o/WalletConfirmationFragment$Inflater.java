@@ -1,0 +1,22 @@
+package o;
+
+import android.view.LayoutInflater;
+
+final class WalletConfirmationFragment$Inflater extends lock implements SQLiteConstraintException {
+    public static final WalletConfirmationFragment$Inflater INSTANCE = new WalletConfirmationFragment$Inflater();
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        createFromPath.read(layoutInflater, "");
+        return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
+    }
+
+    /**
+     * The arity 1, method name and signature given to super describe
+     * FragmentBaseConfirmationScreenBinding.inflate(LayoutInflater), the call invoke makes.
+     */
+    WalletConfirmationFragment$Inflater() {
+        super(1, FragmentBaseConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+    }
+}

@@ -1,0 +1,94 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentBaseConfirmationScreenBinding> {
+    private final MissingMetadataException<ZakatFundCancelledArgs> navArgs;
+
+    public WalletConfirmationFragment() {
+        // Arguments are read through the provider, which throws if the fragment has no arguments
+        // bundle.
+        WalletConfirmationFragment$ArgumentsProvider walletConfirmationFragment$ArgumentsProvider = new WalletConfirmationFragment$ArgumentsProvider(this);
+        this.navArgs = new MissingMetadataException<>(createInputSurface.write(ZakatFundCancelledArgs.class), walletConfirmationFragment$ArgumentsProvider);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        createFromPath.read(layoutInflater, "");
+        return inflateBinding(viewGroup, WalletConfirmationFragment$Inflater.INSTANCE, WalletConfirmationFragment$BinderLambda.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        createFromPath.read(view, "");
+        super.onViewCreated(view, bundle);
+        final FragmentBaseConfirmationScreenBinding fragmentBaseConfirmationScreenBinding = (FragmentBaseConfirmationScreenBinding) this.binding;
+        // With a null binding, nothing on the screen is styled and neither button gets a click
+        // handler.
+        if (fragmentBaseConfirmationScreenBinding != null) {
+            fragmentBaseConfirmationScreenBinding.icon.setImageResource(2131231254);
+            fragmentBaseConfirmationScreenBinding.container.setBackgroundColor(setException.write(requireContext(), 2131099687));
+            fragmentBaseConfirmationScreenBinding.title.setText(getString(2132018036));
+            fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132018037));
+            // Only when this check on reason fails is reason formatted into the subtitle.
+            // Otherwise the default subtitle stays.
+            if (!GLES20.IconCompatParcelizer(((ZakatFundCancelledArgs) ((getCallingPackageUnchecked) this.navArgs).IconCompatParcelizer()).reason)) {
+                fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132017152, ((ZakatFundCancelledArgs) ((getCallingPackageUnchecked) this.navArgs).IconCompatParcelizer()).reason));
+            } else {
+                fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132018037));
+            }
+            fragmentBaseConfirmationScreenBinding.title.setTextColor(setException.write(requireContext(), 2131100519));
+            fragmentBaseConfirmationScreenBinding.subtitle.setTextColor(setException.write(requireContext(), 2131100519));
+            fragmentBaseConfirmationScreenBinding.contactButton.setText("Contact Us");
+            getGuideKit button = fragmentBaseConfirmationScreenBinding.contactButton;
+            createFromPath.write(button, "");
+            ((View) button).setVisibility(0);
+            getGuideKit clickButton = fragmentBaseConfirmationScreenBinding.contactButton;
+            createFromPath.write(clickButton, "");
+            View contactView = (View) clickButton;
+            // Fills a new options builder through HomeNavigationAction, then navigates to contact
+            // support with no arguments.
+            final class ContactSupportAction extends unlock implements SQLiteConstraintException {
+                private WalletConfirmationFragment fragment;
+
+                ContactSupportAction(WalletConfirmationFragment walletConfirmationFragment) {
+                    super(1);
+                    this.fragment = walletConfirmationFragment;
+                }
+
+                @Override
+                public final Object invoke(Object obj) {
+                    createFromPath.read((View) obj, "");
+                    ChecksumException findNavController = setWeekFooterBinder.read((Fragment) this.fragment);
+                    SQLiteConstraintException<setTorchListener, getPackageManager> homeNavigationAction = (SQLiteConstraintException) HomeNavigationAction.INSTANCE;
+                    createFromPath.read(homeNavigationAction, "");
+                    setTorchListener navOptionsBuilder = new setTorchListener();
+                    // The builder must be filled before RemoteActionCompatParcelizer() is called
+                    // on it, or the navigation gets default options.
+                    homeNavigationAction.invoke(navOptionsBuilder);
+                    findNavController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null, navOptionsBuilder.RemoteActionCompatParcelizer());
+                    return getPackageManager.IconCompatParcelizer;
+                }
+            }
+            SQLiteConstraintException<View, getPackageManager> onContactClick = (SQLiteConstraintException) new ContactSupportAction(this);
+            glClearDepthf.RemoteActionCompatParcelizer companion = glClearDepthf.read;
+            // Uses the same 200 millisecond interval as the back button below. Change both
+            // together.
+            ViewClicks.setOnDebouncedClick(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onContactClick);
+            fragmentBaseConfirmationScreenBinding.backButton.setText("Back to Wallet");
+            MessageReceiptKt$MessageReceiptIcon$1 backButton = fragmentBaseConfirmationScreenBinding.backButton;
+            createFromPath.write(backButton, "");
+            View backView = (View) backButton;
+            // Back navigates up through the shared navigator and does not use this fragment's
+            // arguments.
+            SQLiteConstraintException<View, getPackageManager> onBackClick = (SQLiteConstraintException) WalletConfirmationFragment$BackClickLambda.INSTANCE;
+            glClearDepthf.RemoteActionCompatParcelizer backCompanion = glClearDepthf.read;
+            ViewClicks.setOnDebouncedClick(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onBackClick);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.ixvadex.omt.R
+import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
+import com.ixvadex.omt.data.entity.money.WalletSendPendingTransaction
+import com.ixvadex.omt.databinding.FragmentWalletSendPendingDetailsBinding
+import com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel
+import kotlin.time.Duration.Companion.milliseconds
+
+class WalletSendPendingDetailsFragment :
+        BaseBottomSheetDialogFragment<FragmentWalletSendPendingDetailsBinding>() {
+
+    /**
+     * Scoped to the nav_wallet_send_pending graph, so this view model is shared with the graph's
+     * other destinations and outlives this sheet.
+     */
+    private val model: WalletSendMoneyViewModel by navGraphViewModels(R.id.nav_wallet_send_pending)
+
+    private val args: WalletSendPendingDetailsFragmentArgs by navArgs()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflateView(container, FragmentWalletSendPendingDetailsBinding::inflate) {}
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding {
+            val transaction: WalletSendPendingTransaction = args.transaction
+            // Rebuilt on every view creation, so the container holds only the rows added below.
+            detailsContainer.removeAllViews()
+            detailsContainer.addRow(getString(2132018293), transaction.amount)
+            detailsContainer.addRow(getString(2132018291), transaction.fee)
+            detailsContainer.addDivider()
+            detailsContainer.addRow(getString(2132017209), transaction.recipient)
+            detailsContainer.addRow(getString(2132017580), transaction.date)
+            detailsContainer.addDivider()
+            detailsContainer.addRow(getString(2132018391), transaction.reference)
+            cancelButton.onClick(200.milliseconds) { cancelTransaction() }
+            closeButton.onClick(200.milliseconds) { findNavController().navigateUp() }
+            model.cancelTransactionState.observeResource(viewLifecycleOwner) {
+                bindLoadingButton(cancelButton)
+                bindErrors(this@WalletSendPendingDetailsFragment)
+                // The sheet can't be closed while the request is running
+                doOnLoading {
+                    dialog?.setCancelable(false)
+                    closeButton.isEnabled = false
+                }
+                // Cancelling and closing are allowed again once the request finishes.
+                doOnFinish {
+                    dialog?.setCancelable(true)
+                    closeButton.isEnabled = true
+                }
+                doOnSuccess {
+                    showSuccessDialog()
+                }
+            }
+        }
+    }
+
+    private fun cancelTransaction() {
+        // Cancels the transaction passed in the navigation arguments, not one held by the view
+        // model.
+        val transaction = args.transaction
+        model.cancelTransaction(transaction)
+    }
+
+    private fun showSuccessDialog() {
+        // With no activity attached, no dialog is shown and the listeners are not notified.
+        activity?.let {
+            MaterialAlertDialogBuilder(it, 0)
+                    .setMessage(2132018415)
+                    .setPositiveButton(2132017977, null)
+                    .setOnDismissListener { EventNotifier.getInstance().notifyListeners() }
+                    .show()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import com.ixvadex.omt.features.money.walletsend.WalletSendRecipientsFragment;
+
+public final class WalletSendRecipientsFragmentMembersInjector implements ConversationListCellKt$UnreadMessagesIndicator$2<WalletSendRecipientsFragment> {
+   /**
+    * Sets the formatter field directly; the fragment keeps whatever instance is passed here.
+    */
+   public static void injectPhoneNumberHelper(WalletSendRecipientsFragment fragment, PhoneNumberFormatter phoneNumberHelper) {
+      fragment.phoneNumberHelper = phoneNumberHelper;
+   }
+}

@@ -1,0 +1,169 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.ixvadex.omt.R;
+import com.ixvadex.omt.data.entity.money.WalletSendPendingTransaction;
+import com.ixvadex.omt.data.entity.money.WalletSendRequest;
+
+import java.io.Serializable;
+
+public final class WalletSendRequestsFragmentDirections {
+   /**
+    * Companion has no members. The byte parameter only gives it a public constructor that is
+    * distinct from the private one.
+    */
+   public static final Companion Companion = new Companion((byte)0);
+
+   /**
+    * Navigation action carrying one pending transaction under the bundle key "item". Equality and
+    * hash depend only on that item, not on the action id.
+    */
+   static final class ActionWalletSendRequestsFragmentToWalletSendPendingDetailsFragment implements setStatusText {
+      private final WalletSendPendingTransaction item;
+      private final int actionId;
+
+      public ActionWalletSendRequestsFragmentToWalletSendPendingDetailsFragment(WalletSendPendingTransaction item) {
+         createFromPath.read(item, "");
+         this.item = item;
+         this.actionId = R.id.action_walletSendRequestsFragment_to_walletSendPendingDetailsFragment;
+      }
+
+      public final int IconCompatParcelizer() {
+         return this.actionId;
+      }
+
+      public final Bundle RemoteActionCompatParcelizer() {
+         Bundle bundle = new Bundle();
+         // The check is on the class, not the instance, so every call takes the same branch.
+         // Parcelable wins when a type implements both interfaces.
+         if (Parcelable.class.isAssignableFrom(WalletSendPendingTransaction.class)) {
+            WalletSendPendingTransaction parcelableItem = this.item;
+            createFromPath.write(parcelableItem);
+            bundle.putParcelable("item", (Parcelable)parcelableItem);
+         } else {
+            // Reached only when the type is neither Parcelable nor Serializable. Building the
+            // bundle then fails rather than leaving the argument out.
+            if (!Serializable.class.isAssignableFrom(WalletSendPendingTransaction.class)) {
+               String className = WalletSendPendingTransaction.class.getName();
+               StringBuilder message = new StringBuilder();
+               message.append(className);
+               message.append(" must implement Parcelable or Serializable or must be an Enum.");
+               throw new UnsupportedOperationException(message.toString());
+            }
+
+            WalletSendPendingTransaction serializableItem = this.item;
+            createFromPath.write(serializableItem);
+            // The cast through Object compiles whatever the declared type. The class check above
+            // makes it hold at run time.
+            bundle.putSerializable("item", (Serializable)(Object)serializableItem);
+         }
+
+         return bundle;
+      }
+
+      public final boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else if (!(other instanceof ActionWalletSendRequestsFragmentToWalletSendPendingDetailsFragment)) {
+            return false;
+         } else {
+            ActionWalletSendRequestsFragmentToWalletSendPendingDetailsFragment action = (ActionWalletSendRequestsFragmentToWalletSendPendingDetailsFragment)other;
+            return createFromPath.read(this.item, action.item);
+         }
+      }
+
+      public final int hashCode() {
+         // Uses only the item, consistent with equals.
+         return this.item.hashCode();
+      }
+
+      public final String toString() {
+         WalletSendPendingTransaction item = this.item;
+         StringBuilder builder = new StringBuilder();
+         builder.append("ActionWalletSendRequestsFragmentToWalletSendPendingDetailsFragment(item=");
+         builder.append(item);
+         builder.append(")");
+         return builder.toString();
+      }
+   }
+
+   /**
+    * Same shape as the pending-details action, but for a WalletSendRequest and its own action id.
+    */
+   static final class ActionWalletSendRequestsFragmentToWalletSendRequestDetailsFragment implements setStatusText {
+      private final WalletSendRequest item;
+      private final int actionId;
+
+      public ActionWalletSendRequestsFragmentToWalletSendRequestDetailsFragment(WalletSendRequest item) {
+         createFromPath.read(item, "");
+         this.item = item;
+         this.actionId = R.id.action_walletSendRequestsFragment_to_walletSendRequestDetailsFragment;
+      }
+
+      public final int IconCompatParcelizer() {
+         return this.actionId;
+      }
+
+      public final Bundle RemoteActionCompatParcelizer() {
+         Bundle bundle = new Bundle();
+         if (Parcelable.class.isAssignableFrom(WalletSendRequest.class)) {
+            WalletSendRequest parcelableItem = this.item;
+            createFromPath.write(parcelableItem);
+            bundle.putParcelable("item", (Parcelable)parcelableItem);
+         } else {
+            if (!Serializable.class.isAssignableFrom(WalletSendRequest.class)) {
+               String className = WalletSendRequest.class.getName();
+               StringBuilder message = new StringBuilder();
+               message.append(className);
+               message.append(" must implement Parcelable or Serializable or must be an Enum.");
+               throw new UnsupportedOperationException(message.toString());
+            }
+
+            WalletSendRequest serializableItem = this.item;
+            createFromPath.write(serializableItem);
+            bundle.putSerializable("item", (Serializable)(Object)serializableItem);
+         }
+
+         return bundle;
+      }
+
+      public final boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else if (!(other instanceof ActionWalletSendRequestsFragmentToWalletSendRequestDetailsFragment)) {
+            return false;
+         } else {
+            ActionWalletSendRequestsFragmentToWalletSendRequestDetailsFragment action = (ActionWalletSendRequestsFragmentToWalletSendRequestDetailsFragment)other;
+            return createFromPath.read(this.item, action.item);
+         }
+      }
+
+      public final int hashCode() {
+         // Uses only the item, consistent with equals.
+         return this.item.hashCode();
+      }
+
+      public final String toString() {
+         WalletSendRequest item = this.item;
+         StringBuilder builder = new StringBuilder();
+         builder.append("ActionWalletSendRequestsFragmentToWalletSendRequestDetailsFragment(item=");
+         builder.append(item);
+         builder.append(")");
+         return builder.toString();
+      }
+   }
+
+   /**
+    * Holds nothing; the byte constructor only exists to be public.
+    */
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(byte unused) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Done button handler. It captures no state, so one shared INSTANCE serves every view; the work is
+ * delegated to ErrorMapperHolder.get().onDone().
+ */
+final class WalletSendSuccessFragment$DoneClick extends Lambda implements Function1 {
+    WalletSendSuccessFragment$DoneClick() {
+        super(1);
+    }
+
+    public final void invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "");
+        ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
+        ErrorMapperHolder.get().onDone();
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        invoke((View) argument);
+        return Unit.INSTANCE;
+    }
+
+    public static final WalletSendSuccessFragment$DoneClick INSTANCE = new WalletSendSuccessFragment$DoneClick();
+}

@@ -1,0 +1,24 @@
+package o;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * Screen config hook that only null-checks its argument and leaves every setting unchanged.
+ */
+final class WalletSendSuccessFragment$ReceiverBinding extends Lambda implements Function1 {
+    WalletSendSuccessFragment$ReceiverBinding() {
+        super(1);
+    }
+
+    public final void invoke(BaseFragment.ScreenConfig screenConfig) {
+        Intrinsics.checkNotNullParameter(screenConfig, "");
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        invoke((BaseFragment.ScreenConfig) argument);
+        return Unit.INSTANCE;
+    }
+
+    public static final WalletSendSuccessFragment$ReceiverBinding INSTANCE = new WalletSendSuccessFragment$ReceiverBinding();
+}

@@ -1,0 +1,203 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+
+/**
+ * Success screen built from the view model's send result: a bold amount line, plus view, download,
+ * share and done buttons for the receipt link.
+ */
+public final class WalletSendSuccessFragment extends BaseBindingFragment<FragmentWalletSendAmountSuccessBinding> {
+
+    /**
+     * Resolved on the first getValue(). The store comes from the host activity, so reading it
+     * before the fragment is attached fails.
+     */
+    private final Lazy viewModelLazy;
+
+    /**
+     * Scopes the view model to the host activity. Any fragment in that activity asking for
+     * WalletSendAmountViewModel gets this same instance and its sendResult.
+     */
+    public WalletSendSuccessFragment() {
+        Fragment fragment = (Fragment) this;
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WalletSendAmountViewModel.class);
+        Function0 storeProducer = (Function0) new ActivityViewModels$StoreProducer(fragment);
+        Function0 factoryProducer = (Function0) new ActivityViewModels$FactoryProducer(fragment);
+        Function0 extrasProducer = (Function0) new ActivityViewModels$ExtrasProducer(fragment);
+        this.viewModelLazy = (Lazy) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onRelease() {
+        super.onRelease();
+        // Runs after the base release. A null launcher is skipped.
+        ResultLauncher activityResultLauncher = getResultLauncher();
+        if (activityResultLauncher != null) {
+            activityResultLauncher.unregister();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
+        // Inflates through the binding's static inflate. The second function leaves the screen
+        // config unchanged.
+        return createBindingView(viewGroup, WalletSendSuccessFragment$Inflate.INSTANCE, WalletSendSuccessFragment$ReceiverBinding.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "");
+        super.onViewCreated(view, bundle);
+        ViewBinding viewBinding = ((BaseFragment) this).binding;
+        // With no binding, nothing below runs, so no text or click handlers are set.
+        if (viewBinding != null) {
+            FragmentWalletSendAmountSuccessBinding fragmentWalletSendAmountSuccessBinding = (FragmentWalletSendAmountSuccessBinding) viewBinding;
+            JsonObjectMap sendResult = ((WalletSendAmountViewModel) this.viewModelLazy.getValue()).sendResult;
+            // A missing result becomes an empty map, so every lookup below yields null instead of
+            // throwing.
+            if (sendResult == null) {
+                sendResult = new JsonObjectMap(JsonMaps.empty());
+            }
+            String receiptLink = sendResult.getString("receiptLink");
+            Intrinsics.checkNotNullParameter("currency", "");
+            String currency = sendResult.getString("currency");
+            // A missing currency shows as nothing after the amount.
+            if (currency == null) {
+                currency = "";
+            }
+            BigDecimal originalAmount = sendResult.getBigDecimal("originalAmount");
+            // Only the exact lowercase "usd" forces two decimals; other currencies drop trailing
+            // zeros. With 1234.5, "usd" gives "1,234.50" and anything else gives "1,234.5"; 1234
+            // gives "1,234". DecimalFormat rounds half-even, so 1.005 shows as "1.00".
+            String formattedAmount = originalAmount != null ? Intrinsics.areEqual((Object) currency, (Object) "usd") ? new DecimalFormat("#,###,##0.00").format(originalAmount) : new DecimalFormat("#,###,##0.##").format(originalAmount) : null;
+            TextView textView = fragmentWalletSendAmountSuccessBinding.summaryText;
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+            spannableStringBuilder.append((CharSequence) getString(2132018557));
+            spannableStringBuilder.append((CharSequence) " ");
+            // Style 1 is bold. The span starts after the label and its space, so only the amount
+            // and currency are bold.
+            StyleSpan styleSpan = new StyleSpan(1);
+            int length = spannableStringBuilder.length();
+            spannableStringBuilder.append((CharSequence) (formattedAmount + " " + currency));
+            spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
+            spannableStringBuilder.append((CharSequence) "\n");
+            spannableStringBuilder.append((CharSequence) getString(2132017602));
+            // Copies into an immutable SpannedString, so later edits to the builder cannot change
+            // the shown text.
+            textView.setText((CharSequence) new SpannedString((CharSequence) spannableStringBuilder));
+            TextView materialButton = fragmentWalletSendAmountSuccessBinding.viewReceiptButton;
+            Intrinsics.checkNotNullExpressionValue(materialButton, "");
+            TextView materialButton2 = materialButton;
+            // Opens the receipt link; shows a dialog when no app can handle it
+            final class ViewReceiptClick extends Lambda implements Function1 {
+                private WalletSendSuccessFragment fragment;
+                private String receiptLink;
+
+                @Override
+                public final Object invoke(Object argument) {
+                    Intrinsics.checkNotNullParameter((View) argument, "");
+                    try {
+                        BaseFragment<FragmentWalletSendAmountSuccessBinding> baseFragment = (BaseFragment) fragment;
+                        String link = receiptLink;
+                        // A null link is passed as an empty string. Only ActivityNotFoundException
+                        // is caught here; any other failure propagates.
+                        FragmentIntents.openUrl(baseFragment, link == null ? "" : link);
+                    } catch (android.content.ActivityNotFoundException e) {
+                        // Once the fragment is detached, getActivity() is null and no dialog is
+                        // shown.
+                        FragmentActivity activity = ((Fragment) fragment).getActivity();
+                        if (activity != null) {
+                            Intrinsics.checkNotNullExpressionValue(activity, "");
+                            DialogBuilder dialogBuilder = new DialogBuilder((Context) activity, 0);
+                            dialogBuilder.setMessage((CharSequence) "Cannot open this receipt on your device");
+                            dialogBuilder.setPositiveButton(2132017977, null);
+                            dialogBuilder.show();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                ViewReceiptClick(WalletSendSuccessFragment fragment, String receiptLink) {
+                    super(1);
+                    this.fragment = fragment;
+                    this.receiptLink = receiptLink;
+                }
+            }
+            Function1<View, Unit> viewReceiptClick = (Function1) new ViewReceiptClick(this, receiptLink);
+            Duration.Companion durationCompanion = Duration.Companion;
+            // Every button below gets the same 200 ms throttle window.
+            ThrottledClicks.setThrottledClickListener(materialButton2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), viewReceiptClick);
+            TextView materialButton3 = fragmentWalletSendAmountSuccessBinding.downloadReceiptButton;
+            Intrinsics.checkNotNullExpressionValue(materialButton3, "");
+            TextView materialButton4 = materialButton3;
+            // Unlike view and share, download does nothing at all when the link is null.
+            Function1<View, Unit> downloadClick = (Function1) new WalletSendSuccessFragment$DownloadClick(receiptLink, this);
+            Duration.Companion durationCompanion2 = Duration.Companion;
+            ThrottledClicks.setThrottledClickListener(materialButton4, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), downloadClick);
+            TextView materialButton5 = fragmentWalletSendAmountSuccessBinding.shareReceiptButton;
+            Intrinsics.checkNotNullExpressionValue(materialButton5, "");
+            TextView materialButton6 = materialButton5;
+            // Shares the receipt link; shows a dialog when sharing fails
+            final class ShareReceiptClick extends Lambda implements Function1 {
+                private WalletSendSuccessFragment fragment;
+                private String receiptLink;
+
+                @Override
+                public final Object invoke(Object argument) {
+                    Intrinsics.checkNotNullParameter((View) argument, "");
+                    try {
+                        Fragment hostFragment = (Fragment) fragment;
+                        String link = receiptLink;
+                        // A null link is shared as empty text. Any Exception is caught here, a
+                        // wider net than the view handler uses.
+                        ShareIntents.shareText(hostFragment, "SamplePay", link == null ? "" : link, true, "Share using:");
+                    } catch (Exception e) {
+                        FragmentActivity activity = ((Fragment) fragment).getActivity();
+                        if (activity != null) {
+                            Intrinsics.checkNotNullExpressionValue(activity, "");
+                            DialogBuilder dialogBuilder = new DialogBuilder((Context) activity, 0);
+                            dialogBuilder.setMessage((CharSequence) "Cannot share this receipt on your device");
+                            dialogBuilder.setPositiveButton(2132017977, null);
+                            dialogBuilder.show();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                ShareReceiptClick(WalletSendSuccessFragment fragment, String receiptLink) {
+                    super(1);
+                    this.fragment = fragment;
+                    this.receiptLink = receiptLink;
+                }
+            }
+            Function1<View, Unit> shareClick = (Function1) new ShareReceiptClick(this, receiptLink);
+            Duration.Companion durationCompanion3 = Duration.Companion;
+            ThrottledClicks.setThrottledClickListener(materialButton6, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), shareClick);
+            ActionButtonView button = fragmentWalletSendAmountSuccessBinding.doneButton;
+            Intrinsics.checkNotNullExpressionValue(button, "");
+            View button2 = (View) button;
+            // Done captures nothing, so a single shared instance serves every view.
+            Function1<View, Unit> doneClick = WalletSendSuccessFragment$DoneClick.INSTANCE;
+            Duration.Companion durationCompanion4 = Duration.Companion;
+            ThrottledClicks.setThrottledClickListener(button2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), doneClick);
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.ixvadex.omt.data.api.dto.TransactionHistoryDTO
+import com.ixvadex.omt.features.wallet.WalletTransactionsViewModel
+import java.util.Locale
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * Bottom sheet for one wallet transaction, with a cancel action that is shown only while the
+ * transaction's status still allows cancelling.
+ */
+class WalletTransactionsFragment : BindingBottomSheetFragment<FragmentWalletTransactionsBinding>() {
+
+    /**
+     * Scoped to the activity, so the details and cancel results are shared with other fragments of
+     * the same activity.
+     */
+    private val viewModel by activityViewModels<WalletTransactionsViewModel>()
+    /**
+     * Filled in from the loaded details and sent with the cancel request; it stays null until the
+     * details arrive.
+     */
+    private var selectedDate: String? = null
+    private val args by navArgs<WalletTransactionsFragmentArgs>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? = createBindingView(
+        container,
+        FragmentWalletTransactionsBinding::inflate,
+        FragmentWalletTransactionsBinding::bind
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val detailsOwner = viewLifecycleOwner
+        val detailsHandlers = ResourceHandlers<DataMap>()
+        progressView()?.let { detailsHandlers.bindProgress(it) }
+        detailsHandlers.onSuccess.add { details -> showDetails(binding, details) }
+        viewModel.transactionDetails.observe(detailsOwner) { event ->
+            detailsHandlers.handle(detailsOwner, event)
+        }
+
+        val cancelBinding = binding
+        val cancelOwner = viewLifecycleOwner
+        val cancelHandlers = ResourceHandlers<Unit>()
+        val cancelButton = cancelBinding.cancelButton
+        // Remember the button label so it can be restored once the request completes
+        cancelHandlers.buttonTexts[cancelButton] = cancelButton.text
+        cancelHandlers.onLoading.add { cancelButton.isEnabled = false }
+        cancelHandlers.onComplete.add {
+            cancelButton.text = cancelHandlers.buttonTexts[cancelButton]
+            cancelButton.isEnabled = true
+        }
+        cancelHandlers.onError.add { message, _ -> showError(message) }
+        // While the cancel request runs, the sheet cannot be dismissed and the close button is
+        // disabled; onComplete re-enables both.
+        cancelHandlers.onLoading.add {
+            isCancelable = false
+            cancelBinding.closeButton.isEnabled = false
+        }
+        cancelHandlers.onComplete.add {
+            isCancelable = true
+            cancelBinding.closeButton.isEnabled = true
+        }
+        // Runs alongside the onComplete handlers above, which restore the controls.
+        cancelHandlers.onSuccess.add { showCancelledDialog() }
+        viewModel.cancelResult.observe(cancelOwner) { event ->
+            cancelHandlers.handle(cancelOwner, event)
+        }
+
+        val clickBinding = binding
+        // The 200 ms single-click window keeps a double tap from navigating up twice or sending
+        // two cancel requests.
+        clickBinding.closeButton.setOnSingleClickListener(200.milliseconds) {
+            findNavController().navigateUp()
+        }
+        clickBinding.cancelButton.setOnSingleClickListener(200.milliseconds) {
+            cancelTransaction()
+        }
+        // The "_Cancelled" suffix is stripped, so "123_Cancelled" is requested as "123".
+        viewModel.loadTransactionDetails(
+            args.transactionId.removeSuffix("_Cancelled"),
+            args.transactionType
+        )
+    }
+
+    private fun cancelTransaction() {
+        // An empty string is sent if the details have not loaded yet or had no date.
+        viewModel.cancelTransaction(selectedDate.orEmpty())
+    }
+
+    private fun showDetails(binding: FragmentWalletTransactionsBinding, data: DataMap) {
+        var total: String? = null
+        val summary = data.getMap("valueDetail")?.let { DataMap(it) }
+        if (summary != null) {
+            // The same "_Cancelled" suffix is stripped from the date before it is sent back on
+            // cancel.
+            selectedDate = summary.getString("valueDetail28")?.removeSuffix("_Cancelled")
+            val status = summary.getString("valueDetail27") ?: ""
+            // Only status "1" can still be cancelled
+            binding.cancelButton.visibility = if (status == "1") View.VISIBLE else View.GONE
+            binding.closeButton.visibility = if (status != "1") View.GONE else View.VISIBLE
+            // The note stays hidden for every status; only its text is set below.
+            binding.noteText.visibility = View.GONE
+            // Statuses "1", "3" and any unknown value share the same note text, while "7" has its
+            // own.
+            when (status) {
+                "1" -> {
+                    binding.statusText.text = getString(2132018057)
+                    binding.noteText.text = getString(2132018545)
+                }
+                "3" -> {
+                    binding.statusText.text = getString(2132017363)
+                    binding.noteText.text = getString(2132018545)
+                }
+                "7" -> {
+                    binding.statusText.text = getString(2132017304)
+                    binding.noteText.text = getString(2132018546)
+                }
+                else -> {
+                    binding.statusText.text = getString(2132018401)
+                    binding.noteText.text = getString(2132018545)
+                }
+            }
+        }
+
+        val container = binding.detailsContainer
+        // Rows are cleared first so a repeated successful load replaces the rows instead of adding
+        // to them.
+        container.removeAllViews()
+        val details = data.getMap("valueDetail")?.let { DataMap(it) }
+        if (details != null) {
+            val currency = details.getString("valueDetail15") ?: ""
+            container.addRow(
+                getString(2132018153),
+                "${details.getString("valueDetail7") ?: ""} ${details.getString("valueDetail8") ?: ""}"
+            )
+            container.addRow(getString(2132018154), details.getString("valueDetail9") ?: "")
+            container.addRow(
+                getString(2132018291),
+                formatDate(details.getString("valueDetail2") ?: "") ?: ""
+            )
+            container.addDivider()
+            val amount = details.getString("valueDetail4")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            container.addRow(getString(2132017209), "$amount $currency")
+            container.addDivider()
+            details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { total = formatAmount(it) }
+            container.addRow(getString(2132018391), "$total $currency")
+        }
+    }
+
+    private fun showCancelledDialog() {
+        activity?.let { activity ->
+            val dialog = SimpleDialogBuilder(activity, 0)
+            dialog.setMessage(2132018415)
+            dialog.setPositiveButton(2132017977, null)
+            // Listeners are notified only once the dialog is dismissed, whether through its button
+            // or otherwise.
+            dialog.setOnDismissListener { notifyTransactionsChanged() }
+            dialog.show()
+        }
+    }
+
+    companion object {
+
+        private fun notifyTransactionsChanged() {
+            EventNotifier.getInstance().notifyListeners()
+        }
+
+        // Tries each formatter in turn and returns the first date that parses
+        private fun parseDate(date: String, vararg formatters: DateFormatter): ParsedDate? {
+            for (formatter in formatters) {
+                var parsed: ParsedDate? = null
+                try {
+                    parsed = ParsedDate.from(formatter.parse(date))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                if (parsed != null) {
+                    return parsed
+                }
+            }
+            return null
+        }
+
+        /**
+         * Reformats the date as yyyy-MM-dd. Any failure, including no formatter matching, is
+         * logged and gives null, and the row then shows an empty value.
+         */
+        private fun formatDate(date: String): String? {
+            return try {
+                val formatter = DateFormatter.ofPattern(DATE_PATTERN, Locale.ENGLISH)
+                formatter.format(
+                    ParsedDate.from(
+                        parseDate(
+                            date,
+                            TransactionHistoryDTO.primaryDateFormatter,
+                            TransactionHistoryDTO.fallbackDateFormatter
+                        )
+                    )
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        }
+
+        private const val DATE_PATTERN = "yyyy-MM-dd"
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.LayoutInflater;
+
+final class WeddingListCancelledFragment$InflateFunction extends lock implements SQLiteConstraintException {
+    public static final WeddingListCancelledFragment$InflateFunction INSTANCE = new WeddingListCancelledFragment$InflateFunction();
+
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        createFromPath.read((Object) layoutInflater, "");
+        return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
+    }
+
+    WeddingListCancelledFragment$InflateFunction() {
+        // Arity 1 and the inflate(LayoutInflater) signature describe the binding method that
+        // invoke forwards to, taking one LayoutInflater.
+        super(1, FragmentBaseConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+    }
+}

@@ -1,0 +1,87 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Confirmation screen whose text comes from the "message" navigation argument, with a Contact Us
+ * button and a Back to Wallet button.
+ */
+public final class WeddingListCancelledFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
+    /**
+     * Arguments are read lazily from the fragment's bundle; a fragment with null arguments throws
+     * IllegalStateException on first access.
+     */
+    private final MissingMetadataException navArgs = new MissingMetadataException(createInputSurface.write(WeddingListCancelledFragmentArgs.class), (SQLiteDatabaseCorruptException) new WeddingListCancelledFragment$ArgumentsProvider(this));
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        createFromPath.read((Object) layoutInflater, "");
+        return inflateBinding(viewGroup, (SQLiteConstraintException) WeddingListCancelledFragment$InflateFunction.INSTANCE, (SQLiteConstraintException) WeddingListCancelledFragment$BaseFragmentCheck.INSTANCE);
+    }
+
+    public final void onViewCreated(View view, Bundle bundle) {
+        createFromPath.read((Object) view, "");
+        super.onViewCreated(view, bundle);
+        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
+        // Without a binding no view setup is done.
+        if (viewBinding != null) {
+            FragmentBaseConfirmationScreenBinding screenBinding = (FragmentBaseConfirmationScreenBinding) viewBinding;
+            screenBinding.icon.setImageResource(2131231254);
+            screenBinding.container.setBackgroundColor(setException.write(requireContext(), 2131099687));
+            screenBinding.title.setText(getString(2132018036));
+            screenBinding.message.setText(getString(2132018037));
+            // When GLES20.IconCompatParcelizer returns false for the argument it is formatted into
+            // the message; when it returns true the default message stays.
+            if (!GLES20.IconCompatParcelizer(((WeddingListCancelledFragmentArgs) ((getCallingPackageUnchecked) navArgs).IconCompatParcelizer()).message)) {
+                screenBinding.message.setText(getString(2132017152, ((WeddingListCancelledFragmentArgs) ((getCallingPackageUnchecked) navArgs).IconCompatParcelizer()).message));
+            } else {
+                screenBinding.message.setText(getString(2132018037));
+            }
+            screenBinding.title.setTextColor(setException.write(requireContext(), 2131100519));
+            screenBinding.message.setTextColor(setException.write(requireContext(), 2131100519));
+            screenBinding.primaryButton.setText("Contact Us");
+            GuideKitResources guideKitResources = screenBinding.primaryButton;
+            createFromPath.write((Object) guideKitResources, "");
+            // 0 is View.VISIBLE, so the primary button is always shown.
+            guideKitResources.setVisibility(0);
+            GuideKitResources contactButton = screenBinding.primaryButton;
+            createFromPath.write((Object) contactButton, "");
+
+            // Navigates to the contact support screen
+            final class ContactUsClickAction extends unlock implements SQLiteConstraintException {
+                private WeddingListCancelledFragment fragment;
+
+                @Override
+                public final Object invoke(Object obj) {
+                    createFromPath.read((View) obj, "");
+                    ChecksumException navController = setWeekFooterBinder.read(fragment);
+                    SQLiteConstraintException<setTorchListener, getPackageManager> optionsBlock = (SQLiteConstraintException) WeddingListCancelledFragment$NavigateHomeAction.INSTANCE;
+                    createFromPath.read(optionsBlock, "");
+                    setTorchListener optionsBuilder = new setTorchListener();
+                    optionsBlock.invoke(optionsBuilder);
+                    // Navigates to contact support with options from NavigateHomeAction, which
+                    // passes homeFragment and ClearFlagAction to the builder.
+                    navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null, optionsBuilder.RemoteActionCompatParcelizer());
+                    return getPackageManager.IconCompatParcelizer;
+                }
+
+                ContactUsClickAction(WeddingListCancelledFragment fragment) {
+                    super(1);
+                    this.fragment = fragment;
+                }
+            }
+
+            // A 200 ms throttle window keeps rapid taps from navigating twice.
+            ViewClickExtensions.setThrottledClickListener((View) contactButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException<? super View, getPackageManager>) new ContactUsClickAction(this));
+            screenBinding.secondaryButton.setText("Back to Wallet");
+            SecondaryButton backButton = screenBinding.secondaryButton;
+            createFromPath.write((Object) backButton, "");
+            // Back goes through the navigator held by ErrorMapperHolder, not this fragment's nav
+            // controller, with the same 200 ms throttle.
+            ViewClickExtensions.setThrottledClickListener((View) backButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException<? super View, getPackageManager>) WeddingListCancelledFragment$BackClickAction.INSTANCE);
+        }
+    }
+}

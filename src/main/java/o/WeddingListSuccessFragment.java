@@ -1,0 +1,175 @@
+package o;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvadex.omt.R;
+import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.services.weddinglist.WeddingListViewModel;
+
+public final class WeddingListSuccessFragment extends BindingFragment<FragmentPayAtShopSuccessBinding> {
+    private final LazyValue viewModel;
+    /**
+     * Resolved on first getValue, so the bundle is parsed only when the args are first used, not
+     * when the fragment is constructed.
+     */
+    private final LazyNavArgs argsLazy = new LazyNavArgs<>(ClassRefs.of(WeddingListSuccessFragmentArgs.class), (NullaryFunction) new FragmentArgumentsProvider(this));
+
+    public WeddingListSuccessFragment() {
+        Fragment fragment = this;
+        ClassRef viewModelClass = ClassRefs.of(WeddingListViewModel.class);
+        // The store and factory producers are both keyed to R.id.nav_wedding_list, not to this
+        // fragment.
+        NullaryFunction storeProducer = (NullaryFunction) new NavGraphStoreProducer(fragment, R.id.nav_wedding_list);
+        NullaryFunction extrasProducer = new FragmentExtrasProducer(fragment);
+        this.viewModel = (LazyValue) new PreviewQuickReplyViewModelLazy(viewModelClass, storeProducer, extrasProducer, new NavGraphFactoryProducer(fragment, R.id.nav_wedding_list));
+    }
+
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkNotNullParameter((Object) layoutInflater, "");
+        // The inflater parameter is only null-checked. Inflation goes through BindingInflater, and
+        // BaseFragmentNoOp leaves the config as it is.
+        return inflateBinding(viewGroup, (UnaryFunction) BindingInflater.INSTANCE, (UnaryFunction) BaseFragmentNoOp.INSTANCE);
+    }
+
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.checkNotNullParameter((Object) view, "");
+        super.onViewCreated(view, bundle);
+        // With no binding, no text is set and no click handlers are wired.
+        ViewBinder viewBinder = this.binding;
+        if (viewBinder != null) {
+            FragmentPayAtShopSuccessBinding successBinding = (FragmentPayAtShopSuccessBinding) viewBinder;
+            // Builds "<text> <amount>" plus a newline and a second string. Only the amount is
+            // wrapped in StyleSpan(1), which is bold. This is the first args read, so bad args
+            // throw here.
+            successBinding.messageText.setText(new SpannedString(new SpannableStringBuilder().append((CharSequence) getString(2132018557)).append((CharSequence) " ").append((CharSequence) new SpannableStringBuilder().append((CharSequence) ((WeddingListSuccessFragmentArgs) ((LazyValue) this.argsLazy).getValue()).amount), (Object) new StyleSpan(1), 17).append((CharSequence) "\n").append((CharSequence) getString(2132017602))));
+            // A null receiptLink is passed on as an empty string. Only ActivityNotFoundException
+            // is caught; any other exception propagates.
+            final class OpenReceiptAction extends LambdaBase implements UnaryFunction {
+                private final WeddingListSuccessFragment host;
+
+                OpenReceiptAction(WeddingListSuccessFragment host) {
+                    super(1);
+                    this.host = host;
+                }
+
+                @Override
+                public final Object invoke(Object obj) {
+                    Checks.checkNotNullParameter((Object) (View) obj, "");
+                    try {
+                        String receiptLink = WeddingListSuccessFragment.getArgs(this.host).receiptLink;
+                        LinkActions.openUrl((BaseFragment) this.host, receiptLink == null ? "" : receiptLink);
+                    } catch (ActivityNotFoundException e) {
+                        HostActivity activity = this.host.getActivity();
+                        // The error dialog is shown only while the fragment is attached to an
+                        // activity.
+                        if (activity != null) {
+                            Checks.checkNotNullExpressionValue(activity, "");
+                            MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
+                            dialog.setMessage((CharSequence) "Cannot open this receipt on your device");
+                            dialog.setPositiveButton(2132017977, null);
+                            dialog.show();
+                        }
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            }
+            UnaryFunction<View, UnitResult> openAction = new OpenReceiptAction(this);
+            TextView textView = successBinding.openReceiptButton;
+            TimeSpan.Companion interpolator = TimeSpan.Companion;
+            // A 200 ms throttle drops repeated taps. The same window is used for all four buttons.
+            ThrottledClicks.onClick((View) textView, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), openAction);
+            // Does nothing when receiptLink is null. Any Exception from the download is turned
+            // into an error dialog.
+            final class DownloadReceiptAction extends LambdaBase implements UnaryFunction {
+                private final WeddingListSuccessFragment host;
+
+                DownloadReceiptAction(WeddingListSuccessFragment host) {
+                    super(1);
+                    this.host = host;
+                }
+
+                @Override
+                public final Object invoke(Object obj) {
+                    Checks.checkNotNullParameter((Object) (View) obj, "");
+                    String receiptLink = WeddingListSuccessFragment.getArgs(this.host).receiptLink;
+                    if (receiptLink != null) {
+                        WeddingListSuccessFragment weddingListSuccessFragment = this.host;
+                        try {
+                            LinkActions.downloadFile((BaseFragment) weddingListSuccessFragment, receiptLink);
+                        } catch (Exception e) {
+                            HostActivity activity = weddingListSuccessFragment.getActivity();
+                            if (activity != null) {
+                                Checks.checkNotNullExpressionValue(activity, "");
+                                MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
+                                dialog.setMessage((CharSequence) "Cannot download this file");
+                                dialog.setPositiveButton(2132017977, null);
+                                dialog.show();
+                            }
+                        }
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            }
+            UnaryFunction<View, UnitResult> downloadAction = new DownloadReceiptAction(this);
+            TextView textView2 = successBinding.downloadButton;
+            TimeSpan.Companion interpolator2 = TimeSpan.Companion;
+            ThrottledClicks.onClick((View) textView2, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), downloadAction);
+            // A null receiptLink is shared as an empty string. Unlike the open action, any
+            // Exception is caught here.
+            final class ShareReceiptAction extends LambdaBase implements UnaryFunction {
+                private final WeddingListSuccessFragment host;
+
+                ShareReceiptAction(WeddingListSuccessFragment host) {
+                    super(1);
+                    this.host = host;
+                }
+
+                @Override
+                public final Object invoke(Object obj) {
+                    Checks.checkNotNullParameter((Object) (View) obj, "");
+                    try {
+                        Fragment fragment = this.host;
+                        String receiptLink = WeddingListSuccessFragment.getArgs(this.host).receiptLink;
+                        ShareActions.shareText(fragment, "Example Pay", receiptLink == null ? "" : receiptLink, true, "Share using:");
+                    } catch (Exception e) {
+                        HostActivity activity = this.host.getActivity();
+                        if (activity != null) {
+                            Checks.checkNotNullExpressionValue(activity, "");
+                            MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
+                            dialog.setMessage((CharSequence) "Cannot share this receipt on your device");
+                            dialog.setPositiveButton(2132017977, null);
+                            dialog.show();
+                        }
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            }
+            UnaryFunction<View, UnitResult> shareAction = new ShareReceiptAction(this);
+            TextView textView3 = successBinding.shareButton;
+            TimeSpan.Companion interpolator3 = TimeSpan.Companion;
+            ThrottledClicks.onClick((View) textView3, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), shareAction);
+            UnaryFunction<View, UnitResult> doneAction = ViewClickNavigator.INSTANCE;
+            TimeSpan.Companion interpolator4 = TimeSpan.Companion;
+            ThrottledClicks.onClick((View) successBinding.doneButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), doneAction);
+        }
+    }
+
+    /**
+     * Lets the local action classes reach the lazily parsed args. The first call parses the
+     * bundle.
+     */
+    public static final WeddingListSuccessFragmentArgs getArgs(WeddingListSuccessFragment fragment) {
+        return (WeddingListSuccessFragmentArgs) ((LazyValue) fragment.argsLazy).getValue();
+    }
+}

@@ -1,0 +1,282 @@
+package o;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvadex.omt.R;
+import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.launch.RootActivity;
+
+import java.util.List;
+
+/**
+ * Welcome screen with a background video, localized welcome text, and register and login buttons.
+ * It redirects at once when a destination argument is present.
+ */
+public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
+    public static final Companion Companion = new Companion((byte) 0);
+    /**
+     * Destination id read from the arguments on first access. It is null when the arguments are
+     * absent or the value is -1.
+     */
+    private final LazyValue destinationProvider = new SynchronizedLazyValue(new DestinationArgument(this));
+
+    public WelcomeFragment() {
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        RuntimeChecks.checkNotNullParameter(layoutInflater, "");
+        return inflateBinding(viewGroup, (UnaryFunction) WelcomeInflateLambda.INSTANCE, (UnaryFunction) WelcomeFragmentCallbackLambda.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        RuntimeChecks.checkNotNullParameter(view, "");
+        super.onViewCreated(view, bundle);
+        // Renders the "welcome" content. The renderer copes with a missing binding or a null list.
+        observeContent("welcome", (BinaryFunction) new LoadDetailsCoroutine(this, (SuspendContinuation) null));
+        ScreenBinding screenBinding = ((BaseFragment) this).binding;
+        // With no binding, view setup is skipped, but the redirect checks below still run.
+        if (screenBinding != null) {
+            WelcomeBinding welcomeBinding = (WelcomeBinding) screenBinding;
+            ActionButton registerButton = welcomeBinding.registerButton;
+            RuntimeChecks.checkNotNullExpressionValue(registerButton, "");
+            UnaryFunction<View, UnitResult> registerClick = (UnaryFunction) new NavigateToRegisterListener(this);
+            TimeSpan.Companion timeSpanCompanion = TimeSpan.Companion;
+            // 200 ms throttle window. The listener also navigates only while welcomeFragment is
+            // current.
+            ClickThrottling.setThrottledClickListener((View) registerButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), registerClick);
+            ActionButton loginButton = welcomeBinding.loginButton;
+            RuntimeChecks.checkNotNullExpressionValue(loginButton, "");
+            UnaryFunction<View, UnitResult> loginClick = (UnaryFunction) new NavigateToLoginListener(this);
+            TimeSpan.Companion timeSpanCompanion2 = TimeSpan.Companion;
+            ClickThrottling.setThrottledClickListener((View) loginButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), loginClick);
+            // Hard-coded numeric path in an android.resource URI. It is not taken from R, so it
+            // does not follow resource changes.
+            welcomeBinding.videoView.setVideoURI(Uri.parse("android.resource://mobile-app.example/2131951623"));
+            // Places the video surface above the window, so it draws over this fragment's other
+            // views.
+            welcomeBinding.videoView.setZOrderOnTop(true);
+            welcomeBinding.videoView.start();
+        }
+        // A destination argument takes priority: navigate there and skip the login check.
+        if (((Integer) this.destinationProvider.getValue()) != null) {
+            NavigationController read = NavigationLookup.findNavController((Fragment) this);
+            Number number = (Integer) this.destinationProvider.getValue();
+            RuntimeChecks.checkNotNull(number);
+            int destinationId = number.intValue();
+            UnaryFunction<NavigationOptionsBuilder, UnitResult> popUpConfig = (UnaryFunction) WelcomeNavigationLambda.INSTANCE;
+            RuntimeChecks.checkNotNullParameter(popUpConfig, "");
+            NavigationOptionsBuilder optionsBuilder = new NavigationOptionsBuilder();
+            // The builder is filled in place by the lambda before build().
+            popUpConfig.invoke(optionsBuilder);
+            read.navigate(destinationId, (Bundle) null, optionsBuilder.build());
+            return;
+        }
+        FragmentHostActivity activity = getActivity();
+        BaseAppActivity appActivity = activity instanceof BaseAppActivity ? (BaseAppActivity) activity : null;
+        RootActivity rootActivity = appActivity instanceof RootActivity ? (RootActivity) appActivity : null;
+        // The login redirect applies only when the host is RootActivity. Any other host leaves the
+        // welcome screen showing.
+        if (rootActivity != null && rootActivity.shouldShowLogin()) {
+            FragmentHostActivity activity2 = getActivity();
+            BaseAppActivity appActivity2 = activity2 instanceof BaseAppActivity ? (BaseAppActivity) activity2 : null;
+            RootActivity rootActivity2 = null;
+            if (appActivity2 instanceof RootActivity) {
+                rootActivity2 = (RootActivity) appActivity2;
+            }
+            if (rootActivity2 != null) {
+                // The activity is told the login screen is shown before navigation starts.
+                rootActivity2.onLoginShown();
+            }
+            NavigationController read2 = NavigationLookup.findNavController((Fragment) this);
+            WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
+            NavigationDirections directions = (NavigationDirections) new ActionDirections(R.id.action_welcomeFragment_to_loginFragment);
+            RuntimeChecks.checkNotNullParameter(directions, "");
+            // No navigation options here, unlike the destination redirect, so welcomeFragment
+            // stays on the back stack.
+            read2.navigate(directions.getActionId(), directions.getArguments(), (Bundle) null);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(byte b) {
+            this();
+        }
+    }
+
+    final class DestinationArgument extends LambdaBase implements NoArgFunction {
+        private WelcomeFragment fragment;
+
+        DestinationArgument(WelcomeFragment welcomeFragment) {
+            super(0);
+            this.fragment = welcomeFragment;
+        }
+
+        @Override
+        public final Object invoke() {
+            Bundle arguments = this.fragment.getArguments();
+            Integer num = null;
+            // -1 is the sentinel: 5 gives 5, while a missing key (default -1), an explicit -1, or
+            // no bundle all give null.
+            Integer valueOf = arguments != null ? Integer.valueOf(arguments.getInt("WelcomeFragment__destination", -1)) : null;
+            if (valueOf == null || valueOf.intValue() != -1) {
+                num = valueOf;
+            }
+            return num;
+        }
+    }
+
+    // Shows the title and HTML description of the first "welcome" content item in the app language
+    final class LoadDetailsCoroutine extends SuspendLambdaBase implements BinaryFunction {
+        private Object content;
+        private int label;
+        private WelcomeFragment fragment;
+
+        LoadDetailsCoroutine(WelcomeFragment welcomeFragment, SuspendContinuation<? super LoadDetailsCoroutine> continuation) {
+            super(2, (SuspendContinuation) continuation);
+            this.fragment = welcomeFragment;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            // A failure result is rethrown unchecked. This body has no suspension point, so label
+            // is never advanced.
+            if (obj instanceof Outcome.Failure) {
+                throw sneakyThrow(((Outcome.Failure) obj).exception);
+            }
+            List list = (List) this.content;
+            ScreenBinding screenBinding = ((BaseFragment) this.fragment).binding;
+            if (screenBinding != null) {
+                WelcomeBinding welcomeBinding = (WelcomeBinding) screenBinding;
+                CharSequence description = null;
+                ContentItem item;
+                // A null list, or no first item, clears both texts.
+                if (list != null) {
+                    item = (ContentItem) ListUtils.firstOrNull(list);
+                } else {
+                    item = null;
+                }
+                // Language "ar" selects the _ar fields and any other language uses the base
+                // fields. A missing field yields null text.
+                welcomeBinding.titleText.setText((CharSequence) (item != null
+                        ? item.getField(RuntimeChecks.areEqual((Object) WelcomeFragment.getLocaleSettings().getLanguage(), (Object) "ar") ? "title_ar" : "title")
+                        : null));
+                TextView descriptionView = welcomeBinding.descriptionText;
+                if (item != null) {
+                    String html = item.getField(RuntimeChecks.areEqual((Object) WelcomeFragment.getLocaleSettings().getLanguage(), (Object) "ar") ? "description_ar" : "description");
+                    if (html != null) {
+                        // HTML is rendered with flags 0 and trimmed before display. A null field
+                        // or render result clears the description.
+                        Spanned spanned = HtmlText.fromHtml(html, 0, null, null);
+                        if (spanned != null) {
+                            description = TextTrimming.trim((CharSequence) spanned);
+                        }
+                    }
+                }
+                descriptionView.setText(description);
+            }
+            return UnitResult.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            // Each emitted list gets a fresh coroutine holding it, run straight through to
+            // completion.
+            return ((LoadDetailsCoroutine) create((List) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        }
+
+        @Override
+        public final SuspendContinuation<UnitResult> create(Object obj, SuspendContinuation<?> continuation) {
+            LoadDetailsCoroutine coroutine = new LoadDetailsCoroutine(this.fragment, (SuspendContinuation) continuation);
+            coroutine.content = obj;
+            return (SuspendContinuation) coroutine;
+        }
+
+        /**
+         * Throws any Throwable, checked ones included, through an unchecked generic cast. It never
+         * returns normally.
+         */
+        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    /**
+     * Navigates to registration only while welcomeFragment is current, so taps after the
+     * destination has changed are ignored.
+     */
+    final class NavigateToRegisterListener extends LambdaBase implements UnaryFunction {
+        private WelcomeFragment fragment;
+
+        NavigateToRegisterListener(WelcomeFragment welcomeFragment) {
+            super(1);
+            this.fragment = welcomeFragment;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            RuntimeChecks.checkNotNullParameter((View) obj, "");
+            NavigationController controller = NavigationLookup.findNavController((Fragment) this.fragment);
+            NavigationEntry entry = controller.getCurrentEntry();
+            NavigationDestination destination;
+            if (entry != null) {
+                destination = entry.getDestination();
+            } else {
+                destination = null;
+            }
+            if (destination != null && destination.getId() == R.id.welcomeFragment) {
+                WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
+                NavigationDirections directions = (NavigationDirections) new ActionDirections(R.id.action_welcomeFragment_to_registerFragment);
+                RuntimeChecks.checkNotNullParameter(directions, "");
+                controller.navigate(directions.getActionId(), directions.getArguments(), (Bundle) null);
+            }
+            return UnitResult.INSTANCE;
+        }
+    }
+
+    /**
+     * Navigates to login only while welcomeFragment is current, so taps after the destination has
+     * changed are ignored.
+     */
+    final class NavigateToLoginListener extends LambdaBase implements UnaryFunction {
+        private WelcomeFragment fragment;
+
+        NavigateToLoginListener(WelcomeFragment welcomeFragment) {
+            super(1);
+            this.fragment = welcomeFragment;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            RuntimeChecks.checkNotNullParameter((View) obj, "");
+            NavigationController controller = NavigationLookup.findNavController((Fragment) this.fragment);
+            NavigationEntry entry = controller.getCurrentEntry();
+            NavigationDestination destination;
+            if (entry != null) {
+                destination = entry.getDestination();
+            } else {
+                destination = null;
+            }
+            if (destination != null && destination.getId() == R.id.welcomeFragment) {
+                WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
+                NavigationDirections directions = (NavigationDirections) new ActionDirections(R.id.action_welcomeFragment_to_loginFragment);
+                RuntimeChecks.checkNotNullParameter(directions, "");
+                controller.navigate(directions.getActionId(), directions.getArguments(), (Bundle) null);
+            }
+            return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import com.ixvadex.omt.app.base.BaseFragment;
+
+/**
+ * View setup callback that does nothing beyond rejecting a null setup argument.
+ */
+final class WelcomeFragmentCallbackLambda extends LambdaBase implements UnaryFunction {
+    public static final WelcomeFragmentCallbackLambda INSTANCE = new WelcomeFragmentCallbackLambda();
+
+    @Override
+    public final Object invoke(Object obj) {
+        RuntimeChecks.checkNotNullParameter((BaseFragment.ViewSetup) obj, "");
+        return UnitResult.INSTANCE;
+    }
+
+    WelcomeFragmentCallbackLambda() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to WelcomeBinding.inflate with arity 1. Its name and signature strings must
+ * match that method.
+ */
+final class WelcomeInflateLambda extends FunctionReferenceBase implements UnaryFunction {
+    public static final WelcomeInflateLambda INSTANCE = new WelcomeInflateLambda();
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        RuntimeChecks.checkNotNullParameter(layoutInflater, "");
+        return WelcomeBinding.inflate(layoutInflater);
+    }
+
+    WelcomeInflateLambda() {
+        super(1, WelcomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentWelcomeBinding;", 0);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+final class WholeAmountFormatFactory extends LambdaBase implements ValueFactory {
+    public static final WholeAmountFormatFactory INSTANCE = new WholeAmountFormatFactory();
+
+    WholeAmountFormatFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DecimalFormat("#,##0;-#", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
+    }
+}

@@ -1,0 +1,145 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvadex.omt.R;
+import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.betArabia.BetArabiaViewModel;
+
+/**
+ * Fragment whose layout comes from BindingInflater. Its view model is created lazily from the
+ * store, factory and extras producers built on this fragment.
+ */
+public final class WithdrawAccountSummaryFragment extends BaseVbFragment<FragmentWithdrawAccountSummaryBinding> {
+    private SeeLatestController seeLatestController;
+    private final Lazy viewModelLazy = new PreviewQuickReplyViewModelLazy(Reflection.getOrCreateKotlinClass(BetArabiaViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this), new CreationExtrasProducer(this));
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
+        // NoOpCallback leaves BaseFragment.Config as it is, so inflation uses the base defaults.
+        return super.inflateBindingView(viewGroup, (Function1) BindingInflater.INSTANCE, (Function1) NoOpCallback.INSTANCE);
+    }
+
+    @Override
+    public final void setScreenTitle() {
+        ConversationsListScreen conversationsListScreen;
+        ActionBar supportActionBar;
+        FragmentActivity activity = getActivity();
+        if (activity instanceof ConversationsListScreen) {
+            conversationsListScreen = (ConversationsListScreen) activity;
+        } else {
+            conversationsListScreen = null;
+        }
+        // The title is set only when the host is a ConversationsListScreen with an action bar.
+        // Otherwise nothing happens.
+        if (conversationsListScreen != null && (supportActionBar = conversationsListScreen.getSupportActionBar()) != null) {
+            supportActionBar.setTitle((CharSequence) getString(2132018513));
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "");
+        super.onViewCreated(view, bundle);
+        BaseFragment baseFragment = (BaseFragment) this;
+        ViewBinding binding = baseFragment.binding;
+        if (binding != null) {
+            FragmentWithdrawAccountSummaryBinding ia = (FragmentWithdrawAccountSummaryBinding) binding;
+        }
+        FragmentWithdrawAccountSummaryBinding fragmentWithdrawAccountSummaryBinding = (FragmentWithdrawAccountSummaryBinding) baseFragment.binding;
+        // Everything below needs the binding. With a null binding, no validation and no submit
+        // action are wired.
+        if (fragmentWithdrawAccountSummaryBinding != null) {
+            ConversationsListActivity conversationsListActivity = new ConversationsListActivity(getViewLifecycleOwner().getLifecycle());
+            MessageInputLayout messageInputLayout = fragmentWithdrawAccountSummaryBinding.primaryInputLayout;
+            Intrinsics.checkNotNullExpressionValue(messageInputLayout, "");
+            // Each input gets a rule that returns an error message for null or blank text, and
+            // null otherwise.
+            ObserveHelper.observe(conversationsListActivity, messageInputLayout, (Function1) new EmptyTextFallbackA(this));
+            MessageInputLayout messageInputLayout2 = fragmentWithdrawAccountSummaryBinding.secondaryInputLayout;
+            Intrinsics.checkNotNullExpressionValue(messageInputLayout2, "");
+            ObserveHelper.observe(conversationsListActivity, messageInputLayout2, (Function1) new EmptyTextFallbackB(this));
+            // The valid callback is assigned before build() is called on the builder.
+            conversationsListActivity.onValid = new FormValidCallback(this);
+            SeeLatestController controller = conversationsListActivity.build();
+            // Kept in a field because the submit action runs later and reads it through
+            // getSeeLatestController.
+            this.seeLatestController = controller;
+            MessageReceiptIcon messageReceiptIcon = fragmentWithdrawAccountSummaryBinding.submitButton;
+            Intrinsics.checkNotNullExpressionValue(messageReceiptIcon, "");
+            // Click handler: runs the form check built above
+            final class ViewCreatedAction extends Lambda implements Function1 {
+                private WithdrawAccountSummaryFragment fragment;
+
+                @Override
+                public final Object invoke(Object obj) {
+                    Intrinsics.checkNotNullParameter((View) obj, "");
+                    FragmentUtils.hideKeyboard((Fragment) fragment);
+                    SeeLatestController controller = WithdrawAccountSummaryFragment.getSeeLatestController(fragment);
+                    // If no controller was ever stored, the call above throws, so show() is never
+                    // reached with null.
+                    if (controller == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("");
+                        controller = null;
+                    }
+                    controller.show();
+                    return Unit.INSTANCE;
+                }
+
+                ViewCreatedAction(WithdrawAccountSummaryFragment c) {
+                    super(1);
+                    this.fragment = c;
+                }
+            }
+            Function1<View, Unit> action = new ViewCreatedAction(this);
+            Duration.Companion companion = Duration.Companion;
+            long delay = DurationUtils.of(200, DurationUnit.MILLISECONDS);
+            // The submit action is registered through DelayedPoster with a 200 ms duration.
+            DelayedPoster.postDelayed((View) messageReceiptIcon, delay, action);
+        }
+    }
+
+    /**
+     * Static accessor that lets the submit action read the private controller field.
+     */
+    public static final SeeLatestController getSeeLatestController(WithdrawAccountSummaryFragment withdrawAccountSummaryFragment) {
+        return withdrawAccountSummaryFragment.seeLatestController;
+    }
+
+    /**
+     * Navigates to the choose-wallet screen only while the current destination is still this
+     * fragment. Calling navigate with this action from another destination would throw, for
+     * example on a repeated trigger after navigation has already happened.
+     */
+    public static final void navigateToChooseWallet(WithdrawAccountSummaryFragment withdrawAccountSummaryFragment) {
+        ViewBinding binding = ((BaseFragment) withdrawAccountSummaryFragment).binding;
+        // Does nothing once the view binding is gone.
+        if (binding != null) {
+            FragmentWithdrawAccountSummaryBinding fragmentWithdrawAccountSummaryBinding = (FragmentWithdrawAccountSummaryBinding) binding;
+            NavController findNavController = NavHostFragment.findNavController((Fragment) withdrawAccountSummaryFragment);
+            NavBackStackEntry currentBackStackEntry = findNavController.getCurrentBackStackEntry();
+            NavDestination navDestination = null;
+            if (currentBackStackEntry != null) {
+                navDestination = currentBackStackEntry.getDestination();
+            }
+            boolean z = false;
+            if (navDestination != null) {
+                if (navDestination.getId() == R.id.withdrawAccountSummaryFragment) {
+                    z = true;
+                }
+            }
+            if (z) {
+                WithdrawAccountSummaryDirections.Companion companion = WithdrawAccountSummaryDirections.Companion;
+                NavDirections directions = new ActionOnlyNavDirections(R.id.action_withdrawAccountSummaryFragment_to_withdrawChooseWalletFragment);
+                Intrinsics.checkNotNullParameter(directions, "");
+                findNavController.navigate(directions.getActionId(), directions.getArguments(), null);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+import android.widget.TextView
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+
+// Stores the chosen additional income, marks it as given and updates the hints of the two dependent fields.
+internal class WorkCardInfoAdditionalIncomeListener(
+    private val fragment: WorkCardInfoFragment,
+    private val holder: FormViewHolder
+) : Lambda(1), Function1 {
+
+    override fun invoke(value: Any?): Any? {
+        val dto = value as LOVDetailsDTO
+        // Any selection sets the flag, and nothing here clears it, so the fifth and sixth fields
+        // stay required.
+        WorkCardInfoFragment.getFormData(fragment).selections.put("work_card_info__additional_income", dto)
+        // Both fields need a child tagged textInputHintText, or the cast fails.
+        WorkCardInfoFragment.setHasAdditionalIncome(fragment, true)
+        (holder.fifthView.findViewWithTag("textInputHintText") as TextView).setText(fragment.getString(2132017202))
+        (holder.sixthView.findViewWithTag("textInputHintText") as TextView).setText(fragment.getString(2132018315))
+        return Unit.INSTANCE
+    }
+}

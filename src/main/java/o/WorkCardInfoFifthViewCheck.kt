@@ -1,0 +1,29 @@
+package o
+
+import android.view.View
+
+// Requires the fifth field only while it is shown and additional income was given.
+internal class WorkCardInfoFifthViewCheck(
+    private val holder: FormViewHolder,
+    private val fragment: WorkCardInfoFragment
+) : Lambda(1), Function1 {
+
+    override fun invoke(value: Any?): Any? {
+        val charSequence = value as CharSequence?
+        if ((holder.fifthView as View).visibility == 0) {
+            // Both conditions must hold; a hidden field or no additional income gives null
+            // whatever the text.
+            if (WorkCardInfoFragment.hasAdditionalIncome(fragment)) {
+                val string: CharSequence = fragment.getString(2132017673)
+                // Null counts as blank.
+                if (charSequence != null) {
+                    if (!TextChecks.isEmptyText(charSequence)) {
+                        return null
+                    }
+                }
+                return string
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+
+// Stores the chosen source of income.
+internal class WorkCardInfoIncomeSourceListener(
+    private val fragment: WorkCardInfoFragment
+) : Lambda(1), Function1 {
+
+    override fun invoke(value: Any?): Any? {
+        val dto = value as LOVDetailsDTO
+        // A later selection replaces the value already stored under this key.
+        WorkCardInfoFragment.getFormData(fragment).selections.put("work_card_info__source_of_income", dto)
+        return Unit.INSTANCE
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+// Returns the "required" error text when the input is blank, otherwise null.
+internal class WorkCardInfoRequiredTextValidator(
+    private val fragment: WorkCardInfoFragment
+) : Lambda(1), Function1 {
+
+    override fun invoke(value: Any?): Any? {
+        val charSequence = value as CharSequence?
+        val string: CharSequence = fragment.getString(2132017673)
+        // Null input counts as blank; only non-empty text clears the error.
+        if (charSequence != null) {
+            if (!TextChecks.isEmptyText(charSequence)) {
+                return null
+            }
+        }
+        return string
+    }
+}

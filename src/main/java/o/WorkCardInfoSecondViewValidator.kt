@@ -1,0 +1,27 @@
+package o
+
+import android.view.View
+
+// Returns the "required" error text when the second field is shown and left blank, otherwise null.
+internal class WorkCardInfoSecondViewValidator(
+    private val holder: FormViewHolder,
+    private val fragment: WorkCardInfoFragment
+) : Lambda(1), Function1 {
+
+    override fun invoke(value: Any?): Any? {
+        val charSequence = value as CharSequence?
+        if ((holder.secondView as View).visibility != 0) {
+            // Hidden or gone fields (visibility not VISIBLE, 0) never block the form, whatever
+            // text they hold.
+            return null
+        }
+        val string: CharSequence = fragment.getString(2132017673)
+        // A null value counts as blank and gets the error.
+        if (charSequence != null) {
+            if (!TextChecks.isEmptyText(charSequence)) {
+                return null
+            }
+        }
+        return string
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+import android.view.LayoutInflater
+
+/**
+ * Exposes the binding's one-argument inflate as a reusable function object.
+ */
+internal object WorkInfoInflater : (LayoutInflater) -> FragmentKycWalletWorkInfoBinding by FragmentKycWalletWorkInfoBinding::inflate

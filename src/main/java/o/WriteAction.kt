@@ -1,0 +1,24 @@
+package o
+
+import kotlinx.coroutines.launch
+
+class WriteAction(
+
+    private val factory: JsonAdapterAnnotationTypeAdapterFactory,
+
+    private val callbacks: CallbackRegistry
+
+) {
+
+    operator fun invoke(conversationItem: ConversationItem) {
+        // Fire-and-forget: the launched Job is discarded, so callers cannot await or cancel
+        // delivery.
+        factory
+            .write()
+            .launch {
+
+                writeContinuation(conversationItem, callbacks)
+            }
+    }
+
+}

@@ -1,0 +1,43 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+// Dispatches one state to the callbacks registered for it, in registration order.
+class WriteCollectContinuation<T>(
+    private val item: ConversationItem<T>?,
+    private val registry: CallbackRegistry<T>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val current = item
+        // A null item or any state other than these three takes the else branch and reaches no
+        // callback.
+        when (current) {
+            is ConversationItem.Loading -> {
+                for (callback in registry.first) {
+                    callback(current.data)
+                }
+            }
+            is ConversationItem.Error -> {
+                // Error and Success both notify the second list first, then their own specific
+                // list.
+                for (callback in registry.second) {
+                    callback(current)
+                }
+                for (callback in registry.third) {
+                    callback(current.message, current.code, current.retry)
+                }
+            }
+            is ConversationItem.Success -> {
+                for (callback in registry.second) {
+                    callback(current)
+                }
+                for (callback in registry.fourth) {
+                    callback(current.data)
+                }
+            }
+            else -> {
+            }
+        }
+    }
+}

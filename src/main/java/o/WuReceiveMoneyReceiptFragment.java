@@ -1,0 +1,195 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvadex.omt.R;
+import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.money.wuReceive.WUAddMoneyViewModel;
+
+/**
+ * Receipt screen that lists fields from the receipt held by WUAddMoneyViewModel.
+ */
+public final class WuReceiveMoneyReceiptFragment
+    extends BindingFragment<ReceiptBinding> {
+  private String screenName = "WU_ReceiveMoney_Receipt";
+
+  private final ViewModelDelegate viewModelDelegate;
+
+  public WuReceiveMoneyReceiptFragment() {
+    Fragment fragment = (Fragment) this;
+    ViewModelProviderFactory viewModelFactory =
+        ViewModels.viewModelClass(WUAddMoneyViewModel.class);
+    // All three producers use nav_add_money_wu, so the view model is tied to that navigation
+    // destination, not to this fragment alone.
+    Producer argumentProducer = (Producer) new FragmentLazyArgs(fragment, R.id.nav_add_money_wu);
+    Producer factoryProducer = (Producer) new FragmentLazyFactory(fragment);
+    Producer optionsProducer = (Producer) new NavOptionsFactory(fragment, R.id.nav_add_money_wu);
+    this.viewModelDelegate = new ViewModelLazyDelegate<>(viewModelFactory, argumentProducer, factoryProducer, optionsProducer);
+  }
+
+  @Override
+  public final String getScreenName() {
+    return screenName;
+  }
+
+  @Override
+  public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    Preconditions.checkNotNullParameter(inflater, (String) "");
+    // ReceiverFlagSetter enables the content options before the binding is shown.
+    return createContentView(container, (Function) ReceiptBindingInflater.INSTANCE, (Function) ReceiverFlagSetter.INSTANCE);
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    Preconditions.checkNotNullParameter(view, (String) "");
+    super.onViewCreated(view, savedInstanceState);
+    // The back-press handler is registered only when an activity and its dispatcher exist.
+    HostActivity activity = getActivity();
+    if (activity != null) {
+      OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+      if (onBackPressedDispatcher != null) {
+        final class OnBackPressedAction extends FunctionLambda implements Function {
+          private WuReceiveMoneyReceiptFragment fragment;
+
+          @Override
+          public final Object invoke(Object value) {
+            BackPressCallback callback = (BackPressCallback) value;
+
+            Preconditions.checkNotNullParameter(callback, "");
+            // System back and the on-screen back button both end in reportError.
+            WuReceiveMoneyReceiptFragment.reportError();
+            return Unit.INSTANCE;
+          }
+
+          OnBackPressedAction(WuReceiveMoneyReceiptFragment fragment) {
+            super(1);
+
+            this.fragment = fragment;
+          }
+        }
+        // Registered enabled and against the view lifecycle owner, not the fragment.
+        LifecycleHelper.addCallback(onBackPressedDispatcher,
+            getViewLifecycleOwner(), true,
+            (Function) new OnBackPressedAction(this));
+      }
+    }
+    BaseFragment fragment = (BaseFragment) this;
+    ViewBindingHolder holder = fragment.binding;
+    if (holder != null) {
+      ReceiptBinding binding = (ReceiptBinding) holder;
+      binding.titleView.setText("Total Amount");
+      BackButtonView backButton = binding.backButton;
+      Preconditions.checkNotNullExpressionValue(backButton, "");
+      View it = (View) backButton;
+      final class ViewClickAction extends FunctionLambda implements Function {
+        private WuReceiveMoneyReceiptFragment fragment;
+
+        @Override
+        public final Object invoke(Object value) {
+          View view = (View) value;
+
+          Preconditions.checkNotNullParameter(view, "");
+          WuReceiveMoneyReceiptFragment.reportError();
+          return Unit.INSTANCE;
+        }
+
+        ViewClickAction(WuReceiveMoneyReceiptFragment fragment) {
+          super(1);
+
+          this.fragment = fragment;
+        }
+      }
+      Function<View, Unit> action = (Function) new ViewClickAction(this);
+      AnimationHolder.Companion read = AnimationHolder.instance;
+      // Taps within 200 ms of the previous one are ignored, so repeated taps fire the action once.
+      ViewClicks.setThrottledClick(it, ClickThrottle.throttle(200, DelayUnit.MILLISECONDS), action);
+    }
+    // With no receipt, no rows or share action are set up. The loading state below is still
+    // completed.
+    ReceiptState state = ((WUAddMoneyViewModel) viewModelDelegate.getValue()).receiptHolder.receipt;
+    if (state != null) {
+      ViewBindingHolder holder2 = fragment.binding;
+      if (holder2 != null) {
+        ReceiptBinding binding = (ReceiptBinding) holder2;
+        String reference = state.referenceNumber;
+        // A null reference number gives an empty title.
+        this.setTitle(reference == null ? "" : reference);
+        binding.amountView.setText((CharSequence) state.title);
+        ReceiptRowsView rows = binding.rows;
+        // Clearing first keeps rows from doubling when the view is created again.
+        rows.removeAllViews();
+        Preconditions.checkNotNullExpressionValue(rows, (String) "");
+        // Each row pairs a string resource label with a receipt value, and a null value shows as
+        // empty. Row order is sender, reference, divider, title, recipient, divider, amount, fee,
+        // total, date.
+        String label = this.getString(2132017992);
+        Preconditions.checkNotNullExpressionValue(label, "");
+        String value = state.senderName;
+        ReceiptRowsView.setRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+        String label2 = this.getString(2132017871);
+        Preconditions.checkNotNullExpressionValue(label2, "");
+        String text = state.referenceNumber;
+        String value2 = null;
+        if (text != null) {
+          // The reference is formatted only when present; otherwise the row shows empty.
+          value2 = ReferenceFormatter.formatReference(text);
+        }
+        rows.addRow((CharSequence) label2, ((CharSequence) (value2 == null ? "" : value2)));
+        rows.addDivider();
+        String label3 = this.getString(2132018134);
+        Preconditions.checkNotNullExpressionValue(label3, "");
+        String value3 = state.title;
+        ReceiptRowsView.setRow(rows, (CharSequence) label3, (CharSequence) (value3 == null ? "" : value3));
+        String label4 = this.getString(2132018135);
+        Preconditions.checkNotNullExpressionValue(label4, "");
+        String value4 = state.recipientName;
+        ReceiptRowsView.setRow(rows, (CharSequence) label4, (CharSequence) (value4 == null ? "" : value4));
+        rows.addDivider();
+        String label5 = this.getString(2132018286);
+        Preconditions.checkNotNullExpressionValue(label5, "");
+        String value5 = state.amount;
+        ReceiptRowsView.setRow(rows, (CharSequence) label5, (CharSequence) (value5 == null ? "" : value5));
+        String label6 = this.getString(2132018042);
+        Preconditions.checkNotNullExpressionValue(label6, "");
+        String fee = state.fee;
+        ReceiptRowsView.setRow(rows, (CharSequence) label6, (CharSequence) (fee == null ? "" : fee));
+        String label7 = this.getString(2132017390);
+        Preconditions.checkNotNullExpressionValue(label7, "");
+        String total = state.total;
+        ReceiptRowsView.setRow(rows, (CharSequence) label7, (CharSequence) (total == null ? "" : total));
+        String label8 = this.getString(2132018123);
+        Preconditions.checkNotNullExpressionValue(label8, "");
+        String date = state.date;
+        ReceiptRowsView.setRow(rows, (CharSequence) label8, (CharSequence) (date == null ? "" : date));
+        ImageButton share = binding.shareButton;
+        Preconditions.checkNotNullExpressionValue(share, "");
+        // The share button navigates to the receipt's destination when it has one.
+        Function<View, Unit> action = (Function) new DestinationClickListener(state, this);
+        AnimationHolder.Companion read2 = AnimationHolder.instance;
+        ViewClicks.setThrottledClick((View) share, ClickThrottle.throttle(200, DelayUnit.MILLISECONDS), action);
+      }
+    }
+    // This runs whether or not a binding or receipt was found.
+    LoadingState state2 = getLoadingState();
+    if (state2 != null) {
+      state2.done = true;
+      state2.refresh();
+    }
+  }
+
+  /**
+   * Shared exit action for both back paths; it reports through the holder returned by
+   * ErrorMapperHolder.get().
+   */
+  public static final void reportError() {
+    ErrorMapperHolder read = ErrorMapperHolder.instance;
+    ErrorMapperHolder holder = ErrorMapperHolder.get();
+    holder.report();
+  }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.util.List;
+
+public interface getLower extends access$getConversationFields {
+    List read(Object userAgent);
+}

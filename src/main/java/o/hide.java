@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum hide {
+    UTC,
+    WALL,
+    STANDARD
+}

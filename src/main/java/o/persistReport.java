@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Contract with two component accessors and one boolean flag.
+ */
+interface persistReport {
+    CrashlyticsReportPersistence$$ExternalSyntheticLambda0 IconCompatParcelizer();
+
+    useV2FileSystem MediaBrowserCompat$CustomActionResultReceiver();
+
+    boolean read();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final and memberless: cannot be subclassed and carries no state.
+ */
+public final class persistenceDispatcher {
+}

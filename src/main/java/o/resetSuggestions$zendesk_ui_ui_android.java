@@ -1,0 +1,17 @@
+package o;
+
+public final class resetSuggestions$zendesk_ui_ui_android {
+    final int code;
+    final int position;
+    final String label;
+
+    /**
+     * Fields are set once here and never change afterwards.
+     */
+    public resetSuggestions$zendesk_ui_ui_android(final int code, final int position, final String label) {
+        createFromPath.read(label, "");
+        this.code = code;
+        this.position = position;
+        this.label = label;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Holds no members; the nested iterable and iterator classes are separate types.
+ */
+public final class setScreenReaderFocusable {}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback interface with a single method taking an avatar.
+ */
+public interface setupContentTheming {
+    void write(Avatar_jA1GFJw avatar);
+}

@@ -1,0 +1,18 @@
+package o;
+
+import java.util.List;
+
+public final class setupQuickReplies extends ConversationsListComposeActivity$navigationEvents$2 {
+    @startForeground
+    public setupQuickReplies() {
+        super((byte) 0);
+    }
+
+    @Override
+    public final Object write(Object obj, grantUriPermission granturipermission) {
+        showErrorView showerrorview = (showErrorView) obj;
+        List<access$getCreateConversationFailedBottomSheet> list = showerrorview.currencies;
+        // A null currencies list is replaced by openFileInput.read() instead of being returned.
+        return list == null ? openFileInput.read() : list;
+    }
+}

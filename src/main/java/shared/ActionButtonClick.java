@@ -1,0 +1,24 @@
+package shared;
+
+import android.view.View;
+
+/**
+ * Close-button handler. It only null-checks the view and resets the shared error mapper; it does
+ * not navigate.
+ */
+final class ActionButtonClick extends AbstractLambda implements UnaryFunction {
+    public static final ActionButtonClick INSTANCE = new ActionButtonClick();
+
+    ActionButtonClick() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view2 = (View) obj;
+        RuntimeChecks.checkParameterNotNull(view2, "");
+        ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.instance;
+        ErrorMapperHolder.mapper().reset();
+        return UnitValue.INSTANCE;
+    }
+}

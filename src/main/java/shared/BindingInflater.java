@@ -1,0 +1,23 @@
+package shared;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to the binding's static inflate. The descriptor string must match that
+ * method's signature.
+ */
+final class BindingInflater extends AbstractFunctionReference implements UnaryFunction {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    BindingInflater() {
+        super(1, FragmentPayAtShopSuccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopSuccessBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater2 = (LayoutInflater) obj;
+        RuntimeChecks.checkParameterNotNull(layoutInflater2, "");
+        // Only the inflater is passed, so no parent container is involved here.
+        return FragmentPayAtShopSuccessBinding.inflate(layoutInflater2);
+    }
+}

@@ -1,0 +1,18 @@
+package shared;
+
+/**
+ * View-options callback that changes nothing. It only rejects a null argument.
+ */
+final class EmptyViewOptions extends AbstractLambda implements UnaryFunction {
+    public static final EmptyViewOptions INSTANCE = new EmptyViewOptions();
+
+    EmptyViewOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RuntimeChecks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.ViewOptions) obj, "");
+        return UnitValue.INSTANCE;
+    }
+}

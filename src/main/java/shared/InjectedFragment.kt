@@ -1,0 +1,127 @@
+package shared
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * Concrete subclasses must implement InjectableFragment, and the generated component must
+ * implement FragmentInjector, or the casts in onAttach throw ClassCastException.
+ */
+abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), GeneratedComponent {
+
+    private var contextWrapper: ContextWrapper? = null
+
+    private var authorState: Boolean = false
+
+    @Volatile
+    private var cachedComponentManager: FragmentComponentManager? = null
+
+    private var injected: Boolean = false
+
+    private val componentLock = Any()
+
+    /**
+     * When an activity hosts this fragment, super.onAttach(context) already calls the Activity
+     * overload below, so the injected flag keeps injection to a single run.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        initializeContext()
+        if (!injected) {
+            injected = true
+            (generatedComponent() as FragmentInjector).injectFragment(this as InjectableFragment)
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+
+        // Unwrap the existing wrapper down to its activity and make sure it is the same one
+        var context: Context? = contextWrapper
+        val sameActivity = if (context != null) {
+            while (context is ContextWrapper && context !is Activity) {
+                context = context.baseContext
+            }
+            // This is an identity check. Re-attaching to a new activity instance throws, because
+            // the wrapper is built once and keeps its first base.
+            context === activity
+        } else {
+            true
+        }
+        if (!sameActivity) {
+            throw IllegalStateException(
+                String.format(
+                    "onAttach called multiple times with different Context! " +
+                            "Hilt Fragments should not be retained."
+                )
+            )
+        }
+
+        initializeContext()
+        if (!injected) {
+            injected = true
+            (generatedComponent() as FragmentInjector).injectFragment(this as InjectableFragment)
+        }
+    }
+
+    private fun initializeContext() {
+        contextWrapper ?: run {
+            contextWrapper = ContextWrappers.FragmentContextWrapper(super.getContext(), this)
+            authorState = ActivityContextChecker.isActivityContext(super.getContext())
+        }
+    }
+
+    override fun getContext(): Context? {
+        // After detach this keeps returning the cached wrapper if that wrapper was built over an
+        // activity context; otherwise it returns null.
+        if (super.getContext() == null && !authorState) {
+            return null
+        }
+        initializeContext()
+        return contextWrapper
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        return inflater.cloneInContext(
+            ContextWrappers.FragmentContextWrapper(
+                inflater,
+                this
+            )
+        )
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+        val lazy = EntryPoints
+            .get(this, ViewModelFactories.ViewModelEntryPoint::class.java)
+            .factoryBuilder()
+
+        return ViewModelFactoryWrapper(
+            keys = lazy.keys,
+            delegateFactory = defaultViewModelProviderFactory,
+            delegate = lazy.delegate
+        )
+    }
+
+    final override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    private fun componentManager(): FragmentComponentManager {
+        // Double-checked locking on the volatile field creates exactly one manager per fragment
+        // instance.
+        cachedComponentManager ?: synchronized(componentLock) {
+            if (cachedComponentManager == null) {
+                cachedComponentManager = FragmentComponentManager(this)
+            }
+        }
+        return cachedComponentManager!!
+    }
+
+}

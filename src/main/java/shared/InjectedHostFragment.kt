@@ -1,0 +1,126 @@
+package shared
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Subclasses must implement InjectableHostFragment and the component must implement
+ * HostFragmentInjector; otherwise the casts in onAttach throw ClassCastException.
+ */
+abstract class InjectedHostFragment<VB : ViewBinding> : ComposerHostFragment<VB>(),
+    GeneratedComponent {
+
+    private var contextWrapper: ContextWrapper? = null
+
+    private var wrapperIsActivity: Boolean = false
+
+    @Volatile
+    private var cachedComponentManager: FragmentComponentManager? = null
+
+    private var injected: Boolean = false
+
+    private val componentLock = Any()
+
+    /**
+     * Inside super.onAttach(context), androidx calls the Activity overload when an activity hosts
+     * this fragment, so injection runs there first and is skipped here.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        initializeContext()
+        if (!injected) {
+            injected = true
+            (generatedComponent() as HostFragmentInjector).injectHostFragment(this as InjectableHostFragment)
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+
+        // Unwrap the existing wrapper down to its activity and make sure it is the same one
+        var context: Context? = contextWrapper
+        // A null wrapper means this is the first attach, which always passes; any later attach
+        // must reach the very same activity instance.
+        val sameActivity = if (context != null) {
+            while (context is ContextWrapper && context !is Activity) {
+                context = context.baseContext
+            }
+            context === activity
+        } else {
+            true
+        }
+        if (!sameActivity) {
+            throw IllegalStateException(
+                String.format(
+                    "onAttach called multiple times with different Context! " +
+                            "Hilt Fragments should not be retained."
+                )
+            )
+        }
+
+        initializeContext()
+        if (!injected) {
+            injected = true
+            (generatedComponent() as HostFragmentInjector).injectHostFragment(this as InjectableHostFragment)
+        }
+    }
+
+    private fun initializeContext() {
+        contextWrapper ?: run {
+            contextWrapper = ContextWrappers.FragmentContextWrapper(super.getContext(), this)
+            wrapperIsActivity = ActivityContextChecker.isActivityContext(super.getContext())
+        }
+    }
+
+    override fun getContext(): Context? {
+        if (super.getContext() == null && !wrapperIsActivity) {
+            return null
+        }
+        initializeContext()
+        return contextWrapper
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // This creates a fresh wrapper on every call, unlike the cached contextWrapper. Views
+        // inflated through the clone see this fragment's wrapper.
+        return inflater.cloneInContext(
+            ContextWrappers.FragmentContextWrapper(
+                inflater,
+                this
+            )
+        )
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+        val lazy = EntryPoints
+            .get(this, ViewModelFactories.ViewModelEntryPoint::class.java)
+            .factoryBuilder()
+        return ViewModelFactoryWrapper(
+            keys = lazy.keys,
+            delegateFactory = defaultViewModelProviderFactory,
+            delegate = lazy.delegate
+        )
+    }
+
+    final override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    private fun componentManager(): FragmentComponentManager {
+        // The lock is taken only on the first call. The volatile read keeps later calls lock-free
+        // while still creating one manager per instance.
+        cachedComponentManager ?: synchronized(componentLock) {
+            if (cachedComponentManager == null) {
+                cachedComponentManager = FragmentComponentManager(this)
+            }
+        }
+        return cachedComponentManager!!
+    }
+
+}

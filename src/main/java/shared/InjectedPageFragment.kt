@@ -1,0 +1,117 @@
+package shared
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.ixvadex.omt.app.base.BaseFragment
+
+/**
+ * The subclass must implement InjectablePageFragment and the generated component must implement
+ * PageFragmentInjector; if either is missing, onAttach throws ClassCastException.
+ */
+abstract class InjectedPageFragment<VB : ViewBinding> : BaseFragment<VB>(),
+    GeneratedComponent {
+
+    private var contextWrapper: ContextWrapper? = null
+
+    private var wrapperIsActivity: Boolean = false
+
+    @Volatile
+    private var cachedComponentManager: FragmentComponentManager? = null
+
+    private var injected: Boolean = false
+
+    private val componentLock = Any()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        initializeContext()
+        // This runs after any injection done by the Activity overload that super.onAttach(context)
+        // triggers, so the flag stops a second injection.
+        if (!injected) {
+            injected = true
+            (generatedComponent() as PageFragmentInjector).injectPageFragment(this as InjectablePageFragment)
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+
+        // Unwrap the existing wrapper down to its activity and make sure it is the same one
+        var context: Context? = contextWrapper
+        // Walks down through nested wrappers until it reaches an Activity or a non-wrapper base.
+        // For example, a wrapper built over an activity unwraps in one step.
+        val sameActivity = if (context != null) {
+            while (context is ContextWrapper && context !is Activity) {
+                context = context.baseContext
+            }
+            context === activity
+        } else {
+            true
+        }
+        if (!sameActivity) {
+            throw IllegalStateException(
+                String.format(
+                    "onAttach called multiple times with different Context! " +
+                            "Hilt Fragments should not be retained."
+                )
+            )
+        }
+
+        initializeContext()
+        if (!injected) {
+            injected = true
+            (generatedComponent() as PageFragmentInjector).injectPageFragment(this as InjectablePageFragment)
+        }
+    }
+
+    private fun initializeContext() {
+        contextWrapper ?: run {
+            contextWrapper = ContextWrappers.FragmentContextWrapper(super.getContext(), this)
+            wrapperIsActivity = ActivityContextChecker.isActivityContext(super.getContext())
+        }
+    }
+
+    override fun getContext(): Context? {
+        // Returns null only while unattached and when the wrapper's base was not an activity
+        // context; otherwise the wrapper is created or reused.
+        if (super.getContext() == null && !wrapperIsActivity) {
+            return null
+        }
+        initializeContext()
+        return contextWrapper
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        return onGetLayoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(onGetLayoutInflater, this))
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+        // Resolved on each call, so every request for the default factory gets a new wrapper.
+        val lazy = EntryPoints.get(this, ViewModelFactories.ViewModelEntryPoint::class.java).factoryBuilder()
+        return ViewModelFactoryWrapper(
+            keys = lazy.keys,
+            delegateFactory = defaultViewModelProviderFactory,
+            delegate = lazy.delegate
+        )
+    }
+
+    final override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    private fun componentManager(): FragmentComponentManager {
+        cachedComponentManager ?: synchronized(componentLock) {
+            if (cachedComponentManager == null) {
+                cachedComponentManager = FragmentComponentManager(this)
+            }
+        }
+        return cachedComponentManager!!
+    }
+
+}

@@ -1,0 +1,204 @@
+package shared;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Shows the amount and the receipt actions. It reuses the pay-at-shop success binding.
+ */
+public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAtShopSuccessBinding> {
+    private final LazyValue viewModelLazy;
+    private final NavigationArgsLazy argsLazy;
+
+    public MarathonSuccessFragment() {
+        Fragment fragment = (Fragment) this;
+        // View model scoped to the marathon navigation graph
+        ClassReference viewModelClass = ClassReferences.forClass(com.ixvadex.omt.features.services.marathon.MarathonViewModel.class);
+        // The view model is stored with the nav_marathon graph, so that graph must be on the back
+        // stack when the model is first read.
+        NoArgFunction storeProducer = (NoArgFunction) new NavGraphStoreProducer(fragment, com.ixvadex.omt.R.id.nav_marathon);
+        NoArgFunction extrasProducer = (NoArgFunction) new NavGraphExtrasProducer(fragment);
+        NoArgFunction factoryProducer = (NoArgFunction) new NavOptionsFactory(fragment, com.ixvadex.omt.R.id.nav_marathon);
+        this.viewModelLazy = (LazyValue) new LazyViewModel<>(viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        // Arguments are parsed on first access, not at construction. A fragment without arguments
+        // fails at that point.
+        this.argsLazy = new NavigationArgsLazy<>(ClassReferences.forClass(MarathonSuccessFragmentArgs.class), (NoArgFunction) new ArgumentsProducer(fragment));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        RuntimeChecks.checkParameterNotNull(layoutInflater, "");
+        return createBindingView(viewGroup, BindingInflater.INSTANCE, EmptyViewOptions.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        RuntimeChecks.checkParameterNotNull(view, "");
+        super.onViewCreated(view, bundle);
+        ScreenBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        // Everything below runs only when a binding exists. Without a binding, no text is set and
+        // no listeners are attached.
+        if (screenBinding != null) {
+            FragmentPayAtShopSuccessBinding binding = (FragmentPayAtShopSuccessBinding) screenBinding;
+            TextView messageText = binding.messageText;
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+            spannableStringBuilder.append((CharSequence) getString(2132018557));
+            spannableStringBuilder.append((CharSequence) " ");
+            StyleSpan styleSpan = new StyleSpan(1);
+            // The offset is taken before the amount is appended, so the style span covers the
+            // amount only. For example, a 10-character prefix plus the space gives offset 11.
+            int length = spannableStringBuilder.length();
+            spannableStringBuilder.append((CharSequence) ((MarathonSuccessFragmentArgs) ((LazyValue) this.argsLazy).getValue()).amount);
+            spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
+            spannableStringBuilder.append((CharSequence) "\n");
+            spannableStringBuilder.append((CharSequence) getString(2132017602));
+            // SpannedString gives the TextView a fixed copy of the built text.
+            messageText.setText((CharSequence) new SpannedString((CharSequence) spannableStringBuilder));
+
+            TextView openReceiptButton = binding.openReceiptButton;
+            RuntimeChecks.checkValueNotNull(openReceiptButton, "");
+            View openReceiptView = (View) openReceiptButton;
+            final class OpenReceiptClick extends AbstractLambda implements UnaryFunction {
+                private MarathonSuccessFragment fragment;
+
+                @Override
+                public final Object invoke(Object obj) {
+                    RuntimeChecks.checkParameterNotNull((View) obj, "");
+                    // Only ActivityNotFoundException is caught here and turned into a dialog. Any
+                    // other exception propagates.
+                    try {
+                        MarathonSuccessFragment host;
+                        MarathonSuccessFragment owner = host = fragment;
+                        com.ixvadex.omt.app.base.BaseFragment<FragmentPayAtShopSuccessBinding> baseFragment = (com.ixvadex.omt.app.base.BaseFragment) host;
+                        String s = MarathonSuccessFragment.argsOf(owner).receiptLink;
+                        // A null receipt link is passed on as an empty string.
+                        LinkActions.openUrl(baseFragment, s == null ? "" : s);
+                    } catch (android.content.ActivityNotFoundException e) {
+                        HostActivity activity = ((Fragment) fragment).getActivity();
+                        // The dialog is skipped when the fragment has no activity.
+                        if (activity != null) {
+                            RuntimeChecks.checkValueNotNull(activity, "");
+                            MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
+                            dialog.setMessage((CharSequence) "Cannot open this receipt on your device");
+                            dialog.setPositiveButton(2132017977, null);
+                            dialog.show();
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                OpenReceiptClick(MarathonSuccessFragment fragment) {
+                    super(1);
+                    this.fragment = fragment;
+                }
+            }
+            UnaryFunction<View, UnitValue> openReceiptAction = (UnaryFunction) new OpenReceiptClick(this);
+            TimeSpan.Companion openDelayCompanion = TimeSpan.Companion;
+            // All four buttons use the same 200 ms window through setThrottledClickListener.
+            ViewClicks.setThrottledClickListener(openReceiptView, TimeSpans.of(200, TimeUnits.MILLISECONDS), openReceiptAction);
+
+            TextView downloadButton = binding.downloadButton;
+            RuntimeChecks.checkValueNotNull(downloadButton, "");
+            View downloadView = (View) downloadButton;
+            final class DownloadReceiptClick extends AbstractLambda implements UnaryFunction {
+                private MarathonSuccessFragment fragment;
+
+                @Override
+                public final Object invoke(Object obj) {
+                    RuntimeChecks.checkParameterNotNull((View) obj, "");
+                    String s = MarathonSuccessFragment.argsOf(fragment).receiptLink;
+                    // Download does nothing for a null link. Open and share pass an empty string
+                    // instead.
+                    if (s != null) {
+                        MarathonSuccessFragment host = fragment;
+                        try {
+                            LinkActions.downloadFile((com.ixvadex.omt.app.base.BaseFragment) host, s);
+                        } catch (Exception e) {
+                            HostActivity activity = ((Fragment) host).getActivity();
+                            if (activity != null) {
+                                RuntimeChecks.checkValueNotNull(activity, "");
+                                MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
+                                dialog.setMessage((CharSequence) "Cannot download this file");
+                                dialog.setPositiveButton(2132017977, null);
+                                dialog.show();
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                DownloadReceiptClick(MarathonSuccessFragment fragment) {
+                    super(1);
+                    this.fragment = fragment;
+                }
+            }
+            UnaryFunction<View, UnitValue> downloadAction = (UnaryFunction) new DownloadReceiptClick(this);
+            TimeSpan.Companion downloadDelayCompanion = TimeSpan.Companion;
+            ViewClicks.setThrottledClickListener(downloadView, TimeSpans.of(200, TimeUnits.MILLISECONDS), downloadAction);
+
+            TextView shareButton = binding.shareButton;
+            RuntimeChecks.checkValueNotNull(shareButton, "");
+            View shareView = (View) shareButton;
+            final class ShareReceiptClick extends AbstractLambda implements UnaryFunction {
+                private MarathonSuccessFragment fragment;
+
+                @Override
+                public final Object invoke(Object obj) {
+                    RuntimeChecks.checkParameterNotNull((View) obj, "");
+                    try {
+                        MarathonSuccessFragment host;
+                        MarathonSuccessFragment owner = host = fragment;
+                        Fragment hostFragment = (Fragment) host;
+                        String s = MarathonSuccessFragment.argsOf(owner).receiptLink;
+                        // The receipt link is shared as text, with a null link shared as an empty
+                        // string. Any failure shows a dialog.
+                        ShareActions.shareText(hostFragment, "Contoso", s == null ? "" : s, true, "Share using:");
+                    } catch (Exception e) {
+                        HostActivity activity = ((Fragment) fragment).getActivity();
+                        if (activity != null) {
+                            RuntimeChecks.checkValueNotNull(activity, "");
+                            MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
+                            dialog.setMessage((CharSequence) "Cannot share this receipt on your device");
+                            dialog.setPositiveButton(2132017977, null);
+                            dialog.show();
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                ShareReceiptClick(MarathonSuccessFragment fragment) {
+                    super(1);
+                    this.fragment = fragment;
+                }
+            }
+            UnaryFunction<View, UnitValue> shareAction = (UnaryFunction) new ShareReceiptClick(this);
+            TimeSpan.Companion shareDelayCompanion = TimeSpan.Companion;
+            ViewClicks.setThrottledClickListener(shareView, TimeSpans.of(200, TimeUnits.MILLISECONDS), shareAction);
+
+            ImageActionView closeButton = binding.closeButton;
+            RuntimeChecks.checkValueNotNull(closeButton, "");
+            View closeView = (View) closeButton;
+            // Close reuses the shared instance, which resets the error mapper.
+            UnaryFunction<View, UnitValue> closeAction = (UnaryFunction) ActionButtonClick.INSTANCE;
+            TimeSpan.Companion closeDelayCompanion = TimeSpan.Companion;
+            ViewClicks.setThrottledClickListener(closeView, TimeSpans.of(200, TimeUnits.MILLISECONDS), closeAction);
+        }
+    }
+
+    /**
+     * Static accessor used by the click handlers. It forces the lazy args, so it throws when
+     * arguments are missing.
+     */
+    public static final MarathonSuccessFragmentArgs argsOf(MarathonSuccessFragment fragment) {
+        return (MarathonSuccessFragmentArgs) ((LazyValue) fragment.argsLazy).getValue();
+    }
+}

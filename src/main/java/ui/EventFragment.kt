@@ -1,0 +1,111 @@
+package ui
+
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.launch
+
+class EventFragment : ComponentFragment() {
+
+    // Hands each item to the listeners registered for its kind.
+    class ItemRelay(
+        private val scopeProvider: ScopeProvider,
+        private val callbacks: CallbackRegistry
+    ) : (ConversationItem) -> Unit {
+        override operator fun invoke(
+            conversationItem: ConversationItem
+        ) {
+            // Each call launches its own coroutine and returns at once, so listeners run later, in
+            // whatever order the scope's dispatcher gives.
+            scopeProvider.scope().launch {
+                // Kinds other than Data, Message and Value are dropped without notice.
+                when (conversationItem) {
+                    is ConversationItem.Data -> {
+                        // Data items reach only data listeners, never the generic item listeners.
+                        callbacks.dataListeners.forEach {
+                            it(conversationItem.data)
+                        }
+                    }
+                    is ConversationItem.Message -> {
+                        // Item listeners see the whole message before message listeners get its
+                        // split fields.
+                        callbacks.itemListeners.forEach {
+                            it(conversationItem)
+                        }
+                        callbacks.messageListeners.forEach {
+                            it(conversationItem.text, conversationItem.number, conversationItem.action)
+                        }
+                    }
+                    is ConversationItem.Value -> {
+                        callbacks.itemListeners.forEach {
+                            it(conversationItem)
+                        }
+                        callbacks.valueListeners.forEach {
+                            it(conversationItem.value)
+                        }
+                    }
+                    else -> return@launch
+                }
+            }
+        }
+    }
+
+    /**
+     * The update itself is ignored; only the fragment's current activity component matters.
+     */
+    private class ShowComponentAction(
+        private val presenter: EventFragment
+    ) : suspend (ScreenUpdate) -> Unit {
+        override suspend operator fun invoke(
+            update: ScreenUpdate
+        ) {
+            // Read into a local so the null check still holds for the cast below.
+            val activityComponent = presenter.activityComponent
+            if (activityComponent != null) {
+                // With no component nothing is shown; the cast throws if the component is another
+                // implementation.
+                presenter.showFor(
+                    (activityComponent as ActivityComponentImpl).component,
+                    60.seconds
+                )
+            }
+        }
+    }
+
+    // Hands each item to the listeners registered for its kind.
+    class ItemDispatcher(
+        private val scopeProvider: ScopeProvider,
+        private val callbacks: CallbackRegistry
+    ) : (ConversationItem) -> Unit {
+        override operator fun invoke(
+            conversationItem: ConversationItem
+        ) {
+            // As in ItemRelay, each item gets its own coroutine and this returns before any
+            // listener runs.
+            scopeProvider.scope().launch {
+                when (conversationItem) {
+                    is ConversationItem.Data -> {
+                        callbacks.dataListeners.forEach {
+                            it(conversationItem.data)
+                        }
+                    }
+                    is ConversationItem.Message -> {
+                        callbacks.itemListeners.forEach {
+                            it(conversationItem)
+                        }
+                        callbacks.messageListeners.forEach {
+                            it(conversationItem.text, conversationItem.number, conversationItem.action)
+                        }
+                    }
+                    is ConversationItem.Value -> {
+                        callbacks.itemListeners.forEach {
+                            it(conversationItem)
+                        }
+                        callbacks.valueListeners.forEach {
+                            it(conversationItem.value)
+                        }
+                    }
+                    else -> return@launch
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Binding whose root is a RootLayout. Five of its nine child views are public; the rest are held
+ * privately but are still required.
+ */
+public final class TransferSummaryBinding implements ViewBindingSource {
+    private final RootLayout root;
+    private LinearLayout bottomSection;
+    public final ButtonView continueButton;
+    private ImageView providerImage;
+    private ScrollContainer scrollView;
+    public final ImageButton shareButton;
+    public final SummaryContainer summaryContainer;
+    private TopBackground topBgd;
+    public final TextView totalAmountHeaderLabel;
+    public final TextView totalAmountHeaderText;
+
+    private TransferSummaryBinding(RootLayout root, LinearLayout bottomSection, ButtonView continueButton, ImageView providerImage, ScrollContainer scrollView, ImageButton shareButton, SummaryContainer summaryContainer, TopBackground topBgd, TextView totalAmountHeaderLabel, TextView totalAmountHeaderText) {
+        this.root = root;
+        this.bottomSection = bottomSection;
+        this.continueButton = continueButton;
+        this.providerImage = providerImage;
+        this.scrollView = scrollView;
+        this.shareButton = shareButton;
+        this.summaryContainer = summaryContainer;
+        this.topBgd = topBgd;
+        this.totalAmountHeaderLabel = totalAmountHeaderLabel;
+        this.totalAmountHeaderText = totalAmountHeaderText;
+    }
+
+    // Inflates the layout and binds each required child view; a missing one is reported by its resource name.
+    public static TransferSummaryBinding create(LayoutInflater inflater) {
+        // Inflated without a parent and left detached. Layout attributes on the root have no
+        // parent to resolve against until the caller adds it.
+        View root = inflater.inflate(2131558669, null, false);
+        // i tracks the lookup in progress. Lookups run in alphabetical order of ID name and stop
+        // at the first null, so only that view is named.
+        int i = com.ixvadex.omt.R.id.bottomSection;
+        LinearLayout bottomSection = (LinearLayout) ViewFinder.find(root, com.ixvadex.omt.R.id.bottomSection);
+        if (bottomSection != null) {
+            i = com.ixvadex.omt.R.id.continueButton;
+            ButtonView continueButton = (ButtonView) ViewFinder.find(root, com.ixvadex.omt.R.id.continueButton);
+            if (continueButton != null) {
+                i = com.ixvadex.omt.R.id.providerImage;
+                ImageView providerImage = (ImageView) ViewFinder.find(root, com.ixvadex.omt.R.id.providerImage);
+                if (providerImage != null) {
+                    i = com.ixvadex.omt.R.id.scrollView;
+                    ScrollContainer scrollView = (ScrollContainer) ViewFinder.find(root, com.ixvadex.omt.R.id.scrollView);
+                    if (scrollView != null) {
+                        i = com.ixvadex.omt.R.id.shareButton;
+                        ImageButton shareButton = (ImageButton) ViewFinder.find(root, com.ixvadex.omt.R.id.shareButton);
+                        if (shareButton != null) {
+                            i = com.ixvadex.omt.R.id.summaryContainer;
+                            SummaryContainer summaryContainer = (SummaryContainer) ViewFinder.find(root, com.ixvadex.omt.R.id.summaryContainer);
+                            if (summaryContainer != null) {
+                                i = com.ixvadex.omt.R.id.topBgd;
+                                TopBackground topBgd = (TopBackground) ViewFinder.find(root, com.ixvadex.omt.R.id.topBgd);
+                                if (topBgd != null) {
+                                    i = com.ixvadex.omt.R.id.totalAmountHeaderLabel;
+                                    // The two header TextViews share a type. Swapping their IDs or
+                                    // constructor arguments would compile yet bind each one to the
+                                    // other's field.
+                                    TextView totalAmountHeaderLabel = (TextView) ViewFinder.find(root, com.ixvadex.omt.R.id.totalAmountHeaderLabel);
+                                    if (totalAmountHeaderLabel != null) {
+                                        i = com.ixvadex.omt.R.id.totalAmountHeaderText;
+                                        TextView totalAmountHeaderText = (TextView) ViewFinder.find(root, com.ixvadex.omt.R.id.totalAmountHeaderText);
+                                        if (totalAmountHeaderText != null) {
+                                            // Casting root to RootLayout requires the layout's
+                                            // top-level element to be that type. Otherwise a
+                                            // ClassCastException is thrown, not the missing-view
+                                            // message.
+                                            return new TransferSummaryBinding((RootLayout) root, bottomSection, continueButton, providerImage, scrollView, shareButton, summaryContainer, topBgd, totalAmountHeaderLabel, totalAmountHeaderText);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View root() {
+        return this.root;
+    }
+}

@@ -1,0 +1,178 @@
+package ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.ixvadex.omt.R
+import com.ixvadex.omt.features.money.walletToCard.WalletToCardFragmentViewModel
+import kotlin.time.Duration.Companion.milliseconds
+
+class WalletToCardFragment : BaseBindingFragment<ImageCellStateBinding>(), BackKeyEditText.Delegate {
+    // Shared with the other screens of the add-money navigation graph
+    private val viewModelHolder: Lazy<WalletToCardFragmentViewModel> = ViewModelLazy(
+            WalletToCardFragmentViewModel::class,
+            { findNavController().getBackStackEntry(R.id.nav_add_money_wallet_to_card).viewModelStore },
+            { defaultViewModelProviderFactory },
+            { findNavController().getBackStackEntry(R.id.nav_add_money_wallet_to_card).defaultViewModelCreationExtras }
+    )
+    private val argsHolder: Lazy<ActionsHolder> = navArgs()
+
+    private lateinit var validator: SeeLatestController
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return createBindingView(container, ImageCellStateBinding::inflate) { it.root }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        parentFragment?.parentFragment?.view?.findViewById<Toolbar>(R.id.toolbar)?.title = argsHolder.value.title
+        (activity as? AppCompatActivity)?.supportActionBar?.title = argsHolder.value.title
+        loadComponents()
+    }
+
+    private fun loadComponents() {
+        binding?.apply {
+            observeResource(viewModelHolder.value.paymentMethods, paymentMethodsState) {
+                showPaymentMethods(viewModelHolder.value.defaultPaymentMethod, it)
+            }
+        }
+
+        binding?.apply {
+            observeResource(viewModelHolder.value.transferDetails, detailsState) {
+                binding?.showTransferDetails(it)
+            }
+
+            observeAction(viewModelHolder.value.transferResult, submitButton) {
+                navigateToConfirmation()
+                // Marking the result consumed after navigating keeps it from firing again and
+                // repeating the navigation when the view is observed anew on returning to this
+                // screen.
+                resetTransferResult()
+            }
+        }
+
+        binding?.apply {
+            validator = ValidationBuilder(viewLifecycleOwner.lifecycle).apply {
+                addField(amountInput) { required() }
+                onValid = { loadTransferDetails() }
+                // Hides details computed for an amount that is no longer valid.
+                onInvalid = { binding?.detailsState?.visibility = View.GONE }
+            }.build()
+
+            (amountInput.findChild("textInputEditText") as BackKeyEditText).run {
+                imeOptions = EditorInfo.IME_ACTION_DONE
+                setOnEditorActionListener { _, actionId, _ -> onEditorAction(actionId) }
+                setDelegate(this@WalletToCardFragment)
+            }
+
+            // The 200 ms debounce keeps a double tap from confirming the transfer twice.
+            submitButton.onDebouncedClick(200.milliseconds) {
+                viewModelHolder.value.confirmTransfer()
+            }
+        }
+
+        viewModelHolder.value.loadPaymentMethods()
+    }
+
+    override fun onBackKeyPressed() {
+        // The back key can arrive before the validator is assigned, and reading an unassigned
+        // lateinit property would throw.
+        if (::validator.isInitialized) {
+            validator.validate()
+        }
+    }
+
+    private fun onEditorAction(actionId: Int): Boolean {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            validator.validate()
+            hideKeyboard()
+        }
+        // Returns true for every action, so the editor never applies its own handling, even for
+        // actions other than DONE.
+        return true
+    }
+
+    private fun selectPaymentMethod(paymentMethod: PaymentMethod) {
+        binding?.apply {
+            (paymentMethodsList.adapter as? ImageCellStateAdapter)?.select(paymentMethod)
+        }
+    }
+
+    private fun loadTransferDetails() {
+        binding?.apply {
+            val viewModel = viewModelHolder.value
+            // Details are requested only once a method is chosen and the amount parses as a
+            // number, so "1a" or an empty field leaves the details as they were.
+            if (viewModel.selectedPaymentMethod != null) {
+                amountInput.inputText().toBigDecimalOrNull()?.let { amount ->
+                    detailsState.visibility = View.VISIBLE
+                    viewModel.getTransferDetails(amount, argsHolder.value.cardId)
+                }
+            }
+        }
+    }
+
+    private fun navigateToConfirmation() {
+        val navController = findNavController()
+        // Navigates only while this fragment is the current destination, because this action id is
+        // not defined on other destinations; a result delivered again after leaving the screen
+        // would otherwise make navigate() throw.
+        if (navController.currentBackStackEntry?.destination?.id == R.id.walletToCardFragment) {
+            val directions = ActionOnlyNavDirections(R.id.action_walletToCardFragment_to_walletToCardConfirmationFragment)
+            navController.navigate(directions)
+        }
+    }
+
+    private fun resetTransferResult() {
+        (viewModelHolder.value.transferResult as MutableLiveData<Resource<Unit>>).value = Resource.Consumed(Unit)
+    }
+
+    private fun showPaymentMethods(defaultCode: String, paymentMethods: List<PaymentMethod>) {
+        binding?.apply {
+            paymentMethodsList.adapter = ImageCellStateAdapter(paymentMethods) { paymentMethod, _ ->
+                viewModelHolder.value.selectedPaymentMethod = paymentMethod
+                loadTransferDetails()
+            }
+        }
+
+        // The method kept in the saved state wins, then the one from the arguments,
+        // then the default one, then the first of the list
+        viewModelHolder.value.savedStateHandle.get<String>("payment_id")?.let { id ->
+            paymentMethods.find { it.id == id }?.let {
+                selectPaymentMethod(it)
+                // Returning here keeps the argument, default and first-item fallbacks below from
+                // overriding the restored choice.
+                return
+            }
+        }
+
+        // A preferred code that matches nothing falls through to the default code, then to the
+        // first item, with case-insensitive matching. An empty list selects nothing.
+        argsHolder.value.preferredPaymentMethod?.let { preferred ->
+            paymentMethods.find { it.code.equals(preferred, true) }?.let { selectPaymentMethod(it) }
+        } ?: paymentMethods.find { it.code.equals(defaultCode, true) }?.let { selectPaymentMethod(it) }
+        ?: paymentMethods.firstOrNull()?.let { selectPaymentMethod(it) }
+    }
+
+    private fun ImageCellStateBinding.showTransferDetails(paymentData: TransferAmounts) {
+        // Cleared first so each new result replaces the rows instead of adding to them.
+        detailsContainer.removeAllViews()
+        detailsContainer.run {
+            addRow(this@WalletToCardFragment.getString(2132018414), paymentData.amount)
+
+            addRow(this@WalletToCardFragment.getString(2132018417), paymentData.fees)
+
+            addDivider()
+            addRow(this@WalletToCardFragment.getString(2132017949), paymentData.total, true)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package zendesk.ui.compose.android.common;
+
+import o.Composer;
+import o.Function2;
+import o.Lambda;
+import o.StringResources;
+import o.Theme;
+import o.Unit;
+
+import zendesk.ui.compose.android.common.model.LoadMoreStatus;
+
+/**
+ * Shared composable that renders LoadMore in FAILED status with the localized failed-to-load text,
+ * so this text follows the device locale.
+ */
+final class ComposableSingletons$LoadMoreKt$1 extends Lambda implements Function2 {
+    public static final ComposableSingletons$LoadMoreKt$1 INSTANCE = new ComposableSingletons$LoadMoreKt$1();
+
+    ComposableSingletons$LoadMoreKt$1() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Skips only when the masked change bits equal 2 and the composer permits skipping; in
+        // every other case it renders.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            // All three colors come from the same theme getter.
+            LoadMoreKt.LoadMore_B1vyWXU_2(StringResources.stringResource(zendesk.ui.compose.android.R.string.zuia_load_more_messages_failed_to_load, composer), LoadMoreStatus.FAILED, Theme.INSTANCE.colors(composer).getColor(), Theme.INSTANCE.colors(composer).getColor(), Theme.INSTANCE.colors(composer).getColor(), ComposableSingletons$LoadMoreKt$1$1.INSTANCE, null, 0.0f, composer, 196656, 192);
+        } else {
+            composer.skipCurrentGroup();
+        }
+    }
+}

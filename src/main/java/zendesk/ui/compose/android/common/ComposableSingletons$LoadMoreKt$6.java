@@ -1,0 +1,33 @@
+package zendesk.ui.compose.android.common;
+
+import o.Composer;
+import o.Function2;
+import o.Lambda;
+import o.Surface;
+import o.Unit;
+
+/**
+ * Places lambda_5 inside SurfaceContent, leaving every optional argument null or zero.
+ */
+final class ComposableSingletons$LoadMoreKt$6 extends Lambda implements Function2 {
+    public static final ComposableSingletons$LoadMoreKt$6 INSTANCE = new ComposableSingletons$LoadMoreKt$6();
+
+    ComposableSingletons$LoadMoreKt$6() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            // Reads lambda_5 through its getter, so the shared singleton is reused, not rebuilt.
+            Surface.SurfaceContent(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons$LoadMoreKt.INSTANCE.getLambda_5$zendesk_ui_ui_compose_android_2(), composer, 12582912, 127);
+        } else {
+            composer.skipCurrentGroup();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package zendesk.ui.compose.android.common;
+
+import o.Function0;
+import o.Lambda;
+import o.Unit;
+
+/**
+ * No-op retry callback for the RetryError sample; calling it does nothing.
+ */
+final class ComposableSingletons$RetryErrorKt$1$1 extends Lambda implements Function0 {
+    public static final ComposableSingletons$RetryErrorKt$1$1 INSTANCE = new ComposableSingletons$RetryErrorKt$1$1();
+
+    ComposableSingletons$RetryErrorKt$1$1() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+    }
+}

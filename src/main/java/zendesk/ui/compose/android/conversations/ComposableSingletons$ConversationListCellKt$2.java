@@ -1,0 +1,33 @@
+package zendesk.ui.compose.android.conversations;
+
+import o.Composer;
+import o.Function2;
+import o.Lambda;
+import o.SurfaceKt;
+import o.Unit;
+
+final class ComposableSingletons$ConversationListCellKt$2 extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final ComposableSingletons$ConversationListCellKt$2 INSTANCE = new ComposableSingletons$ConversationListCellKt$2();
+
+    ComposableSingletons$ConversationListCellKt$2() {
+        super(2);
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Skips when the masked bits equal 2 and the composer is skipping. Otherwise it emits the
+        // Surface.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            // Wraps lambda_1, the short-text cell preview, in a Surface. All other Surface
+            // arguments are null or zero.
+            SurfaceKt.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons$ConversationListCellKt.INSTANCE.getLambda_1$zendesk_ui_ui_compose_android_2(), composer, 12582912, 127);
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+}

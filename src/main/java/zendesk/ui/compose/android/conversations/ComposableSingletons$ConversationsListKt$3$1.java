@@ -1,0 +1,26 @@
+package zendesk.ui.compose.android.conversations;
+
+import o.Function0;
+import o.Lambda;
+import o.Unit;
+
+/**
+ * Button click callback for the list preview. Invoking it has no effect.
+ */
+final class ComposableSingletons$ConversationsListKt$3$1 extends Lambda implements Function0<Unit> {
+    public static final ComposableSingletons$ConversationsListKt$3$1 INSTANCE = new ComposableSingletons$ConversationsListKt$3$1();
+
+    ComposableSingletons$ConversationsListKt$3$1() {
+        super(0);
+    }
+
+    // Click handler that does nothing.
+    public final void invoke_2() {
+    }
+
+    @Override
+    public final Unit invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+}
