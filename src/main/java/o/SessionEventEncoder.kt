@@ -1,6 +1,6 @@
 package o
 
-class SessionEventEncoder(private val subscription: TypingSubscription) : Transformer {
+class SessionEventEncoder(private val subscription: TypingSubscription) : Transformer<Any, ByteArray> {
 
     enum class LogEnvironment(private val code: Int) : NumberedEnum {
         LOG_ENVIRONMENT_UNKNOWN(0),

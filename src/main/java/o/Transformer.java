@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Single-method type that maps a value, using the given input alongside it.
+ * Maps one input to one result. Implementations decide how null input is handled.
  */
-public interface Transformer extends FunctionType {
-    Object transform(TransformInput input, Object value);
+public interface Transformer<T, U> {
+    U apply(T input);
 }

@@ -1,5 +1,9 @@
 package o;
 
+/**
+ * Single-method supplier with no arguments; lambda-friendly.
+ */
 public interface ValueSupplier<T>
 {
+    T get();
 }

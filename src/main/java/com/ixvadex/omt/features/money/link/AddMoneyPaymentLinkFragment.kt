@@ -3,14 +3,56 @@ package com.ixvadex.omt.features.money.link
 import android.Manifest
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.ixvadex.omt.app.base.BaseFragment
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
 import o.ConversationItem
 import o.FormSubmission
-import o.FragmentAddMoneyPaymentLinkBinding
+import android.os.Bundle
+import android.text.InputFilter
+import android.text.InputType
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.ixvadex.omt.R
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlin.time.Duration.Companion.milliseconds
+import o.BackKeyEditText
+import shared.BaseBindingFragment
+import shared.ButtonLoadingEnd
+import shared.ButtonLoadingStart
+import o.ConversationTextSync
+import shared.Country
+import shared.DetailsView
+import shared.ErrorHandlerAction
+import shared.FormInputView
+import shared.FormValidatorBuilder
+import o.FormatterChain
+import com.ixvadex.omt.features.money.link.FragmentActionRunner
+import shared.FragmentArgsLazy
+import shared.FragmentPaymentLinkBinding
+import shared.Injected
+import shared.NavGraphFactoryProducer
+import shared.NavGraphViewModelLazy
+import shared.PaymentLinkDetails
+import o.PaymentLinkFragmentArgs
+import com.ixvadex.omt.features.money.link.PaymentLinkLauncher
+import shared.PhoneNumberHelper
+import shared.PhoneNumberPicker
+import shared.ResourceObserver
+import shared.TextInputFilter
+import shared.addField
+import shared.onThrottledClick
+import shared.selectCountry
+import shared.setupCountries
+import shared.showLoadingOn
 
-class AddMoneyPaymentLinkFragment : BaseFragment<FragmentAddMoneyPaymentLinkBinding>() {
+class AddMoneyPaymentLinkFragment : BaseBindingFragment<FragmentPaymentLinkBinding>() {
 
     private class RequestContactsPermission(private val fragment: AddMoneyPaymentLinkFragment) : () -> Unit {
         override fun invoke() {
@@ -78,4 +120,183 @@ class AddMoneyPaymentLinkFragment : BaseFragment<FragmentAddMoneyPaymentLinkBind
         }
     }
 
+    private val viewModel: AddMoneyPaymentLinkViewModel by NavGraphViewModelLazy(
+        AddMoneyPaymentLinkViewModel::class,
+        FragmentActionRunner(this, R.id.nav_add_payment_link),
+        PaymentLinkLauncher(this),
+        NavGraphFactoryProducer(this, R.id.nav_add_payment_link)
+    )
+
+    private val fragmentArgs: PaymentLinkFragmentArgs by FragmentArgsLazy(PaymentLinkFragmentArgs::class) {
+        requireArguments()
+    }
+
+    @Injected
+    lateinit var phoneHelper: PhoneNumberHelper
+    private var countries: List<Country> = emptyList()
+
+    /**
+     * Created with the fragment. A picked number goes through the same country matching as typed
+     * text, and the second callback argument is ignored.
+     */
+    private val phonePicker = PhoneNumberPicker(this).apply {
+        onPicked = { phone, _ -> selectCountryCode(phone) }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ) = inflate(container, FragmentPaymentLinkBinding::inflate) { it.root }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The currency is handed to the view model before subscribe() runs at the end of this
+        // method.
+        viewModel.args = fragmentArgs.currency
+
+        (binding as FragmentPaymentLinkBinding?)?.let { binding ->
+            (binding.referenceInput.childView("textInputEditText") as BackKeyEditText).filters =
+                arrayOf<InputFilter>(TextInputFilter(true))
+            (binding.referenceInput.childView("textInputEditText") as BackKeyEditText).imeOptions =
+                EditorInfo.IME_ACTION_DONE
+            (binding.referenceInput.childView("textInputEditText") as BackKeyEditText)
+                .setRawInputType(InputType.TYPE_CLASS_TEXT)
+
+            (binding.amountInput.childView("textInputSuffixText") as TextView).text = fragmentArgs.currency
+
+            // LBP amounts take whole numbers only
+            (binding.amountInput.childView("textInputEditText") as BackKeyEditText).inputType =
+                if (fragmentArgs.currency?.equals("lbp", true) == true) {
+                    InputType.TYPE_CLASS_NUMBER
+                } else {
+                    // Any currency other than "lbp", and a null currency, accepts decimals.
+                    InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                }
+        }
+
+        val countriesOwner = viewLifecycleOwner
+        val countriesObserver = ResourceObserver<FormSubmission>()
+        loadingIndicator()?.let { countriesObserver.showLoadingOn(it) }
+        // The countries are cached for selectCountryCode. Until this success arrives the list is
+        // empty, so every lookup there yields null.
+        countriesObserver.successActions.add { data ->
+            countries = data.countries
+            (binding as FragmentPaymentLinkBinding?)?.let { initInputs(it, data) }
+        }
+        viewModel.countriesData.observe(countriesOwner) { event ->
+            countriesObserver.dispatch(countriesOwner, event)
+        }
+
+        (binding as FragmentPaymentLinkBinding?)?.let { currentBinding ->
+            val linkOwner = viewLifecycleOwner
+            val linkObserver = ResourceObserver<PaymentLinkDetails>()
+            // The binding's own loadingView is used if present. Otherwise the fragment's loading
+            // indicator is used.
+            currentBinding.loadingView?.let { linkObserver.showLoadingOn(it) }
+                ?: loadingIndicator()?.let { linkObserver.showLoadingOn(it) }
+            linkObserver.successActions.add { details ->
+                (binding as FragmentPaymentLinkBinding?)?.let { handlePaymentLinkResult(it, details) }
+            }
+            viewModel.linkData.observe(linkOwner) { event ->
+                linkObserver.dispatch(linkOwner, event)
+            }
+
+            val button = currentBinding.confirmButton
+            val submitOwner = viewLifecycleOwner
+            val submitObserver = ResourceObserver<Boolean>()
+            submitObserver.originalTexts[button] = button.text
+            submitObserver.loadingActions.add(ButtonLoadingStart(submitObserver, button, null))
+            submitObserver.loadedActions.add(ButtonLoadingEnd(button, submitObserver, null))
+            submitObserver.errorActions.add(ErrorHandlerAction(this, null))
+            submitObserver.successActions.add { }
+            viewModel.submitResult.observe(submitOwner) { event ->
+                submitObserver.dispatch(submitOwner, event)
+            }
+        }
+        // Called only after every observer is attached.
+        viewModel.subscribe()
+    }
+
+    private fun handlePaymentLinkResult(binding: FragmentPaymentLinkBinding, result: PaymentLinkDetails) {
+        val detailsView = binding.detailsView
+        // The old rows are cleared first, so a repeated result replaces the rows instead of adding
+        // more.
+        detailsView.removeAllViews()
+        detailsView.addSpacer()
+        DetailsView.appendRow(detailsView, getString(2132018192), result.name)
+        DetailsView.appendRow(detailsView, getString(2132017580), result.amount)
+        detailsView.addSpacer()
+        detailsView.addRow(getString(2132018398), result.link, true)
+        // The confirm button is enabled only once link details have been shown.
+        binding.confirmButton.isEnabled = true
+    }
+
+    private fun selectCountryCode(code: String) {
+        (binding as FragmentPaymentLinkBinding?)?.let { binding ->
+            val countryP = phoneHelper.value(code, "961")
+            if (countryP != null) {
+                val countryCode = countryP.first
+                val phoneNumber = countryP.second
+                // Country codes are matched as "+<code>" strings. If no loaded country matches,
+                // null is passed to selectCountry.
+                val country = countries.firstOrNull { it.phonecode == "+$countryCode" }
+                binding.phoneInput.selectCountry(country)
+                binding.phoneInput.setText(phoneNumber)
+            } else {
+                binding.phoneInput.setText(code)
+            }
+        }
+    }
+
+    private fun initInputs(binding: FragmentPaymentLinkBinding, lb: FormSubmission) {
+        // If "+961" is not in the list, the default country is null.
+        val defaultCountry = lb.countries.firstOrNull { it.phonecode == "+961" }
+        binding.phoneInput.setupCountries(lb.countries, null, defaultCountry)
+        binding.phoneInput.iconAction = FormInputView.SafeAction { phonePicker.launch() }
+
+        // The flow emits the phone text once, read when initInputs runs, not on each edit.
+        flow { emit(binding.phoneInput.textValue()) }
+            .debounce(300.milliseconds)
+            .onEach { selectCountryCode(it) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        val validator = FormValidatorBuilder(viewLifecycleOwner.lifecycle)
+        validator.phoneHelper = phoneHelper
+        // Name and amount are trimmed before validation. The reference field is not added to the
+        // validator.
+        val textMapper: (CharSequence) -> CharSequence = { it.trim() }
+        validator.addField(binding.nameInput) { it.textMapper = textMapper }
+
+        val phoneRule = ConversationTextSync.Builder(binding.phoneInput, validator.phoneHelper!!)
+        phoneRule.message = getString(2132017673)
+        phoneRule.addRule(getString(2132017664))
+        validator.rules.add(phoneRule.build() as FormatterChain)
+
+        validator.addField(binding.amountInput) { it.textMapper = textMapper }
+        // The request is sent only when validation passes.
+        validator.onValid = { confirmButtonClick() }
+        val controller = validator.build()
+
+        // Clicks within 200 ms of the last accepted one are ignored, so a double tap validates
+        // once.
+        binding.confirmButton.onThrottledClick(200.milliseconds) {
+            controller.validate()
+        }
+    }
+
+    private fun confirmButtonClick() {
+        (binding as FragmentPaymentLinkBinding?)?.let { binding ->
+            val name = binding.nameInput.textValue()
+            val textInputPhoneCountryEditText =
+                (binding.phoneInput.childView("textInputPhoneCountryEditText") as EditText).text
+            // The number is built from the country-code field plus the phone text. If the
+            // country-code field's text is null, an empty string is sent.
+            val phoneNumber = textInputPhoneCountryEditText?.let {
+                phoneHelper.format(it.toString(), binding.phoneInput.textValue())
+            } ?: ""
+            val reference = binding.referenceInput.textValue()
+            viewModel.add(name, phoneNumber, reference)
+        }
+    }
 }
