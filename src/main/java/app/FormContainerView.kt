@@ -1,5 +1,6 @@
 package app
 
+import com.ixvadex.omt.R
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context

@@ -27,7 +27,7 @@ public final class ScreenHandlers {
             @Override
             public final Object invokeSuspend(Object result) {
                 try {
-                    checkCallingOrSelfUriPermission suspended = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
+                    Object suspended = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
                     // A result of type setWritePermission.IconCompatParcelizer carries a
                     // throwable. It is rethrown here so that no view is touched after a failure.
                     if (result instanceof setWritePermission.IconCompatParcelizer) {
@@ -90,7 +90,7 @@ public final class ScreenHandlers {
             @Override
             public final Object invokeSuspend(Object result) {
                 try {
-                    checkCallingOrSelfUriPermission suspended = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
+                    Object suspended = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
                     if (result instanceof setWritePermission.IconCompatParcelizer) {
                         throw ((setWritePermission.IconCompatParcelizer) result).MediaBrowserCompat$CustomActionResultReceiver;
                     }
@@ -146,7 +146,7 @@ public final class ScreenHandlers {
             @Override
             public final Object invokeSuspend(Object result) {
                 try {
-                    checkCallingOrSelfUriPermission suspended = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
+                    Object suspended = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
                     if (result instanceof setWritePermission.IconCompatParcelizer) {
                         throw ((setWritePermission.IconCompatParcelizer) result).MediaBrowserCompat$CustomActionResultReceiver;
                     }

@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 class AmountValidator(
    private val fragment: PaymentFragment
 ): (CharSequence?) -> CharSequence?{

@@ -15,7 +15,7 @@ final class ApplicationFormDataClearer extends createDeviceContext implements se
 
     public final Object invokeSuspend(Object obj) {
         try {
-            checkCallingOrSelfUriPermission checkcallingorselfuripermission = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
+            Object checkcallingorselfuripermission = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
             // A failure result passed back in is rethrown before any state is touched.
             if (obj instanceof setWritePermission.IconCompatParcelizer) {
                 throw ((setWritePermission.IconCompatParcelizer) obj).MediaBrowserCompat$CustomActionResultReceiver;

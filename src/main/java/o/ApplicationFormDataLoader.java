@@ -21,7 +21,7 @@ final class ApplicationFormDataLoader extends createDeviceContext implements set
 
     public final Object invokeSuspend(Object obj) {
         try {
-            checkCallingOrSelfUriPermission checkcallingorselfuripermission = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
+            Object checkcallingorselfuripermission = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
             if (obj instanceof setWritePermission.IconCompatParcelizer) {
                 throw ((setWritePermission.IconCompatParcelizer) obj).MediaBrowserCompat$CustomActionResultReceiver;
             }

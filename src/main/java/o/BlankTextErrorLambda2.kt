@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 internal class BlankTextErrorLambda2(
     private val fragment: ButtonBannerLambda,
 ) : Function1<Any?, Any?> {

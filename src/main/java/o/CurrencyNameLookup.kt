@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 private class CurrencyNameLookup(val host: CurrencyFilterHost) : (CharSequence?) -> CharSequence? {
     override fun invoke(it: CharSequence?): CharSequence? {
         // Fetched on every call, even when null is returned.

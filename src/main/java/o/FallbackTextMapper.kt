@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.view.View
 
 internal class FallbackTextMapper(private val binding: FragmentKycCardBasicInfoBinding, private val mapper: (CharSequence?) -> CharSequence?, private val rendering: ArticleViewerRendering) : Function1<CharSequence?, CharSequence?> {

@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 internal class OptionalTextLambda(
     private val fragment: ButtonBannerLambda,
 ) : Function1<Any?, Any?> {

@@ -27,7 +27,7 @@ final class ReadSuspendAction extends createDeviceContext implements setTime {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            checkCallingOrSelfUriPermission suspended = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
+            Object suspended = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
             // A failure wrapper's throwable is rethrown before the fragment is notified.
             if (obj instanceof setWritePermission.IconCompatParcelizer) {
                 throw ((setWritePermission.IconCompatParcelizer) obj).MediaBrowserCompat$CustomActionResultReceiver;

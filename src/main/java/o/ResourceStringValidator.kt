@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 internal class ResourceStringValidator(
     private val owner: BasicInfoFragment,
 ) : (CharSequence?) -> CharSequence? {

@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 /**
  * Works as a validator function: a null result means the input is accepted, otherwise it is the
  * message to show.

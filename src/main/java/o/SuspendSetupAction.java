@@ -31,7 +31,7 @@ final class SuspendSetupAction extends createDeviceContext implements setTime {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            checkCallingOrSelfUriPermission suspended = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
+            Object suspended = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED;
             // An argument of this wrapper type carries a throwable, which is rethrown before
             // anything is rendered.
             if (obj instanceof setWritePermission.IconCompatParcelizer) {

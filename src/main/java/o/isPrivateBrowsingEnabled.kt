@@ -1,0 +1,15 @@
+package o
+
+import timber.log.Timber
+
+/** Debug trace of the API callbacks: [read] logs which branch a response took. */
+class isPrivateBrowsingEnabled private constructor() {
+    fun read(message: String) {
+        Timber.d(message)
+    }
+
+    companion object {
+        @JvmField
+        val write = isPrivateBrowsingEnabled()
+    }
+}
