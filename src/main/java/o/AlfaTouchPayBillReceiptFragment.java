@@ -33,7 +33,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
 
     public AlfaTouchPayBillReceiptFragment() {
         AlfaTouchPayBillReceiptFragment fragment = this;
-        onUnavailable write = createInputSurface.write(AlfaTouchServiceViewModel.class);
+        kotlin.reflect.KClass write = createInputSurface.write(AlfaTouchServiceViewModel.class);
         // The holder is built in the constructor, before any view exists. All three handlers get
         // this fragment.
         viewModel = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(write, new QuickReplyGroup_rruWfxI$IconCompatParcelizer(fragment), new QuickReplyGroup_rruWfxI$RemoteActionCompatParcelizer(fragment), new QuickReplyGroup_rruWfxI$MediaBrowserCompat$CustomActionResultReceiver(fragment));

@@ -33,7 +33,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
      */
     public FieldData() {
         Fragment fragment = (Fragment) this;
-        onUnavailable viewModelClass = createInputSurface.write(com.ixvadex.omt.features.betArabia.BetArabiaViewModel.class);
+        kotlin.reflect.KClass viewModelClass = createInputSurface.write(com.ixvadex.omt.features.betArabia.BetArabiaViewModel.class);
         SQLiteDatabaseCorruptException storeProducer = (SQLiteDatabaseCorruptException) new ViewModelStoreProducer(fragment);
         SQLiteDatabaseCorruptException factoryProducer = (SQLiteDatabaseCorruptException) new ViewModelFactoryProducer(fragment);
         SQLiteDatabaseCorruptException extrasProducer = (SQLiteDatabaseCorruptException) new ViewModelExtrasProducer(fragment);

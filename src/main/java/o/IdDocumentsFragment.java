@@ -50,7 +50,7 @@ public final class IdDocumentsFragment
     public IdDocumentsFragment()
     {
         Fragment fragment = (Fragment) this;
-        onUnavailable viewModelClass = createInputSurface.write(IdDocumentsViewModel.class);
+        kotlin.reflect.KClass viewModelClass = createInputSurface.write(IdDocumentsViewModel.class);
         // The store and factory producers both get the nav_id_documents id; the owner producer
         // gets only the fragment.
         SQLiteDatabaseCorruptException storeProducer = (SQLiteDatabaseCorruptException)

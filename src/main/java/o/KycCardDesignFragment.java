@@ -42,7 +42,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
 
     public KycCardDesignFragment() {
         super();
-        onUnavailable<KYCViewModel> viewModelClass = createInputSurface.write(KYCViewModel.class);
+        kotlin.reflect.KClass<KYCViewModel> viewModelClass = createInputSurface.write(KYCViewModel.class);
         this.viewModelLazy = new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, new ViewModelStoreProducer(this),
                 new ViewModelFactoryProducer(this),
                 new ViewModelExtrasProducer(this));

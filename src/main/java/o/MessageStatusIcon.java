@@ -43,7 +43,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
      */
     public MessageStatusIcon() {
         Fragment fragment = (Fragment) this;
-        onUnavailable viewModelClass = createInputSurface.write(ChangePasswordViewModel.class);
+        kotlin.reflect.KClass viewModelClass = createInputSurface.write(ChangePasswordViewModel.class);
         SQLiteDatabaseCorruptException storeProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaSessionCompat$QueueItem$1(fragment);
         SQLiteDatabaseCorruptException factoryProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaSessionCompat$QueueItem(fragment);
         SQLiteDatabaseCorruptException extrasProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaSessionCompat$ResultReceiverWrapper$1(fragment);

@@ -181,7 +181,7 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
      */
     public NetworkExtKt() {
         Fragment fragment = this;
-        onUnavailable viewModelClass = createInputSurface.write(ExchangeViewModel.class);
+        kotlin.reflect.KClass viewModelClass = createInputSurface.write(ExchangeViewModel.class);
         SQLiteDatabaseCorruptException navGraphViewModels = (SQLiteDatabaseCorruptException) new NavGraphStoreProducer(fragment, R.id.nav_exchange);
         SQLiteDatabaseCorruptException actionViewModels = (SQLiteDatabaseCorruptException) new FragmentFactoryProducer(fragment);
         SQLiteDatabaseCorruptException nullInput = (SQLiteDatabaseCorruptException) new NavOptionsFactory(fragment, R.id.nav_exchange);

@@ -32,7 +32,7 @@ public final class PayAtShopSuccessFragment
         Fragment fragment = (Fragment) this;
         // The view model is built from this fragment and the nav_pay_at_shop destination id, so it
         // is scoped to that navigation graph rather than to this fragment alone.
-        onUnavailable owner = createInputSurface.write(PayAtShopViewModel.class);
+        kotlin.reflect.KClass owner = createInputSurface.write(PayAtShopViewModel.class);
         SQLiteDatabaseCorruptException factory = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaDescriptionCompat(fragment, R.id.nav_pay_at_shop);
         SQLiteDatabaseCorruptException factory1 = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$ItemReceiver(fragment);
         SQLiteDatabaseCorruptException factory2 = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$SearchResultReceiver(fragment, R.id.nav_pay_at_shop);

@@ -24,7 +24,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
 
     public PreviewTrimmedTextWithLongLastWord() {
         Fragment fragment = this;
-        onUnavailable unavailable = createInputSurface.write(com.ixvadex.omt.features.services.ServicesViewModel.class);
+        kotlin.reflect.KClass unavailable = createInputSurface.write(com.ixvadex.omt.features.services.ServicesViewModel.class);
         SQLiteDatabaseCorruptException navGraphStoreProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$write(fragment, com.ixvadex.omt.R.id.nav_services);
         SQLiteDatabaseCorruptException factoryProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$read(fragment);
         SQLiteDatabaseCorruptException navGraphExtrasProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$MediaItem$1(fragment, com.ixvadex.omt.R.id.nav_services);

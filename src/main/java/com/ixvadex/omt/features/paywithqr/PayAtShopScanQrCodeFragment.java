@@ -60,7 +60,6 @@ import o.getLoadMoreStatus$zendesk_messaging_messaging_android;
 import o.getNavigationChannel;
 import o.getViewModelStore;
 import o.onCopyTextMenuItemClicked;
-import o.onUnavailable;
 import o.openFileInput;
 import o.setException;
 import o.setMaxHeight;
@@ -120,7 +119,7 @@ public final class PayAtShopScanQrCodeFragment extends MessageReceiptView$buildL
      */
     public PayAtShopScanQrCodeFragment() {
         Fragment hostFragment = this;
-        onUnavailable viewModelClass = createInputSurface.write(PayAtShopViewModel.class);
+        kotlin.reflect.KClass viewModelClass = createInputSurface.write(PayAtShopViewModel.class);
         SQLiteDatabaseCorruptException storeProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$write(hostFragment, R.id.nav_pay_at_shop);
         SQLiteDatabaseCorruptException factoryProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$read(hostFragment);
         SQLiteDatabaseCorruptException extrasProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$MediaItem$1(hostFragment, R.id.nav_pay_at_shop);

@@ -1,0 +1,23 @@
+package o
+
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
+
+/** An HTTP call of the API client: OkHttp's [Call], under the name the API callbacks use. */
+typealias onScreenStateChanged = Call
+
+/** Cancels the call. */
+fun Call.read() = cancel()
+
+/** Runs the call in the background; [callback] gets the response or the transport failure. */
+fun Call.read(callback: onRtlPropertiesChanged) = enqueue(object : Callback {
+    override fun onResponse(call: Call, response: Response) = callback.RemoteActionCompatParcelizer(call, response)
+
+    override fun onFailure(call: Call, e: IOException) = callback.IconCompatParcelizer(call, e)
+})
+
+/** The request the call sends. */
+fun Call.write(): Request = request()
