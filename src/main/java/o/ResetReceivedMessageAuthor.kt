@@ -1,0 +1,4 @@
+package o
+
+/** The API client, under the name the response callbacks use. */
+typealias ResetReceivedMessageAuthor = ApiCaller
