@@ -19,7 +19,7 @@ abstract class createDeviceContext(@JvmField val arity: Int, completion: Continu
 
     abstract fun invokeSuspend(result: Any?): Any?
 
-    open fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> =
+    open fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     override fun resumeWith(result: Result<Any?>) {
