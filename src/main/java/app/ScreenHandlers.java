@@ -1,13 +1,13 @@
 package app;
 
-import o.SQLiteDatabaseCorruptException;
+import kotlin.jvm.functions.Function0;
 import o.checkCallingOrSelfUriPermission;
 import o.createDeviceContext;
 import o.createFromPath;
-import o.getPackageManager;
-import o.grantUriPermission;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import o.isComplex;
-import o.setTime;
+import kotlin.jvm.functions.Function2;
 import o.setWritePermission;
 
 public final class ScreenHandlers {
@@ -20,7 +20,7 @@ public final class ScreenHandlers {
         createFromPath.read(screen, "");
 
         // Leaves the loading state and shows the content view.
-        final class ContentHandler extends createDeviceContext implements setTime {
+        final class ContentHandler extends createDeviceContext implements Function2 {
             private int label;
             private ContentScreen screen;
 
@@ -42,7 +42,7 @@ public final class ScreenHandlers {
                     views.contentShown = true;
                     // Child 0 of the switcher is the content view shown here.
                     views.switcher.setDisplayedChild(0);
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     // sneakyThrow never returns. Its return type only lets the call be written as
                     // a throw, so checked exceptions pass out unwrapped.
@@ -54,21 +54,21 @@ public final class ScreenHandlers {
             public final Object invoke(Object value, Object completion) {
                 // Each call runs on a fresh instance built by create. The registered object only
                 // serves as a template.
-                return ((ContentHandler) (Object) create(value, (grantUriPermission) completion))
-                        .invokeSuspend(getPackageManager.IconCompatParcelizer);
+                return ((ContentHandler) (Object) create(value, (Continuation) completion))
+                        .invokeSuspend(Unit.INSTANCE);
             }
 
             ContentHandler(ContentScreen screen,
-                    grantUriPermission<? super ContentHandler> completion) {
-                super(2, (grantUriPermission) completion);
+                    Continuation<? super ContentHandler> completion) {
+                super(2, (Continuation) completion);
                 this.screen = screen;
             }
 
             @Override
-            public final grantUriPermission<getPackageManager> create(Object value, grantUriPermission<?> completion) {
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 // The value argument is ignored, because this handler needs nothing beyond its
                 // screen.
-                return (grantUriPermission) new ContentHandler(screen, (grantUriPermission) completion);
+                return (Continuation) new ContentHandler(screen, (Continuation) completion);
             }
 
             private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -76,7 +76,7 @@ public final class ScreenHandlers {
             }
         }
         // A null completion is passed here. Real completions arrive through invoke.
-        setTime contentHandler = (setTime) new ContentHandler(screen, null);
+        Function2 contentHandler = (Function2) new ContentHandler(screen, null);
         createFromPath.read(contentHandler, "");
         bannerHolder.contentHandlers.add(contentHandler);
 
@@ -95,7 +95,7 @@ public final class ScreenHandlers {
                         throw ((setWritePermission.IconCompatParcelizer) result).MediaBrowserCompat$CustomActionResultReceiver;
                     }
                     CharSequence text = (CharSequence) this.text;
-                    SQLiteDatabaseCorruptException action = (SQLiteDatabaseCorruptException) this.action;
+                    Function0 action = (Function0) this.action;
                     // With no action the message is shown on its own, without a Retry button.
                     if (action != null) {
                         ContentScreen screen = this.screen;
@@ -105,7 +105,7 @@ public final class ScreenHandlers {
                     } else {
                         MessageNotifier.show(this.screen, text);
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
                 }
@@ -115,17 +115,17 @@ public final class ScreenHandlers {
             public final Object invoke(Object textArg, Object numberArg, Object actionArg, Object completionArg) {
                 CharSequence text = (CharSequence) textArg;
                 Integer number = (Integer) numberArg;
-                SQLiteDatabaseCorruptException action = (SQLiteDatabaseCorruptException) actionArg;
-                grantUriPermission completion = (grantUriPermission) completionArg;
+                Function0 action = (Function0) actionArg;
+                Continuation completion = (Continuation) completionArg;
                 ErrorHandler handler = new ErrorHandler(screen, completion);
                 handler.text = text;
                 handler.action = action;
-                return handler.invokeSuspend(getPackageManager.IconCompatParcelizer);
+                return handler.invokeSuspend(Unit.INSTANCE);
             }
 
             ErrorHandler(ContentScreen screen,
-                    grantUriPermission<? super ErrorHandler> completion) {
-                super(4, (grantUriPermission) completion);
+                    Continuation<? super ErrorHandler> completion) {
+                super(4, (Continuation) completion);
                 this.screen = screen;
             }
 
@@ -138,7 +138,7 @@ public final class ScreenHandlers {
         bannerHolder.errorHandlers.add(errorHandler);
 
         // Switches the screen into its loading state.
-        final class StateHandler extends createDeviceContext implements setTime {
+        final class StateHandler extends createDeviceContext implements Function2 {
             private int label;
             private Object state;
             private ContentScreen screen;
@@ -159,7 +159,7 @@ public final class ScreenHandlers {
                         screen.loading = true;
                         screen.render();
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
                 }
@@ -168,29 +168,29 @@ public final class ScreenHandlers {
             @Override
             public final Object invoke(Object value, Object completion) {
                 return ((StateHandler) (Object) create((LoadState) value,
-                        (grantUriPermission) completion)).invokeSuspend(getPackageManager.IconCompatParcelizer);
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             StateHandler(ContentScreen screen,
-                    grantUriPermission<? super StateHandler> completion) {
-                super(2, (grantUriPermission) completion);
+                    Continuation<? super StateHandler> completion) {
+                super(2, (Continuation) completion);
                 this.screen = screen;
             }
 
             @Override
-            public final grantUriPermission<getPackageManager> create(Object value, grantUriPermission<?> completion) {
-                StateHandler handler = new StateHandler(screen, (grantUriPermission) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                StateHandler handler = new StateHandler(screen, (Continuation) completion);
                 // The state is stored on the new instance, so the registered handler never holds
                 // one.
                 handler.state = value;
-                return (grantUriPermission) handler;
+                return (Continuation) handler;
             }
 
             private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
         }
-        setTime stateHandler = (setTime) new StateHandler(screen, null);
+        Function2 stateHandler = (Function2) new StateHandler(screen, null);
         createFromPath.read(stateHandler, "");
         bannerHolder.stateHandlers.add(stateHandler);
     }

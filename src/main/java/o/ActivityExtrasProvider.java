@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,7 +8,7 @@ import android.os.Bundle;
 /**
  * Returns the activity's intent extras and never returns null.
  */
-public final class ActivityExtrasProvider extends LambdaBase implements SQLiteDatabaseCorruptException {
+public final class ActivityExtrasProvider extends LambdaBase implements Function0 {
     private Activity activity;
 
     /**

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-public final class ActivityViewModelFactory extends unlock implements SQLiteDatabaseCorruptException {
+public final class ActivityViewModelFactory extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override // o.SQLiteDatabaseCorruptException

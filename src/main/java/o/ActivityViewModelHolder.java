@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-public final class ActivityViewModelHolder extends unlock implements SQLiteDatabaseCorruptException {
+public final class ActivityViewModelHolder extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override // o.SQLiteDatabaseCorruptException

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,17 +56,17 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
             materialButton.setVisibility(0);
             materialButton.setText("Upload Additional Document");
             // Both buttons pass a 200 millisecond interval to the click helper.
-            ViewClicks.setOnClick(materialButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException<View, getPackageManager>) clickedView -> {
+            ViewClicks.setOnClick(materialButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<View, Unit>) clickedView -> {
                 AdditionalDocumentFragment.openTakePicture(this);
-                return getPackageManager.IconCompatParcelizer;
+                return Unit.INSTANCE;
             });
             TextView materialButton2 = fragmentBaseConfirmationScreenBinding.noButton;
             // Shown (VISIBLE, 0) only when flowType is 0, otherwise GONE (8).
             materialButton2.setVisibility(((KYCViewModel) this.viewModel.IconCompatParcelizer()).flowType == 0 ? 0 : 8);
             materialButton2.setText("No, Picture on ID is Good");
-            ViewClicks.setOnClick(materialButton2, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException<View, getPackageManager>) clickedView -> {
+            ViewClicks.setOnClick(materialButton2, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<View, Unit>) clickedView -> {
                 AdditionalDocumentFragment.confirmPictureIsGood(this);
-                return getPackageManager.IconCompatParcelizer;
+                return Unit.INSTANCE;
             });
         }
     }

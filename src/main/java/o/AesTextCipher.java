@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.util.Base64;
 
 import javax.crypto.Cipher;
@@ -17,13 +18,13 @@ public final class AesTextCipher implements TextCipher {
 
     @startForeground
     public AesTextCipher() {
-        final SQLiteDatabaseCorruptException algorithmFactory = (SQLiteDatabaseCorruptException) AlgorithmProvider.INSTANCE;
+        final Function0 algorithmFactory = (Function0) AlgorithmProvider.INSTANCE;
         createFromPath.read(algorithmFactory, "");
         this.algorithmProvider = new getPathPermissions<String>(algorithmFactory);
-        final SQLiteDatabaseCorruptException keyFactory = (SQLiteDatabaseCorruptException) KeyBytesProvider.INSTANCE;
+        final Function0 keyFactory = (Function0) KeyBytesProvider.INSTANCE;
         createFromPath.read(keyFactory, "");
         this.keyProvider = new getPathPermissions<byte[]>(keyFactory);
-        final SQLiteDatabaseCorruptException ivFactory = (SQLiteDatabaseCorruptException) IvBytesProvider.INSTANCE;
+        final Function0 ivFactory = (Function0) IvBytesProvider.INSTANCE;
         createFromPath.read(ivFactory, "");
         this.ivProvider = new getPathPermissions<byte[]>(ivFactory);
     }

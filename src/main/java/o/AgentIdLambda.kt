@@ -1,13 +1,14 @@
 package o
 
-internal class AgentIdLambda(private val isAgent: Boolean) : unlock<Any?>(1),
-    SQLiteConstraintException<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class AgentIdLambda(private val isAgent: Boolean) : Lambda<Any?>(1),
+    Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val map = p1 as MutableMap<String, Any?>
         // All three ids come from ConversationCellFactory, keyed only by the isAgent flag.
         map["agentId"] = ConversationCellFactory.read(isAgent)
         map["auser"] = ConversationCellFactory.write(isAgent)
         map["userId"] = ConversationCellFactory.getUserId(isAgent)
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -452,7 +455,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     View buttonView = (View) imageButton;
                     // Holds this details reference. A details object the view model gets later
                     // does not reach the button until the view is rebuilt.
-                    SQLiteConstraintException<View, getPackageManager> receiptMessageAction = new ReceiptMessageAction(details, this);
+                    Function1<View, Unit> receiptMessageAction = new ReceiptMessageAction(details, this);
                     // 200 with MILLISECONDS is passed along with the handler.
                     iconResource.read(buttonView, glClearStencil.write(200, glCompileShader.MILLISECONDS), receiptMessageAction);
                 }
@@ -818,7 +821,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     createFromPath.write(imageButton, "");
                     View buttonView = (View) imageButton;
                     // Same behaviour as ReceiptMessageAction; only the class differs.
-                    SQLiteConstraintException<View, getPackageManager> receiptMessageAction = new ReceiptMessageActionAlt(details, this);
+                    Function1<View, Unit> receiptMessageAction = new ReceiptMessageActionAlt(details, this);
                     iconResource.read(buttonView, glClearStencil.write(200, glCompileShader.MILLISECONDS), receiptMessageAction);
                 }
             }
@@ -828,7 +831,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
             View closeView = (View) closeButton;
             // Finishes the host activity. If the fragment is detached and getActivity() is null,
             // the click does nothing.
-            final class CloseScreenAction extends unlock implements SQLiteConstraintException<View, getPackageManager> {
+            final class CloseScreenAction extends Lambda implements Function1<View, Unit> {
                 private AlfaTouchPayBillReceiptFragment fragment;
 
                 @Override
@@ -839,7 +842,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                         activity.finish();
                     }
 
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 CloseScreenAction(AlfaTouchPayBillReceiptFragment receiptFragment) {
@@ -848,7 +851,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                 }
             }
 
-            SQLiteConstraintException<View, getPackageManager> closeAction = new CloseScreenAction(this);
+            Function1<View, Unit> closeAction = new CloseScreenAction(this);
             // Same 200 MILLISECONDS value as the action button.
             iconResource.read(closeView, glClearStencil.write(200, glCompileShader.MILLISECONDS), closeAction);
         }

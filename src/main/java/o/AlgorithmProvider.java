@@ -1,6 +1,8 @@
 package o;
 
-final class AlgorithmProvider extends unlock implements SQLiteDatabaseCorruptException {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+final class AlgorithmProvider extends Lambda implements Function0 {
     public static final AlgorithmProvider INSTANCE = new AlgorithmProvider();
 
     @Override

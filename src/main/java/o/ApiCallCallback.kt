@@ -6,7 +6,6 @@ import o.addOnUnhandledKeyEventListener
 import o.buildDrawingCache
 import o.clearColorFilter
 import o.createInputSurface
-import o.getPackageManager
 import o.glStencilMaskSeparate
 import o.isPaddingOffsetRequired
 import o.isPrivateBrowsingEnabled
@@ -52,13 +51,13 @@ class ApiCallCallback constructor(private var author: ApiCaller, private var sep
             // Only successful responses are decoded, and all others go to the error branch below.
             if (required.MediaDescriptionCompat) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful", arrayOf<Any>())
-                if (ConversationHeaderRenderingUpdate::class.java != getPackageManager::class.java) {
+                if (ConversationHeaderRenderingUpdate::class.java != Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit", arrayOf<Any>())
                     val handled = author.handleResponse(required, screen, retry)
                     // The value is chosen in this order: unit, the raw response, the raw body, and
                     // otherwise the body parsed into ConversationHeaderRenderingUpdate.
-                    val value: Any? = if (ConversationHeaderRenderingUpdate::class.java == getPackageManager::class.java) {
-                        getPackageManager.IconCompatParcelizer as ConversationHeaderRenderingUpdate
+                    val value: Any? = if (ConversationHeaderRenderingUpdate::class.java == Unit::class.java) {
+                        Unit as ConversationHeaderRenderingUpdate
                     } else if (ConversationHeaderRenderingUpdate::class.java == isPaddingOffsetRequired::class.java) {
                         if (handled == null) {
                             throw NullPointerException("null cannot be cast to non-null type com.ixvadex.omt.data.api.dto.services.KYCOcrDTO")
@@ -80,7 +79,7 @@ class ApiCallCallback constructor(private var author: ApiCaller, private var sep
                 }
                 isPrivateBrowsingEnabled.write.read("response Unit", arrayOf<Any>())
                 val resultCompanion = setWritePermission.RemoteActionCompatParcelizer
-                separate.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as ConversationHeaderRenderingUpdate))
+                separate.resumeWith(setWritePermission.read(Unit as ConversationHeaderRenderingUpdate))
                 return
             }
             isPrivateBrowsingEnabled.write.read("response body", arrayOf<Any>())

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 public final class ApiException {
     /**
      * Built once when the class loads and shared by every call that falls back to the default
@@ -87,7 +91,7 @@ public final class ApiException {
         if (scope != null) {
             final setLines restartModifier = actualModifier;
             final long restartColor = color;
-            final class RestartCall extends unlock implements setTime {
+            final class RestartCall extends Lambda implements Function2 {
                 RestartCall() {
                     super(2);
                 }
@@ -103,7 +107,7 @@ public final class ApiException {
                     int high = 0x24924924 & flags;
                     ApiException.tintedImageOf(source, description, restartModifier, restartColor, (zzao) composerArg,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             scope.IconCompatParcelizer(new RestartCall());
@@ -192,7 +196,7 @@ public final class ApiException {
                 boolean descriptionChanged = (dirty & 0x70) == 32;
                 Object semantics = restartComposer.MediaSessionCompat$ResultReceiverWrapper$1();
                 if (descriptionChanged || semantics == zzao.CustomActionResultReceiver.IconCompatParcelizer()) {
-                    final class DescriptionSemantics extends unlock implements SQLiteConstraintException {
+                    final class DescriptionSemantics extends Lambda implements Function1 {
                         DescriptionSemantics() {
                             super(1);
                         }
@@ -203,13 +207,13 @@ public final class ApiException {
                             getController.write(properties, description);
                             getController.MediaBrowserCompat$CustomActionResultReceiver(properties,
                                     CrashlyticsController$5.write());
-                            return getPackageManager.IconCompatParcelizer;
+                            return Unit.INSTANCE;
                         }
                     }
                     semantics = new DescriptionSemantics();
                     restartComposer.write(semantics);
                 }
-                SQLiteConstraintException properties = (SQLiteConstraintException) semantics;
+                Function1 properties = (Function1) semantics;
                 restartComposer.MediaBrowserCompat$ItemReceiver();
                 semanticsModifier = checkForPreviousCrash.RemoteActionCompatParcelizer(base, properties);
             } else {
@@ -244,7 +248,7 @@ public final class ApiException {
         if (scope != null) {
             final setLines restartModifier = actualModifier;
             final long restartColor = color;
-            final class RestartCall extends unlock implements setTime {
+            final class RestartCall extends Lambda implements Function2 {
                 RestartCall() {
                     super(2);
                 }
@@ -257,7 +261,7 @@ public final class ApiException {
                     int high = 0x24924924 & flags;
                     ApiException.tintedImage(image, description, restartModifier, restartColor, (zzao) composerArg,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             scope.IconCompatParcelizer(new RestartCall());

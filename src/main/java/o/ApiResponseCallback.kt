@@ -38,11 +38,11 @@ class ApiResponseCallback(
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
                 // A non-Unit result type is converted from the response. A Unit type resumes with
                 // the Unit value.
-                if (resultType !== getPackageManager::class.java) {
+                if (resultType !== Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
                     val result = caller.read(response, screen, retry)
-                    val value: Any = if (resultType == getPackageManager::class.java) {
-                        getPackageManager.IconCompatParcelizer as buildDrawingCache
+                    val value: Any = if (resultType == Unit::class.java) {
+                        Unit as buildDrawingCache
                     } else if (resultType == isPaddingOffsetRequired::class.java) {
                         result as buildDrawingCache
                     } else if (resultType.isAssignableFrom(buildDrawingCache::class.java)) {
@@ -59,7 +59,7 @@ class ApiResponseCallback(
                     return
                 }
                 isPrivateBrowsingEnabled.write.read("response Unit")
-                continuation.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as buildDrawingCache))
+                continuation.resumeWith(setWritePermission.read(Unit as buildDrawingCache))
                 return
             }
             isPrivateBrowsingEnabled.write.read("response body")

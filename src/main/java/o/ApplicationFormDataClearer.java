@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Coroutine body that clears the form's pending data. It has no suspension point, so it finishes
  * in one call.
  */
-final class ApplicationFormDataClearer extends createDeviceContext implements setTime {
+final class ApplicationFormDataClearer extends createDeviceContext implements Function2 {
     private int label;
     private ApplicationFormData formData;
 
-    ApplicationFormDataClearer(ApplicationFormData applicationFormData, grantUriPermission<? super ApplicationFormDataClearer> granturipermission) {
+    ApplicationFormDataClearer(ApplicationFormData applicationFormData, Continuation<? super ApplicationFormDataClearer> granturipermission) {
         this.formData = applicationFormData;
-        super(2, (grantUriPermission) granturipermission);
+        super(2, (Continuation) granturipermission);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -22,21 +25,21 @@ final class ApplicationFormDataClearer extends createDeviceContext implements se
             }
             // Only pendingData is cleared; every other field of the form keeps its value.
             this.formData.pendingData = null;
-            return getPackageManager.IconCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplicationFormDataClearer) (Object) create((Object) (glUniform4fv) obj, (grantUriPermission) obj2)).invokeSuspend(getPackageManager.IconCompatParcelizer);
+        return ((ApplicationFormDataClearer) (Object) create((Object) (glUniform4fv) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Each invocation gets a fresh instance bound to the same form data.
      */
-    public final grantUriPermission<getPackageManager> create(Object obj, grantUriPermission<?> granturipermission) {
-        return (grantUriPermission) new ApplicationFormDataClearer(this.formData, (grantUriPermission) granturipermission);
+    public final Continuation<Unit> create(Object obj, Continuation<?> granturipermission) {
+        return (Continuation) new ApplicationFormDataClearer(this.formData, (Continuation) granturipermission);
     }
 
     // Rethrows any throwable without having to declare it.

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -8,15 +11,15 @@ import android.util.Base64;
  * Decodes the front and back document images from the JSON map into the form data, in one step
  * without suspending.
  */
-final class ApplicationFormDataLoader extends createDeviceContext implements setTime {
+final class ApplicationFormDataLoader extends createDeviceContext implements Function2 {
     private int label;
     private ApplicationFormData formData;
     private JsonObjectMap jsonObjectMap;
 
-    ApplicationFormDataLoader(ApplicationFormData applicationFormData, JsonObjectMap jsonObjectMap, grantUriPermission<? super ApplicationFormDataLoader> granturipermission) {
+    ApplicationFormDataLoader(ApplicationFormData applicationFormData, JsonObjectMap jsonObjectMap, Continuation<? super ApplicationFormDataLoader> granturipermission) {
         this.formData = applicationFormData;
         this.jsonObjectMap = jsonObjectMap;
-        super(2, (grantUriPermission) granturipermission);
+        super(2, (Continuation) granturipermission);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -53,18 +56,18 @@ final class ApplicationFormDataLoader extends createDeviceContext implements set
             }
             // The back image follows the same null rules as the front image.
             applicationFormData.backImage = bitmap;
-            return getPackageManager.IconCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplicationFormDataLoader) (Object) create((Object) (glUniform4fv) obj, (grantUriPermission) obj2)).invokeSuspend(getPackageManager.IconCompatParcelizer);
+        return ((ApplicationFormDataLoader) (Object) create((Object) (glUniform4fv) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final grantUriPermission<getPackageManager> create(Object obj, grantUriPermission<?> granturipermission) {
-        return (grantUriPermission) new ApplicationFormDataLoader(this.formData, this.jsonObjectMap, (grantUriPermission) granturipermission);
+    public final Continuation<Unit> create(Object obj, Continuation<?> granturipermission) {
+        return (Continuation) new ApplicationFormDataLoader(this.formData, this.jsonObjectMap, (Continuation) granturipermission);
     }
 
     // Rethrows any throwable without having to declare it.

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 public final class ArgumentsProducer
-        extends unlock implements SQLiteDatabaseCorruptException {
+        extends Lambda implements Function0 {
 
 
     @Override

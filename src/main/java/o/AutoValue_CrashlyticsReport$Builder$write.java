@@ -1,6 +1,9 @@
 package o;
 
-final class AutoValue_CrashlyticsReport$Builder$write extends unlock implements setTime {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+final class AutoValue_CrashlyticsReport$Builder$write extends Lambda implements Function2 {
     public static final AutoValue_CrashlyticsReport$Builder$write INSTANCE = new AutoValue_CrashlyticsReport$Builder$write();
 
     AutoValue_CrashlyticsReport$Builder$write() {
@@ -16,6 +19,6 @@ final class AutoValue_CrashlyticsReport$Builder$write extends unlock implements 
             composer.skipGroup();
         }
         // The same result is returned whether the group was skipped or not.
-        return getPackageManager.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

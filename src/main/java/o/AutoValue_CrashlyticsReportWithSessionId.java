@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 public final class AutoValue_CrashlyticsReportWithSessionId {
     public static final void registerTrimMemory(AutoValue_InstallIdProvider_InstallIds ids) {
         R$raw.nodeOf((R$style) ids).addOnTrimMemoryListener();
@@ -10,7 +11,7 @@ public final class AutoValue_CrashlyticsReportWithSessionId {
      */
     public static final boolean hasResult(CrashlyticsController$6 source) {
         CrashlyticsController$4$1$1 companion = CrashlyticsController$4$1$1.write;
-        return source.find(CrashlyticsController$4$1$1.getKey(), (SQLiteDatabaseCorruptException) doBackgroundInitialization$read.INSTANCE) != null;
+        return source.find(CrashlyticsController$4$1$1.getKey(), (Function0) doBackgroundInitialization$read.INSTANCE) != null;
     }
 
     /**

@@ -1,12 +1,13 @@
 package o
 
+import kotlin.coroutines.Continuation
 class AwaitCall(
     private val state: onScreenStateChanged,
     private val author: ApiCaller,
-    permission: grantUriPermission<Any?>?
+    permission: Continuation<Any?>?
 ) :
     createDeviceContext(2, permission),
-    setTime {
+    Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 on first entry, 1 after suspending; any other value means the coroutine was
      * resumed before it was invoked.
@@ -46,12 +47,12 @@ class AwaitCall(
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         // Each invoke builds a fresh instance, so label always starts at 0.
-        return (create(o1 as glUniform4fv?, o2 as grantUriPermission<*>?) as AwaitCall).invokeSuspend(
-            getPackageManager.IconCompatParcelizer
+        return (create(o1 as glUniform4fv?, o2 as Continuation<*>?) as AwaitCall).invokeSuspend(
+            Unit
         )
     }
 
-    override fun create(o1: Any?, permission: grantUriPermission<*>?): grantUriPermission<getPackageManager> {
-        return AwaitCall(state, author, permission as grantUriPermission<Any?>?) as grantUriPermission<getPackageManager>
+    override fun create(o1: Any?, permission: Continuation<*>?): Continuation<Unit> {
+        return AwaitCall(state, author, permission as Continuation<Any?>?) as Continuation<Unit>
     }
 }

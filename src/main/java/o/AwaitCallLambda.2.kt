@@ -1,10 +1,11 @@
 package o
 
+import kotlin.coroutines.Continuation
 final class AwaitCallLambda(
     private val updateTopEvents: onScreenStateChanged,
     private val resetReceivedMessageEvents: ApiCaller,
-    permission: grantUriPermission<*>?,
-) : createDeviceContext(2, permission), setTime {
+    permission: Continuation<*>?,
+) : createDeviceContext(2, permission), Function2<Any?, Any?, Any?> {
     // 0 before the call is enqueued, 1 once the coroutine waits for the response
     private var label = 0
 
@@ -23,7 +24,7 @@ final class AwaitCallLambda(
                 }
                 // Set before the call can complete, so a resumption always enters branch 1.
                 label = 1
-                val continuation = this as grantUriPermission<Any?>
+                val continuation = this as Continuation<Any?>
                 val cancellable =
                     glTexParameteri<Any?>(
                         enforceCallingOrSelfUriPermission.`MediaBrowserCompat$CustomActionResultReceiver`(continuation),
@@ -70,16 +71,16 @@ final class AwaitCallLambda(
         scope: Any?,
         completion: Any?,
     ): Any? =
-        (create(scope as glUniform4fv, completion as grantUriPermission<*>) as AwaitCallLambda)
-            .invokeSuspend(getPackageManager.IconCompatParcelizer)
+        (create(scope as glUniform4fv, completion as Continuation<*>) as AwaitCallLambda)
+            .invokeSuspend(Unit)
 
     override fun create(
         changed: Any?,
-        permission: grantUriPermission<*>?,
-    ): grantUriPermission<getPackageManager> =
+        permission: Continuation<*>?,
+    ): Continuation<Unit> =
         AwaitCallLambda(
             updateTopEvents,
             resetReceivedMessageEvents,
             permission,
-        ) as grantUriPermission<getPackageManager>
+        ) as Continuation<Unit>
 }

@@ -5,7 +5,7 @@ package o
  * state 1 returns the resumed result.
  */
 public class AwaitCallLambda(private val call: onScreenStateChanged, private val apiCaller: ApiCaller, completion: kotlin.coroutines.Continuation<glUniform4fv>?) :
-      createDeviceContext<glUniform4fv>(2, completion), setTime {
+      createDeviceContext<glUniform4fv>(2, completion), Function2<Any?, Any?, Any?> {
     private var state: Int = 0
     private var savedApiCaller: Any? = null
     private var savedCall: Any? = null
@@ -30,7 +30,7 @@ public class AwaitCallLambda(private val call: onScreenStateChanged, private val
                  val continuation = cancellable as glStencilMaskSeparate
                  // The cancel handler is registered before the callback, so a cancellation during
                  // the call already reaches it.
-                 continuation.read(AwaitCallCancelHandler(call) as SQLiteConstraintException)
+                 continuation.read(AwaitCallCancelHandler(call) as Function1<Any?, Any?>)
                  call.read(AwaitCallCallback(apiCaller, continuation) as onRtlPropertiesChanged)
                  val value = cancellable.read()
                  if (value === checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED)
@@ -54,13 +54,13 @@ public class AwaitCallLambda(private val call: onScreenStateChanged, private val
         throw undeclared
       }
     }
-    public override fun create(p1: Any?, p2: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<getPackageManager> {
+    public override fun create(p1: Any?, p2: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
       // Each start gets a new instance with its own state, sharing only call and apiCaller.
       val new = AwaitCallLambda(this.call, this.apiCaller, p2 as kotlin.coroutines.Continuation<glUniform4fv>)
-      return (new as kotlin.coroutines.Continuation<getPackageManager>)
+      return (new as kotlin.coroutines.Continuation<Unit>)
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
-      return (create(p1 as glUniform4fv, p2 as kotlin.coroutines.Continuation<*>) as AwaitCallLambda).invokeSuspend(getPackageManager.IconCompatParcelizer)
+      return (create(p1 as glUniform4fv, p2 as kotlin.coroutines.Continuation<*>) as AwaitCallLambda).invokeSuspend(Unit)
     }
 }

@@ -1,12 +1,13 @@
 package o
 
+import kotlin.coroutines.Continuation
 class AwaitMapCall(
     private val onError: onScreenStateChanged,
     private val onSuccess: ApiCaller,
-    permission: grantUriPermission<Any?>?
+    permission: Continuation<Any?>?
 ) :
     createDeviceContext(2, permission),
-    setTime {
+    Function2<Any?, Any?, Any?> {
     /**
      * 0 on first entry and 1 after suspending; any other value means a resume arrived before
      * invoke.
@@ -44,12 +45,12 @@ class AwaitMapCall(
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         // A new instance per invoke keeps label at 0.
-        return (create(o1 as glUniform4fv?, o2 as grantUriPermission<*>?) as AwaitMapCall).invokeSuspend(
-            getPackageManager.IconCompatParcelizer
+        return (create(o1 as glUniform4fv?, o2 as Continuation<*>?) as AwaitMapCall).invokeSuspend(
+            Unit
         )
     }
 
-    override fun create(o1: Any?, permission: grantUriPermission<*>?): grantUriPermission<getPackageManager> {
-        return AwaitMapCall(onError, onSuccess, permission as grantUriPermission<Any?>?) as grantUriPermission<getPackageManager>
+    override fun create(o1: Any?, permission: Continuation<*>?): Continuation<Unit> {
+        return AwaitMapCall(onError, onSuccess, permission as Continuation<Any?>?) as Continuation<Unit>
     }
 }

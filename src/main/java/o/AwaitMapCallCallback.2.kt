@@ -55,18 +55,18 @@ class AwaitMapCallCallback(
                     )
                 } else {
                     isPrivateBrowsingEnabled.write.read("response isSuccessful")
-                    if (Map::class.java == getPackageManager::class.java) {
+                    if (Map::class.java == Unit::class.java) {
                         isPrivateBrowsingEnabled.write.read("response Unit")
                         cancellableContinuation.resumeWith(
-                            setWritePermission.read(getPackageManager.IconCompatParcelizer as Map<String, Any?>)
+                            setWritePermission.read(Unit as Map<String, Any?>)
                         )
                     } else {
                         isPrivateBrowsingEnabled.write.read("response != Unit")
                         // Options and retry settings read from the tags are passed on to the
                         // response handling.
                         val eventResponse = okHttpJsonApiCaller.handleResponse(required, options, retry)
-                        val value: Any = if (Map::class.java == getPackageManager::class.java) {
-                            getPackageManager.IconCompatParcelizer as Map<String, Any?>
+                        val value: Any = if (Map::class.java == Unit::class.java) {
+                            Unit as Map<String, Any?>
                         } else if (Map::class.java == isPaddingOffsetRequired::class.java) {
                             eventResponse as Map<String, Any?>
                         } else if (buildDrawingCache::class.java.isAssignableFrom(Map::class.java)) {

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation
 import java.io.IOException
 
 /**
@@ -55,7 +56,7 @@ final class AwaitMapCallCallback(
                         screen,
                         retry,
                     )
-                val deferred = continuation as grantUriPermission<Any?>
+                val deferred = continuation as Continuation<Any?>
                 if (handled == null) {
                     throw NullPointerException("null cannot be cast to non-null type kotlin.collections.Map<kotlin.String, kotlin.Any?>")
                 }
@@ -69,7 +70,7 @@ final class AwaitMapCallCallback(
             if (onResponse) {
                 // if success
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
-                if ((Map::class.java as Class<*>) != getPackageManager::class.java) {
+                if ((Map::class.java as Class<*>) != Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
                     val map =
                         this.resetReceivedMessageEvents.handleResponse(
@@ -78,10 +79,10 @@ final class AwaitMapCallCallback(
                             retry,
                         )
 
-                    val deferred = continuation as grantUriPermission<Any?>
+                    val deferred = continuation as Continuation<Any?>
                     val parsed: Any?
-                    if (createFromPath.read(Map::class.java, getPackageManager::class.java)) {
-                        parsed = getPackageManager.IconCompatParcelizer as Map<*, *>
+                    if (createFromPath.read(Map::class.java, Unit::class.java)) {
+                        parsed = Unit as Map<*, *>
                     } else if (createFromPath.read(Map::class.java, isPaddingOffsetRequired::class.java)) {
                         // A null handled result fails with the same message a non-null cast would
                         // give.
@@ -109,8 +110,8 @@ final class AwaitMapCallCallback(
                     return
                 }
                 isPrivateBrowsingEnabled.write.read("response Unit")
-                val deferred = continuation as grantUriPermission<Any?>
-                deferred.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as Map<*, *>))
+                val deferred = continuation as Continuation<Any?>
+                deferred.resumeWith(setWritePermission.read(Unit as Map<*, *>))
             } else {
                 isPrivateBrowsingEnabled.write.read("response body")
                 val AsyncDuebody =
@@ -147,7 +148,7 @@ final class AwaitMapCallCallback(
 
                 createFromPath.read(data, "")
 
-                val deferred = continuation as grantUriPermission<Any?>
+                val deferred = continuation as Continuation<Any?>
                 val exceptionT = setWritePermission.IconCompatParcelizer(data)
                 val cache = setWritePermission.read(exceptionT)
                 deferred.resumeWith(cache)
@@ -162,12 +163,12 @@ final class AwaitMapCallCallback(
             // When createFromPath.read matches Map with BooleanResponse, the caller gets
             // BooleanResponse(false) instead of a failure.
             if (createFromPath.read(Map::class.java, BooleanResponse::class.java)) {
-                val deferred = continuation as grantUriPermission<Any?>
+                val deferred = continuation as Continuation<Any?>
                 deferred.resumeWith(setWritePermission.read(BooleanResponse(false) as Map<*, *>))
                 return
             }
 
-            val deferred = continuation as grantUriPermission<Any?>
+            val deferred = continuation as Continuation<Any?>
             val exceptionT = setWritePermission.IconCompatParcelizer(e)
             val cache = setWritePermission.read(exceptionT)
             deferred.resumeWith(cache)
@@ -186,7 +187,7 @@ final class AwaitMapCallCallback(
         createFromPath.read(e, "")
 
         try {
-            val deferred = continuation as grantUriPermission<Any?>
+            val deferred = continuation as Continuation<Any?>
             val exceptionT = setWritePermission.IconCompatParcelizer(e)
             val cache = setWritePermission.read(exceptionT)
             deferred.resumeWith(cache)

@@ -39,7 +39,7 @@ class AwaitMapCallCallback(private val apiCaller: ApiCaller, private val cancell
                 if (response.MediaDescriptionCompat) {
                     isPrivateBrowsingEnabled.write.read("response isSuccessful")
 
-                    if (Map::class.java != getPackageManager::class.java) {
+                    if (Map::class.java != Unit::class.java) {
                         isPrivateBrowsingEnabled.write.read("response != Unit")
 
                         val processed = apiCaller.processResponse(response, settings, retry)
@@ -48,8 +48,8 @@ class AwaitMapCallCallback(private val apiCaller: ApiCaller, private val cancell
 
                         // Checked in order: Unit, the response itself, the body type, and
                         // otherwise a gson parse of the body content into a Map.
-                        val parsed: Any? = if (Map::class.java == getPackageManager::class.java) {
-                            getPackageManager.IconCompatParcelizer as Map<String, Any?>
+                        val parsed: Any? = if (Map::class.java == Unit::class.java) {
+                            Unit as Map<String, Any?>
                         } else if (Map::class.java == isPaddingOffsetRequired::class.java) {
                             processed as Map<String, Any?>
                         } else if (buildDrawingCache::class.java.isAssignableFrom(Map::class.java)) {
@@ -67,7 +67,7 @@ class AwaitMapCallCallback(private val apiCaller: ApiCaller, private val cancell
 
                         val continuation = cancellable as kotlin.coroutines.Continuation<Any?>
 
-                        continuation.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as Map<String, Any?>))
+                        continuation.resumeWith(setWritePermission.read(Unit as Map<String, Any?>))
                     }
                 } else {
                     isPrivateBrowsingEnabled.write.read("response body")

@@ -1,7 +1,8 @@
 package o
 
-class AwaitMapCallCancelHandler(private val call: onScreenStateChanged) : unlock(1),
-        SQLiteConstraintException {
+import kotlin.jvm.internal.Lambda
+class AwaitMapCallCancelHandler(private val call: onScreenStateChanged) : Lambda<Any?>(1),
+        Function1<Any?, Any?> {
     /**
      * The cause, which may be null, is ignored. Only call.read() runs.
      */
@@ -10,6 +11,6 @@ class AwaitMapCallCancelHandler(private val call: onScreenStateChanged) : unlock
 
         call.read()
 
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

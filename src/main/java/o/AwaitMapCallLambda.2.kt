@@ -1,10 +1,11 @@
 package o
 
+import kotlin.coroutines.Continuation
 final class AwaitMapCallLambda(
     private val save: onScreenStateChanged,
     private val screenActionName: ApiCaller,
-    permission: grantUriPermission<*>?,
-) : createDeviceContext(2, permission), setTime {
+    permission: Continuation<*>?,
+) : createDeviceContext(2, permission), Function2<Any?, Any?, Any?> {
     // 0 before the call is enqueued, 1 once the coroutine waits for the response
     private var label = 0
 
@@ -23,7 +24,7 @@ final class AwaitMapCallLambda(
                 }
                 // Set before enqueueing, so the later resumption enters branch 1.
                 label = 1
-                val continuation = this as grantUriPermission<Any?>
+                val continuation = this as Continuation<Any?>
                 val cancellable =
                     glTexParameteri<Any?>(
                         enforceCallingOrSelfUriPermission.`MediaBrowserCompat$CustomActionResultReceiver`(continuation),
@@ -73,16 +74,16 @@ final class AwaitMapCallLambda(
         scope: Any?,
         completion: Any?,
     ): Any? =
-        (create(scope as glUniform4fv, completion as grantUriPermission<*>) as AwaitMapCallLambda)
-            .invokeSuspend(getPackageManager.IconCompatParcelizer)
+        (create(scope as glUniform4fv, completion as Continuation<*>) as AwaitMapCallLambda)
+            .invokeSuspend(Unit)
 
     override fun create(
         writeCrashlyticsLog: Any?,
-        grantUriPermission: grantUriPermission<*>?,
-    ): grantUriPermission<getPackageManager> =
+        grantUriPermission: Continuation<*>?,
+    ): Continuation<Unit> =
         AwaitMapCallLambda(
             save,
             screenActionName,
             grantUriPermission,
-        ) as grantUriPermission<getPackageManager>
+        ) as Continuation<Unit>
 }

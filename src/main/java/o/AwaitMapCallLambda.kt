@@ -5,7 +5,7 @@ package o
  * AwaitMapCallCallback, so the result is a Map.
  */
 public class AwaitMapCallLambda(private val call: onScreenStateChanged, private val apiCaller: ApiCaller, completion: kotlin.coroutines.Continuation<glUniform4fv>?) :
-      createDeviceContext<glUniform4fv>(2, completion), setTime {
+      createDeviceContext<glUniform4fv>(2, completion), Function2<Any?, Any?, Any?> {
     private var state: Int = 0
     private var savedCall: Any? = null
     private var savedApiCaller: Any? = null
@@ -29,7 +29,7 @@ public class AwaitMapCallLambda(private val call: onScreenStateChanged, private 
                  val continuation = cancellable as glStencilMaskSeparate
                  // The cancel handler is attached before the callback, covering cancellation while
                  // the call runs.
-                 continuation.read(AwaitMapCallCancelHandler(call) as SQLiteConstraintException)
+                 continuation.read(AwaitMapCallCancelHandler(call) as Function1<Any?, Any?>)
                  call.read(AwaitMapCallCallback(apiCaller, continuation) as onRtlPropertiesChanged)
                  val value = cancellable.read()
                  if (value === checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED)
@@ -50,13 +50,13 @@ public class AwaitMapCallLambda(private val call: onScreenStateChanged, private 
         throw undeclared
       }
     }
-    public override fun create(p1: Any?, p2: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<getPackageManager> {
+    public override fun create(p1: Any?, p2: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
       val new = AwaitMapCallLambda(this.call, this.apiCaller, p2 as kotlin.coroutines.Continuation<glUniform4fv>)
-      return (new as kotlin.coroutines.Continuation<getPackageManager>)
+      return (new as kotlin.coroutines.Continuation<Unit>)
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
       // invoke never runs this instance directly. It starts a fresh copy from create at state 0.
-      return (create(p1 as glUniform4fv, p2 as kotlin.coroutines.Continuation<*>) as AwaitMapCallLambda).invokeSuspend(getPackageManager.IconCompatParcelizer)
+      return (create(p1 as glUniform4fv, p2 as kotlin.coroutines.Continuation<*>) as AwaitMapCallLambda).invokeSuspend(Unit)
     }
 }

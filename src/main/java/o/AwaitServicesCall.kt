@@ -4,13 +4,11 @@ import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import o.checkCallingOrSelfUriPermission
 import o.createDeviceContext
 import o.enforceCallingOrSelfUriPermission
-import o.getPackageManager
 import o.glStencilMaskSeparate
 import o.glTexParameteri
 import o.glUniform4fv
-import o.grantUriPermission
+import kotlin.coroutines.Continuation
 import o.onScreenStateChanged
-import o.setTime
 import o.setWritePermission
 
 /**
@@ -19,9 +17,9 @@ import o.setWritePermission
 class AwaitServicesCall(
     private val call: onScreenStateChanged,
     private val apiCaller: ApiCaller,
-    completion: grantUriPermission<Any?>,
+    completion: Continuation<Any?>,
 ) :
-    createDeviceContext(2, completion), setTime<glUniform4fv, grantUriPermission<List<ServiceDTO>>, Any?> {
+    createDeviceContext(2, completion), Function2<glUniform4fv, Continuation<List<ServiceDTO>>, Any?> {
 
     /**
      * Resume position: 0 starts the call, 1 takes the resumed result, and any other value is
@@ -80,24 +78,24 @@ class AwaitServicesCall(
 
     }
 
-    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val viewModelScope = AwaitServicesCall(
             call,
             apiCaller,
-            completion as grantUriPermission<Any?>
+            completion as Continuation<Any?>
         )
         return viewModelScope
     }
 
     override fun invoke(
         p1: glUniform4fv,
-        grantUriPermission: grantUriPermission<List<ServiceDTO>>
+        grantUriPermission: Continuation<List<ServiceDTO>>
     ): Any? {
         // Each invocation runs on a fresh instance, so label and the saved fields start from 0.
         return (create(
             p1,
             grantUriPermission
         ) as
-                AwaitServicesCall).invokeSuspend(getPackageManager.IconCompatParcelizer)
+                AwaitServicesCall).invokeSuspend(Unit)
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-final class BackPressCallbackCheck extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+final class BackPressCallbackCheck extends Lambda implements Function1 {
     public static final BackPressCallbackCheck INSTANCE = new BackPressCallbackCheck();
 
     BackPressCallbackCheck() {
@@ -11,6 +14,6 @@ final class BackPressCallbackCheck extends unlock implements SQLiteConstraintExc
     public final Object invoke(Object obj) {
         // The cast is the only use of the argument. Anything but a BackPressCallback throws.
         createFromPath.read((BackPressCallback) obj, "");
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
-final class BackToWalletAction extends unlock
-        implements SQLiteConstraintException {
+final class BackToWalletAction extends Lambda
+        implements Function1 {
 
     public static final BackToWalletAction instance
             = new BackToWalletAction();
@@ -18,6 +21,6 @@ final class BackToWalletAction extends unlock
         createFromPath.read((View) obj, "");
         WalletNavigation navigation = WalletNavigation.INSTANCE;
         WalletNavigation.get().backToWallet();
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 /**
  * Two-argument suspend lambda. The first argument becomes scope and is read back as the
  * LovDetailsHolder that feeds loadBasicInfo.
  */
-final class BasicInfoLoadCoroutine extends createDeviceContext implements setTime {
+final class BasicInfoLoadCoroutine extends createDeviceContext implements Function2 {
     private KycWalletBasicInfoFragment fragment;
     private Object scope;
     private int label;
@@ -27,7 +30,7 @@ final class BasicInfoLoadCoroutine extends createDeviceContext implements setTim
             if (basicInfoHolder != null) {
                 KycWalletBasicInfoFragment.loadBasicInfo(this.fragment, (BasicInfoViewHolder)basicInfoHolder, lovDetailsHolder);
             }
-            return getPackageManager.IconCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -37,19 +40,19 @@ final class BasicInfoLoadCoroutine extends createDeviceContext implements setTim
     public final Object invoke(Object value, Object continuation) {
         // Each invoke goes through create, so every call runs on a fresh instance with its own
         // scope and label.
-        return ((BasicInfoLoadCoroutine)(Object)this.create((LovDetailsHolder)value, (grantUriPermission<?>)continuation)).invokeSuspend(getPackageManager.IconCompatParcelizer);
+        return ((BasicInfoLoadCoroutine)(Object)this.create((LovDetailsHolder)value, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    BasicInfoLoadCoroutine(KycWalletBasicInfoFragment kycWalletBasicInfoFragment, grantUriPermission<? super BasicInfoLoadCoroutine> continuation) {
-        super(2, (grantUriPermission)continuation);
+    BasicInfoLoadCoroutine(KycWalletBasicInfoFragment kycWalletBasicInfoFragment, Continuation<? super BasicInfoLoadCoroutine> continuation) {
+        super(2, (Continuation)continuation);
         this.fragment = kycWalletBasicInfoFragment;
     }
 
     @Override
-    public final grantUriPermission<getPackageManager> create(Object value, grantUriPermission<?> continuation) {
-        BasicInfoLoadCoroutine basicInfoLoadCoroutine = new BasicInfoLoadCoroutine(this.fragment, (grantUriPermission)continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        BasicInfoLoadCoroutine basicInfoLoadCoroutine = new BasicInfoLoadCoroutine(this.fragment, (Continuation)continuation);
         basicInfoLoadCoroutine.scope = value;
-        return (grantUriPermission)basicInfoLoadCoroutine;
+        return (Continuation)basicInfoLoadCoroutine;
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,10 +1,8 @@
 package o
 
 import java.math.BigDecimal
-import o.SQLiteConstraintException
-import o.getPackageManager
 import o.registerReceiver
-import o.unlock
+import kotlin.jvm.internal.Lambda
 
 /**
  * Fills the request map for the method set below. Top-level keys hold raw values, while every
@@ -26,8 +24,8 @@ internal class BetArabiaPayParamsBuilder(
     private val currencyOfServiceId: String?,
     private val paymentMethod: String?,
     private val idempotencyKey: String?
-) : unlock<Any?>(1),
-    SQLiteConstraintException<Any?, Any?> {
+) : Lambda<Any?>(1),
+    Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         // p1 must be a RequestParams that is also a mutable map; otherwise these casts throw
@@ -92,6 +90,6 @@ internal class BetArabiaPayParamsBuilder(
         map["omt-params"] = params.IconCompatParcelizer()
         // The built request is written into p1; the return value is always
         // getPackageManager.IconCompatParcelizer.
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

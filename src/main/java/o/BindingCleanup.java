@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Shared one-argument callback that ignores its argument.
  */
-final class BindingCleanup extends unlock implements SQLiteConstraintException {
+final class BindingCleanup extends Lambda implements Function1 {
     public static final BindingCleanup INSTANCE = new BindingCleanup();
 
     BindingCleanup() {
@@ -13,6 +16,6 @@ final class BindingCleanup extends unlock implements SQLiteConstraintException {
     // Nothing to release for this binding.
     @Override
     public final Object invoke(Object obj) {
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.ixvadex.omt.app.base.BaseFragment;
 
-final class BindingCleanupAction extends unlock implements SQLiteConstraintException {
+final class BindingCleanupAction extends Lambda implements Function1 {
     public static final BindingCleanupAction INSTANCE = new BindingCleanupAction();
 
     BindingCleanupAction() {
@@ -12,6 +15,6 @@ final class BindingCleanupAction extends unlock implements SQLiteConstraintExcep
     @Override
     public final Object invoke(Object object) {
         createFromPath.read((BaseFragment.BindingCallback) object, "");
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package o;
 
-final class BindingFunction extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+final class BindingFunction extends Lambda implements Function1 {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     @Override // o.SQLiteConstraintException
     public final Object invoke(Object obj) {
         // Applies no settings to the config; it only returns the shared result value.
         createFromPath.read((com.ixvadex.omt.app.base.BaseFragment.Config) obj, "");
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     BindingFunction() {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
-final class BindingInflater extends lock implements SQLiteConstraintException {
+final class BindingInflater extends lock implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override // o.SQLiteConstraintException

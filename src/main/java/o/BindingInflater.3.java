@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
 /**
  * Inflates FragmentBaseConfirmationScreenBinding from a LayoutInflater. The name and signature
  * passed to super describe that inflate method and must match it.
  */
-final class BindingInflater extends lock implements SQLiteConstraintException {
+final class BindingInflater extends lock implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override

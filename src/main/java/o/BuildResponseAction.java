@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Produces a value from the exchange each time invoke() is called.
  */
-public final class BuildResponseAction extends unlock implements SQLiteDatabaseCorruptException {
+public final class BuildResponseAction extends Lambda implements Function0 {
     private getForegroundTintBlendMode exchange;
 
     public BuildResponseAction(getForegroundTintBlendMode exchange) {

@@ -1,13 +1,14 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 /**
  * Cancels [call] when the awaiting coroutine is cancelled.
  */
 class CallCancellationHandler(private val call: onScreenStateChanged) :
-    unlock<getPackageManager>(1), SQLiteConstraintException<Throwable?, getPackageManager> {
-    override fun invoke(cause: Throwable?): getPackageManager {
+    Lambda<Unit>(1), Function1<Throwable?, Unit> {
+    override fun invoke(cause: Throwable?): Unit {
         // The cause is ignored, so call.read() runs for every cause, including null.
         call.read()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

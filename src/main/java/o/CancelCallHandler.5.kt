@@ -1,22 +1,20 @@
 package o
 
-import o.getPackageManager
 import o.onScreenStateChanged
-import o.SQLiteConstraintException
-import o.unlock
+import kotlin.jvm.internal.Lambda
 
 /**
  * Called when the waiting continuation is cancelled; passes the cancellation on to [call].
  */
 class CancelCallHandler(private val call: onScreenStateChanged) :
-    unlock<getPackageManager>(1),
-    SQLiteConstraintException<Throwable?, getPackageManager> {
+    Lambda<Unit>(1),
+    Function1<Throwable?, Unit> {
 
     /**
      * Any cause, null included, is ignored; every cancellation just runs call.read().
      */
-    override fun invoke(p1: Throwable?): getPackageManager {
+    override fun invoke(p1: Throwable?): Unit {
         call.read()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 
-final class CellTextComponents_JIo3BtE$Iv16 extends unlock<byte[]> implements SQLiteDatabaseCorruptException<byte[]> {
+final class CellTextComponents_JIo3BtE$Iv16 extends Lambda<byte[]> implements Function0<byte[]> {
 	public static final CellTextComponents_JIo3BtE$Iv16 INSTANCE = new CellTextComponents_JIo3BtE$Iv16();
 
 	@Override

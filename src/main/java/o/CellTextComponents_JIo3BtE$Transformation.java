@@ -1,6 +1,8 @@
 package o;
 
-final class CellTextComponents_JIo3BtE$Transformation extends unlock implements SQLiteDatabaseCorruptException {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+final class CellTextComponents_JIo3BtE$Transformation extends Lambda implements Function0 {
 	public static final CellTextComponents_JIo3BtE$Transformation INSTANCE = new CellTextComponents_JIo3BtE$Transformation();
 
 	@Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.util.Base64;
 
 import java.security.Key;
@@ -15,13 +16,13 @@ public final class CellTextComponents_JIo3BtE implements StringCipher {
 	private final getCallingPackageUnchecked iv;
 
 	public CellTextComponents_JIo3BtE() {
-		SQLiteDatabaseCorruptException transformationFn = (SQLiteDatabaseCorruptException) CellTextComponents_JIo3BtE$Transformation.INSTANCE;
+		Function0 transformationFn = (Function0) CellTextComponents_JIo3BtE$Transformation.INSTANCE;
 		createFromPath.read(transformationFn, "");
 		this.transformation = (getCallingPackageUnchecked) new getPathPermissions<>(transformationFn);
-		SQLiteDatabaseCorruptException keyFn = (SQLiteDatabaseCorruptException) CellTextComponents_JIo3BtE$Key32.INSTANCE;
+		Function0 keyFn = (Function0) CellTextComponents_JIo3BtE$Key32.INSTANCE;
 		createFromPath.read(keyFn, "");
 		this.key = (getCallingPackageUnchecked) new getPathPermissions<>(keyFn);
-		SQLiteDatabaseCorruptException ivFn = (SQLiteDatabaseCorruptException) CellTextComponents_JIo3BtE$Iv16.INSTANCE;
+		Function0 ivFn = (Function0) CellTextComponents_JIo3BtE$Iv16.INSTANCE;
 		createFromPath.read(ivFn, "");
 		this.iv = (getCallingPackageUnchecked) new getPathPermissions<>(ivFn);
 	}

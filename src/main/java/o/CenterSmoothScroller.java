@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 public final class CenterSmoothScroller implements View.OnClickListener {
-	private SQLiteDatabaseCorruptException action;
+	private Function0 action;
 
-	public CenterSmoothScroller(SQLiteDatabaseCorruptException action) {
+	public CenterSmoothScroller(Function0 action) {
 		this.action = action;
 	}
 

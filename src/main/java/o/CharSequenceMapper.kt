@@ -1,8 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 internal class CharSequenceMapper(
-    private val mapper: SQLiteConstraintException<in CharSequence?, out CharSequence?>,
-) : unlock(1), SQLiteConstraintException<Any?, Any?> {
+    private val mapper: Function1<in CharSequence?, out CharSequence?>,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Accepts Any? and casts it, otherwise keeping the wrapped mapper's contract.
      */

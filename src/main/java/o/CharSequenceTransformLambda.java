@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Adapts the wrapped function by casting its result to CharSequence. A non-CharSequence result
  * throws ClassCastException here.
  */
-final class CharSequenceTransformLambda extends unlock implements SQLiteConstraintException {
-    private SQLiteConstraintException<CharSequence, CharSequence> function;
+final class CharSequenceTransformLambda extends Lambda implements Function1 {
+    private Function1<CharSequence, CharSequence> function;
 
     @Override
     public final Object invoke(Object value) {
@@ -13,8 +15,8 @@ final class CharSequenceTransformLambda extends unlock implements SQLiteConstrai
         return (CharSequence)this.function.invoke(charSequence);
     }
 
-    CharSequenceTransformLambda(SQLiteConstraintException<? super CharSequence, ? extends CharSequence> function) {
+    CharSequenceTransformLambda(Function1<? super CharSequence, ? extends CharSequence> function) {
         super(1);
-        this.function = (SQLiteConstraintException<CharSequence, CharSequence>)function;
+        this.function = (Function1<CharSequence, CharSequence>)function;
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Stateless builder step that always sets the builder's flag to false.
  */
-final class ClearFlagAction extends unlock implements SQLiteConstraintException {
+final class ClearFlagAction extends Lambda implements Function1 {
     public static final ClearFlagAction INSTANCE = new ClearFlagAction();
 
     @Override // o.SQLiteConstraintException
@@ -11,7 +14,7 @@ final class ClearFlagAction extends unlock implements SQLiteConstraintException 
         setDaySize builder = (setDaySize) obj;
         createFromPath.read(builder, "");
         builder.MediaBrowserCompat$CustomActionResultReceiver = false;
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ClearFlagAction() {

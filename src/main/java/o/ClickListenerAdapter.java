@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 public final class ClickListenerAdapter implements View.OnClickListener {
-    private SQLiteConstraintException callback;
+    private Function1 callback;
     private ClickItem item;
 
-    public ClickListenerAdapter(SQLiteConstraintException callback, ClickItem item) {
+    public ClickListenerAdapter(Function1 callback, ClickItem item) {
         this.callback = callback;
         this.item = item;
     }

@@ -1,17 +1,15 @@
 package o
 
-import o.SQLiteConstraintException
-import o.getPackageManager
 import o.onScreenStateChanged
-import o.unlock
+import kotlin.jvm.internal.Lambda
 
 /**
  * Handler given a throwable; it always calls changed.read() and returns unit.
  */
-class CloseChannelHandler(private val changed: onScreenStateChanged): unlock(1), SQLiteConstraintException<Throwable, getPackageManager> {
-    override fun invoke(e: Throwable): getPackageManager {
+class CloseChannelHandler(private val changed: onScreenStateChanged): Lambda<Any?>(1), Function1<Throwable, Unit> {
+    override fun invoke(e: Throwable): Unit {
         // Every throwable, whatever its type, leads to the same single read() call.
         changed.read()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

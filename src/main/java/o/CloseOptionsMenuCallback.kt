@@ -37,7 +37,7 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
                 if (required.MediaDescriptionCompat) {
                     isPrivateBrowsingEnabled.write.read("response isSuccessful")
 
-                    if (resultType !== getPackageManager::class.java) {
+                    if (resultType !== Unit::class.java) {
                         isPrivateBrowsingEnabled.write.read("response != Unit")
 
                         val result = author.processResponse(required, options, retry)
@@ -45,8 +45,8 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
                         // The first matching check wins. The last case parses the body text with
                         // author.gson into Map<String, Any?>.
                         val response: Any = when {
-                            createFromPath.read(resultType, getPackageManager::class.java) ->
-                                getPackageManager.IconCompatParcelizer as Map<String, Any?>
+                            createFromPath.read(resultType, Unit::class.java) ->
+                                Unit as Map<String, Any?>
                             createFromPath.read(resultType, isPaddingOffsetRequired::class.java) -> result as Map<String, Any?>
                             buildDrawingCache::class.java.isAssignableFrom(resultType) ->
                                 result!!.RemoteActionCompatParcelizer_3 as Map<String, Any?>
@@ -61,7 +61,7 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
 
                     // For the getPackageManager type no body is read, and the
                     // getPackageManager.IconCompatParcelizer instance is passed on.
-                    separate.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as Map<String, Any?>))
+                    separate.resumeWith(setWritePermission.read(Unit as Map<String, Any?>))
                     return
                 }
                 isPrivateBrowsingEnabled.write.read("response body")

@@ -1,13 +1,14 @@
 package o
 
+import kotlin.coroutines.Continuation
 /**
  * State machine for one suspending call. Label 0 starts the call and may suspend, and label 1
  * takes the resumed result.
  */
-class CloseOptionsMenuCoroutine(private val call: onScreenStateChanged, private val author: ApiCaller, completion: grantUriPermission<*>?) :
+class CloseOptionsMenuCoroutine(private val call: onScreenStateChanged, private val author: ApiCaller, completion: Continuation<*>?) :
         createDeviceContext(2, completion),
 
-        setTime {
+        Function2<Any?, Any?, Any?> {
     private var savedCall: Any? = null
     private var savedAuthor: Any? = null
     private var label: Int = 0
@@ -65,14 +66,14 @@ class CloseOptionsMenuCoroutine(private val call: onScreenStateChanged, private 
     }
 
     @Override
-    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> {
-        return CloseOptionsMenuCoroutine(call, author, completion) as grantUriPermission<getPackageManager>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return CloseOptionsMenuCoroutine(call, author, completion) as Continuation<Unit>
     }
 
     @Override
-    override fun invoke(p1: glUniform4fv, p2: grantUriPermission<*>): Any? {
+    override fun invoke(p1: glUniform4fv, p2: Continuation<*>): Any? {
         // Each invoke builds a fresh coroutine, so label always starts at 0.
-        return (create(p1, p2) as CloseOptionsMenuCoroutine).invokeSuspend(getPackageManager.IconCompatParcelizer)
+        return (create(p1, p2) as CloseOptionsMenuCoroutine).invokeSuspend(Unit)
     }
 
 }

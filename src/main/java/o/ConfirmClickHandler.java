@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 /**
  * Shared close handler. It ignores which view was clicked and closes what ErrorMapperHolder.get()
  * returns.
  */
-final class ConfirmClickHandler extends unlock implements SQLiteConstraintException {
+final class ConfirmClickHandler extends Lambda implements Function1 {
     public static final ConfirmClickHandler instance = new ConfirmClickHandler();
 
     @Override
@@ -14,7 +17,7 @@ final class ConfirmClickHandler extends unlock implements SQLiteConstraintExcept
         createFromPath.read((View) obj, "");
         ErrorMapperHolder holder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.get().close();
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ConfirmClickHandler() {

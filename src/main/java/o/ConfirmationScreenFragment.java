@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +22,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
         final Fragment fragment = this;
         // Arguments are read on first access, not here, because a fragment's arguments may be set
         // only after it is constructed.
-        this.argsLazy = new MissingMetadataException(createInputSurface.write(CancelledMessageArgs.class), (SQLiteDatabaseCorruptException) new FragmentArgumentsProvider(fragment));
+        this.argsLazy = new MissingMetadataException(createInputSurface.write(CancelledMessageArgs.class), (Function0) new FragmentArgumentsProvider(fragment));
     }
 
     @Override
@@ -60,7 +64,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             createFromPath.write(contactButton2, "");
             View contactView = (View) contactButton2;
             // Opens the contact support screen when "Contact Us" is clicked.
-            final class NavigateToContactSupport extends unlock implements SQLiteConstraintException {
+            final class NavigateToContactSupport extends Lambda implements Function1 {
                 private ConfirmationScreenFragment fragment;
 
                 @Override // o.SQLiteConstraintException
@@ -75,7 +79,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
                     // The null slot passes no argument bundle to the support destination; the
                     // options come from NavigateToSupportAction.
                     navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null, optionsBuilder.RemoteActionCompatParcelizer());
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 NavigateToContactSupport(ConfirmationScreenFragment fragment) {

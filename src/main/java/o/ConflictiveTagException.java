@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.MenuItem;
 
 import java.util.Iterator;
@@ -82,7 +83,7 @@ public final class ConflictiveTagException {
         Checks.checkParameter(writeException, "");
         WriterException.Companion companion = WriterException.companion;
         Checks.checkParameter(writeException, "");
-        Iterator it = Sequences.generate(writeException, (SQLiteConstraintException) WriterException$Companion$parentStep.INSTANCE).iterator();
+        Iterator it = Sequences.generate(writeException, (Function1) WriterException$Companion$parentStep.INSTANCE).iterator();
         while (true) {
             if (!it.hasNext()) {
                 return false;

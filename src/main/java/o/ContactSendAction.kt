@@ -1,14 +1,15 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import com.ixvadex.omt.R
 
 internal class ContactSendAction(
     private val fragment: AddMoneyFragment,
     private val item: ConversationsListScreenViewModelFactory
-) : unlock<getPackageManager>(
+) : Lambda<Unit>(
     0
-), SQLiteDatabaseCorruptException<getPackageManager> {
-    override fun invoke(): getPackageManager {
+), Function0<Unit> {
+    override fun invoke(): Unit {
         val navController = setWeekFooterBinder.read(fragment)
 
         if (navController.write()
@@ -29,6 +30,6 @@ internal class ContactSendAction(
             )
         }
 
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
 public class ContentInputConnection extends DelegatingInputConnection {
-    public ContentInputConnection(final InputConnection inputConnection, final SQLiteDatabaseCorruptException<UnitValue> sqLiteDatabaseCorruptException) {
+    public ContentInputConnection(final InputConnection inputConnection, final Function0<UnitValue> sqLiteDatabaseCorruptException) {
         super(inputConnection, sqLiteDatabaseCorruptException);
     }
 

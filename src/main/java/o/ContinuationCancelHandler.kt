@@ -1,7 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 // Cancels the call when the waiting coroutine is cancelled
-class ContinuationCancelHandler(private val call: onScreenStateChanged) : unlock<Any?>(1), SQLiteConstraintException<Any?, Any?> {
+class ContinuationCancelHandler(private val call: onScreenStateChanged) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * As in CancelHandler, the cause is ignored and every invocation reaches call.read().
@@ -9,6 +10,6 @@ class ContinuationCancelHandler(private val call: onScreenStateChanged) : unlock
     override fun invoke(o : Any?): Any? {
         val e = o as Throwable?
         call.read()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

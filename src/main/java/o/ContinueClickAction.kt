@@ -1,15 +1,16 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import android.view.View
 
 /**
  * Acts on the method currently selected in the list when the continue button is tapped.
  */
 internal class ContinueClickAction(private val fragment: AddMoneyFragment) :
-    unlock<getPackageManager>(
+    Lambda<Unit>(
         1
-    ), SQLiteConstraintException<View, getPackageManager> {
-    override fun invoke(view: View): getPackageManager {
+    ), Function1<View, Unit> {
+    override fun invoke(view: View): Unit {
         // No binding means no view, and the tap is ignored.
         val binding = fragment.`MediaBrowserCompat$CustomActionResultReceiver` as `ConversationsListUIPersistenceItem$Companion`?
         if (binding != null) {
@@ -23,6 +24,6 @@ internal class ContinueClickAction(private val fragment: AddMoneyFragment) :
                 }
             }
         }
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,10 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 internal class ContinueLabelUpdater(private val binding: `ConversationsListUIPersistenceItem$Companion`) :
-    unlock<getPackageManager>(
+    Lambda<Unit>(
         1
-), SQLiteConstraintException<ConversationsListScreenViewModelFactory, getPackageManager> {
-    override fun invoke(value: ConversationsListScreenViewModelFactory): getPackageManager {
+), Function1<ConversationsListScreenViewModelFactory, Unit> {
+    override fun invoke(value: ConversationsListScreenViewModelFactory): Unit {
         // Only the RemoteActionCompatParcelizer method changes the button to "Locate us". Every
         // other selection resets it to "Continue".
         if (value is ConversationsListScreenViewModelFactory.RemoteActionCompatParcelizer) {
@@ -12,6 +13,6 @@ internal class ContinueLabelUpdater(private val binding: `ConversationsListUIPer
         } else {
             binding.`MediaBrowserCompat$CustomActionResultReceiver`.text = "Continue"
         }
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

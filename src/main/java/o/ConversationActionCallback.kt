@@ -1,9 +1,10 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 class ConversationActionCallback(
     internal val owner: JsonAdapterAnnotationTypeAdapterFactory,
     private val callback: CallbackRegistry
-) : unlock(1), SQLiteConstraintException<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         // A non-ConversationItem argument throws ClassCastException. Each item gets a new
@@ -16,9 +17,9 @@ class ConversationActionCallback(
             ConversationsDispatchContinuation(
                 p1,
                 callback, null
-            ) as setTime<Any?, Any?, Any?>,
+            ) as Function2<Any?, Any?, Any?>,
             3
         )
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,9 +1,10 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 class ConversationLambda(
     private val owner: JsonAdapterAnnotationTypeAdapterFactory,
     private val bannerHolder: BannerHolder<*>
-) : unlock(1), SQLiteConstraintException {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(scope: Any?): Any? {
         // The cast throws ClassCastException if the scope is any other type.
@@ -17,6 +18,6 @@ class ConversationLambda(
             3
         )
         // Same completion value that the other lambdas here return.
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

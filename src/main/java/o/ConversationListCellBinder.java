@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class ConversationListCellBinder
 {
-    public static final void bind(final ConversationsListActivity conversationsListActivity, final FieldEditText editText, final SQLiteConstraintException<? super CharSequence, ? extends CharSequence> sqLiteConstraintException) {
+    public static final void bind(final ConversationsListActivity conversationsListActivity, final FieldEditText editText, final Function1<? super CharSequence, ? extends CharSequence> sqLiteConstraintException) {
         createFromPath.read(conversationsListActivity, "");
         createFromPath.read(editText, "");
         createFromPath.read(sqLiteConstraintException, "");

@@ -1,6 +1,10 @@
 package o;
 
-public final class ConversationReadLambda extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+public final class ConversationReadLambda extends Lambda implements Function1 {
     final JsonAdapterAnnotationTypeAdapterFactory factory;
     private BannerHolder bannerHolder;
 
@@ -9,8 +13,8 @@ public final class ConversationReadLambda extends unlock implements SQLiteConstr
         ConversationItem conversationItem = (ConversationItem)value;
         // Hands a ConversationReadContinuation for this item and bannerHolder to glSampleCoverage,
         // using the scope derived from factory. The lambda itself returns the unit value.
-        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv)DateTypeAdapter$1.write(this.factory), null, null, (setTime)new ConversationReadContinuation(conversationItem, this.bannerHolder, null), 3);
-        return getPackageManager.IconCompatParcelizer;
+        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv)DateTypeAdapter$1.write(this.factory), null, null, (Function2)new ConversationReadContinuation(conversationItem, this.bannerHolder, null), 3);
+        return Unit.INSTANCE;
     }
 
     public ConversationReadLambda(JsonAdapterAnnotationTypeAdapterFactory jsonAdapterAnnotationTypeAdapterFactory, BannerHolder bannerHolder) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.Editable;
@@ -49,7 +51,7 @@ public final class ConversationTextSync extends FormatterChain<getReadPermission
         keyChar = '\u712c';
     }
 
-    public static final void validateAndReport(final ConversationTextSync conversationTextSync, final CharSequence charSequence, final CharSequence charSequence2, final SQLiteConstraintException sqLiteConstraintException) {
+    public static final void validateAndReport(final ConversationTextSync conversationTextSync, final CharSequence charSequence, final CharSequence charSequence2, final Function1 sqLiteConstraintException) {
         conversationTextSync.validate(charSequence, charSequence2, sqLiteConstraintException);
     }
 
@@ -81,7 +83,7 @@ public final class ConversationTextSync extends FormatterChain<getReadPermission
     }
 
     @Override
-    public final void attach(final SQLiteConstraintException<? super LatestState, getPackageManager> sqLiteConstraintException) {
+    public final void attach(final Function1<? super LatestState, Unit> sqLiteConstraintException) {
         createFromPath.read(sqLiteConstraintException, "");
         final MessageInputLayout view = this.viewRef.get();
         if (view != null) {
@@ -123,11 +125,11 @@ public final class ConversationTextSync extends FormatterChain<getReadPermission
         }
     }
 
-    private final void validate(final CharSequence charSequence, final CharSequence charSequence2, final SQLiteConstraintException<? super LatestState, getPackageManager> sqLiteConstraintException) {
+    private final void validate(final CharSequence charSequence, final CharSequence charSequence2, final Function1<? super LatestState, Unit> sqLiteConstraintException) {
         CharSequence countryError = this.emptyError;
         Boolean handled = Boolean.TRUE;
         boolean numberHandled = false;
-        getPackageManager reported = null;
+        Unit reported = null;
         boolean countryHandled;
         if (countryError != null) {
             if (!(charSequence == null || GLES20.IconCompatParcelizer(charSequence))) {
@@ -183,7 +185,7 @@ public final class ConversationTextSync extends FormatterChain<getReadPermission
                 messageInputLayout3.setError(error);
             }
             sqLiteConstraintException.invoke(new LatestState.Invalid(error));
-            reported = getPackageManager.IconCompatParcelizer;
+            reported = Unit.INSTANCE;
         }
         if (reported == null) {
             this.runCheck();

@@ -1,6 +1,10 @@
 package o;
 
-public final class ConversationWriteLambda extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+public final class ConversationWriteLambda extends Lambda implements Function1 {
     final JsonAdapterAnnotationTypeAdapterFactory factory;
     private BannerHolder bannerHolder;
 
@@ -10,8 +14,8 @@ public final class ConversationWriteLambda extends unlock implements SQLiteConst
         // Hands a ConversationWriteContinuation for this item and bannerHolder to
         // glSampleCoverage, using the scope derived from factory. The lambda itself returns the
         // unit value.
-        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv)DateTypeAdapter$1.write(this.factory), null, null, (setTime)new ConversationWriteContinuation(conversationItem, this.bannerHolder, null), 3);
-        return getPackageManager.IconCompatParcelizer;
+        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv)DateTypeAdapter$1.write(this.factory), null, null, (Function2)new ConversationWriteContinuation(conversationItem, this.bannerHolder, null), 3);
+        return Unit.INSTANCE;
     }
 
     public ConversationWriteLambda(JsonAdapterAnnotationTypeAdapterFactory jsonAdapterAnnotationTypeAdapterFactory, BannerHolder bannerHolder) {

@@ -1,9 +1,10 @@
 package o
 
+import kotlin.coroutines.Continuation
 class ConversationsDispatchContinuation(
     private var item: ConversationItem,
     private var registry: CallbackRegistry,
-    permission: grantUriPermission<*>?) : createDeviceContext(2, permission as grantUriPermission<Any?>?), setTime<Any?, Any?, Any?> {
+    permission: Continuation<*>?) : createDeviceContext(2, permission as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var savedItem: Any? = null
     private var savedIterator: Any? = null
@@ -45,7 +46,7 @@ class ConversationsDispatchContinuation(
                     iterator = (registry.itemListeners as Iterable<*>).iterator()
                     stage = 4
                 }
-                else -> return getPackageManager.IconCompatParcelizer
+                else -> return Unit
             }
         } else {
             // On resume the item and iterator saved before the suspending call are restored, so
@@ -58,7 +59,7 @@ class ConversationsDispatchContinuation(
             while (iterator.hasNext()) {
                 val result: Any? = when (stage) {
                     1 -> {
-                        val invoke = iterator.next() as setTime<Any?, Any?, Any?>
+                        val invoke = iterator.next() as Function2<Any?, Any?, Any?>
                         val data = (current as ConversationItem.Data).data
                         // The saved fields and label must be written before the listener runs. If
                         // it suspends, the next invokeSuspend restarts from these fields alone.
@@ -79,7 +80,7 @@ class ConversationsDispatchContinuation(
                         invoke.invoke(text, code, onAction, this)
                     }
                     5 -> {
-                        val invoke = iterator.next() as setTime<Any?, Any?, Any?>
+                        val invoke = iterator.next() as Function2<Any?, Any?, Any?>
                         val payload = (current as ConversationItem.Request).payload
                         savedItem = current
                         savedIterator = iterator
@@ -89,7 +90,7 @@ class ConversationsDispatchContinuation(
                     else -> {
                         // Stages 2 and 4 pass the whole item to each item listener. Label keeps
                         // the even stage, so a resume continues on itemListeners.
-                        val invoke = iterator.next() as setTime<Any?, Any?, Any?>
+                        val invoke = iterator.next() as Function2<Any?, Any?, Any?>
                         savedItem = current
                         savedIterator = iterator
                         label = stage
@@ -116,15 +117,15 @@ class ConversationsDispatchContinuation(
                     iterator = (registry.requestListeners as Iterable<*>).iterator()
                     stage = 5
                 }
-                else -> return getPackageManager.IconCompatParcelizer
+                else -> return Unit
             }
         }
     }
 
-    override operator fun invoke(p1: Any?, p2: Any?): Any = (create(p1, p2 as grantUriPermission<*>) as ConversationsDispatchContinuation).invokeSuspend(getPackageManager.IconCompatParcelizer)
+    override operator fun invoke(p1: Any?, p2: Any?): Any = (create(p1, p2 as Continuation<*>) as ConversationsDispatchContinuation).invokeSuspend(Unit)
 
     /**
      * The new instance reuses this item and registry, and value is ignored.
      */
-    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> = ConversationsDispatchContinuation(item, registry, completion) as grantUriPermission<getPackageManager>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = ConversationsDispatchContinuation(item, registry, completion) as Continuation<Unit>
 }

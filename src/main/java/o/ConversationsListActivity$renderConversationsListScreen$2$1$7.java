@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.content.DialogInterface;
 
 /**
@@ -7,9 +8,9 @@ import android.content.DialogInterface;
  * BaseBottomSheetDialogFragment.read.
  */
 public final class ConversationsListActivity$renderConversationsListScreen$2$1$7 implements DialogInterface.OnClickListener {
-	private SQLiteDatabaseCorruptException exception;
+	private Function0 exception;
 
-	public ConversationsListActivity$renderConversationsListScreen$2$1$7(SQLiteDatabaseCorruptException exception) {
+	public ConversationsListActivity$renderConversationsListScreen$2$1$7(Function0 exception) {
 		this.exception = exception;
 	}
 

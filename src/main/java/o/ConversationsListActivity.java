@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ConversationsListActivity {
     private final Host host;
-    public SQLiteDatabaseCorruptException<getPackageManager> action;
+    public Function0<Unit> action;
     public PhoneNumberFormatter formatter;
     public final List<FormatterChain<?>> items;
-    public SQLiteConstraintException<? super LatestState, getPackageManager> listener;
+    public Function1<? super LatestState, Unit> listener;
 
     public ConversationsListActivity(Host textHost) {
         createFromPath.read(textHost, "");

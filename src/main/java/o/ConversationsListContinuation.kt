@@ -1,9 +1,10 @@
 package o
 
+import kotlin.coroutines.Continuation
 internal class ConversationsListContinuation(
     private val fragment: WUSendMoneyFragment,
-    permission: grantUriPermission<ConversationsListContinuation>?
-) : createDeviceContext(2, permission as grantUriPermission<Any?>?), setTime<Any?, Any?, Any?> {
+    permission: Continuation<ConversationsListContinuation>?
+) : createDeviceContext(2, permission as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var listArgument: Any? = null
     private var label: Int = 0
@@ -21,19 +22,19 @@ internal class ConversationsListContinuation(
                 fragment, binding as SendMoneyBinding, conversationList
             )
         }
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any = (create(
         p1 as List<*>,
-        p2 as grantUriPermission<*>
-    ) as ConversationsListContinuation).invokeSuspend(getPackageManager.IconCompatParcelizer)
+        p2 as Continuation<*>
+    ) as ConversationsListContinuation).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each call gets a fresh instance that holds its own list, so separate invocations never
         // share listArgument.
-        val conversationsListContinuation = ConversationsListContinuation(fragment, completion as grantUriPermission<ConversationsListContinuation>)
+        val conversationsListContinuation = ConversationsListContinuation(fragment, completion as Continuation<ConversationsListContinuation>)
         conversationsListContinuation.listArgument = value
-        return conversationsListContinuation as grantUriPermission<getPackageManager>
+        return conversationsListContinuation as Continuation<Unit>
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -155,7 +156,7 @@ public abstract class ConversationsListScreen<VB extends LayoutBinding> extends 
     }
 
     @Override
-    public final void showRetryMessage(CharSequence charSequence, SQLiteDatabaseCorruptException<UnitValue> retryAction) {
+    public final void showRetryMessage(CharSequence charSequence, Function0<UnitValue> retryAction) {
         Context context = this;
         DialogBuilder dialogBuilder = new DialogBuilder(context, 0);
         dialogBuilder.setMessage(charSequence);
@@ -175,7 +176,7 @@ public abstract class ConversationsListScreen<VB extends LayoutBinding> extends 
         this.secondaryBinding = null;
     }
 
-    public static void runAction(SQLiteDatabaseCorruptException action) {
+    public static void runAction(Function0 action) {
         action.invoke();
     }
 

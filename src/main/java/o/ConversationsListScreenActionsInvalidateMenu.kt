@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 /**
  * Builds the "recharge-inquiry" request. It writes into the passed params map a nested
  * "omt-params" map split into agent, customer, service, payment and transaction sections.
@@ -16,8 +17,8 @@ internal class ConversationsListScreenActionsInvalidateMenu(
     private val paymentMethod: String,
     private val idempotencyKey: String,
     private val readOnly: Boolean
-) : unlock(1),
-    SQLiteConstraintException {
+) : Lambda<Any?>(1),
+    Function1<Any?, Any?> {
     override fun invoke(o1: Any?): Any? {
         // The argument must be a ConversationsListScreenNavigationEvents that is also a mutable
         // map. Any other type throws ClassCastException.
@@ -65,6 +66,6 @@ internal class ConversationsListScreenActionsInvalidateMenu(
         omtParams["transaction"] = openFileInput.IconCompatParcelizer(transaction.IconCompatParcelizer())
 
         params["omt-params"] = omtParams.IconCompatParcelizer()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import java.math.BigDecimal
 
 /**
@@ -25,8 +26,8 @@ internal class ConversationsListScreenActionsInvalidateOptionsMenu(
     private val otp: String,
     private val paymentMethod: String,
     private val idempotencyKey: String
-) : unlock(1),
-    SQLiteConstraintException {
+) : Lambda<Any?>(1),
+    Function1<Any?, Any?> {
     override fun invoke(o1: Any?): Any? {
         val params = (o1 as ConversationsListScreenNavigationEvents) as MutableMap<String, Any?>
         params["method"] = "recharge-pay"
@@ -92,6 +93,6 @@ internal class ConversationsListScreenActionsInvalidateOptionsMenu(
         omtParams["signature"] = openFileInput.IconCompatParcelizer(signature)
         omtParams["timestamp"] = openFileInput.IconCompatParcelizer(timestamp)
         params["omt-params"] = omtParams.IconCompatParcelizer()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation
 import java.io.IOException
 
 /**
@@ -17,7 +18,7 @@ class ConversationsListScreenActionsMenuHostHelperCallback(
         // If resuming throws, the error is reported through userFailure and printed, never
         // rethrown to the caller.
         try {
-            (permission as grantUriPermission<Any?>).resumeWith(
+            (permission as Continuation<Any?>).resumeWith(
                 setWritePermission.read(setWritePermission.IconCompatParcelizer(e))
             )
         } catch (e1: Throwable) {
@@ -53,7 +54,7 @@ class ConversationsListScreenActionsMenuHostHelperCallback(
             isPrivateBrowsingEnabled.write.read("try body")
             if (isPaddingOffsetRequired::class.java == mapClass) {
                 val response = this.author.read(required, screen, retry)
-                (permission as grantUriPermission<Any?>).resumeWith(
+                (permission as Continuation<Any?>).resumeWith(
                     setWritePermission.read(response as Map<String, Any?>)
                 )
                 return
@@ -62,12 +63,12 @@ class ConversationsListScreenActionsMenuHostHelperCallback(
             // Unsuccessful ones skip to the error-body copy below.
             if (required.MediaDescriptionCompat) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
-                if (mapClass != getPackageManager::class.java) {
+                if (mapClass != Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
                     val response = author.read(required, screen, retry)
                     val res: Any? = when {
-                        mapClass == getPackageManager::class.java ->
-                            getPackageManager.IconCompatParcelizer as Map<String, Any?>
+                        mapClass == Unit::class.java ->
+                            Unit as Map<String, Any?>
                         mapClass == isPaddingOffsetRequired::class.java ->
                             response as Map<String, Any?>
                         buildDrawingCache::class.java.isAssignableFrom(mapClass) ->
@@ -75,12 +76,12 @@ class ConversationsListScreenActionsMenuHostHelperCallback(
                         else ->
                             author.read.read(response.body.string(), ConversationsListScreenActionsMapTypeToken())
                     }
-                    (permission as grantUriPermission<Any?>).resumeWith(setWritePermission.read(res))
+                    (permission as Continuation<Any?>).resumeWith(setWritePermission.read(res))
                     return
                 }
                 isPrivateBrowsingEnabled.write.read("response Unit")
-                (permission as grantUriPermission<Any?>).resumeWith(
-                    setWritePermission.read(getPackageManager.IconCompatParcelizer as Map<String, Any?>)
+                (permission as Continuation<Any?>).resumeWith(
+                    setWritePermission.read(Unit as Map<String, Any?>)
                 )
                 return
             }
@@ -103,7 +104,7 @@ class ConversationsListScreenActionsMenuHostHelperCallback(
             // An unsuccessful response resumes the caller with a failure wrapping
             // ApiCallerException, not with a map.
             val errorResponse = builder.IconCompatParcelizer()
-            (permission as grantUriPermission<Any?>).resumeWith(
+            (permission as Continuation<Any?>).resumeWith(
                 setWritePermission.read(
                     setWritePermission.IconCompatParcelizer(
                         com.ixvadex.omt.data.api.caller.ApiCallerException(errorResponse)
@@ -115,7 +116,7 @@ class ConversationsListScreenActionsMenuHostHelperCallback(
             // waiting caller is never left suspended.
             isPrivateBrowsingEnabled.write.read("catch body")
             ConversationsListScreenActionsResetReceivedMessageAuthor.userFailure(e)
-            (permission as grantUriPermission<Any?>).resumeWith(
+            (permission as Continuation<Any?>).resumeWith(
                 if (mapClass == getOnMessageReceivedAuthorAnnouncedInternal::class.java) {
                     setWritePermission.read(getOnMessageReceivedAuthorAnnouncedInternal(false) as Map<String, Any?>)
                 } else {

@@ -1,13 +1,14 @@
 package o
 
-class ConversationsListScreenActionsMenuHostHelperFailure(private val changed: onScreenStateChanged) : unlock(1),
-    SQLiteConstraintException {
+import kotlin.jvm.internal.Lambda
+class ConversationsListScreenActionsMenuHostHelperFailure(private val changed: onScreenStateChanged) : Lambda<Any?>(1),
+    Function1<Any?, Any?> {
     /**
      * The Throwable's contents are ignored; any failure only triggers changed.read().
      */
     override fun invoke(o1: Any?): Any? {
         o1 as Throwable
         changed.read()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

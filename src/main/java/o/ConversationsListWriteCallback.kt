@@ -28,12 +28,12 @@ class ConversationsListWriteCallback(
             }
             else if (response.MediaBrowserCompat) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
-                if (Map::class.java != getPackageManager::class.java) {
+                if (Map::class.java != Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
                     val map = builder.read(response, messagingScreen, outcoming)
                     val output = when {
-                        Map::class.java == getPackageManager::class.java -> {
-                            getPackageManager.IconCompatParcelizer as Map<String, Any?>
+                        Map::class.java == Unit::class.java -> {
+                            Unit as Map<String, Any?>
                         }
                         Map::class.java == isPaddingOffsetRequired::class.java -> {
                             map as Map<String, Any?>
@@ -55,7 +55,7 @@ class ConversationsListWriteCallback(
                 else {
                     isPrivateBrowsingEnabled.write.read("response Unit")
                     // This branch resumes with the fixed instance and never reads the body.
-                    continuation.resumeWith(Result.success(getPackageManager.IconCompatParcelizer as Map<String, Any?>))
+                    continuation.resumeWith(Result.success(Unit as Map<String, Any?>))
                     return
                 }
             }

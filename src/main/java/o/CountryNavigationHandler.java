@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CountryNavigationHandler extends NavigationEventsHandler {
    private final CountryRouter countryRouter;
 
-   public Object execute(Object params, grantUriPermission callback) {
+   public Object execute(Object params, Continuation callback) {
       String isoCode = ((CountryInfo)params).isoCode;
       // Dispatches by country ISO code: "CA", "MX" or "US"
       if (isoCode != null) {

@@ -41,12 +41,12 @@ class CreateConversationCallback(
             if (response.MediaDescriptionCompat) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
                 // Unit callers need no body, so only other result types go through handleResponse.
-                if (resultType != getPackageManager::class.java) {
+                if (resultType != Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
                     val handled = apiCaller.handleResponse(response, options, requestTag)
                     val result: Any
-                    if (resultType == getPackageManager::class.java) {
-                        result = getPackageManager.IconCompatParcelizer as Map<String, Any?>
+                    if (resultType == Unit::class.java) {
+                        result = Unit as Map<String, Any?>
                     } else if (resultType == isPaddingOffsetRequired::class.java) {
                         result = handled as Map<String, Any?>
                     } else if (buildDrawingCache::class.java.isAssignableFrom(resultType)) {
@@ -62,7 +62,7 @@ class CreateConversationCallback(
                 }
                 // The response succeeded and Unit was asked for, so the body is ignored.
                 isPrivateBrowsingEnabled.write.read("response Unit")
-                continuation.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as Map<String, Any?>))
+                continuation.resumeWith(setWritePermission.read(Unit as Map<String, Any?>))
                 return
             }
             isPrivateBrowsingEnabled.write.read("response body")

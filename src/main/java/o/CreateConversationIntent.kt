@@ -1,18 +1,19 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 internal class CreateConversationIntent(
     private val fieldValue: String
-) : unlock<getPackageManager>(1), SQLiteConstraintException<ApiParams, getPackageManager> {
+) : Lambda<Unit>(1), Function1<ApiParams, Unit> {
 
     /**
      * Writes into the given params in place. Existing "method", "type" and "field" entries are
      * overwritten.
      */
-    override fun invoke(params: ApiParams): getPackageManager {
+    override fun invoke(params: ApiParams): Unit {
         val map = params as MutableMap<String, Any?>
         map.put("method", "send-verification")
         map.put("type", "new-device")
         map.put("field", fieldValue)
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -44,7 +44,7 @@ class CreateConversationRatingCompatCallback(
             // becomes an ApiCallerException further down.
             if (response.MediaDescriptionCompat) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
-                if (`getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`::class.java !== getPackageManager::class.java) {
+                if (`getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`::class.java !== Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
                     val result = author.read(response, messagingRoute, authorInfo)
                     // The first matching branch wins. A buildDrawingCache target gets the body
@@ -52,8 +52,8 @@ class CreateConversationRatingCompatCallback(
                     // setOnUriClicked subclass keeps the type argument in its generic superclass,
                     // so it survives erasure at runtime.
                     val obj: Any? = when {
-                        `getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`::class.java == getPackageManager::class.java ->
-                            getPackageManager.IconCompatParcelizer as Any as `getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`
+                        `getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`::class.java == Unit::class.java ->
+                            Unit as Any as `getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`
                         `getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`::class.java == isPaddingOffsetRequired::class.java -> {
                             if (result == null) {
                                 throw NullPointerException("null cannot be cast to non-null type com.ixvadex.omt.data.api.dto.CheckRecipientDTO")
@@ -74,7 +74,7 @@ class CreateConversationRatingCompatCallback(
                     return
                 }
                 isPrivateBrowsingEnabled.write.read("response Unit")
-                continuation.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as Any as `getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`))
+                continuation.resumeWith(setWritePermission.read(Unit as Any as `getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`))
                 return
             }
             // The original body is copied into buffer, and a new body with the same two attributes

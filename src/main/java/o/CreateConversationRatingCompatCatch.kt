@@ -1,15 +1,16 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 class CreateConversationRatingCompatCatch(
     private val changed: onScreenStateChanged
-) : unlock(1),
-    SQLiteConstraintException<Throwable?, getPackageManager?> {
+) : Lambda<Any?>(1),
+    Function1<Throwable?, Unit?> {
 
     /**
      * Ignores cause, even null, and calls changed.read() on each invocation.
      */
-    override fun invoke(cause: Throwable?): getPackageManager? {
+    override fun invoke(cause: Throwable?): Unit? {
         changed.read()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

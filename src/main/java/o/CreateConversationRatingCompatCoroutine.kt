@@ -1,10 +1,11 @@
 package o
 
+import kotlin.coroutines.Continuation
 class CreateConversationRatingCompatCoroutine(
     private var changed: onScreenStateChanged,
     private val author: `ConversationsListScreenActions$ResetReceivedMessageAuthor`,
-    permission: grantUriPermission<Any?>?
-) : createDeviceContext(2, permission), setTime<Any?, Any?, Any?> {
+    permission: Continuation<Any?>?
+) : createDeviceContext(2, permission), Function2<Any?, Any?, Any?> {
 
     /**
      * 0 means the call has not been started, and 1 means it is waiting for the callback to resume
@@ -26,7 +27,7 @@ class CreateConversationRatingCompatCoroutine(
                 savedChanged = changed
                 savedAuthor = author
                 label = 1
-                val permission = this as grantUriPermission<Any?>
+                val permission = this as Continuation<Any?>
                 val cancellable = glTexParameteri(enforceCallingOrSelfUriPermission.`MediaBrowserCompat$CustomActionResultReceiver`(permission), 1)
                 cancellable.`MediaBrowserCompat$ItemReceiver`()
                 val continuation = cancellable
@@ -59,9 +60,9 @@ class CreateConversationRatingCompatCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke runs on a fresh copy from create, so label starts at 0. p1 is only cast,
         // never used.
-        return (create(p1 as glUniform4fv, p2 as grantUriPermission<*>) as CreateConversationRatingCompatCoroutine).invokeSuspend(getPackageManager.IconCompatParcelizer)
+        return (create(p1 as glUniform4fv, p2 as Continuation<*>) as CreateConversationRatingCompatCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, permission: grantUriPermission<*>): grantUriPermission<getPackageManager> =
-        CreateConversationRatingCompatCoroutine(changed, author, permission as grantUriPermission<Any?>) as grantUriPermission<getPackageManager>
+    override fun create(value: Any?, permission: Continuation<*>): Continuation<Unit> =
+        CreateConversationRatingCompatCoroutine(changed, author, permission as Continuation<Any?>) as Continuation<Unit>
 }

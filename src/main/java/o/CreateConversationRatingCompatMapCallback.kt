@@ -40,15 +40,15 @@ class CreateConversationRatingCompatMapCallback(
             }
             if (response.MediaDescriptionCompat) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
-                if (Map::class.java !== getPackageManager::class.java) {
+                if (Map::class.java !== Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
                     val result = author.read(response, messagingRoute, authorInfo)
                     // Map is not the raw response type or getPackageManager, and it is not
                     // assignable to buildDrawingCache. Only the last branch can match, so a
                     // successful body is always converted with MapTypeToken.
                     val obj: Any? = when {
-                        Map::class.java == getPackageManager::class.java ->
-                            getPackageManager.IconCompatParcelizer as Any as Map<String, Any?>
+                        Map::class.java == Unit::class.java ->
+                            Unit as Any as Map<String, Any?>
                         Map::class.java == isPaddingOffsetRequired::class.java -> {
                             if (result == null) {
                                 throw NullPointerException("null cannot be cast to non-null type kotlin.collections.Map<kotlin.String, kotlin.Any?>")
@@ -69,7 +69,7 @@ class CreateConversationRatingCompatMapCallback(
                     return
                 }
                 isPrivateBrowsingEnabled.write.read("response Unit")
-                continuation.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as Any as Map<String, Any?>))
+                continuation.resumeWith(setWritePermission.read(Unit as Any as Map<String, Any?>))
                 return
             }
             isPrivateBrowsingEnabled.write.read("response body")

@@ -1,8 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 internal class CreateConversationStart(
     private val apiCallerProvider: stopSelfResult<ApiCaller>
-) : unlock<ApiCaller>(0), SQLiteDatabaseCorruptException<ApiCaller> {
+) : Lambda<ApiCaller>(0), Function0<ApiCaller> {
 
     override fun invoke(): ApiCaller {
         // baseUrl is set on every instance the provider returns.

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation
 /**
  * State machine for a single suspending call. label 0 is the first entry and label 1 is the
  * resume.
@@ -7,8 +8,8 @@ package o
 class CreateConversationSuspend(
     private val call: onScreenStateChanged,
     private val apiCaller: ApiCaller,
-    completion: grantUriPermission<Any?>
-) : createDeviceContext(2, completion), setTime<Any?, Any?, Any?> {
+    completion: Continuation<Any?>
+) : createDeviceContext(2, completion), Function2<Any?, Any?, Any?> {
     private var spilledCall: Any? = null
     private var label = 0
     private var spilledCaller: Any? = null
@@ -56,11 +57,11 @@ class CreateConversationSuspend(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each invoke builds a fresh instance, so label starts at 0. The first step runs with
         // Unit.
-        return (create(scope as glUniform4fv, completion as grantUriPermission<*>) as CreateConversationSuspend)
-            .invokeSuspend(getPackageManager.IconCompatParcelizer)
+        return (create(scope as glUniform4fv, completion as Continuation<*>) as CreateConversationSuspend)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> {
-        return CreateConversationSuspend(call, apiCaller, completion as grantUriPermission<Any?>) as grantUriPermission<getPackageManager>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return CreateConversationSuspend(call, apiCaller, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }

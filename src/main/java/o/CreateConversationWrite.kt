@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation
 /**
  * Same state machine, with CreateConversationErrorHandler and CreateConversationCallback attached
  * to the call.
@@ -7,8 +8,8 @@ package o
 class CreateConversationWrite(
     private val call: onScreenStateChanged,
     private val apiCaller: ApiCaller,
-    completion: grantUriPermission<Any?>
-) : createDeviceContext(2, completion), setTime<Any?, Any?, Any?> {
+    completion: Continuation<Any?>
+) : createDeviceContext(2, completion), Function2<Any?, Any?, Any?> {
     private var spilledCaller: Any? = null
     private var label = 0
     private var spilledCall: Any? = null
@@ -53,11 +54,11 @@ class CreateConversationWrite(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // A new instance per invoke keeps label and the saved fields apart between runs.
-        return (create(scope as glUniform4fv, completion as grantUriPermission<*>) as CreateConversationWrite)
-            .invokeSuspend(getPackageManager.IconCompatParcelizer)
+        return (create(scope as glUniform4fv, completion as Continuation<*>) as CreateConversationWrite)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> {
-        return CreateConversationWrite(call, apiCaller, completion as grantUriPermission<Any?>) as grantUriPermission<getPackageManager>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return CreateConversationWrite(call, apiCaller, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import java.math.BigDecimal
 
 /** Fills the request parameters of a create-transaction call. */
@@ -32,7 +33,7 @@ internal class CreateTransactionPayload internal constructor(
     private val detail34: String,
     private val detail36: String?,
     private val detail47: String
-) : unlock(1), SQLiteConstraintException {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * The argument must be a RequestParams; any other type throws ClassCastException before any
@@ -152,6 +153,6 @@ internal class CreateTransactionPayload internal constructor(
 
         data["valueDetail"] = openFileInput.IconCompatParcelizer(detailValueObject.IconCompatParcelizer())
 
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

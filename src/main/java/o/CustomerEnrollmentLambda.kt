@@ -1,7 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 internal class CustomerEnrollmentLambda(private val actions: ConversationsListScreenActions, private val enrollmentId: String?) :
-    unlock<Any?>(1), SQLiteConstraintException<Any?, Any?> {
+    Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val map = p1 as MutableMap<String, Any?>
         // Each field re-reads actions, so all values come from its current state.
@@ -11,6 +12,6 @@ internal class CustomerEnrollmentLambda(private val actions: ConversationsListSc
         // With no user, phoneNumber is stored as null rather than omitted.
         map["phoneNumber"] = user?.phoneNumber
         map["enrollmentId"] = enrollmentId
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import java.util.Calendar;
 
-final class DateRangeStartHandler extends unlock implements SQLiteConstraintException {
+final class DateRangeStartHandler extends Lambda implements Function1 {
     private IdDocumentsFragment fragment;
 
     DateRangeStartHandler(IdDocumentsFragment fragment) {
@@ -21,6 +24,6 @@ final class DateRangeStartHandler extends unlock implements SQLiteConstraintExce
         setActionBar date = access$PreviewQuickReplyGroup.read(calendar).write;
         createFromPath.write(date, "");
         IdDocumentsFragment.setStartDate(this.fragment, date);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

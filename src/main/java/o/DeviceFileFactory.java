@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared single instance; there is no per-caller state.
  */
-final class DeviceFileFactory extends unlock implements SQLiteDatabaseCorruptException {
+final class DeviceFileFactory extends Lambda implements Function0 {
     public static final DeviceFileFactory INSTANCE = new DeviceFileFactory();
 
     DeviceFileFactory() {

@@ -1,6 +1,7 @@
 package o;
 
-final class DirectionsReader extends LambdaBase implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+final class DirectionsReader extends LambdaBase implements Function1 {
     private BackPressHost directions;
 
     /**

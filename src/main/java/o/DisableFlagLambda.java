@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * popUpTo block that sets the builder's field to false. It keeps no state, so one shared INSTANCE
  * serves every navigation.
  */
-final class DisableFlagLambda extends unlock implements SQLiteConstraintException {
+final class DisableFlagLambda extends Lambda implements Function1 {
     public static final DisableFlagLambda INSTANCE = new DisableFlagLambda();
 
     @Override
@@ -12,7 +15,7 @@ final class DisableFlagLambda extends unlock implements SQLiteConstraintExceptio
         setDaySize $this$popUpTo = (setDaySize) popUpTo;
         createFromPath.read($this$popUpTo, "");
         $this$popUpTo.MediaBrowserCompat$CustomActionResultReceiver = false;
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     DisableFlagLambda() {

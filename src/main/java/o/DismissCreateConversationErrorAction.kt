@@ -1,13 +1,14 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 internal object DismissCreateConversationErrorAction :
-    unlock<getPackageManager>(1), SQLiteConstraintException<ApiParams, getPackageManager> {
+    Lambda<Unit>(1), Function1<ApiParams, Unit> {
 
     /**
      * Only "method" is set. Any earlier value for it is overwritten.
      */
-    override fun invoke(params: ApiParams): getPackageManager {
+    override fun invoke(params: ApiParams): Unit {
         (params as MutableMap<String, Any?>).put("method", "get-loyalty-page")
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

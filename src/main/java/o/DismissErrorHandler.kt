@@ -1,14 +1,15 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 class DismissErrorHandler(
     private val call: onScreenStateChanged
-) : unlock<getPackageManager>(1), SQLiteConstraintException<Throwable?, getPackageManager> {
+) : Lambda<Unit>(1), Function1<Throwable?, Unit> {
 
     /**
      * Ignores the cause and calls read() on the call whenever the continuation ends.
      */
-    override fun invoke(cause: Throwable?): getPackageManager {
+    override fun invoke(cause: Throwable?): Unit {
         call.read()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

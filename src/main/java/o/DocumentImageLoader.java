@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -8,15 +11,15 @@ import android.util.Base64;
  * Decodes the single "documentImage" entry of the map into the form's documentImage, in one step
  * without suspending.
  */
-public final class DocumentImageLoader extends createDeviceContext implements setTime {
+public final class DocumentImageLoader extends createDeviceContext implements Function2 {
     private int label;
     private ApplicationFormData formData;
     private JsonObjectMap jsonMap;
 
-    public DocumentImageLoader(ApplicationFormData applicationFormData, JsonObjectMap jsonObjectMap, grantUriPermission<? super DocumentImageLoader> granturipermission) {
+    public DocumentImageLoader(ApplicationFormData applicationFormData, JsonObjectMap jsonObjectMap, Continuation<? super DocumentImageLoader> granturipermission) {
         this.formData = applicationFormData;
         this.jsonMap = jsonObjectMap;
-        super(2, (grantUriPermission) granturipermission);
+        super(2, (Continuation) granturipermission);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -37,21 +40,21 @@ public final class DocumentImageLoader extends createDeviceContext implements se
                 bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
             }
             applicationFormData.documentImage = bitmap;
-            return getPackageManager.IconCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((DocumentImageLoader) (Object) create((Object) (glUniform4fv) obj, (grantUriPermission) obj2)).invokeSuspend(getPackageManager.IconCompatParcelizer);
+        return ((DocumentImageLoader) (Object) create((Object) (glUniform4fv) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Builds a new instance per call, sharing the same form and map.
      */
-    public final grantUriPermission<getPackageManager> create(Object obj, grantUriPermission<?> granturipermission) {
-        return (grantUriPermission) new DocumentImageLoader(this.formData, this.jsonMap, (grantUriPermission) granturipermission);
+    public final Continuation<Unit> create(Object obj, Continuation<?> granturipermission) {
+        return (Continuation) new DocumentImageLoader(this.formData, this.jsonMap, (Continuation) granturipermission);
     }
 
     // Rethrows any throwable without having to declare it.

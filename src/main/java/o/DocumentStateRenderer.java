@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +11,7 @@ import android.widget.TextView;
  * Renders a DocumentDetailsState: both date fields are rebound from scratch, and the extra fields
  * and their icon are hidden.
  */
-final class DocumentStateRenderer extends unlock implements SQLiteConstraintException {
+final class DocumentStateRenderer extends Lambda implements Function1 {
     private IdDocumentsFragment fragment;
     private ItemViewHolder holder;
 
@@ -60,7 +63,7 @@ final class DocumentStateRenderer extends unlock implements SQLiteConstraintExce
         DateFieldBinder.bind(editTextView2, childFragmentManager, hint, "dd MMMM yyyy", initialMillis,
                 Long.valueOf(requireViewById.IconCompatParcelizer(zonedToday.MediaBrowserCompat$ItemReceiver(),
                         zonedToday.RemoteActionCompatParcelizer.read.MediaBrowserCompat$MediaItem$1).read()), null,
-                (SQLiteConstraintException) new DateRangeEndHandler(this.fragment), 72);
+                (Function1) new DateRangeEndHandler(this.fragment), 72);
         // The second field mirrors the first: its start date and text are cleared before
         // rebinding.
         IdDocumentsFragment.setStartDate(this.fragment, null);
@@ -83,7 +86,7 @@ final class DocumentStateRenderer extends unlock implements SQLiteConstraintExce
         DateFieldBinder.bind(editTextView4, childFragmentManager2, hint2, "dd MMMM yyyy",
                 Long.valueOf(requireViewById.IconCompatParcelizer(zonedToday2.MediaBrowserCompat$ItemReceiver(),
                         zonedToday2.RemoteActionCompatParcelizer.read.MediaBrowserCompat$MediaItem$1).read()), null, null,
-                (SQLiteConstraintException) new DateRangeStartHandler(this.fragment), 104);
+                (Function1) new DateRangeStartHandler(this.fragment), 104);
         // Both extra fields are always hidden here, so the check below always hides the icon too.
         EditTextView editTextView6 = this.holder.firstExtraView;
         createFromPath.write(editTextView6, "");
@@ -103,6 +106,6 @@ final class DocumentStateRenderer extends unlock implements SQLiteConstraintExce
             z5 = ((View) editTextView9).getVisibility() == 0;
         }
         imageView2.setVisibility(z5 ? 0 : 8);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

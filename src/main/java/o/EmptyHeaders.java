@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 
 /**
  * Shared INSTANCE is the default trailers source in Response.Builder.
  */
-final class EmptyHeaders extends unlock implements SQLiteDatabaseCorruptException {
+final class EmptyHeaders extends Lambda implements Function0 {
     public static final EmptyHeaders INSTANCE = new EmptyHeaders();
 
     EmptyHeaders() {

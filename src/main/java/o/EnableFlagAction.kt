@@ -1,14 +1,15 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import com.ixvadex.omt.app.base.BaseFragment
 
 internal object EnableFlagAction :
-    unlock<getPackageManager>(
+    Lambda<Unit>(
         1
-), SQLiteConstraintException<BaseFragment.CustomActionResultReceiver, getPackageManager> {
-    override fun invoke(value: BaseFragment.CustomActionResultReceiver): getPackageManager {
+), Function1<BaseFragment.CustomActionResultReceiver, Unit> {
+    override fun invoke(value: BaseFragment.CustomActionResultReceiver): Unit {
         // This is the only option this action changes.
         value.`MediaBrowserCompat$MediaItem$1` = true
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

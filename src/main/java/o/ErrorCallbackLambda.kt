@@ -1,13 +1,14 @@
 package o
 
-class ErrorCallbackLambda(private val call: onScreenStateChanged) : unlock<Any?>(1),
-    SQLiteConstraintException<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+class ErrorCallbackLambda(private val call: onScreenStateChanged) : Lambda<Any?>(1),
+    Function1<Any?, Any?> {
     /**
      * The throwable is ignored. Any failure only triggers call.read().
      */
     override fun invoke(p1: Any?): Any? {
         p1 as Throwable?
         call.read()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,13 +1,14 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 class ErrorLambda(
     private val changed: onScreenStateChanged
-) : unlock(1), SQLiteConstraintException {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         // The throwable itself is never inspected; any failure only triggers changed.read().
         p1 as Throwable
         changed.read()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

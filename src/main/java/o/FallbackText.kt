@@ -1,8 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 internal class FallbackText(
     private val owner: FeedbackBannerClickListener,
-) : unlock(1), SQLiteConstraintException<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     // returns the error message for an empty or blank input, null otherwise
     override fun invoke(o1: Any?): Any? {
         val sequence = o1 as CharSequence?

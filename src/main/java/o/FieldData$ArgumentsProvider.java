@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class FieldData$ArgumentsProvider extends unlock
-        implements SQLiteDatabaseCorruptException {
+public final class FieldData$ArgumentsProvider extends Lambda
+        implements Function0 {
     private Fragment fragment;
 
     /**

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
-final class FieldData$Inflater extends lock implements SQLiteConstraintException {
+final class FieldData$Inflater extends lock implements Function1 {
     public static final FieldData$Inflater INSTANCE = new FieldData$Inflater();
 
     @Override

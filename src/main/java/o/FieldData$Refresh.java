@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 /**
  * Shared close-button handler. It ignores which view was clicked and calls refresh on the error
  * mapper from ErrorMapperHolder.
  */
-final class FieldData$Refresh extends unlock implements SQLiteConstraintException {
+final class FieldData$Refresh extends Lambda implements Function1 {
     public static final FieldData$Refresh INSTANCE = new FieldData$Refresh();
 
     @Override 
@@ -14,7 +17,7 @@ final class FieldData$Refresh extends unlock implements SQLiteConstraintExceptio
         createFromPath.read((View) view, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.errorMapper().refresh();
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     FieldData$Refresh() {

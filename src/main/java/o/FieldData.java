@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,13 +38,13 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
     public FieldData() {
         Fragment fragment = (Fragment) this;
         onUnavailable viewModelClass = createInputSurface.write(com.ixvadex.omt.features.betArabia.BetArabiaViewModel.class);
-        SQLiteDatabaseCorruptException storeProducer = (SQLiteDatabaseCorruptException) new ViewModelStoreProducer(fragment);
-        SQLiteDatabaseCorruptException factoryProducer = (SQLiteDatabaseCorruptException) new ViewModelFactoryProducer(fragment);
-        SQLiteDatabaseCorruptException extrasProducer = (SQLiteDatabaseCorruptException) new ViewModelExtrasProducer(fragment);
+        Function0 storeProducer = (Function0) new ViewModelStoreProducer(fragment);
+        Function0 factoryProducer = (Function0) new ViewModelFactoryProducer(fragment);
+        Function0 extrasProducer = (Function0) new ViewModelExtrasProducer(fragment);
         viewModel = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass,
                 storeProducer, factoryProducer, extrasProducer);
         receiptViewModel = new MissingMetadataException<>(createInputSurface.write(ReceiptViewModel.class),
-                (SQLiteDatabaseCorruptException) new FieldData$ArgumentsProvider(fragment));
+                (Function0) new FieldData$ArgumentsProvider(fragment));
     }
 
     @Override
@@ -81,7 +85,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
             createFromPath.write(textView2, "");
 
             // Opens the receipt link; shows a dialog when no app can handle it.
-            final class OpenReceiptClick extends unlock implements SQLiteConstraintException {
+            final class OpenReceiptClick extends Lambda implements Function1 {
                 private FieldData fragment;
 
                 OpenReceiptClick(FieldData fragment) {
@@ -113,7 +117,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
                             dialog.MediaBrowserCompat$CustomActionResultReceiver();
                         }
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             OpenReceiptClick openReceiptClick = new OpenReceiptClick(this);
@@ -124,7 +128,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
             createFromPath.write(textView3, "");
 
             // Downloads the receipt file when a link is present.
-            final class DownloadReceiptClick extends unlock implements SQLiteConstraintException {
+            final class DownloadReceiptClick extends Lambda implements Function1 {
                 private FieldData fragment;
 
                 DownloadReceiptClick(FieldData fragment) {
@@ -154,7 +158,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
                             }
                         }
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             DownloadReceiptClick downloadReceiptClick = new DownloadReceiptClick(this);
@@ -164,7 +168,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
             createFromPath.write(textView4, "");
 
             // Shares the receipt link through the system chooser.
-            final class ShareReceiptClick extends unlock implements SQLiteConstraintException {
+            final class ShareReceiptClick extends Lambda implements Function1 {
                 private FieldData fragment;
 
                 ShareReceiptClick(FieldData fragment) {
@@ -191,7 +195,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
                             dialog.MediaBrowserCompat$CustomActionResultReceiver();
                         }
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             ShareReceiptClick shareReceiptClick = new ShareReceiptClick(this);

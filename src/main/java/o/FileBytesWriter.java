@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,7 +15,7 @@ public class FileBytesWriter extends PathUtils {
         Throwable failure = null;
         try {
             ((FileOutputStream) fileOutputStream).write(bytes);
-            getPackageManager unused = getPackageManager.IconCompatParcelizer;
+            Unit unused = Unit.INSTANCE;
         } catch (Throwable e) {
             // The throwable is kept for the close helper and then rethrown unchanged; the finally
             // block closes the stream on success too.

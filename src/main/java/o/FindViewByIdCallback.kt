@@ -34,15 +34,15 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
                 if (required.MediaDescriptionCompat) {
                     isPrivateBrowsingEnabled.write.read("response isSuccessful")
 
-                    if (resultType !== getPackageManager::class.java) {
+                    if (resultType !== Unit::class.java) {
                         isPrivateBrowsingEnabled.write.read("response != Unit")
 
                         val resetReceivedMessageAuthorUtils = author.processResponse(required, options, retry)
                         // The checks run in order. If none match, author.gson parses the body text
                         // using ConversationItemSubscriber as the target type.
                         val response: Any = when {
-                            createFromPath.read(resultType, getPackageManager::class.java) ->
-                                getPackageManager.IconCompatParcelizer as ConversationItem
+                            createFromPath.read(resultType, Unit::class.java) ->
+                                Unit as ConversationItem
                             createFromPath.read(resultType, isPaddingOffsetRequired::class.java) -> resetReceivedMessageAuthorUtils as ConversationItem
                             buildDrawingCache::class.java.isAssignableFrom(resultType) ->
                                 resetReceivedMessageAuthorUtils!!.RemoteActionCompatParcelizer_3 as ConversationItem
@@ -55,7 +55,7 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
 
                     // For the getPackageManager type no body is read, and the shared
                     // getPackageManager.IconCompatParcelizer instance is cast and passed on.
-                    separate.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as ConversationItem))
+                    separate.resumeWith(setWritePermission.read(Unit as ConversationItem))
                     return
                 }
                 isPrivateBrowsingEnabled.write.read("response body")

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Static entry points with no state of their own. Each method forwards straight to a single
  * factory.
@@ -28,7 +29,7 @@ public final class FlowBuilders {
         return Holders.single(t, config);
     }
 
-    public static final <T> Stream<T> fromSource(SQLiteDatabaseCorruptException<? extends T> source) {
+    public static final <T> Stream<T> fromSource(Function0<? extends T> source) {
         return StreamSources.write(source);
     }
 
@@ -36,7 +37,7 @@ public final class FlowBuilders {
         return StreamOperators.fromChanges$default(changes, null, config, 1);
     }
 
-    public static final <T> Stream<T> connect(MutableStream<T> target, SQLiteDatabaseCorruptException<? extends T> source) {
+    public static final <T> Stream<T> connect(MutableStream<T> target, Function0<? extends T> source) {
         return StreamSources.connect(target, source);
     }
 
@@ -52,7 +53,7 @@ public final class FlowBuilders {
         return MutableStreams.write();
     }
 
-    public static final <T> SharedStream<T> wrap(SQLiteDatabaseCorruptException<? extends T> source) {
+    public static final <T> SharedStream<T> wrap(Function0<? extends T> source) {
         return StreamOperators.share(source);
     }
 

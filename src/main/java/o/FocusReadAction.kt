@@ -7,10 +7,10 @@ internal class FocusReadAction(private val host: TextInputHost) {
         // Non-null here because invoke sets text before calling this.
         val charSequence = text as CharSequence
         TextInputHost.onTextChanged(host, charSequence.toString())
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 
-    suspend fun invoke(charSequence: CharSequence, position: Int, extra: SQLiteDatabaseCorruptException): Any? {
+    suspend fun invoke(charSequence: CharSequence, position: Int, extra: Function0<Any?>): Any? {
         // A fresh action per call, so text from one call never carries into another.
         val action = FocusReadAction(host)
         action.text = charSequence

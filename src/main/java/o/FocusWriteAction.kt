@@ -25,7 +25,7 @@ internal class FocusWriteAction(
         }
         // Runs on both paths, after the delay on the restore path.
         TextInputHost.showKeyboard(host)
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 
     suspend fun invoke(scope: `ConversationsListComposeActivity$onCreate$1$1$3`): Any? {

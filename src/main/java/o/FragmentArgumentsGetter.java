@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentArgumentsGetter extends unlock implements SQLiteDatabaseCorruptException {
+public final class FragmentArgumentsGetter extends Lambda implements Function0 {
     private Fragment fragment;
 
     public FragmentArgumentsGetter(Fragment fragment) {

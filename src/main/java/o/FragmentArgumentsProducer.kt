@@ -1,10 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 class FragmentArgumentsProducer(private val fragment: Fragment) :
-    unlock<Bundle>(0), SQLiteDatabaseCorruptException<Bundle> {
+    Lambda<Bundle>(0), Function0<Bundle> {
 
     override fun invoke(): Bundle {
         val arguments = fragment.arguments

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * Supplies the fragment's arguments bundle to the lazy args reader. When arguments are null, it
  * throws IllegalStateException naming the fragment.
  */
-public final class FragmentArgumentsProvider extends unlock implements SQLiteDatabaseCorruptException {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
 /**
  * Shared one-argument function that inflates FragmentBaseConfirmationScreenBinding.
  */
-final class FragmentBindingInflater extends lock implements SQLiteConstraintException {
+final class FragmentBindingInflater extends lock implements Function1 {
     public static final FragmentBindingInflater INSTANCE = new FragmentBindingInflater();
 
     FragmentBindingInflater() {

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-final class FragmentDismissAction extends unlock implements SQLiteConstraintException {
+final class FragmentDismissAction extends Lambda implements Function1 {
     private IdDocumentsFragment fragment;
     private PasscodeNavigator navigator;
 
@@ -23,6 +26,6 @@ final class FragmentDismissAction extends unlock implements SQLiteConstraintExce
         createFromPath.read((View) obj, "");
         FragmentHelper.onActionClicked((Fragment) this.fragment);
         this.navigator.dismiss();
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.ixvadex.omt.app.base.BaseFragment;
 
-final class FragmentReceiverCheck extends unlock implements SQLiteConstraintException {
+final class FragmentReceiverCheck extends Lambda implements Function1 {
     public static final FragmentReceiverCheck INSTANCE = new FragmentReceiverCheck();
 
     FragmentReceiverCheck() {
@@ -13,6 +16,6 @@ final class FragmentReceiverCheck extends unlock implements SQLiteConstraintExce
     public final Object invoke(Object obj) {
         // The cast is the only use of the event. A non-Event argument throws ClassCastException.
         createFromPath.read((BaseFragment.Event) obj, "");
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 /**
  * Holds no state, so the single INSTANCE is shared by all callers.
  */
-final class FragmentStateLambda extends unlock implements SQLiteConstraintException {
+final class FragmentStateLambda extends Lambda implements Function1 {
     public static final FragmentStateLambda INSTANCE = new FragmentStateLambda();
 
     @Override
     public final Object invoke(Object value) {
         createFromPath.read((BaseFragment.State)value, "");
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     FragmentStateLambda() {

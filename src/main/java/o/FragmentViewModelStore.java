@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-public final class FragmentViewModelStore extends unlock implements SQLiteDatabaseCorruptException {
-    private SQLiteDatabaseCorruptException<? extends Fragment> fragmentSupplier;
+public final class FragmentViewModelStore extends Lambda implements Function0 {
+    private Function0<? extends Fragment> fragmentSupplier;
 
     @Override // o.SQLiteDatabaseCorruptException
     public final Object invoke() {
@@ -14,7 +16,7 @@ public final class FragmentViewModelStore extends unlock implements SQLiteDataba
         return viewModelStore;
     }
 
-    public FragmentViewModelStore(SQLiteDatabaseCorruptException<? extends Fragment> supplier) {
+    public FragmentViewModelStore(Function0<? extends Fragment> supplier) {
         super(0);
         this.fragmentSupplier = supplier;
     }

@@ -12,7 +12,7 @@ internal object FraudMessageBindingInflater : lock(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentWuFraudMessageBinding;",
     0
-), SQLiteConstraintException<LayoutInflater, FragmentWuFraudMessageBinding> {
+), Function1<LayoutInflater, FragmentWuFraudMessageBinding> {
 
     override fun invoke(inflater: LayoutInflater): FragmentWuFraudMessageBinding {
         return FragmentWuFraudMessageBinding.inflate(inflater)

@@ -1,6 +1,7 @@
 package o
 
-class GetBooleanFunction(private val defaultValue: Boolean) : unlock(2), (PreferencesHolder, String) -> Boolean {
+import kotlin.jvm.internal.Lambda
+class GetBooleanFunction(private val defaultValue: Boolean) : Lambda<Any?>(2), (PreferencesHolder, String) -> Boolean {
 
     /**
      * Missing keys yield the defaultValue given at construction.

@@ -1,6 +1,7 @@
 package o
 
-class GetIntFunction : unlock(2), (PreferencesHolder, String) -> Int {
+import kotlin.jvm.internal.Lambda
+class GetIntFunction : Lambda<Any?>(2), (PreferencesHolder, String) -> Int {
 
     private val defaultValue = 0
 

@@ -1,14 +1,15 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 /** Fills a get-products request with the selected service id. */
-internal class GetProductsRequestBuilder(private val serviceId: String?) : unlock<Any?>(1),
-    SQLiteConstraintException<Any?, Any?> {
+internal class GetProductsRequestBuilder(private val serviceId: String?) : Lambda<Any?>(1),
+    Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val events = p1 as ConversationsListScreenNavigationEvents
         val map = events as MutableMap<String, Any?>
         // The request map is filled in place. The return value carries no data.
         map["method"] = "get-products"
         map["service_id"] = serviceId
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-final class HomeNavigationAction extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+final class HomeNavigationAction extends Lambda implements Function1 {
     public static final HomeNavigationAction INSTANCE = new HomeNavigationAction();
 
     @Override
@@ -9,8 +12,8 @@ final class HomeNavigationAction extends unlock implements SQLiteConstraintExcep
         createFromPath.read(builder, "");
         // Applies SizeFlagReset to the homeFragment entry of the options builder that the
         // contact-support navigation uses.
-        builder.RemoteActionCompatParcelizer(com.ixvadex.omt.R.id.homeFragment, (SQLiteConstraintException) SizeFlagReset.INSTANCE);
-        return getPackageManager.IconCompatParcelizer;
+        builder.RemoteActionCompatParcelizer(com.ixvadex.omt.R.id.homeFragment, (Function1) SizeFlagReset.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     HomeNavigationAction() {

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -53,11 +57,11 @@ public final class IdDocumentsFragment
         onUnavailable viewModelClass = createInputSurface.write(IdDocumentsViewModel.class);
         // The store and factory producers both get the nav_id_documents id; the owner producer
         // gets only the fragment.
-        SQLiteDatabaseCorruptException storeProducer = (SQLiteDatabaseCorruptException)
+        Function0 storeProducer = (Function0)
                 new FragmentStoreProducer(fragment, com.ixvadex.omt.R.id.nav_id_documents);
-        SQLiteDatabaseCorruptException ownerProducer = (SQLiteDatabaseCorruptException)
+        Function0 ownerProducer = (Function0)
                 new FragmentOwnerProducer(fragment);
-        SQLiteDatabaseCorruptException factoryProducer = (SQLiteDatabaseCorruptException)
+        Function0 factoryProducer = (Function0)
                 new FragmentFactoryProducer(fragment, com.ixvadex.omt.R.id.nav_id_documents);
 
         // The view model is fetched through this lazy holder each time it is needed; the fragment
@@ -74,8 +78,8 @@ public final class IdDocumentsFragment
     {
         createFromPath.read(inflater, "");
         return inflateBinding(container,
-                (SQLiteConstraintException) IdDocumentsFragment$onCreateView$1.INSTANCE,
-                (SQLiteConstraintException) IdDocumentsFragment$onCreateView$2.INSTANCE);
+                (Function1) IdDocumentsFragment$onCreateView$1.INSTANCE,
+                (Function1) IdDocumentsFragment$onCreateView$2.INSTANCE);
     }
 
     @Override
@@ -87,7 +91,7 @@ public final class IdDocumentsFragment
         // are only registered when the binding exists.
         NumberTypeAdapter<Resource<DocumentFormState>> stateSource =
                 (NumberTypeAdapter) ((IdDocumentsViewModel) viewModelLazy.IconCompatParcelizer()).stateSource;
-        setTime onState = (setTime) new IdDocumentsFragment$onViewCreated$1(this, null);
+        Function2 onState = (Function2) new IdDocumentsFragment$onViewCreated$1(this, null);
         com.ixvadex.omt.app.base.BaseFragment baseFragment = (com.ixvadex.omt.app.base.BaseFragment) this;
         Fragment fragment = (Fragment) baseFragment;
         JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -101,17 +105,17 @@ public final class IdDocumentsFragment
         allOf.successHandlers.add(onState);
         stateSource.RemoteActionCompatParcelizer(viewLifecycleOwner,
                 (ReflectiveTypeAdapterFactory$FieldReflectionAdapter) new ObserverWrapper(
-                        (SQLiteConstraintException) new IdDocumentsFragment$onViewCreated$4(viewLifecycleOwner,
+                        (Function1) new IdDocumentsFragment$onViewCreated$4(viewLifecycleOwner,
                                 allOf)));
 
         NotificationRoute$SpeedTicketFees$Creator creator = baseFragment.binding;
         if (creator != null) {
             IdDocumentsBinding binding = (IdDocumentsBinding) creator;
-            NumberTypeAdapter<Resource<getPackageManager>> sealed =
+            NumberTypeAdapter<Resource<Unit>> sealed =
                     (NumberTypeAdapter) ((IdDocumentsViewModel) viewModelLazy.IconCompatParcelizer()).dispatcher;
             ProgressButton o = binding.submitButton;
             createFromPath.write(o, "");
-            setTime onSaved = (setTime) new IdDocumentsFragment$onViewCreated$2(this, null);
+            Function2 onSaved = (Function2) new IdDocumentsFragment$onViewCreated$2(this, null);
             JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
             createFromPath.write(viewLifecycleOwner2, "");
             ResourceObserver allOf2 = new ResourceObserver<>();
@@ -120,10 +124,10 @@ public final class IdDocumentsFragment
             CharSequence buttonText = o.getText();
             createFromPath.write(buttonText, "");
             originalTexts.put(o, buttonText);
-            setTime showLoading = (setTime) new ButtonLoadingStartHandler(allOf2, o, null);
+            Function2 showLoading = (Function2) new ButtonLoadingStartHandler(allOf2, o, null);
             createFromPath.read(showLoading, "");
             allOf2.loadingHandlers.add(showLoading);
-            setTime hideLoading = (setTime) new ButtonLoadingEndHandler(o, allOf2, null);
+            Function2 hideLoading = (Function2) new ButtonLoadingEndHandler(o, allOf2, null);
             createFromPath.read(hideLoading, "");
             allOf2.finishHandlers.add(hideLoading);
             ErrorHost errorHost = (ErrorHost) baseFragment;
@@ -138,14 +142,14 @@ public final class IdDocumentsFragment
             // is loading shows the spinner on it.
             sealed.RemoteActionCompatParcelizer(viewLifecycleOwner2,
                     (ReflectiveTypeAdapterFactory$FieldReflectionAdapter) new ObserverWrapper(
-                            (SQLiteConstraintException) new IdDocumentsFragment$onViewCreated$5(viewLifecycleOwner2,
+                            (Function1) new IdDocumentsFragment$onViewCreated$5(viewLifecycleOwner2,
                                     allOf2)));
 
             NumberTypeAdapter<Resource<getReadPermission<String, Integer>>> stack =
                     (NumberTypeAdapter) ((IdDocumentsViewModel) viewModelLazy.IconCompatParcelizer()).eventSink;
             ProgressButton o2 = binding.submitButton;
             createFromPath.write(o2, "");
-            setTime onDocumentCopy = (setTime) new IdDocumentsFragment$onViewCreated$3(this, null);
+            Function2 onDocumentCopy = (Function2) new IdDocumentsFragment$onViewCreated$3(this, null);
             JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
             createFromPath.write(viewLifecycleOwner3, "");
             ResourceObserver allOf3 = new ResourceObserver<>();
@@ -153,10 +157,10 @@ public final class IdDocumentsFragment
             CharSequence buttonText2 = o2.getText();
             createFromPath.write(buttonText2, "");
             originalTexts2.put(o2, buttonText2);
-            setTime showLoading2 = (setTime) new ButtonLoadingStartHandler(allOf3, o2, null);
+            Function2 showLoading2 = (Function2) new ButtonLoadingStartHandler(allOf3, o2, null);
             createFromPath.read(showLoading2, "");
             allOf3.loadingHandlers.add(showLoading2);
-            setTime hideLoading2 = (setTime) new ButtonLoadingEndHandler(o2, allOf3, null);
+            Function2 hideLoading2 = (Function2) new ButtonLoadingEndHandler(o2, allOf3, null);
             createFromPath.read(hideLoading2, "");
             allOf3.finishHandlers.add(hideLoading2);
             createFromPath.read(allOf3, "");
@@ -168,12 +172,12 @@ public final class IdDocumentsFragment
             allOf3.successHandlers.add(onDocumentCopy);
             stack.RemoteActionCompatParcelizer(viewLifecycleOwner3,
                     (ReflectiveTypeAdapterFactory$FieldReflectionAdapter) new ObserverWrapper(
-                            (SQLiteConstraintException) new IdDocumentsFragment$onViewCreated$6(viewLifecycleOwner3,
+                            (Function1) new IdDocumentsFragment$onViewCreated$6(viewLifecycleOwner3,
                                     allOf3)));
         }
         IdDocumentsViewModel viewModel = (IdDocumentsViewModel) viewModelLazy.IconCompatParcelizer();
         NavigationEventsHandler navigationEvents = (NavigationEventsHandler) viewModel.navigationEvents;
-        getPackageManager params = getPackageManager.IconCompatParcelizer;
+        Unit params = Unit.INSTANCE;
         ObjectTypeAdapter$1 sink = (ObjectTypeAdapter$1) viewModel.stateSource;
         ModelHolder tag = (ModelHolder) viewModel;
 
@@ -182,7 +186,7 @@ public final class IdDocumentsFragment
         glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver(
                 TypeAdapters$25.MediaBrowserCompat$CustomActionResultReceiver((TypeAdapters$24) tag),
                 null, null,
-                (setTime) new IdDocumentsViewModel$loadDocuments$1(navigationEvents, params, null, sink,
+                (Function2) new IdDocumentsViewModel$loadDocuments$1(navigationEvents, params, null, sink,
                         sink, tag, sink, true, null),
                 3);
     }
@@ -291,7 +295,7 @@ public final class IdDocumentsFragment
         // The picker shows dates as a two-digit day, the full month name and a four-digit year.
         // The field's hint text is passed along with them.
         DatePickerHelper.show(o4, childFragmentManager, sealed6, "dd MMMM yyyy",
-                null, null, time, (SQLiteConstraintException) IdDocumentsFragment$write$1.INSTANCE, 56);
+                null, null, time, (Function1) IdDocumentsFragment$write$1.INSTANCE, 56);
         id.expiryInput.setEnabled(false);
 
         EditTextView o5 = id.issueInput;
@@ -319,7 +323,7 @@ public final class IdDocumentsFragment
             time2 = null;
         }
         DatePickerHelper.show(o6, childFragmentManager2, sealed7, "dd MMMM yyyy",
-                null, null, time2, (SQLiteConstraintException) IdDocumentsFragment$write$2.INSTANCE, 56);
+                null, null, time2, (Function1) IdDocumentsFragment$write$2.INSTANCE, 56);
         id.issueInput.setEnabled(false);
 
         EditTextView o7 = id.issueDateTextInput;
@@ -362,8 +366,8 @@ public final class IdDocumentsFragment
 
     public static final void bindActions(IdDocumentsFragment sol, IdDocumentsBinding id, DocumentFormState level)
     {
-        SQLiteConstraintException<DocumentType, getPackageManager> updateDocumentSelector =
-                (SQLiteConstraintException) new IdDocumentsFragment$bindActions$1(sol, id);
+        Function1<DocumentType, Unit> updateDocumentSelector =
+                (Function1) new IdDocumentsFragment$bindActions$1(sol, id);
         id.documentInput.setEnabled(false);
 
         EditTextView o = id.documentInput;
@@ -374,7 +378,7 @@ public final class IdDocumentsFragment
         EditTextView o2 = id.countryInput;
         createFromPath.write(o2, "");
         TypedValueBindings.setupPicker(o2, level.countries, null,
-                (SQLiteConstraintException) new IdDocumentsFragment$bindActions$2(id, level, updateDocumentSelector), 6);
+                (Function1) new IdDocumentsFragment$bindActions$2(id, level, updateDocumentSelector), 6);
 
         // Date inputs, date text inputs and the photo all start hidden. Only later callbacks can
         // show them again.
@@ -403,47 +407,47 @@ public final class IdDocumentsFragment
         // the view is destroyed.
         FormValidator listActivity = new FormValidator(lifecycle);
 
-        SQLiteConstraintException<CharSequence, CharSequence> callback =
-                (SQLiteConstraintException) new IdDocumentsFragment$bindViews$1(sol);
+        Function1<CharSequence, CharSequence> callback =
+                (Function1) new IdDocumentsFragment$bindViews$1(sol);
 
         EditTextView o8 = id.documentInput;
         createFromPath.write(o8, "");
         Overscroll2TiersView.write(listActivity, o8,
-                (SQLiteConstraintException) new IdDocumentsFragment$bindViews$2(callback));
+                (Function1) new IdDocumentsFragment$bindViews$2(callback));
 
         EditTextView o9 = id.numberInput;
         createFromPath.write(o9, "");
         Overscroll2TiersView.write(listActivity, o9,
-                (SQLiteConstraintException) new IdDocumentsFragment$bindViews$3(callback, sol, id));
+                (Function1) new IdDocumentsFragment$bindViews$3(callback, sol, id));
 
         EditTextView o10 = id.countryInput;
         createFromPath.write(o10, "");
         Overscroll2TiersView.write(listActivity, o10,
-                (SQLiteConstraintException) new IdDocumentsFragment$bindViews$4(callback));
+                (Function1) new IdDocumentsFragment$bindViews$4(callback));
 
         EditTextView o11 = id.issueDateTextInput;
         createFromPath.write(o11, "");
         Overscroll2TiersView.write(listActivity, o11,
-                (SQLiteConstraintException) new IdDocumentsFragment$bindViews$5(id, callback));
+                (Function1) new IdDocumentsFragment$bindViews$5(id, callback));
 
         EditTextView o12 = id.expiryDateTextInput;
         createFromPath.write(o12, "");
         Overscroll2TiersView.write(listActivity, o12,
-                (SQLiteConstraintException) new IdDocumentsFragment$bindViews$6(id, callback));
+                (Function1) new IdDocumentsFragment$bindViews$6(id, callback));
 
         EditTextView o13 = id.expiryInput;
         createFromPath.write(o13, "");
         Overscroll2TiersView.write(listActivity, o13,
-                (SQLiteConstraintException) new IdDocumentsFragment$bindViews$7(id, callback, sol, listActivity));
+                (Function1) new IdDocumentsFragment$bindViews$7(id, callback, sol, listActivity));
 
         EditTextView o14 = id.issueInput;
         createFromPath.write(o14, "");
         Overscroll2TiersView.write(listActivity, o14,
-                (SQLiteConstraintException) new IdDocumentsFragment$bindViews$8(id, callback, sol));
+                (Function1) new IdDocumentsFragment$bindViews$8(id, callback, sol));
 
         // The validator's navigator is read after its click handler is set. The same navigator is
         // handed to the submit click.
-        listActivity.clickHandler = (SQLiteDatabaseCorruptException) new IdDocumentsFragment$bindViews$9(sol);
+        listActivity.clickHandler = (Function0) new IdDocumentsFragment$bindViews$9(sol);
         PasscodeNavigator navigator = listActivity.getNavigator();
 
         ProgressButton o15 = id.submitButton;
@@ -454,8 +458,8 @@ public final class IdDocumentsFragment
         ProgressButton o16 = id.submitButton;
         createFromPath.write(o16, "");
         View param = (View) o16;
-        SQLiteConstraintException<View, getPackageManager> c2 =
-                (SQLiteConstraintException) new IdDocumentsFragment$bindViews$10(sol, navigator);
+        Function1<View, Unit> c2 =
+                (Function1) new IdDocumentsFragment$bindViews$10(sol, navigator);
         glClearDepthf.RemoteActionCompatParcelizer global = glClearDepthf.read;
         // Clicks on the submit button are throttled to one per 200 ms.
         ClickThrottler.setOnClick(param, glClearStencil.write(200, glCompileShader.MILLISECONDS), c2);
@@ -580,7 +584,7 @@ public final class IdDocumentsFragment
                         ModelHolder holder = (ModelHolder) sub;
                         glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver(
                                 (glUniform4fv) DateTypeAdapter$1.write(suffix), null, null,
-                                (setTime) new IdDocumentsViewModel$saveDocument$1(navigationEventsHandler, builder,
+                                (Function2) new IdDocumentsViewModel$saveDocument$1(navigationEventsHandler, builder,
                                         null, dispatcherRef2, dispatcherRef2, holder, dispatcherRef2, true, null),
                                 3);
                     }

@@ -1,6 +1,8 @@
 package o;
 
-final class ImageHeightAction extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+final class ImageHeightAction extends Lambda implements Function1 {
     private FragmentOmtLocationDetailsBinding binding;
 
     ImageHeightAction(FragmentOmtLocationDetailsBinding fragmentOmtLocationDetailsBinding) {

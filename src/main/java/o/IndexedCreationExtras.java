@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-public final class IndexedCreationExtras extends unlock implements SQLiteDatabaseCorruptException {
+public final class IndexedCreationExtras extends Lambda implements Function0 {
     private Fragment fragment;
     private int index;
 

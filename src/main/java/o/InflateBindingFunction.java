@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
 /**
  * Function reference to FragmentBaseConfirmationScreenBinding.inflate. The name and descriptor
  * strings must match that method exactly.
  */
-final class InflateBindingFunction extends FunctionReferenceBase implements SQLiteConstraintException {
+final class InflateBindingFunction extends FunctionReferenceBase implements Function1 {
     public static final InflateBindingFunction INSTANCE = new InflateBindingFunction();
 
     InflateBindingFunction() {

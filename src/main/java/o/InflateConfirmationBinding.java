@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
 final class InflateConfirmationBinding
-        extends lock implements SQLiteConstraintException {
+        extends lock implements Function1 {
 
 
     @Override

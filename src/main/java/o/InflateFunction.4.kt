@@ -8,7 +8,7 @@ internal object InflateFunction : lock(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentListSelectionBinding;",
     0
-), SQLiteConstraintException<LayoutInflater, `ConversationsListUIPersistenceItem$Companion`> {
+), Function1<LayoutInflater, `ConversationsListUIPersistenceItem$Companion`> {
     /**
      * Inflates the list selection binding without a parent, matching the single LayoutInflater
      * argument.

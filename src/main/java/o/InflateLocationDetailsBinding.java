@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
-final class InflateLocationDetailsBinding extends lock implements SQLiteConstraintException {
+final class InflateLocationDetailsBinding extends lock implements Function1 {
     public static final InflateLocationDetailsBinding INSTANCE = new InflateLocationDetailsBinding();
 
     InflateLocationDetailsBinding() {

@@ -8,7 +8,7 @@ internal object Inflater : lock(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentKycWalletHomeAddressBinding;",
     0,
-), SQLiteConstraintException<Any?, Any?> {
+), Function1<Any?, Any?> {
     /**
      * Inflates with no parent, so the argument must be a LayoutInflater or the cast throws.
      */

@@ -1,6 +1,8 @@
 package o;
 
-public final class InfoViewModelStore extends unlock implements SQLiteDatabaseCorruptException {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class InfoViewModelStore extends Lambda implements Function0 {
     private ParcelableVolumeInfo info;
 
     @Override // o.SQLiteDatabaseCorruptException

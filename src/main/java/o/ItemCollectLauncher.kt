@@ -1,12 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ItemCollectLauncher(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
     private val banner: BannerHolder,
-) : unlock<Any?>(1), SQLiteConstraintException<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Any argument that is not a ConversationItem throws ClassCastException here, before
         // launching.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -30,7 +32,7 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
     public static final int stride;
     public T currentItem;
     private final List<access$handleConnectionStatusChanged<T>> items;
-    private final SQLiteConstraintException<T, getPackageManager> listener;
+    private final Function1<T, Unit> listener;
 
     static {
         keyLength = 211;
@@ -54,11 +56,11 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
         ViewHolder<T> viewHolder = (ViewHolder<T>) token;
         final access$handleConnectionStatusChanged<T> changed = this.items.get(i);
         boolean selected = createFromPath.read(changed.read, this.currentItem);
-        final SQLiteConstraintException<access$handleConnectionStatusChanged<T>, getPackageManager> selectAction = new SQLiteConstraintException<access$handleConnectionStatusChanged<T>, getPackageManager>() {
+        final Function1<access$handleConnectionStatusChanged<T>, Unit> selectAction = new Function1<access$handleConnectionStatusChanged<T>, Unit>() {
             @Override
-            public final getPackageManager invoke(access$handleConnectionStatusChanged<T> item) {
+            public final Unit invoke(access$handleConnectionStatusChanged<T> item) {
                 select(ItemListAdapter.this, item);
-                return getPackageManager.IconCompatParcelizer;
+                return Unit.INSTANCE;
             }
         };
         _$$Nest$fgetmessagingSettingsProvider binding = viewHolder.binding;
@@ -87,7 +89,7 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
             this.binding = binding;
         }
 
-        public static void dispatch(SQLiteConstraintException callback, access$handleConnectionStatusChanged changed) {
+        public static void dispatch(Function1 callback, access$handleConnectionStatusChanged changed) {
             callback.invoke(changed);
         }
     }
@@ -109,9 +111,9 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
         return viewHolder;
     }
 
-    public ItemListAdapter(List<access$handleConnectionStatusChanged<T>> list, SQLiteConstraintException<? super T, getPackageManager> listener) {
+    public ItemListAdapter(List<access$handleConnectionStatusChanged<T>> list, Function1<? super T, Unit> listener) {
         this.items = list;
-        this.listener = (SQLiteConstraintException<T, getPackageManager>) listener;
+        this.listener = (Function1<T, Unit>) listener;
     }
 
 
@@ -294,7 +296,7 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
                 notifyItemChanged(newIndex);
             }
             if (changed != null) {
-                SQLiteConstraintException<T, getPackageManager> callback = this.listener;
+                Function1<T, Unit> callback = this.listener;
                 if (callback != null) {
                     callback.invoke(changed.read);
                 }

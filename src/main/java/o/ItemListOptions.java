@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 public final class ItemListOptions {
     public final Context context;
-    public SQLiteConstraintException<? super ListItem, getPackageManager> callback;
+    public Function1<? super ListItem, Unit> callback;
     public ScopeHolder scope;
     public ItemListAdapter<ListItem> listener;
     public ListItem item;

@@ -1,20 +1,21 @@
 package o
 
+import kotlin.coroutines.Continuation
 /**
  * A coroutine state machine: label 0 starts the call and suspends, and label 1 receives the value
  * the callback resumed with.
  */
-class ItemReceiver(private var call: onScreenStateChanged, private var address: Address, completion: grantUriPermission<*>) : createDeviceContext(2, completion), setTime<glUniform4fv, grantUriPermission<*>, Any?> {
+class ItemReceiver(private var call: onScreenStateChanged, private var address: Address, completion: Continuation<*>) : createDeviceContext(2, completion), Function2<glUniform4fv, Continuation<*>, Any?> {
     private var label: Int = 0
     private var savedCall: Any? = null
     private var savedAddress: Any? = null
 
-    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ItemReceiver(call, address, completion)
     }
 
-    override operator fun invoke(scope: glUniform4fv, completion: grantUriPermission<*>): Any? {
-        return (create(scope, completion) as ItemReceiver).invokeSuspend(getPackageManager.IconCompatParcelizer)
+    override operator fun invoke(scope: glUniform4fv, completion: Continuation<*>): Any? {
+        return (create(scope, completion) as ItemReceiver).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import android.view.View
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 
@@ -7,7 +8,7 @@ internal class ItemReceiver(
     private val owner: FeedbackBannerClickListener,
     private val binding: FragmentKycWalletHomeAddressBinding,
     private val resultHolder: ResultHolder,
-) : unlock(1), SQLiteConstraintException<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Records the chosen country, then clears the input's listeners, text and binding so nothing
      * from an earlier choice survives.

@@ -1,12 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import com.ixvadex.omt.R
 
 internal class ItemReceiverAction(private val fragment: AddMoneyFragment) :
-    unlock<getPackageManager>(
+    Lambda<Unit>(
         1
-    ), SQLiteConstraintException<`ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`, getPackageManager> {
-    override fun invoke(value: `ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`): getPackageManager {
+    ), Function1<`ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`, Unit> {
+    override fun invoke(value: `ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`): Unit {
         val navController = setWeekFooterBinder.read(fragment)
         // The action only runs from addMoneyChooseProviderFragment. When any other destination is
         // current, nothing happens.
@@ -19,6 +20,6 @@ internal class ItemReceiverAction(private val fragment: AddMoneyFragment) :
             navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null)
         }
 
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -35,11 +35,11 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
             }
             if (response.MediaDescriptionCompat) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
-                if (Map::class.java != getPackageManager::class.java) {
+                if (Map::class.java != Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
                     val processed = address.handleResponse(response, tag, extraTag)
-                    val data: Map<String, Any?> = if (Map::class.java == getPackageManager::class.java) {
-                        getPackageManager.IconCompatParcelizer as Map<String, Any?>
+                    val data: Map<String, Any?> = if (Map::class.java == Unit::class.java) {
+                        Unit as Map<String, Any?>
                     } else if (Map::class.java == isPaddingOffsetRequired::class.java) {
                         processed as Map<String, Any?>
                     } else if (buildDrawingCache::class.java.isAssignableFrom(Map::class.java)) {
@@ -54,7 +54,7 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
                     return
                 }
                 isPrivateBrowsingEnabled.write.read("response Unit")
-                continuation.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as Map<String, Any?>))
+                continuation.resumeWith(setWritePermission.read(Unit as Map<String, Any?>))
                 return
             }
             isPrivateBrowsingEnabled.write.read("response body")

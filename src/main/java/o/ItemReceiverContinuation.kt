@@ -1,16 +1,17 @@
 package o
 
+import kotlin.coroutines.Continuation
 internal class ItemReceiverContinuation(
-    private val fragment: WUSendMoneyFragment, permission: grantUriPermission<*>?) : createDeviceContext(2, permission as grantUriPermission<Any?>?), setTime<Any?, Any?, Any?> {
+    private val fragment: WUSendMoneyFragment, permission: Continuation<*>?) : createDeviceContext(2, permission as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var listArgument: Any? = null
     private var label: Int = 0
-    override operator fun invoke(p1: Any?, p2: Any?): Any = (create(p1, p2 as grantUriPermission<*>) as ItemReceiverContinuation).invokeSuspend(getPackageManager.IconCompatParcelizer)
+    override operator fun invoke(p1: Any?, p2: Any?): Any = (create(p1, p2 as Continuation<*>) as ItemReceiverContinuation).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val itemreceivercontinuation = ItemReceiverContinuation(fragment, completion)
         itemreceivercontinuation.listArgument = value
-        return itemreceivercontinuation as grantUriPermission<getPackageManager>
+        return itemreceivercontinuation as Continuation<Unit>
     }
 
     override fun invokeSuspend(p1: Any?): Any {
@@ -29,6 +30,6 @@ internal class ItemReceiverContinuation(
             WUSendMoneyFragment.applyCurrent(fragment, volumeInfo?.value)
             WUSendMoneyFragment.updateList(fragment, sends)
         }
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

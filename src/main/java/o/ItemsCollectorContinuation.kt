@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation
 /**
  * Passes the state emitted by the view model to the matching handlers in [handlers].
  * When a handler suspends, the current stage and iterator are kept so the dispatch
@@ -8,11 +9,11 @@ package o
 class ItemsCollectorContinuation(
     private val state: `ConversationsListComposeActivity$onCreate$1$1$3`<*>?,
     private val handlers: StateHandlers<*>,
-    completion: grantUriPermission<Any?>?
+    completion: Continuation<Any?>?
 ) : createDeviceContext(
     2,
     completion
-), setTime<glUniform4fv, grantUriPermission<getPackageManager>, Any?> {
+), Function2<glUniform4fv, Continuation<Unit>, Any?> {
     /**
      * The iterator and label survive a suspension, so a resumed dispatch continues at the same
      * handler list and position.
@@ -36,14 +37,14 @@ class ItemsCollectorContinuation(
             }
             val listeners = iterator!!
             while (listeners.hasNext()) {
-                val listener = listeners.next() as setTime<Any?, Any?, Any?>
+                val listener = listeners.next() as Function2<Any?, Any?, Any?>
                 // On suspension the iterator already points past this handler, so the resumed run
                 // starts with the next one.
                 if (listener.invoke(current.write, this) === suspended) {
                     return suspended
                 }
             }
-            return getPackageManager.IconCompatParcelizer
+            return Unit
         }
         if (current is `ConversationsListComposeActivity$onCreate$1$1$3`.IconCompatParcelizer) {
             // Error states run the shared handlers first (label 2) and then the error handlers
@@ -56,7 +57,7 @@ class ItemsCollectorContinuation(
             if (label == 2) {
                 val listeners = iterator!!
                 while (listeners.hasNext()) {
-                    val listener = listeners.next() as setTime<Any?, Any?, Any?>
+                    val listener = listeners.next() as Function2<Any?, Any?, Any?>
                     if (listener.invoke(current, this) === suspended) {
                         return suspended
                     }
@@ -76,7 +77,7 @@ class ItemsCollectorContinuation(
                     return suspended
                 }
             }
-            return getPackageManager.IconCompatParcelizer
+            return Unit
         }
         if (current is `ConversationsListComposeActivity$onCreate$1$1$3`.read) {
             // Data states use the same shared handlers (label 4) before the data handlers (label
@@ -88,7 +89,7 @@ class ItemsCollectorContinuation(
             if (label == 4) {
                 val listeners = iterator!!
                 while (listeners.hasNext()) {
-                    val listener = listeners.next() as setTime<Any?, Any?, Any?>
+                    val listener = listeners.next() as Function2<Any?, Any?, Any?>
                     if (listener.invoke(current, this) === suspended) {
                         return suspended
                     }
@@ -98,34 +99,34 @@ class ItemsCollectorContinuation(
             }
             val dataListeners = iterator!!
             while (dataListeners.hasNext()) {
-                val listener = dataListeners.next() as setTime<Any?, Any?, Any?>
+                val listener = dataListeners.next() as Function2<Any?, Any?, Any?>
                 if (listener.invoke(current.read, this) === suspended) {
                     return suspended
                 }
             }
-            return getPackageManager.IconCompatParcelizer
+            return Unit
         }
         // A null state, or a state of any other type, calls no handler.
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 
     override fun create(
         value: Any?,
-        completion: grantUriPermission<*>
-    ): grantUriPermission<getPackageManager> {
+        completion: Continuation<*>
+    ): Continuation<Unit> {
         return ItemsCollectorContinuation(
             state, handlers,
-            completion as grantUriPermission<Any?>
-        ) as grantUriPermission<getPackageManager>
+            completion as Continuation<Any?>
+        ) as Continuation<Unit>
     }
 
     override operator fun invoke(
         p1: glUniform4fv,
-        p2: grantUriPermission<getPackageManager>
+        p2: Continuation<Unit>
     ): Any? {
         // Every dispatch works on a fresh copy, so label and iterator start at zero.
         return (create(p1, p2) as ItemsCollectorContinuation).invokeSuspend(
-            getPackageManager.IconCompatParcelizer
+            Unit
         )
     }
 }

@@ -1,13 +1,14 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 // Dispatches every observed state to the handlers in the lifecycle scope of the owner
 class ItemsCollectorLambda(
     private val lifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory,
     private val handlers: StateHandlers<*>
-) : unlock<getPackageManager>(
+) : Lambda<Unit>(
     1
-), SQLiteConstraintException<`ConversationsListComposeActivity$onCreate$1$1$3`<*>?, getPackageManager> {
-    override fun invoke(value: `ConversationsListComposeActivity$onCreate$1$1$3`<*>?): getPackageManager {
+), Function1<`ConversationsListComposeActivity$onCreate$1$1$3`<*>?, Unit> {
+    override fun invoke(value: `ConversationsListComposeActivity$onCreate$1$1$3`<*>?): Unit {
         // A new coroutine is started in the owner's lifecycle scope for each state. Mask 3 marks
         // the two null arguments as defaulted.
         glSampleCoverage.`MediaBrowserCompat$CustomActionResultReceiver`(
@@ -17,6 +18,6 @@ class ItemsCollectorLambda(
             ItemsCollectorContinuation(value, handlers, null),
             3
         )
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

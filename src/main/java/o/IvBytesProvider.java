@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 
-final class IvBytesProvider extends unlock<byte[]> implements SQLiteDatabaseCorruptException<byte[]> {
+final class IvBytesProvider extends Lambda<byte[]> implements Function0<byte[]> {
     public static final IvBytesProvider INSTANCE = new IvBytesProvider();
 
     // IV bytes, zero-padded or truncated to 16 bytes.

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -8,5 +11,5 @@ public interface JsonRequestExecutor {
    /**
     * Params go in as string pairs. Success receives a JSONObject and error receives a String.
     */
-   Object execute(Map<String, String> params, setTime<? super JSONObject, ? super grantUriPermission<? super getPackageManager>, ?> onSuccess, setTime<? super String, ? super grantUriPermission<? super getPackageManager>, ?> onError, grantUriPermission<? super getPackageManager> continuation);
+   Object execute(Map<String, String> params, Function2<? super JSONObject, ? super Continuation<? super Unit>, ?> onSuccess, Function2<? super String, ? super Continuation<? super Unit>, ?> onError, Continuation<? super Unit> continuation);
 }

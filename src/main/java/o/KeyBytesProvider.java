@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 
-final class KeyBytesProvider extends unlock<byte[]> implements SQLiteDatabaseCorruptException<byte[]> {
+final class KeyBytesProvider extends Lambda<byte[]> implements Function0<byte[]> {
     public static final KeyBytesProvider INSTANCE = new KeyBytesProvider();
 
     // Key bytes, zero-padded or truncated to 32 bytes.

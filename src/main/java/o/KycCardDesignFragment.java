@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
@@ -59,19 +62,19 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getPackageManager unit;
+        Unit unit;
         final KycCardDesignBinding binding = (KycCardDesignBinding) viewBinding;
         // With no binding, the card designs state is not observed at all.
         if (binding != null) {
             MenuHostHelper progress = binding.progress;
             NumberTypeAdapter<ConversationsListState2<List<CardDesign>>> numberTypeAdapter = this.viewModelLazy.IconCompatParcelizer().cardDesignsState;
-            final setTime onCardDesignsLoaded = new CardDesignsLoadedLambda(this, null);
+            final Function2 onCardDesignsLoaded = new CardDesignsLoadedLambda(this, null);
             final BannerHolder bannerHolder = new BannerHolder<>();
             // The progress view from the binding is preferred; unit stays null only when it is
             // missing, which selects the fallback below.
             if (progress != null) {
                 ProgressHandlers.addProgress(bannerHolder, progress);
-                unit = getPackageManager.IconCompatParcelizer;
+                unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }
@@ -90,9 +93,9 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
 
         final KycCardDesignBinding binding2 = (KycCardDesignBinding) viewBinding;
         if (binding2 != null) {
-            NumberTypeAdapter<ConversationsListState2<getPackageManager>> numberTypeAdapter = this.viewModelLazy.IconCompatParcelizer().submitState;
+            NumberTypeAdapter<ConversationsListState2<Unit>> numberTypeAdapter = this.viewModelLazy.IconCompatParcelizer().submitState;
             final ButtonView ctaApply = binding2.ctaApply;
-            final setTime onSubmitSuccess = new SubmitSuccessLambda(this, null);
+            final Function2 onSubmitSuccess = new SubmitSuccessLambda(this, null);
             final JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner2 = getViewLifecycleOwner();
             BannerHolder bannerHolder2 = new BannerHolder<>();
 
@@ -103,10 +106,10 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
             CharSequence text = ctaApply.getText();
             map.put(ctaApply, text);
 
-            final setTime showButtonLoading = new ButtonLoadingLambda(bannerHolder2, ctaApply, null);
+            final Function2 showButtonLoading = new ButtonLoadingLambda(bannerHolder2, ctaApply, null);
             bannerHolder2.loadingHandlers.add(showButtonLoading);
 
-            final setTime restoreButton = new ButtonRestoreLambda(ctaApply, bannerHolder2, null);
+            final Function2 restoreButton = new ButtonRestoreLambda(ctaApply, bannerHolder2, null);
             bannerHolder2.hideLoadingHandlers.add(restoreButton);
 
             final FragmentHost fragmentHost = (FragmentHost) this;
@@ -125,9 +128,9 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
             if (binding3 != null) {
                 final MenuHostHelper progress3 = binding3.progress;
                 ProgressHandlers.addProgress(bannerHolder3, progress3);
-                final setTime onReferralLoading = new ReferralLoadingLambda(binding3, null);
+                final Function2 onReferralLoading = new ReferralLoadingLambda(binding3, null);
                 bannerHolder3.loadingHandlers.add(onReferralLoading);
-                final setTime onReferralLoaded = new ReferralLoadedLambda(this, binding3, null);
+                final Function2 onReferralLoaded = new ReferralLoadedLambda(this, binding3, null);
                 bannerHolder3.successHandlers.add(onReferralLoaded);
                 final isComplex onReferralError = new ReferralErrorLambda(binding3, this, null);
                 bannerHolder3.errorHandlers.add(onReferralError);
@@ -307,16 +310,16 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
         }
         cardDesignAdapter.setSelectedItem(savedCardDesign);
         IconButtonView kycCardDesignDecreaseIconBtn = binding.kycCardDesignDecreaseIconBtn;
-        SQLiteConstraintException<View, getPackageManager> onDecreaseClick = new ResetInputLambda$1(binding);
+        Function1<View, Unit> onDecreaseClick = new ResetInputLambda$1(binding);
         final glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
         // Each button ignores repeat clicks that come within 200 milliseconds of the previous one.
         ClickExtensions.setOnThrottledClickListener(kycCardDesignDecreaseIconBtn, glClearStencil.write(200, glCompileShader.MILLISECONDS), onDecreaseClick);
         IconButtonView referralActionButton = binding.referralActionButton;
-        SQLiteConstraintException<View, getPackageManager> onReferralActionClick = new ApplyCardDesignClickLambda(fragment);
+        Function1<View, Unit> onReferralActionClick = new ApplyCardDesignClickLambda(fragment);
         final glClearDepthf.RemoteActionCompatParcelizer durationCompanion2 = glClearDepthf.read;
         ClickExtensions.setOnThrottledClickListener(referralActionButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), onReferralActionClick);
         final ButtonView ctaApply = binding.ctaApply;
-        SQLiteConstraintException<View, getPackageManager> onApplyClick = new ReferralCheckLambda(fragment, binding);
+        Function1<View, Unit> onApplyClick = new ReferralCheckLambda(fragment, binding);
         final glClearDepthf.RemoteActionCompatParcelizer durationCompanion3 = glClearDepthf.read;
         ClickExtensions.setOnThrottledClickListener(ctaApply, glClearStencil.write(200, glCompileShader.MILLISECONDS), onApplyClick);
     }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton. The 0 passed to super matches the argument-free invoke.
  */
-final class LambdaCache$Supplier extends unlock implements SQLiteDatabaseCorruptException {
+final class LambdaCache$Supplier extends Lambda implements Function0 {
     public static final LambdaCache$Supplier INSTANCE = new LambdaCache$Supplier();
 
     @Override // o.SQLiteDatabaseCorruptException

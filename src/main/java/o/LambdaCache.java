@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 public final class LambdaCache {
     /**
      * Built once when the class loads, from the shared supplier. Every caller of getCachedLambda
@@ -16,11 +19,11 @@ public final class LambdaCache {
      * Wraps lines with an updater that keeps one postOnAnimation per callback and rebuilds it only
      * when the callback changes.
      */
-    public static final setLines rememberLambda(setLines lines, SQLiteConstraintException<? super getAbsoluteAdapterPosition, getPackageManager> callback) {
+    public static final setLines rememberLambda(setLines lines, Function1<? super getAbsoluteAdapterPosition, Unit> callback) {
         CrashlyticsAppQualitySessionsSubscriber.read();
         // The 3 passed to super matches the three arguments invoke receives. Only composer is
         // used.
-        final class Updater extends unlock implements isRect {
+        final class Updater extends Lambda implements isRect {
             @Override // o.isRect
             public final Object invoke(Object lines, Object composer, Object number) {
                 return update((zzao) composer);
@@ -30,7 +33,7 @@ public final class LambdaCache {
                 boolean changed;
                 Object cached;
                 composer.read(-1608161351);
-                SQLiteConstraintException<? super getAbsoluteAdapterPosition, getPackageManager> function = callback;
+                Function1<? super getAbsoluteAdapterPosition, Unit> function = callback;
                 composer.read(1157296644);
                 changed = composer.read(function);
                 cached = composer.MediaSessionCompat$ResultReceiverWrapper$1();

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Draw callback that runs height's own step first, then the shadow pass with radius, centerView
  * and progressDrawable.
  */
-final class LayoutMeasureAction extends unlock
-        implements SQLiteConstraintException {
+final class LayoutMeasureAction extends Lambda
+        implements Function1 {
     final float radius;
     final setCenterView centerView;
     final setProgressDrawable progressDrawable;
@@ -13,7 +16,7 @@ final class LayoutMeasureAction extends unlock
     @Override
     public final Object invoke(Object o1) {
         draw((setBoxStrokeWidth) o1);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private void draw(setBoxStrokeWidth height) {

@@ -12,7 +12,7 @@ class LinkAnnotation @startForeground constructor(
     private val actions: ConversationsListScreenActions
 ) : NavigationEventsHandler() {
     override suspend fun write(parameter: Any?): Any? {
-        val params = parameter as getPackageManager
+        val params = parameter as Unit
 
         return glUniform4i.RemoteActionCompatParcelizer { actions.read() }
     }

@@ -1,14 +1,15 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 class LoadConversationsErrorHandler(private val call: onScreenStateChanged) :
-    unlock(1), SQLiteConstraintException<Throwable?, getPackageManager> {
+    Lambda<Any?>(1), Function1<Throwable?, Unit> {
 
     /**
      * Ignores the throwable, null included, and always calls call.read().
      */
-    public override fun invoke(it: Throwable?): getPackageManager {
+    public override fun invoke(it: Throwable?): Unit {
         call.read()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 
 }

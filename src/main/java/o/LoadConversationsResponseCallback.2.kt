@@ -58,12 +58,12 @@ class LoadConversationsResponseCallback(
             // the response.
             if (response.MediaDescriptionCompat) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
-                if (Map::class.java != getPackageManager::class.java) {
+                if (Map::class.java != Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
                     val result = obj.read(response, messagingScreen, retry)
                     val author = obj
-                    val value: Any? = if (Map::class.java == getPackageManager::class.java) {
-                        getPackageManager.IconCompatParcelizer as Map<String, Any?>
+                    val value: Any? = if (Map::class.java == Unit::class.java) {
+                        Unit as Map<String, Any?>
                     } else if (Map::class.java == isPaddingOffsetRequired::class.java) {
                         result as Map<String, Any?>
                     } else if (buildDrawingCache::class.java.isAssignableFrom(Map::class.java)) {
@@ -81,7 +81,7 @@ class LoadConversationsResponseCallback(
                 }
                 isPrivateBrowsingEnabled.write.read("response Unit")
                 continuation.resumeWith(
-                    setWritePermission.read(getPackageManager.IconCompatParcelizer as Map<String, Any?>)
+                    setWritePermission.read(Unit as Map<String, Any?>)
                 )
                 return
             }

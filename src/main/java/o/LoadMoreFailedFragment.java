@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +22,14 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
      * Arguments are parsed lazily from getArguments. A fragment with null arguments throws
      * IllegalStateException the first time they are read.
      */
-    private final MissingMetadataException navArgs$delegate = new MissingMetadataException<>(createInputSurface.write(ServicesCancelledFragmentArgs.class), (SQLiteDatabaseCorruptException) new FragmentArgumentsProvider((Fragment) this));
+    private final MissingMetadataException navArgs$delegate = new MissingMetadataException<>(createInputSurface.write(ServicesCancelledFragmentArgs.class), (Function0) new FragmentArgumentsProvider((Fragment) this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         createFromPath.read(inflater, "");
         // Inflates with BindingInflater. BindingDestroyedCallback does nothing with the binding
         // scope.
-        return this.inflateBinding(container, (SQLiteConstraintException) BindingInflater.INSTANCE, (SQLiteConstraintException) BindingDestroyedCallback.INSTANCE);
+        return this.inflateBinding(container, (Function1) BindingInflater.INSTANCE, (Function1) BindingDestroyedCallback.INSTANCE);
     }
 
     @Override
@@ -61,20 +65,20 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
 
             // Opens contact support with no arguments. Its nav options come from
             // NavigateHomeLambda, which pops up to homeFragment.
-            final class ContactSupportAction extends unlock implements SQLiteConstraintException {
+            final class ContactSupportAction extends Lambda implements Function1 {
                 private LoadMoreFailedFragment fragment;
 
                 @Override
                 public final Object invoke(Object clicked) {
                     createFromPath.read((View) clicked, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) this.fragment);
-                    SQLiteConstraintException<setTorchListener, getPackageManager> optionsBlock = (SQLiteConstraintException) NavigateHomeLambda.INSTANCE;
+                    Function1<setTorchListener, Unit> optionsBlock = (Function1) NavigateHomeLambda.INSTANCE;
                     createFromPath.read(optionsBlock, "");
                     setTorchListener optionsBuilder = new setTorchListener();
                     optionsBlock.invoke(optionsBuilder);
                     navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null,
                             optionsBuilder.RemoteActionCompatParcelizer());
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ContactSupportAction(LoadMoreFailedFragment fragment) {
@@ -83,7 +87,7 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
                 }
             }
 
-            SQLiteConstraintException<View, getPackageManager> contactClick = (SQLiteConstraintException) new ContactSupportAction(this);
+            Function1<View, Unit> contactClick = (Function1) new ContactSupportAction(this);
             glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
             // Both buttons throttle clicks over the same 200 millisecond window.
             ViewClicks.onThrottledClick(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), contactClick);
@@ -93,7 +97,7 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
             View backView = (View) backButton;
             // The back action is a shared stateless instance, so it does not hold a reference to
             // this fragment.
-            SQLiteConstraintException<View, getPackageManager> backClick = (SQLiteConstraintException) BackToWalletClick.INSTANCE;
+            Function1<View, Unit> backClick = (Function1) BackToWalletClick.INSTANCE;
             glClearDepthf.RemoteActionCompatParcelizer backDurationCompanion = glClearDepthf.read;
             ViewClicks.onThrottledClick(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), backClick);
         }

@@ -49,10 +49,10 @@ class LovDetailsListCallback(
                 // Only a response whose MediaDescriptionCompat is true reaches here. Every other
                 // response goes to the error branch.
                 isPrivateBrowsingEnabled.write.read("response isSuccessful", *arrayOfNulls(0))
-                if (List::class.java == getPackageManager::class.java) {
+                if (List::class.java == Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response Unit", *arrayOfNulls(0))
                     continuation.resumeWith(
-                        setWritePermission.read(getPackageManager.IconCompatParcelizer as List<LOVDetailsDTO>)
+                        setWritePermission.read(Unit as List<LOVDetailsDTO>)
                     )
                 } else {
                     isPrivateBrowsingEnabled.write.read("response != Unit", *arrayOfNulls(0))
@@ -65,8 +65,8 @@ class LovDetailsListCallback(
                     // The first matching class check wins. The last branch parses the processed
                     // body with parser and LovDetailsListTypeToken.
                     val result: List<LOVDetailsDTO> =
-                        if (List::class.java == getPackageManager::class.java)
-                            getPackageManager.IconCompatParcelizer as List<LOVDetailsDTO>
+                        if (List::class.java == Unit::class.java)
+                            Unit as List<LOVDetailsDTO>
                         else if (List::class.java == isPaddingOffsetRequired::class.java)
                             processedResponse as List<LOVDetailsDTO>
                         else if (buildDrawingCache::class.java.isAssignableFrom(List::class.java))

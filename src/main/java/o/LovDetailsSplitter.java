@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public final class LovDetailsSplitter extends NavigationEventsHandler {
     }
 
     @Override
-    public final Object write(Object obj, grantUriPermission grantUriPermission) {
+    public final Object write(Object obj, Continuation grantUriPermission) {
         // The input must be a non-null list; an empty list yields three empty groups.
         List<LOVDetailsDTO> list = (List) obj;
         List<LOVDetailsDTO> arrayList = new ArrayList<>();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import android.view.ViewGroup;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
@@ -78,14 +79,14 @@ public final class LovSelectionAdapter extends SamsungHomeBadger.IconCompatParce
             this.binding = itemFilterCazaBinding;
         }
 
-        public static void toggleSelection(setTime selectionCallback, LOVDetailsDTO lOVDetailsDTO, ItemFilterCazaBinding itemFilterCazaBinding) {
+        public static void toggleSelection(Function2 selectionCallback, LOVDetailsDTO lOVDetailsDTO, ItemFilterCazaBinding itemFilterCazaBinding) {
             createFromPath.read(selectionCallback, "");
             createFromPath.read(lOVDetailsDTO, "");
             createFromPath.read(itemFilterCazaBinding, "");
             selectionCallback.invoke(lOVDetailsDTO, Boolean.valueOf(!itemFilterCazaBinding.checkBox.isChecked()));
         }
 
-        public static void notifyChange(setTime selectionCallback, LOVDetailsDTO lOVDetailsDTO, boolean z) {
+        public static void notifyChange(Function2 selectionCallback, LOVDetailsDTO lOVDetailsDTO, boolean z) {
             createFromPath.read(selectionCallback, "");
             createFromPath.read(lOVDetailsDTO, "");
             selectionCallback.invoke(lOVDetailsDTO, Boolean.valueOf(z));

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
 /**
  * Two-argument callback bound to one LovSelectionAdapter. Invoking it with an item and a Boolean
  * calls that adapter's changeSelectedState.
  */
-final class LovSelectionFunction extends lock implements setTime {
+final class LovSelectionFunction extends lock implements Function2 {
 
     LovSelectionFunction(Object adapter) {
         super(2, adapter, LovSelectionAdapter.class, "changeSelectedState", "changeSelectedState(Lcom/ixvadex/omt/data/api/dto/services/LOVDetailsDTO;Z)V");
@@ -18,6 +20,6 @@ final class LovSelectionFunction extends lock implements setTime {
         boolean isChecked = ((Boolean) checked).booleanValue();
         LovSelectionAdapter receiver = (LovSelectionAdapter) this.MediaBrowserCompat$CustomActionResultReceiver;
         LovSelectionAdapter.select(receiver, lOVDetailsDTO, isChecked);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

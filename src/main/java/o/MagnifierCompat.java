@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 
 /**
@@ -9,18 +11,18 @@ public final class MagnifierCompat {
     /**
      * A single key instance is created once here and returned by every getPositionInRootKey call.
      */
-    private static final doBackgroundInitializationAsync<SQLiteDatabaseCorruptException<setActiveIndicatorWidth>> POSITION_IN_ROOT_KEY = new doBackgroundInitializationAsync<>("MagnifierPositionInRoot", (byte) 0);
+    private static final doBackgroundInitializationAsync<Function0<setActiveIndicatorWidth>> POSITION_IN_ROOT_KEY = new doBackgroundInitializationAsync<>("MagnifierPositionInRoot", (byte) 0);
 
     public static boolean isMagnifierSupported() {
         // API 28 is the level where android.widget.Magnifier was added.
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static final doBackgroundInitializationAsync<SQLiteDatabaseCorruptException<setActiveIndicatorWidth>> getPositionInRootKey() {
+    public static final doBackgroundInitializationAsync<Function0<setActiveIndicatorWidth>> getPositionInRootKey() {
         return POSITION_IN_ROOT_KEY;
     }
 
-    public static setLines magnify(setLines chain, SQLiteConstraintException firstSource, SQLiteConstraintException secondSource, detachViewAt config) {
+    public static setLines magnify(setLines chain, Function1 firstSource, Function1 secondSource, detachViewAt config) {
         AutoCrashlyticsReportEncoder$CrashlyticsReportSessionApplicationEncoder.read sizeCompanion = AutoCrashlyticsReportEncoder$CrashlyticsReportSessionApplicationEncoder.write_3;
         long defaultSize = AutoCrashlyticsReportEncoder$CrashlyticsReportSessionApplicationEncoder.read.MediaBrowserCompat$CustomActionResultReceiver();
         AutoCrashlyticsReportEncoder$CrashlyticsReportFilesPayloadFileEncoder.write floatCompanion = AutoCrashlyticsReportEncoder$CrashlyticsReportFilesPayloadFileEncoder.RemoteActionCompatParcelizer;

@@ -1,14 +1,15 @@
 package o
 
+import kotlin.coroutines.Continuation
 /**
  * Enqueues [call] and suspends until its body is available as a map.
  */
 class MapCallAwaitLambda(
     private val call: onScreenStateChanged,
     private val apiCaller: ApiCaller,
-    continuation: grantUriPermission<*>?
+    continuation: Continuation<*>?
 ) : createDeviceContext(2, continuation),
-    setTime<glUniform4fv, grantUriPermission<Map<String, Any?>>, Any?> {
+    Function2<glUniform4fv, Continuation<Map<String, Any?>>, Any?> {
 
     /**
      * A label of 0 means the call has not been enqueued yet, and 1 means the lambda is resuming
@@ -52,12 +53,12 @@ class MapCallAwaitLambda(
         return outcome
     }
 
-    override fun invoke(scope: glUniform4fv, completion: grantUriPermission<Map<String, Any?>>): Any? {
+    override fun invoke(scope: glUniform4fv, completion: Continuation<Map<String, Any?>>): Any? {
         return (create(scope, completion) as MapCallAwaitLambda)
-            .invokeSuspend(getPackageManager.IconCompatParcelizer)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each create returns a new instance starting at label 0.
         return MapCallAwaitLambda(call, apiCaller, completion)
     }

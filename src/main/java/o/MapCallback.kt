@@ -48,10 +48,10 @@ class MapCallback(
                 // Only a response whose MediaDescriptionCompat is true reaches here. Every other
                 // response takes the error branch below.
                 isPrivateBrowsingEnabled.write.read("response isSuccessful", *arrayOfNulls(0))
-                if (Map::class.java == getPackageManager::class.java) {
+                if (Map::class.java == Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response Unit", *arrayOfNulls(0))
                     continuation.resumeWith(
-                        setWritePermission.read(getPackageManager.IconCompatParcelizer as Map<String, Any?>)
+                        setWritePermission.read(Unit as Map<String, Any?>)
                     )
                 } else {
                     isPrivateBrowsingEnabled.write.read("response != Unit", *arrayOfNulls(0))
@@ -64,8 +64,8 @@ class MapCallback(
                     // The first matching class check decides the result. The last branch parses
                     // the processed body with parser and MapTypeToken.
                     val result: Map<String, Any?> =
-                        if (Map::class.java == getPackageManager::class.java)
-                            getPackageManager.IconCompatParcelizer as Map<String, Any?>
+                        if (Map::class.java == Unit::class.java)
+                            Unit as Map<String, Any?>
                         else if (Map::class.java == isPaddingOffsetRequired::class.java)
                             processedResponse as Map<String, Any?>
                         else if (buildDrawingCache::class.java.isAssignableFrom(Map::class.java))

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.ixvadex.modules.mapcontainer.view.MapLatLng;
 import com.ixvadex.omt.data.entity.OMTLocation;
 
-final class MapReadyCallback extends unlock implements SQLiteConstraintException {
+final class MapReadyCallback extends Lambda implements Function1 {
     private FragmentOmtLocationDetailsBinding binding;
     private OMTLocation location;
 
@@ -18,11 +21,11 @@ final class MapReadyCallback extends unlock implements SQLiteConstraintException
         createFromPath.read((MapHolder) object, "");
         MapLatLng latLng = new MapLatLng(this.location.latitude, this.location.longitude);
 
-        ((MapHolder) object).addMarker(latLng, (SQLiteConstraintException) new SetLocationCoordinatesAction(this.location));
-        ((MapHolder) object).setOnCameraIdle((SQLiteConstraintException) ScrollToBottomAction.INSTANCE);
-        ((MapHolder) object).setOnMapLoaded((SQLiteConstraintException) new ObfuscatedStringDecoder(latLng));
-        ((MapHolder) object).setOnMapLoaded((SQLiteConstraintException) new ImageHeightAction(this.binding));
+        ((MapHolder) object).addMarker(latLng, (Function1) new SetLocationCoordinatesAction(this.location));
+        ((MapHolder) object).setOnCameraIdle((Function1) ScrollToBottomAction.INSTANCE);
+        ((MapHolder) object).setOnMapLoaded((Function1) new ObfuscatedStringDecoder(latLng));
+        ((MapHolder) object).setOnMapLoaded((Function1) new ImageHeightAction(this.binding));
 
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import o.`setLeftTopRightBottom$RemoteActionCompatParcelizer`
 import o.buildDrawingCache
-import o.getPackageManager
 import o.glStencilMaskSeparate
 import o.isPaddingOffsetRequired
 import o.isPrivateBrowsingEnabled
@@ -39,11 +38,11 @@ class MessageAuthorResultCallback(
                 continuation.resumeWith(setWritePermission.read(result as Map<String, Any?>))
             } else if (response.MediaDescriptionCompat) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
-                if ((Map::class.java as Class<*>) != getPackageManager::class.java) {
+                if ((Map::class.java as Class<*>) != Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
                     val result = authorState.handleResponse(response, options, retry)
                     val r = when {
-                        (Map::class.java as Class<*>) == getPackageManager::class.java -> getPackageManager.IconCompatParcelizer as Map<String, Any?>
+                        (Map::class.java as Class<*>) == Unit::class.java -> Unit as Map<String, Any?>
                         (Map::class.java as Class<*>) == isPaddingOffsetRequired::class.java -> result as Map<String, Any?>
                         // When Map is assignable to this type, the raw body is passed through.
                         // Otherwise the body text is parsed into a Map by gson through the type
@@ -58,7 +57,7 @@ class MessageAuthorResultCallback(
                     continuation.resumeWith(setWritePermission.read(r))
                 } else {
                     isPrivateBrowsingEnabled.write.read("response Unit")
-                    continuation.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as Map<String, Any?>))
+                    continuation.resumeWith(setWritePermission.read(Unit as Map<String, Any?>))
                 }
             } else {
                 isPrivateBrowsingEnabled.write.read("response body")

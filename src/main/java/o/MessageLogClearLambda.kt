@@ -1,12 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import android.view.View
 import com.ixvadex.omt.features.money.wuSend.`WUSendMoneyViewModel$ProcessLogEntry`
 
 internal class MessageLogClearLambda(
     private val binding: SendMoneyBinding,
     private val fragment: WUSendMoneyFragment
-) : unlock(1), SQLiteConstraintException<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any {
         // A non-ConversationLogEntryMapper argument throws ClassCastException here.
@@ -35,6 +36,6 @@ internal class MessageLogClearLambda(
                 }
             }
         }
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * This is the action confirmAndRun runs after both fields match. It submits the password through
  * changePassword.
  */
-final class MessageStatusIcon$ApplyChange extends unlock implements SQLiteConstraintException {
+final class MessageStatusIcon$ApplyChange extends Lambda implements Function1 {
     private MessageStatusIcon icon;
 
     @Override
@@ -12,7 +15,7 @@ final class MessageStatusIcon$ApplyChange extends unlock implements SQLiteConstr
         ConversationsListView$Companion binding = (ConversationsListView$Companion) obj;
         createFromPath.read(binding, "");
         MessageStatusIcon.changePassword(this.icon, binding);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     MessageStatusIcon$ApplyChange(MessageStatusIcon messageStatusIcon) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * Supplies the fragment's arguments. A missing Bundle throws IllegalStateException, so null is
  * never returned.
  */
-public final class MessageStatusIcon$Arguments extends unlock implements SQLiteDatabaseCorruptException {
+public final class MessageStatusIcon$Arguments extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

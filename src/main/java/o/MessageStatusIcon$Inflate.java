@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
 /**
  * Function reference to the binding's static inflate(LayoutInflater). The super call records the
  * owner, the name and the JVM signature.
  */
-final class MessageStatusIcon$Inflate extends lock implements SQLiteConstraintException {
+final class MessageStatusIcon$Inflate extends lock implements Function1 {
     public static final MessageStatusIcon$Inflate INSTANCE = new MessageStatusIcon$Inflate();
 
     @Override

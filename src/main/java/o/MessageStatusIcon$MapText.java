@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Passes input straight to the mapper. Unlike TextFallback, a null result stays null.
  */
-final class MessageStatusIcon$MapText extends unlock implements SQLiteConstraintException {
-    private SQLiteConstraintException<CharSequence, CharSequence> mapper;
+final class MessageStatusIcon$MapText extends Lambda implements Function1 {
+    private Function1<CharSequence, CharSequence> mapper;
 
     @Override
     public final Object invoke(Object obj) {
         return this.mapper.invoke((CharSequence) obj);
     }
 
-    MessageStatusIcon$MapText(SQLiteConstraintException<? super CharSequence, ? extends CharSequence> mapper) {
-        this.mapper = (SQLiteConstraintException<CharSequence, CharSequence>) mapper;
+    MessageStatusIcon$MapText(Function1<? super CharSequence, ? extends CharSequence> mapper) {
+        this.mapper = (Function1<CharSequence, CharSequence>) mapper;
         super(1);
     }
 }

@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 /**
  * Stateless shared instance passed to write in onCreateView. It only null-checks its argument.
  */
-final class MessageStatusIcon$NoOp extends unlock implements SQLiteConstraintException {
+final class MessageStatusIcon$NoOp extends Lambda implements Function1 {
     public static final MessageStatusIcon$NoOp INSTANCE = new MessageStatusIcon$NoOp();
 
     @Override
     public final Object invoke(Object obj) {
         createFromPath.read((BaseFragment.CustomActionResultReceiver) obj, "");
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     MessageStatusIcon$NoOp() {

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import com.ixvadex.omt.app.base.BaseFragment;
@@ -8,7 +11,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Invoked with a LatestState. It removes the top alert text view from the alert container. When
  * the binding is null or no view has that id, nothing changes, so calling it twice is harmless.
  */
-final class MessageStatusIcon$RemoveTopAlert extends unlock implements SQLiteConstraintException {
+final class MessageStatusIcon$RemoveTopAlert extends Lambda implements Function1 {
     private MessageStatusIcon icon;
 
     @Override
@@ -20,10 +23,10 @@ final class MessageStatusIcon$RemoveTopAlert extends unlock implements SQLiteCon
             View findViewById = messageTextAlertView.findViewById(com.ixvadex.omt.R.id.topAlertMessageText);
             if (findViewById != null) {
                 messageTextAlertView.removeView(findViewById);
-                getPackageManager unit = getPackageManager.IconCompatParcelizer;
+                Unit unit = Unit.INSTANCE;
             }
         }
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     MessageStatusIcon$RemoveTopAlert(MessageStatusIcon messageStatusIcon) {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * The mapper's non-null result wins. On null, the original text and a second string resource are
  * passed to access$openMessagingScreen, and its result is returned.
  */
-final class MessageStatusIcon$TextFallback extends unlock implements SQLiteConstraintException {
-    private SQLiteConstraintException<CharSequence, CharSequence> mapper;
+final class MessageStatusIcon$TextFallback extends Lambda implements Function1 {
+    private Function1<CharSequence, CharSequence> mapper;
 
     private MessageStatusIcon icon;
 
@@ -23,8 +25,8 @@ final class MessageStatusIcon$TextFallback extends unlock implements SQLiteConst
         return charSequence;
     }
 
-    MessageStatusIcon$TextFallback(SQLiteConstraintException<? super CharSequence, ? extends CharSequence> mapper, MessageStatusIcon messageStatusIcon) {
-        this.mapper = (SQLiteConstraintException<CharSequence, CharSequence>) mapper;
+    MessageStatusIcon$TextFallback(Function1<? super CharSequence, ? extends CharSequence> mapper, MessageStatusIcon messageStatusIcon) {
+        this.mapper = (Function1<CharSequence, CharSequence>) mapper;
         this.icon = messageStatusIcon;
         super(1);
     }

@@ -1,6 +1,8 @@
 package o;
 
-final class MessageStatusIcon$ValidateText extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+final class MessageStatusIcon$ValidateText extends Lambda implements Function1 {
     private MessageStatusIcon icon;
 
     // Returns the error text for missing or blank input, null otherwise.

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +26,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
      * Arguments are read through lazyArguments. If the fragment has no arguments Bundle, the first
      * access throws (see MessageStatusIcon$Arguments).
      */
-    private final MissingMetadataException lazyArguments = new MissingMetadataException(createInputSurface.write(parseColor.class), (SQLiteDatabaseCorruptException) new MessageStatusIcon$Arguments(this));
+    private final MissingMetadataException lazyArguments = new MissingMetadataException(createInputSurface.write(parseColor.class), (Function0) new MessageStatusIcon$Arguments(this));
 
     private String screenName = "ChangePassword_CreateNewScreen";
     private final getCallingPackageUnchecked viewModelLazy;
@@ -34,7 +39,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         createFromPath.read(inflater, "");
-        return write(container, (SQLiteConstraintException) MessageStatusIcon$Inflate.INSTANCE, (SQLiteConstraintException) MessageStatusIcon$NoOp.INSTANCE);
+        return write(container, (Function1) MessageStatusIcon$Inflate.INSTANCE, (Function1) MessageStatusIcon$NoOp.INSTANCE);
     }
 
     /**
@@ -44,9 +49,9 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
     public MessageStatusIcon() {
         Fragment fragment = (Fragment) this;
         onUnavailable viewModelClass = createInputSurface.write(ChangePasswordViewModel.class);
-        SQLiteDatabaseCorruptException storeProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaSessionCompat$QueueItem$1(fragment);
-        SQLiteDatabaseCorruptException factoryProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaSessionCompat$QueueItem(fragment);
-        SQLiteDatabaseCorruptException extrasProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaSessionCompat$ResultReceiverWrapper$1(fragment);
+        Function0 storeProducer = (Function0) new QuickReplyGroup_rruWfxI$MediaSessionCompat$QueueItem$1(fragment);
+        Function0 factoryProducer = (Function0) new QuickReplyGroup_rruWfxI$MediaSessionCompat$QueueItem(fragment);
+        Function0 extrasProducer = (Function0) new QuickReplyGroup_rruWfxI$MediaSessionCompat$ResultReceiverWrapper$1(fragment);
         this.viewModelLazy = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -69,7 +74,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
             MessageReceiptKt$MessageReceiptIcon$1 submitButton = resetBinding.MediaBrowserCompat$CustomActionResultReceiver;
             createFromPath.write(submitButton, "");
             // Refresh runs finishPasswordChange when it is invoked with a String.
-            ReceiptAdapterBinder.MediaBrowserCompat$CustomActionResultReceiver(resultData, baseFragment, submitButton, (SQLiteConstraintException) new MessageStatusIcon$Refresh(this));
+            ReceiptAdapterBinder.MediaBrowserCompat$CustomActionResultReceiver(resultData, baseFragment, submitButton, (Function1) new MessageStatusIcon$Refresh(this));
         }
         NotificationRoute$SpeedTicketFees$Creator binding2 = baseFragment.MediaBrowserCompat$CustomActionResultReceiver;
         if (binding2 != null) {
@@ -80,23 +85,23 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
             createFromPath.write(lifecycle, "");
             // The form is tied to the view lifecycle, not the fragment's own lifecycle.
             ConversationsListActivity form = new ConversationsListActivity(lifecycle);
-            SQLiteConstraintException<CharSequence, CharSequence> requiredCheck = (SQLiteConstraintException) new MessageStatusIcon$ValidateText(this);
+            Function1<CharSequence, CharSequence> requiredCheck = (Function1) new MessageStatusIcon$ValidateText(this);
             MessageLogView$render$2$1$1$1 passwordField = resetBinding.read;
             createFromPath.write(passwordField, "");
             // Blank or null input gets the required message. Text that passes goes on to a second
             // check that uses another string resource.
-            access$UnreadMessagesIndicator_1wkBAMs.IconCompatParcelizer(form, passwordField, (SQLiteConstraintException) new MessageStatusIcon$TextFallback(requiredCheck, this));
+            access$UnreadMessagesIndicator_1wkBAMs.IconCompatParcelizer(form, passwordField, (Function1) new MessageStatusIcon$TextFallback(requiredCheck, this));
             MessageLogView$render$2$1$1$1 confirmField = resetBinding.RemoteActionCompatParcelizer;
             createFromPath.write(confirmField, "");
             // The confirm field gets only the required check.
-            access$UnreadMessagesIndicator_1wkBAMs.IconCompatParcelizer(form, confirmField, (SQLiteConstraintException) new MessageStatusIcon$MapText(requiredCheck));
-            form.MediaBrowserCompat$CustomActionResultReceiver = (SQLiteConstraintException) new MessageStatusIcon$RemoveTopAlert(this);
-            form.RemoteActionCompatParcelizer = (SQLiteDatabaseCorruptException) new MessageStatusIcon$ResetAction(this);
+            access$UnreadMessagesIndicator_1wkBAMs.IconCompatParcelizer(form, confirmField, (Function1) new MessageStatusIcon$MapText(requiredCheck));
+            form.MediaBrowserCompat$CustomActionResultReceiver = (Function1) new MessageStatusIcon$RemoveTopAlert(this);
+            form.RemoteActionCompatParcelizer = (Function0) new MessageStatusIcon$ResetAction(this);
             SeeLatestController controller = form.read();
             MessageReceiptKt$MessageReceiptIcon$1 submitButton = resetBinding.MediaBrowserCompat$CustomActionResultReceiver;
             createFromPath.write(submitButton, "");
             View buttonView = (View) submitButton;
-            SQLiteConstraintException<View, getPackageManager> clickAction = (SQLiteConstraintException) new SeeLatestAction(this, controller);
+            Function1<View, Unit> clickAction = (Function1) new SeeLatestAction(this, controller);
             glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
             // A 200 ms duration is passed along with the click action.
             iconResource.read(buttonView, glClearStencil.write(200, glCompileShader.MILLISECONDS), clickAction);
@@ -104,7 +109,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
     }
 
     // Shows an error unless both password fields match; otherwise runs the action.
-    public static final void confirmAndRun(MessageStatusIcon messageStatusIcon, ConversationsListView$Companion binding, SQLiteConstraintException action) {
+    public static final void confirmAndRun(MessageStatusIcon messageStatusIcon, ConversationsListView$Companion binding, Function1 action) {
         // The two field texts are compared as they stand. The action runs only when they are
         // equal, and otherwise the alert view gets the error text.
         if (!createFromPath.read((Object) binding.read.read(), (Object) binding.RemoteActionCompatParcelizer.read())) {
@@ -125,14 +130,14 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
         ValidationError$FieldRetrievalFailed.IconCompatParcelizer params = new ValidationError$FieldRetrievalFailed.IconCompatParcelizer(password, changePasswordViewModel.MediaBrowserCompat$MediaItem$1.RemoteActionCompatParcelizer(changePasswordViewModel, ChangePasswordViewModel.write[0]));
         ObjectTypeAdapter$1 result = (ObjectTypeAdapter$1) changePasswordViewModel.RemoteActionCompatParcelizer;
         BaseViewModel baseViewModel = (BaseViewModel) changePasswordViewModel;
-        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver(TypeAdapters$25.MediaBrowserCompat$CustomActionResultReceiver((TypeAdapters$24) baseViewModel), null, null, (setTime) new ChangePasswordViewModel$read(handler, params, null, result, result, baseViewModel, result, true, null), 3);
+        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver(TypeAdapters$25.MediaBrowserCompat$CustomActionResultReceiver((TypeAdapters$24) baseViewModel), null, null, (Function2) new ChangePasswordViewModel$read(handler, params, null, result, result, baseViewModel, result, true, null), 3);
     }
 
     /**
      * Submit click handler. It calls the fragment helper first and then write() on the form
      * controller.
      */
-    final class SeeLatestAction extends unlock implements SQLiteConstraintException {
+    final class SeeLatestAction extends Lambda implements Function1 {
         private MessageStatusIcon icon;
         private SeeLatestController seeLatest;
 
@@ -147,7 +152,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
             createFromPath.read((View) obj, "");
             access$PreviewInboundFailedMessageReceipt.IconCompatParcelizer((Fragment) this.icon);
             this.seeLatest.write();
-            return getPackageManager.IconCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 
@@ -178,7 +183,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
                 // -1 is Activity.RESULT_OK, and the success extra is set to true.
                 hostActivity.setResult(-1, intent);
                 hostActivity.finish();
-                getPackageManager unit = getPackageManager.IconCompatParcelizer;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }

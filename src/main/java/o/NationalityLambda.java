@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
 /**
  * Stores the chosen LOVDetailsDTO in the presenter's listener under the key
  * "basic_info__nationality", replacing any earlier pick.
  */
-final class NationalityLambda extends unlock implements SQLiteConstraintException {
+final class NationalityLambda extends Lambda implements Function1 {
     private KycWalletBasicInfoFragment fragment;
 
     @Override
@@ -14,7 +17,7 @@ final class NationalityLambda extends unlock implements SQLiteConstraintExceptio
         LOVDetailsDTO lOVDetailsDTO = (LOVDetailsDTO)value;
         createFromPath.read(lOVDetailsDTO, "");
         KycWalletBasicInfoFragment.getPresenter(this.fragment).listener.setValue("basic_info__nationality", lOVDetailsDTO);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     NationalityLambda(KycWalletBasicInfoFragment kycWalletBasicInfoFragment) {

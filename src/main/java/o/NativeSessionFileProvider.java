@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class NativeSessionFileProvider {
     private static final setLines.CustomActionResultReceiver HEAD;
 
@@ -31,7 +33,7 @@ public final class NativeSessionFileProvider {
     public static final getIconGravity<setLines.RemoteActionCompatParcelizer> flatten(setLines modifier, getIconGravity<setLines.RemoteActionCompatParcelizer> destination) {
         getIconGravity todo = new getIconGravity(new setLines[setVideoFrameRate.coerceAtLeast(destination.getSize(), 16)]);
         todo.write(modifier);
-        SQLiteConstraintException<setLines.RemoteActionCompatParcelizer, Boolean> addChildren = null;
+        Function1<setLines.RemoteActionCompatParcelizer, Boolean> addChildren = null;
         while (todo.isNotEmpty()) {
             setLines curr = (setLines) todo.removeAt(todo.getSize() - 1);
             if (curr instanceof setIconStartPadding) {
@@ -45,7 +47,7 @@ public final class NativeSessionFileProvider {
                 // One consumer is created lazily and reused for every other node kind. It appends
                 // each leaf it receives to destination.
                 if (addChildren == null) {
-                    final class LocalConsumer extends unlock implements SQLiteConstraintException<setLines.RemoteActionCompatParcelizer, Boolean> {
+                    final class LocalConsumer extends Lambda implements Function1<setLines.RemoteActionCompatParcelizer, Boolean> {
                         final getIconGravity<setLines.RemoteActionCompatParcelizer> destination;
 
                         LocalConsumer(getIconGravity<setLines.RemoteActionCompatParcelizer> target) {

@@ -1,12 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import com.ixvadex.omt.R
 
 internal class NavigateDocumentsAction(private val fragment: AddMoneyFragment) :
-    unlock<getPackageManager>(
+    Lambda<Unit>(
         0
-    ), SQLiteDatabaseCorruptException<getPackageManager> {
-    override fun invoke(): getPackageManager {
+    ), Function0<Unit> {
+    override fun invoke(): Unit {
         // A detached fragment has no activity, and then nothing happens.
         val activity = fragment.activity
         if (activity != null) {
@@ -15,6 +16,6 @@ internal class NavigateDocumentsAction(private val fragment: AddMoneyFragment) :
             val navController = setDayViewResource.write(activity, R.id.nav_host_main)
             navController?.read(R.id.nav_id_documents, null, null)
         }
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

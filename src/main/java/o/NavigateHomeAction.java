@@ -1,6 +1,9 @@
 package o;
 
-final class NavigateHomeAction extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+final class NavigateHomeAction extends Lambda implements Function1 {
 
     public static final NavigateHomeAction instance = new NavigateHomeAction();
 
@@ -9,8 +12,8 @@ final class NavigateHomeAction extends unlock implements SQLiteConstraintExcepti
         setTorchListener listener = (setTorchListener) obj;
         createFromPath.read(listener, "");
         listener.RemoteActionCompatParcelizer(com.ixvadex.omt.R.id.homeFragment,
-                (SQLiteConstraintException) ResetFlagAction.instance);
-        return getPackageManager.IconCompatParcelizer;
+                (Function1) ResetFlagAction.instance);
+        return Unit.INSTANCE;
     }
 
     NavigateHomeAction() {

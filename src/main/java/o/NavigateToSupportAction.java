@@ -1,6 +1,9 @@
 package o;
 
-final class NavigateToSupportAction extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+final class NavigateToSupportAction extends Lambda implements Function1 {
     public static final NavigateToSupportAction INSTANCE = new NavigateToSupportAction();
 
     @Override // o.SQLiteConstraintException
@@ -10,7 +13,7 @@ final class NavigateToSupportAction extends unlock implements SQLiteConstraintEx
         // Pairs the home fragment id with ClearFlagAction, which applies its step to that entry's
         // builder.
         builder.RemoteActionCompatParcelizer(com.ixvadex.omt.R.id.homeFragment, ClearFlagAction.INSTANCE);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     NavigateToSupportAction() {

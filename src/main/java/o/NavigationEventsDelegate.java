@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public final class NavigationEventsDelegate extends NavigationEventsHandler {
     private final ConversationsListScreenActions$CreateConversation delegate;
 
@@ -14,7 +15,7 @@ public final class NavigationEventsDelegate extends NavigationEventsHandler {
      * returned as is.
      */
     @Override
-    public final Object execute(Object obj, grantUriPermission granturipermission) {
+    public final Object execute(Object obj, Continuation granturipermission) {
         return this.delegate.MediaBrowserCompat$CustomActionResultReceiver(granturipermission);
     }
 }

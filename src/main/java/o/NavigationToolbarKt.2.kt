@@ -2,12 +2,12 @@ package o
 
 import android.view.View
 
-public class NavigationToolbarKt (private var callback: SQLiteDatabaseCorruptException) : View.OnClickListener {
+public class NavigationToolbarKt (private var callback: Function0<Any?>) : View.OnClickListener {
 
 
 
     public override fun onClick (view: View) {
-        val sqLiteDatabaseCorruptException: SQLiteDatabaseCorruptException = callback
+        val sqLiteDatabaseCorruptException: Function0<Any?> = callback
         sqLiteDatabaseCorruptException.invoke()
     }
 }

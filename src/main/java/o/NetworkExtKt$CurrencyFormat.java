@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-final class NetworkExtKt$CurrencyFormat extends unlock implements SQLiteDatabaseCorruptException {
+final class NetworkExtKt$CurrencyFormat extends Lambda implements Function0 {
     public static final NetworkExtKt$CurrencyFormat INSTANCE = new NetworkExtKt$CurrencyFormat();
 
     @Override

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
 /**
  * Function reference to FragmentExchangeSummaryBinding.inflate. The super arguments give its
  * arity, owner, name and JVM signature.
  */
-final class NetworkExtKt$ExchangeSummaryInflater extends lock implements SQLiteConstraintException {
+final class NetworkExtKt$ExchangeSummaryInflater extends lock implements Function1 {
     public static final NetworkExtKt$ExchangeSummaryInflater INSTANCE = new NetworkExtKt$ExchangeSummaryInflater();
 
     @Override

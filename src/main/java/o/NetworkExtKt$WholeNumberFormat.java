@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-final class NetworkExtKt$WholeNumberFormat extends unlock implements SQLiteDatabaseCorruptException {
+final class NetworkExtKt$WholeNumberFormat extends Lambda implements Function0 {
     public static final NetworkExtKt$WholeNumberFormat INSTANCE = new NetworkExtKt$WholeNumberFormat();
 
     @Override

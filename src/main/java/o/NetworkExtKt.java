@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,7 +152,7 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
             createFromPath.write(buttonView, "");
             // Navigates to the exchange confirmation screen. The confirmation screen reads the
             // same nav_exchange-scoped view model.
-            final class ExchangeSummaryClickListener extends unlock implements SQLiteConstraintException {
+            final class ExchangeSummaryClickListener extends Lambda implements Function1 {
                 private NetworkExtKt owner;
 
                 @Override
@@ -159,7 +163,7 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
                     setStatusText directions = (setStatusText) new MalformedJsonException(R.id.action_exchangeSummaryFragment_to_exchangeConfirmationFragment);
                     createFromPath.read(directions, "");
                     navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ExchangeSummaryClickListener(NetworkExtKt networkExtKt) {
@@ -167,7 +171,7 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
                     this.owner = networkExtKt;
                 }
             }
-            SQLiteConstraintException<View, getPackageManager> exchangeSummaryClickListener = new ExchangeSummaryClickListener(this);
+            Function1<View, Unit> exchangeSummaryClickListener = new ExchangeSummaryClickListener(this);
             glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
             // The 200 ms throttle window keeps a quick double tap from firing the navigation
             // twice.
@@ -182,9 +186,9 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
     public NetworkExtKt() {
         Fragment fragment = this;
         onUnavailable viewModelClass = createInputSurface.write(ExchangeViewModel.class);
-        SQLiteDatabaseCorruptException navGraphViewModels = (SQLiteDatabaseCorruptException) new NavGraphStoreProducer(fragment, R.id.nav_exchange);
-        SQLiteDatabaseCorruptException actionViewModels = (SQLiteDatabaseCorruptException) new FragmentFactoryProducer(fragment);
-        SQLiteDatabaseCorruptException nullInput = (SQLiteDatabaseCorruptException) new NavOptionsFactory(fragment, R.id.nav_exchange);
+        Function0 navGraphViewModels = (Function0) new NavGraphStoreProducer(fragment, R.id.nav_exchange);
+        Function0 actionViewModels = (Function0) new FragmentFactoryProducer(fragment);
+        Function0 nullInput = (Function0) new NavOptionsFactory(fragment, R.id.nav_exchange);
         this.viewModelLazy = new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, navGraphViewModels, actionViewModels, nullInput);
         NetworkExtKt$CurrencyFormat networkExtKt$CurrencyFormat = NetworkExtKt$CurrencyFormat.INSTANCE;
         createFromPath.read(networkExtKt$CurrencyFormat, "");

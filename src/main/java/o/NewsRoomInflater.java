@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
-final class NewsRoomInflater extends FunctionReferenceBase implements SQLiteConstraintException {
+final class NewsRoomInflater extends FunctionReferenceBase implements Function1 {
   /**
    * A single shared instance that holds no state.
    */

@@ -1,13 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 final class NoOpBindingAction
-        extends unlock implements SQLiteConstraintException {
+        extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
         createFromPath.read((com.ixvadex.omt.app.base.BaseFragment.BindingScope) obj, "");
 
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
 

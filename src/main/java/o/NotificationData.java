@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 public interface NotificationData {
@@ -48,7 +49,7 @@ public interface NotificationData {
             // The default lambdas keep this builder and read its context only when evaluated.
             Lazy errors = this.errorsProvider;
             if (errors == null) {
-                final class ErrorsProvider extends LambdaBase implements SQLiteDatabaseCorruptException {
+                final class ErrorsProvider extends LambdaBase implements Function0 {
                     private Builder builder;
 
                     @Override
@@ -62,7 +63,7 @@ public interface NotificationData {
                     }
                 }
 
-                SQLiteDatabaseCorruptException function0 = new ErrorsProvider(this);
+                Function0 function0 = new ErrorsProvider(this);
 
                 ArgumentChecks.check(function0, "");
 
@@ -72,7 +73,7 @@ public interface NotificationData {
             Lazy stories = this.storiesProvider;
             if (stories == null) {
 
-                final class StoriesProvider extends LambdaBase implements SQLiteDatabaseCorruptException {
+                final class StoriesProvider extends LambdaBase implements Function0 {
 
                     private Builder builder;
 
@@ -87,7 +88,7 @@ public interface NotificationData {
                     }
                 }
 
-                SQLiteDatabaseCorruptException function0 = new StoriesProvider(this);
+                Function0 function0 = new StoriesProvider(this);
                 ArgumentChecks.check(function0, "");
                 LazyImpl lazyImpl = new LazyImpl(function0);
                 stories = lazyImpl;
@@ -96,7 +97,7 @@ public interface NotificationData {
             if (state == null) {
 
                 // One shared factory instance; each invoke creates a new DefaultSettings.
-                SQLiteDatabaseCorruptException function02 = DefaultSettingsFactory.INSTANCE;
+                Function0 function02 = DefaultSettingsFactory.INSTANCE;
 
                 ArgumentChecks.check(function02, "");
                 LazyImpl lazyImpl2 = new LazyImpl(function02);
@@ -125,13 +126,13 @@ public interface NotificationData {
          * Accepts only DefaultSettings suppliers and delegates. The stored Lazy is typed to the
          * wider Settings.
          */
-        public final Builder setStateProvider(SQLiteDatabaseCorruptException<? extends DefaultSettings> e) {
+        public final Builder setStateProvider(Function0<? extends DefaultSettings> e) {
             Builder receiver = (Builder) this;
             Builder receiver2 = receiver.setStateProviderImpl(e);
             return receiver2;
         }
 
-        private Builder setStateProviderImpl(SQLiteDatabaseCorruptException<? extends ScreenStateHandler.Settings> e) {
+        private Builder setStateProviderImpl(Function0<? extends ScreenStateHandler.Settings> e) {
             Builder receiver = (Builder) this;
             ArgumentChecks.check(e, "");
             LazyImpl lazyImpl = new LazyImpl(e);
@@ -151,7 +152,7 @@ public interface NotificationData {
         /**
          * Replaces the default ErrorKit supplier; it is checked and wrapped lazily.
          */
-        public final Builder setErrorsProvider(SQLiteDatabaseCorruptException<? extends ErrorKit> e) {
+        public final Builder setErrorsProvider(Function0<? extends ErrorKit> e) {
             Builder receiver = (Builder) this;
             ArgumentChecks.check(e, "");
             LazyImpl lazyImpl = new LazyImpl(e);
@@ -162,7 +163,7 @@ public interface NotificationData {
         /**
          * Replaces the default StoriesService supplier; it is checked and wrapped lazily.
          */
-        public final Builder setStoriesProvider(SQLiteDatabaseCorruptException<? extends StoriesService> e) {
+        public final Builder setStoriesProvider(Function0<? extends StoriesService> e) {
             Builder receiver = (Builder) this;
             ArgumentChecks.check(e, "");
             LazyImpl lazyImpl = new LazyImpl(e);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
@@ -16,7 +18,7 @@ import com.ixvadex.modules.mapcontainer.view.MapLatLng;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-final class ObfuscatedStringDecoder extends unlock implements SQLiteConstraintException {
+final class ObfuscatedStringDecoder extends Lambda implements Function1 {
     private static short[] keyShorts;
     public static final byte[] keysD;
     public static final int seedY;

@@ -1,12 +1,10 @@
 package o
 
-import o.SQLiteConstraintException
 import o.createFromPath
-import o.getPackageManager
-import o.unlock
+import kotlin.jvm.internal.Lambda
 
-internal class OcrMethodMapper(private val type: String): unlock(1), SQLiteConstraintException<RequestParams, getPackageManager> {
-    override fun invoke(request: RequestParams): getPackageManager {
+internal class OcrMethodMapper(private val type: String): Lambda<Any?>(1), Function1<RequestParams, Unit> {
+    override fun invoke(request: RequestParams): Unit {
         val params = request
         createFromPath.read(params, "")
         createFromPath.read("ocr", "")
@@ -14,6 +12,6 @@ internal class OcrMethodMapper(private val type: String): unlock(1), SQLiteConst
         // Mutates the request in place and overwrites any existing method and type entries.
         map["method"] = "ocr"
         map["type"] = type
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

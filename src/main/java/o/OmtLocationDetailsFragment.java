@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,15 +26,15 @@ public final class OmtLocationDetailsFragment extends BaseCarouselFragment<Fragm
     public OmtLocationDetailsFragment() {
         Fragment fragment = (Fragment) this;
         this.holder = new MissingMetadataException<>(createInputSurface.write(OmtLocationDetailsFragmentArgs.class),
-                (SQLiteDatabaseCorruptException) new FragmentArgumentsProvider(fragment));
+                (Function0) new FragmentArgumentsProvider(fragment));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         createFromPath.read(inflater, "");
-        SQLiteConstraintException function1 = InflateLocationDetailsBinding.INSTANCE;
+        Function1 function1 = InflateLocationDetailsBinding.INSTANCE;
 
-        return this.createView(container, function1, (SQLiteConstraintException) BindingCleanupAction.INSTANCE);
+        return this.createView(container, function1, (Function1) BindingCleanupAction.INSTANCE);
     }
 
     @Override
@@ -76,20 +80,20 @@ public final class OmtLocationDetailsFragment extends BaseCarouselFragment<Fragm
 
             ImageButton imageButton = binding.urlButton;
             createFromPath.write(imageButton, "");
-            SQLiteConstraintException openUrlAction = new OpenUrlAction(location, this);
+            Function1 openUrlAction = new OpenUrlAction(location, this);
             glClearDepthf.RemoteActionCompatParcelizer DEFAULT = glClearDepthf.read;
             ViewClicks.setDebouncedClick((View) imageButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), openUrlAction);
 
             getGuideKit directionsButton = binding.directionsButton;
             createFromPath.write(directionsButton, "");
-            SQLiteConstraintException openNavigationAction = new OpenNavigationAction(this, location);
+            Function1 openNavigationAction = new OpenNavigationAction(this, location);
             glClearDepthf.RemoteActionCompatParcelizer DEFAULT2 = glClearDepthf.read;
             ViewClicks.setDebouncedClick((View) directionsButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), openNavigationAction);
 
             ImageButton closeButton = binding.closeButton;
             createFromPath.write(closeButton, "");
 
-            final class CloseAction extends unlock implements SQLiteConstraintException {
+            final class CloseAction extends Lambda implements Function1 {
                 private OmtLocationDetailsFragment fragment;
 
                 CloseAction(OmtLocationDetailsFragment fragment) {
@@ -101,10 +105,10 @@ public final class OmtLocationDetailsFragment extends BaseCarouselFragment<Fragm
                 public final Object invoke(Object object) {
                     createFromPath.read((View) object, "");
                     setWeekFooterBinder.read((Fragment) this.fragment).MediaBrowserCompat$MediaItem$1();
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            SQLiteConstraintException closeAction = new CloseAction(this);
+            Function1 closeAction = new CloseAction(this);
             glClearDepthf.RemoteActionCompatParcelizer DEFAULT3 = glClearDepthf.read;
             ViewClicks.setDebouncedClick((View) closeButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), closeAction);
         }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import com.ixvadex.omt.data.entity.OMTLocation;
 
-final class OpenNavigationAction extends unlock implements SQLiteConstraintException {
+final class OpenNavigationAction extends Lambda implements Function1 {
     private OmtLocationDetailsFragment fragment;
     private OMTLocation location;
 
@@ -19,6 +22,6 @@ final class OpenNavigationAction extends unlock implements SQLiteConstraintExcep
         createFromPath.read((View) object, "");
         OmtLocationDetailsFragment.openNavigation(this.fragment, this.location.latitude, this.location.longitude);
 
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

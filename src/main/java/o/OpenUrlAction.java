@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.ixvadex.omt.data.entity.OMTLocation;
 
-final class OpenUrlAction extends unlock implements SQLiteConstraintException {
+final class OpenUrlAction extends Lambda implements Function1 {
     private OMTLocation location;
     private OmtLocationDetailsFragment fragment;
 
@@ -24,6 +27,6 @@ final class OpenUrlAction extends unlock implements SQLiteConstraintException {
             FragmentExtensions.openLink((Fragment) this.fragment, (String) object2, false, "");
         }
 
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package o;
 
-final class OptionsCallback extends unlock implements SQLiteConstraintException<ListItem, getPackageManager> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+final class OptionsCallback extends Lambda implements Function1<ListItem, Unit> {
     public static final OptionsCallback INSTANCE = new OptionsCallback();
 
     @Override
-    public final getPackageManager invoke(ListItem listItem) {
+    public final Unit invoke(ListItem listItem) {
         createFromPath.read(listItem, "");
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     OptionsCallback() {

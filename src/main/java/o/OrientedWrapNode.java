@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Layout node that measures its child with one axis loosened, then centres nothing itself: the
  * mapper decides where the child sits inside a box clamped to the incoming constraints.
@@ -64,7 +65,7 @@ public final class OrientedWrapNode extends ModifierNodes.Node implements Measur
         // child width 140 with max 100 gives wrapper width 100.
         final int wrapperWidth = IntRanges.coerceIn(placeable.getWidth(), PackedConstraints.minWidth(n), PackedConstraints.maxWidth(n));
         final int wrapperHeight = IntRanges.coerceIn(placeable.getHeight(), PackedConstraints.minHeight(n), PackedConstraints.maxHeight(n));
-        final class PlaceChildLambda extends LambdaBase implements SQLiteConstraintException {
+        final class PlaceChildLambda extends LambdaBase implements Function1 {
             final OrientedWrapNode mapperHolder;
 
             PlaceChildLambda(final OrientedWrapNode node) {
@@ -88,7 +89,7 @@ public final class OrientedWrapNode extends ModifierNodes.Node implements Measur
                 $r8$lambda$Pfd5XmDCFzNyAT9o9H6rDnTBQE4.Placement.place(placeable, l);
             }
         }
-        final SQLiteConstraintException sqLiteConstraintException = new PlaceChildLambda(this);
+        final Function1 sqLiteConstraintException = new PlaceChildLambda(this);
         return lambda$init$2$com_google_firebase_crashlytics_AnalyticsDeferredProxy.layout(scope, wrapperWidth, wrapperHeight, sqLiteConstraintException);
     }
 }

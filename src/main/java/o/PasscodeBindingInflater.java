@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
 /**
  * Function wrapper around PasscodeBinding.inflate. It holds no state, so one shared INSTANCE
  * serves every caller.
  */
-final class PasscodeBindingInflater extends lock implements SQLiteConstraintException {
+final class PasscodeBindingInflater extends lock implements Function1 {
     public static final PasscodeBindingInflater INSTANCE = new PasscodeBindingInflater();
 
     PasscodeBindingInflater() {

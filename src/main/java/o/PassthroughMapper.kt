@@ -1,8 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 internal class PassthroughMapper(
-    private val mapper: SQLiteConstraintException<in CharSequence?, out CharSequence?>,
-) : unlock(1), SQLiteConstraintException<Any?, Any?> {
+    private val mapper: Function1<in CharSequence?, out CharSequence?>,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * The argument is cast to CharSequence?, so non-text input throws ClassCastException.
      */

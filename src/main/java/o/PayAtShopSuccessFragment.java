@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -33,19 +37,19 @@ public final class PayAtShopSuccessFragment
         // The view model is built from this fragment and the nav_pay_at_shop destination id, so it
         // is scoped to that navigation graph rather than to this fragment alone.
         onUnavailable owner = createInputSurface.write(PayAtShopViewModel.class);
-        SQLiteDatabaseCorruptException factory = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaDescriptionCompat(fragment, R.id.nav_pay_at_shop);
-        SQLiteDatabaseCorruptException factory1 = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$ItemReceiver(fragment);
-        SQLiteDatabaseCorruptException factory2 = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$SearchResultReceiver(fragment, R.id.nav_pay_at_shop);
+        Function0 factory = (Function0) new QuickReplyGroup_rruWfxI$MediaDescriptionCompat(fragment, R.id.nav_pay_at_shop);
+        Function0 factory1 = (Function0) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$ItemReceiver(fragment);
+        Function0 factory2 = (Function0) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$SearchResultReceiver(fragment, R.id.nav_pay_at_shop);
         viewModel = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(owner, factory, factory1, factory2);
         // Args are resolved only on first use. ArgumentsProvider throws IllegalStateException if
         // the fragment has no arguments, so nothing may read them before arguments are attached.
-        argsLazy = new MissingMetadataException<>(createInputSurface.write(PayAtShopSuccessArgs.class), (SQLiteDatabaseCorruptException) new ArgumentsProvider(fragment));
+        argsLazy = new MissingMetadataException<>(createInputSurface.write(PayAtShopSuccessArgs.class), (Function0) new ArgumentsProvider(fragment));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         createFromPath.read((Object) inflater, "");
-        return createBindingView(group, (SQLiteConstraintException) PayAtShopSuccessInflater.INSTANCE, (SQLiteConstraintException) ViewCheck.INSTANCE);
+        return createBindingView(group, (Function1) PayAtShopSuccessInflater.INSTANCE, (Function1) ViewCheck.INSTANCE);
     }
 
     @Override
@@ -78,7 +82,7 @@ public final class PayAtShopSuccessFragment
             // Opens the receipt URL. Only ActivityNotFoundException is caught, so any other
             // failure from openFile propagates. The message dialog appears only while the fragment
             // is attached to an activity.
-            final class OpenReceiptAction extends unlock implements SQLiteConstraintException {
+            final class OpenReceiptAction extends Lambda implements Function1 {
                 private PayAtShopSuccessFragment owner;
 
                 OpenReceiptAction(PayAtShopSuccessFragment state) {
@@ -103,10 +107,10 @@ public final class PayAtShopSuccessFragment
                             scale.MediaBrowserCompat$CustomActionResultReceiver();
                         }
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            SQLiteConstraintException<View, getPackageManager> openAction = (SQLiteConstraintException) new OpenReceiptAction(this);
+            Function1<View, Unit> openAction = (Function1) new OpenReceiptAction(this);
             glClearDepthf.RemoteActionCompatParcelizer dispatcher = glClearDepthf.read;
             // Every button uses a 200 ms throttle so quick repeated taps do not start the same
             // action twice.
@@ -116,7 +120,7 @@ public final class PayAtShopSuccessFragment
             View downloadView = (View) downloadButton;
             // Downloads the receipt. Unlike open, any Exception is caught here and reported with a
             // dialog when an activity is present.
-            final class DownloadReceiptAction extends unlock implements SQLiteConstraintException {
+            final class DownloadReceiptAction extends Lambda implements Function1 {
                 private PayAtShopSuccessFragment owner;
 
                 DownloadReceiptAction(PayAtShopSuccessFragment state) {
@@ -141,10 +145,10 @@ public final class PayAtShopSuccessFragment
                             scale.MediaBrowserCompat$CustomActionResultReceiver();
                         }
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            SQLiteConstraintException<View, getPackageManager> downloadAction = (SQLiteConstraintException) new DownloadReceiptAction(this);
+            Function1<View, Unit> downloadAction = (Function1) new DownloadReceiptAction(this);
             glClearDepthf.RemoteActionCompatParcelizer dispatcher1 = glClearDepthf.read;
             ClickActions.setThrottledClickListener(downloadView, glClearStencil.write(200, glCompileShader.MILLISECONDS), downloadAction);
             TextView shareButton = mappings.shareButton;
@@ -152,7 +156,7 @@ public final class PayAtShopSuccessFragment
             View shareView = (View) shareButton;
             // Shares the receipt URL as text. Any Exception is caught and shown as a dialog while
             // an activity is attached.
-            final class ShareReceiptAction extends unlock implements SQLiteConstraintException {
+            final class ShareReceiptAction extends Lambda implements Function1 {
                 private PayAtShopSuccessFragment owner;
 
                 ShareReceiptAction(PayAtShopSuccessFragment state) {
@@ -180,17 +184,17 @@ public final class PayAtShopSuccessFragment
                             scale.MediaBrowserCompat$CustomActionResultReceiver();
                         }
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            SQLiteConstraintException<View, getPackageManager> shareAction = (SQLiteConstraintException) new ShareReceiptAction(this);
+            Function1<View, Unit> shareAction = (Function1) new ShareReceiptAction(this);
             glClearDepthf.RemoteActionCompatParcelizer dispatcher2 = glClearDepthf.read;
             ClickActions.setThrottledClickListener(shareView, glClearStencil.write(200, glCompileShader.MILLISECONDS), shareAction);
             getGuideKit closeButton = mappings.closeButton;
             createFromPath.write((Object) closeButton, "");
             View closeView = (View) closeButton;
             // Close uses the shared stateless handler rather than a per-fragment action.
-            SQLiteConstraintException<View, getPackageManager> closeAction = (SQLiteConstraintException) ConfirmClickHandler.instance;
+            Function1<View, Unit> closeAction = (Function1) ConfirmClickHandler.instance;
             glClearDepthf.RemoteActionCompatParcelizer dispatcher3 = glClearDepthf.read;
             ClickActions.setThrottledClickListener(closeView, glClearStencil.write(200, glCompileShader.MILLISECONDS), closeAction);
         }

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
 /**
  * Stateless singleton handed to createBindingView to inflate this screen's binding.
  */
-final class PayAtShopSuccessInflater extends lock implements SQLiteConstraintException {
+final class PayAtShopSuccessInflater extends lock implements Function1 {
     public static final PayAtShopSuccessInflater INSTANCE = new PayAtShopSuccessInflater();
 
     @Override

@@ -35,13 +35,13 @@ class PaymentCallback(
                 separate.resumeWith(setWritePermission.read(data as Map<String, Any?>))
             } else if (response.MediaDescriptionCompat) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful", *arrayOf())
-                if (Map::class.java != getPackageManager::class.java) {
+                if (Map::class.java != Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit", *arrayOf())
                     val data = author.read(response, closed, ctx)
                     @Suppress("UNCHECKED_CAST")
                     val value: Any? = when {
-                        Map::class.java == getPackageManager::class.java -> {
-                            getPackageManager.IconCompatParcelizer as Map<String, Any?>
+                        Map::class.java == Unit::class.java -> {
+                            Unit as Map<String, Any?>
                         }
                         Map::class.java == isPaddingOffsetRequired::class.java -> {
                             data as Map<String, Any?>
@@ -58,7 +58,7 @@ class PaymentCallback(
                 } else {
                     isPrivateBrowsingEnabled.write.read("response Unit", *arrayOf())
                     @Suppress("UNCHECKED_CAST")
-                    separate.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as Map<String, Any?>))
+                    separate.resumeWith(setWritePermission.read(Unit as Map<String, Any?>))
                 }
             } else {
                 isPrivateBrowsingEnabled.write.read("response body", *arrayOf())

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import java.math.BigDecimal
 
 /**
@@ -22,7 +23,7 @@ internal class PaymentParamsLambda(
     private val currencyOfServiceId: String,
     private val method: String,
     private val idempotencyKey: String
-) : unlock(1), SQLiteConstraintException {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         // The argument must be both of these types. A failed cast throws before any key is
@@ -90,6 +91,6 @@ internal class PaymentParamsLambda(
             put("signature", openFileInput.IconCompatParcelizer(signature))
             put("timestamp", openFileInput.IconCompatParcelizer(timestamp))
         }
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +17,7 @@ public final class PaymentResultFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         createFromPath.read(inflater, "");
-        return createBindingView(container, (SQLiteConstraintException) InflateConfirmationBinding.instance, (SQLiteConstraintException) NoOpBindingAction.instance);
+        return createBindingView(container, (Function1) InflateConfirmationBinding.instance, (Function1) NoOpBindingAction.instance);
 
     }
 
@@ -46,20 +50,20 @@ public final class PaymentResultFragment
             View view2 = (View) contactTarget;
 
             // Opens the contact support screen, popping the back stack up to home.
-            final class ContactUsAction extends unlock implements SQLiteConstraintException {
+            final class ContactUsAction extends Lambda implements Function1 {
                 private PaymentResultFragment fragment;
 
                 @Override
                 public final Object invoke(Object p1) {
                     createFromPath.read((View) p1, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
-                    SQLiteConstraintException<setTorchListener, getPackageManager> navOptions = (SQLiteConstraintException) NavigateHomeAction.instance;
+                    Function1<setTorchListener, Unit> navOptions = (Function1) NavigateHomeAction.instance;
                     createFromPath.read(navOptions, "");
                     setTorchListener listener = new setTorchListener();
                     navOptions.invoke(listener);
                     navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null,
                             listener.RemoteActionCompatParcelizer());
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ContactUsAction(PaymentResultFragment fragment) {
@@ -68,7 +72,7 @@ public final class PaymentResultFragment
                 }
             }
 
-            SQLiteConstraintException<View, getPackageManager> onClick = (SQLiteConstraintException) new ContactUsAction(this);
+            Function1<View, Unit> onClick = (Function1) new ContactUsAction(this);
 
             glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
             ViewClicks.setThrottledClickListener(view2, glClearStencil.write(200, glCompileShader.MILLISECONDS), onClick);
@@ -77,7 +81,7 @@ public final class PaymentResultFragment
             MessageReceiptKt$MessageReceiptIcon$1 backButton = binding.backButton;
             createFromPath.write(backButton, "");
             view2 = (View) backButton;
-            onClick = (SQLiteConstraintException) BackToWalletAction.instance;
+            onClick = (Function1) BackToWalletAction.instance;
             durationCompanion = glClearDepthf.read;
             ViewClicks.setThrottledClickListener(view2, glClearStencil.write(200, glCompileShader.MILLISECONDS), onClick);
         }
@@ -88,7 +92,7 @@ public final class PaymentResultFragment
     public PaymentResultFragment() {
         Fragment fragment = (Fragment) this;
         this.argsLazy = new MissingMetadataException<>(createInputSurface.write(PayArgs.class),
-                (SQLiteDatabaseCorruptException) new ArgumentsProducer(fragment));
+                (Function0) new ArgumentsProducer(fragment));
     }
 
 }

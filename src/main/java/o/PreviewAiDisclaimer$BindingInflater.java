@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
 /**
  * Wraps TransactionsHistoryMoreOptionsBinding.inflate(LayoutInflater). The one shared INSTANCE
  * holds no state.
  */
-final class PreviewAiDisclaimer$BindingInflater extends lock implements SQLiteConstraintException<LayoutInflater, TransactionsHistoryMoreOptionsBinding> {
+final class PreviewAiDisclaimer$BindingInflater extends lock implements Function1<LayoutInflater, TransactionsHistoryMoreOptionsBinding> {
     public static final PreviewAiDisclaimer$BindingInflater INSTANCE = new PreviewAiDisclaimer$BindingInflater();
 
     PreviewAiDisclaimer$BindingInflater() {

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Sheet config callback. It accepts the config, changes nothing and returns the shared result
  * value.
  */
-final class PreviewAiDisclaimer$DismissAction extends unlock implements SQLiteConstraintException<com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment.SheetConfig, getPackageManager> {
+final class PreviewAiDisclaimer$DismissAction extends Lambda implements Function1<com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment.SheetConfig, Unit> {
     public static final PreviewAiDisclaimer$DismissAction INSTANCE = new PreviewAiDisclaimer$DismissAction();
 
     PreviewAiDisclaimer$DismissAction() {
@@ -12,8 +15,8 @@ final class PreviewAiDisclaimer$DismissAction extends unlock implements SQLiteCo
     }
 
     @Override // o.SQLiteConstraintException
-    public final getPackageManager invoke(com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment.SheetConfig sheetConfig) {
+    public final Unit invoke(com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment.SheetConfig sheetConfig) {
         createFromPath.read((Object) sheetConfig, "");
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +9,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment's argument bundle each time it is invoked.
  */
-public final class PreviewAiDisclaimer$FragmentArgumentsProvider extends unlock implements SQLiteDatabaseCorruptException<Bundle> {
+public final class PreviewAiDisclaimer$FragmentArgumentsProvider extends Lambda implements Function0<Bundle> {
     private Fragment fragment;
 
     public PreviewAiDisclaimer$FragmentArgumentsProvider(Fragment fragment) {

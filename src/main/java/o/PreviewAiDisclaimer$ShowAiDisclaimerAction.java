@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Option callback for the primary type. It navigates with type and id only.
  */
-final class PreviewAiDisclaimer$ShowAiDisclaimerAction extends unlock implements SQLiteDatabaseCorruptException<getPackageManager> {
+final class PreviewAiDisclaimer$ShowAiDisclaimerAction extends Lambda implements Function0<Unit> {
     private PreviewAiDisclaimer fragment;
 
     PreviewAiDisclaimer$ShowAiDisclaimerAction(PreviewAiDisclaimer previewWalletTransactionsMoreOptions) {
@@ -12,8 +15,8 @@ final class PreviewAiDisclaimer$ShowAiDisclaimerAction extends unlock implements
     }
 
     @Override // o.SQLiteDatabaseCorruptException
-    public final getPackageManager invoke() {
+    public final Unit invoke() {
         PreviewAiDisclaimer.navigateWithTypeAndId(this.fragment);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Option callback for types that match neither known type. It navigates with type, id and title.
  */
-final class PreviewAiDisclaimer$ShowInlineAction extends unlock implements SQLiteDatabaseCorruptException<getPackageManager> {
+final class PreviewAiDisclaimer$ShowInlineAction extends Lambda implements Function0<Unit> {
     private PreviewAiDisclaimer fragment;
 
     PreviewAiDisclaimer$ShowInlineAction(PreviewAiDisclaimer previewWalletTransactionsMoreOptions) {
@@ -12,8 +15,8 @@ final class PreviewAiDisclaimer$ShowInlineAction extends unlock implements SQLit
     }
 
     @Override // o.SQLiteDatabaseCorruptException
-    public final getPackageManager invoke() {
+    public final Unit invoke() {
         PreviewAiDisclaimer.navigateWithDetails(this.fragment);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

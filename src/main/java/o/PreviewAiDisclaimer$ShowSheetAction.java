@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Option callback for the secondary type. It navigates with the id only.
  */
-final class PreviewAiDisclaimer$ShowSheetAction extends unlock implements SQLiteDatabaseCorruptException<getPackageManager> {
+final class PreviewAiDisclaimer$ShowSheetAction extends Lambda implements Function0<Unit> {
     private PreviewAiDisclaimer fragment;
 
     PreviewAiDisclaimer$ShowSheetAction(PreviewAiDisclaimer previewWalletTransactionsMoreOptions) {
@@ -12,8 +15,8 @@ final class PreviewAiDisclaimer$ShowSheetAction extends unlock implements SQLite
     }
 
     @Override // o.SQLiteDatabaseCorruptException
-    public final getPackageManager invoke() {
+    public final Unit invoke() {
         PreviewAiDisclaimer.navigateWithId(this.fragment);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

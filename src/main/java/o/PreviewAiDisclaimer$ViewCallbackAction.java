@@ -1,22 +1,26 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 /**
  * Adapts a no-argument callback into a view click handler. The clicked view is not passed on.
  */
-final class PreviewAiDisclaimer$ViewCallbackAction extends unlock implements SQLiteConstraintException<View, getPackageManager> {
-    private SQLiteDatabaseCorruptException<getPackageManager> callback;
+final class PreviewAiDisclaimer$ViewCallbackAction extends Lambda implements Function1<View, Unit> {
+    private Function0<Unit> callback;
 
-    PreviewAiDisclaimer$ViewCallbackAction(SQLiteDatabaseCorruptException<getPackageManager> callback) {
+    PreviewAiDisclaimer$ViewCallbackAction(Function0<Unit> callback) {
         super(1);
         this.callback = callback;
     }
 
     @Override // o.SQLiteConstraintException
-    public final getPackageManager invoke(View view) {
+    public final Unit invoke(View view) {
         createFromPath.read((Object) view, "");
         this.callback.invoke();
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

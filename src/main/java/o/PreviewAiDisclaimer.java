@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +27,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         createFromPath.read((Object) layoutInflater, "");
         // BindingInflater inflates the layout. DismissAction receives the sheet config and makes
         // no change to it.
-        return inflateBinding(viewGroup, (SQLiteConstraintException) PreviewAiDisclaimer$BindingInflater.INSTANCE, (SQLiteConstraintException) PreviewAiDisclaimer$DismissAction.INSTANCE);
+        return inflateBinding(viewGroup, (Function1) PreviewAiDisclaimer$BindingInflater.INSTANCE, (Function1) PreviewAiDisclaimer$DismissAction.INSTANCE);
     }
 
     @Override
@@ -62,7 +66,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
             createFromPath.write(cancelButton, "");
             // The cancel button is wired with a 200 millisecond value, the same as each option
             // row.
-            iconResource.read((View) cancelButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException) new CloseClickAction(this));
+            iconResource.read((View) cancelButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1) new CloseClickAction(this));
         }
     }
 
@@ -70,7 +74,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      * Inflates one row attached to the container, loads the icon from obj, sets the title and
      * wires onClick.
      */
-    private final void addOption(LinearLayout linearLayout, Object obj, String str, SQLiteDatabaseCorruptException<getPackageManager> onClick) {
+    private final void addOption(LinearLayout linearLayout, Object obj, String str, Function0<Unit> onClick) {
         MessagingComponent optionBinding = (MessagingComponent) ViewGroupBindings.inflateChild(linearLayout, (isRect) PreviewAiDisclaimer$InflateItemOption.INSTANCE, true);
         ImageView imageView = optionBinding.icon;
         createFromPath.write(imageView, "");
@@ -88,7 +92,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         optionBinding.titleText.setText(str);
         LinearLayout optionLayout = optionBinding.optionLayout;
         createFromPath.write(optionLayout, "");
-        iconResource.write(optionLayout, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException) new PreviewAiDisclaimer$ViewCallbackAction(onClick));
+        iconResource.write(optionLayout, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1) new PreviewAiDisclaimer$ViewCallbackAction(onClick));
     }
 
     /**
@@ -138,7 +142,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
     /**
      * Click handler for the cancel button. It acts on the nav controller of the fragment it holds.
      */
-    static final class CloseClickAction extends unlock implements SQLiteConstraintException<View, getPackageManager> {
+    static final class CloseClickAction extends Lambda implements Function1<View, Unit> {
         private PreviewAiDisclaimer fragment;
 
         CloseClickAction(PreviewAiDisclaimer previewWalletTransactionsMoreOptions) {
@@ -147,11 +151,11 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         }
 
         @Override // o.SQLiteConstraintException
-        public final getPackageManager invoke(View view) {
+        public final Unit invoke(View view) {
             View view2 = view;
             createFromPath.read((Object) view2, "");
             setWeekFooterBinder.read((Fragment) this.fragment).MediaBrowserCompat$MediaItem$1();
-            return getPackageManager.IconCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 }

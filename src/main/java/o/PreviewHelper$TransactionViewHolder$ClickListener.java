@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 public final class PreviewHelper$TransactionViewHolder$ClickListener implements View.OnClickListener {
@@ -10,7 +11,7 @@ public final class PreviewHelper$TransactionViewHolder$ClickListener implements 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         createFromPath.write(view, "");
-        setTime listener = PreviewHelper.getClickListener(this.helper);
+        Function2 listener = PreviewHelper.getClickListener(this.helper);
         if (listener != null) {
             listener.invoke(this.keys, Integer.valueOf(this.holder.getBindingAdapterPosition()));
         }

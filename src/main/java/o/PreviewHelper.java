@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -24,8 +28,8 @@ import java.util.Map;
 import java.util.Set;
 
 public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<SamsungHomeBadger.Token> {
-    private final setTime<OrderedMessageKeys, Integer, getPackageManager> clickListener;
-    final SQLiteConstraintException<Integer, getPackageManager> countListener;
+    private final Function2<OrderedMessageKeys, Integer, Unit> clickListener;
+    final Function1<Integer, Unit> countListener;
     final Map<String, List<OrderedMessageKeys>> groupedItems;
     private static char keyCharA;
     private static char keyCharB;
@@ -43,17 +47,17 @@ public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<
         new Utility((byte) 0);
     }
 
-    public static final setTime getClickListener(PreviewHelper helper) {
+    public static final Function2 getClickListener(PreviewHelper helper) {
         return helper.clickListener;
     }
 
-    public PreviewHelper(Map<String, ? extends List<OrderedMessageKeys>> map, String str, SQLiteConstraintException<? super Integer, getPackageManager> filterButtonListener, setTime<? super OrderedMessageKeys, ? super Integer, getPackageManager> messageClickListener) {
+    public PreviewHelper(Map<String, ? extends List<OrderedMessageKeys>> map, String str, Function1<? super Integer, Unit> filterButtonListener, Function2<? super OrderedMessageKeys, ? super Integer, Unit> messageClickListener) {
         createFromPath.read(map, "");
         createFromPath.read(str, "");
         createFromPath.read(filterButtonListener, "");
         this.title = str;
-        this.countListener = (SQLiteConstraintException<Integer, getPackageManager>) filterButtonListener;
-        this.clickListener = (setTime<OrderedMessageKeys, Integer, getPackageManager>) messageClickListener;
+        this.countListener = (Function1<Integer, Unit>) filterButtonListener;
+        this.clickListener = (Function2<OrderedMessageKeys, Integer, Unit>) messageClickListener;
         this.groupedItems = deleteDatabase.IconCompatParcelizer(map);
         this.visibleGroups = deleteDatabase.write(map);
         groupItems();
@@ -292,7 +296,7 @@ public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<
     }
 
     final void groupItems() {
-        final class FilterPredicate extends unlock implements SQLiteConstraintException {
+        final class FilterPredicate extends Lambda implements Function1 {
             private PreviewHelper helper;
 
             @Override // o.SQLiteConstraintException
@@ -307,7 +311,7 @@ public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<
                 this.helper = helper;
             }
         }
-        SQLiteConstraintException titleFilter = new FilterPredicate(this);
+        Function1 titleFilter = new FilterPredicate(this);
         if (((CharSequence) this.title).length() == 0) {
             this.visibleGroups = deleteDatabase.IconCompatParcelizer(this.groupedItems);
         } else {

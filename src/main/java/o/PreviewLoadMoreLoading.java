@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
 import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO;
@@ -10,14 +12,14 @@ import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO;
  */
 public final class PreviewLoadMoreLoading implements View.OnClickListener {
     private RechargeSubCategoryDTO subCategory;
-    private SQLiteConstraintException<? super RechargeSubCategoryDTO, getPackageManager> onSubCategoryClick;
+    private Function1<? super RechargeSubCategoryDTO, Unit> onSubCategoryClick;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LoadMoreErrorKt.onSubCategoryClicked(this.subCategory, this.onSubCategoryClick);
     }
 
-    public PreviewLoadMoreLoading(RechargeSubCategoryDTO rechargeSubCategoryDTO, SQLiteConstraintException<? super RechargeSubCategoryDTO, getPackageManager> onSubCategoryClick) {
+    public PreviewLoadMoreLoading(RechargeSubCategoryDTO rechargeSubCategoryDTO, Function1<? super RechargeSubCategoryDTO, Unit> onSubCategoryClick) {
         this.subCategory = rechargeSubCategoryDTO;
         this.onSubCategoryClick = onSubCategoryClick;
     }

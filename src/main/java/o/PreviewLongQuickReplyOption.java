@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +14,7 @@ public final class PreviewLongQuickReplyOption {
      * Neither of these is set here. The caller must assign them.
      */
     public MessageInputLayout inputLayout;
-    public setTime<? super String, ? super MessageInputLayout, getPackageManager> onPhoneNumberPicked;
+    public Function2<? super String, ? super MessageInputLayout, Unit> onPhoneNumberPicked;
     public final addOnMultiWindowModeChangedListener<String> permissionLauncher;
     final Intent pickContactIntent;
     final addOnMultiWindowModeChangedListener<Intent> pickContactLauncher;

@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * No-op callback for the base fragment. It ignores its argument and returns the shared result
  * value.
  */
-final class PreviewTrimmedTextWithLongLastWord$EmptyCallback extends unlock implements SQLiteConstraintException {
+final class PreviewTrimmedTextWithLongLastWord$EmptyCallback extends Lambda implements Function1 {
     public static final PreviewTrimmedTextWithLongLastWord$EmptyCallback INSTANCE = new PreviewTrimmedTextWithLongLastWord$EmptyCallback();
 
     @Override
     public final Object invoke(Object input) {
         createFromPath.read((Object) (com.ixvadex.omt.app.base.BaseFragment.CustomActionResultReceiver) input, "");
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     PreviewTrimmedTextWithLongLastWord$EmptyCallback() {

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,9 +28,9 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
     public PreviewTrimmedTextWithLongLastWord() {
         Fragment fragment = this;
         onUnavailable unavailable = createInputSurface.write(com.ixvadex.omt.features.services.ServicesViewModel.class);
-        SQLiteDatabaseCorruptException navGraphStoreProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$write(fragment, com.ixvadex.omt.R.id.nav_services);
-        SQLiteDatabaseCorruptException factoryProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$read(fragment);
-        SQLiteDatabaseCorruptException navGraphExtrasProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$MediaItem$1(fragment, com.ixvadex.omt.R.id.nav_services);
+        Function0 navGraphStoreProducer = (Function0) new QuickReplyGroup_rruWfxI$write(fragment, com.ixvadex.omt.R.id.nav_services);
+        Function0 factoryProducer = (Function0) new QuickReplyGroup_rruWfxI$read(fragment);
+        Function0 navGraphExtrasProducer = (Function0) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$MediaItem$1(fragment, com.ixvadex.omt.R.id.nav_services);
         // The ServicesViewModel is built from producers tied to the nav_services graph, so this
         // screen reads state stored there by the graph's other screens. Every read below goes
         // through IconCompatParcelizer() on this holder.
@@ -39,7 +42,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
         createFromPath.read((Object) layoutInflater, "");
         // Inflates through InflateFunction. EmptyCallback is passed as the second callback and
         // does nothing with its argument.
-        return write(viewGroup, (SQLiteConstraintException) PreviewTrimmedTextWithLongLastWord$InflateFunction.INSTANCE, (SQLiteConstraintException) 
+        return write(viewGroup, (Function1) PreviewTrimmedTextWithLongLastWord$InflateFunction.INSTANCE, (Function1) 
         PreviewTrimmedTextWithLongLastWord$EmptyCallback.INSTANCE);
     }
 
@@ -254,7 +257,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             // Receipt button handler. It opens receiptLink only when both the item and the link
             // are non-null, and otherwise does nothing. The item is read at click time, not when
             // the view is built.
-            final class ReceiptLinkHandler extends o.unlock implements SQLiteConstraintException {
+            final class ReceiptLinkHandler extends o.unlock implements Function1 {
                 private PreviewTrimmedTextWithLongLastWord fragment;
 
                 ReceiptLinkHandler(PreviewTrimmedTextWithLongLastWord fragment) {
@@ -272,7 +275,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
                             border_XO_JAsU.MediaBrowserCompat$CustomActionResultReceiver((Fragment) this.fragment, receiptLink, null, false, "");
                         }
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             ReceiptLinkHandler receiptLinkHandler = new ReceiptLinkHandler(this);
@@ -284,7 +287,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             createFromPath.write((Object) homeButton, "");
             // Home button handler. It calls the NavController with servicesMainFragment and runs
             // read() only when that write call returns true.
-            final class MainFragmentNavigator extends o.unlock implements SQLiteConstraintException {
+            final class MainFragmentNavigator extends o.unlock implements Function1 {
                 private PreviewTrimmedTextWithLongLastWord fragment;
 
                 MainFragmentNavigator(PreviewTrimmedTextWithLongLastWord fragment) {
@@ -299,7 +302,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
                     if (navController.write(com.ixvadex.omt.R.id.servicesMainFragment, false, false)) {
                         navController.read();
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             MainFragmentNavigator mainFragmentNavigator = new MainFragmentNavigator(this);
@@ -323,7 +326,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             createFromPath.write((Object) helpClickTarget, "");
             // The description is read again at click time, so the dialog shows the view model's
             // current value. It falls back to an empty string when null.
-            final class RechargeHelpAction extends o.unlock implements SQLiteConstraintException {
+            final class RechargeHelpAction extends o.unlock implements Function1 {
                 private PreviewTrimmedTextWithLongLastWord fragment;
 
                 RechargeHelpAction(PreviewTrimmedTextWithLongLastWord fragment) {
@@ -343,7 +346,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
                         text = "";
                     }
                     new RechargeHelpDialog(context, text).MediaBrowserCompat$CustomActionResultReceiver();
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             RechargeHelpAction rechargeHelpAction = new RechargeHelpAction(this);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.ixvadex.omt.data.api.dto.services.ProductDTO;
@@ -9,10 +10,10 @@ import com.ixvadex.omt.data.api.dto.services.ProductDTO;
  * click does.
  */
 public final class ProductClickListener implements View.OnClickListener {
-    private SQLiteConstraintException host;
+    private Function1 host;
     private ProductDTO product;
 
-    public ProductClickListener(SQLiteConstraintException hostActivity, ProductDTO product) {
+    public ProductClickListener(Function1 hostActivity, ProductDTO product) {
         this.host = hostActivity;
         this.product = product;
     }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
  * Defers both the fragment and its factory until invoke runs.
  */
-public final class ProviderFactoryFromSupplier extends unlock implements SQLiteDatabaseCorruptException {
-    private SQLiteDatabaseCorruptException<? extends Fragment> fragmentSupplier;
+public final class ProviderFactoryFromSupplier extends Lambda implements Function0 {
+    private Function0<? extends Fragment> fragmentSupplier;
 
     @Override // o.SQLiteDatabaseCorruptException
     public final Object invoke() {
@@ -17,7 +19,7 @@ public final class ProviderFactoryFromSupplier extends unlock implements SQLiteD
         return defaultViewModelProviderFactory;
     }
 
-    public ProviderFactoryFromSupplier(SQLiteDatabaseCorruptException<? extends Fragment> supplier) {
+    public ProviderFactoryFromSupplier(Function0<? extends Fragment> supplier) {
         super(0);
         this.fragmentSupplier = supplier;
     }

@@ -1,14 +1,15 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import com.ixvadex.omt.R
 
 internal class ProviderPickAction(
     private val fragment: AddMoneyFragment,
     private val item: ConversationsListScreenViewModelFactory
-) : unlock<getPackageManager>(
+) : Lambda<Unit>(
     1
-), SQLiteConstraintException<`ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`, getPackageManager> {
-    override fun invoke(value: `ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`): getPackageManager {
+), Function1<`ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`, Unit> {
+    override fun invoke(value: `ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`): Unit {
         val navController = setWeekFooterBinder.read(fragment)
         if (navController.write()
                 ?.`MediaBrowserCompat$CustomActionResultReceiver`()?.read() ==
@@ -24,6 +25,6 @@ internal class ProviderPickAction(
             )
         }
 
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

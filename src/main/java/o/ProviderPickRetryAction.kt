@@ -1,17 +1,18 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 internal class ProviderPickRetryAction(
     private val fragment: AddMoneyFragment,
     private val item: ConversationsListScreenViewModelFactory
-) : unlock<getPackageManager>(
+) : Lambda<Unit>(
     1
-), SQLiteConstraintException<`ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`, getPackageManager> {
-    override fun invoke(value: `ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`): getPackageManager {
+), Function1<`ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`, Unit> {
+    override fun invoke(value: `ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`): Unit {
         // Runs the same routing as onMethodSelected with the item captured when the continue
         // button was tapped.
         AddMoneyFragment.onMethodSelected(
             fragment, item
         )
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,10 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import androidx.core.content.edit
 
 class PutStringTransformFunction(
     private val transform: ((value: String) -> String)?
-) : unlock(3), (PreferencesHolder, String, String) -> Unit {
+) : Lambda<Any?>(3), (PreferencesHolder, String, String) -> Unit {
 
     override fun invoke(prefs: PreferencesHolder, name: String, value: String) {
         // With no transform the value is stored as given; otherwise the transform's result is

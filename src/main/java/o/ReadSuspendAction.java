@@ -1,27 +1,30 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Runs once per event. The emitted value is ignored and only onEventReceived is called.
  */
-final class ReadSuspendAction extends createDeviceContext implements setTime {
+final class ReadSuspendAction extends createDeviceContext implements Function2 {
     private int label;
     private IdDocumentsFragment fragment;
 
-    ReadSuspendAction(IdDocumentsFragment fragment, grantUriPermission<? super ReadSuspendAction> continuation) {
-        super(2, (grantUriPermission) continuation);
+    ReadSuspendAction(IdDocumentsFragment fragment, Continuation<? super ReadSuspendAction> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final grantUriPermission<getPackageManager> create(Object obj, grantUriPermission<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The incoming value is dropped, so no state is carried into the new instance.
-        return (grantUriPermission) new ReadSuspendAction(this.fragment, (grantUriPermission) continuation);
+        return (Continuation) new ReadSuspendAction(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ReadSuspendAction) (Object) create((getPackageManager) obj, (grantUriPermission) continuation))
-                .invokeSuspend(getPackageManager.IconCompatParcelizer);
+        return ((ReadSuspendAction) (Object) create((Unit) obj, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +36,7 @@ final class ReadSuspendAction extends createDeviceContext implements setTime {
                 throw ((setWritePermission.IconCompatParcelizer) obj).MediaBrowserCompat$CustomActionResultReceiver;
             }
             IdDocumentsFragment.onEventReceived(this.fragment);
-            return getPackageManager.IconCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
 /**
  * Singleton function from a LayoutInflater to the receipt binding. onCreateView hands INSTANCE to
  * write().
  */
-final class ReceiptBindingInflater extends lock implements SQLiteConstraintException<LayoutInflater, updateStateWithNewConversationEntryFromWebSocketEvent> {
+final class ReceiptBindingInflater extends lock implements Function1<LayoutInflater, updateStateWithNewConversationEntryFromWebSocketEvent> {
     public static final ReceiptBindingInflater INSTANCE = new ReceiptBindingInflater();
 
     @Override

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +11,7 @@ import androidx.fragment.app.Fragment;
  * Behaves the same as ReceiptMessageAction. onViewCreated uses this one when the view model's
  * short-receipt flag is false.
  */
-final class ReceiptMessageActionAlt extends unlock implements SQLiteConstraintException<View, getPackageManager> {
+final class ReceiptMessageActionAlt extends Lambda implements Function1<View, Unit> {
     private ConversationsListScreenViewModel$createNewConversation$2 state;
     private AlfaTouchPayBillReceiptFragment fragment;
 
@@ -20,7 +23,7 @@ final class ReceiptMessageActionAlt extends unlock implements SQLiteConstraintEx
         if (str != null) {
             border_XO_JAsU.MediaBrowserCompat$CustomActionResultReceiver((Fragment) fragment, str, null, false, "");
         }
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ReceiptMessageActionAlt(ConversationsListScreenViewModel$createNewConversation$2 details, AlfaTouchPayBillReceiptFragment receiptFragment) {

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import com.ixvadex.omt.data.api.dto.services.ProductDTO
 
 /**
@@ -20,7 +21,7 @@ internal class RechargeInquiryBuilder(
     private val paymentMethod: String?,
     private val idempotencyKey: String?,
     private val readOnly: Boolean
-) : unlock<Any?>(1), SQLiteConstraintException<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val events = p1 as ConversationsListScreenNavigationEvents
         val map = events as MutableMap<String, Any?>
@@ -47,6 +48,6 @@ internal class RechargeInquiryBuilder(
         MessageReceiptRendering.Builder.mergeParams(params, extraParams, ConversationsListScreenActions.write(actions))
         // params is stored in its converted form, not as the mutable map being built.
         map["omt-params"] = (params as registerReceiver<*, *>).IconCompatParcelizer()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-final class ResetAdapterState extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+final class ResetAdapterState extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -16,6 +19,6 @@ final class ResetAdapterState extends unlock implements SQLiteConstraintExceptio
         // Zeroes both fields. A non-SqlTimeTypeAdapter argument fails the cast.
         wholeTableObserver.write = 0;
         wholeTableObserver.IconCompatParcelizer = 0;
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-final class ResetAdapterStateRegistrar extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+final class ResetAdapterStateRegistrar extends Lambda implements Function1 {
     public static final ResetAdapterStateRegistrar INSTANCE = new ResetAdapterStateRegistrar();
 
     ResetAdapterStateRegistrar() {
@@ -12,6 +15,6 @@ final class ResetAdapterStateRegistrar extends unlock implements SQLiteConstrain
         createFromPath.read(listener, "");
         // Hands the shared reset action to the listener. Any other argument type fails the cast.
         listener.RemoteActionCompatParcelizer(ResetAdapterState.INSTANCE);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,18 @@ import o.checkCallingOrSelfUriPermission
 import o.createDeviceContext
 import o.createFromPath
 import o.enforceCallingOrSelfUriPermission
-import o.getPackageManager
 import o.glStencilMaskSeparate
 import o.glTexParameteri
 import o.glUniform4fv
-import o.grantUriPermission
+import kotlin.coroutines.Continuation
 import o.onScreenStateChanged
-import o.setTime
 import o.setWritePermission
 
 /**
  * Resumable state machine for one call: state 0 starts it, state 1 handles the resumption, and any
  * other state throws.
  */
-class ResetAuthorContinuation(private var changed: onScreenStateChanged, private var author: ApiCaller, permission: grantUriPermission<*>?): createDeviceContext(2, permission), setTime<Any?, Any?, Any?> {
+class ResetAuthorContinuation(private var changed: onScreenStateChanged, private var author: ApiCaller, permission: Continuation<*>?): createDeviceContext(2, permission), Function2<Any?, Any?, Any?> {
     private var savedChanged: Any? = null
     private var state: Int = 0
     private var savedAuthor: Any? = null
@@ -48,7 +46,7 @@ class ResetAuthorContinuation(private var changed: onScreenStateChanged, private
                 this.savedAuthor = author
                 this.state = 1
                 // Enqueue the call and suspend until its callback resumes this coroutine.
-                val frame = this as grantUriPermission<*>
+                val frame = this as Continuation<*>
                 val cancellable = glTexParameteri(enforceCallingOrSelfUriPermission.`MediaBrowserCompat$CustomActionResultReceiver`(frame), 1)
                 cancellable.`MediaBrowserCompat$ItemReceiver`()
                 val separate = cancellable as glStencilMaskSeparate
@@ -76,10 +74,10 @@ class ResetAuthorContinuation(private var changed: onScreenStateChanged, private
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each invoke builds a fresh instance through create and starts it with unit, so calls
         // never share state.
-        return (create(scope as glUniform4fv, completion as grantUriPermission<*>) as ResetAuthorContinuation).invokeSuspend(getPackageManager.IconCompatParcelizer)
+        return (create(scope as glUniform4fv, completion as Continuation<*>) as ResetAuthorContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, permission: grantUriPermission<*>?): grantUriPermission<getPackageManager> {
-        return ResetAuthorContinuation(changed, author, permission) as grantUriPermission<getPackageManager>
+    override fun create(value: Any?, permission: Continuation<*>?): Continuation<Unit> {
+        return ResetAuthorContinuation(changed, author, permission) as Continuation<Unit>
     }
 }

@@ -3,13 +3,11 @@ package o
 import o.checkCallingOrSelfUriPermission
 import o.createDeviceContext
 import o.enforceCallingOrSelfUriPermission
-import o.getPackageManager
 import o.glStencilMaskSeparate
 import o.glTexParameteri
 import o.glUniform4fv
-import o.grantUriPermission
+import kotlin.coroutines.Continuation
 import o.onScreenStateChanged
-import o.setTime
 import o.setWritePermission
 
 /**
@@ -19,8 +17,8 @@ import o.setWritePermission
 class ResetAuthorCoroutine(
     private val call: onScreenStateChanged,
     private val authorState: ApiCaller,
-    permission: grantUriPermission<Any?>?
-) : createDeviceContext(2, permission), setTime<glUniform4fv, grantUriPermission<Any?>, Any?> {
+    permission: Continuation<Any?>?
+) : createDeviceContext(2, permission), Function2<glUniform4fv, Continuation<Any?>, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED
@@ -67,13 +65,13 @@ class ResetAuthorCoroutine(
         return outcome
     }
 
-    override fun invoke(p1: glUniform4fv, p2: grantUriPermission<Any?>): Any? {
+    override fun invoke(p1: glUniform4fv, p2: Continuation<Any?>): Any? {
         // Each invocation starts a fresh instance in state 0.
-        return (create(p1, p2) as ResetAuthorCoroutine).invokeSuspend(getPackageManager.IconCompatParcelizer)
+        return (create(p1, p2) as ResetAuthorCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> {
-        return ResetAuthorCoroutine(call, authorState, completion as grantUriPermission<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ResetAuthorCoroutine(call, authorState, completion as Continuation<Any?>)
     }
 
     private var state: Int = 0

@@ -1,6 +1,9 @@
 package o;
 
-final class ResetFlagAction extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+final class ResetFlagAction extends Lambda implements Function1 {
 
     public static final ResetFlagAction instance = new ResetFlagAction();
 
@@ -9,7 +12,7 @@ final class ResetFlagAction extends unlock implements SQLiteConstraintException 
         setDaySize options = (setDaySize) obj;
         createFromPath.read(options, "");
         options.MediaBrowserCompat$CustomActionResultReceiver = false;
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ResetFlagAction() {

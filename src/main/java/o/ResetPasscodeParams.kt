@@ -1,10 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 internal class ResetPasscodeParams(
     private val verificationToken: String,
     private val passcode: String,
     private val type: String?
-) : unlock(1), SQLiteConstraintException {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         val params = p1 as RequestParams
         val map = params as MutableMap<String, Any?>
@@ -17,6 +18,6 @@ internal class ResetPasscodeParams(
         // When type is null the key is left out entirely, not sent as null.
         type?.let { map["type"] = it }
 
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

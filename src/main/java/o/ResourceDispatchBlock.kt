@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation
 /**
  * Runs the handlers for one resource state in order. The fields state, savedIterator and
  * savedResource carry progress across suspensions.
@@ -8,8 +9,8 @@ package o
 class ResourceDispatchBlock(
     private val resource: ResourceState<*>,
     private val handlers: ResourceHandlers<*>,
-    completion: grantUriPermission<Any?>?
-) : createDeviceContext(2, completion), setTime<glUniform4fv, grantUriPermission<getPackageManager>, Any?> {
+    completion: Continuation<Any?>?
+) : createDeviceContext(2, completion), Function2<glUniform4fv, Continuation<Unit>, Any?> {
     /**
      * Saved before each handler call, so that a resume continues with the same resource.
      */
@@ -51,7 +52,7 @@ class ResourceDispatchBlock(
                     step = 4
                 } else {
                     // A resource in any other state runs no handlers.
-                    return getPackageManager.IconCompatParcelizer
+                    return Unit
                 }
             }
             1, 2, 3, 4, 5 -> {
@@ -70,7 +71,7 @@ class ResourceDispatchBlock(
         }
         if (step == 1) {
             while (iterator.hasNext()) {
-                val handler = iterator.next() as setTime<Any?, Any?, Any?>
+                val handler = iterator.next() as Function2<Any?, Any?, Any?>
                 val data = (current as ResourceState.Loading<*>).data
                 savedResource = current
                 savedIterator = iterator
@@ -79,11 +80,11 @@ class ResourceDispatchBlock(
                     return suspended
                 }
             }
-            return getPackageManager.IconCompatParcelizer
+            return Unit
         }
         if (step == 2) {
             while (iterator.hasNext()) {
-                val handler = iterator.next() as setTime<Any?, Any?, Any?>
+                val handler = iterator.next() as Function2<Any?, Any?, Any?>
                 savedResource = current
                 savedIterator = iterator
                 state = 2
@@ -113,11 +114,11 @@ class ResourceDispatchBlock(
                     return suspended
                 }
             }
-            return getPackageManager.IconCompatParcelizer
+            return Unit
         }
         if (step == 4) {
             while (iterator.hasNext()) {
-                val handler = iterator.next() as setTime<Any?, Any?, Any?>
+                val handler = iterator.next() as Function2<Any?, Any?, Any?>
                 savedResource = current
                 savedIterator = iterator
                 state = 4
@@ -132,7 +133,7 @@ class ResourceDispatchBlock(
             iterator = iterable.iterator()
         }
         while (iterator.hasNext()) {
-            val handler = iterator.next() as setTime<Any?, Any?, Any?>
+            val handler = iterator.next() as Function2<Any?, Any?, Any?>
             val data = (current as ResourceState.Success<*>).data
             savedResource = current
             savedIterator = iterator
@@ -141,15 +142,15 @@ class ResourceDispatchBlock(
                 return suspended
             }
         }
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 
-    override fun invoke(scope: glUniform4fv, completion: grantUriPermission<getPackageManager>): Any? {
+    override fun invoke(scope: glUniform4fv, completion: Continuation<Unit>): Any? {
         // Each call builds a fresh block, so progress never carries over between dispatches.
-        return (create(scope, completion) as ResourceDispatchBlock).invokeSuspend(getPackageManager.IconCompatParcelizer)
+        return (create(scope, completion) as ResourceDispatchBlock).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> {
-        return ResourceDispatchBlock(resource, handlers, completion as grantUriPermission<Any?>) as grantUriPermission<getPackageManager>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ResourceDispatchBlock(resource, handlers, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }

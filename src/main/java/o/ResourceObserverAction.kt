@@ -1,20 +1,21 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 class ResourceObserverAction(
     internal val lifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory,
     private val handlers: ResourceHandlers<*>
-) : unlock<getPackageManager>(1), SQLiteConstraintException<ResourceState<*>, getPackageManager> {
+) : Lambda<Unit>(1), Function1<ResourceState<*>, Unit> {
 
     /**
      * Each emitted state gets its own dispatch block, handed off in a scope taken from
      * lifecycleOwner.
      */
-    override fun invoke(state: ResourceState<*>): getPackageManager {
+    override fun invoke(state: ResourceState<*>): Unit {
         glSampleCoverage.`MediaBrowserCompat$CustomActionResultReceiver`(
             `DateTypeAdapter$1`.write(lifecycleOwner),
             null, null,
             ResourceDispatchBlock(state, handlers, null), 3
         )
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

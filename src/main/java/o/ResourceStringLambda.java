@@ -1,6 +1,8 @@
 package o;
 
-final class ResourceStringLambda extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+final class ResourceStringLambda extends Lambda implements Function1 {
     private KycWalletBasicInfoFragment fragment;
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Closeable;
 
 /**
@@ -24,12 +25,12 @@ public final class Response implements Closeable {
      * Not final, but only assigned in the constructor; read from outside through the static
      * trailers accessor.
      */
-    private SQLiteDatabaseCorruptException<setRenderEffect> trailers;
+    private Function0<setRenderEffect> trailers;
     public final boolean successful;
     private final boolean redirect;
     public onDrawScrollBars metadata;
 
-    public Response(getDrawingCache request, isDrawingCacheEnabled protocol, String message, int code, getDrawingTime handshake, setRenderEffect headers, buildDrawingCache body, Response networkResponse, Response priorResponse, Response cacheResponse, long sentRequestAtMillis, long receivedResponseAtMillis, getForegroundTintBlendMode exchange, SQLiteDatabaseCorruptException<setRenderEffect> trailers) {
+    public Response(getDrawingCache request, isDrawingCacheEnabled protocol, String message, int code, getDrawingTime handshake, setRenderEffect headers, buildDrawingCache body, Response networkResponse, Response priorResponse, Response cacheResponse, long sentRequestAtMillis, long receivedResponseAtMillis, getForegroundTintBlendMode exchange, Function0<setRenderEffect> trailers) {
         createFromPath.read(request, "");
         createFromPath.read(protocol, "");
         createFromPath.read(message, "");
@@ -78,7 +79,7 @@ public final class Response implements Closeable {
     /**
      * Static accessor so Builder can copy the private trailers field of another Response.
      */
-    public static final SQLiteDatabaseCorruptException trailers(Response response) {
+    public static final Function0 trailers(Response response) {
         return response.trailers;
     }
 
@@ -95,7 +96,7 @@ public final class Response implements Closeable {
     }
 
     public static final class Builder {
-        public SQLiteDatabaseCorruptException<setRenderEffect> trailers;
+        public Function0<setRenderEffect> trailers;
         public getForegroundTintBlendMode exchange;
         public long receivedResponseAtMillis;
         public setRenderEffect.write headers;
@@ -117,7 +118,7 @@ public final class Response implements Closeable {
         public Builder() {
             this.code = -1;
             this.body = dispatchDrawableHotspotChanged.RemoteActionCompatParcelizer();
-            this.trailers = (SQLiteDatabaseCorruptException) EmptyHeaders.INSTANCE;
+            this.trailers = (Function0) EmptyHeaders.INSTANCE;
             this.headers = new setRenderEffect.write();
         }
 
@@ -127,7 +128,7 @@ public final class Response implements Closeable {
             // copied from response.
             this.code = -1;
             this.body = dispatchDrawableHotspotChanged.RemoteActionCompatParcelizer();
-            this.trailers = (SQLiteDatabaseCorruptException) EmptyHeaders.INSTANCE;
+            this.trailers = (Function0) EmptyHeaders.INSTANCE;
             this.request = response.request;
             this.protocol = response.protocol;
             this.code = response.code;
@@ -179,7 +180,7 @@ public final class Response implements Closeable {
             return this;
         }
 
-        public final Builder trailers(SQLiteDatabaseCorruptException<setRenderEffect> trailers) {
+        public final Builder trailers(Function0<setRenderEffect> trailers) {
             createFromPath.read(trailers, "");
             createFromPath.read(this, "");
             createFromPath.read(trailers, "");
@@ -219,7 +220,7 @@ public final class Response implements Closeable {
                         long sentRequestAtMillis = this.sentRequestAtMillis;
                         long receivedResponseAtMillis = this.receivedResponseAtMillis;
                         getForegroundTintBlendMode exchange = this.exchange;
-                        SQLiteDatabaseCorruptException<setRenderEffect> trailers = this.trailers;
+                        Function0<setRenderEffect> trailers = this.trailers;
                         return new Response(cache, enableCache, str, value, handshake, effect, body, networkResponse, priorResponse, cacheResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange, trailers);
                     }
                 }

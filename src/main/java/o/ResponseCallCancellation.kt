@@ -1,13 +1,14 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 final class ResponseCallCancellation(
     private val save: onScreenStateChanged,
-) : unlock(1), SQLiteConstraintException {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * The cause is ignored. The stored call's read() runs for any cancellation.
      */
     override fun invoke(cause: Any?): Any? {
         this.save.read()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

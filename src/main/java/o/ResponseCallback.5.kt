@@ -7,9 +7,8 @@ import o.`setLeftTopRightBottom$RemoteActionCompatParcelizer`
 import o.addOnUnhandledKeyEventListener
 import o.buildDrawingCache
 import o.createInputSurface
-import o.getPackageManager
 import o.glStencilMaskSeparate
-import o.grantUriPermission
+import kotlin.coroutines.Continuation
 import o.isPaddingOffsetRequired
 import o.isPrivateBrowsingEnabled
 import o.onRtlPropertiesChanged
@@ -48,7 +47,7 @@ class ResponseCallback(
                     result,
                     isSupportGroup
                 )
-                val continuation = callContinuation as grantUriPermission<List<ServiceDTO>>
+                val continuation = callContinuation as Continuation<List<ServiceDTO>>
                 // Each branch returns right after resuming, so no later branch resumes the
                 // continuation a second time.
                 continuation.resumeWith(setWritePermission.read(response as List<ServiceDTO>))
@@ -58,17 +57,17 @@ class ResponseCallback(
             // ApiCallerException instead of a value.
             if (page.MediaDescriptionCompat) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
-                if (List::class.java != getPackageManager::class.java) {
+                if (List::class.java != Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
                     val response = apiCaller.handleResponse(
                         page,
                         result,
                         isSupportGroup
                     )
-                    val continuation = callContinuation as grantUriPermission<List<ServiceDTO>>
+                    val continuation = callContinuation as Continuation<List<ServiceDTO>>
                     val value: List<ServiceDTO>
-                    if (List::class.java == getPackageManager::class.java) {
-                        value = getPackageManager.IconCompatParcelizer as List<ServiceDTO>
+                    if (List::class.java == Unit::class.java) {
+                        value = Unit as List<ServiceDTO>
                     } else if (List::class.java == isPaddingOffsetRequired::class.java) {
                         value = response as List<ServiceDTO>
                     } else if (buildDrawingCache::class.java.isAssignableFrom(List::class.java)) {
@@ -85,8 +84,8 @@ class ResponseCallback(
                     return
                 }
                 isPrivateBrowsingEnabled.write.read("response Unit")
-                val continuation = callContinuation as grantUriPermission<List<ServiceDTO>>
-                continuation.resumeWith(setWritePermission.read(getPackageManager.IconCompatParcelizer as List<ServiceDTO>))
+                val continuation = callContinuation as Continuation<List<ServiceDTO>>
+                continuation.resumeWith(setWritePermission.read(Unit as List<ServiceDTO>))
                 return
             }
             isPrivateBrowsingEnabled.write.read("response body")
@@ -104,7 +103,7 @@ class ResponseCallback(
                 source
             )
             val errorResponse = builder.IconCompatParcelizer()
-            val continuation = callContinuation as grantUriPermission<List<ServiceDTO>>
+            val continuation = callContinuation as Continuation<List<ServiceDTO>>
             // The failure wraps the rebuilt response, so the awaiting caller gets
             // ApiCallerException thrown instead of a value.
             continuation.resumeWith(
@@ -117,7 +116,7 @@ class ResponseCallback(
             // Any throw from handling or parsing is first passed to ApiCaller.handleError, then
             // resumes the continuation as a failure.
             ApiCaller.handleError(ex)
-            val continuation = callContinuation as grantUriPermission<List<ServiceDTO>>
+            val continuation = callContinuation as Continuation<List<ServiceDTO>>
             if (List::class.java == BooleanResponse::class.java) {
                 continuation.resumeWith(setWritePermission.read(BooleanResponse(false) as List<ServiceDTO>))
                 return
@@ -133,7 +132,7 @@ class ResponseCallback(
      */
     override fun IconCompatParcelizer(changed: onScreenStateChanged, error: IOException) {
         try {
-            val continuation = callContinuation as grantUriPermission<List<ServiceDTO>>
+            val continuation = callContinuation as Continuation<List<ServiceDTO>>
             continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(error)))
         }
         catch (ex: Throwable) {

@@ -1,22 +1,20 @@
 package o
 
-import o.getPackageManager
 import o.onScreenStateChanged
-import o.SQLiteConstraintException
-import o.unlock
+import kotlin.jvm.internal.Lambda
 
 /**
  * Called when the waiting continuation is cancelled; passes the cancellation on to [call].
  */
 class ResponseCallbackFailure(private val call: onScreenStateChanged) :
-    unlock<getPackageManager>(1),
-    SQLiteConstraintException<Throwable?, getPackageManager> {
+    Lambda<Unit>(1),
+    Function1<Throwable?, Unit> {
 
     /**
      * The cause may be null and is not used; call.read() runs for every cancellation.
      */
-    override fun invoke(p1: Throwable?): getPackageManager {
+    override fun invoke(p1: Throwable?): Unit {
         call.read()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

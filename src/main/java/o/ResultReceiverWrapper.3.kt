@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation
 /**
  * State machine for the suspending call: label 0 starts the call, and label 1 receives the result
  * passed on resume.
@@ -7,8 +8,8 @@ package o
 class ResultReceiverWrapper(
     private val changed: onScreenStateChanged,
     private val write: ConversationsListScreenActions.ResetReceivedMessageAuthor,
-    permission: grantUriPermission<*>?
-) : createDeviceContext(2, permission), setTime {
+    permission: Continuation<*>?
+) : createDeviceContext(2, permission), Function2<Any?, Any?, Any?> {
 
     private var label = 0
     private var savedAuthor: Any? = null
@@ -56,11 +57,11 @@ class ResultReceiverWrapper(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke builds a fresh instance, so label always starts at 0.
-        return (create(p1 as glUniform4fv, p2 as grantUriPermission<*>) as ResultReceiverWrapper).invokeSuspend(getPackageManager.IconCompatParcelizer)
+        return (create(p1 as glUniform4fv, p2 as Continuation<*>) as ResultReceiverWrapper).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, permission: grantUriPermission<*>): grantUriPermission<getPackageManager> {
+    override fun create(value: Any?, permission: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return ResultReceiverWrapper(changed, write, permission) as (grantUriPermission<getPackageManager>)
+        return ResultReceiverWrapper(changed, write, permission) as (Continuation<Unit>)
     }
 }

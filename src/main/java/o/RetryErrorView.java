@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
     /**
      * Secondary-button handler that finishes the host activity.
      */
-    final class FinishAction extends LambdaBase implements SQLiteConstraintException {
+    final class FinishAction extends LambdaBase implements Function1 {
         private RetryErrorView fragment;
 
         FinishAction(RetryErrorView retryErrorView) {
@@ -35,7 +36,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
     /**
      * Primary-button handler that opens the profile screen.
      */
-    final class NavigateToLoginAction extends LambdaBase implements SQLiteConstraintException {
+    final class NavigateToLoginAction extends LambdaBase implements Function1 {
         private RetryErrorView fragment;
 
         NavigateToLoginAction(RetryErrorView retryErrorView) {

@@ -1,6 +1,10 @@
 package o;
 
-public final class ScopedWriteAction extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+public final class ScopedWriteAction extends Lambda implements Function1 {
     final ScopeOwner scopeOwner;
     private BannerHolder bannerHolder;
 
@@ -16,7 +20,7 @@ public final class ScopedWriteAction extends unlock implements SQLiteConstraintE
         // Each received state is handed, together with bannerHolder, to a new SuspendWriteAction
         // in the scope derived from scopeOwner.
         glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv) DateTypeAdapter$1.write(this.scopeOwner),
-                null, null, (setTime) new SuspendWriteAction(conversationsListState2, this.bannerHolder, null), 3);
-        return getPackageManager.IconCompatParcelizer;
+                null, null, (Function2) new SuspendWriteAction(conversationsListState2, this.bannerHolder, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-final class ScrollToBottomAction extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+final class ScrollToBottomAction extends Lambda implements Function1 {
     public static final ScrollToBottomAction INSTANCE = new ScrollToBottomAction();
 
     ScrollToBottomAction() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 internal object SearchResultInflater : lock(1,
     FragmentLoadAccountSummaryBinding::class.java,
     "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentLoadAccountSummaryBinding;", 0
-), SQLiteConstraintException<Any?, Any?> {
+), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Any argument that is not a LayoutInflater throws ClassCastException.
         val i = p1 as LayoutInflater

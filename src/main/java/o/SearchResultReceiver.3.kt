@@ -1,12 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import java.math.BigDecimal
 
 /**
  * This fills the request parameters for a card_to_wallet transfer. Fees are fixed at zero and
  * isWallet is false.
  */
-internal class SearchResultReceiver(private val serviceId: String, private val currency: String, private val amount: BigDecimal, private val idempotencyKey: String?, private val repository: TransferRepository, private val enrollmentId: String, private val serviceCurrency: String, private val blomTransactionId: String, private val otp: String?) : unlock<Any?>(1), SQLiteConstraintException<Any?, Any?> {
+internal class SearchResultReceiver(private val serviceId: String, private val currency: String, private val amount: BigDecimal, private val idempotencyKey: String?, private val repository: TransferRepository, private val enrollmentId: String, private val serviceCurrency: String, private val blomTransactionId: String, private val otp: String?) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override operator fun invoke(params: Any?): Any? {
         val transferShipment = params as RequestParams
         // The params are mutated in place. The return value carries nothing.
@@ -68,7 +69,7 @@ internal class SearchResultReceiver(private val serviceId: String, private val c
         // All nested sections end up under the single omt-params key.
         hashMap["omt-params"] = shipment.IconCompatParcelizer()
 
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 
 

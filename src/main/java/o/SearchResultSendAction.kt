@@ -1,14 +1,15 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import com.ixvadex.omt.R
 
 internal class SearchResultSendAction(
     private val fragment: AddMoneyFragment,
     private val item: ConversationsListScreenViewModelFactory
-) : unlock<getPackageManager>(
+) : Lambda<Unit>(
     0
-), SQLiteDatabaseCorruptException<getPackageManager> {
-    override fun invoke(): getPackageManager {
+), Function0<Unit> {
+    override fun invoke(): Unit {
         val navController = setWeekFooterBinder.read(fragment)
 
         if (navController.write()
@@ -30,6 +31,6 @@ internal class SearchResultSendAction(
             )
         }
 
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -18,12 +20,12 @@ public final class SearchTextWatcher extends FormatterChain<CharSequence>
         this.viewRef = new WeakReference<FieldEditText>(editText);
     }
 
-    final void validate(final CharSequence charSequence, final SQLiteConstraintException<? super LatestState, getPackageManager> sqLiteConstraintException) {
+    final void validate(final CharSequence charSequence, final Function1<? super LatestState, Unit> sqLiteConstraintException) {
         final CharSequence error = this.firstError(charSequence);
-        getPackageManager reported;
+        Unit reported;
         if (error != null) {
             sqLiteConstraintException.invoke(new LatestState.Invalid(error));
-            reported = getPackageManager.IconCompatParcelizer;
+            reported = Unit.INSTANCE;
         }
         else {
             reported = null;
@@ -34,7 +36,7 @@ public final class SearchTextWatcher extends FormatterChain<CharSequence>
     }
 
     @Override
-    public final void attach(final SQLiteConstraintException<? super LatestState, getPackageManager> sqLiteConstraintException) {
+    public final void attach(final Function1<? super LatestState, Unit> sqLiteConstraintException) {
         createFromPath.read(sqLiteConstraintException, "");
         final EditText editText = this.viewRef.get();
         if (editText != null) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.ixvadex.omt.data.entity.OMTLocation
 
 public class SendButtonClickListener(
-    private val constraintException: SQLiteConstraintException,
+    private val constraintException: Function1<Any?, Any?>,
     private val location: OMTLocation
 ) : View.OnClickListener {
     /**

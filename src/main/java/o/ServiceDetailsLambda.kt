@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import com.ixvadex.omt.data.api.dto.services.ProductDTO
 
 internal class ServiceDetailsLambda(
@@ -9,7 +10,7 @@ internal class ServiceDetailsLambda(
     private val currency: String?,
     private val currencyOfServiceId: String?,
     private val product: ProductDTO?
-) : unlock<Any?>(1), SQLiteConstraintException<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val map = p1 as MutableMap<String, Any?>
         map["serviceCode"] = serviceCode
@@ -26,6 +27,6 @@ internal class ServiceDetailsLambda(
             map["productReference"] = product.supplierCode
             map["productDescription"] = product.productDesc
         }
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

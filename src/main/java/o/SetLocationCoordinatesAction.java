@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.ixvadex.omt.data.entity.OMTLocation;
 
-final class SetLocationCoordinatesAction extends unlock implements SQLiteConstraintException {
+final class SetLocationCoordinatesAction extends Lambda implements Function1 {
     private OMTLocation location;
 
     SetLocationCoordinatesAction(OMTLocation oMTLocation) {
@@ -17,6 +20,6 @@ final class SetLocationCoordinatesAction extends unlock implements SQLiteConstra
 
         ((MapController.MarkerInfo) object).snippet = this.location.address;
 
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

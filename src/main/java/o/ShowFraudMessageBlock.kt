@@ -1,13 +1,14 @@
 package o
 
+import kotlin.coroutines.Continuation
 import android.text.method.LinkMovementMethod
 import com.ixvadex.omt.app.base.BaseFragment
 
 @Suppress("UNCHECKED_CAST")
 internal class ShowFraudMessageBlock(
     private val fragment: WUAddFraudMessageFragment,
-    completion: grantUriPermission<Any?>?
-) : createDeviceContext(2, completion), setTime<String, grantUriPermission<getPackageManager>, Any?> {
+    completion: Continuation<Any?>?
+) : createDeviceContext(2, completion), Function2<String, Continuation<Unit>, Any?> {
     /**
      * Filled by create() with the string passed to invoke().
      */
@@ -27,16 +28,16 @@ internal class ShowFraudMessageBlock(
             // Link movement makes any links in the converted text respond to taps.
             messageBinding.messageText.setMovementMethod(LinkMovementMethod.getInstance())
         }
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 
-    override fun invoke(value: String, completion: grantUriPermission<getPackageManager>): Any? {
-        return (create(value, completion) as ShowFraudMessageBlock).invokeSuspend(getPackageManager.IconCompatParcelizer)
+    override fun invoke(value: String, completion: Continuation<Unit>): Any? {
+        return (create(value, completion) as ShowFraudMessageBlock).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> {
-        val block = ShowFraudMessageBlock(fragment, completion as grantUriPermission<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val block = ShowFraudMessageBlock(fragment, completion as Continuation<Any?>)
         block.message = value
-        return block as grantUriPermission<getPackageManager>
+        return block as Continuation<Unit>
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-final class SixDigitCheck extends unlock implements SQLiteDatabaseCorruptException {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+final class SixDigitCheck extends Lambda implements Function0 {
     private CharSequence sequence;
 
     SixDigitCheck(CharSequence charSequence) {

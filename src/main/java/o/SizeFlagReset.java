@@ -1,6 +1,9 @@
 package o;
 
-final class SizeFlagReset extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+final class SizeFlagReset extends Lambda implements Function1 {
     public static final SizeFlagReset INSTANCE = new SizeFlagReset();
 
     @Override
@@ -10,7 +13,7 @@ final class SizeFlagReset extends unlock implements SQLiteConstraintException {
         // Sets the builder flag to false. HomeNavigationAction applies this to its homeFragment
         // entry.
         builder.MediaBrowserCompat$CustomActionResultReceiver = false;
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     SizeFlagReset() {

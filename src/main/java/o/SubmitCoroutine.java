@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Suspend lambda with no suspension point. Each run calls handleEvent on the fragment once and
  * then completes.
  */
-final class SubmitCoroutine extends createDeviceContext implements setTime {
+final class SubmitCoroutine extends createDeviceContext implements Function2 {
     private KycWalletBasicInfoFragment fragment;
     private int label;
 
@@ -17,7 +20,7 @@ final class SubmitCoroutine extends createDeviceContext implements setTime {
                 throw ((setWritePermission.IconCompatParcelizer)result).MediaBrowserCompat$CustomActionResultReceiver;
             }
             KycWalletBasicInfoFragment.handleEvent(this.fragment);
-            return getPackageManager.IconCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -26,18 +29,18 @@ final class SubmitCoroutine extends createDeviceContext implements setTime {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The value is cast but create ignores it. Every invoke runs a fresh instance.
-        return ((SubmitCoroutine)(Object)this.create((getPackageManager)value, (grantUriPermission<?>)continuation)).invokeSuspend(getPackageManager.IconCompatParcelizer);
+        return ((SubmitCoroutine)(Object)this.create((Unit)value, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    SubmitCoroutine(KycWalletBasicInfoFragment kycWalletBasicInfoFragment, grantUriPermission<? super SubmitCoroutine> continuation) {
-        super(2, (grantUriPermission)continuation);
+    SubmitCoroutine(KycWalletBasicInfoFragment kycWalletBasicInfoFragment, Continuation<? super SubmitCoroutine> continuation) {
+        super(2, (Continuation)continuation);
         this.fragment = kycWalletBasicInfoFragment;
     }
 
     @Override
-    public final grantUriPermission<getPackageManager> create(Object value, grantUriPermission<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Only the fragment carries over to the new instance, and the incoming value is dropped.
-        return (grantUriPermission)new SubmitCoroutine(this.fragment, (grantUriPermission)continuation);
+        return (Continuation)new SubmitCoroutine(this.fragment, (Continuation)continuation);
     }
 
     // Rethrows any throwable without declaring it.

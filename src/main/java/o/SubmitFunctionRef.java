@@ -1,6 +1,8 @@
 package o;
 
-final class SubmitFunctionRef extends lock implements SQLiteDatabaseCorruptException {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+final class SubmitFunctionRef extends lock implements Function0 {
     SubmitFunctionRef(Object passcodeFragment) {
         super(0, passcodeFragment, PasscodeFragment.class, "onSubmit", "onSubmit()V");
     }
@@ -11,6 +13,6 @@ final class SubmitFunctionRef extends lock implements SQLiteDatabaseCorruptExcep
     @Override
     public final Object invoke() {
         PasscodeFragment.onSubmit((PasscodeFragment) this.MediaBrowserCompat$MediaItem$1);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-final class SubmitFunctionReference extends lock implements SQLiteDatabaseCorruptException {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+final class SubmitFunctionReference extends lock implements Function0 {
     SubmitFunctionReference(Object receiver) {
         // Arity 0, bound to the receiver. The name and "submit()V" signature must match
         // KycWalletBasicInfoFragment.submit.
@@ -10,6 +12,6 @@ final class SubmitFunctionReference extends lock implements SQLiteDatabaseCorrup
     @Override
     public final Object invoke() {
         KycWalletBasicInfoFragment.submit((KycWalletBasicInfoFragment)this.MediaBrowserCompat$MediaItem$1);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

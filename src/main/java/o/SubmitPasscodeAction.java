@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
-final class SubmitPasscodeAction extends unlock implements SQLiteDatabaseCorruptException {
+final class SubmitPasscodeAction extends Lambda implements Function0 {
     private PasscodeBinding binding;
     private PasscodeFragment fragment;
 
@@ -27,6 +30,6 @@ final class SubmitPasscodeAction extends unlock implements SQLiteDatabaseCorrupt
             findNavigator = null;
         }
         findNavigator.show();
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Calls IdDocumentsFragment.submit on the receiver captured when this reference was built.
  */
-final class SubmitReference extends lock implements SQLiteDatabaseCorruptException {
+final class SubmitReference extends lock implements Function0 {
     SubmitReference(Object receiver) {
         super(0, receiver, IdDocumentsFragment.class, "submit", "submit()V");
     }
@@ -11,6 +13,6 @@ final class SubmitReference extends lock implements SQLiteDatabaseCorruptExcepti
     @Override
     public final Object invoke() {
         IdDocumentsFragment.submit((IdDocumentsFragment) MediaBrowserCompat$MediaItem$1);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-public final class SupplierCreationExtras extends unlock implements SQLiteDatabaseCorruptException {
-    private SQLiteDatabaseCorruptException<? extends Fragment> supplier;
+public final class SupplierCreationExtras extends Lambda implements Function0 {
+    private Function0<? extends Fragment> supplier;
 
     @Override // o.SQLiteDatabaseCorruptException
     public final Object invoke() {
@@ -14,7 +16,7 @@ public final class SupplierCreationExtras extends unlock implements SQLiteDataba
         return defaultViewModelCreationExtras;
     }
 
-    public SupplierCreationExtras(SQLiteDatabaseCorruptException<? extends Fragment> supplier) {
+    public SupplierCreationExtras(Function0<? extends Fragment> supplier) {
         super(0);
         this.supplier = supplier;
     }

@@ -1,31 +1,34 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Handles one FieldSelection emission by rendering it into the fragment's current binding.
  */
-final class SuspendSetupAction extends createDeviceContext implements setTime {
+final class SuspendSetupAction extends createDeviceContext implements Function2 {
     private int label;
     private Object emittedSelection;
     private IdDocumentsFragment fragment;
 
-    SuspendSetupAction(IdDocumentsFragment fragment, grantUriPermission<? super SuspendSetupAction> continuation) {
-        super(2, (grantUriPermission) continuation);
+    SuspendSetupAction(IdDocumentsFragment fragment, Continuation<? super SuspendSetupAction> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final grantUriPermission<getPackageManager> create(Object obj, grantUriPermission<?> continuation) {
-        SuspendSetupAction suspendSetupAction = new SuspendSetupAction(this.fragment, (grantUriPermission) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SuspendSetupAction suspendSetupAction = new SuspendSetupAction(this.fragment, (Continuation) continuation);
         // Each emission gets a fresh instance holding its own selection, so emissions do not
         // overwrite one another.
         suspendSetupAction.emittedSelection = obj;
-        return (grantUriPermission) suspendSetupAction;
+        return (Continuation) suspendSetupAction;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SuspendSetupAction) (Object) create((FieldSelection) obj, (grantUriPermission) continuation))
-                .invokeSuspend(getPackageManager.IconCompatParcelizer);
+        return ((SuspendSetupAction) (Object) create((FieldSelection) obj, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +53,7 @@ final class SuspendSetupAction extends createDeviceContext implements setTime {
                     IdDocumentsFragment.showNoSelection(idDocumentsFragment, itemViewHolder, fieldSelection);
                 }
             }
-            return getPackageManager.IconCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -12,12 +14,12 @@ public final class TaskQueueGuard {
     private int counter;
     private boolean closed;
     private final Executor executor;
-    private final SQLiteDatabaseCorruptException<getPackageManager> action;
+    private final Function0<Unit> action;
     private final Object lock;
-    private final List<SQLiteDatabaseCorruptException<getPackageManager>> callbacks;
+    private final List<Function0<Unit>> callbacks;
     private final Runnable runnable;
 
-    public TaskQueueGuard(Executor executor, SQLiteDatabaseCorruptException<getPackageManager> action) {
+    public TaskQueueGuard(Executor executor, Function0<Unit> action) {
         createFromPath.read(executor, "");
         createFromPath.read(action, "");
         this.executor = executor;
@@ -35,7 +37,7 @@ public final class TaskQueueGuard {
                     guard.action.invoke();
                     guard.close();
                 }
-                getPackageManager unit = getPackageManager.IconCompatParcelizer;
+                Unit unit = Unit.INSTANCE;
             }
         };
     }
@@ -53,11 +55,11 @@ public final class TaskQueueGuard {
             this.closed = true;
             // Callbacks run while the lock is held, and the list is then cleared, so a second
             // close fires none.
-            for (SQLiteDatabaseCorruptException<getPackageManager> callback : this.callbacks) {
+            for (Function0<Unit> callback : this.callbacks) {
                 callback.invoke();
             }
             this.callbacks.clear();
-            getPackageManager unit = getPackageManager.IconCompatParcelizer;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

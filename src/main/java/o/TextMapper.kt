@@ -1,8 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 internal class TextMapper(
-    private val mapper: SQLiteConstraintException<in CharSequence?, out CharSequence?>,
-) : unlock(1), SQLiteConstraintException<Any?, Any?> {
+    private val mapper: Function1<in CharSequence?, out CharSequence?>,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Null input is passed on as null; the mapper decides its result.
      */

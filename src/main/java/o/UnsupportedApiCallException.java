@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 public final class UnsupportedApiCallException {
     /**
      * changed packs three-bit flags per parameter: color at 0x6, style at 0x30, content at 0x180.
      */
-    public static final void UpdateContent(final long color, final captureEventData style, final setTime<? super zzao, ? super Integer, getPackageManager> content, zzao composer, final int changed) {
+    public static final void UpdateContent(final long color, final captureEventData style, final Function2<? super zzao, ? super Integer, Unit> content, zzao composer, final int changed) {
         composer = composer.IconCompatParcelizer(1479790536);
         int withColor;
         // A zero slot means the caller gave no flags, so it is computed here: 4 if the check is
@@ -62,7 +65,7 @@ public final class UnsupportedApiCallException {
         // With no scope, no restart is registered.
         final BottomAppBar$SavedState$1 scope = composer.MediaBrowserCompat$MediaItem();
         if (scope != null) {
-            final class Restart extends unlock implements setTime {
+            final class Restart extends Lambda implements Function2 {
                 final int changedFlags;
 
                 Restart(final int changedFlags) {
@@ -80,12 +83,12 @@ public final class UnsupportedApiCallException {
                     final int high = 0x24924924 & flags;
                     UnsupportedApiCallException.UpdateContent(color, style, content, restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart captures the caller's original changed value, not the computed dirty
             // flags.
-            scope.IconCompatParcelizer((setTime) new Restart(changed));
+            scope.IconCompatParcelizer((Function2) new Restart(changed));
         }
     }
 }

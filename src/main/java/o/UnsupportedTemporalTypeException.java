@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -27,7 +28,7 @@ public final class UnsupportedTemporalTypeException implements DateTimeParseExce
     }
 
     @Override
-    public final Object MediaBrowserCompat$CustomActionResultReceiver(grantUriPermission<? super UndeliverableException> continuation) {
+    public final Object MediaBrowserCompat$CustomActionResultReceiver(Continuation<? super UndeliverableException> continuation) {
         focusableViewAvailable.RemoteActionCompatParcelizer pathFactory = focusableViewAvailable.RemoteActionCompatParcelizer;
         File pathFile = this.file;
         createFromPath.read(pathFile, "");

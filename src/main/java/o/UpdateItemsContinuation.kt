@@ -1,15 +1,16 @@
 package o
 
+import kotlin.coroutines.Continuation
 /**
  * Shows the methods received from the view model in the selection list.
  */
 internal class UpdateItemsContinuation(
     private val fragment: AddMoneyFragment,
-    completion: grantUriPermission<Any?>?
+    completion: Continuation<Any?>?
 ) : createDeviceContext(
     2,
     completion
-), setTime<List<ConversationsListScreenViewModelFactory>, grantUriPermission<getPackageManager>, Any?> {
+), Function2<List<ConversationsListScreenViewModelFactory>, Continuation<Unit>, Any?> {
     /**
      * This holds the list emitted for this run. It is set only in create, before invokeSuspend
      * reads it.
@@ -30,22 +31,22 @@ internal class UpdateItemsContinuation(
                 binding as `ConversationsListUIPersistenceItem$Companion`, items
             )
         }
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 
-    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> {
-        val continuation = UpdateItemsContinuation(fragment, completion as grantUriPermission<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = UpdateItemsContinuation(fragment, completion as Continuation<Any?>)
         continuation.value = value
-        return continuation as grantUriPermission<getPackageManager>
+        return continuation as Continuation<Unit>
     }
 
     override operator fun invoke(
         p1: List<ConversationsListScreenViewModelFactory>,
-        p2: grantUriPermission<getPackageManager>
+        p2: Continuation<Unit>
     ): Any? {
         // Each emission gets its own instance carrying that emission's list.
         return (create(p1, p2) as UpdateItemsContinuation).invokeSuspend(
-            getPackageManager.IconCompatParcelizer
+            Unit
         )
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -18,7 +20,7 @@ public final class UpdateList extends setShadowDrawableLeft<isUpdated> implement
      * The items field initializer runs before this body, so the block can already call read(id,
      * ...) to add entries.
      */
-    public UpdateList(SQLiteConstraintException<? super shouldBeKeptAsChild, getPackageManager> block) {
+    public UpdateList(Function1<? super shouldBeKeptAsChild, Unit> block) {
         block.invoke(this);
     }
 
@@ -31,7 +33,7 @@ public final class UpdateList extends setShadowDrawableLeft<isUpdated> implement
     }
 
     @Override
-    public final void read(int id, SQLiteConstraintException<? super Integer, ? extends Object> block, isComplex<? super hasAnyOfTheFlags, ? super Integer, ? super zzao, ? super Integer, getPackageManager> updateListener) {
+    public final void read(int id, Function1<? super Integer, ? extends Object> block, isComplex<? super hasAnyOfTheFlags, ? super Integer, ? super zzao, ? super Integer, Unit> updateListener) {
         // Each call wraps both callbacks in a new isUpdated with a null first argument and stores
         // it under id.
         getItems().MediaBrowserCompat$CustomActionResultReceiver(id, new isUpdated(null, block, updateListener));

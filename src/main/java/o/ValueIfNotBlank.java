@@ -1,6 +1,9 @@
 package o;
 
-final class ValueIfNotBlank extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+final class ValueIfNotBlank extends Lambda implements Function1 {
     public static final ValueIfNotBlank INSTANCE = new ValueIfNotBlank();
 
     ValueIfNotBlank() {
@@ -22,7 +25,7 @@ final class ValueIfNotBlank extends unlock implements SQLiteConstraintException 
         }
         CharSequence str3 = "";
         CharSequence charSequence = null;
-        SQLiteDatabaseCorruptException<Boolean> function0 = (SQLiteDatabaseCorruptException) new SixDigitCheck(str);
+        Function0<Boolean> function0 = (Function0) new SixDigitCheck(str);
         createFromPath.read(str3, "");
         createFromPath.read(function0, "");
         // For example, "12345" returns empty text and "123456" returns null.

@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 /**
  * Stateless callback for createBindingView. It makes no change to the options it receives.
  */
-final class ViewCheck extends unlock implements SQLiteConstraintException {
+final class ViewCheck extends Lambda implements Function1 {
     public static final ViewCheck INSTANCE = new ViewCheck();
 
     @Override
     public final Object invoke(Object obj) {
         createFromPath.read((BaseFragment.Options) obj, "");
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ViewCheck() {

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
-final class ViewConfigurer extends unlock implements SQLiteConstraintException {
+final class ViewConfigurer extends Lambda implements Function1 {
     public static final ViewConfigurer INSTANCE = new ViewConfigurer();
 
     @Override // o.SQLiteConstraintException
@@ -10,7 +13,7 @@ final class ViewConfigurer extends unlock implements SQLiteConstraintException {
         createFromPath.read((View) obj, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.get().trigger();
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ViewConfigurer() {

@@ -1,11 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import android.view.View
 
 internal class VisibleTextMapper(
     private val binding: FragmentKycWalletHomeAddressBinding,
-    private val mapper: SQLiteConstraintException<in CharSequence?, out CharSequence?>,
-) : unlock(1), SQLiteConstraintException<Any?, Any?> {
+    private val mapper: Function1<in CharSequence?, out CharSequence?>,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     // only maps the text while the input is shown
     override fun invoke(o1: Any?): Any? {
         // A hidden input yields null, so its text never reaches the mapper.

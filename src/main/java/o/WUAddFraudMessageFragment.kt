@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import kotlin.coroutines.Continuation
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +44,7 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
         // The key is set before observing and before loadFraudMessage() runs at the end.
         viewModel.messageKey = messageKey
         val fraudMessage = (viewModelLazy.IconCompatParcelizer() as WUAddMoneyViewModel).fraudMessage as NumberTypeAdapter<ResourceState<String>>
-        val showMessage: setTime<String, grantUriPermission<getPackageManager>, Any?> = ShowFraudMessageBlock(this, null)
+        val showMessage: Function2<String, Continuation<Unit>, Any?> = ShowFraudMessageBlock(this, null)
         val fragment = this as BaseFragment<*>
         val viewLifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory = (fragment as Fragment).viewLifecycleOwner
         val handlers = ResourceHandlers<String>()
@@ -65,28 +67,28 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
             val backView = backButton as View
 
             class BackClickAction(val owner: WUAddFraudMessageFragment) :
-                unlock<getPackageManager>(1), SQLiteConstraintException<View, getPackageManager> {
-                override fun invoke(clicked: View): getPackageManager {
+                Lambda<Unit>(1), Function1<View, Unit> {
+                override fun invoke(clicked: View): Unit {
                     setWeekFooterBinder.read(owner).`MediaBrowserCompat$MediaItem$1`()
-                    return getPackageManager.IconCompatParcelizer
+                    return Unit
                 }
             }
 
-            val onBack: SQLiteConstraintException<View, getPackageManager> = BackClickAction(this)
+            val onBack: Function1<View, Unit> = BackClickAction(this)
             // Both buttons pass ThrottledClick the same 200 ms window.
             ThrottledClick.setListener(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onBack)
             val continueButton: getGuideKit = messageBinding.continueButton
             val continueView = continueButton as View
 
             class ContinueClickAction(val owner: WUAddFraudMessageFragment) :
-                unlock<getPackageManager>(1), SQLiteConstraintException<View, getPackageManager> {
-                override fun invoke(clicked: View): getPackageManager {
+                Lambda<Unit>(1), Function1<View, Unit> {
+                override fun invoke(clicked: View): Unit {
                     navigateToAmount(owner)
-                    return getPackageManager.IconCompatParcelizer
+                    return Unit
                 }
             }
 
-            val onContinue: SQLiteConstraintException<View, getPackageManager> = ContinueClickAction(this)
+            val onContinue: Function1<View, Unit> = ContinueClickAction(this)
             ThrottledClick.setListener(continueView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onContinue)
         }
         (viewModelLazy.IconCompatParcelizer() as WUAddMoneyViewModel).loadFraudMessage()

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
-final class WalletConfirmationFragment$BackClickLambda extends unlock implements SQLiteConstraintException {
+final class WalletConfirmationFragment$BackClickLambda extends Lambda implements Function1 {
     public static final WalletConfirmationFragment$BackClickLambda INSTANCE = new WalletConfirmationFragment$BackClickLambda();
 
     @Override
@@ -12,7 +15,7 @@ final class WalletConfirmationFragment$BackClickLambda extends unlock implements
         // instance serves every screen.
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.getNavigator().navigateUp();
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     WalletConfirmationFragment$BackClickLambda() {

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.ixvadex.omt.app.base.BaseFragment;
 
-final class WalletConfirmationFragment$BinderLambda extends unlock implements SQLiteConstraintException {
+final class WalletConfirmationFragment$BinderLambda extends Lambda implements Function1 {
     public static final WalletConfirmationFragment$BinderLambda INSTANCE = new WalletConfirmationFragment$BinderLambda();
 
     /**
@@ -12,7 +15,7 @@ final class WalletConfirmationFragment$BinderLambda extends unlock implements SQ
     @Override
     public final Object invoke(Object obj) {
         createFromPath.read((BaseFragment.BindingInitializer) obj, "");
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     WalletConfirmationFragment$BinderLambda() {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
-final class WalletConfirmationFragment$Inflater extends lock implements SQLiteConstraintException {
+final class WalletConfirmationFragment$Inflater extends lock implements Function1 {
     public static final WalletConfirmationFragment$Inflater INSTANCE = new WalletConfirmationFragment$Inflater();
 
     @Override

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +56,7 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
             View contactView = (View) clickButton;
             // Fills a new options builder through HomeNavigationAction, then navigates to contact
             // support with no arguments.
-            final class ContactSupportAction extends unlock implements SQLiteConstraintException {
+            final class ContactSupportAction extends Lambda implements Function1 {
                 private WalletConfirmationFragment fragment;
 
                 ContactSupportAction(WalletConfirmationFragment walletConfirmationFragment) {
@@ -65,17 +68,17 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
                 public final Object invoke(Object obj) {
                     createFromPath.read((View) obj, "");
                     ChecksumException findNavController = setWeekFooterBinder.read((Fragment) this.fragment);
-                    SQLiteConstraintException<setTorchListener, getPackageManager> homeNavigationAction = (SQLiteConstraintException) HomeNavigationAction.INSTANCE;
+                    Function1<setTorchListener, Unit> homeNavigationAction = (Function1) HomeNavigationAction.INSTANCE;
                     createFromPath.read(homeNavigationAction, "");
                     setTorchListener navOptionsBuilder = new setTorchListener();
                     // The builder must be filled before RemoteActionCompatParcelizer() is called
                     // on it, or the navigation gets default options.
                     homeNavigationAction.invoke(navOptionsBuilder);
                     findNavController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null, navOptionsBuilder.RemoteActionCompatParcelizer());
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            SQLiteConstraintException<View, getPackageManager> onContactClick = (SQLiteConstraintException) new ContactSupportAction(this);
+            Function1<View, Unit> onContactClick = (Function1) new ContactSupportAction(this);
             glClearDepthf.RemoteActionCompatParcelizer companion = glClearDepthf.read;
             // Uses the same 200 millisecond interval as the back button below. Change both
             // together.
@@ -86,7 +89,7 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
             View backView = (View) backButton;
             // Back navigates up through the shared navigator and does not use this fragment's
             // arguments.
-            SQLiteConstraintException<View, getPackageManager> onBackClick = (SQLiteConstraintException) WalletConfirmationFragment$BackClickLambda.INSTANCE;
+            Function1<View, Unit> onBackClick = (Function1) WalletConfirmationFragment$BackClickLambda.INSTANCE;
             glClearDepthf.RemoteActionCompatParcelizer backCompanion = glClearDepthf.read;
             ViewClicks.setOnDebouncedClick(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onBackClick);
         }

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
-final class WeddingListCancelledFragment$BackClickAction extends unlock implements SQLiteConstraintException {
+final class WeddingListCancelledFragment$BackClickAction extends Lambda implements Function1 {
     public static final WeddingListCancelledFragment$BackClickAction INSTANCE = new WeddingListCancelledFragment$BackClickAction();
 
     /**
@@ -13,7 +16,7 @@ final class WeddingListCancelledFragment$BackClickAction extends unlock implemen
         createFromPath.read((Object) (View) obj, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.get().navigateBack();
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     WeddingListCancelledFragment$BackClickAction() {

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.ixvadex.omt.app.base.BaseFragment;
 
-final class WeddingListCancelledFragment$BaseFragmentCheck extends unlock implements SQLiteConstraintException {
+final class WeddingListCancelledFragment$BaseFragmentCheck extends Lambda implements Function1 {
     public static final WeddingListCancelledFragment$BaseFragmentCheck INSTANCE = new WeddingListCancelledFragment$BaseFragmentCheck();
 
     /**
@@ -10,7 +13,7 @@ final class WeddingListCancelledFragment$BaseFragmentCheck extends unlock implem
      */
     public final Object invoke(Object obj) {
         createFromPath.read((Object) (BaseFragment.ViewConfig) obj, "");
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     WeddingListCancelledFragment$BaseFragmentCheck() {

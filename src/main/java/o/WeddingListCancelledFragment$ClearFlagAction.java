@@ -1,6 +1,9 @@
 package o;
 
-final class WeddingListCancelledFragment$ClearFlagAction extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+final class WeddingListCancelledFragment$ClearFlagAction extends Lambda implements Function1 {
     public static final WeddingListCancelledFragment$ClearFlagAction INSTANCE = new WeddingListCancelledFragment$ClearFlagAction();
 
     public final Object invoke(Object obj) {
@@ -9,7 +12,7 @@ final class WeddingListCancelledFragment$ClearFlagAction extends unlock implemen
         // Sets this flag to false on the options; NavigateHomeAction applies it for the
         // homeFragment destination.
         options.MediaBrowserCompat$CustomActionResultReceiver = false;
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     WeddingListCancelledFragment$ClearFlagAction() {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
-final class WeddingListCancelledFragment$InflateFunction extends lock implements SQLiteConstraintException {
+final class WeddingListCancelledFragment$InflateFunction extends lock implements Function1 {
     public static final WeddingListCancelledFragment$InflateFunction INSTANCE = new WeddingListCancelledFragment$InflateFunction();
 
     public final Object invoke(Object obj) {

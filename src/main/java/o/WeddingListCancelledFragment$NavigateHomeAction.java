@@ -1,6 +1,9 @@
 package o;
 
-final class WeddingListCancelledFragment$NavigateHomeAction extends unlock implements SQLiteConstraintException {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+final class WeddingListCancelledFragment$NavigateHomeAction extends Lambda implements Function1 {
     public static final WeddingListCancelledFragment$NavigateHomeAction INSTANCE = new WeddingListCancelledFragment$NavigateHomeAction();
 
     public final Object invoke(Object obj) {
@@ -9,7 +12,7 @@ final class WeddingListCancelledFragment$NavigateHomeAction extends unlock imple
         // Hands homeFragment and ClearFlagAction to the options builder; ContactUsClickAction runs
         // this block before navigating.
         optionsBuilder.RemoteActionCompatParcelizer(com.ixvadex.omt.R.id.homeFragment, WeddingListCancelledFragment$ClearFlagAction.INSTANCE);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     WeddingListCancelledFragment$NavigateHomeAction() {

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +18,12 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
      * Arguments are read lazily from the fragment's bundle; a fragment with null arguments throws
      * IllegalStateException on first access.
      */
-    private final MissingMetadataException navArgs = new MissingMetadataException(createInputSurface.write(WeddingListCancelledFragmentArgs.class), (SQLiteDatabaseCorruptException) new WeddingListCancelledFragment$ArgumentsProvider(this));
+    private final MissingMetadataException navArgs = new MissingMetadataException(createInputSurface.write(WeddingListCancelledFragmentArgs.class), (Function0) new WeddingListCancelledFragment$ArgumentsProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         createFromPath.read((Object) layoutInflater, "");
-        return inflateBinding(viewGroup, (SQLiteConstraintException) WeddingListCancelledFragment$InflateFunction.INSTANCE, (SQLiteConstraintException) WeddingListCancelledFragment$BaseFragmentCheck.INSTANCE);
+        return inflateBinding(viewGroup, (Function1) WeddingListCancelledFragment$InflateFunction.INSTANCE, (Function1) WeddingListCancelledFragment$BaseFragmentCheck.INSTANCE);
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
@@ -51,21 +55,21 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
             createFromPath.write((Object) contactButton, "");
 
             // Navigates to the contact support screen
-            final class ContactUsClickAction extends unlock implements SQLiteConstraintException {
+            final class ContactUsClickAction extends Lambda implements Function1 {
                 private WeddingListCancelledFragment fragment;
 
                 @Override
                 public final Object invoke(Object obj) {
                     createFromPath.read((View) obj, "");
                     ChecksumException navController = setWeekFooterBinder.read(fragment);
-                    SQLiteConstraintException<setTorchListener, getPackageManager> optionsBlock = (SQLiteConstraintException) WeddingListCancelledFragment$NavigateHomeAction.INSTANCE;
+                    Function1<setTorchListener, Unit> optionsBlock = (Function1) WeddingListCancelledFragment$NavigateHomeAction.INSTANCE;
                     createFromPath.read(optionsBlock, "");
                     setTorchListener optionsBuilder = new setTorchListener();
                     optionsBlock.invoke(optionsBuilder);
                     // Navigates to contact support with options from NavigateHomeAction, which
                     // passes homeFragment and ClearFlagAction to the builder.
                     navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null, optionsBuilder.RemoteActionCompatParcelizer());
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ContactUsClickAction(WeddingListCancelledFragment fragment) {
@@ -75,13 +79,13 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
             }
 
             // A 200 ms throttle window keeps rapid taps from navigating twice.
-            ViewClickExtensions.setThrottledClickListener((View) contactButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException<? super View, getPackageManager>) new ContactUsClickAction(this));
+            ViewClickExtensions.setThrottledClickListener((View) contactButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<? super View, Unit>) new ContactUsClickAction(this));
             screenBinding.secondaryButton.setText("Back to Wallet");
             SecondaryButton backButton = screenBinding.secondaryButton;
             createFromPath.write((Object) backButton, "");
             // Back goes through the navigator held by ErrorMapperHolder, not this fragment's nav
             // controller, with the same 200 ms throttle.
-            ViewClickExtensions.setThrottledClickListener((View) backButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException<? super View, getPackageManager>) WeddingListCancelledFragment$BackClickAction.INSTANCE);
+            ViewClickExtensions.setThrottledClickListener((View) backButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<? super View, Unit>) WeddingListCancelledFragment$BackClickAction.INSTANCE);
         }
     }
 }

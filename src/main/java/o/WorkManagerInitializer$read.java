@@ -1,19 +1,22 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Places each measured child at its stored offset when invoked. The pairs come from
  * WorkManagerInitializer's measure pass.
  */
-final class WorkManagerInitializer$read extends unlock implements SQLiteConstraintException {
+final class WorkManagerInitializer$read extends Lambda implements Function1 {
     final List<getReadPermission<$r8$lambda$Pfd5XmDCFzNyAT9o9H6rDnTBQE4, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationEncoder>> placeables;
 
     @Override
     public final Object invoke(Object object) {
         // The argument must be the placement scope type, or the cast throws ClassCastException.
         place(($r8$lambda$Pfd5XmDCFzNyAT9o9H6rDnTBQE4.read) object);
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private void place($r8$lambda$Pfd5XmDCFzNyAT9o9H6rDnTBQE4.read receiver) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,10 +10,10 @@ import java.util.List;
  * measures the child at the same index and records where to place it.
  */
 final class WorkManagerInitializer implements AnalyticsDeferredProxy$$ExternalSyntheticLambda0 {
-    private final SQLiteDatabaseCorruptException<List<setItemBackground>> supplier;
+    private final Function0<List<setItemBackground>> supplier;
 
-    public WorkManagerInitializer(SQLiteDatabaseCorruptException<? extends List<setItemBackground>> supplier) {
-        this.supplier = (SQLiteDatabaseCorruptException<List<setItemBackground>>) supplier;
+    public WorkManagerInitializer(Function0<? extends List<setItemBackground>> supplier) {
+        this.supplier = (Function0<List<setItemBackground>>) supplier;
     }
 
     @Override
@@ -43,6 +45,6 @@ final class WorkManagerInitializer implements AnalyticsDeferredProxy$$ExternalSy
         }
         // The reported size comes only from the incoming constraints, never from the measured
         // children.
-        return lambda$init$2$com_google_firebase_crashlytics_AnalyticsDeferredProxy.RemoteActionCompatParcelizer(receiver, configure.MediaBrowserCompat$MediaItem(constraints), configure.MediaBrowserCompat$ItemReceiver(constraints), (SQLiteConstraintException) new WorkManagerInitializer$read(distributed));
+        return lambda$init$2$com_google_firebase_crashlytics_AnalyticsDeferredProxy.RemoteActionCompatParcelizer(receiver, configure.MediaBrowserCompat$MediaItem(constraints), configure.MediaBrowserCompat$ItemReceiver(constraints), (Function1) new WorkManagerInitializer$read(distributed));
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Stateless modifier shared through INSTANCE. The third argument is read but ignored.
  */
-final class getLocalMatrix$ShadowModifier extends unlock implements isRect {
+final class getLocalMatrix$ShadowModifier extends Lambda implements isRect {
     public static final getLocalMatrix$ShadowModifier INSTANCE = new getLocalMatrix$ShadowModifier();
 
     @Override
@@ -32,7 +35,7 @@ final class getLocalMatrix$ShadowModifier extends unlock implements isRect {
                 composer.MediaSessionCompat$ResultReceiverWrapper$1();
         // DrawShadow captures j, so it is rebuilt only when j changes or nothing is stored yet.
         if (changed || remembered == zzao.CustomActionResultReceiver.IconCompatParcelizer()) {
-            final class DrawShadow extends unlock implements SQLiteConstraintException {
+            final class DrawShadow extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object first) {
                     return buildDraw((DateValidatorPointForward$1) first);
@@ -45,8 +48,8 @@ final class getLocalMatrix$ShadowModifier extends unlock implements isRect {
                     setCenterView centerView = access$removePreDrawListenerSafe.write(scope, f);
                     setProgressDrawable.write companion = setProgressDrawable.write;
                     setProgressDrawable progressDrawable = ((setProgressDrawable.write) null).IconCompatParcelizer(j);
-                    SQLiteConstraintException<setBoxStrokeWidth, getPackageManager> draw =
-                            (SQLiteConstraintException) new LayoutMeasureAction(f, centerView, progressDrawable);
+                    Function1<setBoxStrokeWidth, Unit> draw =
+                            (Function1) new LayoutMeasureAction(f, centerView, progressDrawable);
                     return scope.MediaBrowserCompat$CustomActionResultReceiver = new setSelection(draw);
                 }
 
@@ -54,11 +57,11 @@ final class getLocalMatrix$ShadowModifier extends unlock implements isRect {
                     super(1);
                 }
             }
-            remembered = (SQLiteConstraintException) new DrawShadow();
+            remembered = (Function1) new DrawShadow();
             composer.write(remembered);
         }
-        SQLiteConstraintException sQLiteConstraintException =
-                (SQLiteConstraintException) remembered;
+        Function1 sQLiteConstraintException =
+                (Function1) remembered;
         composer.MediaBrowserCompat$ItemReceiver();
         // The shadow draw is chained after base and then attached to setlines.
         setLines result =

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 public final class getLocalMatrix {
     /**
      * Both values are fixed when the class loads. Sigma is twice the radius divided by 2.4142137;
@@ -17,7 +20,7 @@ public final class getLocalMatrix {
      * i hold per-argument change state in 3-bit slots: bits 1-3 for j, 4-6 for setlines and 7-9
      * for content.
      */
-    public static final void shadowSurface(final long j, final setLines setlines, final setTime<? super zzao, ? super Integer, getPackageManager> content, zzao composer, final int i) {
+    public static final void shadowSurface(final long j, final setLines setlines, final Function2<? super zzao, ? super Integer, Unit> content, zzao composer, final int i) {
         zzao restartComposer = composer.IconCompatParcelizer(-5185995);
         int i2;
         // An empty slot means the caller did not know the state. The composer is asked, and 4
@@ -55,11 +58,11 @@ public final class getLocalMatrix {
             }
             FacebookException facebookException = (FacebookException) remembered;
             restartComposer.MediaBrowserCompat$ItemReceiver();
-            final class SurfaceContent extends unlock implements setTime {
+            final class SurfaceContent extends Lambda implements Function2 {
                 @Override // o.setTime
                 public final Object invoke(Object obj, Object obj2) {
                     draw((zzao) obj, ((Number) obj2).intValue());
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 private void draw(zzao composer2, int i4) {
@@ -85,20 +88,20 @@ public final class getLocalMatrix {
                 }
             }
             access$removePreDrawListenerSafe.RemoteActionCompatParcelizer(facebookException, SVGParseException.TopMiddle,
-                    (setTime) setButtonIconDrawable.write(restartComposer, -1458480226,
+                    (Function2) setButtonIconDrawable.write(restartComposer, -1458480226,
                     new SurfaceContent()), restartComposer, 432);
         }
         // A non-null scope means this call can run again later. It gets a callback that repeats
         // the call with the same captured arguments.
         BottomAppBar$SavedState$1 scope = restartComposer.MediaBrowserCompat$MediaItem();
         if (scope != null) {
-            final class SurfaceRestart extends unlock implements setTime {
+            final class SurfaceRestart extends Lambda implements Function2 {
                 final int changed;
 
                 private void restart(zzao innerComposer) {
                     long l = j;
                     setLines lines = setlines;
-                    setTime<? super zzao, ? super Integer, getPackageManager> time1 = content;
+                    Function2<? super zzao, ? super Integer, Unit> time1 = content;
                     // normalizes the changed flags for the restarted call
                     int flags = changed | 1;
                     // Per slot, 4 (different) becomes 2 (same), while 2, 6 and 0 stay as they are.
@@ -119,10 +122,10 @@ public final class getLocalMatrix {
                     zzao innerComposer = (zzao) obj;
                     Number number = (Number) obj2;
                     restart(innerComposer);
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.IconCompatParcelizer((setTime) new SurfaceRestart(i));
+            scope.IconCompatParcelizer((Function2) new SurfaceRestart(i));
         }
     }
 
@@ -139,7 +142,7 @@ public final class getLocalMatrix {
         }
         BottomAppBar$SavedState$1 scope = restartComposer.MediaBrowserCompat$MediaItem();
         if (scope != null) {
-            final class ShadowRestart extends unlock implements setTime {
+            final class ShadowRestart extends Lambda implements Function2 {
                 final int changed;
 
                 private void restart(zzao innerComposer) {
@@ -162,10 +165,10 @@ public final class getLocalMatrix {
                     zzao innerComposer = (zzao) obj;
                     Number number = (Number) obj2;
                     restart(innerComposer);
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.IconCompatParcelizer((setTime) new ShadowRestart(i));
+            scope.IconCompatParcelizer((Function2) new ShadowRestart(i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 public interface getLogString {
@@ -15,10 +17,10 @@ public interface getLogString {
 
     void replace(jsonToKeysData request, jsonToKeysData response);
 
-    void bind(jsonToKeysData request, getLogAsString options, SQLiteConstraintException<? super List<? extends lambda$race$0>, getPackageManager> error, SQLiteConstraintException<? super Utils$$ExternalSyntheticLambda0, getPackageManager> initialQueue);
+    void bind(jsonToKeysData request, getLogAsString options, Function1<? super List<? extends lambda$race$0>, Unit> error, Function1<? super Utils$$ExternalSyntheticLambda0, Unit> initialQueue);
 
     default void configure(jsonToKeysData logger, LogFileManager persistentQueue, populateThreadData recentQueue,
-                           SQLiteConstraintException<? super SearchBar$SavedState$1, getPackageManager> screenMetrics,
+                           Function1<? super SearchBar$SavedState$1, Unit> screenMetrics,
                            setItemBackground contentLength, setItemBackground contentType) {
     }
 }

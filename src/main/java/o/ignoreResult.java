@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.graphics.Matrix;
 
 /**
@@ -7,7 +9,7 @@ import android.graphics.Matrix;
  * dirty.
  */
 public final class ignoreResult<T> {
-    private final setTime<T, Matrix, getPackageManager> calculation;
+    private final Function2<T, Matrix, Unit> calculation;
     private Matrix currentMatrix;
     private float[] inverseValues;
     private boolean inverseValid;
@@ -16,8 +18,8 @@ public final class ignoreResult<T> {
     private Matrix previousMatrix;
     private float[] values;
 
-    public ignoreResult(setTime<? super T, ? super Matrix, getPackageManager> settime) {
-        this.calculation = (setTime<T, Matrix, getPackageManager>) settime;
+    public ignoreResult(Function2<? super T, ? super Matrix, Unit> settime) {
+        this.calculation = (Function2<T, Matrix, Unit>) settime;
         this.isDirty = true;
         this.isInverseDirty = true;
         // Starts true, so no inverse is reported invalid before one is computed.

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Function object that turns one variation setting into its text form.
  */
-final class persistRelevantAppExitInfoEvent$RemoteActionCompatParcelizer extends unlock implements SQLiteConstraintException {
+final class persistRelevantAppExitInfoEvent$RemoteActionCompatParcelizer extends Lambda implements Function1 {
     final AutoCrashlyticsReportEncoder$CrashlyticsReportApplicationExitInfoBuildIdMappingForArchEncoder encoder;
 
     // Formats one setting as "'tag' value".

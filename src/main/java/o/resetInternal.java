@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 final class resetInternal implements setFlags {
@@ -43,11 +45,11 @@ final class resetInternal implements setFlags {
         composer = composer.startRestartGroup(-462424778);
         // The content is wrapped with the item key, the index and the pinned items. The caller's
         // changed bits are shifted three places to sit in the slot of the next parameter.
-        setAnimationListener.write(key, index, callbacks.getPinnedItems(), (setTime) setButtonIconDrawable.write(composer, -824725566, new setTime() {
+        setAnimationListener.write(key, index, callbacks.getPinnedItems(), (Function2) setButtonIconDrawable.write(composer, -824725566, new Function2() {
             @Override
             public final Object invoke(final Object o1, final Object o2) {
                 content((Composer) o1, ((Number) o2).intValue());
-                return getPackageManager.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             private void content(final Composer composer, final int dirty) {
@@ -70,7 +72,7 @@ final class resetInternal implements setFlags {
         // A null scope means there is nothing to restart, so no recompose callback is registered.
         final BottomAppBar$SavedState$1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((setTime) new setTime() {
+            scope.updateScope((Function2) new Function2() {
                 private void recompose(final Composer composer) {
                     // Re-run with the changed flags shifted for the restarted group
                     final int flags = changed | 1;
@@ -84,7 +86,7 @@ final class resetInternal implements setFlags {
                 @Override
                 public final Object invoke(final Object o1, final Object o2) {
                     recompose((Composer) o1);
-                    return getPackageManager.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 public final class setScaleX {
     /**
      * Wraps lines with a resolver that turns minLines and maxLines into height bounds at
@@ -8,7 +9,7 @@ public final class setScaleX {
      */
     public static final setLines applyLineLimits(setLines lines, captureEventData eventData, int minLines, int maxLines) {
         CrashlyticsAppQualitySessionsSubscriber.read();
-        final class LinesResolver extends unlock implements isRect {
+        final class LinesResolver extends Lambda implements isRect {
 
             @Override
             public final Object invoke(Object obj, Object obj1, Object obj2) {

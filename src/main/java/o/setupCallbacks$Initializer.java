@@ -1,6 +1,8 @@
 package o;
 
-final class setupCallbacks$Initializer extends unlock implements SQLiteDatabaseCorruptException {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+final class setupCallbacks$Initializer extends Lambda implements Function0 {
     final int firstValue;
     final int secondValue;
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 public final class setupCallbacks {
@@ -51,7 +52,7 @@ public final class setupCallbacks {
             cached = new setupCallbacks$Initializer(0, 0);
             composerVar.write(cached);
         }
-        SQLiteDatabaseCorruptException initializer = (SQLiteDatabaseCorruptException) cached;
+        Function0 initializer = (Function0) cached;
         composerVar.endGroup();
         destroyCallbacks callbacks = (destroyCallbacks) MaterialCheckBox$SavedState$1.MediaBrowserCompat$CustomActionResultReceiver(new Object[0], resource, initializer, composerVar, 4);
         composerVar.endGroup();

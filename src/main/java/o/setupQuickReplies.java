@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class setupQuickReplies extends ConversationsListComposeActivity$navigationEvents$2 {
@@ -9,7 +10,7 @@ public final class setupQuickReplies extends ConversationsListComposeActivity$na
     }
 
     @Override
-    public final Object write(Object obj, grantUriPermission granturipermission) {
+    public final Object write(Object obj, Continuation granturipermission) {
         showErrorView showerrorview = (showErrorView) obj;
         List<access$getCreateConversationFailedBottomSheet> list = showerrorview.currencies;
         // A null currencies list is replaced by openFileInput.read() instead of being returned.

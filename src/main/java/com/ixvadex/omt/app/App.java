@@ -45,7 +45,7 @@ import o.MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1;
 import o.NotificationData;
 import o.QuickReplyGroupKt$QuickReplyGroup$1;
 import o.QuickReplyOptionText_3IgeMak;
-import o.SQLiteDatabaseCorruptException;
+import kotlin.jvm.functions.Function0;
 import o.WalletDetailsViewModel_HiltModules$KeyModule;
 import o.access$ConversationListCellPreview;
 import o.access$ConversationsListScreen;
@@ -1342,7 +1342,7 @@ public final class App extends access$ConversationsListScreen implements DeleteA
     public static NotificationData buildNotificationData(App app) {
         Context applicationContext = app.getApplicationContext();
         NotificationData.CustomActionResultReceiver builder = new NotificationData.CustomActionResultReceiver(applicationContext)
-                .IconCompatParcelizer((SQLiteDatabaseCorruptException) new App$BuilderCallback(app));
+                .IconCompatParcelizer((Function0) new App$BuilderCallback(app));
         AddToWalletViewModel_HiltModules$KeyModule.read registry = new AddToWalletViewModel_HiltModules$KeyModule.read();
         registry.RemoteActionCompatParcelizer((releaseIntercepted) new QuickReplyOptionText_3IgeMak(), String.class);
         if (Build.VERSION.SDK_INT >= 28) {

@@ -28,17 +28,17 @@ import o.DecodeState;
 import common.ReflectionCache;
 import common.SessionStore;
 import common.ToolbarContainer;
-import o.SQLiteDatabaseCorruptException;
+import kotlin.jvm.functions.Function0;
 import o.SettingsJsonTransform;
 import o.animateScale;
 import o.createFromPath;
 import o.getCallingPackageUnchecked;
 import o.getLastCustomNonConfigurationInstance;
-import o.getPackageManager;
+import kotlin.Unit;
 import o.getPathPermissions;
 import o.getViewModelStore;
 import o.startForeground;
-import o.unlock;
+import kotlin.jvm.internal.Lambda;
 import o.uriHandler$lambda$0;
 
 public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 {
@@ -80,7 +80,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
     }
 
     public BaseBottomSheetDialogFragment() {
-        final class ReadAction extends unlock implements SQLiteDatabaseCorruptException {
+        final class ReadAction extends Lambda implements Function0 {
             private BaseBottomSheetDialogFragment fragment;
 
             ReadAction(BaseBottomSheetDialogFragment fragment) {
@@ -93,7 +93,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
                 return BaseBottomSheetDialogFragment.readActionBar(fragment);
             }
         }
-        SQLiteDatabaseCorruptException initializer = new ReadAction(this);
+        Function0 initializer = new ReadAction(this);
         createFromPath.read(initializer, "");
         this.lazyValue = (getCallingPackageUnchecked) new getPathPermissions<>(initializer);
     }
@@ -362,7 +362,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
     }
 
     public final void showDialog(String message, String buttonText,
-            SQLiteDatabaseCorruptException<getPackageManager> callback) {
+            Function0<Unit> callback) {
         createFromPath.read(message, "");
         createFromPath.read(buttonText, "");
         SettingsJsonTransform activity = getActivity();
@@ -375,7 +375,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
         }
     }
 
-    public static void invokeCallback(SQLiteDatabaseCorruptException callback) {
+    public static void invokeCallback(Function0 callback) {
         if (callback != null) {
             callback.invoke();
         }

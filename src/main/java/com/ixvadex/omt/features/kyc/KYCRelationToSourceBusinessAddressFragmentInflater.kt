@@ -2,7 +2,6 @@ package com.ixvadex.omt.features.kyc
 
 import android.view.LayoutInflater
 import o.ConversationsListLocalStorageIOImpl
-import o.SQLiteConstraintException
 import o.lock
 
 /**
@@ -14,7 +13,7 @@ internal object KYCRelationToSourceBusinessAddressFragmentInflater :
         1, ConversationsListLocalStorageIOImpl::class.java, "inflate",
         "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentKycRelationToSourceBusinessAddressBinding;",
         0
-    ), SQLiteConstraintException<LayoutInflater, ConversationsListLocalStorageIOImpl> {
+    ), Function1<LayoutInflater, ConversationsListLocalStorageIOImpl> {
     override fun invoke(inflater: LayoutInflater): ConversationsListLocalStorageIOImpl =
         ConversationsListLocalStorageIOImpl.inflate(inflater)
 }

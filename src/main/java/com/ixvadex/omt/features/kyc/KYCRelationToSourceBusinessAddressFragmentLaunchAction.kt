@@ -4,15 +4,14 @@ import o.CallbackRegistry
 import o.ConversationItem
 import o.JsonAdapterAnnotationTypeAdapterFactory
 import o.ScopeProvider
-import o.SQLiteConstraintException
 import o.glSampleCoverage
-import o.unlock
+import kotlin.jvm.internal.Lambda
 
 // Launches the follow-up block in the factory's scope each time it is invoked.
 class KYCRelationToSourceBusinessAddressFragmentLaunchAction(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
     private val callback: CallbackRegistry
-) : unlock<Unit>(1), SQLiteConstraintException<ConversationItem, Unit> {
+) : Lambda<Unit>(1), Function1<ConversationItem, Unit> {
     /**
      * Each item gets its own launch.
      */

@@ -17,16 +17,14 @@ import o.ConversationItem
 import o.DecodeState
 import o.DispatcherRef
 import o.ReflectionCache
-import o.SQLiteDatabaseCorruptException
-import o.getPackageManager
-import o.unlock
+import kotlin.jvm.internal.Lambda
 
 /**
  * Checks the stored pair of check values (reloading them when they are missing or stale)
  * and then posts an event to the view model's dispatcher.
  */
 internal class KYCViewModelEventAction(private val viewModel: KYCViewModel) :
-    unlock(0), SQLiteDatabaseCorruptException {
+    Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any {
         // The stored values are reused unless no time was recorded or the recorded time is too old
@@ -229,7 +227,7 @@ internal class KYCViewModelEventAction(private val viewModel: KYCViewModel) :
             }
         }
         (KYCViewModel.getEvents(viewModel) as DispatcherRef).write(ConversationItem.Event(null))
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 
     companion object {

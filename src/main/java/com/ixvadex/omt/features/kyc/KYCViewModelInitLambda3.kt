@@ -20,16 +20,14 @@ import o.DispatcherRef
 import o.DocumentType
 import o.ReflectionCache
 import o.createDeviceContext
-import o.getPackageManager
-import o.grantUriPermission
-import o.setTime
+import kotlin.coroutines.Continuation
 import o.setWritePermission
 
 class KYCViewModelInitLambda3(
     private val model: KYCViewModel,
     private val documentType: DocumentType?,
-    completion: grantUriPermission<in KYCViewModelInitLambda3>
-) : createDeviceContext(2, completion as grantUriPermission<Any?>), setTime<Any?, Any?, Any?> {
+    completion: Continuation<in KYCViewModelInitLambda3>
+) : createDeviceContext(2, completion as Continuation<Any?>), Function2<Any?, Any?, Any?> {
     private var counter = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -192,20 +190,20 @@ class KYCViewModelInitLambda3(
         val collection: Collection<DocumentDetailsDTO>? = model.optionalDocumentDetails
         val hasOptionalDocuments = !(collection == null || collection.isEmpty())
         state.write(ConversationItem.Value(hasOptionalDocuments))
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as getPackageManager, p2 as grantUriPermission<*>) as KYCViewModelInitLambda3)
-            .invokeSuspend(getPackageManager.IconCompatParcelizer)
+        return (create(p1 as Unit, p2 as Continuation<*>) as KYCViewModelInitLambda3)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: grantUriPermission<*>): grantUriPermission<getPackageManager> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return KYCViewModelInitLambda3(
             model,
             documentType,
-            completion as grantUriPermission<in KYCViewModelInitLambda3>
-        ) as grantUriPermission<getPackageManager>
+            completion as Continuation<in KYCViewModelInitLambda3>
+        ) as Continuation<Unit>
     }
 
     companion object {

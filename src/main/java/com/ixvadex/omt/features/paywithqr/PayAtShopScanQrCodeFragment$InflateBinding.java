@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.paywithqr;
 
 import android.view.LayoutInflater;
 
-import o.SQLiteConstraintException;
+import kotlin.jvm.functions.Function1;
 import o.getLoadMoreStatus$zendesk_messaging_messaging_android;
 import o.lock;
 
@@ -10,7 +10,7 @@ import o.lock;
  * Inflates the screen binding from a LayoutInflater. The arity 1 and the descriptor both name the
  * single-argument FragmentPayAtShopScanQrBinding.inflate.
  */
-final class PayAtShopScanQrCodeFragment$InflateBinding extends lock implements SQLiteConstraintException {
+final class PayAtShopScanQrCodeFragment$InflateBinding extends lock implements Function1 {
     public static final PayAtShopScanQrCodeFragment$InflateBinding INSTANCE;
 
     PayAtShopScanQrCodeFragment$InflateBinding() {

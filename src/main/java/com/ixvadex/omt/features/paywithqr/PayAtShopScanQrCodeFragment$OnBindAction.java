@@ -1,13 +1,13 @@
 package com.ixvadex.omt.features.paywithqr;
 
-import o.SQLiteConstraintException;
-import o.getPackageManager;
-import o.unlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op bind step. It ignores its argument and returns the shared getPackageManager value.
  */
-final class PayAtShopScanQrCodeFragment$OnBindAction extends unlock implements SQLiteConstraintException {
+final class PayAtShopScanQrCodeFragment$OnBindAction extends Lambda implements Function1 {
     public static final PayAtShopScanQrCodeFragment$OnBindAction INSTANCE;
 
     PayAtShopScanQrCodeFragment$OnBindAction() {
@@ -16,7 +16,7 @@ final class PayAtShopScanQrCodeFragment$OnBindAction extends unlock implements S
 
     @Override
     public final Object invoke(Object obj) {
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import o.ImageCellView$render$1$1;
 import o.MediaCodec;
-import o.SQLiteConstraintException;
-import o.getPackageManager;
-import o.unlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class PayAtShopScanQrCodeFragment$ShowShareIntent extends unlock implements SQLiteConstraintException {
+final class PayAtShopScanQrCodeFragment$ShowShareIntent extends Lambda implements Function1 {
     private String type;
     private PayAtShopScanQrCodeFragment fragment;
     private MediaCodec.CustomActionResultReceiver<String> qrUrl;
@@ -27,6 +27,6 @@ final class PayAtShopScanQrCodeFragment$ShowShareIntent extends unlock implement
         // Starts the activity built from the parsed URL and type, with null as the last argument.
         // The URL is read from the holder at invoke time, so it is field 2 or "".
         this.fragment.startActivity(companion.write(context, this.qrUrl.MediaBrowserCompat$CustomActionResultReceiver, this.type, null));
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

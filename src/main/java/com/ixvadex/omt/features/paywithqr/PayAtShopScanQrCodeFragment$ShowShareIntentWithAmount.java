@@ -4,11 +4,11 @@ import android.content.Context;
 
 import o.ImageCellView$render$1$1;
 import o.MediaCodec;
-import o.SQLiteConstraintException;
-import o.getPackageManager;
-import o.unlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class PayAtShopScanQrCodeFragment$ShowShareIntentWithAmount extends unlock implements SQLiteConstraintException {
+final class PayAtShopScanQrCodeFragment$ShowShareIntentWithAmount extends Lambda implements Function1 {
     private String type;
     private PayAtShopScanQrCodeFragment fragment;
     private MediaCodec.CustomActionResultReceiver<String> qrUrl;
@@ -27,6 +27,6 @@ final class PayAtShopScanQrCodeFragment$ShowShareIntentWithAmount extends unlock
         // Same launch as ShowShareIntent: only the URL and type are passed. The parsed amount,
         // label and details are not forwarded.
         this.fragment.startActivity(companion.write(context, this.qrUrl.MediaBrowserCompat$CustomActionResultReceiver, this.type, null));
-        return getPackageManager.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

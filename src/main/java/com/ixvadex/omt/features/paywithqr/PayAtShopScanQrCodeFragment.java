@@ -36,8 +36,8 @@ import o.QuickReplyGroup_rruWfxI$MediaBrowserCompat$MediaItem$1;
 import o.QuickReplyGroup_rruWfxI$read;
 import o.QuickReplyGroup_rruWfxI$write;
 import o.ReaderException;
-import o.SQLiteConstraintException;
-import o.SQLiteDatabaseCorruptException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import o.SettingsJsonTransform;
 import o.TextCellRendering$Builder;
 import o.TextCellRendering$Builder$onCellClicked$1;
@@ -121,9 +121,9 @@ public final class PayAtShopScanQrCodeFragment extends MessageReceiptView$buildL
     public PayAtShopScanQrCodeFragment() {
         Fragment hostFragment = this;
         onUnavailable viewModelClass = createInputSurface.write(PayAtShopViewModel.class);
-        SQLiteDatabaseCorruptException storeProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$write(hostFragment, R.id.nav_pay_at_shop);
-        SQLiteDatabaseCorruptException factoryProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$read(hostFragment);
-        SQLiteDatabaseCorruptException extrasProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$MediaItem$1(hostFragment, R.id.nav_pay_at_shop);
+        Function0 storeProducer = (Function0) new QuickReplyGroup_rruWfxI$write(hostFragment, R.id.nav_pay_at_shop);
+        Function0 factoryProducer = (Function0) new QuickReplyGroup_rruWfxI$read(hostFragment);
+        Function0 extrasProducer = (Function0) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$MediaItem$1(hostFragment, R.id.nav_pay_at_shop);
         this.authorState = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         PayAtShopScanQrCodeFragment fragment = this;
         // Runs with the permission result. A denial does nothing: no scanner is built and no
@@ -243,7 +243,7 @@ public final class PayAtShopScanQrCodeFragment extends MessageReceiptView$buildL
                                                                         // never tried for this payload.
                                                                         break scanHandled;
                                                                     }
-                                                                    fragment.read((SQLiteConstraintException) new PayAtShopScanQrCodeFragment$ShowShareIntent(fragment, qrUrl, type));
+                                                                    fragment.read((Function1) new PayAtShopScanQrCodeFragment$ShowShareIntent(fragment, qrUrl, type));
                                                                     break scanHandled;
                                                                 }
                                                             }
@@ -330,7 +330,7 @@ public final class PayAtShopScanQrCodeFragment extends MessageReceiptView$buildL
                                                                                 break scanHandled;
                                                                             }
                                                                         }
-                                                                        fragment.read((SQLiteConstraintException) new PayAtShopScanQrCodeFragment$ShowShareIntentWithAmount(fragment, qrUrl, type));
+                                                                        fragment.read((Function1) new PayAtShopScanQrCodeFragment$ShowShareIntentWithAmount(fragment, qrUrl, type));
                                                                     }
                                                                 }
                                                             }
@@ -400,8 +400,8 @@ public final class PayAtShopScanQrCodeFragment extends MessageReceiptView$buildL
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates through InflateBinding; OnBindAction does no extra setup.
         return write(container,
-                (SQLiteConstraintException) PayAtShopScanQrCodeFragment$InflateBinding.INSTANCE,
-                (SQLiteConstraintException) PayAtShopScanQrCodeFragment$OnBindAction.INSTANCE);
+                (Function1) PayAtShopScanQrCodeFragment$InflateBinding.INSTANCE,
+                (Function1) PayAtShopScanQrCodeFragment$OnBindAction.INSTANCE);
     }
 
     @Override

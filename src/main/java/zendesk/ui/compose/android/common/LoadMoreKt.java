@@ -7,12 +7,12 @@ import o.BottomAppBar$SavedState$1;
 import o.CrashlyticsController$$ExternalSyntheticLambda0;
 import o.CrashlyticsController$1;
 import o.R$id;
-import o.SQLiteDatabaseCorruptException;
+import kotlin.jvm.functions.Function0;
 import o.Status;
 import o.addFlags;
 import o.captureEventData;
 import o.createFromPath;
-import o.getPackageManager;
+import kotlin.Unit;
 import o.isPendingInitialRun;
 import o.isRect;
 import o.isRunning;
@@ -27,7 +27,7 @@ import o.setIconEndPadding;
 import o.setInternalKey;
 import o.setLines;
 import o.setTargetPosition;
-import o.setTime;
+import kotlin.jvm.functions.Function2;
 import o.setUserProperty;
 import o.startSmoothScroll;
 import o.updateIcon;
@@ -50,7 +50,7 @@ public final class LoadMoreKt {
      * Forwards to the private LoadMoreError_DTcfvLk_2, so its restart block can call back into it
      * from the anonymous class.
      */
-    public static final void _access$LoadMoreError_DTcfvLk(String failedRetryText, long failedRetryTextColor, long failedRetryIconColor, SQLiteDatabaseCorruptException onClick, setLines modifier, zzao composer, int changed, int defaults) {
+    public static final void _access$LoadMoreError_DTcfvLk(String failedRetryText, long failedRetryTextColor, long failedRetryIconColor, Function0 onClick, setLines modifier, zzao composer, int changed, int defaults) {
         LoadMoreError_DTcfvLk_2(failedRetryText, failedRetryTextColor, failedRetryIconColor, onClick, modifier, composer, changed, defaults);
     }
 
@@ -61,7 +61,7 @@ public final class LoadMoreKt {
      * and progressIndicatorSize (128). The lower bits just mark their slot as 6 and keep the value
      * that was passed in.
      */
-    public static final void LoadMore_B1vyWXU_2(String failedRetryText, LoadMoreStatus status, long progressIndicatorColor, long failedRetryTextColor, long failedRetryIconColor, SQLiteDatabaseCorruptException<getPackageManager> onClick, setLines modifier, float progressIndicatorSize, zzao composer, int changed, int defaults) {
+    public static final void LoadMore_B1vyWXU_2(String failedRetryText, LoadMoreStatus status, long progressIndicatorColor, long failedRetryTextColor, long failedRetryIconColor, Function0<Unit> onClick, setLines modifier, float progressIndicatorSize, zzao composer, int changed, int defaults) {
         int dirty;
         createFromPath.read(failedRetryText, "");
         createFromPath.read(status, "");
@@ -153,8 +153,8 @@ public final class LoadMoreKt {
                 int keyHash = zzad.MediaBrowserCompat$CustomActionResultReceiver(restarted);
                 zzw localMap = restarted.RatingCompat();
                 R$id.RemoteActionCompatParcelizer nodeCompanion = R$id.IconCompatParcelizer_3;
-                SQLiteDatabaseCorruptException<R$id> nodeFactory = R$id.RemoteActionCompatParcelizer.write();
-                isRect<BottomAppBar$Behavior<R$id>, zzao, Integer, getPackageManager> skippableContent = setUserProperty.IconCompatParcelizer(filledModifier);
+                Function0<R$id> nodeFactory = R$id.RemoteActionCompatParcelizer.write();
+                isRect<BottomAppBar$Behavior<R$id>, zzao, Integer, Unit> skippableContent = setUserProperty.IconCompatParcelizer(filledModifier);
                 if (!(restarted.MediaMetadataCompat$1() instanceof zzaa)) {
                     zzad.write();
                 }
@@ -170,7 +170,7 @@ public final class LoadMoreKt {
                 R$id.RemoteActionCompatParcelizer nodeCompanion3 = R$id.IconCompatParcelizer_3;
                 updateIcon.write(updater, localMap, R$id.RemoteActionCompatParcelizer.read());
                 R$id.RemoteActionCompatParcelizer nodeCompanion4 = R$id.IconCompatParcelizer_3;
-                setTime setKeyHash = R$id.RemoteActionCompatParcelizer.IconCompatParcelizer();
+                Function2 setKeyHash = R$id.RemoteActionCompatParcelizer.IconCompatParcelizer();
                 // The key hash is written when the node is first inserted or when the stored value
                 // differs from keyHash. Otherwise it is left as is.
                 if (updater.MediaSessionCompat$ResultReceiverWrapper() || !createFromPath.read(updater.MediaSessionCompat$ResultReceiverWrapper$1(), Integer.valueOf(keyHash))) {
@@ -219,9 +219,9 @@ public final class LoadMoreKt {
         if (scope != null) {
             final setLines scopeModifier = currentModifier;
             final float scopeIndicatorSize = progressIndicatorSize;
-            scope.IconCompatParcelizer(new setTime<zzao, Integer, getPackageManager>() {
+            scope.IconCompatParcelizer(new Function2<zzao, Integer, Unit>() {
                 @Override
-                public getPackageManager invoke(zzao scopeComposer, Integer ignoredChanged) {
+                public Unit invoke(zzao scopeComposer, Integer ignoredChanged) {
                     // forces the restarted call and remaps the changed-argument bits
                     int updated = changed | 1;
                     // Worked example: changed = 4 (text changed) gives updated = 5, lowBits 0 and
@@ -230,7 +230,7 @@ public final class LoadMoreKt {
                     int lowBits = 0x12492492 & updated;
                     int highBits = 0x24924924 & updated;
                     LoadMoreKt.LoadMore_B1vyWXU_2(failedRetryText, status, progressIndicatorColor, failedRetryTextColor, failedRetryIconColor, onClick, scopeModifier, scopeIndicatorSize, scopeComposer, lowBits << 1 & highBits | (updated & 0xc9249249 | (highBits >> 1 | lowBits)), defaults);
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -241,7 +241,7 @@ public final class LoadMoreKt {
      * icon. The whole row is clickable and padded. Slots are text 0, text colour 1, icon colour 2,
      * onClick 3 and modifier 4.
      */
-    private static final void LoadMoreError_DTcfvLk_2(String failedRetryText, long failedRetryTextColor, long failedRetryIconColor, SQLiteDatabaseCorruptException<getPackageManager> onClick, setLines modifier, zzao composer, int changed, int defaults) {
+    private static final void LoadMoreError_DTcfvLk_2(String failedRetryText, long failedRetryTextColor, long failedRetryIconColor, Function0<Unit> onClick, setLines modifier, zzao composer, int changed, int defaults) {
         int dirty;
         zzao restarted = composer.IconCompatParcelizer(2002891550);
         if ((defaults & 1) != 0) {
@@ -285,16 +285,16 @@ public final class LoadMoreKt {
             // 2048 is 4 in the onClick slot, meaning the caller reports a new onClick. The wrapper
             // is also built when nothing has been stored yet.
             if ((dirty & 7168) == 2048 || rememberedClick == zzao.CustomActionResultReceiver.IconCompatParcelizer()) {
-                rememberedClick = new SQLiteDatabaseCorruptException<getPackageManager>() {
+                rememberedClick = new Function0<Unit>() {
                     @Override
-                    public getPackageManager invoke() {
+                    public Unit invoke() {
                         onClick.invoke();
-                        return getPackageManager.IconCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
                 };
                 restarted.write(rememberedClick);
             }
-            SQLiteDatabaseCorruptException<getPackageManager> clickHandler = (SQLiteDatabaseCorruptException) rememberedClick;
+            Function0<Unit> clickHandler = (Function0) rememberedClick;
             restarted.MediaBrowserCompat$ItemReceiver();
             // The click handler is applied before the padding, so the padded area is part of the
             // clickable surface.
@@ -311,8 +311,8 @@ public final class LoadMoreKt {
             int keyHash = zzad.MediaBrowserCompat$CustomActionResultReceiver(restarted);
             zzw localMap = restarted.RatingCompat();
             R$id.RemoteActionCompatParcelizer nodeCompanion = R$id.IconCompatParcelizer_3;
-            SQLiteDatabaseCorruptException<R$id> nodeFactory = R$id.RemoteActionCompatParcelizer.write();
-            isRect<BottomAppBar$Behavior<R$id>, zzao, Integer, getPackageManager> skippableContent = setUserProperty.IconCompatParcelizer(paddedModifier);
+            Function0<R$id> nodeFactory = R$id.RemoteActionCompatParcelizer.write();
+            isRect<BottomAppBar$Behavior<R$id>, zzao, Integer, Unit> skippableContent = setUserProperty.IconCompatParcelizer(paddedModifier);
             if (!(restarted.MediaMetadataCompat$1() instanceof zzaa)) {
                 zzad.write();
             }
@@ -328,7 +328,7 @@ public final class LoadMoreKt {
             R$id.RemoteActionCompatParcelizer nodeCompanion3 = R$id.IconCompatParcelizer_3;
             updateIcon.write(updater, localMap, R$id.RemoteActionCompatParcelizer.read());
             R$id.RemoteActionCompatParcelizer nodeCompanion4 = R$id.IconCompatParcelizer_3;
-            setTime setKeyHash = R$id.RemoteActionCompatParcelizer.IconCompatParcelizer();
+            Function2 setKeyHash = R$id.RemoteActionCompatParcelizer.IconCompatParcelizer();
             if (updater.MediaSessionCompat$ResultReceiverWrapper() || !createFromPath.read(updater.MediaSessionCompat$ResultReceiverWrapper$1(), Integer.valueOf(keyHash))) {
                 updater.write(Integer.valueOf(keyHash));
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash), setKeyHash);
@@ -364,9 +364,9 @@ public final class LoadMoreKt {
         BottomAppBar$SavedState$1 scope = restarted.MediaBrowserCompat$MediaItem();
         if (scope != null) {
             final setLines scopeModifier = currentModifier;
-            scope.IconCompatParcelizer(new setTime<zzao, Integer, getPackageManager>() {
+            scope.IconCompatParcelizer(new Function2<zzao, Integer, Unit>() {
                 @Override
-                public getPackageManager invoke(zzao scopeComposer, Integer ignoredChanged) {
+                public Unit invoke(zzao scopeComposer, Integer ignoredChanged) {
                     // forces the restarted call and remaps the changed-argument bits
                     int updated = changed | 1;
                     int lowBits = 0x12492492 & updated;
@@ -375,7 +375,7 @@ public final class LoadMoreKt {
                     // (onClick changed) gives updated = 2049 and highBits 2048, which yields 1 |
                     // 1024. On restart onClick is reported as unchanged.
                     LoadMoreKt._access$LoadMoreError_DTcfvLk(failedRetryText, failedRetryTextColor, failedRetryIconColor, onClick, scopeModifier, scopeComposer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -393,16 +393,16 @@ public final class LoadMoreKt {
         }
         BottomAppBar$SavedState$1 scope = restarted.MediaBrowserCompat$MediaItem();
         if (scope != null) {
-            scope.IconCompatParcelizer(new setTime<zzao, Integer, getPackageManager>() {
+            scope.IconCompatParcelizer(new Function2<zzao, Integer, Unit>() {
                 @Override
-                public getPackageManager invoke(zzao scopeComposer, Integer ignoredChanged) {
+                public Unit invoke(zzao scopeComposer, Integer ignoredChanged) {
                     // Setting bit 0 guarantees the restarted preview is not skipped. With no
                     // argument slots, the remap keeps only that bit, so 0 becomes 1.
                     int updated = changed | 1;
                     int lowBits = 0x12492492 & updated;
                     int highBits = 0x24924924 & updated;
                     LoadMoreKt.PreviewLoadMoreLoading(scopeComposer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -418,14 +418,14 @@ public final class LoadMoreKt {
         }
         BottomAppBar$SavedState$1 scope = restarted.MediaBrowserCompat$MediaItem();
         if (scope != null) {
-            scope.IconCompatParcelizer(new setTime<zzao, Integer, getPackageManager>() {
+            scope.IconCompatParcelizer(new Function2<zzao, Integer, Unit>() {
                 @Override
-                public getPackageManager invoke(zzao scopeComposer, Integer ignoredChanged) {
+                public Unit invoke(zzao scopeComposer, Integer ignoredChanged) {
                     int updated = changed | 1;
                     int lowBits = 0x12492492 & updated;
                     int highBits = 0x24924924 & updated;
                     LoadMoreKt.PreviewLoadMoreFailed(scopeComposer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -441,14 +441,14 @@ public final class LoadMoreKt {
         }
         BottomAppBar$SavedState$1 scope = restarted.MediaBrowserCompat$MediaItem();
         if (scope != null) {
-            scope.IconCompatParcelizer(new setTime<zzao, Integer, getPackageManager>() {
+            scope.IconCompatParcelizer(new Function2<zzao, Integer, Unit>() {
                 @Override
-                public getPackageManager invoke(zzao scopeComposer, Integer ignoredChanged) {
+                public Unit invoke(zzao scopeComposer, Integer ignoredChanged) {
                     int updated = changed | 1;
                     int lowBits = 0x12492492 & updated;
                     int highBits = 0x24924924 & updated;
                     LoadMoreKt.PreviewLoadMoreFailedLongText(scopeComposer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -24,7 +24,7 @@ import o.calculateFreeRamInBytes;
 import o.captureEventData;
 import o.createFromPath;
 import o.findRelevantApplicationExitInfo;
-import o.getPackageManager;
+import kotlin.Unit;
 import o.isPendingInitialRun;
 import o.isRect;
 import o.isRunning;
@@ -69,7 +69,7 @@ public final class RetryErrorKt {
      */
     public static final void RetryError_8dZTq4M_2(String retryErrorText, String retryButtonText,
             long retryErrorTextColor, long retryButtonTextColor, long retryButtonIconColor,
-            Function0<getPackageManager> onRetryButtonClick, Modifier modifier, Composer composer, final int changed,
+            Function0<Unit> onRetryButtonClick, Modifier modifier, Composer composer, final int changed,
             final int defaults) {
         createFromPath.read(retryErrorText, "");
         createFromPath.read(retryButtonText, "");
@@ -154,7 +154,7 @@ public final class RetryErrorKt {
             CompositionLocalMap localMap = restartComposer.RatingCompat();
             R$id.RemoteActionCompatParcelizer nodeCompanion = R$id.IconCompatParcelizer_3;
             Function0<R$id> nodeFactory = R$id.RemoteActionCompatParcelizer.write();
-            isRect<BottomAppBar$Behavior<R$id>, Composer, Integer, getPackageManager> materializer = setUserProperty.IconCompatParcelizer(columnModifier);
+            isRect<BottomAppBar$Behavior<R$id>, Composer, Integer, Unit> materializer = setUserProperty.IconCompatParcelizer(columnModifier);
             if (!(restartComposer.MediaMetadataCompat$1() instanceof Applier)) {
                 ComposablesKt.write();
             }
@@ -227,7 +227,7 @@ public final class RetryErrorKt {
                 final long retryErrorTextColor;
                 final long retryButtonTextColor;
                 final long retryButtonIconColor;
-                final Function0<getPackageManager> onRetryButtonClick;
+                final Function0<Unit> onRetryButtonClick;
                 final Modifier modifier;
                 final int changed;
                 final int defaults;
@@ -238,7 +238,7 @@ public final class RetryErrorKt {
                     long errorTextColor = retryErrorTextColor;
                     long buttonTextColor = retryButtonTextColor;
                     long buttonIconColor = retryButtonIconColor;
-                    Function0<getPackageManager> onClick = onRetryButtonClick;
+                    Function0<Unit> onClick = onRetryButtonClick;
                     Modifier currentModifier = modifier;
                     // Setting bit 0 forces the re-run past the skip check.
                     int flags = changed | 1;
@@ -255,7 +255,7 @@ public final class RetryErrorKt {
 
                 RetryErrorRestartLambda(String retryErrorText, String retryButtonText, long retryErrorTextColor,
                         long retryButtonTextColor, long retryButtonIconColor,
-                        Function0<getPackageManager> onRetryButtonClick, Modifier modifier, int changed, int defaults) {
+                        Function0<Unit> onRetryButtonClick, Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.retryErrorText = retryErrorText;
                     this.retryButtonText = retryButtonText;
@@ -271,7 +271,7 @@ public final class RetryErrorKt {
                 @Override
                 public final Object invoke(Object recomposer, Object force) {
                     invoke((Composer) recomposer, ((Number) force).intValue());
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             scope.IconCompatParcelizer((Function2) new RetryErrorRestartLambda(retryErrorText, retryButtonText,
@@ -286,7 +286,7 @@ public final class RetryErrorKt {
      * modifier. The defaults bits follow the same order.
      */
     private static final void RetryErrorButton_DTcfvLk_2(String retryButtonText, long retryButtonTextColor,
-            long retryButtonIconColor, Function0<getPackageManager> onRetryButtonClick, Modifier modifier,
+            long retryButtonIconColor, Function0<Unit> onRetryButtonClick, Modifier modifier,
             Composer composer, final int changed, final int defaults) {
         Composer restartComposer = composer.IconCompatParcelizer(1870715354);
         int dirty;
@@ -341,19 +341,19 @@ public final class RetryErrorKt {
             // and the composer returns its empty marker.
             if (clickChanged || rememberedClick == Composer.CustomActionResultReceiver.IconCompatParcelizer()) {
                 final class RetryButtonClickLambda extends Lambda implements Function0 {
-                    final Function0<getPackageManager> onRetryButtonClick;
+                    final Function0<Unit> onRetryButtonClick;
 
                     @Override
                     public final Object invoke() {
                         invoke_2();
-                        return getPackageManager.IconCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke_2() {
                         onRetryButtonClick.invoke();
                     }
 
-                    RetryButtonClickLambda(Function0<getPackageManager> onRetryButtonClick) {
+                    RetryButtonClickLambda(Function0<Unit> onRetryButtonClick) {
                         super(0);
                         this.onRetryButtonClick = onRetryButtonClick;
                     }
@@ -380,7 +380,7 @@ public final class RetryErrorKt {
             CompositionLocalMap localMap = restartComposer.RatingCompat();
             R$id.RemoteActionCompatParcelizer nodeCompanion = R$id.IconCompatParcelizer_3;
             Function0<R$id> nodeFactory = R$id.RemoteActionCompatParcelizer.write();
-            isRect<BottomAppBar$Behavior<R$id>, Composer, Integer, getPackageManager> materializer = setUserProperty.IconCompatParcelizer(rowModifier);
+            isRect<BottomAppBar$Behavior<R$id>, Composer, Integer, Unit> materializer = setUserProperty.IconCompatParcelizer(rowModifier);
             if (!(restartComposer.MediaMetadataCompat$1() instanceof Applier)) {
                 ComposablesKt.write();
             }
@@ -447,7 +447,7 @@ public final class RetryErrorKt {
                 final String retryButtonText;
                 final long retryButtonTextColor;
                 final long retryButtonIconColor;
-                final Function0<getPackageManager> onRetryButtonClick;
+                final Function0<Unit> onRetryButtonClick;
                 final Modifier modifier;
                 final int changed;
                 final int defaults;
@@ -456,7 +456,7 @@ public final class RetryErrorKt {
                     String buttonText = retryButtonText;
                     long buttonTextColor = retryButtonTextColor;
                     long buttonIconColor = retryButtonIconColor;
-                    Function0<getPackageManager> onClick = onRetryButtonClick;
+                    Function0<Unit> onClick = onRetryButtonClick;
                     Modifier currentModifier = modifier;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -469,7 +469,7 @@ public final class RetryErrorKt {
                 }
 
                 RetryButtonRestartLambda(String retryButtonText, long retryButtonTextColor, long retryButtonIconColor,
-                        Function0<getPackageManager> onRetryButtonClick, Modifier modifier, int changed, int defaults) {
+                        Function0<Unit> onRetryButtonClick, Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.retryButtonText = retryButtonText;
                     this.retryButtonTextColor = retryButtonTextColor;
@@ -483,7 +483,7 @@ public final class RetryErrorKt {
                 @Override
                 public final Object invoke(Object recomposer, Object force) {
                     invoke((Composer) recomposer, ((Number) force).intValue());
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             scope.IconCompatParcelizer((Function2) new RetryButtonRestartLambda(retryButtonText, retryButtonTextColor,
@@ -526,7 +526,7 @@ public final class RetryErrorKt {
                 @Override
                 public final Object invoke(Object recomposer, Object force) {
                     invoke((Composer) recomposer, ((Number) force).intValue());
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             scope.IconCompatParcelizer((Function2) new PreviewRetryErrorRestartLambda(changed));
@@ -565,7 +565,7 @@ public final class RetryErrorKt {
                 @Override
                 public final Object invoke(Object recomposer, Object force) {
                     invoke((Composer) recomposer, ((Number) force).intValue());
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             scope.IconCompatParcelizer((Function2) new PreviewRetryErrorLongTextsRestartLambda(changed));

@@ -3,7 +3,7 @@ package com.ixvadex.omt.data.api.dto;
 import java.util.Locale;
 import java.util.Objects;
 
-import o.SQLiteDatabaseCorruptException;
+import kotlin.jvm.functions.Function0;
 import o.finishActivity;
 import o.finishAffinity;
 import o.finishAfterTransition;
@@ -15,14 +15,14 @@ import o.onActivityReenter;
 import o.requestVisibleBehind;
 import o.setTurnScreenOn;
 import o.setVolumeControlStream;
-import o.unlock;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the formatter tried first for payment dates: a day-month-year date, 'T', a time part,
  * then the sections below ending with a zone region id between '[' and ']', all with
  * Locale.ENGLISH and SMART resolution.
  */
-final class DayMonthYearFormatFactory extends unlock implements SQLiteDatabaseCorruptException {
+final class DayMonthYearFormatFactory extends Lambda implements Function0 {
     public static final DayMonthYearFormatFactory INSTANCE = new DayMonthYearFormatFactory();
 
     @Override // o.SQLiteDatabaseCorruptException

@@ -1,10 +1,10 @@
 package com.ixvadex.omt.data.api.dto;
 
-import o.SQLiteDatabaseCorruptException;
+import kotlin.jvm.functions.Function0;
 import o.isFinishing;
-import o.unlock;
+import kotlin.jvm.internal.Lambda;
 
-final class IsoDateFormatFactory extends unlock implements SQLiteDatabaseCorruptException {
+final class IsoDateFormatFactory extends Lambda implements Function0 {
     public static final IsoDateFormatFactory INSTANCE = new IsoDateFormatFactory();
 
     @Override // o.SQLiteDatabaseCorruptException

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import o.GLES20;
 import o.MessageListAdapter;
-import o.SQLiteDatabaseCorruptException;
+import kotlin.jvm.functions.Function0;
 import o.createFromPath;
 import o.getCallingPackageUnchecked;
 import o.getOnFormCompleted;
@@ -36,11 +36,11 @@ public final class TransactionHistoryDTO implements Parcelable {
    */
   static
   {
-    SQLiteDatabaseCorruptException dateFormat = (SQLiteDatabaseCorruptException) DayMonthYearFormatFactory.INSTANCE;
+    Function0 dateFormat = (Function0) DayMonthYearFormatFactory.INSTANCE;
     createFromPath.read(dateFormat, "");
     dateFormatter = new getPathPermissions<>(dateFormat);
 
-    SQLiteDatabaseCorruptException isoDateFormat = (SQLiteDatabaseCorruptException) IsoDateFormatFactory.INSTANCE;
+    Function0 isoDateFormat = (Function0) IsoDateFormatFactory.INSTANCE;
     createFromPath.read(isoDateFormat, "");
     isoFormatter = new getPathPermissions<>(isoDateFormat);
   }

@@ -2,9 +2,7 @@ package com.ixvadex.omt.features.services.dynamicengine
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import o.MessageInputLayout
-import o.SQLiteDatabaseCorruptException
-import o.getPackageManager
-import o.unlock
+import kotlin.jvm.internal.Lambda
 
 internal class ProductDetailsAction(
     private val viewModel: DynamicEngineViewModel,
@@ -12,19 +10,19 @@ internal class ProductDetailsAction(
     private val renderedItem: MessageInputLayout?,
     private val dto: LOVDetailsDTO?
 
-) : unlock(0),
-    SQLiteDatabaseCorruptException<getPackageManager> {
+) : Lambda<Any?>(0),
+    Function0<Unit> {
 
     /**
      * Passes the stored id, rendered item and DTO to loadLovDetails on every invocation, even when
      * they are null.
      */
-    override fun invoke(): getPackageManager {
+    override fun invoke(): Unit {
         viewModel.loadLovDetails(
             id,
             renderedItem,
             dto
         )
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvadex.omt.features.services.dynamicengine
 
-import o.SQLiteDatabaseCorruptException
-import o.getPackageManager
 import o.lock
 
 // Bound reference to DynamicEngineViewModel.getDEProductDetails, used as the retry action
@@ -11,15 +9,15 @@ internal class ProductDetailsFunction(
     0, viewModel, DynamicEngineViewModel::class.java,
     "getDEProductDetails", "getDEProductDetails()V"
 ),
-    SQLiteDatabaseCorruptException<getPackageManager> {
+    Function0<Unit> {
 
     /**
      * Calls getDEProductDetails on the view model given to the constructor, then returns the same
      * fixed value every time.
      */
-    override fun invoke(): getPackageManager {
+    override fun invoke(): Unit {
         (`MediaBrowserCompat$MediaItem$1` as DynamicEngineViewModel).getDEProductDetails()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 
 }

@@ -1,7 +1,5 @@
 package com.ixvadex.omt.features.services.dynamicengine
 
-import o.SQLiteDatabaseCorruptException
-import o.getPackageManager
 import o.lock
 
 // Bound reference to DynamicEngineViewModel.getDEProducts, used as the retry action
@@ -11,15 +9,15 @@ internal class ProductsFunction(
     0, viewModel, DynamicEngineViewModel::class.java,
     "getDEProducts", "getDEProducts()V"
 ),
-    SQLiteDatabaseCorruptException<getPackageManager> {
+    Function0<Unit> {
 
     /**
      * Calls getDEProducts on the view model given to the constructor, then returns the same fixed
      * value every time.
      */
-    override fun invoke(): getPackageManager {
+    override fun invoke(): Unit {
         (`MediaBrowserCompat$MediaItem$1` as DynamicEngineViewModel).getDEProducts()
-        return getPackageManager.IconCompatParcelizer
+        return Unit
     }
 
 }
