@@ -14,7 +14,7 @@ class AddMoneyFragment : `getMinLength$zendesk_ui_ui_android`<`ConversationsList
      * The companion helpers and every action class reach the view model through this holder, so
      * they all share what the fragment itself uses.
      */
-    private val viewModelLazy: getCallingPackageUnchecked<AddMoneyViewModel>
+    private val viewModelLazy: Lazy<AddMoneyViewModel>
 
     init {
         // Store, extras and factory producers are all built from this one owner producer, so they
@@ -46,7 +46,7 @@ class AddMoneyFragment : `getMinLength$zendesk_ui_ui_android`<`ConversationsList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val methodsState = viewModelLazy.IconCompatParcelizer().`MediaBrowserCompat$CustomActionResultReceiver`
+        val methodsState = viewModelLazy.value.`MediaBrowserCompat$CustomActionResultReceiver`
         val updateItems = UpdateItemsContinuation(this, null)
         val lifecycleOwner = viewLifecycleOwner
         val handlers = StateHandlers<List<ConversationsListScreenViewModelFactory>>()
@@ -89,13 +89,13 @@ class AddMoneyFragment : `getMinLength$zendesk_ui_ui_android`<`ConversationsList
         }
 
         // This runs only after the collector above is attached.
-        viewModelLazy.IconCompatParcelizer().`MediaBrowserCompat$CustomActionResultReceiver`(viewLifecycleOwner)
+        viewModelLazy.value.`MediaBrowserCompat$CustomActionResultReceiver`(viewLifecycleOwner)
     }
 
     companion object {
         @JvmStatic
         fun getViewModel(fragment: AddMoneyFragment): AddMoneyViewModel {
-            return fragment.viewModelLazy.IconCompatParcelizer()
+            return fragment.viewModelLazy.value
         }
 
         @JvmStatic
@@ -103,7 +103,7 @@ class AddMoneyFragment : `getMinLength$zendesk_ui_ui_android`<`ConversationsList
             fragment: AddMoneyFragment,
             item: ConversationsListScreenViewModelFactory
         ) {
-            val viewModel = fragment.viewModelLazy.IconCompatParcelizer()
+            val viewModel = fragment.viewModelLazy.value
             // Every navigating branch first checks that the current destination is
             // addMoneyChooseProviderFragment. A call made after leaving that screen does nothing,
             // so a repeat cannot navigate twice.

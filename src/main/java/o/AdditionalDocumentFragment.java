@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -18,14 +19,14 @@ import com.ixvadex.omt.features.kyc.KYCViewModel;
  * or to continue without one.
  */
 public final class AdditionalDocumentFragment extends BaseViewBindingFragment<FragmentBaseConfirmationScreenBinding> {
-    private final getCallingPackageUnchecked viewModel;
+    private final Lazy viewModel;
 
     /**
      * KYCViewModel is resolved through this fragment's store, factory and extras producers.
      */
     public AdditionalDocumentFragment() {
         Fragment fragment = this;
-        this.viewModel = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(createInputSurface.write(KYCViewModel.class), new ViewModelStoreProducer(fragment), new ViewModelFactoryProducer(fragment), new ViewModelExtrasProducer(fragment));
+        this.viewModel = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(createInputSurface.write(KYCViewModel.class), new ViewModelStoreProducer(fragment), new ViewModelFactoryProducer(fragment), new ViewModelExtrasProducer(fragment));
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
             });
             TextView materialButton2 = fragmentBaseConfirmationScreenBinding.noButton;
             // Shown (VISIBLE, 0) only when flowType is 0, otherwise GONE (8).
-            materialButton2.setVisibility(((KYCViewModel) this.viewModel.IconCompatParcelizer()).flowType == 0 ? 0 : 8);
+            materialButton2.setVisibility(((KYCViewModel) this.viewModel.getValue()).flowType == 0 ? 0 : 8);
             materialButton2.setText("No, Picture on ID is Good");
             ViewClicks.setOnClick(materialButton2, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<View, Unit>) clickedView -> {
                 AdditionalDocumentFragment.confirmPictureIsGood(this);
@@ -86,7 +87,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
     }
 
     public static final void confirmPictureIsGood(AdditionalDocumentFragment additionalDocumentFragment) {
-        KYCViewModel kycViewModel = (KYCViewModel) additionalDocumentFragment.viewModel.IconCompatParcelizer();
+        KYCViewModel kycViewModel = (KYCViewModel) additionalDocumentFragment.viewModel.getValue();
         // Cleared before the destination check, so both sides are dropped even if no navigation
         // follows.
         kycViewModel.additionalDocument.front = null;
@@ -97,10 +98,10 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
         if (destination != null && destination.read() == com.ixvadex.omt.R.id.needAdditionalDocumentsFragment) {
             // flowType 0 goes to the selfie message. Other flows go to the tax reference step when
             // it is needed, otherwise straight to card design.
-            if (((KYCViewModel) additionalDocumentFragment.viewModel.IconCompatParcelizer()).flowType == 0) {
+            if (((KYCViewModel) additionalDocumentFragment.viewModel.getValue()).flowType == 0) {
                 setStatusText directions = (setStatusText) new MalformedJsonException(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_LKYCSelfieMessageFragment);
                 navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
-            } else if (((KYCViewModel) additionalDocumentFragment.viewModel.IconCompatParcelizer()).needsTaxReference()) {
+            } else if (((KYCViewModel) additionalDocumentFragment.viewModel.getValue()).needsTaxReference()) {
                 setStatusText directions2 = (setStatusText) new MalformedJsonException(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_KYCTaxReferenceFragment);
                 navController.read(directions2.IconCompatParcelizer(), directions2.RemoteActionCompatParcelizer(), null);
             } else {

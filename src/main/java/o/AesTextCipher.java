@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import android.util.Base64;
@@ -12,9 +13,9 @@ import javax.crypto.spec.SecretKeySpec;
  */
 @updateTransferredNetworkBytes
 public final class AesTextCipher implements TextCipher {
-    private final getCallingPackageUnchecked<String> algorithmProvider;
-    private final getCallingPackageUnchecked<byte[]> ivProvider;
-    private final getCallingPackageUnchecked<byte[]> keyProvider;
+    private final Lazy<String> algorithmProvider;
+    private final Lazy<byte[]> ivProvider;
+    private final Lazy<byte[]> keyProvider;
 
     @startForeground
     public AesTextCipher() {
@@ -38,9 +39,9 @@ public final class AesTextCipher implements TextCipher {
             if (((CharSequence) text).length() == 0) {
                 return "";
             }
-            final SecretKeySpec secretKeySpec = new SecretKeySpec(this.keyProvider.IconCompatParcelizer(), GLES20.MediaBrowserCompat$CustomActionResultReceiver(this.algorithmProvider.IconCompatParcelizer(), 3));
-            final IvParameterSpec ivParameterSpec = new IvParameterSpec(this.ivProvider.IconCompatParcelizer());
-            final Cipher instance = Cipher.getInstance(this.algorithmProvider.IconCompatParcelizer());
+            final SecretKeySpec secretKeySpec = new SecretKeySpec(this.keyProvider.getValue(), GLES20.MediaBrowserCompat$CustomActionResultReceiver(this.algorithmProvider.getValue(), 3));
+            final IvParameterSpec ivParameterSpec = new IvParameterSpec(this.ivProvider.getValue());
+            final Cipher instance = Cipher.getInstance(this.algorithmProvider.getValue());
             instance.init(1, secretKeySpec, ivParameterSpec);
             final byte[] bytes = ((String) text).getBytes(eglMakeCurrent.MediaBrowserCompat$CustomActionResultReceiver);
             createFromPath.write(bytes, "");
@@ -61,9 +62,9 @@ public final class AesTextCipher implements TextCipher {
             if (((CharSequence) text).length() == 0) {
                 return "";
             }
-            final SecretKeySpec secretKeySpec = new SecretKeySpec(this.keyProvider.IconCompatParcelizer(), GLES20.MediaBrowserCompat$CustomActionResultReceiver(this.algorithmProvider.IconCompatParcelizer(), 3));
-            final IvParameterSpec ivParameterSpec = new IvParameterSpec(this.ivProvider.IconCompatParcelizer());
-            final Cipher instance = Cipher.getInstance(this.algorithmProvider.IconCompatParcelizer());
+            final SecretKeySpec secretKeySpec = new SecretKeySpec(this.keyProvider.getValue(), GLES20.MediaBrowserCompat$CustomActionResultReceiver(this.algorithmProvider.getValue(), 3));
+            final IvParameterSpec ivParameterSpec = new IvParameterSpec(this.ivProvider.getValue());
+            final Cipher instance = Cipher.getInstance(this.algorithmProvider.getValue());
             instance.init(2, secretKeySpec, ivParameterSpec);
             final byte[] bytes = instance.doFinal(Base64.decode((String) text, 0));
             createFromPath.write(bytes, "");

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,14 +33,14 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
      * Assigned once in the constructor. onViewCreated reads it through IconCompatParcelizer() and
      * casts the result to AlfaTouchServiceViewModel each time.
      */
-    private final getCallingPackageUnchecked  viewModel;
+    private final Lazy  viewModel;
 
     public AlfaTouchPayBillReceiptFragment() {
         AlfaTouchPayBillReceiptFragment fragment = this;
         onUnavailable write = createInputSurface.write(AlfaTouchServiceViewModel.class);
         // The holder is built in the constructor, before any view exists. All three handlers get
         // this fragment.
-        viewModel = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(write, new QuickReplyGroup_rruWfxI$IconCompatParcelizer(fragment), new QuickReplyGroup_rruWfxI$RemoteActionCompatParcelizer(fragment), new QuickReplyGroup_rruWfxI$MediaBrowserCompat$CustomActionResultReceiver(fragment));
+        viewModel = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(write, new QuickReplyGroup_rruWfxI$IconCompatParcelizer(fragment), new QuickReplyGroup_rruWfxI$RemoteActionCompatParcelizer(fragment), new QuickReplyGroup_rruWfxI$MediaBrowserCompat$CustomActionResultReceiver(fragment));
     }
 
     @Override
@@ -79,14 +80,14 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
             updateStateWithNewConversationEntryFromWebSocketEvent binding = (updateStateWithNewConversationEntryFromWebSocketEvent) currentBinding;
             // True selects the short layout. False runs the same steps but adds one extra row read
             // from the secondary detail map.
-            boolean shortReceipt = ((AlfaTouchServiceViewModel) viewModel.IconCompatParcelizer()).MediaDescriptionCompat$1;
+            boolean shortReceipt = ((AlfaTouchServiceViewModel) viewModel.getValue()).MediaDescriptionCompat$1;
             // These three survive both branches and feed the read(...) call near the end. If they
             // stay null, that call gets an empty string.
             boolean isUsd = false;
             String detailText = null;
             Object detailValue = null;
             if (shortReceipt) {
-                ConversationsListScreenViewModel$createNewConversation$2 details = ((AlfaTouchServiceViewModel) viewModel.IconCompatParcelizer()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+                ConversationsListScreenViewModel$createNewConversation$2 details = ((AlfaTouchServiceViewModel) viewModel.getValue()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
                 // Null details leave the logo, total, rows and action button unset. Only the close
                 // button is still wired below.
                 if (details != null) {
@@ -462,7 +463,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
             } else {
                 // Same steps as the short layout. The one difference is an extra valueDetail10 row
                 // after the second group.
-                ConversationsListScreenViewModel$createNewConversation$2 details = ((AlfaTouchServiceViewModel) viewModel.IconCompatParcelizer()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+                ConversationsListScreenViewModel$createNewConversation$2 details = ((AlfaTouchServiceViewModel) viewModel.getValue()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
                 if (details != null) {
                     Object primaryValue = details.read.get("valueDetail");
                     Map primaryDetail;

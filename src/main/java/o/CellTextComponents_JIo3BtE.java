@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import android.util.Base64;
@@ -11,20 +12,20 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class CellTextComponents_JIo3BtE implements StringCipher {
-	private final getCallingPackageUnchecked transformation;
-	private final getCallingPackageUnchecked key;
-	private final getCallingPackageUnchecked iv;
+	private final Lazy transformation;
+	private final Lazy key;
+	private final Lazy iv;
 
 	public CellTextComponents_JIo3BtE() {
 		Function0 transformationFn = (Function0) CellTextComponents_JIo3BtE$Transformation.INSTANCE;
 		createFromPath.read(transformationFn, "");
-		this.transformation = (getCallingPackageUnchecked) new getPathPermissions<>(transformationFn);
+		this.transformation = (Lazy) new getPathPermissions<>(transformationFn);
 		Function0 keyFn = (Function0) CellTextComponents_JIo3BtE$Key32.INSTANCE;
 		createFromPath.read(keyFn, "");
-		this.key = (getCallingPackageUnchecked) new getPathPermissions<>(keyFn);
+		this.key = (Lazy) new getPathPermissions<>(keyFn);
 		Function0 ivFn = (Function0) CellTextComponents_JIo3BtE$Iv16.INSTANCE;
 		createFromPath.read(ivFn, "");
-		this.iv = (getCallingPackageUnchecked) new getPathPermissions<>(ivFn);
+		this.iv = (Lazy) new getPathPermissions<>(ivFn);
 	}
 
 	@Override
@@ -40,9 +41,9 @@ public final class CellTextComponents_JIo3BtE implements StringCipher {
 				return "";
 			}
 
-			SecretKeySpec secretKeySpec = new SecretKeySpec((byte[])this.key.IconCompatParcelizer(), GLES20.MediaBrowserCompat$CustomActionResultReceiver((String)this.transformation.IconCompatParcelizer(), 3));
-			IvParameterSpec ivParameterSpec = new IvParameterSpec((byte[])this.iv.IconCompatParcelizer());
-			Cipher cipher = Cipher.getInstance((String)this.transformation.IconCompatParcelizer());
+			SecretKeySpec secretKeySpec = new SecretKeySpec((byte[])this.key.getValue(), GLES20.MediaBrowserCompat$CustomActionResultReceiver((String)this.transformation.getValue(), 3));
+			IvParameterSpec ivParameterSpec = new IvParameterSpec((byte[])this.iv.getValue());
+			Cipher cipher = Cipher.getInstance((String)this.transformation.getValue());
 			cipher.init(1, (Key)secretKeySpec, (AlgorithmParameterSpec)ivParameterSpec);
 			byte[] bytes = plainText.getBytes(eglMakeCurrent.MediaBrowserCompat$CustomActionResultReceiver);
 			createFromPath.write(bytes, "");
@@ -67,9 +68,9 @@ public final class CellTextComponents_JIo3BtE implements StringCipher {
 				return "";
 			}
 
-			SecretKeySpec secretKeySpec = new SecretKeySpec((byte[])this.key.IconCompatParcelizer(), GLES20.MediaBrowserCompat$CustomActionResultReceiver((String)this.transformation.IconCompatParcelizer(), 3));
-			IvParameterSpec ivParameterSpec = new IvParameterSpec((byte[])this.iv.IconCompatParcelizer());
-			Cipher cipher = Cipher.getInstance((String)this.transformation.IconCompatParcelizer());
+			SecretKeySpec secretKeySpec = new SecretKeySpec((byte[])this.key.getValue(), GLES20.MediaBrowserCompat$CustomActionResultReceiver((String)this.transformation.getValue(), 3));
+			IvParameterSpec ivParameterSpec = new IvParameterSpec((byte[])this.iv.getValue());
+			Cipher cipher = Cipher.getInstance((String)this.transformation.getValue());
 			cipher.init(2, (Key)secretKeySpec, (AlgorithmParameterSpec)ivParameterSpec);
 			byte[] decoded = Base64.decode(encryptedText, 0);
 			byte[] bytes = cipher.doFinal(decoded);

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,10 +48,10 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             binding.title.setText(getString(2132018036));
             // This text is always overwritten by one of the two branches below.
             binding.message.setText(getString(2132018037));
-            if (!GLES20.IconCompatParcelizer((CharSequence) ((CancelledMessageArgs) ((getCallingPackageUnchecked) this.argsLazy).IconCompatParcelizer()).message)) {
+            if (!GLES20.IconCompatParcelizer((CharSequence) ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message)) {
                 // When the check passes, the argument message is formatted into a template string;
                 // otherwise the default message is set again.
-                binding.message.setText(getString(2132017152, ((CancelledMessageArgs) ((getCallingPackageUnchecked) this.argsLazy).IconCompatParcelizer()).message));
+                binding.message.setText(getString(2132017152, ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message));
             } else {
                 binding.message.setText(getString(2132018037));
             }

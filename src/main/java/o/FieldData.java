@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ import com.ixvadex.omt.R;
  * open, download, share and close buttons.
  */
 public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBinding> {
-    private final getCallingPackageUnchecked viewModel;
+    private final Lazy viewModel;
     /**
      * Its arguments come from FieldData$ArgumentsProvider, which throws IllegalStateException if
      * this fragment has no arguments Bundle.
@@ -41,7 +42,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
         Function0 storeProducer = (Function0) new ViewModelStoreProducer(fragment);
         Function0 factoryProducer = (Function0) new ViewModelFactoryProducer(fragment);
         Function0 extrasProducer = (Function0) new ViewModelExtrasProducer(fragment);
-        viewModel = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass,
+        viewModel = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass,
                 storeProducer, factoryProducer, extrasProducer);
         receiptViewModel = new MissingMetadataException<>(createInputSurface.write(ReceiptViewModel.class),
                 (Function0) new FieldData$ArgumentsProvider(fragment));
@@ -73,7 +74,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
             // The span starts after the label and the space, so only the number is bold. Example:
             // a 7-character label plus the space gives 8, and a 6-character number covers 8 to 14.
             int length = spannableStringBuilder.length();
-            spannableStringBuilder.append((CharSequence) ((ReceiptViewModel) ((getCallingPackageUnchecked) receiptViewModel)
+            spannableStringBuilder.append((CharSequence) ((ReceiptViewModel) ((Lazy) receiptViewModel)
                     .IconCompatParcelizer()).state.receiptNumber);
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text appended at the end, such as the
             // newline below, stays plain.
@@ -215,6 +216,6 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
      * click, not at view creation.
      */
     public static final ReceiptViewModel getReceiptViewModel(FieldData fieldData) {
-        return (ReceiptViewModel) ((getCallingPackageUnchecked) fieldData.receiptViewModel).IconCompatParcelizer();
+        return (ReceiptViewModel) ((Lazy) fieldData.receiptViewModel).getValue();
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ import java.util.Map;
 public final class IdDocumentsFragment
         extends BaseBindingFragment<IdDocumentsBinding>
 {
-    private final getCallingPackageUnchecked viewModelLazy;
+    private final Lazy viewModelLazy;
 
     /**
      * Only setIssueDate and setExpiryDate assign these. They stay null until those are called.
@@ -66,7 +67,7 @@ public final class IdDocumentsFragment
 
         // The view model is fetched through this lazy holder each time it is needed; the fragment
         // never keeps a direct reference to it.
-        this.viewModelLazy = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(
+        this.viewModelLazy = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(
                 viewModelClass,
                 storeProducer,
                 ownerProducer,
@@ -90,7 +91,7 @@ public final class IdDocumentsFragment
         // The state observer is always registered. The dispatcher and eventSink observers below
         // are only registered when the binding exists.
         NumberTypeAdapter<Resource<DocumentFormState>> stateSource =
-                (NumberTypeAdapter) ((IdDocumentsViewModel) viewModelLazy.IconCompatParcelizer()).stateSource;
+                (NumberTypeAdapter) ((IdDocumentsViewModel) viewModelLazy.getValue()).stateSource;
         Function2 onState = (Function2) new IdDocumentsFragment$onViewCreated$1(this, null);
         com.ixvadex.omt.app.base.BaseFragment baseFragment = (com.ixvadex.omt.app.base.BaseFragment) this;
         Fragment fragment = (Fragment) baseFragment;
@@ -112,7 +113,7 @@ public final class IdDocumentsFragment
         if (creator != null) {
             IdDocumentsBinding binding = (IdDocumentsBinding) creator;
             NumberTypeAdapter<Resource<Unit>> sealed =
-                    (NumberTypeAdapter) ((IdDocumentsViewModel) viewModelLazy.IconCompatParcelizer()).dispatcher;
+                    (NumberTypeAdapter) ((IdDocumentsViewModel) viewModelLazy.getValue()).dispatcher;
             ProgressButton o = binding.submitButton;
             createFromPath.write(o, "");
             Function2 onSaved = (Function2) new IdDocumentsFragment$onViewCreated$2(this, null);
@@ -146,7 +147,7 @@ public final class IdDocumentsFragment
                                     allOf2)));
 
             NumberTypeAdapter<Resource<getReadPermission<String, Integer>>> stack =
-                    (NumberTypeAdapter) ((IdDocumentsViewModel) viewModelLazy.IconCompatParcelizer()).eventSink;
+                    (NumberTypeAdapter) ((IdDocumentsViewModel) viewModelLazy.getValue()).eventSink;
             ProgressButton o2 = binding.submitButton;
             createFromPath.write(o2, "");
             Function2 onDocumentCopy = (Function2) new IdDocumentsFragment$onViewCreated$3(this, null);
@@ -175,7 +176,7 @@ public final class IdDocumentsFragment
                             (Function1) new IdDocumentsFragment$onViewCreated$6(viewLifecycleOwner3,
                                     allOf3)));
         }
-        IdDocumentsViewModel viewModel = (IdDocumentsViewModel) viewModelLazy.IconCompatParcelizer();
+        IdDocumentsViewModel viewModel = (IdDocumentsViewModel) viewModelLazy.getValue();
         NavigationEventsHandler navigationEvents = (NavigationEventsHandler) viewModel.navigationEvents;
         Unit params = Unit.INSTANCE;
         ObjectTypeAdapter$1 sink = (ObjectTypeAdapter$1) viewModel.stateSource;
@@ -489,7 +490,7 @@ public final class IdDocumentsFragment
         // document has no details. In each case the method returns without any feedback.
         if (modelHolder != null) {
             IdDocumentsBinding body = (IdDocumentsBinding) modelHolder;
-            IdDocumentsViewModel sub = (IdDocumentsViewModel) id.viewModelLazy.IconCompatParcelizer();
+            IdDocumentsViewModel sub = (IdDocumentsViewModel) id.viewModelLazy.getValue();
             JsonAdapterAnnotationTypeAdapterFactory suffix = id.getViewLifecycleOwner();
             createFromPath.write(suffix, "");
 

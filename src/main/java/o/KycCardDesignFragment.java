@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ import java.util.Map;
  */
 public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesignBinding> {
 
-    private final getCallingPackageUnchecked<KYCViewModel> viewModelLazy;
+    private final Lazy<KYCViewModel> viewModelLazy;
 
     private final String alphanumericPattern;
     private CardDesignInfo cardDesignInfo;
@@ -67,7 +68,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
         // With no binding, the card designs state is not observed at all.
         if (binding != null) {
             MenuHostHelper progress = binding.progress;
-            NumberTypeAdapter<ConversationsListState2<List<CardDesign>>> numberTypeAdapter = this.viewModelLazy.IconCompatParcelizer().cardDesignsState;
+            NumberTypeAdapter<ConversationsListState2<List<CardDesign>>> numberTypeAdapter = this.viewModelLazy.getValue().cardDesignsState;
             final Function2 onCardDesignsLoaded = new CardDesignsLoadedLambda(this, null);
             final BannerHolder bannerHolder = new BannerHolder<>();
             // The progress view from the binding is preferred; unit stays null only when it is
@@ -93,7 +94,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
 
         final KycCardDesignBinding binding2 = (KycCardDesignBinding) viewBinding;
         if (binding2 != null) {
-            NumberTypeAdapter<ConversationsListState2<Unit>> numberTypeAdapter = this.viewModelLazy.IconCompatParcelizer().submitState;
+            NumberTypeAdapter<ConversationsListState2<Unit>> numberTypeAdapter = this.viewModelLazy.getValue().submitState;
             final ButtonView ctaApply = binding2.ctaApply;
             final Function2 onSubmitSuccess = new SubmitSuccessLambda(this, null);
             final JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner2 = getViewLifecycleOwner();
@@ -118,7 +119,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
             bannerHolder2.successHandlers.add(onSubmitSuccess);
             numberTypeAdapter.RemoteActionCompatParcelizer(viewLifecycleOwner2, new ObserverAdapter(new PromoLauncherLambda(viewLifecycleOwner2, bannerHolder2)));
 
-            NumberTypeAdapter<ConversationsListState2<CardDesignInfo>> numberTypeAdapter2 = this.viewModelLazy.IconCompatParcelizer().referralState;
+            NumberTypeAdapter<ConversationsListState2<CardDesignInfo>> numberTypeAdapter2 = this.viewModelLazy.getValue().referralState;
             final JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner3 = getViewLifecycleOwner();
             final BannerHolder bannerHolder3 = new BannerHolder<>();
 
@@ -150,7 +151,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
             int i;
             // Each of the four referral views follows the same flag, read again for each one: 0 is
             // View.VISIBLE and 8 is View.GONE, so a hidden referral section takes no layout space.
-            boolean z = !this.viewModelLazy.IconCompatParcelizer().isReferralHidden;
+            boolean z = !this.viewModelLazy.getValue().isReferralHidden;
             View nestedScrollableHost = referralLabel;
             if (z) {
                 i = 0;
@@ -161,7 +162,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
 
             EditTextView editTextView = binding4.referralCodeInput;
             nestedScrollableHost = editTextView;
-            z = !this.viewModelLazy.IconCompatParcelizer().isReferralHidden;
+            z = !this.viewModelLazy.getValue().isReferralHidden;
             if (z) {
                 i = 0;
             } else {
@@ -171,7 +172,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
 
             TextView referralHint = binding4.referralHint;
             nestedScrollableHost = referralHint;
-            z = !this.viewModelLazy.IconCompatParcelizer().isReferralHidden;
+            z = !this.viewModelLazy.getValue().isReferralHidden;
             if (z) {
                 i = 0;
             } else {
@@ -181,7 +182,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
 
             IconButtonView referralActionButton = binding4.referralActionButton;
             nestedScrollableHost = referralActionButton;
-            z = !this.viewModelLazy.IconCompatParcelizer().isReferralHidden;
+            z = !this.viewModelLazy.getValue().isReferralHidden;
             if (z) {
                 i = 0;
             } else {
@@ -192,7 +193,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
         }
 
         // Publish only the active card designs
-        KYCViewModel model = this.viewModelLazy.IconCompatParcelizer();
+        KYCViewModel model = this.viewModelLazy.getValue();
         List<CardDesign> cardDesigns = model.cardDesigns;
         // A null list is replaced by the openFileInput.read() iterable rather than being iterated.
         Iterable<CardDesign> iterable = cardDesigns == null ? openFileInput.read() : cardDesigns;
@@ -210,7 +211,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
     }
 
     public static final KYCViewModel getViewModel(KycCardDesignFragment fragment) {
-        return fragment.viewModelLazy.IconCompatParcelizer();
+        return fragment.viewModelLazy.getValue();
     }
 
     /**
@@ -219,7 +220,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
      * isAdditionalIDRequired is 1. Every other case goes to information review.
      */
     public static final void navigateNext(KycCardDesignFragment fragment) {
-        boolean skipReferralCheck = fragment.viewModelLazy.IconCompatParcelizer().skipReferralCheck;
+        boolean skipReferralCheck = fragment.viewModelLazy.getValue().skipReferralCheck;
         if (!skipReferralCheck) {
             CardDesignInfo info = fragment.cardDesignInfo;
             if ((info != null ? info.referralCode : null) != null) {
@@ -289,18 +290,18 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
     public static final void bindCardDesigns(KycCardDesignFragment fragment, KycCardDesignBinding binding, List<CardDesign> list) {
         CardDesignAdapter cardDesignAdapter = new CardDesignAdapter(list);
         binding.cardDesignList.setAdapter(cardDesignAdapter);
-        CardDesign selectedCardDesign = fragment.viewModelLazy.IconCompatParcelizer().kycRequest.cardDesign;
+        CardDesign selectedCardDesign = fragment.viewModelLazy.getValue().kycRequest.cardDesign;
         // A design already set on the request overrides any saved id, and it is written to the
         // saved state so the selection survives re-creation.
         if (selectedCardDesign != null) {
-            fragment.viewModelLazy.IconCompatParcelizer().savedStateHandle
+            fragment.viewModelLazy.getValue().savedStateHandle
                     .MediaBrowserCompat$CustomActionResultReceiver("card_design__item_id", Long.valueOf(selectedCardDesign.uid));
         }
         // Restore the selection saved under the card design id
         CardDesign savedCardDesign = null;
         for (CardDesign design : list) {
             long uid = design.uid;
-            Object savedId = fragment.viewModelLazy.IconCompatParcelizer().savedStateHandle.write("card_design__item_id");
+            Object savedId = fragment.viewModelLazy.getValue().savedStateHandle.write("card_design__item_id");
             // Only a Long saved value matches a uid. With no match, or no saved id, the adapter
             // gets null and nothing is selected.
             if (savedId instanceof Long && uid == ((Number) savedId).longValue()) {
@@ -331,7 +332,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
     public static final void applySelectedCardDesign(KycCardDesignFragment fragment) {
         final KycCardDesignBinding binding = (KycCardDesignBinding) fragment.viewBinding;
         if (binding != null) {
-            KYCViewModel model = fragment.viewModelLazy.IconCompatParcelizer();
+            KYCViewModel model = fragment.viewModelLazy.getValue();
             JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = fragment.getViewLifecycleOwner();
             SamsungHomeBadger.IconCompatParcelizer currentAdapter = binding.cardDesignList.MediaBrowserCompat$MediaItem$1;
             CardDesignAdapter cardDesignAdapter;

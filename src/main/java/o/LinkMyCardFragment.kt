@@ -10,7 +10,7 @@ import kotlin.time.Duration.Companion.seconds
 
 class LinkMyCardFragment : BaseCodeFragment() {
 
-    private val viewModelLazy: getCallingPackageUnchecked =
+    private val viewModelLazy: Lazy<Any?> =
         `QuickReplyGroupKt$PreviewQuickReplyGroup$1$1`(
             LinkMyCardViewModel::class,
             FragmentStoreOwner(this),
@@ -26,7 +26,7 @@ class LinkMyCardFragment : BaseCodeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val sendCodeData = (viewModelLazy.IconCompatParcelizer() as LinkMyCardViewModel).sendCodeData
+        val sendCodeData = (viewModelLazy.value as LinkMyCardViewModel).sendCodeData
         val codeSent = BaseFragmentCollector(this)
         val owner = viewLifecycleOwner
         val flows = CallbackRegistry<String>()
@@ -46,7 +46,7 @@ class LinkMyCardFragment : BaseCodeFragment() {
         // no callback.
         if (viewBinding != null) {
             val component = (viewBinding as loadMoreListener).`MediaBrowserCompat$CustomActionResultReceiver`
-            val verifyCodeData = (viewModelLazy.IconCompatParcelizer() as LinkMyCardViewModel).verifyCodeData
+            val verifyCodeData = (viewModelLazy.value as LinkMyCardViewModel).verifyCodeData
             val input = component.RemoteActionCompatParcelizer
             val cardLinked = ErrorDialogCollector(this)
             val resultOwner = viewLifecycleOwner
@@ -90,7 +90,7 @@ class LinkMyCardFragment : BaseCodeFragment() {
      * Arguments come through argsLazy, which throws if the fragment has no arguments.
      */
     override fun resendCode() {
-        (viewModelLazy.IconCompatParcelizer() as LinkMyCardViewModel).sendCode(
+        (viewModelLazy.value as LinkMyCardViewModel).sendCode(
             argsLazy.IconCompatParcelizer().`MediaBrowserCompat$CustomActionResultReceiver`,
             argsLazy.IconCompatParcelizer().write,
             argsLazy.IconCompatParcelizer().IconCompatParcelizer,
@@ -102,7 +102,7 @@ class LinkMyCardFragment : BaseCodeFragment() {
      * also sends.
      */
     override fun read(message: String) {
-        (viewModelLazy.IconCompatParcelizer() as LinkMyCardViewModel).write(
+        (viewModelLazy.value as LinkMyCardViewModel).write(
             argsLazy.IconCompatParcelizer().read,
             message,
             argsLazy.IconCompatParcelizer().`MediaBrowserCompat$CustomActionResultReceiver`,

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,9 +47,9 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
             // The default message is set first. Below, it is replaced by a formatted string
             // holding the message argument when the GLES20 check on that argument returns false.
             binding.message.setText((CharSequence) this.getString(2132018037));
-            if (!GLES20.IconCompatParcelizer((CharSequence) ((ServicesCancelledFragmentArgs) ((getCallingPackageUnchecked) this.navArgs$delegate).IconCompatParcelizer()).message)) {
+            if (!GLES20.IconCompatParcelizer((CharSequence) ((ServicesCancelledFragmentArgs) ((Lazy) this.navArgs$delegate).getValue()).message)) {
                 binding.message.setText((CharSequence) this.getString(2132017152,
-                        ((ServicesCancelledFragmentArgs) ((getCallingPackageUnchecked) this.navArgs$delegate).IconCompatParcelizer()).message));
+                        ((ServicesCancelledFragmentArgs) ((Lazy) this.navArgs$delegate).getValue()).message));
             } else {
                 binding.message.setText((CharSequence) this.getString(2132018037));
             }

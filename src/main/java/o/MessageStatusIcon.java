@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
     private final MissingMetadataException lazyArguments = new MissingMetadataException(createInputSurface.write(parseColor.class), (Function0) new MessageStatusIcon$Arguments(this));
 
     private String screenName = "ChangePassword_CreateNewScreen";
-    private final getCallingPackageUnchecked viewModelLazy;
+    private final Lazy viewModelLazy;
 
     @Override
     public final String MediaBrowserCompat$ItemReceiver() {
@@ -44,7 +45,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
 
     /**
      * Only the producers bound to this fragment are built here. Every use of the view model in
-     * this class goes through viewModelLazy.IconCompatParcelizer().
+     * this class goes through viewModelLazy.getValue().
      */
     public MessageStatusIcon() {
         Fragment fragment = (Fragment) this;
@@ -52,7 +53,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
         Function0 storeProducer = (Function0) new QuickReplyGroup_rruWfxI$MediaSessionCompat$QueueItem$1(fragment);
         Function0 factoryProducer = (Function0) new QuickReplyGroup_rruWfxI$MediaSessionCompat$QueueItem(fragment);
         Function0 extrasProducer = (Function0) new QuickReplyGroup_rruWfxI$MediaSessionCompat$ResultReceiverWrapper$1(fragment);
-        this.viewModelLazy = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
         super.onViewCreated(view, savedInstanceState);
         // The argument value is stored in the view model's first delegated property before any
         // listener is wired. changePassword reads it back from the same property.
-        ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.viewModelLazy.IconCompatParcelizer();
+        ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.viewModelLazy.getValue();
         String argumentValue = ((parseColor) this.lazyArguments.IconCompatParcelizer()).RemoteActionCompatParcelizer;
         createFromPath.read(argumentValue, "");
         changePasswordViewModel.MediaBrowserCompat$MediaItem$1.write(changePasswordViewModel, ChangePasswordViewModel.write[0], argumentValue);
@@ -70,7 +71,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
         // The binding is null when there is no view, and each block then does nothing.
         if (binding != null) {
             ConversationsListView$Companion resetBinding = (ConversationsListView$Companion) binding;
-            NumberTypeAdapter resultData = (NumberTypeAdapter) ((ChangePasswordViewModel) this.viewModelLazy.IconCompatParcelizer()).RemoteActionCompatParcelizer;
+            NumberTypeAdapter resultData = (NumberTypeAdapter) ((ChangePasswordViewModel) this.viewModelLazy.getValue()).RemoteActionCompatParcelizer;
             MessageReceiptKt$MessageReceiptIcon$1 submitButton = resetBinding.MediaBrowserCompat$CustomActionResultReceiver;
             createFromPath.write(submitButton, "");
             // Refresh runs finishPasswordChange when it is invoked with a String.
@@ -123,7 +124,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
      * Sends the entered password together with the argument value stored in onViewCreated.
      */
     public static final void changePassword(MessageStatusIcon messageStatusIcon, ConversationsListView$Companion binding) {
-        ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) messageStatusIcon.viewModelLazy.IconCompatParcelizer();
+        ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) messageStatusIcon.viewModelLazy.getValue();
         String password = binding.read.read();
         createFromPath.read(password, "");
         NavigationEventsHandler handler = (NavigationEventsHandler) changePasswordViewModel.MediaBrowserCompat$SearchResultReceiver;

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,9 +24,9 @@ import java.text.DecimalFormat;
  * created, so it shows the amount, rate and wallet as they are at that moment.
  */
 public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBinding> {
-    private final getCallingPackageUnchecked viewModelLazy;
-    private final getCallingPackageUnchecked currencyFormat;
-    private final getCallingPackageUnchecked wholeFormat;
+    private final Lazy viewModelLazy;
+    private final Lazy currencyFormat;
+    private final Lazy wholeFormat;
 
     /**
      * Inflates through the binding inflater. The result handler passed here ignores every result.
@@ -61,8 +62,8 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
         String str2;
         createFromPath.read(view, "");
         super.onViewCreated(view, bundle);
-        ((DecimalFormat) this.wholeFormat.IconCompatParcelizer()).setRoundingMode(RoundingMode.DOWN);
-        ((DecimalFormat) this.currencyFormat.IconCompatParcelizer()).setRoundingMode(RoundingMode.DOWN);
+        ((DecimalFormat) this.wholeFormat.getValue()).setRoundingMode(RoundingMode.DOWN);
+        ((DecimalFormat) this.currencyFormat.getValue()).setRoundingMode(RoundingMode.DOWN);
         NotificationRoute$SpeedTicketFees$Creator viewBinding = ((BaseFragment) this).binding;
         // Without a binding, no rows are built and no click handler is attached.
         if (viewBinding != null) {
@@ -74,7 +75,7 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
             String string = getString(2132018261);
             createFromPath.write(string, "");
             CharSequence charSequence = string;
-            Wallet wallet2 = ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).wallet;
+            Wallet wallet2 = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
             if (wallet2 != null) {
                 str = wallet2.currency;
             } else {
@@ -83,16 +84,16 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
             // Only a currency matched as "USD" gets two decimals. Anything else is shown as a
             // whole LBP number.
             if (createFromPath.read(str, (Object) "USD")) {
-                str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.IconCompatParcelizer()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).amount))).toString();
+                str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount))).toString();
             } else {
-                str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.IconCompatParcelizer()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).amount))).toString();
+                str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount))).toString();
             }
             previewInboundMessageText.addRow(charSequence, (CharSequence) str2, true);
             createFromPath.write(previewInboundMessageText, "");
             String string2 = getString(2132017568);
             createFromPath.write(string2, "");
             CharSequence charSequence2 = string2;
-            Wallet wallet3 = ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).wallet;
+            Wallet wallet3 = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
             if (wallet3 != null) {
                 str = wallet3.currency;
             } else {
@@ -111,12 +112,12 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
             previewInboundMessageText.read();
             String string3 = getString(2132017510);
             createFromPath.write(string3, "");
-            PreviewInboundMessageText.write(previewInboundMessageText, (CharSequence) string3, (CharSequence) ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).getConvertedAmount());
+            PreviewInboundMessageText.write(previewInboundMessageText, (CharSequence) string3, (CharSequence) ((ExchangeViewModel) this.viewModelLazy.getValue()).getConvertedAmount());
             previewInboundMessageText.read();
             String string4 = getString(2132017288);
             createFromPath.write(string4, "");
             CharSequence charSequence3 = string4;
-            Wallet wallet4 = ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).wallet;
+            Wallet wallet4 = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
             if (wallet4 != null) {
                 str = wallet4.currency;
             } else {
@@ -126,15 +127,15 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
             // 10 USD gives "LBP 895,000" and 895000 LBP gives "USD 10.00". A zero rate makes the
             // float division yield infinity or NaN instead of throwing.
             if (createFromPath.read(str, (Object) "USD")) {
-                str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.IconCompatParcelizer()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).amount * ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).rate))).toString();
+                str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount * ((ExchangeViewModel) this.viewModelLazy.getValue()).rate))).toString();
             } else {
-                str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.IconCompatParcelizer()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).amount / ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).rate))).toString();
+                str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount / ((ExchangeViewModel) this.viewModelLazy.getValue()).rate))).toString();
             }
             previewInboundMessageText.addRow(charSequence3, (CharSequence) str2, true);
             String string5 = getString(2132018363);
             createFromPath.write(string5, "");
             CharSequence charSequence4 = string5;
-            wallet = ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).wallet;
+            wallet = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
             if (wallet != null) {
                 str = wallet.currency;
             } else {

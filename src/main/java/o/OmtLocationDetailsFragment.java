@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,7 @@ public final class OmtLocationDetailsFragment extends BaseCarouselFragment<Fragm
         NotificationRoute$SpeedTicketFees$Creator viewBinding = ((BaseFragment) this).binding;
         if (viewBinding != null) {
             FragmentOmtLocationDetailsBinding binding = (FragmentOmtLocationDetailsBinding) viewBinding;
-            OMTLocation location = ((OmtLocationDetailsFragmentArgs) ((getCallingPackageUnchecked) this.holder).IconCompatParcelizer()).location;
+            OMTLocation location = ((OmtLocationDetailsFragmentArgs) ((Lazy) this.holder).getValue()).location;
             NumberFormat decimalFormat = new DecimalFormat("#,##0.######");
 
             binding.titleView.setText((CharSequence) location.title);

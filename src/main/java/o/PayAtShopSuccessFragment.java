@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel;
  */
 public final class PayAtShopSuccessFragment
         extends BaseBindingFragment<FragmentPayAtShopSuccessBinding> {
-    private final getCallingPackageUnchecked viewModel;
+    private final Lazy viewModel;
     private final MissingMetadataException argsLazy;
 
     public PayAtShopSuccessFragment() {
@@ -40,7 +41,7 @@ public final class PayAtShopSuccessFragment
         Function0 factory = (Function0) new QuickReplyGroup_rruWfxI$MediaDescriptionCompat(fragment, R.id.nav_pay_at_shop);
         Function0 factory1 = (Function0) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$ItemReceiver(fragment);
         Function0 factory2 = (Function0) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$SearchResultReceiver(fragment, R.id.nav_pay_at_shop);
-        viewModel = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(owner, factory, factory1, factory2);
+        viewModel = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(owner, factory, factory1, factory2);
         // Args are resolved only on first use. ArgumentsProvider throws IllegalStateException if
         // the fragment has no arguments, so nothing may read them before arguments are attached.
         argsLazy = new MissingMetadataException<>(createInputSurface.write(PayAtShopSuccessArgs.class), (Function0) new ArgumentsProvider(fragment));
@@ -69,7 +70,7 @@ public final class PayAtShopSuccessFragment
             // highlighted text. For example, a 12-character prefix plus a 5-character highlight
             // gives a span of 12 to 17.
             int length = summary.length();
-            summary.append((CharSequence) ((PayAtShopSuccessArgs) ((getCallingPackageUnchecked) argsLazy).IconCompatParcelizer()).highlightedText);
+            summary.append((CharSequence) ((PayAtShopSuccessArgs) ((Lazy) argsLazy).getValue()).highlightedText);
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The exclusive end keeps the newline and the
             // second string, appended next, out of the bold span.
             summary.setSpan(span, length, summary.length(), 17);
@@ -204,6 +205,6 @@ public final class PayAtShopSuccessFragment
      * Resolves the lazy args on each call. It throws if the fragment has no arguments.
      */
     public static final PayAtShopSuccessArgs argsOf(PayAtShopSuccessFragment state) {
-        return (PayAtShopSuccessArgs) ((getCallingPackageUnchecked) state.argsLazy).IconCompatParcelizer();
+        return (PayAtShopSuccessArgs) ((Lazy) state.argsLazy).getValue();
     }
 }

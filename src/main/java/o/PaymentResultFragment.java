@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,8 +33,8 @@ public final class PaymentResultFragment
             binding.icon.setImageResource(2131231254);
             binding.background.setBackgroundColor(setException.write(requireContext(), 2131099687));
             binding.title.setText((CharSequence) getString(2132018036));
-            if (!GLES20.IconCompatParcelizer((CharSequence) ((PayArgs) ((getCallingPackageUnchecked) argsLazy).IconCompatParcelizer()).args)) {
-                binding.subtitle.setText((CharSequence) getString(2132017152, ((PayArgs) ((getCallingPackageUnchecked) argsLazy).IconCompatParcelizer()).args));
+            if (!GLES20.IconCompatParcelizer((CharSequence) ((PayArgs) ((Lazy) argsLazy).getValue()).args)) {
+                binding.subtitle.setText((CharSequence) getString(2132017152, ((PayArgs) ((Lazy) argsLazy).getValue()).args));
             } else {
                 binding.subtitle.setText((CharSequence) getString(2132018037));
             }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,12 +39,12 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
         if (viewBinding != null) {
             TransactionsHistoryMoreOptionsBinding moreOptionsBinding = (TransactionsHistoryMoreOptionsBinding) viewBinding;
-            moreOptionsBinding.titleText.setText(((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) argsProvider).IconCompatParcelizer()).title);
+            moreOptionsBinding.titleText.setText(((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) argsProvider).getValue()).title);
             moreOptionsBinding.cancelButton.setText(getString(2132017438));
             LinearLayout linearLayout = moreOptionsBinding.optionsContainer;
             // The container is cleared first so it holds exactly the single row added below.
             linearLayout.removeAllViews();
-            String str = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) argsProvider).IconCompatParcelizer()).type;
+            String str = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) argsProvider).getValue()).type;
             // The option row leads to a different destination depending on the transaction type
             if (createFromPath.read((Object) str, (Object) StringTable.getPrimaryType())) {
                 // All three branches use the same icon and label. Only the click action differs.
@@ -101,8 +102,8 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      */
     public static final void navigateWithTypeAndId(PreviewAiDisclaimer disclaimer) {
         ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
-        String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).type;
-        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).id;
+        String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).type;
+        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).id;
         createFromPath.read((Object) type, "");
         createFromPath.read((Object) id, "");
         setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithTypeAndId(type, id);
@@ -116,9 +117,9 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      */
     public static final void navigateWithDetails(PreviewAiDisclaimer disclaimer) {
         ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
-        String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).type;
-        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).id;
-        String title = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).title;
+        String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).type;
+        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).id;
+        String title = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).title;
         createFromPath.read((Object) type, "");
         createFromPath.read((Object) id, "");
         createFromPath.read((Object) title, "");
@@ -132,7 +133,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      */
     public static final void navigateWithId(PreviewAiDisclaimer disclaimer) {
         ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
-        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).id;
+        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).id;
         createFromPath.read((Object) id, "");
         setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithId(id);
         createFromPath.read((Object) directions, "");

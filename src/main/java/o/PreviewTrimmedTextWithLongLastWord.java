@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ import java.util.Locale;
  * FragmentServicesReceiptBinding.
  */
 public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingletons$TrimmedTextKt$lambda_1$1<setOnRetryItemClickLambda$zendesk_messaging_messaging_android> {
-    private final getCallingPackageUnchecked quickReplyViewModel;
+    private final Lazy quickReplyViewModel;
 
     public PreviewTrimmedTextWithLongLastWord() {
         Fragment fragment = this;
@@ -34,7 +35,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
         // The ServicesViewModel is built from producers tied to the nav_services graph, so this
         // screen reads state stored there by the graph's other screens. Every read below goes
         // through IconCompatParcelizer() on this holder.
-        this.quickReplyViewModel = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(unavailable, navGraphStoreProducer, factoryProducer, navGraphExtrasProducer);
+        this.quickReplyViewModel = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(unavailable, navGraphStoreProducer, factoryProducer, navGraphExtrasProducer);
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             setOnRetryItemClickLambda$zendesk_messaging_messaging_android binding = (setOnRetryItemClickLambda$zendesk_messaging_messaging_android) viewBinding;
             ImageView imageView = binding.MediaBrowserCompat$CustomActionResultReceiver;
             createFromPath.write((Object) imageView, "");
-            mapToConversationEntry$zendesk_messaging_messaging_android image = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).PlaybackStateCompat;
+            mapToConversationEntry$zendesk_messaging_messaging_android image = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).PlaybackStateCompat;
             Object imageData = image != null ? image.IconCompatParcelizer : null;
             NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(imageView.getContext());
             ExceptionSuccessfullyProcessed.IconCompatParcelizer requestBuilder = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(imageView.getContext()).IconCompatParcelizer(imageData).read(imageView);
@@ -85,7 +86,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             // owner, before it is built and handed to the loader.
             requestBuilder.MediaDescriptionCompat = lifecycle;
             imageLoader.RemoteActionCompatParcelizer(requestBuilder.read());
-            ConversationItem activationItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).ParcelableVolumeInfo;
+            ConversationItem activationItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).ParcelableVolumeInfo;
             // The activation code row is set only when item, product and code are all non-null.
             // Otherwise the text view keeps its layout default and gets no click handler.
             if (activationItem != null) {
@@ -107,7 +108,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             PreviewInboundMessageText details = binding.RemoteActionCompatParcelizer;
             // Rows are cleared first so that running this again does not stack duplicate rows.
             details.removeAllViews();
-            String eventSource = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).eventSource;
+            String eventSource = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).eventSource;
             if (eventSource != null) {
                 createFromPath.write((Object) details, "");
                 String eventLabel = getString(2132017187);
@@ -118,7 +119,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             String nameLabel = getString(2132018255);
             createFromPath.write((Object) nameLabel, "");
             CharSequence nameLabelText = (CharSequence) nameLabel;
-            ConversationItem nameItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).ParcelableVolumeInfo;
+            ConversationItem nameItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).ParcelableVolumeInfo;
             ConversationsListScreenView$createConversationButtonRenderingUpdate$1$1 nameProduct = nameItem != null ? nameItem.product : null;
             // textOrEmpty stays empty here. It is reused further down as the fallback for the info
             // row.
@@ -135,7 +136,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             createFromPath.write((Object) typeValue, "");
             PreviewInboundMessageText.write(details, typeLabelText, (CharSequence) typeValue);
             // A divider goes in when at least one of the code rows below has a value
-            ConversationItem codesItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).ParcelableVolumeInfo;
+            ConversationItem codesItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).ParcelableVolumeInfo;
             // No item or no product means no divider. A value counts as blank when it is null or
             // when GLES20.IconCompatParcelizer returns true for it. The first non-blank value
             // among serial, pin and user id adds exactly one divider.
@@ -176,7 +177,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
                     }
                 }
             }
-            ConversationItem serialItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).ParcelableVolumeInfo;
+            ConversationItem serialItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).ParcelableVolumeInfo;
             if (serialItem != null) {
                 ConversationsListScreenView$createConversationButtonRenderingUpdate$1$1 product = serialItem.product;
                 if (product != null) {
@@ -190,7 +191,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
                     }
                 }
             }
-            getMessageContentVariantFromString phoneHolder = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).MediaSessionCompat$ResultReceiverWrapper$1;
+            getMessageContentVariantFromString phoneHolder = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).MediaSessionCompat$ResultReceiverWrapper$1;
             if (phoneHolder != null) {
                 String phone = phoneHolder.write;
                 if (phone != null) {
@@ -205,7 +206,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
                     PreviewInboundMessageText.write(details, (CharSequence) phoneLabel, (CharSequence) ("+961" + phone));
                 }
             }
-            ConversationItem pinItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).ParcelableVolumeInfo;
+            ConversationItem pinItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).ParcelableVolumeInfo;
             if (pinItem != null) {
                 ConversationsListScreenView$createConversationButtonRenderingUpdate$1$1 product = pinItem.product;
                 if (product != null) {
@@ -217,7 +218,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
                     }
                 }
             }
-            ConversationItem userIdItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).ParcelableVolumeInfo;
+            ConversationItem userIdItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).ParcelableVolumeInfo;
             if (userIdItem != null) {
                 ConversationsListScreenView$createConversationButtonRenderingUpdate$1$1 product = userIdItem.product;
                 if (product != null) {
@@ -235,7 +236,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             String infoLabel = getString(2132017209);
             createFromPath.write((Object) infoLabel, "");
             CharSequence infoLabelText = (CharSequence) infoLabel;
-            QueuedBannerStatusType$AboutHours info = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).ResultReceiver$1;
+            QueuedBannerStatusType$AboutHours info = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).ResultReceiver$1;
             String infoText = info != null ? info.MediaBrowserCompat$SearchResultReceiver : null;
             if (infoText != null) {
                 textOrEmpty = infoText;
@@ -311,7 +312,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             ImageButton helpButton = binding.read;
             createFromPath.write((Object) helpButton, "");
             View helpView = helpButton;
-            RechargeSubCategoryDTO subCategory = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).MediaSessionCompat$Token;
+            RechargeSubCategoryDTO subCategory = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).MediaSessionCompat$Token;
             CharSequence description = subCategory != null ? subCategory.description : null;
             boolean noDescription;
             if (description != null && !GLES20.IconCompatParcelizer(description)) {
@@ -359,6 +360,6 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
      * Static accessor used by the local handler classes to reach the view model.
      */
     public static final com.ixvadex.omt.features.services.ServicesViewModel write(PreviewTrimmedTextWithLongLastWord fragment) {
-        return (com.ixvadex.omt.features.services.ServicesViewModel) fragment.quickReplyViewModel.IconCompatParcelizer();
+        return (com.ixvadex.omt.features.services.ServicesViewModel) fragment.quickReplyViewModel.getValue();
     }
 }

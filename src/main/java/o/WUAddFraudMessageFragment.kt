@@ -13,7 +13,7 @@ import com.ixvadex.omt.features.money.wuReceive.WUAddMoneyViewModel
 
 @Suppress("UNCHECKED_CAST")
 class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBinding>() {
-    private val viewModelLazy: getCallingPackageUnchecked<*>
+    private val viewModelLazy: Lazy<*>
     private val argsLazy: MissingMetadataException<*>
 
     init {
@@ -39,11 +39,11 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewModel = viewModelLazy.IconCompatParcelizer() as WUAddMoneyViewModel
-        val messageKey = ((argsLazy as getCallingPackageUnchecked<*>).IconCompatParcelizer() as WUAddFraudMessageFragmentArgs).messageKey
+        val viewModel = viewModelLazy.value as WUAddMoneyViewModel
+        val messageKey = ((argsLazy as Lazy<*>).value as WUAddFraudMessageFragmentArgs).messageKey
         // The key is set before observing and before loadFraudMessage() runs at the end.
         viewModel.messageKey = messageKey
-        val fraudMessage = (viewModelLazy.IconCompatParcelizer() as WUAddMoneyViewModel).fraudMessage as NumberTypeAdapter<ResourceState<String>>
+        val fraudMessage = (viewModelLazy.value as WUAddMoneyViewModel).fraudMessage as NumberTypeAdapter<ResourceState<String>>
         val showMessage: Function2<String, Continuation<Unit>, Any?> = ShowFraudMessageBlock(this, null)
         val fragment = this as BaseFragment<*>
         val viewLifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory = (fragment as Fragment).viewLifecycleOwner
@@ -91,7 +91,7 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
             val onContinue: Function1<View, Unit> = ContinueClickAction(this)
             ThrottledClick.setListener(continueView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onContinue)
         }
-        (viewModelLazy.IconCompatParcelizer() as WUAddMoneyViewModel).loadFraudMessage()
+        (viewModelLazy.value as WUAddMoneyViewModel).loadFraudMessage()
     }
 
     companion object {

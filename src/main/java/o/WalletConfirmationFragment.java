@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -40,8 +41,8 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
             fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132018037));
             // Only when this check on reason fails is reason formatted into the subtitle.
             // Otherwise the default subtitle stays.
-            if (!GLES20.IconCompatParcelizer(((ZakatFundCancelledArgs) ((getCallingPackageUnchecked) this.navArgs).IconCompatParcelizer()).reason)) {
-                fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132017152, ((ZakatFundCancelledArgs) ((getCallingPackageUnchecked) this.navArgs).IconCompatParcelizer()).reason));
+            if (!GLES20.IconCompatParcelizer(((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).reason)) {
+                fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132017152, ((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).reason));
             } else {
                 fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132018037));
             }

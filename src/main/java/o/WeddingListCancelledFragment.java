@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,8 +40,8 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
             screenBinding.message.setText(getString(2132018037));
             // When GLES20.IconCompatParcelizer returns false for the argument it is formatted into
             // the message; when it returns true the default message stays.
-            if (!GLES20.IconCompatParcelizer(((WeddingListCancelledFragmentArgs) ((getCallingPackageUnchecked) navArgs).IconCompatParcelizer()).message)) {
-                screenBinding.message.setText(getString(2132017152, ((WeddingListCancelledFragmentArgs) ((getCallingPackageUnchecked) navArgs).IconCompatParcelizer()).message));
+            if (!GLES20.IconCompatParcelizer(((WeddingListCancelledFragmentArgs) ((Lazy) navArgs).getValue()).message)) {
+                screenBinding.message.setText(getString(2132017152, ((WeddingListCancelledFragmentArgs) ((Lazy) navArgs).getValue()).message));
             } else {
                 screenBinding.message.setText(getString(2132018037));
             }

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import o.SettingsJsonTransform;
 import o.animateScale;
 import o.createFromPath;
-import o.getCallingPackageUnchecked;
+import kotlin.Lazy;
 import o.getLastCustomNonConfigurationInstance;
 import kotlin.Unit;
 import o.getPathPermissions;
@@ -53,7 +53,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
     private static char roundKey1;
     private static char roundKey2;
     public ProgressDialog progressDialog;
-    private final getCallingPackageUnchecked lazyValue;
+    private final Lazy lazyValue;
     private ContainerLayout contentContainer;
     private ToolbarContainer toolbarContainer;
 
@@ -95,7 +95,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
         }
         Function0 initializer = new ReadAction(this);
         createFromPath.read(initializer, "");
-        this.lazyValue = (getCallingPackageUnchecked) new getPathPermissions<>(initializer);
+        this.lazyValue = (Lazy) new getPathPermissions<>(initializer);
     }
 
     @Override

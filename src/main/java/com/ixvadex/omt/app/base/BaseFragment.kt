@@ -35,7 +35,7 @@ import o.Injected
 import o.InvalidKYCForServiceActivity
 import o.JsonObjectMap
 import o.ResourceObserver
-import o.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 import o.ShowErrorMessageAction
 import o.StateLayoutViews
 import o.SupportActionBar

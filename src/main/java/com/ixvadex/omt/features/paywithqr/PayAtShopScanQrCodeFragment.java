@@ -55,7 +55,7 @@ import o.animateScale;
 import o.appIdentifier;
 import o.createFromPath;
 import o.createInputSurface;
-import o.getCallingPackageUnchecked;
+import kotlin.Lazy;
 import o.getLoadMoreStatus$zendesk_messaging_messaging_android;
 import o.getNavigationChannel;
 import o.getViewModelStore;
@@ -83,7 +83,7 @@ public final class PayAtShopScanQrCodeFragment extends MessageReceiptView$buildL
      * Holder for the PayAtShopViewModel; IconCompatParcelizer() is called again on every use. Its
      * store and extras producers are both built with R.id.nav_pay_at_shop.
      */
-    private final getCallingPackageUnchecked authorState;
+    private final Lazy authorState;
     private final addOnMultiWindowModeChangedListener<String> permissionLauncher;
     /**
      * Guards only the decode branch, so at most one payload is decoded at a time. It is set before
@@ -124,7 +124,7 @@ public final class PayAtShopScanQrCodeFragment extends MessageReceiptView$buildL
         Function0 storeProducer = (Function0) new QuickReplyGroup_rruWfxI$write(hostFragment, R.id.nav_pay_at_shop);
         Function0 factoryProducer = (Function0) new QuickReplyGroup_rruWfxI$read(hostFragment);
         Function0 extrasProducer = (Function0) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$MediaItem$1(hostFragment, R.id.nav_pay_at_shop);
-        this.authorState = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.authorState = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         PayAtShopScanQrCodeFragment fragment = this;
         // Runs with the permission result. A denial does nothing: no scanner is built and no
         // message is shown.
@@ -190,12 +190,12 @@ public final class PayAtShopScanQrCodeFragment extends MessageReceiptView$buildL
                                         // skipped. Control goes straight to the navigation at the
                                         // bottom with rawValue.
                                         if (!(hasClMarker && GLES20.write((CharSequence) trimmed, new String[]{"|"}, false, 0).size() >= 9)) {
-                                            PayAtShopViewModel viewModel = (PayAtShopViewModel) fragment.authorState.IconCompatParcelizer();
+                                            PayAtShopViewModel viewModel = (PayAtShopViewModel) fragment.authorState.getValue();
                                             // A non-null result also falls through to that direct
                                             // navigation. Only a null result moves on to the
                                             // qrData check.
                                             if (viewModel.write(rawValue) == null) {
-                                                viewModel = (PayAtShopViewModel) fragment.authorState.IconCompatParcelizer();
+                                                viewModel = (PayAtShopViewModel) fragment.authorState.getValue();
                                                 // A true result falls through to direct navigation.
                                                 // A false one leads to decoding, and afterwards to a
                                                 // break that skips the navigation.
@@ -302,11 +302,11 @@ public final class PayAtShopScanQrCodeFragment extends MessageReceiptView$buildL
                                                                         if (amount != null) {
                                                                             CharSequence labelText = (CharSequence) label;
                                                                             if (labelText != null && !GLES20.IconCompatParcelizer(labelText)) {
-                                                                                ((PayAtShopViewModel) fragment.authorState.IconCompatParcelizer()).MediaBrowserCompat$MediaItem = type;
-                                                                                ((PayAtShopViewModel) fragment.authorState.IconCompatParcelizer()).write = (String) qrUrl.MediaBrowserCompat$CustomActionResultReceiver;
-                                                                                ((PayAtShopViewModel) fragment.authorState.IconCompatParcelizer()).RemoteActionCompatParcelizer = amount;
-                                                                                ((PayAtShopViewModel) fragment.authorState.IconCompatParcelizer()).IconCompatParcelizer = label;
-                                                                                ((PayAtShopViewModel) fragment.authorState.IconCompatParcelizer()).MediaBrowserCompat$MediaItem$1 = details;
+                                                                                ((PayAtShopViewModel) fragment.authorState.getValue()).MediaBrowserCompat$MediaItem = type;
+                                                                                ((PayAtShopViewModel) fragment.authorState.getValue()).write = (String) qrUrl.MediaBrowserCompat$CustomActionResultReceiver;
+                                                                                ((PayAtShopViewModel) fragment.authorState.getValue()).RemoteActionCompatParcelizer = amount;
+                                                                                ((PayAtShopViewModel) fragment.authorState.getValue()).IconCompatParcelizer = label;
+                                                                                ((PayAtShopViewModel) fragment.authorState.getValue()).MediaBrowserCompat$MediaItem$1 = details;
                                                                                 // All five values are stored on the view model
                                                                                 // before navigating.
                                                                                 ChecksumException to = setWeekFooterBinder.read((Fragment) fragment);

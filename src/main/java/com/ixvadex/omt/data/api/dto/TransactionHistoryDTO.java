@@ -9,7 +9,7 @@ import o.GLES20;
 import o.MessageListAdapter;
 import kotlin.jvm.functions.Function0;
 import o.createFromPath;
-import o.getCallingPackageUnchecked;
+import kotlin.Lazy;
 import o.getOnFormCompleted;
 import o.getPathPermissions;
 import o.isFinishing;
@@ -27,8 +27,8 @@ public final class TransactionHistoryDTO implements Parcelable {
   /**
    * Lazily created formatters, tried in this order when parsing the payment date.
    */
-  private static final getCallingPackageUnchecked<isFinishing> isoFormatter;
-  private static final getCallingPackageUnchecked<isFinishing> dateFormatter;
+  private static final Lazy<isFinishing> isoFormatter;
+  private static final Lazy<isFinishing> dateFormatter;
 
   /**
    * dateFormatter is set up first, and parsePaymentDate and formatPaymentDateIso also try it
@@ -101,11 +101,11 @@ public final class TransactionHistoryDTO implements Parcelable {
     this.extra = extra;
   }
 
-  public static final getCallingPackageUnchecked<isFinishing> getIsoFormatter() {
+  public static final Lazy<isFinishing> getIsoFormatter() {
     return isoFormatter;
   }
 
-  public static final getCallingPackageUnchecked<isFinishing> getDateFormatter() {
+  public static final Lazy<isFinishing> getDateFormatter() {
     return dateFormatter;
   }
 
@@ -150,7 +150,7 @@ public final class TransactionHistoryDTO implements Parcelable {
     setContentTransitionManager parsedDate = null;
     if (paymentDate != null) {
       try {
-        parsedDate = setContentTransitionManager.RemoteActionCompatParcelizer((startLockTask) parseWithFormatters(paymentDate, dateFormatter.IconCompatParcelizer(), isoFormatter.IconCompatParcelizer()));
+        parsedDate = setContentTransitionManager.RemoteActionCompatParcelizer((startLockTask) parseWithFormatters(paymentDate, dateFormatter.getValue(), isoFormatter.getValue()));
       } catch (Exception ignored) {
         // invalid datetime maybe
         ignored.printStackTrace();
@@ -170,7 +170,7 @@ public final class TransactionHistoryDTO implements Parcelable {
         isFinishing formatter = isFinishing.read("yyyy-MM-dd",
             Locale.ENGLISH);
         dateStr = formatter.IconCompatParcelizer((startLockTask) setContentTransitionManager.RemoteActionCompatParcelizer((startLockTask) parseWithFormatters(paymentDate,
-            dateFormatter.IconCompatParcelizer(), isoFormatter.IconCompatParcelizer())));
+            dateFormatter.getValue(), isoFormatter.getValue())));
       } catch (Exception ignored) {
         ignored.printStackTrace();
       }

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.money.walletsend
 
 import android.text.TextWatcher
-import o.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 
 /**
  * Cleanup for awaitClose, so the input stops feeding a closed channel.

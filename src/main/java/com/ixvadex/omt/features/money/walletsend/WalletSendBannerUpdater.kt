@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.money.walletsend
 
 import androidx.core.content.ContextCompat
 import com.ixvadex.omt.R
-import o.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 
 // Updates the status banner for the current recipient
 internal class WalletSendBannerUpdater(

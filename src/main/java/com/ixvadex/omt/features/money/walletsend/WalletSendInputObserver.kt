@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.money.walletsend
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import o.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 
 // Function to observe input changes and send them to a channel
 internal suspend fun ProducerScope<CharSequence?>.observeInput(binding: ScreenBinding) {

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.money.walletsend
 import androidx.core.content.ContextCompat
 import com.ixvadex.omt.R
 import o.LatestState
-import o.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 
 internal class WalletSendSelectionHandler(
     private val binding: ScreenBinding,
