@@ -1,5 +1,7 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 final class ErrorCodeEncoder implements ValueEncoder {
@@ -21,6 +23,6 @@ final class ErrorCodeEncoder implements ValueEncoder {
     public final void encode(Object obj, Object obj2) throws IOException {
         // Any other event type fails here with ClassCastException.
         ErrorCodeEvent event = (ErrorCodeEvent) obj;
-        ((RenderingHolder) obj2).add(ERROR_CODE, event.errorCode());
+        ((ObjectEncoderContext) obj2).add(ERROR_CODE, event.errorCode());
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 final class ImageInferenceEncoder implements ValueEncoder {
@@ -26,7 +28,7 @@ final class ImageInferenceEncoder implements ValueEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         ImageInferenceEvent event = (ImageInferenceEvent) obj;
-        RenderingHolder renderingHolder = (RenderingHolder) obj2;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -19,7 +21,7 @@ final class ImageRequestEventEncoder implements ValueEncoder {
     @Override // app.ValueEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         ImageRequestEvent imageRequestEvent = (ImageRequestEvent) obj;
-        RenderingHolder renderingHolder = (RenderingHolder) obj2;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) obj2;
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package common;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -45,7 +47,7 @@ final class ServiceInfoEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object target) throws IOException {
         Message message = (Message) value;
-        RenderingHolder renderingHolder = (RenderingHolder) target;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) target;
 
         throw null;
     }

@@ -1,5 +1,7 @@
 package core;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 final class ErrorCodeRecordEncoder implements ConversationScreenView {
@@ -28,7 +30,7 @@ final class ErrorCodeRecordEncoder implements ConversationScreenView {
     @Override
     public final void encode(final Object value, final Object context) throws IOException {
         final ErrorCodeRecord record = (ErrorCodeRecord) value;
-        final RenderingHolder renderingHolder = (RenderingHolder) context;
+        final ObjectEncoderContext renderingHolder = (ObjectEncoderContext) context;
         throw null;
     }
 

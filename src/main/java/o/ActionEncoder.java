@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 final class ActionEncoder implements ConversationScreenView {
@@ -7,25 +9,25 @@ final class ActionEncoder implements ConversationScreenView {
      * Shared instance; the constructor is private, so this is the only one.
      */
     static final ActionEncoder INSTANCE = new ActionEncoder();
-    private static final getToolbarImageUrl detectorOptions;
-    private static final getToolbarImageUrl errorCode;
-    private static final getToolbarImageUrl eventType;
+    private static final FieldDescriptor detectorOptions;
+    private static final FieldDescriptor errorCode;
+    private static final FieldDescriptor eventType;
 
     static {
         // Tags run 1, 2, 3 in the order detectorOptions, eventType, errorCode; each builder gets
         // its own tag object.
-        getToolbarImageUrl.IconCompatParcelizer detectorOptionsBuilder = getToolbarImageUrl.IconCompatParcelizer("detectorOptions");
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
         RestClientFiles detectorOptionsTag = new RestClientFiles();
         detectorOptionsTag.write(1);
-        detectorOptions = detectorOptionsBuilder.MediaBrowserCompat$CustomActionResultReceiver(detectorOptionsTag.RemoteActionCompatParcelizer()).IconCompatParcelizer();
-        getToolbarImageUrl.IconCompatParcelizer eventTypeBuilder = getToolbarImageUrl.IconCompatParcelizer("eventType");
+        detectorOptions = detectorOptionsBuilder.withProperty(detectorOptionsTag.RemoteActionCompatParcelizer()).build();
+        FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
         RestClientFiles eventTypeTag = new RestClientFiles();
         eventTypeTag.write(2);
-        eventType = eventTypeBuilder.MediaBrowserCompat$CustomActionResultReceiver(eventTypeTag.RemoteActionCompatParcelizer()).IconCompatParcelizer();
-        getToolbarImageUrl.IconCompatParcelizer errorCodeBuilder = getToolbarImageUrl.IconCompatParcelizer("errorCode");
+        eventType = eventTypeBuilder.withProperty(eventTypeTag.RemoteActionCompatParcelizer()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         RestClientFiles errorCodeTag = new RestClientFiles();
         errorCodeTag.write(3);
-        errorCode = errorCodeBuilder.MediaBrowserCompat$CustomActionResultReceiver(errorCodeTag.RemoteActionCompatParcelizer()).IconCompatParcelizer();
+        errorCode = errorCodeBuilder.withProperty(errorCodeTag.RemoteActionCompatParcelizer()).build();
     }
 
     private ActionEncoder() {

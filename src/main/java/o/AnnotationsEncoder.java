@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -27,7 +29,7 @@ final class AnnotationsEncoder implements Encoder {
     @Override
     public final void encode(Object value, Object result) throws IOException {
         DetectorErrorEvent event = (DetectorErrorEvent) value;
-        RenderingHolder holder = (RenderingHolder) result;
+        ObjectEncoderContext holder = (ObjectEncoderContext) result;
         throw null;
     }
 

@@ -1,21 +1,23 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 final class AuthorType$Companion$1 implements ConversationScreenView {
     static final AuthorType$Companion$1 INSTANCE = new AuthorType$Companion$1();
-    private static final getToolbarImageUrl maxResults;
-    private static final getToolbarImageUrl modelType;
+    private static final FieldDescriptor maxResults;
+    private static final FieldDescriptor modelType;
 
     static {
-        getToolbarImageUrl.FieldBuilder builder = getToolbarImageUrl.newBuilder("maxResults");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("maxResults");
         UserActionProcessorRepository property = new UserActionProcessorRepository();
         property.write(1);
-        maxResults = builder.addProperty(property.read()).build();
-        getToolbarImageUrl.FieldBuilder builder2 = getToolbarImageUrl.newBuilder("modelType");
+        maxResults = builder.withProperty(property.read()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("modelType");
         UserActionProcessorRepository property2 = new UserActionProcessorRepository();
         property2.write(2);
-        modelType = builder2.addProperty(property2.read()).build();
+        modelType = builder2.withProperty(property2.read()).build();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 final class AuthorType implements ConversationScreenView {
@@ -7,23 +9,23 @@ final class AuthorType implements ConversationScreenView {
      * Single shared instance; the private constructor keeps it the only one.
      */
     static final AuthorType INSTANCE = new AuthorType();
-    private static final getToolbarImageUrl inferenceCommonLogEvent;
-    private static final getToolbarImageUrl options;
-    private static final getToolbarImageUrl imageInfo;
+    private static final FieldDescriptor inferenceCommonLogEvent;
+    private static final FieldDescriptor options;
+    private static final FieldDescriptor imageInfo;
 
     static {
-        getToolbarImageUrl.FieldBuilder builder = getToolbarImageUrl.newBuilder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         UserActionProcessorRepository property = new UserActionProcessorRepository();
         property.write(1);
-        inferenceCommonLogEvent = builder.addProperty(property.read()).build();
-        getToolbarImageUrl.FieldBuilder builder2 = getToolbarImageUrl.newBuilder("options");
+        inferenceCommonLogEvent = builder.withProperty(property.read()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
         UserActionProcessorRepository property2 = new UserActionProcessorRepository();
         property2.write(2);
-        options = builder2.addProperty(property2.read()).build();
-        getToolbarImageUrl.FieldBuilder builder3 = getToolbarImageUrl.newBuilder("imageInfo");
+        options = builder2.withProperty(property2.read()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
         UserActionProcessorRepository property3 = new UserActionProcessorRepository();
         property3.write(3);
-        imageInfo = builder3.addProperty(property3.read()).build();
+        imageInfo = builder3.withProperty(property3.read()).build();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -39,7 +41,7 @@ final class BusinessLastReadAnnotationsSerializer implements ConversationScreenV
         // The casts run first, so a value that is not a BusinessLastReadAnnotationsLogEvent fails
         // with ClassCastException.
         final BusinessLastReadAnnotationsLogEvent event = (BusinessLastReadAnnotationsLogEvent) value;
-        final RenderingHolder renderingHolder = (RenderingHolder) context;
+        final ObjectEncoderContext renderingHolder = (ObjectEncoderContext) context;
         throw new NullPointerException();
     }
 

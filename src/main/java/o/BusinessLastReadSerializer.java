@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -39,7 +41,7 @@ final class BusinessLastReadSerializer implements ConversationScreenView {
         // The casts come first. A value that is not a BusinessLastReadLogEvent, or a context that
         // is not a RenderingHolder, fails with ClassCastException.
         final BusinessLastReadLogEvent event = (BusinessLastReadLogEvent) value;
-        final RenderingHolder renderingHolder = (RenderingHolder) context;
+        final ObjectEncoderContext renderingHolder = (ObjectEncoderContext) context;
         throw new NullPointerException();
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -39,7 +41,7 @@ final class BusinessSerializer implements ConversationScreenView {
         // Both casts run first, so a value or context of another type fails with
         // ClassCastException.
         final BusinessLogEvent event = (BusinessLogEvent) value;
-        final RenderingHolder renderingHolder = (RenderingHolder) context;
+        final ObjectEncoderContext renderingHolder = (ObjectEncoderContext) context;
         throw new NullPointerException();
     }
 

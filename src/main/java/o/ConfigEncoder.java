@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -40,7 +42,7 @@ final class ConfigEncoder implements ObjectEncoder {
         // The casts run first, so a wrong value type throws ClassCastException before the null
         // throw.
         ConfigEvent configEvent = (ConfigEvent) value;
-        RenderingHolder renderingHolder = (RenderingHolder) encoderContext;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

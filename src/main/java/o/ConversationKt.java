@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 final class ConversationKt implements ConversationScreenView
@@ -23,7 +25,7 @@ final class ConversationKt implements ConversationScreenView
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
         final MessageContent$Text$$serializer value = (MessageContent$Text$$serializer)o;
-        final RenderingHolder holder = (RenderingHolder)o2;
+        final ObjectEncoderContext holder = (ObjectEncoderContext)o2;
         // Encoding always ends in a NullPointerException.
         throw null;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 final class CoordinatesDto$$serializer implements ConversationScreenView {
@@ -24,6 +26,6 @@ final class CoordinatesDto$$serializer implements ConversationScreenView {
         // obj must be UserActionProcessor$processUpdateConversationMetadata$2 and obj2 a
         // RenderingHolder, or a cast throws ClassCastException.
         UserActionProcessor$processUpdateConversationMetadata$2 metadata = (UserActionProcessor$processUpdateConversationMetadata$2) obj;
-        ((RenderingHolder) obj2).read(descriptor, metadata.write());
+        ((ObjectEncoderContext) obj2).read(descriptor, metadata.write());
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 final class CoordinatesDto$Companion implements ConversationScreenView {
@@ -36,7 +38,7 @@ final class CoordinatesDto$Companion implements ConversationScreenView {
         // A wrong argument type throws ClassCastException here, before the NullPointerException
         // below.
         TypingSettingsDto$Companion typingSettingsDto$Companion = (TypingSettingsDto$Companion) obj;
-        RenderingHolder renderingHolder = (RenderingHolder) obj2;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) obj2;
         // Encoding this type always fails.
         throw null;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 final class CoordinatesDto implements ConversationScreenView {
@@ -30,7 +32,7 @@ final class CoordinatesDto implements ConversationScreenView {
         // A wrong argument type throws ClassCastException here, before the NullPointerException
         // below.
         SurvivingAppUserDTO$Companion survivingAppUserDTO$Companion = (SurvivingAppUserDTO$Companion) obj;
-        RenderingHolder renderingHolder = (RenderingHolder) obj2;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) obj2;
         // Encoding this type always fails.
         throw null;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -30,7 +32,7 @@ final class DeviceInfoEncoder implements ObjectEncoder {
     public final void encode(Object value, Object encoderContext) throws IOException {
         // The casts run first, so a wrong type fails with ClassCastException instead.
         DeviceInfo deviceInfo = (DeviceInfo) value;
-        RenderingHolder renderingHolder = (RenderingHolder) encoderContext;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -44,7 +46,7 @@ final class DiagnosticsCodec implements ConversationScreenView {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         AuthenticationErrorHandler authenticationErrorHandler = (AuthenticationErrorHandler) obj;
-        RenderingHolder renderingHolder = (RenderingHolder) obj2;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

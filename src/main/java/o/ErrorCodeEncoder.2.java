@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -21,7 +23,7 @@ final class ErrorCodeEncoder implements ObjectEncoder<MessageWrapper> {
     @Override
     public final void encode(
             MessageWrapper mw,
-            RenderingHolder renderingHolder) throws IOException {
+            ObjectEncoderContext renderingHolder) throws IOException {
 
         throw new NullPointerException();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 final class ErrorCodeEncoder implements ConversationScreenView {
@@ -29,7 +31,7 @@ final class ErrorCodeEncoder implements ConversationScreenView {
     public final void encode(Object obj, Object obj2) throws IOException {
         // Arguments of the wrong type fail with ClassCastException before reaching the throw.
         LogoutRequestBody logoutRequestBody = (LogoutRequestBody) obj;
-        RenderingHolder renderingHolder = (RenderingHolder) obj2;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) obj2;
         // Encoding is not implemented; always throws a NullPointerException.
         throw null;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 final class ErrorCodeHolder implements ConversationScreenView {
@@ -14,7 +16,7 @@ final class ErrorCodeHolder implements ConversationScreenView {
     @Override
     public final void encode(Object value, Object target) throws IOException {
         UploadFileResponseDto$Companion companion = (UploadFileResponseDto$Companion) value;
-        RenderingHolder renderingHolder = (RenderingHolder) target;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) target;
         throw null;
     }
 

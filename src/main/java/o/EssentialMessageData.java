@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 final class EssentialMessageData implements ConversationScreenView {
@@ -22,7 +24,7 @@ final class EssentialMessageData implements ConversationScreenView {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         ErrorInfo errorInfo = (ErrorInfo) obj;
-        RenderingHolder renderingHolder = (RenderingHolder) obj2;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -41,7 +43,7 @@ final class EventFieldEncoder
     @Override
     public final void encode(Object object, Object object2) throws IOException {
         DetectorEvent detectorEvent = (DetectorEvent) object;
-        RenderingHolder renderingHolder = (RenderingHolder) object2;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) object2;
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -8,30 +10,30 @@ import java.io.IOException;
  */
 final class FieldKt$WhenMappings implements ConversationScreenView {
     static final FieldKt$WhenMappings IconCompatParcelizer = new FieldKt$WhenMappings();
-    private static final getToolbarImageUrl write;
-    private static final getToolbarImageUrl MediaBrowserCompat$CustomActionResultReceiver;
-    private static final getToolbarImageUrl RemoteActionCompatParcelizer;
-    private static final getToolbarImageUrl read;
+    private static final FieldDescriptor write;
+    private static final FieldDescriptor MediaBrowserCompat$CustomActionResultReceiver;
+    private static final FieldDescriptor RemoteActionCompatParcelizer;
+    private static final FieldDescriptor read;
 
     static {
-        getToolbarImageUrl.IconCompatParcelizer nameBuilder = getToolbarImageUrl.IconCompatParcelizer("name");
+        FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("name");
         UserActionProcessorRepository nameTag = new UserActionProcessorRepository();
         nameTag.write(1);
-        write = nameBuilder.MediaBrowserCompat$CustomActionResultReceiver(nameTag.read()).IconCompatParcelizer();
-        getToolbarImageUrl.IconCompatParcelizer typeBuilder = getToolbarImageUrl.IconCompatParcelizer("type");
+        write = nameBuilder.withProperty(nameTag.read()).build();
+        FieldDescriptor.Builder typeBuilder = FieldDescriptor.builder("type");
         UserActionProcessorRepository typeTag = new UserActionProcessorRepository();
         typeTag.write(2);
-        MediaBrowserCompat$CustomActionResultReceiver = typeBuilder.MediaBrowserCompat$CustomActionResultReceiver(typeTag.read())
-                .IconCompatParcelizer();
-        getToolbarImageUrl.IconCompatParcelizer versionBuilder = getToolbarImageUrl.IconCompatParcelizer("version");
+        MediaBrowserCompat$CustomActionResultReceiver = typeBuilder.withProperty(typeTag.read())
+                .build();
+        FieldDescriptor.Builder versionBuilder = FieldDescriptor.builder("version");
         UserActionProcessorRepository versionTag = new UserActionProcessorRepository();
         versionTag.write(3);
-        RemoteActionCompatParcelizer = versionBuilder.MediaBrowserCompat$CustomActionResultReceiver(versionTag.read())
-                .IconCompatParcelizer();
-        getToolbarImageUrl.IconCompatParcelizer featureLevelBuilder = getToolbarImageUrl.IconCompatParcelizer("featureLevel");
+        RemoteActionCompatParcelizer = versionBuilder.withProperty(versionTag.read())
+                .build();
+        FieldDescriptor.Builder featureLevelBuilder = FieldDescriptor.builder("featureLevel");
         UserActionProcessorRepository featureLevelTag = new UserActionProcessorRepository();
         featureLevelTag.write(4);
-        read = featureLevelBuilder.MediaBrowserCompat$CustomActionResultReceiver(featureLevelTag.read()).IconCompatParcelizer();
+        read = featureLevelBuilder.withProperty(featureLevelTag.read()).build();
     }
 
     @Override

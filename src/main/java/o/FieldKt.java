@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -8,21 +10,21 @@ import java.io.IOException;
  */
 final class FieldKt implements ConversationScreenView {
     static final FieldKt write = new FieldKt();
-    private static final getToolbarImageUrl read;
-    private static final getToolbarImageUrl IconCompatParcelizer;
+    private static final FieldDescriptor read;
+    private static final FieldDescriptor IconCompatParcelizer;
 
     static {
         // Each descriptor is built once, in the static initializer: the builder takes the name,
         // then the tag object holding the number, and is then finished.
-        getToolbarImageUrl.IconCompatParcelizer eventTypeBuilder = getToolbarImageUrl.IconCompatParcelizer("eventType");
+        FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
         UserActionProcessorRepository eventTypeTag = new UserActionProcessorRepository();
         eventTypeTag.write(1);
-        read = eventTypeBuilder.MediaBrowserCompat$CustomActionResultReceiver(eventTypeTag.read()).IconCompatParcelizer();
-        getToolbarImageUrl.IconCompatParcelizer errorCodeBuilder = getToolbarImageUrl.IconCompatParcelizer("errorCode");
+        read = eventTypeBuilder.withProperty(eventTypeTag.read()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         UserActionProcessorRepository errorCodeTag = new UserActionProcessorRepository();
         errorCodeTag.write(2);
-        IconCompatParcelizer = errorCodeBuilder.MediaBrowserCompat$CustomActionResultReceiver(errorCodeTag.read())
-                .IconCompatParcelizer();
+        IconCompatParcelizer = errorCodeBuilder.withProperty(errorCodeTag.read())
+                .build();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 final class ImageMessageEncoder implements ValueEncoder {
@@ -11,7 +13,7 @@ final class ImageMessageEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         InferenceLogEvent event = (InferenceLogEvent) value;
-        RenderingHolder renderingHolder = (RenderingHolder) context;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) context;
         // Always fails with a NullPointerException once the arguments are cast.
         throw null;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -45,7 +47,7 @@ final class IntegrationEncoder implements ObjectEncoder {
         // The casts run first, so a wrong value or context type throws ClassCastException before
         // the null throw.
         IntegrationEvent integrationEvent = (IntegrationEvent) value;
-        RenderingHolder renderingHolder = (RenderingHolder) encoderContext;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

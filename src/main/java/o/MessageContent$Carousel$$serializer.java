@@ -1,5 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -8,17 +12,17 @@ import java.io.IOException;
  */
 final class MessageContent$Carousel$$serializer implements ConversationScreenView {
     static final MessageContent$Carousel$$serializer INSTANCE = new MessageContent$Carousel$$serializer();
-    private static final getToolbarImageUrl languageField;
-    private static final getToolbarImageUrl inferenceCommonLogEventField;
+    private static final FieldDescriptor languageField;
+    private static final FieldDescriptor inferenceCommonLogEventField;
 
     static {
         // INSTANCE is created before this block runs, so the constructor must not touch these
         // descriptors. Tags 1 and 2 follow declaration order.
-        getToolbarImageUrl.Builder builder = getToolbarImageUrl.builder("language");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("language");
         UserActionProcessorRepository userActionProcessorRepository = new UserActionProcessorRepository();
         userActionProcessorRepository.tag(1);
         languageField = builder.withProperty(userActionProcessorRepository.build()).build();
-        getToolbarImageUrl.Builder builder2 = getToolbarImageUrl.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("inferenceCommonLogEvent");
         UserActionProcessorRepository userActionProcessorRepository2 = new UserActionProcessorRepository();
         userActionProcessorRepository2.tag(2);
         inferenceCommonLogEventField = builder2.withProperty(userActionProcessorRepository2.build()).build();
@@ -30,7 +34,7 @@ final class MessageContent$Carousel$$serializer implements ConversationScreenVie
     @Override
     public final void encode(Object value, Object context) throws IOException {
         UserMerge$$serializer serializer = (UserMerge$$serializer) value;
-        RenderingHolder holder = (RenderingHolder) context;
+        ObjectEncoderContext holder = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -8,17 +12,17 @@ import java.io.IOException;
  */
 final class MessageContent$Carousel$Companion implements ConversationScreenView {
     static final MessageContent$Carousel$Companion INSTANCE = new MessageContent$Carousel$Companion();
-    private static final getToolbarImageUrl sourceLanguageField;
-    private static final getToolbarImageUrl targetLanguageField;
+    private static final FieldDescriptor sourceLanguageField;
+    private static final FieldDescriptor targetLanguageField;
 
     static {
         // sourceLanguage gets tag 1 and targetLanguage tag 2. Each descriptor gets a fresh tag
         // holder.
-        getToolbarImageUrl.Builder builder = getToolbarImageUrl.builder("sourceLanguage");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("sourceLanguage");
         UserActionProcessorRepository userActionProcessorRepository = new UserActionProcessorRepository();
         userActionProcessorRepository.tag(1);
         sourceLanguageField = builder.withProperty(userActionProcessorRepository.build()).build();
-        getToolbarImageUrl.Builder builder2 = getToolbarImageUrl.builder("targetLanguage");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("targetLanguage");
         UserActionProcessorRepository userActionProcessorRepository2 = new UserActionProcessorRepository();
         userActionProcessorRepository2.tag(2);
         targetLanguageField = builder2.withProperty(userActionProcessorRepository2.build()).build();
@@ -31,7 +35,7 @@ final class MessageContent$Carousel$Companion implements ConversationScreenView 
     @Override
     public final void encode(Object value, Object context) throws IOException {
         VisitType visitType = (VisitType) value;
-        RenderingHolder holder = (RenderingHolder) context;
+        ObjectEncoderContext holder = (ObjectEncoderContext) context;
         throw null;
     }
 

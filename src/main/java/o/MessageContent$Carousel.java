@@ -1,5 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -8,16 +12,16 @@ import java.io.IOException;
  */
 final class MessageContent$Carousel implements ConversationScreenView {
     static final MessageContent$Carousel INSTANCE = new MessageContent$Carousel();
-    private static final getToolbarImageUrl languageField;
-    private static final getToolbarImageUrl errorCodeField;
+    private static final FieldDescriptor languageField;
+    private static final FieldDescriptor errorCodeField;
 
     static {
         // language gets tag 1 and errorCode tag 2. Each descriptor has its own tag holder.
-        getToolbarImageUrl.Builder builder = getToolbarImageUrl.builder("language");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("language");
         UserActionProcessorRepository userActionProcessorRepository = new UserActionProcessorRepository();
         userActionProcessorRepository.tag(1);
         languageField = builder.withProperty(userActionProcessorRepository.build()).build();
-        getToolbarImageUrl.Builder builder2 = getToolbarImageUrl.builder("errorCode");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
         UserActionProcessorRepository userActionProcessorRepository2 = new UserActionProcessorRepository();
         userActionProcessorRepository2.tag(2);
         errorCodeField = builder2.withProperty(userActionProcessorRepository2.build()).build();
@@ -29,7 +33,7 @@ final class MessageContent$Carousel implements ConversationScreenView {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         getSurvivingAppUserId id = (getSurvivingAppUserId) value;
-        RenderingHolder holder = (RenderingHolder) context;
+        ObjectEncoderContext holder = (ObjectEncoderContext) context;
         throw null;
     }
 

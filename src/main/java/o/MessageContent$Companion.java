@@ -1,5 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -8,16 +12,16 @@ import java.io.IOException;
  */
 final class MessageContent$Companion implements ConversationScreenView {
     static final MessageContent$Companion INSTANCE = new MessageContent$Companion();
-    private static final getToolbarImageUrl resultField;
-    private static final getToolbarImageUrl okField;
+    private static final FieldDescriptor resultField;
+    private static final FieldDescriptor okField;
 
     static {
         // result gets tag 1 and ok tag 2. Each descriptor builds its own tag holder.
-        getToolbarImageUrl.Builder builder = getToolbarImageUrl.builder("result");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("result");
         UserActionProcessorRepository userActionProcessorRepository = new UserActionProcessorRepository();
         userActionProcessorRepository.tag(1);
         resultField = builder.withProperty(userActionProcessorRepository.build()).build();
-        getToolbarImageUrl.Builder builder2 = getToolbarImageUrl.builder("ok");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("ok");
         UserActionProcessorRepository userActionProcessorRepository2 = new UserActionProcessorRepository();
         userActionProcessorRepository2.tag(2);
         okField = builder2.withProperty(userActionProcessorRepository2.build()).build();
@@ -29,7 +33,7 @@ final class MessageContent$Companion implements ConversationScreenView {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         toTimestamp$default timestamp = (toTimestamp$default) value;
-        RenderingHolder holder = (RenderingHolder) context;
+        ObjectEncoderContext holder = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -8,16 +12,16 @@ import java.io.IOException;
  */
 final class MessageContent$File$$serializer implements ConversationScreenView {
     static final MessageContent$File$$serializer INSTANCE = new MessageContent$File$$serializer();
-    private static final getToolbarImageUrl metricField;
-    private static final getToolbarImageUrl resultField;
+    private static final FieldDescriptor metricField;
+    private static final FieldDescriptor resultField;
 
     static {
         // metric gets tag 1 and result tag 2. Each descriptor gets a fresh tag holder.
-        getToolbarImageUrl.Builder builder = getToolbarImageUrl.builder("metric");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("metric");
         UserActionProcessorRepository userActionProcessorRepository = new UserActionProcessorRepository();
         userActionProcessorRepository.tag(1);
         metricField = builder.withProperty(userActionProcessorRepository.build()).build();
-        getToolbarImageUrl.Builder builder2 = getToolbarImageUrl.builder("result");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("result");
         UserActionProcessorRepository userActionProcessorRepository2 = new UserActionProcessorRepository();
         userActionProcessorRepository2.tag(2);
         resultField = builder2.withProperty(userActionProcessorRepository2.build()).build();
@@ -29,7 +33,7 @@ final class MessageContent$File$$serializer implements ConversationScreenView {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         toUnixTimeStamp stamp = (toUnixTimeStamp) value;
-        RenderingHolder holder = (RenderingHolder) context;
+        ObjectEncoderContext holder = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -8,22 +12,22 @@ import java.io.IOException;
  */
 final class MessageContent$File implements ConversationScreenView {
     static final MessageContent$File INSTANCE = new MessageContent$File();
-    private static final getToolbarImageUrl languageField;
-    private static final getToolbarImageUrl durationMsField;
-    private static final getToolbarImageUrl errorCodeField;
+    private static final FieldDescriptor languageField;
+    private static final FieldDescriptor durationMsField;
+    private static final FieldDescriptor errorCodeField;
 
     static {
         // Tags 1 to 3 go to language, durationMs and errorCode in declaration order. A fourth
         // field would need tag 4 and its own tag holder.
-        getToolbarImageUrl.Builder builder = getToolbarImageUrl.builder("language");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("language");
         UserActionProcessorRepository userActionProcessorRepository = new UserActionProcessorRepository();
         userActionProcessorRepository.tag(1);
         languageField = builder.withProperty(userActionProcessorRepository.build()).build();
-        getToolbarImageUrl.Builder builder2 = getToolbarImageUrl.builder("durationMs");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("durationMs");
         UserActionProcessorRepository userActionProcessorRepository2 = new UserActionProcessorRepository();
         userActionProcessorRepository2.tag(2);
         durationMsField = builder2.withProperty(userActionProcessorRepository2.build()).build();
-        getToolbarImageUrl.Builder builder3 = getToolbarImageUrl.builder("errorCode");
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
         UserActionProcessorRepository userActionProcessorRepository3 = new UserActionProcessorRepository();
         userActionProcessorRepository3.tag(3);
         errorCodeField = builder3.withProperty(userActionProcessorRepository3.build()).build();
@@ -36,7 +40,7 @@ final class MessageContent$File implements ConversationScreenView {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         toUserMerge merge = (toUserMerge) value;
-        RenderingHolder holder = (RenderingHolder) context;
+        ObjectEncoderContext holder = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -8,22 +12,22 @@ import java.io.IOException;
  */
 final class MessageContent$FileUpload$$serializer implements ConversationScreenView {
     static final MessageContent$FileUpload$$serializer INSTANCE = new MessageContent$FileUpload$$serializer();
-    private static final getToolbarImageUrl numSamplesField;
-    private static final getToolbarImageUrl errorCodeField;
-    private static final getToolbarImageUrl metricResultsField;
+    private static final FieldDescriptor numSamplesField;
+    private static final FieldDescriptor errorCodeField;
+    private static final FieldDescriptor metricResultsField;
 
     static {
         // INSTANCE is created before this block runs, so the constructor must not read these
         // descriptors. Tags 1 to 3 follow declaration order.
-        getToolbarImageUrl.Builder builder = getToolbarImageUrl.builder("numSamples");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("numSamples");
         UserActionProcessorRepository userActionProcessorRepository = new UserActionProcessorRepository();
         userActionProcessorRepository.tag(1);
         numSamplesField = builder.withProperty(userActionProcessorRepository.build()).build();
-        getToolbarImageUrl.Builder builder2 = getToolbarImageUrl.builder("errorCode");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
         UserActionProcessorRepository userActionProcessorRepository2 = new UserActionProcessorRepository();
         userActionProcessorRepository2.tag(2);
         errorCodeField = builder2.withProperty(userActionProcessorRepository2.build()).build();
-        getToolbarImageUrl.Builder builder3 = getToolbarImageUrl.builder("metricResults");
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("metricResults");
         UserActionProcessorRepository userActionProcessorRepository3 = new UserActionProcessorRepository();
         userActionProcessorRepository3.tag(3);
         metricResultsField = builder3.withProperty(userActionProcessorRepository3.build()).build();
@@ -36,7 +40,7 @@ final class MessageContent$FileUpload$$serializer implements ConversationScreenV
     @Override
     public final void encode(Object value, Object context) throws IOException {
         InternalZendeskApi internalZendeskApi = (InternalZendeskApi) value;
-        RenderingHolder holder = (RenderingHolder) context;
+        ObjectEncoderContext holder = (ObjectEncoderContext) context;
         throw null;
     }
 

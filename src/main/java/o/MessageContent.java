@@ -1,5 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -8,17 +12,17 @@ import java.io.IOException;
  */
 final class MessageContent implements ConversationScreenView {
     static final MessageContent INSTANCE = new MessageContent();
-    private static final getToolbarImageUrl errorCodeField;
-    private static final getToolbarImageUrl textDetectionOptionsField;
+    private static final FieldDescriptor errorCodeField;
+    private static final FieldDescriptor textDetectionOptionsField;
 
     static {
         // errorCode gets tag 1 and textDetectionOptions tag 2. Each field builds its own tag
         // holder.
-        getToolbarImageUrl.Builder builder = getToolbarImageUrl.builder("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         UserActionProcessorRepository userActionProcessorRepository = new UserActionProcessorRepository();
         userActionProcessorRepository.tag(1);
         errorCodeField = builder.withProperty(userActionProcessorRepository.build()).build();
-        getToolbarImageUrl.Builder builder2 = getToolbarImageUrl.builder("textDetectionOptions");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("textDetectionOptions");
         UserActionProcessorRepository userActionProcessorRepository2 = new UserActionProcessorRepository();
         userActionProcessorRepository2.tag(2);
         textDetectionOptionsField = builder2.withProperty(userActionProcessorRepository2.build()).build();
@@ -30,7 +34,7 @@ final class MessageContent implements ConversationScreenView {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         toUser user = (toUser) value;
-        RenderingHolder holder = (RenderingHolder) context;
+        ObjectEncoderContext holder = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -40,7 +42,7 @@ final class MessageItemDto$$serializer implements ConversationScreenView {
     @Override
     public final void encode(Object value, Object encoderContext) throws IOException {
         GetConversations getConversations = (GetConversations) value;
-        RenderingHolder rule = (RenderingHolder) encoderContext;
+        ObjectEncoderContext rule = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -32,7 +34,7 @@ final class MessageItemDto$Companion implements ConversationScreenView {
     @Override
     public final void encode(Object value, Object encoderContext) throws IOException {
         RefreshConversation refreshConversation = (RefreshConversation) value;
-        RenderingHolder rule = (RenderingHolder) encoderContext;
+        ObjectEncoderContext rule = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -33,7 +35,7 @@ final class MessageItemDto implements ConversationScreenView {
     @Override
     public final void encode(Object value, Object encoderContext) throws IOException {
         MessageReceived messageReceived = (MessageReceived) value;
-        RenderingHolder rule = (RenderingHolder) encoderContext;
+        ObjectEncoderContext rule = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -25,7 +27,7 @@ final class MessageListResponseDto$$serializer implements ConversationScreenView
     @Override
     public final void encode(Object value, Object encoderContext) throws IOException {
         PersistedUserRetrieved persistedUserRetrieved = (PersistedUserRetrieved) value;
-        RenderingHolder rule = (RenderingHolder) encoderContext;
+        ObjectEncoderContext rule = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -29,7 +31,7 @@ final class MessageListResponseDto$Companion implements ConversationScreenView {
     @Override
     public final void encode(Object value, Object encoderContext) throws IOException {
         PrepareMessage prepareMessage = (PrepareMessage) value;
-        RenderingHolder rule = (RenderingHolder) encoderContext;
+        ObjectEncoderContext rule = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -34,7 +36,7 @@ final class MessageListResponseDto implements ConversationScreenView {
     @Override
     public final void encode(Object value, Object encoderContext) throws IOException {
         ProactiveMessageReferral proactiveMessageReferral = (ProactiveMessageReferral) value;
-        RenderingHolder rule = (RenderingHolder) encoderContext;
+        ObjectEncoderContext rule = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -7,15 +9,15 @@ import java.io.IOException;
  */
 final class MessageSourceDto$$serializer implements ConversationScreenView {
     static final MessageSourceDto$$serializer INSTANCE = new MessageSourceDto$$serializer();
-    private static final getToolbarImageUrl errorCode;
+    private static final FieldDescriptor errorCode;
 
     // Field descriptor, tagged with its field number
     static {
-        getToolbarImageUrl.IconCompatParcelizer errorCodeBuilder = getToolbarImageUrl.IconCompatParcelizer("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         RestClientFiles errorCodeTag = new RestClientFiles();
         errorCodeTag.write(1);
-        errorCode = errorCodeBuilder.MediaBrowserCompat$CustomActionResultReceiver(errorCodeTag.build())
-                .IconCompatParcelizer();
+        errorCode = errorCodeBuilder.withProperty(errorCodeTag.build())
+                .build();
     }
 
     @Override

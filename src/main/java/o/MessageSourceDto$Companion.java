@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -7,22 +9,22 @@ import java.io.IOException;
  */
 final class MessageSourceDto$Companion implements ConversationScreenView {
     static final MessageSourceDto$Companion INSTANCE = new MessageSourceDto$Companion();
-    private static final getToolbarImageUrl detectorOptions;
-    private static final getToolbarImageUrl errorCode;
+    private static final FieldDescriptor detectorOptions;
+    private static final FieldDescriptor errorCode;
 
     // Field descriptors, each tagged with its field number
     static {
-        getToolbarImageUrl.IconCompatParcelizer detectorOptionsBuilder = getToolbarImageUrl.IconCompatParcelizer("detectorOptions");
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
         RestClientFiles detectorOptionsTag = new RestClientFiles();
         detectorOptionsTag.write(1);
-        detectorOptions = detectorOptionsBuilder.MediaBrowserCompat$CustomActionResultReceiver(detectorOptionsTag.build())
-                .IconCompatParcelizer();
-        getToolbarImageUrl.IconCompatParcelizer errorCodeBuilder = getToolbarImageUrl.IconCompatParcelizer("errorCode");
+        detectorOptions = detectorOptionsBuilder.withProperty(detectorOptionsTag.build())
+                .build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         RestClientFiles errorCodeTag = new RestClientFiles();
         // Here errorCode is field 2, while another encoder tags it 1. Numbering is per encoder.
         errorCodeTag.write(2);
-        errorCode = errorCodeBuilder.MediaBrowserCompat$CustomActionResultReceiver(errorCodeTag.build())
-                .IconCompatParcelizer();
+        errorCode = errorCodeBuilder.withProperty(errorCodeTag.build())
+                .build();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -8,29 +10,29 @@ import java.io.IOException;
  */
 final class MessageSourceDto implements ConversationScreenView {
     static final MessageSourceDto INSTANCE = new MessageSourceDto();
-    private static final getToolbarImageUrl detectorOptions;
-    private static final getToolbarImageUrl errorCode;
-    private static final getToolbarImageUrl durationMs;
+    private static final FieldDescriptor detectorOptions;
+    private static final FieldDescriptor errorCode;
+    private static final FieldDescriptor durationMs;
 
     // Field descriptors, each tagged with its field number
     static {
-        getToolbarImageUrl.IconCompatParcelizer detectorOptionsBuilder = getToolbarImageUrl.IconCompatParcelizer("detectorOptions");
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
         RestClientFiles detectorOptionsTag = new RestClientFiles();
         // Field numbers must stay distinct within this encoder, because each descriptor is tagged
         // only by its number.
         detectorOptionsTag.write(1);
-        detectorOptions = detectorOptionsBuilder.MediaBrowserCompat$CustomActionResultReceiver(detectorOptionsTag.build())
-                .IconCompatParcelizer();
-        getToolbarImageUrl.IconCompatParcelizer errorCodeBuilder = getToolbarImageUrl.IconCompatParcelizer("errorCode");
+        detectorOptions = detectorOptionsBuilder.withProperty(detectorOptionsTag.build())
+                .build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         RestClientFiles errorCodeTag = new RestClientFiles();
         errorCodeTag.write(2);
-        errorCode = errorCodeBuilder.MediaBrowserCompat$CustomActionResultReceiver(errorCodeTag.build())
-                .IconCompatParcelizer();
-        getToolbarImageUrl.IconCompatParcelizer durationMsBuilder = getToolbarImageUrl.IconCompatParcelizer("durationMs");
+        errorCode = errorCodeBuilder.withProperty(errorCodeTag.build())
+                .build();
+        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
         RestClientFiles durationMsTag = new RestClientFiles();
         durationMsTag.write(3);
-        durationMs = durationMsBuilder.MediaBrowserCompat$CustomActionResultReceiver(durationMsTag.build())
-                .IconCompatParcelizer();
+        durationMs = durationMsBuilder.withProperty(durationMsTag.build())
+                .build();
     }
 
     @Override

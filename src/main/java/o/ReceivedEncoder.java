@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -20,7 +22,7 @@ final class ReceivedEncoder implements Encoder {
     @Override
     public final void encode(Object value, Object result) throws IOException {
         ReAuthUser user = (ReAuthUser) value;
-        RenderingHolder holder = (RenderingHolder) result;
+        ObjectEncoderContext holder = (ObjectEncoderContext) result;
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -18,7 +20,7 @@ final class RenderingEncoder implements ConversationScreenView {
     @Override
     public final void encode(Object value, Object output) throws IOException {
         JsonDecodeState jsonDecodeState = (JsonDecodeState) value;
-        RenderingHolder renderingHolder = (RenderingHolder) output;
+        ObjectEncoderContext renderingHolder = (ObjectEncoderContext) output;
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 final class ScreenEncoder implements ConversationScreenView {
@@ -21,7 +23,7 @@ final class ScreenEncoder implements ConversationScreenView {
     @Override
     public final void encode(Object language, Object data) throws IOException {
         RealtimeSettings$Companion value = (RealtimeSettings$Companion) language;
-        RenderingHolder writer = (RenderingHolder) data;
+        ObjectEncoderContext writer = (ObjectEncoderContext) data;
         throw null;
     }
 }

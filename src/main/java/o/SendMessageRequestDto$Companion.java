@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -38,7 +40,7 @@ final class SendMessageRequestDto$Companion implements ConversationScreenView {
         // Mismatched argument types throw ClassCastException here; null arguments pass both casts.
         UserActionProcessor$processProactiveMessageReferral$2 user_ =
                 (UserActionProcessor$processProactiveMessageReferral$2) obj;
-        RenderingHolder context = (RenderingHolder) holder;
+        ObjectEncoderContext context = (ObjectEncoderContext) holder;
         // Encoding is not supported; always fails with a NullPointerException.
         throw null;
     }

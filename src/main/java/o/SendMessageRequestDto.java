@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -37,7 +39,7 @@ final class SendMessageRequestDto implements ConversationScreenView {
         // casts.
         UserActionProcessor$processLogoutUser$2 user_ =
                 (UserActionProcessor$processLogoutUser$2) obj;
-        RenderingHolder context = (RenderingHolder) holder;
+        ObjectEncoderContext context = (ObjectEncoderContext) holder;
         // Encoding is not supported; always fails with a NullPointerException.
         throw null;
     }

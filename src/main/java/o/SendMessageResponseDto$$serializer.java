@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -46,7 +48,7 @@ final class SendMessageResponseDto$$serializer implements ConversationScreenView
         // reach the throw below.
         UserActionProcessor$processRefreshConversation$1 user_ =
                 (UserActionProcessor$processRefreshConversation$1) obj;
-        RenderingHolder context = (RenderingHolder) holder;
+        ObjectEncoderContext context = (ObjectEncoderContext) holder;
         // Encoding is not supported; always fails with a NullPointerException.
         throw null;
     }

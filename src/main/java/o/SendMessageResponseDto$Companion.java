@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -37,7 +39,7 @@ final class SendMessageResponseDto$Companion implements ConversationScreenView {
         // Wrong-typed arguments throw ClassCastException here; null arguments pass both casts.
         UserActionProcessor$processSendPostbackAction$2 user_ =
                 (UserActionProcessor$processSendPostbackAction$2) obj;
-        RenderingHolder context = (RenderingHolder) holder;
+        ObjectEncoderContext context = (ObjectEncoderContext) holder;
         // Encoding is not supported; always fails with a NullPointerException.
         throw null;
     }

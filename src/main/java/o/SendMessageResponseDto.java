@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -29,7 +31,7 @@ final class SendMessageResponseDto implements ConversationScreenView {
         // Wrong-typed arguments throw ClassCastException here.
         UserActionProcessor$processLogoutUser$1 user_ =
                 (UserActionProcessor$processLogoutUser$1) obj;
-        RenderingHolder context = (RenderingHolder) holder;
+        ObjectEncoderContext context = (ObjectEncoderContext) holder;
         // Encoding is not supported; always fails with a NullPointerException.
         throw null;
     }

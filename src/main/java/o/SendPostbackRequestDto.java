@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -7,9 +9,9 @@ import java.io.IOException;
  * INSTANCE.
  */
 final class SendPostbackRequestDto implements ConversationScreenView {
-    private static final getToolbarImageUrl ERROR_CODE;
-    private static final getToolbarImageUrl METRIC_RESULTS;
-    private static final getToolbarImageUrl NUM_SAMPLES;
+    private static final FieldDescriptor ERROR_CODE;
+    private static final FieldDescriptor METRIC_RESULTS;
+    private static final FieldDescriptor NUM_SAMPLES;
     /**
      * Java runs this initializer before the static block below, so the constructor must not read
      * the descriptor fields.
@@ -27,23 +29,23 @@ final class SendPostbackRequestDto implements ConversationScreenView {
     }
 
     static {
-        getToolbarImageUrl.Builder numSamplesBuilder;
+        FieldDescriptor.Builder numSamplesBuilder;
         RestClientFiles numSamplesTag;
-        getToolbarImageUrl.Builder errorCodeBuilder;
+        FieldDescriptor.Builder errorCodeBuilder;
         RestClientFiles errorCodeTag;
-        getToolbarImageUrl.Builder metricResultsBuilder;
+        FieldDescriptor.Builder metricResultsBuilder;
         RestClientFiles metricResultsTag;
         // Each descriptor gets a distinct tag: numSamples 1, errorCode 2, metricResults 3. Keep
         // the tags unique when adding fields.
-        numSamplesBuilder = getToolbarImageUrl.builder("numSamples");
+        numSamplesBuilder = FieldDescriptor.builder("numSamples");
         numSamplesTag = new RestClientFiles();
         numSamplesTag.tag(1);
         NUM_SAMPLES = numSamplesBuilder.withProperty(numSamplesTag.build()).build();
-        errorCodeBuilder = getToolbarImageUrl.builder("errorCode");
+        errorCodeBuilder = FieldDescriptor.builder("errorCode");
         errorCodeTag = new RestClientFiles();
         errorCodeTag.tag(2);
         ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
-        metricResultsBuilder = getToolbarImageUrl.builder("metricResults");
+        metricResultsBuilder = FieldDescriptor.builder("metricResults");
         metricResultsTag = new RestClientFiles();
         metricResultsTag.tag(3);
         METRIC_RESULTS = metricResultsBuilder.withProperty(metricResultsTag.build()).build();

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -7,7 +9,7 @@ import java.io.IOException;
  * and flag.
  */
 final class SingleValueContext implements access$loadMoreMessages {
-    private getToolbarImageUrl field;
+    private FieldDescriptor field;
     private final sendPostbackAction encoder;
     private boolean encoded = false;
     private boolean flag = false;
@@ -30,7 +32,7 @@ final class SingleValueContext implements access$loadMoreMessages {
      * Clears the one-value guard and binds the next field, so one instance can be reused for many
      * fields.
      */
-    final void reset(getToolbarImageUrl field, boolean flag) {
+    final void reset(FieldDescriptor field, boolean flag) {
         this.encoded = false;
         this.field = field;
         this.flag = flag;

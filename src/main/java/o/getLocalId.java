@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -9,11 +11,11 @@ import java.io.IOException;
 final class getLocalId implements ConversationScreenView {
     static final getLocalId INSTANCE;
 
-    private static final getToolbarImageUrl detectorOptionsKey;
+    private static final FieldDescriptor detectorOptionsKey;
 
-    private static final getToolbarImageUrl eventTypeKey;
+    private static final FieldDescriptor eventTypeKey;
 
-    private static final getToolbarImageUrl errorCodeKey;
+    private static final FieldDescriptor errorCodeKey;
 
     private getLocalId() {
     }
@@ -23,18 +25,18 @@ final class getLocalId implements ConversationScreenView {
         INSTANCE = getlocalid;
         // Each key pairs a field name with a tag object written with 1, 2 or 3. The numbers follow
         // field order and differ per key.
-        getToolbarImageUrl.IconCompatParcelizer builder = getToolbarImageUrl.IconCompatParcelizer("detectorOptions");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
         UserActionProcessorRepository userActionProcessorRepository = new UserActionProcessorRepository();
         userActionProcessorRepository.write(1);
-        detectorOptionsKey = builder.MediaBrowserCompat$CustomActionResultReceiver(userActionProcessorRepository.read()).IconCompatParcelizer();
-        getToolbarImageUrl.IconCompatParcelizer builder2 = getToolbarImageUrl.IconCompatParcelizer("eventType");
+        detectorOptionsKey = builder.withProperty(userActionProcessorRepository.read()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventType");
         UserActionProcessorRepository userActionProcessorRepository2 = new UserActionProcessorRepository();
         userActionProcessorRepository2.write(2);
-        eventTypeKey = builder2.MediaBrowserCompat$CustomActionResultReceiver(userActionProcessorRepository2.read()).IconCompatParcelizer();
-        getToolbarImageUrl.IconCompatParcelizer builder3 = getToolbarImageUrl.IconCompatParcelizer("errorCode");
+        eventTypeKey = builder2.withProperty(userActionProcessorRepository2.read()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
         UserActionProcessorRepository userActionProcessorRepository3 = new UserActionProcessorRepository();
         userActionProcessorRepository3.write(3);
-        errorCodeKey = builder3.MediaBrowserCompat$CustomActionResultReceiver(userActionProcessorRepository3.read()).IconCompatParcelizer();
+        errorCodeKey = builder3.withProperty(userActionProcessorRepository3.read()).build();
     }
 
     @Override // o.ConversationScreenView
