@@ -1,5 +1,7 @@
 package app;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,14 +23,14 @@ public final class AmountOptionsBinding implements RootViewProvider {
    public final TextView depositOption;
    public final TextView lbpOption;
    private LinearLayout options;
-   public final SamsungHomeBadger recyclerView;
+   public final RecyclerView recyclerView;
    private final RootContainer rootView;
    private TextView titleText1;
    private TextView titleText2;
    public final TextView usdOption;
    public final TextView withdrawOption;
 
-   private AmountOptionsBinding(RootContainer rootView, MessageInputLayout amountInput, TextView bodyText1, FrameLayout bottomLayout, MessageReceiptIcon btnScan, LinearLayout currencyOptions, TextView depositOption, TextView lbpOption, LinearLayout options, SamsungHomeBadger recyclerView, TextView titleText1, TextView titleText2, TextView usdOption, TextView withdrawOption) {
+   private AmountOptionsBinding(RootContainer rootView, MessageInputLayout amountInput, TextView bodyText1, FrameLayout bottomLayout, MessageReceiptIcon btnScan, LinearLayout currencyOptions, TextView depositOption, TextView lbpOption, LinearLayout options, RecyclerView recyclerView, TextView titleText1, TextView titleText2, TextView usdOption, TextView withdrawOption) {
       this.rootView = rootView;
       this.amountInput = amountInput;
       this.bodyText1 = bodyText1;
@@ -77,7 +79,7 @@ public final class AmountOptionsBinding implements RootViewProvider {
                            LinearLayout options = (LinearLayout)ViewFinder.write(view, R.id.options);
                            if (options != null) {
                               missingId = R.id.recyclerView;
-                              SamsungHomeBadger recyclerView = (SamsungHomeBadger)ViewFinder.write(view, R.id.recyclerView);
+                              RecyclerView recyclerView = (RecyclerView)ViewFinder.write(view, R.id.recyclerView);
                               if (recyclerView != null) {
                                  missingId = R.id.titleText1;
                                  TextView titleText1 = (TextView)ViewFinder.write(view, R.id.titleText1);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,7 @@ import com.ixvadex.omt.R;
  */
 public final class CurrencyOptionsBinding implements RootViewProvider {
     public final SectionLayout currencyLL;
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
     private FrameLayout bottomLayout;
     private LinearLayout currencyOptions;
     public final TextView lbpOption;
@@ -24,7 +26,7 @@ public final class CurrencyOptionsBinding implements RootViewProvider {
     private FrameLayout sayrafaLayout;
     public final TextView sayrafaText;
     private TextView subtitleText;
-    public final ContainerView summaryContainer;
+    public final LinearLayout summaryContainer;
     public final SectionLayout summaryLL;
     private TextView summaryTitleText;
     public final TextView usdOption;
@@ -36,7 +38,7 @@ public final class CurrencyOptionsBinding implements RootViewProvider {
         return this.rootView;
     }
 
-    private CurrencyOptionsBinding(RootLayout rootView, FrameLayout bottomLayout, SectionLayout currencyLL, LinearLayout currencyOptions, TextView headerText, TextView lbpOption, ActionButton payMyBillButton, SectionLayout paymentMethodsLL, ItemRecyclerView recyclerViewPaymentMethods, FrameLayout sayrafaLayout, TextView sayrafaText, TextView subtitleText, ContainerView summaryContainer, SectionLayout summaryLL, TextView summaryTitleText, TextView usdOption) {
+    private CurrencyOptionsBinding(ConstraintLayout rootView, FrameLayout bottomLayout, SectionLayout currencyLL, LinearLayout currencyOptions, TextView headerText, TextView lbpOption, ActionButton payMyBillButton, SectionLayout paymentMethodsLL, ItemRecyclerView recyclerViewPaymentMethods, FrameLayout sayrafaLayout, TextView sayrafaText, TextView subtitleText, LinearLayout summaryContainer, SectionLayout summaryLL, TextView summaryTitleText, TextView usdOption) {
         this.rootView = rootView;
         this.bottomLayout = bottomLayout;
         this.currencyLL = currencyLL;
@@ -98,7 +100,7 @@ public final class CurrencyOptionsBinding implements RootViewProvider {
                                                 TextView subtitleText = (TextView) ViewLookup.findChildViewById(root, R.id.subtitleText);
                                                 if (subtitleText != null) {
                                                     id = R.id.summaryContainer;
-                                                    ContainerView summaryContainer = (ContainerView) ViewLookup.findChildViewById(root, R.id.summaryContainer);
+                                                    LinearLayout summaryContainer = (LinearLayout) ViewLookup.findChildViewById(root, R.id.summaryContainer);
                                                     if (summaryContainer != null) {
                                                         id = R.id.summaryLL;
                                                         SectionLayout summaryLL = (SectionLayout) ViewLookup.findChildViewById(root, R.id.summaryLL);
@@ -112,7 +114,7 @@ public final class CurrencyOptionsBinding implements RootViewProvider {
                                                                     // root is cast to RootLayout, so a layout whose root
                                                                     // is another type fails here with ClassCastException
                                                                     // rather than the missing-view error.
-                                                                    return new CurrencyOptionsBinding((RootLayout) root, bottomLayout, currencyLL, currencyOptions, headerText, lbpOption, payMyBillButton, paymentMethodsLL, recyclerViewPaymentMethods, sayrafaLayout, sayrafaText, subtitleText, summaryContainer, summaryLL, summaryTitleText, usdOption);
+                                                                    return new CurrencyOptionsBinding((ConstraintLayout) root, bottomLayout, currencyLL, currencyOptions, headerText, lbpOption, payMyBillButton, paymentMethodsLL, recyclerViewPaymentMethods, sayrafaLayout, sayrafaText, subtitleText, summaryContainer, summaryLL, summaryTitleText, usdOption);
                                                                 }
                                                             }
                                                         }

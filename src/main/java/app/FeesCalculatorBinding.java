@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import o.MessageLogView$render$2$1$1$1;
-import o.MessageReceiptKt$MessageReceiptIcon$1;
+import com.google.android.material.button.MaterialButton;
 import o.NotificationRoute$SpeedTicketFees$Creator;
 import o.NotificationRoute$Wallet$Creator;
 import o.PreviewInboundMessageText;
@@ -22,16 +22,16 @@ public final class FeesCalculatorBinding implements NotificationRoute$SpeedTicke
     private TextView summaryHeader;
     private final getDiskSpace rootView;
     private ImageView separator;
-    public final MessageReceiptKt$MessageReceiptIcon$1 calculateFeesButton;
+    public final MaterialButton calculateFeesButton;
     public final MessageLogView$render$2$1$1$1 currencyInput;
-    public final MessageReceiptKt$MessageReceiptIcon$1 nextButton;
+    public final MaterialButton nextButton;
     public final PreviewInboundMessageText summaryContainer;
     public final animateMessageReceiptOffsetY summaryLayout;
 
     /**
      * Private so that only bind can create instances, which keeps the all-views-present rule.
      */
-    private FeesCalculatorBinding(getDiskSpace rootView, MessageLogView$render$2$1$1$1 amountInput, MessageReceiptKt$MessageReceiptIcon$1 calculateFeesButton, MessageLogView$render$2$1$1$1 currencyInput, MessageReceiptKt$MessageReceiptIcon$1 nextButton, ImageView separator, PreviewInboundMessageText summaryContainer, TextView summaryHeader, animateMessageReceiptOffsetY summaryLayout) {
+    private FeesCalculatorBinding(getDiskSpace rootView, MessageLogView$render$2$1$1$1 amountInput, MaterialButton calculateFeesButton, MessageLogView$render$2$1$1$1 currencyInput, MaterialButton nextButton, ImageView separator, PreviewInboundMessageText summaryContainer, TextView summaryHeader, animateMessageReceiptOffsetY summaryLayout) {
         this.rootView = rootView;
         this.amountInput = amountInput;
         this.calculateFeesButton = calculateFeesButton;
@@ -56,13 +56,13 @@ public final class FeesCalculatorBinding implements NotificationRoute$SpeedTicke
         MessageLogView$render$2$1$1$1 amountInput = (MessageLogView$render$2$1$1$1) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.amountTextInput);
         if (amountInput != null) {
             id = com.ixvadex.omt.R.id.calculateFeesButton;
-            MessageReceiptKt$MessageReceiptIcon$1 calculateFeesButton = (MessageReceiptKt$MessageReceiptIcon$1) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.calculateFeesButton);
+            MaterialButton calculateFeesButton = (MaterialButton) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.calculateFeesButton);
             if (calculateFeesButton != null) {
                 id = com.ixvadex.omt.R.id.currencyInput;
                 MessageLogView$render$2$1$1$1 currencyInput = (MessageLogView$render$2$1$1$1) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.currencyInput);
                 if (currencyInput != null) {
                     id = com.ixvadex.omt.R.id.nextButton;
-                    MessageReceiptKt$MessageReceiptIcon$1 nextButton = (MessageReceiptKt$MessageReceiptIcon$1) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.nextButton);
+                    MaterialButton nextButton = (MaterialButton) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.nextButton);
                     if (nextButton != null) {
                         // The resource is separator1 while the field is separator. The error
                         // message uses the resource name.

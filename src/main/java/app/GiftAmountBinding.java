@@ -1,5 +1,7 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +18,7 @@ public final class GiftAmountBinding
   /**
    * The inflated top-level view, which getRoot hands out so the caller can attach it.
    */
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
   public final MessageInputLayout amountInput;
   /**
    * Private like currencyOptions and paymentMethodText, yet still required: inflate throws if any
@@ -24,16 +26,16 @@ public final class GiftAmountBinding
    */
   private FrameLayout bottomLayout;
   public final PrimaryButton continueButton;
-  public final ContainerView currencyLayout;
+  public final LinearLayout currencyLayout;
   private LinearLayout currencyOptions;
   public final MessageInputLayout giftFromInput;
   public final TextView lbpOption;
-  public final ContainerView paymentMethodsLayout;
+  public final LinearLayout paymentMethodsLayout;
   public final PaymentMethodsList paymentMethodsList;
   private TextView paymentMethodText;
   public final TextView usdOption;
   
-  private GiftAmountBinding(RootLayout paramRootLayout, MessageInputLayout paramMessageInputLayout, FrameLayout paramFrameLayout, PrimaryButton paramPrimaryButton, ContainerView paramContainerView1, LinearLayout paramLinearLayout, MessageInputLayout paramMessageInputLayout1, TextView paramTextView1, ContainerView paramContainerView2, PaymentMethodsList paramPaymentMethodsList, TextView paramTextView2, TextView paramTextView3)
+  private GiftAmountBinding(ConstraintLayout paramRootLayout, MessageInputLayout paramMessageInputLayout, FrameLayout paramFrameLayout, PrimaryButton paramPrimaryButton, LinearLayout paramContainerView1, LinearLayout paramLinearLayout, MessageInputLayout paramMessageInputLayout1, TextView paramTextView1, LinearLayout paramContainerView2, PaymentMethodsList paramPaymentMethodsList, TextView paramTextView2, TextView paramTextView3)
   {
     rootView = paramRootLayout;
     amountInput = paramMessageInputLayout;
@@ -72,7 +74,7 @@ public final class GiftAmountBinding
         PrimaryButton localPrimaryButton = (PrimaryButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.btn_continue);
         if (localPrimaryButton != null)
         {
-          ContainerView localContainerView1 = (ContainerView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.currencyLL);
+          LinearLayout localContainerView1 = (LinearLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.currencyLL);
           if (localContainerView1 != null)
           {
             LinearLayout localLinearLayout = (LinearLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.currencyOptions);
@@ -84,7 +86,7 @@ public final class GiftAmountBinding
                 TextView localTextView = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.lbpOption);
                 if (localTextView != null)
                 {
-                  ContainerView localContainerView2 = (ContainerView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.paymentMethodsLL);
+                  LinearLayout localContainerView2 = (LinearLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.paymentMethodsLL);
                   if (localContainerView2 != null)
                   {
                     PaymentMethodsList localPaymentMethodsList = (PaymentMethodsList)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
@@ -97,7 +99,7 @@ public final class GiftAmountBinding
                         TextView localTextView3 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.usdOption);
                         if (localTextView3 != null) {
                           // The layout's top element must be a RootLayout, or this cast throws.
-                          return new GiftAmountBinding((RootLayout)localView, localMessageInputLayout, localFrameLayout, localPrimaryButton, localContainerView1, localLinearLayout, localMessageInputLayout1, localTextView, localContainerView2, localPaymentMethodsList, localTextView2, localTextView3);
+                          return new GiftAmountBinding((ConstraintLayout)localView, localMessageInputLayout, localFrameLayout, localPrimaryButton, localContainerView1, localLinearLayout, localMessageInputLayout1, localTextView, localContainerView2, localPaymentMethodsList, localTextView2, localTextView3);
                         }
                         i = com.ixvadex.omt.R.id.usdOption;
                       }

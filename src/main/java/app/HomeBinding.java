@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import o.NotificationRoute$SpeedTicketFees$Creator;
 import o.NotificationRoute$Wallet$Creator;
-import o.SamsungHomeBadger;
+import androidx.recyclerview.widget.RecyclerView;
 import o.animateMessageReceiptOffsetY;
 import o.getDiskSpace;
 import o.listIterator;
@@ -43,7 +43,7 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
     public final getDiskSpace toolbarSection;
     private TextView transactionsHeaderText;
     public final animateMessageReceiptOffsetY transactionsLayout;
-    public final SamsungHomeBadger transactionsList;
+    public final RecyclerView transactionsList;
     public final TextView exchangeRateText;
     public final TextView messageText;
     public final TextView titleText;
@@ -55,7 +55,7 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
      * Private, so only bind creates instances. Many parameters share a type, for example 13
      * TextViews. A swapped argument still compiles and silently binds the wrong view.
      */
-    private HomeBinding(getDiskSpace rootView, animateMessageReceiptOffsetY balanceLayout, getDiskSpace chatButton, ImageView completeProfileButton, View divider, View dividerBottom, ImageView exchangeButton, LinearLayout exchangeView, TextView giftAmountText, setMessagingSettings lebaneseBalanceLayout, TextView lebaneseBalanceText, HorizontalScrollView moneyTransferOptionsLayout, ImageView notificationsBadge, getDiskSpace notificationsButton, LinearLayout optionsLayout, TextView placeholder, getDiskSpace profileStatusView, setMessagingSettings rootCardView, listIterator scrollView, TextView seeAllButton, getDiskSpace toolbarSection, TextView transactionsHeaderText, animateMessageReceiptOffsetY transactionsLayout, SamsungHomeBadger transactionsList, TextView exchangeRateText, TextView messageText, TextView titleText, setMessagingSettings usdBalanceLayout, TextView usdBalanceText, TextView welcomeText) {
+    private HomeBinding(getDiskSpace rootView, animateMessageReceiptOffsetY balanceLayout, getDiskSpace chatButton, ImageView completeProfileButton, View divider, View dividerBottom, ImageView exchangeButton, LinearLayout exchangeView, TextView giftAmountText, setMessagingSettings lebaneseBalanceLayout, TextView lebaneseBalanceText, HorizontalScrollView moneyTransferOptionsLayout, ImageView notificationsBadge, getDiskSpace notificationsButton, LinearLayout optionsLayout, TextView placeholder, getDiskSpace profileStatusView, setMessagingSettings rootCardView, listIterator scrollView, TextView seeAllButton, getDiskSpace toolbarSection, TextView transactionsHeaderText, animateMessageReceiptOffsetY transactionsLayout, RecyclerView transactionsList, TextView exchangeRateText, TextView messageText, TextView titleText, setMessagingSettings usdBalanceLayout, TextView usdBalanceText, TextView welcomeText) {
         this.rootView = rootView;
         this.balanceLayout = balanceLayout;
         this.chatButton = chatButton;
@@ -150,7 +150,7 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
                                                                                             // the resource names.
                                                                                             animateMessageReceiptOffsetY transactionsLayout = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.transactionsLL);
                                                                                             if (transactionsLayout != null) {
-                                                                                                SamsungHomeBadger transactionsList = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.transactionsRV);
+                                                                                                RecyclerView transactionsList = (RecyclerView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.transactionsRV);
                                                                                                 if (transactionsList != null) {
                                                                                                     // These are looked up by the tv_ resource names but
                                                                                                     // exposed as exchangeRateText, messageText and

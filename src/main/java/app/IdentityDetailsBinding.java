@@ -1,5 +1,7 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,14 +21,14 @@ public final class IdentityDetailsBinding implements BindingRoot {
     public final MessageInputLayout registerNumberInput;
     public final ImageView separator1;
     public final MessageReceiptIcon submitButton;
-    private final RootLayout root;
+    private final ConstraintLayout root;
     private TextView bodyText;
     private TextView headerText;
 
     /**
      * Only inflate calls this, after each view has passed its null check.
      */
-    private IdentityDetailsBinding(RootLayout root, TextView bodyText, MessageInputLayout expiryDateInput, TextView headerText, MessageInputLayout idNumberInput, MessageInputLayout idTypeInput, MessageInputLayout issuanceCountryInput, MessageInputLayout issueDateInput, MessageInputLayout placeOfRegisterInput, MessageInputLayout registerNumberInput, ImageView separator1, MessageReceiptIcon submitButton) {
+    private IdentityDetailsBinding(ConstraintLayout root, TextView bodyText, MessageInputLayout expiryDateInput, TextView headerText, MessageInputLayout idNumberInput, MessageInputLayout idTypeInput, MessageInputLayout issuanceCountryInput, MessageInputLayout issueDateInput, MessageInputLayout placeOfRegisterInput, MessageInputLayout registerNumberInput, ImageView separator1, MessageReceiptIcon submitButton) {
         this.root = root;
         this.bodyText = bodyText;
         this.expiryDateInput = expiryDateInput;
@@ -92,7 +94,7 @@ public final class IdentityDetailsBinding implements BindingRoot {
                                                     // The cast requires the layout root to be a
                                                     // RootLayout. Anything else fails with
                                                     // ClassCastException.
-                                                    return new IdentityDetailsBinding((RootLayout) rootView, bodyText, expiryDateInput, headerText, idNumberInput, idTypeInput, issuanceCountryInput, issueDateInput, placeOfRegisterInput, registerNumberInput, separator1, submitButton);
+                                                    return new IdentityDetailsBinding((ConstraintLayout) rootView, bodyText, expiryDateInput, headerText, idNumberInput, idTypeInput, issuanceCountryInput, issueDateInput, placeOfRegisterInput, registerNumberInput, separator1, submitButton);
                                                 }
                                             }
                                         }

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -63,7 +65,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 binding.title.setText("Blocked\nAccount");
                 binding.description.setText("Your account has been blocked.\n\nPlease contact us for further assistance.");
                 binding.primaryButton.setText("Close");
-                ButtonView primaryButton = binding.primaryButton;
+                MaterialButton primaryButton = binding.primaryButton;
                 NullChecks.checkExpressionNotNull(primaryButton, "");
                 View buttonView = (View) primaryButton;
                 SingleArgFunction<View, NoResult> onClick = (SingleArgFunction) BlockedAccountCloseClick.INSTANCE;
@@ -87,7 +89,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 // are literals.
                 binding.description.setText(2132018010);
                 binding.primaryButton.setText("Continue");
-                ButtonView primaryButton = binding.primaryButton;
+                MaterialButton primaryButton = binding.primaryButton;
                 NullChecks.checkExpressionNotNull(primaryButton, "");
                 View buttonView = (View) primaryButton;
                 final class ContinueClick extends LambdaBase implements SingleArgFunction {

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +62,7 @@ public final class KYCWalletSelfieMessageFragment extends ContextAwareFragment<F
             NullChecks.checkExpressionNotNull(secondaryButton, "");
             ((View) secondaryButton).setVisibility(8);
             binding.primaryButton.setText("Snap Selfie");
-            ButtonView primaryButton = binding.primaryButton;
+            MaterialButton primaryButton = binding.primaryButton;
             NullChecks.checkExpressionNotNull(primaryButton, "");
             View buttonView = (View) primaryButton;
             final class SnapSelfieClick extends LambdaBase implements SingleArgFunction {

@@ -14,7 +14,7 @@ public final class MoneyTransferSearchBinding
 {
   public final MessageInputLayout expectedAmountInput;
   public final MessageInputLayout mtcnInput;
-  public final ContainerView paymentsLayout;
+  public final LinearLayout paymentsLayout;
   /**
    * Both payment method texts are private but required; inflate throws if either is missing.
    */
@@ -28,7 +28,7 @@ public final class MoneyTransferSearchBinding
    */
   private final LinearLayout sendLayout;
   
-  private MoneyTransferSearchBinding(LinearLayout paramLinearLayout, MessageInputLayout paramMessageInputLayout1, MessageInputLayout paramMessageInputLayout2, TextView paramTextView1, TextView paramTextView2, ContainerView paramContainerView, MessageInputLayout paramMessageInputLayout3, PaymentMethodsList paramPaymentMethodsList, PrimaryButton paramPrimaryButton)
+  private MoneyTransferSearchBinding(LinearLayout paramLinearLayout, MessageInputLayout paramMessageInputLayout1, MessageInputLayout paramMessageInputLayout2, TextView paramTextView1, TextView paramTextView2, LinearLayout paramContainerView, MessageInputLayout paramMessageInputLayout3, PaymentMethodsList paramPaymentMethodsList, PrimaryButton paramPrimaryButton)
   {
     sendLayout = paramLinearLayout;
     expectedAmountInput = paramMessageInputLayout1;
@@ -64,7 +64,7 @@ public final class MoneyTransferSearchBinding
           if (localTextView2 != null)
           {
             // paymentsLayout is bound from id paymentsLL.
-            ContainerView localContainerView = (ContainerView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.paymentsLL);
+            LinearLayout localContainerView = (LinearLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.paymentsLL);
             if (localContainerView != null)
             {
               MessageInputLayout localMessageInputLayout3 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.reasonOfTransactionInput);

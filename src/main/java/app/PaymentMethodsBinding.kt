@@ -1,5 +1,7 @@
 package app
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -12,7 +14,7 @@ import com.ixvadex.omt.R
  * required, though only four are public.
  */
 class PaymentMethodsBinding private constructor(
-    private val rootView: RootLayout,
+    private val rootView: ConstraintLayout,
     private val bottomLayout: FrameLayout,
     private val paymentMethodsHeader: TextView,
     private val paymentMethodsHeader1: TextView,
@@ -64,7 +66,7 @@ class PaymentMethodsBinding private constructor(
 
             // Casting the root throws ClassCastException if the layout's top view is not a
             // RootLayout, even after every child was found.
-            return PaymentMethodsBinding(root as RootLayout, bottomLayout,
+            return PaymentMethodsBinding(root as ConstraintLayout, bottomLayout,
                 paymentMethodsHeader, paymentMethodsHeader1, paymentMethodsLL, recyclerViewPaymentMethods,
                 submitButton, summaryContainer, summaryHeader, topLayout)
         }

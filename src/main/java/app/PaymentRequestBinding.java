@@ -1,5 +1,9 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -12,17 +16,17 @@ import com.ixvadex.omt.R;
  */
 public final class PaymentRequestBinding implements LayoutBinding {
 
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
     public final ImageButton backButton;
 
     private TextView bodyText;
 
     private TextView headerText;
-    public final ButtonView payNowButton;
-    public final ButtonView rejectButton;
+    public final MaterialButton payNowButton;
+    public final MaterialButton rejectButton;
     public final SummaryContainerView summaryContainer;
 
-    private PaymentRequestBinding(RootLayout rootLayout, ImageButton imageButton, TextView textView, TextView textView2, ButtonView buttonView, ButtonView buttonView2, SummaryContainerView summaryContainerView) {
+    private PaymentRequestBinding(ConstraintLayout rootLayout, ImageButton imageButton, TextView textView, TextView textView2, MaterialButton buttonView, MaterialButton buttonView2, SummaryContainerView summaryContainerView) {
         this.rootView = rootLayout;
         this.backButton = imageButton;
         this.bodyText = textView;
@@ -52,10 +56,10 @@ public final class PaymentRequestBinding implements LayoutBinding {
                 TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.headerText);
                 if (textView2 != null) {
                     i = R.id.payNowButton;
-                    ButtonView buttonView = (ButtonView) ViewFinder.findChildViewById(inflate, R.id.payNowButton);
+                    MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.payNowButton);
                     if (buttonView != null) {
                         i = R.id.rejectButton;
-                        ButtonView buttonView2 = (ButtonView) ViewFinder.findChildViewById(inflate, R.id.rejectButton);
+                        MaterialButton buttonView2 = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.rejectButton);
                         if (buttonView2 != null) {
                             i = R.id.summaryContainer;
                             SummaryContainerView summaryContainerView = (SummaryContainerView) ViewFinder.findChildViewById(inflate, R.id.summaryContainer);
@@ -63,7 +67,7 @@ public final class PaymentRequestBinding implements LayoutBinding {
                                 // The root must be a RootLayout and each id must match its cast
                                 // type. Otherwise this throws ClassCastException instead of the
                                 // missing-view error below.
-                                return new PaymentRequestBinding((RootLayout) inflate, imageButton, textView, textView2, buttonView, buttonView2, summaryContainerView);
+                                return new PaymentRequestBinding((ConstraintLayout) inflate, imageButton, textView, textView2, buttonView, buttonView2, summaryContainerView);
                             }
                         }
                     }

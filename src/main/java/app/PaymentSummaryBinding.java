@@ -1,5 +1,9 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,15 +16,15 @@ import com.ixvadex.omt.R;
  */
 public final class PaymentSummaryBinding implements LayoutBinding {
 
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
     private FrameLayout bottomLayout;
 
     private TextView summaryTitleText;
-    public final ButtonView btnPayContinue;
+    public final MaterialButton btnPayContinue;
     public final SummaryContainerView summaryContainer;
 
-    private PaymentSummaryBinding(RootLayout rootLayout, FrameLayout frameLayout, ButtonView buttonView, SummaryContainerView summaryContainerView, TextView textView) {
+    private PaymentSummaryBinding(ConstraintLayout rootLayout, FrameLayout frameLayout, MaterialButton buttonView, SummaryContainerView summaryContainerView, TextView textView) {
         this.rootView = rootLayout;
         this.bottomLayout = frameLayout;
         this.btnPayContinue = buttonView;
@@ -43,7 +47,7 @@ public final class PaymentSummaryBinding implements LayoutBinding {
             i = R.id.btn_pay_continue;
             // The id is btn_pay_continue while the field is btnPayContinue. A rename in the layout
             // must use the id form.
-            ButtonView buttonView = (ButtonView) ViewFinder.findChildViewById(inflate, R.id.btn_pay_continue);
+            MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_pay_continue);
             if (buttonView != null) {
                 i = R.id.summaryContainer;
                 SummaryContainerView summaryContainerView = (SummaryContainerView) ViewFinder.findChildViewById(inflate, R.id.summaryContainer);
@@ -51,7 +55,7 @@ public final class PaymentSummaryBinding implements LayoutBinding {
                     i = R.id.summaryTitleText;
                     TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.summaryTitleText);
                     if (textView != null) {
-                        return new PaymentSummaryBinding((RootLayout) inflate, frameLayout, buttonView, summaryContainerView, textView);
+                        return new PaymentSummaryBinding((ConstraintLayout) inflate, frameLayout, buttonView, summaryContainerView, textView);
                     }
                 }
             }

@@ -18,10 +18,10 @@ public final class PlayerWithdrawBinding
    * Private like summaryLayout, yet inflate throws if either is absent.
    */
   private SummaryContainer summaryContainer;
-  private ContainerView summaryLayout;
+  private LinearLayout summaryLayout;
   public final MessageInputLayout withdrawIdInput;
   
-  private PlayerWithdrawBinding(LinearLayout paramLinearLayout, PrimaryButton paramPrimaryButton, MessageInputLayout paramMessageInputLayout1, SummaryContainer paramSummaryContainer, ContainerView paramContainerView, MessageInputLayout paramMessageInputLayout2)
+  private PlayerWithdrawBinding(LinearLayout paramLinearLayout, PrimaryButton paramPrimaryButton, MessageInputLayout paramMessageInputLayout1, SummaryContainer paramSummaryContainer, LinearLayout paramContainerView, MessageInputLayout paramMessageInputLayout2)
   {
     rootLayout = paramLinearLayout;
     continueButton = paramPrimaryButton;
@@ -52,7 +52,7 @@ public final class PlayerWithdrawBinding
         if (localSummaryContainer2 != null)
         {
           // summaryLayout is bound from id summaryLL.
-          ContainerView localContainerView = (ContainerView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.summaryLL);
+          LinearLayout localContainerView = (LinearLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.summaryLL);
           if (localContainerView != null)
           {
             MessageInputLayout localMessageInputLayout3 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.withdrawIdInput);

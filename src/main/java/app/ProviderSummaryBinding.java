@@ -1,5 +1,7 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.ixvadex.omt.R;
  * private ones are still required to exist, and inflate fails without them.
  */
 public final class ProviderSummaryBinding implements RootViewBinding {
-    private final RootLayout root;
+    private final ConstraintLayout root;
     private LinearLayout bottomSection;
     public final ActionButton continueButton;
     public final ImageButton infoButton;
@@ -31,7 +33,7 @@ public final class ProviderSummaryBinding implements RootViewBinding {
      * The arguments must stay in the same order as the findChildViewById calls in inflate, or
      * views land in the wrong fields.
      */
-    private ProviderSummaryBinding(RootLayout rootLayout, LinearLayout linearLayout, ActionButton actionButton, ImageButton imageButton, ImageView imageView, ScrollContainer scrollContainer, ImageButton imageButton2, CardContainer cardContainer, BackgroundLayout backgroundLayout, TextView textView, TextView textView2) {
+    private ProviderSummaryBinding(ConstraintLayout rootLayout, LinearLayout linearLayout, ActionButton actionButton, ImageButton imageButton, ImageView imageView, ScrollContainer scrollContainer, ImageButton imageButton2, CardContainer cardContainer, BackgroundLayout backgroundLayout, TextView textView, TextView textView2) {
         this.root = rootLayout;
         this.bottomSection = linearLayout;
         this.continueButton = actionButton;
@@ -88,7 +90,7 @@ public final class ProviderSummaryBinding implements RootViewBinding {
                                                 // The root must be a RootLayout; any other root type
                                                 // throws ClassCastException here instead of the
                                                 // missing-view error.
-                                                return new ProviderSummaryBinding((RootLayout) inflate, linearLayout, actionButton, imageButton, imageView, scrollContainer, imageButton2, cardContainer, backgroundLayout, textView, textView2);
+                                                return new ProviderSummaryBinding((ConstraintLayout) inflate, linearLayout, actionButton, imageButton, imageView, scrollContainer, imageButton2, cardContainer, backgroundLayout, textView, textView2);
                                             }
                                         } else {
                                             i = R.id.totalAmountHeaderLabel;

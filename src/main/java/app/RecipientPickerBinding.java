@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -26,11 +28,11 @@ public final class RecipientPickerBinding implements LayoutBinding {
     private TextView textView3;
     public final Button grantPermission;
     public final LinearLayout noPermissionLayout;
-    public final EditTextView phoneInput;
+    public final EditText phoneInput;
     public final LinearLayout placeholderLayout;
     public final ItemListView recipientGroups;
     public final EditText searchBox;
-    public final ButtonView sendButton;
+    public final MaterialButton sendButton;
     public final LinearLayout withPermissionLayout;
 
     /**
@@ -38,7 +40,7 @@ public final class RecipientPickerBinding implements LayoutBinding {
      * textView2 and goes to field textView2, and parameter textView2 goes to field textView3. Both
      * are TextView, so a swap compiles without complaint.
      */
-    private RecipientPickerBinding(LinearLayout linearLayout, LinearLayout linearLayout2, Button button, LinearLayout linearLayout3, EditTextView editTextView, LinearLayout linearLayout4, ItemListView itemListView, EditText editText, ButtonView buttonView, ImageView imageView, TextView textView, TextView textView2, LinearLayout linearLayout5) {
+    private RecipientPickerBinding(LinearLayout linearLayout, LinearLayout linearLayout2, Button button, LinearLayout linearLayout3, EditText editTextView, LinearLayout linearLayout4, ItemListView itemListView, EditText editText, MaterialButton buttonView, ImageView imageView, TextView textView, TextView textView2, LinearLayout linearLayout5) {
         this.rootView = linearLayout;
         this.checkRecipientView = linearLayout2;
         this.grantPermission = button;
@@ -75,7 +77,7 @@ public final class RecipientPickerBinding implements LayoutBinding {
                 LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.noPermissionLayout);
                 if (linearLayout2 != null) {
                     i = R.id.phoneInput;
-                    EditTextView editTextView = (EditTextView) ViewFinder.findChildViewById(inflate, R.id.phoneInput);
+                    EditText editTextView = (EditText) ViewFinder.findChildViewById(inflate, R.id.phoneInput);
                     if (editTextView != null) {
                         i = R.id.placeholderLayout;
                         LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.placeholderLayout);
@@ -87,7 +89,7 @@ public final class RecipientPickerBinding implements LayoutBinding {
                                 EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.searchBox);
                                 if (editText != null) {
                                     i = R.id.sendButton;
-                                    ButtonView buttonView = (ButtonView) ViewFinder.findChildViewById(inflate, R.id.sendButton);
+                                    MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.sendButton);
                                     if (buttonView != null) {
                                         i = R.id.separator;
                                         ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.separator);

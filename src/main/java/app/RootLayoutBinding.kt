@@ -1,9 +1,11 @@
 package app
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import android.view.LayoutInflater
 import android.view.View
 
-class RootLayoutBinding private constructor(private val rootView: RootLayout) : LayoutBinding {
+class RootLayoutBinding private constructor(private val rootView: ConstraintLayout) : LayoutBinding {
     override fun getRoot(): View = rootView
 
     companion object {
@@ -12,7 +14,7 @@ class RootLayoutBinding private constructor(private val rootView: RootLayout) : 
             // below.
             val root = inflater.inflate(2131558513, null, false)
                 ?: throw NullPointerException("rootView")
-            return RootLayoutBinding(root as RootLayout)
+            return RootLayoutBinding(root as ConstraintLayout)
         }
     }
 }

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -14,12 +18,12 @@ import com.ixvadex.omt.R;
  */
 public final class TransactionsListBinding implements LayoutBinding {
 
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
-    private RootLayout bottomContent;
+    private ConstraintLayout bottomContent;
 
     private TextView headerText;
-    public final ButtonView clearFilterButton;
+    public final MaterialButton clearFilterButton;
     public final TextView exportPDFOption;
     public final TextView exportXLSOption;
     public final ImageButton filter;
@@ -39,7 +43,7 @@ public final class TransactionsListBinding implements LayoutBinding {
      * LinearLayouts share types, so swapping two of them in the call still compiles but wires the
      * wrong view. Keep the call and the parameter list in step.
      */
-    private TransactionsListBinding(RootLayout rootLayout, TextView textView, RootLayout rootLayout2, ButtonView buttonView, TextView textView2, TextView textView3, ImageButton imageButton, TextView textView4, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, SwipeRefreshView swipeRefreshView, LinearLayout linearLayout3, ItemListView itemListView) {
+    private TransactionsListBinding(ConstraintLayout rootLayout, TextView textView, ConstraintLayout rootLayout2, MaterialButton buttonView, TextView textView2, TextView textView3, ImageButton imageButton, TextView textView4, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, SwipeRefreshView swipeRefreshView, LinearLayout linearLayout3, ItemListView itemListView) {
         this.rootView = rootLayout;
         this.bodyText = textView;
         this.bottomContent = rootLayout2;
@@ -72,10 +76,10 @@ public final class TransactionsListBinding implements LayoutBinding {
         TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.bodyText);
         if (textView != null) {
             i = R.id.bottomContent;
-            RootLayout rootLayout = (RootLayout) ViewFinder.findChildViewById(inflate, R.id.bottomContent);
+            ConstraintLayout rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.bottomContent);
             if (rootLayout != null) {
                 i = R.id.clearFilterButton;
-                ButtonView buttonView = (ButtonView) ViewFinder.findChildViewById(inflate, R.id.clearFilterButton);
+                MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.clearFilterButton);
                 if (buttonView != null) {
                     i = R.id.exportPDFOption;
                     TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.exportPDFOption);
@@ -111,7 +115,7 @@ public final class TransactionsListBinding implements LayoutBinding {
                                                             // all thirteen children were found. A wrong root
                                                             // type surfaces as ClassCastException, not as the
                                                             // missing-view message.
-                                                            return new TransactionsListBinding((RootLayout) inflate, textView, rootLayout, buttonView, textView2, textView3, imageButton, textView4, imageView, linearLayout, linearLayout2, swipeRefreshView, linearLayout3, itemListView);
+                                                            return new TransactionsListBinding((ConstraintLayout) inflate, textView, rootLayout, buttonView, textView2, textView3, imageButton, textView4, imageView, linearLayout, linearLayout2, swipeRefreshView, linearLayout3, itemListView);
                                                         }
                                                     }
                                                 }

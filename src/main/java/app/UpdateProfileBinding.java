@@ -1,5 +1,7 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ public final class UpdateProfileBinding implements BindingRoot {
     public final MessageInputLayout middleNameInput;
     public final MessageInputLayout phoneInput;
     public final MessageReceiptIcon updateMyProfileButton;
-    private final RootLayout authorState;
+    private final ConstraintLayout authorState;
     private TextView bodyText;
     private TextView headerText;
     private MessageTextAlertView topAlertContainer;
@@ -24,7 +26,7 @@ public final class UpdateProfileBinding implements BindingRoot {
     /**
      * Private so that only inflate builds instances, and only after each view has been found.
      */
-    private UpdateProfileBinding(RootLayout authorState, TextView bodyText, MessageInputLayout dobInput, MessageInputLayout emailInput, MessageInputLayout firstNameInput, TextView headerText, MessageInputLayout lastNameInput, MessageInputLayout middleNameInput, MessageInputLayout phoneInput, MessageTextAlertView topAlertContainer, MessageReceiptIcon updateMyProfileButton) {
+    private UpdateProfileBinding(ConstraintLayout authorState, TextView bodyText, MessageInputLayout dobInput, MessageInputLayout emailInput, MessageInputLayout firstNameInput, TextView headerText, MessageInputLayout lastNameInput, MessageInputLayout middleNameInput, MessageInputLayout phoneInput, MessageTextAlertView topAlertContainer, MessageReceiptIcon updateMyProfileButton) {
         this.authorState = authorState;
         this.bodyText = bodyText;
         this.dobInput = dobInput;
@@ -83,7 +85,7 @@ public final class UpdateProfileBinding implements BindingRoot {
                                                 // Assumes the layout's root element is a RootLayout.
                                                 // A different root type throws ClassCastException
                                                 // here, not the missing-view error.
-                                                return new UpdateProfileBinding((RootLayout) rootView, bodyText, dobInput, emailInput, firstNameInput, headerText, lastNameInput, middleNameInput, phoneInput, topAlertContainer, updateMyProfileButton);
+                                                return new UpdateProfileBinding((ConstraintLayout) rootView, bodyText, dobInput, emailInput, firstNameInput, headerText, lastNameInput, middleNameInput, phoneInput, topAlertContainer, updateMyProfileButton);
                                             }
                                         }
                                     }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,13 +20,13 @@ public final class WeddingGiftBinding
    */
   private FrameLayout bottomLayout;
   public final PrimaryButton continueButton;
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
   public final MessageInputLayout giftFromInput;
   private TextView subtitle;
   private TextView titleText2;
   public final TextView weddingOfText;
   
-  private WeddingGiftBinding(RootLayout paramRootLayout, MessageInputLayout paramMessageInputLayout1, FrameLayout paramFrameLayout, PrimaryButton paramPrimaryButton, MessageInputLayout paramMessageInputLayout2, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3)
+  private WeddingGiftBinding(ConstraintLayout paramRootLayout, MessageInputLayout paramMessageInputLayout1, FrameLayout paramFrameLayout, PrimaryButton paramPrimaryButton, MessageInputLayout paramMessageInputLayout2, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3)
   {
     rootView = paramRootLayout;
     accountNumberInput = paramMessageInputLayout1;
@@ -69,7 +71,7 @@ public final class WeddingGiftBinding
                 TextView localTextView3 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.tv_wedding_of);
                 if (localTextView3 != null) {
                   // The layout's top element must be a RootLayout.
-                  return new WeddingGiftBinding((RootLayout)localView, localMessageInputLayout1, localFrameLayout, localPrimaryButton, localMessageInputLayout2, localTextView1, localTextView2, localTextView3);
+                  return new WeddingGiftBinding((ConstraintLayout)localView, localMessageInputLayout1, localFrameLayout, localPrimaryButton, localMessageInputLayout2, localTextView1, localTextView2, localTextView3);
                 }
                 i = com.ixvadex.omt.R.id.tv_wedding_of;
               }

@@ -1,5 +1,9 @@
 package common;
 
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,26 +17,26 @@ import com.ixvadex.omt.R;
  * child is absent.
  */
 public final class RelationFormBinding implements ViewBinding {
-    public final EditTextView dobInput;
+    public final EditText dobInput;
     private final ScrollView rootView;
     private TextView headerText;
-    public final ButtonView continueButton;
+    public final MaterialButton continueButton;
     public final ContentLayout mainLL;
     private AlertContainer topAlertContainer;
     private ImageView image;
-    public final EditTextView registerNumberInput;
-    public final EditTextView relationFatherNameInput;
-    public final EditTextView relationFirstNameInput;
-    public final EditTextView relationInput;
-    public final EditTextView relationLastNameInput;
-    public final EditTextView relationMotherNameInput;
-    public final EditTextView relationToSourceInput;
+    public final EditText registerNumberInput;
+    public final EditText relationFatherNameInput;
+    public final EditText relationFirstNameInput;
+    public final EditText relationInput;
+    public final EditText relationLastNameInput;
+    public final EditText relationMotherNameInput;
+    public final EditText relationToSourceInput;
 
     /**
      * Parameter order differs from field order. Callers must follow this order, since most
      * arguments share one type and a swap would still compile.
      */
-    private RelationFormBinding(final ScrollView rootView, final ButtonView continueButton, final EditTextView dobInput, final TextView headerText, final ImageView image, final ContentLayout mainLL, final EditTextView registerNumberInput, final EditTextView relationFatherNameInput, final EditTextView relationFirstNameInput, final EditTextView relationInput, final EditTextView relationLastNameInput, final EditTextView relationMotherNameInput, final EditTextView relationToSourceInput, final AlertContainer topAlertContainer) {
+    private RelationFormBinding(final ScrollView rootView, final MaterialButton continueButton, final EditText dobInput, final TextView headerText, final ImageView image, final ContentLayout mainLL, final EditText registerNumberInput, final EditText relationFatherNameInput, final EditText relationFirstNameInput, final EditText relationInput, final EditText relationLastNameInput, final EditText relationMotherNameInput, final EditText relationToSourceInput, final AlertContainer topAlertContainer) {
         this.rootView = rootView;
         this.continueButton = continueButton;
         this.dobInput = dobInput;
@@ -58,9 +62,9 @@ public final class RelationFormBinding implements ViewBinding {
         // Children are looked up in a fixed order, and the first missing one stops the search. For
         // example, if continueButton and dobInput exist but headerText does not, the error names
         // headerText and the remaining views are never looked up.
-        final ButtonView continueButton = (ButtonView)ViewBindings.findChildViewById(view, R.id.continueButton);
+        final MaterialButton continueButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.continueButton);
         if (continueButton != null) {
-            final EditTextView dobInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.dobInput);
+            final EditText dobInput = (EditText)ViewBindings.findChildViewById(view, R.id.dobInput);
             if (dobInput != null) {
                 final TextView headerText = (TextView)ViewBindings.findChildViewById(view, R.id.headerText);
                 if (headerText != null) {
@@ -68,19 +72,19 @@ public final class RelationFormBinding implements ViewBinding {
                     if (image != null) {
                         final ContentLayout mainLL = (ContentLayout)ViewBindings.findChildViewById(view, R.id.mainLL);
                         if (mainLL != null) {
-                            final EditTextView registerNumberInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.registerNumberInput);
+                            final EditText registerNumberInput = (EditText)ViewBindings.findChildViewById(view, R.id.registerNumberInput);
                             if (registerNumberInput != null) {
-                                final EditTextView relationFatherNameInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.relationFatherNameInput);
+                                final EditText relationFatherNameInput = (EditText)ViewBindings.findChildViewById(view, R.id.relationFatherNameInput);
                                 if (relationFatherNameInput != null) {
-                                    final EditTextView relationFirstNameInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.relationFirstNameInput);
+                                    final EditText relationFirstNameInput = (EditText)ViewBindings.findChildViewById(view, R.id.relationFirstNameInput);
                                     if (relationFirstNameInput != null) {
-                                        final EditTextView relationInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.relationInput);
+                                        final EditText relationInput = (EditText)ViewBindings.findChildViewById(view, R.id.relationInput);
                                         if (relationInput != null) {
-                                            final EditTextView relationLastNameInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.relationLastNameInput);
+                                            final EditText relationLastNameInput = (EditText)ViewBindings.findChildViewById(view, R.id.relationLastNameInput);
                                             if (relationLastNameInput != null) {
-                                                final EditTextView relationMotherNameInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.relationMotherNameInput);
+                                                final EditText relationMotherNameInput = (EditText)ViewBindings.findChildViewById(view, R.id.relationMotherNameInput);
                                                 if (relationMotherNameInput != null) {
-                                                    final EditTextView relationToSourceInput = (EditTextView)ViewBindings.findChildViewById(view, R.id.relationToSourceInput);
+                                                    final EditText relationToSourceInput = (EditText)ViewBindings.findChildViewById(view, R.id.relationToSourceInput);
                                                     if (relationToSourceInput != null) {
                                                         final AlertContainer topAlertContainer = (AlertContainer)ViewBindings.findChildViewById(view, R.id.topAlertContainer);
                                                         if (topAlertContainer != null) {

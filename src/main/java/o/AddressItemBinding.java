@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +16,10 @@ public final class AddressItemBinding implements ViewBinding {
    public final TextView addressText;
    public final TextView nameText;
    public final RadioButtonView radioButton;
-   public final RootLayout rootView;
+   public final ConstraintLayout rootView;
    public final TextView viewInMapText;
 
-   private AddressItemBinding(RootLayout rootView, TextView addressText, TextView nameText, RadioButtonView radioButton, TextView viewInMapText) {
+   private AddressItemBinding(ConstraintLayout rootView, TextView addressText, TextView nameText, RadioButtonView radioButton, TextView viewInMapText) {
       this.rootView = rootView;
       this.addressText = addressText;
       this.nameText = nameText;
@@ -46,7 +48,7 @@ public final class AddressItemBinding implements ViewBinding {
                id = R.id.viewInMapText;
                TextView viewInMapText = (TextView)ViewBindings.findChildViewById(rootView, R.id.viewInMapText);
                if (viewInMapText != null) {
-                  return new AddressItemBinding((RootLayout)rootView, addressText, nameText, radioButton, viewInMapText);
+                  return new AddressItemBinding((ConstraintLayout)rootView, addressText, nameText, radioButton, viewInMapText);
                }
             }
          }

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,27 +18,27 @@ import android.widget.TextView;
  * inflate throws.
  */
 public final class AgreementFormBinding implements RootViewProvider {
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
     public final RadioGroup agreementGroup;
     private TextView agreementHeader;
     private FrameLayout bottomLayout;
-    public final EditTextView companyBeneficiaryNameInput;
+    public final EditText companyBeneficiaryNameInput;
     public final OptionButton companyOption;
     private ScrollView formLayout;
-    public final ButtonView nextButton;
-    public final EditTextView reasonSpinner;
-    public final EditTextView receiverFirstNameTextInput;
+    public final MaterialButton nextButton;
+    public final EditText reasonSpinner;
+    public final EditText receiverFirstNameTextInput;
     public final OptionButton receiverHimselfOption;
-    public final EditTextView receiverLastNameTextInput;
-    public final EditTextView receiverMiddleNameTextInput;
-    public final EditTextView receiverMobileNumberInput;
-    public final EditTextView sourceOfFundsSpinner;
+    public final EditText receiverLastNameTextInput;
+    public final EditText receiverMiddleNameTextInput;
+    public final EditText receiverMobileNumberInput;
+    public final EditText sourceOfFundsSpinner;
 
     /**
      * The header, bottom layout and scroll view are kept private. They are checked to exist but
      * are not exposed.
      */
-    private AgreementFormBinding(RootLayout rootLayout, RadioGroup radioGroup, TextView textView, FrameLayout frameLayout, EditTextView editTextView, OptionButton optionButton, ScrollView scrollView, ButtonView buttonView, EditTextView editTextView2, EditTextView editTextView3, OptionButton optionButton2, EditTextView editTextView4, EditTextView editTextView5, EditTextView editTextView6, EditTextView editTextView7) {
+    private AgreementFormBinding(ConstraintLayout rootLayout, RadioGroup radioGroup, TextView textView, FrameLayout frameLayout, EditText editTextView, OptionButton optionButton, ScrollView scrollView, MaterialButton buttonView, EditText editTextView2, EditText editTextView3, OptionButton optionButton2, EditText editTextView4, EditText editTextView5, EditText editTextView6, EditText editTextView7) {
         this.rootView = rootLayout;
         this.agreementGroup = radioGroup;
         this.agreementHeader = textView;
@@ -67,7 +73,7 @@ public final class AgreementFormBinding implements RootViewProvider {
             if (textView != null) {
                 FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.bottomLayout);
                 if (frameLayout != null) {
-                    EditTextView editTextView = (EditTextView) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.companyBeneficiaryNameInput);
+                    EditText editTextView = (EditText) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.companyBeneficiaryNameInput);
                     if (editTextView != null) {
                         OptionButton optionButton = (OptionButton) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.companyOption);
                         if (optionButton != null) {
@@ -75,24 +81,24 @@ public final class AgreementFormBinding implements RootViewProvider {
                             // name.
                             ScrollView scrollView = (ScrollView) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.formLL);
                             if (scrollView != null) {
-                                ButtonView buttonView = (ButtonView) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.nextButton);
+                                MaterialButton buttonView = (MaterialButton) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.nextButton);
                                 if (buttonView != null) {
-                                    EditTextView editTextView2 = (EditTextView) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.reasonSpinner);
+                                    EditText editTextView2 = (EditText) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.reasonSpinner);
                                     if (editTextView2 != null) {
-                                        EditTextView editTextView3 = (EditTextView) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverFirstNameTextInput);
+                                        EditText editTextView3 = (EditText) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverFirstNameTextInput);
                                         if (editTextView3 != null) {
                                             OptionButton optionButton2 = (OptionButton) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverHimselfOption);
                                             if (optionButton2 != null) {
-                                                EditTextView editTextView4 = (EditTextView) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverLastNameTextInput);
+                                                EditText editTextView4 = (EditText) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverLastNameTextInput);
                                                 if (editTextView4 != null) {
-                                                    EditTextView editTextView5 = (EditTextView) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverMiddleNameTextInput);
+                                                    EditText editTextView5 = (EditText) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverMiddleNameTextInput);
                                                     if (editTextView5 != null) {
-                                                        EditTextView editTextView6 = (EditTextView) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverMobileNumberInput);
+                                                        EditText editTextView6 = (EditText) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverMobileNumberInput);
                                                         if (editTextView6 != null) {
-                                                            EditTextView editTextView7 = (EditTextView) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.sourceOfFundsSpinner);
+                                                            EditText editTextView7 = (EditText) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.sourceOfFundsSpinner);
                                                             if (editTextView7 != null) {
                                                                 // Reached only when every lookup returned a view.
-                                                                return new AgreementFormBinding((RootLayout) inflate, radioGroup, textView, frameLayout, editTextView, optionButton, scrollView, buttonView, editTextView2, editTextView3, optionButton2, editTextView4, editTextView5, editTextView6, editTextView7);
+                                                                return new AgreementFormBinding((ConstraintLayout) inflate, radioGroup, textView, frameLayout, editTextView, optionButton, scrollView, buttonView, editTextView2, editTextView3, optionButton2, editTextView4, editTextView5, editTextView6, editTextView7);
                                                             }
                                                             i = com.ixvadex.omt.R.id.sourceOfFundsSpinner;
                                                         } else {

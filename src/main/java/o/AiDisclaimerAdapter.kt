@@ -1,5 +1,7 @@
 package o
 
+import androidx.recyclerview.widget.RecyclerView
+
 import android.view.ViewGroup
 import coil.load
 import com.ixvadex.omt.R
@@ -14,7 +16,7 @@ class AiDisclaimerAdapter(private val cards:                        List<CardsDa
                                    private val lifecycleOwner:               JsonAdapterAnnotationTypeAdapterFactory,
                            private val onSelect:   (CardsData) -> Unit,
                            private val onAddCard:                            () -> Unit
-) : SamsungHomeBadger.IconCompatParcelizer<SamsungHomeBadger.Token>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var selectedCard:    CardsData? = null
 
@@ -45,7 +47,7 @@ class AiDisclaimerAdapter(private val cards:                        List<CardsDa
             else         -> throw AppException("Invalid add to wallet card type")
         }
 
-    override fun onBindViewHolder(holder: SamsungHomeBadger.Token, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is CardViewHolder -> {
                 val card     = cards[position]
@@ -97,12 +99,12 @@ class AiDisclaimerAdapter(private val cards:                        List<CardsDa
         notifyItemChanged(newIndex)
     }
 
-    class CardViewHolder(val binding: ItemAddToWalletCardBinding) : SamsungHomeBadger.Token(
+    class CardViewHolder(val binding: ItemAddToWalletCardBinding) : RecyclerView.ViewHolder(
         binding.card
     )
 
     class AddCardViewHolder(val binding: ItemAddToWalletAddCardBinding) :
-        SamsungHomeBadger.Token(binding.root)
+        RecyclerView.ViewHolder(binding.root)
 
     companion object {
         private const val METHOD_INDEX    = 1

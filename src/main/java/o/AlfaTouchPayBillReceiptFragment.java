@@ -1,4 +1,6 @@
 package o;
+
+import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function1;
@@ -827,7 +829,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                 }
             }
             // Wired whenever a binding exists, even when details are null.
-            MessageReceiptKt$MessageReceiptIcon$1 closeButton = binding.read;
+            MaterialButton closeButton = binding.read;
             createFromPath.write(closeButton, "");
             View closeView = (View) closeButton;
             // Finishes the host activity. If the fragment is detached and getActivity() is null,

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,10 +21,10 @@ public final class AmountFormBinding implements ViewBinding {
 
     public final ImageView providerImage;
 
-    private final ContainerView rootView;
+    private final LinearLayout rootView;
     private TextView titleText;
 
-    private AmountFormBinding(ContainerView linearContainer, MessageInputLayout messageInputLayout, FrameLayout frameLayout, MessageReceiptIcon messageReceiptIcon, CardContainer cardContainer, TextView textView, ImageView imageView, TextView textView2) {
+    private AmountFormBinding(LinearLayout linearContainer, MessageInputLayout messageInputLayout, FrameLayout frameLayout, MessageReceiptIcon messageReceiptIcon, CardContainer cardContainer, TextView textView, ImageView imageView, TextView textView2) {
         this.rootView = linearContainer;
         this.amountInput = messageInputLayout;
         this.bottomLayout = frameLayout;
@@ -56,7 +58,7 @@ public final class AmountFormBinding implements ViewBinding {
                                 i = R.id.titleText;
                                 TextView titleText = (TextView) ViewFinder.findView(inflate, R.id.titleText);
                                 if (titleText != null) {
-                                    return new AmountFormBinding((ContainerView) inflate, amountInput, bottomLayout, continueButton, cardView, headerText, providerImage, titleText);
+                                    return new AmountFormBinding((LinearLayout) inflate, amountInput, bottomLayout, continueButton, cardView, headerText, providerImage, titleText);
                                 }
                             }
                         }

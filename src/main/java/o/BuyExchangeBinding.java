@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,11 +35,11 @@ public final class BuyExchangeBinding implements BindingRoot {
 
     public final ImageView paymentMethodBuyImage;
 
-    public final ContainerView paymentMethodBuyPicker;
+    public final LinearLayout paymentMethodBuyPicker;
 
     public final ImageView paymentMethodImage;
 
-    public final ContainerView paymentMethodPicker;
+    public final LinearLayout paymentMethodPicker;
 
     private ScrollContainerView scrollView;
 
@@ -59,7 +61,7 @@ public final class BuyExchangeBinding implements BindingRoot {
 
     private TextView walletToReloadHeader;
 
-    private BuyExchangeBinding(ScrollContainerView root, MessageInputLayout amountBuyInput, MessageInputLayout amountInput, LinearContainer balanceLayout, MessageReceiptIcon continueButton, ImageView exchangeButton, BalanceLayout lebaneseBalanceLayout, TextView lebaneseBalanceText, ImageView paymentMethodArrow, ImageView paymentMethodBuyArrow, ImageView paymentMethodBuyImage, ContainerView paymentMethodBuyPicker, ImageView paymentMethodImage, ContainerView paymentMethodPicker, ScrollContainerView scrollView, TextView tvBuy, TextView tvExchangeRate, TextView tvPaymentMethod, TextView tvRefreshRate, TextView tvSell, BalanceLayout usdBalanceLayout, TextView usdBalanceText, TextView walletBalanceHeader, TextView walletToReloadHeader) {
+    private BuyExchangeBinding(ScrollContainerView root, MessageInputLayout amountBuyInput, MessageInputLayout amountInput, LinearContainer balanceLayout, MessageReceiptIcon continueButton, ImageView exchangeButton, BalanceLayout lebaneseBalanceLayout, TextView lebaneseBalanceText, ImageView paymentMethodArrow, ImageView paymentMethodBuyArrow, ImageView paymentMethodBuyImage, LinearLayout paymentMethodBuyPicker, ImageView paymentMethodImage, LinearLayout paymentMethodPicker, ScrollContainerView scrollView, TextView tvBuy, TextView tvExchangeRate, TextView tvPaymentMethod, TextView tvRefreshRate, TextView tvSell, BalanceLayout usdBalanceLayout, TextView usdBalanceText, TextView walletBalanceHeader, TextView walletToReloadHeader) {
         this.root = root;
         this.amountBuyInput = amountBuyInput;
         this.amountInput = amountInput;
@@ -162,7 +164,7 @@ public final class BuyExchangeBinding implements BindingRoot {
             }
             // The two pickers are ContainerViews with distinct ids, one for the buy side and one
             // for the other.
-            ContainerView paymentMethodBuyPicker = ViewFinder.find(rootView, R.id.paymentMethodBuyPicker);
+            LinearLayout paymentMethodBuyPicker = ViewFinder.find(rootView, R.id.paymentMethodBuyPicker);
             if (paymentMethodBuyPicker == null) {
                 id = R.id.paymentMethodBuyPicker;
                 break missingId;
@@ -172,7 +174,7 @@ public final class BuyExchangeBinding implements BindingRoot {
                 id = R.id.paymentMethodImage;
                 break missingId;
             }
-            ContainerView paymentMethodPicker = ViewFinder.find(rootView, R.id.paymentMethodPicker);
+            LinearLayout paymentMethodPicker = ViewFinder.find(rootView, R.id.paymentMethodPicker);
             if (paymentMethodPicker == null) {
                 id = R.id.paymentMethodPicker;
                 break missingId;

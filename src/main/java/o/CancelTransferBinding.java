@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -21,9 +23,9 @@ public final class CancelTransferBinding implements ViewBinding {
 
   private final PickerView root;
 
-  public final ContainerView summaryContainer;
+  public final LinearLayout summaryContainer;
 
-  private CancelTransferBinding(PickerView root, ImageButton backButton, TextView bodyText, SubmitButton cancelTransferButton, TextView headerText, ContainerView summaryContainer) {
+  private CancelTransferBinding(PickerView root, ImageButton backButton, TextView bodyText, SubmitButton cancelTransferButton, TextView headerText, LinearLayout summaryContainer) {
     this.root = root;
     this.backButton = backButton;
     this.bodyText = bodyText;
@@ -48,7 +50,7 @@ public final class CancelTransferBinding implements ViewBinding {
         if (cancelTransferButton != null) {
           TextView headerText = (TextView)ViewBindings.findChildViewById(view, R.id.headerText);
           if (headerText != null) {
-            ContainerView summaryContainer = (ContainerView)ViewBindings.findChildViewById(view, R.id.summaryContainer);
+            LinearLayout summaryContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.summaryContainer);
             if (summaryContainer != null)
               return new CancelTransferBinding((PickerView)view, backButton, bodyText, cancelTransferButton, headerText, summaryContainer); 
             id = R.id.summaryContainer;

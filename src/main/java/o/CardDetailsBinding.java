@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,15 +16,15 @@ public final class CardDetailsBinding
         implements NotificationRoute$SpeedTicketFees$Creator {
   private final LinearLayout rootView;
 
-  public final ButtonView continueButton;
+  public final MaterialButton continueButton;
 
-  public final EditTextView digitsInput;
+  public final EditText digitsInput;
 
-  public final EditTextView monthInput;
+  public final EditText monthInput;
 
-  public final EditTextView yearInput;
+  public final EditText yearInput;
 
-  private CardDetailsBinding(LinearLayout rootView, ButtonView continueButton, EditTextView digitsInput, EditTextView monthInput, EditTextView yearInput) {
+  private CardDetailsBinding(LinearLayout rootView, MaterialButton continueButton, EditText digitsInput, EditText monthInput, EditText yearInput) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.digitsInput = digitsInput;
@@ -38,22 +42,22 @@ public final class CardDetailsBinding
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     missingId: {
       id = com.ixvadex.omt.R.id.continueButton;
-      ButtonView continueButton = (ButtonView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      MaterialButton continueButton = (MaterialButton) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.digitsInput;
-      EditTextView digitsInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText digitsInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (digitsInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.monthInput;
-      EditTextView monthInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText monthInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (monthInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.yearInput;
-      EditTextView yearInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText yearInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (yearInput == null) {
         break missingId;
       }

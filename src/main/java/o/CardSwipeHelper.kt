@@ -1,15 +1,17 @@
 package o
 
+import androidx.recyclerview.widget.RecyclerView
+
 import android.content.Context
 
 class CardSwipeHelper internal constructor(
     private val fragment: PaymentGatewayFragment,
     context: Context,
-    listView: SamsungHomeBadger,
+    listView: RecyclerView,
 ) : SwipeActionsHelper(context, listView) {
 
     override fun addActionButtons(
-        holder: SamsungHomeBadger.Token,
+        holder: RecyclerView.ViewHolder,
         buttons: MutableList<SwipeActionsHelper.ActionButton>,
     ) {
         // Only card rows get a swipe button; other rows swipe with no actions.

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import android.widget.TextView;
  */
 public final class ChildViewBinding implements ViewBinding {
     private ImageView balanceImage;
-    public final ButtonView buttonRedeemNow;
+    public final MaterialButton buttonRedeemNow;
     private final CashAmountView eventSource;
     public final ImageView cardBackground;
     private LinearLayout linearLayout;
@@ -37,7 +39,7 @@ public final class ChildViewBinding implements ViewBinding {
         ImageView balanceImage = (ImageView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.balanceImage);
         if (balanceImage != null) {
             id = com.ixvadex.omt.R.id.btn_redeem_now;
-            ButtonView buttonRedeemNow = (ButtonView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.btn_redeem_now);
+            MaterialButton buttonRedeemNow = (MaterialButton) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.btn_redeem_now);
             if (buttonRedeemNow != null) {
                 id = com.ixvadex.omt.R.id.cardBackground;
                 ImageView cardBackground = (ImageView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.cardBackground);
@@ -97,7 +99,7 @@ public final class ChildViewBinding implements ViewBinding {
      * Private so that instances come only from inflate, which has already checked that every view
      * passed in is non-null.
      */
-    private ChildViewBinding(CashAmountView rootView, ImageView balanceImage, ButtonView btnRedeemNow, ImageView cardBackground, LinearLayout linearLayout, MessageInputLayout pointsPicker, TextView titleText, TextView tvAmount, TextView tvCardTitle, TextView tvPoints, TextView tvPointsCode, TextView tvRedeemPoints, CashAmountView viewCashAmount, LinearLayout viewPoints) {
+    private ChildViewBinding(CashAmountView rootView, ImageView balanceImage, MaterialButton btnRedeemNow, ImageView cardBackground, LinearLayout linearLayout, MessageInputLayout pointsPicker, TextView titleText, TextView tvAmount, TextView tvCardTitle, TextView tvPoints, TextView tvPointsCode, TextView tvRedeemPoints, CashAmountView viewCashAmount, LinearLayout viewPoints) {
         this.eventSource = rootView;
         this.balanceImage = balanceImage;
         this.buttonRedeemNow = btnRedeemNow;

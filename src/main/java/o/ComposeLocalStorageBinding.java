@@ -1,5 +1,9 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +16,7 @@ import com.ixvadex.omt.R;
  * child first, so no field is ever null.
  */
 public final class ComposeLocalStorageBinding implements LayoutBinding {
-    public final ButtonView btnContinue;
+    public final MaterialButton btnContinue;
 
     public final MessageInputLayout emailInput;
 
@@ -27,18 +31,18 @@ public final class ComposeLocalStorageBinding implements LayoutBinding {
     private FrameLayout bottomLayout;
     private TextView disclaimer;
     private TextView header;
-    private RootLayout profileStatus;
+    private ConstraintLayout profileStatus;
     private TextView subtitle;
     public final TextView message;
     private TextView title;
-    private final RootLayout root;
+    private final ConstraintLayout root;
 
     /**
      * Arguments are positional and several share a type (five MessageInputLayout, five TextView).
      * A swapped argument in inflate still compiles but binds the wrong view, so the call must keep
      * this exact order.
      */
-    private ComposeLocalStorageBinding(RootLayout root, FrameLayout bottomLayout, ButtonView btnContinue, TextView disclaimer, MessageInputLayout emailInput, TextView header, MessageInputLayout nameInput, MessageInputLayout ngoInput, MessageInputLayout numberOfRunnersInput, MessageInputLayout phoneInput, RootLayout profileStatus, SwitchView shareDataSwitch, TextView subtitle, TextView message, TextView title) {
+    private ComposeLocalStorageBinding(ConstraintLayout root, FrameLayout bottomLayout, MaterialButton btnContinue, TextView disclaimer, MessageInputLayout emailInput, TextView header, MessageInputLayout nameInput, MessageInputLayout ngoInput, MessageInputLayout numberOfRunnersInput, MessageInputLayout phoneInput, ConstraintLayout profileStatus, SwitchView shareDataSwitch, TextView subtitle, TextView message, TextView title) {
         this.root = root;
         this.bottomLayout = bottomLayout;
         this.btnContinue = btnContinue;
@@ -66,7 +70,7 @@ public final class ComposeLocalStorageBinding implements LayoutBinding {
         // This outer check has no else. When bottomLayout is absent, i still holds its starting
         // value and control falls through to the throw below.
         if (frameLayout != null) {
-            ButtonView buttonView = (ButtonView) ViewFinder.findChildViewById(inflate, R.id.btn_continue);
+            MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_continue);
             if (buttonView != null) {
                 TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.disclaimer);
                 if (textView != null) {
@@ -84,7 +88,7 @@ public final class ComposeLocalStorageBinding implements LayoutBinding {
                                         if (messageInputLayout5 != null) {
                                             // The field is named profileStatus, but the layout id
                                             // is profileStatusView.
-                                            RootLayout rootLayout = (RootLayout) ViewFinder.findChildViewById(inflate, R.id.profileStatusView);
+                                            ConstraintLayout rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.profileStatusView);
                                             if (rootLayout != null) {
                                                 SwitchView switchView = (SwitchView) ViewFinder.findChildViewById(inflate, R.id.shareDataSwitch);
                                                 if (switchView != null) {
@@ -101,7 +105,7 @@ public final class ComposeLocalStorageBinding implements LayoutBinding {
                                                                 // even when every child exists. Each child cast
                                                                 // above fails the same way if that view's type
                                                                 // changes.
-                                                                return new ComposeLocalStorageBinding((RootLayout) inflate, frameLayout, buttonView, textView, messageInputLayout, textView2, messageInputLayout2, messageInputLayout3, messageInputLayout4, messageInputLayout5, rootLayout, switchView, textView3, textView4, textView5);
+                                                                return new ComposeLocalStorageBinding((ConstraintLayout) inflate, frameLayout, buttonView, textView, messageInputLayout, textView2, messageInputLayout2, messageInputLayout3, messageInputLayout4, messageInputLayout5, rootLayout, switchView, textView3, textView4, textView5);
                                                             }
                                                             // This runs only when tv_title is null; otherwise
                                                             // the return above ends the method.

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,15 +15,15 @@ import com.ixvadex.omt.R;
  * Binds one inflated layout. It is built only through inflate, so every field is non-null.
  */
 public final class ComposeScreenViewModelBinding implements LayoutBinding {
-    public final ButtonView btnContinue;
+    public final MaterialButton btnContinue;
 
     public final MessageInputLayout codeInput;
     private FrameLayout bottomLayout;
     private TextView header;
     private TextView subtitle;
-    private final RootLayout root;
+    private final ConstraintLayout root;
 
-    private ComposeScreenViewModelBinding(RootLayout root, FrameLayout bottomLayout, ButtonView btnContinue, MessageInputLayout codeInput, TextView header, TextView subtitle) {
+    private ComposeScreenViewModelBinding(ConstraintLayout root, FrameLayout bottomLayout, MaterialButton btnContinue, MessageInputLayout codeInput, TextView header, TextView subtitle) {
         this.root = root;
         this.bottomLayout = bottomLayout;
         this.btnContinue = btnContinue;
@@ -38,7 +42,7 @@ public final class ComposeScreenViewModelBinding implements LayoutBinding {
         // There is no else here. If bottomLayout is missing, i keeps its initial id and the throw
         // reports that id.
         if (frameLayout != null) {
-            ButtonView buttonView = (ButtonView) ViewFinder.findChildViewById(inflate, R.id.btn_continue);
+            MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_continue);
             if (buttonView != null) {
                 MessageInputLayout messageInputLayout = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.codeInput);
                 if (messageInputLayout != null) {
@@ -48,7 +52,7 @@ public final class ComposeScreenViewModelBinding implements LayoutBinding {
                         if (textView2 != null) {
                             // The root is cast to RootLayout; any other root type throws
                             // ClassCastException.
-                            return new ComposeScreenViewModelBinding((RootLayout) inflate, frameLayout, buttonView, messageInputLayout, textView, textView2);
+                            return new ComposeScreenViewModelBinding((ConstraintLayout) inflate, frameLayout, buttonView, messageInputLayout, textView, textView2);
                         }
                         i = R.id.subtitle;
                     } else {

@@ -1,4 +1,6 @@
 package o;
+
+import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
@@ -93,7 +95,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             // Both buttons get the same 200 millisecond value along with their click action.
             iconResource.read(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), navigateToContactSupport);
             binding.backButton.setText("Back to Wallet");
-            MessageReceiptKt$MessageReceiptIcon$1 backButton = binding.backButton;
+            MaterialButton backButton = binding.backButton;
             createFromPath.write(backButton, "");
             View backView = (View) backButton;
             final ViewConfigurer viewConfigurer = ViewConfigurer.INSTANCE;

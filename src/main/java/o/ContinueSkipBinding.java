@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,14 +11,14 @@ public final class ContinueSkipBinding implements ViewBinding {
 
     public final StepIndicatorLayout storiesLayout;
 
-    public final RootLayout rootView;
+    public final ConstraintLayout rootView;
 
     @Override
     public final View getRoot() {
         return this.rootView;
     }
 
-    private ContinueSkipBinding(RootLayout rootView2, ActionButton continueButton2, ActionButton skipButton2, StepIndicatorLayout storiesLayout2) {
+    private ContinueSkipBinding(ConstraintLayout rootView2, ActionButton continueButton2, ActionButton skipButton2, StepIndicatorLayout storiesLayout2) {
         this.rootView = rootView2;
         this.continueButton = continueButton2;
         this.skipButton = skipButton2;
@@ -41,7 +43,7 @@ public final class ContinueSkipBinding implements ViewBinding {
                 if (storiesLayout != null) {
                     // The root element of the layout must be a RootLayout, or this cast throws
                     // ClassCastException.
-                    return new ContinueSkipBinding((RootLayout) rootView2, continueButton, skipButton, storiesLayout);
+                    return new ContinueSkipBinding((ConstraintLayout) rootView2, continueButton, skipButton, storiesLayout);
                 }
             }
         }

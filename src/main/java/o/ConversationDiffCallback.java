@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,13 +18,13 @@ public final class ConversationDiffCallback implements NotificationRoute$SpeedTi
      * Once built, every field is non-null, because inflate throws rather than return a partial
      * binding.
      */
-    public final ButtonView copyButton;
-    public final ButtonView downloadButton;
-    public final ButtonView shareButton;
+    public final MaterialButton copyButton;
+    public final MaterialButton downloadButton;
+    public final MaterialButton shareButton;
     public final ImageView qrCodeView;
 
-    private ConversationDiffCallback(getDiskSpace rootView, LinearLayout linearLayout, ButtonView buttonView,
-            ButtonView buttonView2, ButtonView buttonView3, ImageView imageView) {
+    private ConversationDiffCallback(getDiskSpace rootView, LinearLayout linearLayout, MaterialButton buttonView,
+            MaterialButton buttonView2, MaterialButton buttonView3, ImageView imageView) {
         this.rootView = rootView;
         this.bottomLayout = linearLayout;
         this.copyButton = buttonView;
@@ -41,13 +43,13 @@ public final class ConversationDiffCallback implements NotificationRoute$SpeedTi
         LinearLayout linearLayout = (LinearLayout) NotificationRoute$Wallet$Creator.findChildViewById(root,
                 com.ixvadex.omt.R.id.bottomLayout);
         if (linearLayout != null) {
-            ButtonView buttonView = (ButtonView) NotificationRoute$Wallet$Creator.findChildViewById(root,
+            MaterialButton buttonView = (MaterialButton) NotificationRoute$Wallet$Creator.findChildViewById(root,
                     com.ixvadex.omt.R.id.btn_copy_code);
             if (buttonView != null) {
-                ButtonView buttonView2 = (ButtonView) NotificationRoute$Wallet$Creator.findChildViewById(
+                MaterialButton buttonView2 = (MaterialButton) NotificationRoute$Wallet$Creator.findChildViewById(
                         root, com.ixvadex.omt.R.id.btn_download);
                 if (buttonView2 != null) {
-                    ButtonView buttonView3 = (ButtonView) NotificationRoute$Wallet$Creator.findChildViewById(
+                    MaterialButton buttonView3 = (MaterialButton) NotificationRoute$Wallet$Creator.findChildViewById(
                             root, com.ixvadex.omt.R.id.btn_share);
                     if (buttonView3 != null) {
                         ImageView imageView = (ImageView) NotificationRoute$Wallet$Creator.findChildViewById(

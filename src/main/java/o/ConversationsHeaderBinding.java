@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import com.ixvadex.omt.R;
  * required, and only root is final.
  */
 public final class ConversationsHeaderBinding implements BindingRoot {
-    private final ContainerView root;
+    private final LinearLayout root;
 
     private TextView bodyText;
 
@@ -24,7 +26,7 @@ public final class ConversationsHeaderBinding implements BindingRoot {
 
     private MessageTextAlertView topAlertContainer;
 
-    private ConversationsHeaderBinding(ContainerView root, TextView bodyText, TextView headerText, LinearContainer mainLayout, MessageReceiptIcon nextButton, RecyclerListView recyclerView, MessageTextAlertView topAlertContainer) {
+    private ConversationsHeaderBinding(LinearLayout root, TextView bodyText, TextView headerText, LinearContainer mainLayout, MessageReceiptIcon nextButton, RecyclerListView recyclerView, MessageTextAlertView topAlertContainer) {
         this.root = root;
         this.bodyText = bodyText;
         this.headerText = headerText;
@@ -85,7 +87,7 @@ public final class ConversationsHeaderBinding implements BindingRoot {
                 break missingId;
             }
             // The cast throws ClassCastException if the layout's root is not a ContainerView.
-            return new ConversationsHeaderBinding((ContainerView) rootView, bodyText, headerText, mainLayout, nextButton, recyclerView, topAlertContainer);
+            return new ConversationsHeaderBinding((LinearLayout) rootView, bodyText, headerText, mainLayout, nextButton, recyclerView, topAlertContainer);
         }
         // The message carries the full resource name, such as <package>:id/bodyText, rather than
         // the raw int.

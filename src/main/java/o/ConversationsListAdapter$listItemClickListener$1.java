@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,11 +17,11 @@ public final class ConversationsListAdapter$listItemClickListener$1 implements N
     public final getGuideKit cancelButton;
     public final TextView header;
     private ImageView image;
-    public final SamsungHomeBadger recyclerView;
+    public final RecyclerView recyclerView;
     private final ScrollView rootView;
     private TextView subtitle;
 
-    private ConversationsListAdapter$listItemClickListener$1(ScrollView scrollView, getGuideKit actionButton, TextView textView, ImageView imageView, SamsungHomeBadger recyclerView, TextView textView2) {
+    private ConversationsListAdapter$listItemClickListener$1(ScrollView scrollView, getGuideKit actionButton, TextView textView, ImageView imageView, RecyclerView recyclerView, TextView textView2) {
         this.rootView = scrollView;
         this.cancelButton = actionButton;
         this.header = textView;
@@ -46,7 +48,7 @@ public final class ConversationsListAdapter$listItemClickListener$1 implements N
                 ImageView imageView = (ImageView) NotificationRoute$Wallet$Creator.write(inflate, R.id.image);
                 if (imageView != null) {
                     i = R.id.recyclerView;
-                    SamsungHomeBadger recyclerView = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.write(inflate, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         i = R.id.subtitle;
                         TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.subtitle);

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,15 +18,15 @@ public final class ConversationsListAdapter$onBindViewHolder$1 implements Notifi
     private final getDiskSpace rootView;
     private FrameLayout bottomLayout;
     private TextView headerText;
-    public final MessageReceiptKt$MessageReceiptIcon$1 payMyBillButton;
+    public final MaterialButton payMyBillButton;
     public final animateMessageReceiptOffsetY paymentMethodsLL;
-    public final SamsungHomeBadger recyclerViewPaymentMethods;
+    public final RecyclerView recyclerViewPaymentMethods;
     private TextView subtitleText;
     public final PreviewInboundMessageText summaryContainer;
     public final animateMessageReceiptOffsetY summaryLL;
     private TextView summaryTitleText;
 
-    private ConversationsListAdapter$onBindViewHolder$1(getDiskSpace viewGroup, FrameLayout frameLayout, TextView textView, MessageReceiptKt$MessageReceiptIcon$1 messageReceiptIcon, animateMessageReceiptOffsetY linearLayout, SamsungHomeBadger recyclerView, TextView textView2, PreviewInboundMessageText frameLayout2, animateMessageReceiptOffsetY linearLayout2, TextView textView3) {
+    private ConversationsListAdapter$onBindViewHolder$1(getDiskSpace viewGroup, FrameLayout frameLayout, TextView textView, MaterialButton messageReceiptIcon, animateMessageReceiptOffsetY linearLayout, RecyclerView recyclerView, TextView textView2, PreviewInboundMessageText frameLayout2, animateMessageReceiptOffsetY linearLayout2, TextView textView3) {
         this.rootView = viewGroup;
         this.bottomLayout = frameLayout;
         this.headerText = textView;
@@ -51,7 +55,7 @@ public final class ConversationsListAdapter$onBindViewHolder$1 implements Notifi
             TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.headerText);
             if (textView != null) {
                 i = R.id.payMyBillButton;
-                MessageReceiptKt$MessageReceiptIcon$1 messageReceiptIcon = (MessageReceiptKt$MessageReceiptIcon$1) NotificationRoute$Wallet$Creator.write(inflate, R.id.payMyBillButton);
+                MaterialButton messageReceiptIcon = (MaterialButton) NotificationRoute$Wallet$Creator.write(inflate, R.id.payMyBillButton);
                 if (messageReceiptIcon != null) {
                     i = R.id.paymentMethodsLL;
                     // paymentMethodsLL and summaryLL share the same view type. Swapping their ids
@@ -59,7 +63,7 @@ public final class ConversationsListAdapter$onBindViewHolder$1 implements Notifi
                     animateMessageReceiptOffsetY linearLayout = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(inflate, R.id.paymentMethodsLL);
                     if (linearLayout != null) {
                         i = R.id.recyclerViewPaymentMethods;
-                        SamsungHomeBadger recyclerView = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.write(inflate, R.id.recyclerViewPaymentMethods);
+                        RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, R.id.recyclerViewPaymentMethods);
                         if (recyclerView != null) {
                             i = R.id.subtitleText;
                             TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.subtitleText);

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,14 +14,14 @@ import com.ixvadex.omt.R;
  * An instance exists only after all five lookups succeed.
  */
 public final class ConversationsListAdapter$onCreateViewHolder$1 implements NotificationRoute$SpeedTicketFees$Creator {
-    public final MessageReceiptKt$MessageReceiptIcon$1 btnPay;
+    public final MaterialButton btnPay;
     public final getGuideKit cancelButton;
     private ImageView image;
     public final PreviewInboundMessageText summaryContainer;
     private TextView summaryTitleText;
     private final ScrollView rootView;
 
-    private ConversationsListAdapter$onCreateViewHolder$1(ScrollView scrollView, MessageReceiptKt$MessageReceiptIcon$1 messageReceiptIcon, getGuideKit actionButton, ImageView imageView, PreviewInboundMessageText frameLayout, TextView textView) {
+    private ConversationsListAdapter$onCreateViewHolder$1(ScrollView scrollView, MaterialButton messageReceiptIcon, getGuideKit actionButton, ImageView imageView, PreviewInboundMessageText frameLayout, TextView textView) {
         this.rootView = scrollView;
         this.btnPay = messageReceiptIcon;
         this.cancelButton = actionButton;
@@ -35,7 +37,7 @@ public final class ConversationsListAdapter$onCreateViewHolder$1 implements Noti
         // Assign i before every lookup so the exception text names the first view that came back
         // null.
         int i = R.id.btnPay;
-        MessageReceiptKt$MessageReceiptIcon$1 messageReceiptIcon = (MessageReceiptKt$MessageReceiptIcon$1) NotificationRoute$Wallet$Creator.write(inflate, R.id.btnPay);
+        MaterialButton messageReceiptIcon = (MaterialButton) NotificationRoute$Wallet$Creator.write(inflate, R.id.btnPay);
         if (messageReceiptIcon != null) {
             i = R.id.cancelButton;
             getGuideKit actionButton = (getGuideKit) NotificationRoute$Wallet$Creator.write(inflate, R.id.cancelButton);

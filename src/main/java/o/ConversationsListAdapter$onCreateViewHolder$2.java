@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -12,12 +14,12 @@ import com.ixvadex.omt.R;
 public final class ConversationsListAdapter$onCreateViewHolder$2 implements NotificationRoute$SpeedTicketFees$Creator {
     private TextView bodyText;
     private TextView headerText;
-    public final SamsungHomeBadger recyclerView;
+    public final RecyclerView recyclerView;
     public final MessageLogView$render$2$1$1$1 searchInput;
     public final getGuideKit showResultsButton;
     private final getDiskSpace rootView;
 
-    private ConversationsListAdapter$onCreateViewHolder$2(getDiskSpace viewGroup, TextView textView, TextView textView2, SamsungHomeBadger recyclerView, MessageLogView$render$2$1$1$1 messageInputLayout, getGuideKit actionButton) {
+    private ConversationsListAdapter$onCreateViewHolder$2(getDiskSpace viewGroup, TextView textView, TextView textView2, RecyclerView recyclerView, MessageLogView$render$2$1$1$1 messageInputLayout, getGuideKit actionButton) {
         this.rootView = viewGroup;
         this.bodyText = textView;
         this.headerText = textView2;
@@ -40,7 +42,7 @@ public final class ConversationsListAdapter$onCreateViewHolder$2 implements Noti
             TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.headerText);
             if (textView2 != null) {
                 i = R.id.recyclerView;
-                SamsungHomeBadger recyclerView = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.write(inflate, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, R.id.recyclerView);
                 if (recyclerView != null) {
                     i = R.id.searchInput;
                     MessageLogView$render$2$1$1$1 messageInputLayout = (MessageLogView$render$2$1$1$1) NotificationRoute$Wallet$Creator.write(inflate, R.id.searchInput);

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,12 +13,12 @@ import com.ixvadex.omt.R;
  * Instances come only from inflate.
  */
 public final class ConversationsListCellViewType implements NotificationRoute$SpeedTicketFees$Creator {
-    public final MessageReceiptKt$MessageReceiptIcon$1 getBillButton;
+    public final MaterialButton getBillButton;
     private TextView headerText;
     public final MessageLogView$render$2$1$1$1 phoneNumberInput;
     private final LinearLayout rootView;
 
-    private ConversationsListCellViewType(LinearLayout linearLayout, MessageReceiptKt$MessageReceiptIcon$1 messageReceiptIcon, TextView textView, MessageLogView$render$2$1$1$1 messageInputLayout) {
+    private ConversationsListCellViewType(LinearLayout linearLayout, MaterialButton messageReceiptIcon, TextView textView, MessageLogView$render$2$1$1$1 messageInputLayout) {
         this.rootView = linearLayout;
         this.getBillButton = messageReceiptIcon;
         this.headerText = textView;
@@ -31,7 +33,7 @@ public final class ConversationsListCellViewType implements NotificationRoute$Sp
         // i is updated before each of the three lookups, so the exception names the first one that
         // returned null. getBillButton is checked first.
         int i = R.id.getBillButton;
-        MessageReceiptKt$MessageReceiptIcon$1 messageReceiptIcon = (MessageReceiptKt$MessageReceiptIcon$1) NotificationRoute$Wallet$Creator.write(inflate, R.id.getBillButton);
+        MaterialButton messageReceiptIcon = (MaterialButton) NotificationRoute$Wallet$Creator.write(inflate, R.id.getBillButton);
         if (messageReceiptIcon != null) {
             i = R.id.headerText;
             TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.headerText);

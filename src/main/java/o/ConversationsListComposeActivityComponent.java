@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,11 +12,11 @@ import android.widget.TextView;
 public final class ConversationsListComposeActivityComponent implements NotificationRoute$SpeedTicketFees$Creator {
     private final LinearLayout rootView;
     public final TextView bodyText;
-    public final ButtonView continueButton;
+    public final MaterialButton continueButton;
     private TextView headerText;
-    public final SamsungHomeBadger pointsRV;
+    public final RecyclerView pointsRV;
 
-    private ConversationsListComposeActivityComponent(LinearLayout linearLayout, TextView textView, ButtonView buttonView, TextView textView2, SamsungHomeBadger samsungHomeBadger) {
+    private ConversationsListComposeActivityComponent(LinearLayout linearLayout, TextView textView, MaterialButton buttonView, TextView textView2, RecyclerView samsungHomeBadger) {
         this.rootView = linearLayout;
         this.bodyText = textView;
         this.continueButton = buttonView;
@@ -32,13 +36,13 @@ public final class ConversationsListComposeActivityComponent implements Notifica
         TextView textView = (TextView) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.continueButton;
-            ButtonView buttonView = (ButtonView) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
+            MaterialButton buttonView = (MaterialButton) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (buttonView != null) {
                 i = com.ixvadex.omt.R.id.headerText;
                 TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
                 if (textView2 != null) {
                     i = com.ixvadex.omt.R.id.pointsRV;
-                    SamsungHomeBadger samsungHomeBadger = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.pointsRV);
+                    RecyclerView samsungHomeBadger = (RecyclerView) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.pointsRV);
                     if (samsungHomeBadger != null) {
                         // Throws ClassCastException if the layout's root is not a LinearLayout.
                         return new ConversationsListComposeActivityComponent((LinearLayout) inflate, textView, buttonView, textView2, samsungHomeBadger);

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,13 +12,13 @@ import android.widget.TextView;
  */
 public final class ConversationsListComposeLocalStorageModule$BindsModule implements NotificationRoute$SpeedTicketFees$Creator {
     public final LinearLayout rootView;
-    public final ButtonView button;
+    public final MaterialButton button;
     private TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
     private TextView fourthText;
 
-    public ConversationsListComposeLocalStorageModule$BindsModule(LinearLayout linearLayout, ButtonView buttonView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public ConversationsListComposeLocalStorageModule$BindsModule(LinearLayout linearLayout, MaterialButton buttonView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         this.rootView = linearLayout;
         this.button = buttonView;
         this.firstText = textView;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,9 +15,9 @@ public final class ConversationsListComposeLocalStorageModule_ProvidesConversati
     private final LinearLayout rootView;
     private TextView bodyText;
     private TextView headerText;
-    public final SamsungHomeBadger recyclerView;
+    public final RecyclerView recyclerView;
 
-    private ConversationsListComposeLocalStorageModule_ProvidesConversationsListStorageTypeFactory(LinearLayout linearLayout, TextView textView, TextView textView2, SamsungHomeBadger samsungHomeBadger) {
+    private ConversationsListComposeLocalStorageModule_ProvidesConversationsListStorageTypeFactory(LinearLayout linearLayout, TextView textView, TextView textView2, RecyclerView samsungHomeBadger) {
         this.rootView = linearLayout;
         this.bodyText = textView;
         this.headerText = textView2;
@@ -36,7 +38,7 @@ public final class ConversationsListComposeLocalStorageModule_ProvidesConversati
             TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
             if (textView2 != null) {
                 i = com.ixvadex.omt.R.id.recyclerView;
-                SamsungHomeBadger samsungHomeBadger = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerView);
+                RecyclerView samsungHomeBadger = (RecyclerView) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerView);
                 if (samsungHomeBadger != null) {
                     // The layout's root must be a LinearLayout or this cast throws.
                     return new ConversationsListComposeLocalStorageModule_ProvidesConversationsListStorageTypeFactory((LinearLayout) inflate, textView, textView2, samsungHomeBadger);

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,11 +16,11 @@ import com.ixvadex.omt.R;
  * to build it.
  */
 public final class ConversationsListComposeScreenModule implements RootViewProvider {
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   private FrameLayout bottomLayout;
 
-  public final ButtonView btnContinue;
+  public final MaterialButton btnContinue;
 
   public final TextView header;
 
@@ -24,8 +28,8 @@ public final class ConversationsListComposeScreenModule implements RootViewProvi
 
   private LinearLayout options;
 
-  private ConversationsListComposeScreenModule(RootLayout rootView, FrameLayout bottomLayout,
-      ButtonView btnContinue, TextView header,
+  private ConversationsListComposeScreenModule(ConstraintLayout rootView, FrameLayout bottomLayout,
+      MaterialButton btnContinue, TextView header,
       LinearLayout listContainer, LinearLayout options) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
@@ -58,7 +62,7 @@ public final class ConversationsListComposeScreenModule implements RootViewProvi
       }
 
       id = R.id.btn_continue;
-      ButtonView btnContinue = (ButtonView) ViewFinder.findById(rootView, id);
+      MaterialButton btnContinue = (MaterialButton) ViewFinder.findById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -82,7 +86,7 @@ public final class ConversationsListComposeScreenModule implements RootViewProvi
       }
 
       // Fails with ClassCastException if the layout root is not a RootLayout.
-      return new ConversationsListComposeScreenModule((RootLayout) rootView, bottomLayout, btnContinue,
+      return new ConversationsListComposeScreenModule((ConstraintLayout) rootView, bottomLayout, btnContinue,
           header, listContainer, options);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ public final class ConversationsListComposeScreenModule_ProvidesConversationsLis
 
   public final ImageButton backButton;
 
-  public final ButtonView continueButton;
+  public final MaterialButton continueButton;
 
   public final TextView headerText;
 
@@ -25,7 +27,7 @@ public final class ConversationsListComposeScreenModule_ProvidesConversationsLis
 
   private ConversationsListComposeScreenModule_ProvidesConversationsListComposeScreenViewModelFactory(
       LinearLayout rootView, ImageButton backButton,
-      ButtonView continueButton, TextView headerText,
+      MaterialButton continueButton, TextView headerText,
       TextView messageText) {
     this.rootView = rootView;
     this.backButton = backButton;
@@ -57,7 +59,7 @@ public final class ConversationsListComposeScreenModule_ProvidesConversationsLis
       }
 
       id = R.id.continueButton;
-      ButtonView continueButton = (ButtonView) ViewFinder.findById(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewFinder.findById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }

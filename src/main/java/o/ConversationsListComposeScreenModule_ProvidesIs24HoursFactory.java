@@ -1,5 +1,11 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import android.widget.LinearLayout;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,11 +17,11 @@ import com.ixvadex.omt.R;
  * it.
  */
 public final class ConversationsListComposeScreenModule_ProvidesIs24HoursFactory implements RootViewProvider {
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   private FrameLayout bottomLayout;
 
-  public final ButtonView continueButton;
+  public final MaterialButton continueButton;
 
   private TextView headerText;
 
@@ -23,16 +29,16 @@ public final class ConversationsListComposeScreenModule_ProvidesIs24HoursFactory
 
   public final RecyclerHost recyclerViewPaymentMethods;
 
-  public final ContainerView summaryContainer;
+  public final LinearLayout summaryContainer;
 
   public final LinearContainer summaryLL;
 
   private TextView summaryTitleText;
 
   private ConversationsListComposeScreenModule_ProvidesIs24HoursFactory(
-      RootLayout rootView, FrameLayout bottomLayout, ButtonView continueButton,
+      ConstraintLayout rootView, FrameLayout bottomLayout, MaterialButton continueButton,
       TextView headerText, LinearContainer paymentMethodsLL,
-      RecyclerHost recyclerViewPaymentMethods, ContainerView summaryContainer,
+      RecyclerHost recyclerViewPaymentMethods, LinearLayout summaryContainer,
       LinearContainer summaryLL, TextView summaryTitleText) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
@@ -70,7 +76,7 @@ public final class ConversationsListComposeScreenModule_ProvidesIs24HoursFactory
       // The id here is btn_pay_continue, not continueButton; the field name does not follow the
       // id.
       id = R.id.btn_pay_continue;
-      ButtonView continueButton = (ButtonView) ViewFinder.findById(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewFinder.findById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -94,7 +100,7 @@ public final class ConversationsListComposeScreenModule_ProvidesIs24HoursFactory
       }
 
       id = R.id.summaryContainer;
-      ContainerView summaryContainer = (ContainerView) ViewFinder.findById(rootView, id);
+      LinearLayout summaryContainer = (LinearLayout) ViewFinder.findById(rootView, id);
       if (summaryContainer == null) {
         break missingId;
       }
@@ -112,7 +118,7 @@ public final class ConversationsListComposeScreenModule_ProvidesIs24HoursFactory
       }
 
       // Fails with ClassCastException if the layout root is not a RootLayout.
-      return new ConversationsListComposeScreenModule_ProvidesIs24HoursFactory((RootLayout) rootView, bottomLayout, continueButton, headerText, paymentMethodsLL, recyclerViewPaymentMethods, summaryContainer, summaryLL, summaryTitleText);
+      return new ConversationsListComposeScreenModule_ProvidesIs24HoursFactory((ConstraintLayout) rootView, bottomLayout, continueButton, headerText, paymentMethodsLL, recyclerViewPaymentMethods, summaryContainer, summaryLL, summaryTitleText);
     }
     // getResourceName throws Resources.NotFoundException instead if id is not a defined resource.
     String missingId = rootView.getResources().getResourceName(id);

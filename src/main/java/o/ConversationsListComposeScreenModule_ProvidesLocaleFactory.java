@@ -1,15 +1,17 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import com.ixvadex.omt.R;
 
 public final class ConversationsListComposeScreenModule_ProvidesLocaleFactory implements RootViewProvider {
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final RecyclerHost recyclerView;
 
-  private ConversationsListComposeScreenModule_ProvidesLocaleFactory(RootLayout rootView,
+  private ConversationsListComposeScreenModule_ProvidesLocaleFactory(ConstraintLayout rootView,
       RecyclerHost recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
@@ -35,6 +37,6 @@ public final class ConversationsListComposeScreenModule_ProvidesLocaleFactory im
     }
 
     // The cast requires the layout root to be a RootLayout.
-    return new ConversationsListComposeScreenModule_ProvidesLocaleFactory((RootLayout) rootView, recyclerView);
+    return new ConversationsListComposeScreenModule_ProvidesLocaleFactory((ConstraintLayout) rootView, recyclerView);
   }
 }

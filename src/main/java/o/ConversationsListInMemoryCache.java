@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -17,7 +19,7 @@ public final class ConversationsListInMemoryCache implements RootViewProvider {
 
   private LinearLayout bottomSection;
 
-  public final ButtonView continueButton;
+  public final MaterialButton continueButton;
 
   private ImageView providerImage;
 
@@ -25,7 +27,7 @@ public final class ConversationsListInMemoryCache implements RootViewProvider {
 
   public final ImageButton shareButton;
 
-  public final ContainerView summaryContainer;
+  public final LinearLayout summaryContainer;
 
   private BackgroundView topBgd;
 
@@ -34,9 +36,9 @@ public final class ConversationsListInMemoryCache implements RootViewProvider {
   public final TextView totalAmountHeaderText;
 
   private ConversationsListInMemoryCache(RootGroup rootView,
-      LinearLayout bottomSection, ButtonView continueButton,
+      LinearLayout bottomSection, MaterialButton continueButton,
       ImageView providerImage, ScrollContainer scrollView,
-      ImageButton shareButton, ContainerView summaryContainer,
+      ImageButton shareButton, LinearLayout summaryContainer,
       BackgroundView topBgd, TextView totalAmountHeaderLabel,
       TextView totalAmountHeaderText) {
     this.rootView = rootView;
@@ -72,7 +74,7 @@ public final class ConversationsListInMemoryCache implements RootViewProvider {
       }
 
       id = R.id.continueButton;
-      ButtonView continueButton = (ButtonView) ViewFinder.findById(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewFinder.findById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -97,7 +99,7 @@ public final class ConversationsListInMemoryCache implements RootViewProvider {
       }
 
       id = R.id.summaryContainer;
-      ContainerView summaryContainer = (ContainerView) ViewFinder.findById(rootView, id);
+      LinearLayout summaryContainer = (LinearLayout) ViewFinder.findById(rootView, id);
       if (summaryContainer == null) {
         break missingId;
       }

@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +18,7 @@ import com.ixvadex.omt.R;
 public final class ConversationsListInMemoryCache_Factory$InstanceHolder implements RootViewProvider {
   private final ScrollView rootView;
 
-  public final ButtonView continueButton;
+  public final MaterialButton continueButton;
 
   private TextView headerText;
 
@@ -22,15 +26,15 @@ public final class ConversationsListInMemoryCache_Factory$InstanceHolder impleme
 
   public final LinearContainer mainLL;
 
-  public final EditTextView nationalityInput;
+  public final EditText nationalityInput;
 
   private ScrollContainer scrollView;
 
   private AlertContainer topAlertContainer;
 
   private ConversationsListInMemoryCache_Factory$InstanceHolder(ScrollView rootView,
-      ButtonView continueButton, TextView headerText, ImageView image,
-      LinearContainer mainLL, EditTextView nationalityInput,
+      MaterialButton continueButton, TextView headerText, ImageView image,
+      LinearContainer mainLL, EditText nationalityInput,
       ScrollContainer scrollView, AlertContainer topAlertContainer) {
     this.rootView = rootView;
     this.continueButton = continueButton;
@@ -58,7 +62,7 @@ public final class ConversationsListInMemoryCache_Factory$InstanceHolder impleme
     int id;
     missingId: {
       id = R.id.continueButton;
-      ButtonView continueButton = (ButtonView) ViewFinder.findById(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewFinder.findById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -82,7 +86,7 @@ public final class ConversationsListInMemoryCache_Factory$InstanceHolder impleme
       }
 
       id = R.id.nationalityInput;
-      EditTextView nationalityInput = (EditTextView) ViewFinder.findById(rootView, id);
+      EditText nationalityInput = (EditText) ViewFinder.findById(rootView, id);
       if (nationalityInput == null) {
         break missingId;
       }

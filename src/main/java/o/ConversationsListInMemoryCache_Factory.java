@@ -1,5 +1,9 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -9,18 +13,18 @@ import com.ixvadex.omt.R;
  * Holds the views of one layout; only nextButton and recyclerView are public.
  */
 public final class ConversationsListInMemoryCache_Factory implements RootViewProvider {
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   private TextView bodyText;
 
   private TextView headerText;
 
-  public final ButtonView nextButton;
+  public final MaterialButton nextButton;
 
   public final RecyclerHost recyclerView;
 
-  private ConversationsListInMemoryCache_Factory(RootLayout rootView,
-      TextView bodyText, TextView headerText, ButtonView nextButton,
+  private ConversationsListInMemoryCache_Factory(ConstraintLayout rootView,
+      TextView bodyText, TextView headerText, MaterialButton nextButton,
       RecyclerHost recyclerView) {
     this.rootView = rootView;
     this.bodyText = bodyText;
@@ -56,7 +60,7 @@ public final class ConversationsListInMemoryCache_Factory implements RootViewPro
       }
 
       id = R.id.nextButton;
-      ButtonView nextButton = (ButtonView) ViewFinder.findById(rootView, id);
+      MaterialButton nextButton = (MaterialButton) ViewFinder.findById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
@@ -68,7 +72,7 @@ public final class ConversationsListInMemoryCache_Factory implements RootViewPro
       }
 
       // Requires the layout root to be a RootLayout, else ClassCastException.
-      return new ConversationsListInMemoryCache_Factory((RootLayout) rootView, bodyText, headerText, nextButton, recyclerView);
+      return new ConversationsListInMemoryCache_Factory((ConstraintLayout) rootView, bodyText, headerText, nextButton, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

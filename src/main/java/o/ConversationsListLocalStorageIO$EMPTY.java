@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,7 +68,7 @@ public final class ConversationsListLocalStorageIO$EMPTY implements Notification
 
     public final SummaryContainer workInfoSummaryContainer;
 
-    private ConversationsListLocalStorageIO$EMPTY(RootLayout rootView, TextView basicInfoEditHeader,
+    private ConversationsListLocalStorageIO$EMPTY(ConstraintLayout rootView, TextView basicInfoEditHeader,
             TextView basicInfoHeader, SummaryContainer basicInfoSummaryContainer,
             TextView businessAddressEditHeader, TextView businessAddressHeader,
             SummaryContainer businessAddressSummaryContainer, ImageView cardDesignImage,
@@ -219,7 +221,7 @@ public final class ConversationsListLocalStorageIO$EMPTY implements Notification
                                                                                                             // The root must be a RootLayout; otherwise the cast
                                                                                                             // throws ClassCastException, not the missing-view
                                                                                                             // exception.
-                                                                                                            return new ConversationsListLocalStorageIO$EMPTY((RootLayout) rootView, basicInfoEditHeader, basicInfoHeader, basicInfoSummaryContainer, businessAddressEditHeader, businessAddressHeader, businessAddressSummaryContainer, cardDesignImage, continueButton, designBarrier, familyInfoEditHeader, familyInfoHeader, familyInfoSummaryContainer, homeAddressEditHeader, homeAddressHeader, homeAddressSummaryContainer, idDocumentsEditHeader, idDocumentsHeader, idDocumentsSummaryContainer, selectedDesignHeader, taxReferenceEditHeader, taxReferenceHeader, taxReferenceSummaryContainer, workInfoEditHeader, workInfoHeader, workInfoSummaryContainer);
+                                                                                                            return new ConversationsListLocalStorageIO$EMPTY((ConstraintLayout) rootView, basicInfoEditHeader, basicInfoHeader, basicInfoSummaryContainer, businessAddressEditHeader, businessAddressHeader, businessAddressSummaryContainer, cardDesignImage, continueButton, designBarrier, familyInfoEditHeader, familyInfoHeader, familyInfoSummaryContainer, homeAddressEditHeader, homeAddressHeader, homeAddressSummaryContainer, idDocumentsEditHeader, idDocumentsHeader, idDocumentsSummaryContainer, selectedDesignHeader, taxReferenceEditHeader, taxReferenceHeader, taxReferenceSummaryContainer, workInfoEditHeader, workInfoHeader, workInfoSummaryContainer);
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -287,5 +289,5 @@ public final class ConversationsListLocalStorageIO$EMPTY implements Notification
         return this.rootView;
     }
 
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 }

@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,17 +22,17 @@ public final class ConversationsListLocalStorageIOImpl implements ViewBinding {
      * layout, never one of its children.
      */
     private final ScrollView counter;
-    public final ButtonView continueButton;
-    public final EditTextView districtInput;
-    public final EditTextView governorateInput;
+    public final MaterialButton continueButton;
+    public final EditText districtInput;
+    public final EditText governorateInput;
     public final MainLayout mainLl;
-    public final EditTextView telephoneInput;
-    public final EditTextView mobilePhoneInput;
-    public final EditTextView streetInput;
-    public final EditTextView workEmailAddressInput;
-    public final EditTextView buildingInput;
-    public final EditTextView countryInput;
-    public final EditTextView cityInput;
+    public final EditText telephoneInput;
+    public final EditText mobilePhoneInput;
+    public final EditText streetInput;
+    public final EditText workEmailAddressInput;
+    public final EditText buildingInput;
+    public final EditText countryInput;
+    public final EditText cityInput;
     private AlertContainer topAlertContainer;
     private ImageView image;
     private TextView headerText;
@@ -37,7 +41,7 @@ public final class ConversationsListLocalStorageIOImpl implements ViewBinding {
      * Private, so instances come only from inflate, which has already checked that every argument
      * is non-null.
      */
-    private ConversationsListLocalStorageIOImpl(ScrollView counter2, EditTextView buildingInput, EditTextView cityInput, ButtonView continueButton, EditTextView countryInput, EditTextView districtInput, EditTextView governorateInput, TextView headerText, ImageView image, MainLayout mainLl, EditTextView mobilePhoneInput, EditTextView streetInput, EditTextView telephoneInput, AlertContainer topAlertContainer, EditTextView workEmailAddressInput) {
+    private ConversationsListLocalStorageIOImpl(ScrollView counter2, EditText buildingInput, EditText cityInput, MaterialButton continueButton, EditText countryInput, EditText districtInput, EditText governorateInput, TextView headerText, ImageView image, MainLayout mainLl, EditText mobilePhoneInput, EditText streetInput, EditText telephoneInput, AlertContainer topAlertContainer, EditText workEmailAddressInput) {
         this.counter = counter2;
         this.buildingInput = buildingInput;
         this.cityInput = cityInput;
@@ -74,22 +78,22 @@ public final class ConversationsListLocalStorageIOImpl implements ViewBinding {
         // Lookups run in a fixed order and stop at the first null. When several views are missing,
         // only the first one in this order is reported.
         id = R.id.buildingInput;
-        EditTextView buildingInput = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.buildingInput);
+        EditText buildingInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.buildingInput);
         if (buildingInput != null) {
             id = R.id.cityInput;
-            EditTextView cityInput = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.cityInput);
+            EditText cityInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.cityInput);
             if (cityInput != null) {
                 id = R.id.continueButton;
-                ButtonView continueButton = (ButtonView) ViewLookup.findChildViewById(rootView, R.id.continueButton);
+                MaterialButton continueButton = (MaterialButton) ViewLookup.findChildViewById(rootView, R.id.continueButton);
                 if (continueButton != null) {
                     id = R.id.countryInput;
-                    EditTextView countryInput = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.countryInput);
+                    EditText countryInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.countryInput);
                     if (countryInput != null) {
                         id = R.id.districtInput;
-                        EditTextView districtInput = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.districtInput);
+                        EditText districtInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.districtInput);
                         if (districtInput != null) {
                             id = R.id.governorateInput;
-                            EditTextView governorateInput = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.governorateInput);
+                            EditText governorateInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.governorateInput);
                             if (governorateInput != null) {
                                 id = R.id.headerText;
                                 TextView headerText = (TextView) ViewLookup.findChildViewById(rootView, R.id.headerText);
@@ -101,19 +105,19 @@ public final class ConversationsListLocalStorageIOImpl implements ViewBinding {
                                         MainLayout mainLl = (MainLayout) ViewLookup.findChildViewById(rootView, R.id.mainLL);
                                         if (mainLl != null) {
                                             id = R.id.mobilePhoneInput;
-                                            EditTextView mobilePhoneInput = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.mobilePhoneInput);
+                                            EditText mobilePhoneInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.mobilePhoneInput);
                                             if (mobilePhoneInput != null) {
                                                 id = R.id.streetInput;
-                                                EditTextView streetInput = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.streetInput);
+                                                EditText streetInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.streetInput);
                                                 if (streetInput != null) {
                                                     id = R.id.telephoneInput;
-                                                    EditTextView telephoneInput = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.telephoneInput);
+                                                    EditText telephoneInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.telephoneInput);
                                                     if (telephoneInput != null) {
                                                         id = R.id.topAlertContainer;
                                                         AlertContainer topAlertContainer = (AlertContainer) ViewLookup.findChildViewById(rootView, R.id.topAlertContainer);
                                                         if (topAlertContainer != null) {
                                                             id = R.id.workEmailAddressInput;
-                                                            EditTextView workEmailAddressInput = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.workEmailAddressInput);
+                                                            EditText workEmailAddressInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.workEmailAddressInput);
                                                             if (workEmailAddressInput != null) {
                                                                 // Reached only when all fourteen children were
                                                                 // found, so every field of the binding is non-null.

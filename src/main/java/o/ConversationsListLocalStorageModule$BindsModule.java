@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ public final class ConversationsListLocalStorageModule$BindsModule implements No
 {
     public final MessageReceiptIcon continueButton;
     public final animateMessageReceiptOffsetY mainLL;
-    public final SamsungHomeBadger recyclerView;
+    public final RecyclerView recyclerView;
     private final ScrollView rootView;
     private TextView descriptionText;
     private TextView headerText;
@@ -25,7 +27,7 @@ public final class ConversationsListLocalStorageModule$BindsModule implements No
     /**
      * Only called from inflate, after all seven views have passed their null checks.
      */
-    private ConversationsListLocalStorageModule$BindsModule(final ScrollView rootView, final MessageReceiptIcon continueButton, final TextView descriptionText, final TextView headerText, final ImageView image, final animateMessageReceiptOffsetY mainLL, final SamsungHomeBadger recyclerView, final MessageTextAlertView topAlertContainer) {
+    private ConversationsListLocalStorageModule$BindsModule(final ScrollView rootView, final MessageReceiptIcon continueButton, final TextView descriptionText, final TextView headerText, final ImageView image, final animateMessageReceiptOffsetY mainLL, final RecyclerView recyclerView, final MessageTextAlertView topAlertContainer) {
         this.rootView = rootView;
         this.continueButton = continueButton;
         this.descriptionText = descriptionText;
@@ -60,7 +62,7 @@ public final class ConversationsListLocalStorageModule$BindsModule implements No
                             final int recyclerViewId = com.ixvadex.omt.R.id.recyclerView;
                             // The view under ID recyclerView must be a SamsungHomeBadger, or the
                             // cast throws ClassCastException.
-                            final SamsungHomeBadger samsungHomeBadger = (SamsungHomeBadger)NotificationRoute$Wallet$Creator.write(inflate, recyclerViewId);
+                            final RecyclerView samsungHomeBadger = (RecyclerView)NotificationRoute$Wallet$Creator.write(inflate, recyclerViewId);
                             if (samsungHomeBadger != null) {
                                 final int topAlertContainerId = com.ixvadex.omt.R.id.topAlertContainer;
                                 final MessageTextAlertView messageTextAlertView = (MessageTextAlertView)NotificationRoute$Wallet$Creator.write(inflate, topAlertContainerId);

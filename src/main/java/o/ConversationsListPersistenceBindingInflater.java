@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,18 +15,18 @@ import com.ixvadex.omt.R;
  * layout, and keeps image and topAlertContainer privately.
  */
 public final class ConversationsListPersistenceBindingInflater implements ViewBinding {
-    public final EditTextView buildingInput;
-    public final EditTextView cityInput;
-    public final ButtonView continueButton;
-    public final EditTextView countryInput;
-    public final EditTextView floorInput;
+    public final EditText buildingInput;
+    public final EditText cityInput;
+    public final MaterialButton continueButton;
+    public final EditText countryInput;
+    public final EditText floorInput;
     public final MainLayout mainLayout;
-    public final EditTextView streetInput;
+    public final EditText streetInput;
     private ImageView image;
     private AlertContainer topAlertContainer;
     private final ScrollView root;
 
-    private ConversationsListPersistenceBindingInflater(ScrollView root2, EditTextView buildingInput2, EditTextView cityInput2, ButtonView continueButton2, EditTextView countryInput2, EditTextView floorInput2, ImageView image2, MainLayout mainLayout2, EditTextView streetInput2, AlertContainer topAlertContainer2) {
+    private ConversationsListPersistenceBindingInflater(ScrollView root2, EditText buildingInput2, EditText cityInput2, MaterialButton continueButton2, EditText countryInput2, EditText floorInput2, ImageView image2, MainLayout mainLayout2, EditText streetInput2, AlertContainer topAlertContainer2) {
         this.root = root2;
         this.buildingInput = buildingInput2;
         this.cityInput = cityInput2;
@@ -49,19 +53,19 @@ public final class ConversationsListPersistenceBindingInflater implements ViewBi
         int id;
         View rootView = inflater.inflate(2131558542, null, false);
         id = R.id.buildingInput;
-        EditTextView buildingInput2 = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.buildingInput);
+        EditText buildingInput2 = (EditText) ViewLookup.findChildViewById(rootView, R.id.buildingInput);
         if (buildingInput2 != null) {
             id = R.id.cityInput;
-            EditTextView cityInput2 = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.cityInput);
+            EditText cityInput2 = (EditText) ViewLookup.findChildViewById(rootView, R.id.cityInput);
             if (cityInput2 != null) {
                 id = R.id.continueButton;
-                ButtonView continueButton2 = (ButtonView) ViewLookup.findChildViewById(rootView, R.id.continueButton);
+                MaterialButton continueButton2 = (MaterialButton) ViewLookup.findChildViewById(rootView, R.id.continueButton);
                 if (continueButton2 != null) {
                     id = R.id.countryInput;
-                    EditTextView countryInput2 = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.countryInput);
+                    EditText countryInput2 = (EditText) ViewLookup.findChildViewById(rootView, R.id.countryInput);
                     if (countryInput2 != null) {
                         id = R.id.floorInput;
-                        EditTextView floorInput2 = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.floorInput);
+                        EditText floorInput2 = (EditText) ViewLookup.findChildViewById(rootView, R.id.floorInput);
                         if (floorInput2 != null) {
                             id = R.id.image;
                             ImageView image2 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.image);
@@ -72,7 +76,7 @@ public final class ConversationsListPersistenceBindingInflater implements ViewBi
                                 MainLayout mainLayout2 = (MainLayout) ViewLookup.findChildViewById(rootView, R.id.mainLL);
                                 if (mainLayout2 != null) {
                                     id = R.id.streetInput;
-                                    EditTextView streetInput2 = (EditTextView) ViewLookup.findChildViewById(rootView, R.id.streetInput);
+                                    EditText streetInput2 = (EditText) ViewLookup.findChildViewById(rootView, R.id.streetInput);
                                     if (streetInput2 != null) {
                                         id = R.id.topAlertContainer;
                                         AlertContainer topAlertContainer2 = (AlertContainer) ViewLookup.findChildViewById(rootView, R.id.topAlertContainer);

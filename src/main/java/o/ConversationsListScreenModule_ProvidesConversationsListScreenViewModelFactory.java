@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,13 +16,13 @@ public final class ConversationsListScreenModule_ProvidesConversationsListScreen
     public final TextView lbpOption;
     public final TextInputField playerIdInput;
     public final ActionButton continueButton;
-    public final SamsungHomeBadger paymentMethodsList;
+    public final RecyclerView paymentMethodsList;
     public final TextView usdOption;
     private final LinearLayout rootView;
     private LinearLayout paymentMethodsLayout;
     private TextView paymentMethodText;
 
-    private ConversationsListScreenModule_ProvidesConversationsListScreenViewModelFactory(LinearLayout linearLayout, ActionButton actionButton, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, TextInputField textInputField, SamsungHomeBadger samsungHomeBadger, TextView textView2, TextView textView3) {
+    private ConversationsListScreenModule_ProvidesConversationsListScreenViewModelFactory(LinearLayout linearLayout, ActionButton actionButton, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, TextInputField textInputField, RecyclerView samsungHomeBadger, TextView textView2, TextView textView3) {
         this.rootView = linearLayout;
         this.continueButton = actionButton;
         this.currencyOptions = linearLayout2;
@@ -54,7 +56,7 @@ public final class ConversationsListScreenModule_ProvidesConversationsListScreen
                         TextInputField textInputField = (TextInputField) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.playerIdInput);
                         if (textInputField != null) {
                             i = com.ixvadex.omt.R.id.recyclerViewPaymentMethods;
-                            SamsungHomeBadger samsungHomeBadger = (SamsungHomeBadger) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
+                            RecyclerView samsungHomeBadger = (RecyclerView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
                             if (samsungHomeBadger != null) {
                                 i = com.ixvadex.omt.R.id.tv_payment_method;
                                 TextView textView2 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.tv_payment_method);

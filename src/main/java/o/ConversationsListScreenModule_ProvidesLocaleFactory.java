@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -19,7 +21,7 @@ public final class ConversationsListScreenModule_ProvidesLocaleFactory implement
     private MessageTextKt topBackground;
     public final ImageButton navButton;
     public final LinearLayout placeholderLayout;
-    public final SamsungHomeBadger redeemHistoryList;
+    public final RecyclerView redeemHistoryList;
     private TextView loyaltyBalanceTitle;
     private ImageButton placeHolder;
     private TextView title;
@@ -28,7 +30,7 @@ public final class ConversationsListScreenModule_ProvidesLocaleFactory implement
      * Three TextViews and two ImageButtons are passed by position. Swapping balance with title, or
      * navButton with placeHolder, compiles but binds the wrong views.
      */
-    private ConversationsListScreenModule_ProvidesLocaleFactory(AutoValue_CrashlyticsReport_Session_Application_Organization autoValue_CrashlyticsReport_Session_Application_Organization, TextView textView, ImageView imageView, TextView textView2, ImageButton imageButton, ImageButton imageButton2, LinearLayout linearLayout, SamsungHomeBadger samsungHomeBadger, TextView textView3, MessageTextKt messageTextKt) {
+    private ConversationsListScreenModule_ProvidesLocaleFactory(AutoValue_CrashlyticsReport_Session_Application_Organization autoValue_CrashlyticsReport_Session_Application_Organization, TextView textView, ImageView imageView, TextView textView2, ImageButton imageButton, ImageButton imageButton2, LinearLayout linearLayout, RecyclerView samsungHomeBadger, TextView textView3, MessageTextKt messageTextKt) {
         this.rootView = autoValue_CrashlyticsReport_Session_Application_Organization;
         this.balance = textView;
         this.icon = imageView;
@@ -66,7 +68,7 @@ public final class ConversationsListScreenModule_ProvidesLocaleFactory implement
                             LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.placeholderLayout);
                             if (linearLayout != null) {
                                 i = com.ixvadex.omt.R.id.redeemHistoryRV;
-                                SamsungHomeBadger samsungHomeBadger = (SamsungHomeBadger) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.redeemHistoryRV);
+                                RecyclerView samsungHomeBadger = (RecyclerView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.redeemHistoryRV);
                                 if (samsungHomeBadger != null) {
                                     i = com.ixvadex.omt.R.id.title;
                                     TextView textView3 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.title);

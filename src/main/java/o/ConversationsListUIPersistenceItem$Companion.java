@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,9 +17,9 @@ public final class ConversationsListUIPersistenceItem$Companion implements Notif
     public final TextView bodyText;
     public final MessageReceiptIcon continueButton;
     public final TextView headerText;
-    public final SamsungHomeBadger recyclerView;
+    public final RecyclerView recyclerView;
 
-    private ConversationsListUIPersistenceItem$Companion(LinearLayout rootView, TextView bodyText, MessageReceiptIcon continueButton, TextView headerText, SamsungHomeBadger recyclerView) {
+    private ConversationsListUIPersistenceItem$Companion(LinearLayout rootView, TextView bodyText, MessageReceiptIcon continueButton, TextView headerText, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.bodyText = bodyText;
         this.continueButton = continueButton;
@@ -40,7 +42,7 @@ public final class ConversationsListUIPersistenceItem$Companion implements Notif
                     // Last lookup; if any of the four is absent, i names the first missing one in
                     // the exception below.
                     i = R.id.recyclerView;
-                    SamsungHomeBadger recyclerView = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.write(inflate, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         // Fails with ClassCastException if the layout root is not a LinearLayout.
                         return new ConversationsListUIPersistenceItem$Companion((LinearLayout) inflate, bodyText, continueButton, headerText, recyclerView);

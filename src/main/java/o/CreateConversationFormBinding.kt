@@ -1,5 +1,9 @@
 package o
 
+import android.widget.EditText
+
+import com.google.android.material.button.MaterialButton
+
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -14,24 +18,24 @@ import android.widget.TextView
  */
 class CreateConversationFormBinding private constructor(
     private val rootView: ScrollView,
-    val continueButton: ButtonView,
-    val countryOfResidenceInput: EditTextView,
+    val continueButton: MaterialButton,
+    val countryOfResidenceInput: EditText,
     val header: TextView,
     val headerText: TextView,
     private val image: ImageView,
     val mainLL: LayoutContainer,
-    val otherNationalityInput: EditTextView,
-    val otherTaxReferenceNumberInput: EditTextView,
-    val otherTaxReferenceNumberTypeInput: EditTextView,
+    val otherNationalityInput: EditText,
+    val otherTaxReferenceNumberInput: EditText,
+    val otherTaxReferenceNumberTypeInput: EditText,
     val radioButtonNotUS: RadioButtonView,
     val radioButtonUS: RadioButtonView,
     private val scrollView: ScrollContainerView,
-    val spouseDateOfBirthInput: EditTextView,
-    val spouseFirstNameInput: EditTextView,
-    val spouseLastNameInput: EditTextView,
-    val spouseOccupationInput: EditTextView,
-    val taxReferenceNumberInput: EditTextView,
-    val taxReferenceNumberTypeInput: EditTextView,
+    val spouseDateOfBirthInput: EditText,
+    val spouseFirstNameInput: EditText,
+    val spouseLastNameInput: EditText,
+    val spouseOccupationInput: EditText,
+    val taxReferenceNumberInput: EditText,
+    val taxReferenceNumberTypeInput: EditText,
     private val titleTextNotUS: TextView,
     private val titleTextUS: TextView,
     private val topAlertContainer: AlertContainer,
@@ -62,9 +66,9 @@ class CreateConversationFormBinding private constructor(
             // absent; reordering them changes the message but not whether inflation fails. The
             // nullable cast turns a missing view into null, but a view of another type under this
             // id throws ClassCastException here instead of the missing-view message.
-            val continueButton = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.continueButton) as ButtonView?
+            val continueButton = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.continueButton) as MaterialButton?
             if (continueButton != null) {
-                val countryOfResidenceInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.countryOfResidenceInput) as EditTextView?
+                val countryOfResidenceInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.countryOfResidenceInput) as EditText?
                 if (countryOfResidenceInput != null) {
                     val header = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.header) as TextView?
                     if (header != null) {
@@ -74,16 +78,16 @@ class CreateConversationFormBinding private constructor(
                             if (image != null) {
                                 val mainLL = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.mainLL) as LayoutContainer?
                                 if (mainLL != null) {
-                                    val otherNationalityInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.otherNationalityInput) as EditTextView?
+                                    val otherNationalityInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.otherNationalityInput) as EditText?
                                     if (otherNationalityInput != null) {
-                                        val otherTaxReferenceNumberInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.otherTaxReferenceNumberInput) as EditTextView?
+                                        val otherTaxReferenceNumberInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.otherTaxReferenceNumberInput) as EditText?
                                         if (otherTaxReferenceNumberInput == null) {
                                             // Unlike the checks above, this one tests for null
                                             // first and continues the lookups in the else branch;
                                             // the result is the same.
                                             i = com.ixvadex.omt.R.id.otherTaxReferenceNumberInput
                                         } else {
-                                            val otherTaxReferenceNumberTypeInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.otherTaxReferenceNumberTypeInput) as EditTextView?
+                                            val otherTaxReferenceNumberTypeInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.otherTaxReferenceNumberTypeInput) as EditText?
                                             if (otherTaxReferenceNumberTypeInput != null) {
                                                 val radioButtonNotUS = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.radioButtonNotUS) as RadioButtonView?
                                                 if (radioButtonNotUS == null) {
@@ -97,27 +101,27 @@ class CreateConversationFormBinding private constructor(
                                                         if (scrollView == null) {
                                                             i = com.ixvadex.omt.R.id.scrollView
                                                         } else {
-                                                            val spouseDateOfBirthInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.spouseDateOfBirthInput) as EditTextView?
+                                                            val spouseDateOfBirthInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.spouseDateOfBirthInput) as EditText?
                                                             if (spouseDateOfBirthInput == null) {
                                                                 i = com.ixvadex.omt.R.id.spouseDateOfBirthInput
                                                             } else {
-                                                                val spouseFirstNameInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.spouseFirstNameInput) as EditTextView?
+                                                                val spouseFirstNameInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.spouseFirstNameInput) as EditText?
                                                                 if (spouseFirstNameInput == null) {
                                                                     i = com.ixvadex.omt.R.id.spouseFirstNameInput
                                                                 } else {
-                                                                    val spouseLastNameInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.spouseLastNameInput) as EditTextView?
+                                                                    val spouseLastNameInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.spouseLastNameInput) as EditText?
                                                                     if (spouseLastNameInput == null) {
                                                                         i = com.ixvadex.omt.R.id.spouseLastNameInput
                                                                     } else {
-                                                                        val spouseOccupationInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.spouseOccupationInput) as EditTextView?
+                                                                        val spouseOccupationInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.spouseOccupationInput) as EditText?
                                                                         if (spouseOccupationInput == null) {
                                                                             i = com.ixvadex.omt.R.id.spouseOccupationInput
                                                                         } else {
-                                                                            val taxReferenceNumberInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.taxReferenceNumberInput) as EditTextView?
+                                                                            val taxReferenceNumberInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.taxReferenceNumberInput) as EditText?
                                                                             if (taxReferenceNumberInput == null) {
                                                                                 i = com.ixvadex.omt.R.id.taxReferenceNumberInput
                                                                             } else {
-                                                                                val taxReferenceNumberTypeInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.taxReferenceNumberTypeInput) as EditTextView?
+                                                                                val taxReferenceNumberTypeInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.taxReferenceNumberTypeInput) as EditText?
                                                                                 if (taxReferenceNumberTypeInput == null) {
                                                                                     i = com.ixvadex.omt.R.id.taxReferenceNumberTypeInput
                                                                                 } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ public final class CreatePaymentBinding implements NotificationRoute$SpeedTicket
     public final TextView bodyText1;
     private TextView bodyText2;
     public final animateMessageReceiptOffsetY cardsLL;
-    public final SamsungHomeBadger cardsRV;
+    public final RecyclerView cardsRV;
     public final FormButton createPaymentButton;
     private TextView headerText1;
     private TextView headerText2;
@@ -46,7 +48,7 @@ public final class CreatePaymentBinding implements NotificationRoute$SpeedTicket
                         animateMessageReceiptOffsetY layout2 = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.cardsLL);
                         if (layout2 != null) {
                             i = com.ixvadex.omt.R.id.cardsRV;
-                            SamsungHomeBadger recyclerView = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.cardsRV);
+                            RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.cardsRV);
                             if (recyclerView != null) {
                                 i = com.ixvadex.omt.R.id.createPaymentButton;
                                 FormButton formButton = (FormButton) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.createPaymentButton);
@@ -83,7 +85,7 @@ public final class CreatePaymentBinding implements NotificationRoute$SpeedTicket
             TextView textView,
             TextView textView2,
             animateMessageReceiptOffsetY layout2,
-            SamsungHomeBadger recyclerView,
+            RecyclerView recyclerView,
             FormButton formButton,
             TextView textView3, TextView textView4) {
         this.rootView = scrollView;

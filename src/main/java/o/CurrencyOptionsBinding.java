@@ -12,7 +12,7 @@ import com.ixvadex.omt.R;
  * required; lbpOption and usdOption are public TextViews.
  */
 public final class CurrencyOptionsBinding implements BindingRoot {
-    private final ContainerView root;
+    private final LinearLayout root;
 
     private FrameLayout bottomLayout;
 
@@ -34,7 +34,7 @@ public final class CurrencyOptionsBinding implements BindingRoot {
 
     public final TextView usdOption;
 
-    private CurrencyOptionsBinding(ContainerView root, FrameLayout bottomLayout, MessageReceiptIcon continueButton, LinearContainer currencyLayout, LinearLayout currencyOptions, TextView headerText, TextView lbpOption, LinearContainer paymentMethodsLayout, RecyclerListView recyclerViewPaymentMethods, TextView subtitleText, TextView usdOption) {
+    private CurrencyOptionsBinding(LinearLayout root, FrameLayout bottomLayout, MessageReceiptIcon continueButton, LinearContainer currencyLayout, LinearLayout currencyOptions, TextView headerText, TextView lbpOption, LinearContainer paymentMethodsLayout, RecyclerListView recyclerViewPaymentMethods, TextView subtitleText, TextView usdOption) {
         this.root = root;
         this.bottomLayout = bottomLayout;
         this.continueButton = continueButton;
@@ -122,7 +122,7 @@ public final class CurrencyOptionsBinding implements BindingRoot {
                 break missingId;
             }
             // The cast throws ClassCastException if the layout's root is not a ContainerView.
-            return new CurrencyOptionsBinding((ContainerView) rootView, bottomLayout, continueButton, currencyLayout, currencyOptions, headerText, lbpOption, paymentMethodsLayout, recyclerViewPaymentMethods, subtitleText, usdOption);
+            return new CurrencyOptionsBinding((LinearLayout) rootView, bottomLayout, continueButton, currencyLayout, currencyOptions, headerText, lbpOption, paymentMethodsLayout, recyclerViewPaymentMethods, subtitleText, usdOption);
         }
         // The message names the first missing view by its resource name.
         String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import com.ixvadex.omt.R;
 
 public final class DaggerMessagingComponent$ConversationActivityComponentFactory implements RootViewProvider {
-    private final RootLayout rootLayout;
+    private final ConstraintLayout rootLayout;
 
     public final ProgressBar progressBar;
 
@@ -19,7 +21,7 @@ public final class DaggerMessagingComponent$ConversationActivityComponentFactory
 
     private TextView copyright;
 
-    private DaggerMessagingComponent$ConversationActivityComponentFactory(RootLayout rootView,
+    private DaggerMessagingComponent$ConversationActivityComponentFactory(ConstraintLayout rootView,
             ImageView appLogo, TextView copyright,
             ProgressBar progressBar, TextView version) {
         this.rootLayout = rootView;
@@ -47,7 +49,7 @@ public final class DaggerMessagingComponent$ConversationActivityComponentFactory
                         id = R.id.version;
                         TextView version = ViewFinder.findView(rootView, R.id.version);
                         if (version != null) {
-                            return new DaggerMessagingComponent$ConversationActivityComponentFactory((RootLayout) rootView, appLogo, copyright, progressBar, version);
+                            return new DaggerMessagingComponent$ConversationActivityComponentFactory((ConstraintLayout) rootView, appLogo, copyright, progressBar, version);
                         }
                         break missingId;
                     }

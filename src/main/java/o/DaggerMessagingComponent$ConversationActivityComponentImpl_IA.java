@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -44,7 +46,7 @@ public final class DaggerMessagingComponent$ConversationActivityComponentImpl_IA
      * A nested child that shares the RootLayout type other bindings use for their root. It is not
      * what getRoot() returns.
      */
-    public final RootLayout walletStatementsLayout;
+    public final ConstraintLayout walletStatementsLayout;
 
     public final TextView seeAllButton;
 
@@ -86,7 +88,7 @@ public final class DaggerMessagingComponent$ConversationActivityComponentImpl_IA
             RecyclerListView transactionsRecyclerView,
             TextView walletSettingsButton, ImageView walletStatementImage,
             ImageView walletStatementsArrow, TextView walletStatementsBodyText,
-            RootLayout walletStatementsLayout, TextView walletStatementsTitleText) {
+            ConstraintLayout walletStatementsLayout, TextView walletStatementsTitleText) {
         this.rootView = rootView;
         this.addMoneyButton = addMoneyButton;
         this.backButton = backButton;
@@ -182,7 +184,7 @@ public final class DaggerMessagingComponent$ConversationActivityComponentImpl_IA
                                                                                     // view class under this ID will not bind as
                                                                                     // intended.
                                                                                     id = R.id.walletStatementsLayout;
-                                                                                    RootLayout walletStatementsLayout = ViewFinder.findView(rootView, R.id.walletStatementsLayout);
+                                                                                    ConstraintLayout walletStatementsLayout = ViewFinder.findView(rootView, R.id.walletStatementsLayout);
                                                                                     if (walletStatementsLayout != null) {
                                                                                         id = R.id.walletStatementsTitleText;
                                                                                         TextView walletStatementsTitleText = ViewFinder.findView(rootView, R.id.walletStatementsTitleText);

@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,18 +16,18 @@ public final class DaggerMessagingComponent$GuideArticleFragmentComponentFactory
 {
     private final LinearLayout rootLayout;
     public final SwitchView beneficiaryRightOwnerSwitch;
-    public final ButtonView button;
-    public final EditTextView reasonOfTransferInput;
-    public final EditTextView receiverFirstNameInput;
-    public final EditTextView receiverLastNameInput;
-    public final EditTextView receiverPhoneNumberInput;
-    public final EditTextView sourceOfFundsInput;
+    public final MaterialButton button;
+    public final EditText reasonOfTransferInput;
+    public final EditText receiverFirstNameInput;
+    public final EditText receiverLastNameInput;
+    public final EditText receiverPhoneNumberInput;
+    public final EditText sourceOfFundsInput;
 
     /**
      * Arguments are positional and five of them are EditTextView, so swapping two of them here or
      * in the call below still compiles but binds the wrong inputs.
      */
-    private DaggerMessagingComponent$GuideArticleFragmentComponentFactory_IA(final LinearLayout rootLayout, final SwitchView beneficiaryRightOwnerSwitch, final ButtonView button, final EditTextView reasonOfTransferInput, final EditTextView receiverFirstNameInput, final EditTextView receiverLastNameInput, final EditTextView receiverPhoneNumberInput, final EditTextView sourceOfFundsInput) {
+    private DaggerMessagingComponent$GuideArticleFragmentComponentFactory_IA(final LinearLayout rootLayout, final SwitchView beneficiaryRightOwnerSwitch, final MaterialButton button, final EditText reasonOfTransferInput, final EditText receiverFirstNameInput, final EditText receiverLastNameInput, final EditText receiverPhoneNumberInput, final EditText sourceOfFundsInput) {
         this.rootLayout = rootLayout;
         this.beneficiaryRightOwnerSwitch = beneficiaryRightOwnerSwitch;
         this.button = button;
@@ -46,22 +50,22 @@ public final class DaggerMessagingComponent$GuideArticleFragmentComponentFactory
         final SwitchView switchView = (SwitchView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.beneficiaryRightOwnerSwitch);
         if (switchView != null) {
             n = com.ixvadex.omt.R.id.continueButton;
-            final ButtonView buttonView = (ButtonView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.continueButton);
+            final MaterialButton buttonView = (MaterialButton) ViewFinder.find(inflate, com.ixvadex.omt.R.id.continueButton);
             if (buttonView != null) {
                 n = com.ixvadex.omt.R.id.reasonOfTransferInput;
-                final EditTextView editTextView = (EditTextView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.reasonOfTransferInput);
+                final EditText editTextView = (EditText) ViewFinder.find(inflate, com.ixvadex.omt.R.id.reasonOfTransferInput);
                 if (editTextView != null) {
                     n = com.ixvadex.omt.R.id.receiverFirstNameInput;
-                    final EditTextView editTextView2 = (EditTextView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.receiverFirstNameInput);
+                    final EditText editTextView2 = (EditText) ViewFinder.find(inflate, com.ixvadex.omt.R.id.receiverFirstNameInput);
                     if (editTextView2 != null) {
                         n = com.ixvadex.omt.R.id.receiverLastNameInput;
-                        final EditTextView editTextView3 = (EditTextView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.receiverLastNameInput);
+                        final EditText editTextView3 = (EditText) ViewFinder.find(inflate, com.ixvadex.omt.R.id.receiverLastNameInput);
                         if (editTextView3 != null) {
                             n = com.ixvadex.omt.R.id.receiverPhoneNumberInput;
-                            final EditTextView editTextView4 = (EditTextView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.receiverPhoneNumberInput);
+                            final EditText editTextView4 = (EditText) ViewFinder.find(inflate, com.ixvadex.omt.R.id.receiverPhoneNumberInput);
                             if (editTextView4 != null) {
                                 n = com.ixvadex.omt.R.id.sourceOfFundsInput;
-                                final EditTextView editTextView5 = (EditTextView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.sourceOfFundsInput);
+                                final EditText editTextView5 = (EditText) ViewFinder.find(inflate, com.ixvadex.omt.R.id.sourceOfFundsInput);
                                 if (editTextView5 != null) {
                                     // The layout's root must be a LinearLayout. Any other root
                                     // type throws ClassCastException here, not the exception

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,12 +9,12 @@ import android.widget.TextView;
 
 public final class DaggerMessagingComponent$GuideArticleFragmentComponentImpl implements RootViewProvider {
     private final LinearLayout rootLayout;
-    public final ButtonView button;
+    public final MaterialButton button;
     public final TextView seeAllDetailsButton;
     public final SummaryContainer summaryContainer;
     private TextView summaryTitleText;
 
-    private DaggerMessagingComponent$GuideArticleFragmentComponentImpl(final LinearLayout rootLayout, final ButtonView buttonView, final TextView seeAllDetailsButton, final SummaryContainer summaryContainer, final TextView summaryTitleText) {
+    private DaggerMessagingComponent$GuideArticleFragmentComponentImpl(final LinearLayout rootLayout, final MaterialButton buttonView, final TextView seeAllDetailsButton, final SummaryContainer summaryContainer, final TextView summaryTitleText) {
         this.rootLayout = rootLayout;
         this.button = buttonView;
         this.seeAllDetailsButton = seeAllDetailsButton;
@@ -29,7 +31,7 @@ public final class DaggerMessagingComponent$GuideArticleFragmentComponentImpl im
         // The button field is bound from the continueButton ID. n follows each lookup so the error
         // below names the first absent view.
         int n = com.ixvadex.omt.R.id.continueButton;
-        final ButtonView buttonView = (ButtonView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.continueButton);
+        final MaterialButton buttonView = (MaterialButton) ViewFinder.find(inflate, com.ixvadex.omt.R.id.continueButton);
         if (buttonView != null) {
             n = com.ixvadex.omt.R.id.seeAllDetailsButton;
             final TextView seeAllDetailsView = (TextView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.seeAllDetailsButton);

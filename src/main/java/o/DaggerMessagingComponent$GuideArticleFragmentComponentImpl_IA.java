@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,14 +16,14 @@ import android.widget.TextView;
  */
 public final class DaggerMessagingComponent$GuideArticleFragmentComponentImpl_IA implements RootViewProvider {
     private final ContainerLayout rootLayout;
-    public final EditTextView amountInput;
+    public final EditText amountInput;
     private FrameLayout bottomLayout;
-    public final ButtonView payContinueButton;
+    public final MaterialButton payContinueButton;
     public final LinearContainer currencyLayout;
     private LinearLayout currencyOptions;
     public final TextView lbpOption;
     public final LinearContainer paymentMethodsLayout;
-    public final EditTextView paymentTypeInput;
+    public final EditText paymentTypeInput;
     public final LinearContainer productsLayout;
     public final RecyclerContainer paymentMethodsRecycler;
     public final SummaryContainer summaryContainer;
@@ -33,7 +37,7 @@ public final class DaggerMessagingComponent$GuideArticleFragmentComponentImpl_IA
      * parameters, so swapping two of the same type compiles and binds the wrong views. This order
      * must match the call in inflate.
      */
-    private DaggerMessagingComponent$GuideArticleFragmentComponentImpl_IA(final ContainerLayout rootLayout, final EditTextView amountInput, final FrameLayout bottomLayout, final ButtonView payContinueButton, final LinearContainer currencyLayout, final LinearLayout currencyOptions, final TextView lbpOption, final LinearContainer paymentMethodsLayout, final EditTextView paymentTypeInput, final LinearContainer productsLayout, final RecyclerContainer paymentMethodsRecycler, final SummaryContainer summaryContainer, final LinearContainer summaryLayout, final TextView titleText, final TextView paymentMethodText, final TextView usdOption) {
+    private DaggerMessagingComponent$GuideArticleFragmentComponentImpl_IA(final ContainerLayout rootLayout, final EditText amountInput, final FrameLayout bottomLayout, final MaterialButton payContinueButton, final LinearContainer currencyLayout, final LinearLayout currencyOptions, final TextView lbpOption, final LinearContainer paymentMethodsLayout, final EditText paymentTypeInput, final LinearContainer productsLayout, final RecyclerContainer paymentMethodsRecycler, final SummaryContainer summaryContainer, final LinearContainer summaryLayout, final TextView titleText, final TextView paymentMethodText, final TextView usdOption) {
         this.rootLayout = rootLayout;
         this.amountInput = amountInput;
         this.bottomLayout = bottomLayout;
@@ -65,13 +69,13 @@ public final class DaggerMessagingComponent$GuideArticleFragmentComponentImpl_IA
         // n is reassigned before every lookup, so on failure it still holds the ID that returned
         // null. The lookup order decides which missing view gets reported when several are absent.
         int n = com.ixvadex.omt.R.id.amountInput;
-        final EditTextView editTextView = (EditTextView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.amountInput);
+        final EditText editTextView = (EditText) ViewFinder.find(inflate, com.ixvadex.omt.R.id.amountInput);
         if (editTextView != null) {
             n = com.ixvadex.omt.R.id.bottomLayout;
             final FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, com.ixvadex.omt.R.id.bottomLayout);
             if (frameLayout != null) {
                 n = com.ixvadex.omt.R.id.btn_pay_continue;
-                final ButtonView buttonView = (ButtonView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.btn_pay_continue);
+                final MaterialButton buttonView = (MaterialButton) ViewFinder.find(inflate, com.ixvadex.omt.R.id.btn_pay_continue);
                 if (buttonView != null) {
                     n = com.ixvadex.omt.R.id.currencyLL;
                     final LinearContainer linearContainer = (LinearContainer) ViewFinder.find(inflate, com.ixvadex.omt.R.id.currencyLL);
@@ -86,7 +90,7 @@ public final class DaggerMessagingComponent$GuideArticleFragmentComponentImpl_IA
                                 final LinearContainer linearContainer2 = (LinearContainer) ViewFinder.find(inflate, com.ixvadex.omt.R.id.paymentMethodsLL);
                                 if (linearContainer2 != null) {
                                     n = com.ixvadex.omt.R.id.paymentTypeInput;
-                                    final EditTextView editTextView2 = (EditTextView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.paymentTypeInput);
+                                    final EditText editTextView2 = (EditText) ViewFinder.find(inflate, com.ixvadex.omt.R.id.paymentTypeInput);
                                     if (editTextView2 != null) {
                                         n = com.ixvadex.omt.R.id.productsLL;
                                         final LinearContainer linearContainer3 = (LinearContainer) ViewFinder.find(inflate, com.ixvadex.omt.R.id.productsLL);

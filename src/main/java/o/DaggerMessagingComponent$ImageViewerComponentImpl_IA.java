@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.View;
 
 /**
@@ -7,10 +9,10 @@ import android.view.View;
  */
 public final class DaggerMessagingComponent$ImageViewerComponentImpl_IA implements RootViewProvider
 {
-    private final ButtonView rootButton;
-    public final ButtonView secondButton;
+    private final MaterialButton rootButton;
+    public final MaterialButton secondButton;
 
-    public DaggerMessagingComponent$ImageViewerComponentImpl_IA(final ButtonView rootButton, final ButtonView secondButton) {
+    public DaggerMessagingComponent$ImageViewerComponentImpl_IA(final MaterialButton rootButton, final MaterialButton secondButton) {
         this.rootButton = rootButton;
         this.secondButton = secondButton;
     }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,9 +17,9 @@ import com.ixvadex.omt.R;
  * inflate has no null view fields.
  */
 public final class DaggerMessagingComponent implements RootViewProvider {
-    private final RootLayout rootLayout;
+    private final ConstraintLayout rootLayout;
 
-    public final ButtonView payContinueButton;
+    public final MaterialButton payContinueButton;
 
     public final ContainerLayout currencyLayout;
 
@@ -46,8 +50,8 @@ public final class DaggerMessagingComponent implements RootViewProvider {
      * Arguments are positional and several share a type (TextView, ContainerLayout), so swapping
      * two of them still compiles but binds the wrong view.
      */
-    private DaggerMessagingComponent(RootLayout rootView,
-            FrameLayout bottomLayout, ButtonView payContinueButton,
+    private DaggerMessagingComponent(ConstraintLayout rootView,
+            FrameLayout bottomLayout, MaterialButton payContinueButton,
             ContainerLayout currencyLayout, LinearLayout currencyOptions,
             TextView headerText, TextView infoButton, TextView lbpOption,
             ContainerLayout paymentMethodsLayout,
@@ -88,7 +92,7 @@ public final class DaggerMessagingComponent implements RootViewProvider {
                 // Field names do not always match IDs: payContinueButton is btn_pay_continue,
                 // currencyLayout is currencyLL and paymentMethodsLayout is paymentMethodsLL.
                 id = R.id.btn_pay_continue;
-                ButtonView payContinueButton = ViewFinder.findView(rootView, R.id.btn_pay_continue);
+                MaterialButton payContinueButton = ViewFinder.findView(rootView, R.id.btn_pay_continue);
                 if (payContinueButton != null) {
                     id = R.id.currencyLL;
                     ContainerLayout currencyLayout = ViewFinder.findView(rootView, R.id.currencyLL);
@@ -126,7 +130,7 @@ public final class DaggerMessagingComponent implements RootViewProvider {
                                                                 // Reached only when all thirteen lookups returned
                                                                 // non-null. The cast throws ClassCastException if
                                                                 // the layout's top view is not a RootLayout.
-                                                                return new DaggerMessagingComponent((RootLayout) rootView, bottomLayout, payContinueButton, currencyLayout, currencyOptions, headerText, infoButton, lbpOption, paymentMethodsLayout, recyclerViewPaymentMethods, subtitleText, summaryContainer, summaryTitleText, usdOption);
+                                                                return new DaggerMessagingComponent((ConstraintLayout) rootView, bottomLayout, payContinueButton, currencyLayout, currencyOptions, headerText, infoButton, lbpOption, paymentMethodsLayout, recyclerViewPaymentMethods, subtitleText, summaryContainer, summaryTitleText, usdOption);
                                                             }
                                                             // Each break jumps past the block to the shared
                                                             // failure path, with id still naming this lookup.

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import com.ixvadex.omt.R;
@@ -8,7 +10,7 @@ import com.ixvadex.omt.R;
  * Binding for the date-filter layout: three required views under a ContainerView root.
  */
 public final class DateFilterBinding implements BindingRoot {
-    private final ContainerView root;
+    private final LinearLayout root;
 
     public final MessageReceiptIcon applyButton;
 
@@ -16,7 +18,7 @@ public final class DateFilterBinding implements BindingRoot {
 
     public final MessageInputLayout dateFromTo;
 
-    private DateFilterBinding(ContainerView root, MessageReceiptIcon applyButton, MessageInputLayout currencies, MessageInputLayout dateFromTo) {
+    private DateFilterBinding(LinearLayout root, MessageReceiptIcon applyButton, MessageInputLayout currencies, MessageInputLayout dateFromTo) {
         this.root = root;
         this.applyButton = applyButton;
         this.currencies = currencies;
@@ -57,7 +59,7 @@ public final class DateFilterBinding implements BindingRoot {
                 break missingId;
             }
             // The cast throws ClassCastException if the root is not a ContainerView.
-            return new DateFilterBinding((ContainerView) rootView, applyButton, currencies, dateFromTo);
+            return new DateFilterBinding((LinearLayout) rootView, applyButton, currencies, dateFromTo);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,11 +1,13 @@
 package o;
 
+import android.widget.EditText;
+
 final class DateValidateLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {
       Function0<Boolean> function;
-      EditTextView view = viewState.dateInput;
+      EditText view = viewState.dateInput;
       CharSequence charSequence = null;
       // A hidden date field is never checked; 0 is View.VISIBLE, so INVISIBLE and GONE both pass
       // with null.

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.EditText;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -30,10 +32,10 @@ final class DocumentStateRenderer extends Lambda implements Function1 {
         IdDocumentsFragment.setEndDate(this.fragment, null);
         this.holder.firstDateView.setText((CharSequence) "");
         // Visibility follows firstDateVisible: 0 is View.VISIBLE and 8 is View.GONE.
-        EditTextView editTextView = this.holder.firstDateView;
+        EditText editTextView = this.holder.firstDateView;
         createFromPath.write(editTextView, "");
         ((View) editTextView).setVisibility(state.firstDateVisible ? 0 : 8);
-        EditTextView editTextView2 = this.holder.firstDateView;
+        EditText editTextView2 = this.holder.firstDateView;
         createFromPath.write(editTextView2, "");
         TrimmedThrowableData childFragmentManager = this.fragment.getChildFragmentManager();
         createFromPath.write(childFragmentManager, "");
@@ -68,10 +70,10 @@ final class DocumentStateRenderer extends Lambda implements Function1 {
         // rebinding.
         IdDocumentsFragment.setStartDate(this.fragment, null);
         this.holder.secondDateView.setText((CharSequence) "");
-        EditTextView editTextView3 = this.holder.secondDateView;
+        EditText editTextView3 = this.holder.secondDateView;
         createFromPath.write(editTextView3, "");
         ((View) editTextView3).setVisibility(state.secondDateVisible ? 0 : 8);
-        EditTextView editTextView4 = this.holder.secondDateView;
+        EditText editTextView4 = this.holder.secondDateView;
         createFromPath.write(editTextView4, "");
         TrimmedThrowableData childFragmentManager2 = this.fragment.getChildFragmentManager();
         createFromPath.write(childFragmentManager2, "");
@@ -88,20 +90,20 @@ final class DocumentStateRenderer extends Lambda implements Function1 {
                         zonedToday2.RemoteActionCompatParcelizer.read.MediaBrowserCompat$MediaItem$1).read()), null, null,
                 (Function1) new DateRangeStartHandler(this.fragment), 104);
         // Both extra fields are always hidden here, so the check below always hides the icon too.
-        EditTextView editTextView6 = this.holder.firstExtraView;
+        EditText editTextView6 = this.holder.firstExtraView;
         createFromPath.write(editTextView6, "");
         ((View) editTextView6).setVisibility(8);
-        EditTextView editTextView7 = this.holder.secondExtraView;
+        EditText editTextView7 = this.holder.secondExtraView;
         createFromPath.write(editTextView7, "");
         ((View) editTextView7).setVisibility(8);
         ImageView imageView = this.holder.extraIcon;
         createFromPath.write(imageView, "");
         View imageView2 = (View) imageView;
-        EditTextView editTextView8 = this.holder.firstExtraView;
+        EditText editTextView8 = this.holder.firstExtraView;
         createFromPath.write(editTextView8, "");
         boolean z5 = ((View) editTextView8).getVisibility() == 0;
         if (!z5) {
-            EditTextView editTextView9 = this.holder.secondExtraView;
+            EditText editTextView9 = this.holder.secondExtraView;
             createFromPath.write(editTextView9, "");
             z5 = ((View) editTextView9).getVisibility() == 0;
         }

@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,45 +18,45 @@ public final class EmploymentDetailsBinding
         implements NotificationRoute$SpeedTicketFees$Creator {
   private final ScrollView rootView;
 
-  public final EditTextView annualIncomeInput;
+  public final EditText annualIncomeInput;
 
-  public final EditTextView businessSectorInput;
+  public final EditText businessSectorInput;
 
-  public final EditTextView companyNameInput;
+  public final EditText companyNameInput;
 
-  public final ButtonView continueButton;
+  public final MaterialButton continueButton;
 
   public final TextView headerText;
 
   private ImageView image;
 
-  public final EditTextView jobDescriptionInput;
+  public final EditText jobDescriptionInput;
 
   public final ContainerLayout mainLL;
 
-  public final EditTextView positionInput;
+  public final EditText positionInput;
 
-  public final EditTextView previousInput;
+  public final EditText previousInput;
 
-  public final EditTextView professionInput;
+  public final EditText professionInput;
 
   public final ImageView separator1;
 
-  public final EditTextView sinceInput;
+  public final EditText sinceInput;
 
-  public final EditTextView sourceIncomeInput;
+  public final EditText sourceIncomeInput;
 
-  public final EditTextView statusInput;
+  public final EditText statusInput;
 
   private AlertContainer topAlertContainer;
 
-  public final EditTextView workAddressInput;
+  public final EditText workAddressInput;
 
   /**
    * Private so that instances come only from bind, after every view has passed its null check. The
    * arguments are stored as given.
    */
-  private EmploymentDetailsBinding(ScrollView rootView, EditTextView annualIncomeInput, EditTextView businessSectorInput, EditTextView companyNameInput, ButtonView continueButton, TextView headerText, ImageView image, EditTextView jobDescriptionInput, ContainerLayout mainLL, EditTextView positionInput, EditTextView previousInput, EditTextView professionInput, ImageView separator1, EditTextView sinceInput, EditTextView sourceIncomeInput, EditTextView statusInput, AlertContainer topAlertContainer, EditTextView workAddressInput) {
+  private EmploymentDetailsBinding(ScrollView rootView, EditText annualIncomeInput, EditText businessSectorInput, EditText companyNameInput, MaterialButton continueButton, TextView headerText, ImageView image, EditText jobDescriptionInput, ContainerLayout mainLL, EditText positionInput, EditText previousInput, EditText professionInput, ImageView separator1, EditText sinceInput, EditText sourceIncomeInput, EditText statusInput, AlertContainer topAlertContainer, EditText workAddressInput) {
     this.rootView = rootView;
     this.annualIncomeInput = annualIncomeInput;
     this.businessSectorInput = businessSectorInput;
@@ -87,22 +91,22 @@ public final class EmploymentDetailsBinding
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     missingId: {
       id = com.ixvadex.omt.R.id.annualIncomeInput;
-      EditTextView annualIncomeInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText annualIncomeInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (annualIncomeInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.businessSectorInput;
-      EditTextView businessSectorInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText businessSectorInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (businessSectorInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.companyNameInput;
-      EditTextView companyNameInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText companyNameInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (companyNameInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.continueButton;
-      ButtonView continueButton = (ButtonView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      MaterialButton continueButton = (MaterialButton) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -119,7 +123,7 @@ public final class EmploymentDetailsBinding
         break missingId;
       }
       id = com.ixvadex.omt.R.id.jobDescriptionInput;
-      EditTextView jobDescriptionInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText jobDescriptionInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (jobDescriptionInput == null) {
         break missingId;
       }
@@ -129,17 +133,17 @@ public final class EmploymentDetailsBinding
         break missingId;
       }
       id = com.ixvadex.omt.R.id.positionInput;
-      EditTextView positionInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText positionInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (positionInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.previousInput;
-      EditTextView previousInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText previousInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (previousInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.professionInput;
-      EditTextView professionInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText professionInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (professionInput == null) {
         break missingId;
       }
@@ -149,17 +153,17 @@ public final class EmploymentDetailsBinding
         break missingId;
       }
       id = com.ixvadex.omt.R.id.sinceInput;
-      EditTextView sinceInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText sinceInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (sinceInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.sourceIncomeInput;
-      EditTextView sourceIncomeInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText sourceIncomeInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (sourceIncomeInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.statusInput;
-      EditTextView statusInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText statusInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (statusInput == null) {
         break missingId;
       }
@@ -169,7 +173,7 @@ public final class EmploymentDetailsBinding
         break missingId;
       }
       id = com.ixvadex.omt.R.id.workAddressInput;
-      EditTextView workAddressInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText workAddressInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (workAddressInput == null) {
         break missingId;
       }

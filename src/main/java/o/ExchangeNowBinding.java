@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,7 @@ import com.ixvadex.omt.R;
  * required.
  */
 public final class ExchangeNowBinding implements BindingRoot {
-    private final ContainerView root;
+    private final LinearLayout root;
 
     private FrameLayout bottomLayout;
 
@@ -27,7 +29,7 @@ public final class ExchangeNowBinding implements BindingRoot {
      * The parameter order (summaryContainer, summaryTitleText, paymentMethodText) differs from the
      * field order. The positional call in bind must follow the parameters.
      */
-    private ExchangeNowBinding(ContainerView root, FrameLayout bottomLayout, MessageReceiptIcon exchangeNowButton, SummaryContainerView summaryContainer, TextView summaryTitleText, TextView paymentMethodText) {
+    private ExchangeNowBinding(LinearLayout root, FrameLayout bottomLayout, MessageReceiptIcon exchangeNowButton, SummaryContainerView summaryContainer, TextView summaryTitleText, TextView paymentMethodText) {
         this.root = root;
         this.bottomLayout = bottomLayout;
         this.exchangeNowButton = exchangeNowButton;
@@ -81,7 +83,7 @@ public final class ExchangeNowBinding implements BindingRoot {
                 break missingId;
             }
             // The cast throws ClassCastException if the layout's root is not a ContainerView.
-            return new ExchangeNowBinding((ContainerView) rootView, bottomLayout, exchangeNowButton, summaryContainer, summaryTitleText, paymentMethodText);
+            return new ExchangeNowBinding((LinearLayout) rootView, bottomLayout, exchangeNowButton, summaryContainer, summaryTitleText, paymentMethodText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.EditText;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -9,7 +11,7 @@ final class FieldValidateLambda extends LambdaBase implements Function1<CharSequ
    @Override
    public final CharSequence invoke(CharSequence text) {
       Function0<Boolean> function;
-      EditTextView field = viewState.input;
+      EditText field = viewState.input;
       CharSequence charSequence = null;
       // A hidden date field is never checked; every input passes with null.
       if (!(field.getVisibility() == 0)) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,17 +14,17 @@ import android.widget.TextView;
 public final class FragmentLinkMyCardBinding implements ViewBinding {
     private final getDiskSpace authorState;
     private LinearLayout bottomLayout;
-    public final MessageReceiptKt$MessageReceiptIcon$1 btnShare;
+    public final MaterialButton btnShare;
     public final ImageView qrcode;
-    public final MessageReceiptKt$MessageReceiptIcon$1 secondaryButton;
+    public final MaterialButton secondaryButton;
     public final PreviewInboundMessageText summaryContainer;
     private TextView summaryTitleText;
 
     private FragmentLinkMyCardBinding(getDiskSpace authorState,
                                       LinearLayout bottomLayout,
-                                      MessageReceiptKt$MessageReceiptIcon$1 btnShare,
+                                      MaterialButton btnShare,
                                       ImageView qrcode,
-                                      MessageReceiptKt$MessageReceiptIcon$1 secondaryButton,
+                                      MaterialButton secondaryButton,
                                       PreviewInboundMessageText summaryContainer,
                                       TextView summaryTittle) {
         this.authorState = authorState;
@@ -43,11 +45,11 @@ public final class FragmentLinkMyCardBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first missing view. Each else branch sets
         // id to that view, so only the first missing one is reported.
         if (bottomLayout != null) {
-            MessageReceiptKt$MessageReceiptIcon$1 btnShare = (MessageReceiptKt$MessageReceiptIcon$1) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.btn_share);
+            MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.btn_share);
             if (btnShare != null) {
                 ImageView qrCode = (ImageView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.qrcode);
                 if (qrCode != null) {
-                    MessageReceiptKt$MessageReceiptIcon$1 secondButton = (MessageReceiptKt$MessageReceiptIcon$1) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.secondaryButton);
+                    MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.secondaryButton);
                     if (secondButton != null) {
                         PreviewInboundMessageText summaryContainer = (PreviewInboundMessageText) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.summaryContainer);
                         if (summaryContainer != null) {

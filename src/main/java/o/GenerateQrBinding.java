@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,14 +20,14 @@ public final class GenerateQrBinding implements NotificationRoute$SpeedTicketFee
     private TextView headerText;
     public final MessageInputLayout noteInput;
     public final animateMessageReceiptOffsetY paymentMethodsLayout;
-    public final SamsungHomeBadger recyclerViewPaymentMethods;
+    public final RecyclerView recyclerViewPaymentMethods;
     private TextView titleText2;
 
     /**
      * Arguments are matched by position. Two MessageInputLayout and two TextView parameters share
      * a type, so swapping them compiles but wires the wrong views to fields.
      */
-    private GenerateQrBinding(ScrollView scrollView, MessageInputLayout messageInputLayout, FrameLayout frameLayout, MessageReceiptIcon messageReceiptIcon, TextView textView, MessageInputLayout messageInputLayout2, animateMessageReceiptOffsetY paymentMethodsLayout, SamsungHomeBadger recyclerViewPaymentMethods, TextView textView2) {
+    private GenerateQrBinding(ScrollView scrollView, MessageInputLayout messageInputLayout, FrameLayout frameLayout, MessageReceiptIcon messageReceiptIcon, TextView textView, MessageInputLayout messageInputLayout2, animateMessageReceiptOffsetY paymentMethodsLayout, RecyclerView recyclerViewPaymentMethods, TextView textView2) {
         this.rootView = scrollView;
         this.amountInput = messageInputLayout;
         this.bottomLayout = frameLayout;
@@ -65,7 +67,7 @@ public final class GenerateQrBinding implements NotificationRoute$SpeedTicketFee
                             animateMessageReceiptOffsetY paymentMethodsLayout = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.paymentMethodsLL);
                             if (paymentMethodsLayout != null) {
                                 i = com.ixvadex.omt.R.id.recyclerViewPaymentMethods;
-                                SamsungHomeBadger recyclerViewPaymentMethods = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
+                                RecyclerView recyclerViewPaymentMethods = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
                                 if (recyclerViewPaymentMethods != null) {
                                     i = com.ixvadex.omt.R.id.titleText2;
                                     TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.titleText2);

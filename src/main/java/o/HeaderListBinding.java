@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import android.widget.TextView;
  */
 public final class HeaderListBinding implements NotificationRoute$SpeedTicketFees$Creator {
     private final ContentRoot rootView;
-    public final SamsungHomeBadger recyclerView;
+    public final RecyclerView recyclerView;
     private TextView bodyText;
     private TextView headerText;
 
@@ -25,7 +27,7 @@ public final class HeaderListBinding implements NotificationRoute$SpeedTicketFee
             TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.headerText);
             if (textView2 != null) {
                 i = com.ixvadex.omt.R.id.recyclerView;
-                SamsungHomeBadger recyclerView = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.recyclerView);
                 if (recyclerView != null) {
                     // The root is cast to ContentRoot. A different top-level type throws
                     // ClassCastException here.
@@ -37,7 +39,7 @@ public final class HeaderListBinding implements NotificationRoute$SpeedTicketFee
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    private HeaderListBinding(ContentRoot contentRoot, TextView textView, TextView textView2, SamsungHomeBadger recyclerView) {
+    private HeaderListBinding(ContentRoot contentRoot, TextView textView, TextView textView2, RecyclerView recyclerView) {
         this.rootView = contentRoot;
         this.bodyText = textView;
         this.headerText = textView2;

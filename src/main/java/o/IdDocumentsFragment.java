@@ -1,4 +1,6 @@
 package o;
+
+import android.widget.EditText;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function2;
@@ -244,7 +246,7 @@ public final class IdDocumentsFragment
             }
         }
 
-        EditTextView o = id.countryInput;
+        EditText o = id.countryInput;
         createFromPath.write(o, "");
         Object country = null;
         Iterator<?> countries = ((Iterable<?>) level.countries).iterator();
@@ -259,17 +261,17 @@ public final class IdDocumentsFragment
         TypedValueBindings.setValue(o, country);
         // Every field is disabled, so the screen shows an existing selection and cannot be edited.
         id.countryInput.setEnabled(false);
-        EditTextView o2 = id.documentInput;
+        EditText o2 = id.documentInput;
         createFromPath.write(o2, "");
         TypedValueBindings.setValue(o2, primarySeparator);
         id.documentInput.setEnabled(false);
         id.numberInput.setText((CharSequence) sub.numberText);
         id.numberInput.setEnabled(false);
 
-        EditTextView o3 = id.expiryInput;
+        EditText o3 = id.expiryInput;
         createFromPath.write(o3, "");
         ((View) o3).setVisibility(primarySeparator != null && primarySeparator.hasExpiryDate ? 0 : 8);
-        EditTextView o4 = id.expiryInput;
+        EditText o4 = id.expiryInput;
         createFromPath.write(o4, "");
         TrimmedThrowableData childFragmentManager = dateValue.getChildFragmentManager();
         createFromPath.write(childFragmentManager, "");
@@ -299,10 +301,10 @@ public final class IdDocumentsFragment
                 null, null, time, (Function1) IdDocumentsFragment$write$1.INSTANCE, 56);
         id.expiryInput.setEnabled(false);
 
-        EditTextView o5 = id.issueInput;
+        EditText o5 = id.issueInput;
         createFromPath.write(o5, "");
         ((View) o5).setVisibility(primarySeparator != null && primarySeparator.hasIssueDate ? 0 : 8);
-        EditTextView o6 = id.issueInput;
+        EditText o6 = id.issueInput;
         createFromPath.write(o6, "");
         TrimmedThrowableData childFragmentManager2 = dateValue.getChildFragmentManager();
         createFromPath.write(childFragmentManager2, "");
@@ -327,18 +329,18 @@ public final class IdDocumentsFragment
                 null, null, time2, (Function1) IdDocumentsFragment$write$2.INSTANCE, 56);
         id.issueInput.setEnabled(false);
 
-        EditTextView o7 = id.issueDateTextInput;
+        EditText o7 = id.issueDateTextInput;
         createFromPath.write(o7, "");
         ((View) o7).setVisibility(8);
-        EditTextView issueDateTextInput = id.issueDateTextInput;
+        EditText issueDateTextInput = id.issueDateTextInput;
         String issueDateText = sub.issueDateText;
         issueDateTextInput.setText(null);
         id.issueDateTextInput.setEnabled(false);
 
-        EditTextView o8 = id.expiryDateTextInput;
+        EditText o8 = id.expiryDateTextInput;
         createFromPath.write(o8, "");
         ((View) o8).setVisibility(8);
-        EditTextView expiryDateTextInput = id.expiryDateTextInput;
+        EditText expiryDateTextInput = id.expiryDateTextInput;
         String expiryDateText = sub.expiryDateText;
         expiryDateTextInput.setText(null);
         id.expiryDateTextInput.setEnabled(false);
@@ -346,13 +348,13 @@ public final class IdDocumentsFragment
         ImageView o9 = id.photoView;
         createFromPath.write(o9, "");
         View s = (View) o9;
-        EditTextView o10 = id.issueDateTextInput;
+        EditText o10 = id.issueDateTextInput;
         createFromPath.write(o10, "");
         boolean writeResult2;
         // Both date text inputs were just set to GONE, so in this method the photo always ends up
         // hidden.
         if (((View) o10).getVisibility() != 0) {
-            EditTextView o11 = id.expiryDateTextInput;
+            EditText o11 = id.expiryDateTextInput;
             createFromPath.write(o11, "");
             writeResult2 = ((View) o11).getVisibility() == 0;
         } else {
@@ -371,28 +373,28 @@ public final class IdDocumentsFragment
                 (Function1) new IdDocumentsFragment$bindActions$1(sol, id);
         id.documentInput.setEnabled(false);
 
-        EditTextView o = id.documentInput;
+        EditText o = id.documentInput;
         createFromPath.write(o, "");
         // The document picker and the country picker share the same selector callback. The
         // document input starts disabled.
         TypedValueBindings.setupPicker(o, level.documentTypes, null, updateDocumentSelector, 6);
-        EditTextView o2 = id.countryInput;
+        EditText o2 = id.countryInput;
         createFromPath.write(o2, "");
         TypedValueBindings.setupPicker(o2, level.countries, null,
                 (Function1) new IdDocumentsFragment$bindActions$2(id, level, updateDocumentSelector), 6);
 
         // Date inputs, date text inputs and the photo all start hidden. Only later callbacks can
         // show them again.
-        EditTextView o3 = id.expiryInput;
+        EditText o3 = id.expiryInput;
         createFromPath.write(o3, "");
         ((View) o3).setVisibility(8);
-        EditTextView o4 = id.issueInput;
+        EditText o4 = id.issueInput;
         createFromPath.write(o4, "");
         ((View) o4).setVisibility(8);
-        EditTextView o5 = id.issueDateTextInput;
+        EditText o5 = id.issueDateTextInput;
         createFromPath.write(o5, "");
         ((View) o5).setVisibility(8);
-        EditTextView o6 = id.expiryDateTextInput;
+        EditText o6 = id.expiryDateTextInput;
         createFromPath.write(o6, "");
         ((View) o6).setVisibility(8);
 
@@ -411,37 +413,37 @@ public final class IdDocumentsFragment
         Function1<CharSequence, CharSequence> callback =
                 (Function1) new IdDocumentsFragment$bindViews$1(sol);
 
-        EditTextView o8 = id.documentInput;
+        EditText o8 = id.documentInput;
         createFromPath.write(o8, "");
         Overscroll2TiersView.write(listActivity, o8,
                 (Function1) new IdDocumentsFragment$bindViews$2(callback));
 
-        EditTextView o9 = id.numberInput;
+        EditText o9 = id.numberInput;
         createFromPath.write(o9, "");
         Overscroll2TiersView.write(listActivity, o9,
                 (Function1) new IdDocumentsFragment$bindViews$3(callback, sol, id));
 
-        EditTextView o10 = id.countryInput;
+        EditText o10 = id.countryInput;
         createFromPath.write(o10, "");
         Overscroll2TiersView.write(listActivity, o10,
                 (Function1) new IdDocumentsFragment$bindViews$4(callback));
 
-        EditTextView o11 = id.issueDateTextInput;
+        EditText o11 = id.issueDateTextInput;
         createFromPath.write(o11, "");
         Overscroll2TiersView.write(listActivity, o11,
                 (Function1) new IdDocumentsFragment$bindViews$5(id, callback));
 
-        EditTextView o12 = id.expiryDateTextInput;
+        EditText o12 = id.expiryDateTextInput;
         createFromPath.write(o12, "");
         Overscroll2TiersView.write(listActivity, o12,
                 (Function1) new IdDocumentsFragment$bindViews$6(id, callback));
 
-        EditTextView o13 = id.expiryInput;
+        EditText o13 = id.expiryInput;
         createFromPath.write(o13, "");
         Overscroll2TiersView.write(listActivity, o13,
                 (Function1) new IdDocumentsFragment$bindViews$7(id, callback, sol, listActivity));
 
-        EditTextView o14 = id.issueInput;
+        EditText o14 = id.issueInput;
         createFromPath.write(o14, "");
         Overscroll2TiersView.write(listActivity, o14,
                 (Function1) new IdDocumentsFragment$bindViews$8(id, callback, sol));
@@ -513,14 +515,14 @@ public final class IdDocumentsFragment
                         DateValue expiryDate = id.expiryDate;
                         DateValue issueDate = id.issueDate;
 
-                        EditTextView o3 = body.issueDateTextInput;
+                        EditText o3 = body.issueDateTextInput;
                         createFromPath.write(o3, "");
                         // Hidden text fields give null rather than their text, so a value left in
                         // a hidden field is never sent.
                         String issueDateText = ((View) o3).getVisibility() == 0
                                 ? body.issueDateTextInput.getTextValue() : null;
 
-                        EditTextView o4 = body.expiryDateTextInput;
+                        EditText o4 = body.expiryDateTextInput;
                         createFromPath.write(o4, "");
                         String expiryDateText = ((View) o4).getVisibility() == 0
                                 ? body.expiryDateTextInput.getTextValue() : null;

@@ -1,6 +1,8 @@
 package o
 
-internal class InboundReceiptHandler<T>(private val holder: ReceiptTextHolder<T>, private val icon: ButtonView) :
+import com.google.android.material.button.MaterialButton
+
+internal class InboundReceiptHandler<T>(private val holder: ReceiptTextHolder<T>, private val icon: MaterialButton) :
     Function1<ConversationsListState2<out T>?, Unit> {
 
     override fun invoke(state: ConversationsListState2<out T>?) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.Color;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcelizer {
+public final class ItemListAdapter<T> extends RecyclerView.Adapter {
     public static final byte[] methodNameBytes = {};
     public static final int keyMask;
     public static final byte[] keyBytes;
@@ -52,7 +54,7 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
 
 
     @Override
-    public final void onBindViewHolder(SamsungHomeBadger.Token token, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder token, int i) {
         ViewHolder<T> viewHolder = (ViewHolder<T>) token;
         final access$handleConnectionStatusChanged<T> changed = this.items.get(i);
         boolean selected = createFromPath.read(changed.read, this.currentItem);
@@ -81,7 +83,7 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
     }
 
 
-    public static final class ViewHolder<T> extends SamsungHomeBadger.Token {
+    public static final class ViewHolder<T> extends RecyclerView.ViewHolder {
         final _$$Nest$fgetmessagingSettingsProvider binding;
 
         public ViewHolder(_$$Nest$fgetmessagingSettingsProvider binding) {
@@ -100,7 +102,7 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
     }
 
     @Override
-    public final SamsungHomeBadger.Token onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NotificationRoute$SpeedTicketFees$Creator binding = access$PreviewOutboundFailedMessageReceipt.MediaBrowserCompat$CustomActionResultReceiver(viewGroup,
                 (isRect) ItemListAdapter$write.IconCompatParcelizer, false);
         ViewHolder<T> viewHolder = new ViewHolder<>((_$$Nest$fgetmessagingSettingsProvider) binding);

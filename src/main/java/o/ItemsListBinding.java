@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import com.ixvadex.omt.R;
  * Binding for a ContainerView root with three required children. Only items is public.
  */
 public final class ItemsListBinding implements BindingRoot {
-    private final ContainerView root;
+    private final LinearLayout root;
 
     public final RecyclerListView items;
 
@@ -17,7 +19,7 @@ public final class ItemsListBinding implements BindingRoot {
 
     private TextView secondText;
 
-    private ItemsListBinding(ContainerView root, RecyclerListView items, TextView firstText, TextView secondText) {
+    private ItemsListBinding(LinearLayout root, RecyclerListView items, TextView firstText, TextView secondText) {
         this.root = root;
         this.items = items;
         this.firstText = firstText;
@@ -55,7 +57,7 @@ public final class ItemsListBinding implements BindingRoot {
                 break missingId;
             }
             // The cast throws ClassCastException if the layout's root is not a ContainerView.
-            return new ItemsListBinding((ContainerView) rootView, items, firstText, secondText);
+            return new ItemsListBinding((LinearLayout) rootView, items, firstText, secondText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

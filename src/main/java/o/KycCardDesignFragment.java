@@ -1,4 +1,10 @@
 package o;
+
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function2;
@@ -95,7 +101,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
         final KycCardDesignBinding binding2 = (KycCardDesignBinding) viewBinding;
         if (binding2 != null) {
             NumberTypeAdapter<ConversationsListState2<Unit>> numberTypeAdapter = this.viewModelLazy.getValue().submitState;
-            final ButtonView ctaApply = binding2.ctaApply;
+            final MaterialButton ctaApply = binding2.ctaApply;
             final Function2 onSubmitSuccess = new SubmitSuccessLambda(this, null);
             final JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner2 = getViewLifecycleOwner();
             BannerHolder bannerHolder2 = new BannerHolder<>();
@@ -160,7 +166,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
             }
             nestedScrollableHost.setVisibility(i);
 
-            EditTextView editTextView = binding4.referralCodeInput;
+            EditText editTextView = binding4.referralCodeInput;
             nestedScrollableHost = editTextView;
             z = !this.viewModelLazy.getValue().isReferralHidden;
             if (z) {
@@ -319,7 +325,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
         Function1<View, Unit> onReferralActionClick = new ApplyCardDesignClickLambda(fragment);
         final glClearDepthf.RemoteActionCompatParcelizer durationCompanion2 = glClearDepthf.read;
         ClickExtensions.setOnThrottledClickListener(referralActionButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), onReferralActionClick);
-        final ButtonView ctaApply = binding.ctaApply;
+        final MaterialButton ctaApply = binding.ctaApply;
         Function1<View, Unit> onApplyClick = new ReferralCheckLambda(fragment, binding);
         final glClearDepthf.RemoteActionCompatParcelizer durationCompanion3 = glClearDepthf.read;
         ClickExtensions.setOnThrottledClickListener(ctaApply, glClearStencil.write(200, glCompileShader.MILLISECONDS), onApplyClick);
@@ -334,7 +340,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
         if (binding != null) {
             KYCViewModel model = fragment.viewModelLazy.getValue();
             JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            SamsungHomeBadger.IconCompatParcelizer currentAdapter = binding.cardDesignList.MediaBrowserCompat$MediaItem$1;
+            RecyclerView.Adapter currentAdapter = binding.cardDesignList.MediaBrowserCompat$MediaItem$1;
             CardDesignAdapter cardDesignAdapter;
             if (currentAdapter instanceof CardDesignAdapter) {
                 cardDesignAdapter = (CardDesignAdapter) currentAdapter;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +52,7 @@ public final class LinkMyCardFragment
         if (currentBinding != null) {
             LinkMyCardFormBinding binding = (LinkMyCardFormBinding)currentBinding;
             LiveData<Event<String>> linkedEvent = (LiveData)((com.ixvadex.omt.features.loyalty.LinkMyCardViewModel)this.viewModelLazy.IconCompatParcelizer()).linkedEvent;
-            MessageReceiptKt$MessageReceiptIcon$1 button = binding.submitButton;
+            MaterialButton button = binding.submitButton;
             Intrinsics.write(button, "");
             Function2 onLinked = (Function2)(new LinkMyCardSaveCoroutine(this, binding, (Continuation)null));
             // Observing with the view lifecycle owner stops delivery once the view is destroyed,
@@ -105,7 +107,7 @@ public final class LinkMyCardFragment
             // so submission is gated by the three input rules.
             validator.onValid = (Function0)(new LinkMyCardFragment$SubmitAction(this));
             SeeLatestController controller = validator.createController();
-            MessageReceiptKt$MessageReceiptIcon$1 button = binding.submitButton;
+            MaterialButton button = binding.submitButton;
             Intrinsics.write(button, "");
             View buttonView = (View)button;
             Function1<View, Unit> onClick = (Function1)(new LinkMyCardFragment$SubmitClick(this, controller));

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.EditText;
+
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ final class ListFilterLambda extends LambdaBase implements Function1<LOVDetailsD
 
    @Override
    public final Unit invoke(LOVDetailsDTO d) {
-      EditTextView view = this.viewState.documentTypeField;
+      EditText view = this.viewState.documentTypeField;
       BackKeyEditText editText = (BackKeyEditText) view.findViewById("textInputEditText");
       // Resets the document-type field before refilling it, so a choice made for the previous
       // country cannot remain.
@@ -43,7 +45,7 @@ final class ListFilterLambda extends LambdaBase implements Function1<LOVDetailsD
          list3 = (List<DocumentType>) collection1;
       }
       List<DocumentType> list2 = list3;
-      EditTextView o2 = this.viewState.documentTypeField;
+      EditText o2 = this.viewState.documentTypeField;
       // The field is refilled even when the fallback list is also empty.
       MessageTextSelectorKt.update(o2, list2, null, (Function1<? super DocumentType, Unit>) this.block, 6);
       return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.ixvadex.omt.R;
  * All three are public and required.
  */
 public final class ListFragmentType implements BindingRoot {
-    private final ContainerView root;
+    private final LinearLayout root;
 
     public final LinearLayout mainContainer;
 
@@ -21,7 +21,7 @@ public final class ListFragmentType implements BindingRoot {
      */
     public final ScrollContainerView scrollView;
 
-    private ListFragmentType(ContainerView root, LinearLayout mainContainer, ProgressIndicator progressBar, ScrollContainerView scrollView) {
+    private ListFragmentType(LinearLayout root, LinearLayout mainContainer, ProgressIndicator progressBar, ScrollContainerView scrollView) {
         this.root = root;
         this.mainContainer = mainContainer;
         this.progressBar = progressBar;
@@ -58,7 +58,7 @@ public final class ListFragmentType implements BindingRoot {
                 break missingId;
             }
             // The cast throws ClassCastException if the layout's root is not a ContainerView.
-            return new ListFragmentType((ContainerView) rootView, mainContainer, progressBar, scrollView);
+            return new ListFragmentType((LinearLayout) rootView, mainContainer, progressBar, scrollView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -14,7 +16,7 @@ import com.ixvadex.omt.R;
 public final class ListLocalStorageBinding implements LayoutBinding {
     public final ImageView cropArea;
     public final PreviewSurface previewView;
-    public final RootLayout root;
+    public final ConstraintLayout root;
     public final ImageButton shutterButton;
     private TextView headerText;
     private TextView messageText;
@@ -23,7 +25,7 @@ public final class ListLocalStorageBinding implements LayoutBinding {
      * headerText and messageText share a type, so swapping them in the call from inflate compiles
      * but binds the wrong views.
      */
-    private ListLocalStorageBinding(RootLayout root, ImageView cropArea, TextView headerText, TextView messageText, PreviewSurface previewView, ImageButton shutterButton) {
+    private ListLocalStorageBinding(ConstraintLayout root, ImageView cropArea, TextView headerText, TextView messageText, PreviewSurface previewView, ImageButton shutterButton) {
         this.root = root;
         this.cropArea = cropArea;
         this.headerText = headerText;
@@ -50,7 +52,7 @@ public final class ListLocalStorageBinding implements LayoutBinding {
                         if (imageButton != null) {
                             // The root is cast to RootLayout; any other root type throws
                             // ClassCastException here.
-                            return new ListLocalStorageBinding((RootLayout) inflate, imageView, textView, textView2, previewSurface, imageButton);
+                            return new ListLocalStorageBinding((ConstraintLayout) inflate, imageView, textView, textView2, previewSurface, imageButton);
                         }
                         i = R.id.shutterButton;
                     } else {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ public final class ListScreenViewModelBinding implements LayoutBinding {
 
     public final TextView amountText;
 
-    public final ButtonView btnContinue;
+    public final MaterialButton btnContinue;
 
     public final MessageInputLayout playerIdInput;
 
@@ -29,7 +31,7 @@ public final class ListScreenViewModelBinding implements LayoutBinding {
      * amountInput and playerIdInput are both MessageInputLayout. Their order here must match the
      * positional call in inflate, because a swap would still compile.
      */
-    private ListScreenViewModelBinding(LinearLayout root, MessageInputLayout amountInput, TextView amountText, ButtonView btnContinue, MessageInputLayout playerIdInput, SummaryContainerView summaryContainer, SummaryLayout summaryLayout, TextView titleText2) {
+    private ListScreenViewModelBinding(LinearLayout root, MessageInputLayout amountInput, TextView amountText, MaterialButton btnContinue, MessageInputLayout playerIdInput, SummaryContainerView summaryContainer, SummaryLayout summaryLayout, TextView titleText2) {
         this.root = root;
         this.amountInput = amountInput;
         this.amountText = amountText;
@@ -49,7 +51,7 @@ public final class ListScreenViewModelBinding implements LayoutBinding {
         if (messageInputLayout != null) {
             TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.amountText);
             if (textView != null) {
-                ButtonView buttonView = (ButtonView) ViewFinder.findChildViewById(inflate, R.id.btn_continue);
+                MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_continue);
                 if (buttonView != null) {
                     MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.playerIdInput);
                     if (messageInputLayout2 != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -16,7 +18,7 @@ public final class ListStorageBinding implements LayoutBinding {
     public final TextView headerText;
     public final TextView messageText;
     public final PreviewSurface previewView;
-    public final RootLayout root;
+    public final ConstraintLayout root;
     public final ImageButton shutterButton;
     public final ToolbarView toolbar;
 
@@ -24,7 +26,7 @@ public final class ListStorageBinding implements LayoutBinding {
      * toolbar comes fourth, between headerText and messageText, matching the lookup order in
      * inflate. The two TextViews share a type, so swapping them compiles silently.
      */
-    private ListStorageBinding(RootLayout root, ImageView cropArea, TextView headerText, ToolbarView toolbar, TextView messageText, PreviewSurface previewView, ImageButton shutterButton) {
+    private ListStorageBinding(ConstraintLayout root, ImageView cropArea, TextView headerText, ToolbarView toolbar, TextView messageText, PreviewSurface previewView, ImageButton shutterButton) {
         this.root = root;
         this.cropArea = cropArea;
         this.headerText = headerText;
@@ -55,7 +57,7 @@ public final class ListStorageBinding implements LayoutBinding {
                             if (imageButton != null) {
                                 // The root is cast to RootLayout; another root type throws
                                 // ClassCastException.
-                                return new ListStorageBinding((RootLayout) inflate, imageView, textView, toolbarView, textView2, previewSurface, imageButton);
+                                return new ListStorageBinding((ConstraintLayout) inflate, imageView, textView, toolbarView, textView2, previewSurface, imageButton);
                             }
                             i = R.id.shutterButton;
                         } else {

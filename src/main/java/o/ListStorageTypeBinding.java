@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -21,14 +23,14 @@ public final class ListStorageTypeBinding implements LayoutBinding {
     public final TextView messageText;
 
     public final PreviewSurface previewView;
-    public final RootLayout root;
+    public final ConstraintLayout root;
     public final ImageButton shutterButton;
 
     /**
      * headerText and messageText share a type, so their positions here and in the call from
      * inflate must agree or the views are silently swapped.
      */
-    private ListStorageTypeBinding(RootLayout root, ImageView cropArea, TextView headerText, TextView messageText, PreviewSurface previewView, ImageButton shutterButton) {
+    private ListStorageTypeBinding(ConstraintLayout root, ImageView cropArea, TextView headerText, TextView messageText, PreviewSurface previewView, ImageButton shutterButton) {
         this.root = root;
         this.cropArea = cropArea;
         this.headerText = headerText;
@@ -54,7 +56,7 @@ public final class ListStorageTypeBinding implements LayoutBinding {
                         if (imageButton != null) {
                             // The root is cast to RootLayout; any other root type throws
                             // ClassCastException.
-                            return new ListStorageTypeBinding((RootLayout) inflate, imageView, textView, textView2, previewSurface, imageButton);
+                            return new ListStorageTypeBinding((ConstraintLayout) inflate, imageView, textView, textView2, previewSurface, imageButton);
                         }
                         i = R.id.shutterButton;
                     } else {

@@ -1,4 +1,6 @@
 package o;
+
+import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
@@ -93,7 +95,7 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
             // Both buttons throttle clicks over the same 200 millisecond window.
             ViewClicks.onThrottledClick(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), contactClick);
             binding.backButton.setText("Back to Wallet");
-            MessageReceiptKt$MessageReceiptIcon$1 backButton = binding.backButton;
+            MaterialButton backButton = binding.backButton;
             createFromPath.write(backButton, "");
             View backView = (View) backButton;
             // The back action is a shared stateless instance, so it does not hold a reference to

@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +18,8 @@ import com.ixvadex.omt.R;
 public final class LoginPinBinding implements ViewBinding {
     private ImageView image;
     public final TextView forgotPasswordText;
-    public final MessageReceiptIcon ButtonView;
-    public final MessageInputLayout EditTextView;
+    public final MessageReceiptIcon MaterialButton;
+    public final MessageInputLayout EditText;
     private MessageTextAlertView AlertContainer;
     public final TextView pinHint;
     public final PinView pinView;
@@ -25,8 +29,8 @@ public final class LoginPinBinding implements ViewBinding {
         this.rootView = rootView;
         this.forgotPasswordText = forgotPasswordText;
         image = imageView;
-        ButtonView = buttonView;
-        EditTextView = editTextView;
+        MaterialButton = buttonView;
+        EditText = editTextView;
         this.pinHint = pinHint;
         this.pinView = pinView;
         AlertContainer = topAlertContainer;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.functions.Function2;
 import android.view.ViewGroup;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Single-choice adapter: at most one item shows as checked, matched to selectedDto by id rather
  * than by reference. Rows and positions always come from mutableItems.
  */
-public final class LovSelectionAdapter extends SamsungHomeBadger.IconCompatParcelizer {
+public final class LovSelectionAdapter extends RecyclerView.Adapter {
     LOVDetailsDTO selectedDto;
     final List<LOVDetailsDTO> items;
     List<LOVDetailsDTO> mutableItems;
@@ -23,7 +25,7 @@ public final class LovSelectionAdapter extends SamsungHomeBadger.IconCompatParce
     }
 
     @Override
-    public final void onBindViewHolder(SamsungHomeBadger.Token viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemHolder itemHolder = (ItemHolder) viewHolder;
         createFromPath.read(itemHolder, "");
         LOVDetailsDTO lOVDetailsDTO = mutableItems.get(i);
@@ -51,7 +53,7 @@ public final class LovSelectionAdapter extends SamsungHomeBadger.IconCompatParce
     }
 
     @Override
-    public final SamsungHomeBadger.Token onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         createFromPath.read(viewGroup, "");
         // attach is false because RecyclerView adds the row view itself.
         NotificationRoute$SpeedTicketFees$Creator createdBinding = BindingFactory.createBinding(viewGroup, ItemFilterInflater.INSTANCE, false);
@@ -70,7 +72,7 @@ public final class LovSelectionAdapter extends SamsungHomeBadger.IconCompatParce
         return this.mutableItems.size();
     }
 
-    public static final class ItemHolder extends SamsungHomeBadger.Token {
+    public static final class ItemHolder extends RecyclerView.ViewHolder {
         final ItemFilterCazaBinding binding;
 
         public ItemHolder(ItemFilterCazaBinding itemFilterCazaBinding) {

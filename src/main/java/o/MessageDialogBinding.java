@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
@@ -13,7 +15,7 @@ import com.ixvadex.omt.R;
  */
 public final class MessageDialogBinding implements LayoutBinding {
     public final TextView bodyText;
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
     public final ActionButton secondaryButton;
     /**
      * Not exposed, but still required: inflate fails if the contentLayout view is missing.
@@ -22,7 +24,7 @@ public final class MessageDialogBinding implements LayoutBinding {
     public final TextView headerText;
     public final PrimaryButton primaryButton;
 
-    private MessageDialogBinding(RootLayout rootView,
+    private MessageDialogBinding(ConstraintLayout rootView,
                                  TextView bodyText,
                                  ScrollView contentLayout,
                                  TextView headerText,
@@ -64,7 +66,7 @@ public final class MessageDialogBinding implements LayoutBinding {
                         if (secondaryButton != null) {
                             // The layout's root must be a RootLayout, or this cast throws
                             // ClassCastException.
-                            return new MessageDialogBinding((RootLayout) root,
+                            return new MessageDialogBinding((ConstraintLayout) root,
                                     bodyText, contentLayout, headerText, primaryButton,
                                     secondaryButton);
                         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +23,11 @@ public final class MessageLogEntry$FileMessageContainer implements ViewBinding {
      */
     private LinearLayout bottomSection;
     public final MessageReceiptIcon continueButton;
-    public final SamsungHomeBadger listContainer;
+    public final RecyclerView listContainer;
     public final MessageEntryLayout root;
     public final StyledTextView titleText;
 
-    private MessageLogEntry$FileMessageContainer(MessageEntryLayout messageEntryLayout, ImageButton imageButton, StyledTextView textView, LinearLayout linearLayout, MessageReceiptIcon messageReceiptIcon, SamsungHomeBadger listView, StyledTextView textView2) {
+    private MessageLogEntry$FileMessageContainer(MessageEntryLayout messageEntryLayout, ImageButton imageButton, StyledTextView textView, LinearLayout linearLayout, MessageReceiptIcon messageReceiptIcon, RecyclerView listView, StyledTextView textView2) {
         this.root = messageEntryLayout;
         this.backButton = imageButton;
         this.bodyText = textView;
@@ -60,7 +62,7 @@ public final class MessageLogEntry$FileMessageContainer implements ViewBinding {
                     MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
                     if (messageReceiptIcon != null) {
                         i = com.ixvadex.omt.R.id.listContainer;
-                        SamsungHomeBadger listView = (SamsungHomeBadger) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.listContainer);
+                        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.listContainer);
                         if (listView != null) {
                             i = com.ixvadex.omt.R.id.titleText;
                             StyledTextView textView2 = (StyledTextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.titleText);

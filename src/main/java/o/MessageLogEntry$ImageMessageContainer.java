@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
@@ -10,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class MessageLogEntry$ImageMessageContainer implements ViewBinding {
     public final StyledTextView caption;
-    public final SamsungHomeBadger listContainer;
+    public final RecyclerView listContainer;
     public final MessageInputLayout messageInput;
     public final MessageEntryLayout root;
 
-    public MessageLogEntry$ImageMessageContainer(MessageEntryLayout messageEntryLayout, SamsungHomeBadger listView, MessageInputLayout messageInputLayout, StyledTextView textView) {
+    public MessageLogEntry$ImageMessageContainer(MessageEntryLayout messageEntryLayout, RecyclerView listView, MessageInputLayout messageInputLayout, StyledTextView textView) {
         this.root = messageEntryLayout;
         this.listContainer = listView;
         this.messageInput = messageInputLayout;

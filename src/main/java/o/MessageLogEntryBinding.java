@@ -1,5 +1,9 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,16 +15,16 @@ import android.widget.TextView;
  * every lookup succeeds, so no field is ever null.
  */
 public final class MessageLogEntryBinding implements LayoutBinding {
-    public final ButtonView clearFilterButton;
+    public final MaterialButton clearFilterButton;
     private TextView bodyText;
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
     public final ListRecyclerView recyclerView;
     private ImageView image;
     public final LinearLayout placeholderLayout;
     public final LinearLayout placeholder2Layout;
     private TextView headerText;
 
-    private MessageLogEntryBinding(final RootLayout rootView, final TextView bodyText, final ButtonView clearFilterButton, final TextView headerText, final ImageView image, final LinearLayout placeholder2Layout, final LinearLayout placeholderLayout, final ListRecyclerView recyclerView) {
+    private MessageLogEntryBinding(final ConstraintLayout rootView, final TextView bodyText, final MaterialButton clearFilterButton, final TextView headerText, final ImageView image, final LinearLayout placeholder2Layout, final LinearLayout placeholderLayout, final ListRecyclerView recyclerView) {
         this.rootView = rootView;
         this.bodyText = bodyText;
         this.clearFilterButton = clearFilterButton;
@@ -41,7 +45,7 @@ public final class MessageLogEntryBinding implements LayoutBinding {
         // names exactly that view in the error.
         final TextView textView = (TextView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.bodyText));
         if (textView != null) {
-            final ButtonView buttonView = (ButtonView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.clearFilterButton));
+            final MaterialButton buttonView = (MaterialButton)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.clearFilterButton));
             if (buttonView != null) {
                 final TextView textView2 = (TextView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.headerText));
                 if (textView2 != null) {
@@ -56,7 +60,7 @@ public final class MessageLogEntryBinding implements LayoutBinding {
                                     // The cast assumes the layout's top element is a RootLayout.
                                     // Any other root throws ClassCastException, not the
                                     // missing-view error.
-                                    return new MessageLogEntryBinding((RootLayout)inflate, textView, buttonView, textView2, imageView, linearLayout, linearLayout2, listRecyclerView);
+                                    return new MessageLogEntryBinding((ConstraintLayout)inflate, textView, buttonView, textView2, imageView, linearLayout, linearLayout2, listRecyclerView);
                                 }
                             }
                         }

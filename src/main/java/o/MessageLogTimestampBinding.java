@@ -1,5 +1,9 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -12,11 +16,11 @@ import android.widget.TextView;
 public final class MessageLogTimestampBinding implements LayoutBinding {
     public final ImageButton backButton;
     private TextView headerText;
-    private final RootLayout rootView;
-    public final ButtonView shareReceiptButton;
+    private final ConstraintLayout rootView;
+    public final MaterialButton shareReceiptButton;
     public final SummaryView summaryContainer;
 
-    private MessageLogTimestampBinding(final RootLayout rootView, final ImageButton backButton, final TextView headerText, final ButtonView shareReceiptButton, final SummaryView summaryContainer) {
+    private MessageLogTimestampBinding(final ConstraintLayout rootView, final ImageButton backButton, final TextView headerText, final MaterialButton shareReceiptButton, final SummaryView summaryContainer) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.headerText = headerText;
@@ -35,13 +39,13 @@ public final class MessageLogTimestampBinding implements LayoutBinding {
         if (imageButton != null) {
             final TextView textView = (TextView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.headerText));
             if (textView != null) {
-                final ButtonView buttonView = (ButtonView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.shareReceiptButton));
+                final MaterialButton buttonView = (MaterialButton)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.shareReceiptButton));
                 if (buttonView != null) {
                     final SummaryView summaryView = (SummaryView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.summaryContainer));
                     if (summaryView != null) {
                         // The cast assumes a RootLayout root; any other root throws
                         // ClassCastException here.
-                        return new MessageLogTimestampBinding((RootLayout)inflate, imageButton, textView, buttonView, summaryView);
+                        return new MessageLogTimestampBinding((ConstraintLayout)inflate, imageButton, textView, buttonView, summaryView);
                     }
                 }
             }

@@ -1,4 +1,6 @@
 package o;
+
+import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function2;
@@ -72,7 +74,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
         if (binding != null) {
             ConversationsListView$Companion resetBinding = (ConversationsListView$Companion) binding;
             NumberTypeAdapter resultData = (NumberTypeAdapter) ((ChangePasswordViewModel) this.viewModelLazy.getValue()).RemoteActionCompatParcelizer;
-            MessageReceiptKt$MessageReceiptIcon$1 submitButton = resetBinding.MediaBrowserCompat$CustomActionResultReceiver;
+            MaterialButton submitButton = resetBinding.MediaBrowserCompat$CustomActionResultReceiver;
             createFromPath.write(submitButton, "");
             // Refresh runs finishPasswordChange when it is invoked with a String.
             ReceiptAdapterBinder.MediaBrowserCompat$CustomActionResultReceiver(resultData, baseFragment, submitButton, (Function1) new MessageStatusIcon$Refresh(this));
@@ -99,7 +101,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
             form.MediaBrowserCompat$CustomActionResultReceiver = (Function1) new MessageStatusIcon$RemoveTopAlert(this);
             form.RemoteActionCompatParcelizer = (Function0) new MessageStatusIcon$ResetAction(this);
             SeeLatestController controller = form.read();
-            MessageReceiptKt$MessageReceiptIcon$1 submitButton = resetBinding.MediaBrowserCompat$CustomActionResultReceiver;
+            MaterialButton submitButton = resetBinding.MediaBrowserCompat$CustomActionResultReceiver;
             createFromPath.write(submitButton, "");
             View buttonView = (View) submitButton;
             Function1<View, Unit> clickAction = (Function1) new SeeLatestAction(this, controller);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,13 +15,13 @@ import com.ixvadex.omt.R;
  */
 public final class MessageViewHolder implements ViewBindingRoot {
     public final AppToolbar toolbar;
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
     private ImageView imageView;
     public final CameraPreview previewView;
     private TextView textView;
     private TextView textView5;
 
-    private MessageViewHolder(RootLayout rootLayout, ImageView imageView, AppToolbar appToolbar, CameraPreview cameraPreview, TextView textView, TextView textView2) {
+    private MessageViewHolder(ConstraintLayout rootLayout, ImageView imageView, AppToolbar appToolbar, CameraPreview cameraPreview, TextView textView, TextView textView2) {
         this.rootView = rootLayout;
         this.imageView = imageView;
         this.toolbar = appToolbar;
@@ -50,7 +52,7 @@ public final class MessageViewHolder implements ViewBindingRoot {
                         if (textView2 != null) {
                             // The root must be a RootLayout, or the cast throws
                             // ClassCastException.
-                            return new MessageViewHolder((RootLayout) inflate, imageView, appToolbar, cameraPreview, textView, textView2);
+                            return new MessageViewHolder((ConstraintLayout) inflate, imageView, appToolbar, cameraPreview, textView, textView2);
                         }
                         i = i5;
                     } else {

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,18 +15,18 @@ import android.widget.TextView;
  */
 public final class MessagingComponentBinding implements LayoutBinding {
     public final BackButtonView backButton;
-    public final ButtonView actionButton;
-    public final EditTextView editText;
+    public final MaterialButton actionButton;
+    public final EditText editText;
     private TextView secondaryText;
     public final TextView primaryText;
     public final TextView tertiaryText;
-    public final RootLayout rootView;
+    public final ConstraintLayout rootView;
 
     /**
      * Argument order differs from field order: editText comes before the texts, and actionButton
      * comes last. Swapping same-typed TextViews compiles silently.
      */
-    MessagingComponentBinding(final RootLayout rootView, final EditTextView editText, final TextView primaryText, final TextView secondaryText, final BackButtonView backButton, final TextView tertiaryText, final ButtonView actionButton) {
+    MessagingComponentBinding(final ConstraintLayout rootView, final EditText editText, final TextView primaryText, final TextView secondaryText, final BackButtonView backButton, final TextView tertiaryText, final MaterialButton actionButton) {
         this.rootView = rootView;
         this.editText = editText;
         this.primaryText = primaryText;

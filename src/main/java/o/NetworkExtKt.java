@@ -1,4 +1,6 @@
 package o;
+
+import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
@@ -149,7 +151,7 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
             }
             createFromPath.write(str2, "");
             PreviewInboundMessageText.write(previewInboundMessageText, charSequence4, (CharSequence) str2);
-            ButtonView buttonView = binding.confirmButton;
+            MaterialButton buttonView = binding.confirmButton;
             createFromPath.write(buttonView, "");
             // Navigates to the exchange confirmation screen. The confirmation screen reads the
             // same nav_exchange-scoped view model.

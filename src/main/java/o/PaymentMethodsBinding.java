@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +20,8 @@ public final class PaymentMethodsBinding implements NotificationRoute$SpeedTicke
     private TextView paymentMethodHeaderText;
     private TextView paymentMethodSubtitleText;
     public final animateMessageReceiptOffsetY paymentsLL;
-    public final SamsungHomeBadger recyclerViewPaymentMethods;
-    public final ContainerView summaryContainer;
+    public final RecyclerView recyclerViewPaymentMethods;
+    public final LinearLayout summaryContainer;
     private TextView summaryTitleText;
 
     // Inflates the layout and binds its child views; throws if a required view is missing.
@@ -46,10 +50,10 @@ public final class PaymentMethodsBinding implements NotificationRoute$SpeedTicke
                         animateMessageReceiptOffsetY layout = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.paymentsLL);
                         if (layout != null) {
                             i = com.ixvadex.omt.R.id.recyclerViewPaymentMethods;
-                            SamsungHomeBadger recyclerView = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
+                            RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
                             if (recyclerView != null) {
                                 i = com.ixvadex.omt.R.id.summaryContainer;
-                                ContainerView containerView = (ContainerView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.summaryContainer);
+                                LinearLayout containerView = (LinearLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.summaryContainer);
                                 if (containerView != null) {
                                     i = com.ixvadex.omt.R.id.summaryTitleText;
                                     TextView textView3 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.summaryTitleText);
@@ -78,8 +82,8 @@ public final class PaymentMethodsBinding implements NotificationRoute$SpeedTicke
             TextView textView,
             TextView textView2,
             animateMessageReceiptOffsetY layout,
-            SamsungHomeBadger recyclerView,
-            ContainerView containerView,
+            RecyclerView recyclerView,
+            LinearLayout containerView,
             TextView textView3) {
         this.rootView = scrollContainer;
         this.cancelButton = formButton;

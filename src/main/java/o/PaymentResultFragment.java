@@ -1,4 +1,6 @@
 package o;
+
+import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
@@ -79,7 +81,7 @@ public final class PaymentResultFragment
             ViewClicks.setThrottledClickListener(view2, glClearStencil.write(200, glCompileShader.MILLISECONDS), onClick);
             binding.backButton.setText("Back to Wallet");
 
-            MessageReceiptKt$MessageReceiptIcon$1 backButton = binding.backButton;
+            MaterialButton backButton = binding.backButton;
             createFromPath.write(backButton, "");
             view2 = (View) backButton;
             onClick = (Function1) BackToWalletAction.instance;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -13,7 +15,7 @@ import android.widget.TextView;
  */
 public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicketFees$Creator {
     private final AutoValue_CrashlyticsReport_Session_Application_Organization rootView;
-    public final MessageReceiptKt$MessageReceiptIcon$1 continueButton;
+    public final MaterialButton continueButton;
     public final ImageView providerImage;
     private MessageTextKt topBgd;
     public final ImageButton shareButton;
@@ -23,7 +25,7 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
     private TextView totalAmountHeaderLabel;
     public final PreviewInboundMessageText summaryContainer;
 
-    private PaymentSummaryBinding(AutoValue_CrashlyticsReport_Session_Application_Organization root, LinearLayout bottomSection, MessageReceiptKt$MessageReceiptIcon$1 continueButton,
+    private PaymentSummaryBinding(AutoValue_CrashlyticsReport_Session_Application_Organization root, LinearLayout bottomSection, MaterialButton continueButton,
                                   ImageView providerImage, listIterator scrollView, ImageButton shareButton, PreviewInboundMessageText summaryContainer, MessageTextKt topBgd,
                                   TextView totalAmountHeaderLabel, TextView totalAmountHeaderText) {
         this.rootView = root;
@@ -51,7 +53,7 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
         LinearLayout bottomSection = (LinearLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.bottomSection);
         if (bottomSection != null) {
             id = com.ixvadex.omt.R.id.continueButton;
-            MessageReceiptKt$MessageReceiptIcon$1 continueButton = (MessageReceiptKt$MessageReceiptIcon$1) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.continueButton);
+            MaterialButton continueButton = (MaterialButton) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.continueButton);
             if (continueButton != null) {
                 id = com.ixvadex.omt.R.id.providerImage;
                 ImageView providerImage = (ImageView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.providerImage);

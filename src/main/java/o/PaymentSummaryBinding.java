@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import android.widget.TextView;
  * every field refers to a view that was found.
  */
 public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicketFees$Creator {
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
     private ScrollContainer scrollView;
     public final TextView totalAmountHeaderText;
     private LinearLayout bottomSection;
@@ -27,7 +29,7 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
 
     public final ActionButton shareButton;
 
-    public final ContainerView summaryContainer;
+    public final LinearLayout summaryContainer;
 
     // Inflates the layout and binds its child views; throws if a required view is missing.
     public static PaymentSummaryBinding inflate(LayoutInflater layoutInflater) {
@@ -57,7 +59,7 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
                             ActionButton actionButton2 = (ActionButton) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.shareButton);
                             if (actionButton2 != null) {
                                 i = com.ixvadex.omt.R.id.summaryContainer;
-                                ContainerView containerView = (ContainerView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.summaryContainer);
+                                LinearLayout containerView = (LinearLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.summaryContainer);
                                 if (containerView != null) {
                                     i = com.ixvadex.omt.R.id.topBgd;
                                     BackgroundView backgroundView = (BackgroundView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.topBgd);
@@ -72,7 +74,7 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
                                                 // element is another type fails here with
                                                 // ClassCastException instead of the missing-view
                                                 // error.
-                                                return new PaymentSummaryBinding((RootLayout) inflate, linearLayout, formButton, actionButton, imageView, scrollContainer, actionButton2, containerView, backgroundView, textView, textView2);
+                                                return new PaymentSummaryBinding((ConstraintLayout) inflate, linearLayout, formButton, actionButton, imageView, scrollContainer, actionButton2, containerView, backgroundView, textView, textView2);
                                             }
                                         }
                                     }
@@ -93,14 +95,14 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
      * argument is null.
      */
     private PaymentSummaryBinding(
-            RootLayout rootLayout,
+            ConstraintLayout rootLayout,
             LinearLayout linearLayout,
             FormButton formButton,
             ActionButton actionButton,
             ImageView imageView,
             ScrollContainer scrollView,
             ActionButton actionButton2,
-            ContainerView containerView,
+            LinearLayout containerView,
             BackgroundView backgroundView,
             TextView textView, TextView textView2) {
         this.rootView = rootLayout;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -9,12 +11,12 @@ import android.widget.TextView;
  */
 public final class PendingListBinding implements NotificationRoute$SpeedTicketFees$Creator {
     private final getDiskSpace rootView;
-    public final SamsungHomeBadger recyclerView;
+    public final RecyclerView recyclerView;
     public final TextView bodyText;
     public final animateMessageReceiptOffsetY pending;
     public final TextView headerText;
 
-    private PendingListBinding(getDiskSpace root, TextView bodyText, TextView headerText, animateMessageReceiptOffsetY pending, SamsungHomeBadger recyclerView) {
+    private PendingListBinding(getDiskSpace root, TextView bodyText, TextView headerText, animateMessageReceiptOffsetY pending, RecyclerView recyclerView) {
         this.rootView = root;
         this.bodyText = bodyText;
         this.headerText = headerText;
@@ -39,7 +41,7 @@ public final class PendingListBinding implements NotificationRoute$SpeedTicketFe
                 animateMessageReceiptOffsetY pending = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.pending);
                 if (pending != null) {
                     id = com.ixvadex.omt.R.id.recyclerView;
-                    SamsungHomeBadger recyclerView = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.recyclerView);
                     if (recyclerView != null) {
                         return new PendingListBinding((getDiskSpace) inflate, bodyText, headerText, pending, recyclerView);
                     }

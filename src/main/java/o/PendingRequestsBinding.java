@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ public final class PendingRequestsBinding implements ViewBinding {
 
   public final LinearLayoutView pendingLayout;
 
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView requestsBodyText;
 
@@ -36,7 +38,7 @@ public final class PendingRequestsBinding implements ViewBinding {
   /**
    * Private, so every instance comes from inflate with all ten children already checked non-null.
    */
-  private PendingRequestsBinding(RootLayout rootView, TextView pendingBodyText,
+  private PendingRequestsBinding(ConstraintLayout rootView, TextView pendingBodyText,
       TextView pendingHeaderText, LinearLayoutView pendingLayout, RecyclerListView pendingRecycler,
       TextView pendingSeeAllButton, TextView requestsBodyText, TextView requestsHeaderText,
       LinearLayoutView requestsLayout, RecyclerListView requestsRecycler,
@@ -103,7 +105,7 @@ public final class PendingRequestsBinding implements ViewBinding {
                       if (requestsSeeAllButton != null) {
                         // Throws ClassCastException if the layout's root view is not a RootLayout.
                         return new PendingRequestsBinding(
-                            (RootLayout) root,
+                            (ConstraintLayout) root,
                             pendingBodyText,
                             pendingHeaderText,
                             pendingLayout,

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,21 +17,21 @@ import android.widget.TextView;
  */
 public final class PhoneInputBinding implements ViewBinding {
 
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
-    public final EditTextView accountIdInput;
+    public final EditText accountIdInput;
 
     private TextView bodyText;
 
     private FrameLayout bottomLayout;
 
-    public final ButtonView btnContinue;
+    public final MaterialButton btnContinue;
 
     public final TextView headerText;
 
-    public final EditTextView phoneInput;
+    public final EditText phoneInput;
 
-    private PhoneInputBinding(RootLayout rootView, EditTextView accountIdInput2, TextView bodyText2, FrameLayout bottomLayout2, ButtonView btnContinue2, TextView headerText2, EditTextView phoneInput2) {
+    private PhoneInputBinding(ConstraintLayout rootView, EditText accountIdInput2, TextView bodyText2, FrameLayout bottomLayout2, MaterialButton btnContinue2, TextView headerText2, EditText phoneInput2) {
         this.rootView = rootView;
         this.accountIdInput = accountIdInput2;
         this.bodyText = bodyText2;
@@ -43,7 +49,7 @@ public final class PhoneInputBinding implements ViewBinding {
         // Checked in this order: accountIdInput, bodyText, bottomLayout, btn_continue, headerText,
         // phoneInput. i always holds the ID of the lookup being run.
         int i = com.ixvadex.omt.R.id.accountIdInput;
-        EditTextView accountIdInput = (EditTextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.accountIdInput);
+        EditText accountIdInput = (EditText) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.accountIdInput);
         if (accountIdInput != null) {
             i = com.ixvadex.omt.R.id.bodyText;
             TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.bodyText);
@@ -52,15 +58,15 @@ public final class PhoneInputBinding implements ViewBinding {
                 FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.bottomLayout);
                 if (bottomLayout != null) {
                     i = com.ixvadex.omt.R.id.btn_continue;
-                    ButtonView btnContinue = (ButtonView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.btn_continue);
+                    MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.btn_continue);
                     if (btnContinue != null) {
                         i = com.ixvadex.omt.R.id.headerText;
                         TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.headerText);
                         if (headerText != null) {
                             i = com.ixvadex.omt.R.id.phoneInput;
-                            EditTextView phoneInput = (EditTextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.phoneInput);
+                            EditText phoneInput = (EditText) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.phoneInput);
                             if (phoneInput != null) {
-                                return new PhoneInputBinding((RootLayout) rootView, accountIdInput, bodyText, bottomLayout, btnContinue, headerText, phoneInput);
+                                return new PhoneInputBinding((ConstraintLayout) rootView, accountIdInput, bodyText, bottomLayout, btnContinue, headerText, phoneInput);
                             }
                         }
                     }

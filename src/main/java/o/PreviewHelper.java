@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<SamsungHomeBadger.Token> {
+public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Function2<OrderedMessageKeys, Integer, Unit> clickListener;
     final Function1<Integer, Unit> countListener;
     final Map<String, List<OrderedMessageKeys>> groupedItems;
@@ -89,9 +91,9 @@ public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<
     }
 
     @Override // o.SamsungHomeBadger.IconCompatParcelizer
-    public final SamsungHomeBadger.Token onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NotificationRoute$SpeedTicketFees$Creator binding;
-        SamsungHomeBadger.Token dayViewHolder;
+        RecyclerView.ViewHolder dayViewHolder;
         createFromPath.read(viewGroup, "");
         if (i == 0) {
             binding = ViewBindingExtensions.inflateBinding(viewGroup, PreviewHelper$DayInflater.INSTANCE, false);
@@ -108,7 +110,7 @@ public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<
     }
 
     @Override // o.SamsungHomeBadger.IconCompatParcelizer
-    public final void onBindViewHolder(SamsungHomeBadger.Token token, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder token, int i) {
         createFromPath.read(token, "");
         if (token instanceof DayViewHolder) {
             String groupName = getGroupName(i);
@@ -499,7 +501,7 @@ public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<
         }
     }
 
-    public final class TransactionViewHolder extends SamsungHomeBadger.Token {
+    public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         final TransactionBinding binding;
         final PreviewHelper outer;
 
@@ -511,7 +513,7 @@ public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<
         }
     }
 
-    public static final class DayViewHolder extends SamsungHomeBadger.Token {
+    public static final class DayViewHolder extends RecyclerView.ViewHolder {
         final DayBinding binding;
 
         public DayViewHolder(DayBinding dayBinding) {

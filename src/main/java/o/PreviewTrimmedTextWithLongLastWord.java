@@ -1,4 +1,6 @@
 package o;
+
+import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
@@ -284,7 +286,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             // All three buttons register through iconResource.read with the same 200 millisecond
             // duration alongside their handler.
             iconResource.read((View) receiptButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), receiptLinkHandler);
-            MessageReceiptKt$MessageReceiptIcon$1 homeButton = binding.IconCompatParcelizer;
+            MaterialButton homeButton = binding.IconCompatParcelizer;
             createFromPath.write((Object) homeButton, "");
             // Home button handler. It calls the NavController with servicesMainFragment and runs
             // read() only when that write call returns true.

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import com.ixvadex.omt.R;
  * toolbarLayout view.
  */
 public final class ProductsListBinding implements BindingRoot {
-    private final ContainerView root;
+    private final LinearLayout root;
 
     private TextView bodyText;
 
@@ -22,7 +24,7 @@ public final class ProductsListBinding implements BindingRoot {
 
     public final ToolbarHolder toolbar;
 
-    private ProductsListBinding(ContainerView root, TextView bodyText, TextView headerText, LinearContainer productsLayout, RecyclerListView recyclerView, ToolbarHolder toolbar) {
+    private ProductsListBinding(LinearLayout root, TextView bodyText, TextView headerText, LinearContainer productsLayout, RecyclerListView recyclerView, ToolbarHolder toolbar) {
         this.root = root;
         this.bodyText = bodyText;
         this.headerText = headerText;
@@ -80,7 +82,7 @@ public final class ProductsListBinding implements BindingRoot {
             // The nested binding is built only after every lookup in this block has succeeded.
             ToolbarHolder toolbar = ToolbarHolder.bind(toolbarView);
             // The cast throws ClassCastException if the layout's root is not a ContainerView.
-            return new ProductsListBinding((ContainerView) rootView, bodyText, headerText, productsLayout, recyclerView, toolbar);
+            return new ProductsListBinding((LinearLayout) rootView, bodyText, headerText, productsLayout, recyclerView, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.ixvadex.omt.R;
  */
 public final class PromoCodeBinding implements ViewBinding {
     @NonNull
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final GuideButton applyButton;
@@ -49,7 +51,7 @@ public final class PromoCodeBinding implements ViewBinding {
     /**
      * Only bind calls this, after every view has been checked as non-null.
      */
-    private PromoCodeBinding(@NonNull final RootLayout rootView,
+    private PromoCodeBinding(@NonNull final ConstraintLayout rootView,
                                                  @NonNull final GuideButton applyButton,
                                                  @NonNull final TextView bodyText,
                                                  @NonNull final MessageReceiptIcon continueButton,
@@ -128,7 +130,7 @@ public final class PromoCodeBinding implements ViewBinding {
                                                 if (topAlertContainer != null) {
                                                     // The root must be a RootLayout, or this cast throws
                                                     // ClassCastException.
-                                                    return new PromoCodeBinding((RootLayout) root,
+                                                    return new PromoCodeBinding((ConstraintLayout) root,
                                                             applyButton,
                                                             bodyText,
                                                             continueButton,

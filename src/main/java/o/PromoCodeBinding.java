@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -10,9 +14,9 @@ import android.widget.TextView;
  */
 public final class PromoCodeBinding implements NotificationRoute$SpeedTicketFees$Creator {
     public final getGuideKit applyBtn;
-    public final MessageReceiptKt$MessageReceiptIcon$1 continueButton;
+    public final MaterialButton continueButton;
     public final animateMessageReceiptOffsetY mainLL;
-    public final SamsungHomeBadger recyclerView;
+    public final RecyclerView recyclerView;
 
     private final getDiskSpace rootView;
     private TextView bodyText;
@@ -28,9 +32,9 @@ public final class PromoCodeBinding implements NotificationRoute$SpeedTicketFees
      * on inflate having rejected every null lookup.
      */
     private PromoCodeBinding(getDiskSpace root, getGuideKit applyButton, TextView bodyView,
-                             MessageReceiptKt$MessageReceiptIcon$1 continueView, TextView headerView,
+                             MaterialButton continueView, TextView headerView,
                              animateMessageReceiptOffsetY mainLayout, TextView promoHeaderView,
-                             MessageLogView$render$2$1$1$1 promoInput, SamsungHomeBadger list,
+                             MessageLogView$render$2$1$1$1 promoInput, RecyclerView list,
                              getGuideKit removeButton, TextView responseView,
                              MessageText_F2MV1CA$lambda$2 topAlert) {
         rootView = root;
@@ -64,7 +68,7 @@ public final class PromoCodeBinding implements NotificationRoute$SpeedTicketFees
             TextView bodyView = (TextView) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.bodyText);
             if (bodyView != null) {
                 i = com.ixvadex.omt.R.id.continueButton;
-                MessageReceiptKt$MessageReceiptIcon$1 continueView = (MessageReceiptKt$MessageReceiptIcon$1) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.continueButton);
+                MaterialButton continueView = (MaterialButton) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.continueButton);
                 if (continueView != null) {
                     i = com.ixvadex.omt.R.id.headerText;
                     TextView headerView = (TextView) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.headerText);
@@ -79,7 +83,7 @@ public final class PromoCodeBinding implements NotificationRoute$SpeedTicketFees
                                 MessageLogView$render$2$1$1$1 promoInput = (MessageLogView$render$2$1$1$1) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.promoCodeInput);
                                 if (promoInput != null) {
                                     i = com.ixvadex.omt.R.id.recyclerView;
-                                    SamsungHomeBadger list = (SamsungHomeBadger) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.recyclerView);
+                                    RecyclerView list = (RecyclerView) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.recyclerView);
                                     if (list != null) {
                                         i = com.ixvadex.omt.R.id.removeBtn;
                                         getGuideKit removeButton = (getGuideKit) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.removeBtn);

@@ -1,5 +1,7 @@
 package o
 
+import com.google.android.material.button.MaterialButton
+
 import androidx.lifecycle.LifecycleObserver
 import com.ixvadex.omt.app.base.BaseFragment
 import java.lang.ref.WeakReference
@@ -10,7 +12,7 @@ private val observers = mutableMapOf<Int, LifecycleObserver>()
 fun <T, L> bindInboundReceipt(
     adapter: L,
     fragment: BaseFragment<*>,
-    icon: ButtonView,
+    icon: MaterialButton,
     readNotifier: (T) -> Unit
 ) where L : ReceiptAdapter<ConversationsListState2<out T>> {
     val initializer = InboundReceiptInitializerHolder(

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
 public final class RecyclerViewBinding implements NotificationRoute$SpeedTicketFees$Creator {
-    private final SamsungHomeBadger rootView;
-    public final SamsungHomeBadger root;
+    private final RecyclerView rootView;
+    public final RecyclerView root;
 
-    private RecyclerViewBinding(SamsungHomeBadger rootView, SamsungHomeBadger root) {
+    private RecyclerViewBinding(RecyclerView rootView, RecyclerView root) {
         this.rootView = rootView;
         this.root = root;
     }
@@ -18,7 +20,7 @@ public final class RecyclerViewBinding implements NotificationRoute$SpeedTicketF
     public static RecyclerViewBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558509, null, false);
         if (inflate != null) {
-            SamsungHomeBadger root = (SamsungHomeBadger) inflate;
+            RecyclerView root = (RecyclerView) inflate;
             return new RecyclerViewBinding(root, root);
         }
         // This is reached only if inflation yields null. The message names the root rather than a

@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +73,19 @@ public final class RegisterGeneralInfoFragment extends RuntimePermissionsHandler
         // One instance is shared by all three field wrappers, so each field first requires
         // non-blank text.
         Function1<? super CharSequence, ? extends CharSequence> function1 = (Function1) new NonEmptyTextLambda(this);
-        EditTextView editTextView = conversationsListViewRendering.firstNameInput;
+        EditText editTextView = conversationsListViewRendering.firstNameInput;
         Intrinsics.checkNotNullExpressionValue(editTextView, "");
         ViewBinder.bind(conversationsListActivity, editTextView, (Function1<? super CharSequence, ? extends CharSequence>) new ValidatedTextLambda(function1, this));
-        EditTextView editTextView2 = conversationsListViewRendering.lastNameInput;
+        EditText editTextView2 = conversationsListViewRendering.lastNameInput;
         Intrinsics.checkNotNullExpressionValue(editTextView2, "");
         ViewBinder.bind(conversationsListActivity, editTextView2, (Function1<? super CharSequence, ? extends CharSequence>) new SecondaryTextLambda(function1, this));
-        EditTextView editTextView3 = conversationsListViewRendering.emailInput;
+        EditText editTextView3 = conversationsListViewRendering.emailInput;
         Intrinsics.checkNotNullExpressionValue(editTextView3, "");
         ViewBinder.bind(conversationsListActivity, editTextView3, (Function1<? super CharSequence, ? extends CharSequence>) new FallbackTextLambda(function1, this));
         // Submitting goes to navigateToPasscode through OnSubmitReference.
         conversationsListActivity.navigator = new OnSubmitReference(this);
         PasscodeNavigator passcodeNavigator = conversationsListActivity.read();
-        ButtonView buttonView = conversationsListViewRendering.nextButton;
+        MaterialButton buttonView = conversationsListViewRendering.nextButton;
         Intrinsics.checkNotNullExpressionValue(buttonView, "");
 
         // The order is fixed: FragmentActions.beforeSubmit runs on the fragment before the

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import com.ixvadex.omt.R;
 
 public final class SectionsListBinding implements ViewBinding {
-    public final ContainerView mainLayout;
+    public final LinearLayout mainLayout;
 
-    private final ContainerView authorState;
+    private final LinearLayout authorState;
 
     public final RecyclerList recyclerList;
 
@@ -22,7 +22,7 @@ public final class SectionsListBinding implements ViewBinding {
 
     public final ToolbarBinding toolbar;
 
-    private SectionsListBinding(ContainerView linearContainer, ContainerView linearContainer2, RecyclerList recyclerList, LinearLayout linearLayout, LinearLayout linearLayout2, HorizontalScrollView horizontalScrollView, ToolbarBinding toolbarBinding) {
+    private SectionsListBinding(LinearLayout linearContainer, LinearLayout linearContainer2, RecyclerList recyclerList, LinearLayout linearLayout, LinearLayout linearLayout2, HorizontalScrollView horizontalScrollView, ToolbarBinding toolbarBinding) {
         this.authorState = linearContainer;
         this.mainLayout = linearContainer2;
         this.recyclerList = recyclerList;
@@ -35,7 +35,7 @@ public final class SectionsListBinding implements ViewBinding {
     public static SectionsListBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558620, null, false);
         int i = R.id.mainLL;
-        ContainerView mainLayout = (ContainerView) ViewFinder.findView(inflate, R.id.mainLL);
+        LinearLayout mainLayout = (LinearLayout) ViewFinder.findView(inflate, R.id.mainLL);
         if (mainLayout != null) {
             i = R.id.recyclerView;
             RecyclerList recyclerList = (RecyclerList) ViewFinder.findView(inflate, R.id.recyclerView);
@@ -51,7 +51,7 @@ public final class SectionsListBinding implements ViewBinding {
                         if (sectionsParent != null) {
                             View findView = ViewFinder.findView(inflate, R.id.toolbarLayout);
                             if (findView != null) {
-                                return new SectionsListBinding((ContainerView) inflate, mainLayout, recyclerList, searchPlaceholderLayout, sectionsLayout, sectionsParent, ToolbarBinding.bind(findView));
+                                return new SectionsListBinding((LinearLayout) inflate, mainLayout, recyclerList, searchPlaceholderLayout, sectionsLayout, sectionsParent, ToolbarBinding.bind(findView));
                             }
                             i = R.id.toolbarLayout;
                         }

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.LinearLayout;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -28,15 +30,15 @@ public final class StatementsBinding implements ViewBinding {
     private static char[] cipherTable;
     private static char encodedTableWidth;
 
-    private final ContainerView authorState;
+    private final LinearLayout authorState;
     private TextView balanceHeader;
-    private ContainerView balanceLayout;
+    private LinearLayout balanceLayout;
 
     public final TextView balanceText;
     private FrameLayout bottomLayout;
 
     public final MessageReceiptIcon closeButton;
-    private ContainerView rootView;
+    private LinearLayout rootView;
     public final StatementPager statementPager;
     public final TabStrip tabLayout;
 
@@ -48,7 +50,7 @@ public final class StatementsBinding implements ViewBinding {
         encodedTableWidth = '\u712c';
     }
 
-    private StatementsBinding(ContainerView linearContainer, TextView textView, ContainerView linearContainer2, TextView textView2, FrameLayout frameLayout, MessageReceiptIcon messageReceiptIcon, ContainerView linearContainer3, StatementPager statementPager, TabStrip tabLayout) {
+    private StatementsBinding(LinearLayout linearContainer, TextView textView, LinearLayout linearContainer2, TextView textView2, FrameLayout frameLayout, MessageReceiptIcon messageReceiptIcon, LinearLayout linearContainer3, StatementPager statementPager, TabStrip tabLayout) {
         this.authorState = linearContainer;
         this.balanceHeader = textView;
         this.balanceLayout = linearContainer2;
@@ -61,7 +63,7 @@ public final class StatementsBinding implements ViewBinding {
     }
 
     // Verifies a stored pair of check values (refreshing it when stale) before returning the root view.
-    private ContainerView resolveRoot() {
+    private LinearLayout resolveRoot() {
         try {
             Object[] checkValues;
             resolved: {
@@ -215,7 +217,7 @@ public final class StatementsBinding implements ViewBinding {
         TextView balanceHeader = (TextView) ViewFinder.findView(inflate, R.id.balanceHeader);
         if (balanceHeader != null) {
             i = R.id.balanceLayout;
-            ContainerView balanceLayout = (ContainerView) ViewFinder.findView(inflate, R.id.balanceLayout);
+            LinearLayout balanceLayout = (LinearLayout) ViewFinder.findView(inflate, R.id.balanceLayout);
             if (balanceLayout != null) {
                 i = R.id.balanceText;
                 TextView balanceText = (TextView) ViewFinder.findView(inflate, R.id.balanceText);
@@ -226,7 +228,7 @@ public final class StatementsBinding implements ViewBinding {
                         i = R.id.closeButton;
                         MessageReceiptIcon closeButton = (MessageReceiptIcon) ViewFinder.findView(inflate, R.id.closeButton);
                         if (closeButton != null) {
-                            ContainerView mainLayout = (ContainerView) inflate;
+                            LinearLayout mainLayout = (LinearLayout) inflate;
                             i = R.id.statementVP;
                             StatementPager statementPager = (StatementPager) ViewFinder.findView(inflate, R.id.statementVP);
                             if (statementPager != null) {

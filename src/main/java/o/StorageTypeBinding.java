@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,9 +14,9 @@ public final class StorageTypeBinding implements ViewBinding {
     public final TextView label;
     private ImageView image;
     public final StorageTypeIcon storageTypeIcon;
-    public final RootLayout rootView;
+    public final ConstraintLayout rootView;
 
-    public StorageTypeBinding(RootLayout rootLayout, ImageView imageView, StorageTypeIcon storageTypeIcon, TextView textView) {
+    public StorageTypeBinding(ConstraintLayout rootLayout, ImageView imageView, StorageTypeIcon storageTypeIcon, TextView textView) {
         rootView = rootLayout;
         image = imageView;
         this.storageTypeIcon = storageTypeIcon;

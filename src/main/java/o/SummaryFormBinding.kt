@@ -1,5 +1,9 @@
 package o
 
+import android.widget.EditText
+
+import com.google.android.material.button.MaterialButton
+
 import android.view.LayoutInflater
 import android.view.View
 
@@ -9,11 +13,11 @@ import android.view.View
  */
 class SummaryFormBinding private constructor(
     private val rootView: ScrollContainerView,
-    val noteInput: EditTextView,
-    val payerFullNameInput: EditTextView,
-    val payerPhoneNumberInput: EditTextView,
-    val requestedAmountInput: EditTextView,
-    val sendRequestButton: ButtonView,
+    val noteInput: EditText,
+    val payerFullNameInput: EditText,
+    val payerPhoneNumberInput: EditText,
+    val requestedAmountInput: EditText,
+    val sendRequestButton: MaterialButton,
     val summaryContainer: SummaryView,
     val summaryLL: LayoutContainer
 ) : BindingRoot {
@@ -32,15 +36,15 @@ class SummaryFormBinding private constructor(
             // Reordering these lookups changes which id is reported when several views are absent.
             // A view of the wrong type throws ClassCastException from the cast rather than
             // producing the missing-view message.
-            val noteInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.noteInput) as EditTextView?
+            val noteInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.noteInput) as EditText?
             if (noteInput != null) {
-                val payerFullNameInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.payerFullNameInput) as EditTextView?
+                val payerFullNameInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.payerFullNameInput) as EditText?
                 if (payerFullNameInput != null) {
-                    val payerPhoneNumberInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.payerPhoneNumberInput) as EditTextView?
+                    val payerPhoneNumberInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.payerPhoneNumberInput) as EditText?
                     if (payerPhoneNumberInput != null) {
-                        val requestedAmountInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.requestedAmountInput) as EditTextView?
+                        val requestedAmountInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.requestedAmountInput) as EditText?
                         if (requestedAmountInput != null) {
-                            val sendRequestButton = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.sendRequestButton) as ButtonView?
+                            val sendRequestButton = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.sendRequestButton) as MaterialButton?
                             if (sendRequestButton != null) {
                                 val summaryContainer = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.summaryContainer) as SummaryView?
                                 if (summaryContainer != null) {

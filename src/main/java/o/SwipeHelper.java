@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -25,7 +27,7 @@ import java.util.Queue;
  */
 public abstract class SwipeHelper extends OSSubscriptionChangedInternalObserver.write {
     private final Context context;
-    private final SamsungHomeBadger recyclerView;
+    private final RecyclerView recyclerView;
     private GestureDetector gestureDetector;
     private float buttonsWidth;
     private final int itemWidth = 150;
@@ -54,7 +56,7 @@ public abstract class SwipeHelper extends OSSubscriptionChangedInternalObserver.
 
     private final View.OnTouchListener touchListener = (view, event) -> handleTouch(this, event);
 
-    public SwipeHelper(Context context, SamsungHomeBadger recyclerView) {
+    public SwipeHelper(Context context, RecyclerView recyclerView) {
         super();
         this.context = context;
         this.recyclerView = recyclerView;
@@ -90,7 +92,7 @@ public abstract class SwipeHelper extends OSSubscriptionChangedInternalObserver.
                 // touchedPosition may be -1 when it is queued, so negative entries are dropped
                 // rather than notified.
                 if (poll != null && poll.intValue() >= 0) {
-                    SamsungHomeBadger.IconCompatParcelizer adapter = recyclerView.MediaBrowserCompat$MediaItem$1;
+                    RecyclerView.Adapter adapter = recyclerView.MediaBrowserCompat$MediaItem$1;
                     adapter.notifyItemChanged(poll.intValue());
                 }
             }
@@ -98,7 +100,7 @@ public abstract class SwipeHelper extends OSSubscriptionChangedInternalObserver.
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Canvas canvas, SamsungHomeBadger recyclerView, SamsungHomeBadger.Token viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void RemoteActionCompatParcelizer(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         final int actualPosition = viewHolder.getBindingAdapterPosition();
         View itemView = viewHolder.itemView;
         final View swipedView = itemView;
@@ -170,19 +172,19 @@ public abstract class SwipeHelper extends OSSubscriptionChangedInternalObserver.
     }
 
     @Override
-    public final float MediaBrowserCompat$CustomActionResultReceiver(SamsungHomeBadger.Token viewHolder) {
+    public final float MediaBrowserCompat$CustomActionResultReceiver(RecyclerView.ViewHolder viewHolder) {
         // Starts at 0.5 and is recomputed after every completed swipe.
         return buttonsWidth;
     }
 
     @Override
-    public final boolean IconCompatParcelizer(SamsungHomeBadger recyclerView, SamsungHomeBadger.Token viewHolder, SamsungHomeBadger.Token target) {
+    public final boolean IconCompatParcelizer(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Always returns false, so no move is accepted.
         return false;
     }
 
     @Override
-    public final void IconCompatParcelizer(SamsungHomeBadger.Token viewHolder) {
+    public final void IconCompatParcelizer(RecyclerView.ViewHolder viewHolder) {
         final int swipedPosition = viewHolder.getBindingAdapterPosition();
         // The previously open row is queued for a redraw so its buttons disappear.
         if(touchedPosition != swipedPosition) {
@@ -213,7 +215,7 @@ public abstract class SwipeHelper extends OSSubscriptionChangedInternalObserver.
             // Raw screen coordinates are used because they are compared with the row's global
             // visible rect.
             Point point = new Point((int) motionEvent.getRawX(), (int) motionEvent.getRawY());
-            SamsungHomeBadger.Token token = helper.recyclerView.read(helper.touchedPosition);
+            RecyclerView.ViewHolder token = helper.recyclerView.read(helper.touchedPosition);
             // If the row is not laid out, rect stays all zero, so the test below fails and the row
             // is closed.
             View view = token != null ? token.itemView : null;
@@ -256,7 +258,7 @@ public abstract class SwipeHelper extends OSSubscriptionChangedInternalObserver.
         }
     }
 
-    public abstract void createButtons(SamsungHomeBadger.Token viewHolder, List<SwipeButton> list);
+    public abstract void createButtons(RecyclerView.ViewHolder viewHolder, List<SwipeButton> list);
 
     public interface ButtonClickListener {
         void onClick(int position);

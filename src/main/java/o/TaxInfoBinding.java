@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +17,7 @@ import android.widget.TextView;
 public final class TaxInfoBinding implements NotificationRoute$SpeedTicketFees$Creator {
   private final ScrollView rootView;
 
-  public final ButtonView continueButton;
+  public final MaterialButton continueButton;
 
   private TextView headerText;
 
@@ -21,15 +25,15 @@ public final class TaxInfoBinding implements NotificationRoute$SpeedTicketFees$C
 
   public final ContainerLayout mainLL;
 
-  public final EditTextView otherNationalityInput;
+  public final EditText otherNationalityInput;
 
-  public final EditTextView taxReferenceNumberInput;
+  public final EditText taxReferenceNumberInput;
 
-  public final EditTextView taxReferenceNumberTypeInput;
+  public final EditText taxReferenceNumberTypeInput;
 
   private AlertContainer topAlertContainer;
 
-  private TaxInfoBinding(ScrollView rootView, ButtonView continueButton, TextView headerText, ImageView image, ContainerLayout mainLL, EditTextView otherNationalityInput, EditTextView taxReferenceNumberInput, EditTextView taxReferenceNumberTypeInput, AlertContainer topAlertContainer) {
+  private TaxInfoBinding(ScrollView rootView, MaterialButton continueButton, TextView headerText, ImageView image, ContainerLayout mainLL, EditText otherNationalityInput, EditText taxReferenceNumberInput, EditText taxReferenceNumberTypeInput, AlertContainer topAlertContainer) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.headerText = headerText;
@@ -53,7 +57,7 @@ public final class TaxInfoBinding implements NotificationRoute$SpeedTicketFees$C
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     missingId: {
       id = com.ixvadex.omt.R.id.continueButton;
-      ButtonView continueButton = (ButtonView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      MaterialButton continueButton = (MaterialButton) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -73,17 +77,17 @@ public final class TaxInfoBinding implements NotificationRoute$SpeedTicketFees$C
         break missingId;
       }
       id = com.ixvadex.omt.R.id.otherNationalityInput;
-      EditTextView otherNationalityInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText otherNationalityInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (otherNationalityInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.taxReferenceNumberInput;
-      EditTextView taxReferenceNumberInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText taxReferenceNumberInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (taxReferenceNumberInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.taxReferenceNumberTypeInput;
-      EditTextView taxReferenceNumberTypeInput = (EditTextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText taxReferenceNumberTypeInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (taxReferenceNumberTypeInput == null) {
         break missingId;
       }

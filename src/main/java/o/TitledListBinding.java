@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -11,12 +13,12 @@ public final class TitledListBinding implements ViewBinding {
 
     public final LinearContainer mainLayout;
 
-    private final ContainerView rootView;
+    private final LinearLayout rootView;
 
     public final RecyclerList recyclerView;
     private TextView titleText;
 
-    private TitledListBinding(ContainerView linearContainer, TextView textView, LinearContainer linearContainer2, RecyclerList recyclerList, TextView textView2) {
+    private TitledListBinding(LinearLayout linearContainer, TextView textView, LinearContainer linearContainer2, RecyclerList recyclerList, TextView textView2) {
         this.rootView = linearContainer;
         this.bodyText = textView;
         this.mainLayout = linearContainer2;
@@ -38,7 +40,7 @@ public final class TitledListBinding implements ViewBinding {
                     i = R.id.titleText;
                     TextView titleText = (TextView) ViewFinder.findView(inflate, R.id.titleText);
                     if (titleText != null) {
-                        return new TitledListBinding((ContainerView) inflate, bodyText, mainLayout, recyclerView, titleText);
+                        return new TitledListBinding((LinearLayout) inflate, bodyText, mainLayout, recyclerView, titleText);
                     }
                 }
             }

@@ -1,11 +1,13 @@
 package o
 
+import androidx.recyclerview.widget.RecyclerView
+
 import android.view.View
 import android.view.ViewGroup
 import com.ixvadex.omt.data.api.dto.TransactionHistoryDTO
 
 class TransactionHistoryAdapter(private val items: List<TransactionHistoryDTO>) :
-    SamsungHomeBadger.IconCompatParcelizer<TransactionHistoryAdapter.ViewHolder>() {
+    RecyclerView.Adapter<TransactionHistoryAdapter.ViewHolder>() {
 
     /**
      * Each listener is optional, and a click whose listener is null does nothing. The lambdas read
@@ -222,7 +224,7 @@ class TransactionHistoryAdapter(private val items: List<TransactionHistoryDTO>) 
     override fun getItemCount(): Int = items.size
 
     inner class ViewHolder(val binding: ItemTransactionHistoryBinding) :
-        SamsungHomeBadger.Token(binding.root)
+        RecyclerView.ViewHolder(binding.root)
 
     interface TransactionMarker
 

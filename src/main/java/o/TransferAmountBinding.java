@@ -17,13 +17,13 @@ public final class TransferAmountBinding implements ViewBinding {
 
   public final MessageInputLayout amountInput;
 
-  public final ContainerView amountSummaryContainer;
+  public final LinearLayout amountSummaryContainer;
 
   public final LinearContainer amountSummaryLL;
 
   public final SubmitButton confirmAndSendButton;
 
-  public final ContainerView fixedSummaryContainer;
+  public final LinearLayout fixedSummaryContainer;
 
   public final TextView headerText;
 
@@ -38,7 +38,7 @@ public final class TransferAmountBinding implements ViewBinding {
    */
   private TextView subtitleText;
 
-  private TransferAmountBinding(LinearLayout root, TextView amountBodyText, TextView amountHeaderText, MessageInputLayout amountInput, ContainerView amountSummaryContainer, LinearContainer amountSummaryLL, SubmitButton confirmAndSendButton, ContainerView fixedSummaryContainer, TextView headerText, MessageInputLayout noteInput, PaymentMethodsList recyclerViewPaymentMethods, TextView subtitleText) {
+  private TransferAmountBinding(LinearLayout root, TextView amountBodyText, TextView amountHeaderText, MessageInputLayout amountInput, LinearLayout amountSummaryContainer, LinearContainer amountSummaryLL, SubmitButton confirmAndSendButton, LinearLayout fixedSummaryContainer, TextView headerText, MessageInputLayout noteInput, PaymentMethodsList recyclerViewPaymentMethods, TextView subtitleText) {
     this.root = root;
     this.amountBodyText = amountBodyText;
     this.amountHeaderText = amountHeaderText;
@@ -69,13 +69,13 @@ public final class TransferAmountBinding implements ViewBinding {
         // id throws ClassCastException, not the missing-view error below.
         MessageInputLayout amountInput = (MessageInputLayout)ViewBindings.findChildViewById(view, R.id.amountInput);
         if (amountInput != null) {
-          ContainerView amountSummaryContainer = (ContainerView)ViewBindings.findChildViewById(view, R.id.amountSummaryContainer);
+          LinearLayout amountSummaryContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.amountSummaryContainer);
           if (amountSummaryContainer != null) {
             LinearContainer amountSummaryLL = (LinearContainer)ViewBindings.findChildViewById(view, R.id.amountSummaryLL);
             if (amountSummaryLL != null) {
               SubmitButton confirmAndSendButton = (SubmitButton)ViewBindings.findChildViewById(view, R.id.confirmAndSendButton);
               if (confirmAndSendButton != null) {
-                ContainerView fixedSummaryContainer = (ContainerView)ViewBindings.findChildViewById(view, R.id.fixedSummaryContainer);
+                LinearLayout fixedSummaryContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.fixedSummaryContainer);
                 if (fixedSummaryContainer != null) {
                   TextView headerText = (TextView)ViewBindings.findChildViewById(view, R.id.headerText);
                   if (headerText != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 import com.ixvadex.omt.R;
 
 public final class UnreadCounterHolder implements RootViewProvider {
-    public final RootLayout root;
+    public final ConstraintLayout root;
 
     public final ActionButton kit;
 
@@ -22,7 +24,7 @@ public final class UnreadCounterHolder implements RootViewProvider {
         return root;
     }
 
-    private UnreadCounterHolder(RootLayout rootView, ActionButton apply, InputFieldLayout currencies, InputFieldLayout fromTo, TextView textView) {
+    private UnreadCounterHolder(ConstraintLayout rootView, ActionButton apply, InputFieldLayout currencies, InputFieldLayout fromTo, TextView textView) {
         this.root = rootView;
         this.kit = apply;
         this.currencies = currencies;
@@ -52,7 +54,7 @@ public final class UnreadCounterHolder implements RootViewProvider {
                     if (header != null) {
                         // The layout's root must be a RootLayout, or this cast throws
                         // ClassCastException.
-                        return new UnreadCounterHolder((RootLayout) inflate, apply, currencies, fromTo, header);
+                        return new UnreadCounterHolder((ConstraintLayout) inflate, apply, currencies, fromTo, header);
                     }
                     // Each branch records the first missing view, checked in the order apply,
                     // currencies, fromTo, header.

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,12 +25,12 @@ public final class VerifyPhoneBinding implements NotificationRoute$SpeedTicketFe
 
   public final TextView resendCodeButton;
 
-  public final ButtonView verifyPhoneButton;
+  public final MaterialButton verifyPhoneButton;
 
   /**
    * Reached only from bind, after all six children have been found.
    */
-  private VerifyPhoneBinding(ScrollView rootView, TextView headerText, ImageView image, TextView pinHeaderText, PinEntryView pinView, TextView resendCodeButton, ButtonView verifyPhoneButton) {
+  private VerifyPhoneBinding(ScrollView rootView, TextView headerText, ImageView image, TextView pinHeaderText, PinEntryView pinView, TextView resendCodeButton, MaterialButton verifyPhoneButton) {
     this.rootView = rootView;
     this.headerText = headerText;
     this.image = image;
@@ -75,7 +77,7 @@ public final class VerifyPhoneBinding implements NotificationRoute$SpeedTicketFe
         break missingId;
       }
       id = com.ixvadex.omt.R.id.verifyPhoneButton;
-      ButtonView verifyPhoneButton = (ButtonView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      MaterialButton verifyPhoneButton = (MaterialButton) NotificationRoute$Wallet$Creator.write(rootView, id);
       if (verifyPhoneButton == null) {
         break missingId;
       }

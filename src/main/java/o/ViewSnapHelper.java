@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,8 +13,8 @@ import java.util.List;
  * fling target are each kept for a single findSnapView call.
  */
 public final class ViewSnapHelper extends OPPOHomeBader {
-   private final SamsungHomeBadger.RatingCompat scrollListener;
-   private SamsungHomeBadger recyclerView;
+   private final RecyclerView.OnScrollListener scrollListener;
+   private RecyclerView recyclerView;
    private EverythingMeHomeBadger verticalHelper;
    private EverythingMeHomeBadger horizontalHelper;
    private ScrollDirection pendingDirection;
@@ -21,9 +23,9 @@ public final class ViewSnapHelper extends OPPOHomeBader {
    public ViewSnapHelper() {
       // Records the direction of every scroll so that the next findSnapView knows which neighbour
       // to prefer.
-      this.scrollListener = new SamsungHomeBadger.RatingCompat() {
+      this.scrollListener = new RecyclerView.OnScrollListener() {
          @Override
-         public final void onScrolled(SamsungHomeBadger recyclerView, int dx, int dy) {
+         public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             setDirection(dx, dy);
          }
       };
@@ -33,7 +35,7 @@ public final class ViewSnapHelper extends OPPOHomeBader {
     * The cached helper is reused only while the check against the passed layout manager passes.
     * Otherwise a new one is built for that layout manager.
     */
-   private final EverythingMeHomeBadger getVerticalHelper(SamsungHomeBadger.ItemReceiver layoutManager) {
+   private final EverythingMeHomeBadger getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
       EverythingMeHomeBadger orientationHelper = this.verticalHelper;
       if (orientationHelper == null
             || !createFromPath.read(orientationHelper.RemoteActionCompatParcelizer(), layoutManager)) {
@@ -42,7 +44,7 @@ public final class ViewSnapHelper extends OPPOHomeBader {
       return this.verticalHelper;
    }
 
-   private final EverythingMeHomeBadger getHorizontalHelper(SamsungHomeBadger.ItemReceiver layoutManager) {
+   private final EverythingMeHomeBadger getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
       EverythingMeHomeBadger orientationHelper = this.horizontalHelper;
       if (orientationHelper == null
             || !createFromPath.read(orientationHelper.RemoteActionCompatParcelizer(), layoutManager)) {
@@ -52,7 +54,7 @@ public final class ViewSnapHelper extends OPPOHomeBader {
    }
 
    @Override
-   public final int[] calculateDistanceToFinalSnap(SamsungHomeBadger.ItemReceiver layoutManager, View view) {
+   public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View view) {
       // Index 0 holds the horizontal distance and index 1 the vertical one. An axis the layout
       // manager cannot scroll stays 0.
       int[] distance = new int[2];
@@ -68,13 +70,13 @@ public final class ViewSnapHelper extends OPPOHomeBader {
    }
 
    @Override
-   public final void attachToRecyclerView(SamsungHomeBadger recyclerView) {
+   public final void attachToRecyclerView(RecyclerView recyclerView) {
       super.attachToRecyclerView(recyclerView);
       // The listener comes off the previous view first, so a replaced view stops updating
       // pendingDirection. Re-attaching the same view still leaves a single registration.
-      SamsungHomeBadger previous = this.recyclerView;
+      RecyclerView previous = this.recyclerView;
       if (previous != null) {
-         List<SamsungHomeBadger.RatingCompat> listeners = previous.access$ensureViewModelStore;
+         List<RecyclerView.OnScrollListener> listeners = previous.access$ensureViewModelStore;
          if (listeners != null) {
             listeners.remove(this.scrollListener);
          }
@@ -87,7 +89,7 @@ public final class ViewSnapHelper extends OPPOHomeBader {
    }
 
    @Override
-   public final View findSnapView(SamsungHomeBadger.ItemReceiver layoutManager) {
+   public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
       // A fling target wins exactly once. It is then cleared, so later calls fall back to the
       // direction-based choice.
       Integer position = this.pendingPosition;
@@ -174,7 +176,7 @@ public final class ViewSnapHelper extends OPPOHomeBader {
    }
 
    @Override
-   public final int findTargetSnapPosition(SamsungHomeBadger.ItemReceiver layoutManager, int velocityX, int velocityY) {
+   public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
       LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
 
       // Only one axis counts: horizontal velocity if the list scrolls horizontally, vertical

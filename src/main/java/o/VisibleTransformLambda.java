@@ -1,11 +1,13 @@
 package o;
 
+import android.widget.EditText;
+
 final class VisibleTransformLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {
       ViewState viewState = this.viewState;
-      EditTextView o2 = viewState.viewHolder;
+      EditText o2 = viewState.viewHolder;
       // Visibility is read from viewHolder; while that view is hidden, every input passes with
       // null.
       boolean visible = o2.getVisibility() == 0;

@@ -1,5 +1,11 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.google.android.material.button.MaterialButton
+
+import androidx.recyclerview.widget.RecyclerView
+
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -12,7 +18,7 @@ import com.ixvadex.omt.R
  * Built only through inflate and bind; arrow, picker, title and header views stay private to the
  * binding.
  */
-class WalletBinding private constructor(private val rootView: RootLayout, @JvmField val mAmountInput: MessageInputLayout, private val mPaymentMethodArrow: ImageView, @JvmField val mPaymentMethodBodyText: TextView, @JvmField val mPaymentMethodImage: ImageView, private val mPaymentMethodPicker: PickerLayout, @JvmField val mPaymentMethodTitleText: TextView, @JvmField val mPaymentMethodsLL: LinearContainer, @JvmField val mRecyclerViewPaymentMethods: SamsungHomeBadger, @JvmField val mReloadWalletButton: ButtonView, @JvmField val mSummaryContainer: PreviewInboundMessageText, @JvmField val mSummaryLL: LinearContainer, private val mTitleText2: TextView, private val mWalletToHeader: TextView, private val mWalletToReloadHeader: TextView, private val mWalletToReloadSubtitle: TextView) : ViewBinding {
+class WalletBinding private constructor(private val rootView: ConstraintLayout, @JvmField val mAmountInput: MessageInputLayout, private val mPaymentMethodArrow: ImageView, @JvmField val mPaymentMethodBodyText: TextView, @JvmField val mPaymentMethodImage: ImageView, private val mPaymentMethodPicker: PickerLayout, @JvmField val mPaymentMethodTitleText: TextView, @JvmField val mPaymentMethodsLL: LinearContainer, @JvmField val mRecyclerViewPaymentMethods: RecyclerView, @JvmField val mReloadWalletButton: MaterialButton, @JvmField val mSummaryContainer: PreviewInboundMessageText, @JvmField val mSummaryLL: LinearContainer, private val mTitleText2: TextView, private val mWalletToHeader: TextView, private val mWalletToReloadHeader: TextView, private val mWalletToReloadSubtitle: TextView) : ViewBinding {
         override fun getRoot(): View = rootView
 companion object {
  @JvmStatic
@@ -51,11 +57,11 @@ val mAmountInput = ViewBindings.findChildViewById<MessageInputLayout>(view, R.id
  if (mPaymentMethodsLL == null) {
  id = R.id.paymentMethodsLL
  } else {
- val mRecyclerViewPaymentMethods = ViewBindings.findChildViewById<SamsungHomeBadger>(view, R.id.recyclerViewPaymentMethods)
+ val mRecyclerViewPaymentMethods = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerViewPaymentMethods)
  if (mRecyclerViewPaymentMethods == null) {
  id = R.id.recyclerViewPaymentMethods
  } else {
- val mReloadWalletButton = ViewBindings.findChildViewById<ButtonView>(view, R.id.reloadWalletButton)
+ val mReloadWalletButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.reloadWalletButton)
  if (mReloadWalletButton == null) {
  id = R.id.reloadWalletButton
  } else {
@@ -84,7 +90,7 @@ val mAmountInput = ViewBindings.findChildViewById<MessageInputLayout>(view, R.id
  id = R.id.walletToReloadSubtitle
  } else {
  // The root must be a RootLayout; any other root type throws ClassCastException here.
- return WalletBinding(view as RootLayout, mAmountInput, mPaymentMethodArrow, mPaymentMethodBodyText, mPaymentMethodImage, mPaymentMethodPicker, mPaymentMethodTitleText, mPaymentMethodsLL, mRecyclerViewPaymentMethods, mReloadWalletButton, mSummaryContainer, mSummaryLL, mTitleText2, mWalletToHeader, mWalletToReloadHeader, mWalletToReloadSubtitle)
+ return WalletBinding(view as ConstraintLayout, mAmountInput, mPaymentMethodArrow, mPaymentMethodBodyText, mPaymentMethodImage, mPaymentMethodPicker, mPaymentMethodTitleText, mPaymentMethodsLL, mRecyclerViewPaymentMethods, mReloadWalletButton, mSummaryContainer, mSummaryLL, mTitleText2, mWalletToHeader, mWalletToReloadHeader, mWalletToReloadSubtitle)
  } } }
  } } } }
  } } } }

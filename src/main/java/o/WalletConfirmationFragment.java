@@ -1,4 +1,6 @@
 package o;
+
+import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function1;
@@ -85,7 +87,7 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
             // together.
             ViewClicks.setOnDebouncedClick(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onContactClick);
             fragmentBaseConfirmationScreenBinding.backButton.setText("Back to Wallet");
-            MessageReceiptKt$MessageReceiptIcon$1 backButton = fragmentBaseConfirmationScreenBinding.backButton;
+            MaterialButton backButton = fragmentBaseConfirmationScreenBinding.backButton;
             createFromPath.write(backButton, "");
             View backView = (View) backButton;
             // Back navigates up through the shared navigator and does not use this fragment's

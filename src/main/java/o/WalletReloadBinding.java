@@ -1,5 +1,9 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,9 +37,9 @@ public final class WalletReloadBinding implements ViewBinding {
 
   public final SubmitButton reloadCardButton;
 
-  private final RootLayout root;
+  private final ConstraintLayout root;
 
-  public final ContainerView summaryContainer;
+  public final LinearLayout summaryContainer;
 
   public final LinearContainer summaryLL;
 
@@ -47,7 +51,7 @@ public final class WalletReloadBinding implements ViewBinding {
 
   private TextView walletToReloadSubtitle;
 
-  private WalletReloadBinding(RootLayout root, MessageInputLayout amountInput, ImageView paymentMethodCardArrow, TextView paymentMethodCardBodyText, ImageView paymentMethodCardImage, PickerView paymentMethodCardPicker, TextView paymentMethodCardTitleText, LinearContainer paymentMethodsLL, PaymentMethodsList recyclerViewPaymentMethods, SubmitButton reloadCardButton, ContainerView summaryContainer, LinearContainer summaryLL, TextView titleText2, TextView walletToHeader, TextView walletToReloadHeader, TextView walletToReloadSubtitle) {
+  private WalletReloadBinding(ConstraintLayout root, MessageInputLayout amountInput, ImageView paymentMethodCardArrow, TextView paymentMethodCardBodyText, ImageView paymentMethodCardImage, PickerView paymentMethodCardPicker, TextView paymentMethodCardTitleText, LinearContainer paymentMethodsLL, PaymentMethodsList recyclerViewPaymentMethods, SubmitButton reloadCardButton, LinearLayout summaryContainer, LinearContainer summaryLL, TextView titleText2, TextView walletToHeader, TextView walletToReloadHeader, TextView walletToReloadSubtitle) {
     this.root = root;
     this.amountInput = amountInput;
     this.paymentMethodCardArrow = paymentMethodCardArrow;
@@ -98,7 +102,7 @@ public final class WalletReloadBinding implements ViewBinding {
                   if (recyclerViewPaymentMethods != null) {
                     SubmitButton reloadCardButton = (SubmitButton)ViewBindings.findChildViewById(view, R.id.reloadCardButton);
                     if (reloadCardButton != null) {
-                      ContainerView summaryContainer = (ContainerView)ViewBindings.findChildViewById(view, R.id.summaryContainer);
+                      LinearLayout summaryContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.summaryContainer);
                       if (summaryContainer != null) {
                         LinearContainer summaryLL = (LinearContainer)ViewBindings.findChildViewById(view, R.id.summaryLL);
                         if (summaryLL != null) {
@@ -110,7 +114,7 @@ public final class WalletReloadBinding implements ViewBinding {
                               if (walletToReloadHeader != null) {
                                 TextView walletToReloadSubtitle = (TextView)ViewBindings.findChildViewById(view, R.id.walletToReloadSubtitle);
                                 if (walletToReloadSubtitle != null)
-                                  return new WalletReloadBinding((RootLayout)view, amountInput, paymentMethodCardArrow, paymentMethodCardBodyText, paymentMethodCardImage, paymentMethodCardPicker, paymentMethodCardTitleText, paymentMethodsLL, recyclerViewPaymentMethods, reloadCardButton, summaryContainer, summaryLL, titleText2, walletToHeader, walletToReloadHeader, walletToReloadSubtitle); 
+                                  return new WalletReloadBinding((ConstraintLayout)view, amountInput, paymentMethodCardArrow, paymentMethodCardBodyText, paymentMethodCardImage, paymentMethodCardPicker, paymentMethodCardTitleText, paymentMethodsLL, recyclerViewPaymentMethods, reloadCardButton, summaryContainer, summaryLL, titleText2, walletToHeader, walletToReloadHeader, walletToReloadSubtitle); 
                                 id = R.id.walletToReloadSubtitle;
                               } else {
                                 id = R.id.walletToReloadHeader;

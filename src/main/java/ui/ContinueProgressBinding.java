@@ -1,5 +1,7 @@
 package ui;
 
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,10 +13,10 @@ import android.widget.LinearLayout;
 public final class ContinueProgressBinding implements ViewBindingSource {
     private final LinearLayout root;
     public final LinearLayout contentLayout;
-    public final ButtonView continueButton;
+    public final MaterialButton continueButton;
     public final ProgressView progressBar;
 
-    private ContinueProgressBinding(LinearLayout root, LinearLayout contentLayout, ButtonView continueButton, ProgressView progressBar) {
+    private ContinueProgressBinding(LinearLayout root, LinearLayout contentLayout, MaterialButton continueButton, ProgressView progressBar) {
         this.root = root;
         this.contentLayout = contentLayout;
         this.continueButton = continueButton;
@@ -30,7 +32,7 @@ public final class ContinueProgressBinding implements ViewBindingSource {
         LinearLayout contentLayout = (LinearLayout) ViewFinder.find(root, com.ixvadex.omt.R.id.contentLayout);
         if (contentLayout != null) {
             i = com.ixvadex.omt.R.id.continueButton;
-            ButtonView continueButton = (ButtonView) ViewFinder.find(root, com.ixvadex.omt.R.id.continueButton);
+            MaterialButton continueButton = (MaterialButton) ViewFinder.find(root, com.ixvadex.omt.R.id.continueButton);
             if (continueButton != null) {
                 i = com.ixvadex.omt.R.id.progressBar;
                 ProgressView progressBar = (ProgressView) ViewFinder.find(root, com.ixvadex.omt.R.id.progressBar);

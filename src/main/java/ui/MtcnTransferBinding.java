@@ -1,5 +1,9 @@
 package ui;
 
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,14 +15,14 @@ import android.widget.LinearLayout;
 public final class MtcnTransferBinding implements ViewBindingSource {
     private final LinearLayout root;
     public final SwitchView beneficiaryRightOwnerSwitch;
-    public final EditTextView expectedAmountInput;
-    public final EditTextView mtcnInput;
-    public final ButtonView nextButton;
-    public final EditTextView reasonOfTransactionInput;
+    public final EditText expectedAmountInput;
+    public final EditText mtcnInput;
+    public final MaterialButton nextButton;
+    public final EditText reasonOfTransactionInput;
     public final SummaryContainer summaryContainer;
     public final SummaryLayout summaryLL;
 
-    private MtcnTransferBinding(LinearLayout root, SwitchView beneficiaryRightOwnerSwitch, EditTextView expectedAmountInput, EditTextView mtcnInput, ButtonView nextButton, EditTextView reasonOfTransactionInput, SummaryContainer summaryContainer, SummaryLayout summaryLL) {
+    private MtcnTransferBinding(LinearLayout root, SwitchView beneficiaryRightOwnerSwitch, EditText expectedAmountInput, EditText mtcnInput, MaterialButton nextButton, EditText reasonOfTransactionInput, SummaryContainer summaryContainer, SummaryLayout summaryLL) {
         this.root = root;
         this.beneficiaryRightOwnerSwitch = beneficiaryRightOwnerSwitch;
         this.expectedAmountInput = expectedAmountInput;
@@ -39,16 +43,16 @@ public final class MtcnTransferBinding implements ViewBindingSource {
         SwitchView beneficiaryRightOwnerSwitch = (SwitchView) ViewFinder.find(root, com.ixvadex.omt.R.id.beneficiaryRightOwnerSwitch);
         if (beneficiaryRightOwnerSwitch != null) {
             i = com.ixvadex.omt.R.id.expectedAmountInput;
-            EditTextView expectedAmountInput = (EditTextView) ViewFinder.find(root, com.ixvadex.omt.R.id.expectedAmountInput);
+            EditText expectedAmountInput = (EditText) ViewFinder.find(root, com.ixvadex.omt.R.id.expectedAmountInput);
             if (expectedAmountInput != null) {
                 i = com.ixvadex.omt.R.id.mtcnInput;
-                EditTextView mtcnInput = (EditTextView) ViewFinder.find(root, com.ixvadex.omt.R.id.mtcnInput);
+                EditText mtcnInput = (EditText) ViewFinder.find(root, com.ixvadex.omt.R.id.mtcnInput);
                 if (mtcnInput != null) {
                     i = com.ixvadex.omt.R.id.nextButton;
-                    ButtonView nextButton = (ButtonView) ViewFinder.find(root, com.ixvadex.omt.R.id.nextButton);
+                    MaterialButton nextButton = (MaterialButton) ViewFinder.find(root, com.ixvadex.omt.R.id.nextButton);
                     if (nextButton != null) {
                         i = com.ixvadex.omt.R.id.reasonOfTransactionInput;
-                        EditTextView reasonOfTransactionInput = (EditTextView) ViewFinder.find(root, com.ixvadex.omt.R.id.reasonOfTransactionInput);
+                        EditText reasonOfTransactionInput = (EditText) ViewFinder.find(root, com.ixvadex.omt.R.id.reasonOfTransactionInput);
                         if (reasonOfTransactionInput != null) {
                             i = com.ixvadex.omt.R.id.summaryContainer;
                             SummaryContainer summaryContainer = (SummaryContainer) ViewFinder.find(root, com.ixvadex.omt.R.id.summaryContainer);

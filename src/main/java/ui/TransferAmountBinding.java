@@ -1,5 +1,9 @@
 package ui;
 
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,13 +17,13 @@ import android.widget.TextView;
 public final class TransferAmountBinding implements ViewBindingSource {
     private final LinearLayout root;
     private TextView amountSeparatorText;
-    public final EditTextView amountToReceive;
-    public final EditTextView amountToSend;
-    public final ButtonView checkSummaryButton;
-    public final ButtonView continueButton;
+    public final EditText amountToReceive;
+    public final EditText amountToSend;
+    public final MaterialButton checkSummaryButton;
+    public final MaterialButton continueButton;
     private ImageView orSeparator1;
     private ImageView orSeparator2;
-    public final EditTextView promoCodeInput;
+    public final EditText promoCodeInput;
     public final SwitchView promoDiscountSwitch;
     private View promoSeparator;
     public final ScrollContainer scrollView;
@@ -33,7 +37,7 @@ public final class TransferAmountBinding implements ViewBindingSource {
     /**
      * The constructor is private, so only create builds instances and every field is non-null.
      */
-    private TransferAmountBinding(LinearLayout root, TextView amountSeparatorText, EditTextView amountToReceive, EditTextView amountToSend, ButtonView checkSummaryButton, ButtonView continueButton, ImageView orSeparator1, ImageView orSeparator2, EditTextView promoCodeInput, SwitchView promoDiscountSwitch, View promoSeparator, ScrollContainer scrollView, TextView seeAllDetailsButton, SummaryContainer summaryContainer, SummaryLayout summaryLL, View summarySeparator1, View summarySeparator2, TextView summaryTitleText) {
+    private TransferAmountBinding(LinearLayout root, TextView amountSeparatorText, EditText amountToReceive, EditText amountToSend, MaterialButton checkSummaryButton, MaterialButton continueButton, ImageView orSeparator1, ImageView orSeparator2, EditText promoCodeInput, SwitchView promoDiscountSwitch, View promoSeparator, ScrollContainer scrollView, TextView seeAllDetailsButton, SummaryContainer summaryContainer, SummaryLayout summaryLL, View summarySeparator1, View summarySeparator2, TextView summaryTitleText) {
         this.root = root;
         this.amountSeparatorText = amountSeparatorText;
         this.amountToReceive = amountToReceive;
@@ -69,16 +73,16 @@ public final class TransferAmountBinding implements ViewBindingSource {
         TextView amountSeparatorText = (TextView) ViewFinder.find(root, com.ixvadex.omt.R.id.amountSeparatorText);
         if (amountSeparatorText != null) {
             i2 = com.ixvadex.omt.R.id.amountToReceive;
-            EditTextView amountToReceive = (EditTextView) ViewFinder.find(root, com.ixvadex.omt.R.id.amountToReceive);
+            EditText amountToReceive = (EditText) ViewFinder.find(root, com.ixvadex.omt.R.id.amountToReceive);
             if (amountToReceive != null) {
                 i2 = com.ixvadex.omt.R.id.amountToSend;
-                EditTextView amountToSend = (EditTextView) ViewFinder.find(root, com.ixvadex.omt.R.id.amountToSend);
+                EditText amountToSend = (EditText) ViewFinder.find(root, com.ixvadex.omt.R.id.amountToSend);
                 if (amountToSend != null) {
                     i2 = com.ixvadex.omt.R.id.checkSummaryButton;
-                    ButtonView checkSummaryButton = (ButtonView) ViewFinder.find(root, com.ixvadex.omt.R.id.checkSummaryButton);
+                    MaterialButton checkSummaryButton = (MaterialButton) ViewFinder.find(root, com.ixvadex.omt.R.id.checkSummaryButton);
                     if (checkSummaryButton != null) {
                         i2 = com.ixvadex.omt.R.id.continueButton;
-                        ButtonView continueButton = (ButtonView) ViewFinder.find(root, com.ixvadex.omt.R.id.continueButton);
+                        MaterialButton continueButton = (MaterialButton) ViewFinder.find(root, com.ixvadex.omt.R.id.continueButton);
                         if (continueButton != null) {
                             i2 = com.ixvadex.omt.R.id.orSeparator1;
                             ImageView orSeparator1 = (ImageView) ViewFinder.find(root, com.ixvadex.omt.R.id.orSeparator1);
@@ -87,7 +91,7 @@ public final class TransferAmountBinding implements ViewBindingSource {
                                 ImageView orSeparator2 = (ImageView) ViewFinder.find(root, com.ixvadex.omt.R.id.orSeparator2);
                                 if (orSeparator2 != null) {
                                     i2 = com.ixvadex.omt.R.id.promoCodeInput;
-                                    EditTextView promoCodeInput = (EditTextView) ViewFinder.find(root, com.ixvadex.omt.R.id.promoCodeInput);
+                                    EditText promoCodeInput = (EditText) ViewFinder.find(root, com.ixvadex.omt.R.id.promoCodeInput);
                                     if (promoCodeInput != null) {
                                         i2 = com.ixvadex.omt.R.id.promoDiscountSwitch;
                                         SwitchView promoDiscountSwitch = (SwitchView) ViewFinder.find(root, com.ixvadex.omt.R.id.promoDiscountSwitch);

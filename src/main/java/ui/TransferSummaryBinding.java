@@ -1,5 +1,9 @@
 package ui;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -12,9 +16,9 @@ import android.widget.TextView;
  * privately but are still required.
  */
 public final class TransferSummaryBinding implements ViewBindingSource {
-    private final RootLayout root;
+    private final ConstraintLayout root;
     private LinearLayout bottomSection;
-    public final ButtonView continueButton;
+    public final MaterialButton continueButton;
     private ImageView providerImage;
     private ScrollContainer scrollView;
     public final ImageButton shareButton;
@@ -23,7 +27,7 @@ public final class TransferSummaryBinding implements ViewBindingSource {
     public final TextView totalAmountHeaderLabel;
     public final TextView totalAmountHeaderText;
 
-    private TransferSummaryBinding(RootLayout root, LinearLayout bottomSection, ButtonView continueButton, ImageView providerImage, ScrollContainer scrollView, ImageButton shareButton, SummaryContainer summaryContainer, TopBackground topBgd, TextView totalAmountHeaderLabel, TextView totalAmountHeaderText) {
+    private TransferSummaryBinding(ConstraintLayout root, LinearLayout bottomSection, MaterialButton continueButton, ImageView providerImage, ScrollContainer scrollView, ImageButton shareButton, SummaryContainer summaryContainer, TopBackground topBgd, TextView totalAmountHeaderLabel, TextView totalAmountHeaderText) {
         this.root = root;
         this.bottomSection = bottomSection;
         this.continueButton = continueButton;
@@ -47,7 +51,7 @@ public final class TransferSummaryBinding implements ViewBindingSource {
         LinearLayout bottomSection = (LinearLayout) ViewFinder.find(root, com.ixvadex.omt.R.id.bottomSection);
         if (bottomSection != null) {
             i = com.ixvadex.omt.R.id.continueButton;
-            ButtonView continueButton = (ButtonView) ViewFinder.find(root, com.ixvadex.omt.R.id.continueButton);
+            MaterialButton continueButton = (MaterialButton) ViewFinder.find(root, com.ixvadex.omt.R.id.continueButton);
             if (continueButton != null) {
                 i = com.ixvadex.omt.R.id.providerImage;
                 ImageView providerImage = (ImageView) ViewFinder.find(root, com.ixvadex.omt.R.id.providerImage);
@@ -77,7 +81,7 @@ public final class TransferSummaryBinding implements ViewBindingSource {
                                             // top-level element to be that type. Otherwise a
                                             // ClassCastException is thrown, not the missing-view
                                             // message.
-                                            return new TransferSummaryBinding((RootLayout) root, bottomSection, continueButton, providerImage, scrollView, shareButton, summaryContainer, topBgd, totalAmountHeaderLabel, totalAmountHeaderText);
+                                            return new TransferSummaryBinding((ConstraintLayout) root, bottomSection, continueButton, providerImage, scrollView, shareButton, summaryContainer, topBgd, totalAmountHeaderLabel, totalAmountHeaderText);
                                         }
                                     }
                                 }
