@@ -1,5 +1,7 @@
 package app;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import com.google.android.material.button.MaterialButton;
 
 import android.app.Activity;

@@ -1,5 +1,7 @@
 package app;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import android.view.LayoutInflater;
 
 /**

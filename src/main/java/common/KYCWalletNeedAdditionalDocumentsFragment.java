@@ -1,5 +1,7 @@
 package common;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,6 @@
 package o;
+
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function1;
@@ -41,7 +43,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
         // Without a binding there is no view to fill, so all setup is skipped.
         if (bindingHolder != null) {
             final FragmentBaseConfirmationScreenBinding fragmentBaseConfirmationScreenBinding = (FragmentBaseConfirmationScreenBinding) bindingHolder;
-            ImageView imageView = fragmentBaseConfirmationScreenBinding.imageView;
+            ImageView imageView = fragmentBaseConfirmationScreenBinding.image;
             NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(imageView.getContext());
             ExceptionSuccessfullyProcessed.IconCompatParcelizer requestBuilder = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(imageView.getContext())
                     .IconCompatParcelizer(Integer.valueOf(2131231215)).read(imageView);
@@ -52,7 +54,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
             imageLoader.RemoteActionCompatParcelizer(requestBuilder.read());
             fragmentBaseConfirmationScreenBinding.title.setText("Too young on your ID picture?");
             fragmentBaseConfirmationScreenBinding.description.setText("If you think you look too young on your ID picture, please upload an additional document:\nDriving License or Civil Register dating no more than 6 months");
-            TextView materialButton = fragmentBaseConfirmationScreenBinding.uploadButton;
+            TextView materialButton = fragmentBaseConfirmationScreenBinding.primaryButton;
             // 0 is View.VISIBLE.
             materialButton.setVisibility(0);
             materialButton.setText("Upload Additional Document");
@@ -61,7 +63,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
                 AdditionalDocumentFragment.openTakePicture(this);
                 return Unit.INSTANCE;
             });
-            TextView materialButton2 = fragmentBaseConfirmationScreenBinding.noButton;
+            TextView materialButton2 = fragmentBaseConfirmationScreenBinding.secondaryButton;
             // Shown (VISIBLE, 0) only when flowType is 0, otherwise GONE (8).
             materialButton2.setVisibility(((KYCViewModel) this.viewModel.getValue()).flowType == 0 ? 0 : 8);
             materialButton2.setText("No, Picture on ID is Good");

@@ -1,5 +1,7 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -63,7 +65,7 @@ public final class CardSynchronizedFragment extends BaseConfirmationScreenFragme
          imageLoader.RemoteActionCompatParcelizer(requestBuilder.read());
          confirmationBinding.title.setText("Your card\nis synchronized!");
          confirmationBinding.message.setText(2132017314);
-         TextView actionButton = confirmationBinding.actionButton;
+         TextView actionButton = confirmationBinding.primaryButton;
          Intrinsics.checkNotNull(actionButton, "");
          // 0 is View.VISIBLE and the 8 below is View.GONE, so only the Continue button shows.
          actionButton.setVisibility(0);
@@ -72,7 +74,7 @@ public final class CardSynchronizedFragment extends BaseConfirmationScreenFragme
          Duration.Companion durationCompanion = Duration.Companion;
          // Debounced to 200 ms so quick repeated taps do not navigate twice.
          ViewExtensions.setOnDebouncedClickListener((View)actionButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), continueClick);
-         View secondaryAction = confirmationBinding.secondaryAction;
+         View secondaryAction = confirmationBinding.secondaryButton;
          Intrinsics.checkNotNull(secondaryAction, "");
          secondaryAction.setVisibility(8);
       }

@@ -1,5 +1,7 @@
 package o
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding
+
 import android.view.LayoutInflater
 
 internal object ConfirmationBindingInflater : (LayoutInflater) -> FragmentBaseConfirmationScreenBinding {

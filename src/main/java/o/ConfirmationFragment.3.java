@@ -1,5 +1,7 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -51,8 +53,8 @@ public final class ConfirmationFragment
         // same null check and is skipped too.
         if (bindingHolder != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) bindingHolder;
-            binding.confirmButton.setText("Yes, Looks Good");
-            PrimaryButton view2 = binding.confirmButton;
+            binding.primaryButton.setText("Yes, Looks Good");
+            PrimaryButton view2 = binding.primaryButton;
             Checks.checkValueNotNull(view2, "");
             View view3 = (View) view2;
             final class NextClickListener extends ArityLambda
@@ -76,13 +78,13 @@ public final class ConfirmationFragment
             // Clicks are throttled with a 200 ms window, and the retake button below uses the same
             // window.
             ClickThrottling.setThrottledClickListener(view3, DurationConversions.toDuration(200, DurationTimeUnit.MILLISECONDS), nextClick);
-            SecondaryButton view4 = binding.retakeButton;
+            SecondaryButton view4 = binding.secondaryButton;
             Checks.checkValueNotNull(view4, "");
             View view5 = (View) view4;
             // 0 is View.VISIBLE.
             view5.setVisibility(0);
-            binding.retakeButton.setText("Retake");
-            SecondaryButton view6 = binding.retakeButton;
+            binding.secondaryButton.setText("Retake");
+            SecondaryButton view6 = binding.secondaryButton;
             Checks.checkValueNotNull(view6, "");
             View view7 = (View) view6;
             final class RetakeClickListener extends ArityLambda implements OneArgFunction {
@@ -122,7 +124,7 @@ public final class ConfirmationFragment
             if (title == null) {
                 title = "";
             }
-            ImageView view8 = binding2.previewImage;
+            ImageView view8 = binding2.image;
             Checks.checkValueNotNull(view8, "");
             ImageLoading create = ImageLoaders.forContext(view8.getContext());
             ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder(view8.getContext())
@@ -134,10 +136,10 @@ public final class ConfirmationFragment
             // Ties the image request to the view's lifecycle.
             requestBuilder.lifecycle = lifecycle;
             create.enqueue(requestBuilder.build());
-            TextView view9 = binding2.descriptionText;
+            TextView view9 = binding2.description;
             Checks.checkValueNotNull(view9, "");
             view9.setVisibility(View.GONE);
-            binding2.titleText.setText(title);
+            binding2.title.setText(title);
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +45,7 @@ public final class ConfirmationFragment extends BindingFragment<FragmentBaseConf
         if (binding != null) {
             FragmentBaseConfirmationScreenBinding binding1 = (FragmentBaseConfirmationScreenBinding) binding;
             binding1.image.setImageResource(2131231254);
-            binding1.backgroundView.setBackgroundColor(ColorLookup.getColor(requireContext(), 2131099687));
+            binding1.container.setBackgroundColor(ColorLookup.getColor(requireContext(), 2131099687));
             binding1.title.setText((CharSequence) getString(2132018036));
             // A non-blank message is inserted into a format string. Otherwise a fixed fallback
             // text is shown.

@@ -1,5 +1,7 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,21 +38,21 @@ public final class ConfirmationFragment
         // With no binding, none of the views below are set up.
         if (currentBinding != null) {
             FragmentBaseConfirmationScreenBinding screen = (FragmentBaseConfirmationScreenBinding) currentBinding;
-            screen.iconImage.setImageResource(2131231254);
+            screen.icon.setImageResource(2131231254);
             screen.container.setBackgroundColor(ThemeColors.get(requireContext(), 2131099687));
-            screen.titleText.setText(getString(2132018036));
-            screen.messageText.setText(getString(2132018037));
+            screen.title.setText(getString(2132018036));
+            screen.message.setText(getString(2132018037));
             // A non-blank message argument is formatted into a template string; a null or blank
             // message falls back to the default text.
             if (!TextChecks.isNullOrBlank(((ConfirmationArgs) this.viewModel.getValue()).message)) {
-                screen.messageText.setText(getString(2132017152, ((ConfirmationArgs) this.viewModel.getValue()).message));
+                screen.message.setText(getString(2132017152, ((ConfirmationArgs) this.viewModel.getValue()).message));
             } else {
-                screen.messageText.setText(getString(2132018037));
+                screen.message.setText(getString(2132018037));
             }
-            screen.titleText.setTextColor(ThemeColors.get(requireContext(), 2131100519));
-            screen.messageText.setTextColor(ThemeColors.get(requireContext(), 2131100519));
-            screen.contactUsButton.setText("Contact Us");
-            ((View) screen.contactUsButton).setVisibility(0);
+            screen.title.setTextColor(ThemeColors.get(requireContext(), 2131100519));
+            screen.message.setTextColor(ThemeColors.get(requireContext(), 2131100519));
+            screen.contactButton.setText("Contact Us");
+            ((View) screen.contactButton).setVisibility(0);
 
             // Opens contact support, popping the back stack up to (not including) home.
             final class OpenContactSupport extends ArityLambda implements SingleArgFunction {
@@ -77,7 +79,7 @@ public final class ConfirmationFragment
             }
 
             // The 200 ms debounce keeps rapid repeated taps from navigating twice.
-            ViewClicks.onDebouncedClick((View) screen.contactUsButton, Durations.of(200, TimeUnitKind.MILLISECONDS), (SingleArgFunction) new OpenContactSupport(this));
+            ViewClicks.onDebouncedClick((View) screen.contactButton, Durations.of(200, TimeUnitKind.MILLISECONDS), (SingleArgFunction) new OpenContactSupport(this));
             screen.backButton.setText("Back to Wallet");
             // Back is left to whichever navigator is current when the button is tapped.
             ViewClicks.onDebouncedClick((View) screen.backButton, Durations.of(200, TimeUnitKind.MILLISECONDS), (SingleArgFunction) NavigateBackAction.INSTANCE);

@@ -1,5 +1,7 @@
 package o
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

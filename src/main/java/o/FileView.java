@@ -1,5 +1,7 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +60,7 @@ public final class FileView extends BaseBindingFragment<FragmentBaseConfirmation
             Intrinsics.checkNotNullExpressionValue(view2, "");
             // 8 is View.GONE; 0 below is View.VISIBLE.
             view2.setVisibility(8);
-            TextView textView = fragmentBaseConfirmationScreenBinding.actionButton;
+            TextView textView = fragmentBaseConfirmationScreenBinding.primaryButton;
             Intrinsics.checkNotNullExpressionValue(textView, "");
             textView.setVisibility(0);
             textView.setText("Increase Limit");

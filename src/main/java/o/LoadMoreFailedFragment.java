@@ -1,5 +1,7 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 
@@ -44,7 +46,7 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;
             binding.icon.setImageResource(2131231254);
-            binding.background.setBackgroundColor(setException.write(this.requireContext(), 2131099687));
+            binding.container.setBackgroundColor(setException.write(this.requireContext(), 2131099687));
             binding.title.setText((CharSequence) this.getString(2132018036));
             // The default message is set first. Below, it is replaced by a formatted string
             // holding the message argument when the GLES20 check on that argument returns false.

@@ -1,5 +1,7 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +40,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
         super.onViewCreated(view, bundle);
         FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) ((BaseFragment) this).binding;
         if (binding != null) {
-            PrimaryButton button = binding.confirmButton;
+            PrimaryButton button = binding.primaryButton;
             button.setText("Yes, Looks Good");
             final class ConfirmClickAction extends LambdaBase implements SingleArgFunction {
                 private PassportImageConfirmationFragment fragment;
@@ -57,7 +59,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
             }
             TimeSpan.Companion companion = TimeSpan.Companion;
             ThrottledClicks.setOnClick((View) button, DurationFactory.create(200, DurationUnitKind.MILLISECONDS), new ConfirmClickAction(this));
-            SecondaryButton button2 = binding.retakeButton;
+            SecondaryButton button2 = binding.secondaryButton;
             ((View) button2).setVisibility(0);
             button2.setText("Retake");
             final class RetakeClickAction extends LambdaBase implements SingleArgFunction {
@@ -87,16 +89,16 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
             if (str == null) {
                 str = "";
             }
-            ImageView imageView = binding2.imageView;
+            ImageView imageView = binding2.image;
             ImageFetcher fetcher = ImageFetchers.get(imageView.getContext());
             ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(imageView.getContext()).data(bitmap).target(imageView);
             LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
             builder.lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
             fetcher.enqueue(builder.build());
-            TextView textView = binding2.subtitleText;
+            TextView textView = binding2.subtitle;
             NullChecks.checkValue(textView, "");
             ((View) textView).setVisibility(8);
-            binding2.titleText.setText((CharSequence) str);
+            binding2.title.setText((CharSequence) str);
         }
     }
 

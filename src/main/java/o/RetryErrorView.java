@@ -1,5 +1,7 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Intent;

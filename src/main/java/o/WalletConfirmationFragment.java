@@ -1,5 +1,7 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 

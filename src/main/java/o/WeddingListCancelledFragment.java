@@ -1,4 +1,6 @@
 package o;
+
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
