@@ -1,5 +1,7 @@
 package app;
 
+import androidx.navigation.NavController;
+
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -132,7 +134,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                     NullChecks.checkParameterNotNull((View) clickedView, "");
                     // The navigation controller is looked up when the click happens, not when the
                     // listener is set up.
-                    NavigationController controller = FragmentNavigation.findController((Fragment) fragment);
+                    NavController controller = FragmentNavigation.findController((Fragment) fragment);
                     SelfieConfirmationDirections.Companion directionsCompanion = SelfieConfirmationDirections.Companion;
                     DirectionsSpec directions = (DirectionsSpec) new ActionDirections(com.ixvadex.omt.R.id.action_invalidKYCForServiceFragment_to_contactSupportFragment2);
                     NullChecks.checkParameterNotNull(directions, "");

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.navigation.NavController;
+
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -94,8 +96,8 @@ public final class KYCWalletSelfieMessageFragment extends ContextAwareFragment<F
      * Static so that the click function can call it with the fragment it captured.
      */
     public static final void navigateToTakePicture(KYCWalletSelfieMessageFragment fragment) {
-        NavigationController controller = FragmentNavigation.findController((Fragment) fragment);
-        BackStackItem currentEntry = controller.getCurrentEntry();
+        NavController controller = FragmentNavigation.findController((Fragment) fragment);
+        BackStackItem currentEntry = controller.getCurrentBackStackEntry();
         DestinationNode destination = currentEntry != null ? currentEntry.getDestination() : null;
         // Only navigate while this screen is still the current destination
         boolean onSelfieMessage = destination != null && destination.getId() == com.ixvadex.omt.R.id.KYCWalletSelfieMessageFragment;

@@ -1,5 +1,7 @@
 package app
 
+import androidx.navigation.NavController
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -78,7 +80,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
      * In mode 1 the next step depends on the remote KYC config. Every other mode always goes to
      * identity verification.
      */
-    private fun navigateToNextStep(chain: NavigationController) {
+    private fun navigateToNextStep(chain: NavController) {
         if (viewModel.kycMode == 1) {
             val config = customerRepo.get().remoteConfig
             // With no remote config in mode 1, nothing navigates and the user stays on this step.
@@ -120,7 +122,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             // Acts only while this fragment is the current destination, so a repeated success
             // after leaving cannot navigate twice.
             val flowRouter = findNavigationController(fragment)
-            val destination = flowRouter.currentEntry()?.destination()
+            val destination = flowRouter.currentBackStackEntry?.destination()
             if (destination != null && destination.id() == R.id.LKYCWorkInfoFragment) {
                 val viewModel = fragment.viewModel
                 // Mode 0 skips all status routing and edit handling and always goes to identity

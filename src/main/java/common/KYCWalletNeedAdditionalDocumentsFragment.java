@@ -1,5 +1,7 @@
 package common;
 
+import androidx.navigation.NavController;
+
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import android.os.Bundle;
@@ -64,10 +66,10 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragm
 
     // Navigates only while this screen is the current destination
     public static final void navigateToAdditionalDocumentsPicture(KYCWalletNeedAdditionalDocumentsFragment fragment) {
-        NavigationController navController = NavControllers.find(fragment);
+        NavController navController = NavControllers.find(fragment);
         // The destination check keeps a late second click from calling navigate after the first
         // one has already left this screen.
-        BackStackEntry entry = navController.currentEntry();
+        BackStackEntry entry = navController.getCurrentBackStackEntry();
         Destination destination = entry != null ? entry.getDestination() : null;
         if (destination != null && destination.getId() == R.id.KYCWalletNeedAdditionalDocumentsFragment) {
             NeedAdditionalDocumentsDirections.Companion companion = NeedAdditionalDocumentsDirections.COMPANION;
@@ -84,8 +86,8 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragm
         // navigation is skipped.
         kYCWalletViewModel.additionalDocument.primary = null;
         kYCWalletViewModel.additionalDocument.secondary = null;
-        NavigationController navController = NavControllers.find(fragment);
-        BackStackEntry entry = navController.currentEntry();
+        NavController navController = NavControllers.find(fragment);
+        BackStackEntry entry = navController.getCurrentBackStackEntry();
         Destination destination = entry != null ? entry.getDestination() : null;
         if (destination != null && destination.getId() == R.id.KYCWalletNeedAdditionalDocumentsFragment) {
             NeedAdditionalDocumentsDirections.Companion companion = NeedAdditionalDocumentsDirections.COMPANION;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import android.graphics.Bitmap;
@@ -163,7 +165,7 @@ public final class ConfirmationFragment
                 url = detail.documentcopy2;
             }
             if (url != null) {
-                NavigationController findNavController = NavigationFragments.findNavController((Fragment) confirmationFragment2);
+                NavController findNavController = NavigationFragments.findNavController((Fragment) confirmationFragment2);
                 ConfirmationFragmentDirections.Companion companion = ConfirmationFragmentDirections.Companion;
                 NavigationDirections fragmentDirections = (NavigationDirections) new ConfirmationFragmentDirections.RetakeAction(true);
                 Checks.checkParameterNotNull(fragmentDirections, "");
@@ -180,14 +182,14 @@ public final class ConfirmationFragment
         // A null pendingDocuments is treated the same as an empty one.
         boolean noPendingDocuments = (arrayList == null || arrayList.isEmpty()) ? true : false;
         if (noPendingDocuments) {
-            NavigationController findNavController2 = NavigationFragments.findNavController((Fragment) confirmationFragment2);
+            NavController findNavController2 = NavigationFragments.findNavController((Fragment) confirmationFragment2);
             ConfirmationFragmentDirections.Companion companion2 = ConfirmationFragmentDirections.Companion;
             NavigationDirections fragmentDirections2 = (NavigationDirections) new ActionOnlyDirections(com.ixvadex.omt.R.id.action_KYCCardPassportImageConfirmationFragment_to_KYCCardSelfieMessageFragment);
             Checks.checkParameterNotNull(fragmentDirections2, "");
             findNavController2.navigate(fragmentDirections2.getActionId(), fragmentDirections2.getArguments(), null);
             return;
         }
-        NavigationController findNavController3 = NavigationFragments.findNavController((Fragment) confirmationFragment2);
+        NavController findNavController3 = NavigationFragments.findNavController((Fragment) confirmationFragment2);
         ConfirmationFragmentDirections.Companion companion3 = ConfirmationFragmentDirections.Companion;
         NavigationDirections fragmentDirections3 = (NavigationDirections) new ActionOnlyDirections(com.ixvadex.omt.R.id.action_KYCCardPassportImageConfirmationFragment_to_KYCCardNeedAdditionalDocumentsFragment);
         Checks.checkParameterNotNull(fragmentDirections3, "");
@@ -199,7 +201,7 @@ public final class ConfirmationFragment
      * the second image.
      */
     public static final void navigateRetake(ConfirmationFragment confirmationFragment2) {
-        NavigationController findNavController = NavigationFragments.findNavController((Fragment) confirmationFragment2);
+        NavController findNavController = NavigationFragments.findNavController((Fragment) confirmationFragment2);
         ConfirmationFragmentDirections.Companion companion = ConfirmationFragmentDirections.Companion;
         boolean hasBackImage = ((ConfirmationFragmentArgs) ((LazyValue) confirmationFragment2.bindingLazy).getValue()).isSecondCopy;
         NavigationDirections fragmentDirections = (NavigationDirections) new ConfirmationFragmentDirections.RetakeAction(hasBackImage);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import android.os.Bundle;
@@ -91,7 +93,7 @@ public final class ConfirmationFragment extends BindingFragment<FragmentBaseConf
         @Override
         public Object invoke(Object t) {
             NullChecks.checkParameter((View) t, "");
-            NavigationController navController = FragmentNavigation.findController((Fragment) fragment);
+            NavController navController = FragmentNavigation.findController((Fragment) fragment);
             Func1<NavigationOptionsBuilder, UnitValue> build = NavigateHomeAction.INSTANCE;
             NullChecks.checkParameter(build, "");
             NavigationOptionsBuilder navOptions = new NavigationOptionsBuilder();

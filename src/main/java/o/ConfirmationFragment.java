@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import android.os.Bundle;
@@ -67,7 +69,7 @@ public final class ConfirmationFragment
                 public final Object invoke(Object clickedView) {
                     // Resolved at click time, so navigation uses the controller the fragment is
                     // attached to then.
-                    NavigationController controller = NavControllers.of((Fragment) fragment);
+                    NavController controller = NavControllers.of((Fragment) fragment);
                     SingleArgFunction optionsSetup = (SingleArgFunction) NavigateHomeAction.INSTANCE;
                     NavigationOptionsBuilder options = new NavigationOptionsBuilder();
                     // Applies the pop-up-to-home setup before the options are built.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +72,7 @@ private ConfirmationScreenFragment fragment;
 
 @Override
 public final Object invoke(Object obj) {
-NavigationController controller = NavigationLookup.findNavController((Fragment) fragment);
+NavController controller = NavigationLookup.findNavController((Fragment) fragment);
 OneArgFunction<NavigationOptionsBuilder, UnitResult> optionsSetup = (OneArgFunction) HomeNavigationAction.INSTANCE;
 NavigationOptionsBuilder builder = new NavigationOptionsBuilder();
 optionsSetup.invoke(builder);

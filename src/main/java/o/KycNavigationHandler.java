@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
 import com.ixvadex.omt.features.kyc.KYCViewModel;
@@ -15,9 +17,9 @@ import java.util.Map;
 public final class KycNavigationHandler {
     private final JsonConfigHolder jsonMap;
     final KYCViewModel kycViewModel;
-    final NavigationController navController;
+    final NavController navController;
 
-    public KycNavigationHandler(NavigationController navController, KYCViewModel kycViewModel, JsonConfigHolder jsonMap) {
+    public KycNavigationHandler(NavController navController, KYCViewModel kycViewModel, JsonConfigHolder jsonMap) {
         // All three collaborators are required; requireValue rejects a missing one before any
         // field is set.
         ValueChecks.requireValue(navController, "");
@@ -43,120 +45,120 @@ public final class KycNavigationHandler {
                     // and identity verification; without one identity verification follows
                     // directly.
                     if (kycViewModel.viewState.selectedOption != null) {
-                        NavigationController navController = this.navController;
+                        NavController navController = this.navController;
                         ButtonBannerHolder.Marker marker = ButtonBannerHolder.marker;
                         navController.navigate((Directions) new ActionDirections(R.id.action_KYCRelationToSourceFragment_to_KYCRelationToSourceBusinessAddressFragment), buildArgs());
-                        NavigationController navController2 = this.navController;
+                        NavController navController2 = this.navController;
                         RenderMarker.Receiver receiver = RenderMarker.instance;
                         navController2.navigate((Directions) new ActionDirections(R.id.action_KYCRelationToSourceBusinessAddressFragment_to_LKYCVerifyIdentifyFragment), buildArgs());
                     } else {
-                        NavigationController navController3 = this.navController;
+                        NavController navController3 = this.navController;
                         ButtonBannerHolder.Marker marker2 = ButtonBannerHolder.marker;
                         navController3.navigate((Directions) new ActionDirections(R.id.action_KYCRelationToSourceFragment_to_LKYCVerifyIdentifyFragment), buildArgs());
                     }
                     // Jumps by destination id rather than by action, so it does not depend on
                     // which page the previous call ended on.
-                    this.navController.navigateTo(R.id.LKYCVerifyDocumentDetailsFragment, null, buildArgs());
+                    this.navController.navigate(R.id.LKYCVerifyDocumentDetailsFragment, null, buildArgs());
                     routeDocuments();
-                    NavigationController navController4 = this.navController;
+                    NavController navController4 = this.navController;
                     UnitHolder.Navigation navigation = UnitHolder.navigation;
                     // Every chain ends with this hop from card design to review. Unlike the
                     // earlier calls it passes null instead of the shared options.
                     Directions navDirections = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
                     ValueChecks.requireValue(navDirections, "");
-                    navController4.navigateTo(navDirections.getActionId(), navDirections.getArguments(), null);
+                    navController4.navigate(navDirections.getActionId(), navDirections.getArguments(), null);
                     return;
                 }
             case R.id.KYCRelationToSourceBusinessAddressFragment:
                  {
-                    NavigationController navController5 = this.navController;
+                    NavController navController5 = this.navController;
                     RenderMarker.Receiver receiver2 = RenderMarker.instance;
                     navController5.navigate((Directions) new ActionDirections(R.id.action_KYCRelationToSourceBusinessAddressFragment_to_LKYCVerifyIdentifyFragment), buildArgs());
-                    this.navController.navigateTo(R.id.LKYCVerifyDocumentDetailsFragment, null, buildArgs());
+                    this.navController.navigate(R.id.LKYCVerifyDocumentDetailsFragment, null, buildArgs());
                     routeDocuments();
-                    NavigationController navController6 = this.navController;
+                    NavController navController6 = this.navController;
                     UnitHolder.Navigation navigation2 = UnitHolder.navigation;
                     Directions navDirections2 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
                     ValueChecks.requireValue(navDirections2, "");
-                    navController6.navigateTo(navDirections2.getActionId(), navDirections2.getArguments(), null);
+                    navController6.navigate(navDirections2.getActionId(), navDirections2.getArguments(), null);
                     return;
                 }
             // Tax reference has only card design left before review, so no routing helpers run
             // here.
             case R.id.KYCTaxReferenceFragment:
                  {
-                    NavigationController navController7 = this.navController;
+                    NavController navController7 = this.navController;
                     ToastDismissAnimationHolder.Navigation navigation3 = ToastDismissAnimationHolder.navigation;
                     navController7.navigate((Directions) new ActionDirections(R.id.action_KYCTaxReferenceFragment_to_KYCChooseCardDesignFragment), buildArgs());
-                    NavigationController navController8 = this.navController;
+                    NavController navController8 = this.navController;
                     UnitHolder.Navigation navigation4 = UnitHolder.navigation;
                     Directions navDirections3 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
                     ValueChecks.requireValue(navDirections3, "");
-                    navController8.navigateTo(navDirections3.getActionId(), navDirections3.getArguments(), null);
+                    navController8.navigate(navDirections3.getActionId(), navDirections3.getArguments(), null);
                     return;
                 }
             // Each later case is a suffix of this chain, so resuming from any page pushes only the
             // pages still ahead of it.
             case R.id.LKYCBasicInfoFragment:
                  {
-                    NavigationController navController9 = this.navController;
+                    NavController navController9 = this.navController;
                     BasicInfoHolder.Receiver receiver3 = BasicInfoHolder.instance;
                     navController9.navigate((Directions) new ActionDirections(R.id.action_LKYCBasicInfoFragment_to_LKYCFamilyInformationFragment), buildArgs());
-                    NavigationController navController10 = this.navController;
+                    NavController navController10 = this.navController;
                     FamilyInformationHolder.Holder holder = FamilyInformationHolder.instance;
                     navController10.navigate((Directions) new ActionDirections(R.id.action_LKYCFamilyInformationFragment_to_LKYCHomeAddressFragment), buildArgs());
-                    NavigationController navController11 = this.navController;
+                    NavController navController11 = this.navController;
                     NodeKind.Holder holder2 = NodeKind.instance;
                     navController11.navigate((Directions) new ActionDirections(R.id.action_LKYCHomeAddressFragment_to_LKYCWorkInfoFragment), buildArgs());
                     routeAfterVerification();
-                    NavigationController navController12 = this.navController;
+                    NavController navController12 = this.navController;
                     UnitHolder.Navigation navigation5 = UnitHolder.navigation;
                     Directions navDirections4 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
                     ValueChecks.requireValue(navDirections4, "");
-                    navController12.navigateTo(navDirections4.getActionId(), navDirections4.getArguments(), null);
+                    navController12.navigate(navDirections4.getActionId(), navDirections4.getArguments(), null);
                     return;
                 }
             case R.id.LKYCBusinessAddressFragment:
                  {
-                    NavigationController navController13 = this.navController;
+                    NavController navController13 = this.navController;
                     DocumentDetailsHolder.Navigation navigation6 = DocumentDetailsHolder.navigation;
                     navController13.navigate((Directions) new ActionDirections(R.id.action_LKYCBusinessAddressFragment_to_LKYCVerifyIdentifyFragment), buildArgs());
-                    this.navController.navigateTo(R.id.LKYCVerifyDocumentDetailsFragment, null, buildArgs());
+                    this.navController.navigate(R.id.LKYCVerifyDocumentDetailsFragment, null, buildArgs());
                     routeDocuments();
-                    NavigationController navController14 = this.navController;
+                    NavController navController14 = this.navController;
                     UnitHolder.Navigation navigation7 = UnitHolder.navigation;
                     Directions navDirections5 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
                     ValueChecks.requireValue(navDirections5, "");
-                    navController14.navigateTo(navDirections5.getActionId(), navDirections5.getArguments(), null);
+                    navController14.navigate(navDirections5.getActionId(), navDirections5.getArguments(), null);
                     return;
                 }
             case R.id.LKYCFamilyInformationFragment:
                  {
-                    NavigationController navController15 = this.navController;
+                    NavController navController15 = this.navController;
                     FamilyInformationHolder.Holder holder3 = FamilyInformationHolder.instance;
                     navController15.navigate((Directions) new ActionDirections(R.id.action_LKYCFamilyInformationFragment_to_LKYCHomeAddressFragment), buildArgs());
-                    NavigationController navController16 = this.navController;
+                    NavController navController16 = this.navController;
                     NodeKind.Holder holder4 = NodeKind.instance;
                     navController16.navigate((Directions) new ActionDirections(R.id.action_LKYCHomeAddressFragment_to_LKYCWorkInfoFragment), buildArgs());
                     routeAfterVerification();
-                    NavigationController navController17 = this.navController;
+                    NavController navController17 = this.navController;
                     UnitHolder.Navigation navigation8 = UnitHolder.navigation;
                     Directions navDirections6 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
                     ValueChecks.requireValue(navDirections6, "");
-                    navController17.navigateTo(navDirections6.getActionId(), navDirections6.getArguments(), null);
+                    navController17.navigate(navDirections6.getActionId(), navDirections6.getArguments(), null);
                     return;
                 }
             case R.id.LKYCHomeAddressFragment:
                  {
-                    NavigationController navController18 = this.navController;
+                    NavController navController18 = this.navController;
                     NodeKind.Holder holder5 = NodeKind.instance;
                     navController18.navigate((Directions) new ActionDirections(R.id.action_LKYCHomeAddressFragment_to_LKYCWorkInfoFragment), buildArgs());
                     routeAfterVerification();
-                    NavigationController navController19 = this.navController;
+                    NavController navController19 = this.navController;
                     UnitHolder.Navigation navigation9 = UnitHolder.navigation;
                     Directions navDirections7 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
                     ValueChecks.requireValue(navDirections7, "");
-                    navController19.navigateTo(navDirections7.getActionId(), navDirections7.getArguments(), null);
+                    navController19.navigate(navDirections7.getActionId(), navDirections7.getArguments(), null);
                     return;
                 }
             case R.id.LKYCVerifyDocumentDetailsFragment:
@@ -164,22 +166,22 @@ public final class KycNavigationHandler {
                     // Document details is already the current page, so routing starts at the
                     // optional documents check.
                     routeDocuments();
-                    NavigationController navController20 = this.navController;
+                    NavController navController20 = this.navController;
                     UnitHolder.Navigation navigation10 = UnitHolder.navigation;
                     Directions navDirections8 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
                     ValueChecks.requireValue(navDirections8, "");
-                    navController20.navigateTo(navDirections8.getActionId(), navDirections8.getArguments(), null);
+                    navController20.navigate(navDirections8.getActionId(), navDirections8.getArguments(), null);
                     return;
                 }
             case R.id.LKYCWorkInfoFragment:
                  {
                     // Work info is the current page, so only the steps after it are pushed.
                     routeAfterVerification();
-                    NavigationController navController21 = this.navController;
+                    NavController navController21 = this.navController;
                     UnitHolder.Navigation navigation11 = UnitHolder.navigation;
                     Directions navDirections9 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
                     ValueChecks.requireValue(navDirections9, "");
-                    navController21.navigateTo(navDirections9.getActionId(), navDirections9.getArguments(), null);
+                    navController21.navigate(navDirections9.getActionId(), navDirections9.getArguments(), null);
                     return;
                 }
             default:
@@ -225,26 +227,26 @@ public final class KycNavigationHandler {
                     // design; otherwise card design is reached directly and tax reference is left
                     // out.
                     if (!this.kycViewModel.isComplete()) {
-                        NavigationController navController = this.navController;
+                        NavController navController = this.navController;
                         UnaryFunction<ArgsBuilder, NoResult> function1 = (UnaryFunction) ArgsHolder.block;
                         ValueChecks.requireValue(function1, "");
                         ArgsBuilder argsBuilder = new ArgsBuilder();
                         function1.invoke(argsBuilder);
-                        navController.navigateTo(R.id.KYCChooseCardDesignFragment, null, argsBuilder.build());
+                        navController.navigate(R.id.KYCChooseCardDesignFragment, null, argsBuilder.build());
                         return;
                     }
-                    NavigationController navController2 = this.navController;
+                    NavController navController2 = this.navController;
                     UnaryFunction<ArgsBuilder, NoResult> function12 = (UnaryFunction) ArgsHolder.block;
                     ValueChecks.requireValue(function12, "");
                     ArgsBuilder argsBuilder2 = new ArgsBuilder();
                     function12.invoke(argsBuilder2);
-                    navController2.navigateTo(R.id.KYCTaxReferenceFragment, null, argsBuilder2.build());
-                    NavigationController navController3 = this.navController;
+                    navController2.navigate(R.id.KYCTaxReferenceFragment, null, argsBuilder2.build());
+                    NavController navController3 = this.navController;
                     UnaryFunction<ArgsBuilder, NoResult> function13 = (UnaryFunction) ArgsHolder.block;
                     ValueChecks.requireValue(function13, "");
                     ArgsBuilder argsBuilder3 = new ArgsBuilder();
                     function13.invoke(argsBuilder3);
-                    navController3.navigateTo(R.id.KYCChooseCardDesignFragment, null, argsBuilder3.build());
+                    navController3.navigate(R.id.KYCChooseCardDesignFragment, null, argsBuilder3.build());
                     return;
                 }
                 routeNext();
@@ -265,7 +267,7 @@ public final class KycNavigationHandler {
         // Loaded documents send the user through the business address page before identity
         // verification.
         if (this.kycViewModel.isDocumentsLoaded()) {
-            NavigationController navController = this.navController;
+            NavController navController = this.navController;
             WorkInfoHolder.Receiver receiver = WorkInfoHolder.receiver;
             Directions navDirections = (Directions) new ActionDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCBusinessAddressFragment);
             UnaryFunction<ArgsBuilder, NoResult> function1 = (UnaryFunction) ArgsHolder.block;
@@ -273,7 +275,7 @@ public final class KycNavigationHandler {
             ArgsBuilder argsBuilder = new ArgsBuilder();
             function1.invoke(argsBuilder);
             navController.navigate(navDirections, argsBuilder.build());
-            NavigationController navController2 = this.navController;
+            NavController navController2 = this.navController;
             DocumentDetailsHolder.Navigation navigation = DocumentDetailsHolder.navigation;
             Directions navDirections2 = (Directions) new ActionDirections(R.id.action_LKYCBusinessAddressFragment_to_LKYCVerifyIdentifyFragment);
             UnaryFunction<ArgsBuilder, NoResult> function12 = (UnaryFunction) ArgsHolder.block;
@@ -288,7 +290,7 @@ public final class KycNavigationHandler {
             // identity verification.
             boolean showRelation = viewModel.state == 2 && viewModel.isReady();
             if (showRelation && this.kycViewModel.viewState.secondaryOption != null) {
-                NavigationController navController3 = this.navController;
+                NavController navController3 = this.navController;
                 WorkInfoHolder.Receiver receiver2 = WorkInfoHolder.receiver;
                 Directions navDirections3 = (Directions) new ActionDirections(R.id.action_LKYCWorkInfoFragment_to_KYCRelationToSourceFragment);
                 UnaryFunction<ArgsBuilder, NoResult> function13 = (UnaryFunction) ArgsHolder.block;
@@ -299,7 +301,7 @@ public final class KycNavigationHandler {
                 // Same rule as in handleStep: a selected option inserts the business address page
                 // after relation to source.
                 if (this.kycViewModel.viewState.selectedOption != null) {
-                    NavigationController navController4 = this.navController;
+                    NavController navController4 = this.navController;
                     ButtonBannerHolder.Marker marker = ButtonBannerHolder.marker;
                     Directions navDirections4 = (Directions) new ActionDirections(R.id.action_KYCRelationToSourceFragment_to_KYCRelationToSourceBusinessAddressFragment);
                     UnaryFunction<ArgsBuilder, NoResult> function14 = (UnaryFunction) ArgsHolder.block;
@@ -307,7 +309,7 @@ public final class KycNavigationHandler {
                     ArgsBuilder argsBuilder4 = new ArgsBuilder();
                     function14.invoke(argsBuilder4);
                     navController4.navigate(navDirections4, argsBuilder4.build());
-                    NavigationController navController5 = this.navController;
+                    NavController navController5 = this.navController;
                     RenderMarker.Receiver receiver3 = RenderMarker.instance;
                     Directions navDirections5 = (Directions) new ActionDirections(R.id.action_KYCRelationToSourceBusinessAddressFragment_to_LKYCVerifyIdentifyFragment);
                     UnaryFunction<ArgsBuilder, NoResult> function15 = (UnaryFunction) ArgsHolder.block;
@@ -316,7 +318,7 @@ public final class KycNavigationHandler {
                     function15.invoke(argsBuilder5);
                     navController5.navigate(navDirections5, argsBuilder5.build());
                 } else {
-                    NavigationController navController6 = this.navController;
+                    NavController navController6 = this.navController;
                     ButtonBannerHolder.Marker marker2 = ButtonBannerHolder.marker;
                     Directions navDirections6 = (Directions) new ActionDirections(R.id.action_KYCRelationToSourceFragment_to_LKYCVerifyIdentifyFragment);
                     UnaryFunction<ArgsBuilder, NoResult> function16 = (UnaryFunction) ArgsHolder.block;
@@ -326,7 +328,7 @@ public final class KycNavigationHandler {
                     navController6.navigate(navDirections6, argsBuilder6.build());
                 }
             } else {
-                NavigationController navController7 = this.navController;
+                NavController navController7 = this.navController;
                 WorkInfoHolder.Receiver receiver4 = WorkInfoHolder.receiver;
                 Directions navDirections7 = (Directions) new ActionDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCVerifyIdentifyFragment);
                 UnaryFunction<ArgsBuilder, NoResult> function17 = (UnaryFunction) ArgsHolder.block;
@@ -337,12 +339,12 @@ public final class KycNavigationHandler {
             }
         }
         // Reached on every branch above, so document details always follows identity verification.
-        NavigationController navController8 = this.navController;
+        NavController navController8 = this.navController;
         UnaryFunction<ArgsBuilder, NoResult> function18 = (UnaryFunction) ArgsHolder.block;
         ValueChecks.requireValue(function18, "");
         ArgsBuilder argsBuilder8 = new ArgsBuilder();
         function18.invoke(argsBuilder8);
-        navController8.navigateTo(R.id.LKYCVerifyDocumentDetailsFragment, null, argsBuilder8.build());
+        navController8.navigate(R.id.LKYCVerifyDocumentDetailsFragment, null, argsBuilder8.build());
     }
 
     /**
@@ -370,7 +372,7 @@ public final class KycNavigationHandler {
         if (noOptionalDocuments) {
             // Completion adds the tax reference page before card design.
             if (this.kycViewModel.isComplete()) {
-                NavigationController navController = this.navController;
+                NavController navController = this.navController;
                 DocumentDetailsNavHolder.Receiver receiver = DocumentDetailsNavHolder.instance;
                 Directions navDirections = (Directions) new ActionDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCTaxReferenceFragment);
                 UnaryFunction<ArgsBuilder, NoResult> function1 = (UnaryFunction) ArgsHolder.block;
@@ -378,7 +380,7 @@ public final class KycNavigationHandler {
                 ArgsBuilder argsBuilder = new ArgsBuilder();
                 function1.invoke(argsBuilder);
                 navController.navigate(navDirections, argsBuilder.build());
-                NavigationController navController2 = this.navController;
+                NavController navController2 = this.navController;
                 ToastDismissAnimationHolder.Navigation navigation = ToastDismissAnimationHolder.navigation;
                 Directions taxReferenceToCardDesign = (Directions) new ActionDirections(R.id.action_KYCTaxReferenceFragment_to_KYCChooseCardDesignFragment);
                 UnaryFunction<ArgsBuilder, NoResult> function12 = (UnaryFunction) ArgsHolder.block;
@@ -388,7 +390,7 @@ public final class KycNavigationHandler {
                 navController2.navigate(taxReferenceToCardDesign, argsBuilder2.build());
                 return;
             }
-            NavigationController navController3 = this.navController;
+            NavController navController3 = this.navController;
             DocumentDetailsNavHolder.Receiver receiver2 = DocumentDetailsNavHolder.instance;
             Directions navDirections2 = (Directions) new ActionDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCChooseCardDesignFragment);
             UnaryFunction<ArgsBuilder, NoResult> function13 = (UnaryFunction) ArgsHolder.block;
@@ -397,13 +399,13 @@ public final class KycNavigationHandler {
             function13.invoke(argsBuilder3);
             navController3.navigate(navDirections2, argsBuilder3.build());
         } else if (this.kycViewModel.isComplete()) {
-            NavigationController navController4 = this.navController;
+            NavController navController4 = this.navController;
             UnaryFunction<ArgsBuilder, NoResult> function14 = (UnaryFunction) ArgsHolder.block;
             ValueChecks.requireValue(function14, "");
             ArgsBuilder argsBuilder4 = new ArgsBuilder();
             function14.invoke(argsBuilder4);
-            navController4.navigateTo(R.id.KYCTaxReferenceFragment, null, argsBuilder4.build());
-            NavigationController navController5 = this.navController;
+            navController4.navigate(R.id.KYCTaxReferenceFragment, null, argsBuilder4.build());
+            NavController navController5 = this.navController;
             ToastDismissAnimationHolder.Navigation navigation2 = ToastDismissAnimationHolder.navigation;
             Directions taxReferenceToCardDesign2 = (Directions) new ActionDirections(R.id.action_KYCTaxReferenceFragment_to_KYCChooseCardDesignFragment);
             UnaryFunction<ArgsBuilder, NoResult> function15 = (UnaryFunction) ArgsHolder.block;
@@ -412,7 +414,7 @@ public final class KycNavigationHandler {
             function15.invoke(argsBuilder5);
             navController5.navigate(taxReferenceToCardDesign2, argsBuilder5.build());
         } else {
-            NavigationController navController6 = this.navController;
+            NavController navController6 = this.navController;
             DocumentDetailsNavHolder.Receiver receiver3 = DocumentDetailsNavHolder.instance;
             Directions navDirections3 = (Directions) new ActionDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCChooseCardDesignFragment);
             UnaryFunction<ArgsBuilder, NoResult> function16 = (UnaryFunction) ArgsHolder.block;

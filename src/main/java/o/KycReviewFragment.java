@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -89,8 +91,8 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                     public final boolean onMenuItemSelected(MenuItem menuItem) {
                         NullChecks.checkParameter(menuItem, "");
                         if (menuItem.getItemId() == com.ixvadex.omt.R.id.goBackToStep1Action) {
-                            NavigationController navController = FragmentNavigation.findNavController((Fragment) KycReviewFragment.this);
-                            if (navController.popBackStackTo(com.ixvadex.omt.R.id.LKYCBasicInfoFragment, false, false)) {
+                            NavController navController = FragmentNavigation.findNavController((Fragment) KycReviewFragment.this);
+                            if (navController.popBackStack(com.ixvadex.omt.R.id.LKYCBasicInfoFragment, false, false)) {
                                 navController.notifyDestinationChanged();
                             }
                             return true;
@@ -787,8 +789,8 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
     }
 
     public static final void navigateToCardDelivery(KycReviewFragment kycReviewFragment) {
-        NavigationController navController = FragmentNavigation.findNavController((Fragment) kycReviewFragment);
-        BackStackEntry currentEntry = navController.getCurrentEntry();
+        NavController navController = FragmentNavigation.findNavController((Fragment) kycReviewFragment);
+        BackStackEntry currentEntry = navController.getCurrentBackStackEntry();
         Destination destination;
         if (currentEntry != null) {
             destination = currentEntry.getDestination();

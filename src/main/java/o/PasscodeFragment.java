@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ContextMenu;
@@ -301,7 +303,7 @@ public final class PasscodeFragment
             Checks.checkParameter(s, "");
             model.passcode = s;
             binding.passcodeInput.setText((CharSequence) "");
-            NavigationController e = FragmentNavigation.findNavController(fragment);
+            NavController e = FragmentNavigation.findNavController(fragment);
             CreatePasscodeFragmentDirections.Companion directionsCompanion = CreatePasscodeFragmentDirections.COMPANION;
             String source = ((CreatePasscodeFragmentArgs) ((LazyValue) fragment.args)
                     .getValue()).source;

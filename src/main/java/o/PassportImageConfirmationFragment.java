@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import android.graphics.Bitmap;
@@ -115,7 +117,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
                 documentcopy2 = null;
             }
             if (documentcopy2 != null) {
-                NavigationController controller = NavControllers.find((Fragment) passportImageConfirmationFragment);
+                NavController controller = NavControllers.find((Fragment) passportImageConfirmationFragment);
                 PassportImageConfirmationFragmentDirections.Companion companion = PassportImageConfirmationFragmentDirections.Companion;
                 NavigationDirections directions = (NavigationDirections) new PassportImageConfirmationFragmentDirections.CaptureAction(true);
                 NullChecks.checkParameter((Object) directions, "");
@@ -128,14 +130,14 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
             noPendingDocuments = false;
         }
         if (noPendingDocuments) {
-            NavigationController controller2 = NavControllers.find((Fragment) passportImageConfirmationFragment);
+            NavController controller2 = NavControllers.find((Fragment) passportImageConfirmationFragment);
             PassportImageConfirmationFragmentDirections.Companion companion2 = PassportImageConfirmationFragmentDirections.Companion;
             NavigationDirections directions2 = (NavigationDirections) new ActionOnlyDirections(R.id.action_KYCWalletPassportImageConfirmationFragment_to_KYCWalletSelfieMessageFragment);
             NullChecks.checkParameter((Object) directions2, "");
             controller2.navigate(directions2.getActionId(), directions2.getArguments(), null);
             return;
         }
-        NavigationController controller3 = NavControllers.find((Fragment) passportImageConfirmationFragment);
+        NavController controller3 = NavControllers.find((Fragment) passportImageConfirmationFragment);
         PassportImageConfirmationFragmentDirections.Companion companion3 = PassportImageConfirmationFragmentDirections.Companion;
         NavigationDirections directions3 = (NavigationDirections) new ActionOnlyDirections(R.id.action_KYCWalletPassportImageConfirmationFragment_to_KYCWalletNeedAdditionalDocumentsFragment);
         NullChecks.checkParameter((Object) directions3, "");
@@ -143,7 +145,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
     }
 
     public static final void onRetakeClicked(PassportImageConfirmationFragment passportImageConfirmationFragment) {
-        NavigationController controller = NavControllers.find((Fragment) passportImageConfirmationFragment);
+        NavController controller = NavControllers.find((Fragment) passportImageConfirmationFragment);
         PassportImageConfirmationFragmentDirections.Companion companion = PassportImageConfirmationFragmentDirections.Companion;
         NavigationDirections directions = (NavigationDirections) new PassportImageConfirmationFragmentDirections.CaptureAction(((PassportImageConfirmationFragmentArgs) ((LazyValue) passportImageConfirmationFragment.args).getValue()).isCopy2);
         NullChecks.checkParameter((Object) directions, "");

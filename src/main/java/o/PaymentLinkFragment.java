@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +77,7 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
                     if (parentFragment != null) {
                         Fragment parentFragmentNS = parentFragment.getParentFragment();
                         if (parentFragmentNS != null) {
-                            final NavigationController controller = NavigationControllers.find(parentFragmentNS);
+                            final NavController controller = NavigationControllers.find(parentFragmentNS);
                             if (controller != null) {
                                 final UnaryFunction<NavigationOptionsBuilder, NoResult> navOptions = (UnaryFunction<NavigationOptionsBuilder, NoResult>) NavigationListenerAction.INSTANCE;
                                 NullChecks.checkParameter(navOptions, "");

@@ -1,5 +1,7 @@
 package o
 
+import androidx.navigation.NavController
+
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -58,7 +60,7 @@ class WalletSendAmountActivity : BindingActivity<WalletSendAmountBinding>() {
         @JvmStatic
         fun updateActionBar(
             activity: WalletSendAmountActivity,
-            navController: NavigationController,
+            navController: NavController,
             destination: NavigationDestination
         ) {
             when (destination.id) {

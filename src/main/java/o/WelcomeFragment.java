@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -69,7 +71,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         }
         // A destination argument takes priority: navigate there and skip the login check.
         if (((Integer) this.destinationProvider.getValue()) != null) {
-            NavigationController read = NavigationLookup.findNavController((Fragment) this);
+            NavController read = NavigationLookup.findNavController((Fragment) this);
             Number number = (Integer) this.destinationProvider.getValue();
             RuntimeChecks.checkNotNull(number);
             int destinationId = number.intValue();
@@ -97,7 +99,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
                 // The activity is told the login screen is shown before navigation starts.
                 rootActivity2.onLoginShown();
             }
-            NavigationController read2 = NavigationLookup.findNavController((Fragment) this);
+            NavController read2 = NavigationLookup.findNavController((Fragment) this);
             WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
             NavigationDirections directions = (NavigationDirections) new ActionDirections(R.id.action_welcomeFragment_to_loginFragment);
             RuntimeChecks.checkNotNullParameter(directions, "");
@@ -229,8 +231,8 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         @Override
         public final Object invoke(Object obj) {
             RuntimeChecks.checkNotNullParameter((View) obj, "");
-            NavigationController controller = NavigationLookup.findNavController((Fragment) this.fragment);
-            NavigationEntry entry = controller.getCurrentEntry();
+            NavController controller = NavigationLookup.findNavController((Fragment) this.fragment);
+            NavigationEntry entry = controller.getCurrentBackStackEntry();
             NavigationDestination destination;
             if (entry != null) {
                 destination = entry.getDestination();
@@ -262,8 +264,8 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         @Override
         public final Object invoke(Object obj) {
             RuntimeChecks.checkNotNullParameter((View) obj, "");
-            NavigationController controller = NavigationLookup.findNavController((Fragment) this.fragment);
-            NavigationEntry entry = controller.getCurrentEntry();
+            NavController controller = NavigationLookup.findNavController((Fragment) this.fragment);
+            NavigationEntry entry = controller.getCurrentBackStackEntry();
             NavigationDestination destination;
             if (entry != null) {
                 destination = entry.getDestination();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import android.view.View;
 
 /**
@@ -12,7 +14,7 @@ final class WorkInfoClickListener extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         NullChecks.checkParameter((View) obj, "");
-        NavigationController controller = NavigationLookup.findController((com.ixvadex.omt.app.base.BaseFragment) this.fragment, KycInformationReviewFragment.navigationAnchor(this.fragment));
+        NavController controller = NavigationLookup.findController((com.ixvadex.omt.app.base.BaseFragment) this.fragment, KycInformationReviewFragment.navigationAnchor(this.fragment));
         controller.navState.pendingPop = true;
         NavigationStack backStack = controller.backStack;
         // Change listeners are notified only when popTo reports success.
