@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 class CloseOptionsMenuCoroutine(private val call: onScreenStateChanged, private val author: ApiCaller, completion: Continuation<*>?) :
         createDeviceContext(2, completion),
 
-        Function2<Any?, Any?, Any?> {
+        Function2<glUniform4fv, Continuation<*>, Any?> {
     private var savedCall: Any? = null
     private var savedAuthor: Any? = null
     private var label: Int = 0

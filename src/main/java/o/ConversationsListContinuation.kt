@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 internal class ConversationsListContinuation(
     private val fragment: WUSendMoneyFragment,
     permission: Continuation<ConversationsListContinuation>?
-) : createDeviceContext(2, permission as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : createDeviceContext(2, permission as Continuation<Any?>?), Function2<Any?, Any?, Any> {
 
     private var listArgument: Any? = null
     private var label: Int = 0

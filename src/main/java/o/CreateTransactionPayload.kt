@@ -33,7 +33,7 @@ internal class CreateTransactionPayload internal constructor(
     private val detail34: String,
     private val detail36: String?,
     private val detail47: String
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any>(1), Function1<Any?, Any> {
 
     /**
      * The argument must be a RequestParams; any other type throws ClassCastException before any

@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
-class DispatchEventsFunction(private val factory: ScopeOwner, private val banner: BannerHolder) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class DispatchEventsFunction(private val factory: ScopeOwner, private val banner: BannerHolder) : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(o1: Any?): Any {
         // Non-ConversationItem arguments throw before launching.
         val item = o1 as ConversationItem

@@ -2,7 +2,7 @@ package o
 
 import kotlin.coroutines.Continuation
 internal class ItemReceiverContinuation(
-    private val fragment: WUSendMoneyFragment, permission: Continuation<*>?) : createDeviceContext(2, permission as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+    private val fragment: WUSendMoneyFragment, permission: Continuation<*>?) : createDeviceContext(2, permission as Continuation<Any?>?), Function2<Any?, Any?, Any> {
 
     private var listArgument: Any? = null
     private var label: Int = 0

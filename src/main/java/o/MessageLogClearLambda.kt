@@ -7,7 +7,7 @@ import com.ixvadex.omt.features.money.wuSend.`WUSendMoneyViewModel$ProcessLogEnt
 internal class MessageLogClearLambda(
     private val binding: SendMoneyBinding,
     private val fragment: WUSendMoneyFragment
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(o1: Any?): Any {
         // A non-ConversationLogEntryMapper argument throws ClassCastException here.

@@ -10,7 +10,7 @@ internal class PayAtShopSuccessBindingInflater : lock(
     "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopSuccessBinding;",
     0
 ),
-    Function1<Any?, Any?> {
+    Function1<Any, FragmentPayAtShopSuccessBinding> {
     /**
      * Throws ClassCastException if given anything other than a LayoutInflater.
      */

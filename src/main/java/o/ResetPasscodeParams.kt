@@ -5,7 +5,7 @@ internal class ResetPasscodeParams(
     private val verificationToken: String,
     private val passcode: String,
     private val type: String?
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val params = p1 as RequestParams
         val map = params as MutableMap<String, Any?>

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda
  * and then posts an event to the view model's dispatcher.
  */
 internal class KYCViewModelEventAction(private val viewModel: KYCViewModel) :
-    Lambda<Any?>(0), Function0<Any?> {
+    Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         // The stored values are reused unless no time was recorded or the recorded time is too old
