@@ -260,7 +260,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             // Receipt button handler. It opens receiptLink only when both the item and the link
             // are non-null, and otherwise does nothing. The item is read at click time, not when
             // the view is built.
-            final class ReceiptLinkHandler extends o.unlock implements Function1 {
+            final class ReceiptLinkHandler extends kotlin.jvm.internal.Lambda implements Function1 {
                 private PreviewTrimmedTextWithLongLastWord fragment;
 
                 ReceiptLinkHandler(PreviewTrimmedTextWithLongLastWord fragment) {
@@ -290,7 +290,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             createFromPath.write((Object) homeButton, "");
             // Home button handler. It calls the NavController with servicesMainFragment and runs
             // read() only when that write call returns true.
-            final class MainFragmentNavigator extends o.unlock implements Function1 {
+            final class MainFragmentNavigator extends kotlin.jvm.internal.Lambda implements Function1 {
                 private PreviewTrimmedTextWithLongLastWord fragment;
 
                 MainFragmentNavigator(PreviewTrimmedTextWithLongLastWord fragment) {
@@ -329,7 +329,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             createFromPath.write((Object) helpClickTarget, "");
             // The description is read again at click time, so the dialog shows the view model's
             // current value. It falls back to an empty string when null.
-            final class RechargeHelpAction extends o.unlock implements Function1 {
+            final class RechargeHelpAction extends kotlin.jvm.internal.Lambda implements Function1 {
                 private PreviewTrimmedTextWithLongLastWord fragment;
 
                 RechargeHelpAction(PreviewTrimmedTextWithLongLastWord fragment) {

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
+import o.NotificationRoute$SpeedTicketFees$Creator;
 
 /**
  * Binding of fragment_base_confirmation_screen, the shared confirmation screen: an icon or image,
  * a title with subtitle, message and description, and its buttons. Every view is required.
  */
-public final class FragmentBaseConfirmationScreenBinding implements ViewBinding {
+public final class FragmentBaseConfirmationScreenBinding implements NotificationRoute$SpeedTicketFees$Creator {
     public final LinearLayout container;
     public final MaterialButton backButton;
     public final ImageView icon;
