@@ -1,5 +1,7 @@
 package common;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +13,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 /**
  * Base fragment that wraps its context for the component and injects itself once when attached.
  */
-public abstract class HiltBaseFragment<VB extends ScreenBinding> extends BaseFragment<VB>
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB>
     implements ComponentHolder {
   private ContextWrapper hiltContext;
   private boolean contextInjected;

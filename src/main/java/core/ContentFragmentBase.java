@@ -1,5 +1,7 @@
 package core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +15,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * view-model factory to BaseFragment. The inject cast requires the subclass to be a
  * ContentFragment.
  */
-public abstract class ContentFragmentBase<VB extends ScreenBinding> extends BaseFragment<VB> implements ComponentSource {
+public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentSource {
     private volatile FragmentComponentHolder componentManager;
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;

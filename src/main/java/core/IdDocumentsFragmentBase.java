@@ -1,5 +1,7 @@
 package core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +15,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * on top of BaseFragment. The cast in inject requires the concrete subclass to be an
  * IdDocumentsFragment.
  */
-public abstract class IdDocumentsFragmentBase<VB extends ScreenBinding> extends BaseFragment<VB> implements ComponentSource {
+public abstract class IdDocumentsFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentSource {
     private volatile FragmentComponentHolder componentManager;
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;

@@ -1,5 +1,7 @@
 package core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +14,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Page base that layers a wrapped context, one-time injection and an injecting view-model factory
  * over BaseFragment. The inject cast requires the subclass to be a PageFragment.
  */
-public abstract class PageFragmentBase<VB extends ScreenBinding> extends BaseFragment<VB> implements ComponentSource {
+public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentSource {
     private volatile FragmentComponentHolder componentManager;
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;

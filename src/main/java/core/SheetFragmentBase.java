@@ -1,5 +1,7 @@
 package core;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +14,7 @@ import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
  * Bottom-sheet variant: it wraps the context, injects members once and supplies an injecting
  * view-model factory. The cast in inject requires the concrete subclass to be a SheetFragment.
  */
-public abstract class SheetFragmentBase<VB extends ScreenBinding> extends BaseBottomSheetDialogFragment<VB> implements ComponentSource {
+public abstract class SheetFragmentBase<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements ComponentSource {
     private ContextWrapper componentContext;
     private volatile FragmentComponentHolder componentManager;
     private boolean disableContextWrapping;

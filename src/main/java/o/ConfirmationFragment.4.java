@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.navigation.NavController;
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
@@ -42,7 +44,7 @@ public final class ConfirmationFragment extends BindingFragment<FragmentBaseConf
     public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
-        ScreenBinding binding = ((BaseFragment) this).binding;
+        ViewBinding binding = ((BaseFragment) this).binding;
         // With no binding, nothing is set up and the view stays as inflated.
         if (binding != null) {
             FragmentBaseConfirmationScreenBinding binding1 = (FragmentBaseConfirmationScreenBinding) binding;

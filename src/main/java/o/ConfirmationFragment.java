@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.navigation.NavController;
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
@@ -36,7 +38,7 @@ public final class ConfirmationFragment
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ScreenBinding currentBinding = this.binding;
+        ViewBinding currentBinding = this.binding;
         // With no binding, none of the views below are set up.
         if (currentBinding != null) {
             FragmentBaseConfirmationScreenBinding screen = (FragmentBaseConfirmationScreenBinding) currentBinding;

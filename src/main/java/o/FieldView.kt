@@ -10,7 +10,7 @@ import app.ComponentManager
 import app.ContextWrappers
 import app.FieldFragment
 import app.FieldFragmentInjector
-import app.`NotificationRoute$SpeedTicketFees$Creator`
+import o.`NotificationRoute$SpeedTicketFees$Creator`
 
 /**
  * Base fragment that wraps its context, builds the component manager lazily and injects itself

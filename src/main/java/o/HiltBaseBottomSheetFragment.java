@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +14,7 @@ import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
  * A BaseBottomSheetDialogFragment extension that wraps its context and injects itself when first attached.
  * Attaching it again to a different Activity throws an error.
  */
-public abstract class HiltBaseBottomSheetFragment<VB extends ScreenBinding> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
+public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
 
 
     private final Object componentManagerLock = new Object();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +13,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 /**
  * A base fragment that wraps its context and injects itself when first attached.
  */
-public abstract class HiltBaseFragment<VB extends ScreenBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
 
 
     private final Object componentManagerLock = new Object();

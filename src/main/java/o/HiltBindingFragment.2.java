@@ -1,12 +1,14 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBindingFragment<VB extends ScreenBinding>
+public abstract class HiltBindingFragment<VB extends ViewBinding>
 extends com.ixvadex.omt.app.base.BaseFragment<VB>
 implements ComponentManagerOwner {
     private ContextWrapper componentContext;

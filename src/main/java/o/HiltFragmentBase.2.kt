@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -8,7 +10,7 @@ import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.home.HomeFragment
 
-abstract class HiltFragmentBase<VB : ScreenBinding> : BaseFragment<VB>(), HiltComponentManager {
+abstract class HiltFragmentBase<VB : ViewBinding> : BaseFragment<VB>(), HiltComponentManager {
 
     /**
      * Both attach overloads can run for a single attach, so this flag keeps injection to one time.

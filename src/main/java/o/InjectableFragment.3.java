@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +12,7 @@ import android.view.LayoutInflater;
  * Wraps the fragment context, builds its component lazily and injects it once, on the first
  * attach.
  */
-public abstract class InjectableFragment<VB extends ScreenBinding> extends BindingFragment<VB> implements ComponentHolder
+public abstract class InjectableFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentHolder
 {
     private ContextWrapper baseContext;
     private volatile FragmentComponents componentManager;

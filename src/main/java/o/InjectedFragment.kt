@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -11,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
-abstract class InjectedFragment<VB : ScreenBinding> : BaseBindingFragment<VB>(),
+abstract class InjectedFragment<VB : ViewBinding> : BaseBindingFragment<VB>(),
     GeneratedComponentManager<Any> {
     private var disableGetContextFix = false
     @Volatile

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -22,7 +24,7 @@ import android.widget.Toast
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
-abstract class ReflectiveContextActivity<VB : ScreenBinding> internal constructor() :
+abstract class ReflectiveContextActivity<VB : ViewBinding> internal constructor() :
     ConversationsListScreen<VB>(), ComponentSource {
 
     internal var initialized = false

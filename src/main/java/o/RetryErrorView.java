@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -66,7 +68,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
         Checks.read(view, "");
         super.onViewCreated(view, bundle);
         // With no binding, none of the views below are set up.
-        ScreenBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         if (screenBinding != null) {
             FragmentBaseConfirmationScreenBinding confirmationBinding = (FragmentBaseConfirmationScreenBinding) screenBinding;
             NotificationData imageLoader = ImageLoaderProvider.write(confirmationBinding.image.getContext());

@@ -1,5 +1,7 @@
 package shared;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -44,7 +46,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
     public final void onViewCreated(View view, Bundle bundle) {
         RuntimeChecks.checkParameterNotNull(view, "");
         super.onViewCreated(view, bundle);
-        ScreenBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         // Everything below runs only when a binding exists. Without a binding, no text is set and
         // no listeners are attached.
         if (screenBinding != null) {
