@@ -834,7 +834,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
             View closeView = (View) closeButton;
             // Finishes the host activity. If the fragment is detached and getActivity() is null,
             // the click does nothing.
-            final class CloseScreenAction extends Lambda implements Function1<View, Unit> {
+            final class CloseScreenAction extends Lambda<Unit> implements Function1<View, Unit> {
                 private AlfaTouchPayBillReceiptFragment fragment;
 
                 @Override

@@ -47,7 +47,7 @@ public final class NativeSessionFileProvider {
                 // One consumer is created lazily and reused for every other node kind. It appends
                 // each leaf it receives to destination.
                 if (addChildren == null) {
-                    final class LocalConsumer extends Lambda implements Function1<setLines.RemoteActionCompatParcelizer, Boolean> {
+                    final class LocalConsumer extends Lambda<Boolean> implements Function1<setLines.RemoteActionCompatParcelizer, Boolean> {
                         final getIconGravity<setLines.RemoteActionCompatParcelizer> destination;
 
                         LocalConsumer(getIconGravity<setLines.RemoteActionCompatParcelizer> target) {

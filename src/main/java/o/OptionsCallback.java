@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-final class OptionsCallback extends Lambda implements Function1<ListItem, Unit> {
+final class OptionsCallback extends Lambda<Unit> implements Function1<ListItem, Unit> {
     public static final OptionsCallback INSTANCE = new OptionsCallback();
 
     @Override

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment's argument bundle each time it is invoked.
  */
-public final class PreviewAiDisclaimer$FragmentArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class PreviewAiDisclaimer$FragmentArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     private Fragment fragment;
 
     public PreviewAiDisclaimer$FragmentArgumentsProvider(Fragment fragment) {

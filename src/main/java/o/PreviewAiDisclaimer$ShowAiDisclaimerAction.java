@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Option callback for the primary type. It navigates with type and id only.
  */
-final class PreviewAiDisclaimer$ShowAiDisclaimerAction extends Lambda implements Function0<Unit> {
+final class PreviewAiDisclaimer$ShowAiDisclaimerAction extends Lambda<Unit> implements Function0<Unit> {
     private PreviewAiDisclaimer fragment;
 
     PreviewAiDisclaimer$ShowAiDisclaimerAction(PreviewAiDisclaimer previewWalletTransactionsMoreOptions) {

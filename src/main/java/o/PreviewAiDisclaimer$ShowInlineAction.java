@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Option callback for types that match neither known type. It navigates with type, id and title.
  */
-final class PreviewAiDisclaimer$ShowInlineAction extends Lambda implements Function0<Unit> {
+final class PreviewAiDisclaimer$ShowInlineAction extends Lambda<Unit> implements Function0<Unit> {
     private PreviewAiDisclaimer fragment;
 
     PreviewAiDisclaimer$ShowInlineAction(PreviewAiDisclaimer previewWalletTransactionsMoreOptions) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Option callback for the secondary type. It navigates with the id only.
  */
-final class PreviewAiDisclaimer$ShowSheetAction extends Lambda implements Function0<Unit> {
+final class PreviewAiDisclaimer$ShowSheetAction extends Lambda<Unit> implements Function0<Unit> {
     private PreviewAiDisclaimer fragment;
 
     PreviewAiDisclaimer$ShowSheetAction(PreviewAiDisclaimer previewWalletTransactionsMoreOptions) {

@@ -9,7 +9,7 @@ import android.view.View;
 /**
  * Adapts a no-argument callback into a view click handler. The clicked view is not passed on.
  */
-final class PreviewAiDisclaimer$ViewCallbackAction extends Lambda implements Function1<View, Unit> {
+final class PreviewAiDisclaimer$ViewCallbackAction extends Lambda<Unit> implements Function1<View, Unit> {
     private Function0<Unit> callback;
 
     PreviewAiDisclaimer$ViewCallbackAction(Function0<Unit> callback) {

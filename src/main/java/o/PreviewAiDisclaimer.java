@@ -143,7 +143,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
     /**
      * Click handler for the cancel button. It acts on the nav controller of the fragment it holds.
      */
-    static final class CloseClickAction extends Lambda implements Function1<View, Unit> {
+    static final class CloseClickAction extends Lambda<Unit> implements Function1<View, Unit> {
         private PreviewAiDisclaimer fragment;
 
         CloseClickAction(PreviewAiDisclaimer previewWalletTransactionsMoreOptions) {

@@ -9,7 +9,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Shared singleton passed to write() in onCreateView. invoke does nothing beyond the
  * createFromPath.read call.
  */
-final class ReceiptBaseFragmentAction extends Lambda implements Function1<BaseFragment.CustomActionResultReceiver, Unit> {
+final class ReceiptBaseFragmentAction extends Lambda<Unit> implements Function1<BaseFragment.CustomActionResultReceiver, Unit> {
     public static final ReceiptBaseFragmentAction INSTANCE = new ReceiptBaseFragmentAction();
 
     @Override

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
  * Click handler for the receipt action button in the short layout. It keeps the details and
  * fragment it was constructed with.
  */
-final class ReceiptMessageAction extends Lambda implements Function1<View, Unit> {
+final class ReceiptMessageAction extends Lambda<Unit> implements Function1<View, Unit> {
     private ConversationsListScreenViewModel$createNewConversation$2 state;
     private AlfaTouchPayBillReceiptFragment fragment;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
  * Behaves the same as ReceiptMessageAction. onViewCreated uses this one when the view model's
  * short-receipt flag is false.
  */
-final class ReceiptMessageActionAlt extends Lambda implements Function1<View, Unit> {
+final class ReceiptMessageActionAlt extends Lambda<Unit> implements Function1<View, Unit> {
     private ConversationsListScreenViewModel$createNewConversation$2 state;
     private AlfaTouchPayBillReceiptFragment fragment;
 
