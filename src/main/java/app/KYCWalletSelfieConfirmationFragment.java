@@ -1,5 +1,13 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.navigation.NavController;
+
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +42,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameterNotNull(view, "");
         super.onViewCreated(view, bundle);
-        ScreenBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         if (screenBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) screenBinding;
             // This first access parses the bundle. Missing arguments throw IllegalStateException
@@ -63,7 +71,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 binding.title.setText("Blocked\nAccount");
                 binding.description.setText("Your account has been blocked.\n\nPlease contact us for further assistance.");
                 binding.primaryButton.setText("Close");
-                ButtonView primaryButton = binding.primaryButton;
+                MaterialButton primaryButton = binding.primaryButton;
                 NullChecks.checkExpressionNotNull(primaryButton, "");
                 View buttonView = (View) primaryButton;
                 SingleArgFunction<View, NoResult> onClick = (SingleArgFunction) BlockedAccountCloseClick.INSTANCE;
@@ -87,7 +95,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 // are literals.
                 binding.description.setText(2132018010);
                 binding.primaryButton.setText("Continue");
-                ButtonView primaryButton = binding.primaryButton;
+                MaterialButton primaryButton = binding.primaryButton;
                 NullChecks.checkExpressionNotNull(primaryButton, "");
                 View buttonView = (View) primaryButton;
                 final class ContinueClick extends LambdaBase implements SingleArgFunction {
@@ -128,7 +136,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                     NullChecks.checkParameterNotNull((View) clickedView, "");
                     // The navigation controller is looked up when the click happens, not when the
                     // listener is set up.
-                    NavigationController controller = FragmentNavigation.findController((Fragment) fragment);
+                    NavController controller = FragmentNavigation.findController((Fragment) fragment);
                     SelfieConfirmationDirections.Companion directionsCompanion = SelfieConfirmationDirections.Companion;
                     DirectionsSpec directions = (DirectionsSpec) new ActionDirections(com.ixvadex.omt.R.id.action_invalidKYCForServiceFragment_to_contactSupportFragment2);
                     NullChecks.checkParameterNotNull(directions, "");

@@ -1,5 +1,13 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.navigation.NavController;
+
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
+import com.google.android.material.button.MaterialButton;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +46,7 @@ public final class KYCWalletSelfieMessageFragment extends ContextAwareFragment<F
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameterNotNull(view, "");
         super.onViewCreated(view, bundle);
-        ScreenBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         // When the base class holds no binding, all of the view setup below is skipped.
         if (screenBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) screenBinding;
@@ -60,7 +68,7 @@ public final class KYCWalletSelfieMessageFragment extends ContextAwareFragment<F
             NullChecks.checkExpressionNotNull(secondaryButton, "");
             ((View) secondaryButton).setVisibility(8);
             binding.primaryButton.setText("Snap Selfie");
-            ButtonView primaryButton = binding.primaryButton;
+            MaterialButton primaryButton = binding.primaryButton;
             NullChecks.checkExpressionNotNull(primaryButton, "");
             View buttonView = (View) primaryButton;
             final class SnapSelfieClick extends LambdaBase implements SingleArgFunction {
@@ -90,8 +98,8 @@ public final class KYCWalletSelfieMessageFragment extends ContextAwareFragment<F
      * Static so that the click function can call it with the fragment it captured.
      */
     public static final void navigateToTakePicture(KYCWalletSelfieMessageFragment fragment) {
-        NavigationController controller = FragmentNavigation.findController((Fragment) fragment);
-        BackStackItem currentEntry = controller.getCurrentEntry();
+        NavController controller = FragmentNavigation.findController((Fragment) fragment);
+        BackStackItem currentEntry = controller.getCurrentBackStackEntry();
         DestinationNode destination = currentEntry != null ? currentEntry.getDestination() : null;
         // Only navigate while this screen is still the current destination
         boolean onSelfieMessage = destination != null && destination.getId() == com.ixvadex.omt.R.id.KYCWalletSelfieMessageFragment;

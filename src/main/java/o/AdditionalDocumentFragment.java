@@ -1,5 +1,10 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +21,14 @@ import com.ixvadex.omt.features.kyc.KYCViewModel;
  * or to continue without one.
  */
 public final class AdditionalDocumentFragment extends BaseViewBindingFragment<FragmentBaseConfirmationScreenBinding> {
-    private final getCallingPackageUnchecked viewModel;
+    private final Lazy viewModel;
 
     /**
      * KYCViewModel is resolved through this fragment's store, factory and extras producers.
      */
     public AdditionalDocumentFragment() {
         Fragment fragment = this;
-        this.viewModel = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(createInputSurface.write(KYCViewModel.class), new ViewModelStoreProducer(fragment), new ViewModelFactoryProducer(fragment), new ViewModelExtrasProducer(fragment));
+        this.viewModel = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(createInputSurface.write(KYCViewModel.class), new ViewModelStoreProducer(fragment), new ViewModelFactoryProducer(fragment), new ViewModelExtrasProducer(fragment));
     }
 
     @Override
@@ -38,7 +43,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
         // Without a binding there is no view to fill, so all setup is skipped.
         if (bindingHolder != null) {
             final FragmentBaseConfirmationScreenBinding fragmentBaseConfirmationScreenBinding = (FragmentBaseConfirmationScreenBinding) bindingHolder;
-            ImageView imageView = fragmentBaseConfirmationScreenBinding.imageView;
+            ImageView imageView = fragmentBaseConfirmationScreenBinding.image;
             NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(imageView.getContext());
             ExceptionSuccessfullyProcessed.IconCompatParcelizer requestBuilder = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(imageView.getContext())
                     .IconCompatParcelizer(Integer.valueOf(2131231215)).read(imageView);
@@ -49,22 +54,22 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
             imageLoader.RemoteActionCompatParcelizer(requestBuilder.read());
             fragmentBaseConfirmationScreenBinding.title.setText("Too young on your ID picture?");
             fragmentBaseConfirmationScreenBinding.description.setText("If you think you look too young on your ID picture, please upload an additional document:\nDriving License or Civil Register dating no more than 6 months");
-            TextView materialButton = fragmentBaseConfirmationScreenBinding.uploadButton;
+            TextView materialButton = fragmentBaseConfirmationScreenBinding.primaryButton;
             // 0 is View.VISIBLE.
             materialButton.setVisibility(0);
             materialButton.setText("Upload Additional Document");
             // Both buttons pass a 200 millisecond interval to the click helper.
-            ViewClicks.setOnClick(materialButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException<View, getPackageManager>) clickedView -> {
+            ViewClicks.setOnClick(materialButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<View, Unit>) clickedView -> {
                 AdditionalDocumentFragment.openTakePicture(this);
-                return getPackageManager.IconCompatParcelizer;
+                return Unit.INSTANCE;
             });
-            TextView materialButton2 = fragmentBaseConfirmationScreenBinding.noButton;
+            TextView materialButton2 = fragmentBaseConfirmationScreenBinding.secondaryButton;
             // Shown (VISIBLE, 0) only when flowType is 0, otherwise GONE (8).
-            materialButton2.setVisibility(((KYCViewModel) this.viewModel.IconCompatParcelizer()).flowType == 0 ? 0 : 8);
+            materialButton2.setVisibility(((KYCViewModel) this.viewModel.getValue()).flowType == 0 ? 0 : 8);
             materialButton2.setText("No, Picture on ID is Good");
-            ViewClicks.setOnClick(materialButton2, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException<View, getPackageManager>) clickedView -> {
+            ViewClicks.setOnClick(materialButton2, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<View, Unit>) clickedView -> {
                 AdditionalDocumentFragment.confirmPictureIsGood(this);
-                return getPackageManager.IconCompatParcelizer;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -84,7 +89,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
     }
 
     public static final void confirmPictureIsGood(AdditionalDocumentFragment additionalDocumentFragment) {
-        KYCViewModel kycViewModel = (KYCViewModel) additionalDocumentFragment.viewModel.IconCompatParcelizer();
+        KYCViewModel kycViewModel = (KYCViewModel) additionalDocumentFragment.viewModel.getValue();
         // Cleared before the destination check, so both sides are dropped even if no navigation
         // follows.
         kycViewModel.additionalDocument.front = null;
@@ -95,10 +100,10 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
         if (destination != null && destination.read() == com.ixvadex.omt.R.id.needAdditionalDocumentsFragment) {
             // flowType 0 goes to the selfie message. Other flows go to the tax reference step when
             // it is needed, otherwise straight to card design.
-            if (((KYCViewModel) additionalDocumentFragment.viewModel.IconCompatParcelizer()).flowType == 0) {
+            if (((KYCViewModel) additionalDocumentFragment.viewModel.getValue()).flowType == 0) {
                 setStatusText directions = (setStatusText) new MalformedJsonException(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_LKYCSelfieMessageFragment);
                 navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
-            } else if (((KYCViewModel) additionalDocumentFragment.viewModel.IconCompatParcelizer()).needsTaxReference()) {
+            } else if (((KYCViewModel) additionalDocumentFragment.viewModel.getValue()).needsTaxReference()) {
                 setStatusText directions2 = (setStatusText) new MalformedJsonException(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_KYCTaxReferenceFragment);
                 navController.read(directions2.IconCompatParcelizer(), directions2.RemoteActionCompatParcelizer(), null);
             } else {

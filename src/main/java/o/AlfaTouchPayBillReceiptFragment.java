@@ -1,5 +1,11 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,14 +35,14 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
      * Assigned once in the constructor. onViewCreated reads it through IconCompatParcelizer() and
      * casts the result to AlfaTouchServiceViewModel each time.
      */
-    private final getCallingPackageUnchecked  viewModel;
+    private final Lazy  viewModel;
 
     public AlfaTouchPayBillReceiptFragment() {
         AlfaTouchPayBillReceiptFragment fragment = this;
         kotlin.reflect.KClass write = createInputSurface.write(AlfaTouchServiceViewModel.class);
         // The holder is built in the constructor, before any view exists. All three handlers get
         // this fragment.
-        viewModel = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(write, new QuickReplyGroup_rruWfxI$IconCompatParcelizer(fragment), new QuickReplyGroup_rruWfxI$RemoteActionCompatParcelizer(fragment), new QuickReplyGroup_rruWfxI$MediaBrowserCompat$CustomActionResultReceiver(fragment));
+        viewModel = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(write, new QuickReplyGroup_rruWfxI$IconCompatParcelizer(fragment), new QuickReplyGroup_rruWfxI$RemoteActionCompatParcelizer(fragment), new QuickReplyGroup_rruWfxI$MediaBrowserCompat$CustomActionResultReceiver(fragment));
     }
 
     @Override
@@ -76,14 +82,14 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
             updateStateWithNewConversationEntryFromWebSocketEvent binding = (updateStateWithNewConversationEntryFromWebSocketEvent) currentBinding;
             // True selects the short layout. False runs the same steps but adds one extra row read
             // from the secondary detail map.
-            boolean shortReceipt = ((AlfaTouchServiceViewModel) viewModel.IconCompatParcelizer()).MediaDescriptionCompat$1;
+            boolean shortReceipt = ((AlfaTouchServiceViewModel) viewModel.getValue()).MediaDescriptionCompat$1;
             // These three survive both branches and feed the read(...) call near the end. If they
             // stay null, that call gets an empty string.
             boolean isUsd = false;
             String detailText = null;
             Object detailValue = null;
             if (shortReceipt) {
-                ConversationsListScreenViewModel$createNewConversation$2 details = ((AlfaTouchServiceViewModel) viewModel.IconCompatParcelizer()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+                ConversationsListScreenViewModel$createNewConversation$2 details = ((AlfaTouchServiceViewModel) viewModel.getValue()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
                 // Null details leave the logo, total, rows and action button unset. Only the close
                 // button is still wired below.
                 if (details != null) {
@@ -452,14 +458,14 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     View buttonView = (View) imageButton;
                     // Holds this details reference. A details object the view model gets later
                     // does not reach the button until the view is rebuilt.
-                    SQLiteConstraintException<View, getPackageManager> receiptMessageAction = new ReceiptMessageAction(details, this);
+                    Function1<View, Unit> receiptMessageAction = new ReceiptMessageAction(details, this);
                     // 200 with MILLISECONDS is passed along with the handler.
                     iconResource.read(buttonView, glClearStencil.write(200, glCompileShader.MILLISECONDS), receiptMessageAction);
                 }
             } else {
                 // Same steps as the short layout. The one difference is an extra valueDetail10 row
                 // after the second group.
-                ConversationsListScreenViewModel$createNewConversation$2 details = ((AlfaTouchServiceViewModel) viewModel.IconCompatParcelizer()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+                ConversationsListScreenViewModel$createNewConversation$2 details = ((AlfaTouchServiceViewModel) viewModel.getValue()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
                 if (details != null) {
                     Object primaryValue = details.read.get("valueDetail");
                     Map primaryDetail;
@@ -818,17 +824,17 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     createFromPath.write(imageButton, "");
                     View buttonView = (View) imageButton;
                     // Same behaviour as ReceiptMessageAction; only the class differs.
-                    SQLiteConstraintException<View, getPackageManager> receiptMessageAction = new ReceiptMessageActionAlt(details, this);
+                    Function1<View, Unit> receiptMessageAction = new ReceiptMessageActionAlt(details, this);
                     iconResource.read(buttonView, glClearStencil.write(200, glCompileShader.MILLISECONDS), receiptMessageAction);
                 }
             }
             // Wired whenever a binding exists, even when details are null.
-            MessageReceiptKt$MessageReceiptIcon$1 closeButton = binding.read;
+            MaterialButton closeButton = binding.read;
             createFromPath.write(closeButton, "");
             View closeView = (View) closeButton;
             // Finishes the host activity. If the fragment is detached and getActivity() is null,
             // the click does nothing.
-            final class CloseScreenAction extends unlock implements SQLiteConstraintException<View, getPackageManager> {
+            final class CloseScreenAction extends Lambda<Unit> implements Function1<View, Unit> {
                 private AlfaTouchPayBillReceiptFragment fragment;
 
                 @Override
@@ -839,7 +845,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                         activity.finish();
                     }
 
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 CloseScreenAction(AlfaTouchPayBillReceiptFragment receiptFragment) {
@@ -848,7 +854,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                 }
             }
 
-            SQLiteConstraintException<View, getPackageManager> closeAction = new CloseScreenAction(this);
+            Function1<View, Unit> closeAction = new CloseScreenAction(this);
             // Same 200 MILLISECONDS value as the action button.
             iconResource.read(closeView, glClearStencil.write(200, glCompileShader.MILLISECONDS), closeAction);
         }

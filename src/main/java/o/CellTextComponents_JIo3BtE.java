@@ -1,5 +1,7 @@
 package o;
+import kotlin.Lazy;
 
+import kotlin.jvm.functions.Function0;
 import android.util.Base64;
 
 import java.security.Key;
@@ -10,20 +12,20 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class CellTextComponents_JIo3BtE implements StringCipher {
-	private final getCallingPackageUnchecked transformation;
-	private final getCallingPackageUnchecked key;
-	private final getCallingPackageUnchecked iv;
+	private final Lazy transformation;
+	private final Lazy key;
+	private final Lazy iv;
 
 	public CellTextComponents_JIo3BtE() {
-		SQLiteDatabaseCorruptException transformationFn = (SQLiteDatabaseCorruptException) CellTextComponents_JIo3BtE$Transformation.INSTANCE;
+		Function0 transformationFn = (Function0) CellTextComponents_JIo3BtE$Transformation.INSTANCE;
 		createFromPath.read(transformationFn, "");
-		this.transformation = (getCallingPackageUnchecked) new getPathPermissions<>(transformationFn);
-		SQLiteDatabaseCorruptException keyFn = (SQLiteDatabaseCorruptException) CellTextComponents_JIo3BtE$Key32.INSTANCE;
+		this.transformation = (Lazy) new getPathPermissions<>(transformationFn);
+		Function0 keyFn = (Function0) CellTextComponents_JIo3BtE$Key32.INSTANCE;
 		createFromPath.read(keyFn, "");
-		this.key = (getCallingPackageUnchecked) new getPathPermissions<>(keyFn);
-		SQLiteDatabaseCorruptException ivFn = (SQLiteDatabaseCorruptException) CellTextComponents_JIo3BtE$Iv16.INSTANCE;
+		this.key = (Lazy) new getPathPermissions<>(keyFn);
+		Function0 ivFn = (Function0) CellTextComponents_JIo3BtE$Iv16.INSTANCE;
 		createFromPath.read(ivFn, "");
-		this.iv = (getCallingPackageUnchecked) new getPathPermissions<>(ivFn);
+		this.iv = (Lazy) new getPathPermissions<>(ivFn);
 	}
 
 	@Override
@@ -39,9 +41,9 @@ public final class CellTextComponents_JIo3BtE implements StringCipher {
 				return "";
 			}
 
-			SecretKeySpec secretKeySpec = new SecretKeySpec((byte[])this.key.IconCompatParcelizer(), GLES20.MediaBrowserCompat$CustomActionResultReceiver((String)this.transformation.IconCompatParcelizer(), 3));
-			IvParameterSpec ivParameterSpec = new IvParameterSpec((byte[])this.iv.IconCompatParcelizer());
-			Cipher cipher = Cipher.getInstance((String)this.transformation.IconCompatParcelizer());
+			SecretKeySpec secretKeySpec = new SecretKeySpec((byte[])this.key.getValue(), GLES20.MediaBrowserCompat$CustomActionResultReceiver((String)this.transformation.getValue(), 3));
+			IvParameterSpec ivParameterSpec = new IvParameterSpec((byte[])this.iv.getValue());
+			Cipher cipher = Cipher.getInstance((String)this.transformation.getValue());
 			cipher.init(1, (Key)secretKeySpec, (AlgorithmParameterSpec)ivParameterSpec);
 			byte[] bytes = plainText.getBytes(eglMakeCurrent.MediaBrowserCompat$CustomActionResultReceiver);
 			createFromPath.write(bytes, "");
@@ -66,9 +68,9 @@ public final class CellTextComponents_JIo3BtE implements StringCipher {
 				return "";
 			}
 
-			SecretKeySpec secretKeySpec = new SecretKeySpec((byte[])this.key.IconCompatParcelizer(), GLES20.MediaBrowserCompat$CustomActionResultReceiver((String)this.transformation.IconCompatParcelizer(), 3));
-			IvParameterSpec ivParameterSpec = new IvParameterSpec((byte[])this.iv.IconCompatParcelizer());
-			Cipher cipher = Cipher.getInstance((String)this.transformation.IconCompatParcelizer());
+			SecretKeySpec secretKeySpec = new SecretKeySpec((byte[])this.key.getValue(), GLES20.MediaBrowserCompat$CustomActionResultReceiver((String)this.transformation.getValue(), 3));
+			IvParameterSpec ivParameterSpec = new IvParameterSpec((byte[])this.iv.getValue());
+			Cipher cipher = Cipher.getInstance((String)this.transformation.getValue());
 			cipher.init(2, (Key)secretKeySpec, (AlgorithmParameterSpec)ivParameterSpec);
 			byte[] decoded = Base64.decode(encryptedText, 0);
 			byte[] bytes = cipher.doFinal(decoded);

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.navigation.NavController;
+
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,13 +52,13 @@ public final class ConfirmationFragment
         Checks.checkParameterNotNull(view, "");
         super.onViewCreated(view, bundle);
         com.ixvadex.omt.app.base.BaseFragment baseFragment = (com.ixvadex.omt.app.base.BaseFragment) this;
-        ScreenBinding bindingHolder = baseFragment.binding;
+        ViewBinding bindingHolder = baseFragment.binding;
         // With no binding, button setup is skipped. The image and title setup below repeats the
         // same null check and is skipped too.
         if (bindingHolder != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) bindingHolder;
-            binding.confirmButton.setText("Yes, Looks Good");
-            PrimaryButton view2 = binding.confirmButton;
+            binding.primaryButton.setText("Yes, Looks Good");
+            PrimaryButton view2 = binding.primaryButton;
             Checks.checkValueNotNull(view2, "");
             View view3 = (View) view2;
             final class NextClickListener extends ArityLambda
@@ -76,13 +82,13 @@ public final class ConfirmationFragment
             // Clicks are throttled with a 200 ms window, and the retake button below uses the same
             // window.
             ClickThrottling.setThrottledClickListener(view3, DurationConversions.toDuration(200, DurationTimeUnit.MILLISECONDS), nextClick);
-            SecondaryButton view4 = binding.retakeButton;
+            SecondaryButton view4 = binding.secondaryButton;
             Checks.checkValueNotNull(view4, "");
             View view5 = (View) view4;
             // 0 is View.VISIBLE.
             view5.setVisibility(0);
-            binding.retakeButton.setText("Retake");
-            SecondaryButton view6 = binding.retakeButton;
+            binding.secondaryButton.setText("Retake");
+            SecondaryButton view6 = binding.secondaryButton;
             Checks.checkValueNotNull(view6, "");
             View view7 = (View) view6;
             final class RetakeClickListener extends ArityLambda implements OneArgFunction {
@@ -107,7 +113,7 @@ public final class ConfirmationFragment
         // This runs even when the binding is null, so the view model is created or fetched
         // regardless.
         KycCardData kycData = ((com.ixvadex.omt.features.kyccard.KYCCardViewModel) this.viewModelLazy.getValue()).kycData;
-        ScreenBinding creator = baseFragment.binding;
+        ViewBinding creator = baseFragment.binding;
         if (creator != null) {
             FragmentBaseConfirmationScreenBinding binding2 = (FragmentBaseConfirmationScreenBinding) creator;
             // isSecondCopy selects the second captured image; otherwise the first is shown.
@@ -122,7 +128,7 @@ public final class ConfirmationFragment
             if (title == null) {
                 title = "";
             }
-            ImageView view8 = binding2.previewImage;
+            ImageView view8 = binding2.image;
             Checks.checkValueNotNull(view8, "");
             ImageLoading create = ImageLoaders.forContext(view8.getContext());
             ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder(view8.getContext())
@@ -134,10 +140,10 @@ public final class ConfirmationFragment
             // Ties the image request to the view's lifecycle.
             requestBuilder.lifecycle = lifecycle;
             create.enqueue(requestBuilder.build());
-            TextView view9 = binding2.descriptionText;
+            TextView view9 = binding2.description;
             Checks.checkValueNotNull(view9, "");
             view9.setVisibility(View.GONE);
-            binding2.titleText.setText(title);
+            binding2.title.setText(title);
         }
     }
 
@@ -161,7 +167,7 @@ public final class ConfirmationFragment
                 url = detail.documentcopy2;
             }
             if (url != null) {
-                NavigationController findNavController = NavigationFragments.findNavController((Fragment) confirmationFragment2);
+                NavController findNavController = NavigationFragments.findNavController((Fragment) confirmationFragment2);
                 ConfirmationFragmentDirections.Companion companion = ConfirmationFragmentDirections.Companion;
                 NavigationDirections fragmentDirections = (NavigationDirections) new ConfirmationFragmentDirections.RetakeAction(true);
                 Checks.checkParameterNotNull(fragmentDirections, "");
@@ -178,14 +184,14 @@ public final class ConfirmationFragment
         // A null pendingDocuments is treated the same as an empty one.
         boolean noPendingDocuments = (arrayList == null || arrayList.isEmpty()) ? true : false;
         if (noPendingDocuments) {
-            NavigationController findNavController2 = NavigationFragments.findNavController((Fragment) confirmationFragment2);
+            NavController findNavController2 = NavigationFragments.findNavController((Fragment) confirmationFragment2);
             ConfirmationFragmentDirections.Companion companion2 = ConfirmationFragmentDirections.Companion;
             NavigationDirections fragmentDirections2 = (NavigationDirections) new ActionOnlyDirections(com.ixvadex.omt.R.id.action_KYCCardPassportImageConfirmationFragment_to_KYCCardSelfieMessageFragment);
             Checks.checkParameterNotNull(fragmentDirections2, "");
             findNavController2.navigate(fragmentDirections2.getActionId(), fragmentDirections2.getArguments(), null);
             return;
         }
-        NavigationController findNavController3 = NavigationFragments.findNavController((Fragment) confirmationFragment2);
+        NavController findNavController3 = NavigationFragments.findNavController((Fragment) confirmationFragment2);
         ConfirmationFragmentDirections.Companion companion3 = ConfirmationFragmentDirections.Companion;
         NavigationDirections fragmentDirections3 = (NavigationDirections) new ActionOnlyDirections(com.ixvadex.omt.R.id.action_KYCCardPassportImageConfirmationFragment_to_KYCCardNeedAdditionalDocumentsFragment);
         Checks.checkParameterNotNull(fragmentDirections3, "");
@@ -197,7 +203,7 @@ public final class ConfirmationFragment
      * the second image.
      */
     public static final void navigateRetake(ConfirmationFragment confirmationFragment2) {
-        NavigationController findNavController = NavigationFragments.findNavController((Fragment) confirmationFragment2);
+        NavController findNavController = NavigationFragments.findNavController((Fragment) confirmationFragment2);
         ConfirmationFragmentDirections.Companion companion = ConfirmationFragmentDirections.Companion;
         boolean hasBackImage = ((ConfirmationFragmentArgs) ((LazyValue) confirmationFragment2.bindingLazy).getValue()).isSecondCopy;
         NavigationDirections fragmentDirections = (NavigationDirections) new ConfirmationFragmentDirections.RetakeAction(hasBackImage);

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.navigation.NavController;
+
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,12 +44,12 @@ public final class ConfirmationFragment extends BindingFragment<FragmentBaseConf
     public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
-        ScreenBinding binding = ((BaseFragment) this).binding;
+        ViewBinding binding = ((BaseFragment) this).binding;
         // With no binding, nothing is set up and the view stays as inflated.
         if (binding != null) {
             FragmentBaseConfirmationScreenBinding binding1 = (FragmentBaseConfirmationScreenBinding) binding;
             binding1.image.setImageResource(2131231254);
-            binding1.backgroundView.setBackgroundColor(ColorLookup.getColor(requireContext(), 2131099687));
+            binding1.container.setBackgroundColor(ColorLookup.getColor(requireContext(), 2131099687));
             binding1.title.setText((CharSequence) getString(2132018036));
             // A non-blank message is inserted into a format string. Otherwise a fixed fallback
             // text is shown.
@@ -89,7 +95,7 @@ public final class ConfirmationFragment extends BindingFragment<FragmentBaseConf
         @Override
         public Object invoke(Object t) {
             NullChecks.checkParameter((View) t, "");
-            NavigationController navController = FragmentNavigation.findController((Fragment) fragment);
+            NavController navController = FragmentNavigation.findController((Fragment) fragment);
             Func1<NavigationOptionsBuilder, UnitValue> build = NavigateHomeAction.INSTANCE;
             NullChecks.checkParameter(build, "");
             NavigationOptionsBuilder navOptions = new NavigationOptionsBuilder();

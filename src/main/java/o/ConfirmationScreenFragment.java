@@ -1,5 +1,14 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
+import com.google.android.material.button.MaterialButton;
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +27,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
         final Fragment fragment = this;
         // Arguments are read on first access, not here, because a fragment's arguments may be set
         // only after it is constructed.
-        this.argsLazy = new MissingMetadataException(createInputSurface.write(CancelledMessageArgs.class), (SQLiteDatabaseCorruptException) new FragmentArgumentsProvider(fragment));
+        this.argsLazy = new MissingMetadataException(createInputSurface.write(CancelledMessageArgs.class), (Function0) new FragmentArgumentsProvider(fragment));
     }
 
     @Override
@@ -43,10 +52,10 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             binding.title.setText(getString(2132018036));
             // This text is always overwritten by one of the two branches below.
             binding.message.setText(getString(2132018037));
-            if (!GLES20.IconCompatParcelizer((CharSequence) ((CancelledMessageArgs) ((getCallingPackageUnchecked) this.argsLazy).IconCompatParcelizer()).message)) {
+            if (!GLES20.IconCompatParcelizer((CharSequence) ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message)) {
                 // When the check passes, the argument message is formatted into a template string;
                 // otherwise the default message is set again.
-                binding.message.setText(getString(2132017152, ((CancelledMessageArgs) ((getCallingPackageUnchecked) this.argsLazy).IconCompatParcelizer()).message));
+                binding.message.setText(getString(2132017152, ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message));
             } else {
                 binding.message.setText(getString(2132018037));
             }
@@ -60,7 +69,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             createFromPath.write(contactButton2, "");
             View contactView = (View) contactButton2;
             // Opens the contact support screen when "Contact Us" is clicked.
-            final class NavigateToContactSupport extends unlock implements SQLiteConstraintException {
+            final class NavigateToContactSupport extends Lambda implements Function1 {
                 private ConfirmationScreenFragment fragment;
 
                 @Override // o.SQLiteConstraintException
@@ -75,7 +84,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
                     // The null slot passes no argument bundle to the support destination; the
                     // options come from NavigateToSupportAction.
                     navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null, optionsBuilder.RemoteActionCompatParcelizer());
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 NavigateToContactSupport(ConfirmationScreenFragment fragment) {
@@ -88,7 +97,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             // Both buttons get the same 200 millisecond value along with their click action.
             iconResource.read(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), navigateToContactSupport);
             binding.backButton.setText("Back to Wallet");
-            MessageReceiptKt$MessageReceiptIcon$1 backButton = binding.backButton;
+            MaterialButton backButton = binding.backButton;
             createFromPath.write(backButton, "");
             View backView = (View) backButton;
             final ViewConfigurer viewConfigurer = ViewConfigurer.INSTANCE;

@@ -1,5 +1,10 @@
 package o;
+import kotlin.Lazy;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +25,7 @@ import com.ixvadex.omt.R;
  * open, download, share and close buttons.
  */
 public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBinding> {
-    private final getCallingPackageUnchecked viewModel;
+    private final Lazy viewModel;
     /**
      * Its arguments come from FieldData$ArgumentsProvider, which throws IllegalStateException if
      * this fragment has no arguments Bundle.
@@ -34,13 +39,13 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
     public FieldData() {
         Fragment fragment = (Fragment) this;
         kotlin.reflect.KClass viewModelClass = createInputSurface.write(com.ixvadex.omt.features.betArabia.BetArabiaViewModel.class);
-        SQLiteDatabaseCorruptException storeProducer = (SQLiteDatabaseCorruptException) new ViewModelStoreProducer(fragment);
-        SQLiteDatabaseCorruptException factoryProducer = (SQLiteDatabaseCorruptException) new ViewModelFactoryProducer(fragment);
-        SQLiteDatabaseCorruptException extrasProducer = (SQLiteDatabaseCorruptException) new ViewModelExtrasProducer(fragment);
-        viewModel = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass,
+        Function0 storeProducer = (Function0) new ViewModelStoreProducer(fragment);
+        Function0 factoryProducer = (Function0) new ViewModelFactoryProducer(fragment);
+        Function0 extrasProducer = (Function0) new ViewModelExtrasProducer(fragment);
+        viewModel = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass,
                 storeProducer, factoryProducer, extrasProducer);
         receiptViewModel = new MissingMetadataException<>(createInputSurface.write(ReceiptViewModel.class),
-                (SQLiteDatabaseCorruptException) new FieldData$ArgumentsProvider(fragment));
+                (Function0) new FieldData$ArgumentsProvider(fragment));
     }
 
     @Override
@@ -69,7 +74,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
             // The span starts after the label and the space, so only the number is bold. Example:
             // a 7-character label plus the space gives 8, and a 6-character number covers 8 to 14.
             int length = spannableStringBuilder.length();
-            spannableStringBuilder.append((CharSequence) ((ReceiptViewModel) ((getCallingPackageUnchecked) receiptViewModel)
+            spannableStringBuilder.append((CharSequence) ((ReceiptViewModel) ((Lazy) receiptViewModel)
                     .IconCompatParcelizer()).state.receiptNumber);
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text appended at the end, such as the
             // newline below, stays plain.
@@ -81,7 +86,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
             createFromPath.write(textView2, "");
 
             // Opens the receipt link; shows a dialog when no app can handle it.
-            final class OpenReceiptClick extends unlock implements SQLiteConstraintException {
+            final class OpenReceiptClick extends Lambda implements Function1 {
                 private FieldData fragment;
 
                 OpenReceiptClick(FieldData fragment) {
@@ -113,7 +118,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
                             dialog.MediaBrowserCompat$CustomActionResultReceiver();
                         }
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             OpenReceiptClick openReceiptClick = new OpenReceiptClick(this);
@@ -124,7 +129,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
             createFromPath.write(textView3, "");
 
             // Downloads the receipt file when a link is present.
-            final class DownloadReceiptClick extends unlock implements SQLiteConstraintException {
+            final class DownloadReceiptClick extends Lambda implements Function1 {
                 private FieldData fragment;
 
                 DownloadReceiptClick(FieldData fragment) {
@@ -154,7 +159,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
                             }
                         }
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             DownloadReceiptClick downloadReceiptClick = new DownloadReceiptClick(this);
@@ -164,7 +169,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
             createFromPath.write(textView4, "");
 
             // Shares the receipt link through the system chooser.
-            final class ShareReceiptClick extends unlock implements SQLiteConstraintException {
+            final class ShareReceiptClick extends Lambda implements Function1 {
                 private FieldData fragment;
 
                 ShareReceiptClick(FieldData fragment) {
@@ -191,7 +196,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
                             dialog.MediaBrowserCompat$CustomActionResultReceiver();
                         }
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             ShareReceiptClick shareReceiptClick = new ShareReceiptClick(this);
@@ -211,6 +216,6 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
      * click, not at view creation.
      */
     public static final ReceiptViewModel getReceiptViewModel(FieldData fieldData) {
-        return (ReceiptViewModel) ((getCallingPackageUnchecked) fieldData.receiptViewModel).IconCompatParcelizer();
+        return (ReceiptViewModel) ((Lazy) fieldData.receiptViewModel).getValue();
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
 final class InflateConfirmationBinding
-        extends lock implements SQLiteConstraintException {
+        extends lock implements Function1 {
 
 
     @Override

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -18,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcelizer {
+public final class ItemListAdapter<T> extends RecyclerView.Adapter {
     public static final byte[] methodNameBytes = {};
     public static final int keyMask;
     public static final byte[] keyBytes;
@@ -30,7 +34,7 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
     public static final int stride;
     public T currentItem;
     private final List<access$handleConnectionStatusChanged<T>> items;
-    private final SQLiteConstraintException<T, getPackageManager> listener;
+    private final Function1<T, Unit> listener;
 
     static {
         keyLength = 211;
@@ -50,15 +54,15 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
 
 
     @Override
-    public final void onBindViewHolder(SamsungHomeBadger.Token token, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder token, int i) {
         ViewHolder<T> viewHolder = (ViewHolder<T>) token;
         final access$handleConnectionStatusChanged<T> changed = this.items.get(i);
         boolean selected = createFromPath.read(changed.read, this.currentItem);
-        final SQLiteConstraintException<access$handleConnectionStatusChanged<T>, getPackageManager> selectAction = new SQLiteConstraintException<access$handleConnectionStatusChanged<T>, getPackageManager>() {
+        final Function1<access$handleConnectionStatusChanged<T>, Unit> selectAction = new Function1<access$handleConnectionStatusChanged<T>, Unit>() {
             @Override
-            public final getPackageManager invoke(access$handleConnectionStatusChanged<T> item) {
+            public final Unit invoke(access$handleConnectionStatusChanged<T> item) {
                 select(ItemListAdapter.this, item);
-                return getPackageManager.IconCompatParcelizer;
+                return Unit.INSTANCE;
             }
         };
         _$$Nest$fgetmessagingSettingsProvider binding = viewHolder.binding;
@@ -79,7 +83,7 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
     }
 
 
-    public static final class ViewHolder<T> extends SamsungHomeBadger.Token {
+    public static final class ViewHolder<T> extends RecyclerView.ViewHolder {
         final _$$Nest$fgetmessagingSettingsProvider binding;
 
         public ViewHolder(_$$Nest$fgetmessagingSettingsProvider binding) {
@@ -87,7 +91,7 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
             this.binding = binding;
         }
 
-        public static void dispatch(SQLiteConstraintException callback, access$handleConnectionStatusChanged changed) {
+        public static void dispatch(Function1 callback, access$handleConnectionStatusChanged changed) {
             callback.invoke(changed);
         }
     }
@@ -98,7 +102,7 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
     }
 
     @Override
-    public final SamsungHomeBadger.Token onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NotificationRoute$SpeedTicketFees$Creator binding = access$PreviewOutboundFailedMessageReceipt.MediaBrowserCompat$CustomActionResultReceiver(viewGroup,
                 (isRect) ItemListAdapter$write.IconCompatParcelizer, false);
         ViewHolder<T> viewHolder = new ViewHolder<>((_$$Nest$fgetmessagingSettingsProvider) binding);
@@ -109,9 +113,9 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
         return viewHolder;
     }
 
-    public ItemListAdapter(List<access$handleConnectionStatusChanged<T>> list, SQLiteConstraintException<? super T, getPackageManager> listener) {
+    public ItemListAdapter(List<access$handleConnectionStatusChanged<T>> list, Function1<? super T, Unit> listener) {
         this.items = list;
-        this.listener = (SQLiteConstraintException<T, getPackageManager>) listener;
+        this.listener = (Function1<T, Unit>) listener;
     }
 
 
@@ -294,7 +298,7 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
                 notifyItemChanged(newIndex);
             }
             if (changed != null) {
-                SQLiteConstraintException<T, getPackageManager> callback = this.listener;
+                Function1<T, Unit> callback = this.listener;
                 if (callback != null) {
                     callback.invoke(changed.read);
                 }

@@ -1,5 +1,15 @@
 package o;
 
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
@@ -23,7 +33,7 @@ import java.util.Map;
  */
 public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesignBinding> {
 
-    private final getCallingPackageUnchecked<KYCViewModel> viewModelLazy;
+    private final Lazy<KYCViewModel> viewModelLazy;
 
     private final String alphanumericPattern;
     private CardDesignInfo cardDesignInfo;
@@ -59,19 +69,19 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getPackageManager unit;
+        Unit unit;
         final KycCardDesignBinding binding = (KycCardDesignBinding) viewBinding;
         // With no binding, the card designs state is not observed at all.
         if (binding != null) {
             MenuHostHelper progress = binding.progress;
-            NumberTypeAdapter<ConversationsListState2<List<CardDesign>>> numberTypeAdapter = this.viewModelLazy.IconCompatParcelizer().cardDesignsState;
-            final setTime onCardDesignsLoaded = new CardDesignsLoadedLambda(this, null);
+            NumberTypeAdapter<ConversationsListState2<List<CardDesign>>> numberTypeAdapter = this.viewModelLazy.getValue().cardDesignsState;
+            final Function2 onCardDesignsLoaded = new CardDesignsLoadedLambda(this, null);
             final BannerHolder bannerHolder = new BannerHolder<>();
             // The progress view from the binding is preferred; unit stays null only when it is
             // missing, which selects the fallback below.
             if (progress != null) {
                 ProgressHandlers.addProgress(bannerHolder, progress);
-                unit = getPackageManager.IconCompatParcelizer;
+                unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }
@@ -90,9 +100,9 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
 
         final KycCardDesignBinding binding2 = (KycCardDesignBinding) viewBinding;
         if (binding2 != null) {
-            NumberTypeAdapter<ConversationsListState2<getPackageManager>> numberTypeAdapter = this.viewModelLazy.IconCompatParcelizer().submitState;
-            final ButtonView ctaApply = binding2.ctaApply;
-            final setTime onSubmitSuccess = new SubmitSuccessLambda(this, null);
+            NumberTypeAdapter<ConversationsListState2<Unit>> numberTypeAdapter = this.viewModelLazy.getValue().submitState;
+            final MaterialButton ctaApply = binding2.ctaApply;
+            final Function2 onSubmitSuccess = new SubmitSuccessLambda(this, null);
             final JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner2 = getViewLifecycleOwner();
             BannerHolder bannerHolder2 = new BannerHolder<>();
 
@@ -103,10 +113,10 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
             CharSequence text = ctaApply.getText();
             map.put(ctaApply, text);
 
-            final setTime showButtonLoading = new ButtonLoadingLambda(bannerHolder2, ctaApply, null);
+            final Function2 showButtonLoading = new ButtonLoadingLambda(bannerHolder2, ctaApply, null);
             bannerHolder2.loadingHandlers.add(showButtonLoading);
 
-            final setTime restoreButton = new ButtonRestoreLambda(ctaApply, bannerHolder2, null);
+            final Function2 restoreButton = new ButtonRestoreLambda(ctaApply, bannerHolder2, null);
             bannerHolder2.hideLoadingHandlers.add(restoreButton);
 
             final FragmentHost fragmentHost = (FragmentHost) this;
@@ -115,7 +125,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
             bannerHolder2.successHandlers.add(onSubmitSuccess);
             numberTypeAdapter.RemoteActionCompatParcelizer(viewLifecycleOwner2, new ObserverAdapter(new PromoLauncherLambda(viewLifecycleOwner2, bannerHolder2)));
 
-            NumberTypeAdapter<ConversationsListState2<CardDesignInfo>> numberTypeAdapter2 = this.viewModelLazy.IconCompatParcelizer().referralState;
+            NumberTypeAdapter<ConversationsListState2<CardDesignInfo>> numberTypeAdapter2 = this.viewModelLazy.getValue().referralState;
             final JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner3 = getViewLifecycleOwner();
             final BannerHolder bannerHolder3 = new BannerHolder<>();
 
@@ -125,9 +135,9 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
             if (binding3 != null) {
                 final MenuHostHelper progress3 = binding3.progress;
                 ProgressHandlers.addProgress(bannerHolder3, progress3);
-                final setTime onReferralLoading = new ReferralLoadingLambda(binding3, null);
+                final Function2 onReferralLoading = new ReferralLoadingLambda(binding3, null);
                 bannerHolder3.loadingHandlers.add(onReferralLoading);
-                final setTime onReferralLoaded = new ReferralLoadedLambda(this, binding3, null);
+                final Function2 onReferralLoaded = new ReferralLoadedLambda(this, binding3, null);
                 bannerHolder3.successHandlers.add(onReferralLoaded);
                 final isComplex onReferralError = new ReferralErrorLambda(binding3, this, null);
                 bannerHolder3.errorHandlers.add(onReferralError);
@@ -147,7 +157,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
             int i;
             // Each of the four referral views follows the same flag, read again for each one: 0 is
             // View.VISIBLE and 8 is View.GONE, so a hidden referral section takes no layout space.
-            boolean z = !this.viewModelLazy.IconCompatParcelizer().isReferralHidden;
+            boolean z = !this.viewModelLazy.getValue().isReferralHidden;
             View nestedScrollableHost = referralLabel;
             if (z) {
                 i = 0;
@@ -156,9 +166,9 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
             }
             nestedScrollableHost.setVisibility(i);
 
-            EditTextView editTextView = binding4.referralCodeInput;
+            EditText editTextView = binding4.referralCodeInput;
             nestedScrollableHost = editTextView;
-            z = !this.viewModelLazy.IconCompatParcelizer().isReferralHidden;
+            z = !this.viewModelLazy.getValue().isReferralHidden;
             if (z) {
                 i = 0;
             } else {
@@ -168,7 +178,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
 
             TextView referralHint = binding4.referralHint;
             nestedScrollableHost = referralHint;
-            z = !this.viewModelLazy.IconCompatParcelizer().isReferralHidden;
+            z = !this.viewModelLazy.getValue().isReferralHidden;
             if (z) {
                 i = 0;
             } else {
@@ -178,7 +188,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
 
             IconButtonView referralActionButton = binding4.referralActionButton;
             nestedScrollableHost = referralActionButton;
-            z = !this.viewModelLazy.IconCompatParcelizer().isReferralHidden;
+            z = !this.viewModelLazy.getValue().isReferralHidden;
             if (z) {
                 i = 0;
             } else {
@@ -189,7 +199,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
         }
 
         // Publish only the active card designs
-        KYCViewModel model = this.viewModelLazy.IconCompatParcelizer();
+        KYCViewModel model = this.viewModelLazy.getValue();
         List<CardDesign> cardDesigns = model.cardDesigns;
         // A null list is replaced by the openFileInput.read() iterable rather than being iterated.
         Iterable<CardDesign> iterable = cardDesigns == null ? openFileInput.read() : cardDesigns;
@@ -207,7 +217,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
     }
 
     public static final KYCViewModel getViewModel(KycCardDesignFragment fragment) {
-        return fragment.viewModelLazy.IconCompatParcelizer();
+        return fragment.viewModelLazy.getValue();
     }
 
     /**
@@ -216,7 +226,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
      * isAdditionalIDRequired is 1. Every other case goes to information review.
      */
     public static final void navigateNext(KycCardDesignFragment fragment) {
-        boolean skipReferralCheck = fragment.viewModelLazy.IconCompatParcelizer().skipReferralCheck;
+        boolean skipReferralCheck = fragment.viewModelLazy.getValue().skipReferralCheck;
         if (!skipReferralCheck) {
             CardDesignInfo info = fragment.cardDesignInfo;
             if ((info != null ? info.referralCode : null) != null) {
@@ -286,18 +296,18 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
     public static final void bindCardDesigns(KycCardDesignFragment fragment, KycCardDesignBinding binding, List<CardDesign> list) {
         CardDesignAdapter cardDesignAdapter = new CardDesignAdapter(list);
         binding.cardDesignList.setAdapter(cardDesignAdapter);
-        CardDesign selectedCardDesign = fragment.viewModelLazy.IconCompatParcelizer().kycRequest.cardDesign;
+        CardDesign selectedCardDesign = fragment.viewModelLazy.getValue().kycRequest.cardDesign;
         // A design already set on the request overrides any saved id, and it is written to the
         // saved state so the selection survives re-creation.
         if (selectedCardDesign != null) {
-            fragment.viewModelLazy.IconCompatParcelizer().savedStateHandle
+            fragment.viewModelLazy.getValue().savedStateHandle
                     .MediaBrowserCompat$CustomActionResultReceiver("card_design__item_id", Long.valueOf(selectedCardDesign.uid));
         }
         // Restore the selection saved under the card design id
         CardDesign savedCardDesign = null;
         for (CardDesign design : list) {
             long uid = design.uid;
-            Object savedId = fragment.viewModelLazy.IconCompatParcelizer().savedStateHandle.write("card_design__item_id");
+            Object savedId = fragment.viewModelLazy.getValue().savedStateHandle.write("card_design__item_id");
             // Only a Long saved value matches a uid. With no match, or no saved id, the adapter
             // gets null and nothing is selected.
             if (savedId instanceof Long && uid == ((Number) savedId).longValue()) {
@@ -307,16 +317,16 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
         }
         cardDesignAdapter.setSelectedItem(savedCardDesign);
         IconButtonView kycCardDesignDecreaseIconBtn = binding.kycCardDesignDecreaseIconBtn;
-        SQLiteConstraintException<View, getPackageManager> onDecreaseClick = new ResetInputLambda$1(binding);
+        Function1<View, Unit> onDecreaseClick = new ResetInputLambda$1(binding);
         final glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
         // Each button ignores repeat clicks that come within 200 milliseconds of the previous one.
         ClickExtensions.setOnThrottledClickListener(kycCardDesignDecreaseIconBtn, glClearStencil.write(200, glCompileShader.MILLISECONDS), onDecreaseClick);
         IconButtonView referralActionButton = binding.referralActionButton;
-        SQLiteConstraintException<View, getPackageManager> onReferralActionClick = new ApplyCardDesignClickLambda(fragment);
+        Function1<View, Unit> onReferralActionClick = new ApplyCardDesignClickLambda(fragment);
         final glClearDepthf.RemoteActionCompatParcelizer durationCompanion2 = glClearDepthf.read;
         ClickExtensions.setOnThrottledClickListener(referralActionButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), onReferralActionClick);
-        final ButtonView ctaApply = binding.ctaApply;
-        SQLiteConstraintException<View, getPackageManager> onApplyClick = new ReferralCheckLambda(fragment, binding);
+        final MaterialButton ctaApply = binding.ctaApply;
+        Function1<View, Unit> onApplyClick = new ReferralCheckLambda(fragment, binding);
         final glClearDepthf.RemoteActionCompatParcelizer durationCompanion3 = glClearDepthf.read;
         ClickExtensions.setOnThrottledClickListener(ctaApply, glClearStencil.write(200, glCompileShader.MILLISECONDS), onApplyClick);
     }
@@ -328,9 +338,9 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
     public static final void applySelectedCardDesign(KycCardDesignFragment fragment) {
         final KycCardDesignBinding binding = (KycCardDesignBinding) fragment.viewBinding;
         if (binding != null) {
-            KYCViewModel model = fragment.viewModelLazy.IconCompatParcelizer();
+            KYCViewModel model = fragment.viewModelLazy.getValue();
             JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            SamsungHomeBadger.IconCompatParcelizer currentAdapter = binding.cardDesignList.MediaBrowserCompat$MediaItem$1;
+            RecyclerView.Adapter currentAdapter = binding.cardDesignList.MediaBrowserCompat$MediaItem$1;
             CardDesignAdapter cardDesignAdapter;
             if (currentAdapter instanceof CardDesignAdapter) {
                 cardDesignAdapter = (CardDesignAdapter) currentAdapter;

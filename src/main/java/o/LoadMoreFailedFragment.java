@@ -1,5 +1,14 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
+import com.google.android.material.button.MaterialButton;
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +27,14 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
      * Arguments are parsed lazily from getArguments. A fragment with null arguments throws
      * IllegalStateException the first time they are read.
      */
-    private final MissingMetadataException navArgs$delegate = new MissingMetadataException<>(createInputSurface.write(ServicesCancelledFragmentArgs.class), (SQLiteDatabaseCorruptException) new FragmentArgumentsProvider((Fragment) this));
+    private final MissingMetadataException navArgs$delegate = new MissingMetadataException<>(createInputSurface.write(ServicesCancelledFragmentArgs.class), (Function0) new FragmentArgumentsProvider((Fragment) this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         createFromPath.read(inflater, "");
         // Inflates with BindingInflater. BindingDestroyedCallback does nothing with the binding
         // scope.
-        return this.inflateBinding(container, (SQLiteConstraintException) BindingInflater.INSTANCE, (SQLiteConstraintException) BindingDestroyedCallback.INSTANCE);
+        return this.inflateBinding(container, (Function1) BindingInflater.INSTANCE, (Function1) BindingDestroyedCallback.INSTANCE);
     }
 
     @Override
@@ -37,14 +46,14 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;
             binding.icon.setImageResource(2131231254);
-            binding.background.setBackgroundColor(setException.write(this.requireContext(), 2131099687));
+            binding.container.setBackgroundColor(setException.write(this.requireContext(), 2131099687));
             binding.title.setText((CharSequence) this.getString(2132018036));
             // The default message is set first. Below, it is replaced by a formatted string
             // holding the message argument when the GLES20 check on that argument returns false.
             binding.message.setText((CharSequence) this.getString(2132018037));
-            if (!GLES20.IconCompatParcelizer((CharSequence) ((ServicesCancelledFragmentArgs) ((getCallingPackageUnchecked) this.navArgs$delegate).IconCompatParcelizer()).message)) {
+            if (!GLES20.IconCompatParcelizer((CharSequence) ((ServicesCancelledFragmentArgs) ((Lazy) this.navArgs$delegate).getValue()).message)) {
                 binding.message.setText((CharSequence) this.getString(2132017152,
-                        ((ServicesCancelledFragmentArgs) ((getCallingPackageUnchecked) this.navArgs$delegate).IconCompatParcelizer()).message));
+                        ((ServicesCancelledFragmentArgs) ((Lazy) this.navArgs$delegate).getValue()).message));
             } else {
                 binding.message.setText((CharSequence) this.getString(2132018037));
             }
@@ -61,20 +70,20 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
 
             // Opens contact support with no arguments. Its nav options come from
             // NavigateHomeLambda, which pops up to homeFragment.
-            final class ContactSupportAction extends unlock implements SQLiteConstraintException {
+            final class ContactSupportAction extends Lambda implements Function1 {
                 private LoadMoreFailedFragment fragment;
 
                 @Override
                 public final Object invoke(Object clicked) {
                     createFromPath.read((View) clicked, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) this.fragment);
-                    SQLiteConstraintException<setTorchListener, getPackageManager> optionsBlock = (SQLiteConstraintException) NavigateHomeLambda.INSTANCE;
+                    Function1<setTorchListener, Unit> optionsBlock = (Function1) NavigateHomeLambda.INSTANCE;
                     createFromPath.read(optionsBlock, "");
                     setTorchListener optionsBuilder = new setTorchListener();
                     optionsBlock.invoke(optionsBuilder);
                     navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null,
                             optionsBuilder.RemoteActionCompatParcelizer());
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ContactSupportAction(LoadMoreFailedFragment fragment) {
@@ -83,17 +92,17 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
                 }
             }
 
-            SQLiteConstraintException<View, getPackageManager> contactClick = (SQLiteConstraintException) new ContactSupportAction(this);
+            Function1<View, Unit> contactClick = (Function1) new ContactSupportAction(this);
             glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
             // Both buttons throttle clicks over the same 200 millisecond window.
             ViewClicks.onThrottledClick(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), contactClick);
             binding.backButton.setText("Back to Wallet");
-            MessageReceiptKt$MessageReceiptIcon$1 backButton = binding.backButton;
+            MaterialButton backButton = binding.backButton;
             createFromPath.write(backButton, "");
             View backView = (View) backButton;
             // The back action is a shared stateless instance, so it does not hold a reference to
             // this fragment.
-            SQLiteConstraintException<View, getPackageManager> backClick = (SQLiteConstraintException) BackToWalletClick.INSTANCE;
+            Function1<View, Unit> backClick = (Function1) BackToWalletClick.INSTANCE;
             glClearDepthf.RemoteActionCompatParcelizer backDurationCompanion = glClearDepthf.read;
             ViewClicks.onThrottledClick(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), backClick);
         }

@@ -1,5 +1,12 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,9 +26,9 @@ import java.text.DecimalFormat;
  * created, so it shows the amount, rate and wallet as they are at that moment.
  */
 public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBinding> {
-    private final getCallingPackageUnchecked viewModelLazy;
-    private final getCallingPackageUnchecked currencyFormat;
-    private final getCallingPackageUnchecked wholeFormat;
+    private final Lazy viewModelLazy;
+    private final Lazy currencyFormat;
+    private final Lazy wholeFormat;
 
     /**
      * Inflates through the binding inflater. The result handler passed here ignores every result.
@@ -57,8 +64,8 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
         String str2;
         createFromPath.read(view, "");
         super.onViewCreated(view, bundle);
-        ((DecimalFormat) this.wholeFormat.IconCompatParcelizer()).setRoundingMode(RoundingMode.DOWN);
-        ((DecimalFormat) this.currencyFormat.IconCompatParcelizer()).setRoundingMode(RoundingMode.DOWN);
+        ((DecimalFormat) this.wholeFormat.getValue()).setRoundingMode(RoundingMode.DOWN);
+        ((DecimalFormat) this.currencyFormat.getValue()).setRoundingMode(RoundingMode.DOWN);
         NotificationRoute$SpeedTicketFees$Creator viewBinding = ((BaseFragment) this).binding;
         // Without a binding, no rows are built and no click handler is attached.
         if (viewBinding != null) {
@@ -70,7 +77,7 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
             String string = getString(2132018261);
             createFromPath.write(string, "");
             CharSequence charSequence = string;
-            Wallet wallet2 = ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).wallet;
+            Wallet wallet2 = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
             if (wallet2 != null) {
                 str = wallet2.currency;
             } else {
@@ -79,16 +86,16 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
             // Only a currency matched as "USD" gets two decimals. Anything else is shown as a
             // whole LBP number.
             if (createFromPath.read(str, (Object) "USD")) {
-                str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.IconCompatParcelizer()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).amount))).toString();
+                str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount))).toString();
             } else {
-                str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.IconCompatParcelizer()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).amount))).toString();
+                str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount))).toString();
             }
             previewInboundMessageText.addRow(charSequence, (CharSequence) str2, true);
             createFromPath.write(previewInboundMessageText, "");
             String string2 = getString(2132017568);
             createFromPath.write(string2, "");
             CharSequence charSequence2 = string2;
-            Wallet wallet3 = ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).wallet;
+            Wallet wallet3 = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
             if (wallet3 != null) {
                 str = wallet3.currency;
             } else {
@@ -107,12 +114,12 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
             previewInboundMessageText.read();
             String string3 = getString(2132017510);
             createFromPath.write(string3, "");
-            PreviewInboundMessageText.write(previewInboundMessageText, (CharSequence) string3, (CharSequence) ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).getConvertedAmount());
+            PreviewInboundMessageText.write(previewInboundMessageText, (CharSequence) string3, (CharSequence) ((ExchangeViewModel) this.viewModelLazy.getValue()).getConvertedAmount());
             previewInboundMessageText.read();
             String string4 = getString(2132017288);
             createFromPath.write(string4, "");
             CharSequence charSequence3 = string4;
-            Wallet wallet4 = ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).wallet;
+            Wallet wallet4 = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
             if (wallet4 != null) {
                 str = wallet4.currency;
             } else {
@@ -122,15 +129,15 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
             // 10 USD gives "LBP 895,000" and 895000 LBP gives "USD 10.00". A zero rate makes the
             // float division yield infinity or NaN instead of throwing.
             if (createFromPath.read(str, (Object) "USD")) {
-                str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.IconCompatParcelizer()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).amount * ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).rate))).toString();
+                str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount * ((ExchangeViewModel) this.viewModelLazy.getValue()).rate))).toString();
             } else {
-                str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.IconCompatParcelizer()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).amount / ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).rate))).toString();
+                str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount / ((ExchangeViewModel) this.viewModelLazy.getValue()).rate))).toString();
             }
             previewInboundMessageText.addRow(charSequence3, (CharSequence) str2, true);
             String string5 = getString(2132018363);
             createFromPath.write(string5, "");
             CharSequence charSequence4 = string5;
-            wallet = ((ExchangeViewModel) this.viewModelLazy.IconCompatParcelizer()).wallet;
+            wallet = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
             if (wallet != null) {
                 str = wallet.currency;
             } else {
@@ -144,11 +151,11 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
             }
             createFromPath.write(str2, "");
             PreviewInboundMessageText.write(previewInboundMessageText, charSequence4, (CharSequence) str2);
-            ButtonView buttonView = binding.confirmButton;
+            MaterialButton buttonView = binding.confirmButton;
             createFromPath.write(buttonView, "");
             // Navigates to the exchange confirmation screen. The confirmation screen reads the
             // same nav_exchange-scoped view model.
-            final class ExchangeSummaryClickListener extends unlock implements SQLiteConstraintException {
+            final class ExchangeSummaryClickListener extends Lambda implements Function1 {
                 private NetworkExtKt owner;
 
                 @Override
@@ -159,7 +166,7 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
                     setStatusText directions = (setStatusText) new MalformedJsonException(R.id.action_exchangeSummaryFragment_to_exchangeConfirmationFragment);
                     createFromPath.read(directions, "");
                     navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ExchangeSummaryClickListener(NetworkExtKt networkExtKt) {
@@ -167,7 +174,7 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
                     this.owner = networkExtKt;
                 }
             }
-            SQLiteConstraintException<View, getPackageManager> exchangeSummaryClickListener = new ExchangeSummaryClickListener(this);
+            Function1<View, Unit> exchangeSummaryClickListener = new ExchangeSummaryClickListener(this);
             glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
             // The 200 ms throttle window keeps a quick double tap from firing the navigation
             // twice.
@@ -182,9 +189,9 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
     public NetworkExtKt() {
         Fragment fragment = this;
         kotlin.reflect.KClass viewModelClass = createInputSurface.write(ExchangeViewModel.class);
-        SQLiteDatabaseCorruptException navGraphViewModels = (SQLiteDatabaseCorruptException) new NavGraphStoreProducer(fragment, R.id.nav_exchange);
-        SQLiteDatabaseCorruptException actionViewModels = (SQLiteDatabaseCorruptException) new FragmentFactoryProducer(fragment);
-        SQLiteDatabaseCorruptException nullInput = (SQLiteDatabaseCorruptException) new NavOptionsFactory(fragment, R.id.nav_exchange);
+        Function0 navGraphViewModels = (Function0) new NavGraphStoreProducer(fragment, R.id.nav_exchange);
+        Function0 actionViewModels = (Function0) new FragmentFactoryProducer(fragment);
+        Function0 nullInput = (Function0) new NavOptionsFactory(fragment, R.id.nav_exchange);
         this.viewModelLazy = new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, navGraphViewModels, actionViewModels, nullInput);
         NetworkExtKt$CurrencyFormat networkExtKt$CurrencyFormat = NetworkExtKt$CurrencyFormat.INSTANCE;
         createFromPath.read(networkExtKt$CurrencyFormat, "");

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.navigation.NavController;
+
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +42,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
         super.onViewCreated(view, bundle);
         FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) ((BaseFragment) this).binding;
         if (binding != null) {
-            PrimaryButton button = binding.confirmButton;
+            PrimaryButton button = binding.primaryButton;
             button.setText("Yes, Looks Good");
             final class ConfirmClickAction extends LambdaBase implements SingleArgFunction {
                 private PassportImageConfirmationFragment fragment;
@@ -57,7 +61,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
             }
             TimeSpan.Companion companion = TimeSpan.Companion;
             ThrottledClicks.setOnClick((View) button, DurationFactory.create(200, DurationUnitKind.MILLISECONDS), new ConfirmClickAction(this));
-            SecondaryButton button2 = binding.retakeButton;
+            SecondaryButton button2 = binding.secondaryButton;
             ((View) button2).setVisibility(0);
             button2.setText("Retake");
             final class RetakeClickAction extends LambdaBase implements SingleArgFunction {
@@ -87,16 +91,16 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
             if (str == null) {
                 str = "";
             }
-            ImageView imageView = binding2.imageView;
+            ImageView imageView = binding2.image;
             ImageFetcher fetcher = ImageFetchers.get(imageView.getContext());
             ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(imageView.getContext()).data(bitmap).target(imageView);
             LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
             builder.lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
             fetcher.enqueue(builder.build());
-            TextView textView = binding2.subtitleText;
+            TextView textView = binding2.subtitle;
             NullChecks.checkValue(textView, "");
             ((View) textView).setVisibility(8);
-            binding2.titleText.setText((CharSequence) str);
+            binding2.title.setText((CharSequence) str);
         }
     }
 
@@ -113,7 +117,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
                 documentcopy2 = null;
             }
             if (documentcopy2 != null) {
-                NavigationController controller = NavControllers.find((Fragment) passportImageConfirmationFragment);
+                NavController controller = NavControllers.find((Fragment) passportImageConfirmationFragment);
                 PassportImageConfirmationFragmentDirections.Companion companion = PassportImageConfirmationFragmentDirections.Companion;
                 NavigationDirections directions = (NavigationDirections) new PassportImageConfirmationFragmentDirections.CaptureAction(true);
                 NullChecks.checkParameter((Object) directions, "");
@@ -126,14 +130,14 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
             noPendingDocuments = false;
         }
         if (noPendingDocuments) {
-            NavigationController controller2 = NavControllers.find((Fragment) passportImageConfirmationFragment);
+            NavController controller2 = NavControllers.find((Fragment) passportImageConfirmationFragment);
             PassportImageConfirmationFragmentDirections.Companion companion2 = PassportImageConfirmationFragmentDirections.Companion;
             NavigationDirections directions2 = (NavigationDirections) new ActionOnlyDirections(R.id.action_KYCWalletPassportImageConfirmationFragment_to_KYCWalletSelfieMessageFragment);
             NullChecks.checkParameter((Object) directions2, "");
             controller2.navigate(directions2.getActionId(), directions2.getArguments(), null);
             return;
         }
-        NavigationController controller3 = NavControllers.find((Fragment) passportImageConfirmationFragment);
+        NavController controller3 = NavControllers.find((Fragment) passportImageConfirmationFragment);
         PassportImageConfirmationFragmentDirections.Companion companion3 = PassportImageConfirmationFragmentDirections.Companion;
         NavigationDirections directions3 = (NavigationDirections) new ActionOnlyDirections(R.id.action_KYCWalletPassportImageConfirmationFragment_to_KYCWalletNeedAdditionalDocumentsFragment);
         NullChecks.checkParameter((Object) directions3, "");
@@ -141,7 +145,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
     }
 
     public static final void onRetakeClicked(PassportImageConfirmationFragment passportImageConfirmationFragment) {
-        NavigationController controller = NavControllers.find((Fragment) passportImageConfirmationFragment);
+        NavController controller = NavControllers.find((Fragment) passportImageConfirmationFragment);
         PassportImageConfirmationFragmentDirections.Companion companion = PassportImageConfirmationFragmentDirections.Companion;
         NavigationDirections directions = (NavigationDirections) new PassportImageConfirmationFragmentDirections.CaptureAction(((PassportImageConfirmationFragmentArgs) ((LazyValue) passportImageConfirmationFragment.args).getValue()).isCopy2);
         NullChecks.checkParameter((Object) directions, "");

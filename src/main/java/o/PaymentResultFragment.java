@@ -1,5 +1,12 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +20,7 @@ public final class PaymentResultFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         createFromPath.read(inflater, "");
-        return createBindingView(container, (SQLiteConstraintException) InflateConfirmationBinding.instance, (SQLiteConstraintException) NoOpBindingAction.instance);
+        return createBindingView(container, (Function1) InflateConfirmationBinding.instance, (Function1) NoOpBindingAction.instance);
 
     }
 
@@ -28,8 +35,8 @@ public final class PaymentResultFragment
             binding.icon.setImageResource(2131231254);
             binding.background.setBackgroundColor(setException.write(requireContext(), 2131099687));
             binding.title.setText((CharSequence) getString(2132018036));
-            if (!GLES20.IconCompatParcelizer((CharSequence) ((PayArgs) ((getCallingPackageUnchecked) argsLazy).IconCompatParcelizer()).args)) {
-                binding.subtitle.setText((CharSequence) getString(2132017152, ((PayArgs) ((getCallingPackageUnchecked) argsLazy).IconCompatParcelizer()).args));
+            if (!GLES20.IconCompatParcelizer((CharSequence) ((PayArgs) ((Lazy) argsLazy).getValue()).args)) {
+                binding.subtitle.setText((CharSequence) getString(2132017152, ((PayArgs) ((Lazy) argsLazy).getValue()).args));
             } else {
                 binding.subtitle.setText((CharSequence) getString(2132018037));
             }
@@ -46,20 +53,20 @@ public final class PaymentResultFragment
             View view2 = (View) contactTarget;
 
             // Opens the contact support screen, popping the back stack up to home.
-            final class ContactUsAction extends unlock implements SQLiteConstraintException {
+            final class ContactUsAction extends Lambda implements Function1 {
                 private PaymentResultFragment fragment;
 
                 @Override
                 public final Object invoke(Object p1) {
                     createFromPath.read((View) p1, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
-                    SQLiteConstraintException<setTorchListener, getPackageManager> navOptions = (SQLiteConstraintException) NavigateHomeAction.instance;
+                    Function1<setTorchListener, Unit> navOptions = (Function1) NavigateHomeAction.instance;
                     createFromPath.read(navOptions, "");
                     setTorchListener listener = new setTorchListener();
                     navOptions.invoke(listener);
                     navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null,
                             listener.RemoteActionCompatParcelizer());
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ContactUsAction(PaymentResultFragment fragment) {
@@ -68,16 +75,16 @@ public final class PaymentResultFragment
                 }
             }
 
-            SQLiteConstraintException<View, getPackageManager> onClick = (SQLiteConstraintException) new ContactUsAction(this);
+            Function1<View, Unit> onClick = (Function1) new ContactUsAction(this);
 
             glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
             ViewClicks.setThrottledClickListener(view2, glClearStencil.write(200, glCompileShader.MILLISECONDS), onClick);
             binding.backButton.setText("Back to Wallet");
 
-            MessageReceiptKt$MessageReceiptIcon$1 backButton = binding.backButton;
+            MaterialButton backButton = binding.backButton;
             createFromPath.write(backButton, "");
             view2 = (View) backButton;
-            onClick = (SQLiteConstraintException) BackToWalletAction.instance;
+            onClick = (Function1) BackToWalletAction.instance;
             durationCompanion = glClearDepthf.read;
             ViewClicks.setThrottledClickListener(view2, glClearStencil.write(200, glCompileShader.MILLISECONDS), onClick);
         }
@@ -88,7 +95,7 @@ public final class PaymentResultFragment
     public PaymentResultFragment() {
         Fragment fragment = (Fragment) this;
         this.argsLazy = new MissingMetadataException<>(createInputSurface.write(PayArgs.class),
-                (SQLiteDatabaseCorruptException) new ArgumentsProducer(fragment));
+                (Function0) new ArgumentsProducer(fragment));
     }
 
 }

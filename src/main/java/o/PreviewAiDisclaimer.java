@@ -1,5 +1,10 @@
 package o;
+import kotlin.Lazy;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +28,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         createFromPath.read((Object) layoutInflater, "");
         // BindingInflater inflates the layout. DismissAction receives the sheet config and makes
         // no change to it.
-        return inflateBinding(viewGroup, (SQLiteConstraintException) PreviewAiDisclaimer$BindingInflater.INSTANCE, (SQLiteConstraintException) PreviewAiDisclaimer$DismissAction.INSTANCE);
+        return inflateBinding(viewGroup, (Function1) PreviewAiDisclaimer$BindingInflater.INSTANCE, (Function1) PreviewAiDisclaimer$DismissAction.INSTANCE);
     }
 
     @Override
@@ -34,12 +39,12 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
         if (viewBinding != null) {
             TransactionsHistoryMoreOptionsBinding moreOptionsBinding = (TransactionsHistoryMoreOptionsBinding) viewBinding;
-            moreOptionsBinding.titleText.setText(((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) argsProvider).IconCompatParcelizer()).title);
+            moreOptionsBinding.titleText.setText(((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) argsProvider).getValue()).title);
             moreOptionsBinding.cancelButton.setText(getString(2132017438));
             LinearLayout linearLayout = moreOptionsBinding.optionsContainer;
             // The container is cleared first so it holds exactly the single row added below.
             linearLayout.removeAllViews();
-            String str = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) argsProvider).IconCompatParcelizer()).type;
+            String str = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) argsProvider).getValue()).type;
             // The option row leads to a different destination depending on the transaction type
             if (createFromPath.read((Object) str, (Object) StringTable.getPrimaryType())) {
                 // All three branches use the same icon and label. Only the click action differs.
@@ -62,7 +67,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
             createFromPath.write(cancelButton, "");
             // The cancel button is wired with a 200 millisecond value, the same as each option
             // row.
-            iconResource.read((View) cancelButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException) new CloseClickAction(this));
+            iconResource.read((View) cancelButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1) new CloseClickAction(this));
         }
     }
 
@@ -70,7 +75,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      * Inflates one row attached to the container, loads the icon from obj, sets the title and
      * wires onClick.
      */
-    private final void addOption(LinearLayout linearLayout, Object obj, String str, SQLiteDatabaseCorruptException<getPackageManager> onClick) {
+    private final void addOption(LinearLayout linearLayout, Object obj, String str, Function0<Unit> onClick) {
         MessagingComponent optionBinding = (MessagingComponent) ViewGroupBindings.inflateChild(linearLayout, (isRect) PreviewAiDisclaimer$InflateItemOption.INSTANCE, true);
         ImageView imageView = optionBinding.icon;
         createFromPath.write(imageView, "");
@@ -88,7 +93,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         optionBinding.titleText.setText(str);
         LinearLayout optionLayout = optionBinding.optionLayout;
         createFromPath.write(optionLayout, "");
-        iconResource.write(optionLayout, glClearStencil.write(200, glCompileShader.MILLISECONDS), (SQLiteConstraintException) new PreviewAiDisclaimer$ViewCallbackAction(onClick));
+        iconResource.write(optionLayout, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1) new PreviewAiDisclaimer$ViewCallbackAction(onClick));
     }
 
     /**
@@ -97,8 +102,8 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      */
     public static final void navigateWithTypeAndId(PreviewAiDisclaimer disclaimer) {
         ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
-        String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).type;
-        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).id;
+        String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).type;
+        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).id;
         createFromPath.read((Object) type, "");
         createFromPath.read((Object) id, "");
         setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithTypeAndId(type, id);
@@ -112,9 +117,9 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      */
     public static final void navigateWithDetails(PreviewAiDisclaimer disclaimer) {
         ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
-        String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).type;
-        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).id;
-        String title = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).title;
+        String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).type;
+        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).id;
+        String title = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).title;
         createFromPath.read((Object) type, "");
         createFromPath.read((Object) id, "");
         createFromPath.read((Object) title, "");
@@ -128,7 +133,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      */
     public static final void navigateWithId(PreviewAiDisclaimer disclaimer) {
         ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
-        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((getCallingPackageUnchecked) disclaimer.argsProvider).IconCompatParcelizer()).id;
+        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).id;
         createFromPath.read((Object) id, "");
         setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithId(id);
         createFromPath.read((Object) directions, "");
@@ -138,7 +143,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
     /**
      * Click handler for the cancel button. It acts on the nav controller of the fragment it holds.
      */
-    static final class CloseClickAction extends unlock implements SQLiteConstraintException<View, getPackageManager> {
+    static final class CloseClickAction extends Lambda<Unit> implements Function1<View, Unit> {
         private PreviewAiDisclaimer fragment;
 
         CloseClickAction(PreviewAiDisclaimer previewWalletTransactionsMoreOptions) {
@@ -147,11 +152,11 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         }
 
         @Override // o.SQLiteConstraintException
-        public final getPackageManager invoke(View view) {
+        public final Unit invoke(View view) {
             View view2 = view;
             createFromPath.read((Object) view2, "");
             setWeekFooterBinder.read((Fragment) this.fragment).MediaBrowserCompat$MediaItem$1();
-            return getPackageManager.IconCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 }

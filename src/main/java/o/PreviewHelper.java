@@ -1,5 +1,11 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -23,9 +29,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<SamsungHomeBadger.Token> {
-    private final setTime<OrderedMessageKeys, Integer, getPackageManager> clickListener;
-    final SQLiteConstraintException<Integer, getPackageManager> countListener;
+public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final Function2<OrderedMessageKeys, Integer, Unit> clickListener;
+    final Function1<Integer, Unit> countListener;
     final Map<String, List<OrderedMessageKeys>> groupedItems;
     private static char keyCharA;
     private static char keyCharB;
@@ -43,17 +49,17 @@ public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<
         new Utility((byte) 0);
     }
 
-    public static final setTime getClickListener(PreviewHelper helper) {
+    public static final Function2 getClickListener(PreviewHelper helper) {
         return helper.clickListener;
     }
 
-    public PreviewHelper(Map<String, ? extends List<OrderedMessageKeys>> map, String str, SQLiteConstraintException<? super Integer, getPackageManager> filterButtonListener, setTime<? super OrderedMessageKeys, ? super Integer, getPackageManager> messageClickListener) {
+    public PreviewHelper(Map<String, ? extends List<OrderedMessageKeys>> map, String str, Function1<? super Integer, Unit> filterButtonListener, Function2<? super OrderedMessageKeys, ? super Integer, Unit> messageClickListener) {
         createFromPath.read(map, "");
         createFromPath.read(str, "");
         createFromPath.read(filterButtonListener, "");
         this.title = str;
-        this.countListener = (SQLiteConstraintException<Integer, getPackageManager>) filterButtonListener;
-        this.clickListener = (setTime<OrderedMessageKeys, Integer, getPackageManager>) messageClickListener;
+        this.countListener = (Function1<Integer, Unit>) filterButtonListener;
+        this.clickListener = (Function2<OrderedMessageKeys, Integer, Unit>) messageClickListener;
         this.groupedItems = deleteDatabase.IconCompatParcelizer(map);
         this.visibleGroups = deleteDatabase.write(map);
         groupItems();
@@ -85,9 +91,9 @@ public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<
     }
 
     @Override // o.SamsungHomeBadger.IconCompatParcelizer
-    public final SamsungHomeBadger.Token onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NotificationRoute$SpeedTicketFees$Creator binding;
-        SamsungHomeBadger.Token dayViewHolder;
+        RecyclerView.ViewHolder dayViewHolder;
         createFromPath.read(viewGroup, "");
         if (i == 0) {
             binding = ViewBindingExtensions.inflateBinding(viewGroup, PreviewHelper$DayInflater.INSTANCE, false);
@@ -104,7 +110,7 @@ public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<
     }
 
     @Override // o.SamsungHomeBadger.IconCompatParcelizer
-    public final void onBindViewHolder(SamsungHomeBadger.Token token, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder token, int i) {
         createFromPath.read(token, "");
         if (token instanceof DayViewHolder) {
             String groupName = getGroupName(i);
@@ -292,7 +298,7 @@ public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<
     }
 
     final void groupItems() {
-        final class FilterPredicate extends unlock implements SQLiteConstraintException {
+        final class FilterPredicate extends Lambda implements Function1 {
             private PreviewHelper helper;
 
             @Override // o.SQLiteConstraintException
@@ -307,7 +313,7 @@ public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<
                 this.helper = helper;
             }
         }
-        SQLiteConstraintException titleFilter = new FilterPredicate(this);
+        Function1 titleFilter = new FilterPredicate(this);
         if (((CharSequence) this.title).length() == 0) {
             this.visibleGroups = deleteDatabase.IconCompatParcelizer(this.groupedItems);
         } else {
@@ -495,7 +501,7 @@ public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<
         }
     }
 
-    public final class TransactionViewHolder extends SamsungHomeBadger.Token {
+    public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         final TransactionBinding binding;
         final PreviewHelper outer;
 
@@ -507,7 +513,7 @@ public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<
         }
     }
 
-    public static final class DayViewHolder extends SamsungHomeBadger.Token {
+    public static final class DayViewHolder extends RecyclerView.ViewHolder {
         final DayBinding binding;
 
         public DayViewHolder(DayBinding dayBinding) {

@@ -1,5 +1,11 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,18 +26,18 @@ import java.util.Locale;
  * FragmentServicesReceiptBinding.
  */
 public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingletons$TrimmedTextKt$lambda_1$1<setOnRetryItemClickLambda$zendesk_messaging_messaging_android> {
-    private final getCallingPackageUnchecked quickReplyViewModel;
+    private final Lazy quickReplyViewModel;
 
     public PreviewTrimmedTextWithLongLastWord() {
         Fragment fragment = this;
         kotlin.reflect.KClass unavailable = createInputSurface.write(com.ixvadex.omt.features.services.ServicesViewModel.class);
-        SQLiteDatabaseCorruptException navGraphStoreProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$write(fragment, com.ixvadex.omt.R.id.nav_services);
-        SQLiteDatabaseCorruptException factoryProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$read(fragment);
-        SQLiteDatabaseCorruptException navGraphExtrasProducer = (SQLiteDatabaseCorruptException) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$MediaItem$1(fragment, com.ixvadex.omt.R.id.nav_services);
+        Function0 navGraphStoreProducer = (Function0) new QuickReplyGroup_rruWfxI$write(fragment, com.ixvadex.omt.R.id.nav_services);
+        Function0 factoryProducer = (Function0) new QuickReplyGroup_rruWfxI$read(fragment);
+        Function0 navGraphExtrasProducer = (Function0) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$MediaItem$1(fragment, com.ixvadex.omt.R.id.nav_services);
         // The ServicesViewModel is built from producers tied to the nav_services graph, so this
         // screen reads state stored there by the graph's other screens. Every read below goes
         // through IconCompatParcelizer() on this holder.
-        this.quickReplyViewModel = (getCallingPackageUnchecked) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(unavailable, navGraphStoreProducer, factoryProducer, navGraphExtrasProducer);
+        this.quickReplyViewModel = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(unavailable, navGraphStoreProducer, factoryProducer, navGraphExtrasProducer);
     }
 
     @Override
@@ -39,7 +45,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
         createFromPath.read((Object) layoutInflater, "");
         // Inflates through InflateFunction. EmptyCallback is passed as the second callback and
         // does nothing with its argument.
-        return write(viewGroup, (SQLiteConstraintException) PreviewTrimmedTextWithLongLastWord$InflateFunction.INSTANCE, (SQLiteConstraintException) 
+        return write(viewGroup, (Function1) PreviewTrimmedTextWithLongLastWord$InflateFunction.INSTANCE, (Function1) 
         PreviewTrimmedTextWithLongLastWord$EmptyCallback.INSTANCE);
     }
 
@@ -71,7 +77,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             setOnRetryItemClickLambda$zendesk_messaging_messaging_android binding = (setOnRetryItemClickLambda$zendesk_messaging_messaging_android) viewBinding;
             ImageView imageView = binding.MediaBrowserCompat$CustomActionResultReceiver;
             createFromPath.write((Object) imageView, "");
-            mapToConversationEntry$zendesk_messaging_messaging_android image = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).PlaybackStateCompat;
+            mapToConversationEntry$zendesk_messaging_messaging_android image = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).PlaybackStateCompat;
             Object imageData = image != null ? image.IconCompatParcelizer : null;
             NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(imageView.getContext());
             ExceptionSuccessfullyProcessed.IconCompatParcelizer requestBuilder = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(imageView.getContext()).IconCompatParcelizer(imageData).read(imageView);
@@ -82,7 +88,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             // owner, before it is built and handed to the loader.
             requestBuilder.MediaDescriptionCompat = lifecycle;
             imageLoader.RemoteActionCompatParcelizer(requestBuilder.read());
-            ConversationItem activationItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).ParcelableVolumeInfo;
+            ConversationItem activationItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).ParcelableVolumeInfo;
             // The activation code row is set only when item, product and code are all non-null.
             // Otherwise the text view keeps its layout default and gets no click handler.
             if (activationItem != null) {
@@ -104,7 +110,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             PreviewInboundMessageText details = binding.RemoteActionCompatParcelizer;
             // Rows are cleared first so that running this again does not stack duplicate rows.
             details.removeAllViews();
-            String eventSource = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).eventSource;
+            String eventSource = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).eventSource;
             if (eventSource != null) {
                 createFromPath.write((Object) details, "");
                 String eventLabel = getString(2132017187);
@@ -115,7 +121,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             String nameLabel = getString(2132018255);
             createFromPath.write((Object) nameLabel, "");
             CharSequence nameLabelText = (CharSequence) nameLabel;
-            ConversationItem nameItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).ParcelableVolumeInfo;
+            ConversationItem nameItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).ParcelableVolumeInfo;
             ConversationsListScreenView$createConversationButtonRenderingUpdate$1$1 nameProduct = nameItem != null ? nameItem.product : null;
             // textOrEmpty stays empty here. It is reused further down as the fallback for the info
             // row.
@@ -132,7 +138,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             createFromPath.write((Object) typeValue, "");
             PreviewInboundMessageText.write(details, typeLabelText, (CharSequence) typeValue);
             // A divider goes in when at least one of the code rows below has a value
-            ConversationItem codesItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).ParcelableVolumeInfo;
+            ConversationItem codesItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).ParcelableVolumeInfo;
             // No item or no product means no divider. A value counts as blank when it is null or
             // when GLES20.IconCompatParcelizer returns true for it. The first non-blank value
             // among serial, pin and user id adds exactly one divider.
@@ -173,7 +179,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
                     }
                 }
             }
-            ConversationItem serialItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).ParcelableVolumeInfo;
+            ConversationItem serialItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).ParcelableVolumeInfo;
             if (serialItem != null) {
                 ConversationsListScreenView$createConversationButtonRenderingUpdate$1$1 product = serialItem.product;
                 if (product != null) {
@@ -187,7 +193,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
                     }
                 }
             }
-            getMessageContentVariantFromString phoneHolder = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).MediaSessionCompat$ResultReceiverWrapper$1;
+            getMessageContentVariantFromString phoneHolder = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).MediaSessionCompat$ResultReceiverWrapper$1;
             if (phoneHolder != null) {
                 String phone = phoneHolder.write;
                 if (phone != null) {
@@ -202,7 +208,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
                     PreviewInboundMessageText.write(details, (CharSequence) phoneLabel, (CharSequence) ("+961" + phone));
                 }
             }
-            ConversationItem pinItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).ParcelableVolumeInfo;
+            ConversationItem pinItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).ParcelableVolumeInfo;
             if (pinItem != null) {
                 ConversationsListScreenView$createConversationButtonRenderingUpdate$1$1 product = pinItem.product;
                 if (product != null) {
@@ -214,7 +220,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
                     }
                 }
             }
-            ConversationItem userIdItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).ParcelableVolumeInfo;
+            ConversationItem userIdItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).ParcelableVolumeInfo;
             if (userIdItem != null) {
                 ConversationsListScreenView$createConversationButtonRenderingUpdate$1$1 product = userIdItem.product;
                 if (product != null) {
@@ -232,7 +238,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             String infoLabel = getString(2132017209);
             createFromPath.write((Object) infoLabel, "");
             CharSequence infoLabelText = (CharSequence) infoLabel;
-            QueuedBannerStatusType$AboutHours info = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).ResultReceiver$1;
+            QueuedBannerStatusType$AboutHours info = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).ResultReceiver$1;
             String infoText = info != null ? info.MediaBrowserCompat$SearchResultReceiver : null;
             if (infoText != null) {
                 textOrEmpty = infoText;
@@ -254,7 +260,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             // Receipt button handler. It opens receiptLink only when both the item and the link
             // are non-null, and otherwise does nothing. The item is read at click time, not when
             // the view is built.
-            final class ReceiptLinkHandler extends o.unlock implements SQLiteConstraintException {
+            final class ReceiptLinkHandler extends kotlin.jvm.internal.Lambda implements Function1 {
                 private PreviewTrimmedTextWithLongLastWord fragment;
 
                 ReceiptLinkHandler(PreviewTrimmedTextWithLongLastWord fragment) {
@@ -272,7 +278,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
                             border_XO_JAsU.MediaBrowserCompat$CustomActionResultReceiver((Fragment) this.fragment, receiptLink, null, false, "");
                         }
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             ReceiptLinkHandler receiptLinkHandler = new ReceiptLinkHandler(this);
@@ -280,11 +286,11 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             // All three buttons register through iconResource.read with the same 200 millisecond
             // duration alongside their handler.
             iconResource.read((View) receiptButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), receiptLinkHandler);
-            MessageReceiptKt$MessageReceiptIcon$1 homeButton = binding.IconCompatParcelizer;
+            MaterialButton homeButton = binding.IconCompatParcelizer;
             createFromPath.write((Object) homeButton, "");
             // Home button handler. It calls the NavController with servicesMainFragment and runs
             // read() only when that write call returns true.
-            final class MainFragmentNavigator extends o.unlock implements SQLiteConstraintException {
+            final class MainFragmentNavigator extends kotlin.jvm.internal.Lambda implements Function1 {
                 private PreviewTrimmedTextWithLongLastWord fragment;
 
                 MainFragmentNavigator(PreviewTrimmedTextWithLongLastWord fragment) {
@@ -299,7 +305,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
                     if (navController.write(com.ixvadex.omt.R.id.servicesMainFragment, false, false)) {
                         navController.read();
                     }
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             MainFragmentNavigator mainFragmentNavigator = new MainFragmentNavigator(this);
@@ -308,7 +314,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             ImageButton helpButton = binding.read;
             createFromPath.write((Object) helpButton, "");
             View helpView = helpButton;
-            RechargeSubCategoryDTO subCategory = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.IconCompatParcelizer()).MediaSessionCompat$Token;
+            RechargeSubCategoryDTO subCategory = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).MediaSessionCompat$Token;
             CharSequence description = subCategory != null ? subCategory.description : null;
             boolean noDescription;
             if (description != null && !GLES20.IconCompatParcelizer(description)) {
@@ -323,7 +329,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             createFromPath.write((Object) helpClickTarget, "");
             // The description is read again at click time, so the dialog shows the view model's
             // current value. It falls back to an empty string when null.
-            final class RechargeHelpAction extends o.unlock implements SQLiteConstraintException {
+            final class RechargeHelpAction extends kotlin.jvm.internal.Lambda implements Function1 {
                 private PreviewTrimmedTextWithLongLastWord fragment;
 
                 RechargeHelpAction(PreviewTrimmedTextWithLongLastWord fragment) {
@@ -343,7 +349,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
                         text = "";
                     }
                     new RechargeHelpDialog(context, text).MediaBrowserCompat$CustomActionResultReceiver();
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             RechargeHelpAction rechargeHelpAction = new RechargeHelpAction(this);
@@ -356,6 +362,6 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
      * Static accessor used by the local handler classes to reach the view model.
      */
     public static final com.ixvadex.omt.features.services.ServicesViewModel write(PreviewTrimmedTextWithLongLastWord fragment) {
-        return (com.ixvadex.omt.features.services.ServicesViewModel) fragment.quickReplyViewModel.IconCompatParcelizer();
+        return (com.ixvadex.omt.features.services.ServicesViewModel) fragment.quickReplyViewModel.getValue();
     }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +21,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
     /**
      * Secondary-button handler that finishes the host activity.
      */
-    final class FinishAction extends LambdaBase implements SQLiteConstraintException {
+    final class FinishAction extends LambdaBase implements Function1 {
         private RetryErrorView fragment;
 
         FinishAction(RetryErrorView retryErrorView) {
@@ -35,7 +40,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
     /**
      * Primary-button handler that opens the profile screen.
      */
-    final class NavigateToLoginAction extends LambdaBase implements SQLiteConstraintException {
+    final class NavigateToLoginAction extends LambdaBase implements Function1 {
         private RetryErrorView fragment;
 
         NavigateToLoginAction(RetryErrorView retryErrorView) {
@@ -63,7 +68,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
         Checks.read(view, "");
         super.onViewCreated(view, bundle);
         // With no binding, none of the views below are set up.
-        ScreenBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         if (screenBinding != null) {
             FragmentBaseConfirmationScreenBinding confirmationBinding = (FragmentBaseConfirmationScreenBinding) screenBinding;
             NotificationData imageLoader = ImageLoaderProvider.write(confirmationBinding.image.getContext());

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import kotlin.coroutines.Continuation
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +13,7 @@ import com.ixvadex.omt.features.money.wuReceive.WUAddMoneyViewModel
 
 @Suppress("UNCHECKED_CAST")
 class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBinding>() {
-    private val viewModelLazy: getCallingPackageUnchecked<*>
+    private val viewModelLazy: Lazy<*>
     private val argsLazy: MissingMetadataException<*>
 
     init {
@@ -37,12 +39,12 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewModel = viewModelLazy.IconCompatParcelizer() as WUAddMoneyViewModel
-        val messageKey = ((argsLazy as getCallingPackageUnchecked<*>).IconCompatParcelizer() as WUAddFraudMessageFragmentArgs).messageKey
+        val viewModel = viewModelLazy.value as WUAddMoneyViewModel
+        val messageKey = ((argsLazy as Lazy<*>).value as WUAddFraudMessageFragmentArgs).messageKey
         // The key is set before observing and before loadFraudMessage() runs at the end.
         viewModel.messageKey = messageKey
-        val fraudMessage = (viewModelLazy.IconCompatParcelizer() as WUAddMoneyViewModel).fraudMessage as NumberTypeAdapter<ResourceState<String>>
-        val showMessage: setTime<String, grantUriPermission<getPackageManager>, Any?> = ShowFraudMessageBlock(this, null)
+        val fraudMessage = (viewModelLazy.value as WUAddMoneyViewModel).fraudMessage as NumberTypeAdapter<ResourceState<String>>
+        val showMessage: Function2<String, Continuation<Unit>, Any?> = ShowFraudMessageBlock(this, null)
         val fragment = this as BaseFragment<*>
         val viewLifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory = (fragment as Fragment).viewLifecycleOwner
         val handlers = ResourceHandlers<String>()
@@ -65,31 +67,31 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
             val backView = backButton as View
 
             class BackClickAction(val owner: WUAddFraudMessageFragment) :
-                unlock<getPackageManager>(1), SQLiteConstraintException<View, getPackageManager> {
-                override fun invoke(clicked: View): getPackageManager {
+                Lambda<Unit>(1), Function1<View, Unit> {
+                override fun invoke(clicked: View): Unit {
                     setWeekFooterBinder.read(owner).`MediaBrowserCompat$MediaItem$1`()
-                    return getPackageManager.IconCompatParcelizer
+                    return Unit
                 }
             }
 
-            val onBack: SQLiteConstraintException<View, getPackageManager> = BackClickAction(this)
+            val onBack: Function1<View, Unit> = BackClickAction(this)
             // Both buttons pass ThrottledClick the same 200 ms window.
             ThrottledClick.setListener(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onBack)
             val continueButton: getGuideKit = messageBinding.continueButton
             val continueView = continueButton as View
 
             class ContinueClickAction(val owner: WUAddFraudMessageFragment) :
-                unlock<getPackageManager>(1), SQLiteConstraintException<View, getPackageManager> {
-                override fun invoke(clicked: View): getPackageManager {
+                Lambda<Unit>(1), Function1<View, Unit> {
+                override fun invoke(clicked: View): Unit {
                     navigateToAmount(owner)
-                    return getPackageManager.IconCompatParcelizer
+                    return Unit
                 }
             }
 
-            val onContinue: SQLiteConstraintException<View, getPackageManager> = ContinueClickAction(this)
+            val onContinue: Function1<View, Unit> = ContinueClickAction(this)
             ThrottledClick.setListener(continueView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onContinue)
         }
-        (viewModelLazy.IconCompatParcelizer() as WUAddMoneyViewModel).loadFraudMessage()
+        (viewModelLazy.value as WUAddMoneyViewModel).loadFraudMessage()
     }
 
     companion object {

@@ -1,8 +1,11 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
-final class WalletConfirmationFragment$Inflater extends lock implements SQLiteConstraintException {
+final class WalletConfirmationFragment$Inflater extends lock implements Function1 {
     public static final WalletConfirmationFragment$Inflater INSTANCE = new WalletConfirmationFragment$Inflater();
 
     @Override

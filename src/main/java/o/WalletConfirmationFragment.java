@@ -1,5 +1,13 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+
+import com.google.android.material.button.MaterialButton;
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,8 +45,8 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
             fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132018037));
             // Only when this check on reason fails is reason formatted into the subtitle.
             // Otherwise the default subtitle stays.
-            if (!GLES20.IconCompatParcelizer(((ZakatFundCancelledArgs) ((getCallingPackageUnchecked) this.navArgs).IconCompatParcelizer()).reason)) {
-                fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132017152, ((ZakatFundCancelledArgs) ((getCallingPackageUnchecked) this.navArgs).IconCompatParcelizer()).reason));
+            if (!GLES20.IconCompatParcelizer(((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).reason)) {
+                fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132017152, ((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).reason));
             } else {
                 fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132018037));
             }
@@ -53,7 +61,7 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
             View contactView = (View) clickButton;
             // Fills a new options builder through HomeNavigationAction, then navigates to contact
             // support with no arguments.
-            final class ContactSupportAction extends unlock implements SQLiteConstraintException {
+            final class ContactSupportAction extends Lambda implements Function1 {
                 private WalletConfirmationFragment fragment;
 
                 ContactSupportAction(WalletConfirmationFragment walletConfirmationFragment) {
@@ -65,28 +73,28 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
                 public final Object invoke(Object obj) {
                     createFromPath.read((View) obj, "");
                     ChecksumException findNavController = setWeekFooterBinder.read((Fragment) this.fragment);
-                    SQLiteConstraintException<setTorchListener, getPackageManager> homeNavigationAction = (SQLiteConstraintException) HomeNavigationAction.INSTANCE;
+                    Function1<setTorchListener, Unit> homeNavigationAction = (Function1) HomeNavigationAction.INSTANCE;
                     createFromPath.read(homeNavigationAction, "");
                     setTorchListener navOptionsBuilder = new setTorchListener();
                     // The builder must be filled before RemoteActionCompatParcelizer() is called
                     // on it, or the navigation gets default options.
                     homeNavigationAction.invoke(navOptionsBuilder);
                     findNavController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null, navOptionsBuilder.RemoteActionCompatParcelizer());
-                    return getPackageManager.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            SQLiteConstraintException<View, getPackageManager> onContactClick = (SQLiteConstraintException) new ContactSupportAction(this);
+            Function1<View, Unit> onContactClick = (Function1) new ContactSupportAction(this);
             glClearDepthf.RemoteActionCompatParcelizer companion = glClearDepthf.read;
             // Uses the same 200 millisecond interval as the back button below. Change both
             // together.
             ViewClicks.setOnDebouncedClick(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onContactClick);
             fragmentBaseConfirmationScreenBinding.backButton.setText("Back to Wallet");
-            MessageReceiptKt$MessageReceiptIcon$1 backButton = fragmentBaseConfirmationScreenBinding.backButton;
+            MaterialButton backButton = fragmentBaseConfirmationScreenBinding.backButton;
             createFromPath.write(backButton, "");
             View backView = (View) backButton;
             // Back navigates up through the shared navigator and does not use this fragment's
             // arguments.
-            SQLiteConstraintException<View, getPackageManager> onBackClick = (SQLiteConstraintException) WalletConfirmationFragment$BackClickLambda.INSTANCE;
+            Function1<View, Unit> onBackClick = (Function1) WalletConfirmationFragment$BackClickLambda.INSTANCE;
             glClearDepthf.RemoteActionCompatParcelizer backCompanion = glClearDepthf.read;
             ViewClicks.setOnDebouncedClick(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onBackClick);
         }

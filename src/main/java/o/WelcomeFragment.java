@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.navigation.NavController;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -43,7 +47,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         super.onViewCreated(view, bundle);
         // Renders the "welcome" content. The renderer copes with a missing binding or a null list.
         observeContent("welcome", (BinaryFunction) new LoadDetailsCoroutine(this, (SuspendContinuation) null));
-        ScreenBinding screenBinding = ((BaseFragment) this).binding;
+        ViewBinding screenBinding = ((BaseFragment) this).binding;
         // With no binding, view setup is skipped, but the redirect checks below still run.
         if (screenBinding != null) {
             WelcomeBinding welcomeBinding = (WelcomeBinding) screenBinding;
@@ -69,7 +73,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         }
         // A destination argument takes priority: navigate there and skip the login check.
         if (((Integer) this.destinationProvider.getValue()) != null) {
-            NavigationController read = NavigationLookup.findNavController((Fragment) this);
+            NavController read = NavigationLookup.findNavController((Fragment) this);
             Number number = (Integer) this.destinationProvider.getValue();
             RuntimeChecks.checkNotNull(number);
             int destinationId = number.intValue();
@@ -97,7 +101,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
                 // The activity is told the login screen is shown before navigation starts.
                 rootActivity2.onLoginShown();
             }
-            NavigationController read2 = NavigationLookup.findNavController((Fragment) this);
+            NavController read2 = NavigationLookup.findNavController((Fragment) this);
             WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
             NavigationDirections directions = (NavigationDirections) new ActionDirections(R.id.action_welcomeFragment_to_loginFragment);
             RuntimeChecks.checkNotNullParameter(directions, "");
@@ -158,7 +162,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
                 throw sneakyThrow(((Outcome.Failure) obj).exception);
             }
             List list = (List) this.content;
-            ScreenBinding screenBinding = ((BaseFragment) this.fragment).binding;
+            ViewBinding screenBinding = ((BaseFragment) this.fragment).binding;
             if (screenBinding != null) {
                 WelcomeBinding welcomeBinding = (WelcomeBinding) screenBinding;
                 CharSequence description = null;
@@ -229,8 +233,8 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         @Override
         public final Object invoke(Object obj) {
             RuntimeChecks.checkNotNullParameter((View) obj, "");
-            NavigationController controller = NavigationLookup.findNavController((Fragment) this.fragment);
-            NavigationEntry entry = controller.getCurrentEntry();
+            NavController controller = NavigationLookup.findNavController((Fragment) this.fragment);
+            NavigationEntry entry = controller.getCurrentBackStackEntry();
             NavigationDestination destination;
             if (entry != null) {
                 destination = entry.getDestination();
@@ -262,8 +266,8 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         @Override
         public final Object invoke(Object obj) {
             RuntimeChecks.checkNotNullParameter((View) obj, "");
-            NavigationController controller = NavigationLookup.findNavController((Fragment) this.fragment);
-            NavigationEntry entry = controller.getCurrentEntry();
+            NavController controller = NavigationLookup.findNavController((Fragment) this.fragment);
+            NavigationEntry entry = controller.getCurrentBackStackEntry();
             NavigationDestination destination;
             if (entry != null) {
                 destination = entry.getDestination();
