@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 /**
  * Dialog builder that runs actions after create() and after show().
  */

@@ -2,6 +2,9 @@ package o;
 
 import com.ixvadex.omt.R;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 final class ActionListenerFunction extends Lambda implements Function1 {
     public static final ActionListenerFunction INSTANCE = new ActionListenerFunction();
 

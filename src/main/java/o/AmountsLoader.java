@@ -3,6 +3,7 @@ package o;
 import java.math.BigDecimal;
 import java.util.List;
 
+import kotlin.Unit;
 /**
  * Suspend block that builds the nine preset donation choices for one currency. It never suspends,
  * so label is never advanced and the list is returned directly.

@@ -2,6 +2,9 @@ package o;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Sets the holder's ready flag once the binding exists. It keeps no state, so one instance is
  * shared.

@@ -1,5 +1,10 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 public final class ContentWrapper {
     /**
      * Wraps content so it sees a remembered ColorSchemeSetter through the local color scheme. The

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
 final class DateParseLambda extends LambdaBase implements Function0<Boolean> {
 
    @Override

@@ -1,5 +1,8 @@
 package o;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 final class DateValidateLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
 
    @Override

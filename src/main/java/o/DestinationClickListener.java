@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.Unit;
 final class DestinationClickListener extends FunctionLambda implements Function {
   private WuReceiveMoneyReceiptFragment fragment;
 

@@ -2,6 +2,9 @@ package o;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Done button action. It ignores the clicked view and calls dismiss() on the shared
  * ErrorMapperHolder instance.

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 /**
  * Resumes its delegate continuation with the state from takeState. resumeMode decides whether a
  * cancelled Job overrides that state: modes 1 and 2 check it, others don't.

@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Click handler for the download button. It captures the fragment and a URL that may be null.
  */

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Help button action. It ignores the clicked view and only resets the mapper held by
  * ErrorMapperHolder.
  */
-final class ErrorMapperAction extends Lambda implements Function1<View, Unit> {
+final class ErrorMapperAction extends Lambda<Unit> implements Function1<View, Unit> {
     
     public static final ErrorMapperAction INSTANCE = new ErrorMapperAction();
     

@@ -1,5 +1,8 @@
 package o;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Error-text function for the email input. A validator message is kept as is.
  */

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 final class FieldValidateLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
 
    @Override

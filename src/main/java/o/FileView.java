@@ -64,7 +64,7 @@ public final class FileView extends BaseBindingFragment<FragmentBaseConfirmation
             textView.setText("Increase Limit");
 
             // Navigates to the limit increase flow for the platinum tier
-            final class IncreaseLimitAction extends Lambda implements Function1<View, Unit> {
+            final class IncreaseLimitAction extends Lambda<Unit> implements Function1<View, Unit> {
                 private FileView fragment;
 
                 IncreaseLimitAction(FileView fragment) {

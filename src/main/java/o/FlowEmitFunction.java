@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.functions.Function3;
 final class FlowEmitFunction extends FunctionReferenceImpl implements Function3 {
     public static final FlowEmitFunction INSTANCE = new FlowEmitFunction();
 

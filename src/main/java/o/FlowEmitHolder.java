@@ -1,5 +1,8 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 public final class FlowEmitHolder {
     private static final Function3<FlowCollector<Object>, Object, Continuation<? super Unit>, Object> emitFunction;
 

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 /**
  * Supplies the fragment's argument bundle to NavArgsLazy. A missing bundle fails immediately with
  * an IllegalStateException that names the fragment.

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     private Fragment fragment;
 

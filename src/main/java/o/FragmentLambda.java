@@ -2,6 +2,9 @@ package o;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * No-op binding setup passed to write. Only the scope's non-null check runs.
  */

@@ -2,6 +2,9 @@ package o;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 final class FragmentViewAction extends Lambda
 implements Function1 {
     /**

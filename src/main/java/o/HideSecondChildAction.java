@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.view.ViewParent;
 
+import kotlin.Unit;
 final class HideSecondChildAction extends LambdaBase implements OneArgFunction {
     public static final HideSecondChildAction INSTANCE = new HideSecondChildAction();
 

@@ -2,6 +2,7 @@ package o;
 
 import android.view.LayoutInflater;
 
+import kotlin.jvm.functions.Function1;
 final class InflateFunction extends FunctionReference implements Function1 {
     public static final InflateFunction INSTANCE = new InflateFunction();
 

@@ -2,6 +2,7 @@ package o;
 
 import android.view.LayoutInflater;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Stateless reference to WalletSendAllBinding.inflate, so one instance is shared.
  */

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function3;
 /**
  * Exposes ItemOmtLocationBinding.inflate as a shared three-argument function; onCreateViewHolder
  * passes false so the row is not attached to parent, as RecyclerView requires.

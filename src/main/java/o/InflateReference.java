@@ -2,6 +2,7 @@ package o;
 
 import android.view.LayoutInflater;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Stateless, so one shared INSTANCE serves every fragment. It inflates the general-info binding
  * from the inflater it is given.

@@ -2,6 +2,7 @@ package o;
 
 import android.view.LayoutInflater;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Shared function reference to FragmentKycWalletBasicInfoBinding.inflate. The argument must be a
  * LayoutInflater, or the cast throws ClassCastException.

@@ -1,5 +1,8 @@
 package o;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 final class LineElementFilter extends Lambda implements Function1 {
     /**
      * One shared instance; the lambda holds no state.

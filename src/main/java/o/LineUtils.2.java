@@ -1,5 +1,11 @@
 package o;
 
+
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /*
  * Helpers for wrapping [Lines] and for flattening wrapped ones.
  */

@@ -9,6 +9,10 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Form with three inputs and a submit button. Submitting calls linkCard on the view model, and its
  * linked event drives the button loading state, the error display and navigation.

@@ -2,6 +2,8 @@ package o;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Success handler for the linked event. It receives a String through invoke and may navigate using
  * that string plus the current text of the three inputs.

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 final class ListFilterLambda extends LambdaBase implements Function1<LOVDetailsDTO, Unit> {
 
    @Override

@@ -3,6 +3,7 @@ package o;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the main-looper Handler that DrawableSizeUtil creates lazily.
  */

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import com.ixvadex.omt.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Moves the user on from the stories screen. It runs on the fragment's lifecycle scope, launched
  * by reload.

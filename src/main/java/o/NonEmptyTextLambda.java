@@ -1,5 +1,8 @@
 package o;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Base validator that onViewCreated shares among all three register inputs.
  */

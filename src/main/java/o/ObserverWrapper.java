@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.functions.Function1;
 final class ObserverWrapper implements Observer, FunctionAdapter {
     private final Function1 observer;
 

@@ -11,6 +11,8 @@ import com.ixvadex.omt.data.entity.OMTLocation;
 
 import java.text.DecimalFormat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Single-selection list of locations; the selected row is tracked by id in selectedLocation, not
  * by position or object identity.

@@ -1,5 +1,8 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Bound to one fragment instance. Invoking it runs navigateToPasscode on that receiver.
  */

@@ -2,6 +2,9 @@ package o;
 
 import com.ixvadex.omt.data.entity.money.WalletSendPendingTransaction;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Click callback given to the adapter. It routes a tapped transaction to handleTransactionSelected
  * on the fragment it holds.

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ixvadex.omt.data.entity.money.WalletSendPendingTransaction;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Captures one transaction at bind time, so a tap reports the item that was bound when the
  * listener was made.

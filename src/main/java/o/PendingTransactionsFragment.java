@@ -14,6 +14,8 @@ import com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Lists the view model's pending transactions and opens the details screen for the one the user
  * taps.

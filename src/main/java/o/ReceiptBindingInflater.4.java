@@ -2,6 +2,7 @@ package o;
 
 import android.view.LayoutInflater;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Singleton function reference to ReceiptBinding.inflate. onCreateView passes it as the binding
  * factory, and it requires a non-null LayoutInflater.

@@ -2,6 +2,9 @@ package o;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Close button action: it ignores the view and calls report on the current mapper.
  */

@@ -2,6 +2,7 @@ package o;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
+import kotlin.Unit;
 final class ReceiverFlagSetter extends FunctionLambda implements Function {
   public static final ReceiverFlagSetter INSTANCE = new ReceiverFlagSetter();
 

@@ -2,6 +2,9 @@ package o;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 final class ReceiverFunction extends Lambda implements Function1 {
     public static final ReceiverFunction INSTANCE = new ReceiverFunction();
 

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function3;
 final class RedeemCodeBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final RedeemCodeBindingFactory INSTANCE = new RedeemCodeBindingFactory();
 

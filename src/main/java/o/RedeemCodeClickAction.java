@@ -2,6 +2,9 @@ package o;
 
 import com.ixvadex.omt.features.loyalty.redeem.RedeemHistoryViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 final class RedeemCodeClickAction extends Lambda implements Function1 {
     private RedeemFragment fragment;
     private long id;

@@ -30,6 +30,11 @@ import com.ixvadex.omt.features.loyalty.redeem.RedeemHistoryViewModel;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<FragmentRedeemCodeBinding> {
     private static int seedValue;
     public static final byte[] tableA = {};

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Answers true when text fully matches the selected document's pattern; null text fails whenever a
  * pattern exists.

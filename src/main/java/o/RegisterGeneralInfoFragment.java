@@ -11,6 +11,9 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.authentication.RegisterInfoViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Registration profile step. It collects first name, last name and email, then opens the passcode
  * screen with them.

@@ -1,5 +1,9 @@
 package o;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 final class ReloadAction extends Lambda implements Function0 {
     private StoriesFragment fragment;
 

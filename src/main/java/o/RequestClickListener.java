@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ixvadex.omt.data.entity.money.WalletSendRequest;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Counterpart for requests. It carries the bound request and passes it to the callback on tap.
  */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Config callback passed to inflateBinding. It changes nothing and only rejects a null receiver.
  */
-final class ResultCallback extends Lambda implements Function1<BaseFragment.Config, Unit>  {
+final class ResultCallback extends Lambda<Unit> implements Function1<BaseFragment.Config, Unit>  {
     
     public static final ResultCallback INSTANCE = new ResultCallback();
     

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * An options callback that rejects null options and otherwise changes nothing.
  */
-final class ResultReceiverCallback extends Lambda implements Function1<BaseFragment.Options, Unit> {
+final class ResultReceiverCallback extends Lambda<Unit> implements Function1<BaseFragment.Options, Unit> {
 
     public static final ResultReceiverCallback INSTANCE = new ResultReceiverCallback();
 

@@ -1,5 +1,8 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class ScopedWriteLambda extends LambdaBase implements Function1<ConversationItem, Unit> {
 
    @Override

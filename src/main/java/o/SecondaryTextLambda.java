@@ -1,5 +1,9 @@
 package o;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 /**
  * Error-text function for the last name input, built the same way as ValidatedTextLambda.
  */

@@ -5,6 +5,8 @@ import java.util.List;
 
 import com.ixvadex.omt.data.entity.OMTLocation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Moves the single selection to l and refreshes only the old and new rows, not the whole list.
  * Both lookups are linear scans by id.

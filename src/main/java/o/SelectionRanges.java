@@ -1,5 +1,9 @@
 package o;
 
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 public final class SelectionRanges {
 
   /**

@@ -1,5 +1,9 @@
 package o;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 final class SetFlagAction extends Lambda implements Function1 {
     public static final SetFlagAction INSTANCE = new SetFlagAction();
 

@@ -15,6 +15,8 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 final class SuspendTask extends SuspendLambda implements Function2 {
 
     public static final byte[] METHOD_NAME_DATA = {};

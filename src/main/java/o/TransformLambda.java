@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Passes text straight to the wrapped transform; a null result passes through unchanged.
  */

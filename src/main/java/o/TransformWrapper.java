@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.functions.Function1;
 final class TransformWrapper extends LambdaBase implements Function1<CharSequence, CharSequence> {
 
    @Override

@@ -1,5 +1,8 @@
 package o;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 final class ValidatedTextLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
 
    @Override

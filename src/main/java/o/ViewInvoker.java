@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 final class ViewInvoker<T> implements Consumer<Unit> {
     private Function1<View, Unit> callback;
     private View view;

@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class ViewObservables {
 
     public static final void observeAttach(final View view, long timeout, final Function1<? super View, Unit> callback) {

@@ -16,6 +16,10 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.money.walletReceive.WalletAddMoneyViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Result screen for adding money to the wallet. It shows a message and lets the user open,
  * download or share the receipt link, or go home.

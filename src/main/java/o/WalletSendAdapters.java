@@ -12,6 +12,10 @@ import com.ixvadex.omt.data.entity.money.WalletSendRequest;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 /**
  * Builds list adapters for the wallet-send screens. Both use the ItemPendingTransactionBinding row
  * layout and differ only in item type, detail string resource and fourth text field.

@@ -2,6 +2,9 @@ package o;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Done button handler. It captures no state, so one shared INSTANCE serves every view; the work is
  * delegated to ErrorMapperHolder.get().onDone().

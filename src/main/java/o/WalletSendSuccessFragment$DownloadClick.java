@@ -7,6 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Download button handler holding the receipt link and the fragment captured when the view was
  * built.

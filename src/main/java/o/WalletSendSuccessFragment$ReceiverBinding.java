@@ -2,6 +2,9 @@ package o;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Screen config hook that only null-checks its argument and leaves every setting unchanged.
  */

@@ -19,6 +19,10 @@ import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Success screen built from the view model's send result: a bold amount line, plus view, download,
  * share and done buttons for the receipt link.

@@ -11,6 +11,9 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.betArabia.BetArabiaViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Fragment whose layout comes from BindingInflater. Its view model is created lazily from the
  * store, factory and extras producers built on this fragment.

@@ -12,6 +12,7 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.money.wuReceive.WUAddMoneyViewModel;
 
+import kotlin.Unit;
 /**
  * Receipt screen that lists fields from the receipt held by WUAddMoneyViewModel.
  */

@@ -1,7 +1,7 @@
 package zendesk.ui.android.conversation.aidisclaimer;
 
 import o.DefaultConstructorMarker;
-import o.Function1;
+import kotlin.jvm.functions.Function1;
 import o.Intrinsics;
 
 public final class AiDisclaimerRendering {

@@ -1,11 +1,10 @@
 package zendesk.ui.compose.android.common;
 
 import o.Composer;
-import o.Function2;
-import o.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import o.Theme;
-import o.Unit;
-
+import kotlin.Unit;
 import zendesk.ui.compose.android.common.model.LoadMoreStatus;
 
 /**

@@ -1,9 +1,8 @@
 package zendesk.ui.compose.android.common;
 
-import o.Function0;
-import o.Lambda;
-import o.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * No-op click callback for the loading-status LoadMore sample; calling it does nothing.
  */

@@ -5,13 +5,12 @@ import o.Composer;
 import o.FontFamily;
 import o.FontStyle;
 import o.FontWeight;
-import o.Function2;
-import o.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import o.TextAlign;
 import o.TextDecoration;
 import o.TextOverflow;
-import o.Unit;
-
+import kotlin.Unit;
 /**
  * TrimmedTextLayout sample with fixed text and default styling.
  */

@@ -2,9 +2,8 @@ package zendesk.ui.compose.android.common;
 
 import o.ComposableLambdas;
 import o.Composer;
-import o.Function2;
-import o.Unit;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Creates the TrimmedText composable lambdas once, in static fields, so every caller reuses the
  * same instances.

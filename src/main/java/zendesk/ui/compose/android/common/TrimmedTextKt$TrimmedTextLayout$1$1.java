@@ -1,10 +1,9 @@
 package zendesk.ui.compose.android.common;
 
-import o.Function1;
-import o.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import o.Placeable;
-import o.Unit;
-
+import kotlin.Unit;
 /**
  * Placement block for the trimmed layout: puts the single measured Text child inside the narrowed
  * box.

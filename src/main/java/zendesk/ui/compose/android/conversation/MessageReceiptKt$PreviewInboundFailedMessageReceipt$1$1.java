@@ -1,10 +1,9 @@
 package zendesk.ui.compose.android.conversation;
 
 import o.Composer;
-import o.Function2;
-import o.Lambda;
-import o.Unit;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import zendesk.ui.compose.android.common.model.MessageReceiptPosition;
 
 /**

@@ -4,9 +4,9 @@ import o.AnimationSpec;
 import o.AnimationSpecs;
 import o.Animations;
 import o.Composer;
-import o.Function3;
+import kotlin.jvm.functions.Function3;
 import o.Intrinsics;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.StateTransition;
 import o.AnimationState;
 

@@ -1,12 +1,11 @@
 package zendesk.ui.compose.android.conversations;
 
 import o.Composer;
-import o.Function2;
-import o.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import o.SurfaceKt;
-import o.Unit;
-
-final class ComposableSingletons$ConversationListCellKt$2 extends Lambda implements Function2<Composer, Integer, Unit> {
+import kotlin.Unit;
+final class ComposableSingletons$ConversationListCellKt$2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ComposableSingletons$ConversationListCellKt$2 INSTANCE = new ComposableSingletons$ConversationListCellKt$2();
 
     ComposableSingletons$ConversationListCellKt$2() {

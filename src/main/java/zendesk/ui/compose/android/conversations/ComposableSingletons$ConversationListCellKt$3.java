@@ -2,11 +2,10 @@ package zendesk.ui.compose.android.conversations;
 
 import o.Color;
 import o.Composer;
-import o.Function2;
-import o.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import o.ThemeLocal;
-import o.Unit;
-
+import kotlin.Unit;
 import zendesk.ui.compose.android.R;
 import zendesk.ui.compose.android.utils.ResourceUtilsKt;
 
@@ -14,7 +13,7 @@ import zendesk.ui.compose.android.utils.ResourceUtilsKt;
  * Preview of a cell whose name and message are much longer than the short-text preview, to show
  * how the cell lays out overlong text.
  */
-final class ComposableSingletons$ConversationListCellKt$3 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$ConversationListCellKt$3 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ComposableSingletons$ConversationListCellKt$3 INSTANCE = new ComposableSingletons$ConversationListCellKt$3();
 
     ComposableSingletons$ConversationListCellKt$3() {

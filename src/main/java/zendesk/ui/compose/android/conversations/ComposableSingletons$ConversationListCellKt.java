@@ -2,9 +2,8 @@ package zendesk.ui.compose.android.conversations;
 
 import o.ComposableLambdaKt;
 import o.Composer;
-import o.Function2;
-import o.Unit;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 // Composable lambdas shared by the conversation list cell; each is registered under a fixed key.
 public final class ComposableSingletons$ConversationListCellKt {
     public static final ComposableSingletons$ConversationListCellKt INSTANCE = new ComposableSingletons$ConversationListCellKt();

@@ -1,14 +1,13 @@
 package zendesk.ui.compose.android.conversations;
 
 import o.Composer;
-import o.Function2;
-import o.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import o.ThemeLocal;
-import o.Unit;
-
+import kotlin.Unit;
 import zendesk.ui.compose.android.conversation.NavigationToolbarKt;
 
-final class ComposableSingletons$ConversationsListKt$1 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$ConversationsListKt$1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ComposableSingletons$ConversationsListKt$1 INSTANCE = new ComposableSingletons$ConversationsListKt$1();
 
     ComposableSingletons$ConversationsListKt$1() {

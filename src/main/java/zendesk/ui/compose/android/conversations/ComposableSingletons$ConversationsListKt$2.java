@@ -1,14 +1,13 @@
 package zendesk.ui.compose.android.conversations;
 
 import o.Composer;
-import o.Function3;
-import o.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import o.RowScope;
 import o.TextKt;
 import o.ThemeLocal;
-import o.Unit;
-
-final class ComposableSingletons$ConversationsListKt$2 extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+import kotlin.Unit;
+final class ComposableSingletons$ConversationsListKt$2 extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final ComposableSingletons$ConversationsListKt$2 INSTANCE = new ComposableSingletons$ConversationsListKt$2();
 
     ComposableSingletons$ConversationsListKt$2() {

@@ -1,13 +1,12 @@
 package zendesk.ui.compose.android.conversations;
 
-import o.Function0;
-import o.Lambda;
-import o.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Button click callback for the list preview. Invoking it has no effect.
  */
-final class ComposableSingletons$ConversationsListKt$3$1 extends Lambda implements Function0<Unit> {
+final class ComposableSingletons$ConversationsListKt$3$1 extends Lambda<Unit> implements Function0<Unit> {
     public static final ComposableSingletons$ConversationsListKt$3$1 INSTANCE = new ComposableSingletons$ConversationsListKt$3$1();
 
     ComposableSingletons$ConversationsListKt$3$1() {

@@ -3,18 +3,18 @@ package zendesk.ui.compose.android.conversations;
 import o.ButtonKt;
 import o.Composer;
 import o.DimensionResource;
-import o.Function2;
-import o.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import o.Modifier;
 import o.PaddingKt;
 import o.TextDefaults;
 import o.ThemeLocal;
-import o.Unit;
+import kotlin.Unit;
 import o.WrappedModifier;
 
 import zendesk.ui.compose.android.R;
 
-final class ComposableSingletons$ConversationsListKt$3 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$ConversationsListKt$3 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ComposableSingletons$ConversationsListKt$3 INSTANCE = new ComposableSingletons$ConversationsListKt$3();
 
     ComposableSingletons$ConversationsListKt$3() {

@@ -2,11 +2,10 @@ package zendesk.ui.compose.android.conversations;
 
 import o.ComposableLambdaKt;
 import o.Composer;
-import o.Function2;
-import o.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import o.RowScope;
-import o.Unit;
-
+import kotlin.Unit;
 // Composable lambdas shared by the conversations list; each is registered under a fixed key.
 public final class ComposableSingletons$ConversationsListKt {
     public static final ComposableSingletons$ConversationsListKt INSTANCE = new ComposableSingletons$ConversationsListKt();

@@ -6,12 +6,12 @@ import o.ColorSchemeFactory;
 import o.ColorTokens;
 import o.Composer;
 import o.Checks;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import o.LambdaBase;
 import o.RecomposeScope;
 import o.SystemTheme;
 import o.ThemeProvider;
-import o.Unit;
+import kotlin.Unit;
 import zendesk.ui.compose.android.R;
 
 public final class ThemeKt {

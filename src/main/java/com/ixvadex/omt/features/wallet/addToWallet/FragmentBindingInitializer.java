@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class FragmentBindingInitializer extends Lambda implements Function1<BaseFragment.BindingHolder, Unit> {
+final class FragmentBindingInitializer extends Lambda<Unit> implements Function1<BaseFragment.BindingHolder, Unit> {
     public static final FragmentBindingInitializer INSTANCE = new FragmentBindingInitializer();
 
     FragmentBindingInitializer() {
