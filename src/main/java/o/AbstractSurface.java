@@ -2,6 +2,7 @@ package o;
 
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
 /**
  * The surface must provide registration, composition, state release and its task context. Attach,
  * detach, update and record hooks do nothing unless overridden.

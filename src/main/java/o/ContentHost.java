@@ -1,5 +1,7 @@
 package o;
 
+
+import androidx.compose.runtime.Composer;
 /**
  * Callers can check hasContent and isDisposed before calling setContent or dispose.
  */

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 /**
  * Both entry points use the same flag layout. Each parameter owns a 3-bit slot in changed,
  * starting at bit 1, and bit 0 forces the body to run.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 public final class ContentWrapper {
     /**
      * Wraps content so it sees a remembered ColorSchemeSetter through the local color scheme. The

@@ -1,5 +1,7 @@
 package o;
 
+
+import androidx.compose.runtime.Composer;
 public final class Holder implements Slots.Owner {
     private final Slot<Integer, Object> data = null;
     private final Slot<Integer, Object> param;

@@ -1,5 +1,7 @@
 package o;
 
+
+import androidx.compose.runtime.Composer;
 public final class ReflectiveAccess {
     private static byte[] encoded = {39, 46, 78, -71, 16, -5, -2, -15, 7, 4, -34, 18, 8, -15, -6, 1, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6, -11, 19, -23, -53, 60, -13, 11, -9, -59, 36, 18, 8, -15, -6, 1};
     public static final int KEY = 183;

@@ -4,6 +4,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 /**
  * Provides the three callbacks a layout host node invokes: attach, set root, and install a measure
  * policy. Set root and measure need the state that attach installs.

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
 public final class TransitionHelpers {
     /**
      * Keeps one InfiniteTransition per call site and runs it on every composition. Bit 1 of

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
 final class resetInternal implements setFlags {
     private final needsUpdate update;
     private final isAttachedToTransitionOverlay overlay;

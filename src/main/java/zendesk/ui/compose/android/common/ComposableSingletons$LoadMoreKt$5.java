@@ -1,6 +1,6 @@
 package zendesk.ui.compose.android.common;
 
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import o.StringResources;

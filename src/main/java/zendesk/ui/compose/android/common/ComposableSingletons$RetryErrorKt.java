@@ -1,7 +1,7 @@
 package zendesk.ui.compose.android.common;
 
 import o.ComposableLambdas;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**

@@ -1,7 +1,7 @@
 package zendesk.ui.compose.android.common;
 
 import o.Color;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import o.FontFamily;
 import o.FontStyle;
 import o.FontWeight;

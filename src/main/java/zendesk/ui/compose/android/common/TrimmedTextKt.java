@@ -9,7 +9,7 @@ import o.CollectionsKt;
 import o.Color;
 import o.ComposablesKt;
 import o.ComposeUiNode;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import o.CompositionLocal;
 import o.CompositionLocalMap;
 import o.FontFamily;

@@ -17,7 +17,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
 import o.BinaryFunction;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import o.DecodeState;
 import o.LambdaBase;
 import o.ReflectionCache;

@@ -3,7 +3,7 @@ package zendesk.ui.compose.android.conversation;
 import o.AnimationSpec;
 import o.AnimationSpecs;
 import o.Animations;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import o.Intrinsics;
 import kotlin.jvm.internal.Lambda;

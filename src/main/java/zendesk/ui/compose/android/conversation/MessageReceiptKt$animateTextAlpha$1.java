@@ -4,7 +4,7 @@ import o.AnimatedValue;
 import o.AnimationSpec;
 import o.AnimationSpecs;
 import o.Animations;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import o.Intrinsics;
 import kotlin.jvm.internal.Lambda;

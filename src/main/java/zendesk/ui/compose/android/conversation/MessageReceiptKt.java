@@ -16,7 +16,7 @@ import o.ColorResourceHelper;
 import o.ComposableLambdaKt;
 import o.ComposablesKt;
 import o.ComposeUiNode;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import o.CompositionLocal;
 import o.CompositionLocalMap;
 import o.DimensionResources;

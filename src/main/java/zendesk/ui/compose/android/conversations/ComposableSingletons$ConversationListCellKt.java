@@ -1,7 +1,7 @@
 package zendesk.ui.compose.android.conversations;
 
 import o.ComposableLambdaKt;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 // Composable lambdas shared by the conversation list cell; each is registered under a fixed key.

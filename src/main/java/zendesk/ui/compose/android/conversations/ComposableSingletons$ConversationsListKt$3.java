@@ -1,7 +1,7 @@
 package zendesk.ui.compose.android.conversations;
 
 import o.ButtonKt;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import o.DimensionResource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

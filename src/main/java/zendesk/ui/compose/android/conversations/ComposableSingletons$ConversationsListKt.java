@@ -1,7 +1,7 @@
 package zendesk.ui.compose.android.conversations;
 
 import o.ComposableLambdaKt;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import o.RowScope;

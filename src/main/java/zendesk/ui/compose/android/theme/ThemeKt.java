@@ -4,7 +4,7 @@ import o.ColorResources;
 import o.ColorScheme;
 import o.ColorSchemeFactory;
 import o.ColorTokens;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import o.Checks;
 import kotlin.jvm.functions.Function2;
 import o.LambdaBase;
@@ -51,7 +51,7 @@ public final class ThemeKt {
         if ((colorScheme2 & 91) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipCurrentGroup();
         } else {
-            startRestartGroup.startDefaultsGroup();
+            startRestartGroup.startDefaults();
             // A forced restart with valid defaults keeps useDarkTheme as passed. If it was
             // defaulted, clearing bits 1 to 3 (-15 equals ~14) drops its recorded change state.
             if ((TypographyKt & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
@@ -64,7 +64,7 @@ public final class ThemeKt {
                 useDarkTheme2 = SystemTheme.isDark(startRestartGroup);
                 colorScheme2 &= -15;
             }
-            startRestartGroup.endDefaultsGroup();
+            startRestartGroup.endDefaults();
             // Shifting by 6 moves content's bits 4 to 6 to bits 10 to 12 (mask 7168), the slot of
             // the fourth argument of provide.
             ThemeProvider.provide(useDarkTheme2 ? DarkColors : LightColors, null, null, content, startRestartGroup, (colorScheme2 << 6) & 7168, 6);
