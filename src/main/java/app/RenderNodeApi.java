@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 /**
  * Abstraction over a render node. Its methods cover the node's bounds, transform, clipping,
  * shadow, effects and recorded display list. The setters that return boolean report a result to

@@ -1,5 +1,6 @@
 package common;
 
+
 public final class LayoutMeasurer extends HelperLayout {
     @Override
     public final void onMeasure(int widthMode, int widthSize, int heightMode, int heightSize) {

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Random-access source read through PeekSource cursors, each keeping its own position. The lock
  * guards closed and peekCount. onClosed runs only after the source is closed and every peek is

@@ -5,6 +5,7 @@ import com.ixvadex.omt.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class ActionListenerFunction extends Lambda implements Function1 {
     public static final ActionListenerFunction INSTANCE = new ActionListenerFunction();
 

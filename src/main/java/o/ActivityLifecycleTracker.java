@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * isVisible is true while at least one activity is between onStart and onStop. This holds across
  * screen switches, since the next activity starts before the previous one stops.

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ixvadex.omt.features.kyc.KYCViewModel;
 
+import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 /**
  * Screen asking whether the ID picture looks too young. It offers to upload an additional document
  * or to continue without one.

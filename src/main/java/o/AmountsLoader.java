@@ -4,6 +4,9 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend block that builds the nine preset donation choices for one currency. It never suspends,
  * so label is never advanced and the list is returned directly.

@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Disposer returned by the dispose effect. onChange removes the animation that the effect added.
  */

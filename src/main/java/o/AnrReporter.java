@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.IntIterator;
 public final class AnrReporter {
     public static final AnrReporter INSTANCE = new AnrReporter();
     private static final AtomicBoolean sending = new AtomicBoolean(false);

@@ -8,6 +8,7 @@ import com.ixvadex.omt.features.location.OMTLocationFilterData;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ArticleViewerState$Builder {
 
 	public static final Companion companion = new Companion((byte) 0);

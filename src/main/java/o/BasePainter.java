@@ -1,5 +1,9 @@
 package o;
 
+
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Outline;
 public abstract class BasePainter {
    private PaintHolder paint;
    private float alpha = 1.0F;

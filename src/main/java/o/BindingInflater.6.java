@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to FragmentWalletSendAmountSuccessBinding.inflate with arity 1. The name and
  * JVM descriptor passed to super describe that target and must stay in step with it.

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to FragmentWithdrawAccountSummaryBinding.inflate. The name and signature
  * strings passed to super must match that method.

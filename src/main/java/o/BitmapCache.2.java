@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.compose.ui.platform.WeakCache;
 public interface BitmapCache {
     void trimMemory(int level);
 

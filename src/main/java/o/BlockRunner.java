@@ -1,5 +1,6 @@
 package o;
 
+
 public interface BlockRunner {
     /**
      * The declared return type is Object, so the result has no static type beyond that; the

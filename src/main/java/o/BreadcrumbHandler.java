@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Marker interface; adds no members to NodeChain.Entry.
  */

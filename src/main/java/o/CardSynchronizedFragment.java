@@ -25,6 +25,7 @@ import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
+import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 /**
  * Confirmation screen shown once a card is synchronized. Its only visible action is a Continue
  * button.

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps either a plain value or a Failed marker. Closed is a Failed that also carries an optional
  * cause.

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlinx.coroutines.internal.Symbol;
 /**
  * Marker constants, each created once when the class loads.
  */

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.coroutines.CoroutineContext;
 final class ChildCancelCoroutine<T> extends CoroutineBase<T> {
     @Override // o.CoroutineBase
     public final boolean childCancelled(Throwable th) {

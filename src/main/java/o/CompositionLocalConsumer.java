@@ -1,5 +1,7 @@
 package o;
 
+
+import androidx.compose.runtime.CompositionLocal;
 /**
  * Implementations return the value of type T for the given local.
  */

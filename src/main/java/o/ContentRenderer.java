@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.ui.Modifier;
 /**
  * Both entry points use the same flag layout. Each parameter owns a 3-bit slot in changed,
  * starting at bit 1, and bit 0 forces the body to run.

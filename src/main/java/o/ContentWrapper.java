@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class ContentWrapper {
     /**
      * Wraps content so it sees a remembered ColorSchemeSetter through the local color scheme. The
@@ -57,7 +58,7 @@ public final class ContentWrapper {
         // (i >> 6) & 112 moves the content's flag bits down six places and keeps bits 4–6 (112 =
         // 0b1110000), the slot render reads for its second argument.
         ContentRenderer.render(ColorSchemeLocals.getLocalColorScheme().getProvider(colorSchemeSetter), function2, startRestartGroup, (i >> 6) & 112);
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // Null when this group needs no restart, so no restart block is registered.
         if (endRestartGroup != null) {
             final class RestartBlock extends Lambda implements Function2 {

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reset-password request. The mode label passed on is always "reset-password".
  */

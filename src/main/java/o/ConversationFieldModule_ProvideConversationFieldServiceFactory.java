@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Password request whose mode label comes from the params' forgot flag.
  */

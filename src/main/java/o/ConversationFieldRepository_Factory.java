@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments holding phoneNumber and code. Both are required non-null strings, and
  * equality covers both.

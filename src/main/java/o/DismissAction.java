@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Done button action. It ignores the clicked view and calls dismiss() on the shared
  * ErrorMapperHolder instance.

@@ -3,6 +3,12 @@ package o;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.Job;
 /**
  * Resumes its delegate continuation with the state from takeState. resumeMode decides whether a
  * cancelled Job overrides that state: modes 1 and 2 check it, others don't.
@@ -81,7 +87,7 @@ public abstract class DispatchedTask<T> extends ScheduledTask {
                 // cancellable. An existing exception is delivered as-is even if the Job is
                 // cancelled.
                 if (exceptionalResult == null && DispatchedTaskKt.isCancellableMode(this.resumeMode)) {
-                    job = (Job) context2.get((CoroutineContext.Key) Job.KEY);
+                    job = (Job) context2.get((CoroutineContext.Key) Job.Key);
                 } else {
                     job = null;
                 }

@@ -2,6 +2,11 @@ package o;
 
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoop;
 public final class DispatchedTaskKt {
 
     /**

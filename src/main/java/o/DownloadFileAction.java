@@ -8,6 +8,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for the download button. It captures the fragment and a URL that may be null.
  */

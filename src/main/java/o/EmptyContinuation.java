@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.coroutines.CoroutineContext;
 /**
  * Shared no-op continuation: any result given to resumeWith is dropped, and its context is always
  * the empty coroutine context.

@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Behaves like ScopedTask, and context and callback are passed through unchanged.
  */

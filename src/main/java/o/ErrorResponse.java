@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Error body model. error is null when the response has no "error" key.
  */

@@ -3,6 +3,7 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Error-text function for the email input. A validator message is kept as is.
  */

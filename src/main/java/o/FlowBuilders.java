@@ -1,5 +1,7 @@
 package o;
 
+
+import androidx.compose.foundation.text.Handle;
 /**
  * Static entry points with no state of their own. Each method forwards straight to a single
  * factory.

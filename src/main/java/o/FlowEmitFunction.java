@@ -2,6 +2,7 @@ package o;
 
 
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 final class FlowEmitFunction extends FunctionReferenceImpl implements Function3 {
     public static final FlowEmitFunction INSTANCE = new FlowEmitFunction();
 

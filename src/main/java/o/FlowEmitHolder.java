@@ -3,6 +3,8 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 public final class FlowEmitHolder {
     private static final Function3<FlowCollector<Object>, Object, Continuation<? super Unit>, Object> emitFunction;
 

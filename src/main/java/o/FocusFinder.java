@@ -1,5 +1,7 @@
 package o;
 
+
+import androidx.compose.foundation.FocusableNode;
 /**
  * Finds the first focusable node in the node chain of a host.
  */

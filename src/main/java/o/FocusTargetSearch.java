@@ -2,6 +2,8 @@ package o;
 
 import androidx.compose.ui.focus.FocusTargetNode;
 
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.DelegatableNode;
 public final class FocusTargetSearch {
     // Requests focus on the first focus target reachable from the given node: first among its own
     // delegates, then among the nodes below it.

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ForgotPasswordVerificationFragmentDirections {
 
     public static final Companion Companion = new Companion((byte) 0);

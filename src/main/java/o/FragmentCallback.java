@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Options callback that accepts any non-null Options and changes nothing.
  */

@@ -5,6 +5,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * No-op binding setup passed to write. Only the scope's non-null check runs.
  */

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.Future;
 
+import kotlinx.coroutines.DisposableHandle;
 final class FutureDisposable implements DisposableHandle {
     private final Future<?> future;
 

@@ -1,5 +1,10 @@
 package o;
 
+
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
 /**
  * Shared vectors with every component set to positive or negative infinity, for one to four
  * dimensions. Each one is built once when the class loads. Every getter returns that same instance

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 final class InflateFunction extends FunctionReference implements Function1 {
     public static final InflateFunction INSTANCE = new InflateFunction();
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Exposes ItemOmtLocationBinding.inflate as a shared three-argument function; onCreateViewHolder
  * passes false so the row is not attached to parent, as RecyclerView requires.

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless, so one shared INSTANCE serves every fragment. It inflates the general-info binding
  * from the inflater it is given.

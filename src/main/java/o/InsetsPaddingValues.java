@@ -1,5 +1,8 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.WindowInsets;
 /**
  * Padding taken from window insets and converted to dp with the given density. It is recomputed on
  * every call rather than cached.

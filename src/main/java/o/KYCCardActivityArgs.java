@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the KYC card activity. type is required and non-null, and both flags
  * are false when their keys are absent.

@@ -1,5 +1,6 @@
 package o;
 
+
 final class LazyResourceHolder extends NodeChain.Node implements ValueScope, ObservedReadsListener {
     private Container.Handle resource;
     private boolean active;

@@ -1,5 +1,7 @@
 package o;
 
+
+import androidx.compose.ui.text.TextRange;
 public final class LineUtils {
    /**
     * Returns the index just after the previous newline, or 0. For example, "ab\ncd" at index 4

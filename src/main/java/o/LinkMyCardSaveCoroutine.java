@@ -4,11 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Success handler for the linked event. It receives a String through invoke and may navigate using
  * that string plus the current text of the three inputs.
  */
-final class LinkMyCardSaveCoroutine extends SuspendLambda implements Function2 {
+final class LinkMyCardSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object result;
     private int label;
     private LinkMyCardFragment fragment;

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 final class ListFilterLambda extends LambdaBase implements Function1<LOVDetailsDTO, Unit> {
 
    @Override

@@ -2,6 +2,7 @@ package o;
 
 import com.ixvadex.omt.data.entity.OMTLocation;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Items are the same when their ids match; their contents are compared with OMTLocation.equals.
  */

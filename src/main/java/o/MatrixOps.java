@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Every operation returns null, or does nothing, while CrashGuard reports this class disabled, and
  * turns any Throwable into a report plus that same result.

@@ -1,5 +1,7 @@
 package o;
 
+
+import androidx.compose.ui.Modifier;
 public final class ModifierLocalHolder extends Modifier.Node implements ModifierLocalProvider {
    private State<Float> floatState;
    private State<ModifierLocalScope> scopeState;

@@ -1,5 +1,8 @@
 package o;
 
+
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
 public interface ModifierLocalReader extends DelegatableNode, LayoutNodeHolder {
    default ModifierLocalMap getModifierLocalMap() {
       return (ModifierLocalMap)EmptyModifierLocalMap.INSTANCE;

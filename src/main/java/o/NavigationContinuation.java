@@ -8,11 +8,14 @@ import com.ixvadex.omt.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Moves the user on from the stories screen. It runs on the fragment's lifecycle scope, launched
  * by reload.
  */
-final class NavigationContinuation extends SuspendLambda implements Function2 {
+final class NavigationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private StoriesFragment fragment;
     private int label;
 

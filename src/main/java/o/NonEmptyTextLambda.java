@@ -3,6 +3,7 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Base validator that onViewCreated shares among all three register inputs.
  */

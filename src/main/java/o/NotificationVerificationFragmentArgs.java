@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds seven required, non-null arguments. toBundle and fromBundle must use the same key names
  * for a bundle to round-trip.

@@ -1,5 +1,6 @@
 package o;
 
+
 final class NullInitializer extends FunctionBase implements Producer {
     /**
      * Shared instance whose invoke always returns null, used as empty default.

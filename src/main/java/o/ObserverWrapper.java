@@ -2,6 +2,7 @@ package o;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 final class ObserverWrapper implements Observer, FunctionAdapter {
     private final Function1 observer;
 

@@ -13,6 +13,7 @@ import java.text.DecimalFormat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Single-selection list of locations; the selected row is tracked by id in selectedLocation, not
  * by position or object identity.

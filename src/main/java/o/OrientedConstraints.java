@@ -1,5 +1,7 @@
 package o;
 
+
+import androidx.compose.foundation.layout.LayoutOrientation;
 public final class OrientedConstraints {
 	private long packedValue;
 

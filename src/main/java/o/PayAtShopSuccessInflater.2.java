@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless function reference to PayAtShopSuccessBinding.inflate, handed to inflateBinding. It
  * receives only the inflater and passes no parent view.

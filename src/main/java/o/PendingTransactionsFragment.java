@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 /**
  * Lists the view model's pending transactions and opens the details screen for the one the user
  * taps.

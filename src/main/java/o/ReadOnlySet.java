@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ReadOnlySet<E> extends ReadOnlyCollectionBase<E> implements Set<E> {
     static {
         new Companion((byte) 0);

@@ -1,5 +1,7 @@
 package o;
 
+
+import androidx.compose.ui.layout.Measurable;
 /**
  * Extends the read-only contract with a setter that takes the same thisRef and storage.
  */

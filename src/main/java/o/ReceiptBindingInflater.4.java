@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Singleton function reference to ReceiptBinding.inflate. onCreateView passes it as the binding
  * factory, and it requires a non-null LayoutInflater.

@@ -20,6 +20,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the receipt label and wires the open, download, share and close buttons. Arguments are
  * read lazily from the fragment's bundle on first use.

@@ -5,6 +5,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Dismiss action that only checks its argument is non-null and changes nothing.
  */

@@ -5,6 +5,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class ReceiverFunction extends Lambda implements Function1 {
     public static final ReceiverFunction INSTANCE = new ReceiverFunction();
 

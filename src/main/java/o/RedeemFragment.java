@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<FragmentRedeemCodeBinding> {
     private static int seedValue;
     public static final byte[] tableA = {};

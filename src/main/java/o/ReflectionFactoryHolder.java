@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.ReflectionFactory;
 public final class ReflectionFactoryHolder {
     private static final ReflectionFactory FACTORY;
 

@@ -14,6 +14,7 @@ import com.ixvadex.omt.features.authentication.RegisterInfoViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Registration profile step. It collects first name, last name and email, then opens the passcode
  * screen with them.

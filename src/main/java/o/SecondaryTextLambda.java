@@ -4,6 +4,7 @@ package o;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Error-text function for the last name input, built the same way as ValidatedTextLambda.
  */

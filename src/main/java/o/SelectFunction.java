@@ -7,6 +7,7 @@ import com.ixvadex.omt.data.entity.OMTLocation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moves the single selection to l and refreshes only the old and new rows, not the whole list.
  * Both lookups are linear scans by id.

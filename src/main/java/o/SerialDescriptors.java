@@ -2,6 +2,9 @@ package o;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 public final class SerialDescriptors {
   public static final SerialDescriptor buildSerialDescriptor(final String serialName, final SerialDescriptor[] typeParameters, final BuilderAction<? super SerialBuilder, UnitValue> builderAction) {
     Checks.requireNotNull(serialName, "");

@@ -4,6 +4,7 @@ package o;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class SetFlagAction extends Lambda implements Function1 {
     public static final SetFlagAction INSTANCE = new SetFlagAction();
 

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The no-arg constructor is private; the nested outlines go through the byte constructor, whose
  * argument is ignored.

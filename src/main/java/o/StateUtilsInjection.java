@@ -1,5 +1,6 @@
 package o;
 
+
 public final class StateUtilsInjection {
     /**
      * Returns a producer that reads a cached derived ResultState. It is rebuilt only when the

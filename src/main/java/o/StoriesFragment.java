@@ -19,6 +19,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class StoriesFragment extends ViewBindingFragment<SendMoneyStoriesBinding> {
     private final Lazy viewModelLazy;
 
@@ -100,7 +106,7 @@ public final class StoriesFragment extends ViewBindingFragment<SendMoneyStoriesB
         }
         // Receives the story list. It then either shows the "Add" stories or skips straight past
         // the screen.
-        final class StoriesLoader extends SuspendLambda implements Function2 {
+        final class StoriesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             private StoriesFragment fragment;
             private Object result;
             private int label;

@@ -17,7 +17,9 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-final class SuspendTask extends SuspendLambda implements Function2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public static final byte[] METHOD_NAME_DATA = {};
     public static final int METHOD_NAME_KEY = 93;

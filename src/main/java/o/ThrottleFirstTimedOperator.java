@@ -16,6 +16,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.DisposableHandle;
 public final class ThrottleFirstTimedOperator<T> extends UpstreamOperator<T, T> {
 
     private long time;

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 public final class ToStringFunction implements ObjectTransform {
    @Override
    public final Object apply(Object value, MainDispatcherFactory factory) {

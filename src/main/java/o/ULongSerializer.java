@@ -14,6 +14,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.ULong;
 public final class ULongSerializer implements Serializer {
 	private static char seedChar;
 	private static char[] seedChars;

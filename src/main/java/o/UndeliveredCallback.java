@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * One-argument callback that runs handler on the stored element. The passed throwable is ignored.
  */

@@ -4,6 +4,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 /**
  * Data source backed by a single File, always reported as read from disk.
  */

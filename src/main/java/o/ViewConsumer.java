@@ -4,6 +4,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * No-op view configuration callback. It checks that the config is not null and changes nothing.
  */

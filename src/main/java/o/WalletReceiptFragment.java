@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 /**
  * Result screen for adding money to the wallet. It shows a message and lets the user open,
  * download or share the receipt link, or go home.

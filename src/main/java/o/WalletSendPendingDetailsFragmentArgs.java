@@ -7,6 +7,7 @@ import com.ixvadex.omt.data.entity.money.WalletSendPendingTransaction;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments with one required, non-null pending transaction stored under the key
  * "item".

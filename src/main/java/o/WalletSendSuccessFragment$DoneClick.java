@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Done button handler. It captures no state, so one shared INSTANCE serves every view; the work is
  * delegated to ErrorMapperHolder.get().onDone().

@@ -10,6 +10,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Download button handler holding the receipt link and the fragment captured when the view was
  * built.

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to FragmentWalletSendAmountSuccessBinding.inflate(LayoutInflater). It holds
  * no state, so the single INSTANCE is reused for every view creation.

@@ -5,6 +5,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Screen config hook that only null-checks its argument and leaves every setting unchanged.
  */

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 /**
  * Success screen built from the view model's send result: a bold amount line, plus view, download,
  * share and done buttons for the receipt link.

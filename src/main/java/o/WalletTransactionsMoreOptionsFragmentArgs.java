@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Three required navigation strings. equals, hashCode and toString all cover every field.
  */

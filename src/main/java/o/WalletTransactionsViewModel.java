@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 /**
  * Ignores its argument and always returns AddToWalletViewModel.RemoteActionCompatParcelizer.
  */

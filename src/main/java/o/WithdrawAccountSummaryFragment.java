@@ -14,6 +14,7 @@ import com.ixvadex.omt.features.betArabia.BetArabiaViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Fragment whose layout comes from BindingInflater. Its view model is created lazily from the
  * store, factory and extras producers built on this fragment.

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.home
 import android.graphics.drawable.Drawable
 import o.BaseItemListAdapter
 import o.ColorResolver
-import o.ExceptionSuccessfullyProcessed
+import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
 import o.GLES20
 import o.HomeItemBinding
 import o.ImageLoaders

@@ -1,9 +1,8 @@
 package zendesk.ui.android.conversation.aidisclaimer;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
-import o.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class AiDisclaimerRendering {
     private final AiDisclaimerState state;
 

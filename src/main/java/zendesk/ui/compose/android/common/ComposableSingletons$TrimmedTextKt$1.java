@@ -1,15 +1,15 @@
 package zendesk.ui.compose.android.common;
 
-import o.Color;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
-import o.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import o.FontStyle;
-import o.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import o.TextAlign;
-import o.TextDecoration;
-import o.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextOverflow;
 import kotlin.Unit;
 /**
  * TrimmedTextLayout sample with fixed text and default styling.

@@ -2,7 +2,7 @@ package zendesk.ui.compose.android.common;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import o.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 /**
  * Placement block for the trimmed layout: puts the single measured Text child inside the narrowed

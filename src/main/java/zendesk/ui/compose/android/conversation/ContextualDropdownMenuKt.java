@@ -11,7 +11,7 @@ import lib.Function3;
 import lib.Intrinsics;
 import lib.Lambda;
 import lib.Modifier;
-import o.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import lib.Unit;
 
 import zendesk.ui.compose.android.common.model.ContextualMenuOption;

@@ -1,16 +1,15 @@
 package zendesk.ui.compose.android.conversation;
 
 import o.AnimatedValue;
-import o.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import o.AnimationSpecs;
 import o.Animations;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import o.StateTransition;
 import o.AnimationState;
-
 final class MessageReceiptKt$animateMessageReceiptOffsetY$1 extends Lambda implements Function3 {
     /**
      * Captures nothing, so one shared instance serves every caller.

@@ -1,15 +1,14 @@
 package zendesk.ui.compose.android.conversation;
 
-import o.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import o.AnimationSpecs;
 import o.Animations;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import o.StateTransition;
 import o.AnimationState;
-
 import zendesk.ui.compose.android.common.model.MessageReceiptPosition;
 
 final class MessageReceiptKt$animateScale$oneTimePulse$2 extends Lambda implements Function3 {

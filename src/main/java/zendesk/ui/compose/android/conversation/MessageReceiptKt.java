@@ -5,60 +5,60 @@ import android.content.Context;
 import kotlin.NoWhenBranchMatchedException;
 
 import o.Alignments;
-import o.AlphaKt;
+import androidx.compose.ui.draw.AlphaKt;
 import o.AndroidCompositionLocals;
-import o.AnimationSpecKt;
-import o.Applier;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.Applier;
 import o.Arrangement;
-import o.BlendMode;
-import o.ColorFilter;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.ColorFilter;
 import o.ColorResourceHelper;
-import o.ComposableLambdaKt;
-import o.ComposablesKt;
-import o.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import o.CompositionLocal;
-import o.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import o.DimensionResources;
-import o.Dp;
-import o.DurationBasedAnimationSpec;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import o.EasingFunctions;
-import o.FiniteAnimationSpec;
-import o.FloatCompanionObject;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import o.GraphicsLayerModifierKt;
-import o.GraphicsLayerScope;
-import o.ImageKt;
-import o.InfiniteTransition;
-import o.InfiniteTransitionKt;
-import o.Intrinsics;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.LayoutKt;
-import o.MeasurePolicy;
-import o.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import o.OffsetKt;
-import o.PaddingKt;
-import o.Painter;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.PainterResources;
-import o.RecomposeScope;
-import o.RepeatMode;
-import o.RowKt;
-import o.RowScope;
-import o.RowScopeInstance;
-import o.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.SkippableUpdater;
 import o.State;
-import o.SurfaceKt;
-import o.TextKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
 import o.TextStyle;
-import o.TransformOriginKt;
+import androidx.compose.ui.graphics.TransformOriginKt;
 import o.Transition;
 import o.TransitionKt;
-import o.TwoWayConverter;
+import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.Unit;
-import o.Updater;
+import androidx.compose.runtime.Updater;
 import o.VectorConverters;
 
 import zendesk.ui.compose.android.common.model.MessageReceiptPosition;
@@ -183,7 +183,7 @@ public final class MessageReceiptKt {
         }
         // endRestartGroup may return null. A restart lambda is registered only when a scope
         // exists.
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original changed and defaults values, so a rerun
             // resolves the default modifier the same way.
@@ -448,7 +448,7 @@ public final class MessageReceiptKt {
                 restartComposer.endReplaceableGroup();
             }
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class _MessageReceiptContent$2 extends Lambda implements Function2 {
                 final String $text;
@@ -547,7 +547,7 @@ public final class MessageReceiptKt {
             int textFlags = dirty >> 9;
             MessageReceiptText(text, labelColor, textModifier, restartComposer, textFlags & 0xe | textFlags & 0x70, 0);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class _InboundMessage$1 extends Lambda implements Function2 {
                 final RowScope $this_InboundMessage;
@@ -694,7 +694,7 @@ public final class MessageReceiptKt {
             MessageReceiptIcon(iconRes, iconColor, null, iconModifier, restartComposer,
                     iconFlags & 0xe | 0x180 | iconFlags & 0x70, 0);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class _OutboundMessages$2 extends Lambda implements Function2 {
                 final RowScope $this_OutboundMessages;
@@ -803,7 +803,7 @@ public final class MessageReceiptKt {
                     BlendMode.Companion.getSrcIn()), restartComposer,
                     dirty >> 3 & 0x70 | 8, 56);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class _MessageReceiptIcon$1 extends Lambda implements Function2 {
                 final int $iconRes;
@@ -896,7 +896,7 @@ public final class MessageReceiptKt {
                     (TextStyle) restartComposer.consume((CompositionLocal) TextKt.getLocalTextStyle())),
                     restartComposer, dirty & 0xe | 0xc00 | dirty >> 3 & 0x70 | dirty << 3 & 0x380, 0, 65520);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class _MessageReceiptText$1 extends Lambda implements Function2 {
                 final String $text;
@@ -1153,7 +1153,7 @@ public final class MessageReceiptKt {
                     new _PreviewOutboundSendingMessageReceipt$1(outboundTextColor, outboundIconColor)),
                     restartComposer, 48, 1);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class _PreviewOutboundSendingMessageReceipt$2 extends Lambda implements Function2 {
                 final int $$changed;
@@ -1232,7 +1232,7 @@ public final class MessageReceiptKt {
                     new _PreviewOutboundSentMessageReceipt$1(outboundTextColor, outboundIconColor)),
                     restartComposer, 48, 1);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class _PreviewOutboundSentMessageReceipt$2 extends Lambda implements Function2 {
                 final int $$changed;
@@ -1310,7 +1310,7 @@ public final class MessageReceiptKt {
                     new _PreviewOutboundFailedMessageReceipt$1(outboundTextColor, outboundIconColor)),
                     restartComposer, 48, 1);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class _PreviewOutboundFailedMessageReceipt$2 extends Lambda implements Function2 {
                 final int $$changed;
@@ -1387,7 +1387,7 @@ public final class MessageReceiptKt {
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, 2023398565,
                     new _PreviewInboundMessageReceipt$1(inboundTextColor, inboundIconColor)), restartComposer, 48, 1);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class _PreviewInboundMessageReceipt$2 extends Lambda implements Function2 {
                 final int $$changed;
@@ -1465,7 +1465,7 @@ public final class MessageReceiptKt {
                     new _PreviewInboundFailedMessageReceipt$1(inboundTextColor, inboundIconColor)),
                     restartComposer, 48, 1);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class _PreviewInboundFailedMessageReceipt$2 extends Lambda implements Function2 {
                 final int $$changed;

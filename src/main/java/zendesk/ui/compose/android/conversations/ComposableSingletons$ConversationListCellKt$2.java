@@ -3,7 +3,7 @@ package zendesk.ui.compose.android.conversations;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import o.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 import kotlin.Unit;
 final class ComposableSingletons$ConversationListCellKt$2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ComposableSingletons$ConversationListCellKt$2 INSTANCE = new ComposableSingletons$ConversationListCellKt$2();

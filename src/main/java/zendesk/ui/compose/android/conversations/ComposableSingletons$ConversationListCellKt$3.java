@@ -1,6 +1,6 @@
 package zendesk.ui.compose.android.conversations;
 
-import o.Color;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -3,8 +3,8 @@ package zendesk.ui.compose.android.conversations;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import o.RowScope;
-import o.TextKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 import o.ThemeLocal;
 import kotlin.Unit;
 final class ComposableSingletons$ConversationsListKt$2 extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {

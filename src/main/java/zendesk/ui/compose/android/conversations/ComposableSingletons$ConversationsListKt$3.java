@@ -1,12 +1,12 @@
 package zendesk.ui.compose.android.conversations;
 
-import o.ButtonKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import o.DimensionResource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import o.Modifier;
-import o.PaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
 import o.TextDefaults;
 import o.ThemeLocal;
 import kotlin.Unit;

@@ -1,10 +1,10 @@
 package zendesk.ui.compose.android.conversations;
 
-import o.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import o.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 // Composable lambdas shared by the conversations list; each is registered under a fixed key.
 public final class ComposableSingletons$ConversationsListKt {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import o.Checks;
 import kotlin.jvm.functions.Function2;
 import o.LambdaBase;
-import o.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o.SystemTheme;
 import o.ThemeProvider;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class ThemeKt {
             // the fourth argument of provide.
             ThemeProvider.provide(useDarkTheme2 ? DarkColors : LightColors, null, null, content, startRestartGroup, (colorScheme2 << 6) & 7168, 6);
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the resolved useDarkTheme, so a later restart reuses it, along with the
             // original masks.

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.CollectionUtils;
-import o.CollectionsKt;
-import o.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import o.ReadOnlyList;
 
 import zendesk.conversationkit.android.model.MessageAction;

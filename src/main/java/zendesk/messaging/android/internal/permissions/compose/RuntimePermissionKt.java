@@ -2,8 +2,7 @@ package zendesk.messaging.android.internal.permissions.compose;
 
 import java.util.Iterator;
 
-import o.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class RuntimePermissionKt {
     /**
      * Returns the first entry whose permission string equals str, or null when no entry matches.
