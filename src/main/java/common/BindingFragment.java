@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
+import o.ConstantsKt;
 /**
  * Base fragment that injects its dependencies when it is attached.
  *

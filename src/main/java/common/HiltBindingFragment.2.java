@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
+import o.ConstantsKt;
 public abstract class HiltBindingFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements ComponentHolder {
     private boolean hasActivityContext;
     private ContextWrapper componentContext;

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import o.ConstantsKt;
 /**
  * Fragment base that wraps its context around the fragment and injects itself once, on the first
  * attach, through the component from getComponent.

@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import com.google.gson.reflect.TypeToken as TypeReference
 
 public class ConversationsListCreateCallback(
     private val apiCaller: ApiCaller,

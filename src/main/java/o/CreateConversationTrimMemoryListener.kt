@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Enqueues [call] and suspends until [CreateConversationCallback] resumes with the outcome.
  * Cancelling the coroutine cancels the call.

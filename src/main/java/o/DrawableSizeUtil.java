@@ -3,6 +3,7 @@ package o;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
+import kotlin.Lazy;
 public final class DrawableSizeUtil
 {
     

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
+import kotlin.Lazy;
 public interface NotificationData {
     /**
      * Collects optional dependencies. In build(), each unset provider is replaced by a lazy

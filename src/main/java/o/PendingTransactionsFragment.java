@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
+import kotlin.Lazy;
 /**
  * Lists the view model's pending transactions and opens the details screen for the one the user
  * taps.

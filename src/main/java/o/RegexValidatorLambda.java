@@ -5,6 +5,7 @@ import android.view.View;
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 /**
  * Answers true when text fully matches the selected document's pattern; null text fails whenever a
  * pattern exists.

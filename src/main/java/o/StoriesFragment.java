@@ -25,6 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
 public final class StoriesFragment extends ViewBindingFragment<SendMoneyStoriesBinding> {
     private final Lazy viewModelLazy;
 

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlin.Lazy;
 /**
  * Result screen for adding money to the wallet. It shows a message and lets the user open,
  * download or share the receipt link, or go home.

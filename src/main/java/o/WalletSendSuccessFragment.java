@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlin.Lazy;
 /**
  * Success screen built from the view model's send result: a bold amount line, plus view, download,
  * share and done buttons for the receipt link.

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 /**
  * Fragment whose layout comes from BindingInflater. Its view model is created lazily from the
  * store, factory and extras producers built on this fragment.

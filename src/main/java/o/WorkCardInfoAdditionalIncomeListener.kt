@@ -2,6 +2,7 @@ package o
 
 import android.widget.TextView
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import kotlin.jvm.internal.Lambda
 
 // Stores the chosen additional income, marks it as given and updates the hints of the two dependent fields.
 internal class WorkCardInfoAdditionalIncomeListener(

@@ -1,6 +1,7 @@
 package o
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import kotlin.jvm.internal.Lambda
 
 // Stores the chosen source of additional income.
 internal class WorkCardInfoAdditionalIncomeSourceSelection(

@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import kotlin.jvm.internal.Lambda
 
 // Requires the fifth field only while it is shown and additional income was given.
 internal class WorkCardInfoFifthViewValidator(

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 // Returns the "required" error text when the input is blank, otherwise null.
 internal class WorkCardInfoRequiredValidator(
     private val fragment: WorkCardInfoFragment

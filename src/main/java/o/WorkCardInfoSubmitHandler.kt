@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.FunctionReference
+
 // Function reference to the form's submit().
 internal class WorkCardInfoSubmitHandler(fragment: Any?) :
     FunctionReference(0, fragment, WorkCardInfoFragment::class.java, "submit", "submit()V"), Function0 {

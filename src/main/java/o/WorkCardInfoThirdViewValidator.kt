@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import kotlin.jvm.internal.Lambda
 
 // Returns the "required" error text when the third field is shown and left blank, otherwise null.
 internal class WorkCardInfoThirdViewValidator(

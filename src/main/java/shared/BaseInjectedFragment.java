@@ -24,6 +24,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.ConstantsKt;
 public abstract class BaseInjectedFragment<VB extends ViewBindingBase>
         extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentManagerHolder {
     private final Object lock = new Object();
