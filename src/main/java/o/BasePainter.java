@@ -4,6 +4,7 @@ package o;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.LayoutDirection;
 public abstract class BasePainter {
    private PaintHolder paint;
    private float alpha = 1.0F;

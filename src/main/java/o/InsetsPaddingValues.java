@@ -3,6 +3,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Padding taken from window insets and converted to dp with the given density. It is recomputed on
  * every call rather than cached.

@@ -1,5 +1,7 @@
 package o;
 
+
+import androidx.compose.foundation.gestures.Orientation;
 /**
  * Layout node that measures its child with one axis loosened, then centres nothing itself: the
  * mapper decides where the child sits inside a box clamped to the incoming constraints.

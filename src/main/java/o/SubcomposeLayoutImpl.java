@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Constraints;
 /**
  * Provides the three callbacks a layout host node invokes: attach, set root, and install a measure
  * policy. Set root and measure need the state that attach installs.

@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 public final class ViewObservables {
 
     public static final void observeAttach(final View view, long timeout, final Function1<? super View, Unit> callback) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import lib.AppTheme;
 import lib.ColorResources;
-import lib.Composer;
+import androidx.compose.runtime.Composer;
 import o.CompositionLocalKey;
 import lib.CompositionLocalsKt;
 

@@ -1,8 +1,8 @@
 package zendesk.ui.compose.android.conversation;
 
-import lib.Function0;
-import lib.Lambda;
-import lib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The shared no-op used when no dismiss action is passed. A single instance serves every call.

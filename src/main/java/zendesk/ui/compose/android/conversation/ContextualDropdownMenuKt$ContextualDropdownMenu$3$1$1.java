@@ -1,10 +1,10 @@
 package zendesk.ui.compose.android.conversation;
 
-import lib.Composer;
-import lib.Function2;
-import lib.Lambda;
-import lib.TextKt;
-import lib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
 
 import zendesk.ui.compose.android.common.model.ContextualMenuOption;
 

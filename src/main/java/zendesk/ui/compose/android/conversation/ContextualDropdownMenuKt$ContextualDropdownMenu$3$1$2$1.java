@@ -1,9 +1,9 @@
 package zendesk.ui.compose.android.conversation;
 
-import lib.Function0;
-import lib.Function1;
-import lib.Lambda;
-import lib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import zendesk.ui.compose.android.common.model.ContextualMenuOption;
 

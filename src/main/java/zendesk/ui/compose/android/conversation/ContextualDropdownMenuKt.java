@@ -1,18 +1,18 @@
 package zendesk.ui.compose.android.conversation;
 
-import lib.ColumnScope;
-import lib.ComposableLambdaKt;
-import lib.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import lib.DropdownMenus;
-import lib.Function0;
-import lib.Function1;
-import lib.Function2;
-import lib.Function3;
-import lib.Intrinsics;
-import lib.Lambda;
-import lib.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScope;
-import lib.Unit;
+import kotlin.Unit;
 
 import zendesk.ui.compose.android.common.model.ContextualMenuOption;
 import zendesk.ui.compose.android.common.model.ContextualMenuOptionsList;

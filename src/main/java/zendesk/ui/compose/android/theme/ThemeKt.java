@@ -1,7 +1,7 @@
 package zendesk.ui.compose.android.theme;
 
 import o.ColorResources;
-import o.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import o.ColorSchemeFactory;
 import o.ColorTokens;
 import androidx.compose.runtime.Composer;
