@@ -14,9 +14,6 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
-import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
-import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
-import kotlinx.serialization.json.internal.JsonException;
 public interface AddToWalletViewModel extends ExceptionSuccessfullyProcessed.Listener {
 
     static byte[] methodNameBytes = {};

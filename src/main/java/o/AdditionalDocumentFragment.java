@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import com.ixvadex.omt.features.kyc.KYCViewModel;
 
-import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 /**
  * Screen asking whether the ID picture looks too young. It offers to upload an additional document
  * or to continue without one.

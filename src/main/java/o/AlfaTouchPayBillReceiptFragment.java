@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 /**
  * Shows a bill payment receipt read from AlfaTouchServiceViewModel: a logo, a total, label/value
  * rows, an action button and a close button. The view model's MediaDescriptionCompat$1 flag picks

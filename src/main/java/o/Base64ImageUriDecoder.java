@@ -5,7 +5,6 @@ import android.util.Base64;
 
 import java.util.List;
 
-import kotlinx.coroutines.internal.MainDispatcherFactory;
 public final class Base64ImageUriDecoder implements releaseIntercepted {
     @Override // o.releaseIntercepted
     public final Object RemoteActionCompatParcelizer(Object obj, MainDispatcherFactory mainDispatcherFactory) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.ixvadex.omt.R
+import coil.request.ImageRequest as ExceptionSuccessfullyProcessed
 import com.ixvadex.omt.features.home.MainActivity
 import kotlin.time.Duration.Companion.milliseconds
 

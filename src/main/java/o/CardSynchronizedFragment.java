@@ -25,7 +25,6 @@ import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
-import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 /**
  * Confirmation screen shown once a card is synchronized. Its only visible action is a Continue
  * button.

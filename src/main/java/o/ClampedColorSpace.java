@@ -1,7 +1,6 @@
 package o;
 
 
-import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import kotlin.ranges.RangesKt;
 /**
  * Color space whose components are all clamped to [-2, 2], whatever the component index; 3.5

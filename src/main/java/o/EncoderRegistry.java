@@ -3,7 +3,6 @@ package o;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlinx.serialization.encoding.CompositeEncoder;
 public final class EncoderRegistry implements EncoderConfig
 {
     private static final ValueEncoder DEFAULT_ENCODER;

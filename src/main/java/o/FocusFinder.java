@@ -1,7 +1,6 @@
 package o;
 
 
-import androidx.compose.foundation.FocusableNode;
 /**
  * Finds the first focusable node in the node chain of a host.
  */

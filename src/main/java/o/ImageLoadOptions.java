@@ -3,7 +3,6 @@ package o;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import kotlinx.coroutines.channels.ClosedSendChannelException;
 /**
  * All fields are final and set once in the constructor; equals and hashCode cover every one of
  * them.

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcelizer {
     public static final byte[] methodNameBytes = {};
     public static final int keyMask;

@@ -1,7 +1,6 @@
 package o;
 
 
-import androidx.compose.ui.draw.DrawResult;
 /**
  * Caches the draw result built by block and rebuilds it only after a measure, read or clear
  * invalidation.

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
-import kotlin.Lazy;
 /**
  * Form with three inputs and a submit button. Submitting calls linkCard on the view model, and its
  * linked event drives the button loading state, the error display and navigation.

@@ -2,7 +2,6 @@ package o;
 
 import android.content.Context;
 
-import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 import kotlin.Lazy;
 public interface NotificationData {
     /**

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.node.DelegatingNode
+
 /**
  * Subclasses supply handleInput. Events and cancellation go to one pointer-input delegate, and
  * presses are handled only while a target is set.

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 /**
  * Sheet showing one option for a transaction plus a cancel button. The type argument decides which
  * destination the option opens.

@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 public final class PreviewHelper extends SamsungHomeBadger.IconCompatParcelizer<SamsungHomeBadger.Token> {
     private final setTime<OrderedMessageKeys, Integer, getPackageManager> clickListener;
     final SQLiteConstraintException<Integer, getPackageManager> countListener;

@@ -15,7 +15,6 @@ import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO;
 
 import java.util.Locale;
 
-import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 /**
  * Receipt screen fragment. Its binding comes from InflateFunction, whose inflate reference returns
  * FragmentServicesReceiptBinding.

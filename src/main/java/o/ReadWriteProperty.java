@@ -1,7 +1,6 @@
 package o;
 
 
-import androidx.compose.ui.layout.Measurable;
 /**
  * Extends the read-only contract with a setter that takes the same thisRef and storage.
  */

@@ -21,7 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
 /**
  * Shows the receipt label and wires the open, download, share and close buttons. Arguments are
  * read lazily from the fragment's bundle on first use.

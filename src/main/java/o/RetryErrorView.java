@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 /**
  * Confirmation screen asking the user to complete their profile. Continue opens ProfileActivity;
  * Not Now only finishes the host activity.

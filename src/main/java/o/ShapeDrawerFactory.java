@@ -1,7 +1,6 @@
 package o;
 
 
-import androidx.compose.ui.graphics.drawscope.DrawTransform;
 /**
  * Builds a DrawTransform that forwards to the canvas and size of a DrawContext.
  */

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 
 object TimeoutHelper {
     @JvmStatic

@@ -2,7 +2,6 @@ package o;
 
 import android.net.Uri;
 
-import kotlinx.coroutines.internal.MainDispatcherFactory;
 public final class UriKeyProvider implements UninitializedPropertyAccessException {
     @Override
     public final String key(final Object data, final MainDispatcherFactory mainDispatcherFactory) {

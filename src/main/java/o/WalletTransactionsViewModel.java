@@ -1,7 +1,6 @@
 package o;
 
 
-import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 /**
  * Ignores its argument and always returns AddToWalletViewModel.RemoteActionCompatParcelizer.
  */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 import zendesk.ui.compose.android.common.model.ContextualMenuOption;
@@ -144,7 +144,7 @@ public final class ContextualDropdownMenuKt {
             startRestartGroup.skipToGroupEnd();
         }
         // A null scope means there is nothing to restart.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the same arguments when it is recomposed.
             final class ContextualDropdownMenuKt$ContextualDropdownMenu$4 extends Lambda implements Function2 {
