@@ -2,6 +2,9 @@ package o;
 
 import android.widget.EditText;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 final class DateValidateLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
 
    @Override

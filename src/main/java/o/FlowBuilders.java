@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.text.Handle;
 /**
  * Static entry points with no state of their own. Each method forwards straight to a single
  * factory.

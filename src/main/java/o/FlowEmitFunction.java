@@ -1,5 +1,8 @@
 package o;
 
+
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 final class FlowEmitFunction extends FunctionReferenceImpl implements Function3 {
     public static final FlowEmitFunction INSTANCE = new FlowEmitFunction();
 

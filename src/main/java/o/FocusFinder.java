@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Finds the first focusable node in the node chain of a host.
  */

@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Caches the draw result built by block and rebuilds it only after a measure, read or clear
  * invalidation.

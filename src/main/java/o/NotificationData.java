@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
+import kotlin.Lazy;
 public interface NotificationData {
     /**
      * Collects optional dependencies. In build(), each unset provider is replaced by a lazy

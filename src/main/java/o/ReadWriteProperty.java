@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Extends the read-only contract with a setter that takes the same thisRef and storage.
  */

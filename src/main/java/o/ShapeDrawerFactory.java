@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Builds a DrawTransform that forwards to the canvas and size of a DrawContext.
  */

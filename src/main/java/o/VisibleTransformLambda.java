@@ -2,6 +2,8 @@ package o;
 
 import android.widget.EditText;
 
+
+import kotlin.jvm.functions.Function1;
 final class VisibleTransformLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
 
    @Override

@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Ignores its argument and always returns AddToWalletViewModel.RemoteActionCompatParcelizer.
  */

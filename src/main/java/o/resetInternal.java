@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
 final class resetInternal implements setFlags {
     private final needsUpdate update;
     private final isAttachedToTransitionOverlay overlay;

@@ -1,17 +1,16 @@
 package zendesk.ui.compose.android.common;
 
-import o.Color;
-import o.Composer;
-import o.FontFamily;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
 import o.FontStyle;
-import o.FontWeight;
-import o.Function2;
-import o.Lambda;
-import o.TextAlign;
-import o.TextDecoration;
-import o.TextOverflow;
-import o.Unit;
-
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextOverflow;
+import kotlin.Unit;
 /**
  * TrimmedTextLayout sample with fixed text and default styling.
  */

@@ -1,18 +1,18 @@
 package zendesk.ui.compose.android.conversation;
 
-import lib.ColumnScope;
-import lib.ComposableLambdaKt;
-import lib.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import lib.DropdownMenus;
-import lib.Function0;
-import lib.Function1;
-import lib.Function2;
-import lib.Function3;
-import lib.Intrinsics;
-import lib.Lambda;
-import lib.Modifier;
-import o.RecomposeScope;
-import lib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 import zendesk.ui.compose.android.common.model.ContextualMenuOption;
 import zendesk.ui.compose.android.common.model.ContextualMenuOptionsList;
@@ -144,7 +144,7 @@ public final class ContextualDropdownMenuKt {
             startRestartGroup.skipToGroupEnd();
         }
         // A null scope means there is nothing to restart.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the same arguments when it is recomposed.
             final class ContextualDropdownMenuKt$ContextualDropdownMenu$4 extends Lambda implements Function2 {

@@ -1,12 +1,11 @@
 package zendesk.ui.compose.android.conversations;
 
-import o.ComposableLambdaKt;
-import o.Composer;
-import o.Function2;
-import o.Function3;
-import o.RowScope;
-import o.Unit;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 // Composable lambdas shared by the conversations list; each is registered under a fixed key.
 public final class ComposableSingletons$ConversationsListKt {
     public static final ComposableSingletons$ConversationsListKt INSTANCE = new ComposableSingletons$ConversationsListKt();
