@@ -5,13 +5,14 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adapter for a list of donation amounts with at most one selected. Selection is tracked by id,
  * not by object identity.
  */
 public final class AmountAdapter extends RecyclerList.ItemAdapter {
-    private final SingleArgFunction<DonationAmount, UnitValue> selectListener;
+    private final SingleArgFunction<DonationAmount, Unit> selectListener;
     final List<DonationAmount> amounts;
     DonationAmount selected;
 
@@ -45,11 +46,11 @@ public final class AmountAdapter extends RecyclerList.ItemAdapter {
         }
     }
 
-    public AmountAdapter(List<DonationAmount> list, SingleArgFunction<? super DonationAmount, UnitValue> listener) {
+    public AmountAdapter(List<DonationAmount> list, SingleArgFunction<? super DonationAmount, Unit> listener) {
         NullChecks.checkParam(list, "");
         this.amounts = list;
         // The listener is not null-checked. onSelected skips the callback when it is null.
-        this.selectListener = (SingleArgFunction<DonationAmount, UnitValue>) listener;
+        this.selectListener = (SingleArgFunction<DonationAmount, Unit>) listener;
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class AmountAdapter extends RecyclerList.ItemAdapter {
         // instance with the same id.
         boolean z = donationAmount2 != null && donationAmount.id == donationAmount2.id;
         // Each bind creates a handler bound to this adapter, so clicks reach onSelected.
-        SingleArgFunction<DonationAmount, UnitValue> selectHandler = (SingleArgFunction) new AmountSelectHandler(this);
+        SingleArgFunction<DonationAmount, Unit> selectHandler = (SingleArgFunction) new AmountSelectHandler(this);
         NullChecks.checkParam(donationAmount, "");
         NullChecks.checkParam(selectHandler, "");
         AmountItemBinding binding = amountViewHolder.binding;
@@ -118,7 +119,7 @@ public final class AmountAdapter extends RecyclerList.ItemAdapter {
             }
             // Clearing the selection to null refreshes the old row but never calls the listener.
             if (donationAmount != null) {
-                SingleArgFunction<DonationAmount, UnitValue> listener = adapter.selectListener;
+                SingleArgFunction<DonationAmount, Unit> listener = adapter.selectListener;
                 if (listener != null) {
                     listener.invoke(donationAmount);
                 }

@@ -1,7 +1,9 @@
 package app;
 
+import kotlin.Unit;
+
 /**
- * Bound to an AmountAdapter. Each call forwards the amount to onSelected and returns UnitValue.
+ * Bound to an AmountAdapter. Each call forwards the amount to onSelected and returns Unit.
  */
 final class AmountSelectHandler extends FunctionReferenceBase implements SingleArgFunction {
     AmountSelectHandler(Object obj) {
@@ -12,6 +14,6 @@ final class AmountSelectHandler extends FunctionReferenceBase implements SingleA
     public final Object invoke(Object obj) {
         DonationAmount donationAmount = (DonationAmount) obj;
         AmountAdapter.onSelected((AmountAdapter) this.boundReceiver, donationAmount);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import com.ixvadex.omt.features.loyalty.redeem.RedeemHistoryViewModel
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
 import java.util.Locale
+import o.Resource
 
 class LoyaltyHistoryFragment : BaseViewBindingFragment<FragmentLoyaltyHistoryBinding>() {
     override val screenName: String = "MyBalanceScreen"

@@ -14,6 +14,7 @@ import com.ixvadex.omt.databinding.FragmentWuTermsPrivacyBinding
 import com.ixvadex.omt.features.money.wuSend.WUSendMoneyTermsViewModel
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
+import o.Resource
 
 public class WUSendMoneyTermsFragment : BaseBindingFragment<FragmentWuTermsPrivacyBinding>() {
 

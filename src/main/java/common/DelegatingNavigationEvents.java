@@ -1,13 +1,15 @@
 package common;
 
+import kotlin.Unit;
+
 public final class DelegatingNavigationEvents extends ConversationNavigationEventsBase {
     private final SuspendAction delegate;
 
     @Override
     public final Object invoke(Object obj, SuspendCallback callback) {
         // the argument is expected to be the unit value
-        UnitValue unitValue = (UnitValue) obj;
-        // The cast above throws for any argument that is not a UnitValue, and only the callback
+        Unit unitValue = (Unit) obj;
+        // The cast above throws for any argument that is not a Unit, and only the callback
         // reaches the delegate.
         return this.delegate.execute(callback);
     }

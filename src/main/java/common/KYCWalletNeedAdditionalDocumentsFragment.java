@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel;
+import kotlin.Unit;
 
 public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
     /**
@@ -108,7 +109,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragm
         public final Object invoke(Object obj) {
             NullChecks.checkNotNullParameter((View) obj, "");
             KYCWalletNeedAdditionalDocumentsFragment.navigateToAdditionalDocumentsPicture(fragment);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -127,7 +128,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragm
         public final Object invoke(Object obj) {
             NullChecks.checkNotNullParameter((View) obj, "");
             KYCWalletNeedAdditionalDocumentsFragment.navigateToSelfieMessage(fragment);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

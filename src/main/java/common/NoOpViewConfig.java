@@ -1,6 +1,7 @@
 package common;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.Unit;
 
 /**
  * Rejects a null ViewConfig and otherwise leaves it unchanged.
@@ -15,6 +16,6 @@ final class NoOpViewConfig extends LambdaBase implements ViewBindingFactory {
     @Override
     public final Object invoke(Object obj) {
         NullChecks.checkNotNullParameter((BaseFragment.ViewConfig) obj, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package common;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class OpenConversationIntent {
     final Context context;
     ClickAction<ConversationCellData> action;
     SdkScope scope;
-    SingleArgFunction<? super ConversationCellData, UnitValue> mapper;
+    SingleArgFunction<? super ConversationCellData, Unit> mapper;
     ConversationCellData writeValue;
 
     public OpenConversationIntent(Context context) {

@@ -1,6 +1,8 @@
 package common;
 
-final class OpenConversationIntentMapper extends LambdaBase implements SingleArgFunction<ConversationCellData, UnitValue> {
+import kotlin.Unit;
+
+final class OpenConversationIntentMapper extends LambdaBase implements SingleArgFunction<ConversationCellData, Unit> {
     /**
      * The mapper holds no fields, so one shared instance serves all callers.
      */
@@ -12,9 +14,9 @@ final class OpenConversationIntentMapper extends LambdaBase implements SingleArg
 
     // default mapper: accepts any cell and yields the unit value
     @Override
-    public final UnitValue invoke(ConversationCellData cellData) {
+    public final Unit invoke(ConversationCellData cellData) {
         // A null cell is rejected even though its value is otherwise ignored.
         Checks.notNull(cellData, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import o.Resource
 
 /**
  * Confirms the payment with the account passcode or quick confirmation, or else with an OTP. The

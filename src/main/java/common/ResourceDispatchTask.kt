@@ -1,10 +1,11 @@
 package common
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource
 
 /** Hands the resource to the callbacks registered for its kind, one after another. */
 class ResourceDispatchTask(
-    private val resource: Resource,
+    private val resource: Resource<*>,
     private val callbacks: ResourceCallbacks
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.Unit;
+
 final class ViewSetupFunction extends LambdaBase implements UnaryFunction {
     public static final ViewSetupFunction INSTANCE = new ViewSetupFunction();
 
@@ -11,6 +13,6 @@ final class ViewSetupFunction extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object obj) {
         // Only checks that the config is not null and returns Unit; no setting is changed.
         NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.ViewConfig) obj, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

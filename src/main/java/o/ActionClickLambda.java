@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Click handler for the first option. It passes a DelayedSetupAction to stateLoaded, which
@@ -13,7 +14,7 @@ final class ActionClickLambda extends FunctionBase implements OneArgFunction {
     public final Object invoke(Object obj) {
         NullCheck.checkParam((View) obj, "");
         this$0.stateLoaded(new DelayedSetupAction(this$0));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ActionClickLambda(MarathonMainFragment marathonMainFragment) {

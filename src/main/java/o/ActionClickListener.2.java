@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class ActionClickListener implements View.OnClickListener {
     private BottomSheetAction listener;
@@ -9,7 +10,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BottomSheetAction action = this.listener;
         NullChecks.checkNotNull(action, "");
-        Func0<UnitValue> onClick = action.onClick;
+        Func0<Unit> onClick = action.onClick;
         // A null onClick means the action has no handler, so the click does nothing.
         if (onClick != null) {
             onClick.invoke();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 /**
  * Hosts the add-money flow. It copies its navigation arguments into the view model, then drives a
@@ -84,7 +85,7 @@ public final class AddMoneyFragment extends BindingFragment<FragmentAddMoneyBind
                 String wallet = ((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.value()).wallet;
                 extras[1] = new KeyValue<>("wallet", wallet);
                 Bundle arguments = Bundles.of(extras);
-                Fn1<NavOptionsSpec, UnitValue> optionsSetup = (Fn1) ListenerConfigurator.INSTANCE;
+                Fn1<NavOptionsSpec, Unit> optionsSetup = (Fn1) ListenerConfigurator.INSTANCE;
                 NullChecks.checkParam(optionsSetup, "");
                 NavOptionsSpec options = new NavOptionsSpec();
                 optionsSetup.invoke(options);
@@ -93,7 +94,7 @@ public final class AddMoneyFragment extends BindingFragment<FragmentAddMoneyBind
                 navRouter.navigate(destinationId, arguments, options.build());
                 return;
             }
-            Fn1<NavOptionsSpec, UnitValue> optionsSetup = (Fn1) MediaListenerConfigurator.INSTANCE;
+            Fn1<NavOptionsSpec, Unit> optionsSetup = (Fn1) MediaListenerConfigurator.INSTANCE;
             NullChecks.checkParam(optionsSetup, "");
             NavOptionsSpec options = new NavOptionsSpec();
             optionsSetup.invoke(options);

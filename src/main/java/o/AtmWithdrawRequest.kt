@@ -67,6 +67,6 @@ internal class AtmWithdrawRequest constructor(
         providerParams["transaction"] = toJsonElement((transaction as MutableMapBuilder<*>).build())
         NullChecks.read(providerParams as Map<String, *>, "")
         params["omt-params"] = (providerParams as MutableMapBuilder<*>).build()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -23,10 +23,10 @@ internal class AttachmentSendContinuation(private val lambda: AttachmentSendLamb
     private var state = 0
 
     override operator fun invoke(scope: ScopeHandle, completion: CoroutineContinuation<*>?): Any? =
-        (create(scope, completion) as AttachmentSendContinuation).invokeSuspend(UnitValue.INSTANCE)
+        (create(scope, completion) as AttachmentSendContinuation).invokeSuspend(Unit)
 
     // Verifies the cached check values, reloading and storing them again when the stored timestamp is stale.
-    override fun create(value: Any?, completion: CoroutineContinuation<*>?): CoroutineContinuation<UnitValue> {
+    override fun create(value: Any?, completion: CoroutineContinuation<*>?): CoroutineContinuation<Unit> {
         val cacheValid = try {
             val c = (ViewConfiguration.getPressedStateDuration() shr 16).toChar()
             val elapsedRealtime = SystemClock.elapsedRealtime()

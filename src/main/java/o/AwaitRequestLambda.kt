@@ -50,13 +50,13 @@ class AwaitRequestLambda constructor(
     ): Any? {
         // Each call builds a fresh instance, so label and the saved fields start from zero.
         return (this.create(o1 as TaskScope, permission2 as CoroutineContinuation<*>) as AwaitRequestLambda).invokeSuspend(
-            UnitValue.INSTANCE
+            Unit
         )
     }
 
-    override fun create(o1: Any?, permission: CoroutineContinuation<*>?): CoroutineContinuation<UnitValue> {
+    override fun create(o1: Any?, permission: CoroutineContinuation<*>?): CoroutineContinuation<Unit> {
         val permission2 = AwaitRequestLambda(this.updateHandler, this.entityType, permission as CoroutineContinuation<*>?)
-        return permission2 as CoroutineContinuation<UnitValue>
+        return permission2 as CoroutineContinuation<Unit>
     }
 
     private var savedChanged: Any? = null

@@ -6,14 +6,14 @@ package o
 fun MessagingTypingIndicatorItem(
     shape: OnBackInvokedDispatcherHolder,
     animationSpec: LifecycleHost?,
-    onAnimationEnd: SingleArgFunction<in BackPressCallback, UnitValue>
+    onAnimationEnd: SingleArgFunction<in BackPressCallback, Unit>
 ): BackPressCallback = addBackPressCallback(shape, animationSpec, true, onAnimationEnd)
 
 fun addBackPressCallback(
     shape: OnBackInvokedDispatcherHolder,
     animationSpec: LifecycleHost?,
     enabled: Boolean,
-    onAnimationEnd: SingleArgFunction<in BackPressCallback, UnitValue>
+    onAnimationEnd: SingleArgFunction<in BackPressCallback, Unit>
 ): BackPressCallback {
     val callback = object : BackPressCallback(enabled) {
         override fun handleOnBackPressed() {

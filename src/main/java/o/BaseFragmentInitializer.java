@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared stateless one-argument callback. It only insists on a non-null binding scope and returns
  * unit.
@@ -15,6 +17,6 @@ final class BaseFragmentInitializer extends LambdaBase
     @Override
     public final Object invoke(Object obj) {
         NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.BindingScope) obj, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

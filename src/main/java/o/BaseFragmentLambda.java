@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared no-op callback that ignores its argument and always returns unit.
  */
@@ -12,6 +14,6 @@ final class BaseFragmentLambda extends BaseLambda implements UnaryFunction {
 
     @Override // o.UnaryFunction
     public final Object invoke(Object o1) {
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.Unit;
+
 public abstract class BasePainter {
    private PaintHolder paint;
    private float alpha = 1.0F;
    private ColorFilter colorFilter;
    private boolean useLayer;
    private LayoutDirection layoutDirection = LayoutDirection.Ltr;
-   private final SingleArgFunction<DrawScope, UnitValue> onDrawCallback;
+   private final SingleArgFunction<DrawScope, Unit> onDrawCallback;
 
    public BasePainter() {
-      // Wraps onDraw as a one-argument function that always returns UnitValue.
+      // Wraps onDraw as a one-argument function that always returns Unit.
       final class DrawObserver extends ArityLambda implements SingleArgFunction {
          private void invokeDraw(DrawScope scope) {
             BasePainter.this.onDraw(scope);
@@ -18,7 +20,7 @@ public abstract class BasePainter {
          @Override
          public final Object invoke(Object value) {
             this.invokeDraw((DrawScope)value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          DrawObserver() {

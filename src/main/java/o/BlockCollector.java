@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.Unit;
+
 class BlockCollector<T> extends ChannelBackedFlow<T> {
 
-   private final BinaryFunction<ProducerHandle<? super T>, ContinuationHandle<? super UnitValue>, Object> block;
+   private final BinaryFunction<ProducerHandle<? super T>, ContinuationHandle<? super Unit>, Object> block;
 
-   public BlockCollector(BinaryFunction<? super ProducerHandle<? super T>, ? super ContinuationHandle<? super UnitValue>, ? extends Object> block, ExecutionContext context, int capacity, OverflowPolicy overflow) {
+   public BlockCollector(BinaryFunction<? super ProducerHandle<? super T>, ? super ContinuationHandle<? super Unit>, ? extends Object> block, ExecutionContext context, int capacity, OverflowPolicy overflow) {
       super(context, capacity, overflow);
       // The raw cast drops the wildcard bounds so the block is stored under one exact type.
       this.block = (BinaryFunction)block;
@@ -27,10 +29,10 @@ class BlockCollector<T> extends ChannelBackedFlow<T> {
    }
 
    @Override
-   public Object collectInto(ProducerHandle<? super T> producer, ContinuationHandle<? super UnitValue> continuation) {
+   public Object collectInto(ProducerHandle<? super T> producer, ContinuationHandle<? super Unit> continuation) {
       Object result = this.block.invoke(producer, continuation);
-      // Any result other than the suspension marker becomes UnitValue, so callers see only those
+      // Any result other than the suspension marker becomes Unit, so callers see only those
       // two values.
-      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

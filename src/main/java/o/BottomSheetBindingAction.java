@@ -1,6 +1,7 @@
 package o;
 
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
+import kotlin.Unit;
 
 final class BottomSheetBindingAction extends LambdaBase implements Func1 {
     public static final BottomSheetBindingAction INSTANCE = new BottomSheetBindingAction();
@@ -11,7 +12,7 @@ final class BottomSheetBindingAction extends LambdaBase implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         NullChecks.checkNotNull((BaseBottomSheetDialogFragment.Options) obj, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BottomSheetBindingAction() {

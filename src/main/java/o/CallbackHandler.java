@@ -1,6 +1,7 @@
 package o;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.Unit;
 
 /**
  * Setup callback for createBindingView that configures nothing. It rejects null and returns Unit.
@@ -12,7 +13,7 @@ final class CallbackHandler extends AbstractLambda implements Func1 {
     public final Object invoke(Object obj) {
         BaseFragment.Callback $this$createBindingView = (BaseFragment.Callback) obj;
         NullChecks.checkParameter($this$createBindingView, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     CallbackHandler() {

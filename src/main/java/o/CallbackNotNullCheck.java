@@ -1,6 +1,7 @@
 package o;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.Unit;
 
 final class CallbackNotNullCheck extends LambdaBase implements OneArgFunction {
     /**
@@ -16,6 +17,6 @@ final class CallbackNotNullCheck extends LambdaBase implements OneArgFunction {
     public final Object invoke(Object obj) {
         // The only effect is rejecting a null callback.
         NullChecks.checkParameter((BaseFragment.Callback) obj, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.Unit;
 
 final class CaptureDoneCallback extends AbstractLambda implements Func1 {
     private IdDocumentsFragment fragment;
@@ -10,7 +11,7 @@ final class CaptureDoneCallback extends AbstractLambda implements Func1 {
         // Only the posted View is null-checked. The capture works from the fragment's binding.
         NullChecks.checkParameter((View) obj, "");
         IdDocumentsFragment.handleCapturedBitmap(this.fragment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     CaptureDoneCallback(IdDocumentsFragment receiver) {

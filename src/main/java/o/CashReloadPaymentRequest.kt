@@ -107,6 +107,6 @@ internal class CashReloadPaymentRequest constructor(
         NullChecks.read(providerParams as Map<String, *>, "")
         // Unlike the nested sections, the built map is stored as is, without toJsonElement.
         params["omt-params"] = (providerParams as MutableMapBuilder<*>).build()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

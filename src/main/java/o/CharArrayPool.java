@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public class CharArrayPool {
 
    private final ElementDeque<char[]> pool = new ElementDeque<>();
@@ -39,7 +41,7 @@ public class CharArrayPool {
             this.pool.addLast(array);
          }
 
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
       }
    }
 }

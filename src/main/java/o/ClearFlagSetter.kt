@@ -5,6 +5,6 @@ internal object ClearFlagSetter : LambdaBase(1), OneArgFunction {
         val holder = obj as FlagHolder
         // Always sets false, so applying it repeatedly gives the same result.
         holder.flag = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -5,6 +5,6 @@ internal object ClearFlagSetterAlt : LambdaBase(1), OneArgFunction {
         val holder = obj as FlagHolder
         // Always sets false, matching ClearFlagSetter, so repeated calls change nothing.
         holder.flag = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

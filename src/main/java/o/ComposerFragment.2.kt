@@ -73,7 +73,7 @@ class ComposerFragment : BindingFragment<BalanceBinding>() {
             null,
             null,
             LoyaltyViewModelTiersRequest(
-                model.tiersLoader, UnitValue.INSTANCE, null,
+                model.tiersLoader, Unit, null,
                 model.tiers, model.tiers, model, model.tiers, true, null
             ),
             3

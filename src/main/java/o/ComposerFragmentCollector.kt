@@ -17,6 +17,6 @@ class ComposerFragmentCollector(
             TierCollectCoroutine(state as ConversationItem<*>, holder, null),
             3
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -10,7 +10,7 @@ internal class ConfigFlagSetter : ArityLambda(1), SingleArgFunction<Any?, Any?> 
     override fun invoke(obj: Any?): Any? {
         val config = obj as BaseFragment.Config
         config.enabled = true
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

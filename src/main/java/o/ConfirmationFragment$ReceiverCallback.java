@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Receiver block passed to createBindingView. It only checks that the scope is non-null and does
  * nothing else.
@@ -15,6 +17,6 @@ final class ConfirmationFragment$ReceiverCallback extends LambdaBase implements 
     public final Object invoke(Object obj) {
         com.ixvadex.omt.app.base.BaseFragment.ViewScope viewScope = (com.ixvadex.omt.app.base.BaseFragment.ViewScope) obj;
         NullChecks.checkParameter(viewScope, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

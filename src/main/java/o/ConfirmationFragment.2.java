@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import com.ixvadex.omt.R;
+import kotlin.Unit;
 
 /**
  * Confirmation screen saying the documents will be checked. Its button opens the home activity and
@@ -27,7 +28,7 @@ public final class ConfirmationFragment extends BindingFragment<ConfirmationScre
             View view = (View) obj;
             NullChecks.checkParameter(view, "");
             ConfirmationFragment.openHome(this.fragment);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

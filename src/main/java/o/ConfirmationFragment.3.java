@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 public final class ConfirmationFragment
         extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
@@ -63,7 +64,7 @@ public final class ConfirmationFragment
                 public final Object invoke(Object obj) {
                     Checks.checkParameterNotNull((View) obj, "");
                     ConfirmationFragment.navigateNext(this.confirmationFragment);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 NextClickListener(ConfirmationFragment confirmationFragment) {
@@ -92,7 +93,7 @@ public final class ConfirmationFragment
                 public final Object invoke(Object obj) {
                     Checks.checkParameterNotNull((View) obj, "");
                     ConfirmationFragment.navigateRetake(this.confirmationFragment);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RetakeClickListener(ConfirmationFragment confirmationFragment) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.Unit;
 
 /**
  * Confirmation screen with an image, a title, a message and two buttons. Its arguments come from
@@ -90,13 +91,13 @@ public final class ConfirmationFragment extends BindingFragment<FragmentBaseConf
         public Object invoke(Object t) {
             NullChecks.checkParameter((View) t, "");
             NavigationController navController = FragmentNavigation.findController((Fragment) fragment);
-            Func1<NavigationOptionsBuilder, UnitValue> build = NavigateHomeAction.INSTANCE;
+            Func1<NavigationOptionsBuilder, Unit> build = NavigateHomeAction.INSTANCE;
             NullChecks.checkParameter(build, "");
             NavigationOptionsBuilder navOptions = new NavigationOptionsBuilder();
             build.invoke(navOptions);
             // The null Bundle means the contact support destination receives no arguments.
             navController.navigate(com.ixvadex.omt.R.id.action_global_contactSupportFragment, (Bundle) null, navOptions.build());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

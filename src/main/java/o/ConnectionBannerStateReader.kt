@@ -184,7 +184,7 @@ class ConnectionBannerStateReader(private var item: ConversationItem, private va
                     iterator = (registry.itemListeners as Iterable<*>).iterator()
                     step = 4
                 } else {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
             1, 2, 3, 4, 5 -> {
@@ -206,7 +206,7 @@ class ConnectionBannerStateReader(private var item: ConversationItem, private va
                         authorState = 1
                         if (listener.invoke(value, this) === suspended) return suspended
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 2 -> {
                     while (iterator.hasNext()) {
@@ -232,7 +232,7 @@ class ConnectionBannerStateReader(private var item: ConversationItem, private va
                         authorState = 3
                         if (listener.invoke(text, position, callback, this) === suspended) return suspended
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 4 -> {
                     while (iterator.hasNext()) {
@@ -255,18 +255,18 @@ class ConnectionBannerStateReader(private var item: ConversationItem, private va
                         authorState = 5
                         if (listener.invoke(data, this) === suspended) return suspended
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
         }
     }
 
-    override fun create(value: Any?, permission: Resumable<*>?): Resumable<UnitValue> {
-        return ConnectionBannerStateReader(item, registry, permission) as Resumable<UnitValue>
+    override fun create(value: Any?, permission: Resumable<*>?): Resumable<Unit> {
+        return ConnectionBannerStateReader(item, registry, permission) as Resumable<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as LaunchScope?, completion as Resumable<*>?) as ConnectionBannerStateReader).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope as LaunchScope?, completion as Resumable<*>?) as ConnectionBannerStateReader).invokeSuspend(Unit)
     }
 
     companion object {

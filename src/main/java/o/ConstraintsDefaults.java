@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ConstraintsDefaults {
-   private static final SingleArgFunction<Inset, UnitValue> constraintsFunction;
+   private static final SingleArgFunction<Inset, Unit> constraintsFunction;
    private static final long defaultConstraints;
 
    static {
-      // This function ignores its argument and always returns UnitValue.
+      // This function ignores its argument and always returns Unit.
       constraintsFunction = (SingleArgFunction)InsetToUnit.INSTANCE;
       // Built once and shared by every caller of getDefaultConstraints.
       defaultConstraints = ConstraintsFactory.create(0, 0, 15);

@@ -3,9 +3,10 @@ package o;
 import android.os.Bundle;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
+import kotlin.Unit;
 
 public class ContentInputConnection extends DelegatingInputConnection {
-    public ContentInputConnection(final InputConnection inputConnection, final SQLiteDatabaseCorruptException<UnitValue> sqLiteDatabaseCorruptException) {
+    public ContentInputConnection(final InputConnection inputConnection, final SQLiteDatabaseCorruptException<Unit> sqLiteDatabaseCorruptException) {
         super(inputConnection, sqLiteDatabaseCorruptException);
     }
 

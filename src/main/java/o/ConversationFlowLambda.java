@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Same shape as PromoLauncherLambda, but launches a ConversationFlowContinuation for the given
  * item in the provider's scope.
@@ -18,6 +20,6 @@ public final class ConversationFlowLambda extends BaseLambda implements UnaryFun
     public final Object invoke(Object o1) {
         ConversationItem conversationItem2 = (ConversationItem) o1;
         CoroutineLaunchers.launch((LaunchScope) ScopeProvider.scopeOf(this.provider), null, null, (BinaryFunction) new ConversationFlowContinuation(conversationItem2, this.registry, null), 3);
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

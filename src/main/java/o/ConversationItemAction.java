@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Runs for each tapped conversation item and starts that item's launch block with the banner held
  * here, inside the fragment's binding scope.
@@ -13,7 +15,7 @@ public final class ConversationItemAction extends LambdaBase implements OneArgFu
     public final Object invoke(Object obj) {
         ConversationItem conversationItem = (ConversationItem) obj;
         ViewBinding.bind((ConversationBinding) ScopeProvider.provide(this.factory), null, null, new ConversationItemLaunchBlock(conversationItem, this.banner, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConversationItemAction(ConversationFragment conversationFragment, BannerHolder bannerHolder) {

@@ -58,7 +58,7 @@ public class ConversationsListCreateCallback(
                     DebugLog.tree.debug("response isSuccessful")
 
                     when {
-                        Map::class.java != UnitValue::class.java -> {
+                        Map::class.java != Unit::class.java -> {
                             DebugLog.tree.debug("response != Unit")
 
                             val body = apiCaller.processResponse(
@@ -70,7 +70,7 @@ public class ConversationsListCreateCallback(
                             // body object, or JSON parsed from the body text with the full generic
                             // type.
                             val genericReturnType: Any? = when {
-                                Map::class.java == UnitValue::class.java -> UnitValue.INSTANCE as Map<String, Any?>
+                                Map::class.java == Unit::class.java -> Unit as Map<String, Any?>
                                 Map::class.java == HttpResponse::class.java -> body as Map<String, Any?>
                                 HttpBody::class.java.isAssignableFrom(Map::class.java) -> body!!.body as Map<String, Any?>
                                 else -> apiCaller.gson.fromJson(
@@ -85,7 +85,7 @@ public class ConversationsListCreateCallback(
                         }
                         else -> {
                             DebugLog.tree.debug("response Unit")
-                            continuation.resumeWith(Outcome.of(UnitValue.INSTANCE as Map<String, Any?>))
+                            continuation.resumeWith(Outcome.of(Unit as Map<String, Any?>))
                         }
                     }
 

@@ -75,18 +75,18 @@ public class ConversationsListCreateConversationContinuation(
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (this.create(scope as TaskScope?, completion as Resumable<*>) as ConversationsListCreateConversationContinuation).invokeSuspend(
-            UnitValue.INSTANCE
+            Unit
         )
 
     /**
      * Each start gets a fresh instance with state 0. The scope value is ignored.
      */
-    override fun create(value: Any?, p2: Resumable<*>): Resumable<UnitValue> {
+    override fun create(value: Any?, p2: Resumable<*>): Resumable<Unit> {
         val flowCollector = ConversationsListCreateConversationContinuation(
             call,
             apiCaller,
             p2
-        ) as Resumable<UnitValue>
+        ) as Resumable<Unit>
 
         return flowCollector
     }

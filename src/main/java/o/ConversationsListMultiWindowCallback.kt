@@ -58,7 +58,7 @@ public class ConversationsListMultiWindowCallback(
                     DebugLog.tree.debug("response isSuccessful")
 
                     when {
-                        UserProfileDTO::class.java != UnitValue::class.java -> {
+                        UserProfileDTO::class.java != Unit::class.java -> {
                             DebugLog.tree.debug("response != Unit")
 
                             val body = apiCaller.processResponse(
@@ -70,7 +70,7 @@ public class ConversationsListMultiWindowCallback(
                             // The result follows the expected type: Unit, the raw response, the
                             // body object, or UserProfileDTO parsed from the body text as JSON.
                             val genericReturnType: Any? = when {
-                                UserProfileDTO::class.java == UnitValue::class.java -> UnitValue.INSTANCE as UserProfileDTO
+                                UserProfileDTO::class.java == Unit::class.java -> Unit as UserProfileDTO
                                 UserProfileDTO::class.java == HttpResponse::class.java -> body as UserProfileDTO
                                 HttpBody::class.java.isAssignableFrom(UserProfileDTO::class.java) -> body!!.body as UserProfileDTO
                                 else -> apiCaller.gson.fromJson(
@@ -87,7 +87,7 @@ public class ConversationsListMultiWindowCallback(
                             DebugLog.tree.debug("response Unit")
                             continuation.resumeWith(
                                 Outcome.of(
-                                    UnitValue.INSTANCE as UserProfileDTO
+                                    Unit as UserProfileDTO
                                 )
                             )
                         }

@@ -9,7 +9,7 @@ class ConversationsListMultiWindowInvoker(private val call: HttpCall) :
     override fun invoke(cause: Any?): Any {
         val e = cause as Throwable?
         call.cancel()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 

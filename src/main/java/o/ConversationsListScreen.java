@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Base screen that owns one layout binding of type VB, an optional toolbar wrapper and the loading
@@ -155,7 +156,7 @@ public abstract class ConversationsListScreen<VB extends LayoutBinding> extends 
     }
 
     @Override
-    public final void showRetryMessage(CharSequence charSequence, SQLiteDatabaseCorruptException<UnitValue> retryAction) {
+    public final void showRetryMessage(CharSequence charSequence, SQLiteDatabaseCorruptException<Unit> retryAction) {
         Context context = this;
         DialogBuilder dialogBuilder = new DialogBuilder(context, 0);
         dialogBuilder.setMessage(charSequence);

@@ -15,10 +15,10 @@ class CreateConversationAction(
     private var savedCall: Any? = null
 
     override fun invoke(o1: TaskScope, o2: Resumable<*>): Any? {
-        return (create(o1, o2) as CreateConversationAction).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1, o2) as CreateConversationAction).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> {
+    override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> {
         return CreateConversationAction(call, caller, completion)
     }
 

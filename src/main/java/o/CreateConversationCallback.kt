@@ -43,14 +43,14 @@ class CreateConversationCallback(
             }
             if (response.isSuccessful) {
                 DebugLog.tree.debug("response isSuccessful")
-                if (Map::class.java as Class<*> != UnitValue::class.java) {
+                if (Map::class.java as Class<*> != Unit::class.java) {
                     DebugLog.tree.debug("response != Unit")
                     val handled = caller.handle(response, options, tag)
                     val resumable = continuation as Resumable<Any?>
                     // The expected result type decides how the response is turned into the result
                     val result: Any?
-                    if (Map::class.java as Class<*> == UnitValue::class.java) {
-                        result = (UnitValue.INSTANCE as Any) as Map<String, Any?>
+                    if (Map::class.java as Class<*> == Unit::class.java) {
+                        result = (Unit as Any) as Map<String, Any?>
                     } else if (Map::class.java as Class<*> == HttpResponse::class.java) {
                         if (handled == null) {
                             throw NullPointerException("null cannot be cast to non-null type kotlin.collections.Map<kotlin.String, kotlin.Any?>")
@@ -71,7 +71,7 @@ class CreateConversationCallback(
                 }
                 DebugLog.tree.debug("response Unit")
                 val resumable = continuation as Resumable<Any?>
-                resumable.resumeWith(Outcome.of((UnitValue.INSTANCE as Any) as Map<String, Any?>))
+                resumable.resumeWith(Outcome.of((Unit as Any) as Map<String, Any?>))
                 return
             }
             DebugLog.tree.debug("response body")

@@ -2,15 +2,15 @@ package o
 
 class CreateConversationErrorHandler(
     private val call: HttpCall
-) : FunctionBase<UnitValue>(
+) : FunctionBase<Unit>(
     1
-), UnaryFunction<Throwable?, UnitValue> {
+), UnaryFunction<Throwable?, Unit> {
 
     /**
      * Cancels the HTTP call and ignores the throwable it receives.
      */
-    override fun invoke(e: Throwable?): UnitValue {
+    override fun invoke(e: Throwable?): Unit {
         call.cancel()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

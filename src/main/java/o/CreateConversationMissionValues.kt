@@ -1,11 +1,11 @@
 package o
 
-internal object CreateConversationMissionValues : FunctionBase<UnitValue>(
+internal object CreateConversationMissionValues : FunctionBase<Unit>(
     1
-), UnaryFunction<RequestParams, UnitValue> {
+), UnaryFunction<RequestParams, Unit> {
 
-    override fun invoke(events: RequestParams): UnitValue {
+    override fun invoke(events: RequestParams): Unit {
         (events as MutableMap<String, Any?>).put("method", "mission-values")
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

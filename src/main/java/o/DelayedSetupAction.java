@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 /**
  * First-option action. It matches ViewCreatedLambda but builds ParserFactory.Parser instead of
@@ -19,7 +20,7 @@ final class DelayedSetupAction extends FunctionBase implements OneArgFunction {
         JsonParser parser = (JsonParser) new ParserFactory.Parser(title);
         NullCheck.checkParam(parser, "");
         forFragment.log(parser.first(), parser.second(), null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     DelayedSetupAction(MarathonMainFragment marathonMainFragment) {

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class DescriptorDecoder extends LambdaBase implements BuilderAction {
     private static byte[] seedBytes;
@@ -189,7 +190,7 @@ public final class DescriptorDecoder extends LambdaBase implements BuilderAction
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             Checks.requireNotNull(builder, "");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

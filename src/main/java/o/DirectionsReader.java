@@ -1,17 +1,19 @@
 package o;
 
+import kotlin.Unit;
+
 final class DirectionsReader extends LambdaBase implements SQLiteConstraintException {
     private BackPressHost directions;
 
     /**
      * The argument must be a BackPressCallback but is otherwise unused. The result is always
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(final Object callback) {
         RuntimeChecks.checkNotNullParameter((BackPressCallback) callback, "");
         BackPressHost.read(directions);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     DirectionsReader(final BackPressHost directions) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Runs when a card design arrives and only disables the continue button; the design itself is
  * never read.
@@ -16,11 +18,11 @@ final class DisableInputContinuation extends SuspendingLambda implements BinaryF
     @Override // o.BinaryFunction
     public final Object invoke(Object o1, Object o2) {
         // Each call builds a fresh instance through create, so no state is shared between calls.
-        return ((DisableInputContinuation) (Object) create((CardDesignInfo) o1, (SuspendContinuation) o2)).invokeSuspend(UnitValue.VALUE);
+        return ((DisableInputContinuation) (Object) create((CardDesignInfo) o1, (SuspendContinuation) o2)).invokeSuspend(Unit.VALUE);
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+    public final SuspendContinuation<Unit> create(Object obj, SuspendContinuation<?> continuation) {
         return (SuspendContinuation) new DisableInputContinuation(this.binding, (SuspendContinuation) continuation);
     }
 
@@ -32,7 +34,7 @@ final class DisableInputContinuation extends SuspendingLambda implements BinaryF
             throw rethrow(((Outcome.Failure) obj).exception);
         }
         this.binding.continueButton.setEnabled(false);
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 
     // Rethrows the stored failure unchanged, without declaring it

@@ -1,6 +1,7 @@
 package o;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.Unit;
 
 /**
  * No-op setup step: the scope is null-checked and nothing is configured.
@@ -12,7 +13,7 @@ final class EmptySetupAction extends LambdaBase implements Func1 {
     @Override
     public Object invoke(Object t) {
         NullChecks.checkParameter((BaseFragment.SetupScope) t, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     EmptySetupAction() {

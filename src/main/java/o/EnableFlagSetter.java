@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class EnableFlagSetter extends LambdaBase implements Fn1 {
     public static final EnableFlagSetter INSTANCE = new EnableFlagSetter();
 
@@ -13,6 +15,6 @@ final class EnableFlagSetter extends LambdaBase implements Fn1 {
         NullChecks.checkParam(popUpTo, "");
         // Inclusive means the popUpTo destination itself is also removed from the back stack.
         popUpTo.inclusive = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ class ErrorHandlerLambda constructor(
         (p1 as Throwable)
         // Any Throwable ends in callback.read(); the value itself is otherwise unused.
         this@ErrorHandlerLambda.callback.read()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

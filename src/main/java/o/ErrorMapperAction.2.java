@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.Unit;
 
 final class ErrorMapperAction extends LambdaBase implements Func1 {
 
@@ -13,7 +14,7 @@ final class ErrorMapperAction extends LambdaBase implements Func1 {
         // Publishes a screen event on each click. The clicked view is only null-checked, never
         // used.
         ScreenEvents.getPublisher().publish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ErrorMapperAction() {

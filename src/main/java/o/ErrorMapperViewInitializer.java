@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.Unit;
 
 final class ErrorMapperViewInitializer extends LambdaBase
         implements OneArgFunction {
@@ -19,6 +20,6 @@ final class ErrorMapperViewInitializer extends LambdaBase
         NullChecks.checkParameter((View) obj, "");
         final EventDispatcher dispatcher = EventDispatcher.INSTANCE;
         EventDispatcher.getDefault().dispatch();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.features.exchange.ExchangeViewModel;
+import kotlin.Unit;
 
 /**
  * Screen offering open, download and share actions for the receipt URL from its arguments, plus a
@@ -52,7 +53,7 @@ public final class ExchangeFragment
                     builder.show();
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -90,7 +91,7 @@ public final class ExchangeFragment
                     }
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -125,7 +126,7 @@ public final class ExchangeFragment
                     builder.show();
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -183,16 +184,16 @@ public final class ExchangeFragment
         NullChecks.checkValue((Object) openReceiptButton, "");
         // Each button gets a 200 millisecond throttle window so repeated quick taps do not open,
         // download or share more than once.
-        ViewClicks.setThrottledClickListener((View) openReceiptButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, UnitValue>) new ReceiptOpenListener(this));
+        ViewClicks.setThrottledClickListener((View) openReceiptButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, Unit>) new ReceiptOpenListener(this));
         final TextView downloadButton = binding.downloadButton;
         NullChecks.checkValue((Object) downloadButton, "");
-        ViewClicks.setThrottledClickListener((View) downloadButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, UnitValue>) new ReceiptDownloadListener(this));
+        ViewClicks.setThrottledClickListener((View) downloadButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, Unit>) new ReceiptDownloadListener(this));
         final TextView shareButton = binding.shareButton;
         NullChecks.checkValue((Object) shareButton, "");
-        ViewClicks.setThrottledClickListener((View) shareButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, UnitValue>) new ReceiptShareListener(this));
+        ViewClicks.setThrottledClickListener((View) shareButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, Unit>) new ReceiptShareListener(this));
         final ActionButton closeButton = binding.closeButton;
         NullChecks.checkValue((Object) closeButton, "");
         // The close button reuses the shared stateless handler instead of a per-fragment listener.
-        ViewClicks.setThrottledClickListener((View) closeButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, UnitValue>) ErrorMapperViewInitializer.INSTANCE);
+        ViewClicks.setThrottledClickListener((View) closeButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, Unit>) ErrorMapperViewInitializer.INSTANCE);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
+import kotlin.Unit;
 
 /**
  * This bottom sheet shows one FAQ question and its answer, read lazily from the fragment
@@ -58,7 +59,7 @@ public final class FaqAnswerBottomSheetFragment extends HiltBaseBottomSheetFragm
                     // The close handler navigates up from this sheet, ignoring which view was
                     // passed in.
                     NavControllers.findNavController((Fragment) this.fragment).navigateUp();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 NavigateUpOnClick(FaqAnswerBottomSheetFragment fragment) {
@@ -66,7 +67,7 @@ public final class FaqAnswerBottomSheetFragment extends HiltBaseBottomSheetFragm
                     this.fragment = fragment;
                 }
             }
-            Func1<View, UnitValue> onClick = (Func1) new NavigateUpOnClick(this);
+            Func1<View, Unit> onClick = (Func1) new NavigateUpOnClick(this);
             CoroutineDispatchers.Dispatcher coroutineDispatcher = CoroutineDispatchers.main;
             // The close button is wired through ViewHelper with a 200 ms duration and the
             // navigate-up handler.

@@ -15,12 +15,12 @@ internal class FocusKeyboardActionCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as ConversationItem, p2 as SuspendContinuation<*>) as FocusKeyboardActionCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<UnitValue> {
-        return FocusKeyboardActionCoroutine(fragment, registry, row, completion as SuspendContinuation<Any?>) as SuspendContinuation<UnitValue>
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+        return FocusKeyboardActionCoroutine(fragment, registry, row, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -40,6 +40,6 @@ internal class FocusKeyboardActionCoroutine(
             savedTexts.put(input, text)
             row.input.reset()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

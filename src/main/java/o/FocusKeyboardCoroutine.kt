@@ -15,12 +15,12 @@ internal class FocusKeyboardCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as ConversationItem, p2 as SuspendContinuation<*>) as FocusKeyboardCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<UnitValue> {
-        return FocusKeyboardCoroutine(fragment, completion as SuspendContinuation<Any?>) as SuspendContinuation<UnitValue>
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+        return FocusKeyboardCoroutine(fragment, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -37,6 +37,6 @@ internal class FocusKeyboardCoroutine(
             // Focuses the message input after a 60 second delay value
             inputFragment.focusInput(input, TimeSpans.toTimeSpan(60, TimeSpanUnit.SECONDS))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

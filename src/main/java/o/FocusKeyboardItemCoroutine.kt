@@ -13,12 +13,12 @@ internal class FocusKeyboardItemCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as ConversationItem, p2 as SuspendContinuation<*>) as FocusKeyboardItemCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<UnitValue> {
-        return FocusKeyboardItemCoroutine(fragment, completion as SuspendContinuation<Any?>) as SuspendContinuation<UnitValue>
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+        return FocusKeyboardItemCoroutine(fragment, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -27,6 +27,6 @@ internal class FocusKeyboardItemCoroutine(
             throw result.exception
         }
         MessageInputFragment.updateInput(fragment)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

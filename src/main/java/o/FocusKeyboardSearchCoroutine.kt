@@ -12,12 +12,12 @@ internal class FocusKeyboardSearchCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as ConversationItem, p2 as SuspendContinuation<*>) as FocusKeyboardSearchCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<UnitValue> {
-        return FocusKeyboardSearchCoroutine(fragment, completion as SuspendContinuation<Any?>) as SuspendContinuation<UnitValue>
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+        return FocusKeyboardSearchCoroutine(fragment, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -26,6 +26,6 @@ internal class FocusKeyboardSearchCoroutine(
             throw result.exception
         }
         MessageInputFragment.updateInput(fragment)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -19,7 +19,7 @@ internal class FocusKeyboardTextCoroutine(
         val coroutine = FocusKeyboardTextCoroutine(fragment, continuation)
         // Kept on the new instance because invokeSuspend receives only the resume result.
         coroutine.text = sequence
-        return coroutine.invokeSuspend(UnitValue.INSTANCE)
+        return coroutine.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -29,6 +29,6 @@ internal class FocusKeyboardTextCoroutine(
         // The text must be non-null by now, or this cast throws.
         val sequence = text as CharSequence
         MessageInputFragment.onTextChanged(fragment, sequence.toString())
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.Unit;
 
 final class FragmentBinderLambda extends BaseLambda implements UnaryFunction {
     private KycCardDesignFragment owner;
@@ -16,15 +17,15 @@ final class FragmentBinderLambda extends BaseLambda implements UnaryFunction {
     @Override // o.UnaryFunction
     public final Object invoke(Object o1) {
         FragmentBinder.hideKeyboard(this.owner);
-        UnitValue result = null;
+        Unit result = null;
         KycCardDesignFragment kycCardDesignFragment = this.owner;
         LayoutBinding currentBinding = ((BaseFragment) kycCardDesignFragment).binding;
         // A null binding means no view is bound. In that case no code is applied, but unit is
         // still returned.
         if (currentBinding != null) {
             KycCardDesignFragment.getViewModel(kycCardDesignFragment).applyCode(((FragmentKycChooseCardDesignBinding) currentBinding).codeInput.textValue());
-            result = UnitValue.VALUE;
+            result = Unit.VALUE;
         }
-        return result == null ? UnitValue.VALUE : result;
+        return result == null ? Unit.VALUE : result;
     }
 }

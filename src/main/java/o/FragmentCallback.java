@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Options callback that accepts any non-null Options and changes nothing.
  */
@@ -9,7 +11,7 @@ final class FragmentCallback extends FunctionBase implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         NullCheck.checkParam((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     FragmentCallback() {

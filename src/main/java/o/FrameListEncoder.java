@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Writes a SpanValue as a fixed 14-slot list. FramesListDecoder reads it back by index, so the
  * order here must not change.
@@ -21,8 +23,8 @@ final class FrameListEncoder extends BaseLambda implements TwoArgFunction {
         ColorValue color = ColorValue.box(span.color());
         ColorValue.Companion colorCompanion = ColorValue.Companion;
         items[0] = Converters.encode(color, Converters.colorConverter(), scope);
-        UnitValue fontSize = UnitValue.read(span.fontSize());
-        UnitValue.Companion fontSizeCompanion = UnitValue.Companion;
+        Unit fontSize = Unit.read(span.fontSize());
+        Unit.Companion fontSizeCompanion = Unit.Companion;
         items[1] = Converters.encode(fontSize, Converters.unitConverter(), scope);
         WeightValue weight = span.weight();
         WeightValue.Companion weightCompanion = WeightValue.Companion;
@@ -32,8 +34,8 @@ final class FrameListEncoder extends BaseLambda implements TwoArgFunction {
         // Slot 5 always holds -1, whatever the span contains. The decoder skips this slot.
         items[5] = Converters.read(Integer.valueOf(-1));
         items[6] = Converters.read(span.featureSettings());
-        UnitValue letterSpacing = UnitValue.read(span.letterSpacing());
-        UnitValue.Companion letterSpacingCompanion = UnitValue.Companion;
+        Unit letterSpacing = Unit.read(span.letterSpacing());
+        Unit.Companion letterSpacingCompanion = Unit.Companion;
         items[7] = Converters.encode(letterSpacing, Converters.unitConverter(), scope);
         ShiftValue shift = span.baselineShift();
         ShiftValue.Companion shiftCompanion = ShiftValue.Companion;

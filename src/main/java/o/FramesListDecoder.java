@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Decodes the 14-slot list written by FrameListEncoder back into a SpanValue. Slot indices here
@@ -37,9 +38,9 @@ final class FramesListDecoder extends BaseLambda implements OneArgFunction {
         Checks.write(color);
         long colorBits = color.unbox();
         Object fontSizeItem = list.get(1);
-        UnitValue.Companion fontSizeCompanion = UnitValue.Companion;
-        Converter<UnitValue, Object> fontSizeConverter = Converters.unitConverter();
-        UnitValue fontSize;
+        Unit.Companion fontSizeCompanion = Unit.Companion;
+        Converter<Unit, Object> fontSizeConverter = Converters.unitConverter();
+        Unit fontSize;
         if (Checks.read(fontSizeItem, falseValue) && !(fontSizeConverter instanceof CrashlyticsLifecycleEvents) || fontSizeItem == null) {
             fontSize = null;
         } else {
@@ -63,9 +64,9 @@ final class FramesListDecoder extends BaseLambda implements OneArgFunction {
         Object featureSettingsItem = list.get(6);
         String featureSettings = (String) featureSettingsItem;
         Object letterSpacingItem = list.get(7);
-        UnitValue.Companion letterSpacingCompanion = UnitValue.Companion;
-        Converter<UnitValue, Object> letterSpacingConverter = Converters.unitConverter();
-        UnitValue letterSpacing;
+        Unit.Companion letterSpacingCompanion = Unit.Companion;
+        Converter<Unit, Object> letterSpacingConverter = Converters.unitConverter();
+        Unit letterSpacing;
         if (Checks.read(letterSpacingItem, falseValue) && !(letterSpacingConverter instanceof CrashlyticsLifecycleEvents) || letterSpacingItem == null) {
             letterSpacing = null;
         } else {

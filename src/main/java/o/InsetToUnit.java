@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.Unit;
+
 /**
- * Shared singleton; invoke casts its argument to Inset and always returns UnitValue.
+ * Shared singleton; invoke casts its argument to Inset and always returns Unit.
  */
 final class InsetToUnit extends ArityLambda implements SingleArgFunction {
    public static final InsetToUnit INSTANCE;
@@ -17,6 +19,6 @@ final class InsetToUnit extends ArityLambda implements SingleArgFunction {
    @Override
    public final Object invoke(Object value) {
       Inset inset = (Inset)value;
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

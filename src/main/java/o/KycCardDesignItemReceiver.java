@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class KycCardDesignItemReceiver extends ArityLambda implements OneArgFunction
 {
     final ScopedModel factory;
@@ -17,6 +19,6 @@ public final class KycCardDesignItemReceiver extends ArityLambda implements OneA
         // Each item starts its own coroutine in the factory's scope, and invoke returns without
         // waiting. Non-ConversationItem input fails the cast first.
         Coroutines.launch((LaunchScope)ScopeProvider.write(this.factory), null, null, (TwoArgFunction)new ItemReceiverContinuation(conversationItem, this.callbackRegistry, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.Unit;
 
 /**
  * Coroutine body that binds a received list of card designs into the fragment's view binding.
@@ -27,7 +28,7 @@ final class KycCardDesignListSuspendLambda extends CoroutineLambda implements Tw
             if (binding != null) {
                 KycCardDesignFragment.bindCardDesigns(cardDesignFragment, (KycCardDesignBinding)binding, list);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -36,7 +37,7 @@ final class KycCardDesignListSuspendLambda extends CoroutineLambda implements Tw
     public final Object invoke(final Object o, final Object o2) {
         // Anything other than a List fails the cast with ClassCastException before any binding
         // happens.
-        return ((KycCardDesignListSuspendLambda)this.create((List)o, (ResumeCallback<?>)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((KycCardDesignListSuspendLambda)this.create((List)o, (ResumeCallback<?>)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     KycCardDesignListSuspendLambda(final KycCardDesignFragment fragment, final ResumeCallback<? super KycCardDesignListSuspendLambda> completion) {
@@ -45,12 +46,12 @@ final class KycCardDesignListSuspendLambda extends CoroutineLambda implements Tw
     }
     
     @Override
-    public final ResumeCallback<UnitValue> create(final Object items, final ResumeCallback<?> completion) {
+    public final ResumeCallback<Unit> create(final Object items, final ResumeCallback<?> completion) {
         final KycCardDesignListSuspendLambda kycCardDesignListSuspendLambda = new KycCardDesignListSuspendLambda(this.fragment, (ResumeCallback)completion);
         // Each call gets its own instance holding its own list, so concurrent calls never share
         // items.
         kycCardDesignListSuspendLambda.items = items;
-        return (ResumeCallback<UnitValue>)kycCardDesignListSuspendLambda;
+        return (ResumeCallback<Unit>)kycCardDesignListSuspendLambda;
     }
 
     // Rethrows any Throwable without declaring it.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that never suspends. Each run calls KycCardDesignFragment.write on the fragment
  * once.
@@ -18,16 +20,16 @@ final class KycCardDesignSuspendLambda extends CoroutineLambda implements TwoArg
                 throw ((Outcome.Failure)o).exception;
             }
             KycCardDesignFragment.write(this.fragment);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
     
     public final Object invoke(final Object o, final Object o2) {
-        // Each call runs a fresh instance from create. The first argument must be a UnitValue and
+        // Each call runs a fresh instance from create. The first argument must be a Unit and
         // is not kept.
-        return ((KycCardDesignSuspendLambda)this.create((UnitValue)o, (ResumeCallback<?>)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((KycCardDesignSuspendLambda)this.create((Unit)o, (ResumeCallback<?>)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     KycCardDesignSuspendLambda(final KycCardDesignFragment fragment, final ResumeCallback<? super KycCardDesignSuspendLambda> completion) {
@@ -36,8 +38,8 @@ final class KycCardDesignSuspendLambda extends CoroutineLambda implements TwoArg
     }
     
     @Override
-    public final ResumeCallback<UnitValue> create(final Object o, final ResumeCallback<?> completion) {
-        return (ResumeCallback<UnitValue>)new KycCardDesignSuspendLambda(this.fragment, (ResumeCallback)completion);
+    public final ResumeCallback<Unit> create(final Object o, final ResumeCallback<?> completion) {
+        return (ResumeCallback<Unit>)new KycCardDesignSuspendLambda(this.fragment, (ResumeCallback)completion);
     }
 
     // Rethrows any Throwable without declaring it.

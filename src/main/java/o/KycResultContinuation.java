@@ -3,6 +3,7 @@ package o;
 import android.graphics.Color;
 
 import com.ixvadex.omt.features.kyc.KYCViewModel;
+import kotlin.Unit;
 
 /**
  * Applies a confirmed card design. It stores the design, copies its description and display
@@ -22,11 +23,11 @@ final class KycResultContinuation extends SuspendingLambda implements BinaryFunc
 
     @Override // o.BinaryFunction
     public final Object invoke(Object o1, Object o2) {
-        return ((KycResultContinuation) (Object) create((CardDesignInfo) o1, (SuspendContinuation) o2)).invokeSuspend(UnitValue.VALUE);
+        return ((KycResultContinuation) (Object) create((CardDesignInfo) o1, (SuspendContinuation) o2)).invokeSuspend(Unit.VALUE);
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+    public final SuspendContinuation<Unit> create(Object obj, SuspendContinuation<?> continuation) {
         KycResultContinuation kycResultContinuation = new KycResultContinuation(this.owner, this.binding, (SuspendContinuation) continuation);
         // The design is kept on the new instance, and invokeSuspend reads it from there.
         kycResultContinuation.input = obj;
@@ -62,7 +63,7 @@ final class KycResultContinuation extends SuspendingLambda implements BinaryFunc
         this.binding.codeInput.setEnabled(false);
         this.binding.applyButton.setVisibility(4);
         this.binding.clearButton.setVisibility(0);
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 
     // Rethrows the stored failure unchanged, without declaring it

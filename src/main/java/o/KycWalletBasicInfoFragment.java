@@ -20,6 +20,8 @@ import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel$SubmitFailed;
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel$SubmitStarted;
 
 import java.util.Map;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Basic-info step of the KYC wallet flow. It takes a nationality from a dropdown plus text input,
@@ -84,7 +86,7 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
                     NullChecks.checkParameter((View) obj, "");
                     KeyboardHelper.hideKeyboard((Fragment) owner);
                     controller.validate();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ItemReceiver(KycWalletBasicInfoFragment fragmentOwner, SeeLatestController seeLatestController) {
@@ -93,7 +95,7 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
                     controller = seeLatestController;
                 }
             }
-            Func1<View, UnitValue> clickAction = new ItemReceiver(this, controller);
+            Func1<View, Unit> clickAction = new ItemReceiver(this, controller);
             TimeSpan.Companion companion = TimeSpan.COMPANION;
             // Taps within 200 ms of each other are throttled, so a fast double tap should not
             // validate and submit twice.
@@ -102,19 +104,19 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
         KycWalletBasicInfoBinding currentBinding2 = (KycWalletBasicInfoBinding) fragment.binding;
         if (currentBinding2 != null) {
             KycWalletBasicInfoBinding binding = currentBinding2;
-            LiveValue<ConversationItem<LovDetailsHolder>> nationalities = (LiveValue) ((KYCWalletViewModel) viewModelLazy.getValue()).nationalitiesData;
+            MutableLiveData<ConversationItem<LovDetailsHolder>> nationalities = (MutableLiveData) ((KYCWalletViewModel) viewModelLazy.getValue()).nationalitiesData;
             StateView stateView = binding.stateView;
             SuspendFunc onSuccess = new CustomActionLambda(this, null);
 
             LifecycleProvider viewLifecycleOwner2 = ((Fragment) fragment).getViewLifecycleOwner();
             NullChecks.checkValue(viewLifecycleOwner2, "");
             CallbackRegistry callbackRegistry = new CallbackRegistry();
-            UnitValue bound;
+            Unit bound;
             // Prefer the binding's own state view. If there is none, fall back to the fragment's.
             // If neither exists, only the success callback runs.
             if (stateView != null) {
                 ResourceViews.bindState(callbackRegistry, stateView);
-                bound = UnitValue.INSTANCE;
+                bound = Unit.INSTANCE;
             } else {
                 bound = null;
             }
@@ -133,7 +135,7 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
         KycWalletBasicInfoBinding currentBinding3 = (KycWalletBasicInfoBinding) fragment.binding;
         if (currentBinding3 != null) {
             KycWalletBasicInfoBinding binding = currentBinding3;
-            LiveValue<ConversationItem<UnitValue>> submitResult = (LiveValue) ((KYCWalletViewModel) viewModelLazy.getValue()).submitData;
+            MutableLiveData<ConversationItem<Unit>> submitResult = (MutableLiveData) ((KYCWalletViewModel) viewModelLazy.getValue()).submitData;
             MessageReceiptIcon nextButton = binding.nextButton;
             NullChecks.checkValue(nextButton, "");
             SuspendFunc onSuccess = new ActionLambda(this, null);

@@ -16,6 +16,6 @@ class LaunchMessageCollector(
             null, null,
             MessageListCollectorCoroutine(event, registry, null), 3
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

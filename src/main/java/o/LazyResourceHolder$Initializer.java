@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class LazyResourceHolder$Initializer extends LambdaBase implements Action {
     final Refs.Box<Container> receiver;
     final LazyResourceHolder owner;
@@ -7,7 +9,7 @@ final class LazyResourceHolder$Initializer extends LambdaBase implements Action 
     @Override
     public final Object invoke() {
         init();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void init() {

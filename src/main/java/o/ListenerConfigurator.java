@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class ListenerConfigurator extends LambdaBase implements Fn1 {
     public static final ListenerConfigurator INSTANCE = new ListenerConfigurator();
 
@@ -15,6 +17,6 @@ final class ListenerConfigurator extends LambdaBase implements Fn1 {
         // Pops back to addMoneyStoriesFragment, inclusive, before the requested destination is
         // pushed, and turns off transition animations.
         options.popUpTo(com.ixvadex.omt.R.id.addMoneyStoriesFragment, (Fn1) EnableFlagSetter.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

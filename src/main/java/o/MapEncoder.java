@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class MapEncoder extends BaseLambda implements TwoArgFunction {
     public static final MapEncoder INSTANCE = new MapEncoder();
 
@@ -13,12 +15,12 @@ final class MapEncoder extends BaseLambda implements TwoArgFunction {
         IndentValue indent = (IndentValue) valueObj;
         Object[] items = new Object[2];
         // Two slots in fixed order: the first-line unit from read(), then the rest-line unit. Each
-        // is boxed into UnitValue before going through the unit converter.
-        UnitValue firstLine = UnitValue.read(indent.read());
-        UnitValue.Companion firstLineCompanion = UnitValue.Companion;
+        // is boxed into Unit before going through the unit converter.
+        Unit firstLine = Unit.read(indent.read());
+        Unit.Companion firstLineCompanion = Unit.Companion;
         items[0] = Converters.encode(firstLine, Converters.unitConverter(), scope);
-        UnitValue restLine = UnitValue.read(indent.restLine());
-        UnitValue.Companion restLineCompanion = UnitValue.Companion;
+        Unit restLine = Unit.read(indent.restLine());
+        Unit.Companion restLineCompanion = Unit.Companion;
         items[1] = Converters.encode(restLine, Converters.unitConverter(), scope);
         return Lists.read(items);
     }

@@ -12,12 +12,12 @@ internal class MarkReceiverReadAction(
 ) : SuspendBlock(2, completion as ContinuationRef<Any?>?), TwoArgFunction<Any?, Any?, Any?> {
     private var label: Int = 0
 
-    override fun create(value: Any?, completion: ContinuationRef<*>): ContinuationRef<UnitValue> {
+    override fun create(value: Any?, completion: ContinuationRef<*>): ContinuationRef<Unit> {
         return MarkReceiverReadAction(
             fragment,
             fetchedCardStatus,
             completion as ContinuationRef<in MarkReceiverReadAction>
-        ) as ContinuationRef<UnitValue>
+        ) as ContinuationRef<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -99,11 +99,11 @@ internal class MarkReceiverReadAction(
         } else if (checkResult is CheckResult.DetailedError) {
             SplashFragment.showDetailedMessage(fragment, checkResult.primary, checkResult.secondary)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         // Creates a fresh instance so each call starts at label 0.
-        return (create(o1, o2 as ContinuationRef<*>) as MarkReceiverReadAction).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1, o2 as ContinuationRef<*>) as MarkReceiverReadAction).invokeSuspend(Unit)
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class MediaItemAdapterReset extends LambdaBase implements Fn1 {
     public static final MediaItemAdapterReset INSTANCE = new MediaItemAdapterReset();
 
@@ -17,6 +19,6 @@ final class MediaItemAdapterReset extends LambdaBase implements Fn1 {
         anims.exit = 0;
         anims.popEnter = 0;
         anims.popExit = 0;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

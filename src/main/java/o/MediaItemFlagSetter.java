@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class MediaItemFlagSetter extends LambdaBase implements Fn1 {
     public static final MediaItemFlagSetter INSTANCE = new MediaItemFlagSetter();
 
@@ -13,6 +15,6 @@ final class MediaItemFlagSetter extends LambdaBase implements Fn1 {
         PopUpToSpec popUpTo = (PopUpToSpec) obj;
         NullChecks.checkParam(popUpTo, "");
         popUpTo.inclusive = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class MediaListenerConfigurator extends LambdaBase implements Fn1 {
     public static final MediaListenerConfigurator INSTANCE = new MediaListenerConfigurator();
 
@@ -15,6 +17,6 @@ final class MediaListenerConfigurator extends LambdaBase implements Fn1 {
         // The options match ListenerConfigurator's. They apply when no destinationId was given and
         // the provider chooser opens.
         options.popUpTo(com.ixvadex.omt.R.id.addMoneyStoriesFragment, (Fn1) MediaItemFlagSetter.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ class MessageCollectorContinuation(
                     is ConversationItem.Value -> notifyValueHandlers(current, (callbacks.valueHandlers as Iterable<*>).iterator(), suspended)
                     is ConversationItem.Text -> notifyTextEvent(current, (callbacks.eventHandlers as Iterable<*>).iterator(), suspended)
                     is ConversationItem.Item -> notifyItemEvent(current, (callbacks.eventHandlers as Iterable<*>).iterator(), suspended)
-                    else -> UnitValue.INSTANCE
+                    else -> Unit
                 }
             }
             1 -> {
@@ -93,7 +93,7 @@ class MessageCollectorContinuation(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -129,7 +129,7 @@ class MessageCollectorContinuation(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -160,17 +160,17 @@ class MessageCollectorContinuation(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call starts a fresh instance at label 0, so delivery always begins at the first
         // handler.
-        return (create(p1 as ScopeHandle?, p2 as SuspendContinuation<*>?) as MessageCollectorContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as ScopeHandle?, p2 as SuspendContinuation<*>?) as MessageCollectorContinuation).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>?): SuspendContinuation<UnitValue> {
-        return MessageCollectorContinuation(event, callbacks, completion) as SuspendContinuation<UnitValue>
+    override fun create(value: Any?, completion: SuspendContinuation<*>?): SuspendContinuation<Unit> {
+        return MessageCollectorContinuation(event, callbacks, completion) as SuspendContinuation<Unit>
     }
 }

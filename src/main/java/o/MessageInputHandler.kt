@@ -20,6 +20,6 @@ internal class MessageInputHandler(
             (binding.messageInput as View).setVisibility(8)
             RelationToSourceFragment.updateInputState(fragment, binding)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

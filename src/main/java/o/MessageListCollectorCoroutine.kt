@@ -16,12 +16,12 @@ class MessageListCollectorCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as LaunchScope, p2 as SuspendContinuation<*>) as MessageListCollectorCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<UnitValue> {
-        return MessageListCollectorCoroutine(event, registry, completion as SuspendContinuation<Any?>) as SuspendContinuation<UnitValue>
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+        return MessageListCollectorCoroutine(event, registry, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -56,7 +56,7 @@ class MessageListCollectorCoroutine(
                         iterator = (registry.eventListeners as Iterable<*>).iterator()
                         phase = 4
                     }
-                    else -> return UnitValue.INSTANCE
+                    else -> return Unit
                 }
             }
             // Resuming reuses the saved iterator, so listeners already called are not called
@@ -88,7 +88,7 @@ class MessageListCollectorCoroutine(
                     return suspended
                 }
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         if (phase == 2) {
@@ -123,7 +123,7 @@ class MessageListCollectorCoroutine(
                     return suspended
                 }
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         if (phase == 4) {
@@ -153,6 +153,6 @@ class MessageListCollectorCoroutine(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

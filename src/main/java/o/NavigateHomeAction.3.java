@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class NavigateHomeAction extends LambdaBase implements Func1 {
 
     public static final NavigateHomeAction INSTANCE = new NavigateHomeAction();
@@ -11,7 +13,7 @@ final class NavigateHomeAction extends LambdaBase implements Func1 {
         // Pops every entry above home before navigating, so home sits directly beneath the new
         // screen.
         receiver.popUpTo(com.ixvadex.omt.R.id.homeFragment, ResetFlagAction.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     NavigateHomeAction() {

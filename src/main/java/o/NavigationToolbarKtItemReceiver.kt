@@ -365,7 +365,7 @@ public class NavigationToolbarKtItemReceiver (private var toolbar: SearchToolbar
         if (dialog != null) {
             dialog.dismiss()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.Unit;
+
 public final class NotNullCheck extends LambdaBase implements BuilderAction {
   @Override
   public final Object invoke(Object p1) {
     Checks.requireNotNull((SerialBuilder) p1, "");
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   NotNullCheck() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Turns each start call into a Request and schedules its resolution, trying the buffer first and
  * then the holder.
@@ -84,7 +86,7 @@ public final class OnDemandExceptionRecorder implements Key.Interceptor {
                 return resolve((Function) value);
             }
 
-            private ResolvedResult resolve(Function<? super ResolvedResult, UnitValue> callback) {
+            private ResolvedResult resolve(Function<? super ResolvedResult, Unit> callback) {
                 ResolvedResult result = OnDemandExceptionRecorder.getBuffer(OnDemandExceptionRecorder.this)
                         .resolve(request, OnDemandExceptionRecorder.this.store(), callback,
                         OnDemandExceptionRecorder.getFunction(OnDemandExceptionRecorder.this));

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Layout node that measures its child with one axis loosened, then centres nothing itself: the
  * mapper decides where the child sits inside a box clamped to the incoming constraints.
@@ -77,7 +79,7 @@ public final class OrientedWrapNode extends ModifierNodes.Node implements Measur
                 // Runs during placement, not measurement, so it reads whatever mapper is set at
                 // that moment.
                 this.placeChild(($r8$lambda$Pfd5XmDCFzNyAT9o9H6rDnTBQE4.Placement) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             private void placeChild(final $r8$lambda$Pfd5XmDCFzNyAT9o9H6rDnTBQE4.Placement placement) {

@@ -5,6 +5,6 @@ internal object PasscodePromptSetter : LambdaBase(1), OneArgFunction {
         val holder = obj as ReceiptViewHolder
         // This prompt is a fixed English string, not a string resource.
         holder.receiptText.setText("Enter your account passcode to confirm payment.")
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

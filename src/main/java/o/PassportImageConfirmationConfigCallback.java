@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class PassportImageConfirmationConfigCallback extends LambdaBase implements SingleArgFunction {
     public static final PassportImageConfirmationConfigCallback INSTANCE = new PassportImageConfirmationConfigCallback();
 
@@ -10,6 +12,6 @@ final class PassportImageConfirmationConfigCallback extends LambdaBase implement
     @Override
     public final Object invoke(Object obj) {
         NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.ScreenConfig) obj, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

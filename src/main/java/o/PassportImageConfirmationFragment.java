@@ -16,6 +16,7 @@ import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 public final class PassportImageConfirmationFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
     private final LazyValue viewModel;
@@ -47,7 +48,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
                 public final Object invoke(Object obj) {
                     NullChecks.checkParameter((View) obj, "");
                     PassportImageConfirmationFragment.onConfirmClicked(fragment);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ConfirmClickAction(PassportImageConfirmationFragment fragment) {
@@ -67,7 +68,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
                 public final Object invoke(Object obj) {
                     NullChecks.checkParameter((View) obj, "");
                     PassportImageConfirmationFragment.onRetakeClicked(fragment);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RetakeClickAction(PassportImageConfirmationFragment fragment) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class ProceedReference extends FunctionReferenceBase implements NoArgFunction {
     ProceedReference(Object receiver) {
         // The fragment passed in is the bound receiver that invoke casts back.
@@ -9,6 +11,6 @@ final class ProceedReference extends FunctionReferenceBase implements NoArgFunct
     @Override
     public final Object invoke() {
         LinkMyCardFragment.refresh((LinkMyCardFragment) this.authorState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

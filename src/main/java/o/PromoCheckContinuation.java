@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Color;
+import kotlin.Unit;
 
 /**
  * Handles a code-check result. It re-enables continue and stops the loading indicator, then shows
@@ -40,14 +41,14 @@ final class PromoCheckContinuation extends SuspendingLambda implements Quaternar
             this.binding.codeMessage.setText(this.owner.getString(2132017665));
             this.binding.codeMessage.setTextColor(Color.parseColor("#E45940"));
         } else {
-            UnitValue result;
+            Unit result;
             // A code error is shown only when the text was not an invalid-promo message. With no
             // error, the text goes to handleCode instead.
             if (codeError != null) {
                 KycCardDesignFragment kycCardDesignFragment = this.owner;
                 String string = kycCardDesignFragment.getString(2132018204);
                 kycCardDesignFragment.showCodeError(charSequence, string, codeError);
-                result = UnitValue.VALUE;
+                result = Unit.VALUE;
             } else {
                 result = null;
             }
@@ -55,7 +56,7 @@ final class PromoCheckContinuation extends SuspendingLambda implements Quaternar
                 this.owner.handleCode(charSequence);
             }
         }
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 
     @Override // o.QuaternaryFunction
@@ -66,7 +67,7 @@ final class PromoCheckContinuation extends SuspendingLambda implements Quaternar
         PromoCheckContinuation promoCheckContinuation = new PromoCheckContinuation(this.binding, this.owner, continuation);
         promoCheckContinuation.text = charSequence2;
         promoCheckContinuation.error = codeError2;
-        return promoCheckContinuation.invokeSuspend(UnitValue.VALUE);
+        return promoCheckContinuation.invokeSuspend(Unit.VALUE);
     }
 
     // Rethrows the stored failure unchanged, without declaring it

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * For each conversation item passed in, launches a MediaItemContinuation in the provider's scope
  * with the registry, then returns unit.
@@ -12,7 +14,7 @@ public final class PromoLauncherLambda extends BaseLambda implements UnaryFuncti
     public final Object invoke(Object o1) {
         ConversationItem conversationItem2 = (ConversationItem) o1;
         CoroutineLaunchers.launch((LaunchScope) ScopeProvider.scopeOf(this.provider), null, null, (BinaryFunction) new MediaItemContinuation(conversationItem2, this.registry, null), 3);
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 
     public PromoLauncherLambda(ScopeOwner scopeOwner, CallbackRegistry callbackRegistry) {

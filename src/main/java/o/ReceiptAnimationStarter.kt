@@ -55,18 +55,18 @@ internal class ReceiptAnimationStarter(
             }
         }
         PayAtShopFragment.finishReceipt(fragment)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as ReceiptEvent?, p2 as CoroutineContinuation<*>?) as ReceiptAnimationStarter)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
-    public override fun create(value: Any?, continuation: CoroutineContinuation<*>?): CoroutineContinuation<UnitValue> {
+    public override fun create(value: Any?, continuation: CoroutineContinuation<*>?): CoroutineContinuation<Unit> {
         return ReceiptAnimationStarter(
             fragment, viewHolder, oldText,
             continuation as CoroutineContinuation<in ReceiptAnimationStarter>?
-        ) as CoroutineContinuation<UnitValue>
+        ) as CoroutineContinuation<Unit>
     }
 }

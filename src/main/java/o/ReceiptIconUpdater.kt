@@ -22,20 +22,20 @@ internal class ReceiptIconUpdater(
             oldText.map.put(receiptIcon, viewHolder.receiptIcon.getText())
             receiptIcon.refresh()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs on a new instance that shares fragment, oldText and viewHolder, so the
         // saved text outlives this call.
         return (create(p1 as JsonObjectMap?, p2 as CoroutineContinuation<*>?) as ReceiptIconUpdater)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
-    public override fun create(value: Any?, continuation: CoroutineContinuation<*>?): CoroutineContinuation<UnitValue> {
+    public override fun create(value: Any?, continuation: CoroutineContinuation<*>?): CoroutineContinuation<Unit> {
         return ReceiptIconUpdater(
             fragment, oldText, viewHolder,
             continuation as CoroutineContinuation<in ReceiptIconUpdater>?
-        ) as CoroutineContinuation<UnitValue>
+        ) as CoroutineContinuation<Unit>
     }
 }

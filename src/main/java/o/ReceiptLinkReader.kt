@@ -15,18 +15,18 @@ internal class ReceiptLinkReader(
         // never null.
         val link = (response as JsonObjectMap).getString("receiptLink")
         PayAtShopFragment.setReceiptLink(fragment, link ?: "")
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as JsonObjectMap?, p2 as CoroutineContinuation<*>?) as ReceiptLinkReader)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
-    public override fun create(value: Any?, continuation: CoroutineContinuation<*>?): CoroutineContinuation<UnitValue> {
+    public override fun create(value: Any?, continuation: CoroutineContinuation<*>?): CoroutineContinuation<Unit> {
         // The incoming map is kept on the new instance so invokeSuspend can read it.
         val reader = ReceiptLinkReader(fragment, continuation as CoroutineContinuation<in ReceiptLinkReader>?)
         reader.response = value
-        return reader as CoroutineContinuation<UnitValue>
+        return reader as CoroutineContinuation<Unit>
     }
 }

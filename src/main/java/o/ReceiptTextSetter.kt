@@ -14,7 +14,7 @@ internal class ReceiptTextSetter(
         // A null text fails this cast, so the caller must supply a non-null CharSequence as p1.
         val sequence = text as CharSequence
         PayAtShopFragment.setReceiptText(fragment, sequence.toString())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -27,6 +27,6 @@ internal class ReceiptTextSetter(
         val continuation = p4 as CoroutineContinuation<*>?
         val setter = ReceiptTextSetter(fragment, continuation as CoroutineContinuation<in ReceiptTextSetter>?)
         setter.text = sequence
-        return setter.invokeSuspend(UnitValue.INSTANCE)
+        return setter.invokeSuspend(Unit)
     }
 }

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.Unit;
+
 /**
- * Sets the toolbar setup to inflate ToolbarDefaultBinding for this fragment. It returns UnitValue
+ * Sets the toolbar setup to inflate ToolbarDefaultBinding for this fragment. It returns Unit
  * because there is no result.
  */
 final class ReceiverInitializer extends LambdaBase implements Fn1 {
@@ -18,6 +20,6 @@ final class ReceiverInitializer extends LambdaBase implements Fn1 {
         Fn1 toolbarInflater = ToolbarInflater.INSTANCE;
         NullChecks.checkParam(toolbarInflater, "");
         toolbarSetup.toolbarInflater = toolbarInflater;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

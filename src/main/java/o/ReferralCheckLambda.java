@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Continue handler that either moves to the next step or shows an alert about the entered code.
  */
@@ -28,7 +30,7 @@ final class ReferralCheckLambda extends BaseLambda implements UnaryFunction {
             // An active referral goes on without checking the entered code
             if (active != 0) {
                 KycCardDesignFragment.continueToNextStep(this.owner);
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
         }
         // Without an active referral, a non-blank entry shows an alert instead of moving on, and a
@@ -44,6 +46,6 @@ final class ReferralCheckLambda extends BaseLambda implements UnaryFunction {
         } else {
             KycCardDesignFragment.continueToNextStep(this.owner);
         }
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

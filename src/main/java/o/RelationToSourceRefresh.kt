@@ -15,16 +15,16 @@ internal class RelationToSourceRefresh(
             throw result.cause
         }
         RelationToSourceFragment.refresh(fragment)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke builds a fresh instance, so no state carries over between runs.
-        return (create(p1 as UnitValue?, p2 as SuspendContinuation<*>?) as RelationToSourceRefresh).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as Unit?, p2 as SuspendContinuation<*>?) as RelationToSourceRefresh).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>?): SuspendContinuation<UnitValue> {
-        return RelationToSourceRefresh(fragment, completion as SuspendContinuation<in RelationToSourceRefresh>?) as SuspendContinuation<UnitValue>
+    override fun create(value: Any?, completion: SuspendContinuation<*>?): SuspendContinuation<Unit> {
+        return RelationToSourceRefresh(fragment, completion as SuspendContinuation<in RelationToSourceRefresh>?) as SuspendContinuation<Unit>
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class ResetFlagAction extends LambdaBase implements Func1 {
 
     public static final ResetFlagAction INSTANCE = new ResetFlagAction();
@@ -10,7 +12,7 @@ final class ResetFlagAction extends LambdaBase implements Func1 {
         NullChecks.checkParameter(receiver, "");
         // With inclusive false, the popUpTo destination itself stays on the back stack.
         receiver.inclusive = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ResetFlagAction() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Undoes the applied-code state: it hides the message, re-enables and empties the input, and swaps
  * the clear button for apply.
@@ -20,6 +22,6 @@ final class ResetInputLambda extends BaseLambda implements UnaryFunction {
         this.binding.codeInput.clearFocus();
         this.binding.applyButton.setVisibility(0);
         this.binding.clearButton.setVisibility(8);
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

@@ -40,11 +40,11 @@ class ResultReceiverCallback(
                 continuation.resumeWith(ResultBox.of(map))
             } else if (response.isSuccessful) {
                 DebugLog.instance.debug("response isSuccessful")
-                if (Map::class.java == UnitValue::class.java) {
+                if (Map::class.java == Unit::class.java) {
                     DebugLog.instance.debug("response Unit")
                     val continuation = pendingResult as SuspendContinuation<Map<String, Any?>>
                     val parcelable = ResultBox.Companion
-                    val map = UnitValue.INSTANCE as Map<String, Any?>
+                    val map = Unit as Map<String, Any?>
                     continuation.resumeWith(ResultBox.of(map))
                 } else {
                     DebugLog.instance.debug("response != Unit")
@@ -56,8 +56,8 @@ class ResultReceiverCallback(
 
                     // The result type is a map, so these checks end in the JSON branch
                     map5 =
-                        if (Map::class.java == UnitValue::class.java) {
-                            UnitValue.INSTANCE as Map<String, Any?>
+                        if (Map::class.java == Unit::class.java) {
+                            Unit as Map<String, Any?>
                         } else if (Map::class.java == HttpResponse::class.java) {
                             map as Map<String, Any?>
                         } else {

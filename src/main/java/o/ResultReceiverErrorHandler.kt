@@ -12,7 +12,7 @@ class ResultReceiverErrorHandler(call: HttpCall) : LambdaBase(1), SingleArgFunct
 
         call.cancel()
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

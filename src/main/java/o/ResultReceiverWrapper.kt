@@ -71,14 +71,14 @@ class ResultReceiverWrapper(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val create = create(scope as CoroutineScopeHandle?, completion as SuspendContinuation<*>?)
-        return (create as ResultReceiverWrapper).invokeSuspend(UnitValue.INSTANCE)
+        return (create as ResultReceiverWrapper).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>?): SuspendContinuation<UnitValue> {
+    override fun create(value: Any?, completion: SuspendContinuation<*>?): SuspendContinuation<Unit> {
         // Each start gets a fresh instance, so label and the saved fields begin empty.
         val authorizationWrapper = ResultReceiverWrapper(call, apiCaller, completion)
-        return authorizationWrapper as SuspendContinuation<UnitValue>
+        return authorizationWrapper as SuspendContinuation<Unit>
     }
 
 }

@@ -1,9 +1,10 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SerialDescriptors {
-  public static final SerialDescriptor buildSerialDescriptor(final String serialName, final SerialDescriptor[] typeParameters, final BuilderAction<? super SerialBuilder, UnitValue> builderAction) {
+  public static final SerialDescriptor buildSerialDescriptor(final String serialName, final SerialDescriptor[] typeParameters, final BuilderAction<? super SerialBuilder, Unit> builderAction) {
     Checks.requireNotNull(serialName, "");
     Checks.requireNotNull(typeParameters, "");
     Checks.requireNotNull(builderAction, "");
@@ -27,7 +28,7 @@ public final class SerialDescriptors {
     return PrimitiveDescriptorFactory.create(serialName, kind);
   }
 
-  public static final SerialDescriptor buildCompositeDescriptor(final String serialName, final SerialKind kind, final SerialDescriptor[] typeParameters, final BuilderAction<? super SerialBuilder, UnitValue> builder) {
+  public static final SerialDescriptor buildCompositeDescriptor(final String serialName, final SerialKind kind, final SerialDescriptor[] typeParameters, final BuilderAction<? super SerialBuilder, Unit> builder) {
     Checks.requireNotNull(serialName, "");
     Checks.requireNotNull(kind, "");
     Checks.requireNotNull(typeParameters, "");

@@ -5,6 +5,6 @@ internal object ServicesNavigation : LambdaBase(1), OneArgFunction {
         val host = obj as NavigationHost
         // Navigates to servicesMainFragment, applying ClearFlagSetter to the navigation options.
         host.navigate(com.ixvadex.omt.R.id.servicesMainFragment, ClearFlagSetter as OneArgFunction)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -6,6 +6,6 @@ internal object ServicesNavigationAlt : LambdaBase(1), OneArgFunction {
         // Same destination as ServicesNavigation, but configured through ClearFlagSetterAlt
         // instead.
         host.navigate(com.ixvadex.omt.R.id.servicesMainFragment, ClearFlagSetterAlt as OneArgFunction)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 public final class SessionManager {
 
@@ -20,8 +21,8 @@ public final class SessionManager {
     public final ConfigSession create(
             InputValue pipelineObserver,
             InputOptions inputListener,
-            Callback<? super List<? extends RangeVisitor>, UnitValue> onNewState,
-            Callback<? super InputAction, UnitValue> onInputControlsChange
+            Callback<? super List<? extends RangeVisitor>, Unit> onNewState,
+            Callback<? super InputAction, Unit> onInputControlsChange
     ) {
         // The delegate is started before the new session is published, so current() never returns
         // a session whose delegate has not been started.

@@ -63,7 +63,7 @@ internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) 
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -267,7 +267,7 @@ class StringDecryptor(
                     iterator = listeners.iterator()
                     step = 4
                 } else {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
             in 1..5 -> {
@@ -292,7 +292,7 @@ class StringDecryptor(
                     return suspended
                 }
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
         if (step == 2) {
             while (iterator.hasNext()) {
@@ -323,7 +323,7 @@ class StringDecryptor(
                     return suspended
                 }
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
         if (step == 4) {
             while (iterator.hasNext()) {
@@ -349,21 +349,21 @@ class StringDecryptor(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(
         scope: Any?,
         continuation: Any?
     ): Any? {
-        return (create(scope, continuation as ContinuationHandle<*>) as StringDecryptor).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, continuation as ContinuationHandle<*>) as StringDecryptor).invokeSuspend(Unit)
     }
 
     override fun create(
         value: Any?,
         completion: ContinuationHandle<*>?
-    ): ContinuationHandle<UnitValue> {
-        return StringDecryptor(state, holder, completion) as ContinuationHandle<UnitValue>
+    ): ContinuationHandle<Unit> {
+        return StringDecryptor(state, holder, completion) as ContinuationHandle<Unit>
     }
 
     private fun __decodeRatingBytes(startSeed: Byte, offsetSeed: Byte, lengthSeed: Short): String {

@@ -12,7 +12,7 @@ class TokenErrorHandler(call: HttpCall) : LambdaBase(1), SingleArgFunction {
 
         call.cancel()
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

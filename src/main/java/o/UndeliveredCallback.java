@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * One-argument callback that runs handler on the stored element. The passed throwable is ignored.
  */
@@ -27,6 +29,6 @@ public final class UndeliveredCallback extends LambdaBase implements UnaryFuncti
         if (callHandler != null) {
             ExceptionHandling.handle(context, (Throwable) callHandler);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class UnitResultLambda extends ArityLambda
         implements OneArgFunction {
     public static final UnitResultLambda INSTANCE = new UnitResultLambda();
@@ -8,7 +10,7 @@ final class UnitResultLambda extends ArityLambda
     public final Object invoke(Object obj) {
         // No-op binding callback. It only rejects a null scope, then returns the unit value.
         Checks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.BindingScope) obj, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     UnitResultLambda() {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 
 final class UserIdDecoder extends BaseLambda implements OneArgFunction {
     public static final UserIdDecoder INSTANCE = new UserIdDecoder();
@@ -27,9 +28,9 @@ final class UserIdDecoder extends BaseLambda implements OneArgFunction {
         Checks.write(direction);
         int directionBits = direction.unbox();
         Object lineHeightItem = list.get(2);
-        UnitValue.Companion unitCompanion = UnitValue.Companion;
-        Converter<UnitValue, Object> unitConverter = Converters.unitConverter();
-        UnitValue lineHeight;
+        Unit.Companion unitCompanion = Unit.Companion;
+        Converter<Unit, Object> unitConverter = Converters.unitConverter();
+        Unit lineHeight;
         // Line height becomes null if the item is null, or if it matches Boolean.FALSE and the
         // converter is not a CrashlyticsLifecycleEvents. It is then unboxed, so it must end up
         // non-null.

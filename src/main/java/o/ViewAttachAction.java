@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 final class ViewAttachAction extends LambdaBase implements OneArgFunction {
     private LinkMyCardFragment fragment;
@@ -21,6 +22,6 @@ final class ViewAttachAction extends LambdaBase implements OneArgFunction {
         // The fragment is attached first, and the navigator then saves its state.
         FragmentUtils.attach((Fragment) this.fragment);
         this.navigator.saveState();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

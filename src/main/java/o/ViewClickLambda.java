@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Click handler for the second option. It gives stateLoaded a ViewCreatedLambda, which does the
@@ -13,7 +14,7 @@ final class ViewClickLambda extends FunctionBase implements OneArgFunction {
     public final Object invoke(Object obj) {
         NullCheck.checkParam((View) obj, "");
         this$0.stateLoaded(new ViewCreatedLambda(this$0));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ViewClickLambda(MarathonMainFragment marathonMainFragment) {

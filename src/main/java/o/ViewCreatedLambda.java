@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 /**
  * Second-option action. It logs the screen title via ParserFactory.SecondaryParser. The argument
@@ -19,7 +20,7 @@ final class ViewCreatedLambda extends FunctionBase implements OneArgFunction {
         JsonParser parser = (JsonParser) new ParserFactory.SecondaryParser(title);
         NullCheck.checkParam(parser, "");
         forFragment.log(parser.first(), parser.second(), null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ViewCreatedLambda(MarathonMainFragment marathonMainFragment) {

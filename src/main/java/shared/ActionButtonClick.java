@@ -1,6 +1,7 @@
 package shared;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Close-button handler. It only null-checks the view and resets the shared error mapper; it does
@@ -19,6 +20,6 @@ final class ActionButtonClick extends AbstractLambda implements UnaryFunction {
         RuntimeChecks.checkParameterNotNull(view2, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.instance;
         ErrorMapperHolder.mapper().reset();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package shared;
 
+import kotlin.Unit;
+
 /**
  * View-options callback that changes nothing. It only rejects a null argument.
  */
@@ -13,6 +15,6 @@ final class EmptyViewOptions extends AbstractLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         RuntimeChecks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.ViewOptions) obj, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 /**
  * Shows the amount and the receipt actions. It reuses the pay-at-shop success binding.
@@ -93,7 +94,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                             dialog.show();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 OpenReceiptClick(MarathonSuccessFragment fragment) {
@@ -101,7 +102,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                     this.fragment = fragment;
                 }
             }
-            UnaryFunction<View, UnitValue> openReceiptAction = (UnaryFunction) new OpenReceiptClick(this);
+            UnaryFunction<View, Unit> openReceiptAction = (UnaryFunction) new OpenReceiptClick(this);
             TimeSpan.Companion openDelayCompanion = TimeSpan.Companion;
             // All four buttons use the same 200 ms window through setThrottledClickListener.
             ViewClicks.setThrottledClickListener(openReceiptView, TimeSpans.of(200, TimeUnits.MILLISECONDS), openReceiptAction);
@@ -133,7 +134,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 DownloadReceiptClick(MarathonSuccessFragment fragment) {
@@ -141,7 +142,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                     this.fragment = fragment;
                 }
             }
-            UnaryFunction<View, UnitValue> downloadAction = (UnaryFunction) new DownloadReceiptClick(this);
+            UnaryFunction<View, Unit> downloadAction = (UnaryFunction) new DownloadReceiptClick(this);
             TimeSpan.Companion downloadDelayCompanion = TimeSpan.Companion;
             ViewClicks.setThrottledClickListener(downloadView, TimeSpans.of(200, TimeUnits.MILLISECONDS), downloadAction);
 
@@ -172,7 +173,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                             dialog.show();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ShareReceiptClick(MarathonSuccessFragment fragment) {
@@ -180,7 +181,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                     this.fragment = fragment;
                 }
             }
-            UnaryFunction<View, UnitValue> shareAction = (UnaryFunction) new ShareReceiptClick(this);
+            UnaryFunction<View, Unit> shareAction = (UnaryFunction) new ShareReceiptClick(this);
             TimeSpan.Companion shareDelayCompanion = TimeSpan.Companion;
             ViewClicks.setThrottledClickListener(shareView, TimeSpans.of(200, TimeUnits.MILLISECONDS), shareAction);
 
@@ -188,7 +189,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
             RuntimeChecks.checkValueNotNull(closeButton, "");
             View closeView = (View) closeButton;
             // Close reuses the shared instance, which resets the error mapper.
-            UnaryFunction<View, UnitValue> closeAction = (UnaryFunction) ActionButtonClick.INSTANCE;
+            UnaryFunction<View, Unit> closeAction = (UnaryFunction) ActionButtonClick.INSTANCE;
             TimeSpan.Companion closeDelayCompanion = TimeSpan.Companion;
             ViewClicks.setThrottledClickListener(closeView, TimeSpans.of(200, TimeUnits.MILLISECONDS), closeAction);
         }

@@ -16,6 +16,7 @@ import com.ixvadex.omt.features.services.weddinglist.WeddingListViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
+import o.Resource
 
 class WeddingListConfirmationFragment : PaymentAuthFragment() {
 

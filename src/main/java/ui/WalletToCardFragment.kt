@@ -15,6 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.money.walletToCard.WalletToCardFragmentViewModel
 import kotlin.time.Duration.Companion.milliseconds
+import o.Resource
 
 class WalletToCardFragment : BaseBindingFragment<ImageCellStateBinding>(), BackKeyEditText.Delegate {
     // Shared with the other screens of the add-money navigation graph

@@ -38,7 +38,7 @@ import o.RequestInterceptor;
 import o.ResponseAdapter;
 import o.RestClient;
 import o.StringAffixes;
-import o.UnitValue;
+import kotlin.Unit;
 import o.WebUrl;
 
 /**
@@ -103,7 +103,7 @@ public final class ApiModule {
         synchronized (recreateOnLocaleChangeCircularInterceptor) {
             // At most 7 requests run at once to any one host; further calls wait in the queue.
             recreateOnLocaleChangeCircularInterceptor.maxRequestsPerHost = 7;
-            UnitValue cnsCracker = UnitValue.INSTANCE;
+            Unit cnsCracker = Unit.INSTANCE;
         }
         recreateOnLocaleChangeCircularInterceptor.runQueuedCalls();
         Checks.checkNotNullParameter(recreateOnLocaleChangeCircularInterceptor, "");

@@ -4,7 +4,7 @@ import o.LambdaBase;
 import o.NullChecks;
 import o.OneArgFunction;
 import o.ResultPair;
-import o.UnitValue;
+import kotlin.Unit;
 
 /**
  * Forwards each non-null result pair to navigateToVerify for the fragment it holds, then returns
@@ -23,6 +23,6 @@ final class ForgotPasswordFragment$NavigateAction extends LambdaBase implements 
         ResultPair pair2 = (ResultPair) obj;
         NullChecks.checkParameter(pair2, "");
         ForgotPasswordFragment.navigateToVerify(this.fragment, pair2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 import o.LambdaBase;
 import o.NullChecks;
 import o.OneArgFunction;
-import o.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance. It sets authorState to true on the listener it receives and returns
@@ -23,6 +23,6 @@ final class ForgotPasswordFragment$ReceiverSetup extends LambdaBase implements O
         BaseFragment.ViewCreatedListener viewCreatedListener2 = (BaseFragment.ViewCreatedListener) obj;
         NullChecks.checkParameter(viewCreatedListener2, "");
         viewCreatedListener2.authorState = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

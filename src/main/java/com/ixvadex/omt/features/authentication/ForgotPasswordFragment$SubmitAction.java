@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.authentication;
 
 import o.FunctionRefBase;
 import o.NoArgFunction;
-import o.UnitValue;
+import kotlin.Unit;
 
 /**
  * Completion callback that calls ForgotPasswordFragment.onSubmit on the fragment given at
@@ -16,6 +16,6 @@ final class ForgotPasswordFragment$SubmitAction extends FunctionRefBase implemen
     @Override
     public final Object invoke() {
         ForgotPasswordFragment.onSubmit((ForgotPasswordFragment) ((FunctionRefBase) this).receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ import o.ScreenGraph;
 import o.ScreenNavigator;
 import o.ScreenNavigatorLookup;
 import o.SeeLatestController;
-import o.UnitValue;
+import kotlin.Unit;
 import o.VerificationFlow;
 import o.ViewDelayer;
 import o.ViewModelBase;
@@ -161,10 +161,10 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentFo
                     NullChecks.checkParameter((View) obj, "");
                     FragmentKeyboardHelper.hideKeyboard((Fragment) fragment);
                     controller.submit();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            OneArgFunction<View, UnitValue> clickAction = (OneArgFunction) new SubmitClickListener(this, seeLatest);
+            OneArgFunction<View, Unit> clickAction = (OneArgFunction) new SubmitClickListener(this, seeLatest);
             DispatcherHolder.Companion companion = DispatcherHolder.companion;
             // The click action goes to ViewDelayer with a 200 ms delay value.
             ViewDelayer.postDelayed(receiptView, DelayHelper.delay(200, DelayUnit.MILLISECONDS), clickAction);

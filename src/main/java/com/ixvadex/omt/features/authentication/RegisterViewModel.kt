@@ -11,7 +11,7 @@ import common.KeyValueStore
 import common.LiveEvent
 import common.PostLoginUseCase
 import common.RegistrationService
-import common.Resource
+import o.Resource
 import common.SessionManager
 import common.StoredValue
 import o.UploadFile

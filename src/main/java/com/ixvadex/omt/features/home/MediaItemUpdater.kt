@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.home
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler
 import common.Reference
-import common.Resource
+import o.Resource
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -39,10 +39,10 @@ private suspend fun HomeViewModel.updateMediaItem(
             // Codes 111 and 1100 go to the shared error handler instead of the error reference
             when (exception.errorCode) {
                 111, 1100 -> errorHandler.handle(exception)
-                else -> errorFlowRef.update(Resource.ErrorState(exception.errorMessage, exception.errorCode, callback))
+                else -> errorFlowRef.update(Resource.Error(exception.errorMessage, exception.errorCode, callback))
             }
         } else {
-            errorFlowRef.update(Resource.ErrorState(exception.errorMessage, exception.errorCode, callback))
+            errorFlowRef.update(Resource.Error(exception.errorMessage, exception.errorCode, callback))
         }
     }
 }

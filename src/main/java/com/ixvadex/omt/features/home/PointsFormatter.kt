@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.home
 
 import o.ConversationItem
 import o.NavigationEventsHandler
-import common.Resource
+import o.Resource
 import kotlinx.coroutines.withContext
 import java.text.DecimalFormat
 import java.util.concurrent.CancellationException

@@ -7,7 +7,7 @@ import common.DocumentDetailsState
 import common.ErrorHandling
 import common.KycResponse
 import common.KycScreenData
-import common.Resource
+import o.Resource
 import common.StateHolder
 import common.SubmitKyc
 import common.UploadResult

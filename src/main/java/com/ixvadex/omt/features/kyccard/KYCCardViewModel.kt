@@ -25,7 +25,6 @@ import o.PairCipherState
 import o.ReflectionCache
 import o.SingleArgFunction
 import o.UiStateEvent
-import o.UnitValue
 import o.recordLeak
 
 class KYCCardViewModel(
@@ -276,7 +275,7 @@ class KYCCardViewModel(
             } else {
                 errorHandler.handle(error)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         companion object {

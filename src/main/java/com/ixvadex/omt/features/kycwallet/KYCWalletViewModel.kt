@@ -215,7 +215,7 @@ class KYCWalletViewModel @Inject constructor(
         // Read before launching, so a later change to lovItems does not affect this request.
         val params = lovItems ?: emptyList()
         viewModelScope.launch {
-            documentOptionsData.postValue(Resource.success(navigationEventsHandler.execute(params)))
+            documentOptionsData.postValue(Resource.Success(navigationEventsHandler.execute(params)))
         }
     }
 
@@ -226,7 +226,7 @@ class KYCWalletViewModel @Inject constructor(
             val types = lovDetailsHolder.execute(params)
             // Set before posting, so an observer reading documentTypes sees the new list.
             documentTypes = types
-            documentTypesData.postValue(Resource.success(types))
+            documentTypesData.postValue(Resource.Success(types))
         }
     }
 
@@ -236,7 +236,7 @@ class KYCWalletViewModel @Inject constructor(
             // Stored so that verify can send it. Calling verify before this coroutine finishes
             // sends an empty id.
             verificationId = id
-            sendCodeData.postValue(Resource.success(id))
+            sendCodeData.postValue(Resource.Success(id))
         }
     }
 

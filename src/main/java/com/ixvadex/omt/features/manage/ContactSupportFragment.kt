@@ -20,7 +20,7 @@ import common.NameFormatCheck
 import common.PhoneFieldRule
 import common.PhoneHelper
 import common.Requests
-import common.Resource
+import o.Resource
 import common.ResourceHandlers
 import common.UserSession
 import common.addFieldRule

@@ -21,7 +21,7 @@ import o.Composer;
 import o.DecodeState;
 import o.LambdaBase;
 import o.ReflectionCache;
-import o.UnitValue;
+import kotlin.Unit;
 
 import zendesk.ui.compose.android.common.model.MessageReceiptPosition;
 
@@ -121,7 +121,7 @@ final class MessageReceiptKt$PreviewOutboundSendingMessageReceipt$1$1 extends La
                 }
                 if (context == null) {
                     invoke((Composer) composer, ((Number) changed).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 int instanceHash;
                 try {
@@ -239,7 +239,7 @@ final class MessageReceiptKt$PreviewOutboundSendingMessageReceipt$1$1 extends La
                 throw null;
             }
             invoke((Composer) composer, ((Number) changed).intValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

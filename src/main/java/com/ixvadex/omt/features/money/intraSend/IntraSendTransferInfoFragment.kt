@@ -26,7 +26,7 @@ import common.IntraSendRequest
 import common.PhoneHelper
 import common.PhoneNumberEditText
 import common.PhoneRule
-import common.Resource
+import o.Resource
 import common.ResourceHandlers
 import common.TransferInfoOptions
 import common.UserSession

@@ -13,7 +13,7 @@ import common.PayoutsUseCase
 import common.ReceiptBuilder
 import common.ReceiptData
 import common.ReceiptDetails
-import common.Resource
+import o.Resource
 import common.ServiceLocator
 import common.TransactionReason
 import common.TransactionReasonsUseCase

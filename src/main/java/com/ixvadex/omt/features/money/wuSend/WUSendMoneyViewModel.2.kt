@@ -25,7 +25,7 @@ import common.GetUserCode
 import common.PayAmount
 import common.PaymentMethod
 import common.Region
-import common.Resource
+import o.Resource
 import common.SendMoney
 import common.SenderProfile
 import common.SingleLiveEvent

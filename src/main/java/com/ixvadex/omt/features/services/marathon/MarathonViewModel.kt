@@ -20,7 +20,7 @@ import common.PhoneUseCase
 import common.Rating
 import common.RatingConfirmUseCase
 import common.RatingUseCase
-import common.Resource
+import o.Resource
 import common.ScheduledAppointment
 import common.Ticket
 import common.TicketsPaymentUseCase

@@ -18,7 +18,6 @@ import o.CipherState
 import o.FunctionReferenceBase
 import o.NoArgFunction
 import o.ReflectionCache
-import o.UnitValue
 
 internal class OgeroServiceViewModelGetCountriesReference(receiver: Any?) :
     FunctionReferenceBase(0, receiver, OgeroServiceViewModel::class.java, "getCountries", "getCountries()V"),
@@ -106,7 +105,7 @@ internal class OgeroServiceViewModelGetCountriesReference(receiver: Any?) :
             }
             if (context == null) {
                 (receiver as OgeroServiceViewModel).getCountries()
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             val checkValue = try {
@@ -206,7 +205,7 @@ internal class OgeroServiceViewModelGetCountriesReference(receiver: Any?) :
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show()
         }
         (receiver as OgeroServiceViewModel).getCountries()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {
