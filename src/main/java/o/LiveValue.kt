@@ -1,6 +1,4 @@
 package o
 
-import androidx.lifecycle.MutableLiveData
-
-/** The app's name for a LiveData its view models set. */
-typealias LiveValue<T> = MutableLiveData<T>
+/** The name some view models give their [DispatcherRef]s. */
+typealias LiveValue<T> = DispatcherRef<T>

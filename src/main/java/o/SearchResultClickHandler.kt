@@ -12,7 +12,7 @@ internal class SearchResultClickHandler(
         // A null query becomes an empty string, so the search still runs.
         val request = ContactLookupCoroutineBase.Request(state.searchState.query ?: "")
         // One dispatcher fills three roles below; both casts throw if the model holds other types.
-        val dispatcherRef = model.dispatcher as DispatcherRef
+        val dispatcherRef = model.dispatcher as DispatcherRef<*>
         val navEvents = model.navigationEvents as NavigationEventsHandler
         ReceiptHelper.scopeOf(model).launch {
             searchNotifications(

@@ -81,9 +81,9 @@ class ChangePasswordViewModel @Inject constructor(
     private suspend fun requestAndPost(
         repository: NavigationEventsHandler,
         userEmail: Any?,
-        loadingLiveValue: DispatcherRef,
-        resultLiveValue: DispatcherRef,
-        errorLiveValue: DispatcherRef,
+        loadingLiveValue: DispatcherRef<*>,
+        resultLiveValue: DispatcherRef<*>,
+        errorLiveValue: DispatcherRef<*>,
         showErrorDialog: Boolean,
         errorAction: ErrorAction?
     ) {
@@ -115,9 +115,9 @@ class ChangePasswordViewModel @Inject constructor(
     private suspend fun requestAndPostWithTag(
         repository: NavigationEventsHandler,
         email: Any?,
-        loadingLiveValue: DispatcherRef,
-        resultLiveValue: DispatcherRef,
-        errorLiveValue: DispatcherRef,
+        loadingLiveValue: DispatcherRef<*>,
+        resultLiveValue: DispatcherRef<*>,
+        errorLiveValue: DispatcherRef<*>,
         showErrorDialog: Boolean,
         errorAction: ErrorAction?
     ) {

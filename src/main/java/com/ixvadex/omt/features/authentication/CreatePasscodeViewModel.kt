@@ -23,7 +23,7 @@ class CreatePasscodeViewModel @Inject constructor(
     private val service: PasscodeService,
     receipt: ConversationListCellDelegate<String, String>,
     val sourceFactory: SourceFactory,
-    val factory: DispatcherRef
+    val factory: DispatcherRef<*>
 ) : BaseViewModel() {
     var mobileNumber: String by StringPreference("", PreferenceKeys.storageKey, receipt)
     var token: String by StringPreference("", PreferenceKeys.storageKey, receipt)

@@ -4,7 +4,7 @@ import common.BaseViewModel;
 import o.ConversationItem;
 import o.ConversationListCellDelegate;
 import common.InjectConstructor;
-import androidx.lifecycle.MutableLiveData;
+import o.DispatcherRef;
 import common.ParameterChecks;
 import common.PropertyHelper;
 import common.PropertyRef;
@@ -16,7 +16,7 @@ import common.ValuePair;
 
 public final class RegisterInfoViewModel extends BaseViewModel {
     private final RegisterRepository repository;
-    private final MutableLiveData<ConversationItem<CustomerStatus>> liveValue;
+    private final DispatcherRef<ConversationItem<CustomerStatus>> liveValue;
     /**
      * Index 0 is mobileNumber and index 1 is token. Each name and getter signature must match the
      * real getter, or reflective lookups on this array fail.
@@ -51,7 +51,7 @@ public final class RegisterInfoViewModel extends BaseViewModel {
         initialValue = StringDefaults.defaultValue();
         this.tokenDelegate = new ConversationListCellDelegate("", initialValue, cellState);
         // Starts empty; nothing here posts a value.
-        this.liveValue = new MutableLiveData<>();
+        this.liveValue = new DispatcherRef<>();
     }
 
 }

@@ -14,9 +14,9 @@ import java.util.concurrent.CancellationException
 private suspend fun HomeViewModel.updateMediaItem(
     dispatcher: NavigationEventsHandler,
     arg: Any?,
-    loadingStateRef: Reference<Resource>,
-    resultRef: Reference<Resource>,
-    errorFlowRef: Reference<Resource>,
+    loadingStateRef: Reference<Resource<*>>,
+    resultRef: Reference<Resource<*>>,
+    errorFlowRef: Reference<Resource<*>>,
     handleUnauthorised: Boolean,
     callback: (() -> Unit)?
 ) {

@@ -228,7 +228,7 @@ internal class KYCViewModelEventAction(private val viewModel: KYCViewModel) :
                 throw NullPointerException()
             }
         }
-        (KYCViewModel.getEvents(viewModel) as DispatcherRef).write(ConversationItem.Event(null))
+        (KYCViewModel.getEvents(viewModel) as DispatcherRef<*>).write(ConversationItem.Event(null))
         return getPackageManager.IconCompatParcelizer
     }
 

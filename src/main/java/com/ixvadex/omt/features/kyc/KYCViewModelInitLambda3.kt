@@ -188,7 +188,7 @@ class KYCViewModelInitLambda3(
         val documentDetails: DocumentDetailsDTO? = details?.documentDetails
         val optionalDocumentDetails: List<DocumentDetailsDTO>? = documentDetails?.optionalDocumentDetails
         viewModel.optionalDocumentDetails = optionalDocumentDetails
-        val state = KYCViewModel.optionalDocumentsState(model) as DispatcherRef
+        val state = KYCViewModel.optionalDocumentsState(model) as DispatcherRef<*>
         val collection: Collection<DocumentDetailsDTO>? = model.optionalDocumentDetails
         val hasOptionalDocuments = !(collection == null || collection.isEmpty())
         state.write(ConversationItem.Value(hasOptionalDocuments))

@@ -12,7 +12,7 @@ import o.UiState
  */
 internal class KYCViewModelOnError(private val model: KYCViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        val state: DispatcherRef = model.state
+        val state: DispatcherRef<*> = model.state
         // Every Throwable is mapped first, so the code checks only see AppException codes.
         val appException: AppException = ErrorMapperHolder.mapper().map(error)
         val handler: ErrorHandler = ErrorMapperHolder.handler()

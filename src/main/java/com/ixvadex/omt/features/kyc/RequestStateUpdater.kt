@@ -20,10 +20,10 @@ class RequestStateUpdater(
     // Fields for closure replication
     private val navigationEvents: NavigationEventsHandler,
     private val argument: Any?,
-    private val dispatcherRef: DispatcherRef,
-    private val errorDispatcherRef: DispatcherRef,
+    private val dispatcherRef: DispatcherRef<*>,
+    private val errorDispatcherRef: DispatcherRef<*>,
     private val receipt: RequestOwner,
-    private val resultDispatcherRef: DispatcherRef,
+    private val resultDispatcherRef: DispatcherRef<*>,
     private val showErrors: Boolean,
     private val exceptionHolder: () -> Unit,
 

@@ -14,10 +14,10 @@ import kotlin.coroutines.cancellation.CancellationException
 class UseCaseCall(
     private val navigationEvents: NavigationEventsHandler,
     private val scope: Any,
-    private val loadingWriter: DispatcherRef,
-    private val resultWriter: DispatcherRef,
+    private val loadingWriter: DispatcherRef<*>,
+    private val resultWriter: DispatcherRef<*>,
     private val viewModelRef: BaseViewModel,
-    private val errorWriter: DispatcherRef,
+    private val errorWriter: DispatcherRef<*>,
     private val useErrorHandler: Boolean,
     private val action: () -> Unit
 ) {

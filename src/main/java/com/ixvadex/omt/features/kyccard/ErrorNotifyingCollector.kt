@@ -10,10 +10,10 @@ import o.NavigationEventsHandler
 class ErrorNotifyingCollector(
     private val handler: NavigationEventsHandler,
     private val argument: Any?,
-    private val loadDispatcher: DispatcherRef,
-    private val showDispatcher: DispatcherRef,
+    private val loadDispatcher: DispatcherRef<*>,
+    private val showDispatcher: DispatcherRef<*>,
     private val extra: Any?,
-    private val errorDispatcher: DispatcherRef,
+    private val errorDispatcher: DispatcherRef<*>,
     private val notify: Boolean,
     private val onErrorAction: (() -> Unit)?
 ) {

@@ -30,7 +30,7 @@ internal class KYCCardViewModel {
      */
     class StateErrorCallback(private val viewModel: KYCCardViewModel) : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
-            val event: DispatcherRef = viewModel.stateDispatcher
+            val event: DispatcherRef<*> = viewModel.stateDispatcher
             val it = ErrorMapperHolder.errorMapper()
             val exception: AppException = it.toException(e)
             val callback: ErrorHandler = ErrorMapperHolder.errorHandler()
@@ -53,7 +53,7 @@ internal class KYCCardViewModel {
      */
     class ErrorReporter(private val viewModel: KYCCardViewModel) : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
-            val event: DispatcherRef = viewModel.dispatcher
+            val event: DispatcherRef<*> = viewModel.dispatcher
             val it = ErrorMapperHolder.errorMapper()
             val exception: AppException = it.toException(e)
             val callback: ErrorHandler = ErrorMapperHolder.errorHandler()
@@ -70,7 +70,7 @@ internal class KYCCardViewModel {
 
     class FailureCallback(private val viewModel: KYCCardViewModel) : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
-            val event: DispatcherRef = viewModel.dispatcher
+            val event: DispatcherRef<*> = viewModel.dispatcher
             val it = ErrorMapperHolder.errorMapper()
             val exception: AppException = it.toException(e)
             val callback: ErrorHandler = ErrorMapperHolder.errorHandler()
@@ -87,7 +87,7 @@ internal class KYCCardViewModel {
 
     class ErrorCallback(private val viewModel: KYCCardViewModel) : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
-            val event: DispatcherRef = viewModel.dispatcher
+            val event: DispatcherRef<*> = viewModel.dispatcher
             val it = ErrorMapperHolder.errorMapper()
             val exception: AppException = it.toException(e)
             val callback: ErrorHandler = ErrorMapperHolder.errorHandler()

@@ -9,15 +9,15 @@ import o.NavigationEventsHandler
 import o.NavigationEventsWriteCoroutine
 import o.PreviewOutboundSentMessageReceipt
 
-class ErrorHandlingCoroutine(navigationEvents: NavigationEventsHandler, argument: Any?, dispatcher: DispatcherRef, successDispatcher: DispatcherRef, receipt: PreviewOutboundSentMessageReceipt, errorDispatcher: DispatcherRef, showErrors: Boolean, errorChannel: () -> Unit) {
+class ErrorHandlingCoroutine(navigationEvents: NavigationEventsHandler, argument: Any?, dispatcher: DispatcherRef<*>, successDispatcher: DispatcherRef<*>, receipt: PreviewOutboundSentMessageReceipt, errorDispatcher: DispatcherRef<*>, showErrors: Boolean, errorChannel: () -> Unit) {
 
     private val argument: Any? = argument
 
-    private val dispatcher: DispatcherRef = dispatcher
+    private val dispatcher: DispatcherRef<*> = dispatcher
 
     private val errorChannel: () -> Unit = errorChannel
 
-    private val errorDispatcher: DispatcherRef = errorDispatcher
+    private val errorDispatcher: DispatcherRef<*> = errorDispatcher
 
     private val navigationEvents: NavigationEventsHandler = navigationEvents
 
@@ -25,7 +25,7 @@ class ErrorHandlingCoroutine(navigationEvents: NavigationEventsHandler, argument
 
     private val showErrors: Boolean = showErrors
 
-    private val successDispatcher: DispatcherRef = successDispatcher
+    private val successDispatcher: DispatcherRef<*> = successDispatcher
 
     /**
      * Dispatches Loading, runs the write on navigationEvents.context, then Success; any failure

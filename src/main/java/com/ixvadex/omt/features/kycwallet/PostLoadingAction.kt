@@ -11,6 +11,6 @@ class PostLoadingAction(model: KYCWalletViewModel) : () -> Unit {
      * Posts Loading on the model's dispatcher; the cast throws if it isn't a DispatcherRef.
      */
     override fun invoke() {
-        (KYCWalletViewModel.mediaSessionToken(model) as DispatcherRef).dispatch(ConversationItem.Loading(null))
+        (KYCWalletViewModel.mediaSessionToken(model) as DispatcherRef<*>).dispatch(ConversationItem.Loading(null))
     }
 }

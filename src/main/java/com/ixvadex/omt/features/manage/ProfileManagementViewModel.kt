@@ -28,7 +28,7 @@ class ProfileManagementViewModel @Inject constructor(
 
     fun getCountries() {
         val navigationEvents = validationError as NavigationEventsHandler
-        val target = conversations as DispatcherRef
+        val target = conversations as DispatcherRef<*>
         // Retry reruns the whole load, which emits Loading again and shows errors.
         val retry: () -> Unit = ::getCountries
         ReceiptHelper.scope(this as ReceiverCompat).launch {
@@ -38,7 +38,7 @@ class ProfileManagementViewModel @Inject constructor(
 
     private suspend fun loadCountries(
         validationError: NavigationEventsHandler,
-        dispatcher: DispatcherRef,
+        dispatcher: DispatcherRef<*>,
         retry: () -> Unit,
         showError: Boolean,
     ) {
@@ -56,7 +56,7 @@ class ProfileManagementViewModel @Inject constructor(
 
     private fun reportFailure(
         throwable: Throwable,
-        dispatcher: DispatcherRef,
+        dispatcher: DispatcherRef<*>,
         retry: () -> Unit,
         showError: Boolean,
     ) {

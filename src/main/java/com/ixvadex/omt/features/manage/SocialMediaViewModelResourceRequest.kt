@@ -14,10 +14,10 @@ import java.util.concurrent.CancellationException
 class SocialMediaViewModelResourceRequest(
     private val navigationEvents: NavigationEventsHandler,
     private val argument: Any?,
-    private val dispatcher: DispatcherRef,
-    private val successDispatcher: DispatcherRef,
+    private val dispatcher: DispatcherRef<*>,
+    private val successDispatcher: DispatcherRef<*>,
     private val requestContext: RequestContext,
-    private val errorDispatcher: DispatcherRef,
+    private val errorDispatcher: DispatcherRef<*>,
     private val showErrors: Boolean,
     private val onRefresh: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {

@@ -15,10 +15,10 @@ import o.Resource
 internal class MediaItemCoroutine(
     private val navigationEvents: NavigationEventsHandler,
     private val params: Any?,
-    private val loading: DispatcherRef,
-    private val data: DispatcherRef,
+    private val loading: DispatcherRef<*>,
+    private val data: DispatcherRef<*>,
     private val viewModel: BaseViewModel,
-    private val error: DispatcherRef,
+    private val error: DispatcherRef<*>,
     private val showErrors: Boolean,
     private val retry: () -> Unit
 ) {

@@ -18,10 +18,10 @@ import shared.SettingsOptionsSource
 class NotificationsViewModelMediaDescriptionJob(
     private var authorState: NavigationEventsHandler,
     private var payload: Any?,
-    private var sink: DispatcherRef,
-    private var stateSink: DispatcherRef,
+    private var sink: DispatcherRef<*>,
+    private var stateSink: DispatcherRef<*>,
     private var receiver: ReceiverCompat,
-    private var errorSink: DispatcherRef,
+    private var errorSink: DispatcherRef<*>,
     private var isRetry: Boolean,
     private var lastError: SettingsOptionsSource,
 ) {

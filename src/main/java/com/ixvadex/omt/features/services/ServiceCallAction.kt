@@ -17,9 +17,9 @@ import kotlinx.coroutines.withContext
 suspend fun serviceCall(
     navigationEvents: NavigationEventsHandler,
     params: Any?,
-    requestDispatcher: DispatcherRef,
-    resultDispatcher: DispatcherRef,
-    errorDispatcher: DispatcherRef,
+    requestDispatcher: DispatcherRef<*>,
+    resultDispatcher: DispatcherRef<*>,
+    errorDispatcher: DispatcherRef<*>,
     retry: () -> Unit,
     retriable: Boolean,
 ) {

@@ -8,7 +8,7 @@ import o.StateHolder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
-internal suspend fun executeUseCase(navigationEvents: NavigationEventsHandler, params: Any?, dispatcher: DispatcherRef, errorDispatcher: DispatcherRef, receipt: StateHolder, itemDispatcher: DispatcherRef, useErrorHandler: Boolean, errorSink: () -> Unit) {
+internal suspend fun executeUseCase(navigationEvents: NavigationEventsHandler, params: Any?, dispatcher: DispatcherRef<*>, errorDispatcher: DispatcherRef<*>, receipt: StateHolder, itemDispatcher: DispatcherRef<*>, useErrorHandler: Boolean, errorSink: () -> Unit) {
     runCatching {
         dispatcher.update(ConversationItem.Loading(null))
         // The use case runs inside its own context, and only its result comes back to this

@@ -230,9 +230,9 @@ class PriceListViewModel @InjectConstructor constructor(@JvmField val repository
     private suspend fun loadPrices(
         useCase: UseCase,
         params: Any?,
-        loadingState: DispatcherRef,
-        resultState: DispatcherRef,
-        errorState: DispatcherRef,
+        loadingState: DispatcherRef<*>,
+        resultState: DispatcherRef<*>,
+        errorState: DispatcherRef<*>,
         showErrorInline: Boolean,
         cause: ErrorKind,
     ) {

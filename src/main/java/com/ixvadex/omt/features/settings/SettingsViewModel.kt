@@ -34,7 +34,7 @@ class SettingsViewModel @Inject constructor(
 
     private fun launchSettingsJob(
         events: NavigationEventsHandler,
-        dispatcher: NavigationEventsHandler.DispatcherRef,
+        dispatcher: NavigationEventsHandler.DispatcherRef<*>,
         liveValue: LiveValue<ConversationItem<Pair<Boolean, Boolean>>>,
         showError: Boolean,
         receiver: () -> Unit

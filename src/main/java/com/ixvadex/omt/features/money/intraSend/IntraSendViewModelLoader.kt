@@ -45,11 +45,11 @@ private suspend fun IntraSendViewModel.executeTransferInfoFetch() {
 }
 
 private fun IntraSendViewModel.clearError() {
-    (uiState as DispatcherRef).post(ConversationItem.Loading(null))
+    (uiState as DispatcherRef<*>).post(ConversationItem.Loading(null))
 }
 
 private suspend fun IntraSendViewModel.markSuccess(): Result<Unit> {
-    (uiState as DispatcherRef)
+    (uiState as DispatcherRef<*>)
         .post(ConversationItem.Content(getTransferInfoCells()))
     return Result.success(Unit)
 }
@@ -72,7 +72,7 @@ private fun IntraSendViewModel.handleLoadingResult(loadResult: Result<Unit>) {
             1100,
             -> errorHandler.handle(appError)
 
-            else -> (uiState as DispatcherRef).post(
+            else -> (uiState as DispatcherRef<*>).post(
                 ConversationItem.Error(
                     text = appError.message,
                     action = null,

@@ -15,10 +15,10 @@ import kotlinx.coroutines.withContext
 public class WUSendMoneyViewModelRequestCall(
     private val handler: NavigationEventsHandler,
     private val receive: Any?,
-    private val loadingState: DispatcherRef,
-    private val successState: DispatcherRef,
+    private val loadingState: DispatcherRef<*>,
+    private val successState: DispatcherRef<*>,
     private val receipt: PreviewReceipt,
-    private val errorState: DispatcherRef,
+    private val errorState: DispatcherRef<*>,
     private val display: Boolean,
     private val retry: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {

@@ -15,9 +15,9 @@ internal suspend fun AlfaTouchServiceViewModel.runRequest(
     includeClaimCount: Boolean,
     useCase: NavigationEventsHandler,
     params: Any?,
-    offerUriInput: DispatcherRef,
-    onSuccess: DispatcherRef,
-    onError: DispatcherRef,
+    offerUriInput: DispatcherRef<*>,
+    onSuccess: DispatcherRef<*>,
+    onError: DispatcherRef<*>,
     addMessageOnCooldownWarnClass: () -> Unit
 ) {
     // runCatching also catches cancellation, so it is rethrown below; otherwise a cancelled

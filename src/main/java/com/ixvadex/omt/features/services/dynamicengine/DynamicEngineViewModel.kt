@@ -54,11 +54,11 @@ class DynamicEngineViewModel {
 
         suspend operator fun invoke() {
             try {
-                (model.lovItemsState as DispatcherRef).update(ViewState.Loading(null))
+                (model.lovItemsState as DispatcherRef<*>).update(ViewState.Loading(null))
                 // Loading is published first so observers see it until Success or Error replaces
                 // it.
                 val items = navigationEvents.execute(extra)
-                (model.lovItemsState as DispatcherRef).update(ViewState.Success(refresh(items, messageInput, dto)))
+                (model.lovItemsState as DispatcherRef<*>).update(ViewState.Success(refresh(items, messageInput, dto)))
             } catch (error: Throwable) {
                 ErrorLogger.log(error, "")
                 // Cancellation is rethrown after logging so the coroutine stops instead of ending
@@ -66,7 +66,7 @@ class DynamicEngineViewModel {
                 if (error is CancellationException) {
                     throw error
                 } else {
-                    val state = model.lovItemsState as DispatcherRef
+                    val state = model.lovItemsState as DispatcherRef<*>
                     // The retry is built from id, retryInput and retryDto, not from the
                     // messageInput and dto used to build the result.
                     val retry: Function0<Unit> = LovItemsRetryAction(model, id, retryInput, retryDto)
@@ -97,16 +97,16 @@ class DynamicEngineViewModel {
 
         suspend operator fun invoke() {
             try {
-                (model.itemsState as DispatcherRef).update(ViewState.Loading(null))
+                (model.itemsState as DispatcherRef<*>).update(ViewState.Loading(null))
                 val items = navigationEvents.execute(extra)
-                (model.itemsState as DispatcherRef).update(ViewState.Success(items))
+                (model.itemsState as DispatcherRef<*>).update(ViewState.Success(items))
             } catch (error: Throwable) {
                 ErrorLogger.log(error, "")
                 // Same rule: cancellation must never become an Error state on itemsState.
                 if (error is CancellationException) {
                     throw error
                 } else {
-                    val state = model.itemsState as DispatcherRef
+                    val state = model.itemsState as DispatcherRef<*>
                     val retry: Function0<Unit> = ListRetryAction(model)
                     val appException: AppException = ErrorMapperHolder.errorMapper().map(error)
                     val errorHandler: ErrorHandler = ErrorMapperHolder.errorHandler()

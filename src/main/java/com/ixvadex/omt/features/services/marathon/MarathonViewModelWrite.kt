@@ -14,10 +14,10 @@ import o.ErrorMapperHolder
 internal suspend fun MarathonViewModel.runWrite(
     navigationEvents: NavigationEventsHandler,
     payload: Any?,
-    dispatcher: DispatcherRef,
-    resultDispatcher: DispatcherRef,
+    dispatcher: DispatcherRef<*>,
+    resultDispatcher: DispatcherRef<*>,
     receipt: Any?,
-    errorDispatcher: DispatcherRef,
+    errorDispatcher: DispatcherRef<*>,
     handleCodes: Boolean,
     errorSource: () -> Unit
 ) {
