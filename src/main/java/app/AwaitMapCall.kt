@@ -2,6 +2,7 @@ package app
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call as HttpCall
 
 class AwaitMapCall(
     private val call: HttpCall,

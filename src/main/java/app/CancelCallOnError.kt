@@ -1,5 +1,7 @@
 package app
 
+import okhttp3.Call as HttpCall
+
 class CancelCallOnError(
     private val call: HttpCall,
 ) : (Throwable?) -> Unit {

@@ -1,5 +1,7 @@
 package app
 
+import okhttp3.Call as HttpCall
+
 class CreateConversationMenuItemSelected(
     call: HttpCall,
     apiCaller: ApiCaller,

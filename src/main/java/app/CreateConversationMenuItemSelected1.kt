@@ -2,6 +2,9 @@ package app
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 /**
  * Hands the HTTP result to the waiting continuation, either the body parsed as a map or a failure.
@@ -74,7 +77,7 @@ class CreateConversationMenuItemSelected1(
                     val contentType = body.contentType()
                     val contentLength = body.contentLength()
                     val copiedBody: ResponseContent = SourceResponseContent(contentType, contentLength, buffer)
-                    builder.body = copiedBody
+                    builder.body(copiedBody)
                     val errorResponse = builder.build()
                     val continuation = separate as Resumable<Any?>
                     val result = Outcome.Failure(

@@ -1,5 +1,7 @@
 package app
 
+import okhttp3.Call as HttpCall
+
 // Cancels the HTTP call when the waiting coroutine is cancelled
 class CreateConversationMenuItemSelected5(private val changed: HttpCall) : ArityLambda(1),
     OneArgFunction<Throwable?, NoValue> {

@@ -5,6 +5,9 @@ import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 /**
  * Same flow as MapResponseCallback, but parses through the named JsonMapType instead of an
@@ -58,7 +61,7 @@ class JsonMapCallback(
             body.source().readAll(buffer)
             val builder = HttpResponse.Builder(response)
             val bufferedBody: HttpBody = SourceBody(body.contentType(), body.contentLength(), buffer)
-            builder.body = bufferedBody
+            builder.body(bufferedBody)
             val rebuilt = builder.build()
             continuation.resumeWithException(ApiCallerException(rebuilt))
             return

@@ -1,6 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Lambda
+import okhttp3.Call as HttpCall
 
 class MapCallCancel(private val viewLifecycleScope: HttpCall) : Lambda<Unit>(1), (Throwable?) -> Unit {
     /**

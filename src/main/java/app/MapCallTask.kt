@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.Call as HttpCall
 
 // Enqueues the call and suspends until its callback resumes; cancelling the coroutine cancels the call.
 class MapCallTask(

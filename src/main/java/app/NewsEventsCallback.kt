@@ -4,6 +4,9 @@ import com.ixvadex.omt.data.api.caller.ApiCallerException
 import com.ixvadex.omt.data.api.dto.NewsEventsItemDTO
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 // Resumes the continuation with the news events list, or with an ApiCallerException for unsuccessful responses.
 class NewsEventsCallback(
@@ -58,7 +61,7 @@ class NewsEventsCallback(
                 body.source().readAll(buffer)
                 val builder = HttpResponse.Builder(response)
                 // Keeps the original content type and length so callers see the same headers.
-                builder.body = SourceHttpBody(body.contentType(), body.contentLength(), buffer)
+                builder.body(SourceHttpBody(body.contentType(), body.contentLength(), buffer))
                 val errorResponse = builder.build()
                 // The failure carries the rebuilt response so callers can still read its status
                 // and error body.

@@ -2,6 +2,9 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 // Resumes the waiting continuation with the call's result as a map, or with a failure.
 class ApiCallContinuation(
@@ -71,7 +74,7 @@ class ApiCallContinuation(
             body.source().readAll(buffer)
             val builder = HttpResponse.Builder(response)
             val copiedBody = SourceResponseContent(body.contentType(), body.contentLength(), buffer)
-            builder.body = copiedBody
+            builder.body(copiedBody)
             val errorResponse = builder.build()
             continuation.resumeWith(Result.failure(ApiCallerException(errorResponse)))
             return

@@ -3,6 +3,7 @@ package o
 import com.google.gson.Gson
 import java.io.IOException
 import java.io.StringReader
+import okhttp3.Response as HttpResponse
 
 class ApiCaller @Injected constructor(
     @Qualified(name = "Api") val enabledSetting: ApiClient,
@@ -26,7 +27,7 @@ class ApiCaller @Injected constructor(
                 DebugLog.tag("OkHttp").log("Decrypted response: $decrypted")
 
                 val builder = HttpResponse.Builder(response)
-                builder.body = HttpBody.create(decrypted, contentType)
+                builder.body(HttpBody.create(decrypted, contentType))
                 builder.build()
             }
             is Encryption.Fixed -> {
@@ -42,7 +43,7 @@ class ApiCaller @Injected constructor(
                     DebugLog.tag("OkHttp").log("Decrypted response: $decrypted")
 
                     val builder = HttpResponse.Builder(response)
-                    builder.body = HttpBody.create(decrypted, contentType)
+                    builder.body(HttpBody.create(decrypted, contentType))
                     builder.build()
                 } else {
                     DebugLog.debug("not json")

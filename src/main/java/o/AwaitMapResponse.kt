@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call
 
 class AwaitMapResponse(
     private val call: Call,

@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call
+
 /**
  * Cancellation handler that cancels the call for any cause; the cause itself is ignored.
  */

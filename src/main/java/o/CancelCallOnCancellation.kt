@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call
+
 /**
  * Cancels the call when the waiting coroutine is cancelled.
  */

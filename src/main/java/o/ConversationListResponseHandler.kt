@@ -3,6 +3,7 @@ package o
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Response as HttpResponse
 
 /**
  * Completes a suspended call: a successful response resumes with the parsed map, an unsuccessful

@@ -2,6 +2,9 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 public class ConversationsListCreateCallback(
     private val apiCaller: ApiCaller,
@@ -116,7 +119,7 @@ public class ConversationsListCreateCallback(
                         contentLength,
                         source
                     ) as HttpBody
-                    builder.body = copiedBody
+                    builder.body(copiedBody)
                     val errorResponse = builder.build()
                     continuation.resumeWith(
                         Outcome.of(

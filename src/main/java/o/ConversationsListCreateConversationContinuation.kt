@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call as HttpCall
+
 public class ConversationsListCreateConversationContinuation(
     private var call: HttpCall,
     private var apiCaller: ApiCaller,

@@ -2,6 +2,9 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 public class ConversationsListMultiWindowCallback(
     private val apiCaller: ApiCaller,
@@ -119,7 +122,7 @@ public class ConversationsListMultiWindowCallback(
                         contentLength,
                         source
                     ) as HttpBody
-                    builder.body = copiedBody
+                    builder.body(copiedBody)
                     val errorResponse = builder.build()
                     continuation.resumeWith(
                         Outcome.of(

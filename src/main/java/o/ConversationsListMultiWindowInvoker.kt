@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call as HttpCall
+
 // Cancels the HTTP call when the waiting coroutine is cancelled
 class ConversationsListMultiWindowInvoker(private val call: HttpCall) :
     LambdaBase(1), UnaryFunction {

@@ -13,6 +13,9 @@ import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 class ConversationsLoader(
     private var author: ConversationsListScreenActions.ResetReceivedMessageAuthor,
@@ -202,7 +205,7 @@ class ConversationsLoader(
             val source = buffer as DataSource
             val contentType = body.contentType()
             val contentLength = body.contentLength()
-            builder.body = ResponseBodies.BufferedBody(contentType, contentLength, source) as HttpBody
+            builder.body(ResponseBodies.BufferedBody(contentType, contentLength, source) as HttpBody)
             val errorResponse = builder.build()
             (separate as Continuation<Map<String, Any?>>).resumeWithException(ApiCallerException(errorResponse))
             return

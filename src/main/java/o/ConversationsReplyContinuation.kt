@@ -16,6 +16,9 @@ import android.widget.Toast
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import java.lang.reflect.Method
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 class ConversationsReplyContinuation(
     private var caller: ApiCallHelper,

@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call as HttpCall
+
 class CreateConversationAction(
     private val call: HttpCall,
     private val caller: ApiCaller.Handler,

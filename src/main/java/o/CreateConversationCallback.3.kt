@@ -2,6 +2,9 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 /**
  * Resumes [continuation] with the outcome of the call: the parsed body on success,
@@ -79,7 +82,7 @@ class CreateConversationCallback(
         val contentType = body.contentType()
         val contentLength = body.contentLength()
         val copiedBody = ResponseBodies.SourceBody(contentType, contentLength, buffer)
-        builder.body = copiedBody
+        builder.body(copiedBody)
         val errorResponse = builder.build()
 
         val errors = ApiCallerException(errorResponse)

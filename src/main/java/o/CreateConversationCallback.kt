@@ -2,6 +2,9 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 /**
  * Bridges an enqueued HTTP call to the suspended caller. Each path in onResponse resumes the
@@ -85,7 +88,7 @@ class CreateConversationCallback(
             val contentType = body.contentType()
             val contentLength = body.contentLength()
             val copiedBody: HttpBody = HttpBodies.SourceBody(contentType, contentLength, buffer)
-            builder.body = copiedBody
+            builder.body(copiedBody)
             val errorResponse = builder.build()
             val resumable = continuation as Resumable<Any?>
             val error: Throwable = ApiCallerException(errorResponse)

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call
 
 class CreateConversationCoroutine(private val call: Call, private val apiCaller: ApiCaller) {
 

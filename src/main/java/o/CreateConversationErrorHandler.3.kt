@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call as HttpCall
+
 class CreateConversationErrorHandler(
     private val call: HttpCall
 ) : FunctionBase<Unit>(

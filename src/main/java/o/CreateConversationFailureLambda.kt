@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import okhttp3.Call
 
 /**
  * Cancellation handler that cancels the HTTP call when the waiting coroutine is cancelled.

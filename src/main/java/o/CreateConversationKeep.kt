@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import okhttp3.Call
 
 /**
  * Suspends until the enqueued call's callback resumes it. Step 0 starts the request and step 1

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import okhttp3.Call
 
 /**
  * Awaits one enqueued call through CreateConversationMediaResultCallback. savedCall and

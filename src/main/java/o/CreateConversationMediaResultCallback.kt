@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import okhttp3.Call
 
 /**
  * Turns the call's callbacks into a resume of continuation with either a map or a failure.

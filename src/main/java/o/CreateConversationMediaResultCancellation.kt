@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import okhttp3.Call
 
 /**
  * Cancels the underlying call when the awaiting coroutine is cancelled. The cause is ignored.

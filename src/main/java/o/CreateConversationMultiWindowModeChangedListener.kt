@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call as HttpCall
+
 /**
  * Enqueues [call] and suspends until [CreateConversationMultiWindowCallback] resumes with the outcome.
  * Cancelling the coroutine cancels the call.

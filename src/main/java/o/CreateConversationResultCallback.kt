@@ -6,6 +6,7 @@ import o.ResponseBody.Companion.asResponseBody
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import okhttp3.Call
 
 class CreateConversationResultCallback(private val apiCaller: ApiCaller, private val continuation: CancellableContinuation<List<BranchRetailDTO>>) : Callback {
     override fun onResponse(call: Call, response: Response) {

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import okhttp3.Call
 
 class CreatorFailureLambda(private val call: Call) : Lambda<Unit>(1), (Throwable?) -> Unit {
     /**

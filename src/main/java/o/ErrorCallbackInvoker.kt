@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import okhttp3.Call as HttpCall
 
 // Cancels the call; the given throwable is not used.
 class ErrorCallbackInvoker(private val call: HttpCall) : Lambda<Unit>(1), (Throwable?) -> Unit {

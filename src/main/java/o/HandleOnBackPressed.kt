@@ -5,6 +5,7 @@ import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call
 
 /**
  * Suspends until the enqueued call completes. Returns the mapped body as a map, throws

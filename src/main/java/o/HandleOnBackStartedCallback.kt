@@ -5,6 +5,7 @@ import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call
 
 /**
  * Callback form of handleOnBackPressed that resumes a continuation it is given. Since it resumes

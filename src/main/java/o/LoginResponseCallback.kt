@@ -4,6 +4,7 @@ import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
 import o.ResponseBody.Companion.asResponseBody
+import okhttp3.Call
 
 class LoginResponseCallback(
     private val apiCaller: ApiCaller,

@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call as HttpCall
+
 /**
  * Cancels [call] when the waiting coroutine is cancelled.
  */

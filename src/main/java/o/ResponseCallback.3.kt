@@ -3,6 +3,9 @@ package o
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import kotlinx.coroutines.CancellableContinuation
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 class ResponseCallback(private val author: ApiCaller, private val continuation: CancellableContinuation<Map<String, Any?>>) : HttpCallback {
     override fun onResponse(call: HttpCall, response: HttpResponse) {
@@ -43,7 +46,7 @@ class ResponseCallback(private val author: ApiCaller, private val continuation: 
             body.source().readAll(bytesBuffer)
 
             val builder = HttpResponse.Builder(response)
-            builder.body = BufferedBody(body.contentType(), body.contentLength(), bytesBuffer)
+            builder.body(BufferedBody(body.contentType(), body.contentLength(), bytesBuffer))
             val errorResponse = builder.build()
             continuation.resumeWith(Result.failure(ApiCallerException(errorResponse)))
         } catch (e: Throwable) {

@@ -2,6 +2,9 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 /**
  * Bridges an asynchronous HTTP call to a suspended caller. Each path ends by resuming
@@ -91,7 +94,7 @@ class ResultReceiverCallback(
                 // The buffered body keeps the original content type and length.
                 val charset = BufferedHttpBody(body.contentType(), body.contentLength(), okBuffer) as HttpBody
                 val annotatedString = charset
-                builder.body = annotatedString
+                builder.body(annotatedString)
                 val okHttpRequest = builder.build()
                 val continuation = pendingResult as SuspendContinuation<Map<String, Any?>>
                 val parcelable = ResultBox.Companion

@@ -1,6 +1,9 @@
 package o
 
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 class ResultReceiverCallback(
 	private var author: ApiCallHandler,
@@ -85,7 +88,7 @@ class ResultReceiverCallback(
 				source,
 			)
 
-			builder.body = bufferedBody
+			builder.body(bufferedBody)
 			val errorResponse = builder.build()
 
 			// A non-successful response resumes the caller with a failure that wraps the rebuilt

@@ -1,5 +1,8 @@
 package o
 
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+
 class ResultReceiverContinuation(
 	private var call: HttpCall,
 	private var author: ApiCallHandler,

@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call as HttpCall
+
 class ResultReceiverErrorHandler(
 	private val call: HttpCall,
 ) : LambdaBase(1), OneArgFunction {

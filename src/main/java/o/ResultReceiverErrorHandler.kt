@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call as HttpCall
+
 /**
  * Cancelling the waiting coroutine cancels its HTTP call.
  */

@@ -5,6 +5,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import okhttp3.Response as HttpResponse
 
 /**
  * Suspends until the enqueued call answers. R picks the result: HttpResponse, Unit, a

@@ -1,5 +1,8 @@
 package o
 
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+
 /**
  * Suspends until the call finishes. It returns the map that the callback delivers, or throws the
  * callback's failure.

@@ -5,6 +5,7 @@ import java.net.Proxy;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.Call;
 import java.util.NoSuchElementException;
 
 /**

@@ -4,6 +4,7 @@ import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import okhttp3.Call
 
 /**
  * Bridges one enqueued call to cont: each outcome resumes it with a value or an exception.

@@ -3,6 +3,7 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.Call
 
 /**
  * Coroutine body that suspends until the enqueued call resumes it; label holds the resume point.

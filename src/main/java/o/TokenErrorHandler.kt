@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call as HttpCall
+
 /**
  * Cancelling the coroutine that waits on the token call cancels that call.
  */

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellableContinuation
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import okhttp3.Response as HttpResponse
 
 /**
  * The same response handling as resultReceiverWrapper, with the result type fixed to Map<String,

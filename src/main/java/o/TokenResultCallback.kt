@@ -2,6 +2,9 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 /**
  * Resumes pendingResult once the token call completes, either with the parsed map or with a
@@ -83,7 +86,7 @@ class TokenResultCallback(
                 val mediaType = HttpBody.Companion
                 // Content type and length are copied from the original body.
                 val charset = BufferedHttpBody(body.contentType(), body.contentLength(), okBuffer) as HttpBody
-                builder.body = charset
+                builder.body(charset)
                 val okHttpRequest = builder.build()
                 val continuation = pendingResult as SuspendContinuation<Map<String, Any?>>
                 val parcelable = ResultBox.Companion

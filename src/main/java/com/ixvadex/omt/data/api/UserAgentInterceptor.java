@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import o.Checks;
 import o.HttpRequest;
-import o.HttpResponse;
+import okhttp3.Response;
 import o.RequestInterceptor;
 
 /**
@@ -12,7 +12,7 @@ import o.RequestInterceptor;
  */
 public final class UserAgentInterceptor implements RequestInterceptor {
     @Override
-    public final HttpResponse intercept(RequestInterceptor.Chain chain) throws IOException {
+    public final Response intercept(RequestInterceptor.Chain chain) throws IOException {
         Checks.checkNotNullParameter(chain, "");
         HttpRequest original = chain.request();
         HttpRequest.Builder newBuilder = new HttpRequest.Builder(original);

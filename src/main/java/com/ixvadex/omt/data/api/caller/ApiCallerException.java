@@ -1,6 +1,6 @@
 package com.ixvadex.omt.data.api.caller;
 
-import o.HttpResponse;
+import okhttp3.Response;
 import o.Validator;
 
 /**
@@ -21,23 +21,23 @@ public final class ApiCallerException extends RuntimeException {
     /**
      * The response of an API call.
      */
-    public final transient HttpResponse response;
+    public final transient Response response;
 
     /**
      * Class constructor.
      *
      * @param response the actual response that failed
      */
-    public ApiCallerException(final HttpResponse response) {
+    public ApiCallerException(final Response response) {
         // describe runs before any field is set, so a null response fails there. At the latest it
         // fails on the statusCode read. A 404 with "Not Found" gives the message "HTTP 404 Not
         // Found".
         super(describe(response));
-        this.reasonPhrase = response.reasonPhrase;
+        this.reasonPhrase = response.message();
         // Being transient, the response is dropped by Java serialization and reads back as null,
         // while the status code and reason phrase survive.
         this.response = response;
-        this.statusCode = response.statusCode;
+        this.statusCode = response.code();
     }
 
     /**
@@ -46,9 +46,9 @@ public final class ApiCallerException extends RuntimeException {
      * @param response the exception response
      * @return the description
      */
-    private static String describe(final HttpResponse response) {
+    private static String describe(final Response response) {
         Validator.checkNotNull(response, "");
-        return "HTTP " + response.statusCode + " " + response.reasonPhrase;
+        return "HTTP " + response.code() + " " + response.message();
     }
 
 }
