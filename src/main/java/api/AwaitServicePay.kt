@@ -13,6 +13,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
+import o.BooleanResponse
 
 suspend fun ServicesApi.Caller.awaitServicePay(call: Call): ServicePayDTO = await(call)
 

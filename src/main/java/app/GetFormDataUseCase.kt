@@ -4,6 +4,7 @@ import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import o.UseCase
 
 class GetFormDataUseCase @Inject constructor(
     private val formDataRepository: FormDataRepository,

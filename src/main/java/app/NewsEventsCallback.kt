@@ -7,6 +7,7 @@ import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
+import o.BooleanResponse
 
 // Resumes the continuation with the news events list, or with an ApiCallerException for unsuccessful responses.
 class NewsEventsCallback(

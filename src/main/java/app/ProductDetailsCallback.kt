@@ -12,6 +12,7 @@ import timber.log.Timber
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import o.BooleanResponse
 
 /**
  * Connects an enqueued OkHttp call to a suspended caller. Each path below resumes the continuation

@@ -15,7 +15,7 @@ import o.Resource
 import common.SessionManager
 import common.StoredValue
 import o.UploadFile
-import common.UseCase
+import o.UseCase
 import o.ValidationError
 import common.VerificationService
 import common.toCustomerStatus

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.kyccard
 import com.ixvadex.omt.exception.AppException
 import o.ConversationItem
 import o.ErrorMapperHolder
-import common.UseCase
+import o.UseCase
 import java.util.concurrent.CancellationException
 
 internal suspend fun <P> KYCCardViewModel.readCard(useCase: UseCase<P, String>, params: P) {

@@ -4,7 +4,7 @@ import com.ixvadex.omt.exception.AppException
 import o.CardDesignInfo
 import o.ConversationItem
 import o.ErrorMapperHolder
-import common.UseCase
+import o.UseCase
 import java.util.concurrent.CancellationException
 
 internal suspend fun <P> KYCCardViewModel.writeCard(useCase: UseCase<P, CardDesignInfo>, params: P, last4Digits: String?) {

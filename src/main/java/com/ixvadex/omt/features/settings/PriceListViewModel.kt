@@ -19,7 +19,7 @@ import core.InjectConstructor
 import o.LiveValue
 import core.PriceRepository
 import core.ReflectionCache
-import core.UseCase
+import o.UseCase
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import common.AmountSummaryDetails
 import common.Async
 import o.ErrorMapperHolder
-import common.UseCase
+import o.UseCase
 
 /**
  * Runs [useCase] with [params] and publishes the resulting [WUSendMoneyAmountSummary].
