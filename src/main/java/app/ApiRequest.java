@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ApiRequest extends HttpRequest.Builder {
     public static final byte[] methodNameBytes = {};
@@ -57,7 +58,7 @@ public final class ApiRequest extends HttpRequest.Builder {
         this.enabled = true;
     }
 
-    public final void sendPayload(Block<? super PayloadBuilder, NoResult> block) {
+    public final void sendPayload(Block<? super PayloadBuilder, Unit> block) {
         PayloadBuilder payload = new PayloadBuilder(sessionInfo);
         Map<String, Object> payloadMap = (Map) payload;
         payloadMap.put("platform", "android");
@@ -280,7 +281,7 @@ public final class ApiRequest extends HttpRequest.Builder {
         }
     }
 
-    public final void sendUpdatedPayload(Block<? super PayloadBuilder, NoResult> block) {
+    public final void sendUpdatedPayload(Block<? super PayloadBuilder, Unit> block) {
         Map linkedHashMap;
         Payload previous = this.lastRetry;
         if (previous != null) {

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Close action for the blocked account. It clears the shared error mapper and performs no
@@ -15,7 +16,7 @@ final class BlockedAccountCloseClick extends LambdaBase implements SingleArgFunc
         NullChecks.checkParameterNotNull(view, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.get().clear();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BlockedAccountCloseClick() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 /**
  * Result screen after the selfie step. Its content depends on the status passed in the navigation
@@ -66,7 +67,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 ButtonView primaryButton = binding.primaryButton;
                 NullChecks.checkExpressionNotNull(primaryButton, "");
                 View buttonView = (View) primaryButton;
-                SingleArgFunction<View, NoResult> onClick = (SingleArgFunction) BlockedAccountCloseClick.INSTANCE;
+                SingleArgFunction<View, Unit> onClick = (SingleArgFunction) BlockedAccountCloseClick.INSTANCE;
                 DurationValue.Companion durationCompanion = DurationValue.Companion;
                 // Close clicks are debounced by 200 ms, so a burst of taps runs the close action
                 // at most once.
@@ -99,7 +100,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                         // Continue goes back rather than forward, returning the user from the
                         // review message.
                         BackNavigation.navigateBack(FragmentNavigation.findController((Fragment) fragment), (Activity) fragment.getActivity());
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     ContinueClick(KYCWalletSelfieConfirmationFragment confirmationFragment) {
@@ -107,7 +108,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                         fragment = confirmationFragment;
                     }
                 }
-                SingleArgFunction<View, NoResult> onClick = (SingleArgFunction) new ContinueClick(this);
+                SingleArgFunction<View, Unit> onClick = (SingleArgFunction) new ContinueClick(this);
                 DurationValue.Companion durationCompanion = DurationValue.Companion;
                 // Continue is debounced by 200 ms, the same as the other buttons on this screen.
                 ClickListeners.setDebouncedClickListener(buttonView, Durations.of(200, DurationUnitKind.MILLISECONDS), onClick);
@@ -134,7 +135,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                     NullChecks.checkParameterNotNull(directions, "");
                     // Navigates with the action's arguments and no NavOptions.
                     controller.navigate(directions.getActionId(), directions.getArguments(), null);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ContactUsClick(KYCWalletSelfieConfirmationFragment confirmationFragment) {
@@ -142,7 +143,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                     fragment = confirmationFragment;
                 }
             }
-            SingleArgFunction<View, NoResult> onContactClick = (SingleArgFunction) new ContactUsClick(this);
+            SingleArgFunction<View, Unit> onContactClick = (SingleArgFunction) new ContactUsClick(this);
             DurationValue.Companion durationCompanion = DurationValue.Companion;
             // Contact Us is debounced by 200 ms, like the primary button.
             ClickListeners.setDebouncedClickListener(contactView, Durations.of(200, DurationUnitKind.MILLISECONDS), onContactClick);

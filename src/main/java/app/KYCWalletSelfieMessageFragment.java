@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 /**
  * Screen that asks the user to take a selfie. It reuses the shared confirmation layout and has a
@@ -70,7 +71,7 @@ public final class KYCWalletSelfieMessageFragment extends ContextAwareFragment<F
                 public final Object invoke(Object clickedView) {
                     NullChecks.checkParameterNotNull((View) clickedView, "");
                     KYCWalletSelfieMessageFragment.navigateToTakePicture(fragment);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 SnapSelfieClick(KYCWalletSelfieMessageFragment selfieMessageFragment) {
@@ -78,7 +79,7 @@ public final class KYCWalletSelfieMessageFragment extends ContextAwareFragment<F
                     fragment = selfieMessageFragment;
                 }
             }
-            SingleArgFunction<View, NoResult> onClick = (SingleArgFunction) new SnapSelfieClick(this);
+            SingleArgFunction<View, Unit> onClick = (SingleArgFunction) new SnapSelfieClick(this);
             DurationValue.Companion durationCompanion = DurationValue.Companion;
             // Repeat taps within 200 ms are throttled, so a quick double tap does not start two
             // navigations.

@@ -3,6 +3,7 @@ package app;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Outline;
+import kotlin.Unit;
 
 /**
  * Abstraction over a render node. Its methods cover the node's bounds, transform, clipping,
@@ -48,7 +49,7 @@ public interface RenderNodeApi {
      * Records drawing for the given target. The drawing block receives a DrawContext, and
      * clipShape is passed alongside it.
      */
-    void record(DrawTarget target, ClipShape clipShape, SingleArgFunction<? super DrawContext, NoResult> drawBlock);
+    void record(DrawTarget target, ClipShape clipShape, SingleArgFunction<? super DrawContext, Unit> drawBlock);
 
     int getLeft();
 

@@ -5,6 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.Outline;
 import android.graphics.RenderNode;
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Thin wrapper over a platform RenderNode. Every property call forwards straight to the node, so
@@ -220,7 +221,7 @@ public final class RenderNodeLayer implements GraphicsRenderNode {
     }
 
     @Override
-    public final void record(CanvasHolder canvasHolder, ClipShape clipShape, Invokable<? super DrawCanvas, NoResult> drawBlock) {
+    public final void record(CanvasHolder canvasHolder, ClipShape clipShape, Invokable<? super DrawCanvas, Unit> drawBlock) {
         // beginRecording must be paired with endRecording. The holder's canvas is put back first
         // so the holder never keeps the recording canvas.
         Canvas recordingCanvas = this.renderNode.beginRecording();

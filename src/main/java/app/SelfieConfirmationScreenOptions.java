@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 /**
  * Options block for the selfie confirmation screen. It only null-checks the ScreenOptions it
  * receives and leaves them unchanged.
@@ -11,7 +13,7 @@ final class SelfieConfirmationScreenOptions extends LambdaBase implements Single
     public final Object invoke(Object obj) {
         com.ixvadex.omt.app.base.BaseFragment.ScreenOptions screenOptions = (com.ixvadex.omt.app.base.BaseFragment.ScreenOptions) obj;
         NullChecks.checkParameterNotNull(screenOptions, "");
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     SelfieConfirmationScreenOptions() {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 /**
  * Options block passed to createBindingView. It only null-checks its argument and changes nothing.
  */
@@ -10,7 +12,7 @@ final class SelfieMessageScreenOptions extends LambdaBase implements SingleArgFu
     public final Object invoke(Object obj) {
         com.ixvadex.omt.app.base.BaseFragment.ScreenOptions screenOptions = (com.ixvadex.omt.app.base.BaseFragment.ScreenOptions) obj;
         NullChecks.checkParameterNotNull(screenOptions, "");
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     SelfieMessageScreenOptions() {

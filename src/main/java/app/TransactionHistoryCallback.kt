@@ -13,6 +13,7 @@ import timber.log.Timber
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import retrofit2.Invocation as Retry
 
 class TransactionHistoryCallback(
     private val caller: ApiCaller,

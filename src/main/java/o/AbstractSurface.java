@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The surface must provide registration, composition, state release and its task context. Attach,
@@ -44,7 +45,7 @@ public abstract class AbstractSurface {
 
     public abstract void register(ContentUnit unit);
 
-    public abstract void compose(ContentUnit unit, Lambda2<? super Composer, ? super Integer, NoResult> content);
+    public abstract void compose(ContentUnit unit, Lambda2<? super Composer, ? super Integer, Unit> content);
 
     public void endUpdate() {
     }

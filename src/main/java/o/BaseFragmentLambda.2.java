@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class BaseFragmentLambda extends LambdaBase
         implements UnaryFunction {
     public static final BaseFragmentLambda INSTANCE = new BaseFragmentLambda();
@@ -12,6 +14,6 @@ final class BaseFragmentLambda extends LambdaBase
     public final Object invoke(Object next) {
         com.ixvadex.omt.app.base.BaseFragment.ScreenOptions screenOptions = (com.ixvadex.omt.app.base.BaseFragment.ScreenOptions) next;
         NullChecks.checkParameter(screenOptions, "");
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Runs the holder's current block on the target. The block's return value is dropped; only
  * target.drawResult matters.
@@ -17,6 +19,6 @@ final class BlockInvocation extends LambdaBase implements NoArgFunction {
     @Override
     public final Object invoke() {
         this.holder.block.invoke(this.target);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

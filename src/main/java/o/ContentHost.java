@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Callers can check hasContent and isDisposed before calling setContent or dispose.
  */
@@ -10,5 +12,5 @@ public interface ContentHost {
 
     boolean isDisposed();
 
-    void setContent(Lambda2<? super Composer, ? super Integer, NoResult> content);
+    void setContent(Lambda2<? super Composer, ? super Integer, Unit> content);
 }

@@ -5,6 +5,7 @@ import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import okhttp3.Call
+import retrofit2.Invocation as Retry
 
 /**
  * Bridges one enqueued call to cont, resuming it with a ValidateReferralCodeDTO or an exception.

@@ -6,6 +6,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
+import retrofit2.Invocation as Retry
 
 /**
  * Suspends until the enqueued call completes. Returns the mapped body as a map, throws

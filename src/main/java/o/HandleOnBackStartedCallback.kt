@@ -6,6 +6,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call
+import retrofit2.Invocation as Retry
 
 /**
  * Callback form of handleOnBackPressed that resumes a continuation it is given. Since it resumes

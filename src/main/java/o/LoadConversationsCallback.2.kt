@@ -12,6 +12,7 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
+import retrofit2.Invocation as Retry
 
 /**
  * Turns an OkHttp response into a resumed continuation, carrying either a parsed map or an

@@ -5,6 +5,7 @@ import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
 import o.ResponseBody.Companion.asResponseBody
 import okhttp3.Call
+import retrofit2.Invocation as Retry
 
 class MapResponseCallback(
     private val apiCaller: ApiCaller,

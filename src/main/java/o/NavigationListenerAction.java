@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class NavigationListenerAction extends LambdaBase implements UnaryFunction {
     public static final NavigationListenerAction INSTANCE = new NavigationListenerAction();
 
@@ -12,6 +14,6 @@ final class NavigationListenerAction extends LambdaBase implements UnaryFunction
         NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder) obj;
         NullChecks.checkParameter(navOptionsBuilder, "");
         navOptionsBuilder.popUpTo(com.ixvadex.omt.R.id.addMoneyFragment, (UnaryFunction) SizeFlagSetter.INSTANCE);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

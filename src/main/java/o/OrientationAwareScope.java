@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public interface OrientationAwareScope {
     /**
      * Shortcut that runs the block at Default priority.
@@ -20,8 +22,8 @@ public interface OrientationAwareScope {
     boolean isInProgress();
 
     Object perform(MutationPriority priority,
-            ScopedBlock<? super DeltaScope, ? super ResumeCallback<? super NoResult>, ? extends Object> block,
-            ResumeCallback<? super NoResult> callback);
+            ScopedBlock<? super DeltaScope, ? super ResumeCallback<? super Unit>, ? extends Object> block,
+            ResumeCallback<? super Unit> callback);
 
     default boolean canScroll() {
         return true;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScreenBinding> {
 
@@ -77,7 +78,7 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
                         if (parentFragmentNS != null) {
                             final NavigationController controller = NavigationControllers.find(parentFragmentNS);
                             if (controller != null) {
-                                final UnaryFunction<NavigationOptionsBuilder, NoResult> navOptions = (UnaryFunction<NavigationOptionsBuilder, NoResult>) NavigationListenerAction.INSTANCE;
+                                final UnaryFunction<NavigationOptionsBuilder, Unit> navOptions = (UnaryFunction<NavigationOptionsBuilder, Unit>) NavigationListenerAction.INSTANCE;
                                 NullChecks.checkParameter(navOptions, "");
                                 final NavigationOptionsBuilder builder = new NavigationOptionsBuilder();
                                 // The options are applied before build(), so the navigation pops
@@ -88,11 +89,11 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
                             }
                         }
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
-            UnaryFunction<View, NoResult> listener = (UnaryFunction<View, NoResult>)
+            UnaryFunction<View, Unit> listener = (UnaryFunction<View, Unit>)
                     new ContactSupportClickLambda(this);
             TimeSpan.Companion companion = TimeSpan.Companion;
             // Both buttons use the same 200 ms throttle span through ClickThrottle.
@@ -102,8 +103,8 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
             SecondaryButton secondaryButton = screenBinding.secondaryButton;
             NullChecks.checkExpression(secondaryButton, "");
             View backView = (View) secondaryButton;
-            UnaryFunction<View, NoResult> listener2 =
-                    (UnaryFunction<View, NoResult>) ViewClickLambda.INSTANCE;
+            UnaryFunction<View, Unit> listener2 =
+                    (UnaryFunction<View, Unit>) ViewClickLambda.INSTANCE;
             TimeSpan.Companion companion2 = TimeSpan.Companion;
             // Back to Menu only resets the error mapper; it does not navigate from here.
             ClickThrottle.setOnThrottledClickListener(backView, TimeSpans.of(200, TimeSpanUnit.MILLISECONDS), listener2);

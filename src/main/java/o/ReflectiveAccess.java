@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ReflectiveAccess {
     private static byte[] encoded = {39, 46, 78, -71, 16, -5, -2, -15, 7, 4, -34, 18, 8, -15, -6, 1, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6, -11, 19, -23, -53, 60, -13, 11, -9, -59, 36, 18, 8, -15, -6, 1};
     public static final int KEY = 183;
@@ -38,7 +40,7 @@ public final class ReflectiveAccess {
      * Verifies content and checks that it takes two arguments before calling it with the composer
      * and 1.
      */
-    public static final void setContent(Composer composer, Lambda2<? super Composer, ? super Integer, NoResult> content) {
+    public static final void setContent(Composer composer, Lambda2<? super Composer, ? super Integer, Unit> content) {
         ContentChecks.verify(content);
         ((Lambda2) ArityChecks.check(content, 2)).invoke(composer, 1);
     }

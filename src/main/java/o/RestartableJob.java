@@ -1,13 +1,14 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class RestartableJob implements ScopeObserver {
     private TaskHandle job;
-    private final Lambda2<TaskScope, Resumable<? super NoResult>, Object> block;
+    private final Lambda2<TaskScope, Resumable<? super Unit>, Object> block;
     private final TaskScope scope;
 
-    public RestartableJob(TaskContext context, Lambda2<? super TaskScope, ? super Resumable<? super NoResult>, ? extends Object> block) {
+    public RestartableJob(TaskContext context, Lambda2<? super TaskScope, ? super Resumable<? super Unit>, ? extends Object> block) {
         this.block = (Lambda2) block;
         this.scope = ScopeFactory.create(context);
     }

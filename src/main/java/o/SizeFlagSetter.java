@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class SizeFlagSetter extends LambdaBase
         implements UnaryFunction {
     public static final SizeFlagSetter INSTANCE = new SizeFlagSetter();
@@ -14,6 +16,6 @@ final class SizeFlagSetter extends LambdaBase
         PopUpOptions popUpOptions = (PopUpOptions) obj;
         NullChecks.checkParameter(popUpOptions, "");
         popUpOptions.inclusive = true;
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

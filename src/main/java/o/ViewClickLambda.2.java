@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.Unit;
 
 final class ViewClickLambda extends LambdaBase implements UnaryFunction {
     public static final ViewClickLambda INSTANCE = new ViewClickLambda();
@@ -15,6 +16,6 @@ final class ViewClickLambda extends LambdaBase implements UnaryFunction {
         NullChecks.checkParameter(view, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.getMapper().reset();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

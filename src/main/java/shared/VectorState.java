@@ -1,5 +1,7 @@
 package shared;
 
+import kotlin.Unit;
+
 /**
  * Holds a tag in a mutable holder alongside the current vector, its version and the stamp of the
  * last write.
@@ -8,14 +10,14 @@ public final class VectorState<T, V extends ValueVector> {
     private final VectorConverter<T, V> factory;
     private final T tag;
     private final long stamp;
-    private final Callback<NoResult> action;
+    private final Callback<Unit> action;
     private final MutableValue holder;
     private V value;
     private long version;
     private long writeStamp;
     private final MutableValue flag;
 
-    public VectorState(T initial, VectorConverter<T, V> factory, V initialValue, long initialVersion, T tag, long stamp, Callback<NoResult> action) {
+    public VectorState(T initial, VectorConverter<T, V> factory, V initialValue, long initialVersion, T tag, long stamp, Callback<Unit> action) {
         this.factory = factory;
         this.tag = tag;
         this.stamp = stamp;

@@ -8,7 +8,7 @@ import com.ixvadex.modules.mapcontainer.exception.PlatformNotFoundException;
 import com.ixvadex.modules.mapcontainer.view.MapOptions;
 
 import common.Callback;
-import common.NoResult;
+import kotlin.Unit;
 import common.PlatformMap;
 
 public interface PlatformMapContainer {
@@ -130,7 +130,7 @@ public interface PlatformMapContainer {
 
     Fragment createMapFragment();
 
-    void getMapAsync(Fragment fragment, Callback<? super PlatformMap, NoResult> callback);
+    void getMapAsync(Fragment fragment, Callback<? super PlatformMap, Unit> callback);
 
     Fragment newMapFragment(MapOptions mapOptions);
 }

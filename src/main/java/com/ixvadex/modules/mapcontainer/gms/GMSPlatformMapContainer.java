@@ -23,7 +23,7 @@ import common.Callback;
 import common.GoogleMapAdapter;
 import common.MapReadyCallback;
 import common.MapViewFragment;
-import common.NoResult;
+import kotlin.Unit;
 import common.PlatformMap;
 import common.ServicesAvailability;
 import common.ThreadUtils;
@@ -190,7 +190,7 @@ public final class GMSPlatformMapContainer implements PlatformMapContainer {
     }
 
     @Override
-    public final void getMapAsync(Fragment fragment, Callback<? super PlatformMap, NoResult> callback) {
+    public final void getMapAsync(Fragment fragment, Callback<? super PlatformMap, Unit> callback) {
         // The fragment must be one this container created. Any other type fails this cast before
         // the thread check runs.
         MapViewFragment mapFragment = (MapViewFragment) fragment;
