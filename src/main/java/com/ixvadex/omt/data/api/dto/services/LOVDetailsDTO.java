@@ -3,10 +3,13 @@ package com.ixvadex.omt.data.api.dto.services;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * One entry of a server list of values (LOV): countries, cities, currencies, genders, ... An entry's
  * {@link #key} names the list it belongs to; {@link #parentID} is the uId of its parent entry (the
- * country of a governorate, the district of a city). Gson fills the fields by their names.
+ * country of a governorate, the district of a city). Gson fills the fields by their names (the
+ * app's Gson reads only fields marked @Expose).
  *
  * The list keys below are the ids the backend stand-in serves its lists under. The callers name the
  * same list in several ways, so several names return one id.
@@ -42,12 +45,19 @@ public final class LOVDetailsDTO implements Parcelable {
             cityKey = CITY, genderKey = GENDER, maritalStatusKey = MARITAL_STATUS, employmentStatusKey = EMPLOYMENT_STATUS,
             categoryKey = SERVICE_CATEGORY, firstKey = GROUP_1, secondKey = GROUP_2;
 
+    @Expose
     public final long id;
+    @Expose
     public final long key;
+    @Expose
     public final String uId;
+    @Expose
     public final String value;
+    @Expose
     public final String code;
+    @Expose
     public final String parentID;
+    @Expose
     public final String internalId;
 
     public LOVDetailsDTO(long id, long key, String uId, String value, String code, String parentID, String internalId) {

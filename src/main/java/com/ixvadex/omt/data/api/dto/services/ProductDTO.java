@@ -1,0 +1,21 @@
+package com.ixvadex.omt.data.api.dto.services;
+
+import com.google.gson.annotations.Expose;
+
+import java.util.List;
+
+/** A product a dynamic-engine service sells; a product group lists its products as children. */
+public final class ProductDTO {
+    @Expose
+    public String productCode;
+    @Expose
+    public String supplierCode;
+    @Expose
+    public String productDesc;
+    @Expose
+    public String nameEn;
+    @Expose
+    public String nameAr;
+    @Expose
+    public List<ProductDTO> children;
+}
