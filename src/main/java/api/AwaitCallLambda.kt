@@ -3,6 +3,7 @@ package api
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
+import o.ApiCaller
 
 class AwaitCallLambda(private val changed: Call, private val author: ApiCaller) : suspend (CoroutineScope) -> Any? {
 

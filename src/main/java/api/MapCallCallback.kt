@@ -12,6 +12,7 @@ import timber.log.Timber
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import o.ApiCaller
 
 class MapCallCallback(private val author: ApiCaller, private val continuation: CancellableContinuation<Map<String, Any?>>) : Callback {
     public override fun onFailure(call: Call, e: IOException) {

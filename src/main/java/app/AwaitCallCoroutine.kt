@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellableContinuationImpl
 import okhttp3.Call
+import o.ApiCaller
 
 /**
  * Suspend lambda that enqueues the call and returns its result when the OkHttp callback fires.

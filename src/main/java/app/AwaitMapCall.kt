@@ -3,6 +3,7 @@ package app
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call as HttpCall
+import o.ApiCaller
 
 class AwaitMapCall(
     private val call: HttpCall,

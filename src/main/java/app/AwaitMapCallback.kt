@@ -10,6 +10,7 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
+import o.ApiCaller
 
 /**
  * OkHttp callback that resumes the waiting coroutine with the decoded map or the failure.

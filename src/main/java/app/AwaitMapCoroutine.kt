@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellableContinuationImpl
 import okhttp3.Call
+import o.ApiCaller
 
 /**
  * Same flow as AwaitCallCoroutine, but it resumes with the response decoded into a Map. State 0

@@ -1,6 +1,7 @@
 package app
 
 import okhttp3.Call as HttpCall
+import o.ApiCaller
 
 class CreateConversationMenuItemSelected(
     call: HttpCall,

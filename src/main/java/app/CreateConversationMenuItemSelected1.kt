@@ -5,6 +5,8 @@ import java.io.IOException
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
+import o.ApiCaller
+import o.DebugLog
 
 /**
  * Hands the HTTP result to the waiting continuation, either the body parsed as a map or a failure.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
+import o.ApiCaller
 
 /**
  * Same flow as MapResponseCallback, but parses through the named JsonMapType instead of an

@@ -3,6 +3,7 @@ package app
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
+import o.ApiCaller
 
 class LoadConversationsCoroutine(
         private val changed: Call,

@@ -11,6 +11,7 @@ import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import java.io.IOException
 import o.BooleanResponse
+import o.ApiCaller
 
 /**
  * Bridges an OkHttp callback to a suspended caller. Each path below resumes orgContinuation once,

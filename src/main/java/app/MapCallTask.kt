@@ -10,6 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Call as HttpCall
+import o.ApiCaller
 
 // Enqueues the call and suspends until its callback resumes; cancelling the coroutine cancels the call.
 class MapCallTask(

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
+import o.ApiCaller
 
 /**
  * Bridges an HttpCallback to a coroutine continuation, so each response or failure ends in one

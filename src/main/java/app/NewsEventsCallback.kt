@@ -8,6 +8,8 @@ import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
 import o.BooleanResponse
+import o.ApiCaller
+import o.DebugLog
 
 // Resumes the continuation with the news events list, or with an ApiCallerException for unsuccessful responses.
 class NewsEventsCallback(

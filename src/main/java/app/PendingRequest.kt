@@ -3,6 +3,7 @@ package app
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
+import o.ApiCaller
 
 class PendingRequest constructor(
     private val call: Call,

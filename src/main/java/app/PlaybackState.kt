@@ -2,6 +2,7 @@ package app
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
+import o.ApiCaller
 
 /**
  * The handler gets this call and is registered before enqueueing, so cancellation reaches it.

@@ -13,6 +13,7 @@ import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import o.BooleanResponse
+import o.ApiCaller
 
 /**
  * Connects an enqueued OkHttp call to a suspended caller. Each path below resumes the continuation

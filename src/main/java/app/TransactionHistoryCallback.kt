@@ -14,6 +14,7 @@ import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import retrofit2.Invocation as Retry
+import o.ApiCaller
 
 class TransactionHistoryCallback(
     private val caller: ApiCaller,

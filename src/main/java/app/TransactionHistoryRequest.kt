@@ -4,6 +4,7 @@ import com.ixvadex.omt.data.api.dto.TransactionHistoryDTO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
+import o.ApiCaller
 
 class TransactionHistoryRequest constructor(
     private val call: Call,

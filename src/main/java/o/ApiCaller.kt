@@ -81,5 +81,9 @@ class ApiCaller @Injected constructor(
         fun rethrowFatal(e: Throwable) {
             if (e is VirtualMachineError || e is ThreadDeath || e is LinkageError) throw e
         }
+
+        /** What the response callbacks call on a caught throwable before resuming with it. */
+        @JvmStatic
+        fun logError(e: Throwable) = rethrowFatal(e)
     }
 }
