@@ -2,8 +2,8 @@ package app
 
 import kotlinx.coroutines.launch
 import o.`ConversationsListComposeActivity$onCreate$1$1$3`
-import o.`DateTypeAdapter$1`
 import o.JsonAdapterAnnotationTypeAdapterFactory
+import androidx.lifecycle.lifecycleScope
 
 public class EventLauncher(
     internal val owner: JsonAdapterAnnotationTypeAdapterFactory,
@@ -12,6 +12,6 @@ public class EventLauncher(
 
     override fun invoke(event: `ConversationsListComposeActivity$onCreate$1$1$3`) {
         // Each event is dispatched in its own newly launched coroutine from owner's scope.
-        `DateTypeAdapter$1`.write(owner).launch(block = EventDispatch(event, registry))
+        owner.lifecycleScope.launch(block = EventDispatch(event, registry))
     }
 }

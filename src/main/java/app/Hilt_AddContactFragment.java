@@ -11,10 +11,10 @@ import o.ConversationsListKt;
 import o.ConversationsListKt$ConversationListCellPreview$1$1$1;
 import o.DimensionsKt;
 import o.NotificationRoute$SpeedTicketFees$Creator;
-import o.TypeAdapters$23;
 import o.getConversationListCellTimestampTextSize;
 import o.getLoadMoreFailedTextSize;
 import o.getMessageComposerTextFontSize;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_AddContactFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements getMessageComposerTextFontSize {
   private volatile getConversationListCellTimestampTextSize componentHolder;
@@ -98,8 +98,8 @@ public abstract class Hilt_AddContactFragment<VB extends NotificationRoute$Speed
   }
 
   @Override
-  public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-    TypeAdapters$23.RemoteActionCompatParcelizer superFactory = super.getDefaultViewModelProviderFactory();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
     DimensionsKt.write entryPointFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this,
         DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
     return new ConstantsKt(entryPointFactory.read, superFactory, entryPointFactory.RemoteActionCompatParcelizer);

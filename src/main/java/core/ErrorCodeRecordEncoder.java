@@ -1,6 +1,7 @@
 package core;
 
 import java.io.IOException;
+import o.UserActionProcessorRepository;
 
 final class ErrorCodeRecordEncoder implements ConversationScreenView {
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that wraps its context and injects itself on first attach. Both onAttach overloads
@@ -107,8 +108,8 @@ public abstract class ActionButtonState$Builder<VB extends NotificationRoute$Spe
     }
 
     @Override
-    public TypeAdapters$23.Factory getDefaultViewModelProviderFactory(){
-        TypeAdapters$23.Factory factory=super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+        ViewModelProvider.Factory factory=super.getDefaultViewModelProviderFactory();
         DimensionsKt.FactoryInputs inputs=ConversationsListKt.getEntryPoint(this,DimensionsKt.FactoryEntryPoint.class).getFactoryInputs();
         return new ConstantsKt(inputs.viewModelKeys, factory, inputs.componentBuilder);
     }

@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ActivityViewModelHolder extends unlock implements SQLiteDatabaseCorruptException {
     private Fragment fragment;
@@ -12,7 +13,7 @@ public final class ActivityViewModelHolder extends unlock implements SQLiteDatab
         Activity requireActivity = this.fragment.requireActivity();
         // Pairs the host activity with this fragment's own default factory, not the activity's; a
         // detached fragment throws here.
-        TypeAdapters$23.RemoteActionCompatParcelizer factory = ConstantsKt.IconCompatParcelizer(requireActivity, this.fragment.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = ConstantsKt.IconCompatParcelizer(requireActivity, this.fragment.getDefaultViewModelProviderFactory());
         createFromPath.write(factory, "");
         return factory;
     }

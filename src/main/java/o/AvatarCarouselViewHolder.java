@@ -22,6 +22,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class AvatarCarouselViewHolder<VB extends NotificationRoute$SpeedTicketFees$Creator>
         extends ConversationsListScreen<VB> implements getMessageComposerTextFontSize {
@@ -78,12 +79,12 @@ public abstract class AvatarCarouselViewHolder<VB extends NotificationRoute$Spee
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         DimensionsKt.write factories = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this,
                 DimensionsKt.read.class).write();
         return new ConstantsKt(factories.read,
-                (TypeAdapters$23.RemoteActionCompatParcelizer) defaultViewModelProviderFactory,
+                (ViewModelProvider.Factory) defaultViewModelProviderFactory,
                 factories.RemoteActionCompatParcelizer);
     }
 

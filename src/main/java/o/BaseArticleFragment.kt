@@ -22,6 +22,7 @@ import android.widget.ExpandableListView
 import com.ixvadex.omt.app.base.BaseFragment
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
+import androidx.lifecycle.ViewModelProvider
 
 abstract class BaseArticleFragment<VB : FragmentBinding> : BaseFragment<VB>(), ComponentHolder {
 
@@ -268,8 +269,8 @@ abstract class BaseArticleFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
         return peer as ViewModelHolder
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-        val factory: `TypeAdapters$23`.RemoteActionCompatParcelizer = super.getDefaultViewModelProviderFactory()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val factory: ViewModelProvider.Factory = super.getDefaultViewModelProviderFactory()
         val inputs = ComponentLookup.findCustom(this, ViewModelFactories.FactoryAccess::class.java).factoryInputs()
         return InjectingViewModelFactory(
             inputs.viewModelKeys,

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.receivewithqr.ReceiveWithQrSummaryFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class BaseReceiveWithQrSummaryFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
     private boolean ignoreMissingContext;
@@ -103,8 +104,8 @@ public abstract class BaseReceiveWithQrSummaryFragment<VB extends NotificationRo
     }
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         DimensionsKt.write factorySource = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
         return new ConstantsKt(factorySource.read, defaultViewModelProviderFactory, factorySource.RemoteActionCompatParcelizer);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps its context for injection and injects itself once, on first attach.
@@ -105,8 +106,8 @@ public abstract class BasicStorageKt<VB extends NotificationRoute$SpeedTicketFee
     }
     
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        final TypeAdapters$23.RemoteActionCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         final DimensionsKt.FactoryParams params = ConversationsListKt.entryPoint(this, DimensionsKt.CustomActionResultReceiver.class).factoryParams();
         return new ConstantsKt(params.keys, defaultFactory, params.componentBuilder);
     }

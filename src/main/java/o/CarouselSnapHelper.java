@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class CarouselSnapHelper<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
 	private ContextWrapper contextWrapper;
@@ -91,8 +92,8 @@ public abstract class CarouselSnapHelper<VB extends NotificationRoute$SpeedTicke
 	}
 
 	@Override
-	public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-		TypeAdapters$23.RemoteActionCompatParcelizer viewModelFactories = super.getDefaultViewModelProviderFactory();
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory viewModelFactories = super.getDefaultViewModelProviderFactory();
 		DimensionsKt.write internalFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(
 				this,
 				DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Same attach, context-wrapping and single-injection rules as ComposerAttributes, injecting
@@ -106,8 +107,8 @@ public abstract class ComposerContainer<VB extends NotificationRoute$SpeedTicket
 
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer factory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // Combines the default factory with components obtained for this fragment.
         DimensionsKt.write components = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
         return new ConstantsKt(components.read, factory, components.RemoteActionCompatParcelizer);

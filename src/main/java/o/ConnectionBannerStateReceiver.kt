@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class ConnectionBannerStateReceiver(
     private val source: JsonAdapterAnnotationTypeAdapterFactory,
@@ -10,7 +11,7 @@ class ConnectionBannerStateReceiver(
     override fun invoke(action: ConversationItem) {
         // Dispatch happens in a coroutine started from source, so the caller never waits for
         // callbacks; one that throws stops those after it.
-        `DateTypeAdapter$1`.write(source).launch {
+        source.lifecycleScope.launch {
             when (action) {
                 is ConversationItem.Header -> {
                     holder.onStart.forEach { callback ->

@@ -3,8 +3,8 @@ package o
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.`DateTypeAdapter$1`
 import o.JsonAdapterAnnotationTypeAdapterFactory
+import androidx.lifecycle.lifecycleScope
 
 class ConnectionStateEventHandler(
     val factory: JsonAdapterAnnotationTypeAdapterFactory,
@@ -16,7 +16,7 @@ class ConnectionStateEventHandler(
      * across items.
      */
     override fun invoke(currentChatModel: ConversationItem) {
-        (`DateTypeAdapter$1`.write(factory) as CoroutineScope).launch(
+        (factory.lifecycleScope as CoroutineScope).launch(
             block = ConnectionStateFlowCollector(currentChatModel, registry)
         )
     }

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class ConnectionStateWrite(
     private val source: JsonAdapterAnnotationTypeAdapterFactory,
@@ -10,7 +11,7 @@ class ConnectionStateWrite(
     override fun invoke(action: ConversationItem) {
         // Callbacks run inside a launched coroutine, so invoke returns before any of them fire; a
         // callback that throws skips the rest.
-        `DateTypeAdapter$1`.write(source).launch {
+        source.lifecycleScope.launch {
             when (action) {
                 is ConversationItem.Header -> {
                     // Header and Footer notify onStart with the whole item first; Outgoing never

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.lifecycleScope
+
 class ConversationActionCallback(
     internal val owner: JsonAdapterAnnotationTypeAdapterFactory,
     private val callback: CallbackRegistry
@@ -10,7 +12,7 @@ class ConversationActionCallback(
         // continuation, so each has its own resume state.
         p1 as ConversationItem
         glSampleCoverage.`MediaBrowserCompat$CustomActionResultReceiver`(
-            `DateTypeAdapter$1`.write(owner) as glUniform4fv,
+            owner.lifecycleScope as glUniform4fv,
             null,
             null,
             ConversationsDispatchContinuation(

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.lifecycleScope
+
 // Dispatches every observed state on the lifecycle scope of the owner.
 class ConversationCardLauncher<T>(
     private val owner: JsonAdapterAnnotationTypeAdapterFactory,
@@ -9,7 +11,7 @@ class ConversationCardLauncher<T>(
     override fun invoke(message: ConversationItem<T>) {
         // A new collector is built for each state, capturing that state and the shared registry.
         glSampleCoverage.`MediaBrowserCompat$CustomActionResultReceiver`(
-            `DateTypeAdapter$1`.write(owner),
+            owner.lifecycleScope,
             null,
             null,
             CardFlowCollector(message, flows),

@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.launch
 import o.JsonAdapterAnnotationTypeAdapterFactory
-import o.`DateTypeAdapter$1`
+import androidx.lifecycle.lifecycleScope
 
 class ConversationCollectorLauncher(
     internal val source: JsonAdapterAnnotationTypeAdapterFactory,
@@ -11,7 +11,7 @@ class ConversationCollectorLauncher(
     override fun invoke(data: ConversationItem) {
         // Every item launches a new coroutine; this call returns without waiting for the
         // callbacks.
-        `DateTypeAdapter$1`.write(this.source).launch(
+        this.source.lifecycleScope.launch(
             block = ConversationSuspendCollector(data, this.callbacks)
         )
     }

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class ConversationItemHandler(
     internal val bottomSheet: JsonAdapterAnnotationTypeAdapterFactory,
@@ -10,6 +11,6 @@ class ConversationItemHandler(
 
     override fun invoke(serviceItem: ConversationItem) {
         // Callbacks run from a coroutine launched in the scope built from bottomSheet.
-        `DateTypeAdapter$1`.write(bottomSheet).launch(block = collectorContinuation(serviceItem, serviceView))
+        bottomSheet.lifecycleScope.launch(block = collectorContinuation(serviceItem, serviceView))
     }
 }

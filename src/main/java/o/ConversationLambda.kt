@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.lifecycleScope
+
 class ConversationLambda(
     private val owner: JsonAdapterAnnotationTypeAdapterFactory,
     private val bannerHolder: BannerHolder<*>
@@ -10,7 +12,7 @@ class ConversationLambda(
         val coroutineScope = scope as `ConversationsListComposeActivity$onCreate$1$1$3`
         // Launches the collector in the owner's scope with the default context and start mode.
         glSampleCoverage.`MediaBrowserCompat$CustomActionResultReceiver`(
-            `DateTypeAdapter$1`.write(owner) as glUniform4fv,
+            owner.lifecycleScope as glUniform4fv,
             null,
             null,
             PaymentListCollector(coroutineScope, bannerHolder, null),

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class ConversationReadHandler(
         private val extra: o.ScopeOwner,
@@ -10,7 +11,7 @@ class ConversationReadHandler(
     override fun invoke(extra: o.ConversationItem) {
         // `this.extra` is the scope owner; the parameter with the same name is the item being
         // dispatched.
-        `DateTypeAdapter$1`.write(this.extra).launch {
+        this.extra.lifecycleScope.launch {
             when (extra) {
                 is o.ConversationItem.Write -> for (cacheTie in provider.writeHandlers) {
                     cacheTie.invoke(extra.value)

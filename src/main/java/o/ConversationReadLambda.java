@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 public final class ConversationReadLambda extends unlock implements SQLiteConstraintException {
     final JsonAdapterAnnotationTypeAdapterFactory factory;
     private BannerHolder bannerHolder;
@@ -9,7 +11,7 @@ public final class ConversationReadLambda extends unlock implements SQLiteConstr
         ConversationItem conversationItem = (ConversationItem)value;
         // Hands a ConversationReadContinuation for this item and bannerHolder to glSampleCoverage,
         // using the scope derived from factory. The lambda itself returns the unit value.
-        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv)DateTypeAdapter$1.write(this.factory), null, null, (setTime)new ConversationReadContinuation(conversationItem, this.bannerHolder, null), 3);
+        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv)LifecycleOwnerKt.getLifecycleScope(this.factory), null, null, (setTime)new ConversationReadContinuation(conversationItem, this.bannerHolder, null), 3);
         return getPackageManager.IconCompatParcelizer;
     }
 

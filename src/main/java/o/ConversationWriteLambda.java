@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 public final class ConversationWriteLambda extends unlock implements SQLiteConstraintException {
     final JsonAdapterAnnotationTypeAdapterFactory factory;
     private BannerHolder bannerHolder;
@@ -10,7 +12,7 @@ public final class ConversationWriteLambda extends unlock implements SQLiteConst
         // Hands a ConversationWriteContinuation for this item and bannerHolder to
         // glSampleCoverage, using the scope derived from factory. The lambda itself returns the
         // unit value.
-        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv)DateTypeAdapter$1.write(this.factory), null, null, (setTime)new ConversationWriteContinuation(conversationItem, this.bannerHolder, null), 3);
+        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv)LifecycleOwnerKt.getLifecycleScope(this.factory), null, null, (setTime)new ConversationWriteContinuation(conversationItem, this.bannerHolder, null), 3);
         return getPackageManager.IconCompatParcelizer;
     }
 

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class CustomActionResultHandler(
         private val factory: JsonAdapterAnnotationTypeAdapterFactory,
@@ -10,7 +11,7 @@ class CustomActionResultHandler(
     override fun invoke(state: ConversationsListState2) {
         // Listeners are notified inside a coroutine launched on the scope from factory, not
         // directly here.
-        `DateTypeAdapter$1`.write(factory).launch {
+        factory.lifecycleScope.launch {
             banner.collectContinuation(state)
         }
     }

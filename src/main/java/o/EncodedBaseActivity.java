@@ -19,6 +19,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class EncodedBaseActivity<VB extends NotificationRoute$SpeedTicketFees$Creator> extends ConversationsListScreen<VB> implements getMessageComposerTextFontSize {
     public static final byte[] methodNameTable = {};
@@ -67,10 +68,10 @@ public abstract class EncodedBaseActivity<VB extends NotificationRoute$SpeedTick
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         DimensionsKt.write internalFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.read.class).write();
-        return new ConstantsKt(internalFactory.read, (TypeAdapters$23.RemoteActionCompatParcelizer) defaultViewModelProviderFactory, internalFactory.RemoteActionCompatParcelizer);
+        return new ConstantsKt(internalFactory.read, (ViewModelProvider.Factory) defaultViewModelProviderFactory, internalFactory.RemoteActionCompatParcelizer);
     }
 
     static {

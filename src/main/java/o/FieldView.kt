@@ -11,6 +11,7 @@ import app.ContextWrappers
 import app.FieldFragment
 import app.FieldFragmentInjector
 import app.`NotificationRoute$SpeedTicketFees$Creator`
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Base fragment that wraps its context, builds the component manager lazily and injects itself
@@ -118,7 +119,7 @@ public abstract class FieldView<VB : `NotificationRoute$SpeedTicketFees$Creator`
         return cachedComponentManager as ComponentManager
     }
 
-    public override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
+    public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
         val factories = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`()
         return ConstantsKt(factories.read, defaultViewModelProviderFactory, factories.RemoteActionCompatParcelizer)

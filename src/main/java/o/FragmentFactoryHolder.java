@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FragmentFactoryHolder extends unlock implements SQLiteDatabaseCorruptException {
     private Fragment fragment;
@@ -9,7 +10,7 @@ public final class FragmentFactoryHolder extends unlock implements SQLiteDatabas
     public final Object invoke() {
         // Same lookup as FragmentViewModelProviderFactory: the fragment's own default factory,
         // resolved each time invoke runs.
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         createFromPath.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FragmentViewModelProviderFactory extends unlock implements SQLiteDatabaseCorruptException {
     private Fragment fragment;
@@ -9,7 +10,7 @@ public final class FragmentViewModelProviderFactory extends unlock implements SQ
     public final Object invoke() {
         // Uses the fragment's own default factory, unlike ActivityViewModelFactory, which asks the
         // host activity; resolved on each call.
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         createFromPath.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The component is built lazily, and the fragment injects itself only once, on its first attach.
@@ -95,7 +96,7 @@ abstract class GeneratedFragmentBase : TypingIndicatorCellRendering(), getMessag
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val _default = super.getDefaultViewModelProviderFactory()
         val entryPoint = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
             this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`()

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Wraps its context in its own component context and injects itself once on first attach.
@@ -111,8 +112,8 @@ public abstract class HiltBaseFragment<VB extends NotificationRoute$SpeedTicketF
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
 
         DimensionsKt.write viewModelFactoryBuilder = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(
                 this,

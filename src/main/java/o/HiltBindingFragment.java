@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for binding fragments. Both onAttach overloads cast this to BindingFragment, so only that
@@ -103,8 +104,8 @@ public abstract class HiltBindingFragment<VB extends NotificationRoute$SpeedTick
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory is built from both fields of factories plus the superclass default.
         DimensionsKt.write factories = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
         return new ConstantsKt(factories.read, defaultViewModelProviderFactory, factories.RemoteActionCompatParcelizer);

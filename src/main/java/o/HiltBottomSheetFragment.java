@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltBottomSheetFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
     private ContextWrapper baseContext;
@@ -107,8 +108,8 @@ public abstract class HiltBottomSheetFragment<VB extends NotificationRoute$Speed
     }
 
     @Override
-    public TypeAdapters$23.Factory getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         DimensionsKt.FactoryData hiltData = ConversationsListKt
                 .get(this, DimensionsKt.FactoryEntryPoint.class).factoryData();
         // Wraps the default factory with the keys and builder taken from the entry point.

@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Same attach, wrap and inject flow as HiltInjectedBindingFragment, built on BaseFragment instead
@@ -106,7 +107,7 @@ abstract class HiltInjectedBaseFragment<VB : `NotificationRoute$SpeedTicketFees$
         return cachedComponentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
         val factoryFactory = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
             this,

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Base fragment that wraps its context for component lookup and injects itself once, on the first
@@ -107,7 +108,7 @@ abstract class HiltInjectedBindingFragment<VB : `NotificationRoute$SpeedTicketFe
         return cachedComponentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
         val factoryFactory = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
             this,

@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.lifecycle.ViewModelProvider
 
 abstract class HiltRetryErrorBaseFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
     @Volatile
@@ -96,8 +97,8 @@ abstract class HiltRetryErrorBaseFragment<VB : `NotificationRoute$SpeedTicketFee
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-        val factory: `TypeAdapters$23`.RemoteActionCompatParcelizer? = super.getDefaultViewModelProviderFactory()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val factory: ViewModelProvider.Factory? = super.getDefaultViewModelProviderFactory()
         return ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
             this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`().let {
                 val keys = it.read

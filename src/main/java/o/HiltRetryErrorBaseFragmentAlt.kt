@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.manage.DeleteAccountFragment
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Needed because onAttach(Activity) is deprecated but still overridden here.
@@ -100,8 +101,8 @@ abstract class HiltRetryErrorBaseFragmentAlt<VB : `NotificationRoute$SpeedTicket
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-        val factory: `TypeAdapters$23`.RemoteActionCompatParcelizer? = super.getDefaultViewModelProviderFactory()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val factory: ViewModelProvider.Factory? = super.getDefaultViewModelProviderFactory()
         return ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
             this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`().let {
                 val keys = it.read

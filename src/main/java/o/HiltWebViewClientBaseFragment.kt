@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.manage.ContactSupportFragment
+import androidx.lifecycle.ViewModelProvider
 
 abstract class HiltWebViewClientBaseFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
     @Volatile
@@ -98,8 +99,8 @@ abstract class HiltWebViewClientBaseFragment<VB : `NotificationRoute$SpeedTicket
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-        val factory: `TypeAdapters$23`.RemoteActionCompatParcelizer? = super.getDefaultViewModelProviderFactory()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val factory: ViewModelProvider.Factory? = super.getDefaultViewModelProviderFactory()
         return ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
             this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`().let {
                 val keys = it.read

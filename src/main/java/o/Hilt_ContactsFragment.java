@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injects the fragment on its first attach and serves a wrapped context in place of the host's.
@@ -110,8 +111,8 @@ public abstract class Hilt_ContactsFragment<VB extends NotificationRoute$SpeedTi
    }
 
    @Override
-   public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-      TypeAdapters$23.RemoteActionCompatParcelizer defaultProvider = super.getDefaultViewModelProviderFactory();
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory defaultProvider = super.getDefaultViewModelProviderFactory();
       DimensionsKt.write pair = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
       // Wraps the default factory instead of replacing it.
       return new ConstantsKt(pair.read, defaultProvider, pair.RemoteActionCompatParcelizer);

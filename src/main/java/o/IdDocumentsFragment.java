@@ -21,6 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen for selecting and submitting an ID document.
@@ -579,7 +580,7 @@ public final class IdDocumentsFragment
                         ObjectTypeAdapter$1 dispatcherRef2 = (ObjectTypeAdapter$1) sub.dispatcher;
                         ModelHolder holder = (ModelHolder) sub;
                         glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver(
-                                (glUniform4fv) DateTypeAdapter$1.write(suffix), null, null,
+                                (glUniform4fv) LifecycleOwnerKt.getLifecycleScope(suffix), null, null,
                                 (setTime) new IdDocumentsViewModel$saveDocument$1(navigationEventsHandler, builder,
                                         null, dispatcherRef2, dispatcherRef2, holder, dispatcherRef2, true, null),
                                 3);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ImageCellRendering$Builder<VB extends NotificationRoute$SpeedTicketFees$Creator>
         extends com.ixvadex.omt.app.base.BaseFragment<VB> implements getMessageComposerTextFontSize {
@@ -88,9 +89,9 @@ public abstract class ImageCellRendering$Builder<VB extends NotificationRoute$Sp
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         DimensionsKt.write write = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(write.read, (TypeAdapters$23.RemoteActionCompatParcelizer) defaultViewModelProviderFactory, write.RemoteActionCompatParcelizer);
+        return new ConstantsKt(write.read, (ViewModelProvider.Factory) defaultViewModelProviderFactory, write.RemoteActionCompatParcelizer);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that builds its component holder lazily, injects itself once on first attach, and
@@ -104,9 +105,9 @@ public abstract class ImageLoaderFactory extends TypingIndicatorCellRendering im
      * Wraps the default view model factory with the Hilt view model factory of this fragment.
      */
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer provider = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory provider = super.getDefaultViewModelProviderFactory();
         DimensionsKt.write factoryFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(factoryFactory.read, (TypeAdapters$23.RemoteActionCompatParcelizer) provider, factoryFactory.RemoteActionCompatParcelizer);
+        return new ConstantsKt(factoryFactory.read, (ViewModelProvider.Factory) provider, factoryFactory.RemoteActionCompatParcelizer);
     }
 }

@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.lifecycle.ViewModelProvider
 
 abstract class InjectableBaseFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
 
@@ -83,7 +84,7 @@ abstract class InjectableBaseFragment<VB : `NotificationRoute$SpeedTicketFees$Cr
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val superFactory = super.getDefaultViewModelProviderFactory()
         val provider = (ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`())
         return ConstantsKt(provider.read, superFactory, provider.RemoteActionCompatParcelizer)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
 
 abstract class InjectableFragment : PasscodeFragment(), getMessageComposerTextFontSize {
 
@@ -91,7 +92,7 @@ abstract class InjectableFragment : PasscodeFragment(), getMessageComposerTextFo
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val superFactory = super.getDefaultViewModelProviderFactory()
         val provider = (ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`())
         return ConstantsKt(provider.read, superFactory, provider.RemoteActionCompatParcelizer)

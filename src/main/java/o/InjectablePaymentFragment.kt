@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.wallet.addToWallet.PaymentWebViewFragment
+import androidx.lifecycle.ViewModelProvider
 
 abstract class InjectablePaymentFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
 
@@ -92,7 +93,7 @@ abstract class InjectablePaymentFragment<VB : `NotificationRoute$SpeedTicketFees
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val superFactory = super.getDefaultViewModelProviderFactory()
         val provider = (ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`())
         return ConstantsKt(provider.read, superFactory, provider.RemoteActionCompatParcelizer)

@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class ItemCollectLauncher(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
@@ -12,7 +13,7 @@ class ItemCollectLauncher(
         // launching.
         val item = p1 as ConversationItem
         // Hands the item to the banner's listeners in a new coroutine.
-        (`DateTypeAdapter$1`.write(factory) as CoroutineScope).launch { collectItem(item, banner) }
+        (factory.lifecycleScope as CoroutineScope).launch { collectItem(item, banner) }
         // Returns at once; listeners may still be running in the coroutine.
         return Unit
     }

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class ItemLauncher(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
@@ -9,7 +10,7 @@ class ItemLauncher(
 
     override operator fun invoke(item: ConversationItem) {
         // Each item gets its own launched coroutine; invoke keeps no handle to it.
-        `DateTypeAdapter$1`.write(factory).launch {
+        factory.lifecycleScope.launch {
             processItems(item, callbacks)
         }
     }

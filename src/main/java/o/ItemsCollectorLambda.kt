@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.lifecycleScope
+
 // Dispatches every observed state to the handlers in the lifecycle scope of the owner
 class ItemsCollectorLambda(
     private val lifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory,
@@ -11,7 +13,7 @@ class ItemsCollectorLambda(
         // A new coroutine is started in the owner's lifecycle scope for each state. Mask 3 marks
         // the two null arguments as defaulted.
         glSampleCoverage.`MediaBrowserCompat$CustomActionResultReceiver`(
-            `DateTypeAdapter$1`.write(lifecycleOwner),
+            lifecycleOwner.lifecycleScope,
             null,
             null,
             ItemsCollectorContinuation(value, handlers, null),

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Card design step of the KYC flow: lists the active card designs, looks up a referral code, and
@@ -357,7 +358,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
                     // The call is tied to the view lifecycle owner when there is one. Otherwise it
                     // falls back to a scope derived from the view model.
                     if (viewLifecycleOwner != null) {
-                        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver(DateTypeAdapter$1.write(viewLifecycleOwner),
+                        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
                                 null, null,
                                 new ApplyReferralCodeLambda(model, referralCode, null),
                                 3);

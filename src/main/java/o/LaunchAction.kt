@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 internal class LaunchAction(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
@@ -8,7 +9,7 @@ internal class LaunchAction(
 ) : Function1<ConversationItem, Unit> {
     override fun invoke(item: ConversationItem) {
         // Each item runs in its own coroutine; this call does not wait for the handlers to finish.
-        `DateTypeAdapter$1`.write(factory).launch {
+        factory.lifecycleScope.launch {
             SuspendForEachContinuation(item, callback).invokeSuspend()
         }
     }

@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.lifecycle.ViewModelProvider
 
 class LinkAnnotation @startForeground constructor(
     private val repository: ConversationRepository,
@@ -151,7 +152,7 @@ class LinkAnnotation @startForeground constructor(
             }!!
         }
 
-        override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
+        override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
             val defaultFactory = super.getDefaultViewModelProviderFactory()
             val entryPoint: DimensionsKt.write = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
                 this, DimensionsKt.CustomActionResultReceiver::class.java

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class PaymentCollectorLauncher(
     internal val scopeFactory: ScopeFactory,
@@ -10,6 +11,6 @@ class PaymentCollectorLauncher(
      * Returns at once; each item collects in its own coroutine.
      */
     override fun invoke(item: ConversationItem) {
-        `DateTypeAdapter$1`.write(scopeFactory).launch { PaymentFlowCollector(item, callback).collect() }
+        scopeFactory.lifecycleScope.launch { PaymentFlowCollector(item, callback).collect() }
     }
 }

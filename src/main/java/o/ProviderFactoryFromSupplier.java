@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Defers both the fragment and its factory until invoke runs.
@@ -12,7 +13,7 @@ public final class ProviderFactoryFromSupplier extends unlock implements SQLiteD
     public final Object invoke() {
         // The supplier is called on every invoke, so a different fragment behind it yields that
         // fragment's factory.
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = this.fragmentSupplier.invoke().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragmentSupplier.invoke().getDefaultViewModelProviderFactory();
         createFromPath.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

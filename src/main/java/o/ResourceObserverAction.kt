@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.lifecycleScope
+
 class ResourceObserverAction(
     internal val lifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory,
     private val handlers: ResourceHandlers<*>
@@ -11,7 +13,7 @@ class ResourceObserverAction(
      */
     override fun invoke(state: ResourceState<*>): getPackageManager {
         glSampleCoverage.`MediaBrowserCompat$CustomActionResultReceiver`(
-            `DateTypeAdapter$1`.write(lifecycleOwner),
+            lifecycleOwner.lifecycleScope,
             null, null,
             ResourceDispatchBlock(state, handlers, null), 3
         )

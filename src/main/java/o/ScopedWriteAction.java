@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 public final class ScopedWriteAction extends unlock implements SQLiteConstraintException {
     final ScopeOwner scopeOwner;
     private BannerHolder bannerHolder;
@@ -15,7 +17,7 @@ public final class ScopedWriteAction extends unlock implements SQLiteConstraintE
         ConversationsListState2 conversationsListState2 = (ConversationsListState2) obj;
         // Each received state is handed, together with bannerHolder, to a new SuspendWriteAction
         // in the scope derived from scopeOwner.
-        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv) DateTypeAdapter$1.write(this.scopeOwner),
+        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv) LifecycleOwnerKt.getLifecycleScope(this.scopeOwner),
                 null, null, (setTime) new SuspendWriteAction(conversationsListState2, this.bannerHolder, null), 3);
         return getPackageManager.IconCompatParcelizer;
     }

@@ -16,6 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import java.lang.reflect.Method
+import androidx.lifecycle.ViewModelProvider
 
 abstract class SendButtonFragment<VB : FragmentBinding> : FragmentBase<VB>(), GeneratedComponentHolder {
     private val lock: Any = Any()
@@ -381,7 +382,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : FragmentBase<VB>(), Ge
         return cachedHolder!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val defaultFactory = super.getDefaultViewModelProviderFactory()
         val factoryParts = EntryPointLookup.entryPoint(this, ViewModelFactorySupport.FactoryAccess::class.java).factoryParts()
         return InjectingViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentBuilder)

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.services.recharge.ServicesSelectFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for ServicesSelectFragment. It builds its component lazily and injects the fragment once,
@@ -115,14 +116,14 @@ public abstract class ServicesSelectFragmentBase<VB extends NotificationRoute$Sp
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory from the superclass is passed on together with both fields read from
         // factories.
         DimensionsKt.write factories = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this,
                 DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
         return new ConstantsKt(factories.read,
-                (TypeAdapters$23.RemoteActionCompatParcelizer) defaultFactory,
+                (ViewModelProvider.Factory) defaultFactory,
                 factories.RemoteActionCompatParcelizer);
     }
 }

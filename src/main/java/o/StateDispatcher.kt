@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class StateDispatcher(
     internal val lifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory,
@@ -12,7 +13,7 @@ class StateDispatcher(
      * Every state starts its own coroutine in the scope obtained from lifecycleOwner.
      */
     override fun invoke(state: ConversationsListState2) {
-        (`DateTypeAdapter$1`.write(lifecycleOwner) as CoroutineScope)
+        (lifecycleOwner.lifecycleScope as CoroutineScope)
             .launch(block = SubmitWorkInfoCoroutine(state, holder))
     }
 }

@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Both onAttach overloads share one wrapped context and inject at most once per instance.
@@ -91,7 +92,7 @@ abstract class StorageType<VB : `NotificationRoute$SpeedTicketFees$Creator`> : B
         return holder
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val base = super.getDefaultViewModelProviderFactory()
         val factoryEntry = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
             this,

@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Base fragment that wraps its context on attach, creates its component lazily and injects itself
@@ -95,8 +96,8 @@ abstract class TypingIndicatorCellView<VB: `NotificationRoute$SpeedTicketFees$Cr
     return componentManager as getConversationListCellTimestampTextSize
   }
 
-  override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-    val factory : `TypeAdapters$23`.RemoteActionCompatParcelizer = super.getDefaultViewModelProviderFactory()
+  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    val factory : ViewModelProvider.Factory = super.getDefaultViewModelProviderFactory()
     val newFactory : DimensionsKt.write = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`()
     return ConstantsKt(newFactory.read, factory, newFactory.RemoteActionCompatParcelizer)
   }

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Abstract fragment base that wraps its own context, injects itself once per instance and creates
@@ -112,10 +113,10 @@ public abstract class WaitTimeBannerType<VB extends NotificationRoute$SpeedTicke
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         DimensionsKt.write keysAndExtras = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
         // The default factory is wrapped together with the keys and extras read for this fragment.
-        return new ConstantsKt(keysAndExtras.read, (TypeAdapters$23.RemoteActionCompatParcelizer) defaultViewModelProviderFactory, keysAndExtras.RemoteActionCompatParcelizer);
+        return new ConstantsKt(keysAndExtras.read, (ViewModelProvider.Factory) defaultViewModelProviderFactory, keysAndExtras.RemoteActionCompatParcelizer);
     }
 }

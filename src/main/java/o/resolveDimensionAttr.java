@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class resolveDimensionAttr<VB extends NotificationRoute$SpeedTicketFees$Creator> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements getMessageComposerTextFontSize
 {
@@ -103,8 +104,8 @@ public abstract class resolveDimensionAttr<VB extends NotificationRoute$SpeedTic
     }
 
     @Override
-    public TypeAdapters$23.Factory getDefaultViewModelProviderFactory() {
-        final TypeAdapters$23.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped so that view models from the injected factories are
         // served first.
         final DimensionsKt.write factories = ConversationsListKt.getEntryPoint(this, DimensionsKt.FactoryEntryPoint.class).getFactories();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injection runs once per instance, on whichever onAttach overload comes first.
@@ -101,8 +102,8 @@ public abstract class setupAttachButtonBackgroundState<VB extends NotificationRo
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         DimensionsKt.FactoryArgs factoryArgs = ConversationsListKt.getEntryPoint(this, DimensionsKt.FactoryEntryPoint.class).getFactoryArgs();
         return new ConstantsKt(factoryArgs.keys, defaultViewModelProviderFactory, factoryArgs.builder);
     }

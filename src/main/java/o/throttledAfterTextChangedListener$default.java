@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class throttledAfterTextChangedListener$default<VB extends NotificationRoute$SpeedTicketFees$Creator>
         extends BaseFragment<VB> implements getMessageComposerTextFontSize {
@@ -92,8 +93,8 @@ public abstract class throttledAfterTextChangedListener$default<VB extends Notif
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         DimensionsKt.write internalFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
         return new ConstantsKt(internalFactory.read, defaultFactory, internalFactory.RemoteActionCompatParcelizer);
     }

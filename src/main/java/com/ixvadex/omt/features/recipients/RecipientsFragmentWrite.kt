@@ -3,8 +3,8 @@ package com.ixvadex.omt.features.recipients
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
 import o.ConversationItem
-import o.`DateTypeAdapter$1`
 import o.JsonAdapterAnnotationTypeAdapterFactory
+import androidx.lifecycle.lifecycleScope
 
 class RecipientsFragmentWrite(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
@@ -14,7 +14,7 @@ class RecipientsFragmentWrite(
     override
     operator fun invoke(item: ConversationItem) {
         // Hands the item to every callback registered for its kind.
-        `DateTypeAdapter$1`.write(factory).launch { 
+        factory.lifecycleScope.launch { 
             val throttled = callbacks 
             
             // Items other than Payload, Extra and Label reach no callback.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 import o.BannerHolder
 import o.ConversationItem
 import o.JsonAdapterAnnotationTypeAdapterFactory
-import o.`DateTypeAdapter$1`
+import androidx.lifecycle.lifecycleScope
 
 class AddMoneyPaymentLinkFragmentObserver<R : Any>(
         factory: JsonAdapterAnnotationTypeAdapterFactory,
@@ -17,7 +17,7 @@ class AddMoneyPaymentLinkFragmentObserver<R : Any>(
     override fun invoke(item: ConversationItem<R>) {
         // Handlers run in a coroutine launched on the scope obtained from factory, so they may run
         // after invoke has returned.
-        `DateTypeAdapter$1`.write(factory).launch {
+        factory.lifecycleScope.launch {
             when (item) {
                 is ConversationItem.Header -> banner.headerHandlers.forEach { it.invoke(item.value) }
                 is ConversationItem.Error -> {
