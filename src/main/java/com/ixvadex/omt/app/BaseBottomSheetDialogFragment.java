@@ -116,7 +116,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
             createFromPath.write(simpleName, "");
             String simpleName2 = getClass().getSimpleName();
             createFromPath.write(simpleName2, "");
-            analyticsHandler.trackScreen(simpleName, simpleName2);
+            analyticsHandler.logScreenView(simpleName, simpleName2);
         } catch (Exception ignore) {
         }
     }
@@ -132,7 +132,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
             }
             String simpleName = getClass().getSimpleName();
             createFromPath.write(simpleName, "");
-            analyticsHandler.trackScreenExit(simpleName);
+            analyticsHandler.logScreenClosed(simpleName);
         } catch (Exception ignore) {
         }
     }

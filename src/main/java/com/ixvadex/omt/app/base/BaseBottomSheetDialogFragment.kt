@@ -78,7 +78,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
         // Analytics exceptions are swallowed so tracking can never break view setup.
         try {
-            analytics.trackScreen(this@BaseBottomSheetDialogFragment.tag(), this@BaseBottomSheetDialogFragment::class.java.simpleName)
+            analytics.logScreenView(this@BaseBottomSheetDialogFragment.tag(), this@BaseBottomSheetDialogFragment::class.java.simpleName)
         } catch (e: Exception) {
         }
 

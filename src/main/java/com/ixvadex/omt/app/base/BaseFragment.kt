@@ -131,7 +131,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
         }
         // Analytics failures are swallowed so that screen tracking can never break view setup.
         try {
-            analytics.trackScreen(screenName, this::class.java.simpleName)
+            analytics.logScreenView(screenName, this::class.java.simpleName)
         } catch (e: Exception) {
         }
 
@@ -219,7 +219,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
         binding = null
         loadingJob?.cancel()
         try {
-            analytics.trackScreenEnd(screenName)
+            analytics.logScreenClosed(screenName)
         } catch (e: Exception) {
         }
     }
