@@ -1,5 +1,7 @@
 package app
 
+import com.google.gson.reflect.TypeToken as JsonType
+
 /**
  * The subclass fixes the List<ApiItem> type argument for JsonType.
  */

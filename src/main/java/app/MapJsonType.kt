@@ -1,5 +1,7 @@
 package app
 
+import com.google.gson.reflect.TypeToken as JsonType
+
 /**
  * Carries the Map<String, Any> type argument into JSON parsing.
  */

@@ -9,6 +9,7 @@ import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
 import o.ApiCaller
+import com.google.gson.reflect.TypeToken as JsonType
 
 /**
  * Bridges an HttpCallback to a coroutine continuation, so each response or failure ends in one

@@ -1,5 +1,7 @@
 package app
 
+import com.google.gson.reflect.TypeToken as JsonType
+
 /**
  * Carries the List<PageItem> type argument into JSON parsing.
  */

@@ -16,6 +16,7 @@ import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
+import com.google.gson.reflect.TypeToken as JsonType
 
 class CreateConversationCallback(
     private val messagingRestClient: MessagingRestClient,

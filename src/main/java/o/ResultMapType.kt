@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.reflect.TypeToken as JsonType
+
 /**
  * A type token that keeps the Map generic types for JSON parsing.
  */
