@@ -19,7 +19,6 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import o.ApiCallAdapterFactory;
-import o.ApiService;
 import o.BindingName;
 import o.BodyConverter;
 import o.CertPinner;
