@@ -21,7 +21,7 @@ class NewsEventsCallback(
      * Every path below resumes the continuation exactly once. Exceptions thrown while mapping are
      * caught and become a failed resume.
      */
-    override fun map(timestamp: HttpCall, response: HttpResponse) {
+    override fun onResponse(timestamp: HttpCall, response: HttpResponse) {
         // The screen tag falls back to its default, the retry tag must be present on the request
         val screenTag = ScreenTag::class.java.cast(timestamp.request().tags[ScreenTag::class])
             ?: ScreenTag.Default
@@ -85,7 +85,7 @@ class NewsEventsCallback(
     /**
      * Network-level failures reach the caller unchanged as the resumed exception.
      */
-    override fun handleError(
+    override fun onFailure(
         timestamp: HttpCall,
         exception: IOException
     ) {
