@@ -21,7 +21,7 @@ class MapCallCallback(private val author: ApiCaller, private val continuation: C
             // OkHttp's callback thread.
             continuation.resumeWithException(e)
         } catch (error: Throwable) {
-            ApiCaller.reportError(error)
+            ApiCaller.logError(error)
             error.printStackTrace()
         }
 
@@ -76,7 +76,7 @@ class MapCallCallback(private val author: ApiCaller, private val continuation: C
             continuation.resumeWithException(ApiCallerException(errorResponse))
         } catch (e: Throwable) {
             Timber.d("catch body")
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             if (Map::class.java == StatusResponse::class.java) {
                 continuation.resume(StatusResponse(false) as Map<String, Any?>)
                 return

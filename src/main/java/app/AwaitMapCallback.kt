@@ -72,7 +72,7 @@ class AwaitMapCallback(
             // Exceptions from handling or parsing are logged and passed to the coroutine as
             // failures.
             Timber.d("catch body")
-            ApiCaller.log(e)
+            ApiCaller.logError(e)
             if (Map::class.java == BooleanResult::class.java) {
                 continuation.resumeWith(Result.success(BooleanResult(false) as Map<String, Any?>))
                 return
@@ -90,7 +90,7 @@ class AwaitMapCallback(
         try {
             continuation.resumeWith(Result.failure(e))
         } catch (e1: Throwable) {
-            ApiCaller.log(e1)
+            ApiCaller.logError(e1)
             e1.printStackTrace()
         }
     }

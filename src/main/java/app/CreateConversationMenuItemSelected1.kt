@@ -75,7 +75,7 @@ class CreateConversationMenuItemSelected1(
                     // The whole error body is read into memory. The copy keeps the original
                     // content type and length.
                     body.source().readAll(buffer)
-                    val builder = HttpResponse.Builder(response)
+                    val builder = response.newBuilder()
                     val contentType = body.contentType()
                     val contentLength = body.contentLength()
                     val copiedBody: ResponseContent = SourceResponseContent(contentType, contentLength, buffer)
@@ -92,7 +92,7 @@ class CreateConversationMenuItemSelected1(
             }
         } catch (remoteException: Throwable) {
             DebugLog.instance.debug("catch body")
-            ApiCaller.reportError(remoteException)
+            ApiCaller.logError(remoteException)
             // In this branch the caller gets a StatusResponse of false rather than an exception.
             if (Map::class.java == StatusResponse::class.java) {
                 val continuation = separate as Resumable<Any?>
@@ -117,7 +117,7 @@ class CreateConversationMenuItemSelected1(
             val remoteException: Throwable = e
             continuation.resumeWith(Outcome.wrap(Outcome.Failure(remoteException)))
         } catch (t: Throwable) {
-            ApiCaller.reportError(t)
+            ApiCaller.logError(t)
             t.printStackTrace()
         }
     }

@@ -77,7 +77,7 @@ class CreateConversationNightModeChanged1(
                     // The whole error body is buffered in memory, and the copy keeps its content
                     // type and length.
                     body.source().readAll(buffer)
-                    val builder = HttpResponse.Builder(response)
+                    val builder = response.newBuilder()
                     val contentType = body.contentType()
                     val contentLength = body.contentLength()
                     val copiedBody: ResponseContent = SourceResponseContent(contentType, contentLength, buffer)
@@ -94,7 +94,7 @@ class CreateConversationNightModeChanged1(
             }
         } catch (t: Throwable) {
             DebugLog.instance.debug("catch body")
-            ApiCaller.reportError(t)
+            ApiCaller.logError(t)
             // In this branch the caller receives a StatusResponse of false instead of an
             // exception.
             if (UserProfileDTO::class.java == StatusResponse::class.java) {
@@ -119,7 +119,7 @@ class CreateConversationNightModeChanged1(
             val remoteException: Throwable = e
             continuation.resumeWith(Outcome.wrap(Outcome.Failure(remoteException)))
         } catch (t: Throwable) {
-            ApiCaller.reportError(t)
+            ApiCaller.logError(t)
             t.printStackTrace()
         }
     }

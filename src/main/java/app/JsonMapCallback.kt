@@ -60,7 +60,7 @@ class JsonMapCallback(
             val buffer = DataBuffer()
             // The whole error body is read into memory before the response is rebuilt.
             body.source().readAll(buffer)
-            val builder = HttpResponse.Builder(response)
+            val builder = response.newBuilder()
             val bufferedBody: HttpBody = SourceBody(body.contentType(), body.contentLength(), buffer)
             builder.body(bufferedBody)
             val rebuilt = builder.build()
@@ -68,7 +68,7 @@ class JsonMapCallback(
             return
         } catch (e: Throwable) {
             Logger.debug("catch body")
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             if (resultClass == BooleanResult::class.java) {
                 continuation.resume(BooleanResult(false) as Map<String, Any?>)
                 return
@@ -86,7 +86,7 @@ class JsonMapCallback(
             continuation.resumeWithException(e)
             return
         } catch (error: Throwable) {
-            ApiCaller.reportError(error)
+            ApiCaller.logError(error)
             error.printStackTrace()
             return
         }

@@ -63,7 +63,7 @@ class MapResponseCallback(
             val buffer = DataBuffer()
             // The whole error body is read into memory before the response is rebuilt.
             body.source().readAll(buffer)
-            val builder = HttpResponse.Builder(response)
+            val builder = response.newBuilder()
             val bufferedBody: HttpBody = SourceBody(body.contentType(), body.contentLength(), buffer)
             builder.body(bufferedBody)
             val rebuilt = builder.build()
@@ -71,7 +71,7 @@ class MapResponseCallback(
             return
         } catch (e: Throwable) {
             Logger.debug("catch body")
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             if (resultClass == BooleanResult::class.java) {
                 continuation.resume(BooleanResult(false) as Map<String, Any?>)
                 return
@@ -89,7 +89,7 @@ class MapResponseCallback(
             continuation.resumeWithException(e)
             return
         } catch (error: Throwable) {
-            ApiCaller.reportError(error)
+            ApiCaller.logError(error)
             error.printStackTrace()
             return
         }

@@ -62,7 +62,7 @@ class NewsEventsCallback(
                 // This drains the original body, so from here on only the buffered copy holds the
                 // error content.
                 body.source().readAll(buffer)
-                val builder = HttpResponse.Builder(response)
+                val builder = response.newBuilder()
                 // Keeps the original content type and length so callers see the same headers.
                 builder.body(SourceHttpBody(body.contentType(), body.contentLength(), buffer))
                 val errorResponse = builder.build()

@@ -108,7 +108,7 @@ class ApiCallCallback constructor(private var author: ApiCaller, private var sep
             // OnMessageReceivedAuthorAnnounced then gets FALSE, and every other type gets the
             // failure.
             isPrivateBrowsingEnabled.write.read("catch body", arrayOf<Any>())
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             if (ConversationHeaderRenderingUpdate::class.java == OnMessageReceivedAuthorAnnounced::class.java) {
                 val resultCompanion = setWritePermission.RemoteActionCompatParcelizer
                 separate.resumeWith(setWritePermission.read(OnMessageReceivedAuthorAnnounced(java.lang.Boolean.FALSE) as ConversationHeaderRenderingUpdate))
@@ -129,7 +129,7 @@ class ApiCallCallback constructor(private var author: ApiCaller, private var sep
             separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
             return
         } catch (error: Throwable) {
-            ApiCaller.reportError(error)
+            ApiCaller.logError(error)
             error.printStackTrace()
             return
         }

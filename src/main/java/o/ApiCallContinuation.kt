@@ -72,7 +72,7 @@ class ApiCallContinuation(
             // The whole error body is read into memory; the rebuilt response carries this copy in
             // place of the consumed source.
             body.source().readAll(buffer)
-            val builder = HttpResponse.Builder(response)
+            val builder = response.newBuilder()
             val copiedBody = SourceResponseContent(body.contentType(), body.contentLength(), buffer)
             builder.body(copiedBody)
             val errorResponse = builder.build()

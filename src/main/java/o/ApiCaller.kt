@@ -26,7 +26,7 @@ class ApiCaller @Injected constructor(
                 val decrypted = cipher.decrypt(data, CryptoKeys.dynamicKey(), decryptField(fields, encryption.ivField))
                 DebugLog.tag("OkHttp").log("Decrypted response: $decrypted")
 
-                val builder = HttpResponse.Builder(response)
+                val builder = response.newBuilder()
                 builder.body(HttpBody.create(decrypted, contentType))
                 builder.build()
             }
@@ -42,7 +42,7 @@ class ApiCaller @Injected constructor(
                             if (encryption.useStoredIv) authorState.storedIv() else CryptoKeys.defaultIv())
                     DebugLog.tag("OkHttp").log("Decrypted response: $decrypted")
 
-                    val builder = HttpResponse.Builder(response)
+                    val builder = response.newBuilder()
                     builder.body(HttpBody.create(decrypted, contentType))
                     builder.build()
                 } else {

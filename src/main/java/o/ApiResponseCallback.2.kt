@@ -25,7 +25,7 @@ class ApiResponseCallback(
         try {
             continuation.resumeWith(Result.failure(exception))
         } catch (t: Throwable) {
-            ApiCaller.reportError(t)
+            ApiCaller.logError(t)
             t.printStackTrace()
         }
     }
@@ -115,7 +115,7 @@ class ApiResponseCallback(
             // Errors from processing or parsing the body also land here and are reported before
             // resuming.
             Timber.d("catch body")
-            ApiCaller.reportError(t)
+            ApiCaller.logError(t)
             if (String::class == BooleanResponse::class) {
                 continuation.resumeWith(
                     Result.success(

@@ -87,7 +87,7 @@ public class ApiResponseContinuation(
             Timber.d("catch body")
             // Errors from handling or parsing are reported, then resumed as a failure, so the
             // coroutine does not stay suspended.
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
 
             if (List::class.java == SuccessResponse::class.java) {
                 continuation.resumeWith(Result.success(SuccessResponse(false) as List<*>))
@@ -108,7 +108,7 @@ public class ApiResponseContinuation(
             val continuation = this.continuation
             continuation.resumeWith(Result.failure(e))
         } catch (e2: Throwable) {
-            ApiCaller.reportError(e2)
+            ApiCaller.logError(e2)
             e2.printStackTrace()
         }
     }

@@ -66,7 +66,7 @@ class AwaitCallback(
             isPrivateBrowsingEnabled.write.read("catch body", *emptyArray())
             // Every error from processing, parsing or buffering is reported before the
             // continuation resumes.
-            ApiCaller.handleError(error)
+            ApiCaller.logError(error)
 
             // A BooleanResult result falls back to false instead of failing
             if (Map::class.java == BooleanResult::class.java) {
@@ -85,7 +85,7 @@ class AwaitCallback(
         try {
             continuation.resumeWith(Result.failure(e))
         } catch (e: Throwable) {
-            ApiCaller.handleError(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
         }
     }

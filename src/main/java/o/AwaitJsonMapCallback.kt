@@ -101,7 +101,7 @@ class AwaitJsonMapCallback(
             DebugLog.log("catch body")
             // Every failure is reported first; only a StatusResponse result type turns it into
             // StatusResponse(false) instead of an exception.
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             when (Map::class) {
                 StatusResponse::class -> continuation.resume(StatusResponse(false) as Map<String, Any?>)
                 else -> continuation.resumeWithException(e)
@@ -118,7 +118,7 @@ class AwaitJsonMapCallback(
         try {
             continuation.resumeWithException(e)
         } catch (error: Throwable) {
-            ApiCaller.reportError(error)
+            ApiCaller.logError(error)
             error.printStackTrace()
         }
     }

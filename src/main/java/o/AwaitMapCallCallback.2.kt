@@ -86,7 +86,7 @@ class AwaitMapCallCallback(
         } catch (e: Throwable) {
             isPrivateBrowsingEnabled.write.read("catch body")
             // Every exception goes to handleError before the continuation is resumed.
-            ApiCaller.handleError(e)
+            ApiCaller.logError(e)
             // If the classes match, a StatusResponse(false) is returned instead of a failure.
             if (Map::class.java == StatusResponse::class.java) {
                 cancellableContinuation.resumeWith(setWritePermission.read(StatusResponse(false) as Map<String, Any?>))
@@ -104,7 +104,7 @@ class AwaitMapCallCallback(
             cancellableContinuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
         } catch (ex: Throwable) {
             // A throwable raised while resuming is reported and printed, not rethrown.
-            ApiCaller.handleError(ex)
+            ApiCaller.logError(ex)
             ex.printStackTrace()
         }
     }

@@ -83,7 +83,7 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
                 isPrivateBrowsingEnabled.write.read("catch body")
                 // Any failure while handling is reported and then passed to the continuation
                 // rather than thrown to the caller.
-                ApiCaller.reportError(e)
+                ApiCaller.logError(e)
 
                 // When the result type is SuccessResponse, a failure becomes
                 // SuccessResponse(false) instead of an exception.
@@ -101,7 +101,7 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
 
             separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
         } catch (e: Throwable) {
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
         }
     }

@@ -68,7 +68,7 @@ class ConversationCreateResponseHandler(private val author: ApiCaller, private v
         } catch (throwable: Throwable) {
             // Conversion and parsing errors are reported first, then passed to the continuation.
             Logger.instance.debugLog("catch body")
-            ApiCaller.reportError(throwable)
+            ApiCaller.logError(throwable)
             if (List::class.java == AuthorAnnouncedFlag::class.java) {
                 continuation.resumeWith(Result.success(AuthorAnnouncedFlag(false) as List<*>))
             } else {
@@ -85,7 +85,7 @@ class ConversationCreateResponseHandler(private val author: ApiCaller, private v
         try {
             continuation.resumeWith(Result.failure(e))
         } catch (throwable: Throwable) {
-            ApiCaller.reportError(throwable)
+            ApiCaller.logError(throwable)
             throwable.printStackTrace()
         }
     }

@@ -68,7 +68,7 @@ class ConversationListResponseHandler(private val author: ApiCaller, private val
             // Errors from conversion or parsing are reported before the continuation fails with
             // them.
             Logger.instance.debugLog("catch body")
-            ApiCaller.reportError(throwable)
+            ApiCaller.logError(throwable)
             if (Map::class.java == AuthorAnnouncedFlag::class.java) {
                 continuation.resumeWith(Result.success(AuthorAnnouncedFlag(false) as Map<*, *>))
             } else {
@@ -85,7 +85,7 @@ class ConversationListResponseHandler(private val author: ApiCaller, private val
         try {
             continuation.resumeWith(Result.failure(e))
         } catch (throwable: Throwable) {
-            ApiCaller.reportError(throwable)
+            ApiCaller.logError(throwable)
             throwable.printStackTrace()
         }
     }

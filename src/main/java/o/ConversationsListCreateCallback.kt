@@ -107,7 +107,7 @@ public class ConversationsListCreateCallback(
                             (buffer as? DataSink)!!
                         )
 
-                    val builder = HttpResponse.Builder(response)
+                    val builder = response.newBuilder()
                     val bodyCompanion = HttpBody.Companion
                     val source = buffer as BufferedDataSource
                     val contentType = errorBody.contentType()
@@ -139,7 +139,7 @@ public class ConversationsListCreateCallback(
 
             // Errors from processing, parsing or the error-body copy all end here. An expected
             // SuccessResponse type gets SuccessResponse(false) instead of a failure.
-            ApiCaller.handleException(e)
+            ApiCaller.logError(e)
             when {
                 Map::class.java == SuccessResponse::class.java -> {
                     continuation.resumeWith(
@@ -175,7 +175,7 @@ public class ConversationsListCreateCallback(
             // resuming is logged, not rethrown out of the callback.
             continuation.resumeWith(Outcome.of(Outcome.Failure(e)))
         } catch (e: Throwable) {
-            ApiCaller.handleException(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
         }
 

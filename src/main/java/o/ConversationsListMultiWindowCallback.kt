@@ -110,7 +110,7 @@ public class ConversationsListMultiWindowCallback(
                         (buffer as? DataSink)!!
                     )
 
-                    val builder = HttpResponse.Builder(response)
+                    val builder = response.newBuilder()
                     val bodyCompanion = HttpBody.Companion
                     val source = buffer as BufferedDataSource
                     val contentType = errorBody.contentType()
@@ -143,7 +143,7 @@ public class ConversationsListMultiWindowCallback(
             // Errors from processing, parsing or the error-body copy all end here. An expected
             // SuccessResponse type gets SuccessResponse(false), and every other type gets the
             // exception as a failure.
-            ApiCaller.handleException(e)
+            ApiCaller.logError(e)
             when {
                 UserProfileDTO::class.java == SuccessResponse::class.java -> {
                     continuation.resumeWith(
@@ -185,7 +185,7 @@ public class ConversationsListMultiWindowCallback(
                 )
             )
         } catch (e: Throwable) {
-            ApiCaller.handleException(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
         }
 

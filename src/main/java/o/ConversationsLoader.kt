@@ -201,7 +201,7 @@ class ConversationsLoader(
             val body = response.body
             val buffer = DataBuffer()
             body.source().readAll(buffer as DataSink)
-            val builder = HttpResponse.Builder(response)
+            val builder = response.newBuilder()
             val source = buffer as DataSource
             val contentType = body.contentType()
             val contentLength = body.contentLength()

@@ -81,7 +81,7 @@ class ConversationsReplyContinuation(
             val cast = response.body
             val controlMethod2 = DataBuffer()
             cast.source().readAll(controlMethod2 as DataSink)
-            val scope = HttpResponse.Builder(response)
+            val scope = response.newBuilder()
             val source = controlMethod2 as DataSource
             val contentType = cast.contentType()
             val contentLength = cast.contentLength()

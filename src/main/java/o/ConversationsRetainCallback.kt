@@ -17,7 +17,7 @@ class ConversationsRetainCallback(
         try {
             continuation.resumeWithException(exception)
         } catch (e: Throwable) {
-            ApiCaller.handleError(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
         }
     }
@@ -78,7 +78,7 @@ class ConversationsRetainCallback(
             continuation.resumeWithException(ApiCallerException(copy))
         } catch (e: Throwable) {
             isPrivateBrowsingEnabled.write.read("catch body")
-            ApiCaller.handleError(e)
+            ApiCaller.logError(e)
             // When the expected type is BooleanResult, any failure resumes with
             // BooleanResult(false) instead of an exception.
             if (TransactionReferenceDTO::class.java as Class<*> == BooleanResult::class.java) {

@@ -78,7 +78,7 @@ class CreateConversationCallback(
         body.source().readAll(buffer)
         // readAll drained the original body, so the rebuilt response gets the buffered copy with
         // the same content type and length.
-        val builder = HttpResponse.Builder(response)
+        val builder = response.newBuilder()
         val contentType = body.contentType()
         val contentLength = body.contentLength()
         val copiedBody = ResponseBodies.SourceBody(contentType, contentLength, buffer)

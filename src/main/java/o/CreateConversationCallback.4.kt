@@ -86,7 +86,7 @@ class CreateConversationCallback(
         } catch (e: Throwable) {
             isPrivateBrowsingEnabled.write.read("catch body")
             // Every exception is reported before the continuation resumes.
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             // BooleanResult callers get false instead of the exception.
             if (resultType == BooleanResult::class.java) {
                 continuation.resumeWith(setWritePermission.read(BooleanResult(false) as Map<String, Any?>))
@@ -105,7 +105,7 @@ class CreateConversationCallback(
             continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
             return
         } catch (e1: Throwable) {
-            ApiCaller.reportError(e1)
+            ApiCaller.logError(e1)
             e1.printStackTrace()
             return
         }

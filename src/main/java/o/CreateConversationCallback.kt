@@ -84,7 +84,7 @@ class CreateConversationCallback(
             // its content type and length.
             val buffer = MemoryBuffer()
             body.source().readAll(buffer)
-            val builder = HttpResponse.Builder(response)
+            val builder = response.newBuilder()
             val contentType = body.contentType()
             val contentLength = body.contentLength()
             val copiedBody: HttpBody = HttpBodies.SourceBody(contentType, contentLength, buffer)

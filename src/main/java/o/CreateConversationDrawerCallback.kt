@@ -81,7 +81,7 @@ class CreateConversationDrawerCallback(
         } catch (exception: Throwable) {
             Timber.d("catch body")
             // Every caught error goes to handleError before the continuation is resumed.
-            ApiCaller.handleError(exception)
+            ApiCaller.logError(exception)
             if (resultType == BooleanResponse::class.java) {
                 continuation.resumeWith(Result.success(BooleanResponse(false) as Map<String, Any?>))
                 return
@@ -98,7 +98,7 @@ class CreateConversationDrawerCallback(
         try {
             continuation.resumeWith(Result.failure(throwable))
         } catch (exception: Throwable) {
-            ApiCaller.handleError(exception)
+            ApiCaller.logError(exception)
             exception.printStackTrace()
         }
     }

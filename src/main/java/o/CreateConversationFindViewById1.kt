@@ -64,7 +64,7 @@ class CreateConversationFindViewById1(
             isPrivateBrowsingEnabled.write.read("catch body")
             // Every throwable from checking or parsing is reported, then handed to separate so the
             // suspended caller always resumes.
-            ApiCaller.reportError(th)
+            ApiCaller.logError(th)
             if (resultType == BooleanResponse::class.java) {
                 separate.resumeWith(Result.success(BooleanResponse(false) as Map<String, Any?>))
                 return
@@ -80,7 +80,7 @@ class CreateConversationFindViewById1(
             // error is reported and printed instead of propagating into the callback thread.
             separate.resumeWith(Result.failure(e))
         } catch (th: Throwable) {
-            ApiCaller.reportError(th)
+            ApiCaller.logError(th)
             th.printStackTrace()
         }
     }

@@ -59,7 +59,7 @@ class CreateConversationResultCallback(private val apiCaller: ApiCaller, private
             continuation.resumeWithException(ApiCallerException(copy))
         } catch (e: Throwable) {
             Timber.d("catch body")
-            ApiCaller.handleError(e)
+            ApiCaller.logError(e)
             if (List::class.java == SuccessResponse::class.java) {
                 continuation.resume(SuccessResponse(false) as List<BranchRetailDTO>)
                 return
@@ -73,7 +73,7 @@ class CreateConversationResultCallback(private val apiCaller: ApiCaller, private
         try {
             continuation.resumeWithException(e)
         } catch (failure: Throwable) {
-            ApiCaller.handleError(failure)
+            ApiCaller.logError(failure)
             failure.printStackTrace()
         }
     }

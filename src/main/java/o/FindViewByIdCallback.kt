@@ -77,7 +77,7 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
                 isPrivateBrowsingEnabled.write.read("catch body")
                 // A failure anywhere above is reported and then passed to the continuation instead
                 // of escaping.
-                ApiCaller.reportError(e)
+                ApiCaller.logError(e)
 
                 // For a SuccessResponse result type, SuccessResponse(false) replaces the
                 // exception.
@@ -95,7 +95,7 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
 
             separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
         } catch (e: Throwable) {
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
         }
     }

@@ -82,7 +82,7 @@ class LoadConversationsCallback(private val apiCaller: ApiCaller, private val co
             // Any throwable raised while handling or parsing the response is reported before the
             // caller sees it.
             isPrivateBrowsingEnabled.write.read("catch body")
-            ApiCaller.reportError(ex)
+            ApiCaller.logError(ex)
             if ((List::class.java as Class<*>) == BooleanResponse::class.java) {
                 continuation.resume(BooleanResponse(false) as List<WUStateDTO>)
             } else {
@@ -98,7 +98,7 @@ class LoadConversationsCallback(private val apiCaller: ApiCaller, private val co
         } catch (ex: Throwable) {
             // Resuming can itself throw, e.g. on an already resumed continuation. It is reported
             // and printed, not rethrown onto OkHttp's callback thread.
-            ApiCaller.reportError(ex)
+            ApiCaller.logError(ex)
             ex.printStackTrace()
         }
     }

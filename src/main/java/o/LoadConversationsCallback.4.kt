@@ -82,7 +82,7 @@ class LoadConversationsCallback(
 
             // Any throw while handling, including a Gson parse failure, passes through handleError
             // before reaching the caller.
-            ApiCaller.handleError(e)
+            ApiCaller.logError(e)
             // For BooleanResponse results a failure becomes BooleanResponse(false), not an
             // exception.
             if (resultType == BooleanResponse::class.java) {
@@ -101,7 +101,7 @@ class LoadConversationsCallback(
             continuation.resumeWithException(e)
             return
         } catch (e1: Throwable) {
-            ApiCaller.handleError(e1)
+            ApiCaller.logError(e1)
             e1.printStackTrace()
             return
         }

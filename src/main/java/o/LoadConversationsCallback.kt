@@ -69,7 +69,7 @@ class LoadConversationsCallback(private val conversationsList: ApiCaller,
             Timber.d("catch body")
             // Any failure while processing, reading or parsing is reported before the continuation
             // fails with it.
-            ApiCaller.onError(e)
+            ApiCaller.logError(e)
             if (resultType == BooleanResult::class.java) {
                 continuation.resumeWith(Result.success(BooleanResult(false) as Map<String, Any?>))
                 return
@@ -85,7 +85,7 @@ class LoadConversationsCallback(private val conversationsList: ApiCaller,
             // the error is only reported.
             continuation.resumeWith(Result.failure(e))
         } catch (e1: Throwable) {
-            ApiCaller.onError(e1)
+            ApiCaller.logError(e1)
             e1.printStackTrace()
         }
     }

@@ -86,7 +86,7 @@ class LoadConversationsKeyCallback(
 
             // Every throw during handling, a Gson parse failure included, goes through handleError
             // before the caller sees it.
-            ApiCaller.handleError(e)
+            ApiCaller.logError(e)
             // BooleanResponse results turn a failure into BooleanResponse(false) instead of an
             // exception.
             if (resultType == BooleanResponse::class.java) {
@@ -105,7 +105,7 @@ class LoadConversationsKeyCallback(
             continuation.resumeWithException(e)
             return
         } catch (e1: Throwable) {
-            ApiCaller.handleError(e1)
+            ApiCaller.logError(e1)
             e1.printStackTrace()
             return
         }

@@ -86,7 +86,7 @@ class LoadConversationsMultiWindowCallback(
     } catch (ex: Throwable) {
       Timber.d("catch body")
       // Parsing and reading errors pass through handleError before the continuation fails.
-      ApiCaller.handleError(ex)
+      ApiCaller.logError(ex)
       if (List::class.java == BooleanResult::class.java) {
         continuation.resumeWith(Result.success(BooleanResult(false) as List<GetListOfMessagesFromBusinessOrderedByLatest>))
         return
@@ -106,7 +106,7 @@ class LoadConversationsMultiWindowCallback(
     try {
       continuation.resumeWith(Result.failure(e))
     } catch (err: Throwable) {
-      ApiCaller.handleError(err)
+      ApiCaller.logError(err)
       err.printStackTrace()
     }
   }

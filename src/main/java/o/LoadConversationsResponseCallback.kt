@@ -79,7 +79,7 @@ class LoadConversationsResponseCallback(
     } catch (e: Throwable) {
       isPrivateBrowsingEnabled.write.read("catch body")
       // Reports every failure before the caller sees it.
-      ApiCaller.report(e)
+      ApiCaller.logError(e)
       if (Map::class.java == SuccessResponse::class.java) {
         continuation.resume(SuccessResponse(false) as Map<String, Any?>)
         return
@@ -94,7 +94,7 @@ class LoadConversationsResponseCallback(
       // reported and printed.
       continuation.resumeWithException(e)
     } catch (e: Throwable) {
-      ApiCaller.report(e)
+      ApiCaller.logError(e)
       e.printStackTrace()
     }
   }

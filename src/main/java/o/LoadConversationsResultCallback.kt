@@ -87,7 +87,7 @@ class LoadConversationsResultCallback(
     } catch (e: Throwable) {
       isPrivateBrowsingEnabled.write.read("catch body")
       // Reports every failure before the caller sees it.
-      ApiCaller.report(e)
+      ApiCaller.logError(e)
       if (Map::class.java == SuccessResponse::class.java) {
         continuation.resume(
           SuccessResponse(false) as Map<String, Any?>
@@ -104,7 +104,7 @@ class LoadConversationsResultCallback(
       // reported and printed.
       continuation.resumeWithException(e)
     } catch (e: Throwable) {
-      ApiCaller.report(e)
+      ApiCaller.logError(e)
       e.printStackTrace()
     }
   }

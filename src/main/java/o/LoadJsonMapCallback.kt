@@ -100,7 +100,7 @@ class LoadJsonMapCallback(
             DebugLog.log("catch body")
             // Failures are always reported; only a StatusResponse result type resumes normally
             // with StatusResponse(false).
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             when (Map::class) {
                 StatusResponse::class -> continuation.resume(StatusResponse(false) as Map<String, Any?>)
 
@@ -118,7 +118,7 @@ class LoadJsonMapCallback(
             // and reported rather than rethrown.
             continuation.resumeWithException(e)
         } catch (error: Throwable) {
-            ApiCaller.reportError(error)
+            ApiCaller.logError(error)
             error.printStackTrace()
         }
     }

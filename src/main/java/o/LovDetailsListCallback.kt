@@ -109,7 +109,7 @@ class LovDetailsListCallback(
             // BooleanResult target receives false as a value; any other target receives the
             // exception as the failure.
             isPrivateBrowsingEnabled.write.read("catch body", *arrayOfNulls(0))
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             if (List::class.java == BooleanResult::class.java) {
                 continuation.resumeWith(
                     setWritePermission.read(BooleanResult(false) as List<LOVDetailsDTO>)
@@ -136,7 +136,7 @@ class LovDetailsListCallback(
                 setWritePermission.read(setWritePermission.IconCompatParcelizer(e))
             )
         } catch (t: Throwable) {
-            ApiCaller.reportError(t)
+            ApiCaller.logError(t)
             t.printStackTrace()
         }
 

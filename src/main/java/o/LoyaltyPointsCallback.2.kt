@@ -79,7 +79,7 @@ internal class LoyaltyPointsCallback(
         } catch (error: Throwable) {
             Timber.d("catch body")
             // Every error is reported before the continuation is resumed with it.
-            ApiCaller.reportError(error)
+            ApiCaller.logError(error)
             if (List::class.java == StatusResult::class.java) {
                 continuation.resume(StatusResult(false) as List<RedeemItemDTO>)
                 return
@@ -94,7 +94,7 @@ internal class LoyaltyPointsCallback(
         try {
             continuation.resumeWithException(error)
         } catch (e: Throwable) {
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
         }
     }

@@ -76,7 +76,7 @@ class LoyaltyPointsCallback : Callback {
         } catch (e: Throwable) {
             isPrivateBrowsingEnabled.write.read("catch body")
             // Parse and conversion failures from the success branch land here too.
-            ApiCaller.handleError(e)
+            ApiCaller.logError(e)
             // List is never BooleanResponse, so this always resumes with failure.
             if ((List::class.java as Class<*>) == BooleanResponse::class.java) {
                 this.cont.resumeWith(Result.success(BooleanResponse(false) as List<LoyaltyPointsItemDTO>))
@@ -91,7 +91,7 @@ class LoyaltyPointsCallback : Callback {
             // The try keeps an exception from resuming from escaping OkHttp's callback.
             this.cont.resumeWith(Result.failure(e))
         } catch (e: Throwable) {
-            ApiCaller.handleError(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
         }
     }

@@ -68,7 +68,7 @@ class MapCallCallback(
 			}
 		} catch (t: Throwable) {
 			Logger.debug("catch body")
-			ApiCaller.handleError(t)
+			ApiCaller.logError(t)
 			// Map is never BooleanResult, so every caught error resumes as a failure after
 			// handleError.
 			if (Map::class.java == BooleanResult::class.java) {
@@ -86,7 +86,7 @@ class MapCallCallback(
 			// OkHttp's dispatcher thread.
 			continuation.resumeWith(Result.failure(t))
 		} catch (t2: Throwable) {
-			ApiCaller.handleError(t2)
+			ApiCaller.logError(t2)
 			t2.printStackTrace()
 		}
 

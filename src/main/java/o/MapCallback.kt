@@ -109,7 +109,7 @@ class MapCallback(
             // BooleanResult target receives false as a value; any other target receives the
             // exception as the failure.
             isPrivateBrowsingEnabled.write.read("catch body", *arrayOfNulls(0))
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             if (Map::class.java == BooleanResult::class.java) {
                 continuation.resumeWith(
                     setWritePermission.read(BooleanResult(false) as Map<String, Any?>)
@@ -136,7 +136,7 @@ class MapCallback(
                 setWritePermission.read(setWritePermission.IconCompatParcelizer(e))
             )
         } catch (t: Throwable) {
-            ApiCaller.reportError(t)
+            ApiCaller.logError(t)
             t.printStackTrace()
         }
 

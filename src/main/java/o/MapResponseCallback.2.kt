@@ -71,7 +71,7 @@ class MapResponseCallback(
         }
         catch (t2: Throwable) {
             isPrivateBrowsingEnabled.write.read("catch body")
-            ApiCaller.reportError(t2)
+            ApiCaller.logError(t2)
             // Only a StatusResult result type turns a failure into StatusResult(false); every
             // other type resumes with the throwable.
             if (Map::class.java == StatusResult::class.java) {
@@ -90,7 +90,7 @@ class MapResponseCallback(
             continuation.resumeWith(Result.failure(e))
         }
         catch (t: Throwable) {
-            ApiCaller.reportError(t)
+            ApiCaller.logError(t)
             t.printStackTrace()
         }
     }

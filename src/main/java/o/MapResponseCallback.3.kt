@@ -93,7 +93,7 @@ class MapResponseCallback(
             isPrivateBrowsingEnabled.write.read("catch body")
             // Failures from response processing or parsing are reported first, then passed on to
             // the caller.
-            ApiCaller.reportError(iox)
+            ApiCaller.logError(iox)
             if (Map::class.java == BooleanResponse::class.java) {
                 continuation.resume(BooleanResponse(false) as Map<String, Any?>)
             } else {
@@ -112,7 +112,7 @@ class MapResponseCallback(
             continuation.resumeWithException(e)
 
         }.onFailure { t ->
-            ApiCaller.reportError(t)
+            ApiCaller.logError(t)
 
             t.printStackTrace()
         }

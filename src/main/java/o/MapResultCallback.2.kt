@@ -70,7 +70,7 @@ class MapResultCallback(
             Logger.tree.log("catch body")
             // Every failure in the try, including parse errors, is passed to handleError;
             // BooleanResult callers get false instead.
-            ApiCaller.handleError(ex)
+            ApiCaller.logError(ex)
             if (resultType == BooleanResult::class.java) {
                 continuation.resume(BooleanResult(false) as Map<String, Any?>)
                 return
@@ -87,7 +87,7 @@ class MapResultCallback(
         try {
             continuation.resumeWithException(e)
         } catch (ex2: Throwable) {
-            ApiCaller.handleError(ex2)
+            ApiCaller.logError(ex2)
             ex2.printStackTrace()
         }
     }

@@ -17,7 +17,7 @@ class MapResultCallback(
         try {
             continuation.resumeWithException(exception)
         } catch (e: Throwable) {
-            ApiCaller.handleError(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
         }
     }
@@ -77,7 +77,7 @@ class MapResultCallback(
             continuation.resumeWithException(ApiCallerException(copy))
         } catch (e: Throwable) {
             isPrivateBrowsingEnabled.write.read("catch body")
-            ApiCaller.handleError(e)
+            ApiCaller.logError(e)
             // A BooleanResult target would turn any failure into BooleanResult(false). Other types
             // resume with the caught error.
             if (Map::class.java as Class<*> == BooleanResult::class.java) {

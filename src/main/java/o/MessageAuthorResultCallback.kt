@@ -81,7 +81,7 @@ class MessageAuthorResultCallback(
         } catch (t: Throwable) {
             isPrivateBrowsingEnabled.write.read("catch body")
             // Errors are reported before the continuation is resumed.
-            ApiCaller.reportError(t)
+            ApiCaller.logError(t)
             // For a StatusResult type, a thrown error becomes StatusResult(false) as a normal
             // result instead of a failure.
             if ((Map::class.java as Class<*>) == StatusResult::class.java) {
@@ -100,7 +100,7 @@ class MessageAuthorResultCallback(
         try {
             continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
         } catch (t: Throwable) {
-            ApiCaller.reportError(t)
+            ApiCaller.logError(t)
             t.printStackTrace()
         }
     }

@@ -45,7 +45,7 @@ class ResponseCallback(private val author: ApiCaller, private val continuation: 
 
             body.source().readAll(bytesBuffer)
 
-            val builder = HttpResponse.Builder(response)
+            val builder = response.newBuilder()
             builder.body(BufferedBody(body.contentType(), body.contentLength(), bytesBuffer))
             val errorResponse = builder.build()
             continuation.resumeWith(Result.failure(ApiCallerException(errorResponse)))

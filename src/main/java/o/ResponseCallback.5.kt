@@ -116,7 +116,7 @@ class ResponseCallback(
             isPrivateBrowsingEnabled.write.read("catch body")
             // Any throw from handling or parsing is first passed to ApiCaller.handleError, then
             // resumes the continuation as a failure.
-            ApiCaller.handleError(ex)
+            ApiCaller.logError(ex)
             val continuation = callContinuation as grantUriPermission<List<ServiceDTO>>
             if (List::class.java == BooleanResponse::class.java) {
                 continuation.resumeWith(setWritePermission.read(BooleanResponse(false) as List<ServiceDTO>))
@@ -137,7 +137,7 @@ class ResponseCallback(
             continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(error)))
         }
         catch (ex: Throwable) {
-            ApiCaller.handleError(ex)
+            ApiCaller.logError(ex)
             ex.printStackTrace()
         }
     }

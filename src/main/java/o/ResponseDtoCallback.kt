@@ -69,7 +69,7 @@ class ResponseDtoCallback(
             isPrivateBrowsingEnabled.write.read("catch body")
             // Any exception from handling or parsing is reported here before the continuation is
             // resumed.
-            ApiCaller.handleError(e)
+            ApiCaller.logError(e)
             if (resultType == BooleanResponse::class.java) {
                 continuation.resumeWith(Result.success(BooleanResponse(false) as ResponseDTO<AttachmentUploadDto>))
                 return
@@ -85,7 +85,7 @@ class ResponseDtoCallback(
         try {
             continuation.resumeWith(Result.failure(e))
         } catch (e1: Throwable) {
-            ApiCaller.handleError(e1)
+            ApiCaller.logError(e1)
             e1.printStackTrace()
         }
     }

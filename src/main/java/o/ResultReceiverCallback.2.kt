@@ -89,7 +89,7 @@ class ResultReceiverCallback(
                 // readAll drains the body source completely. An empty error body gives an empty
                 // buffer.
                 body.source().readAll(okBuffer as DataSink)
-                val builder = HttpResponse.Builder(response)
+                val builder = response.newBuilder()
                 val mediaType = HttpBody.Companion
                 // The buffered body keeps the original content type and length.
                 val charset = BufferedHttpBody(body.contentType(), body.contentLength(), okBuffer) as HttpBody

@@ -77,7 +77,7 @@ class ResultReceiverCallback(
 			// after this callback returns.
 			errorBody.source().readAll(buffer as BufferTarget)
 
-			val builder = HttpResponse.Builder(response)
+			val builder = response.newBuilder()
 
 			val source = buffer as DataSource
 			val contentType = errorBody.contentType()

@@ -83,7 +83,7 @@ internal suspend inline fun <reified R> ApiCaller.resultReceiverWrapper(call: Ca
                 } catch (e: Throwable) {
                     DebugLog.log("catch body")
                     // Every such failure is reported before deciding how to resume.
-                    ApiCaller.reportError(e)
+                    ApiCaller.logError(e)
                     // An ErrorPayload caller gets ErrorPayload(false) instead of an exception.
                     if (R::class.java == ErrorPayload::class.java) continuation.resume(
                         ErrorPayload(false) as R
@@ -97,7 +97,7 @@ internal suspend inline fun <reified R> ApiCaller.resultReceiverWrapper(call: Ca
                 try {
                     continuation.resumeWithException(e)
                 } catch (e: Throwable) {
-                    ApiCaller.reportError(e)
+                    ApiCaller.logError(e)
                     e.printStackTrace()
                 }
             }

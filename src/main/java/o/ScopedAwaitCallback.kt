@@ -63,7 +63,7 @@ class ScopedAwaitCallback(
         } catch (error: Throwable) {
             isPrivateBrowsingEnabled.write.read("catch body", *emptyArray())
             // Errors from processing or parsing are reported here before the continuation resumes.
-            ApiCaller.handleError(error)
+            ApiCaller.logError(error)
             if (Map::class.java == BooleanResult::class.java) {
                 continuation.resumeWith(Result.success(BooleanResult(false) as Map<String, Any?>))
                 return
@@ -80,7 +80,7 @@ class ScopedAwaitCallback(
         try {
             continuation.resumeWith(Result.failure(e))
         } catch (e: Throwable) {
-            ApiCaller.handleError(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
         }
     }

@@ -75,7 +75,7 @@ class TokenResponseCallback(
             }
         } catch (e: Throwable) {
             DebugLog.log("catch body")
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             if (Map::class.java == ErrorPayload::class.java) continuation.resume(
                 ErrorPayload(false) as Map<String, Any?>
             ) else continuation.resumeWithException(e)
@@ -89,7 +89,7 @@ class TokenResponseCallback(
         try {
             continuation.resumeWithException(e)
         } catch (e: Throwable) {
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
         }
     }

@@ -82,7 +82,7 @@ class TokenResultCallback(
                 val okBuffer = DataBuffer()
                 // The whole error body is read into memory, and the original source is consumed.
                 body.source().readAll(okBuffer as DataSink)
-                val builder = HttpResponse.Builder(response)
+                val builder = response.newBuilder()
                 val mediaType = HttpBody.Companion
                 // Content type and length are copied from the original body.
                 val charset = BufferedHttpBody(body.contentType(), body.contentLength(), okBuffer) as HttpBody

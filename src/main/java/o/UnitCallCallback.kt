@@ -73,7 +73,7 @@ class UnitCallCallback(
 			Logger.debug("catch body")
 
 
-			ApiCaller.handleError(t)
+			ApiCaller.logError(t)
 
 			if (Unit::class.java == BooleanResult::class.java) {
 				continuation.resumeWith(
@@ -93,7 +93,7 @@ class UnitCallCallback(
 			// letting it escape into OkHttp's dispatcher thread.
 			continuation.resumeWith(Result.failure(t))
 		} catch (mappingThrowable: Throwable) {
-			ApiCaller.handleError(mappingThrowable)
+			ApiCaller.logError(mappingThrowable)
 			mappingThrowable.printStackTrace()
 		}
 	}

@@ -1,0 +1,6 @@
+package o
+
+import timber.log.Timber
+
+/** Logs this throwable, with its stack trace, under [message]. */
+fun Throwable.logError(message: String) = Timber.e(this, message)
