@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 class ActionButtonClickedHandler @Inject constructor(
     private val injector: DocumentSelectionRepository
-) : UseCase<Unit, ActionButtonClickedHandler.Request>() {
+) : UseCase<ActionButtonClickedHandler.Request, Unit>() {
 
     class Request(
         val selection: DocumentTypeSelection,

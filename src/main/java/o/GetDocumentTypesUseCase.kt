@@ -7,7 +7,7 @@ import javax.inject.Inject
 class GetDocumentTypesUseCase @Inject constructor(
     private val conversation: DocumentsRepository,
     private val source: ConversationMessagesSource
-) : UseCase<List<DocumentDetailsState>, GetDocumentTypesUseCase.Params>() {
+) : UseCase<GetDocumentTypesUseCase.Params, List<DocumentDetailsState>>() {
 
     class Params(
         val country: LOVDetailsDTO?,

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 class LoadDocumentSelectionUseCase @Inject constructor(
     private val injector: DocumentSelectionRepository,
-) : UseCase<Any?, Unit>() {
+) : UseCase<Unit, Any?>() {
     /**
      * The result is untyped; callers must cast what the repository returns.
      */

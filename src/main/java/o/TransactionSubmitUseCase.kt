@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class TransactionSubmitUseCase @Inject constructor(
     internal val transactionRepository: TransactionRepository,
     internal val refreshUseCase: RefreshUseCase
-) : UseCase<Unit, TransactionSubmitUseCase.Params>() {
+) : UseCase<TransactionSubmitUseCase.Params, Unit>() {
 
     override suspend fun execute(params: Params) {
         coroutineScope {
