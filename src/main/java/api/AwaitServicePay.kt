@@ -14,6 +14,7 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import o.BooleanResponse
+import retrofit2.Invocation
 
 suspend fun ServicesApi.Caller.awaitServicePay(call: Call): ServicePayDTO = await(call)
 
@@ -30,7 +31,7 @@ suspend inline fun <reified T : Any> ServicesApi.Caller.await(call: Call): T =
                 val options = call.request().tag<RequestParams.Options>() ?: RequestParams.Options.DEFAULT
                 // Every request must carry a ServicesApi.Retry tag, or this throws before the try
                 // block is reached.
-                val retry = call.request().tag<ServicesApi.Retry>()!!
+                val retry = call.request().tag<Invocation>()!!
                 try {
                     isPrivateBrowsingEnabled.write.read("try body")
                     // When T is Response, the processed response is returned whatever the status

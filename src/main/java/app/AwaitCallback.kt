@@ -10,6 +10,7 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
+import retrofit2.Invocation
 
 /**
  * Resumes the continuation with a parsed map on success, ApiCallerException on an error status, or
@@ -26,7 +27,7 @@ class AwaitCallback(
             ?: ConversationsListScreenNavigationEvents.MessagingScreen.defaults.read as ConversationsListScreenNavigationEvents.MessagingScreen
         // Every request must carry a Retry tag; a missing one throws outside the try block, so it
         // is not reported.
-        val retry = call.request().tag(ConversationsListScreenActions.Retry::class)!!
+        val retry = call.request().tag(Invocation::class)!!
 
         try {
             Timber.d("try body")

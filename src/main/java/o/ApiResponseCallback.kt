@@ -1,6 +1,7 @@
 package o
 
 import java.io.IOException
+import retrofit2.Invocation
 
 /**
  * Connects the call callback to a continuation. Each path resumes it with a success or a failure,
@@ -21,9 +22,9 @@ class ApiResponseCallback(
         val screen = screenClass.cast(request.write[screenType]) as ConversationsListScreenNavigationEvents.MessagingScreen?
             ?: ConversationsListScreenNavigationEvents.MessagingScreen.Companion.DEFAULT as ConversationsListScreenNavigationEvents.MessagingScreen
         val retryRequest = call.write()
-        val retryType = createInputSurface.write(ConversationsListScreenActions.Retry::class.java)
+        val retryType = createInputSurface.write(Invocation::class.java)
         val retryClass = (retryType as clearColorFilter).RemoteActionCompatParcelizer()
-        val retry = retryClass.cast(retryRequest.write[retryType])!! as ConversationsListScreenActions.Retry
+        val retry = retryClass.cast(retryRequest.write[retryType])!! as Invocation
         val resultType: Class<*> = buildDrawingCache::class.java
         try {
             isPrivateBrowsingEnabled.write.read("try body")

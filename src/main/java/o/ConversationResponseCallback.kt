@@ -10,6 +10,7 @@ import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
 import java.io.IOException
+import retrofit2.Invocation
 
 /**
  * Bridges an OkHttp callback to a suspended coroutine. Each branch of onResponse resumes the
@@ -27,7 +28,7 @@ class ConversationResponseCallback(
                 as ConversationsListScreenNavigationEvents.MessagingScreen
         // The request must carry a Retry tag. Without one this throws, and the catch below reports
         // it and fails the continuation.
-        val retryAction = call.request().tag(ConversationsListScreenActions.Retry::class)!!
+        val retryAction = call.request().tag(Invocation::class)!!
         // The type the result is delivered as; the branches below pick the conversion for it.
         val resultType: Class<*> = Map::class.java
         try {

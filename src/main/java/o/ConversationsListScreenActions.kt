@@ -5,6 +5,7 @@ import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import retrofit2.Invocation
 
 class ConversationsListScreenActions {
 
@@ -34,7 +35,7 @@ class ConversationsListScreenActions {
 			}
 
 			val screenCacheResponse = screen.request()
-			val delegateEventResponse = ConversationsListScreenActions.Retry::class
+			val delegateEventResponse = Invocation::class
 			val resultResponse = delegateEventResponse.java
 
 			// The request must carry a Retry tag; without one this throws before the continuation

@@ -10,6 +10,7 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
+import retrofit2.Invocation
 
 /**
  * Resumes the continuation exactly once per response: with a decoded map, an ApiCallerException or
@@ -26,7 +27,7 @@ class ConversationsListScreenActionsLoadConversations2Callback4(
             ?: ConversationsListScreenNavigationEvents.MessagingScreen.DEFAULT
         // Requires a Retry tag on the request. This throw happens before the try, so it is neither
         // reported nor passed to the continuation.
-        val retry = call.request().tag(ConversationsListScreenActions.Retry::class)!!
+        val retry = call.request().tag(Invocation::class)!!
         // Type the response is decoded into
         val resultClass: Class<*> = Map::class.java
         try {

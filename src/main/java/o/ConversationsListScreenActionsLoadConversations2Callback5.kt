@@ -11,6 +11,7 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
+import retrofit2.Invocation
 
 /**
  * Resumes the continuation once per response: with a decoded map, an ApiCallerException for
@@ -27,7 +28,7 @@ class ConversationsListScreenActionsLoadConversations2Callback5(
             ?: ConversationsListScreenNavigationEvents.MessagingScreen.DEFAULT
         // Each request must carry a Retry tag. The !! throws outside the try below, so that error
         // bypasses reporting and the continuation.
-        val retry = call.request().tag(ConversationsListScreenActions.Retry::class)!!
+        val retry = call.request().tag(Invocation::class)!!
         // Type the response is decoded into
         val resultClass: Class<*> = Map::class.java
         try {

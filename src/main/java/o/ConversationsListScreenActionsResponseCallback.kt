@@ -9,6 +9,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
+import retrofit2.Invocation
 
 /**
  * Resumes [separate] with the body of a successful response read as a map, or with an
@@ -24,7 +25,7 @@ internal class ConversationsListScreenActionsResponseCallback(
             ?: ConversationsListScreenNavigationEvents.MessagingScreen.Companion.DEFAULT
         // Every request must carry a Retry tag; without one this throws before the try, so neither
         // resume path below runs.
-        val retry = call.request().tag(ConversationsListScreenActions.Retry::class)!!
+        val retry = call.request().tag(Invocation::class)!!
         try {
             isPrivateBrowsingEnabled.write.read("try body", *arrayOf<Any>())
             // Class checks of a generic response handler whose result type is fixed to Map here.

@@ -2,6 +2,7 @@ package o
 
 import java.io.IOException
 import kotlin.coroutines.resumeWithException
+import retrofit2.Invocation
 
 class ConversationsListWriteCallback(
     private val builder: `ConversationsListScreenActions$ResetReceivedMessageAuthor`,
@@ -15,7 +16,7 @@ class ConversationsListWriteCallback(
         val messagingScreen = `ConversationsListScreenNavigationEvents$MessagingScreen`::class.java.cast(permission.write().write[`ConversationsListScreenNavigationEvents$MessagingScreen`::class]) ?: `ConversationsListScreenNavigationEvents$MessagingScreen`.IconCompatParcelizer.read
         // The Retry tag must be set on the call; if it is missing, `!!` throws here, before the
         // try, so the continuation is not resumed by this method.
-        val outcoming = `ConversationsListScreenActions$Retry`::class.java.cast(permission.write().write[`ConversationsListScreenActions$Retry`::class])!!
+        val outcoming = Invocation::class.java.cast(permission.write().write[Invocation::class])!!
 
         // Everything that can fail sits inside this try, so any parse or build error still resumes
         // the continuation and never leaves the caller suspended.

@@ -16,6 +16,7 @@ import kotlin.coroutines.resumeWithException
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
+import retrofit2.Invocation
 
 class ConversationsLoader(
     private var author: ConversationsListScreenActions.ResetReceivedMessageAuthor,
@@ -161,7 +162,7 @@ class ConversationsLoader(
         val screenType = ConversationsListScreenNavigationEvents.MessagingScreen::class
         val screen = screenType.java.cast(call.request().tags[screenType])
             ?: ConversationsListScreenNavigationEvents.MessagingScreen.Defaults.screen as ConversationsListScreenNavigationEvents.MessagingScreen
-        val retryType = ConversationsListScreenActions.Retry::class
+        val retryType = Invocation::class
         val retry = retryType.java.cast(call.request().tags[retryType])!!
         try {
             DebugLog.tree.debug("")

@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import retrofit2.Invocation
 
 /**
  * Bridges one response or IOException from changed into continuation. Every path ends in a
@@ -25,10 +26,10 @@ class CreateConversationRatingCompatCallback(
         // The Retry tag is required. The !! throws here, before the try, so its absence leaves
         // this method without resuming continuation.
         val retryTags = call.write()
-        val retryType = createInputSurface.write(`ConversationsListScreenActions$Retry`::class.java)
+        val retryType = createInputSurface.write(Invocation::class.java)
         val retryClass = (retryType as clearColorFilter).RemoteActionCompatParcelizer()
-        val authorInfo: `ConversationsListScreenActions$Retry` =
-            retryClass.cast(retryTags.write[retryType])!! as `ConversationsListScreenActions$Retry`
+        val authorInfo: Invocation =
+            retryClass.cast(retryTags.write[retryType])!! as Invocation
 
         try {
             isPrivateBrowsingEnabled.write.read("try body")

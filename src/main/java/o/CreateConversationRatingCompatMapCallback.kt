@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import retrofit2.Invocation
 
 /**
  * Same flow as CreateConversationRatingCompatCallback, but the value is delivered as Map<String,
@@ -23,10 +24,10 @@ class CreateConversationRatingCompatMapCallback(
         // The Retry tag must be present. The !! throws before the try, so the error never reaches
         // the continuation.
         val retryTags = call.write()
-        val retryType = createInputSurface.write(`ConversationsListScreenActions$Retry`::class.java)
+        val retryType = createInputSurface.write(Invocation::class.java)
         val retryClass = (retryType as clearColorFilter).RemoteActionCompatParcelizer()
-        val authorInfo: `ConversationsListScreenActions$Retry` =
-            retryClass.cast(retryTags.write[retryType])!! as `ConversationsListScreenActions$Retry`
+        val authorInfo: Invocation =
+            retryClass.cast(retryTags.write[retryType])!! as Invocation
 
         try {
             isPrivateBrowsingEnabled.write.read("try body")

@@ -11,6 +11,7 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
+import retrofit2.Invocation
 
 /**
  * Resumes the coroutine exactly once with the parsed ConversationItem or an error.
@@ -27,7 +28,7 @@ class DestroyResultCallback(
         val callSettings = call.request().tag(RequestParams.CallSettings::class) ?: RequestParams.CallSettings.DEFAULT
         // Every enqueued request must carry a Retry tag; a missing one throws here, before the try
         // below.
-        val retry = call.request().tag(ServicesRepository.Retry::class)!!
+        val retry = call.request().tag(Invocation::class)!!
         try {
             Timber.d("try body")
             val rawServicePayDTO: ConversationItem = when {

@@ -13,6 +13,7 @@ import okio.Buffer
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import retrofit2.Invocation
 
 internal suspend fun PaymentRepository.ApiCaller.executeCall(call: Call): ConversationItem = coroutineScope {
     suspendCancellableCoroutine { continuation ->
@@ -23,7 +24,7 @@ internal suspend fun PaymentRepository.ApiCaller.executeCall(call: Call): Conver
                 val config = call.request().tag(RequestParams.Config::class) ?: RequestParams.Config.DEFAULT
                 // Every request must carry a Retry tag. This lookup sits outside the try, so a
                 // missing tag is not handled by the catch below.
-                val retry = call.request().tag(PaymentRepository.Retry::class)!!
+                val retry = call.request().tag(Invocation::class)!!
                 try {
                     isPrivateBrowsingEnabled.write.read("try body")
                     // When the caller wants the raw Response, the handled response is returned

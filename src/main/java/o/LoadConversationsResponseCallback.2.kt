@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import retrofit2.Invocation
 
 /**
  * Turns one call's callback result into exactly one resume of the continuation. Every path resumes
@@ -41,10 +42,10 @@ class LoadConversationsResponseCallback(
                     `ConversationsListScreenNavigationEvents$MessagingScreen`
 
         val retryRequest = call.write()
-        val retryKey = createInputSurface.write(`ConversationsListScreenActions$Retry`::class.java)
+        val retryKey = createInputSurface.write(Invocation::class.java)
         val retryClass = (retryKey as clearColorFilter).RemoteActionCompatParcelizer()
         // Class.cast rejects a stored value of the wrong type with ClassCastException.
-        val retry = retryClass.cast(retryRequest.write.get(retryKey))!! as `ConversationsListScreenActions$Retry`
+        val retry = retryClass.cast(retryRequest.write.get(retryKey))!! as Invocation
 
         try {
             isPrivateBrowsingEnabled.write.read("try body")

@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import retrofit2.Invocation
 
 /**
  * Bridges one call's callback result into a single resume of the suspended continuation. Each path
@@ -43,10 +44,10 @@ class LoadConversationsResponseHandler(
                     `ConversationsListScreenNavigationEvents$MessagingScreen`
 
         val retryRequest = call.write()
-        val retryKey = createInputSurface.write(`ConversationsListScreenActions$Retry`::class.java)
+        val retryKey = createInputSurface.write(Invocation::class.java)
         val retryClass = (retryKey as clearColorFilter).RemoteActionCompatParcelizer()
         // Class.cast throws ClassCastException if the stored value has another type.
-        val retry = retryClass.cast(retryRequest.write.get(retryKey))!! as `ConversationsListScreenActions$Retry`
+        val retry = retryClass.cast(retryRequest.write.get(retryKey))!! as Invocation
 
         try {
             isPrivateBrowsingEnabled.write.read("try body")

@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import retrofit2.Invocation
 
 /**
  * Resumes the continuation once per outcome: a map on success, a failure wrapping
@@ -22,11 +23,11 @@ class PaymentCallback(
         val closed = (screenClass as clearColorFilter).RemoteActionCompatParcelizer()
             .cast(changed.write().write[screenClass]) as ConversationsListScreenNavigationEvents.MessagingScreen?
             ?: ConversationsListScreenNavigationEvents.MessagingScreen.IconCompatParcelizer.read as ConversationsListScreenNavigationEvents.MessagingScreen
-        val retryClass = createInputSurface.write(ConversationsListScreenActions.Retry::class.java)
+        val retryClass = createInputSurface.write(Invocation::class.java)
         // The Retry tag is required; !! throws NullPointerException when it is absent, and this
         // sits outside the try below.
         val ctx = (retryClass as clearColorFilter).RemoteActionCompatParcelizer()
-            .cast(changed.write().write[retryClass])!! as ConversationsListScreenActions.Retry
+            .cast(changed.write().write[retryClass])!! as Invocation
         try {
             isPrivateBrowsingEnabled.write.read("try body", *arrayOf())
             if (isPaddingOffsetRequired::class.java == Map::class.java) {

@@ -3,6 +3,7 @@ package o
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
+import retrofit2.Invocation
 
 class ResponseCallback(
     private val useCaseCaller: ApiCaller.UseCaseCaller,
@@ -13,7 +14,7 @@ class ResponseCallback(
         val optionsType = RequestParams.Options::class
         // Falls back to the default options when the call carries no options tag.
         val options = optionsType.java.cast(call.write().write[optionsType]) ?: RequestParams.Options.DEFAULT
-        val retryType = ApiCaller.Retry::class
+        val retryType = Invocation::class
         // The call must carry a retry tag. Without one this throws before the try block, and the
         // continuation is not resumed here.
         val retry = retryType.java.cast(call.write().write[retryType])!!

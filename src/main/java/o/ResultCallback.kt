@@ -3,6 +3,7 @@ package o
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import kotlinx.coroutines.CancellableContinuation
 import java.io.IOException
+import retrofit2.Invocation
 
 /**
  * Turns callback results into a continuation resume: Unit on success, ApiCallerException for an
@@ -22,7 +23,7 @@ class ResultCallback(
             messagingScreenClass.java.cast(changed.write().write[messagingScreenClass])
                 ?: ConversationsListScreenNavigationEvents.MessagingScreen.DEFAULT
 
-        val retryClass = ConversationsListScreenActions.Retry::class
+        val retryClass = Invocation::class
         // A Retry entry is required; without one this throws and the catch resumes with that
         // failure.
         val retryInterceptor = retryClass.java.cast(changed.write().write[retryClass])!!
