@@ -11,6 +11,7 @@ import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
 import o.ApiCaller
+import o.RequestParams as ApiParams
 
 /**
  * OkHttp callback that resumes the waiting coroutine with the decoded map or the failure.

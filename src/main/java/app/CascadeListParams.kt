@@ -1,6 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Lambda
+import o.RequestParams as ApiParams
 
 /**
  * Builds "get-cascade-list" params. A null bankName or branch is sent as an empty string, so both

@@ -1,6 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Lambda
+import o.RequestParams as ApiParams
 
 /**
  * Fills the request map for "get-delivery-services". The origin is fixed to LB/USD and only the

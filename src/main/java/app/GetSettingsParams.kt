@@ -1,5 +1,7 @@
 package app
 
+import o.RequestParams as ApiParams
+
 internal class GetSettingsParams(
     private val huawei: Boolean
 ): (ApiParams) -> Unit {

@@ -1,5 +1,7 @@
 package app
 
+import o.RequestParams as ApiParams
+
 internal class SetPlayerIdParams(
     private val playerId: String
 ): (ApiParams) -> Unit {

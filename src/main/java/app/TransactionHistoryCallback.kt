@@ -15,6 +15,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import retrofit2.Invocation as Retry
 import o.ApiCaller
+import o.RequestParams as ApiParams
 
 class TransactionHistoryCallback(
     private val caller: ApiCaller,

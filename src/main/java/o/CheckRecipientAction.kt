@@ -1,5 +1,7 @@
 package o
 
+import o.RequestParams as ApiParams
+
 /**
  * Params must be a MutableMap or the cast throws, and existing method and contact values are
  * replaced.

@@ -1,5 +1,7 @@
 package o
 
+import o.RequestParams as ApiParams
+
 internal class ContactSupportAction(
     private val firstName: String,
     private val lastName: String,

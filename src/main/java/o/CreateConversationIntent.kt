@@ -1,5 +1,7 @@
 package o
 
+import o.RequestParams as ApiParams
+
 internal class CreateConversationIntent(
     private val fieldValue: String
 ) : unlock<getPackageManager>(1), SQLiteConstraintException<ApiParams, getPackageManager> {

@@ -1,5 +1,7 @@
 package o
 
+import o.RequestParams as ApiParams
+
 internal object DismissCreateConversationErrorAction :
     unlock<getPackageManager>(1), SQLiteConstraintException<ApiParams, getPackageManager> {
 

@@ -1,6 +1,7 @@
 package o
 
 import java.math.BigDecimal
+import o.RequestParams as ApiParams
 
 internal class PayWithQrParamsBuilder(private val serviceId: String, private val currency: String, private val amount: BigDecimal, private val repository: MoneyRepository, private val serviceCurrency: String, private val idempotencyKey: String, private val identifier: String, private val description: String) : (ApiParams) -> Unit {
 
