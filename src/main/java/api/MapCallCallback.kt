@@ -12,6 +12,7 @@ import timber.log.Timber
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import o.ApiCaller
 
 class MapCallCallback(private val author: ApiCaller, private val continuation: CancellableContinuation<Map<String, Any?>>) : Callback {
     public override fun onFailure(call: Call, e: IOException) {
@@ -20,7 +21,7 @@ class MapCallCallback(private val author: ApiCaller, private val continuation: C
             // OkHttp's callback thread.
             continuation.resumeWithException(e)
         } catch (error: Throwable) {
-            ApiCaller.reportError(error)
+            ApiCaller.logError(error)
             error.printStackTrace()
         }
 
@@ -75,7 +76,7 @@ class MapCallCallback(private val author: ApiCaller, private val continuation: C
             continuation.resumeWithException(ApiCallerException(errorResponse))
         } catch (e: Throwable) {
             Timber.d("catch body")
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             if (Map::class.java == StatusResponse::class.java) {
                 continuation.resume(StatusResponse(false) as Map<String, Any?>)
                 return

@@ -10,6 +10,8 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
+import o.ApiCaller
+import o.RequestParams as ApiParams
 
 /**
  * OkHttp callback that resumes the waiting coroutine with the decoded map or the failure.
@@ -71,7 +73,7 @@ class AwaitMapCallback(
             // Exceptions from handling or parsing are logged and passed to the coroutine as
             // failures.
             Timber.d("catch body")
-            ApiCaller.log(e)
+            ApiCaller.logError(e)
             if (Map::class.java == BooleanResult::class.java) {
                 continuation.resumeWith(Result.success(BooleanResult(false) as Map<String, Any?>))
                 return
@@ -89,7 +91,7 @@ class AwaitMapCallback(
         try {
             continuation.resumeWith(Result.failure(e))
         } catch (e1: Throwable) {
-            ApiCaller.log(e1)
+            ApiCaller.logError(e1)
             e1.printStackTrace()
         }
     }

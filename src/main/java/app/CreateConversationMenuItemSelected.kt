@@ -1,5 +1,8 @@
 package app
 
+import okhttp3.Call as HttpCall
+import o.ApiCaller
+
 class CreateConversationMenuItemSelected(
     call: HttpCall,
     apiCaller: ApiCaller,

@@ -2,6 +2,11 @@ package app
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
+import o.ApiCaller
+import o.DebugLog
 
 /**
  * Hands the HTTP result to the waiting continuation, either the body parsed as a map or a failure.
@@ -70,11 +75,11 @@ class CreateConversationMenuItemSelected1(
                     // The whole error body is read into memory. The copy keeps the original
                     // content type and length.
                     body.source().readAll(buffer)
-                    val builder = HttpResponse.Builder(response)
+                    val builder = response.newBuilder()
                     val contentType = body.contentType()
                     val contentLength = body.contentLength()
                     val copiedBody: ResponseContent = SourceResponseContent(contentType, contentLength, buffer)
-                    builder.body = copiedBody
+                    builder.body(copiedBody)
                     val errorResponse = builder.build()
                     val continuation = separate as Resumable<Any?>
                     val result = Outcome.Failure(
@@ -87,7 +92,7 @@ class CreateConversationMenuItemSelected1(
             }
         } catch (remoteException: Throwable) {
             DebugLog.instance.debug("catch body")
-            ApiCaller.reportError(remoteException)
+            ApiCaller.logError(remoteException)
             // In this branch the caller gets a StatusResponse of false rather than an exception.
             if (Map::class.java == StatusResponse::class.java) {
                 val continuation = separate as Resumable<Any?>
@@ -112,7 +117,7 @@ class CreateConversationMenuItemSelected1(
             val remoteException: Throwable = e
             continuation.resumeWith(Outcome.wrap(Outcome.Failure(remoteException)))
         } catch (t: Throwable) {
-            ApiCaller.reportError(t)
+            ApiCaller.logError(t)
             t.printStackTrace()
         }
     }

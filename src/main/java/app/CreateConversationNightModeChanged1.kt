@@ -2,6 +2,11 @@ package app
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
+import o.ApiCaller
+import o.DebugLog
 
 /**
  * Hands the HTTP result to the waiting continuation, either a parsed UserProfileDTO or a failure.
@@ -72,11 +77,11 @@ class CreateConversationNightModeChanged1(
                     // The whole error body is buffered in memory, and the copy keeps its content
                     // type and length.
                     body.source().readAll(buffer)
-                    val builder = HttpResponse.Builder(response)
+                    val builder = response.newBuilder()
                     val contentType = body.contentType()
                     val contentLength = body.contentLength()
                     val copiedBody: ResponseContent = SourceResponseContent(contentType, contentLength, buffer)
-                    builder.body = copiedBody
+                    builder.body(copiedBody)
                     val errorResponse = builder.build()
                     val result = separate as Resumable<Any?>
                     val result1 = Outcome.Failure(
@@ -89,7 +94,7 @@ class CreateConversationNightModeChanged1(
             }
         } catch (t: Throwable) {
             DebugLog.instance.debug("catch body")
-            ApiCaller.reportError(t)
+            ApiCaller.logError(t)
             // In this branch the caller receives a StatusResponse of false instead of an
             // exception.
             if (UserProfileDTO::class.java == StatusResponse::class.java) {
@@ -114,7 +119,7 @@ class CreateConversationNightModeChanged1(
             val remoteException: Throwable = e
             continuation.resumeWith(Outcome.wrap(Outcome.Failure(remoteException)))
         } catch (t: Throwable) {
-            ApiCaller.reportError(t)
+            ApiCaller.logError(t)
             t.printStackTrace()
         }
     }

@@ -5,6 +5,10 @@ import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
+import o.ApiCaller
 
 /**
  * Same flow as MapResponseCallback, but parses through the named JsonMapType instead of an
@@ -56,15 +60,15 @@ class JsonMapCallback(
             val buffer = DataBuffer()
             // The whole error body is read into memory before the response is rebuilt.
             body.source().readAll(buffer)
-            val builder = HttpResponse.Builder(response)
+            val builder = response.newBuilder()
             val bufferedBody: HttpBody = SourceBody(body.contentType(), body.contentLength(), buffer)
-            builder.body = bufferedBody
+            builder.body(bufferedBody)
             val rebuilt = builder.build()
             continuation.resumeWithException(ApiCallerException(rebuilt))
             return
         } catch (e: Throwable) {
             Logger.debug("catch body")
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             if (resultClass == BooleanResult::class.java) {
                 continuation.resume(BooleanResult(false) as Map<String, Any?>)
                 return
@@ -82,7 +86,7 @@ class JsonMapCallback(
             continuation.resumeWithException(e)
             return
         } catch (error: Throwable) {
-            ApiCaller.reportError(error)
+            ApiCaller.logError(error)
             error.printStackTrace()
             return
         }

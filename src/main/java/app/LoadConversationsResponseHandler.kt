@@ -10,6 +10,8 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import java.io.IOException
+import o.BooleanResponse
+import o.ApiCaller
 
 /**
  * Bridges an OkHttp callback to a suspended caller. Each path below resumes orgContinuation once,

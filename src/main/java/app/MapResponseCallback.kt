@@ -5,6 +5,11 @@ import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
+import o.ApiCaller
+import com.google.gson.reflect.TypeToken as JsonType
 
 /**
  * Bridges an HttpCallback to a coroutine continuation, so each response or failure ends in one
@@ -58,15 +63,15 @@ class MapResponseCallback(
             val buffer = DataBuffer()
             // The whole error body is read into memory before the response is rebuilt.
             body.source().readAll(buffer)
-            val builder = HttpResponse.Builder(response)
+            val builder = response.newBuilder()
             val bufferedBody: HttpBody = SourceBody(body.contentType(), body.contentLength(), buffer)
-            builder.body = bufferedBody
+            builder.body(bufferedBody)
             val rebuilt = builder.build()
             continuation.resumeWithException(ApiCallerException(rebuilt))
             return
         } catch (e: Throwable) {
             Logger.debug("catch body")
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             if (resultClass == BooleanResult::class.java) {
                 continuation.resume(BooleanResult(false) as Map<String, Any?>)
                 return
@@ -84,7 +89,7 @@ class MapResponseCallback(
             continuation.resumeWithException(e)
             return
         } catch (error: Throwable) {
-            ApiCaller.reportError(error)
+            ApiCaller.logError(error)
             error.printStackTrace()
             return
         }

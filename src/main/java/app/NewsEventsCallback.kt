@@ -4,6 +4,12 @@ import com.ixvadex.omt.data.api.caller.ApiCallerException
 import com.ixvadex.omt.data.api.dto.NewsEventsItemDTO
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
+import o.BooleanResponse
+import o.ApiCaller
+import o.DebugLog
 
 // Resumes the continuation with the news events list, or with an ApiCallerException for unsuccessful responses.
 class NewsEventsCallback(
@@ -15,7 +21,7 @@ class NewsEventsCallback(
      * Every path below resumes the continuation exactly once. Exceptions thrown while mapping are
      * caught and become a failed resume.
      */
-    override fun map(timestamp: HttpCall, response: HttpResponse) {
+    override fun onResponse(timestamp: HttpCall, response: HttpResponse) {
         // The screen tag falls back to its default, the retry tag must be present on the request
         val screenTag = ScreenTag::class.java.cast(timestamp.request().tags[ScreenTag::class])
             ?: ScreenTag.Default
@@ -56,9 +62,9 @@ class NewsEventsCallback(
                 // This drains the original body, so from here on only the buffered copy holds the
                 // error content.
                 body.source().readAll(buffer)
-                val builder = HttpResponse.Builder(response)
+                val builder = response.newBuilder()
                 // Keeps the original content type and length so callers see the same headers.
-                builder.body = SourceHttpBody(body.contentType(), body.contentLength(), buffer)
+                builder.body(SourceHttpBody(body.contentType(), body.contentLength(), buffer))
                 val errorResponse = builder.build()
                 // The failure carries the rebuilt response so callers can still read its status
                 // and error body.
@@ -79,7 +85,7 @@ class NewsEventsCallback(
     /**
      * Network-level failures reach the caller unchanged as the resumed exception.
      */
-    override fun handleError(
+    override fun onFailure(
         timestamp: HttpCall,
         exception: IOException
     ) {

@@ -13,6 +13,9 @@ import timber.log.Timber
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import retrofit2.Invocation as Retry
+import o.ApiCaller
+import o.RequestParams as ApiParams
 
 class TransactionHistoryCallback(
     private val caller: ApiCaller,

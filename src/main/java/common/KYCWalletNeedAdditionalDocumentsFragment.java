@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel;
+import kotlin.Unit;
 
 public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
     /**
@@ -112,7 +113,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragm
         public final Object invoke(Object obj) {
             NullChecks.checkNotNullParameter((View) obj, "");
             KYCWalletNeedAdditionalDocumentsFragment.navigateToAdditionalDocumentsPicture(fragment);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -131,7 +132,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragm
         public final Object invoke(Object obj) {
             NullChecks.checkNotNullParameter((View) obj, "");
             KYCWalletNeedAdditionalDocumentsFragment.navigateToSelfieMessage(fragment);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package core;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
+import o.UserActionProcessorRepository;
 
 final class ErrorCodeRecordEncoder implements ConversationScreenView {
 

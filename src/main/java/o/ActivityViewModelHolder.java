@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ActivityViewModelHolder extends Lambda implements Function0 {
     private Fragment fragment;
@@ -14,7 +15,7 @@ public final class ActivityViewModelHolder extends Lambda implements Function0 {
         Activity requireActivity = this.fragment.requireActivity();
         // Pairs the host activity with this fragment's own default factory, not the activity's; a
         // detached fragment throws here.
-        TypeAdapters$23.RemoteActionCompatParcelizer factory = ConstantsKt.IconCompatParcelizer(requireActivity, this.fragment.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = ConstantsKt.IconCompatParcelizer(requireActivity, this.fragment.getDefaultViewModelProviderFactory());
         createFromPath.write(factory, "");
         return factory;
     }

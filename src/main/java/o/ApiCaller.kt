@@ -3,6 +3,7 @@ package o
 import com.google.gson.Gson
 import java.io.IOException
 import java.io.StringReader
+import okhttp3.Response as HttpResponse
 
 class ApiCaller @Injected constructor(
     @Qualified(name = "Api") val enabledSetting: ApiClient,
@@ -25,8 +26,8 @@ class ApiCaller @Injected constructor(
                 val decrypted = cipher.decrypt(data, CryptoKeys.dynamicKey(), decryptField(fields, encryption.ivField))
                 DebugLog.tag("OkHttp").log("Decrypted response: $decrypted")
 
-                val builder = HttpResponse.Builder(response)
-                builder.body = HttpBody.create(decrypted, contentType)
+                val builder = response.newBuilder()
+                builder.body(HttpBody.create(decrypted, contentType))
                 builder.build()
             }
             is Encryption.Fixed -> {
@@ -41,8 +42,8 @@ class ApiCaller @Injected constructor(
                             if (encryption.useStoredIv) authorState.storedIv() else CryptoKeys.defaultIv())
                     DebugLog.tag("OkHttp").log("Decrypted response: $decrypted")
 
-                    val builder = HttpResponse.Builder(response)
-                    builder.body = HttpBody.create(decrypted, contentType)
+                    val builder = response.newBuilder()
+                    builder.body(HttpBody.create(decrypted, contentType))
                     builder.build()
                 } else {
                     DebugLog.debug("not json")
@@ -80,5 +81,9 @@ class ApiCaller @Injected constructor(
         fun rethrowFatal(e: Throwable) {
             if (e is VirtualMachineError || e is ThreadDeath || e is LinkageError) throw e
         }
+
+        /** What the response callbacks call on a caught throwable before resuming with it. */
+        @JvmStatic
+        fun logError(e: Throwable) = rethrowFatal(e)
     }
 }

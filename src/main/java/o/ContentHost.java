@@ -2,6 +2,7 @@ package o;
 
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Callers can check hasContent and isDisposed before calling setContent or dispose.
  */
@@ -12,5 +13,5 @@ public interface ContentHost {
 
     boolean isDisposed();
 
-    void setContent(Lambda2<? super Composer, ? super Integer, NoResult> content);
+    void setContent(Lambda2<? super Composer, ? super Integer, Unit> content);
 }

@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
+import kotlin.Unit;
 
 public class ContentInputConnection extends DelegatingInputConnection {
-    public ContentInputConnection(final InputConnection inputConnection, final Function0<UnitValue> sqLiteDatabaseCorruptException) {
+    public ContentInputConnection(final InputConnection inputConnection, final Function0<Unit> sqLiteDatabaseCorruptException) {
         super(inputConnection, sqLiteDatabaseCorruptException);
     }
 

@@ -3,6 +3,7 @@ package o
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Response as HttpResponse
 
 /**
  * Completes a suspended call: a successful response resumes with the parsed list, an unsuccessful
@@ -67,7 +68,7 @@ class ConversationCreateResponseHandler(private val author: ApiCaller, private v
         } catch (throwable: Throwable) {
             // Conversion and parsing errors are reported first, then passed to the continuation.
             Logger.instance.debugLog("catch body")
-            ApiCaller.reportError(throwable)
+            ApiCaller.logError(throwable)
             if (List::class.java == AuthorAnnouncedFlag::class.java) {
                 continuation.resumeWith(Result.success(AuthorAnnouncedFlag(false) as List<*>))
             } else {
@@ -84,7 +85,7 @@ class ConversationCreateResponseHandler(private val author: ApiCaller, private v
         try {
             continuation.resumeWith(Result.failure(e))
         } catch (throwable: Throwable) {
-            ApiCaller.reportError(throwable)
+            ApiCaller.logError(throwable)
             throwable.printStackTrace()
         }
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 public final class ConversationReadLambda extends Lambda implements Function1 {
     final JsonAdapterAnnotationTypeAdapterFactory factory;
     private BannerHolder bannerHolder;
@@ -13,7 +14,7 @@ public final class ConversationReadLambda extends Lambda implements Function1 {
         ConversationItem conversationItem = (ConversationItem)value;
         // Hands a ConversationReadContinuation for this item and bannerHolder to glSampleCoverage,
         // using the scope derived from factory. The lambda itself returns the unit value.
-        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv)DateTypeAdapter$1.write(this.factory), null, null, (Function2)new ConversationReadContinuation(conversationItem, this.bannerHolder, null), 3);
+        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv)LifecycleOwnerKt.getLifecycleScope(this.factory), null, null, (Function2)new ConversationReadContinuation(conversationItem, this.bannerHolder, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 public final class ConversationWriteLambda extends Lambda implements Function1 {
     final JsonAdapterAnnotationTypeAdapterFactory factory;
     private BannerHolder bannerHolder;
@@ -14,7 +15,7 @@ public final class ConversationWriteLambda extends Lambda implements Function1 {
         // Hands a ConversationWriteContinuation for this item and bannerHolder to
         // glSampleCoverage, using the scope derived from factory. The lambda itself returns the
         // unit value.
-        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv)DateTypeAdapter$1.write(this.factory), null, null, (Function2)new ConversationWriteContinuation(conversationItem, this.bannerHolder, null), 3);
+        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv)LifecycleOwnerKt.getLifecycleScope(this.factory), null, null, (Function2)new ConversationWriteContinuation(conversationItem, this.bannerHolder, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,9 @@ package o
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import com.google.gson.reflect.TypeToken as TypeReference
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 public class ConversationsListCreateCallback(
     private val apiCaller: ApiCaller,
@@ -59,7 +62,7 @@ public class ConversationsListCreateCallback(
                     DebugLog.tree.debug("response isSuccessful")
 
                     when {
-                        Map::class.java != UnitValue::class.java -> {
+                        Map::class.java != Unit::class.java -> {
                             DebugLog.tree.debug("response != Unit")
 
                             val body = apiCaller.processResponse(
@@ -71,7 +74,7 @@ public class ConversationsListCreateCallback(
                             // body object, or JSON parsed from the body text with the full generic
                             // type.
                             val genericReturnType: Any? = when {
-                                Map::class.java == UnitValue::class.java -> UnitValue.INSTANCE as Map<String, Any?>
+                                Map::class.java == Unit::class.java -> Unit as Map<String, Any?>
                                 Map::class.java == HttpResponse::class.java -> body as Map<String, Any?>
                                 HttpBody::class.java.isAssignableFrom(Map::class.java) -> body!!.body as Map<String, Any?>
                                 else -> apiCaller.gson.fromJson(
@@ -86,7 +89,7 @@ public class ConversationsListCreateCallback(
                         }
                         else -> {
                             DebugLog.tree.debug("response Unit")
-                            continuation.resumeWith(Outcome.of(UnitValue.INSTANCE as Map<String, Any?>))
+                            continuation.resumeWith(Outcome.of(Unit as Map<String, Any?>))
                         }
                     }
 
@@ -105,7 +108,7 @@ public class ConversationsListCreateCallback(
                             (buffer as? DataSink)!!
                         )
 
-                    val builder = HttpResponse.Builder(response)
+                    val builder = response.newBuilder()
                     val bodyCompanion = HttpBody.Companion
                     val source = buffer as BufferedDataSource
                     val contentType = errorBody.contentType()
@@ -117,7 +120,7 @@ public class ConversationsListCreateCallback(
                         contentLength,
                         source
                     ) as HttpBody
-                    builder.body = copiedBody
+                    builder.body(copiedBody)
                     val errorResponse = builder.build()
                     continuation.resumeWith(
                         Outcome.of(
@@ -137,7 +140,7 @@ public class ConversationsListCreateCallback(
 
             // Errors from processing, parsing or the error-body copy all end here. An expected
             // SuccessResponse type gets SuccessResponse(false) instead of a failure.
-            ApiCaller.handleException(e)
+            ApiCaller.logError(e)
             when {
                 Map::class.java == SuccessResponse::class.java -> {
                     continuation.resumeWith(
@@ -173,7 +176,7 @@ public class ConversationsListCreateCallback(
             // resuming is logged, not rethrown out of the callback.
             continuation.resumeWith(Outcome.of(Outcome.Failure(e)))
         } catch (e: Throwable) {
-            ApiCaller.handleException(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
         }
 

@@ -3,6 +3,9 @@ package o
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import com.google.gson.reflect.TypeToken as TypeReference
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 public class ConversationsListMultiWindowCallback(
     private val apiCaller: ApiCaller,
@@ -59,7 +62,7 @@ public class ConversationsListMultiWindowCallback(
                     DebugLog.tree.debug("response isSuccessful")
 
                     when {
-                        UserProfileDTO::class.java != UnitValue::class.java -> {
+                        UserProfileDTO::class.java != Unit::class.java -> {
                             DebugLog.tree.debug("response != Unit")
 
                             val body = apiCaller.processResponse(
@@ -71,7 +74,7 @@ public class ConversationsListMultiWindowCallback(
                             // The result follows the expected type: Unit, the raw response, the
                             // body object, or UserProfileDTO parsed from the body text as JSON.
                             val genericReturnType: Any? = when {
-                                UserProfileDTO::class.java == UnitValue::class.java -> UnitValue.INSTANCE as UserProfileDTO
+                                UserProfileDTO::class.java == Unit::class.java -> Unit as UserProfileDTO
                                 UserProfileDTO::class.java == HttpResponse::class.java -> body as UserProfileDTO
                                 HttpBody::class.java.isAssignableFrom(UserProfileDTO::class.java) -> body!!.body as UserProfileDTO
                                 else -> apiCaller.gson.fromJson(
@@ -88,7 +91,7 @@ public class ConversationsListMultiWindowCallback(
                             DebugLog.tree.debug("response Unit")
                             continuation.resumeWith(
                                 Outcome.of(
-                                    UnitValue.INSTANCE as UserProfileDTO
+                                    Unit as UserProfileDTO
                                 )
                             )
                         }
@@ -108,7 +111,7 @@ public class ConversationsListMultiWindowCallback(
                         (buffer as? DataSink)!!
                     )
 
-                    val builder = HttpResponse.Builder(response)
+                    val builder = response.newBuilder()
                     val bodyCompanion = HttpBody.Companion
                     val source = buffer as BufferedDataSource
                     val contentType = errorBody.contentType()
@@ -120,7 +123,7 @@ public class ConversationsListMultiWindowCallback(
                         contentLength,
                         source
                     ) as HttpBody
-                    builder.body = copiedBody
+                    builder.body(copiedBody)
                     val errorResponse = builder.build()
                     continuation.resumeWith(
                         Outcome.of(
@@ -141,7 +144,7 @@ public class ConversationsListMultiWindowCallback(
             // Errors from processing, parsing or the error-body copy all end here. An expected
             // SuccessResponse type gets SuccessResponse(false), and every other type gets the
             // exception as a failure.
-            ApiCaller.handleException(e)
+            ApiCaller.logError(e)
             when {
                 UserProfileDTO::class.java == SuccessResponse::class.java -> {
                     continuation.resumeWith(
@@ -183,7 +186,7 @@ public class ConversationsListMultiWindowCallback(
                 )
             )
         } catch (e: Throwable) {
-            ApiCaller.handleException(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
         }
 

@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call as HttpCall
+
 // Cancels the HTTP call when the waiting coroutine is cancelled
 class ConversationsListMultiWindowInvoker(private val call: HttpCall) :
     LambdaBase(1), UnaryFunction {
@@ -9,7 +11,7 @@ class ConversationsListMultiWindowInvoker(private val call: HttpCall) :
     override fun invoke(cause: Any?): Any {
         val e = cause as Throwable?
         call.cancel()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 

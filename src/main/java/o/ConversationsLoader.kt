@@ -13,6 +13,10 @@ import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
+import retrofit2.Invocation
 
 class ConversationsLoader(
     private var author: ConversationsListScreenActions.ResetReceivedMessageAuthor,
@@ -158,7 +162,7 @@ class ConversationsLoader(
         val screenType = ConversationsListScreenNavigationEvents.MessagingScreen::class
         val screen = screenType.java.cast(call.request().tags[screenType])
             ?: ConversationsListScreenNavigationEvents.MessagingScreen.Defaults.screen as ConversationsListScreenNavigationEvents.MessagingScreen
-        val retryType = ConversationsListScreenActions.Retry::class
+        val retryType = Invocation::class
         val retry = retryType.java.cast(call.request().tags[retryType])!!
         try {
             DebugLog.tree.debug("")
@@ -198,11 +202,11 @@ class ConversationsLoader(
             val body = response.body
             val buffer = DataBuffer()
             body.source().readAll(buffer as DataSink)
-            val builder = HttpResponse.Builder(response)
+            val builder = response.newBuilder()
             val source = buffer as DataSource
             val contentType = body.contentType()
             val contentLength = body.contentLength()
-            builder.body = ResponseBodies.BufferedBody(contentType, contentLength, source) as HttpBody
+            builder.body(ResponseBodies.BufferedBody(contentType, contentLength, source) as HttpBody)
             val errorResponse = builder.build()
             (separate as Continuation<Map<String, Any?>>).resumeWithException(ApiCallerException(errorResponse))
             return

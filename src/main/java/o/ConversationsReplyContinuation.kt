@@ -16,6 +16,9 @@ import android.widget.Toast
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import java.lang.reflect.Method
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 class ConversationsReplyContinuation(
     private var caller: ApiCallHelper,
@@ -78,7 +81,7 @@ class ConversationsReplyContinuation(
             val cast = response.body
             val controlMethod2 = DataBuffer()
             cast.source().readAll(controlMethod2 as DataSink)
-            val scope = HttpResponse.Builder(response)
+            val scope = response.newBuilder()
             val source = controlMethod2 as DataSource
             val contentType = cast.contentType()
             val contentLength = cast.contentLength()

@@ -2,6 +2,9 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 /**
  * Bridges an enqueued HTTP call to the suspended caller. Each path in onResponse resumes the
@@ -43,14 +46,14 @@ class CreateConversationCallback(
             }
             if (response.isSuccessful) {
                 DebugLog.tree.debug("response isSuccessful")
-                if (Map::class.java as Class<*> != UnitValue::class.java) {
+                if (Map::class.java as Class<*> != Unit::class.java) {
                     DebugLog.tree.debug("response != Unit")
                     val handled = caller.handle(response, options, tag)
                     val resumable = continuation as Resumable<Any?>
                     // The expected result type decides how the response is turned into the result
                     val result: Any?
-                    if (Map::class.java as Class<*> == UnitValue::class.java) {
-                        result = (UnitValue.INSTANCE as Any) as Map<String, Any?>
+                    if (Map::class.java as Class<*> == Unit::class.java) {
+                        result = (Unit as Any) as Map<String, Any?>
                     } else if (Map::class.java as Class<*> == HttpResponse::class.java) {
                         if (handled == null) {
                             throw NullPointerException("null cannot be cast to non-null type kotlin.collections.Map<kotlin.String, kotlin.Any?>")
@@ -71,7 +74,7 @@ class CreateConversationCallback(
                 }
                 DebugLog.tree.debug("response Unit")
                 val resumable = continuation as Resumable<Any?>
-                resumable.resumeWith(Outcome.of((UnitValue.INSTANCE as Any) as Map<String, Any?>))
+                resumable.resumeWith(Outcome.of((Unit as Any) as Map<String, Any?>))
                 return
             }
             DebugLog.tree.debug("response body")
@@ -81,11 +84,11 @@ class CreateConversationCallback(
             // its content type and length.
             val buffer = MemoryBuffer()
             body.source().readAll(buffer)
-            val builder = HttpResponse.Builder(response)
+            val builder = response.newBuilder()
             val contentType = body.contentType()
             val contentLength = body.contentLength()
             val copiedBody: HttpBody = HttpBodies.SourceBody(contentType, contentLength, buffer)
-            builder.body = copiedBody
+            builder.body(copiedBody)
             val errorResponse = builder.build()
             val resumable = continuation as Resumable<Any?>
             val error: Throwable = ApiCallerException(errorResponse)

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import o.RequestParams as ApiParams
 internal class CreateConversationIntent(
     private val fieldValue: String
 ) : Lambda<Unit>(1), Function1<ApiParams, Unit> {

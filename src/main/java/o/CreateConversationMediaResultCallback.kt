@@ -3,6 +3,7 @@ package o
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call
 
 /**
  * Turns the call's callbacks into a resume of continuation with either a map or a failure.

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import okhttp3.Call as HttpCall
 
 /**
  * Enqueues [call] and suspends until [CreateConversationMultiWindowCallback] resumes with the outcome.

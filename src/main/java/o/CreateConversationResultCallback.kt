@@ -6,6 +6,7 @@ import o.ResponseBody.Companion.asResponseBody
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import okhttp3.Call
 
 class CreateConversationResultCallback(private val apiCaller: ApiCaller, private val continuation: CancellableContinuation<List<BranchRetailDTO>>) : Callback {
     override fun onResponse(call: Call, response: Response) {
@@ -58,7 +59,7 @@ class CreateConversationResultCallback(private val apiCaller: ApiCaller, private
             continuation.resumeWithException(ApiCallerException(copy))
         } catch (e: Throwable) {
             Timber.d("catch body")
-            ApiCaller.handleError(e)
+            ApiCaller.logError(e)
             if (List::class.java == SuccessResponse::class.java) {
                 continuation.resume(SuccessResponse(false) as List<BranchRetailDTO>)
                 return
@@ -72,7 +73,7 @@ class CreateConversationResultCallback(private val apiCaller: ApiCaller, private
         try {
             continuation.resumeWithException(e)
         } catch (failure: Throwable) {
-            ApiCaller.handleError(failure)
+            ApiCaller.logError(failure)
             failure.printStackTrace()
         }
     }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import okhttp3.Call as HttpCall
 
 /**
  * Enqueues [call] and suspends until [CreateConversationCallback] resumes with the outcome.

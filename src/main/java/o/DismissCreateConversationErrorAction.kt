@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import o.RequestParams as ApiParams
 internal object DismissCreateConversationErrorAction :
     Lambda<Unit>(1), Function1<ApiParams, Unit> {
 

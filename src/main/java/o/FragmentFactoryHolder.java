@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FragmentFactoryHolder extends Lambda implements Function0 {
     private Fragment fragment;
@@ -11,7 +12,7 @@ public final class FragmentFactoryHolder extends Lambda implements Function0 {
     public final Object invoke() {
         // Same lookup as FragmentViewModelProviderFactory: the fragment's own default factory,
         // resolved each time invoke runs.
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         createFromPath.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

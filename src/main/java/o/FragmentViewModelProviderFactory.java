@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FragmentViewModelProviderFactory extends Lambda implements Function0 {
     private Fragment fragment;
@@ -11,7 +12,7 @@ public final class FragmentViewModelProviderFactory extends Lambda implements Fu
     public final Object invoke() {
         // Uses the fragment's own default factory, unlike ActivityViewModelFactory, which asks the
         // host activity; resolved on each call.
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         createFromPath.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -6,6 +6,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.google.gson.reflect.TypeToken as TypeReference
+import okhttp3.Call
+import retrofit2.Invocation as Retry
 
 /**
  * Suspends until the enqueued call completes. Returns the mapped body as a map, throws

@@ -4,6 +4,8 @@ import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
 import o.ResponseBody.Companion.asResponseBody
+import okhttp3.Call
+import retrofit2.Invocation as Retry
 
 class LoginResponseCallback(
     private val apiCaller: ApiCaller,

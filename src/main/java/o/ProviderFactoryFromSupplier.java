@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Defers both the fragment and its factory until invoke runs.
@@ -14,7 +15,7 @@ public final class ProviderFactoryFromSupplier extends Lambda implements Functio
     public final Object invoke() {
         // The supplier is called on every invoke, so a different fragment behind it yields that
         // fragment's factory.
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = this.fragmentSupplier.invoke().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragmentSupplier.invoke().getDefaultViewModelProviderFactory();
         createFromPath.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.lifecycleScope
 class ResourceObserverAction(
     internal val lifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory,
     private val handlers: ResourceHandlers<*>
@@ -12,7 +13,7 @@ class ResourceObserverAction(
      */
     override fun invoke(state: ResourceState<*>): Unit {
         glSampleCoverage.`MediaBrowserCompat$CustomActionResultReceiver`(
-            `DateTypeAdapter$1`.write(lifecycleOwner),
+            lifecycleOwner.lifecycleScope,
             null, null,
             ResourceDispatchBlock(state, handlers, null), 3
         )

@@ -2,6 +2,9 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 /**
  * Bridges an asynchronous HTTP call to a suspended caller. Each path ends by resuming
@@ -40,11 +43,11 @@ class ResultReceiverCallback(
                 continuation.resumeWith(ResultBox.of(map))
             } else if (response.isSuccessful) {
                 DebugLog.instance.debug("response isSuccessful")
-                if (Map::class.java == UnitValue::class.java) {
+                if (Map::class.java == Unit::class.java) {
                     DebugLog.instance.debug("response Unit")
                     val continuation = pendingResult as SuspendContinuation<Map<String, Any?>>
                     val parcelable = ResultBox.Companion
-                    val map = UnitValue.INSTANCE as Map<String, Any?>
+                    val map = Unit as Map<String, Any?>
                     continuation.resumeWith(ResultBox.of(map))
                 } else {
                     DebugLog.instance.debug("response != Unit")
@@ -56,8 +59,8 @@ class ResultReceiverCallback(
 
                     // The result type is a map, so these checks end in the JSON branch
                     map5 =
-                        if (Map::class.java == UnitValue::class.java) {
-                            UnitValue.INSTANCE as Map<String, Any?>
+                        if (Map::class.java == Unit::class.java) {
+                            Unit as Map<String, Any?>
                         } else if (Map::class.java == HttpResponse::class.java) {
                             map as Map<String, Any?>
                         } else {
@@ -86,12 +89,12 @@ class ResultReceiverCallback(
                 // readAll drains the body source completely. An empty error body gives an empty
                 // buffer.
                 body.source().readAll(okBuffer as DataSink)
-                val builder = HttpResponse.Builder(response)
+                val builder = response.newBuilder()
                 val mediaType = HttpBody.Companion
                 // The buffered body keeps the original content type and length.
                 val charset = BufferedHttpBody(body.contentType(), body.contentLength(), okBuffer) as HttpBody
                 val annotatedString = charset
-                builder.body = annotatedString
+                builder.body(annotatedString)
                 val okHttpRequest = builder.build()
                 val continuation = pendingResult as SuspendContinuation<Map<String, Any?>>
                 val parcelable = ResultBox.Companion

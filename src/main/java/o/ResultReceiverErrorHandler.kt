@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call as HttpCall
+
 /**
  * Cancelling the waiting coroutine cancels its HTTP call.
  */
@@ -12,7 +14,7 @@ class ResultReceiverErrorHandler(call: HttpCall) : LambdaBase(1), SingleArgFunct
 
         call.cancel()
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

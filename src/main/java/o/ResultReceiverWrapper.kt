@@ -1,5 +1,8 @@
 package o
 
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+
 /**
  * Suspends until the call finishes. It returns the map that the callback delivers, or throws the
  * callback's failure.
@@ -71,14 +74,14 @@ class ResultReceiverWrapper(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val create = create(scope as CoroutineScopeHandle?, completion as SuspendContinuation<*>?)
-        return (create as ResultReceiverWrapper).invokeSuspend(UnitValue.INSTANCE)
+        return (create as ResultReceiverWrapper).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>?): SuspendContinuation<UnitValue> {
+    override fun create(value: Any?, completion: SuspendContinuation<*>?): SuspendContinuation<Unit> {
         // Each start gets a fresh instance, so label and the saved fields begin empty.
         val authorizationWrapper = ResultReceiverWrapper(call, apiCaller, completion)
-        return authorizationWrapper as SuspendContinuation<UnitValue>
+        return authorizationWrapper as SuspendContinuation<Unit>
     }
 
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 public final class ScopedWriteAction extends Lambda implements Function1 {
     final ScopeOwner scopeOwner;
     private BannerHolder bannerHolder;
@@ -19,7 +20,7 @@ public final class ScopedWriteAction extends Lambda implements Function1 {
         ConversationsListState2 conversationsListState2 = (ConversationsListState2) obj;
         // Each received state is handed, together with bannerHolder, to a new SuspendWriteAction
         // in the scope derived from scopeOwner.
-        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv) DateTypeAdapter$1.write(this.scopeOwner),
+        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv) LifecycleOwnerKt.getLifecycleScope(this.scopeOwner),
                 null, null, (Function2) new SuspendWriteAction(conversationsListState2, this.bannerHolder, null), 3);
         return Unit.INSTANCE;
     }

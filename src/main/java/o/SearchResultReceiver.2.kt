@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import okhttp3.Call
 
 /**
  * Coroutine body that suspends until the enqueued call resumes it; label holds the resume point.

@@ -1,12 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 public final class SerialDescriptors {
-  public static final SerialDescriptor buildSerialDescriptor(final String serialName, final SerialDescriptor[] typeParameters, final BuilderAction<? super SerialBuilder, UnitValue> builderAction) {
+  public static final SerialDescriptor buildSerialDescriptor(final String serialName, final SerialDescriptor[] typeParameters, final BuilderAction<? super SerialBuilder, Unit> builderAction) {
     Checks.requireNotNull(serialName, "");
     Checks.requireNotNull(typeParameters, "");
     Checks.requireNotNull(builderAction, "");
@@ -30,7 +31,7 @@ public final class SerialDescriptors {
     return PrimitiveDescriptorFactory.create(serialName, kind);
   }
 
-  public static final SerialDescriptor buildCompositeDescriptor(final String serialName, final SerialKind kind, final SerialDescriptor[] typeParameters, final BuilderAction<? super SerialBuilder, UnitValue> builder) {
+  public static final SerialDescriptor buildCompositeDescriptor(final String serialName, final SerialKind kind, final SerialDescriptor[] typeParameters, final BuilderAction<? super SerialBuilder, Unit> builder) {
     Checks.requireNotNull(serialName, "");
     Checks.requireNotNull(kind, "");
     Checks.requireNotNull(typeParameters, "");

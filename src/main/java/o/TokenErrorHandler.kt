@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call as HttpCall
+
 /**
  * Cancelling the coroutine that waits on the token call cancels that call.
  */
@@ -12,7 +14,7 @@ class TokenErrorHandler(call: HttpCall) : LambdaBase(1), SingleArgFunction {
 
         call.cancel()
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

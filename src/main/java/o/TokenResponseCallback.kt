@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellableContinuation
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import okhttp3.Response as HttpResponse
 
 /**
  * The same response handling as resultReceiverWrapper, with the result type fixed to Map<String,
@@ -74,7 +75,7 @@ class TokenResponseCallback(
             }
         } catch (e: Throwable) {
             DebugLog.log("catch body")
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             if (Map::class.java == ErrorPayload::class.java) continuation.resume(
                 ErrorPayload(false) as Map<String, Any?>
             ) else continuation.resumeWithException(e)
@@ -88,7 +89,7 @@ class TokenResponseCallback(
         try {
             continuation.resumeWithException(e)
         } catch (e: Throwable) {
-            ApiCaller.reportError(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
         }
     }

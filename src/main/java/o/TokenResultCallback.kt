@@ -2,6 +2,9 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 
 /**
  * Resumes pendingResult once the token call completes, either with the parsed map or with a
@@ -38,11 +41,11 @@ class TokenResultCallback(
                 continuation.resumeWith(ResultBox.of(map))
             } else if (response.isSuccessful) {
                 DebugLog.instance.debug("response isSuccessful")
-                if (Map::class.java == UnitValue::class.java) {
+                if (Map::class.java == Unit::class.java) {
                     DebugLog.instance.debug("response Unit")
                     val continuation = pendingResult as SuspendContinuation<Map<String, Any?>>
                     val parcelable = ResultBox.Companion
-                    val map = UnitValue.INSTANCE as Map<String, Any?>
+                    val map = Unit as Map<String, Any?>
                     continuation.resumeWith(ResultBox.of(map))
                 } else {
                     DebugLog.instance.debug("response != Unit")
@@ -54,8 +57,8 @@ class TokenResultCallback(
 
                     // The result type is a map, so these checks end in the JSON branch
                     map5 =
-                        if (Map::class.java == UnitValue::class.java) {
-                            UnitValue.INSTANCE as Map<String, Any?>
+                        if (Map::class.java == Unit::class.java) {
+                            Unit as Map<String, Any?>
                         } else if (Map::class.java == HttpResponse::class.java) {
                             map as Map<String, Any?>
                         } else {
@@ -79,11 +82,11 @@ class TokenResultCallback(
                 val okBuffer = DataBuffer()
                 // The whole error body is read into memory, and the original source is consumed.
                 body.source().readAll(okBuffer as DataSink)
-                val builder = HttpResponse.Builder(response)
+                val builder = response.newBuilder()
                 val mediaType = HttpBody.Companion
                 // Content type and length are copied from the original body.
                 val charset = BufferedHttpBody(body.contentType(), body.contentLength(), okBuffer) as HttpBody
-                builder.body = charset
+                builder.body(charset)
                 val okHttpRequest = builder.build()
                 val continuation = pendingResult as SuspendContinuation<Map<String, Any?>>
                 val parcelable = ResultBox.Companion

@@ -11,11 +11,11 @@ import common.KeyValueStore
 import common.LiveEvent
 import common.PostLoginUseCase
 import common.RegistrationService
-import common.Resource
+import o.Resource
 import common.SessionManager
 import common.StoredValue
 import o.UploadFile
-import common.UseCase
+import o.UseCase
 import o.ValidationError
 import common.VerificationService
 import common.toCustomerStatus

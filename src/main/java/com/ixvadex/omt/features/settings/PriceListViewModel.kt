@@ -19,7 +19,7 @@ import core.InjectConstructor
 import o.LiveValue
 import core.PriceRepository
 import core.ReflectionCache
-import core.UseCase
+import o.UseCase
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
@@ -230,9 +230,9 @@ class PriceListViewModel @InjectConstructor constructor(@JvmField val repository
     private suspend fun loadPrices(
         useCase: UseCase,
         params: Any?,
-        loadingState: DispatcherRef,
-        resultState: DispatcherRef,
-        errorState: DispatcherRef,
+        loadingState: DispatcherRef<*>,
+        resultState: DispatcherRef<*>,
+        errorState: DispatcherRef<*>,
         showErrorInline: Boolean,
         cause: ErrorKind,
     ) {

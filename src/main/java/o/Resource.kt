@@ -1,0 +1,11 @@
+package o
+
+/** State of one load: in progress, done with its data, or failed with the server's message. */
+sealed class Resource<out T> {
+    class Loading<out T>(val data: T?) : Resource<T>()
+
+    class Success<out T>(val data: T) : Resource<T>()
+
+    /** An error the screen can show; [retry] repeats the request when the user asks for it. */
+    class Error(val message: String?, val code: Int? = null, val retry: (() -> Unit)? = null) : Resource<Nothing>()
+}
