@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 public final class ForgotPasswordVerificationFragmentDirections {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

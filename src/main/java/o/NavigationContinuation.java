@@ -1,5 +1,9 @@
 package o;
 
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavController;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

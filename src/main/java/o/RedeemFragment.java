@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelLazy;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;

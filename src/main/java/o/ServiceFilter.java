@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavDirections;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;

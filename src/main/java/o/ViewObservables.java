@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import java.util.Objects;

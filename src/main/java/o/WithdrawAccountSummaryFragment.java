@@ -1,5 +1,10 @@
 package o;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavController;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
