@@ -3,7 +3,7 @@ package app
 import kotlinx.coroutines.launch
 import o.`ConversationsListComposeActivity$onCreate$1$1$3`
 import o.`DateTypeAdapter$1`
-import o.JsonAdapterAnnotationTypeAdapterFactory
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 
 public class EventLauncher(
     internal val owner: JsonAdapterAnnotationTypeAdapterFactory,

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
             NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(imageView.getContext());
             ExceptionSuccessfullyProcessed.IconCompatParcelizer requestBuilder = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(imageView.getContext())
                     .IconCompatParcelizer(Integer.valueOf(2131231215)).read(imageView);
-            JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // Ties the image request to the view's lifecycle. It stays null when there is no view
             // lifecycle owner.
             requestBuilder.MediaDescriptionCompat = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -150,10 +152,10 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(logoView.getContext());
                     ExceptionSuccessfullyProcessed.IconCompatParcelizer request = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(logoView.getContext())
                             .IconCompatParcelizer(logo).read(logoView);
-                    JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
+                    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     // Bound to the view's lifecycle when a view lifecycle owner exists. Otherwise
                     // it is set to null.
-                    JsonParseException lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+                    Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
                     request.MediaDescriptionCompat = lifecycle;
                     imageLoader.RemoteActionCompatParcelizer(request.read());
                     // Groups every three digits with no decimals, and DecimalFormat rounds
@@ -516,8 +518,8 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(logoView.getContext());
                     ExceptionSuccessfullyProcessed.IconCompatParcelizer request = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(logoView.getContext())
                             .IconCompatParcelizer(logo).read(logoView);
-                    JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
-                    JsonParseException lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+                    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                    Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
                     request.MediaDescriptionCompat = lifecycle;
                     imageLoader.RemoteActionCompatParcelizer(request.read());
                     // Same three formats as the short layout, with the same rounding and locale

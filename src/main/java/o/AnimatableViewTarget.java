@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -35,13 +36,13 @@ public abstract class AnimatableViewTarget<T extends View> implements DropDataCo
      * once.
      */
     @Override
-    public void write(JsonAdapterAnnotationTypeAdapterFactory lifecycleOwner) {
+    public void write(LifecycleOwner lifecycleOwner) {
         this.isRunning = true;
         updateAnimation();
     }
 
     @Override
-    public void read(JsonAdapterAnnotationTypeAdapterFactory lifecycleOwner) {
+    public void read(LifecycleOwner lifecycleOwner) {
         this.isRunning = false;
         updateAnimation();
     }

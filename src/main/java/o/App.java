@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Adds one accessor to the inherited contract.
  */
-public interface App extends JsonAdapterAnnotationTypeAdapterFactory {
+public interface App extends LifecycleOwner {
     setOnEditTextFocusChange getSavedStateRegistry();
 }

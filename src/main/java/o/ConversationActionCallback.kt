@@ -1,5 +1,8 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
+
 class ConversationActionCallback(
     internal val owner: JsonAdapterAnnotationTypeAdapterFactory,
     private val callback: CallbackRegistry

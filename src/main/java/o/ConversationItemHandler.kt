@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 

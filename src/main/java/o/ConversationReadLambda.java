@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ConversationReadLambda extends unlock implements SQLiteConstraintException {
-    final JsonAdapterAnnotationTypeAdapterFactory factory;
+    final LifecycleOwner factory;
     private BannerHolder bannerHolder;
 
     @Override
@@ -13,7 +15,7 @@ public final class ConversationReadLambda extends unlock implements SQLiteConstr
         return getPackageManager.IconCompatParcelizer;
     }
 
-    public ConversationReadLambda(JsonAdapterAnnotationTypeAdapterFactory jsonAdapterAnnotationTypeAdapterFactory, BannerHolder bannerHolder) {
+    public ConversationReadLambda(LifecycleOwner jsonAdapterAnnotationTypeAdapterFactory, BannerHolder bannerHolder) {
         super(1);
         this.factory = jsonAdapterAnnotationTypeAdapterFactory;
         this.bannerHolder = bannerHolder;

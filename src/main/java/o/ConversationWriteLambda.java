@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ConversationWriteLambda extends unlock implements SQLiteConstraintException {
-    final JsonAdapterAnnotationTypeAdapterFactory factory;
+    final LifecycleOwner factory;
     private BannerHolder bannerHolder;
 
     @Override
@@ -14,7 +16,7 @@ public final class ConversationWriteLambda extends unlock implements SQLiteConst
         return getPackageManager.IconCompatParcelizer;
     }
 
-    public ConversationWriteLambda(JsonAdapterAnnotationTypeAdapterFactory jsonAdapterAnnotationTypeAdapterFactory, BannerHolder bannerHolder) {
+    public ConversationWriteLambda(LifecycleOwner jsonAdapterAnnotationTypeAdapterFactory, BannerHolder bannerHolder) {
         super(1);
         this.factory = jsonAdapterAnnotationTypeAdapterFactory;
         this.bannerHolder = bannerHolder;

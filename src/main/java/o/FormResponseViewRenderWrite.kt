@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlinx.coroutines.launch
 
 internal fun formResponseViewRenderWrite(

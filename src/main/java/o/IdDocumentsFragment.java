@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -90,7 +92,7 @@ public final class IdDocumentsFragment
         setTime onState = (setTime) new IdDocumentsFragment$onViewCreated$1(this, null);
         com.ixvadex.omt.app.base.BaseFragment baseFragment = (com.ixvadex.omt.app.base.BaseFragment) this;
         Fragment fragment = (Fragment) baseFragment;
-        JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         createFromPath.write(viewLifecycleOwner, "");
         ResourceObserver allOf = new ResourceObserver<>();
         LoadingView loadingView = ((LoadingHost) baseFragment).getLoadingView();
@@ -112,7 +114,7 @@ public final class IdDocumentsFragment
             ProgressButton o = binding.submitButton;
             createFromPath.write(o, "");
             setTime onSaved = (setTime) new IdDocumentsFragment$onViewCreated$2(this, null);
-            JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
             createFromPath.write(viewLifecycleOwner2, "");
             ResourceObserver allOf2 = new ResourceObserver<>();
             // Remember the button text so it can be restored once loading ends.
@@ -146,7 +148,7 @@ public final class IdDocumentsFragment
             ProgressButton o2 = binding.submitButton;
             createFromPath.write(o2, "");
             setTime onDocumentCopy = (setTime) new IdDocumentsFragment$onViewCreated$3(this, null);
-            JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
             createFromPath.write(viewLifecycleOwner3, "");
             ResourceObserver allOf3 = new ResourceObserver<>();
             Map originalTexts2 = allOf3.originalTexts;
@@ -395,9 +397,9 @@ public final class IdDocumentsFragment
         createFromPath.write(o7, "");
         ((View) o7).setVisibility(8);
 
-        JsonAdapterAnnotationTypeAdapterFactory l5 = sol.getViewLifecycleOwner();
+        LifecycleOwner l5 = sol.getViewLifecycleOwner();
         createFromPath.write(l5, "");
-        JsonParseException lifecycle = l5.getLifecycle();
+        Lifecycle lifecycle = l5.getLifecycle();
         createFromPath.write(lifecycle, "");
         // The validator is tied to the view lifecycle, not the fragment's, so it goes away when
         // the view is destroyed.
@@ -486,7 +488,7 @@ public final class IdDocumentsFragment
         if (modelHolder != null) {
             IdDocumentsBinding body = (IdDocumentsBinding) modelHolder;
             IdDocumentsViewModel sub = (IdDocumentsViewModel) id.viewModelLazy.IconCompatParcelizer();
-            JsonAdapterAnnotationTypeAdapterFactory suffix = id.getViewLifecycleOwner();
+            LifecycleOwner suffix = id.getViewLifecycleOwner();
             createFromPath.write(suffix, "");
 
             View o = body.countryInput;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -68,7 +69,7 @@ public final class ItemListAdapter<T> extends SamsungHomeBadger.IconCompatParcel
         ExceptionSuccessfullyProcessed.IconCompatParcelizer request = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(icon.getContext())
                 .IconCompatParcelizer(image).read(icon);
         getDiskSpace root = binding.MediaBrowserCompat$CustomActionResultReceiver;
-        JsonAdapterAnnotationTypeAdapterFactory owner = TypeAdapters$26.IconCompatParcelizer((View) root);
+        LifecycleOwner owner = TypeAdapters$26.IconCompatParcelizer((View) root);
         request.MediaDescriptionCompat = owner != null ? owner.getLifecycle() : null;
         imageLoader.RemoteActionCompatParcelizer(request.read());
         binding.MediaBrowserCompat$MediaItem$1.setText((CharSequence) changed.MediaBrowserCompat$CustomActionResultReceiver);

@@ -1,5 +1,8 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
+
 // Dispatches every observed state to the handlers in the lifecycle scope of the owner
 class ItemsCollectorLambda(
     private val lifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory,

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
@@ -83,7 +84,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
                     ProgressHandlers.addProgress(bannerHolder, defaultProgress);
                 }
             }
-            final JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
+            final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             bannerHolder.successHandlers.add(onCardDesignsLoaded);
             numberTypeAdapter.RemoteActionCompatParcelizer(viewLifecycleOwner, new ObserverAdapter(new CardDesignsStateObserver(viewLifecycleOwner, bannerHolder)));
         }
@@ -93,7 +94,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
             NumberTypeAdapter<ConversationsListState2<getPackageManager>> numberTypeAdapter = this.viewModelLazy.IconCompatParcelizer().submitState;
             final ButtonView ctaApply = binding2.ctaApply;
             final setTime onSubmitSuccess = new SubmitSuccessLambda(this, null);
-            final JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner2 = getViewLifecycleOwner();
+            final LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             BannerHolder bannerHolder2 = new BannerHolder<>();
 
             // Keep the button's original text so it can be restored after loading
@@ -116,7 +117,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
             numberTypeAdapter.RemoteActionCompatParcelizer(viewLifecycleOwner2, new ObserverAdapter(new PromoLauncherLambda(viewLifecycleOwner2, bannerHolder2)));
 
             NumberTypeAdapter<ConversationsListState2<CardDesignInfo>> numberTypeAdapter2 = this.viewModelLazy.IconCompatParcelizer().referralState;
-            final JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner3 = getViewLifecycleOwner();
+            final LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             final BannerHolder bannerHolder3 = new BannerHolder<>();
 
             // If the binding is gone, the referral state is still observed, but with no handlers
@@ -329,7 +330,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
         final KycCardDesignBinding binding = (KycCardDesignBinding) fragment.viewBinding;
         if (binding != null) {
             KYCViewModel model = fragment.viewModelLazy.IconCompatParcelizer();
-            JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             SamsungHomeBadger.IconCompatParcelizer currentAdapter = binding.cardDesignList.MediaBrowserCompat$MediaItem$1;
             CardDesignAdapter cardDesignAdapter;
             if (currentAdapter instanceof CardDesignAdapter) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -74,9 +76,9 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
         NotificationRoute$SpeedTicketFees$Creator binding2 = baseFragment.MediaBrowserCompat$CustomActionResultReceiver;
         if (binding2 != null) {
             ConversationsListView$Companion resetBinding = (ConversationsListView$Companion) binding2;
-            JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             createFromPath.write(viewLifecycleOwner, "");
-            JsonParseException lifecycle = viewLifecycleOwner.getLifecycle();
+            Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
             createFromPath.write(lifecycle, "");
             // The form is tied to the view lifecycle, not the fragment's own lifecycle.
             ConversationsListActivity form = new ConversationsListActivity(lifecycle);

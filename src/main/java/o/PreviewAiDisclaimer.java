@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,10 +78,10 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         createFromPath.write(imageView, "");
         NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(imageView.getContext());
         ExceptionSuccessfullyProcessed.IconCompatParcelizer requestBuilder = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(imageView.getContext()).IconCompatParcelizer(obj).read(imageView);
-        JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Stays null when there is no view lifecycle owner, and the request then carries a null
         // lifecycle.
-        JsonParseException lifecycle = null;
+        Lifecycle lifecycle = null;
         if (viewLifecycleOwner != null) {
             lifecycle = viewLifecycleOwner.getLifecycle();
         }

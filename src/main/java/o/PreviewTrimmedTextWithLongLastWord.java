@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,8 +77,8 @@ public final class PreviewTrimmedTextWithLongLastWord extends ComposableSingleto
             Object imageData = image != null ? image.IconCompatParcelizer : null;
             NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(imageView.getContext());
             ExceptionSuccessfullyProcessed.IconCompatParcelizer requestBuilder = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(imageView.getContext()).IconCompatParcelizer(imageData).read(imageView);
-            JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
-            JsonParseException lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
             ExceptionSuccessfullyProcessed.IconCompatParcelizer sameRequestBuilder = requestBuilder;
             // The request takes the view lifecycle owner's lifecycle, or null when there is no
             // owner, before it is built and handed to the loader.

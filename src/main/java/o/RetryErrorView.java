@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,10 +70,10 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
             FragmentBaseConfirmationScreenBinding confirmationBinding = (FragmentBaseConfirmationScreenBinding) screenBinding;
             NotificationData imageLoader = ImageLoaderProvider.write(confirmationBinding.image.getContext());
             ExceptionSuccessfullyProcessed.RequestBuilder requestBuilder = new ExceptionSuccessfullyProcessed.RequestBuilder(confirmationBinding.image.getContext()).data(Integer.valueOf(com.ixvadex.omt.R.drawable.ic_confirmation_profile)).read(confirmationBinding.image);
-            JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // Ties the image request to the view lifecycle; it stays null when there is no view
             // lifecycle owner.
-            JsonParseException lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+            Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
             requestBuilder.lifecycle = lifecycle;
             imageLoader.enqueue(requestBuilder.read());
             confirmationBinding.title.setText("Complete\nyour profile");

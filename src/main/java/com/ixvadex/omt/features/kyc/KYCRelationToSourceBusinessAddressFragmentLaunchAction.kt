@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.kyc
 
 import o.CallbackRegistry
 import o.ConversationItem
-import o.JsonAdapterAnnotationTypeAdapterFactory
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import o.ScopeProvider
 import o.SQLiteConstraintException
 import o.glSampleCoverage

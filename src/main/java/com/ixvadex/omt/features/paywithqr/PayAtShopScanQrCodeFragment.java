@@ -1,5 +1,6 @@
 package com.ixvadex.omt.features.paywithqr;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +25,6 @@ import o.ConversationsListScreen;
 import o.ConversationsListScreenView$createConversationFailedBottomSheetRenderingUpdate$1$2;
 import o.FragmentReuseViolation;
 import o.GLES20;
-import o.JsonAdapterAnnotationTypeAdapterFactory;
 import o.MalformedJsonException;
 import o.MediaCodec;
 import o.MessageComposerContent_zkblrRk$lambda$1;
@@ -382,7 +382,7 @@ public final class PayAtShopScanQrCodeFragment extends MessageReceiptView$buildL
                     // completion executor and the callback above.
                     violation.RemoteActionCompatParcelizer(executor,
                             (setTitleMarginStart.read) new access$200(barcodeScanners, onScanCompletionListener, appIdentifier));
-                    JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     setMaxHeight.MediaBrowserCompat$CustomActionResultReceiver();
                     // The lifecycle owner is assigned before the bind call so the camera follows
                     // the view's lifecycle rather than the fragment's.

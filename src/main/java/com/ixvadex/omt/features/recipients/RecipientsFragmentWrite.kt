@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 import o.CallbackRegistry
 import o.ConversationItem
 import o.`DateTypeAdapter$1`
-import o.JsonAdapterAnnotationTypeAdapterFactory
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 
 class RecipientsFragmentWrite(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,

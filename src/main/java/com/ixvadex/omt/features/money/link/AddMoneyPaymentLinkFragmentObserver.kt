@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.money.link
 import kotlinx.coroutines.launch
 import o.BannerHolder
 import o.ConversationItem
-import o.JsonAdapterAnnotationTypeAdapterFactory
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import o.`DateTypeAdapter$1`
 
 class AddMoneyPaymentLinkFragmentObserver<R : Any>(
