@@ -1,7 +1,6 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
-import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import android.view.ViewGroup
 import coil.load
 import com.ixvadex.omt.R

@@ -1,7 +1,6 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
-import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 
 // Dispatches every observed state to the handlers in the lifecycle scope of the owner
 class ItemsCollectorLambda(

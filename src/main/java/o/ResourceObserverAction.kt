@@ -1,7 +1,6 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
-import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 
 class ResourceObserverAction(
     internal val lifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory,

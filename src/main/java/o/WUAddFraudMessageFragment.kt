@@ -1,7 +1,6 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
-import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
