@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Map;
 
@@ -20,6 +21,6 @@ public final class AccessibilityFactory {
     }
 
     static {
-        EMPTY = BaseStates.withDefault((Producer) NullInitializer.INSTANCE);
+        EMPTY = BaseStates.withDefault((Function0) NullInitializer.INSTANCE);
     }
 }

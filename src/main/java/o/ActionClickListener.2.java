@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -9,7 +10,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BottomSheetAction action = this.listener;
         NullChecks.checkNotNull(action, "");
-        Func0<UnitValue> onClick = action.onClick;
+        Function0<UnitValue> onClick = action.onClick;
         // A null onClick means the action has no handler, so the click does nothing.
         if (onClick != null) {
             onClick.invoke();

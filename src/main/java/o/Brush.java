@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public interface Brush {
     Brushes BRUSHES = Brushes.INSTANCE;
 
@@ -64,7 +66,7 @@ public interface Brush {
     default Brush merge(final Brush obj) {
         Brush solidColor;
         if (obj instanceof SolidBrush && (this instanceof SolidBrush)) {
-            final class AlphaSupplier extends BaseLambda implements Producer {
+            final class AlphaSupplier extends BaseLambda implements Function0 {
                 private Float alpha() {
                     return Brush.this.alpha();
                 }
@@ -83,7 +85,7 @@ public interface Brush {
             solidColor = new SolidBrush(((SolidBrush) obj).value,
                     StyleUtils.alphaOrElse(
                         obj.alpha(),
-                        (Producer) new AlphaSupplier())
+                        (Function0) new AlphaSupplier())
                     );
         } else if (obj instanceof SolidBrush && !(this instanceof SolidBrush)) {
             // When only one side is a SolidBrush, that side is returned unchanged.
@@ -91,7 +93,7 @@ public interface Brush {
         } else if (!(obj instanceof SolidBrush) && this instanceof SolidBrush) {
             solidColor = this;
         } else {
-            final class SelfSupplier extends BaseLambda implements Producer {
+            final class SelfSupplier extends BaseLambda implements Function0 {
                 private Brush self() {
                     return Brush.this;
                 }
@@ -107,7 +109,7 @@ public interface Brush {
             }
             // When neither side is a SolidBrush, the argument wins unless it is Unspecified, in
             // which case this brush is returned.
-            solidColor = obj.ifUnspecified((Producer) new SelfSupplier());
+            solidColor = obj.ifUnspecified((Function0) new SelfSupplier());
         }
         return solidColor;
     }
@@ -116,7 +118,7 @@ public interface Brush {
      * The block is invoked only when this equals Unspecified.INSTANCE. Otherwise this brush is
      * returned as is.
      */
-    default Brush ifUnspecified(Producer<? extends Brush> block) {
+    default Brush ifUnspecified(Function0<? extends Brush> block) {
         Brush lambda;
         if (Equality.areEqual(this, Unspecified.INSTANCE)) {
             lambda = (Brush) block.invoke();

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 public final class ButtonClickListener implements View.OnClickListener {
-    private Func0 action;
+    private Function0 action;
 
-    public ButtonClickListener(Func0 action) {
+    public ButtonClickListener(Function0 action) {
         this.action = action;
     }
 

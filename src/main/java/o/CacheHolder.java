@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 final class CacheHolder {
 
     /**
@@ -15,12 +17,12 @@ final class CacheHolder {
     /**
      * Builds a computed state with no policy; the other overload passes one.
      */
-    public static final <T> ReadableState<T> create(Producer<? extends T> producer) {
+    public static final <T> ReadableState<T> create(Function0<? extends T> producer) {
         return new ComputedState(producer, null);
     }
 
     public static final <T> ReadableState<T> create(StatePolicy<T> policy,
-                                                    Producer<? extends T> producer) {
+                                                    Function0<? extends T> producer) {
         return new ComputedState(producer, policy);
     }
 

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 /**
  * Setup callback for createBindingView that configures nothing. It rejects null and returns Unit.
  */
-final class CallbackHandler extends AbstractLambda implements Func1 {
+final class CallbackHandler extends AbstractLambda implements Function1 {
     public static final CallbackHandler INSTANCE = new CallbackHandler();
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
-final class CaptureDoneCallback extends AbstractLambda implements Func1 {
+final class CaptureDoneCallback extends AbstractLambda implements Function1 {
     private IdDocumentsFragment fragment;
 
     @Override

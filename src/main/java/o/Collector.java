@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public interface Collector {
     /**
      * Callers treat a Coroutines.COROUTINE_SUSPENDED result as suspension and pass it up.
      */
-    Object collect(FlowHandle flow, Producer<Value> producer,
+    Object collect(FlowHandle flow, Function0<Value> producer,
             SuspendContinuation<? super UnitResult> continuation);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +78,7 @@ public final class ConfirmationFragment extends BindingFragment<FragmentBaseConf
     /**
      * Opens the contact support screen after popping the back stack down to home.
      */
-    private static final class ContactSupportAction extends LambdaBase implements Func1 {
+    private static final class ContactSupportAction extends LambdaBase implements Function1 {
 
         private ConfirmationFragment fragment;
 
@@ -90,7 +91,7 @@ public final class ConfirmationFragment extends BindingFragment<FragmentBaseConf
         public Object invoke(Object t) {
             NullChecks.checkParameter((View) t, "");
             NavigationController navController = FragmentNavigation.findController((Fragment) fragment);
-            Func1<NavigationOptionsBuilder, UnitValue> build = NavigateHomeAction.INSTANCE;
+            Function1<NavigationOptionsBuilder, UnitValue> build = NavigateHomeAction.INSTANCE;
             NullChecks.checkParameter(build, "");
             NavigationOptionsBuilder navOptions = new NavigationOptionsBuilder();
             build.invoke(navOptions);

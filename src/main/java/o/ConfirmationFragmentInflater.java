@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
 /**
  * Function reference to FragmentBaseConfirmationScreenBinding.inflate. The descriptor and arity 1
  * passed to super must match that single-argument signature.
  */
-final class ConfirmationFragmentInflater extends FunctionReferenceBase implements Func1 {
+final class ConfirmationFragmentInflater extends FunctionReferenceBase implements Function1 {
 
     public static final ConfirmationFragmentInflater INSTANCE = new ConfirmationFragmentInflater();
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Set;
 
@@ -20,7 +22,7 @@ public interface ControlledHost extends ContentHost {
      */
     boolean containsAll(Set<? extends Object> values);
 
-    void execute(Func0<VoidResult> block);
+    void execute(Function0<VoidResult> block);
 
     void flush();
 
@@ -34,9 +36,9 @@ public interface ControlledHost extends ContentHost {
 
     void removeAll(Set<? extends Object> values);
 
-    void setContent(Func2<? super ContentComposer, ? super Integer, VoidResult> content);
+    void setContent(Function2<? super ContentComposer, ? super Integer, VoidResult> content);
 
     void setListener(HostListener listener);
 
-    <R> R transaction(ControlledHost other, int index, Func0<? extends R> block);
+    <R> R transaction(ControlledHost other, int index, Function0<? extends R> block);
 }

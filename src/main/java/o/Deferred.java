@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Provides a value that is computed once, on first access, by the given producer.
  */
 public final class Deferred<T> implements ValueProvider<T> {
-    public Deferred(Producer<? extends T> initializer) {
+    public Deferred(Function0<? extends T> initializer) {
         ParamChecks.checkNotNull(initializer, "");
         // Wraps the producer so that it runs only on first access.
         LazyValue lazyValue = (LazyValue) new LazyValueImpl<>(initializer);

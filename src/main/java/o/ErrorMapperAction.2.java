@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
-final class ErrorMapperAction extends LambdaBase implements Func1 {
+final class ErrorMapperAction extends LambdaBase implements Function1 {
 
     public static final ErrorMapperAction INSTANCE = new ErrorMapperAction();
 

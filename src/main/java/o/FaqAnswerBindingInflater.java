@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
 /**
  * Function reference to FragmentFaqAnswerBinding.inflate. The descriptor string passed in the
  * constructor must match that method's signature.
  */
-final class FaqAnswerBindingInflater extends FunctionReferenceBase implements Func1 {
+final class FaqAnswerBindingInflater extends FunctionReferenceBase implements Function1 {
     public static final FaqAnswerBindingInflater INSTANCE = new FaqAnswerBindingInflater();
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -21,13 +23,13 @@ public final class FaqAnswerBottomSheetFragment extends HiltBaseBottomSheetFragm
         Fragment fragment = (Fragment) this;
         // The arguments are read on first getValue, and the provider throws if the fragment has
         // none.
-        argsLazy = new ArgsLazy<>(ClassReferences.of(FaqAnswer.class), (Func0) new FaqAnswerArgumentsProvider(fragment));
+        argsLazy = new ArgsLazy<>(ClassReferences.of(FaqAnswer.class), (Function0) new FaqAnswerArgumentsProvider(fragment));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkNotNull(layoutInflater, "");
-        return createBindingView(viewGroup, (Func1) FaqAnswerBindingInflater.INSTANCE, (Func1) BottomSheetBindingAction.INSTANCE);
+        return createBindingView(viewGroup, (Function1) FaqAnswerBindingInflater.INSTANCE, (Function1) BottomSheetBindingAction.INSTANCE);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -49,7 +51,7 @@ public final class FaqAnswerBottomSheetFragment extends HiltBaseBottomSheetFragm
             ClickableIcon closeButton = fragmentFaqAnswerBinding.closeButton;
             NullChecks.checkNotNullValue(closeButton, "");
             View closeView = (View) closeButton;
-            final class NavigateUpOnClick extends LambdaBase implements Func1 {
+            final class NavigateUpOnClick extends LambdaBase implements Function1 {
                 private FaqAnswerBottomSheetFragment fragment;
 
                 @Override
@@ -66,7 +68,7 @@ public final class FaqAnswerBottomSheetFragment extends HiltBaseBottomSheetFragm
                     this.fragment = fragment;
                 }
             }
-            Func1<View, UnitValue> onClick = (Func1) new NavigateUpOnClick(this);
+            Function1<View, UnitValue> onClick = (Function1) new NavigateUpOnClick(this);
             CoroutineDispatchers.Dispatcher coroutineDispatcher = CoroutineDispatchers.main;
             // The close button is wired through ViewHelper with a 200 ms duration and the
             // navigate-up handler.

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentArgumentsProvider extends LambdaBase implements Func0 {
+public final class FragmentArgumentsProvider extends LambdaBase implements Function0 {
 
     private Fragment fragment;
 

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 
 final class FrameClock$FrameCallbackImpl implements Choreographer.FrameCallback {
-    final Func1 val$block;
+    final Function1 val$block;
     final CancelableResume val$continuation;
 
-    FrameClock$FrameCallbackImpl(CancelableResume continuation, Func1 block) {
+    FrameClock$FrameCallbackImpl(CancelableResume continuation, Function1 block) {
         this.val$continuation = continuation;
         this.val$block = block;
     }
@@ -15,7 +16,7 @@ final class FrameClock$FrameCallbackImpl implements Choreographer.FrameCallback 
     public final void doFrame(long frameTimeNanos) {
         CancelableResume continuation = this.val$continuation;
         FrameClock frameClock = FrameClock.INSTANCE;
-        Func1 block = this.val$block;
+        Function1 block = this.val$block;
         Object result;
         // A block result or thrown error is wrapped as an outcome, so the waiting caller is always
         // resumed.

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 
-final class FrameClock$RemoveFrameCallback extends FunctionBase implements Func1 {
+final class FrameClock$RemoveFrameCallback extends FunctionBase implements Function1 {
     final Choreographer.FrameCallback $frameCallback;
 
     FrameClock$RemoveFrameCallback(Choreographer.FrameCallback frameCallback) {
@@ -10,7 +11,7 @@ final class FrameClock$RemoveFrameCallback extends FunctionBase implements Func1
         this.$frameCallback = frameCallback;
     }
 
-    @Override // o.Func1
+    @Override // Function1
     public final Object invoke(Object cause) {
         FrameClock.getChoreographer().removeFrameCallback(this.$frameCallback);
         return VoidResult.INSTANCE;

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import android.view.Choreographer;
 
 // Obtains the Choreographer of the main thread.
-final class FrameClock$WithFrameNanosContinuation extends SuspendingBlock implements Func2 {
+final class FrameClock$WithFrameNanosContinuation extends SuspendingBlock implements Function2 {
     private int label;
 
     FrameClock$WithFrameNanosContinuation(TaskContinuation<? super FrameClock$WithFrameNanosContinuation> completion) {

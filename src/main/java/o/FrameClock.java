@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 
 final class FrameClock implements FrameTicker {
@@ -14,7 +16,7 @@ final class FrameClock implements FrameTicker {
     }
 
     @Override // o.FrameTicker, o.TaskContext
-    public final <R> R fold(R initial, Func2<? super R, ? super TaskContext.Element, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super TaskContext.Element, ? extends R> operation) {
         return FrameTicker.Defaults.fold(this, initial, operation);
     }
 
@@ -34,7 +36,7 @@ final class FrameClock implements FrameTicker {
     }
 
     @Override // o.FrameTicker
-    public final <R> Object withFrameNanos(Func1<? super Long, ? extends R> block, TaskContinuation<? super R> completion) {
+    public final <R> Object withFrameNanos(Function1<? super Long, ? extends R> block, TaskContinuation<? super R> completion) {
         // Cancellation is initialised before the callback is posted, so a cancel can arrive at any
         // point after that.
         final CancellableTask cancellable = new CancellableTask(Continuations.intercepted(completion), 1);
@@ -44,7 +46,7 @@ final class FrameClock implements FrameTicker {
         choreographer.postFrameCallback(frameCallback);
         // If the caller is cancelled before the frame arrives, the callback is removed and the
         // block never runs.
-        resumable.onCancellation((Func1) new FrameClock$RemoveFrameCallback(frameCallback));
+        resumable.onCancellation((Function1) new FrameClock$RemoveFrameCallback(frameCallback));
         Object result = cancellable.getResult();
         // Suspended means the frame has not fired yet; the result is delivered later through
         // resumeWith.
@@ -58,7 +60,7 @@ final class FrameClock implements FrameTicker {
         // Fetched once on the main immediate dispatcher because Choreographer.getInstance() is per
         // Looper thread; class loading blocks until it returns.
         try {
-            choreographer = (Choreographer) BlockingRunner.run((TaskContext) DispatcherRegistry.main().immediate(), (Func2) new FrameClock$WithFrameNanosContinuation(null));
+            choreographer = (Choreographer) BlockingRunner.run((TaskContext) DispatcherRegistry.main().immediate(), (Function2) new FrameClock$WithFrameNanosContinuation(null));
         } catch (Throwable error) {
             // Rethrows the original error without wrapping it.
             throw rethrow(error);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,13 +32,13 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
         ClassRef viewModelClass = ClassRefs.of(IdDocumentsViewModel.class);
         // The view model uses the nav_id_documents graph's store, so front and back captures reach
         // the same instance across screens.
-        Func0 storeProducer = (Func0) new NavGraphStoreProducer(fragment, R.id.nav_id_documents);
-        Func0 extrasProducer = (Func0) new FragmentStoreProducer(fragment);
-        Func0 factoryProducer = (Func0) new NavGraphFactoryProducer(fragment, R.id.nav_id_documents);
+        Function0 storeProducer = (Function0) new NavGraphStoreProducer(fragment, R.id.nav_id_documents);
+        Function0 extrasProducer = (Function0) new FragmentStoreProducer(fragment);
+        Function0 factoryProducer = (Function0) new NavGraphFactoryProducer(fragment, R.id.nav_id_documents);
         this.viewModel$delegate = (LazyValue) new LazyViewModel<>(viewModelClass, storeProducer, extrasProducer, factoryProducer);
         // Arguments are read lazily; FragmentArgumentsProvider throws if the fragment has no
         // arguments bundle.
-        this.argsLazy = new LazyNavArgs<>(ClassRefs.of(TakePictureArgs.class), (Func0) new FragmentArgumentsProvider(fragment));
+        this.argsLazy = new LazyNavArgs<>(ClassRefs.of(TakePictureArgs.class), (Function0) new FragmentArgumentsProvider(fragment));
         IdDocumentsFragment self = this;
         // Registered in the constructor because AndroidX needs result launchers registered before
         // the fragment is created. A denial does nothing, and no preview starts.
@@ -91,7 +93,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                                 // Capture runs 500 ms after binding. If the preview has no bitmap
                                 // yet, handleCapturedBitmap does nothing.
                                 ViewHelper.postDelayed(captureView, Delays.of(500, DelayUnit.MILLISECONDS),
-                                        (Func1) new CaptureDoneCallback(self));
+                                        (Function1) new CaptureDoneCallback(self));
                             }
                         } catch (Throwable thrown) {
                             // Rethrows checked exceptions from get() without wrapping them.
@@ -108,7 +110,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter(inflater, "");
-        return createBindingView(container, (Func1) TakePictureBindingInflater.INSTANCE, (Func1) CallbackHandler.INSTANCE);
+        return createBindingView(container, (Function1) TakePictureBindingInflater.INSTANCE, (Function1) CallbackHandler.INSTANCE);
     }
 
     @Override

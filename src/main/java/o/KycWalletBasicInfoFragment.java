@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
@@ -32,12 +34,12 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
      * Resolved lazily on the first getValue(), so no view model exists until the view code or a
      * static helper asks for it.
      */
-    private final LazyValue viewModelLazy = new PreviewQuickReplyViewModelLazy(ClassRefs.of(KYCWalletViewModel.class), new FragmentViewModelStore((Fragment) this), (Func0) new FragmentViewModelExtras((Fragment) this), (Func0) new FragmentViewModelFactory((Fragment) this));
+    private final LazyValue viewModelLazy = new PreviewQuickReplyViewModelLazy(ClassRefs.of(KYCWalletViewModel.class), new FragmentViewModelStore((Fragment) this), (Function0) new FragmentViewModelExtras((Fragment) this), (Function0) new FragmentViewModelFactory((Fragment) this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         NullChecks.checkParameter(inflater, "");
-        return super.inflateBinding(group, (Func1) KycWalletBasicInfoFragment$InflateBinding.INSTANCE, (Func1) KycWalletBasicInfoFragment$InitBinding.INSTANCE);
+        return super.inflateBinding(group, (Function1) KycWalletBasicInfoFragment$InflateBinding.INSTANCE, (Function1) KycWalletBasicInfoFragment$InitBinding.INSTANCE);
     }
 
     @Override
@@ -63,7 +65,7 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
             // The validator is tied to the view lifecycle, not the fragment's, so it does not
             // outlive the current view.
             FormValidator validator = new FormValidator(lifecycle);
-            Func1<CharSequence, CharSequence> errorText = new ResourceStringLambda(this);
+            Function1<CharSequence, CharSequence> errorText = new ResourceStringLambda(this);
             MessageInputLayout nationalityInput = binding.nationalityInput;
             NullChecks.checkValue(nationalityInput, "");
             // Nationality is the only input the validator checks. The text input is not validated
@@ -75,7 +77,7 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
             View nextButtonView = (View) binding.nextButton;
             NullChecks.checkValue(binding.nextButton, "");
             // Click on the next button: hide the keyboard, then validate the form
-            final class ItemReceiver extends FunctionLambda implements Func1 {
+            final class ItemReceiver extends FunctionLambda implements Function1 {
                 private KycWalletBasicInfoFragment owner;
                 private SeeLatestController controller;
 
@@ -93,7 +95,7 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
                     controller = seeLatestController;
                 }
             }
-            Func1<View, UnitValue> clickAction = new ItemReceiver(this, controller);
+            Function1<View, UnitValue> clickAction = new ItemReceiver(this, controller);
             TimeSpan.Companion companion = TimeSpan.COMPANION;
             // Taps within 200 ms of each other are throttled, so a fast double tap should not
             // validate and submit twice.
@@ -241,7 +243,7 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
                 // Stored before submit so bindNationality can refill the form if the view is
                 // recreated.
                 kycWalletViewModel.basicInfoHolder.current = new KycBasicInfo.Data(nationality, inputText);
-                kycWalletViewModel.submit(viewLifecycleOwner, (Func0) new KYCWalletViewModel$SubmitStarted(kycWalletViewModel), (Func1) new KYCWalletViewModel$SubmitFailed(kycWalletViewModel), (SuspendFunc) new KYCWalletViewModel$SubmitBasicInfo(kycWalletViewModel, null));
+                kycWalletViewModel.submit(viewLifecycleOwner, (Function0) new KYCWalletViewModel$SubmitStarted(kycWalletViewModel), (Function1) new KYCWalletViewModel$SubmitFailed(kycWalletViewModel), (SuspendFunc) new KYCWalletViewModel$SubmitBasicInfo(kycWalletViewModel, null));
             }
         }
     }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MinimumInteractiveSizing {
     /**
      * Lazy flag whose producer always yields true.
      */
-    private static final LazyValue<Boolean> FLAG = LazyValues.create((Producer) TrueSupplier.INSTANCE);
+    private static final LazyValue<Boolean> FLAG = LazyValues.create((Function0) TrueSupplier.INSTANCE);
     /**
      * A 48 by 48 size packed once into a long. minSize returns this cached value.
      */

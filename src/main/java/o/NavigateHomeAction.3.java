@@ -1,6 +1,8 @@
 package o;
 
-final class NavigateHomeAction extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+final class NavigateHomeAction extends LambdaBase implements Function1 {
 
     public static final NavigateHomeAction INSTANCE = new NavigateHomeAction();
 

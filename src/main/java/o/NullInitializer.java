@@ -1,6 +1,8 @@
 package o;
 
-final class NullInitializer extends FunctionBase implements Producer {
+import kotlin.jvm.functions.Function0;
+
+final class NullInitializer extends FunctionBase implements Function0 {
     /**
      * Shared instance whose invoke always returns null, used as empty default.
      */

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,11 +21,11 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
         Fragment fragment = (Fragment) (this);
 
         ClassReference kClass = ClassReferences.of(com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkViewModel.class);
-        Producer owner = (Producer) new NavGraphStoreProducer(fragment, com.ixvadex.omt.R.id.nav_add_payment_link);
+        Function0 owner = (Function0) new NavGraphStoreProducer(fragment, com.ixvadex.omt.R.id.nav_add_payment_link);
 
-        Producer factoryProducer = (Producer) new NavGraphFactoryProducer(fragment);
+        Function0 factoryProducer = (Function0) new NavGraphFactoryProducer(fragment);
 
-        Producer extrasProducer = (Producer) new NavOptionsFactory(fragment, com.ixvadex.omt.R.id.nav_add_payment_link);
+        Function0 extrasProducer = (Function0) new NavOptionsFactory(fragment, com.ixvadex.omt.R.id.nav_add_payment_link);
 
         this.viewModel = (LazyValue) new ViewModelLazyImpl<>(kClass, owner, factoryProducer, extrasProducer);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelLazy;
 import android.app.Dialog;
 import android.content.Context;

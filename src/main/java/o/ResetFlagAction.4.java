@@ -1,6 +1,8 @@
 package o;
 
-final class ResetFlagAction extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+final class ResetFlagAction extends LambdaBase implements Function1 {
 
     public static final ResetFlagAction INSTANCE = new ResetFlagAction();
 

@@ -1,6 +1,8 @@
 package o;
 
-final class StateHolderLoader extends LambdaBase implements Producer {
+import kotlin.jvm.functions.Function0;
+
+final class StateHolderLoader extends LambdaBase implements Function0 {
     final Value initialValue;
     final StateHolder owner;
 

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateUtilsInjection {
     /**
      * Returns a producer that reads a cached derived ResultState. It is rebuilt only when the
      * owner changes or nothing has been remembered yet.
      */
-    public static final Producer<Value> rememberValueState(final Owner owner, MapAction<? super ChangeEvent, MapResult> config, RecomposeContext compose, int composeFlags) {
+    public static final Function0<Value> rememberValueState(final Owner owner, MapAction<? super ChangeEvent, MapResult> config, RecomposeContext compose, int composeFlags) {
         // Fixed keys identify the replaceable groups opened on the composer.
         compose.startReplaceableGroup(-343736148);
         // For example, 0x70 >> 3 = 14 and 14 & 0xe = 14, while 0x78 >> 3 = 15 becomes 14, so the
@@ -18,7 +20,7 @@ public final class StateUtilsInjection {
             // A fresh holder for each rebuild, so nothing kept in it carries over to a new owner.
             MutableHolder mutableState = new MutableHolder();
 
-            final class ValueLambda extends FunctionBase implements Producer {
+            final class ValueLambda extends FunctionBase implements Function0 {
                 public final Object invoke() {
                     return this.createHolder();
                 }
@@ -33,9 +35,9 @@ public final class StateUtilsInjection {
 
             }
 
-            ValueState holderState = StateUtils.derivedStateOf(StateUtils.structuralPolicy(), (Producer) new ValueLambda());
+            ValueState holderState = StateUtils.derivedStateOf(StateUtils.structuralPolicy(), (Function0) new ValueLambda());
 
-            final class StateLambda extends FunctionBase implements Producer {
+            final class StateLambda extends FunctionBase implements Function0 {
                 final MutableHolder mutableState;
 
                 public final Object invoke() {
@@ -55,7 +57,7 @@ public final class StateUtilsInjection {
 
             }
 
-            ValueState state = StateUtils.derivedStateOf(StateUtils.structuralPolicy(), (Producer) (new StateLambda(mutableState)));
+            ValueState state = StateUtils.derivedStateOf(StateUtils.structuralPolicy(), (Function0) (new StateLambda(mutableState)));
             remembered = (PropertyRef) (new PropertyRef0(state, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0) {
                 @Override
                 public Object get() {
@@ -70,6 +72,6 @@ public final class StateUtilsInjection {
         compose.endReplaceableGroup();
         PropertyRef property = (PropertyRef) remembered;
         compose.endReplaceableGroup();
-        return (Producer) property;
+        return (Function0) property;
     }
 }

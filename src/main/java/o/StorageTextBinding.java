@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class StorageTextBinding implements ViewBinding {
         throw new NullPointerException("rootView");
     }
 
-    @Override // o.ViewBinding
+    @Override // ViewBinding
     public final View getRoot() {
         return rootView;
     }

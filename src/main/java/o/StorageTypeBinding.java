@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ public final class StorageTypeBinding implements ViewBinding {
         label = textView;
     }
 
-    @Override // o.ViewBinding
+    @Override // ViewBinding
     public final View getRoot() {
         return rootView;
     }

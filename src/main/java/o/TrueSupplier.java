@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stateless shared producer. Every invoke returns Boolean.TRUE.
  */
-final class TrueSupplier extends BaseLambda implements Producer {
+final class TrueSupplier extends BaseLambda implements Function0 {
     public static final TrueSupplier INSTANCE = new TrueSupplier();
 
     TrueSupplier() {

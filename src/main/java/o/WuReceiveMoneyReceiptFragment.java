@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,9 +28,9 @@ public final class WuReceiveMoneyReceiptFragment
         ViewModels.viewModelClass(WUAddMoneyViewModel.class);
     // All three producers use nav_add_money_wu, so the view model is tied to that navigation
     // destination, not to this fragment alone.
-    Producer argumentProducer = (Producer) new FragmentLazyArgs(fragment, R.id.nav_add_money_wu);
-    Producer factoryProducer = (Producer) new FragmentLazyFactory(fragment);
-    Producer optionsProducer = (Producer) new NavOptionsFactory(fragment, R.id.nav_add_money_wu);
+    Function0 argumentProducer = (Function0) new FragmentLazyArgs(fragment, R.id.nav_add_money_wu);
+    Function0 factoryProducer = (Function0) new FragmentLazyFactory(fragment);
+    Function0 optionsProducer = (Function0) new NavOptionsFactory(fragment, R.id.nav_add_money_wu);
     this.viewModelDelegate = new ViewModelLazyDelegate<>(viewModelFactory, argumentProducer, factoryProducer, optionsProducer);
   }
 
