@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -17,7 +18,7 @@ final class ActionEncoder implements FieldEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         EncodedRecord record = (EncodedRecord) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 

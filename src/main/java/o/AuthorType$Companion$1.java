@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 final class AuthorType$Companion$1 implements ConversationScreenView {
@@ -22,7 +23,7 @@ final class AuthorType$Companion$1 implements ConversationScreenView {
     public final void encode(Object value, Object context) throws IOException {
         // Expects a MessageContent$Form$Companion; any other type throws ClassCastException.
         MessageContent$Form$Companion companion = (MessageContent$Form$Companion) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 final class AuthorType$Companion implements ConversationScreenView {
@@ -28,7 +29,7 @@ final class AuthorType$Companion implements ConversationScreenView {
         // Expects a MessageContent$FormResponse$$serializer; any other type throws
         // ClassCastException.
         MessageContent$FormResponse$$serializer serializer = (MessageContent$FormResponse$$serializer) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 final class AuthorType implements ConversationScreenView {
@@ -31,7 +32,7 @@ final class AuthorType implements ConversationScreenView {
         // value must be a MessageContent$Form and context an EncoderContext, or the casts throw
         // ClassCastException.
         MessageContent$Form form = (MessageContent$Form) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

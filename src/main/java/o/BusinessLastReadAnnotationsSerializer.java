@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
@@ -8,26 +9,26 @@ import java.io.IOException;
  */
 final class BusinessLastReadAnnotationsSerializer implements ConversationScreenView {
     static final BusinessLastReadAnnotationsSerializer INSTANCE = new BusinessLastReadAnnotationsSerializer();
-    private static final FieldInfo eventDescriptor;
-    private static final FieldInfo optionsDescriptor;
-    private static final FieldInfo imageInfoDescriptor;
+    private static final FieldDescriptor eventDescriptor;
+    private static final FieldDescriptor optionsDescriptor;
+    private static final FieldDescriptor imageInfoDescriptor;
 
     static {
         // Every descriptor pairs a field name with the number written into its own wrapper:
         // "inferenceCommonLogEvent" gets 1, "options" 2 and "imageInfo" 3. Keep each name with its
         // number.
-        final FieldInfo.Builder eventDesc =
-            FieldInfo.builder("inferenceCommonLogEvent");
+        final FieldDescriptor.Builder eventDesc =
+            FieldDescriptor.builder("inferenceCommonLogEvent");
         final UserActionProcessorRepository eventWrapper = new UserActionProcessorRepository();
         eventWrapper.write(1);
         eventDescriptor = eventDesc.withProperty(eventWrapper.read()).build();
-        final FieldInfo.Builder optionsDesc = FieldInfo.builder("options");
+        final FieldDescriptor.Builder optionsDesc = FieldDescriptor.builder("options");
         final UserActionProcessorRepository optionsWrapper = new UserActionProcessorRepository();
         optionsWrapper.write(2);
         optionsDescriptor =
             optionsDesc.withProperty(optionsWrapper.read()).build();
-        final FieldInfo.Builder imageInfoDesc =
-            FieldInfo.builder("imageInfo");
+        final FieldDescriptor.Builder imageInfoDesc =
+            FieldDescriptor.builder("imageInfo");
         final UserActionProcessorRepository imageInfoWrapper = new UserActionProcessorRepository();
         imageInfoWrapper.write(3);
         imageInfoDescriptor =

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
@@ -8,26 +9,26 @@ import java.io.IOException;
  */
 final class BusinessSerializer implements ConversationScreenView {
     static final BusinessSerializer INSTANCE = new BusinessSerializer();
-    private static final FieldInfo eventDescriptor;
-    private static final FieldInfo optionsDescriptor;
-    private static final FieldInfo imageInfoDescriptor;
+    private static final FieldDescriptor eventDescriptor;
+    private static final FieldDescriptor optionsDescriptor;
+    private static final FieldDescriptor imageInfoDescriptor;
 
     static {
         // Each field name takes the number written into its own fresh wrapper:
         // "inferenceCommonLogEvent" gets 1, "options" 2 and "imageInfo" 3. Keep names and numbers
         // paired when editing.
-        final FieldInfo.Builder eventDesc =
-            FieldInfo.builder("inferenceCommonLogEvent");
+        final FieldDescriptor.Builder eventDesc =
+            FieldDescriptor.builder("inferenceCommonLogEvent");
         final UserActionProcessorRepository eventWrapper = new UserActionProcessorRepository();
         eventWrapper.write(1);
         eventDescriptor = eventDesc.withProperty(eventWrapper.read()).build();
-        final FieldInfo.Builder optionsDesc = FieldInfo.builder("options");
+        final FieldDescriptor.Builder optionsDesc = FieldDescriptor.builder("options");
         final UserActionProcessorRepository optionsWrapper = new UserActionProcessorRepository();
         optionsWrapper.write(2);
         optionsDescriptor =
             optionsDesc.withProperty(optionsWrapper.read()).build();
-        final FieldInfo.Builder imageInfoDesc =
-            FieldInfo.builder("imageInfo");
+        final FieldDescriptor.Builder imageInfoDesc =
+            FieldDescriptor.builder("imageInfo");
         final UserActionProcessorRepository imageInfoWrapper = new UserActionProcessorRepository();
         imageInfoWrapper.write(3);
         imageInfoDescriptor =

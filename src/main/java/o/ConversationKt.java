@@ -1,20 +1,21 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 final class ConversationKt implements ConversationScreenView
 {
     static final ConversationKt INSTANCE;
-    private static final FieldInfo typeValue;
-    private static final FieldInfo dimsValue;
+    private static final FieldDescriptor typeValue;
+    private static final FieldDescriptor dimsValue;
     
     static {
         INSTANCE = new ConversationKt();
-        final FieldInfo.Builder typeBuilder = FieldInfo.builder("type");
+        final FieldDescriptor.Builder typeBuilder = FieldDescriptor.builder("type");
         final UserActionProcessorRepository userActionProcessorRepository = new UserActionProcessorRepository();
         userActionProcessorRepository.write(1);
         typeValue = typeBuilder.withProperty(userActionProcessorRepository.read()).build();
-        final FieldInfo.Builder dimsBuilder = FieldInfo.builder("dims");
+        final FieldDescriptor.Builder dimsBuilder = FieldDescriptor.builder("dims");
         final UserActionProcessorRepository userActionProcessorRepository2 = new UserActionProcessorRepository();
         userActionProcessorRepository2.write(2);
         dimsValue = dimsBuilder.withProperty(userActionProcessorRepository2.read()).build();

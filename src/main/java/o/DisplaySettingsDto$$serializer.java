@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -35,7 +36,7 @@ final class DisplaySettingsDto$$serializer implements ConversationScreenView {
   public final void encode(Object paramObject, Object paramObject1) throws IOException {
     // The untyped encode arguments are cast to the value type and the encoding context.
     UpdatePushTokenDto$Companion companion = (UpdatePushTokenDto$Companion)paramObject;
-    EncoderContext context = (EncoderContext)paramObject1;
+    ObjectEncoderContext context = (ObjectEncoderContext)paramObject1;
     throw null;
   }
   

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -35,7 +36,7 @@ final class DisplaySettingsDto$Companion implements ConversationScreenView {
   public final void encode(Object paramObject, Object paramObject1) throws IOException {
     // The value and context are passed as Object and cast to their expected types here.
     UpdateAppUserLocaleDto$Companion companion = (UpdateAppUserLocaleDto$Companion)paramObject;
-    EncoderContext context = (EncoderContext)paramObject1;
+    ObjectEncoderContext context = (ObjectEncoderContext)paramObject1;
     throw null;
   }
   

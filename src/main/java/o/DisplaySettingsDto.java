@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -35,7 +36,7 @@ final class DisplaySettingsDto implements ConversationScreenView {
   public final void encode(Object paramObject, Object paramObject1) throws IOException {
     // The arguments arrive as Object; these casts fix the value and context types.
     SurvivingAppUserDTO$$serializer serializer = (SurvivingAppUserDTO$$serializer)paramObject;
-    EncoderContext context = (EncoderContext)paramObject1;
+    ObjectEncoderContext context = (ObjectEncoderContext)paramObject1;
     throw null;
   }
   

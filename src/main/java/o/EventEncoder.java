@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -45,7 +46,7 @@ final class EventEncoder implements ValueEncoder {
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
         final EncodedEvent event = (EncodedEvent)o;
-        final EncoderContext context = (EncoderContext)o2;
+        final ObjectEncoderContext context = (ObjectEncoderContext)o2;
         throw null;
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 final class ImageMessageEncoder implements ValueEncoder {
     static final ImageMessageEncoder INSTANCE = new ImageMessageEncoder();
-    private static final FieldInfo EVENT_DESCRIPTOR;
-    private static final FieldInfo OPTIONS_DESCRIPTOR;
-    private static final FieldInfo IMAGE_INFO_DESCRIPTOR;
+    private static final FieldDescriptor EVENT_DESCRIPTOR;
+    private static final FieldDescriptor OPTIONS_DESCRIPTOR;
+    private static final FieldDescriptor IMAGE_INFO_DESCRIPTOR;
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
@@ -25,15 +26,15 @@ final class ImageMessageEncoder implements ValueEncoder {
     static {
         // Builds one descriptor per field, tagged 1, 2 and 3 in the order inferenceCommonLogEvent,
         // options, imageInfo.
-        FieldInfo.Builder builder = FieldInfo.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         ProtoTag protoTag = new ProtoTag();
         protoTag.setTag(1);
         EVENT_DESCRIPTOR = builder.withProperty(protoTag.create()).build();
-        FieldInfo.Builder builder2 = FieldInfo.builder("options");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
         ProtoTag protoTag2 = new ProtoTag();
         protoTag2.setTag(2);
         OPTIONS_DESCRIPTOR = builder2.withProperty(protoTag2.create()).build();
-        FieldInfo.Builder builder3 = FieldInfo.builder("imageInfo");
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
         ProtoTag protoTag3 = new ProtoTag();
         protoTag3.setTag(3);
         IMAGE_INFO_DESCRIPTOR = builder3.withProperty(protoTag3.create()).build();

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 final class ModelEncoder implements ValueEncoder {
@@ -7,20 +9,20 @@ final class ModelEncoder implements ValueEncoder {
      * Stateless singleton. The private constructor means all callers share INSTANCE.
      */
     static final ModelEncoder INSTANCE = new ModelEncoder();
-    private static final FieldInfo IS_DOWNLOADED;
-    private static final FieldInfo MODEL_NAME;
-    private static final FieldInfo MODEL_TYPE;
+    private static final FieldDescriptor IS_DOWNLOADED;
+    private static final FieldDescriptor MODEL_NAME;
+    private static final FieldDescriptor MODEL_TYPE;
 
     static {
-        FieldInfo.Builder modelTypeBuilder = FieldInfo.builder("modelType");
+        FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
         ProtoTagBuilder modelTypeTag = new ProtoTagBuilder();
         modelTypeTag.tag(1);
         MODEL_TYPE = modelTypeBuilder.withProperty(modelTypeTag.build()).build();
-        FieldInfo.Builder isDownloadedBuilder = FieldInfo.builder("isDownloaded");
+        FieldDescriptor.Builder isDownloadedBuilder = FieldDescriptor.builder("isDownloaded");
         ProtoTagBuilder isDownloadedTag = new ProtoTagBuilder();
         isDownloadedTag.tag(2);
         IS_DOWNLOADED = isDownloadedBuilder.withProperty(isDownloadedTag.build()).build();
-        FieldInfo.Builder modelNameBuilder = FieldInfo.builder("modelName");
+        FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder("modelName");
         ProtoTagBuilder modelNameTag = new ProtoTagBuilder();
         modelNameTag.tag(3);
         MODEL_NAME = modelNameBuilder.withProperty(modelNameTag.build()).build();
@@ -31,7 +33,7 @@ final class ModelEncoder implements ValueEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        EncoderContext encoderContext = (EncoderContext) obj;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj;
         RenderingHolder renderingHolder = (RenderingHolder) obj2;
         throw null;
     }

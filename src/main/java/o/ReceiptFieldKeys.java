@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -16,7 +17,7 @@ final class ReceiptFieldKeys implements Encoder {
   @Override
   public final void encode(Object value, Object ref) throws IOException {
     Request request = (Request) value;
-    EncoderContext context = (EncoderContext) ref;
+    ObjectEncoderContext context = (ObjectEncoderContext) ref;
     throw null;
   }
 

@@ -1,0 +1,32 @@
+// Stands in for the navigation library's ActionOnlyNavDirections under the name the app's shrunk
+// copy gave it: an action id with no arguments.
+package o;
+
+import android.os.Bundle;
+import androidx.navigation.NavDirections;
+
+public class MalformedJsonException implements NavDirections {
+    private final int actionId;
+
+    public MalformedJsonException(int actionId) {
+        this.actionId = actionId;
+    }
+
+    @Override
+    public int getActionId() {
+        return actionId;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        return new Bundle();
+    }
+
+    public int IconCompatParcelizer() {
+        return actionId;
+    }
+
+    public Bundle RemoteActionCompatParcelizer() {
+        return getArguments();
+    }
+}
