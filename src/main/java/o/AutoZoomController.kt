@@ -1,5 +1,6 @@
 package o
 
+import com.google.common.util.concurrent.ListenableFuture as PendingResult
 import android.content.Context
 import java.util.UUID
 import java.util.concurrent.Executor

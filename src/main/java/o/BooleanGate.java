@@ -1,5 +1,7 @@
 package o;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class BooleanGate implements AsyncTransform
 {
     public final CapturePipeline.Step source;
@@ -9,7 +11,7 @@ public final class BooleanGate implements AsyncTransform
     }
 
     @Override
-    public final PendingResult apply(final Object key) {
+    public final ListenableFuture apply(final Object key) {
         final CapturePipeline.Step source = this.source;
         // Only TRUE waits on the step; false or null resolves at once to null, and a non-Boolean
         // key throws.

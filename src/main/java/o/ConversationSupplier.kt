@@ -1,5 +1,7 @@
 package o
 
+import com.google.common.util.concurrent.ListenableFuture as PendingResult
+
 /**
  * Work submitted by requestZoom to the controller's executor. It applies the target zoom captured
  * when the request was made.

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
@@ -51,7 +52,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                 // is not started.
                 if (binding != null) {
                     TakePictureBinding pictureBinding = (TakePictureBinding) binding;
-                    PendingResult providerFuture = CameraBinder.getInstance(pictureBinding.root.getContext());
+                    ListenableFuture providerFuture = CameraBinder.getInstance(pictureBinding.root.getContext());
                     NullChecks.checkExpression(providerFuture, "");
                     providerFuture.addListener(() -> {
                         try {

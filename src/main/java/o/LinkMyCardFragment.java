@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;

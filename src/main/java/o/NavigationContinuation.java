@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDirections;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 final class ObserverWrapper implements Observer, FunctionAdapter {
     private final Function1 observer;
 

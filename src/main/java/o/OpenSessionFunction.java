@@ -1,5 +1,6 @@
 package o;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.hardware.camera2.CameraDevice;
 
 import java.util.List;
@@ -11,7 +12,7 @@ public final class OpenSessionFunction implements AsyncTransform {
     public final List items;
 
     @Override
-    public final PendingResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // The incoming value must be a List or the cast throws. The session still opens with the
         // list captured at construction.
         List list = (List) obj;

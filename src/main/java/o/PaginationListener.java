@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 
 /**

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavArgsLazy;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavArgsLazy;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;

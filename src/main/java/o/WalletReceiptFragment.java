@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.app.ActionBar;

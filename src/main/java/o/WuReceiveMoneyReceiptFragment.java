@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.LayoutInflater;

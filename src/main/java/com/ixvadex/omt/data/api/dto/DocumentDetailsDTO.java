@@ -8,9 +8,9 @@ import com.ixvadex.omt.data.api.adapter.ListOrObjectAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Expose;
+import com.google.gson.annotations.Expose;
 import o.JsonAdapter;
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import o.Validator;
 
 /**
