@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Pair;
 import java.nio.charset.Charset;
 
 public final class CharsetUtils

@@ -1,5 +1,6 @@
 package o
 
+import okio.Buffer
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import kotlinx.coroutines.CancellableContinuation
 import o.ResponseBody.Companion.asResponseBody

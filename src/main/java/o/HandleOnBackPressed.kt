@@ -1,5 +1,6 @@
 package o
 
+import okio.Buffer
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlin.coroutines.resume

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Pair;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavBackStackEntry;
