@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.EntryPoints;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

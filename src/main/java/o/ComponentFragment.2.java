@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import android.app.Activity;
 import android.content.Context;

@@ -1,9 +1,10 @@
 package o
 
+import okhttp3.ResponseBody
 import okio.Buffer
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import kotlinx.coroutines.CancellableContinuation
-import o.ResponseBody.Companion.asResponseBody
+import ResponseBody.Companion.asResponseBody
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

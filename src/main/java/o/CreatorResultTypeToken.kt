@@ -1,5 +1,7 @@
 package o
 
+
+import com.google.gson.reflect.TypeToken
 /**
  * Subclass that keeps the CreatorResponse type available to Gson at runtime.
  */

@@ -1,5 +1,7 @@
 package o
 
+
+import com.google.gson.reflect.TypeToken
 /**
  * Subclassing records ValidateReferralCodeDTO as a generic argument that survives type erasure.
  */

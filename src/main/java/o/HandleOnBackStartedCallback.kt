@@ -1,5 +1,6 @@
 package o
 
+import okhttp3.ResponseBody
 import okio.Buffer
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException

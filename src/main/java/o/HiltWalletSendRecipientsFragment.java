@@ -1,5 +1,8 @@
 package o;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import android.app.Activity;

@@ -1,5 +1,7 @@
 package o
 
+import dagger.hilt.internal.GeneratedComponent
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import android.app.Activity

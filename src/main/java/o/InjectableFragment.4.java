@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.EntryPoints;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import android.app.Activity;

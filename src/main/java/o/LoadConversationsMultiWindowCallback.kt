@@ -1,11 +1,12 @@
 package o
 
+import okhttp3.ResponseBody
 import okio.Buffer
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
-import o.ResponseBody.Companion.asResponseBody
+import ResponseBody.Companion.asResponseBody
 
 /**
  * Every path below resumes the continuation once and then returns.

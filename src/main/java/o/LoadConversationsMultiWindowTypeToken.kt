@@ -1,5 +1,7 @@
 package o
 
+
+import com.google.gson.reflect.TypeToken
 /**
  * Gives Gson the full List element type, which erasure would otherwise lose.
  */

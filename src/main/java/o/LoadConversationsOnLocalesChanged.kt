@@ -1,5 +1,7 @@
 package o
 
+
+import com.google.gson.reflect.TypeToken
 /**
  * Subclass keeps the generic argument available at runtime through its superclass type.
  */

@@ -1,5 +1,7 @@
 package o
 
+
+import com.google.gson.reflect.TypeToken
 /**
  * Keeps List<AccessText> available at runtime despite type erasure.
  */

@@ -1,5 +1,7 @@
 package o
 
+
+import com.google.gson.reflect.TypeToken
 /**
  * Type token used to parse a response body into a [LoginDTO].
  */

@@ -1,10 +1,11 @@
 package o
 
+import okhttp3.ResponseBody
 import okio.Buffer
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
-import o.ResponseBody.Companion.asResponseBody
+import ResponseBody.Companion.asResponseBody
 
 class LoginResponseCallback(
     private val apiCaller: ApiCaller,

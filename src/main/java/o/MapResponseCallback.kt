@@ -1,10 +1,12 @@
 package o
 
+import com.google.gson.reflect.TypeToken
+import okhttp3.ResponseBody
 import okio.Buffer
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
-import o.ResponseBody.Companion.asResponseBody
+import ResponseBody.Companion.asResponseBody
 
 class MapResponseCallback(
     private val apiCaller: ApiCaller,

@@ -1,5 +1,7 @@
 package o
 
+
+import com.google.gson.reflect.TypeToken
 /**
  * Subclassing captures the full generic List<BranchRetailDTO> type, so Gson builds typed elements.
  */

@@ -1,5 +1,8 @@
 package o
 
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.app.Activity

@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.reflect.TypeToken
+import okhttp3.ResponseBody
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import kotlinx.coroutines.CancellableContinuation
 import java.io.IOException
