@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-final class DestinationClickListener extends FunctionLambda implements Function {
+final class DestinationClickListener extends FunctionLambda implements Function1 {
   private WuReceiveMoneyReceiptFragment fragment;
 
   /**

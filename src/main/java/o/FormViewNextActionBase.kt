@@ -1,5 +1,6 @@
 package o
 
+import dagger.hilt.android.EntryPointAccessors
 import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Context

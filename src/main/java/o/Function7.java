@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+
 /**
  * Function type taking seven arguments and returning R. It declares no methods of its own.
  */

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavArgs;
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
 import com.ixvadex.omt.features.kyc.KYCViewModel;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns each start call into a Request and schedules its resolution, trying the buffer first and
  * then the holder.
@@ -7,7 +9,7 @@ package o;
 public final class OnDemandExceptionRecorder implements Key.Interceptor {
     private final Store store;
     private final Buffer buffer;
-    private final Function<Request, Object> function;
+    private final Function1<Request, Object> function;
     private final Holder holder;
     private final Scheduler scheduler;
     private final Source source;
@@ -19,7 +21,7 @@ public final class OnDemandExceptionRecorder implements Key.Interceptor {
         this.buffer = buffer;
         this.holder = holder;
         // Resolves a copy of the request through this recorder and yields its current value.
-        final class MapFunction extends BaseLambda implements Function {
+        final class MapFunction extends BaseLambda implements Function1 {
             final OnDemandExceptionRecorder recorder;
 
             @Override
@@ -38,10 +40,10 @@ public final class OnDemandExceptionRecorder implements Key.Interceptor {
         }
         // Created last because it captures this; the same instance is handed to the buffer on
         // every resolve.
-        this.function = (Function) new MapFunction(this);
+        this.function = (Function1) new MapFunction(this);
     }
 
-    public static final Function getFunction(OnDemandExceptionRecorder recorder) {
+    public static final Function1 getFunction(OnDemandExceptionRecorder recorder) {
         return recorder.function;
     }
 
@@ -78,13 +80,13 @@ public final class OnDemandExceptionRecorder implements Key.Interceptor {
     }
 
     private final Flow<Object> source(Request request) {
-        final class ResolveFunction extends BaseLambda implements Function {
+        final class ResolveFunction extends BaseLambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
-                return resolve((Function) value);
+                return resolve((Function1) value);
             }
 
-            private ResolvedResult resolve(Function<? super ResolvedResult, UnitValue> callback) {
+            private ResolvedResult resolve(Function1<? super ResolvedResult, UnitValue> callback) {
                 ResolvedResult result = OnDemandExceptionRecorder.getBuffer(OnDemandExceptionRecorder.this)
                         .resolve(request, OnDemandExceptionRecorder.this.store(), callback,
                         OnDemandExceptionRecorder.getFunction(OnDemandExceptionRecorder.this));
@@ -110,6 +112,6 @@ public final class OnDemandExceptionRecorder implements Key.Interceptor {
         }
         // Nothing is resolved here; the scheduler calls the function later and passes in its own
         // callback.
-        return this.scheduler.schedule(request, (Function) new ResolveFunction());
+        return this.scheduler.schedule(request, (Function1) new ResolveFunction());
     }
 }

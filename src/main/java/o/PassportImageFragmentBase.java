@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;

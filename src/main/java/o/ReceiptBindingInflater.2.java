@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
-final class ReceiptBindingInflater extends FunctionReferenceLambda implements Function {
+final class ReceiptBindingInflater extends FunctionReferenceLambda implements Function1 {
   public static final ReceiptBindingInflater INSTANCE = new ReceiptBindingInflater();
 
   @Override

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import com.ixvadex.omt.app.base.BaseFragment;
 
-final class ReceiverFlagSetter extends FunctionLambda implements Function {
+final class ReceiverFlagSetter extends FunctionLambda implements Function1 {
   public static final ReceiverFlagSetter INSTANCE = new ReceiverFlagSetter();
 
   @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+
 /**
  * Typed marker for six-argument functions returning R. It declares no method of its own.
  */

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import android.view.View;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;

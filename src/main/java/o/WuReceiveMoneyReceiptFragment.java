@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public final class WuReceiveMoneyReceiptFragment
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     Preconditions.checkNotNullParameter(inflater, (String) "");
     // ReceiverFlagSetter enables the content options before the binding is shown.
-    return createContentView(container, (Function) ReceiptBindingInflater.INSTANCE, (Function) ReceiverFlagSetter.INSTANCE);
+    return createContentView(container, (Function1) ReceiptBindingInflater.INSTANCE, (Function1) ReceiverFlagSetter.INSTANCE);
   }
 
   @Override
@@ -56,7 +57,7 @@ public final class WuReceiveMoneyReceiptFragment
     if (activity != null) {
       OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
       if (onBackPressedDispatcher != null) {
-        final class OnBackPressedAction extends FunctionLambda implements Function {
+        final class OnBackPressedAction extends FunctionLambda implements Function1 {
           private WuReceiveMoneyReceiptFragment fragment;
 
           @Override
@@ -78,7 +79,7 @@ public final class WuReceiveMoneyReceiptFragment
         // Registered enabled and against the view lifecycle owner, not the fragment.
         LifecycleHelper.addCallback(onBackPressedDispatcher,
             getViewLifecycleOwner(), true,
-            (Function) new OnBackPressedAction(this));
+            (Function1) new OnBackPressedAction(this));
       }
     }
     BaseFragment fragment = (BaseFragment) this;
@@ -89,7 +90,7 @@ public final class WuReceiveMoneyReceiptFragment
       BackButtonView backButton = binding.backButton;
       Preconditions.checkNotNullExpressionValue(backButton, "");
       View it = (View) backButton;
-      final class ViewClickAction extends FunctionLambda implements Function {
+      final class ViewClickAction extends FunctionLambda implements Function1 {
         private WuReceiveMoneyReceiptFragment fragment;
 
         @Override
@@ -107,7 +108,7 @@ public final class WuReceiveMoneyReceiptFragment
           this.fragment = fragment;
         }
       }
-      Function<View, Unit> action = (Function) new ViewClickAction(this);
+      Function1<View, Unit> action = (Function1) new ViewClickAction(this);
       AnimationHolder.Companion read = AnimationHolder.instance;
       // Taps within 200 ms of the previous one are ignored, so repeated taps fire the action once.
       ViewClicks.setThrottledClick(it, ClickThrottle.throttle(200, DelayUnit.MILLISECONDS), action);
@@ -172,7 +173,7 @@ public final class WuReceiveMoneyReceiptFragment
         ImageButton share = binding.shareButton;
         Preconditions.checkNotNullExpressionValue(share, "");
         // The share button navigates to the receipt's destination when it has one.
-        Function<View, Unit> action = (Function) new DestinationClickListener(state, this);
+        Function1<View, Unit> action = (Function1) new DestinationClickListener(state, this);
         AnimationHolder.Companion read2 = AnimationHolder.instance;
         ViewClicks.setThrottledClick((View) share, ClickThrottle.throttle(200, DelayUnit.MILLISECONDS), action);
       }
