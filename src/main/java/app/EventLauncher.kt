@@ -2,8 +2,8 @@ package app
 
 import kotlinx.coroutines.launch
 import o.`ConversationsListComposeActivity$onCreate$1$1$3`
-import o.JsonAdapterAnnotationTypeAdapterFactory
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 
 public class EventLauncher(
     internal val owner: JsonAdapterAnnotationTypeAdapterFactory,

@@ -2,9 +2,9 @@ package o;
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.Lazy;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
             NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(imageView.getContext());
             ExceptionSuccessfullyProcessed.IconCompatParcelizer requestBuilder = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(imageView.getContext())
                     .IconCompatParcelizer(Integer.valueOf(2131231215)).read(imageView);
-            JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // Ties the image request to the view's lifecycle. It stays null when there is no view
             // lifecycle owner.
             requestBuilder.MediaDescriptionCompat = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;

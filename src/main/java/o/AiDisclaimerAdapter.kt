@@ -1,7 +1,7 @@
 package o
 
 import androidx.recyclerview.widget.RecyclerView
-
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import android.view.ViewGroup
 import coil.load
 import com.ixvadex.omt.R

@@ -2,10 +2,11 @@ package o;
 
 import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -156,10 +157,10 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(logoView.getContext());
                     ExceptionSuccessfullyProcessed.IconCompatParcelizer request = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(logoView.getContext())
                             .IconCompatParcelizer(logo).read(logoView);
-                    JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
+                    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     // Bound to the view's lifecycle when a view lifecycle owner exists. Otherwise
                     // it is set to null.
-                    JsonParseException lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+                    Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
                     request.MediaDescriptionCompat = lifecycle;
                     imageLoader.RemoteActionCompatParcelizer(request.read());
                     // Groups every three digits with no decimals, and DecimalFormat rounds
@@ -522,8 +523,8 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(logoView.getContext());
                     ExceptionSuccessfullyProcessed.IconCompatParcelizer request = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(logoView.getContext())
                             .IconCompatParcelizer(logo).read(logoView);
-                    JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
-                    JsonParseException lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+                    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                    Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
                     request.MediaDescriptionCompat = lifecycle;
                     imageLoader.RemoteActionCompatParcelizer(request.read());
                     // Same three formats as the short layout, with the same rounding and locale

@@ -1,7 +1,7 @@
 package o;
 
 import android.widget.LinearLayout;
-
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;

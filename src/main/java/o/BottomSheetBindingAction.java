@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
 import kotlin.Unit;
 
-final class BottomSheetBindingAction extends LambdaBase implements Func1 {
+final class BottomSheetBindingAction extends LambdaBase implements Function1 {
     public static final BottomSheetBindingAction INSTANCE = new BottomSheetBindingAction();
 
     /**

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import kotlin.Unit;
 
-final class CaptureDoneCallback extends AbstractLambda implements Func1 {
+final class CaptureDoneCallback extends AbstractLambda implements Function1 {
     private IdDocumentsFragment fragment;
 
     @Override

@@ -1,7 +1,7 @@
 package o;
 
 import com.google.android.material.button.MaterialButton;
-
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;

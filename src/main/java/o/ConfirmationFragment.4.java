@@ -1,11 +1,9 @@
 package o;
 
 import androidx.viewbinding.ViewBinding;
-
 import androidx.navigation.NavController;
-
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
-
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +82,7 @@ public final class ConfirmationFragment extends BindingFragment<FragmentBaseConf
     /**
      * Opens the contact support screen after popping the back stack down to home.
      */
-    private static final class ContactSupportAction extends LambdaBase implements Func1 {
+    private static final class ContactSupportAction extends LambdaBase implements Function1 {
 
         private ConfirmationFragment fragment;
 
@@ -97,7 +95,7 @@ public final class ConfirmationFragment extends BindingFragment<FragmentBaseConf
         public Object invoke(Object t) {
             NullChecks.checkParameter((View) t, "");
             NavController navController = FragmentNavigation.findController((Fragment) fragment);
-            Func1<NavigationOptionsBuilder, Unit> build = NavigateHomeAction.INSTANCE;
+            Function1<NavigationOptionsBuilder, Unit> build = NavigateHomeAction.INSTANCE;
             NullChecks.checkParameter(build, "");
             NavigationOptionsBuilder navOptions = new NavigationOptionsBuilder();
             build.invoke(navOptions);

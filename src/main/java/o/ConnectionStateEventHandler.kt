@@ -1,9 +1,9 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.JsonAdapterAnnotationTypeAdapterFactory
 import androidx.lifecycle.lifecycleScope
 
 class ConnectionStateEventHandler(

@@ -1,7 +1,7 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlinx.coroutines.launch
-import o.JsonAdapterAnnotationTypeAdapterFactory
 import androidx.lifecycle.lifecycleScope
 
 class ConversationCollectorLauncher(

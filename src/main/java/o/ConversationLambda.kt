@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 class ConversationLambda(
     private val owner: JsonAdapterAnnotationTypeAdapterFactory,
     private val bannerHolder: BannerHolder<*>

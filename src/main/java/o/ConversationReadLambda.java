@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ConversationReadLambda extends Lambda implements Function1 {
-    final JsonAdapterAnnotationTypeAdapterFactory factory;
+    final LifecycleOwner factory;
     private BannerHolder bannerHolder;
 
     @Override
@@ -18,7 +20,7 @@ public final class ConversationReadLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ConversationReadLambda(JsonAdapterAnnotationTypeAdapterFactory jsonAdapterAnnotationTypeAdapterFactory, BannerHolder bannerHolder) {
+    public ConversationReadLambda(LifecycleOwner jsonAdapterAnnotationTypeAdapterFactory, BannerHolder bannerHolder) {
         super(1);
         this.factory = jsonAdapterAnnotationTypeAdapterFactory;
         this.bannerHolder = bannerHolder;

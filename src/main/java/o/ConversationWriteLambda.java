@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ConversationWriteLambda extends Lambda implements Function1 {
-    final JsonAdapterAnnotationTypeAdapterFactory factory;
+    final LifecycleOwner factory;
     private BannerHolder bannerHolder;
 
     @Override
@@ -19,7 +21,7 @@ public final class ConversationWriteLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ConversationWriteLambda(JsonAdapterAnnotationTypeAdapterFactory jsonAdapterAnnotationTypeAdapterFactory, BannerHolder bannerHolder) {
+    public ConversationWriteLambda(LifecycleOwner jsonAdapterAnnotationTypeAdapterFactory, BannerHolder bannerHolder) {
         super(1);
         this.factory = jsonAdapterAnnotationTypeAdapterFactory;
         this.bannerHolder = bannerHolder;

@@ -1,9 +1,8 @@
 package o;
 
 import android.widget.EditText;
-
 import com.google.android.material.button.MaterialButton;
-
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;

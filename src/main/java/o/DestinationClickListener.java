@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
-final class DestinationClickListener extends FunctionLambda implements Function {
+
+final class DestinationClickListener extends FunctionLambda implements Function1 {
   private WuReceiveMoneyReceiptFragment fragment;
 
   /**

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import kotlin.Unit;
 
-final class ErrorMapperAction extends LambdaBase implements Func1 {
+final class ErrorMapperAction extends LambdaBase implements Function1 {
 
     public static final ErrorMapperAction INSTANCE = new ErrorMapperAction();
 

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 // Dispatches every observed state to the handlers in the lifecycle scope of the owner
 class ItemsCollectorLambda(
     private val lifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory,

@@ -1,15 +1,13 @@
 package o;
 
 import android.widget.EditText;
-
 import com.google.android.material.button.MaterialButton;
-
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Lazy;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
@@ -94,7 +92,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
                     ProgressHandlers.addProgress(bannerHolder, defaultProgress);
                 }
             }
-            final JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
+            final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             bannerHolder.successHandlers.add(onCardDesignsLoaded);
             numberTypeAdapter.RemoteActionCompatParcelizer(viewLifecycleOwner, new ObserverAdapter(new CardDesignsStateObserver(viewLifecycleOwner, bannerHolder)));
         }
@@ -104,7 +102,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
             NumberTypeAdapter<ConversationsListState2<Unit>> numberTypeAdapter = this.viewModelLazy.getValue().submitState;
             final MaterialButton ctaApply = binding2.ctaApply;
             final Function2 onSubmitSuccess = new SubmitSuccessLambda(this, null);
-            final JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner2 = getViewLifecycleOwner();
+            final LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             BannerHolder bannerHolder2 = new BannerHolder<>();
 
             // Keep the button's original text so it can be restored after loading
@@ -127,7 +125,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
             numberTypeAdapter.RemoteActionCompatParcelizer(viewLifecycleOwner2, new ObserverAdapter(new PromoLauncherLambda(viewLifecycleOwner2, bannerHolder2)));
 
             NumberTypeAdapter<ConversationsListState2<CardDesignInfo>> numberTypeAdapter2 = this.viewModelLazy.getValue().referralState;
-            final JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner3 = getViewLifecycleOwner();
+            final LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             final BannerHolder bannerHolder3 = new BannerHolder<>();
 
             // If the binding is gone, the referral state is still observed, but with no handlers
@@ -340,7 +338,7 @@ public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesi
         final KycCardDesignBinding binding = (KycCardDesignBinding) fragment.viewBinding;
         if (binding != null) {
             KYCViewModel model = fragment.viewModelLazy.getValue();
-            JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             RecyclerView.Adapter currentAdapter = binding.cardDesignList.MediaBrowserCompat$MediaItem$1;
             CardDesignAdapter cardDesignAdapter;
             if (currentAdapter instanceof CardDesignAdapter) {

@@ -1,7 +1,7 @@
 package o;
 
 import androidx.navigation.NavController;
-
+import androidx.navigation.NavArgs;
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
 import com.ixvadex.omt.features.kyc.KYCViewModel;

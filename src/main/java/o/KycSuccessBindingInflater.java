@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.Barrier;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,7 +1,12 @@
 package o;
 
 import com.google.android.material.button.MaterialButton;
-
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,9 +1,8 @@
 package o;
 
 import android.widget.EditText;
-
 import com.google.android.material.button.MaterialButton;
-
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,7 +78,7 @@ public final class LoginPinBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // o.ViewBinding
+    @Override // ViewBinding
     public final View getRoot() {
         return rootView;
     }

@@ -1,11 +1,13 @@
 package o
 
+import okhttp3.ResponseBody
+import okio.Buffer
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
-import o.ResponseBody.Companion.asResponseBody
 import okhttp3.Call
 import retrofit2.Invocation as Retry
+import ResponseBody.Companion.asResponseBody
 
 class LoginResponseCallback(
     private val apiCaller: ApiCaller,

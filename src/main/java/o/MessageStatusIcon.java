@@ -2,12 +2,13 @@ package o;
 
 import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -82,9 +83,9 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
         NotificationRoute$SpeedTicketFees$Creator binding2 = baseFragment.MediaBrowserCompat$CustomActionResultReceiver;
         if (binding2 != null) {
             ConversationsListView$Companion resetBinding = (ConversationsListView$Companion) binding2;
-            JsonAdapterAnnotationTypeAdapterFactory viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             createFromPath.write(viewLifecycleOwner, "");
-            JsonParseException lifecycle = viewLifecycleOwner.getLifecycle();
+            Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
             createFromPath.write(lifecycle, "");
             // The form is tied to the view lifecycle, not the fragment's own lifecycle.
             ConversationsListActivity form = new ConversationsListActivity(lifecycle);

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.Pair;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavController;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;

@@ -1,8 +1,9 @@
 package o;
 
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import androidx.lifecycle.Observer;
 final class ObserverWrapper implements Observer, FunctionAdapter {
     private final Function1 observer;
 

@@ -1,11 +1,9 @@
 package o;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import android.widget.EditText;
-
 import com.google.android.material.button.MaterialButton;
-
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;

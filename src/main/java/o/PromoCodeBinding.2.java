@@ -1,7 +1,8 @@
 package o;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 import kotlin.Unit;
-final class ReceiverFlagSetter extends FunctionLambda implements Function {
+
+final class ReceiverFlagSetter extends FunctionLambda implements Function1 {
   public static final ReceiverFlagSetter INSTANCE = new ReceiverFlagSetter();
 
   @Override

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelLazy;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;

@@ -1,9 +1,15 @@
 package o;
 
 import android.widget.EditText;
-
 import com.google.android.material.button.MaterialButton;
-
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

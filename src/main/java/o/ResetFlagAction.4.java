@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class ResetFlagAction extends LambdaBase implements Func1 {
+final class ResetFlagAction extends LambdaBase implements Function1 {
 
     public static final ResetFlagAction INSTANCE = new ResetFlagAction();
 

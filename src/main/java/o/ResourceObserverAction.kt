@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 class ResourceObserverAction(
     internal val lifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory,
     private val handlers: ResourceHandlers<*>

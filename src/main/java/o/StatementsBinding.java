@@ -1,7 +1,7 @@
 package o;
 
 import android.widget.LinearLayout;
-
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;

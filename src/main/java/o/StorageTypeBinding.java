@@ -1,7 +1,7 @@
 package o;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,7 +23,7 @@ public final class StorageTypeBinding implements ViewBinding {
         label = textView;
     }
 
-    @Override // o.ViewBinding
+    @Override // ViewBinding
     public final View getRoot() {
         return rootView;
     }

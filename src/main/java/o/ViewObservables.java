@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import java.util.Objects;

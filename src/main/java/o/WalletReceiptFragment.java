@@ -1,5 +1,10 @@
 package o;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;

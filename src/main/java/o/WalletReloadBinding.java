@@ -1,9 +1,8 @@
 package o;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import android.widget.LinearLayout;
-
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;

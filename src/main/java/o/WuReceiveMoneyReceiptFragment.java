@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,9 +31,9 @@ public final class WuReceiveMoneyReceiptFragment
         ViewModels.viewModelClass(WUAddMoneyViewModel.class);
     // All three producers use nav_add_money_wu, so the view model is tied to that navigation
     // destination, not to this fragment alone.
-    Producer argumentProducer = (Producer) new FragmentLazyArgs(fragment, R.id.nav_add_money_wu);
-    Producer factoryProducer = (Producer) new FragmentLazyFactory(fragment);
-    Producer optionsProducer = (Producer) new NavOptionsFactory(fragment, R.id.nav_add_money_wu);
+    Function0 argumentProducer = (Function0) new FragmentLazyArgs(fragment, R.id.nav_add_money_wu);
+    Function0 factoryProducer = (Function0) new FragmentLazyFactory(fragment);
+    Function0 optionsProducer = (Function0) new NavOptionsFactory(fragment, R.id.nav_add_money_wu);
     this.viewModelDelegate = new ViewModelLazyDelegate<>(viewModelFactory, argumentProducer, factoryProducer, optionsProducer);
   }
 
@@ -43,7 +46,7 @@ public final class WuReceiveMoneyReceiptFragment
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     Preconditions.checkNotNullParameter(inflater, (String) "");
     // ReceiverFlagSetter enables the content options before the binding is shown.
-    return createContentView(container, (Function) ReceiptBindingInflater.INSTANCE, (Function) ReceiverFlagSetter.INSTANCE);
+    return createContentView(container, (Function1) ReceiptBindingInflater.INSTANCE, (Function1) ReceiverFlagSetter.INSTANCE);
   }
 
   @Override
@@ -55,7 +58,7 @@ public final class WuReceiveMoneyReceiptFragment
     if (activity != null) {
       OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
       if (onBackPressedDispatcher != null) {
-        final class OnBackPressedAction extends FunctionLambda implements Function {
+        final class OnBackPressedAction extends FunctionLambda implements Function1 {
           private WuReceiveMoneyReceiptFragment fragment;
 
           @Override
@@ -77,7 +80,7 @@ public final class WuReceiveMoneyReceiptFragment
         // Registered enabled and against the view lifecycle owner, not the fragment.
         LifecycleHelper.addCallback(onBackPressedDispatcher,
             getViewLifecycleOwner(), true,
-            (Function) new OnBackPressedAction(this));
+            (Function1) new OnBackPressedAction(this));
       }
     }
     BaseFragment fragment = (BaseFragment) this;
@@ -88,7 +91,7 @@ public final class WuReceiveMoneyReceiptFragment
       BackButtonView backButton = binding.backButton;
       Preconditions.checkNotNullExpressionValue(backButton, "");
       View it = (View) backButton;
-      final class ViewClickAction extends FunctionLambda implements Function {
+      final class ViewClickAction extends FunctionLambda implements Function1 {
         private WuReceiveMoneyReceiptFragment fragment;
 
         @Override
@@ -106,7 +109,7 @@ public final class WuReceiveMoneyReceiptFragment
           this.fragment = fragment;
         }
       }
-      Function<View, Unit> action = (Function) new ViewClickAction(this);
+      Function1<View, Unit> action = (Function1) new ViewClickAction(this);
       AnimationHolder.Companion read = AnimationHolder.instance;
       // Taps within 200 ms of the previous one are ignored, so repeated taps fire the action once.
       ViewClicks.setThrottledClick(it, ClickThrottle.throttle(200, DelayUnit.MILLISECONDS), action);
@@ -171,7 +174,7 @@ public final class WuReceiveMoneyReceiptFragment
         ImageButton share = binding.shareButton;
         Preconditions.checkNotNullExpressionValue(share, "");
         // The share button navigates to the receipt's destination when it has one.
-        Function<View, Unit> action = (Function) new DestinationClickListener(state, this);
+        Function1<View, Unit> action = (Function1) new DestinationClickListener(state, this);
         AnimationHolder.Companion read2 = AnimationHolder.instance;
         ViewClicks.setThrottledClick((View) share, ClickThrottle.throttle(200, DelayUnit.MILLISECONDS), action);
       }

@@ -3,8 +3,8 @@ package com.ixvadex.omt.features.recipients
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
 import o.ConversationItem
-import o.JsonAdapterAnnotationTypeAdapterFactory
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 
 class RecipientsFragmentWrite(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,

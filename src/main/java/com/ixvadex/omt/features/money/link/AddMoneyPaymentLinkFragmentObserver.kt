@@ -3,8 +3,8 @@ package com.ixvadex.omt.features.money.link
 import kotlinx.coroutines.launch
 import o.BannerHolder
 import o.ConversationItem
-import o.JsonAdapterAnnotationTypeAdapterFactory
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 
 class AddMoneyPaymentLinkFragmentObserver<R : Any>(
         factory: JsonAdapterAnnotationTypeAdapterFactory,
