@@ -3,9 +3,8 @@
 package o;
 
 import android.os.Bundle;
-import androidx.navigation.NavDirections;
 
-public class MalformedJsonException implements NavDirections {
+public class MalformedJsonException implements setStatusText {
     private final int actionId;
 
     public MalformedJsonException(int actionId) {
