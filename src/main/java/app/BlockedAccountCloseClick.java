@@ -1,4 +1,5 @@
 package app;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -6,7 +7,7 @@ import android.view.View;
  * Close action for the blocked account. It clears the shared error mapper and performs no
  * navigation itself.
  */
-final class BlockedAccountCloseClick extends LambdaBase implements SingleArgFunction {
+final class BlockedAccountCloseClick extends Lambda implements SingleArgFunction {
     public static final BlockedAccountCloseClick INSTANCE = new BlockedAccountCloseClick();
 
     @Override

@@ -1,4 +1,5 @@
 package app;
+import kotlin.jvm.functions.Function1;
 
 abstract class ConstrainingLayoutNode extends UiModifier.Node implements LayoutNodeModifier {
     public ConstrainingLayoutNode() {
@@ -37,6 +38,6 @@ abstract class ConstrainingLayoutNode extends UiModifier.Node implements LayoutN
         // The layout takes exactly the child's measured size, and the child is placed at its
         // origin.
         return LayoutScope.layout(scope, placeable.getWidth(), placeable.getHeight(),
-                (UnaryFunction) new ConstrainingLayoutNodeAction(placeable));
+                (Function1) new ConstrainingLayoutNodeAction(placeable));
     }
 }

@@ -1,6 +1,8 @@
 package app;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ConstrainingLayoutNodeAction extends LambdaBase implements UnaryFunction {
+final class ConstrainingLayoutNodeAction extends Lambda implements Function1 {
     final PlacedItem placeable;
 
     ConstrainingLayoutNodeAction(PlacedItem placeable) {

@@ -1,4 +1,5 @@
 package app
+import javax.inject.Inject
 
 import com.ixvadex.omt.exception.AppException
 import java.util.Locale
@@ -10,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
  * Turns the flat rows returned by the delivery options call into cells. A COMBO row swallows its
  * option rows, so there can be fewer cells than rows.
  */
-class DeliveryOptionFieldsUseCase @InjectConstructor constructor(
+class DeliveryOptionFieldsUseCase @Inject constructor(
     private val conversations: DeliveryOptionsApi
 ) : NavigationEventsHandler<DeliveryOptionFieldsUseCase.Params, List<ConversationCellStateMapper>>() {
 

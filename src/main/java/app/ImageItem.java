@@ -1,15 +1,16 @@
 package app;
+import com.google.gson.annotations.Expose;
 
 public final class ImageItem {
-    @Exposed
+    @Expose
     @JsonKey("id")
     public long id;
 
-    @Exposed
+    @Expose
     @JsonKey("name")
     public String name;
 
-    @Exposed
+    @Expose
     @JsonKey("image")
     public String image;
 }

@@ -1,4 +1,5 @@
 package app;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -90,7 +91,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 ButtonView primaryButton = binding.primaryButton;
                 NullChecks.checkExpressionNotNull(primaryButton, "");
                 View buttonView = (View) primaryButton;
-                final class ContinueClick extends LambdaBase implements SingleArgFunction {
+                final class ContinueClick extends Lambda implements SingleArgFunction {
                     private KYCWalletSelfieConfirmationFragment fragment;
 
                     @Override
@@ -120,7 +121,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
             SecondaryButtonView contactButton = binding.secondaryButton;
             NullChecks.checkExpressionNotNull(contactButton, "");
             View contactView = (View) contactButton;
-            final class ContactUsClick extends LambdaBase implements SingleArgFunction {
+            final class ContactUsClick extends Lambda implements SingleArgFunction {
                 private KYCWalletSelfieConfirmationFragment fragment;
 
                 @Override

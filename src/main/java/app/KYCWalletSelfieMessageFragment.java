@@ -1,4 +1,5 @@
 package app;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public final class KYCWalletSelfieMessageFragment extends ContextAwareFragment<F
             ButtonView primaryButton = binding.primaryButton;
             NullChecks.checkExpressionNotNull(primaryButton, "");
             View buttonView = (View) primaryButton;
-            final class SnapSelfieClick extends LambdaBase implements SingleArgFunction {
+            final class SnapSelfieClick extends Lambda implements SingleArgFunction {
                 private KYCWalletSelfieMessageFragment fragment;
 
                 @Override

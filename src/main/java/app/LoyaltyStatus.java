@@ -1,38 +1,39 @@
 package app;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
 public final class LoyaltyStatus {
 
-    @Exposed
+    @Expose
     @JsonKey("user_tier")
     public Integer userTier;
 
-    @Exposed
+    @Expose
     @JsonKey("points")
     public Long points;
 
-    @Exposed
+    @Expose
     @JsonKey("next_tier_points")
     public Long nextTierPoints;
 
-    @Exposed
+    @Expose
     @JsonKey("max_tier_points")
     private Long maxTierPoints;
 
-    @Exposed
+    @Expose
     @JsonKey("qualification_message")
     public String qualificationMessage;
 
-    @Exposed
+    @Expose
     @JsonKey("loyalty_card_image")
     public  String loyaltyCardImage;
 
-    @Exposed
+    @Expose
     @JsonKey("loyalty_card_small_image")
     public String loyaltySmallCardImage;
 
-    @Exposed
+    @Expose
     @JsonKey("trophies")
     public List<TrophyList.Trophy> trophies;
 }

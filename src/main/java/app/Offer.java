@@ -1,49 +1,50 @@
 package app;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
 public final class Offer {
-    @Exposed
+    @Expose
     @JsonKey("id")
    private long id;
 
-    @Exposed
+    @Expose
     @JsonKey("name")
    public String name;
 
-    @Exposed
+    @Expose
     @JsonKey("image")
    public String image;
 
-    @Exposed
+    @Expose
     @JsonKey("rows")
    public List<Row> rows;
 
-    @Exposed
+    @Expose
     @JsonKey("from_amount")
    private Long fromAmount;
 
-    @Exposed
+    @Expose
     @JsonKey("to_amount")
    private Long toAmount;
 
-    @Exposed
+    @Expose
     @JsonKey("terms_and_conditions")
    public  String termsAndConditions;
     public static final class Row {
-            @Exposed
+            @Expose
             @JsonKey("logo")
            public String logo;
 
-            @Exposed
+            @Expose
             @JsonKey("text")
             public String text;
 
-            @Exposed
+            @Expose
             @JsonKey("type")
             private String type;
 
-            @Exposed
+            @Expose
             @JsonKey("btn_action")
             private String btnAction;
     }

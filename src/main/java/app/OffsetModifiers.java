@@ -1,8 +1,10 @@
 package app;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class OffsetModifiers {
     private static UiModifier offset(UiModifier modifier, final float x, final float y) {
-        final class OffsetInspector extends LambdaBase implements UnaryFunction {
+        final class OffsetInspector extends Lambda implements Function1 {
             OffsetInspector() {
                 super(1);
             }
@@ -27,7 +29,7 @@ public final class OffsetModifiers {
             }
         }
         return modifier.chain((UiModifier) new androidx.compose.foundation.layout.OffsetElement(x, y,
-                (UnaryFunction) new OffsetInspector()));
+                (Function1) new OffsetInspector()));
     }
 
     /**

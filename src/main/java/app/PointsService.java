@@ -1,69 +1,70 @@
 package app;
+import com.google.gson.annotations.Expose;
 
 import java.math.BigDecimal;
 import java.util.List;
 
 public final class PointsService {
-    @Exposed
+    @Expose
     @JsonKey("id")
     public long id;
 
-    @Exposed
+    @Expose
     @JsonKey("name")
     public String name;
 
-    @Exposed
+    @Expose
     @JsonKey("image")
     public String image;
 
-    @Exposed
+    @Expose
     @JsonKey("service_title")
     public String serviceTitle;
 
-    @Exposed
+    @Expose
     @JsonKey("has_custom_points")
     public Boolean hasCustomPoints;
 
-    @Exposed
+    @Expose
     @JsonKey("custom_points")
     public List<CustomPoint> customPoints;
 
-    @Exposed
+    @Expose
     @JsonKey("single_points")
     public List<SinglePoint> singlePoints;
 
     public static final class CustomPoint {
-        @Exposed
+        @Expose
         @JsonKey("tier_1")
         public BigDecimal tier1;
 
-        @Exposed
+        @Expose
         @JsonKey("amount")
         public BigDecimal amount;
 
-        @Exposed
+        @Expose
         @JsonKey("tier_2")
         public BigDecimal tier2;
 
-        @Exposed
+        @Expose
         @JsonKey("currency")
         public String currency;
 
-        @Exposed
+        @Expose
         @JsonKey("from_amount")
         public BigDecimal fromAmount;
     }
 
     public static final class SinglePoint {
-        @Exposed
+        @Expose
         @JsonKey("tier_1")
         public BigDecimal tier1;
 
-        @Exposed
+        @Expose
         @JsonKey("tier_2")
         public BigDecimal tier2;
 
-        @Exposed
+        @Expose
         @JsonKey("service_name")
         public String serviceName;
     }

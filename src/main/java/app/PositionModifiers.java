@@ -1,9 +1,10 @@
 package app;
+import kotlin.jvm.internal.Lambda;
 
 public final class PositionModifiers {
     public static final UiModifier withPosition(UiModifier modifier) {
         InspectorSupport.prepare();
-        final class ComposedFactory extends LambdaBase implements TriFunction {
+        final class ComposedFactory extends Lambda implements TriFunction {
             public ComposedFactory() {
                 super(3);
             }

@@ -1,39 +1,40 @@
 package app;
+import com.google.gson.annotations.Expose;
 
 public final class PromoItem {
-    @Exposed
+    @Expose
     @JsonKey("id")
     public long id;
 
-    @Exposed
+    @Expose
     @JsonKey("type")
     public String type;
 
-    @Exposed
+    @Expose
     @JsonKey("name")
     public String name;
 
-    @Exposed
+    @Expose
     @JsonKey("image")
     public String image;
 
-    @Exposed
+    @Expose
     @JsonKey("link")
     public String link;
 
-    @Exposed
+    @Expose
     @JsonKey("points")
     public Long points;
 
-    @Exposed
+    @Expose
     @JsonKey("amount")
     public String amount;
 
-    @Exposed
+    @Expose
     @JsonKey("description")
     public String description;
 
-    @Exposed
+    @Expose
     @JsonKey("message")
     public String message;
 }

@@ -1,27 +1,28 @@
 package app;
+import com.google.gson.annotations.Expose;
 
 public final class ReferralOption {
-    @Exposed
+    @Expose
     @JsonKey("id")
     private long id;
 
-    @Exposed
+    @Expose
     @JsonKey("is_active")
    public Integer isActive;
 
-    @Exposed
+    @Expose
     @JsonKey("is_additional_id_required")
    public Integer isAdditionalIDRequired;
 
-    @Exposed
+    @Expose
     @JsonKey("description")
    public String description;
 
-    @Exposed
+    @Expose
     @JsonKey("display_message")
    public String displayMessage;
 
-    @Exposed
+    @Expose
     @JsonKey("referral_code")
    public String referralCode;
 }

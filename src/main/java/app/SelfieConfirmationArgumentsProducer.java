@@ -1,4 +1,5 @@
 package app;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
@@ -8,7 +9,7 @@ import androidx.fragment.app.Fragment;
  * Supplies the fragment's argument bundle to the lazy args. Reading args while the fragment has no
  * arguments throws IllegalStateException naming the fragment.
  */
-public final class SelfieConfirmationArgumentsProducer extends LambdaBase implements NoArgFunction {
+public final class SelfieConfirmationArgumentsProducer extends Lambda implements NoArgFunction {
     private Fragment fragment;
 
     @Override

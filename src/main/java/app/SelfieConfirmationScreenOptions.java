@@ -1,10 +1,11 @@
 package app;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Options block for the selfie confirmation screen. It only null-checks the ScreenOptions it
  * receives and leaves them unchanged.
  */
-final class SelfieConfirmationScreenOptions extends LambdaBase implements SingleArgFunction {
+final class SelfieConfirmationScreenOptions extends Lambda implements SingleArgFunction {
     public static final SelfieConfirmationScreenOptions INSTANCE = new SelfieConfirmationScreenOptions();
 
     @Override

@@ -1,9 +1,10 @@
 package app;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Options block passed to createBindingView. It only null-checks its argument and changes nothing.
  */
-final class SelfieMessageScreenOptions extends LambdaBase implements SingleArgFunction {
+final class SelfieMessageScreenOptions extends Lambda implements SingleArgFunction {
     public static final SelfieMessageScreenOptions INSTANCE = new SelfieMessageScreenOptions();
 
     @Override

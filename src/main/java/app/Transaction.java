@@ -1,38 +1,39 @@
 package app;
+import com.google.gson.annotations.Expose;
 
 import java.math.BigDecimal;
 import java.util.Map;
 
 public final class Transaction {
-    @Exposed
+    @Expose
     @JsonKey("accountBalances")
     private AccountBalance accountBalances;
 
-    @Exposed
+    @Expose
     @JsonKey("creationDate")
     public String creationDate;
 
-    @Exposed
+    @Expose
     @JsonKey("amount")
     public BigDecimal amount;
 
-    @Exposed
+    @Expose
     @JsonKey("type")
     private String type;
 
-    @Exposed
+    @Expose
     @JsonKey("currencyCode")
     public String currencyCode;
 
-    @Exposed
+    @Expose
     @JsonKey("_Transaction_Details_Transaction")
     public Map<String, Object> additionalDetails;
 
-    @Exposed
+    @Expose
     @JsonKey("notes")
     public String notes;
     public static final class AccountBalance {
-        @Exposed
+        @Expose
         @JsonKey("totalBalance")
         private BigDecimal totalBalance;
     }

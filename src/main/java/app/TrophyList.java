@@ -1,26 +1,27 @@
 package app;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
 public final class TrophyList {
-    @Exposed
+    @Expose
     @JsonKey("trophies")
     public List<Trophy> trophies;
 
-    @Exposed
+    @Expose
     @JsonKey("count")
     private Integer count;
 
     public static final class Trophy {
-        @Exposed
+        @Expose
         @JsonKey("id")
         public long id;
 
-        @Exposed
+        @Expose
         @JsonKey("text")
         public String text;
 
-        @Exposed
+        @Expose
         @JsonKey("active")
         private Boolean active;
 

@@ -1,23 +1,24 @@
 package app;
+import com.google.gson.annotations.Expose;
 
 public final class UserEntry {
-    @Exposed
+    @Expose
     @JsonKey("id")
     public long id;
 
-    @Exposed
+    @Expose
     @JsonKey("name")
     public String name;
 
-    @Exposed
+    @Expose
     @JsonKey("image_link")
     public String imageLink;
 
-    @Exposed
+    @Expose
     @JsonKey("uid")
     public long uid;
 
-    @Exposed
+    @Expose
     @JsonKey("is_active")
     public Integer isActive;
 

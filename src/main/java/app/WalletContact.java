@@ -1,21 +1,22 @@
 package app;
+import com.google.gson.annotations.Expose;
 
 public final class WalletContact {
 
     @JsonField(name = "id")
-    @Exposed
+    @Expose
     private final Integer id;
     @JsonField(name = "title")
-    @Exposed
+    @Expose
     public final String title;
     @JsonField(name = "phone_number")
-    @Exposed
+    @Expose
     public final String mobileNumber;
     @JsonField(name = "icon")
-    @Exposed
+    @Expose
     public final String icon;
     @JsonField(name = "has_wallet")
-    @Exposed
+    @Expose
     public Boolean isOmt;
 
     public WalletContact(Integer id, String title, String mobileNumber, String icon) {

@@ -1,8 +1,9 @@
 package common;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
-final class BindingInflateReference extends MethodReferenceBase implements UnaryFunction {
+final class BindingInflateReference extends MethodReferenceBase implements Function1 {
     public static final BindingInflateReference INSTANCE = new BindingInflateReference();
 
     BindingInflateReference() {

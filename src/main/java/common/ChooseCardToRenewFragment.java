@@ -1,4 +1,5 @@
 package common;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ public final class ChooseCardToRenewFragment extends HiltFragmentBase<ChooseCard
         NullChecks.checkParameter(layoutInflater, "");
         // Inflates the binding through its one-argument inflate. The setup function applies no
         // changes.
-        return inflateBinding(viewGroup, (UnaryFunction) BindingInflateReference.INSTANCE, (UnaryFunction) ViewSetupFunction.INSTANCE);
+        return inflateBinding(viewGroup, (Function1) BindingInflateReference.INSTANCE, (Function1) ViewSetupFunction.INSTANCE);
     }
 
     @Override // androidx.fragment.app.Fragment

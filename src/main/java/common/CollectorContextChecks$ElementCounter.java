@@ -1,6 +1,7 @@
 package common;
+import kotlin.jvm.internal.Lambda;
 
-final class CollectorContextChecks$ElementCounter extends LambdaBase implements TwoArgFunction {
+final class CollectorContextChecks$ElementCounter extends Lambda implements TwoArgFunction {
     private CheckedCollector<?> collector;
 
     // Counts matching context elements; Integer.MIN_VALUE marks a mismatch.

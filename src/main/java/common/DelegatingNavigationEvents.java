@@ -1,4 +1,5 @@
 package common;
+import javax.inject.Inject;
 
 public final class DelegatingNavigationEvents extends ConversationNavigationEventsBase {
     private final SuspendAction delegate;
@@ -12,7 +13,7 @@ public final class DelegatingNavigationEvents extends ConversationNavigationEven
         return this.delegate.execute(callback);
     }
 
-    @InjectConstructor
+    @Inject
     public DelegatingNavigationEvents(SuspendAction action) {
         super((byte) 0);
         Checks.notNull(action, "");

@@ -1,4 +1,5 @@
 package common;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -96,7 +97,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragm
     /**
      * Primary button click; the View argument must be non-null but is otherwise unused.
      */
-    private static final class UploadDocumentClick extends LambdaBase implements ViewBindingFactory {
+    private static final class UploadDocumentClick extends Lambda implements ViewBindingFactory {
         private final KYCWalletNeedAdditionalDocumentsFragment fragment;
 
         UploadDocumentClick(KYCWalletNeedAdditionalDocumentsFragment fragment) {
@@ -115,7 +116,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragm
     /**
      * Secondary button click; rejects a null View, then clears the documents and navigates.
      */
-    private static final class PictureIsGoodClick extends LambdaBase implements ViewBindingFactory {
+    private static final class PictureIsGoodClick extends Lambda implements ViewBindingFactory {
         private final KYCWalletNeedAdditionalDocumentsFragment fragment;
 
         PictureIsGoodClick(KYCWalletNeedAdditionalDocumentsFragment fragment) {

@@ -1,31 +1,32 @@
 package common;
+import com.google.gson.annotations.Expose;
 
 public final class LoyaltyItem {
     @JsonName(value = "id")
-    @Exposed
+    @Expose
     public long id;
 
     @JsonName(value = "created_at")
-    @Exposed
+    @Expose
     public Long createdAt;
 
     @JsonName(value = "title")
-    @Exposed
+    @Expose
     public String title;
 
     @JsonName(value = "description")
-    @Exposed
+    @Expose
     private String description;
 
     @JsonName(value = "amount")
-    @Exposed
+    @Expose
     public String amount;
 
     @JsonName(value = "image")
-    @Exposed
+    @Expose
     public String image;
 
     @JsonName(value = "points")
-    @Exposed
+    @Expose
     public long points;
 }

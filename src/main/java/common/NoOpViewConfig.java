@@ -1,11 +1,12 @@
 package common;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
 /**
  * Rejects a null ViewConfig and otherwise leaves it unchanged.
  */
-final class NoOpViewConfig extends LambdaBase implements ViewBindingFactory {
+final class NoOpViewConfig extends Lambda implements ViewBindingFactory {
     public static final NoOpViewConfig INSTANCE = new NoOpViewConfig();
 
     NoOpViewConfig() {

@@ -1,6 +1,7 @@
 package common;
+import kotlin.jvm.internal.Lambda;
 
-final class OpenConversationIntentMapper extends LambdaBase implements SingleArgFunction<ConversationCellData, UnitValue> {
+final class OpenConversationIntentMapper extends Lambda implements SingleArgFunction<ConversationCellData, UnitValue> {
     /**
      * The mapper holds no fields, so one shared instance serves all callers.
      */

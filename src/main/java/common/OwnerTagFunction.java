@@ -1,8 +1,10 @@
 package common;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-final class OwnerTagFunction extends LambdaBase implements UnaryFunction {
+final class OwnerTagFunction extends Lambda implements Function1 {
     public static final OwnerTagFunction INSTANCE = new OwnerTagFunction();
 
     OwnerTagFunction() {

@@ -1,9 +1,10 @@
 package common;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the two Pair elements to the class descriptor.
  */
-final class PairEntrySerializer$ElementsBuilder extends LambdaBase implements SingleArgFunction {
+final class PairEntrySerializer$ElementsBuilder extends Lambda implements SingleArgFunction {
     private ValueSerializer first;
     private ValueSerializer second;
 

@@ -1,9 +1,11 @@
 package common;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.view.ViewParent;
 
-final class ParentViewFunction extends LambdaBase implements UnaryFunction {
+final class ParentViewFunction extends Lambda implements Function1 {
     public static final ParentViewFunction INSTANCE = new ParentViewFunction();
 
     ParentViewFunction() {

@@ -1,6 +1,8 @@
 package common;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ViewSetupFunction extends LambdaBase implements UnaryFunction {
+final class ViewSetupFunction extends Lambda implements Function1 {
     public static final ViewSetupFunction INSTANCE = new ViewSetupFunction();
 
     ViewSetupFunction() {

@@ -1,4 +1,5 @@
 package common;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -16,13 +17,13 @@ public final class ViewTreeSavedStateOwners {
         NullChecks.checkParameter(view, "");
         // The sequence starts with view itself, so its own tag is checked before its ancestors'
         // tags. It ends at the first parent that is not a View.
-        ValueSequence parents = SequenceBuilders.generate(view, (UnaryFunction) ParentViewFunction.INSTANCE);
-        UnaryFunction ownerLookup = (UnaryFunction) OwnerTagFunction.INSTANCE;
+        ValueSequence parents = SequenceBuilders.generate(view, (Function1) ParentViewFunction.INSTANCE);
+        Function1 ownerLookup = (Function1) OwnerTagFunction.INSTANCE;
         NullChecks.checkParameter(parents, "");
         NullChecks.checkParameter(ownerLookup, "");
         ValueSequence owners = (ValueSequence) new MappingSequence<>(parents, ownerLookup);
         NullChecks.checkParameter(owners, "");
-        UnaryFunction isNull = (UnaryFunction) IsNullPredicate.INSTANCE;
+        Function1 isNull = (Function1) IsNullPredicate.INSTANCE;
         NullChecks.checkParameter(owners, "");
         NullChecks.checkParameter(isNull, "");
         // The false flag keeps the elements the predicate rejects, so nulls from views without an

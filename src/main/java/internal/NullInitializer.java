@@ -1,6 +1,7 @@
 package internal;
+import kotlin.jvm.internal.Lambda;
 
-final class NullInitializer extends LambdaBase implements Initializer {
+final class NullInitializer extends Lambda implements Initializer {
     public static final NullInitializer INSTANCE = new NullInitializer();
 
     NullInitializer() {

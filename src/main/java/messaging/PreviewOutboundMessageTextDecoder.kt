@@ -1,4 +1,5 @@
 package messaging
+import kotlin.jvm.functions.Function1
 
 import android.content.Context
 import android.graphics.Color
@@ -13,9 +14,9 @@ import android.widget.Toast
 import java.lang.reflect.Method
 
 public class PreviewOutboundMessageTextDecoder(
-    wrapped: UnaryFunction<Any?, *>,
+    wrapped: Function1<Any?, *>,
 ) : FunctionKeyHolder, ValueObserver {
-    private val wrapped: UnaryFunction<Any?, *>
+    private val wrapped: Function1<Any?, *>
 
     init {
         Checks.checkNotNullParameter(wrapped, "")

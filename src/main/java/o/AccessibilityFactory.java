@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
@@ -8,7 +9,7 @@ public final class AccessibilityFactory {
     private static final BaseState<StateRegistry> EMPTY;
 
     public static final StateRegistry create(Map<String, ? extends List<? extends Object>> map,
-            UnaryFunction<Object, Boolean> canBeSaved) {
+            Function1<Object, Boolean> canBeSaved) {
         return new DefaultStateRegistry(map, canBeSaved);
     }
 

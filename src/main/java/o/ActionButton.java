@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
@@ -7,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 public final class ActionButton extends NavigationEventsHandler {
-    @Injected
+    @Inject
     public ActionButton() {
         super((byte) 0);
     }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -7,7 +8,7 @@ import android.os.Bundle;
 /**
  * Returns the activity's intent extras and never returns null.
  */
-public final class ActivityExtrasProvider extends LambdaBase implements SQLiteDatabaseCorruptException {
+public final class ActivityExtrasProvider extends Lambda implements SQLiteDatabaseCorruptException {
     private Activity activity;
 
     /**

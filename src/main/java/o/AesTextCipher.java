@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.util.Base64;
 
@@ -15,7 +16,7 @@ public final class AesTextCipher implements TextCipher {
     private final getCallingPackageUnchecked<byte[]> ivProvider;
     private final getCallingPackageUnchecked<byte[]> keyProvider;
 
-    @startForeground
+    @Inject
     public AesTextCipher() {
         final SQLiteDatabaseCorruptException algorithmFactory = (SQLiteDatabaseCorruptException) AlgorithmProvider.INSTANCE;
         createFromPath.read(algorithmFactory, "");

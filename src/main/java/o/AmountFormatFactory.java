@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-final class AmountFormatFactory extends LambdaBase implements ValueFactory {
+final class AmountFormatFactory extends Lambda implements ValueFactory {
     public static final AmountFormatFactory INSTANCE = new AmountFormatFactory();
 
     AmountFormatFactory() {

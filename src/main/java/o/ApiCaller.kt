@@ -1,10 +1,11 @@
 package o
+import javax.inject.Inject
 
 import com.google.gson.Gson
 import java.io.IOException
 import java.io.StringReader
 
-class ApiCaller @Injected constructor(
+class ApiCaller @Inject constructor(
     @Qualified(name = "Api") val enabledSetting: ApiClient,
     @Qualified(name = "Api") val gson: Gson,
     val authorState: SessionStore,

@@ -1,10 +1,11 @@
 package o
+import javax.inject.Inject
 
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class ArticleDateReader @startForeground constructor(
+class ArticleDateReader @Inject constructor(
     private val reporter: ArticleEventReporter,
 ) : ConversationNavigationEventsBase<ArticleDateReader.Config>() {
 

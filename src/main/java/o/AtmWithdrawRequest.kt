@@ -1,4 +1,5 @@
 package o
+import kotlin.jvm.functions.Function1
 
 import java.math.BigDecimal
 
@@ -17,7 +18,7 @@ internal class AtmWithdrawRequest constructor(
     private val idempotencyKey: String,
     private val trxCode: String,
     private val atm: String
-) : ArityLambda(1), UnaryFunction {
+) : ArityLambda(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val params = (p1 as RequestParams) as MutableMap<String, Any?>
         params["method"] = "atm-withdraw"

@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 
-class AttachmentCarouselContinuation @Injected constructor(private val builder: AttachmentCarouselBuilder) :
+class AttachmentCarouselContinuation @Inject constructor(private val builder: AttachmentCarouselBuilder) :
         ConversationNavigationEventsBase<AttachmentCarouselContinuation.Params, Unit>() {
     override suspend fun attachmentCarousel(params: Params) {
         // The second argument is always true, and Params.isSelected is never passed to the

@@ -1,10 +1,11 @@
 package o
+import javax.inject.Inject
 
 import java.math.BigDecimal
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class AttachmentSend @Injected constructor(
+class AttachmentSend @Inject constructor(
         private val operations: ConversationRepository,
         private val retrieve: RetrieveConversationLambda,
         private val attachmentSendParent: AttachmentSendParent

@@ -1,10 +1,11 @@
 package o
+import javax.inject.Inject
 
 import java.math.BigDecimal
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class AttachmentSendLambda @Injected constructor(
+class AttachmentSendLambda @Inject constructor(
     private val operations: ConversationRepository,
     private val retrieve: RetrieveConversationLambda,
     private val attachmentSendLambdaParent: AttachmentSendParent

@@ -1,4 +1,5 @@
 package o
+import kotlin.jvm.functions.Function1
 
 /** Registers a listener on [updateHandler] and suspends until it delivers a result. */
 class AwaitRequestLambda constructor(
@@ -26,7 +27,7 @@ class AwaitRequestLambda constructor(
         )
         continuation.initCancellability()
         val cancellable = continuation as CancellableSuspension
-        val cancelHandler = ItemErrorHandler(updateHandler) as UnaryFunction
+        val cancelHandler = ItemErrorHandler(updateHandler) as Function1<Any?, Any?>
         // The cancel handler is attached before the result listener, so a cancellation that races
         // the callback already has a handler in place.
         cancellable.read(cancelHandler)

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class BackToWalletAction extends LambdaBase implements OneArgFunction {
+final class BackToWalletAction extends Lambda implements OneArgFunction {
 
 public static final BackToWalletAction INSTANCE = new BackToWalletAction();
 

@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless one-argument callback. It only insists on a non-null binding scope and returns
  * unit.
  */
-final class BaseFragmentInitializer extends LambdaBase
+final class BaseFragmentInitializer extends Lambda
         implements OneArgFunction {
     public static final BaseFragmentInitializer INSTANCE = new BaseFragmentInitializer();
 

@@ -1,7 +1,9 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BaseFragmentLambda extends LambdaBase
-        implements UnaryFunction {
+final class BaseFragmentLambda extends Lambda
+        implements Function1 {
     public static final BaseFragmentLambda INSTANCE = new BaseFragmentLambda();
 
     BaseFragmentLambda() {

@@ -1,16 +1,17 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared no-op callback that ignores its argument and always returns unit.
  */
-final class BaseFragmentLambda extends BaseLambda implements UnaryFunction {
+final class BaseFragmentLambda extends BaseLambda implements Function1 {
     public static final BaseFragmentLambda INSTANCE = new BaseFragmentLambda();
 
     BaseFragmentLambda() {
         super(1);
     }
 
-    @Override // o.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object o1) {
         return UnitValue.VALUE;
     }

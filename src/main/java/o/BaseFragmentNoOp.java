@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
@@ -6,14 +8,14 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Config callback for inflateBinding that leaves the config untouched. It is stateless, so one
  * shared instance serves every call.
  */
-final class BaseFragmentNoOp extends LambdaBase implements UnaryFunction<BaseFragment.Config, UnitResult> {
+final class BaseFragmentNoOp extends Lambda implements Function1<BaseFragment.Config, UnitResult> {
     public static final BaseFragmentNoOp INSTANCE = new BaseFragmentNoOp();
 
     BaseFragmentNoOp() {
         super(1);
     }
 
-    @Override // shared.UnaryFunction
+    @Override // shared.Function1
     public final UnitResult invoke(BaseFragment.Config config) {
         Checks.checkNotNullParameter((Object) config, "");
         return UnitResult.INSTANCE;

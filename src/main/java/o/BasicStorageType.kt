@@ -1,10 +1,11 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class BasicStorageType @startForeground constructor(
+class BasicStorageType @Inject constructor(
     private val repository: ConversationRepository,
     private val loadConversations: LoadConversationsAction
 ) : NavigationEventsHandler() {

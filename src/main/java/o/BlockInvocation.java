@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the holder's current block on the target. The block's return value is dropped; only
  * target.drawResult matters.
  */
-final class BlockInvocation extends LambdaBase implements NoArgFunction {
+final class BlockInvocation extends Lambda implements NoArgFunction {
     final DrawCacheScope target;
     final LazyValueHolder holder;
 

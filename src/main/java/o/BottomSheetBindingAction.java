@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
 
-final class BottomSheetBindingAction extends LambdaBase implements Func1 {
+final class BottomSheetBindingAction extends Lambda implements Func1 {
     public static final BottomSheetBindingAction INSTANCE = new BottomSheetBindingAction();
 
     /**

@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
-final class CallbackNotNullCheck extends LambdaBase implements OneArgFunction {
+final class CallbackNotNullCheck extends Lambda implements OneArgFunction {
     /**
      * A single shared instance is enough because the check holds no state.
      */

@@ -1,10 +1,11 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.entity.CardStatement
 import org.threeten.bp.format.DateTimeFormatter
 import java.text.DecimalFormat
 
-class CardStatementBuilder @startForeground constructor(
+class CardStatementBuilder @Inject constructor(
     private val conversation: CardStatementApi
 ) : SuspendUseCase<CardStatementBuilder.Params, CardStatement>() {
     private val textCodec by lazy { DateTimeFormatter.ofPattern("yyyyMMdd") }

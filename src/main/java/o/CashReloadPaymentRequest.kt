@@ -1,4 +1,5 @@
 package o
+import kotlin.jvm.functions.Function1
 
 import java.math.BigDecimal
 
@@ -24,7 +25,7 @@ internal class CashReloadPaymentRequest constructor(
     private val otp: String,
     private val method: String,
     private val idempotencyKey: String
-) : ArityLambda(1), UnaryFunction {
+) : ArityLambda(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val params = (p1 as RequestParams) as MutableMap<String, Any?>
         // The top-level method is fixed; the [method] field appears only as payment.method.

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableLambda0 extends LambdaBase implements ThreeArgFunction {
+final class ComposableLambda0 extends Lambda implements ThreeArgFunction {
     public static final ComposableLambda0 INSTANCE = new ComposableLambda0();
 
     ComposableLambda0() {

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableLambda1 extends LambdaBase implements ThreeArgFunction {
+final class ComposableLambda1 extends Lambda implements ThreeArgFunction {
     public static final ComposableLambda1 INSTANCE = new ComposableLambda1();
 
     ComposableLambda1() {

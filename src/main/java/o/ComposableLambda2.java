@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableLambda2 extends LambdaBase implements ThreeArgFunction {
+final class ComposableLambda2 extends Lambda implements ThreeArgFunction {
     public static final ComposableLambda2 INSTANCE = new ComposableLambda2();
 
     ComposableLambda2() {

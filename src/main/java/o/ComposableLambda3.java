@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableLambda3 extends LambdaBase implements ThreeArgFunction {
+final class ComposableLambda3 extends Lambda implements ThreeArgFunction {
     public static final ComposableLambda3 INSTANCE = new ComposableLambda3();
 
     ComposableLambda3() {

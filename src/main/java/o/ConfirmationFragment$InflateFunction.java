@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
@@ -6,14 +7,14 @@ import android.view.LayoutInflater;
  * Function reference to ConfirmationScreenBinding.inflate. createBindingView uses it to build this
  * screen's binding from a LayoutInflater.
  */
-final class ConfirmationFragment$InflateFunction extends FunctionReferenceBase implements UnaryFunction {
+final class ConfirmationFragment$InflateFunction extends FunctionReferenceBase implements Function1 {
     public static final ConfirmationFragment$InflateFunction INSTANCE = new ConfirmationFragment$InflateFunction();
 
     ConfirmationFragment$InflateFunction() {
         super(1, ConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
     }
 
-    @Override // o.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         NullChecks.checkParameter(layoutInflater, "");

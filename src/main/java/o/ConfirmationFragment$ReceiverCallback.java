@@ -1,17 +1,19 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receiver block passed to createBindingView. It only checks that the scope is non-null and does
  * nothing else.
  */
-final class ConfirmationFragment$ReceiverCallback extends LambdaBase implements UnaryFunction {
+final class ConfirmationFragment$ReceiverCallback extends Lambda implements Function1 {
     public static final ConfirmationFragment$ReceiverCallback INSTANCE = new ConfirmationFragment$ReceiverCallback();
 
     ConfirmationFragment$ReceiverCallback() {
         super(1);
     }
 
-    @Override // o.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         com.ixvadex.omt.app.base.BaseFragment.ViewScope viewScope = (com.ixvadex.omt.app.base.BaseFragment.ViewScope) obj;
         NullChecks.checkParameter(viewScope, "");

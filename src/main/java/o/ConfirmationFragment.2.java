@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +16,7 @@ import com.ixvadex.omt.R;
  */
 public final class ConfirmationFragment extends BindingFragment<ConfirmationScreenBinding> {
 
-    static final class OpenAppAction extends LambdaBase implements UnaryFunction {
+    static final class OpenAppAction extends Lambda implements Function1 {
         private ConfirmationFragment fragment;
 
         OpenAppAction(ConfirmationFragment fragment) {
@@ -22,7 +24,7 @@ public final class ConfirmationFragment extends BindingFragment<ConfirmationScre
             this.fragment = fragment;
         }
 
-        @Override // o.UnaryFunction
+        @Override // Function1
         public final Object invoke(Object obj) {
             View view = (View) obj;
             NullChecks.checkParameter(view, "");
@@ -34,7 +36,7 @@ public final class ConfirmationFragment extends BindingFragment<ConfirmationScre
     @Override // com.ixvadex.omt.app.base.BaseFragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameter(layoutInflater, "");
-        return createBindingView(viewGroup, (UnaryFunction) ConfirmationFragment$InflateFunction.INSTANCE, (UnaryFunction) ConfirmationFragment$ReceiverCallback.INSTANCE);
+        return createBindingView(viewGroup, (Function1) ConfirmationFragment$InflateFunction.INSTANCE, (Function1) ConfirmationFragment$ReceiverCallback.INSTANCE);
     }
 
     /**

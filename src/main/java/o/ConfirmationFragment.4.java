@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -77,7 +78,7 @@ public final class ConfirmationFragment extends BindingFragment<FragmentBaseConf
     /**
      * Opens the contact support screen after popping the back stack down to home.
      */
-    private static final class ContactSupportAction extends LambdaBase implements Func1 {
+    private static final class ContactSupportAction extends Lambda implements Func1 {
 
         private ConfirmationFragment fragment;
 

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,7 +66,7 @@ contactUsView.setVisibility(0);
 PrimaryButton contactUsButton2 = screenBinding.contactUsButton;
 View contactUsClickView = (View) contactUsButton2;
 // Opens contact support, popping the back stack to home
-final class ContactUsAction extends LambdaBase implements OneArgFunction {
+final class ContactUsAction extends Lambda implements OneArgFunction {
 private ConfirmationScreenFragment fragment;
 
 @Override

@@ -1,11 +1,12 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
 /**
  * Builds the placeholder from the owner's context. The context must be non-null at first access.
  */
-final class ContentPlaceholderLayout$PlaceholderFactory extends LambdaBase implements NoArgFunction {
+final class ContentPlaceholderLayout$PlaceholderFactory extends Lambda implements NoArgFunction {
     private ContentPlaceholderLayout owner;
 
     ContentPlaceholderLayout$PlaceholderFactory(ContentPlaceholderLayout layout) {

@@ -1,7 +1,8 @@
 package o
+import javax.inject.Inject
 
 @SingletonScope
-class ConversationCreator @InjectConstructor constructor(private val conversation: ConversationService) {
+class ConversationCreator @Inject constructor(private val conversation: ConversationService) {
 
     /**
      * Holds the last result; reading it before any creation completes throws.

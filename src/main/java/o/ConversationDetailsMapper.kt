@@ -1,10 +1,11 @@
 package o
+import javax.inject.Inject
 
 import java.math.BigDecimal
 import java.util.Locale
 
 /** Loads the details of a money transfer and builds the summary shown for it. */
-internal class ConversationDetailsMapper @startForeground constructor(
+internal class ConversationDetailsMapper @Inject constructor(
 private val clearProgressCache: TransferDetailsRepository
 ) : NavigationEventsHandler<ConversationDetailsMapper.Input, Pair<TransferDetails, TransferSummary>>() {
 override suspend fun invoke(

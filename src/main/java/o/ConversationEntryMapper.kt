@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -8,7 +9,7 @@ import androidx.core.content.ContextCompat
 import kotlin.math.min
 
 @updateTransferredNetworkBytes
-class ConversationEntryMapper @startForeground constructor(
+class ConversationEntryMapper @Inject constructor(
     private val conversation: ContactsService,
     private val context: Context,
     private val formatter: PhoneNumberFormatter

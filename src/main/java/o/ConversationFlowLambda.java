@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same shape as PromoLauncherLambda, but launches a ConversationFlowContinuation for the given
  * item in the provider's scope.
  */
-public final class ConversationFlowLambda extends BaseLambda implements UnaryFunction {
+public final class ConversationFlowLambda extends BaseLambda implements Function1 {
     final ScopeOwner provider;
     private CallbackRegistry registry;
 
@@ -14,7 +15,7 @@ public final class ConversationFlowLambda extends BaseLambda implements UnaryFun
         this.registry = callbackRegistry;
     }
 
-    @Override // o.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object o1) {
         ConversationItem conversationItem2 = (ConversationItem) o1;
         CoroutineLaunchers.launch((LaunchScope) ScopeProvider.scopeOf(this.provider), null, null, (BinaryFunction) new ConversationFlowContinuation(conversationItem2, this.registry, null), 3);

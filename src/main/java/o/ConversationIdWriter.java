@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 /**
  * Unwraps a LongWrapper and passes its long value on to the wrapped LongValueWriter.
@@ -6,7 +7,7 @@ package o;
 public final class ConversationIdWriter extends ConversationNavigationEventsBase {
     private final LongValueWriter delegate;
 
-    @InjectConstructor
+    @Inject
     public ConversationIdWriter(LongValueWriter writer) {
         Checks.read(writer, "");
         super((byte) 0);

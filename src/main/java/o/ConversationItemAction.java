@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs for each tapped conversation item and starts that item's launch block with the banner held
  * here, inside the fragment's binding scope.
  */
-public final class ConversationItemAction extends LambdaBase implements OneArgFunction {
+public final class ConversationItemAction extends Lambda implements OneArgFunction {
     final ConversationFragment factory;
     private BannerHolder banner;
 

@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.exception.AppException
 
-class ConversationServiceNavigation @InjectConstructor constructor(
+class ConversationServiceNavigation @Inject constructor(
     private val actions: ServiceActions,
     private val repository: ConversationRepository
 ): NavigationEventsHandler(){

@@ -1,11 +1,12 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import java.math.BigDecimal
 
-class ConversationSummaryLoader @startForeground constructor(
+class ConversationSummaryLoader @Inject constructor(
     private val conversationRepository: ConversationRepository,
     private val loadConversations: LoadConversations,
     private val actions: ConversationsListScreenActions,

@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import java.math.BigDecimal
 import kotlinx.coroutines.async
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Load the conversation for the current transaction id, then run the form renderer
  */
-internal class ConversationTransactionLoader @startForeground constructor(
+internal class ConversationTransactionLoader @Inject constructor(
     private val loader: ConversationsListScreenActions.LoadConversations,
     private val formRenderer: FormData
 ) : ConversationNavigationEventsBase<ConversationTransactionLoader.Details, Any>() {

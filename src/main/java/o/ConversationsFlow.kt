@@ -1,11 +1,12 @@
 package o
+import javax.inject.Inject
 
 import kotlinx.coroutines.coroutineScope
 
 /**
  * Fetch conversations, sorted by their order parameter
  */
-internal class ConversationsFlow @startForeground constructor(
+internal class ConversationsFlow @Inject constructor(
     private val repository: ConversationRepository,
     private val actions: ConversationsListScreenActions,
 ) : ConversationNavigationEventsBase<ConversationsFlow.Request, List<FailedConversation>>() {

@@ -1,8 +1,10 @@
 package o
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 
 // Cancels the HTTP call when the waiting coroutine is cancelled
 class ConversationsListMultiWindowInvoker(private val call: HttpCall) :
-    LambdaBase(1), UnaryFunction {
+    Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Runs when the waiting coroutine is cancelled. The cause is not used.
      */

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 /**
  * Each execute runs a new NavigationEventsTask bound to this handler through ScopeRunner, and
@@ -11,7 +12,7 @@ public final class ConversationsNavigationHandler extends NavigationEventsHandle
     final ActionClickHandler clicked;
     final ConversationCreator createConversation;
 
-    @InjectConstructor
+    @Inject
     public ConversationsNavigationHandler(DependencyInjector injector, ConversationCreator createConversation, ButtonClickHandler buttonClick, ActionClickHandler clicked, ConversationRepository authorState) {
         super((byte) 0);
         Checks.checkParameter(injector, "");

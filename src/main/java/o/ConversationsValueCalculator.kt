@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import java.math.BigDecimal
 
-class ConversationsValueCalculator @startForeground constructor(private val conversations: ValueDetailService) : NavigationEventsHandler<ConversationsValueCalculator.ValueInput, ValueCalculation>() {
+class ConversationsValueCalculator @Inject constructor(private val conversations: ValueDetailService) : NavigationEventsHandler<ConversationsValueCalculator.ValueInput, ValueCalculation>() {
     class ValueInput( val baseValue: BigDecimal,  val cell: ConversationCell,  val label: String?,  val unit: String?)
     override suspend fun write(param: ValueInput) = calculate(param)
 

@@ -1,4 +1,5 @@
 package o;
+import com.google.gson.annotations.Expose;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -12,13 +13,13 @@ public final class Country extends BaseCurrencyRecord implements SelectableItem 
 
     private static byte[] encodedBytes = {};
     public static final int keySeed = 58;
-    @Exposed
+    @Expose
     @SerializedKey(name = "name")
     private final String name;
-    @Exposed
+    @Expose
     @SerializedKey(name = "dial_code")
     public final String phonecode;
-    @Exposed
+    @Expose
     @SerializedKey(name = "code")
     public final String code;
 

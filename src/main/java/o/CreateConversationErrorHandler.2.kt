@@ -1,8 +1,9 @@
 package o
+import kotlin.jvm.internal.Lambda
 
 class CreateConversationErrorHandler(
 	private val call: HttpCall,
-) : LambdaBase(1), OneArgFunction
+) : Lambda<Any?>(1), OneArgFunction
 {
 	// Runs when the awaiting coroutine is cancelled and cancels the HTTP call; the throwable is
 	// unused.

@@ -1,10 +1,11 @@
 package o
+import kotlin.jvm.functions.Function1
 
 class CreateConversationErrorHandler(
     private val call: HttpCall
 ) : FunctionBase<UnitValue>(
     1
-), UnaryFunction<Throwable?, UnitValue> {
+), Function1<Throwable?, UnitValue> {
 
     /**
      * Cancels the HTTP call and ignores the throwable it receives.

@@ -1,10 +1,11 @@
 package o
+import kotlin.jvm.functions.Function1
 
 class CreateConversationFailureHandler(
     private val call: HttpCall
 ) : FunctionBase<UnitValue>(
     1
-), UnaryFunction<Throwable?, UnitValue> {
+), Function1<Throwable?, UnitValue> {
 
     /**
      * Cancels the HTTP call when the awaiting coroutine is cancelled.

@@ -1,8 +1,8 @@
 package o
 
-import o.startForeground
+import javax.inject.Inject
 
-class CreateConversationUseCase @startForeground constructor(
+class CreateConversationUseCase @Inject constructor(
     private val conversation: CreateConversation,
     private val history: TextHistory,
 ) : NavigationEventsHandler<CreateConversationUseCase.Params, JsonObjectMap>() {

@@ -1,11 +1,12 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import java.math.BigDecimal
 import java.text.DecimalFormat
 
 class CurrencyFormats {
-    class TransferAmountsFormatter @startForeground constructor(
+    class TransferAmountsFormatter @Inject constructor(
 
         private val localRepository: ServicesRepository,
         private val space: ConversationMessagesSource

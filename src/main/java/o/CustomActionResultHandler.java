@@ -1,10 +1,12 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op callback. It only checks that the receiver argument is non-null, then returns the
  * void result.
  */
-final class CustomActionResultHandler extends LambdaBase implements UnaryFunction {
+final class CustomActionResultHandler extends Lambda implements Function1 {
     public static final CustomActionResultHandler INSTANCE = new CustomActionResultHandler();
 
     @Override

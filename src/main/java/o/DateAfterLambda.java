@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-final class DateAfterLambda extends LambdaBase implements Function0<Boolean> {
+final class DateAfterLambda extends Lambda implements Function0<Boolean> {
 
    @Override
    public final Boolean invoke() {

@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-final class DateBeforeLambda extends LambdaBase implements Function0<Boolean> {
+final class DateBeforeLambda extends Lambda implements Function0<Boolean> {
 
    @Override
    public final Boolean invoke() {

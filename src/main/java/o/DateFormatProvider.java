@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
@@ -6,7 +7,7 @@ import java.util.Locale;
  * Supplies a day-month-year formatter that always uses English month names, whatever the device
  * locale is.
  */
-final class DateFormatProvider extends LambdaBase implements NullaryFunction {
+final class DateFormatProvider extends Lambda implements NullaryFunction {
     public static final DateFormatProvider INSTANCE = new DateFormatProvider();
 
     @Override

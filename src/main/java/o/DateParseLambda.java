@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-final class DateParseLambda extends LambdaBase implements Function0<Boolean> {
+final class DateParseLambda extends Lambda implements Function0<Boolean> {
 
    @Override
    public final Boolean invoke() {

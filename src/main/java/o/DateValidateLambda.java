@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class DateValidateLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
+final class DateValidateLambda extends Lambda implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
@@ -14,7 +15,7 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public final class DescriptorDecoder extends LambdaBase implements BuilderAction {
+public final class DescriptorDecoder extends Lambda implements BuilderAction {
     private static byte[] seedBytes;
     private static short[] authorState;
     private static int seed;

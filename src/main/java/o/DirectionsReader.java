@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class DirectionsReader extends LambdaBase implements SQLiteConstraintException {
+final class DirectionsReader extends Lambda implements SQLiteConstraintException {
     private BackPressHost directions;
 
     /**

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -7,11 +8,11 @@ import android.view.View;
  */
 public final class DonationClickListener implements View.OnClickListener {
 
-   private UnaryFunction host;
+   private Function1 host;
    private DonationAmount amount;
 
 
-   public DonationClickListener(UnaryFunction host, DonationAmount amount) {
+   public DonationClickListener(Function1 host, DonationAmount amount) {
       this.host = host;
       this.amount = amount;
    }

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class EnableFlagSetter extends LambdaBase implements Fn1 {
+final class EnableFlagSetter extends Lambda implements Fn1 {
     public static final EnableFlagSetter INSTANCE = new EnableFlagSetter();
 
     EnableFlagSetter() {

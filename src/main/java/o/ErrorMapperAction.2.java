@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-final class ErrorMapperAction extends LambdaBase implements Func1 {
+final class ErrorMapperAction extends Lambda implements Func1 {
 
     public static final ErrorMapperAction INSTANCE = new ErrorMapperAction();
 

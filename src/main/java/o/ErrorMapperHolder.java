@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.app.Application;
 
@@ -76,7 +77,7 @@ public final class ErrorMapperHolder {
         final dagger.Lazy<TimeFormatter> timeFormatter;
         final dagger.Lazy<TypingIndicatorContainer> typingIndicatorContainer;
 
-        @startForeground
+        @Inject
         public Holder(Application application, dagger.Lazy<Gson> gson, @stopForeground(MediaBrowserCompat$CustomActionResultReceiver = "Api") dagger.Lazy<Gson> apiGson, dagger.Lazy<TypingIndicatorContainer> typingIndicatorContainer, dagger.Lazy<ErrorHandler> errorHandler, dagger.Lazy<TimeFormatter> timeFormatter, @stopForeground(MediaBrowserCompat$CustomActionResultReceiver = "2") dagger.Lazy<ControllerReceiver<String, String>> authorState) {
             createFromPath.read(application, "");
             createFromPath.read(gson, "");

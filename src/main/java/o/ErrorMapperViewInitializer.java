@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-final class ErrorMapperViewInitializer extends LambdaBase
+final class ErrorMapperViewInitializer extends Lambda
         implements OneArgFunction {
     public static final ErrorMapperViewInitializer INSTANCE = new ErrorMapperViewInitializer();
 

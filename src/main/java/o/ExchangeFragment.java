@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -23,7 +24,7 @@ public final class ExchangeFragment
      * Opens the receipt link and passes a null URL on as an empty string. If no activity can
      * handle the link, an alert is shown instead of letting the exception escape.
      */
-    final class ReceiptOpenListener extends LambdaBase
+    final class ReceiptOpenListener extends Lambda
             implements OneArgFunction {
         private ExchangeFragment fragment;
 
@@ -60,7 +61,7 @@ public final class ExchangeFragment
      * Download handler that does nothing when the receipt URL is null. Any exception from the
      * download becomes an alert rather than propagating.
      */
-    final class ReceiptDownloadListener extends LambdaBase
+    final class ReceiptDownloadListener extends Lambda
             implements OneArgFunction {
         private ExchangeFragment fragment;
 
@@ -98,7 +99,7 @@ public final class ExchangeFragment
      * Share handler that passes a null URL on as an empty string. Unlike the open handler, it
      * turns every exception into an alert, not just a missing activity.
      */
-    final class ReceiptShareListener extends LambdaBase
+    final class ReceiptShareListener extends Lambda
             implements OneArgFunction {
         private ExchangeFragment fragment;
 

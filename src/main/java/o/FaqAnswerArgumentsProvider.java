@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class FaqAnswerArgumentsProvider extends LambdaBase implements Func0 {
+public final class FaqAnswerArgumentsProvider extends Lambda implements Func0 {
     private Fragment fragment;
 
     /**

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -49,7 +50,7 @@ public final class FaqAnswerBottomSheetFragment extends HiltBaseBottomSheetFragm
             ClickableIcon closeButton = fragmentFaqAnswerBinding.closeButton;
             NullChecks.checkNotNullValue(closeButton, "");
             View closeView = (View) closeButton;
-            final class NavigateUpOnClick extends LambdaBase implements Func1 {
+            final class NavigateUpOnClick extends Lambda implements Func1 {
                 private FaqAnswerBottomSheetFragment fragment;
 
                 @Override

@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-final class FieldValidateLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
+final class FieldValidateLambda extends Lambda implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 /**
  * Adapts the generic invoke to a string lookup; a non-String argument throws ClassCastException.
@@ -13,7 +14,7 @@ public final class FieldValidator extends ConversationNavigationEventsBase {
         return this.delegate.lookup(i, requestType);
     }
 
-    @InjectConstructor
+    @Inject
     public FieldValidator(FieldLookup delegate) {
         super((byte) 0);
         NullChecks.checkNotNull(delegate, "");

@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
@@ -8,7 +9,7 @@ import java.math.BigDecimal
  * Flattens Params and the transfer payload into the positional argument list of
  * TransferInfoActions.submit.
  */
-class FormViewLambda @Injected constructor(
+class FormViewLambda @Inject constructor(
     private val loadConversations: TransferInfoActions,
 ) : NavigationEventsHandler(0.toByte()) {
 

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class FourCharLengthCheck extends LambdaBase implements NoArgFunction {
+final class FourCharLengthCheck extends Lambda implements NoArgFunction {
     private CharSequence value;
 
     FourCharLengthCheck(CharSequence charSequence) {

@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentArgumentsGetter extends LambdaBase
+public final class FragmentArgumentsGetter extends Lambda
         implements NoArgFunction {
     private Fragment fragment;
 

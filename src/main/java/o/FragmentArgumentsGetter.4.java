@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentArgumentsGetter extends LambdaBase implements Fn0 {
+public final class FragmentArgumentsGetter extends Lambda implements Fn0 {
     private Fragment fragment;
 
     public FragmentArgumentsGetter(Fragment fragment2) {

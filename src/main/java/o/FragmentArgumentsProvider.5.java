@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
@@ -8,7 +9,7 @@ import androidx.fragment.app.Fragment;
  * Reads the fragment's arguments at invoke time, not at construction. This lets it be built in a
  * field initializer before arguments are attached.
  */
-public final class FragmentArgumentsProvider extends LambdaBase implements NullaryFunction {
+public final class FragmentArgumentsProvider extends Lambda implements NullaryFunction {
     private Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {

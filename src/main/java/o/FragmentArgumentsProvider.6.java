@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentArgumentsProvider extends LambdaBase implements NoArgFunction {
+public final class FragmentArgumentsProvider extends Lambda implements NoArgFunction {
   private final Fragment fragment;
 
   /**

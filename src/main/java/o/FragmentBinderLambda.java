@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
-final class FragmentBinderLambda extends BaseLambda implements UnaryFunction {
+final class FragmentBinderLambda extends BaseLambda implements Function1 {
     private KycCardDesignFragment owner;
 
     FragmentBinderLambda(KycCardDesignFragment kycCardDesignFragment) {
@@ -13,7 +14,7 @@ final class FragmentBinderLambda extends BaseLambda implements UnaryFunction {
     /**
      * Hides the keyboard first, then hands the code input's text to the view model.
      */
-    @Override // o.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object o1) {
         FragmentBinder.hideKeyboard(this.owner);
         UnitValue result = null;

@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.view.ViewParent;
 
-final class HideSecondChildAction extends LambdaBase implements OneArgFunction {
+final class HideSecondChildAction extends Lambda implements OneArgFunction {
     public static final HideSecondChildAction INSTANCE = new HideSecondChildAction();
 
     HideSecondChildAction() {

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class HomeNavigationAction extends LambdaBase implements OneArgFunction {
+final class HomeNavigationAction extends Lambda implements OneArgFunction {
 
 public static final HomeNavigationAction INSTANCE = new HomeNavigationAction();
 

@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import android.os.Bundle
 import kotlinx.coroutines.async
@@ -11,7 +12,7 @@ class ImageViewerRendering private constructor(
 
     constructor() : this(null, null)
 
-    class Builder @startForeground constructor(
+    class Builder @Inject constructor(
             private val conversations: ConversationsListScreenActions.LoadConversations,
             private val formData: FormData
     ) : NavigationEventsHandler<Builder.ConversationRequest, Unit>() {

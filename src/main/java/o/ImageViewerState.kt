@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import com.ixvadex.omt.data.entity.money.WalletSendRequest
@@ -11,7 +12,7 @@ import java.util.Locale
  * from 2023-01-01 up to a date one day away from today, and maps each entry of "topLevelArray"
  * to a [WalletSendRequest] row. Returns an empty list when the response has no "topLevelArray".
  */
-class ImageViewerState @startForeground constructor(
+class ImageViewerState @Inject constructor(
     private val conversations: ConversationsListScreenActions.LoadConversations,
     private val repository: ConversationRepository,
 ) : EventHandler<ImageViewerState.Argument, List<WalletSendRequest>>() {
@@ -79,7 +80,7 @@ class ImageViewerState @startForeground constructor(
      * Formats an amount with a zero commission; LBP amounts are shown without decimals,
      * any other currency is shown as USD with two decimals.
      */
-    class Builder @startForeground constructor(
+    class Builder @Inject constructor(
         private val repository: ConversationRepository,
         private val conversations: ConversationsListScreenActions.LoadConversations,
     ) : EventHandler<Builder.CustomAction, Summary>() {

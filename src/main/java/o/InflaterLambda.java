@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
 final class InflaterLambda extends FunctionReferenceBase
-        implements UnaryFunction {
+        implements Function1 {
     public static final InflaterLambda INSTANCE = new InflaterLambda();
 
     InflaterLambda() {

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class IntegerParseCheck extends LambdaBase implements NoArgFunction {
+final class IntegerParseCheck extends Lambda implements NoArgFunction {
     private CharSequence value;
 
     IntegerParseCheck(CharSequence charSequence) {

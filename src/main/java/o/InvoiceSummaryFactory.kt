@@ -4,9 +4,9 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import o.startForeground
+import javax.inject.Inject
 
-class InvoiceSummaryFactory @startForeground constructor(
+class InvoiceSummaryFactory @Inject constructor(
     private val repository: ConversationRepository,
     private val conversations: LoadConversations,
     private val actions: ReceiptRepository

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
@@ -7,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 public final class KeyFilterFunction extends NavigationEventsHandler {
-    @InjectConstructor
+    @Inject
     public KeyFilterFunction() {
         super((byte) 0);
     }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
@@ -226,7 +227,7 @@ public final class KycNavigationHandler {
                     // out.
                     if (!this.kycViewModel.isComplete()) {
                         NavigationController navController = this.navController;
-                        UnaryFunction<ArgsBuilder, NoResult> function1 = (UnaryFunction) ArgsHolder.block;
+                        Function1<ArgsBuilder, NoResult> function1 = (Function1) ArgsHolder.block;
                         ValueChecks.requireValue(function1, "");
                         ArgsBuilder argsBuilder = new ArgsBuilder();
                         function1.invoke(argsBuilder);
@@ -234,13 +235,13 @@ public final class KycNavigationHandler {
                         return;
                     }
                     NavigationController navController2 = this.navController;
-                    UnaryFunction<ArgsBuilder, NoResult> function12 = (UnaryFunction) ArgsHolder.block;
+                    Function1<ArgsBuilder, NoResult> function12 = (Function1) ArgsHolder.block;
                     ValueChecks.requireValue(function12, "");
                     ArgsBuilder argsBuilder2 = new ArgsBuilder();
                     function12.invoke(argsBuilder2);
                     navController2.navigateTo(R.id.KYCTaxReferenceFragment, null, argsBuilder2.build());
                     NavigationController navController3 = this.navController;
-                    UnaryFunction<ArgsBuilder, NoResult> function13 = (UnaryFunction) ArgsHolder.block;
+                    Function1<ArgsBuilder, NoResult> function13 = (Function1) ArgsHolder.block;
                     ValueChecks.requireValue(function13, "");
                     ArgsBuilder argsBuilder3 = new ArgsBuilder();
                     function13.invoke(argsBuilder3);
@@ -268,7 +269,7 @@ public final class KycNavigationHandler {
             NavigationController navController = this.navController;
             WorkInfoHolder.Receiver receiver = WorkInfoHolder.receiver;
             Directions navDirections = (Directions) new ActionDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCBusinessAddressFragment);
-            UnaryFunction<ArgsBuilder, NoResult> function1 = (UnaryFunction) ArgsHolder.block;
+            Function1<ArgsBuilder, NoResult> function1 = (Function1) ArgsHolder.block;
             ValueChecks.requireValue(function1, "");
             ArgsBuilder argsBuilder = new ArgsBuilder();
             function1.invoke(argsBuilder);
@@ -276,7 +277,7 @@ public final class KycNavigationHandler {
             NavigationController navController2 = this.navController;
             DocumentDetailsHolder.Navigation navigation = DocumentDetailsHolder.navigation;
             Directions navDirections2 = (Directions) new ActionDirections(R.id.action_LKYCBusinessAddressFragment_to_LKYCVerifyIdentifyFragment);
-            UnaryFunction<ArgsBuilder, NoResult> function12 = (UnaryFunction) ArgsHolder.block;
+            Function1<ArgsBuilder, NoResult> function12 = (Function1) ArgsHolder.block;
             ValueChecks.requireValue(function12, "");
             ArgsBuilder argsBuilder2 = new ArgsBuilder();
             function12.invoke(argsBuilder2);
@@ -291,7 +292,7 @@ public final class KycNavigationHandler {
                 NavigationController navController3 = this.navController;
                 WorkInfoHolder.Receiver receiver2 = WorkInfoHolder.receiver;
                 Directions navDirections3 = (Directions) new ActionDirections(R.id.action_LKYCWorkInfoFragment_to_KYCRelationToSourceFragment);
-                UnaryFunction<ArgsBuilder, NoResult> function13 = (UnaryFunction) ArgsHolder.block;
+                Function1<ArgsBuilder, NoResult> function13 = (Function1) ArgsHolder.block;
                 ValueChecks.requireValue(function13, "");
                 ArgsBuilder argsBuilder3 = new ArgsBuilder();
                 function13.invoke(argsBuilder3);
@@ -302,7 +303,7 @@ public final class KycNavigationHandler {
                     NavigationController navController4 = this.navController;
                     ButtonBannerHolder.Marker marker = ButtonBannerHolder.marker;
                     Directions navDirections4 = (Directions) new ActionDirections(R.id.action_KYCRelationToSourceFragment_to_KYCRelationToSourceBusinessAddressFragment);
-                    UnaryFunction<ArgsBuilder, NoResult> function14 = (UnaryFunction) ArgsHolder.block;
+                    Function1<ArgsBuilder, NoResult> function14 = (Function1) ArgsHolder.block;
                     ValueChecks.requireValue(function14, "");
                     ArgsBuilder argsBuilder4 = new ArgsBuilder();
                     function14.invoke(argsBuilder4);
@@ -310,7 +311,7 @@ public final class KycNavigationHandler {
                     NavigationController navController5 = this.navController;
                     RenderMarker.Receiver receiver3 = RenderMarker.instance;
                     Directions navDirections5 = (Directions) new ActionDirections(R.id.action_KYCRelationToSourceBusinessAddressFragment_to_LKYCVerifyIdentifyFragment);
-                    UnaryFunction<ArgsBuilder, NoResult> function15 = (UnaryFunction) ArgsHolder.block;
+                    Function1<ArgsBuilder, NoResult> function15 = (Function1) ArgsHolder.block;
                     ValueChecks.requireValue(function15, "");
                     ArgsBuilder argsBuilder5 = new ArgsBuilder();
                     function15.invoke(argsBuilder5);
@@ -319,7 +320,7 @@ public final class KycNavigationHandler {
                     NavigationController navController6 = this.navController;
                     ButtonBannerHolder.Marker marker2 = ButtonBannerHolder.marker;
                     Directions navDirections6 = (Directions) new ActionDirections(R.id.action_KYCRelationToSourceFragment_to_LKYCVerifyIdentifyFragment);
-                    UnaryFunction<ArgsBuilder, NoResult> function16 = (UnaryFunction) ArgsHolder.block;
+                    Function1<ArgsBuilder, NoResult> function16 = (Function1) ArgsHolder.block;
                     ValueChecks.requireValue(function16, "");
                     ArgsBuilder argsBuilder6 = new ArgsBuilder();
                     function16.invoke(argsBuilder6);
@@ -329,7 +330,7 @@ public final class KycNavigationHandler {
                 NavigationController navController7 = this.navController;
                 WorkInfoHolder.Receiver receiver4 = WorkInfoHolder.receiver;
                 Directions navDirections7 = (Directions) new ActionDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCVerifyIdentifyFragment);
-                UnaryFunction<ArgsBuilder, NoResult> function17 = (UnaryFunction) ArgsHolder.block;
+                Function1<ArgsBuilder, NoResult> function17 = (Function1) ArgsHolder.block;
                 ValueChecks.requireValue(function17, "");
                 ArgsBuilder argsBuilder7 = new ArgsBuilder();
                 function17.invoke(argsBuilder7);
@@ -338,7 +339,7 @@ public final class KycNavigationHandler {
         }
         // Reached on every branch above, so document details always follows identity verification.
         NavigationController navController8 = this.navController;
-        UnaryFunction<ArgsBuilder, NoResult> function18 = (UnaryFunction) ArgsHolder.block;
+        Function1<ArgsBuilder, NoResult> function18 = (Function1) ArgsHolder.block;
         ValueChecks.requireValue(function18, "");
         ArgsBuilder argsBuilder8 = new ArgsBuilder();
         function18.invoke(argsBuilder8);
@@ -373,7 +374,7 @@ public final class KycNavigationHandler {
                 NavigationController navController = this.navController;
                 DocumentDetailsNavHolder.Receiver receiver = DocumentDetailsNavHolder.instance;
                 Directions navDirections = (Directions) new ActionDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCTaxReferenceFragment);
-                UnaryFunction<ArgsBuilder, NoResult> function1 = (UnaryFunction) ArgsHolder.block;
+                Function1<ArgsBuilder, NoResult> function1 = (Function1) ArgsHolder.block;
                 ValueChecks.requireValue(function1, "");
                 ArgsBuilder argsBuilder = new ArgsBuilder();
                 function1.invoke(argsBuilder);
@@ -381,7 +382,7 @@ public final class KycNavigationHandler {
                 NavigationController navController2 = this.navController;
                 ToastDismissAnimationHolder.Navigation navigation = ToastDismissAnimationHolder.navigation;
                 Directions taxReferenceToCardDesign = (Directions) new ActionDirections(R.id.action_KYCTaxReferenceFragment_to_KYCChooseCardDesignFragment);
-                UnaryFunction<ArgsBuilder, NoResult> function12 = (UnaryFunction) ArgsHolder.block;
+                Function1<ArgsBuilder, NoResult> function12 = (Function1) ArgsHolder.block;
                 ValueChecks.requireValue(function12, "");
                 ArgsBuilder argsBuilder2 = new ArgsBuilder();
                 function12.invoke(argsBuilder2);
@@ -391,14 +392,14 @@ public final class KycNavigationHandler {
             NavigationController navController3 = this.navController;
             DocumentDetailsNavHolder.Receiver receiver2 = DocumentDetailsNavHolder.instance;
             Directions navDirections2 = (Directions) new ActionDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCChooseCardDesignFragment);
-            UnaryFunction<ArgsBuilder, NoResult> function13 = (UnaryFunction) ArgsHolder.block;
+            Function1<ArgsBuilder, NoResult> function13 = (Function1) ArgsHolder.block;
             ValueChecks.requireValue(function13, "");
             ArgsBuilder argsBuilder3 = new ArgsBuilder();
             function13.invoke(argsBuilder3);
             navController3.navigate(navDirections2, argsBuilder3.build());
         } else if (this.kycViewModel.isComplete()) {
             NavigationController navController4 = this.navController;
-            UnaryFunction<ArgsBuilder, NoResult> function14 = (UnaryFunction) ArgsHolder.block;
+            Function1<ArgsBuilder, NoResult> function14 = (Function1) ArgsHolder.block;
             ValueChecks.requireValue(function14, "");
             ArgsBuilder argsBuilder4 = new ArgsBuilder();
             function14.invoke(argsBuilder4);
@@ -406,7 +407,7 @@ public final class KycNavigationHandler {
             NavigationController navController5 = this.navController;
             ToastDismissAnimationHolder.Navigation navigation2 = ToastDismissAnimationHolder.navigation;
             Directions taxReferenceToCardDesign2 = (Directions) new ActionDirections(R.id.action_KYCTaxReferenceFragment_to_KYCChooseCardDesignFragment);
-            UnaryFunction<ArgsBuilder, NoResult> function15 = (UnaryFunction) ArgsHolder.block;
+            Function1<ArgsBuilder, NoResult> function15 = (Function1) ArgsHolder.block;
             ValueChecks.requireValue(function15, "");
             ArgsBuilder argsBuilder5 = new ArgsBuilder();
             function15.invoke(argsBuilder5);
@@ -415,7 +416,7 @@ public final class KycNavigationHandler {
             NavigationController navController6 = this.navController;
             DocumentDetailsNavHolder.Receiver receiver3 = DocumentDetailsNavHolder.instance;
             Directions navDirections3 = (Directions) new ActionDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCChooseCardDesignFragment);
-            UnaryFunction<ArgsBuilder, NoResult> function16 = (UnaryFunction) ArgsHolder.block;
+            Function1<ArgsBuilder, NoResult> function16 = (Function1) ArgsHolder.block;
             ValueChecks.requireValue(function16, "");
             ArgsBuilder argsBuilder6 = new ArgsBuilder();
             function16.invoke(argsBuilder6);
@@ -427,7 +428,7 @@ public final class KycNavigationHandler {
     private static NavArgs buildArgs() {
         // A new builder is made on each call, so no options instance is reused between
         // navigations.
-        UnaryFunction<ArgsBuilder, NoResult> function1 = (UnaryFunction) ArgsHolder.block;
+        Function1<ArgsBuilder, NoResult> function1 = (Function1) ArgsHolder.block;
         ValueChecks.requireValue(function1, "");
         ArgsBuilder argsBuilder = new ArgsBuilder();
         function1.invoke(argsBuilder);

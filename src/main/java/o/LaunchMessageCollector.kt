@@ -1,9 +1,10 @@
 package o
+import kotlin.jvm.internal.Lambda
 
 class LaunchMessageCollector(
     internal val owner: ScopeOwner,
     private val registry: CallbackRegistry<*>
-) : LambdaBase(1), Callable1<Any?, Any?> {
+) : Lambda<Any?>(1), Callable1<Any?, Any?> {
 
     /**
      * Each event gets its own collector coroutine in the owner's scope, with the event captured at

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class LayerViews {
         composer.endReplaceable();
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            final class RestartLambda extends LambdaBase implements BiCallback {
+            final class RestartLambda extends Lambda implements BiCallback {
                 final SyncState sync;
 
                 private void recompose(UiComposer nested) {

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class LazyResourceHolder$Initializer extends LambdaBase implements Action {
+final class LazyResourceHolder$Initializer extends Lambda implements Action {
     final Refs.Box<Container> receiver;
     final LazyResourceHolder owner;
 

@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import android.app.Activity
 import android.content.Context
@@ -7,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 
-class LinkAnnotation @startForeground constructor(
+class LinkAnnotation @Inject constructor(
     private val repository: ConversationRepository,
     private val actions: ConversationsListScreenActions
 ) : NavigationEventsHandler() {
@@ -17,7 +18,7 @@ class LinkAnnotation @startForeground constructor(
         return glUniform4i.RemoteActionCompatParcelizer { actions.read() }
     }
 
-    class None @startForeground constructor(
+    class None @Inject constructor(
         private val repository: ConversationRepository,
         private val actions: ConversationsListScreenActions
     ) : NavigationEventsHandler() {
@@ -31,7 +32,7 @@ class LinkAnnotation @startForeground constructor(
         )
     }
 
-    class Phone @startForeground constructor(
+    class Phone @Inject constructor(
         private val repository: ConversationRepository
     ) : NavigationEventsHandler() {
         override suspend fun write(parameter: Any?): Any? {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
@@ -6,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-final class ListFilterLambda extends LambdaBase implements Function1<LOVDetailsDTO, Unit> {
+final class ListFilterLambda extends Lambda implements Function1<LOVDetailsDTO, Unit> {
 
    @Override
    public final Unit invoke(LOVDetailsDTO d) {

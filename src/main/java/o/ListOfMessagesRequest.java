@@ -1,12 +1,13 @@
 package o;
+import com.google.gson.annotations.Expose;
 
 public final class ListOfMessagesRequest {
     @JsonField(name = "Name")
-    @Exposed
+    @Expose
     public String name;
 
     @JsonField(name = "TransactionReasonId")
-    @Exposed
+    @Expose
     public String transactionReasonId;
 
     @Override

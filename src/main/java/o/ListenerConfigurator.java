@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class ListenerConfigurator extends LambdaBase implements Fn1 {
+final class ListenerConfigurator extends Lambda implements Fn1 {
     public static final ListenerConfigurator INSTANCE = new ListenerConfigurator();
 
     ListenerConfigurator() {

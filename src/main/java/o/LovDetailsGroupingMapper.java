@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
@@ -7,7 +8,7 @@ import java.util.List;
 
 public final class LovDetailsGroupingMapper extends NavigationEventsHandler {
 
-    @InjectConstructor
+    @Inject
     public LovDetailsGroupingMapper() {
         super((byte) 0);
     }

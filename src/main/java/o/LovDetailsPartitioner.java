@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
@@ -33,7 +34,7 @@ public final class LovDetailsPartitioner extends NavigationEventsHandler {
     return new LovDetailsGroups(int1, int2, int3);
   }
   
-  @InjectConstructor
+  @Inject
   public LovDetailsPartitioner() {
     super((byte) 0);
   }

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * are kept only for a fixed set of ids.
  */
 public final class LovDetailsSplitter extends NavigationEventsHandler {
-    @startForeground
+    @Inject
     public LovDetailsSplitter() {
         super((byte) 0);
     }

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
@@ -6,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LovGroupingFunction extends NavigationEventsHandler {
-    @InjectConstructor
+    @Inject
     public LovGroupingFunction() {
         super((byte) 0);
     }

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class MediaItemAdapterReset extends LambdaBase implements Fn1 {
+final class MediaItemAdapterReset extends Lambda implements Fn1 {
     public static final MediaItemAdapterReset INSTANCE = new MediaItemAdapterReset();
 
     MediaItemAdapterReset() {

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class MediaItemFlagSetter extends LambdaBase implements Fn1 {
+final class MediaItemFlagSetter extends Lambda implements Fn1 {
     public static final MediaItemFlagSetter INSTANCE = new MediaItemFlagSetter();
 
     MediaItemFlagSetter() {

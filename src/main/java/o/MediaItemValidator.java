@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class MediaItemValidator extends LambdaBase implements OneArgFunction {
+final class MediaItemValidator extends Lambda implements OneArgFunction {
     private OneArgFunction<CharSequence, CharSequence> delegate;
     private LinkMyCardFragment fragment;
 

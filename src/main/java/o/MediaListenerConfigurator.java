@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class MediaListenerConfigurator extends LambdaBase implements Fn1 {
+final class MediaListenerConfigurator extends Lambda implements Fn1 {
     public static final MediaListenerConfigurator INSTANCE = new MediaListenerConfigurator();
 
     MediaListenerConfigurator() {

@@ -1,9 +1,10 @@
 package o
+import kotlin.jvm.internal.Lambda
 
 class MessageCollectorRelay(
     internal val owner: ScopeOwner,
     private val callbacks: CallbackRegistry
-) : LambdaBase(1), SuspendLambdaHelper {
+) : Lambda<Any?>(1), SuspendLambdaHelper {
 
     override fun invoke(p1: Any?): Any? {
         val item = p1 as ConversationItem?

@@ -1,11 +1,12 @@
 package o
+import kotlin.jvm.internal.Lambda
 
 import android.view.View
 
 internal class MessageInputHandler(
     private val binding: MessageInputLayoutHolder,
     private val fragment: RelationToSourceFragment
-) : LambdaBase(1), SuspendLambdaHelper {
+) : Lambda<Any?>(1), SuspendLambdaHelper {
 
     override fun invoke(p1: Any?): Any? {
         // Matching ignores case; a null selection never equals "Other" and takes the hide branch.

@@ -1,4 +1,5 @@
 package o;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -6,16 +7,16 @@ import java.util.List;
  * The constructor checks none of the fields, so each may be null. Id is a boxed Integer.
  */
 public final class MessageListResponse {
-    @Exposed
+    @Expose
     @JsonKey(name = "id")
     private final Integer id;
-    @Exposed
+    @Expose
     @JsonKey(name = "name")
     public final String name;
-    @Exposed
+    @Expose
     @JsonKey(name = "message")
     public final String message;
-    @Exposed
+    @Expose
     @JsonKey(name = "list")
     public final List<MessageListItem> list;
 

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.graphics.Bitmap;
 
@@ -6,7 +7,7 @@ import android.graphics.Bitmap;
  * Turns a MessageTextState into a MessageTextResult built from the document text.
  */
 public final class MessageTextFunction extends ConversationNavigationEventsBase {
-    @Injected
+    @Inject
     public MessageTextFunction() {
         // The byte argument is passed to the base constructor as is.
         super((byte)0);

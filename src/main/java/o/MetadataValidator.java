@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class MetadataValidator extends LambdaBase implements OneArgFunction {
+final class MetadataValidator extends Lambda implements OneArgFunction {
     private LinkMyCardFragment fragment;
 
     MetadataValidator(LinkMyCardFragment linkMyCardFragment) {

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class MinYearCheck extends LambdaBase implements NoArgFunction {
+final class MinYearCheck extends Lambda implements NoArgFunction {
     private CharSequence value;
 
     MinYearCheck(CharSequence charSequence) {

@@ -1,4 +1,5 @@
 package o;
+import com.google.gson.annotations.Expose;
 
 import java.util.Map;
 
@@ -7,34 +8,34 @@ import java.util.Map;
  * format unchanged.
  */
 public final class MoneyTransferDetails {
-    @Exposed
+    @Expose
     @JsonName(name = "money_transfer_control")
     public Map<String, Object> moneyTransferControl;
-    @Exposed
+    @Expose
     @JsonName(name = "payment_details")
     private Map<String, Object> paymentDetails;
-    @Exposed
+    @Expose
     @JsonName(name = "receiver")
     public Map<String, Object> receiver;
     /**
      * "Reference_no" starts with a capital R, unlike the other keys, and must match exactly.
      */
-    @Exposed
+    @Expose
     @JsonName(name = "Reference_no")
     public String referenceNo;
-    @Exposed
+    @Expose
     @JsonName(name = "sender")
     public Map<String, Object> sender;
-    @Exposed
+    @Expose
     @JsonName(name = "transaction_grp")
     public String transactionGrp;
-    @Exposed
+    @Expose
     @JsonName(name = "transaction_id")
     private String transactionId;
-    @Exposed
+    @Expose
     @JsonName(name = "transaction_seq")
     public String transactionSeq;
-    @Exposed
+    @Expose
     @JsonName(name = "transaction_status")
     public String transactionStatus;
 }

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class MonthRangeCheck extends LambdaBase implements NoArgFunction {
+final class MonthRangeCheck extends Lambda implements NoArgFunction {
     private CharSequence value;
 
     MonthRangeCheck(CharSequence charSequence) {

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class NavigateHomeAction extends LambdaBase implements Func1 {
+final class NavigateHomeAction extends Lambda implements Func1 {
 
     public static final NavigateHomeAction INSTANCE = new NavigateHomeAction();
 

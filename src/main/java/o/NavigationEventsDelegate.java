@@ -1,9 +1,10 @@
 package o;
+import javax.inject.Inject;
 
 public final class NavigationEventsDelegate extends NavigationEventsHandler {
     private final ConversationsListScreenActions$CreateConversation delegate;
 
-    @startForeground
+    @Inject
     public NavigationEventsDelegate(ConversationsListScreenActions$CreateConversation conversationsListScreenActions$CreateConversation) {
         super((byte) 0);
         this.delegate = conversationsListScreenActions$CreateConversation;

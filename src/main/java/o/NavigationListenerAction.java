@@ -1,6 +1,8 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class NavigationListenerAction extends LambdaBase implements UnaryFunction {
+final class NavigationListenerAction extends Lambda implements Function1 {
     public static final NavigationListenerAction INSTANCE = new NavigationListenerAction();
 
     NavigationListenerAction() {
@@ -11,7 +13,7 @@ final class NavigationListenerAction extends LambdaBase implements UnaryFunction
     public final Object invoke(Object obj) {
         NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder) obj;
         NullChecks.checkParameter(navOptionsBuilder, "");
-        navOptionsBuilder.popUpTo(com.ixvadex.omt.R.id.addMoneyFragment, (UnaryFunction) SizeFlagSetter.INSTANCE);
+        navOptionsBuilder.popUpTo(com.ixvadex.omt.R.id.addMoneyFragment, (Function1) SizeFlagSetter.INSTANCE);
         return NoResult.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpCallback extends LambdaBase implements OneArgFunction {
+final class NoOpCallback extends Lambda implements OneArgFunction {
 
 /**
  * Shared callback that ignores its argument and returns UnitResult.

@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen-config callback that accepts the config and changes nothing.
  */
-final class NoOpFunction extends LambdaBase implements SQLiteConstraintException {
+final class NoOpFunction extends Lambda implements SQLiteConstraintException {
     public static final NoOpFunction INSTANCE = new NoOpFunction();
 
     NoOpFunction() {

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotNullCheck extends LambdaBase implements BuilderAction {
+public final class NotNullCheck extends Lambda implements BuilderAction {
   @Override
   public final Object invoke(Object p1) {
     Checks.requireNotNull((SerialBuilder) p1, "");

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -48,7 +49,7 @@ public interface NotificationData {
             // The default lambdas keep this builder and read its context only when evaluated.
             Lazy errors = this.errorsProvider;
             if (errors == null) {
-                final class ErrorsProvider extends LambdaBase implements SQLiteDatabaseCorruptException {
+                final class ErrorsProvider extends Lambda implements SQLiteDatabaseCorruptException {
                     private Builder builder;
 
                     @Override
@@ -72,7 +73,7 @@ public interface NotificationData {
             Lazy stories = this.storiesProvider;
             if (stories == null) {
 
-                final class StoriesProvider extends LambdaBase implements SQLiteDatabaseCorruptException {
+                final class StoriesProvider extends Lambda implements SQLiteDatabaseCorruptException {
 
                     private Builder builder;
 

@@ -1,11 +1,12 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.entity.notifications.NotificationItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 @SingleInstance
-class NotificationGroupingCollector @Injected constructor(
+class NotificationGroupingCollector @Inject constructor(
     private val notificationsSource: NotificationsSource,
     private val textSource: TextSource
 ) : NotificationsRepository {

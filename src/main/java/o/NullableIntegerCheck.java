@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class NullableIntegerCheck extends LambdaBase implements NoArgFunction {
+final class NullableIntegerCheck extends Lambda implements NoArgFunction {
     private CharSequence value;
 
     NullableIntegerCheck(CharSequence charSequence) {

@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -6,7 +8,7 @@ import android.view.View;
  * Review-screen click listener. It checks that the view is non-null, then passes the tap to the
  * fragment's handleOpen.
  */
-final class OpenClickListener extends LambdaBase implements UnaryFunction {
+final class OpenClickListener extends Lambda implements Function1 {
     private KycInformationReviewFragment fragment;
 
     @Override

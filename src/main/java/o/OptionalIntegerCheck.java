@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class OptionalIntegerCheck extends LambdaBase implements NoArgFunction {
+final class OptionalIntegerCheck extends Lambda implements NoArgFunction {
     private CharSequence value;
 
     OptionalIntegerCheck(CharSequence charSequence) {

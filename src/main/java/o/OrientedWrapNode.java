@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Layout node that measures its child with one axis loosened, then centres nothing itself: the
@@ -64,7 +65,7 @@ public final class OrientedWrapNode extends ModifierNodes.Node implements Measur
         // child width 140 with max 100 gives wrapper width 100.
         final int wrapperWidth = IntRanges.coerceIn(placeable.getWidth(), PackedConstraints.minWidth(n), PackedConstraints.maxWidth(n));
         final int wrapperHeight = IntRanges.coerceIn(placeable.getHeight(), PackedConstraints.minHeight(n), PackedConstraints.maxHeight(n));
-        final class PlaceChildLambda extends LambdaBase implements SQLiteConstraintException {
+        final class PlaceChildLambda extends Lambda implements SQLiteConstraintException {
             final OrientedWrapNode mapperHolder;
 
             PlaceChildLambda(final OrientedWrapNode node) {

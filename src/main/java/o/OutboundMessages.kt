@@ -1,6 +1,7 @@
 package o
+import javax.inject.Inject
 
-class OutboundMessages @InjectConstructor constructor(private val conversations: ConversationsRepository) : NavigationEventsHandler<Unit, Any?>() {
+class OutboundMessages @Inject constructor(private val conversations: ConversationsRepository) : NavigationEventsHandler<Unit, Any?>() {
 
     /**
      * Takes no parameters and returns whatever conversations.load() returns.

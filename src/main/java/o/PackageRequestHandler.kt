@@ -1,9 +1,10 @@
 package o
+import javax.inject.Inject
 
 class PackageRequestHandler : NavigationEventsHandler {
     private val delegate: ConversationsListScreenActions.LoadConversations
 
-    @InjectConstructor
+    @Inject
     constructor(delegate: ConversationsListScreenActions.LoadConversations) : super(0.toByte()) {
         this.delegate = delegate
     }

@@ -1,6 +1,7 @@
 package o
+import kotlin.jvm.internal.Lambda
 
-internal object PasscodePromptSetter : LambdaBase(1), OneArgFunction {
+internal object PasscodePromptSetter : Lambda<Any?>(1), OneArgFunction {
     public override fun invoke(obj: Any?): Any? {
         val holder = obj as ReceiptViewHolder
         // This prompt is a fixed English string, not a string resource.

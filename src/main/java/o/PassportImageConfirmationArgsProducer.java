@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class PassportImageConfirmationArgsProducer extends LambdaBase implements NoArgFunction {
+public final class PassportImageConfirmationArgsProducer extends Lambda implements NoArgFunction {
     private Fragment fragment;
 
     public PassportImageConfirmationArgsProducer(Fragment fragment) {

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class PassportImageConfirmationConfigCallback extends LambdaBase implements SingleArgFunction {
+final class PassportImageConfirmationConfigCallback extends Lambda implements SingleArgFunction {
     public static final PassportImageConfirmationConfigCallback INSTANCE = new PassportImageConfirmationConfigCallback();
 
     PassportImageConfirmationConfigCallback() {

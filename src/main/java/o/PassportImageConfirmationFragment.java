@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
         if (binding != null) {
             PrimaryButton button = binding.confirmButton;
             button.setText("Yes, Looks Good");
-            final class ConfirmClickAction extends LambdaBase implements SingleArgFunction {
+            final class ConfirmClickAction extends Lambda implements SingleArgFunction {
                 private PassportImageConfirmationFragment fragment;
 
                 @Override
@@ -60,7 +61,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
             SecondaryButton button2 = binding.retakeButton;
             ((View) button2).setVisibility(0);
             button2.setText("Retake");
-            final class RetakeClickAction extends LambdaBase implements SingleArgFunction {
+            final class RetakeClickAction extends Lambda implements SingleArgFunction {
                 private PassportImageConfirmationFragment fragment;
 
                 @Override

@@ -1,6 +1,7 @@
 package o
+import javax.inject.Inject
 
-class PasswordResetTokenLoader @startForeground constructor(
+class PasswordResetTokenLoader @Inject constructor(
     private val accountApi: AccountApi
 ) : ConversationNavigationEventsBase<PasswordResetTokenLoader.ResetRequest, ResetTokenResult>(0) {
 

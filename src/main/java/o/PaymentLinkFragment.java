@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +36,7 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
         NullChecks.checkParameter(inflater, "");
         // The base class inflates through InflaterLambda. BaseFragmentLambda leaves the screen
         // options unchanged.
-        return this.inflateBinding(container, (UnaryFunction) InflaterLambda.INSTANCE, (UnaryFunction) BaseFragmentLambda.INSTANCE);
+        return this.inflateBinding(container, (Function1) InflaterLambda.INSTANCE, (Function1) BaseFragmentLambda.INSTANCE);
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
             PrimaryButton primaryButton1 = screenBinding.primaryButton;
             NullChecks.checkExpression(primaryButton1, "");
             View contactView = (View) primaryButton1;
-            final class ContactSupportClickLambda extends LambdaBase implements UnaryFunction {
+            final class ContactSupportClickLambda extends Lambda implements Function1 {
                 private PaymentLinkFragment fragment;
 
                 ContactSupportClickLambda(PaymentLinkFragment fragment) {
@@ -77,7 +79,7 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
                         if (parentFragmentNS != null) {
                             final NavigationController controller = NavigationControllers.find(parentFragmentNS);
                             if (controller != null) {
-                                final UnaryFunction<NavigationOptionsBuilder, NoResult> navOptions = (UnaryFunction<NavigationOptionsBuilder, NoResult>) NavigationListenerAction.INSTANCE;
+                                final Function1<NavigationOptionsBuilder, NoResult> navOptions = (Function1<NavigationOptionsBuilder, NoResult>) NavigationListenerAction.INSTANCE;
                                 NullChecks.checkParameter(navOptions, "");
                                 final NavigationOptionsBuilder builder = new NavigationOptionsBuilder();
                                 // The options are applied before build(), so the navigation pops
@@ -92,7 +94,7 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
                 }
             }
 
-            UnaryFunction<View, NoResult> listener = (UnaryFunction<View, NoResult>)
+            Function1<View, NoResult> listener = (Function1<View, NoResult>)
                     new ContactSupportClickLambda(this);
             TimeSpan.Companion companion = TimeSpan.Companion;
             // Both buttons use the same 200 ms throttle span through ClickThrottle.
@@ -102,8 +104,8 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
             SecondaryButton secondaryButton = screenBinding.secondaryButton;
             NullChecks.checkExpression(secondaryButton, "");
             View backView = (View) secondaryButton;
-            UnaryFunction<View, NoResult> listener2 =
-                    (UnaryFunction<View, NoResult>) ViewClickLambda.INSTANCE;
+            Function1<View, NoResult> listener2 =
+                    (Function1<View, NoResult>) ViewClickLambda.INSTANCE;
             TimeSpan.Companion companion2 = TimeSpan.Companion;
             // Back to Menu only resets the error mapper; it does not navigate from here.
             ClickThrottle.setOnThrottledClickListener(backView, TimeSpans.of(200, TimeSpanUnit.MILLISECONDS), listener2);

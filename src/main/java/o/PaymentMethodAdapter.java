@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class PaymentMethodAdapter extends RecyclerList.Adapter {
         // areEqual is used, so an equal but distinct instance also shows as selected.
         final boolean selected = Checks.areEqual(method, selectedPaymentMethod);
         // A new handler is created on every bind, bound to this adapter.
-        final UnaryFunction<PaymentMethod, VoidResult> handler = (UnaryFunction) new PaymentMethodSelectedReference(this);
+        final Function1<PaymentMethod, VoidResult> handler = (Function1) new PaymentMethodSelectedReference(this);
         Checks.checkParameter(method, "");
         Checks.checkParameter(handler, "");
         final ItemPaymentMethodSelectionBinding binding = viewHolder.binding;
@@ -147,7 +148,7 @@ public final class PaymentMethodAdapter extends RecyclerList.Adapter {
         /**
          * Both handler and method must be non-null before the handler runs.
          */
-        public static void invokeSelected(UnaryFunction handler, PaymentMethod method) {
+        public static void invokeSelected(Function1 handler, PaymentMethod method) {
             Checks.checkParameter(handler, "");
             Checks.checkParameter(method, "");
             handler.invoke(method);

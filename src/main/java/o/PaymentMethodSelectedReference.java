@@ -1,7 +1,8 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 // Bound reference to PaymentMethodAdapter.onSelected, used as the row click handler.
-final class PaymentMethodSelectedReference extends FunctionRef implements UnaryFunction {
+final class PaymentMethodSelectedReference extends FunctionRef implements Function1 {
     @Override
     public final Object invoke(Object value) {
         PaymentMethod method = (PaymentMethod) value;

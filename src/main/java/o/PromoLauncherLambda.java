@@ -1,14 +1,15 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 /**
  * For each conversation item passed in, launches a MediaItemContinuation in the provider's scope
  * with the registry, then returns unit.
  */
-public final class PromoLauncherLambda extends BaseLambda implements UnaryFunction {
+public final class PromoLauncherLambda extends BaseLambda implements Function1 {
     final ScopeOwner provider;
     private CallbackRegistry registry;
 
-    @Override // o.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object o1) {
         ConversationItem conversationItem2 = (ConversationItem) o1;
         CoroutineLaunchers.launch((LaunchScope) ScopeProvider.scopeOf(this.provider), null, null, (BinaryFunction) new MediaItemContinuation(conversationItem2, this.registry, null), 3);

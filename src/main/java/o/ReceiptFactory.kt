@@ -3,9 +3,9 @@ package o
 import java.math.BigDecimal
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import o.startForeground
+import javax.inject.Inject
 
-class ReceiptFactory @startForeground constructor(
+class ReceiptFactory @Inject constructor(
     private val repository: ConversationRepository,
     private val conversations: LoadConversations,
     private val actions: ReceiptRepository

@@ -1,4 +1,5 @@
 package o;
+import com.google.gson.annotations.Expose;
 
 import java.util.Map;
 
@@ -6,10 +7,10 @@ import java.util.Map;
  * JSON model of a receipt message, holding financial key-value data and the OMT_Receipt string.
  */
 public final class ReceiptMessageFields {
-    @Exposed
+    @Expose
     @JsonName(name = "financial")
     public Map<String, Object> financial;
-    @Exposed
+    @Expose
     @JsonName(name = "OMT_Receipt")
     public String oMTReceipt;
 }

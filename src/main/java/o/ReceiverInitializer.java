@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the toolbar setup to inflate ToolbarDefaultBinding for this fragment. It returns UnitValue
  * because there is no result.
  */
-final class ReceiverInitializer extends LambdaBase implements Fn1 {
+final class ReceiverInitializer extends Lambda implements Fn1 {
     public static final ReceiverInitializer INSTANCE = new ReceiverInitializer();
 
     ReceiverInitializer() {

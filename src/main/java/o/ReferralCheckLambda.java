@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continue handler that either moves to the next step or shows an alert about the entered code.
  */
-final class ReferralCheckLambda extends BaseLambda implements UnaryFunction {
+final class ReferralCheckLambda extends BaseLambda implements Function1 {
     private KycCardDesignFragment owner;
     private FragmentKycChooseCardDesignBinding binding;
 
@@ -13,7 +14,7 @@ final class ReferralCheckLambda extends BaseLambda implements UnaryFunction {
         this.binding = binding;
     }
 
-    @Override // o.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object o1) {
         CardDesignInfo info = KycCardDesignFragment.getCardDesign(this.owner);
         if ((info != null ? info.referralCode : null) != null) {

@@ -1,4 +1,5 @@
 package o
+import kotlin.jvm.internal.Lambda
 
 import android.content.Context
 import android.graphics.Color
@@ -15,7 +16,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
-internal class ReflectionInvoker(private val owner: KeyStateHolder) : LambdaBase(2), BinaryFunction {
+internal class ReflectionInvoker(private val owner: KeyStateHolder) : Lambda<Any?>(2), BinaryFunction {
 
     override fun invoke(paymentMethodAdapter: Any?, conversationCellState: Any?): Any? {
         val paymentMethodAdapter2 = paymentMethodAdapter as PaymentMethodAdapter

@@ -1,9 +1,10 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.exception.AppException
 
-class RefundEligibilityFilter @InjectConstructor constructor(
+class RefundEligibilityFilter @Inject constructor(
     private val conversation: ServiceRepository,
     private val repository: ConversationRepository,
 ) : SuspendUseCase<RefundEligibilityFilter.RefundRequest, List<LOVDetailsDTO>>() {

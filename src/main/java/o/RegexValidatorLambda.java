@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -8,7 +9,7 @@ import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
  * Answers true when text fully matches the selected document's pattern; null text fails whenever a
  * pattern exists.
  */
-final class RegexValidatorLambda extends LambdaBase implements Function0<Boolean> {
+final class RegexValidatorLambda extends Lambda implements Function0<Boolean> {
 
    @Override
    public final Boolean invoke() {

@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the toolbar view out of a ToolbarDefaultBinding for AddMoneyFragment's destination
  * listener, which then sets its title and up icon.
  */
-final class ReplyTransitionGetter extends LambdaBase implements Fn1 {
+final class ReplyTransitionGetter extends Lambda implements Fn1 {
     public static final ReplyTransitionGetter INSTANCE = new ReplyTransitionGetter();
 
     ReplyTransitionGetter() {

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class ResetAdapterFields extends LambdaBase implements Fn1 {
+final class ResetAdapterFields extends Lambda implements Fn1 {
     public static final ResetAdapterFields INSTANCE = new ResetAdapterFields();
 
     ResetAdapterFields() {

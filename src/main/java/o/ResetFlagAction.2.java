@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class ResetFlagAction extends LambdaBase implements OneArgFunction {
+final class ResetFlagAction extends Lambda implements OneArgFunction {
 
 public static final ResetFlagAction INSTANCE = new ResetFlagAction();
 

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class ResetFlagAction extends LambdaBase implements Func1 {
+final class ResetFlagAction extends Lambda implements Func1 {
 
     public static final ResetFlagAction INSTANCE = new ResetFlagAction();
 

@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Undoes the applied-code state: it hides the message, re-enables and empties the input, and swaps
  * the clear button for apply.
  */
-final class ResetInputLambda extends BaseLambda implements UnaryFunction {
+final class ResetInputLambda extends BaseLambda implements Function1 {
     private FragmentKycChooseCardDesignBinding binding;
 
     ResetInputLambda(FragmentKycChooseCardDesignBinding binding) {
@@ -12,7 +13,7 @@ final class ResetInputLambda extends BaseLambda implements UnaryFunction {
         this.binding = binding;
     }
 
-    @Override // o.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object o1) {
         this.binding.codeMessage.setVisibility(8);
         this.binding.codeInput.setEnabled(true);

@@ -1,8 +1,9 @@
 package o
+import kotlin.jvm.internal.Lambda
 
 class ResultReceiverErrorHandler(
 	private val call: HttpCall,
-) : LambdaBase(1), OneArgFunction {
+) : Lambda<Any?>(1), OneArgFunction {
 	/**
 	 * Runs when the awaiting coroutine is cancelled; the cause is ignored and the HTTP call is
 	 * cancelled.

@@ -1,9 +1,10 @@
 package o
+import kotlin.jvm.internal.Lambda
 
 /**
  * Cancelling the waiting coroutine cancels its HTTP call.
  */
-class ResultReceiverErrorHandler(call: HttpCall) : LambdaBase(1), SingleArgFunction {
+class ResultReceiverErrorHandler(call: HttpCall) : Lambda<Any?>(1), SingleArgFunction {
 
     private val call: HttpCall = call
 

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +17,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
     /**
      * Secondary-button handler that finishes the host activity.
      */
-    final class FinishAction extends LambdaBase implements SQLiteConstraintException {
+    final class FinishAction extends Lambda implements SQLiteConstraintException {
         private RetryErrorView fragment;
 
         FinishAction(RetryErrorView retryErrorView) {
@@ -35,7 +36,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
     /**
      * Primary-button handler that opens the profile screen.
      */
-    final class NavigateToLoginAction extends LambdaBase implements SQLiteConstraintException {
+    final class NavigateToLoginAction extends Lambda implements SQLiteConstraintException {
         private RetryErrorView fragment;
 
         NavigateToLoginAction(RetryErrorView retryErrorView) {

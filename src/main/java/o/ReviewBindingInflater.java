@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
@@ -6,7 +7,7 @@ import android.view.LayoutInflater;
  * Function reference to KycInformationReviewBinding.inflate. It serves as the factory that builds
  * the review screen's view binding from a LayoutInflater.
  */
-final class ReviewBindingInflater extends FunctionReferenceBase implements UnaryFunction {
+final class ReviewBindingInflater extends FunctionReferenceBase implements Function1 {
     public static final ReviewBindingInflater INSTANCE = new ReviewBindingInflater();
 
     @Override

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScopedWriteLambda extends LambdaBase implements Function1<ConversationItem, Unit> {
+public final class ScopedWriteLambda extends Lambda implements Function1<ConversationItem, Unit> {
 
    @Override
    public final Unit invoke(ConversationItem p) {

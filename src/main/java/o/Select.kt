@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.entity.DeleteAccountReason
 
-class Select @Injected constructor(private val createConversation: AppRepository, private val session: SessionStore) : NavigationEventsHandler<Unit, Select.Params>() {
+class Select @Inject constructor(private val createConversation: AppRepository, private val session: SessionStore) : NavigationEventsHandler<Unit, Select.Params>() {
 
     override suspend fun write(requestValue: Params): Unit {
         // secondText is passed before firstText, the reverse of the order in Params.

@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.exception.AppException
 
-class SelectDelegateStep @Injected constructor(private val createConversation: AppRepository) : NavigationEventsHandler<Unit, Unit>() {
+class SelectDelegateStep @Inject constructor(private val createConversation: AppRepository) : NavigationEventsHandler<Unit, Unit>() {
 
     /**
      * An AppException from fetchData reaches the caller unchanged.

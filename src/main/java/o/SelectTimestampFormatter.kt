@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import java.util.Locale
 
@@ -6,7 +7,7 @@ import java.util.Locale
  * Returns what hasRecentEntries reports when given both the default format and the fixed ISO-style
  * format below; the request value is ignored.
  */
-class SelectTimestampFormatter @Injected constructor(val injector: AppInjector, val createConversation: AppRepository, private val toConversationScreenView: DataMapper, val conversationRepository: ConversationRepository) : NavigationEventsHandler<Boolean, Unit>() {
+class SelectTimestampFormatter @Inject constructor(val injector: AppInjector, val createConversation: AppRepository, private val toConversationScreenView: DataMapper, val conversationRepository: ConversationRepository) : NavigationEventsHandler<Boolean, Unit>() {
 
     val defaultFormat = DateFormats.DEFAULT
 

@@ -1,9 +1,10 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.TransactionHistoryDTO
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 
-class ServiceCategoryResolver @InjectConstructor constructor(
+class ServiceCategoryResolver @Inject constructor(
     private val conversation: ServiceRepository,
     private val repository: ConversationRepository,
 ) : SuspendUseCase<ServiceCategoryResolver.Request, List<TransactionHistoryDTO>>() {

@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 
-class ServiceListLoader @InjectConstructor constructor(
+class ServiceListLoader @Inject constructor(
     private val repository: ConversationRepository,
 ) : SuspendUseCase<Unit, List<ServiceDTO>>() {
     override suspend fun execute(params: Unit): List<ServiceDTO> {

@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
@@ -6,7 +7,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class ServiceRequestUseCase @startForeground constructor(
+class ServiceRequestUseCase @Inject constructor(
     private val repository: ConversationsListScreenRepository,
     private val messageState: MessageState,
     private val actionDispatcher: ActionDispatcher

@@ -1,6 +1,7 @@
 package o
+import kotlin.jvm.internal.Lambda
 
-internal object ServicesNavigationAlt : LambdaBase(1), OneArgFunction {
+internal object ServicesNavigationAlt : Lambda<Any?>(1), OneArgFunction {
     public override fun invoke(obj: Any?): Any? {
         val host = obj as NavigationHost
         // Same destination as ServicesNavigation, but configured through ClearFlagSetterAlt

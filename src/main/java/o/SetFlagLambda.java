@@ -1,9 +1,11 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton option block that sets inclusive on the pop-up-to options it receives.
  */
-final class SetFlagLambda extends LambdaBase implements UnaryFunction {
+final class SetFlagLambda extends Lambda implements Function1 {
     public static final SetFlagLambda INSTANCE = new SetFlagLambda();
 
     @Override

@@ -1,7 +1,9 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SizeFlagSetter extends LambdaBase
-        implements UnaryFunction {
+final class SizeFlagSetter extends Lambda
+        implements Function1 {
     public static final SizeFlagSetter INSTANCE = new SizeFlagSetter();
 
     SizeFlagSetter() {

@@ -1,9 +1,10 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.App
 
-class SocialLinksLoader @Injected constructor(private val createConversation: AppRepository, private val app: App) : NavigationEventsHandler<List<SocialLinkItem>, Unit>() {
+class SocialLinksLoader @Inject constructor(private val createConversation: AppRepository, private val app: App) : NavigationEventsHandler<List<SocialLinkItem>, Unit>() {
 
     /**
      * The config is fetched again on every call, with nothing cached here.

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class StateHolderLoader extends LambdaBase implements Producer {
+final class StateHolderLoader extends Lambda implements Producer {
     final Value initialValue;
     final StateHolder owner;
 

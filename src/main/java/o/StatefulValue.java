@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StatefulValue<T> {
 
@@ -30,7 +31,7 @@ public abstract class StatefulValue<T> {
       this.state = state;
    }
 
-   public final <V extends StateEntry> ValueStatePair<V, EntryState> map(UnaryFunction<? super T, ? extends V> transform) {
+   public final <V extends StateEntry> ValueStatePair<V, EntryState> map(Function1<? super T, ? extends V> transform) {
       Object mapped = transform.invoke(this.value);
       // The pair takes whatever state is set at this moment; a later setState does not change it.
       return new ValueStatePair(mapped, this.state);

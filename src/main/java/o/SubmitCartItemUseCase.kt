@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.services.ProductDTO
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
@@ -6,7 +7,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class SubmitCartItemUseCase @InjectConstructor constructor(
+class SubmitCartItemUseCase @Inject constructor(
     private val repository: ConversationRepository,
     private val conversations: TransactionRepository,
     private val actions: ServiceRepository

@@ -1,9 +1,10 @@
 package o
+import javax.inject.Inject
 
 /**
  * Loads the [ConversationsListScreenViewModel] items through [ValidationError] and wraps them in a [FormSubmission].
  */
-public class SubmitContinuation @Injected constructor(
+public class SubmitContinuation @Inject constructor(
     private val validationError: ValidationError
 ) : NavigationEventsHandler<ManagerHandle, FormSubmission>() {
     /**

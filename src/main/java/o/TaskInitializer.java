@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import java.util.concurrent.Executor;
 
@@ -11,7 +12,7 @@ public final class TaskInitializer {
     /**
      * Filled by injection. This class only holds the collaborators and starts nothing itself.
      */
-    @InjectConstructor
+    @Inject
     TaskInitializer(Executor executor, TaskStore store, TaskScheduler scheduler, TaskGuard guard) {
         this.executor = executor;
         this.store = store;

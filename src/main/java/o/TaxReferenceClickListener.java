@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -6,7 +8,7 @@ import android.view.View;
  * On tap, pops the KYC back stack to KYCTaxReferenceFragment so that step can be edited from the
  * review screen.
  */
-final class TaxReferenceClickListener extends LambdaBase implements UnaryFunction {
+final class TaxReferenceClickListener extends Lambda implements Function1 {
     private KycInformationReviewFragment fragment;
 
     @Override

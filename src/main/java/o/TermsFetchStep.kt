@@ -1,6 +1,7 @@
 package o
+import javax.inject.Inject
 
-class TermsFetchStep @Injected constructor(private val manyToMany: ContentSource) : NavigationEventsHandler<String, Unit>() {
+class TermsFetchStep @Inject constructor(private val manyToMany: ContentSource) : NavigationEventsHandler<String, Unit>() {
 
     override suspend fun write(requestValue: Unit): String {
         // The content key is always "terms"; the request value plays no part.

@@ -1,6 +1,7 @@
 package o
+import javax.inject.Inject
 
-class TextFetchStep @Injected constructor(private val createConversation: AppRepository) : NavigationEventsHandler<String, TextFetchStep.Params>() {
+class TextFetchStep @Inject constructor(private val createConversation: AppRepository) : NavigationEventsHandler<String, TextFetchStep.Params>() {
 
     /**
      * fourthText is passed before thirdText, so argument order differs from field order.

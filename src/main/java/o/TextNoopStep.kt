@@ -1,6 +1,7 @@
 package o
+import javax.inject.Inject
 
-class TextNoopStep @Injected constructor(private val createConversation: AppRepository) : NavigationEventsHandler<Unit, TextNoopStep.Params>() {
+class TextNoopStep @Inject constructor(private val createConversation: AppRepository) : NavigationEventsHandler<Unit, TextNoopStep.Params>() {
 
     /**
      * Completes at once without calling the repository.

@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import kotlinx.coroutines.coroutineScope
 
-class ThrottledClickState @InjectConstructor constructor(
+class ThrottledClickState @Inject constructor(
     private val repository: ConversationRepository,
     private val actions: ServiceRepository
 ) : NavigationEventsHandler<ThrottledClickState.ClickInput>() {

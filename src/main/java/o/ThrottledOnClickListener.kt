@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.services.ProductDTO
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
@@ -6,7 +7,7 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class SubmitServiceRequest @InjectConstructor constructor(
+class SubmitServiceRequest @Inject constructor(
     private val conversationMessages: ConversationMessagesSource,
     val conversations: TransactionSource,
     val repository: ServiceRequestRepository

@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 
-class ThrottledTextState @InjectConstructor constructor(private val source: ConversationMessagesSource) :
+class ThrottledTextState @Inject constructor(private val source: ConversationMessagesSource) :
     ConversationNavigationEventsBase() {
 
     class KeyHolder(val key: Long?)

@@ -1,9 +1,10 @@
 package o
+import kotlin.jvm.internal.Lambda
 
 /**
  * Cancelling the coroutine that waits on the token call cancels that call.
  */
-class TokenErrorHandler(call: HttpCall) : LambdaBase(1), SingleArgFunction {
+class TokenErrorHandler(call: HttpCall) : Lambda<Any?>(1), SingleArgFunction {
 
     private val call: HttpCall = call
 

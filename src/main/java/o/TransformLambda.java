@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes text straight to the wrapped transform; a null result passes through unchanged.
  */
-final class TransformLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
+final class TransformLambda extends Lambda implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {

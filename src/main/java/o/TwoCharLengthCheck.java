@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class TwoCharLengthCheck extends LambdaBase implements NoArgFunction {
+final class TwoCharLengthCheck extends Lambda implements NoArgFunction {
     private CharSequence value;
 
     TwoCharLengthCheck(CharSequence charSequence) {

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class TwoDigitLengthCheck extends LambdaBase implements NoArgFunction {
+final class TwoDigitLengthCheck extends Lambda implements NoArgFunction {
     private CharSequence value;
 
     TwoDigitLengthCheck(CharSequence charSequence) {

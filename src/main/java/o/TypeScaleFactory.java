@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class TypeScaleFactory extends LambdaBase implements Lambda0 {
+final class TypeScaleFactory extends Lambda implements Lambda0 {
     public static final TypeScaleFactory INSTANCE = new TypeScaleFactory();
 
     TypeScaleFactory() {

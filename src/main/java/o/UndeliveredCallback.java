@@ -1,14 +1,16 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that runs handler on the stored element. The passed throwable is ignored.
  */
-public final class UndeliveredCallback extends LambdaBase implements UnaryFunction {
+public final class UndeliveredCallback extends Lambda implements Function1 {
     private Object element;
     private TaskContext context;
-    private UnaryFunction handler;
+    private Function1 handler;
 
-    public UndeliveredCallback(UnaryFunction handler, Object obj, TaskContext context) {
+    public UndeliveredCallback(Function1 handler, Object obj, TaskContext context) {
         super(1);
         this.handler = handler;
         this.element = obj;
@@ -18,7 +20,7 @@ public final class UndeliveredCallback extends LambdaBase implements UnaryFuncti
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        UnaryFunction handler = this.handler;
+        Function1 handler = this.handler;
         Object obj2 = this.element;
         TaskContext context = this.context;
         // Because null is passed, any handler failure arrives as a fresh exception. It goes to the

@@ -1,11 +1,12 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 public final class UndeliveredElementHandler {
     /**
      * Returns the given exception untouched if the handler succeeds. A handler failure yields a
      * new exception or is attached as suppressed to the given one.
      */
-    public static final <E> kotlinx.coroutines.internal.UndeliveredElementException callHandler(UnaryFunction<? super E, UnitValue> handler, E e, kotlinx.coroutines.internal.UndeliveredElementException undeliveredElementException) {
+    public static final <E> kotlinx.coroutines.internal.UndeliveredElementException callHandler(Function1<? super E, UnitValue> handler, E e, kotlinx.coroutines.internal.UndeliveredElementException undeliveredElementException) {
         try {
             handler.invoke(e);
         } catch (Throwable th) {

@@ -1,6 +1,7 @@
 package o
+import javax.inject.Inject
 
-class UserSessionLoader @startForeground constructor(
+class UserSessionLoader @Inject constructor(
     private val accountApi: AccountApi,
     private val sessionStore: SessionStore,
     private val profileLoader: ProfileLoader

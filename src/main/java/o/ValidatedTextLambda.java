@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class ValidatedTextLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
+final class ValidatedTextLambda extends Lambda implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {

@@ -1,9 +1,10 @@
 package o
+import javax.inject.Inject
 
 import java.util.Collections
 import java.util.Locale
 
-class ValidationError @InjectConstructor constructor(private val countryHolder: PhoneNumberFormatter) : NavigationEventsHandler<NoParams, List<ConversationsListScreenViewModel>>() {
+class ValidationError @Inject constructor(private val countryHolder: PhoneNumberFormatter) : NavigationEventsHandler<NoParams, List<ConversationsListScreenViewModel>>() {
     public override suspend fun execute(params: NoParams): List<ConversationsListScreenViewModel> {
         // Display names are looked up once per region code and reused.
         val countryNames = LinkedHashMap<String, String>()
@@ -31,7 +32,7 @@ class ValidationError @InjectConstructor constructor(private val countryHolder: 
             .map { ConversationsListScreenViewModel(it.regionCode, it.countryName, it.dialCode) }
     }
 
-    class FieldValidationFailed @InjectConstructor constructor(private val conversation: CreateConversation) : NavigationEventsHandler<FieldValidationFailed.ValidationRequest, Boolean>() {
+    class FieldValidationFailed @Inject constructor(private val conversation: CreateConversation) : NavigationEventsHandler<FieldValidationFailed.ValidationRequest, Boolean>() {
         public override suspend fun execute(params: ValidationRequest): Boolean {
             return conversation.validateField(params.first, params.second)
         }
@@ -39,7 +40,7 @@ class ValidationError @InjectConstructor constructor(private val countryHolder: 
         class ValidationRequest(val first: String, val second: String)
     }
 
-    class FieldRetrievalFailed @InjectConstructor constructor(private val conversation: CreateConversation, private val handler: TimeOnly) : NavigationEventsHandler<FieldRetrievalFailed.RetrievalRequest, String>() {
+    class FieldRetrievalFailed @Inject constructor(private val conversation: CreateConversation, private val handler: TimeOnly) : NavigationEventsHandler<FieldRetrievalFailed.RetrievalRequest, String>() {
         protected override suspend fun execute(params: RetrievalRequest): String {
             val o1: String = conversation.retrieveField(params.second, params.first, null)
             // The first value is saved only after retrieval returns; if retrieval throws, nothing

@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-final class ViewAttachAction extends LambdaBase implements OneArgFunction {
+final class ViewAttachAction extends Lambda implements OneArgFunction {
     private LinkMyCardFragment fragment;
     private PasscodeNavigator navigator;
 

@@ -1,8 +1,10 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-final class ViewClickLambda extends LambdaBase implements UnaryFunction {
+final class ViewClickLambda extends Lambda implements Function1 {
     public static final ViewClickLambda INSTANCE = new ViewClickLambda();
 
     ViewClickLambda() {

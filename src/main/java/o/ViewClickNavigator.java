@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -6,14 +8,14 @@ import android.view.View;
  * Click handler for the done button. Apart from the null check it ignores the view and runs what
  * ErrorMapperHolder.get() returns.
  */
-final class ViewClickNavigator extends LambdaBase implements UnaryFunction<View, UnitResult> {
+final class ViewClickNavigator extends Lambda implements Function1<View, UnitResult> {
     public static final ViewClickNavigator INSTANCE = new ViewClickNavigator();
 
     ViewClickNavigator() {
         super(1);
     }
 
-    @Override // shared.UnaryFunction
+    @Override // shared.Function1
     public final UnitResult invoke(View view) {
         Checks.checkNotNullParameter((Object) view, "");
         ErrorMapperHolder holder = ErrorMapperHolder.INSTANCE;

@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
         Checks.checkNotNullParameter((Object) layoutInflater, "");
         // The inflater parameter is only null-checked. Inflation goes through BindingInflater, and
         // BaseFragmentNoOp leaves the config as it is.
-        return inflateBinding(viewGroup, (UnaryFunction) BindingInflater.INSTANCE, (UnaryFunction) BaseFragmentNoOp.INSTANCE);
+        return inflateBinding(viewGroup, (Function1) BindingInflater.INSTANCE, (Function1) BaseFragmentNoOp.INSTANCE);
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
@@ -55,7 +57,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
             successBinding.messageText.setText(new SpannedString(new SpannableStringBuilder().append((CharSequence) getString(2132018557)).append((CharSequence) " ").append((CharSequence) new SpannableStringBuilder().append((CharSequence) ((WeddingListSuccessFragmentArgs) ((LazyValue) this.argsLazy).getValue()).amount), (Object) new StyleSpan(1), 17).append((CharSequence) "\n").append((CharSequence) getString(2132017602))));
             // A null receiptLink is passed on as an empty string. Only ActivityNotFoundException
             // is caught; any other exception propagates.
-            final class OpenReceiptAction extends LambdaBase implements UnaryFunction {
+            final class OpenReceiptAction extends Lambda implements Function1 {
                 private final WeddingListSuccessFragment host;
 
                 OpenReceiptAction(WeddingListSuccessFragment host) {
@@ -84,14 +86,14 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                     return UnitResult.INSTANCE;
                 }
             }
-            UnaryFunction<View, UnitResult> openAction = new OpenReceiptAction(this);
+            Function1<View, UnitResult> openAction = new OpenReceiptAction(this);
             TextView textView = successBinding.openReceiptButton;
             TimeSpan.Companion interpolator = TimeSpan.Companion;
             // A 200 ms throttle drops repeated taps. The same window is used for all four buttons.
             ThrottledClicks.onClick((View) textView, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), openAction);
             // Does nothing when receiptLink is null. Any Exception from the download is turned
             // into an error dialog.
-            final class DownloadReceiptAction extends LambdaBase implements UnaryFunction {
+            final class DownloadReceiptAction extends Lambda implements Function1 {
                 private final WeddingListSuccessFragment host;
 
                 DownloadReceiptAction(WeddingListSuccessFragment host) {
@@ -121,13 +123,13 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                     return UnitResult.INSTANCE;
                 }
             }
-            UnaryFunction<View, UnitResult> downloadAction = new DownloadReceiptAction(this);
+            Function1<View, UnitResult> downloadAction = new DownloadReceiptAction(this);
             TextView textView2 = successBinding.downloadButton;
             TimeSpan.Companion interpolator2 = TimeSpan.Companion;
             ThrottledClicks.onClick((View) textView2, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), downloadAction);
             // A null receiptLink is shared as an empty string. Unlike the open action, any
             // Exception is caught here.
-            final class ShareReceiptAction extends LambdaBase implements UnaryFunction {
+            final class ShareReceiptAction extends Lambda implements Function1 {
                 private final WeddingListSuccessFragment host;
 
                 ShareReceiptAction(WeddingListSuccessFragment host) {
@@ -155,11 +157,11 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                     return UnitResult.INSTANCE;
                 }
             }
-            UnaryFunction<View, UnitResult> shareAction = new ShareReceiptAction(this);
+            Function1<View, UnitResult> shareAction = new ShareReceiptAction(this);
             TextView textView3 = successBinding.shareButton;
             TimeSpan.Companion interpolator3 = TimeSpan.Companion;
             ThrottledClicks.onClick((View) textView3, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), shareAction);
-            UnaryFunction<View, UnitResult> doneAction = ViewClickNavigator.INSTANCE;
+            Function1<View, UnitResult> doneAction = ViewClickNavigator.INSTANCE;
             TimeSpan.Companion interpolator4 = TimeSpan.Companion;
             ThrottledClicks.onClick((View) successBinding.doneButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), doneAction);
         }

@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,7 +36,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         RuntimeChecks.checkNotNullParameter(layoutInflater, "");
-        return inflateBinding(viewGroup, (UnaryFunction) WelcomeInflateLambda.INSTANCE, (UnaryFunction) WelcomeFragmentCallbackLambda.INSTANCE);
+        return inflateBinding(viewGroup, (Function1) WelcomeInflateLambda.INSTANCE, (Function1) WelcomeFragmentCallbackLambda.INSTANCE);
     }
 
     @Override
@@ -49,14 +51,14 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             WelcomeBinding welcomeBinding = (WelcomeBinding) screenBinding;
             ActionButton registerButton = welcomeBinding.registerButton;
             RuntimeChecks.checkNotNullExpressionValue(registerButton, "");
-            UnaryFunction<View, UnitResult> registerClick = (UnaryFunction) new NavigateToRegisterListener(this);
+            Function1<View, UnitResult> registerClick = (Function1) new NavigateToRegisterListener(this);
             TimeSpan.Companion timeSpanCompanion = TimeSpan.Companion;
             // 200 ms throttle window. The listener also navigates only while welcomeFragment is
             // current.
             ClickThrottling.setThrottledClickListener((View) registerButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), registerClick);
             ActionButton loginButton = welcomeBinding.loginButton;
             RuntimeChecks.checkNotNullExpressionValue(loginButton, "");
-            UnaryFunction<View, UnitResult> loginClick = (UnaryFunction) new NavigateToLoginListener(this);
+            Function1<View, UnitResult> loginClick = (Function1) new NavigateToLoginListener(this);
             TimeSpan.Companion timeSpanCompanion2 = TimeSpan.Companion;
             ClickThrottling.setThrottledClickListener((View) loginButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), loginClick);
             // Hard-coded numeric path in an android.resource URI. It is not taken from R, so it
@@ -73,7 +75,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             Number number = (Integer) this.destinationProvider.getValue();
             RuntimeChecks.checkNotNull(number);
             int destinationId = number.intValue();
-            UnaryFunction<NavigationOptionsBuilder, UnitResult> popUpConfig = (UnaryFunction) WelcomeNavigationLambda.INSTANCE;
+            Function1<NavigationOptionsBuilder, UnitResult> popUpConfig = (Function1) WelcomeNavigationLambda.INSTANCE;
             RuntimeChecks.checkNotNullParameter(popUpConfig, "");
             NavigationOptionsBuilder optionsBuilder = new NavigationOptionsBuilder();
             // The builder is filled in place by the lambda before build().
@@ -116,7 +118,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         }
     }
 
-    final class DestinationArgument extends LambdaBase implements NoArgFunction {
+    final class DestinationArgument extends Lambda implements NoArgFunction {
         private WelcomeFragment fragment;
 
         DestinationArgument(WelcomeFragment welcomeFragment) {
@@ -218,7 +220,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
      * Navigates to registration only while welcomeFragment is current, so taps after the
      * destination has changed are ignored.
      */
-    final class NavigateToRegisterListener extends LambdaBase implements UnaryFunction {
+    final class NavigateToRegisterListener extends Lambda implements Function1 {
         private WelcomeFragment fragment;
 
         NavigateToRegisterListener(WelcomeFragment welcomeFragment) {
@@ -251,7 +253,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
      * Navigates to login only while welcomeFragment is current, so taps after the destination has
      * changed are ignored.
      */
-    final class NavigateToLoginListener extends LambdaBase implements UnaryFunction {
+    final class NavigateToLoginListener extends Lambda implements Function1 {
         private WelcomeFragment fragment;
 
         NavigateToLoginListener(WelcomeFragment welcomeFragment) {

@@ -1,11 +1,13 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
 /**
  * View setup callback that does nothing beyond rejecting a null setup argument.
  */
-final class WelcomeFragmentCallbackLambda extends LambdaBase implements UnaryFunction {
+final class WelcomeFragmentCallbackLambda extends Lambda implements Function1 {
     public static final WelcomeFragmentCallbackLambda INSTANCE = new WelcomeFragmentCallbackLambda();
 
     @Override

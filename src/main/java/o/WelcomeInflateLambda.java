@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
@@ -6,7 +7,7 @@ import android.view.LayoutInflater;
  * Function reference to WelcomeBinding.inflate with arity 1. Its name and signature strings must
  * match that method.
  */
-final class WelcomeInflateLambda extends FunctionReferenceBase implements UnaryFunction {
+final class WelcomeInflateLambda extends FunctionReferenceBase implements Function1 {
     public static final WelcomeInflateLambda INSTANCE = new WelcomeInflateLambda();
 
     @Override

@@ -1,18 +1,20 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.R;
 
 /**
  * Navigation options block that pops back to welcomeFragment, with inclusive set by SetFlagLambda.
  */
-final class WelcomeNavigationLambda extends LambdaBase implements UnaryFunction {
+final class WelcomeNavigationLambda extends Lambda implements Function1 {
     public static final WelcomeNavigationLambda INSTANCE = new WelcomeNavigationLambda();
 
     @Override
     public final Object invoke(Object obj) {
         NavigationOptionsBuilder optionsBuilder = (NavigationOptionsBuilder) obj;
         RuntimeChecks.checkNotNullParameter(optionsBuilder, "");
-        optionsBuilder.popUpTo((int) R.id.welcomeFragment, (UnaryFunction) SetFlagLambda.INSTANCE);
+        optionsBuilder.popUpTo((int) R.id.welcomeFragment, (Function1) SetFlagLambda.INSTANCE);
         return UnitResult.INSTANCE;
     }
 

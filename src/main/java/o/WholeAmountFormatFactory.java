@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-final class WholeAmountFormatFactory extends LambdaBase implements ValueFactory {
+final class WholeAmountFormatFactory extends Lambda implements ValueFactory {
     public static final WholeAmountFormatFactory INSTANCE = new WholeAmountFormatFactory();
 
     WholeAmountFormatFactory() {

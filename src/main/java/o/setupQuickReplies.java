@@ -1,9 +1,10 @@
 package o;
+import javax.inject.Inject;
 
 import java.util.List;
 
 public final class setupQuickReplies extends ConversationsListComposeActivity$navigationEvents$2 {
-    @startForeground
+    @Inject
     public setupQuickReplies() {
         super((byte) 0);
     }

@@ -1,4 +1,5 @@
 package shared;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -6,7 +7,7 @@ import android.view.View;
  * Close-button handler. It only null-checks the view and resets the shared error mapper; it does
  * not navigate.
  */
-final class ActionButtonClick extends AbstractLambda implements UnaryFunction {
+final class ActionButtonClick extends AbstractLambda implements Function1 {
     public static final ActionButtonClick INSTANCE = new ActionButtonClick();
 
     ActionButtonClick() {

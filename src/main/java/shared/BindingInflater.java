@@ -1,4 +1,5 @@
 package shared;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
@@ -6,7 +7,7 @@ import android.view.LayoutInflater;
  * Function reference to the binding's static inflate. The descriptor string must match that
  * method's signature.
  */
-final class BindingInflater extends AbstractFunctionReference implements UnaryFunction {
+final class BindingInflater extends AbstractFunctionReference implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {

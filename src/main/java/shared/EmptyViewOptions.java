@@ -1,9 +1,10 @@
 package shared;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View-options callback that changes nothing. It only rejects a null argument.
  */
-final class EmptyViewOptions extends AbstractLambda implements UnaryFunction {
+final class EmptyViewOptions extends AbstractLambda implements Function1 {
     public static final EmptyViewOptions INSTANCE = new EmptyViewOptions();
 
     EmptyViewOptions() {

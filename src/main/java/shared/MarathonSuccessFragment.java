@@ -1,4 +1,5 @@
 package shared;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
             TextView openReceiptButton = binding.openReceiptButton;
             RuntimeChecks.checkValueNotNull(openReceiptButton, "");
             View openReceiptView = (View) openReceiptButton;
-            final class OpenReceiptClick extends AbstractLambda implements UnaryFunction {
+            final class OpenReceiptClick extends AbstractLambda implements Function1 {
                 private MarathonSuccessFragment fragment;
 
                 @Override
@@ -101,7 +102,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                     this.fragment = fragment;
                 }
             }
-            UnaryFunction<View, UnitValue> openReceiptAction = (UnaryFunction) new OpenReceiptClick(this);
+            Function1<View, UnitValue> openReceiptAction = (Function1) new OpenReceiptClick(this);
             TimeSpan.Companion openDelayCompanion = TimeSpan.Companion;
             // All four buttons use the same 200 ms window through setThrottledClickListener.
             ViewClicks.setThrottledClickListener(openReceiptView, TimeSpans.of(200, TimeUnits.MILLISECONDS), openReceiptAction);
@@ -109,7 +110,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
             TextView downloadButton = binding.downloadButton;
             RuntimeChecks.checkValueNotNull(downloadButton, "");
             View downloadView = (View) downloadButton;
-            final class DownloadReceiptClick extends AbstractLambda implements UnaryFunction {
+            final class DownloadReceiptClick extends AbstractLambda implements Function1 {
                 private MarathonSuccessFragment fragment;
 
                 @Override
@@ -141,14 +142,14 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                     this.fragment = fragment;
                 }
             }
-            UnaryFunction<View, UnitValue> downloadAction = (UnaryFunction) new DownloadReceiptClick(this);
+            Function1<View, UnitValue> downloadAction = (Function1) new DownloadReceiptClick(this);
             TimeSpan.Companion downloadDelayCompanion = TimeSpan.Companion;
             ViewClicks.setThrottledClickListener(downloadView, TimeSpans.of(200, TimeUnits.MILLISECONDS), downloadAction);
 
             TextView shareButton = binding.shareButton;
             RuntimeChecks.checkValueNotNull(shareButton, "");
             View shareView = (View) shareButton;
-            final class ShareReceiptClick extends AbstractLambda implements UnaryFunction {
+            final class ShareReceiptClick extends AbstractLambda implements Function1 {
                 private MarathonSuccessFragment fragment;
 
                 @Override
@@ -180,7 +181,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                     this.fragment = fragment;
                 }
             }
-            UnaryFunction<View, UnitValue> shareAction = (UnaryFunction) new ShareReceiptClick(this);
+            Function1<View, UnitValue> shareAction = (Function1) new ShareReceiptClick(this);
             TimeSpan.Companion shareDelayCompanion = TimeSpan.Companion;
             ViewClicks.setThrottledClickListener(shareView, TimeSpans.of(200, TimeUnits.MILLISECONDS), shareAction);
 
@@ -188,7 +189,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
             RuntimeChecks.checkValueNotNull(closeButton, "");
             View closeView = (View) closeButton;
             // Close reuses the shared instance, which resets the error mapper.
-            UnaryFunction<View, UnitValue> closeAction = (UnaryFunction) ActionButtonClick.INSTANCE;
+            Function1<View, UnitValue> closeAction = (Function1) ActionButtonClick.INSTANCE;
             TimeSpan.Companion closeDelayCompanion = TimeSpan.Companion;
             ViewClicks.setThrottledClickListener(closeView, TimeSpans.of(200, TimeUnits.MILLISECONDS), closeAction);
         }

@@ -56,7 +56,7 @@ import o.injectConversationsListScreenViewModelFactory;
 import o.releaseIntercepted;
 import o.setItemHeight;
 import o.setPromptResId;
-import o.startForeground;
+import javax.inject.Inject;
 import o.timeOnly$zendesk_messaging_messaging_android;
 
 import zendesk.android.Zendesk;
@@ -68,19 +68,19 @@ public final class App extends access$ConversationsListScreen implements DeleteA
     private backgroundColor_ZkgLGzA localeHelper;
     public final injectConversationsListScreenViewModelFactory viewModelFactory = new injectConversationsListScreenViewModelFactory();
 
-    @startForeground
+    @Inject
     public AnalyticsHandler analytics;
 
-    @startForeground
+    @Inject
     public CrashlyticsHandler crashlytics;
 
-    @startForeground
+    @Inject
     public ConversationsListActivity$onCreate$1$1$2.write dataHolder;
 
-    @startForeground
+    @Inject
     public timeOnly$zendesk_messaging_messaging_android session;
 
-    @startForeground
+    @Inject
     public access$ConversationListCellPreview encryptor;
 
     // When the flag is set, the base context is wrapped with the stored locale.

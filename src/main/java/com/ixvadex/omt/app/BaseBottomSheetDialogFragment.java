@@ -37,7 +37,7 @@ import o.getLastCustomNonConfigurationInstance;
 import o.getPackageManager;
 import o.getPathPermissions;
 import o.getViewModelStore;
-import o.startForeground;
+import javax.inject.Inject;
 import o.unlock;
 import o.uriHandler$lambda$0;
 
@@ -57,10 +57,10 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
     private ContainerLayout contentContainer;
     private ToolbarContainer toolbarContainer;
 
-    @startForeground
+    @Inject
     public AnalyticsHandler analytics;
 
-    @startForeground
+    @Inject
     public SessionStore session;
 
     static {

@@ -21,7 +21,7 @@ import o.ThemeOverlays;
 import o.onCreatePanelMenu;
 import o.registerForActivityResult;
 import o.sendQuickReplyMessage;
-import o.startForeground;
+import javax.inject.Inject;
 
 /**
  * Base for dialog fragments. It restyles the dialog window and reports screen open and close to
@@ -29,10 +29,10 @@ import o.startForeground;
  */
 public abstract class BaseDialogFragment extends onCreatePanelMenu {
 
-    @startForeground
+    @Inject
     public AnalyticsHandler analytics;
 
-    @startForeground
+    @Inject
     public MessagingSession session;
 
     @Override

@@ -4,7 +4,7 @@ import java.io.File;
 
 import o.DiskCacheFactory;
 import o.ImageCacheConfig;
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.NullChecks;
 import o.ZeroArgFunction;
 
@@ -12,7 +12,7 @@ import o.ZeroArgFunction;
  * Builds the image cache config. Its disk cache is created from the app cache dir plus a relative
  * "image_cache" file.
  */
-final class ImageCacheProvider extends LambdaBase implements ZeroArgFunction {
+final class ImageCacheProvider extends Lambda implements ZeroArgFunction {
 
     private App app;
 

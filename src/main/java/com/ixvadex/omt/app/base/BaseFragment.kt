@@ -31,7 +31,7 @@ import o.ErrorHandler
 import o.ErrorMapperHolder
 import o.FragmentHost
 import o.HideLoadingIndicatorUpdate
-import o.Injected
+import javax.inject.Inject
 import o.InvalidKYCForServiceActivity
 import o.JsonObjectMap
 import o.ResourceObserver
@@ -54,16 +54,16 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
     var showLoadingBinding: HideLoadingIndicatorUpdate? = null
     var headerBinding: ScreenBinding? = null
 
-    @Injected
+    @Inject
     lateinit var appSessionNavigator: ErrorHandler
 
-    @Injected
+    @Inject
     lateinit var mobileSectionsRepo: ConversationItem
 
-    @Injected
+    @Inject
     lateinit var customerRepo: Lazy<ConversationsListState2>
 
-    @Injected
+    @Inject
     lateinit var analytics: AnalyticsHandler
 
     final override fun stateLayout(): HideLoadingIndicatorUpdate? = showLoadingBinding

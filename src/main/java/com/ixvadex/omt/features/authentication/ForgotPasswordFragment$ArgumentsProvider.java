@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.NoArgFunction;
 
 /**
  * Supplies the fragment's arguments to the auth-state view model.
  */
-public final class ForgotPasswordFragment$ArgumentsProvider extends LambdaBase implements NoArgFunction {
+public final class ForgotPasswordFragment$ArgumentsProvider extends Lambda implements NoArgFunction {
     private Fragment fragment;
 
     public ForgotPasswordFragment$ArgumentsProvider(Fragment fragment) {

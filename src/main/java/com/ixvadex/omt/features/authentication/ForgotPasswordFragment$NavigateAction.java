@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.authentication;
 
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.NullChecks;
 import o.OneArgFunction;
 import o.ResultPair;
@@ -10,7 +10,7 @@ import o.UnitValue;
  * Forwards each non-null result pair to navigateToVerify for the fragment it holds, then returns
  * Unit.
  */
-final class ForgotPasswordFragment$NavigateAction extends LambdaBase implements OneArgFunction {
+final class ForgotPasswordFragment$NavigateAction extends Lambda implements OneArgFunction {
     private ForgotPasswordFragment fragment;
 
     ForgotPasswordFragment$NavigateAction(ForgotPasswordFragment forgotPasswordFragment) {

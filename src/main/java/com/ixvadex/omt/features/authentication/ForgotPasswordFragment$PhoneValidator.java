@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.authentication;
 
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.NullChecks;
 import o.OneArgFunction;
 import o.PhoneFormatHelper;
@@ -10,7 +10,7 @@ import o.VerificationFlow;
 /**
  * Validates the phone field text against the "961" prefix using the flow it was created with.
  */
-final class ForgotPasswordFragment$PhoneValidator extends LambdaBase implements OneArgFunction {
+final class ForgotPasswordFragment$PhoneValidator extends Lambda implements OneArgFunction {
     private ForgotPasswordFragment fragment;
     private VerificationFlow flow;
 

@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.authentication;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.NullChecks;
 import o.OneArgFunction;
 import o.UnitValue;
@@ -11,7 +11,7 @@ import o.UnitValue;
  * Shared stateless instance. It sets authorState to true on the listener it receives and returns
  * Unit.
  */
-final class ForgotPasswordFragment$ReceiverSetup extends LambdaBase implements OneArgFunction {
+final class ForgotPasswordFragment$ReceiverSetup extends Lambda implements OneArgFunction {
     public static final ForgotPasswordFragment$ReceiverSetup INSTANCE = new ForgotPasswordFragment$ReceiverSetup();
 
     ForgotPasswordFragment$ReceiverSetup() {

@@ -27,10 +27,10 @@ import o.FragmentForgotPasswordBinding;
 import o.FragmentKeyboardHelper;
 import o.FragmentStoreOwner;
 import o.FragmentViewModelFactory;
-import o.Injected;
+import javax.inject.Inject;
 import o.InputBinder;
 import o.KClassRef;
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.LazyValue;
 import o.LazyViewModelProvider;
 import o.LifecycleProvider;
@@ -66,7 +66,7 @@ import o.ViewModelBase;
  */
 public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentForgotPasswordBinding> {
     private final LazyViewModelProvider authStateLazy;
-    @Injected
+    @Inject
     public PhoneNumberFormatter phoneNumberHelper;
     private String screenName = "ForgotPasswordForm";
     private final LazyValue viewModel;
@@ -146,7 +146,7 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentFo
             NullChecks.checkExpression(messageReceiptIcon, "");
             View receiptView = (View) messageReceiptIcon;
             // Click on the receipt view: hides the keyboard, then submits the built form
-            final class SubmitClickListener extends LambdaBase implements OneArgFunction {
+            final class SubmitClickListener extends Lambda implements OneArgFunction {
                 private ForgotPasswordFragment fragment;
                 private SeeLatestController controller;
 

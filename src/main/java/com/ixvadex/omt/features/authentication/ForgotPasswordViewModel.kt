@@ -10,7 +10,7 @@ import o.DataState
 import o.ErrorAction
 import o.ErrorMapperHolder
 import o.FormFieldValidator
-import o.InjectConstructor
+import javax.inject.Inject
 import o.KeyValueStore
 import o.LiveValue
 import o.MutableValue
@@ -20,7 +20,7 @@ import o.UseCase
 import o.VerificationRequest
 import o.VerificationResponse
 
-class ForgotPasswordViewModel @InjectConstructor constructor(
+class ForgotPasswordViewModel @Inject constructor(
     private val validator: FormFieldValidator,
     val authenticationRepository: AuthenticationRepository,
     val appConfigsRepository: AppConfigsRepository,

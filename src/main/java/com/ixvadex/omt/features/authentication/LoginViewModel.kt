@@ -8,7 +8,7 @@ import o.AfterLoginUseCase
 import o.BaseViewModel
 import o.CustomerStatusRepository
 import o.ErrorHandlers
-import o.InjectConstructor
+import javax.inject.Inject
 import o.KeyValueStore
 import o.LoginFields
 import o.LoginValidator
@@ -22,7 +22,7 @@ import o.UseCase
 import o.VerifyUseCase
 import o.toCustomerStatus
 
-class LoginViewModel @InjectConstructor constructor(
+class LoginViewModel @Inject constructor(
     private val validationError: LoginValidator
     , private val rules: VerifyUseCase
     , private val mappings: CustomerStatusRepository

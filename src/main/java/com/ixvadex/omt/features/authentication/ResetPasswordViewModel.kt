@@ -3,14 +3,14 @@ package com.ixvadex.omt.features.authentication
 import o.AuthorState
 import o.BaseViewModel
 import o.ConversationListCellDelegate
-import o.InjectConstructor
+import javax.inject.Inject
 import o.KeyValueStore
 import o.NovoState
 import o.ResetPasswordUseCase
 import o.SingleLiveEvent
 import o.StateKeys
 
-class ResetPasswordViewModel @InjectConstructor constructor(
+class ResetPasswordViewModel @Inject constructor(
     private val resetPasswordUseCase: ResetPasswordUseCase,
     savedStateHandle: KeyValueStore<String, String>
 ) : BaseViewModel() {

@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import o.BaseViewModel
 import o.ConversationItem
 import o.ErrorMapperHolder
-import o.LambdaBase
+import kotlin.jvm.internal.Lambda
 import o.PairCipherState
 import o.ReflectionCache
 import o.SingleArgFunction
@@ -75,7 +75,7 @@ class KYCCardViewModel(
      * Error callback: runs an integrity check, then maps the throwable and either
      * posts it as an error state or hands it to the shared error handler.
      */
-    class ErrorCallback(private val model: KYCCardViewModel) : LambdaBase(1), SingleArgFunction {
+    class ErrorCallback(private val model: KYCCardViewModel) : Lambda<Any?>(1), SingleArgFunction {
 
         override fun invoke(argument: Any?): Any? {
             val throwable = argument as Throwable

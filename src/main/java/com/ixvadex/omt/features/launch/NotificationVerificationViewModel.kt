@@ -7,9 +7,9 @@ import o.LiveValue
 import o.ReceiverCompat
 import o.SendVerification
 import o.VerificationResult
-import o.startForeground
+import javax.inject.Inject
 
-class NotificationVerificationViewModel @startForeground constructor(
+class NotificationVerificationViewModel @Inject constructor(
     private val rendering: SendVerification,
     private val writer: ConfirmVerification
 ) : ReceiverCompat() {

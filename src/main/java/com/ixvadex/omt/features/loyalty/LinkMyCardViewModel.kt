@@ -12,14 +12,14 @@ import o.ConversationNameResolver
 import o.CoroutineViewModel
 import o.DispatcherRef
 import o.ErrorMapperHolder
-import o.InjectConstructor
+import javax.inject.Inject
 
 /**
  * Each action runs in its own viewModelScope coroutine and reports Loading, then Success or Error,
  * on its own state holder. Link and unlink both go through cardLookupHandler; save goes through
  * cardLinkHandler.
  */
-class LinkMyCardViewModel @InjectConstructor constructor(private val cardLookupHandler: ConversationNameResolver, private val cardLinkHandler: CardLinkRepository) : CoroutineViewModel() {
+class LinkMyCardViewModel @Inject constructor(private val cardLookupHandler: ConversationNameResolver, private val cardLinkHandler: CardLinkRepository) : CoroutineViewModel() {
 
     @JvmField
     val linkState = DispatcherRef<ConversationItem<String>>()

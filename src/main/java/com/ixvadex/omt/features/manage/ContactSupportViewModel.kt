@@ -6,9 +6,9 @@ import o.CountriesUseCase
 import o.Country
 import o.LiveValue
 import o.Resource
-import o.startForeground
+import javax.inject.Inject
 
-class ContactSupportViewModel @startForeground constructor(
+class ContactSupportViewModel @Inject constructor(
     private val countriesUseCase: CountriesUseCase,
     val contactSupportUseCase: ContactSupportUseCase,
 ) : BaseViewModel() {

@@ -12,13 +12,13 @@ import o.ErrorMapperHolder
 import o.GetTermsUseCase
 import o.LiveValue
 import o.SetTermsUseCase
-import o.startForeground
+import javax.inject.Inject
 
 /**
  * Fetching and accepting the terms share one state stream, so a submit's Loading, Success or Error
  * replaces whatever a fetch last posted.
  */
-class TermsViewModel @startForeground constructor(private val acceptTermsUseCase: SetTermsUseCase,
+class TermsViewModel @Inject constructor(private val acceptTermsUseCase: SetTermsUseCase,
                                                   private val getTermsUseCase: GetTermsUseCase) : BaseViewModel() {
     @JvmField
     val liveState: LiveValue<ConversationItem<String>> = ConversationItemLiveValue()

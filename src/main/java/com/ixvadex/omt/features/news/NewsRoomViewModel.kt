@@ -3,12 +3,12 @@ package com.ixvadex.omt.features.news
 import o.BaseViewModel
 import o.ConversationItem
 import o.ErrorHandler
-import o.InjectConstructor
+import javax.inject.Inject
 import o.LiveValue
 import o.NavigationEventsHandler
 import o.NewsItem
 
-class NewsRoomViewModel @InjectConstructor constructor(
+class NewsRoomViewModel @Inject constructor(
     private val newsSource: NavigationEventsHandler,
     private val eventsSource: ErrorHandler,
 ) : BaseViewModel() {

@@ -68,7 +68,7 @@ import o.setMessagingPersistence;
 import o.setStatusText;
 import o.setTitleMarginStart;
 import o.setWeekFooterBinder;
-import o.startForeground;
+import javax.inject.Inject;
 import o.updateMessagingUIPersistence;
 
 /**
@@ -77,7 +77,7 @@ import o.updateMessagingUIPersistence;
  * navigates, shows a dialog or starts an activity.
  */
 public final class PayAtShopScanQrCodeFragment extends MessageReceiptView$buildLabelAndIconViews$1<getLoadMoreStatus$zendesk_messaging_messaging_android> {
-    @startForeground
+    @Inject
     public access$ConversationListCellPreview encryptor;
     /**
      * Holder for the PayAtShopViewModel; IconCompatParcelizer() is called again on every use. Its

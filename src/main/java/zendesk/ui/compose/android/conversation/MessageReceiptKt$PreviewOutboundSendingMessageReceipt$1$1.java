@@ -19,13 +19,13 @@ import java.lang.reflect.Method;
 import o.BinaryFunction;
 import o.Composer;
 import o.DecodeState;
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.ReflectionCache;
 import o.UnitValue;
 
 import zendesk.ui.compose.android.common.model.MessageReceiptPosition;
 
-final class MessageReceiptKt$PreviewOutboundSendingMessageReceipt$1$1 extends LambdaBase implements BinaryFunction {
+final class MessageReceiptKt$PreviewOutboundSendingMessageReceipt$1$1 extends Lambda implements BinaryFunction {
     final long $outboundIconColor;
     final long $outboundTextColor;
     public static final int byteKey = 32;

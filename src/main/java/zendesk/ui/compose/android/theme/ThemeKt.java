@@ -7,7 +7,7 @@ import o.ColorTokens;
 import o.Composer;
 import o.Checks;
 import o.Function2;
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.RecomposeScope;
 import o.SystemTheme;
 import o.ThemeProvider;
@@ -106,7 +106,7 @@ public final class ThemeKt {
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, -24676, 15, null);
     }
 
-    static final class ThemeContent extends LambdaBase implements Function2 {
+    static final class ThemeContent extends Lambda implements Function2 {
         final int TypographyKt;
 
         final int colorScheme;

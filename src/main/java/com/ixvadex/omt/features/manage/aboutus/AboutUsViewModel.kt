@@ -6,9 +6,9 @@ import o.GetMissionValues
 import o.PageContent
 import o.Resource
 import o.ResourceLiveData
-import o.startForeground
+import javax.inject.Inject
 
-class AboutUsViewModel @startForeground constructor(
+class AboutUsViewModel @Inject constructor(
     private val getAboutUs: GetAboutUs,
     private val getMissionValues: GetMissionValues
 ) : BaseViewModel() {

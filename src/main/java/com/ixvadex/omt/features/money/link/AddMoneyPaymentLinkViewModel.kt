@@ -6,9 +6,9 @@ import o.FormRender
 import o.FormSubmission
 import o.LiveValue
 import o.SubmitContinuation
-import o.startForeground
+import javax.inject.Inject
 
-class AddMoneyPaymentLinkViewModel @startForeground constructor(
+class AddMoneyPaymentLinkViewModel @Inject constructor(
         private val submitUseCase: SubmitContinuation
 ) : BaseViewModel() {
 
