@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 
 import android.graphics.Color;
 import android.media.AudioTrack;

@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 

@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 
 public final class TreeTraversal {
     // Walks up the parents while they still have a linked node and returns the element at the top

@@ -1,4 +1,5 @@
 package common;
+import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;

@@ -1,4 +1,5 @@
 package common;
+import o.ContextHelper;
 
 import android.app.Activity;
 import android.content.Context;

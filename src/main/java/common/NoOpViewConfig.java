@@ -1,4 +1,5 @@
 package common;
+import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.app.base.BaseFragment;

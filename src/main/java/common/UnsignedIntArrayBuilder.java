@@ -1,4 +1,5 @@
 package common;
+import o.NullChecks;
 
 import java.util.Arrays;
 

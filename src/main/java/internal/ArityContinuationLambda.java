@@ -1,4 +1,5 @@
 package internal;
+import o.NullChecks;
 
 public abstract class ArityContinuationLambda extends RestrictedBaseContinuation implements ArityFunction<Object> {
     private final int arity;
