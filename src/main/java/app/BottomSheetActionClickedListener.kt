@@ -1,9 +1,10 @@
 package app
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 class BottomSheetActionClickedListener(
-    private val scope: ScopeOwner,
+    private val scope: LifecycleOwner,
     private val holder: CallbackRegistry,
 ) : (ConversationItem) -> Unit {
     override fun invoke(item: ConversationItem) {

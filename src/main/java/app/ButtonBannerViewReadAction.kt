@@ -1,9 +1,10 @@
 package app
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 class ButtonBannerViewReadAction(
-        private val factory: ScopeOwner,
+        private val factory: LifecycleOwner,
         private val holder: CallbackRegistry
 ) : (ConversationItem) -> Unit {
 

@@ -1,4 +1,6 @@
 package app
+import o.ScopeProvider
+import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.internal.Lambda
 
@@ -6,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Passes a state to the matching handlers of [banner], launched on the owner's scope.
  */
 class ConversationsLoadMoreAction(
-  private val owner: ScopeOwner,
+  private val owner: LifecycleOwner,
   private val banner: BannerHolder,
 ) : Lambda<Unit>(1), (ConversationsListState2) -> Unit {
 

@@ -1,8 +1,10 @@
 package app
+import o.ScopeProvider
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
-class FamilyInfoFragmentItemLauncher(private val owner: ScopeOwner, private val receiver: CallbackRegistry) : (ConversationItem) -> Unit {
+class FamilyInfoFragmentItemLauncher(private val owner: LifecycleOwner, private val receiver: CallbackRegistry) : (ConversationItem) -> Unit {
     override fun invoke(it: ConversationItem) {
         // Starts a new coroutine for each item in the owner's scope and returns immediately.
         ScopeProvider.scopeOf(owner).launch(block = CameraMessage(it, receiver))

@@ -1,9 +1,11 @@
 package app
+import o.ScopeProvider
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 // Passes the item on to the callbacks registered for its kind.
-class ItemRemoteActionHandler(private val factory: ScopeOwner, private val callbacks: CallbackRegistry) : (ConversationItem) -> Unit {
+class ItemRemoteActionHandler(private val factory: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem) -> Unit {
 
     override fun invoke(item: ConversationItem) {
         // Handlers run in a launched coroutine, so invoke returns before any of them has run.

@@ -1,9 +1,11 @@
 package app
+import o.ScopeProvider
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 // Passes the item on to the callbacks registered for its kind.
-class ItemWriteHandler(private val factory: ScopeOwner, private val callbacks: CallbackRegistry) : (ConversationItem) -> Unit {
+class ItemWriteHandler(private val factory: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem) -> Unit {
 
     override fun invoke(item: ConversationItem) {
         // Dispatch happens inside a launched coroutine, so handlers may not have run when invoke

@@ -1,4 +1,5 @@
 package app
+import o.ScopeProvider
 
 import android.content.ActivityNotFoundException
 import android.os.Bundle

@@ -1,4 +1,5 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.launch
  * launched in the scope of [factory].
  */
 class ArticleAttachmentCarouselViewHolderRead(
-    private val factory: ScopeOwner,
+    private val factory: LifecycleOwner,
     private val callback: CallbackRegistry,
 ) : (ConversationItem) -> Unit {
     /**

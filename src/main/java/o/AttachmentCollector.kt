@@ -1,10 +1,11 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
 class AttachmentCollector(
-    private val factory: ScopeOwner,
+    private val factory: LifecycleOwner,
     private val holder: CallbackRegistry,
 ) : Lambda<Unit>(1), (Any?) -> Unit {
 

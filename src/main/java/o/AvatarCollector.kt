@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 class AvatarCollector(
-    private val owner: ScopeOwner,
+    private val owner: LifecycleOwner,
     private val callback: CallbackRegistry,
 ) : (ConversationItem) -> Unit {
     override fun invoke(item: ConversationItem) {

@@ -1,4 +1,5 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function1
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * launched in the scope of [factory]. Items of other kinds are ignored.
  */
 class CollectItemsAction(
-    private val factory: ScopeOwner,
+    private val factory: LifecycleOwner,
     private val callback: CallbackRegistry
 ) : Lambda<Unit>(1), Function1<ConversationItem, Unit> {
     override fun invoke(action: ConversationItem) {

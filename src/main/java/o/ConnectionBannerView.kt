@@ -1,10 +1,11 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 class ConnectionBannerView {
     class ItemDispatcher(
-        private val factory: ScopeOwner,
+        private val factory: LifecycleOwner,
         private val callbacks: CallbackRegistry
     ) : (ConversationItem) -> Unit {
         // Hands the item to the registered handlers in the owner's coroutine scope.

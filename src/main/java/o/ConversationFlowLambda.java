@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -6,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * item in the provider's scope.
  */
 public final class ConversationFlowLambda extends BaseLambda implements Function1 {
-    final ScopeOwner provider;
+    final LifecycleOwner provider;
     private CallbackRegistry registry;
 
-    public ConversationFlowLambda(ScopeOwner scopeOwner, CallbackRegistry callbackRegistry) {
+    public ConversationFlowLambda(LifecycleOwner scopeOwner, CallbackRegistry callbackRegistry) {
         super(1);
         this.provider = scopeOwner;
         this.registry = callbackRegistry;

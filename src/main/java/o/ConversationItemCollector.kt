@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 class ConversationItemCollector(
-    val factory: ScopeOwner,
+    val factory: LifecycleOwner,
     private val registry: CallbackRegistry
 ) : Function1<ConversationItem, Unit> {
     override fun invoke(item: ConversationItem) {

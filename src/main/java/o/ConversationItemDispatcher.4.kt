@@ -1,10 +1,11 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 /** Fans a stream item out to every callback subscribed to its type. */
 class ConversationItemDispatcher(
-    private val scopeOwner: ScopeOwner,
+    private val scopeOwner: LifecycleOwner,
     private val registry: CallbackRegistry,
 ) : (ConversationItem) -> Unit {
 

@@ -1,4 +1,5 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
@@ -6,7 +7,7 @@ import kotlinx.coroutines.launch
  * Hands a [ConversationItem] to the registered callbacks on the owner's coroutine scope.
  */
 class ConversationItemDispatcher(
-    val factory: ScopeOwner,
+    val factory: LifecycleOwner,
     private val callbacks: CallbackRegistry<*>
 ) : (Any?) -> Unit {
 

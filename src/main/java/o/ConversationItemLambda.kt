@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 class ConversationItemLambda(
-  private val dispatcher: ScopeOwner,
+  private val dispatcher: LifecycleOwner,
   private val callback: CallbackRegistry,
 ): Function1<ConversationItem, Unit> {
   override fun invoke(p1: ConversationItem) {

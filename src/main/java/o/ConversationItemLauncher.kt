@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
-class ConversationItemLauncher(private val scopeOwner: ScopeOwner, private val holder: BannerHolder) : Lambda(1),
+class ConversationItemLauncher(private val scopeOwner: LifecycleOwner, private val holder: BannerHolder) : Lambda(1),
     Function1<ConversationsListState2, Unit> {
 
     override fun invoke(data: ConversationsListState2) {

@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 class ConversationLauncher(
-    private val factory: ScopeOwner,
+    private val factory: LifecycleOwner,
     private val callbacks: CallbackRegistry
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {

@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 class ConversationReadHandler(
-        private val extra: o.ScopeOwner,
+        private val extra: LifecycleOwner,
         private val provider: CallbackRegistry
 ) : Function1<o.ConversationItem, Unit> {
     // Passes the item to the callbacks registered for its kind, on the owner's coroutine scope.

@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 class ConversationsCollector(
-    private val factory: ScopeOwner,
+    private val factory: LifecycleOwner,
     private val holder: BannerHolder
 ) : (ConversationItem) -> Unit {
     override fun invoke(item: ConversationItem) {

@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 internal class CurrencyUpdateLambda(
-    private val provider: ScopeOwner,
+    private val provider: LifecycleOwner,
     private val registry: CallbackRegistry,
 ) : (ConversationItem) -> Unit {
     override fun invoke(it: ConversationItem) {

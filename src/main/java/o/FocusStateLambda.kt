@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 class FocusStateLambda(
-    private val bindingState: ScopeOwner,
+    private val bindingState: LifecycleOwner,
     private val callbackHandlers: CallbackRegistry<*>,
 ) : (ConversationItem) -> Unit {
 

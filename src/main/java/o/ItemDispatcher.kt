@@ -1,8 +1,9 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
-class ItemDispatcher(private val factory: ScopeOwner, private val banner: CallbackRegistry) : Function1<ConversationItem, Unit> {
+class ItemDispatcher(private val factory: LifecycleOwner, private val banner: CallbackRegistry) : Function1<ConversationItem, Unit> {
     public override fun invoke(item: ConversationItem) {
         // Each item gets its own coroutine, so invoke returns without waiting for handlers.
         ScopeProvider.scopeOf(this.factory).launch {

@@ -1,4 +1,5 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
@@ -6,7 +7,7 @@ import kotlinx.coroutines.launch
  * Launches [forwardItem] for each item in the owner's scope.
  */
 class ItemForwarder(
-    private val factory: ScopeOwner,
+    private val factory: LifecycleOwner,
     private val callbacks: CallbackRegistry,
 ) : (ConversationItem) -> Unit {
 

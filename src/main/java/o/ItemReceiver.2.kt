@@ -1,10 +1,11 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 /** Hands each item to the handlers registered for its kind, inside a newly launched coroutine. */
 class ItemReceiver(
-    private val factory: ScopeOwner,
+    private val factory: LifecycleOwner,
     private val callbacks: CallbackRegistry
 ) : (ConversationItem) -> Unit {
 

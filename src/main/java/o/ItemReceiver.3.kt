@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 internal class ItemReceiver(
-    private val adapterFactory: ScopeOwner,
+    private val adapterFactory: LifecycleOwner,
     private val callbacks: CallbackRegistry
 ) : Function1<ConversationItem, Unit> {
     override operator fun invoke(item: ConversationItem) {

@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 class ItemsLauncher(
-    private val factory: ScopeOwner,
+    private val factory: LifecycleOwner,
     private val callbacks: CallbackRegistry
 ): (ConversationItem) -> Unit {
     override operator fun invoke(

@@ -1,8 +1,9 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
 
 class LaunchMessageCollector(
-    internal val owner: ScopeOwner,
+    internal val owner: LifecycleOwner,
     private val registry: CallbackRegistry<*>
 ) : Lambda<Any?>(1), Callable1<Any?, Any?> {
 

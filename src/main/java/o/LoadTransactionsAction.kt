@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class LoadTransactionsAction(private val factory: ScopeOwner,
+class LoadTransactionsAction(private val factory: LifecycleOwner,
                              private val callbacks: CallbackRegistry) : (ConversationItem) -> Unit {
 
     /**

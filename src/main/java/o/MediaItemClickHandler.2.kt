@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 class MediaItemClickHandler(
-    private val scopeOwner: ScopeOwner,
+    private val scopeOwner: LifecycleOwner,
     private val callbackRegistry: CallbackRegistry
 ) : (ConversationItem) -> Unit {
 

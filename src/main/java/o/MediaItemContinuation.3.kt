@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 class MediaItemContinuation(
-    private val viewModel: ScopeOwner,
+    private val viewModel: LifecycleOwner,
     private val mediaControllerCallback: CallbackRegistry
 ) : Function1<ConversationsListView, Unit> {
     override fun invoke(viewItem: ConversationsListView) {

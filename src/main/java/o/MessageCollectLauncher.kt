@@ -1,11 +1,12 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
 class MessageCollectLauncher(
-    internal val factory: ScopeOwner,
+    internal val factory: LifecycleOwner,
     private val callbacks: CallbackRegistry,
 ) : Lambda<Unit>(1), Function1<ConversationItem?, Unit> {
     override fun invoke(conv: ConversationItem?) {

@@ -1,8 +1,9 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
 
 class MessageCollectorRelay(
-    internal val owner: ScopeOwner,
+    internal val owner: LifecycleOwner,
     private val callbacks: CallbackRegistry
 ) : Lambda<Any?>(1), SuspendLambdaHelper {
 

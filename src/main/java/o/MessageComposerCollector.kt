@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
-class MessageComposerCollector(private val factory: ScopeOwner,
+class MessageComposerCollector(private val factory: LifecycleOwner,
         private val callbacks: CallbackRegistry)
     : Lambda<Unit>(1), (ConversationItem) -> Unit {
 

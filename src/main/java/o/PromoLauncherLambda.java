@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * with the registry, then returns unit.
  */
 public final class PromoLauncherLambda extends BaseLambda implements Function1 {
-    final ScopeOwner provider;
+    final LifecycleOwner provider;
     private CallbackRegistry registry;
 
     @Override // Function1
@@ -16,7 +17,7 @@ public final class PromoLauncherLambda extends BaseLambda implements Function1 {
         return UnitValue.VALUE;
     }
 
-    public PromoLauncherLambda(ScopeOwner scopeOwner, CallbackRegistry callbackRegistry) {
+    public PromoLauncherLambda(LifecycleOwner scopeOwner, CallbackRegistry callbackRegistry) {
         super(1);
         this.provider = scopeOwner;
         this.registry = callbackRegistry;

@@ -1,4 +1,5 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
@@ -6,7 +7,7 @@ import kotlinx.coroutines.launch
  * Used as a plain callback; each call launches its own coroutine in the scope of scopeSource, so
  * invoke returns before any handler runs.
  */
-class PushFilterCollector(private val scopeSource: ScopeOwner, private val banner: BannerHolder) : (ConversationItem) -> Unit {
+class PushFilterCollector(private val scopeSource: LifecycleOwner, private val banner: BannerHolder) : (ConversationItem) -> Unit {
     override fun invoke(event: ConversationItem) {
         ScopeProvider.scopeOf(scopeSource).launch {
             collectEventsFlow(event)

@@ -1,7 +1,8 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 fun handleRemoteActionInMiddleContent(
-    source: ScopeOwner,
+    source: LifecycleOwner,
     callbacks: CallbackRegistry
 ): (ConversationItem) -> Unit = { item ->
 

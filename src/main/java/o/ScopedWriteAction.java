@@ -1,10 +1,11 @@
 package o;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ScopedWriteAction extends unlock implements SQLiteConstraintException {
-    final ScopeOwner scopeOwner;
+    final LifecycleOwner scopeOwner;
     private BannerHolder bannerHolder;
 
-    public ScopedWriteAction(ScopeOwner scopeOwner, BannerHolder bannerHolder) {
+    public ScopedWriteAction(LifecycleOwner scopeOwner, BannerHolder bannerHolder) {
         super(1);
         this.scopeOwner = scopeOwner;
         this.bannerHolder = bannerHolder;

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScopedWriteLambda extends Lambda implements Function1<ConversationItem, Unit> {
@@ -11,13 +12,13 @@ public final class ScopedWriteLambda extends Lambda implements Function1<Convers
       return Unit.INSTANCE;
    }
 
-   public ScopedWriteLambda(ScopeOwner owner, CallbackRegistry registry) {
+   public ScopedWriteLambda(LifecycleOwner owner, CallbackRegistry registry) {
       super(1);
       scopeOwner = owner;
       viewState = registry;
    }
 
-   final ScopeOwner scopeOwner;
+   final LifecycleOwner scopeOwner;
 
    private CallbackRegistry viewState;
 

@@ -1,9 +1,10 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
 class ScrollViewLauncher(
-    private val owner: ScopeOwner,
+    private val owner: LifecycleOwner,
     private val registry: CallbackRegistry,
 ) : (ConversationItem) -> Unit {
 

@@ -1,7 +1,8 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 fun handleSearchResultInMiddleContent(
-    source: ScopeOwner,
+    source: LifecycleOwner,
     callbacks: CallbackRegistry
 ): (ConversationItem) -> Unit = { item ->
 

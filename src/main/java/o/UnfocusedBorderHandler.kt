@@ -1,8 +1,9 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 
-class UnfocusedBorderHandler(private val factory: ScopeOwner, private val holder: CallbackRegistry) : (ConversationItem) -> Unit {
+class UnfocusedBorderHandler(private val factory: LifecycleOwner, private val holder: CallbackRegistry) : (ConversationItem) -> Unit {
 
     override operator fun invoke(item: ConversationItem) {
         // Returns before listeners run; they run in a coroutine on factory.scope.

@@ -1,4 +1,5 @@
 package ui
+import o.ScopeProvider
 
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.ixvadex.omt.app.base
 
 import o.CallbackRegistry
 import o.ConversationItem
-import common.ScopeProvider
+import o.ScopeProvider
 import common.scope
 import kotlinx.coroutines.launch
 

@@ -3,11 +3,11 @@ package com.ixvadex.omt.features.authentication
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
 import o.ConversationItem
-import common.ScopeOwner
-import common.ScopeProvider
+import androidx.lifecycle.LifecycleOwner
+import o.ScopeProvider
 
 class ConversationItemDispatcher(
-    private val scopeOwner: ScopeOwner,
+    private val scopeOwner: LifecycleOwner,
     private val callbacks: CallbackRegistry
 ) : (ConversationItem) -> Unit {
     override fun invoke(conversationItem: ConversationItem) {

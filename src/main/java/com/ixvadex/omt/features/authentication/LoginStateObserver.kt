@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.authentication
 
 import o.CallbackRegistry
 import o.ConversationItem
-import o.ScopeOwner
+import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 import o.TaskLauncher
 import o.TaskScope
@@ -11,7 +11,7 @@ import o.TaskScope
  * Each item starts its own task in the scope obtained for owner, so dispatch does not run inside
  * this call.
  */
-class LoginStateObserver(internal val owner: ScopeOwner, private val callbacks: CallbackRegistry) : (ConversationItem) -> Unit
+class LoginStateObserver(internal val owner: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem) -> Unit
 {
     override fun invoke(item: ConversationItem)
     {

@@ -3,11 +3,11 @@ package com.ixvadex.omt.features.home
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
 import o.ConversationItem
-import common.ScopeOwner
-import common.ScopeProvider
+import androidx.lifecycle.LifecycleOwner
+import o.ScopeProvider
 
 class ConversationItemDispatcher(
-    private val factory: ScopeOwner,
+    private val factory: LifecycleOwner,
     private val callbacks: CallbackRegistry
 ) : (ConversationItem) -> Unit {
     // Forwards the item to the callbacks registered for its kind.

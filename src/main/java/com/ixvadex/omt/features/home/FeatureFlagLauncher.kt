@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.home
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
 import o.ConversationItem
-import shared.ScopeProvider
+import o.ScopeProvider
 import shared.ScopeSource
 
 class FeatureFlagLauncher(

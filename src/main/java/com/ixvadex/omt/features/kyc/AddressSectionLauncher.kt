@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.kyc
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
 import o.ConversationItem
-import shared.ScopeProvider
+import o.ScopeProvider
 import shared.scope
 
 internal class AddressSectionLauncher(

@@ -5,14 +5,14 @@ import android.view.View
 import o.CallbackRegistry
 import o.ConversationItem
 import common.FragmentKycCardWorkAddressBinding
-import common.ScopeOwner
-import common.ScopeProvider
+import androidx.lifecycle.LifecycleOwner
+import o.ScopeProvider
 import common.validateText
 import kotlinx.coroutines.launch
 
 class KYCCardWorkAddressFragment {
     private class EventDispatcher(
-        private val owner: ScopeOwner,
+        private val owner: LifecycleOwner,
         private val registry: CallbackRegistry,
     ) : (ConversationItem<Any>) -> Unit {
         /**

@@ -4,9 +4,9 @@ import kotlinx.coroutines.launch
 import o.OwnerScopes
 import o.ResultCallbacks
 import o.ResultState
-import o.ScopeOwner
+import androidx.lifecycle.LifecycleOwner
 
-class CardFragmentResourceObserver(private val owner: ScopeOwner,
+class CardFragmentResourceObserver(private val owner: LifecycleOwner,
                                    private val callbacks: ResultCallbacks) : (ResultState) -> Unit {
     override fun invoke(p1: ResultState) {
         // Listeners run later in a coroutine in the owner's scope, not during invoke.

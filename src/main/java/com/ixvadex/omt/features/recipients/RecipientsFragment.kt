@@ -3,12 +3,12 @@ package com.ixvadex.omt.features.recipients
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
 import o.ConversationsListState
-import o.ScopeOwner
+import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 
 class RecipientsFragment {
     class StateObserver(
-        private val scopeSource: ScopeOwner,
+        private val scopeSource: LifecycleOwner,
         private val callbacks: CallbackRegistry
     ) : (ConversationsListState) -> Unit {
         /**

@@ -3,11 +3,11 @@ package com.ixvadex.omt.features.money.walletsend
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
 import o.ConversationItem
-import o.ScopeOwner
+import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 
 class ItemLauncher(
-    internal val scopeOwner: ScopeOwner,
+    internal val scopeOwner: LifecycleOwner,
     private val holder: CallbackRegistry,
 ) : (ConversationItem) -> Unit {
     override fun invoke(item: ConversationItem) {

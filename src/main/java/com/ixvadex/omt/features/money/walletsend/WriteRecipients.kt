@@ -2,12 +2,12 @@ package com.ixvadex.omt.features.money.walletsend
 
 import o.CallbackRegistry
 import o.ConversationItem
-import o.ScopeOwner
+import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 import kotlinx.coroutines.launch
 
 internal class WriteRecipients(
-    private val factory: ScopeOwner,
+    private val factory: LifecycleOwner,
     private val registry: CallbackRegistry
 ) {
 

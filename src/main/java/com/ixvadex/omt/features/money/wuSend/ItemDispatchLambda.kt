@@ -2,12 +2,12 @@ package com.ixvadex.omt.features.money.wuSend
 
 import common.BannerHolder
 import o.ConversationItem
-import common.ScopeOwner
-import common.ScopeProvider
+import androidx.lifecycle.LifecycleOwner
+import o.ScopeProvider
 import kotlinx.coroutines.launch
 
 class ItemDispatchLambda(
-    private val factory: ScopeOwner,
+    private val factory: LifecycleOwner,
     private val holder: BannerHolder,
 ): (ConversationItem) -> Unit {
     override fun invoke(item: ConversationItem) {

@@ -3,13 +3,13 @@ package com.ixvadex.omt.features.services.dynamicengine
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
 import o.ConversationItem
-import shared.ScopeOwner
+import androidx.lifecycle.LifecycleOwner
 import shared.scope
 
 abstract class DynamicEngineSummaryFragment {
 
     // Returns a callback that hands each item to the matching listeners of the registry.
-    fun createDispatcher(scopeOwner: ScopeOwner, callbackRegistry: CallbackRegistry):
+    fun createDispatcher(scopeOwner: LifecycleOwner, callbackRegistry: CallbackRegistry):
             (ConversationItem) -> Unit {
         // Each call only schedules a coroutine on the owner's scope and returns at once; listeners
         // run later, and never if that scope is already cancelled.
@@ -47,7 +47,7 @@ abstract class DynamicEngineSummaryFragment {
     }
 
     // Returns a callback that hands each item to the matching listeners of the registry.
-    fun createRelay(scopeOwner: ScopeOwner, callbackRegistry: CallbackRegistry):
+    fun createRelay(scopeOwner: LifecycleOwner, callbackRegistry: CallbackRegistry):
             (ConversationItem) -> Unit {
         // Routing here matches createDispatcher exactly, so changes belong in both.
         return { data ->

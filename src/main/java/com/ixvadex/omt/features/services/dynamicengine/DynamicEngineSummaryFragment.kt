@@ -4,7 +4,7 @@ import com.ixvadex.omt.databinding.FragmentDynamicEngineSummaryBinding
 import common.Banner
 import common.ICell
 import common.Item
-import common.ScopeProvider
+import o.ScopeProvider
 import common.scope
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
