@@ -1,4 +1,6 @@
 package app;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -98,11 +100,8 @@ public abstract class Hilt_ForgotPasswordFragment<VB extends NotificationRoute$S
   }
 
   @Override
-  public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-    TypeAdapters$23.RemoteActionCompatParcelizer superFactory = super.getDefaultViewModelProviderFactory();
-    DimensionsKt.write entryPointFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this,
-        DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-    return new ConstantsKt(entryPointFactory.read, superFactory, entryPointFactory.RemoteActionCompatParcelizer);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private ContextWrapper baseContext;

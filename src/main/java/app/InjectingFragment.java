@@ -1,4 +1,7 @@
 package app;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -107,11 +110,9 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
     }
 
     @Override
-    public ViewModels.Factory getDefaultViewModelProviderFactory() {
-        ViewModels.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is kept as a fallback inside the injecting factory, next to the
         // injected keys and builder.
-        ViewModelFactories.FactoryConfig holder = EntryPointAccess.get(this, ViewModelFactories.ConfigEntryPoint.class).getFactoryConfig();
-        return new InjectingViewModelFactory(holder.keys, defaultViewModelProviderFactory, holder.builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package common;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -92,18 +94,10 @@ public abstract class BindingFragment<VB extends ViewBindingBase> extends BaseFr
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory =
-                super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryParts defaultViewModelFactory =
-                ConversationsListKt.getEntryPoint(
-                        this, DimensionsKt.FactoryPartsSource.class).getFactoryParts();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines the entry point's two factory parts with the default factory from the
         // superclass.
-        return new ConstantsKt(
-                defaultViewModelFactory.first,
-                defaultViewModelProviderFactory,
-                defaultViewModelFactory.second);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component holder with double-checked locking

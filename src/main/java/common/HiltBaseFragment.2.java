@@ -1,4 +1,6 @@
 package common;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -96,9 +98,7 @@ public abstract class HiltBaseFragment<VB extends FragmentBinding> extends com.i
     }
 
     @Override
-    public ViewModelFactoryHolder.ProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryHolder.ProviderFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.InternalFactory entryPoint = EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).getInternalFactory();
-        return new ViewModelFactoryWrapper(entryPoint.keys, defaultViewModelProviderFactory, entryPoint.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

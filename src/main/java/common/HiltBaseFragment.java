@@ -1,4 +1,7 @@
 package common;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.ContextHelper;
 
 import android.app.Activity;
@@ -115,9 +118,7 @@ public abstract class HiltBaseFragment<VB extends ScreenBinding> extends BaseFra
    * Wraps the default factory with one that can supply injected view models.
    */
   @Override
-  public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-    ViewModelFactories.Factory factory = super.getDefaultViewModelProviderFactory();
-    ViewModelFactorySupport.FactoryParts parts = EntryPointLookup.get(this, ViewModelFactorySupport.EntryPoint.class).factoryParts();
-    return new InjectingViewModelFactory(parts.keys, factory, parts.builder);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

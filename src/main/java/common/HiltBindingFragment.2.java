@@ -1,4 +1,6 @@
 package common;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ContextHelper;
 
 import android.app.Activity;
@@ -105,9 +107,7 @@ public abstract class HiltBindingFragment<VB extends NotificationRoute$SpeedTick
     }
 
     @Override
-    public ViewModels.Factory getDefaultViewModelProviderFactory() {
-        ViewModels.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryParams params = ConversationsListKt.getEntryPoint(this, DimensionsKt.FactoryEntryPoint.class).getFactoryParams();
-        return new ConstantsKt(params.keys, defaultViewModelProviderFactory, params.builder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

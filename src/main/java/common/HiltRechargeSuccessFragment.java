@@ -1,4 +1,6 @@
 package common;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import o.ContextHelper;
 
 import android.app.Activity;
@@ -109,14 +111,7 @@ public abstract class HiltRechargeSuccessFragment<VB extends FragmentBinding> ex
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        FactorySupport.FactoryConfig factoryConfig = EntryPointAccess.get(
-                this,
-                (FactorySupport.FactoryEntryPoint.class)).getFactoryConfig();
-        return new InjectedViewModelFactory(
-                factoryConfig.keys,
-                defaultFactory,
-                factoryConfig.builder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package common;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import o.ContextHelper;
 
 import android.app.Activity;
@@ -108,10 +110,8 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
       }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, so unlisted view models still fall back to it.
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryEntries.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactoryEntries.FactoryEntryPoint.class).getInternalFactory();
-        return new ViewModelFactoryWrapper(internalFactory.application, defaultFactory, internalFactory.keys);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

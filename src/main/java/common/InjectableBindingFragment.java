@@ -1,4 +1,7 @@
 package common;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.ContextHelper;
 
 import android.app.Activity;
@@ -110,10 +113,8 @@ public abstract class InjectableBindingFragment<VB extends LayoutBinding> extend
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultFactories.FactorySource source = EntryPointLookup.getEntryPoint(this, DefaultFactories.ViewModelEntryPoint.class).getFactoryComponent();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Pairs the default factory with the entry point's view model keys and component builder.
-        return new InjectingViewModelFactory(source.viewModelKeys, (ViewModelFactories.Factory) defaultFactory, source.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

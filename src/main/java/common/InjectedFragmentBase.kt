@@ -1,4 +1,6 @@
 package common
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -98,15 +100,8 @@ abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
         // The fragment's entry point supplies the key set and component builder that wrap the
         // default factory.
-        val factoryParams = EntryPointAccess.get(
-                this, ViewModelFactorySupport.FragmentEntryPoint::class.java
-            ).getFactoryParams()
-        return InjectingViewModelFactory(
-            factoryParams.keySet, defaultFactory,
-            factoryParams.componentBuilder
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,7 @@
 package common;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -88,9 +91,7 @@ public abstract class InjectingFragment<VB extends LayoutBinding> extends BaseFr
     }
 
     @Override
-    public ViewModelFactoryHolder.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryHolder.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryParts result = EntryPointAccess.get(this, ViewModelFactories.FactoryEntryPoint.class).factoryParts();
-        return new InjectingViewModelFactory(result.viewModelKeys, defaultViewModelProviderFactory, result.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

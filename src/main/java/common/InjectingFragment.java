@@ -1,4 +1,7 @@
 package common;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.ContextHelper;
 
 import android.app.Activity;
@@ -120,13 +123,9 @@ public abstract class InjectingFragment<VB extends ViewProvider>
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        FactoryEntryPoints.FactorySource factorySource =
-                EntryPointLookup.get(this, FactoryEntryPoints.Accessor.class).getFactorySource();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory stays as the fallback. factorySource supplies the keys and the
         // component builder for the other view models.
-        return new InjectingViewModelFactory(factorySource.keys, (ViewModelFactories.Factory) defaultViewModelProviderFactory,
-                factorySource.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package common
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -82,13 +84,7 @@ abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val entryPoint =
-            EntryPointLookup.find(
-                this,
-                ViewModelEntryPoints.FragmentEntry::class.java
-            ).factoryParts()
-        return InjectingViewModelFactory(entryPoint.keys, defaultFactory, entryPoint.componentBuilder)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     final override fun component(): Any = componentManagerHolder().component()

@@ -1,4 +1,7 @@
 package common;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.ContextHelper;
 
 import android.app.Activity;
@@ -114,9 +117,7 @@ public abstract class ScreenFragmentBase<VB extends Binding> extends BaseFragmen
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryEntry.Config factoryConfig = EntryPointLookup.get(this, ViewModelFactoryEntry.Accessor.class).getConfig();
-        return new InjectingViewModelFactory(factoryConfig.keys, defaultViewModelProviderFactory, factoryConfig.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

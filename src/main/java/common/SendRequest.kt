@@ -1,4 +1,5 @@
 package common
+import androidx.lifecycle.ViewModelProvider
 import o.ContextHelper
 
 import android.app.Activity
@@ -108,11 +109,11 @@ class SendRequest @Inject constructor(
             return componentManager!!
         }
 
-        override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory = run {
+        override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = run {
             val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
             val factoryParts = EntryPointAccess.entryPointOf(this, ViewModelFactorySupport.FactoryEntryPoint::class.java).entryPoint()
             InjectedViewModelFactory(
-                factoryParts.keys, defaultViewModelProviderFactory as ViewModelFactories.Factory, factoryParts.componentBuilder
+                factoryParts.keys, defaultViewModelProviderFactory as ViewModelProvider.Factory, factoryParts.componentBuilder
             )
         }
     }

@@ -1,4 +1,6 @@
 package common;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -96,16 +98,8 @@ public abstract class ViewBindingFragment<VB extends ViewBindingBase> extends Ba
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory =
-                super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryParts defaultViewModelFactory =
-                ConversationsListKt.getEntryPoint(
-                        this, DimensionsKt.FactoryPartsSource.class).getFactoryParts();
-        return new ConstantsKt(
-                defaultViewModelFactory.first,
-                defaultViewModelProviderFactory,
-                defaultViewModelFactory.second);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component holder with double-checked locking

@@ -1,4 +1,7 @@
 package core;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.ContextHelper;
 
 import android.app.Activity;
@@ -108,11 +111,9 @@ public abstract class ContentFragmentBase<VB extends ScreenBinding> extends Base
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A fresh factory is created on each call from the default factory and the component's
         // keys and builder.
-        ViewModelFactoryDefaults.FactoryParams factoryParams = EntryPointLookup.get(this, ViewModelFactoryDefaults.FactoryEntryPoint.class).getFactoryParams();
-        return new InjectingViewModelFactory(factoryParams.viewModelKeys, defaultViewModelProviderFactory, factoryParams.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package core;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -115,11 +117,9 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
     }
     
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final DimensionsKt.FactoryParts factoryParts = ConversationsListKt.entryPoint(this, DimensionsKt.FragmentEntry.class).factoryParts();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines the entry point's factory parts with the default factory instead of returning
         // the default as is.
-        return new ConstantsKt(factoryParts.read, defaultViewModelProviderFactory, factoryParts.componentSource);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

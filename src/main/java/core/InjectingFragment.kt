@@ -1,4 +1,7 @@
 package core
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -80,11 +83,8 @@ abstract class InjectingFragment<VB : FragmentBinding> : BaseFragment<VB>(),
         return inflater.cloneInContext(ViewComponentProvider.FragmentContext(inflater, this))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactoryHolder.Factory {
-        val delegate = super.getDefaultViewModelProviderFactory()
-        val entryPoint = entryPoint(this, ViewModelFactories.FragmentEntryPoint::class.java)
-        val factoryPairs = entryPoint.factoryInputs()
-        return InjectingViewModelFactory(factoryPairs.viewModelKeys, delegate, factoryPairs.componentBuilder)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     /**

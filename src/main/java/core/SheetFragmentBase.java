@@ -1,4 +1,7 @@
 package core;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.ContextHelper;
 
 import android.app.Activity;
@@ -106,11 +109,9 @@ public abstract class SheetFragmentBase<VB extends ScreenBinding> extends BaseBo
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The factory is rebuilt on every call from the default factory plus the component's
         // view-model keys and builder.
-        ViewModelFactoryDefaults.FactoryParams factoryParams = EntryPointLookup.get(this, ViewModelFactoryDefaults.FactoryEntryPoint.class).getFactoryParams();
-        return new InjectingViewModelFactory(factoryParams.viewModelKeys, defaultViewModelProviderFactory, factoryParams.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

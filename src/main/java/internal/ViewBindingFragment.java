@@ -1,4 +1,7 @@
 package internal;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.ContextHelper;
 
 import android.app.Activity;
@@ -103,11 +106,9 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactorySupport.FactoryParts entry = EntryPointAccess.get(this, ViewModelFactorySupport.FactoryEntryPoint.class).getFactoryParts();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models listed in viewModelKeys are built through the
         // injected component builder.
-        return new InjectingViewModelFactory(entry.viewModelKeys, defaultViewModelProviderFactory, entry.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

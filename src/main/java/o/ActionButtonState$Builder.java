@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -107,9 +109,7 @@ public abstract class ActionButtonState$Builder<VB extends NotificationRoute$Spe
     }
 
     @Override
-    public TypeAdapters$23.Factory getDefaultViewModelProviderFactory(){
-        TypeAdapters$23.Factory factory=super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryInputs inputs=ConversationsListKt.getEntryPoint(this,DimensionsKt.FactoryEntryPoint.class).getFactoryInputs();
-        return new ConstantsKt(inputs.viewModelKeys, factory, inputs.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -115,9 +117,6 @@ public abstract class ActionButtonViewVariantG<VB extends ViewBindingType> exten
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelDependencies.Dependencies dependencies = EntryPointHelper.entryPoint(
-        this, ViewModelDependencies.ViewModelEntryPoint.class).dependencies();
-    return new ViewModelFactoryBuilder(dependencies.keys, defaultFactory, dependencies.extras);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
 import android.content.Context
 import android.content.res.Resources
@@ -44,15 +46,8 @@ abstract class ArticleContentViewCarouselBase<VB : `NotificationRoute$SpeedTicke
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultViewModelProviderFactory =
-            super.getDefaultViewModelProviderFactory()
-        val write = ConversationsListKt.getHelper(this, DimensionsKt.Accessor::class.java).write()
-        return ConstantsKt(
-            write.read,
-            defaultViewModelProviderFactory as ViewModelFactories.Factory,
-            write.builder
-        )
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     // Builds a string from the EMPTY_BYTES_J table and stores it in retStr[0].

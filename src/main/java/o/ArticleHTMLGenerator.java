@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -252,10 +254,8 @@ public abstract class ArticleHTMLGenerator extends TypingIndicatorCellRendering 
 	}
 
 	@Override
-	public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-		ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-		DimensionsKt.Factories viewModelComponent = ConversationsListKt.getEntryPoint(this, DimensionsKt.FactoryEntryPoint.class).getFactories();
-		return new ConstantsKt(viewModelComponent.read, defaultFactory, viewModelComponent.componentBuilder);
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public static final int read = 202;

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -78,13 +80,8 @@ public abstract class AvatarCarouselViewHolder<VB extends NotificationRoute$Spee
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write factories = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this,
-                DimensionsKt.read.class).write();
-        return new ConstantsKt(factories.read,
-                (TypeAdapters$23.RemoteActionCompatParcelizer) defaultViewModelProviderFactory,
-                factories.RemoteActionCompatParcelizer);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Decodes an encoded char array into a string, skipping the four leading key chars.

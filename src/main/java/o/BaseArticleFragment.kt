@@ -1,4 +1,7 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -268,14 +271,8 @@ abstract class BaseArticleFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
         return peer as ViewModelHolder
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-        val factory: `TypeAdapters$23`.RemoteActionCompatParcelizer = super.getDefaultViewModelProviderFactory()
-        val inputs = ComponentLookup.findCustom(this, ViewModelFactories.FactoryAccess::class.java).factoryInputs()
-        return InjectingViewModelFactory(
-            inputs.viewModelKeys,
-            factory,
-            inputs.componentBuilder
-        )
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
 

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -304,10 +306,8 @@ public abstract class BaseArticleViewer<VB extends NotificationRoute$SpeedTicket
     }
 
     @Override
-    public TypeAdapters$ViewModels.Factory getDefaultViewModelProviderFactory() {
-        TypeAdapters$ViewModels.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryParts factoryParts = ConversationsListKt.entryPoint(this, DimensionsKt.EntryPoint.class).factoryParts();
-        return new ConstantsKt(factoryParts.keys, defaultViewModelProviderFactory, factoryParts.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Two integrity checks: each takes a cached result array (recomputed once its stored

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -75,10 +77,8 @@ public abstract class BaseConversationActivity<VB extends NotificationRoute$Spee
     }
 
     @Override
-    public ViewModelFactoryHolder.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryHolder.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.SettingsRepository helpCenterSettingsRepository = ConversationsListKt.getEntryPoint(this, DimensionsKt.SettingsEntryPoint.class).getSettingsRepository();
-        return new ConstantsKt(helpCenterSettingsRepository.keys, defaultFactory, helpCenterSettingsRepository.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Pairwise table cipher; the table and its width come from reflectively resolved mappers.

@@ -1,4 +1,7 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -109,11 +112,9 @@ public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseF
     }
 
     @Override
-    public ModelProviders.Factory getDefaultViewModelProviderFactory() {
-        ModelProviders.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        HiltFactories.InternalFactoryFactory factoryFactory = EntryPointLookup.get(this, HiltFactories.FragmentEntryPoint.class).getInternalFactoryFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory: view models whose keys are in keySet go to the component
         // builder, and all others go to the default.
-        return new InjectingViewModelFactory(factoryFactory.keySet, defaultViewModelProviderFactory, factoryFactory.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -97,10 +99,8 @@ abstract class BaseHiltFragment<VB : Binding> :
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModels.ModelFactory {
-        val defaultFactory =  super.getDefaultViewModelProviderFactory()
-        val components = entryPoint(this, ModelFactories.FragmentEntry::class.java).builder()
-        return ScopedViewModelFactory(components.activity, defaultFactory, components.bundle)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
 }

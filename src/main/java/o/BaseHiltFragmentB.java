@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -111,13 +114,9 @@ public abstract class BaseHiltFragmentB<VB extends BindingBase> extends BaseFrag
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.Factory factory;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped together with the parts obtained from the fragment entry
         // point.
-        final ViewModelFactoryProvider.FactoryParts factoryParts = EntryPointAccessor.get(this, ViewModelFactoryProvider.FragmentEntryPoint.class).getFactoryParts();
-        factory  = new InjectingViewModelFactory(factoryParts.read, defaultViewModelProviderFactory, factoryParts.componentBuilder);
-        return factory;
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -105,9 +107,7 @@ public abstract class BasicStorageKt<VB extends NotificationRoute$SpeedTicketFee
     }
     
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        final TypeAdapters$23.RemoteActionCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
-        final DimensionsKt.FactoryParams params = ConversationsListKt.entryPoint(this, DimensionsKt.CustomActionResultReceiver.class).factoryParams();
-        return new ConstantsKt(params.keys, defaultFactory, params.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -104,14 +107,8 @@ public abstract class BindingFragment<VB extends FragmentBinding>
 	}
 
 	@Override
-	public ViewModelFactoryHolder.Factory getDefaultViewModelProviderFactory() {
-		ViewModelFactoryHolder.Factory defaultFactory =
-				super.getDefaultViewModelProviderFactory();
-		ViewModelEntryPoints.Args args =
-				EntryPointLookup.entryPoint(
-						this, ViewModelEntryPoints.EntryPoint.class).getArgs();
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// The superclass factory is kept and handed on with the entry-point args.
-		return new InjectingViewModelFactory(args.activity, defaultFactory,
-				args.defaults);
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -1,4 +1,7 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -111,10 +114,7 @@ public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFrag
   }
 
   @Override
-  public ViewModelLookup.Factory getDefaultViewModelProviderFactory() {
-    ViewModelLookup.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelEntryPoint.Entry entry =
-        EntryPointLookup.fromFragment(this, ViewModelEntryPoint.Provider.class).getEntry();
-    return new InjectingViewModelFactory(entry.viewModelMap, defaultFactory, entry.extras);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

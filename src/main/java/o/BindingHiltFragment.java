@@ -1,4 +1,7 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -103,10 +106,8 @@ public abstract class BindingHiltFragment<VB extends LayoutBinding> extends Base
     }
 
     @Override
-    public ViewModelFactoryHolder.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryHolder.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        HiltEntryPoints.FactoryData factoryData = EntryPointLookup.entryPoint(this, HiltEntryPoints.EntryPoint.class).getFactoryData();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines the Hilt view model keys and factory with the fragment's default factory.
-        return new InjectingViewModelFactory(factoryData.hiltViewModelKeys, defaultViewModelProviderFactory, factoryData.defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -105,12 +106,6 @@ abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
 
     @Override // androidx.fragment.app.Fragment
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val parts = EntryPointLookup.get(this, FactoryEntryPoints.FragmentEntry::class.java).factoryParts()
-        return ViewModelFactoryWrapper(
-                parts.keys,
-                defaultViewModelProviderFactory,
-                parts.componentBuilder
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

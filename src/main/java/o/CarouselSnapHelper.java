@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -91,14 +93,7 @@ public abstract class CarouselSnapHelper<VB extends NotificationRoute$SpeedTicke
 	}
 
 	@Override
-	public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-		TypeAdapters$23.RemoteActionCompatParcelizer viewModelFactories = super.getDefaultViewModelProviderFactory();
-		DimensionsKt.write internalFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(
-				this,
-				DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-		return new ConstantsKt(
-				internalFactory.read,
-				viewModelFactories,
-				internalFactory.RemoteActionCompatParcelizer);
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

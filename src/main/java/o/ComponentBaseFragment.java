@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -100,10 +102,8 @@ public abstract class ComponentBaseFragment<VB extends FragmentBinding> extends 
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelSetup.Result result = ((ViewModelSetup.EntryPoint) EntryPoints.get(this, ViewModelSetup.EntryPoint.class)).getResult();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so the component's factory and extras are used alongside it.
-        return new ViewModelFactoryWrapper(result.factory, defaultViewModelProviderFactory, result.extras);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

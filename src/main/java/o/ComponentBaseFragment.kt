@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -109,13 +110,7 @@ abstract class ComponentBaseFragment<VB : IContentGenerator> : BaseFragment<VB>(
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Wraps the default factory with the injected view model providers
-        val factory = super.getDefaultViewModelProviderFactory()
-        val entryPoint = EntryPointLookup.entryPoint(this, ViewModelFactories.EntryPoint::class.java).viewModelDeps()
-        return DefaultViewModelFactory(
-            entryPoint.viewModelProviders,
-            factory as ViewModelProvider.Factory,
-            entryPoint.extraFactories
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     class Builder @Inject constructor(

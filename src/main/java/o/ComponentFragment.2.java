@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -121,13 +123,8 @@ public abstract class ComponentFragment<VB extends ViewBindingCreator>
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-
-        ViewModelEntries.FactoryModule factories = EntryPoints.get(
-            this, ViewModelEntries.FactoryEntryPoint.class).getHiltInternalFactoryFactory();
-
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines the default factory with the factories from the entry point.
-        return new HiltViewModelFactory(factories.sets, defaultFactory, factories.extras);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -113,12 +115,9 @@ public abstract class ComponentFragment<VB extends BindingType>
   }
   
   @Override
-  public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-    ViewModelFactories.Factory factory = super.getDefaultViewModelProviderFactory();
-    ViewModelSupport.ViewModelEntryPoint viewModelEntryPoint = EntryPointAccessor.entryPoint(this, ViewModelSupport.ViewModelEntryPoint.class);
-    ViewModelSupport.ViewModelDeps viewModelDeps = viewModelEntryPoint.getDeps();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is kept as the delegate, with keys and builder taken from the entry
     // point.
-    return new DelegatingViewModelFactory(viewModelDeps.keys, factory, viewModelDeps.builder);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -106,18 +108,8 @@ public abstract class ComponentFragment<VB extends FragmentBinding> extends com.
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-
-        ViewModelFactories.Factory superFactory = super.getDefaultViewModelProviderFactory();
-
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapping the superFactory with our custom Factory
-        ViewModelDefaults.FactoryParts factory =
-                EntryPointLookup.get(
-                        this, ViewModelDefaults.FactoryEntryPoint.class).getFactoryParts();
-
-
-
-        return new DelegatingViewModelFactory(factory.viewModelKeys, superFactory,
-                factory.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

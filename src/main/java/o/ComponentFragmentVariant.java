@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -110,10 +113,7 @@ public abstract class ComponentFragmentVariant<VB extends ViewBindingType> exten
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryEntries.EntryPoint entryPoint = EntryPointLookup.get(this, ViewModelFactoryEntries.EntryPoint.class);
-        ViewModelFactoryEntries.Parts result = entryPoint.factoryParts();
-        return new InjectingViewModelFactory(result.viewModelKeys, factory, result.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -99,9 +101,7 @@ abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), Co
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory: ViewModelProvider.Factory = super.getDefaultViewModelProviderFactory()
         // Combines the injected view model keys and component builder with the default factory.
-        val component: ViewModelFactorySupport.InternalFactory = EntryPointAccess.get(this, ViewModelFactorySupport.FactoryEntryPoint::class.java).internalFactory()
-        return InjectingViewModelFactory(component.viewModelKeys, defaultFactory, component.componentBuilder)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

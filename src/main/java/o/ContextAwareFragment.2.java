@@ -1,4 +1,7 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -112,13 +115,9 @@ public abstract class ContextAwareFragment<VB extends RootViewBinding>
     }
 
     @Override
-    public ViewModelProviders.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProviders.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryAccess.FactoryParts factoryParts = EntryPointLookup.lookup(
-                this, ViewModelFactoryAccess.FragmentEntry.class).getFactoryParts();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keys and builder come from the fragment's entry point. The default factory is passed in
         // alongside them.
-        return new InjectingViewModelFactory(factoryParts.keys, defaultViewModelProviderFactory,
-                factoryParts.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -98,9 +100,7 @@ public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTi
   }
 
   @Override
-  public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-    ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    DimensionsKt.FactoryParts factoryParts = ConversationsListKt.getEntryPoint(this, DimensionsKt.EntryPoint.class).getFactoryParts();
-    return new ConstantsKt(factoryParts.keys, defaultFactory, factoryParts.componentBuilder);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -103,13 +105,7 @@ public abstract class ConversationExtensionHeaderState$ButtonName<VB extends Not
     }
 
     @Override
-    public ViewModelFactories.ProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.ProviderFactory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryDependencies factoryDependencies =
-                ConversationsListKt.entryPointFor(this, DimensionsKt.CustomActionResultReceiver.class).factoryDependencies();
-        return new ConstantsKt(
-                factoryDependencies.keySet,
-                defaultFactory,
-                factoryDependencies.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -298,9 +300,7 @@ public abstract class DimensionExtKt<VB extends BindingType> extends com.ixvadex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    final ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-    final DimensionsKt.Holder lookupHolder = ConversationsListKt.lookupHolder(this, DimensionsKt.HolderKey.class).getHolder();
-    return new ViewModelFactoryWrapper(lookupHolder.state, factory, lookupHolder.defaults);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private static void decodeStringC(char[] ct, byte[] data, int offset, int[] indices, Object[] holder) {

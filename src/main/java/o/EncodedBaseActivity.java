@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -67,10 +69,8 @@ public abstract class EncodedBaseActivity<VB extends NotificationRoute$SpeedTick
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write internalFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.read.class).write();
-        return new ConstantsKt(internalFactory.read, (TypeAdapters$23.RemoteActionCompatParcelizer) defaultViewModelProviderFactory, internalFactory.RemoteActionCompatParcelizer);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     static {

@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -118,9 +120,7 @@ public abstract class FieldView<VB : `NotificationRoute$SpeedTicketFees$Creator`
         return cachedComponentManager as ComponentManager
     }
 
-    public override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val factories = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`()
-        return ConstantsKt(factories.read, defaultViewModelProviderFactory, factories.RemoteActionCompatParcelizer)
+    public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

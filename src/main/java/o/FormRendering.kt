@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -109,16 +110,8 @@ abstract class FormRendering<VB : ViewBinding> : BaseFragment<VB>(),
   private val componentLock = Any()
 
   override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    val defaultFactory = super.getDefaultViewModelProviderFactory()
-    val factoryEntryPoint =
-      ComponentEntryPoints.entryPointOf(this, ViewModelFactories.FactoryEntryPoint::class.java)
-        .entryPointInstance()
     // Hilt view model keys and builder are tried alongside the default factory kept as fallback.
-    return KeyedViewModelFactory(
-      factoryEntryPoint.hiltViewModelKeys,
-      defaultFactory,
-      factoryEntryPoint.hiltViewModelBuilder
-    )
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
   }
 
   /**

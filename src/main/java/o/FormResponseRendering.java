@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -113,12 +115,8 @@ public abstract class FormResponseRendering<VB extends Binding>
     }
 
     @Override
-    public ViewModelFactoryHolder.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryHolder.Factory factory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryBundle factoryBundle = ConversationsListKt.getEntryPoint(this,
-                DimensionsKt.EntryPoint.class).getFactoryBundle();
-        return new ConstantsKt(factoryBundle.factory,
-                factory, factoryBundle.defaultArgs);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private boolean injected = false;

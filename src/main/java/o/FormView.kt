@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -100,13 +102,7 @@ abstract class FormView<VB : FragmentBinding> :
             }
         }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelSupport.ModelFactory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val bundle = EntryPointLookup.viewModelOf(this, ViewModelFactories.FactoryEntryPoint::class.java).factoryParams()
-        return ScopedViewModelFactory(
-            bundle.viewModelKeys,
-            defaultFactory as ViewModelSupport.ModelFactory,
-            bundle.componentBuilder,
-        )
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -96,9 +98,7 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
     }
 
     public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
         // A new factory is built on each call from this fragment's view-model component.
-        val viewModelComponent = EntryPointAccessors.fromFragment(this, ViewModelFactories.EntryPoint::class.java).viewModelComponent()
-        return KeyedViewModelFactory(viewModelComponent.keys, defaultFactory, viewModelComponent.factory)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

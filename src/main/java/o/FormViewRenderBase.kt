@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -94,8 +96,6 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
     }
 
     public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val viewModelComponent = EntryPointAccessors.fromFragment(this, ViewModelFactories.EntryPoint::class.java).viewModelComponent()
-        return KeyedViewModelFactory(viewModelComponent.keys, defaultFactory, viewModelComponent.factory)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -102,11 +105,8 @@ public abstract class GeneratedFragmentBase<VB extends FragmentBinding> extends 
   }
 
   @Override
-  public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-    ViewModelFactories.Factory defaultProvider = super.getDefaultViewModelProviderFactory();
-    ViewModelFactoryEntries.FactoryParts parts = EntryPointAccess.get(this,
-        ViewModelFactoryEntries.EntryPoint.class).getFactoryParts();
-    return new InjectingViewModelFactory(parts.viewModelKeys, defaultProvider, parts.componentBuilder);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the fragment's dependencies once.

@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -95,10 +97,7 @@ abstract class GeneratedFragmentBase : TypingIndicatorCellRendering(), getMessag
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-        val _default = super.getDefaultViewModelProviderFactory()
-        val entryPoint = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
-            this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`()
-        return ConstantsKt(entryPoint.read, _default, entryPoint.RemoteActionCompatParcelizer)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -101,11 +103,9 @@ public abstract class HiltAiDisclaimerFragment<VB extends ViewBinding> extends B
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines the default factory with the keys and delegate from the component's entry
         // point.
-        DefaultFactories.Components components = ComponentEntries.getEntryPoint(this, DefaultFactories.EntryPoint.class).getComponents();
-        return new ViewModelFactory(components.keys, (ViewModelFactories.Factory) defaultViewModelProviderFactory, components.delegate);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

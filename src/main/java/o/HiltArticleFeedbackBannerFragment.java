@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -100,10 +102,8 @@ public abstract class HiltArticleFeedbackBannerFragment<VB extends ViewBinding> 
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Merges the default factory with the entry point's keys and delegate.
-        DefaultFactories.Components components = ComponentEntries.getEntryPoint(this, DefaultFactories.EntryPoint.class).getComponents();
-        return new ViewModelFactory(components.keys, (ViewModelFactories.Factory) defaultViewModelProviderFactory, components.delegate);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -117,12 +120,8 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ScreenBinding> exte
      */
     @Override
 
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory delegate =
-                super.getDefaultViewModelProviderFactory();
-        ViewModelDefaults.FactoryParts factoryParts= EntryLookup.get(this,ViewModelDefaults.FragmentEntry.class).getFactoryParts();
-
-        return new InjectingViewModelFactory(factoryParts.keys, (ViewModelFactories.Factory) delegate, factoryParts.builder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -111,18 +113,8 @@ public abstract class HiltBaseFragment<VB extends NotificationRoute$SpeedTicketF
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-
-        DimensionsKt.write viewModelFactoryBuilder = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(
-                this,
-                DimensionsKt.CustomActionResultReceiver.class
-        ).MediaBrowserCompat$CustomActionResultReceiver();
-
-        return new ConstantsKt(
-                viewModelFactoryBuilder.read,
-                defaultViewModelProviderFactory,
-                viewModelFactoryBuilder.RemoteActionCompatParcelizer);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

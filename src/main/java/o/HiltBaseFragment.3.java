@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -108,8 +109,8 @@ public abstract class HiltBaseFragment<VB extends ViewBinding>
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelFactories.Factory defaultFactory = super
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultFactory = super
                 .getDefaultViewModelProviderFactory();
         final ViewModelFactorySupport.InternalFactoryFactory factoryFactory = EntryPointAccessor
                 .get(this, ViewModelFactorySupport.FragmentEntryPoint.class)

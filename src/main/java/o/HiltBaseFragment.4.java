@@ -1,4 +1,7 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -106,12 +109,7 @@ public abstract class HiltBaseFragment <VB extends ViewBinding> extends BaseFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Combines the default factory with the injected ViewModel keys and component builder.
-        ViewModelFactories.InternalFactories factories = EntryPointAccessor.get(this,
-                ViewModelFactories.FactoryEntryPoint.class).getInternalFactories();
-        return new InjectingViewModelFactory(factories.viewModelKeys,
-                defaultViewModelProviderFactory,
-                factories.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -103,10 +105,8 @@ public abstract class HiltBaseFragment<VB extends ViewBindingBase> extends BaseF
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelEntryPoints.Factories factories = EntryPointLookup.get(this, ViewModelEntryPoints.FragmentEntryPoint.class).factories();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keeps the default factory as the fallback inside the wrapper.
-        return new ViewModelFactoryWrapper(factories.keys, defaultViewModelProviderFactory, factories.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -102,11 +104,9 @@ public abstract class HiltBaseFragment<VB extends ViewBindingContract> extends c
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryParams params = ConversationsListKt.getEntryPoint(this, DimensionsKt.FactoryEntryPoint.class).getFactoryParams();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the key set and component builder taken from the entry
         // point.
-        return new ConstantsKt(params.keySet, defaultFactory, params.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

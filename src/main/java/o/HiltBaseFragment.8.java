@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -111,11 +114,8 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends BaseFra
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoriesEntryPoint.ForFragment entryPoint = EntryPointLookup.fromFragment(this, ViewModelFactoriesEntryPoint.ForFragment.class);
-        ViewModelFactoriesEntryPoint.Factories viewModelFactories = entryPoint.getViewModelFactories();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // This combines the Hilt view-model map with the framework's default factory.
-        return new InjectingViewModelFactory(viewModelFactories.hiltViewModelMap, defaultViewModelProviderFactory, viewModelFactories.defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

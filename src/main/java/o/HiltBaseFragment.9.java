@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -104,16 +107,8 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends BaseFra
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory parentFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The injected keys and builder are combined with the default factory as fallback.
-        HiltViewModels.FactoryParts parts = EntryPointAccess.lookup(
-                this, HiltViewModels.FactoryEntryPoint.class
-        ).getFactoryParts();
-        return new InjectingViewModelFactory(
-                parts.keys,
-                parentFactory,
-                parts.componentBuilder
-        );
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

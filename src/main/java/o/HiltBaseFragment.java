@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -102,11 +104,9 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends com.ixvad
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write state = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
         // The default factory is wrapped, so it is still used for whatever the wrapper does not
         // handle.
-        return new ConstantsKt(state.read, (ViewModelProvider.Factory) factory, state.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

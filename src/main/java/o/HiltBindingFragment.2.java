@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -91,9 +94,7 @@ implements ComponentManagerOwner {
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        FragmentViewModelSupport.FactoryInputs factoryInputs = EntryPointAccessor.get(this, FragmentViewModelSupport.EntryPoint.class).getFactoryInputs();
-        return new InjectingViewModelFactory(factoryInputs.keys, defaultFactory, factoryInputs.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -105,11 +108,9 @@ public abstract class HiltBindingFragment<VB extends RootBinding> extends BaseFr
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The entry point is looked up on each call, so the component must be available by then.
-        ViewModelFactorySupport.FactoryParts createSavedStateHandleEntryPoint = EntryPointLookup.get(this, ViewModelFactorySupport.PartsEntryPoint.class).getFactoryParts();
         // The default factory is passed in alongside the keys and builder from the entry point.
-        return new InjectingViewModelFactory(createSavedStateHandleEntryPoint.keys, defaultViewModelProviderFactory, createSavedStateHandleEntryPoint.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -105,10 +107,8 @@ public abstract  class HiltBottomSheetDialogFragment<VB extends ViewBinding> ext
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelEntryPoints.Params params = EntryPoints.get(this, ViewModelEntryPoints.Entry.class).getHiltViewModelMap();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keys in the Hilt map use the delegate factory, and all others go to the default factory.
-        return new HiltViewModelFactory(params.keys, superFactory, params.delegateFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -107,11 +109,8 @@ public abstract class HiltBottomSheetFragment<VB extends NotificationRoute$Speed
     }
 
     @Override
-    public TypeAdapters$23.Factory getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryData hiltData = ConversationsListKt
-                .get(this, DimensionsKt.FactoryEntryPoint.class).factoryData();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the keys and builder taken from the entry point.
-        return new ConstantsKt(hiltData.keys, defaultFactory, hiltData.builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -96,13 +98,8 @@ public abstract class Hilt_DisclaimerBottomSheet<VB : TemplateContentRelation> :
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory: ViewModelProvider.Factory = super.getDefaultViewModelProviderFactory()
-        val dependencies: DefaultViewModelFactories.FactoryDependencies = EntryPoints.getEntryPoint(
-            this,
-            DefaultViewModelFactories.ViewModelFactoriesEntryPoint::class.java
-        ).getFactoryDependencies()
         // ViewModels in viewModelKeys are built through the component builder; others use the
         // default factory.
-        return HiltViewModelFactory(dependencies.viewModelKeys, defaultFactory, dependencies.viewModelComponentBuilder)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -105,11 +108,8 @@ public abstract class HiltDialogFragmentBase<VB extends ViewBindingType>
     }
 
     @Override
-    public ViewModelProviderSupport.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProviderSupport.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryEntries.InternalFactory savedStateHandleHolder = EntryPointLookup.get(this, ViewModelFactoryEntries.FragmentEntryPoint.class).getInternalFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, using the view model keys and builder from the entry point.
-        return new InjectingViewModelFactory(savedStateHandleHolder.viewModelKeys, factory, savedStateHandleHolder.componentBuilder);
-
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -101,8 +103,6 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    EntryPointAccessors.Dependencies dependencies = EntryPoints.get(this, EntryPointAccessors.EntryPoint.class).dependencies();
-    return new HiltViewModelFactory(dependencies.keys, defaultFactory, dependencies.factories);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

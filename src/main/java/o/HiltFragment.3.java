@@ -1,4 +1,7 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -97,10 +100,8 @@ public abstract class HiltFragment<VB extends ViewBindingBase> extends com.ixvad
     }
 
     @Override
-    public ViewModelFactoryHolder.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryHolder.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keeps the default factory and adds the injected keys and component builder on top of it.
-        ViewModelFactories.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getInternalFactory();
-        return new InjectingViewModelFactory(internalFactory.keys, defaultViewModelProviderFactory, internalFactory.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 import android.app.Activity
 import android.content.Context
@@ -95,10 +98,7 @@ abstract class HiltFragmentBase<VB : ScreenBinding> : BaseFragment<VB>(), HiltCo
         return componentOwner!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val entryPoint = EntryPointLookup.lookup(this, FactoryEntryPoints.FragmentEntryPoint::class.java)
-        val seets= entryPoint.internalFactory()
-        return InjectingViewModelFactory(seets.keys, defaultFactory, seets.componentBuilder)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

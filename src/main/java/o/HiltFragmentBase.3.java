@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -105,9 +108,7 @@ public abstract class HiltFragmentBase<VB extends ViewBindingType> extends BaseF
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        FactoryEntryPoints.Parts parts = EntryPointLookup.get(this, FactoryEntryPoints.EntryPoint.class).getFactoryParts();
-        return new InjectingViewModelFactory(parts.read, defaultViewModelProviderFactory, parts.builder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

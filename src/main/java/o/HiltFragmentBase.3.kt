@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
 import android.app.Activity
 import android.content.Context
@@ -100,16 +102,7 @@ abstract class HiltFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(), Comp
     }
 
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val factoryParts = EntryPointAccess.get(
-            this,
-            ViewModelEntryPoints.FactoryEntryPoint::class.java
-        ).getFactoryParts()
-        return InjectedViewModelFactory(
-            factoryParts.keySet,
-            defaultFactory,
-            factoryParts.componentBuilder
-        )
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -111,12 +114,8 @@ public abstract class HiltFragmentBase<VB extends ViewBindingType>
     }
 
     @Override
-    public ViewModelProviderSupport.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProviderSupport.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryEntries.InternalFactory savedStateHandleHolder = EntryPointLookup.get(this, ViewModelFactoryEntries.FragmentEntryPoint.class).getInternalFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, adding the keys and builder taken from the entry point.
-        return new InjectingViewModelFactory(
-                savedStateHandleHolder.viewModelKeys, factory, savedStateHandleHolder.componentBuilder);
-
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -88,9 +90,7 @@ public abstract class HiltFragmentBaseAlt<VB extends Binding> extends com.ixvade
 
     // Wraps the default factory so that injected view models can be created.
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        FactoryDefaults.Parts parts = EntryPointLookup.get(this, FactoryDefaults.EntryPoint.class).getParts();
-        return new ComponentViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

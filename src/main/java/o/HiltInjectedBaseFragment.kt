@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -106,13 +108,8 @@ abstract class HiltInjectedBaseFragment<VB : `NotificationRoute$SpeedTicketFees$
         return cachedComponentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val factoryFactory = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
-            this,
-            DimensionsKt.CustomActionResultReceiver::class.java
-        ).`MediaBrowserCompat$CustomActionResultReceiver`()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // The factory is combined from the default factory and the two looked-up parts.
-        return ConstantsKt(factoryFactory.read, defaultViewModelProviderFactory, factoryFactory.RemoteActionCompatParcelizer)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -107,14 +109,9 @@ abstract class HiltInjectedBindingFragment<VB : `NotificationRoute$SpeedTicketFe
         return cachedComponentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val factoryFactory = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
-            this,
-            DimensionsKt.CustomActionResultReceiver::class.java
-        ).`MediaBrowserCompat$CustomActionResultReceiver`()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Passes the superclass default factory along with both parts of the factory holder looked
         // up for this fragment.
-        return ConstantsKt(factoryFactory.read, defaultViewModelProviderFactory, factoryFactory.RemoteActionCompatParcelizer)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -106,12 +108,9 @@ public abstract class HiltInjectedFragment<VB extends NotificationRoute$SpeedTic
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer factory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The returned factory combines the default factory with the two values read from the
         // entry point.
-        DimensionsKt.CustomActionResultReceiver defaultViewModelProviderFactoryEntryPoint = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class);
-        DimensionsKt.write internalFactoryFactory = defaultViewModelProviderFactoryEntryPoint.MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(internalFactoryFactory.read, factory, internalFactoryFactory.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

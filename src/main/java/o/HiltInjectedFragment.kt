@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
 import android.app.Activity
 import android.content.Context
@@ -75,10 +77,8 @@ abstract class HiltInjectedFragment<VB : BaseBinding> : BaseFragment<VB>(), Hilt
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val factoryDependencies = entryPoint(this, ViewModelFactoryEntries.EntryPoint::class.java).factoryDependencies()
-        return HiltViewModelFactory(factoryDependencies.bindings, defaultFactory, factoryDependencies.extras)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     public override fun onAttach(activity: Activity) {

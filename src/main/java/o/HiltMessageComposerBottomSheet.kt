@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -93,12 +95,8 @@ abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDia
         return this.componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.RemoteActionCompatParcelizer {
-        val factory = super.getDefaultViewModelProviderFactory()
-        val builder =
-            ConversationsListKt.getEntryPoint1(this, DimensionsKt.CustomActionResultReceiver::class.java)
-                .entryPointBuilder()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // The cast requires the inherited factory to be a RemoteActionCompatParcelizer.
-        return ConstantsKt(builder.builder, factory as ViewModelFactories.RemoteActionCompatParcelizer, builder.owner)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

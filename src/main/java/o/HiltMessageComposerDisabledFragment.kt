@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -96,17 +98,9 @@ abstract class HiltMessageComposerDisabledFragment<VB : Binding> : BindingFragme
         return this.componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.RemoteActionCompatParcelizer {
-        val factory = super.getDefaultViewModelProviderFactory()
-        val builder =
-            ConversationsListKt.getEntryPoint1(this, DimensionsKt.CustomActionResultReceiver::class.java)
-                .entryPointBuilder()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Wraps the inherited default factory, which must be a RemoteActionCompatParcelizer,
         // together with the entry point's builder and owner.
-        return ConstantsKt(
-            builder.builder,
-            factory as ViewModelFactories.RemoteActionCompatParcelizer,
-            builder.owner
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -102,15 +104,7 @@ abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), C
         return this.componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.RemoteActionCompatParcelizer {
-        val factory = super.getDefaultViewModelProviderFactory()
-        val builder =
-            ConversationsListKt.getEntryPoint1(this, DimensionsKt.CustomActionResultReceiver::class.java)
-                .entryPointBuilder()
-        return ConstantsKt(
-            builder.builder,
-            factory as ViewModelFactories.RemoteActionCompatParcelizer,
-            builder.owner
-        )
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

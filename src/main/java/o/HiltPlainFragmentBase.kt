@@ -1,4 +1,7 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -59,9 +62,7 @@ abstract class HiltPlainFragmentBase : PlainBaseFragment(),
         return componentManagerField!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactoryHolder.Factory {
-        val openLed = super.getDefaultViewModelProviderFactory()
-        val internalFactory = entryPoint(this, ViewModelFactories.FactoryEntryPoint::class.java).viewModelComponentBuilder()
-        return InjectingViewModelFactory(internalFactory.factories, openLed, internalFactory.defaultArgs)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

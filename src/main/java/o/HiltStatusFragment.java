@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -101,10 +104,8 @@ public abstract class HiltStatusFragment<VB extends LayoutBinding> extends com.i
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactorySupport.FactoryParts entryPoint = EntryPointLookup.get(this, ViewModelFactorySupport.FragmentEntryPoint.class).getFactoryParts();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The component's keys and builder are layered over the superclass default factory.
-        return new InjectingViewModelFactory(entryPoint.viewModelKeys, defaultViewModelProviderFactory, entryPoint.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -96,12 +98,7 @@ abstract class HiltWebViewJsApiBaseFragment<VB : `NotificationRoute$SpeedTicketF
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-        val factory: `TypeAdapters$23`.RemoteActionCompatParcelizer? = super.getDefaultViewModelProviderFactory()
-        return ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
-            this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`().let {
-                val keys = it.read
-                val builder = it.RemoteActionCompatParcelizer
-                 ConstantsKt(keys, factory, builder) }
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

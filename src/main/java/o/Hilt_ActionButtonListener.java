@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -121,11 +123,11 @@ public abstract class Hilt_ActionButtonListener<VB extends FragmentViewBinding>
   }
   
   @Override
-  public ViewModelFactories.Factory getDefaultViewModelProviderFactory()
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
     Object localObject = super.getDefaultViewModelProviderFactory();
     ViewModelFactorySupport.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactorySupport.FragmentEntryPoint.class).getInternalFactory();
     // The platform default factory is kept as the fallback delegate.
-    return new InjectingViewModelFactory(internalFactory.viewModelKeys, (ViewModelFactories.Factory)localObject, internalFactory.componentBuilder);
+    return new HiltViewModelFactory(internalFactory.viewModelKeys, (ViewModelProvider.Factory)localObject, internalFactory.componentBuilder);
   }
 }

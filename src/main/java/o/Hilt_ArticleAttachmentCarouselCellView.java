@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -110,11 +112,9 @@ public abstract class Hilt_ArticleAttachmentCarouselCellView<VB extends ViewBind
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models listed in info.keys come from the component, and all others fall back to
         // defaultFactory.
-        DefaultViewModelFactories.ViewModelComponentInfo info = EntryPoints.get(this, DefaultViewModelFactories.ViewModelComponentEntryPoint.class).getViewModelComponentInfo();
-        return new HiltViewModelFactory(info.keys, defaultFactory, info.builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

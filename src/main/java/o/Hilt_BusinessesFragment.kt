@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -92,15 +93,9 @@ public abstract class Hilt_BusinessesFragment<VB : NotificationRoute.SpeedTicket
     public final override fun getValue2(): Any? = componentManager().generatedComponent()
 
     public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val factories: ViewModelFactories.InternalFactories = getEntryPoint(
-            this,
-            ViewModelFactories.HiltViewModelEntryPoint::class.java
-        ).internalFactories()
         // Hilt view model keys and the component builder come from the entry point, and the
         // default factory is kept for other view models.
-        return HiltViewModelFactory(factories.viewModelKeys, defaultFactory,
-            factories.viewModelComponentBuilder)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -103,11 +105,9 @@ public abstract class Hilt_InjectableFragment<VB extends ViewBinding> extends co
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models named in info.keys are built from the component. Others are delegated to
         // defaultFactory.
-        DefaultViewModelFactories.ViewModelComponentInfo info = EntryPoints.get(this, DefaultViewModelFactories.ViewModelComponentEntryPoint.class).getViewModelComponentInfo();
-        return new HiltViewModelFactory(info.keys, defaultFactory, info.builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

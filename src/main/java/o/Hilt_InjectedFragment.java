@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -110,11 +112,9 @@ public abstract class Hilt_InjectedFragment<VB extends NotificationRoute$SpeedTi
    }
 
    @Override
-   public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-      TypeAdapters$23.RemoteActionCompatParcelizer defaultProvider = super.getDefaultViewModelProviderFactory();
-      DimensionsKt.write pair = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory instead of replacing it.
-      return new ConstantsKt(pair.read, defaultProvider, pair.RemoteActionCompatParcelizer);
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    private boolean injected = false;

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -107,11 +109,9 @@ public abstract class Hilt_KYCCardWorkAddressFragment<VB extends ViewBinding> ex
    }
 
    @Override
-   public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-      ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Component-listed keys pick which view models the component builds, and the rest go to
       // defaultFactory.
-      DefaultViewModelFactories.ViewModelComponentInfo info = EntryPoints.get(this, DefaultViewModelFactories.ViewModelComponentEntryPoint.class).getViewModelComponentInfo();
-      return new HiltViewModelFactory(info.keys, defaultFactory, info.builder);
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -116,11 +118,11 @@ public abstract class Hilt_ViewerFragment<VB extends FragmentViewBinding>
   }
   
   @Override
-  public ViewModelFactories.Factory getDefaultViewModelProviderFactory()
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
     Object localObject = super.getDefaultViewModelProviderFactory();
     ViewModelFactorySupport.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactorySupport.FragmentEntryPoint.class).getInternalFactory();
     // The platform default factory stays as the delegate behind the injecting factory.
-    return new InjectingViewModelFactory(internalFactory.viewModelKeys, (ViewModelFactories.Factory)localObject, internalFactory.componentBuilder);
+    return new HiltViewModelFactory(internalFactory.viewModelKeys, (ViewModelProvider.Factory)localObject, internalFactory.componentBuilder);
   }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -104,9 +106,7 @@ public abstract class ImageLoaderFactory extends TypingIndicatorCellRendering im
      * Wraps the default view model factory with the Hilt view model factory of this fragment.
      */
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer provider = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write factoryFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(factoryFactory.read, (TypeAdapters$23.RemoteActionCompatParcelizer) provider, factoryFactory.RemoteActionCompatParcelizer);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

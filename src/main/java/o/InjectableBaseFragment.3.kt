@@ -1,4 +1,7 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -84,9 +87,7 @@ abstract class InjectableBaseFragment<VB : BindingContract> : BaseFragment<VB>()
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ModelProviders.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val factoryParts = EntryPointLookup.get(this, DefaultFactories.FragmentEntryPoint::class.java).internalFactory()
-        return InjectingViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentBuilder)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

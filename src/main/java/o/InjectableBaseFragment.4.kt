@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -112,17 +114,7 @@ abstract class InjectableBaseFragment<VB : ViewBinding> : BaseFragment<VB>(),
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory: ViewModelProvider.Factory =
-            super.getDefaultViewModelProviderFactory()
-        val internalFactories = EntryPointLookup.get(
-            this,
-            ViewModelFactories.FragmentEntryPoint::class.java
-        ).getInternalFactoryFactory()
         // The default factory serves view models that are not in the Hilt keys.
-        return HiltViewModelFactory(
-            internalFactories.viewModelKeys,
-            defaultFactory,
-            internalFactories.componentBuilder
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

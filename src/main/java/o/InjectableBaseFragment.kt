@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
 import android.app.Activity
 import android.content.Context
@@ -106,15 +108,7 @@ abstract class InjectableBaseFragment<VB : FragmentViewBinding> :
         return this.componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultViewModelProviderFactory =
-            super.getDefaultViewModelProviderFactory() as ViewModelFactories.Factory
-        val args =
-            ComponentEntryPoints.entryPoint(this, ViewModelDefaults.FactoryEntryPoint::class.java).factoryArgs()
-        return KeyedViewModelFactory(
-            args.keys,
-            defaultViewModelProviderFactory,
-            args.defaultArgs
-        )
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
 import android.app.Activity
 import android.content.Context
@@ -96,10 +98,8 @@ abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(
         return componentManagerCache!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Injected view model factories are combined with the default factory used as fallback.
-        val factoryHolder = EntryPointAccessor.get(this, ViewModelFactorySupport.ViewModelFactoryEntryPoint::class.java).factoryHolder()
-        return ViewModelFactoryHolder(factoryHolder.keys, defaultViewModelProviderFactory, factoryHolder.builder)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -118,14 +118,6 @@ abstract class InjectableBottomSheetBase<VB : ViewBinding> :
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Hilt's factory handles ViewModels in keySet and passes the rest to this default factory.
-        val delegateFactory =
-            super.getDefaultViewModelProviderFactory()
-        val state =
-            EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint::class.java).getHiltInternalFactoryFactory()
-        return HiltViewModelFactory(
-            state.keySet,
-            delegateFactory,
-            state.viewModelComponentBuilder
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

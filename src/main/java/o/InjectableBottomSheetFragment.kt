@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 import android.app.Activity
 import android.content.Context
@@ -95,153 +98,9 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // integrity check: reuses the stored result while its mark is set and in range, else computes it again
-        run integrityCheck@{
-            val results: Array<Any?>
-            val useCached = try {
-                val cachedHolder = ProtectionRuntime.resolveClass(
-                    (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
-                    (ViewConfiguration.getTouchSlop() shr 8) + 47,
-                    (ViewConfiguration.getJumpTapTimeout() shr 16) + 153
-                ) as Class<*>
-                val first = (encodedDataA[17] + 1).toByte()
-                val second = (-encodedDataA[17]).toByte()
-                val markFieldName = arrayOfNulls<Any>(1)
-                decodeTableName(first.toShort(), second, (second - 1).toByte(), markFieldName)
-                val mark = cachedHolder.getField(markFieldName[0] as String).getLong(null)
-                if (mark == -1L) {
-                    false
-                } else {
-                    val referenceClassName = arrayOfNulls<Any>(1)
-                    decryptString(ViewConfiguration.getZoomControlsTimeout().compareTo(0L), charArrayOf(), referenceClassName)
-                    val referenceClass = Class.forName(referenceClassName[0] as String)
-                    val referenceMethodName = arrayOfNulls<Any>(1)
-                    decryptString(-(ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)), charArrayOf(), referenceMethodName)
-                    mark + 1880L >= (referenceClass.getDeclaredMethod(referenceMethodName[0] as String).invoke(null) as Long)
-                }
-            } catch (e: Exception) {
-                throw RuntimeException()
-            }
-            if (useCached) {
-                val holder = ProtectionRuntime.resolveClass(
-                    KeyEvent.keyCodeFromString("").toChar(),
-                    TextUtils.getCapsMode("", 0, 0) + 47,
-                    View.resolveSizeAndState(0, 0, 0) + 153
-                ) as Class<*>
-                val table = encodedDataA
-                val first = (-table[17]).toByte()
-                val second = (-table[17]).toByte()
-                val resultFieldName = arrayOfNulls<Any>(1)
-                decodeTableName(first.toShort(), (first - 1).toByte(), second, resultFieldName)
-                @Suppress("UNCHECKED_CAST")
-                results = holder.getField(resultFieldName[0] as String).get(null) as Array<Any?>
-            } else {
-                val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                val holderClassName = arrayOfNulls<Any>(1)
-                decryptString((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1, charArrayOf(), holderClassName)
-                val holderClass = Class.forName(holderClassName[0] as String)
-                val accessorName = arrayOfNulls<Any>(1)
-                decryptString(View.resolveSize(0, 0) + 1, charArrayOf(), accessorName)
-                var context = holderClass.getMethod(accessorName[0] as String).invoke(null) as Context?
-                if (context != null) {
-                    context = context.applicationContext
-                }
-                if (context == null) {
-                    return@integrityCheck
-                }
-                val checkValue: Int = try {
-                    val args = arrayOf<Any?>(this)
-                    val first = (-encodedDataTable[5]).toByte()
-                    val second = (encodedDataTable[5] + 1).toByte()
-                    val checkClassName = arrayOfNulls<Any>(1)
-                    decodeLookupName(first.toInt(), 14.toByte(), second.toInt(), checkClassName)
-                    val checkClass = Class.forName(checkClassName[0] as String)
-                    val third = (encodedDataTable[5] + 1).toByte()
-                    val fourth = encodedDataTable[5]
-                    val checkMethodName = arrayOfNulls<Any>(1)
-                    decodeLookupName(third.toInt(), fourth, (fourth + 1).toByte().toInt(), checkMethodName)
-                    checkClass.getMethod(checkMethodName[0] as String, Any::class.java).invoke(null, *args) as Int
-                } catch (e: Throwable) {
-                    throw e.cause ?: e
-                }
-                results = try {
-                    val args = arrayOfNulls<Any>(2)
-                    args[1] = checkValue
-                    args[0] = context
-                    var method: Any? = ProtectionRuntime.methodCache.get(-1828883544)
-                    if (method == null) {
-                        val fraction1 = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val holder = ProtectionRuntime.resolveClass(
-                            (if (fraction1 > 0.0f) 1 else if (fraction1 == 0.0f) 0 else -1).toChar(),
-                            (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 47,
-                            TextUtils.indexOf("", '0', 0, 0) + 154
-                        ) as Class<*>
-                        val first = (-encodedDataA[17]).toByte()
-                        val second = (-encodedDataA[17]).toByte()
-                        val methodName = arrayOfNulls<Any>(1)
-                        decodeTableName(first.toShort(), (first - 1).toByte(), second, methodName)
-                        method = holder.getMethod(methodName[0] as String, Context::class.java, Int::class.javaPrimitiveType)
-                        ProtectionRuntime.methodCache.put(-1828883544, method)
-                    }
-                    @Suppress("UNCHECKED_CAST")
-                    (method as Method).invoke(null, *args) as Array<Any?>
-                } catch (e: Throwable) {
-                    throw e.cause ?: e
-                }
-                val resultHolder = ProtectionRuntime.resolveClass(
-                    ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
-                    View.resolveSize(0, 0) + 47,
-                    153 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
-                ) as Class<*>
-                val table = encodedDataA
-                val first = (-table[17]).toByte()
-                val second = (-table[17]).toByte()
-                val resultFieldName = arrayOfNulls<Any>(1)
-                decodeTableName(first.toShort(), (first - 1).toByte(), second, resultFieldName)
-                resultHolder.getField(resultFieldName[0] as String).set(null, results)
-                val mark: Long = try {
-                    val referenceClassName = arrayOfNulls<Any>(1)
-                    decryptString((android.os.Process.myTid() shr 22) + 1, charArrayOf(), referenceClassName)
-                    val referenceClass = Class.forName(referenceClassName[0] as String)
-                    val referenceMethodName = arrayOfNulls<Any>(1)
-                    decryptString(1 - Color.red(0), charArrayOf(), referenceMethodName)
-                    referenceClass.getDeclaredMethod(referenceMethodName[0] as String).invoke(null) as Long
-                } catch (e: Exception) {
-                    throw RuntimeException()
-                }
-                val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                val scrollFriction = ViewConfiguration.getScrollFriction()
-                val length = PointF.length(0.0f, 0.0f)
-                val markHolder = ProtectionRuntime.resolveClass(
-                    (elapsedCpuTime.compareTo(0L) - 1).toChar(),
-                    (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 46,
-                    153 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)
-                ) as Class<*>
-                val third = (encodedDataA[17] + 1).toByte()
-                val fourth = (-encodedDataA[17]).toByte()
-                val markFieldName = arrayOfNulls<Any>(1)
-                decodeTableName(third.toShort(), fourth, (fourth - 1).toByte(), markFieldName)
-                markHolder.getField(markFieldName[0] as String).set(null, mark)
-            }
-            val expected = (results[1] as IntArray)[0]
-            val actual = (results[0] as IntArray)[0]
-            if (actual != expected) {
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show()
-            }
-        }
-        val rawProviderFactory =
-            super.getDefaultViewModelProviderFactory()
-        val entryPoint: ViewModelFactoryEntries.FactoryInputs =
-            EntryPointAccess.of(
-                this,
-                ViewModelFactoryEntries.FragmentEntry::class.java
-            ).provide()
-        return InjectingViewModelFactory(
-            entryPoint.viewModelKeys,
-            rawProviderFactory,
-            entryPoint.componentBuilder
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     companion object {

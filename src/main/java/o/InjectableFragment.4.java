@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -120,8 +121,6 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends com.ixv
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory. View models in the component's key set are built by its
         // builder; all others fall back to the default.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.InternalFactories factories = EntryPoints.get(this, ViewModelFactories.HiltEntryPoint.class).internalFactories();
-        return new HiltViewModelFactory(factories.keySet, defaultViewModelProviderFactory, factories.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

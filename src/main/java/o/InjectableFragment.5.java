@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -102,10 +105,8 @@ public abstract class InjectableFragment<VB extends FragmentBinding> extends Bas
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Merges the default factory with injected view model keys and builder.
-        DefaultFactories.FactoryParts parts = EntryPointLookup.get(this, DefaultFactories.EntryPoint.class).getFactoryParts();
-        return new InjectingViewModelFactory(parts.viewModelKeys, defaultViewModelProviderFactory, parts.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

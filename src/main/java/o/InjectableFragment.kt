@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -91,9 +93,7 @@ abstract class InjectableFragment : PasscodeFragment(), getMessageComposerTextFo
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-        val superFactory = super.getDefaultViewModelProviderFactory()
-        val provider = (ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`())
-        return ConstantsKt(provider.read, superFactory, provider.RemoteActionCompatParcelizer)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

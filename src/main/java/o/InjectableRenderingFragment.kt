@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
 import android.app.Activity
 import android.content.Context
@@ -93,10 +95,8 @@ abstract class InjectableRenderingFragment : BaseRenderingFragment(), StatusList
         return componentManagerCache!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // The default factory stays as fallback for keys the injected factories lack.
-        val factoryHolder = EntryPointAccessor.get(this, ViewModelFactorySupport.ViewModelFactoryEntryPoint::class.java).factoryHolder()
-        return ViewModelFactoryHolder(factoryHolder.keys, defaultViewModelProviderFactory, factoryHolder.builder)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -106,14 +109,9 @@ return componentManager;
 }
 
 @Override
-public ViewModelCreation.Factory getDefaultViewModelProviderFactory() {
+public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 // The default factory is passed on as delegate, next to keys and component builder from the entry
 // point.
-ViewModelCreation.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-ViewModelFactories.FactoryParts factoryParts = EntryPointLookup.get(this,
-                ViewModelFactories.FragmentEntry.class).getFactoryParts();
-return new InjectingViewModelFactory(factoryParts.keys,
-                delegateFactory,
-                factoryParts.componentBuilder);
+return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 }
 }

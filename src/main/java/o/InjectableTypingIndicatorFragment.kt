@@ -114,14 +114,6 @@ abstract class InjectableTypingIndicatorFragment : BaseContentFragment(), Genera
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Keys in keySet go to Hilt; other ViewModels fall back to this factory.
-        val delegateFactory =
-            super.getDefaultViewModelProviderFactory()
-        val state =
-            EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint::class.java).getHiltInternalFactoryFactory()
-        return HiltViewModelFactory(
-            state.keySet,
-            delegateFactory,
-            state.viewModelComponentBuilder
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -101,11 +103,9 @@ public abstract class InjectingBaseFragment<VB extends NotificationRoute$SpeedTi
     }
 
     @Override
-    public ViewModelFactoryHolder.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelFactoryHolder.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final DimensionsKt.FactoryParts factoryParts = ConversationsListKt.getEntryPoint(this, DimensionsKt.FactoryEntryPoint.class).getFactoryParts();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is kept as the fallback, wrapped with the keys and builder from the
         // entry point.
-        return new ConstantsKt(factoryParts.viewModelKeys, (ViewModelFactoryHolder.Factory)defaultViewModelProviderFactory, factoryParts.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

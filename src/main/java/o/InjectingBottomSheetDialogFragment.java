@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -115,16 +118,9 @@ public abstract class InjectingBottomSheetDialogFragment<VB extends ViewBindingB
 
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-
-        ViewModelFactorySupport.Dependencies viewModelFactory = EntryPointLookup.get(this, ViewModelFactorySupport.EntryPoint.class)
-                .getDependencies();
-
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes the default factory to the injecting factory together with the keys and builder
         // from the entry point.
-        return new InjectingViewModelFactory(viewModelFactory.keys, defaultFactory, viewModelFactory.builder);
-
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import javax.inject.Inject
 
 import android.app.Activity
@@ -152,16 +154,10 @@ class LinkAnnotation @Inject constructor(
             }!!
         }
 
-        override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-            val defaultFactory = super.getDefaultViewModelProviderFactory()
-            val entryPoint: DimensionsKt.write = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
-                this, DimensionsKt.CustomActionResultReceiver::class.java
-            ).`MediaBrowserCompat$CustomActionResultReceiver`()
+        override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
             // The default factory is passed along so the entry point's values can be combined with
             // it.
-            return ConstantsKt(
-                entryPoint.read, defaultFactory, entryPoint.RemoteActionCompatParcelizer
-            )
+            return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
         }
     }
 }

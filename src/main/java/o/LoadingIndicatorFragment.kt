@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
 import android.app.Activity
 import android.content.Context
@@ -103,9 +105,7 @@ abstract class LoadingIndicatorFragment<VB : LayoutBinding> : BaseFragment<VB>()
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val internalFactories = EntryPointAccess.entryPoint(this, ViewModelFactoryDefaults.HiltEntryPoint::class.java).hiltEntryPoint()
-        return ConstantsKt(internalFactories.factory, defaultViewModelProviderFactory, internalFactories.extras)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

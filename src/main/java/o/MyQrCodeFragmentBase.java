@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -117,13 +119,8 @@ public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.i
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactorySupport.ViewModelArgs args = ComponentEntryPoints.getEntryPoint(
-                this,
-                ViewModelFactorySupport.ViewModelEntryPoint.class
-        ).getViewModelArgs();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines the default factory with the entry point's viewModelMap and extras.
-        return new HiltViewModelFactory(args.viewModelMap, (ViewModelFactories.Factory) factory, args.extras);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -103,10 +105,8 @@ public abstract class NonScrollingWebView<VB extends FragmentViewBinding> extend
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelProviderSupport.ViewModelFactoryHolder getDefaultViewModelProviderFactory() {
-        ViewModelProviderSupport.ViewModelFactoryHolder defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is kept as a fallback inside the combined factory.
-        DimensionsKt.FactoryInputs inputs = ConversationsListKt.getEntryPoint(this, DimensionsKt.CustomActionResultReceiver.class).getFactoryInputs();
-        return new ConstantsKt(inputs.read, defaultViewModelProviderFactory, inputs.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -102,16 +104,9 @@ abstract class PushNotifications<VB : FragmentViewBinding> : BaseFragment<VB>(),
         return componentManagerInstance!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactoryHolder.Factory {
-        val base = super.getDefaultViewModelProviderFactory()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // The default factory carries the entry point's keys and extras into ViewModel creation.
-        val entryPoint: EntryPointInterface = EntryPointLookup.entryPoint(this, EntryPointInterface::class.java)
-        val entryPointData = entryPoint.entryPointData()
-        return KeyedViewModelFactory(
-            entryPointData.keys,
-            base as ViewModelFactoryHolder.Factory,
-            entryPointData.extras
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
 }

@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.content.Context
 import android.content.res.Resources
@@ -63,10 +65,8 @@ abstract class ReflectiveContextActivity<VB : ScreenBinding> internal constructo
         return provider!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val factoryParts = ConversationsListKt.entryPoint(this, ViewModelFactories.EntryPoint::class.java).factoryParts()
-        return ScreenViewModelFactory(factoryParts.keys, defaultViewModelProviderFactory, factoryParts.componentBuilder)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     // Checks two stored result arrays, refreshing each through reflection when its saved value is outdated.

@@ -1,4 +1,7 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -192,11 +195,8 @@ abstract class ReflectiveFragment<VB : BindingType> : BaseFragment<VB>(),
         return componentManagerField!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactoryHolder.Factory {
-        val origFactory = super.getDefaultViewModelProviderFactory()
-        val entryPoint = entryPoint(this, ViewModelFactories.FactoryEntryPoint::class.java)
-        val builder = entryPoint.viewModelComponentBuilder()
-        return InjectingViewModelFactory(builder.factories, origFactory, builder.defaultArgs)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     companion object {

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -100,12 +101,7 @@ abstract class SelectCheckMarkFragmentBase : BaseSimpleFragment(), GeneratedComp
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val entryPoint =
-            entryPointOf(this, ViewModelFactories.FactoryEntryPoint::class.java).entryPoint()
-        return EntryPointViewModelFactory(
-            entryPoint.keys, defaultFactory, entryPoint.extras
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
 }

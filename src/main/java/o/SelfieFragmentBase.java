@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -110,14 +112,8 @@ public abstract class SelfieFragmentBase<VB extends ViewBindingFactory>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        HiltViewModelBridge.ViewModelEntryPoint entryPoint = EntryPointAccessors.fromFragment(this, HiltViewModelBridge.ViewModelEntryPoint.class);
-        HiltViewModelBridge.InternalFactoryFactory builder = entryPoint.getBuilder();
         // The default factory is kept and passed along with the keys and extras taken from the
         // entry point's builder.
-        return new DelegatingViewModelFactory(
-                builder.hiltViewModelKeys,
-                factory,
-                builder.hiltViewModelExtras);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -381,9 +384,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : FragmentBase<VB>(), Ge
         return cachedHolder!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val factoryParts = EntryPointLookup.entryPoint(this, ViewModelFactorySupport.FactoryAccess::class.java).factoryParts()
-        return InjectingViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentBuilder)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

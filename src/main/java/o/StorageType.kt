@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -91,12 +93,7 @@ abstract class StorageType<VB : `NotificationRoute$SpeedTicketFees$Creator`> : B
         return holder
     }
 
-    override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-        val base = super.getDefaultViewModelProviderFactory()
-        val factoryEntry = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
-            this,
-            DimensionsKt.CustomActionResultReceiver::class.java
-        ).`MediaBrowserCompat$CustomActionResultReceiver`()
-        return ConstantsKt(factoryEntry.read, base, factoryEntry.RemoteActionCompatParcelizer)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

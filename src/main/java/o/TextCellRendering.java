@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -124,11 +126,9 @@ public abstract class TextCellRendering extends BaseFragment implements Generate
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default factory combined with the entry point's keys and builder.
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelUtils.Entries entries = ViewModelUtils.entryPoint(this, ViewModelEntryPoint.class).factories();
-        return new ViewModelFactoryWrapper(entries.keys, defaultFactory, entries.builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,4 +1,7 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -89,12 +92,10 @@ abstract class InjectingBaseFragment<VB : ViewBindingBase> : com.ixvadex.omt.app
         return componentHolderRef!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ModelProvider.Factory {
-        val defaultFactory: ModelProvider.Factory = super.getDefaultViewModelProviderFactory()
-        val factoryBundle = EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint::class.java).factoryBundle()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // View models listed in the bundle's keys come from the injected builder; the rest use the
         // default factory.
-        return InjectingViewModelFactory(factoryBundle.keys, defaultFactory, factoryBundle.builder)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
 

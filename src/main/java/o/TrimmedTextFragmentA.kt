@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -35,7 +36,7 @@ public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : TrimmedTextBa
             // A new factory is built on every read, from the entry point's keys and default args
             // plus the superclass default factory.
             val parts: FragmentViewModelFactories.ViewModelComponentBuilder = HiltFragment.entryPoint(this@TrimmedTextFragmentA, FragmentViewModelFactories.ViewModelEntryPoint::class.java).parts()
-            return InjectingViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
+            return HiltViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
         }
 
     public final override fun generatedComponent(): Any {

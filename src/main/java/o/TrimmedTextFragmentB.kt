@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -37,7 +38,7 @@ public abstract class TrimmedTextFragmentB<VB : FragmentBinding> : BaseFragment<
         get() {
             val defaultViewModelProviderFactory: ViewModelSupplier.Factory = super.defaultViewModelProviderFactory
             val parts: FragmentViewModelFactories.ViewModelComponentBuilder = HiltFragment.entryPoint(this@TrimmedTextFragmentB, FragmentViewModelFactories.ViewModelEntryPoint::class.java).parts()
-            return InjectingViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
+            return HiltViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
         }
 
     public final override fun generatedComponent(): Any {

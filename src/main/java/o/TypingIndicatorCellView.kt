@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -95,9 +97,7 @@ abstract class TypingIndicatorCellView<VB: `NotificationRoute$SpeedTicketFees$Cr
     return componentManager as getConversationListCellTimestampTextSize
   }
 
-  override fun getDefaultViewModelProviderFactory(): `TypeAdapters$23`.RemoteActionCompatParcelizer {
-    val factory : `TypeAdapters$23`.RemoteActionCompatParcelizer = super.getDefaultViewModelProviderFactory()
-    val newFactory : DimensionsKt.write = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`()
-    return ConstantsKt(newFactory.read, factory, newFactory.RemoteActionCompatParcelizer)
+  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
   }
 }

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -113,15 +115,6 @@ abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val factoryParts = EntryPointResolver.get(
-            this,
-            ViewModelFactories.FragmentEntryPoint::class.java
-        ).factoryParts()
-        return InjectingViewModelFactory(
-            factoryParts.viewModelKeys,
-            defaultFactory,
-            factoryParts.componentBuilder
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -112,10 +114,8 @@ public abstract class WaitTimeBannerType<VB extends NotificationRoute$SpeedTicke
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write keysAndExtras = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped together with the keys and extras read for this fragment.
-        return new ConstantsKt(keysAndExtras.read, (TypeAdapters$23.RemoteActionCompatParcelizer) defaultViewModelProviderFactory, keysAndExtras.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

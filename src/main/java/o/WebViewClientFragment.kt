@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -102,9 +104,7 @@ abstract class WebViewClientFragment<VB : BindingType> : BaseFragment<VB>(), Gen
   }
 
   override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    val defaultFactory = super.getDefaultViewModelProviderFactory()
-    val entries = EntryPoints.entryPoint(this, DefaultViewModelFactories.ViewModelEntryPoint::class.java).viewModelEntries()
     // ViewModels missing from the generated map fall back to the default factory.
-    return HiltViewModelFactory(entries.viewModelMap, defaultFactory, entries.defaultExtras)
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
   }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -106,11 +108,9 @@ public abstract class persistedProperty<VB extends NotificationRoute$SpeedTicket
     }
 
     @Override
-    public ViewModelFactories.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        ViewModelFactories.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with one built from entries the component supplies.
-        DimensionsKt.write defaults = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(defaults.read, defaultViewModelProviderFactory, defaults.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -103,11 +105,9 @@ public abstract class resolveDimensionAttr<VB extends NotificationRoute$SpeedTic
     }
 
     @Override
-    public TypeAdapters$23.Factory getDefaultViewModelProviderFactory() {
-        final TypeAdapters$23.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that view models from the injected factories are
         // served first.
-        final DimensionsKt.write factories = ConversationsListKt.getEntryPoint(this, DimensionsKt.FactoryEntryPoint.class).getFactories();
-        return new ConstantsKt(factories.read, defaultViewModelProviderFactory, factories.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

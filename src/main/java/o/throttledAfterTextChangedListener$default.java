@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -92,9 +94,7 @@ public abstract class throttledAfterTextChangedListener$default<VB extends Notif
     }
 
     @Override
-    public TypeAdapters$23.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        TypeAdapters$23.RemoteActionCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write internalFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(internalFactory.read, defaultFactory, internalFactory.RemoteActionCompatParcelizer);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

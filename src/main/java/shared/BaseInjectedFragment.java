@@ -1,4 +1,6 @@
 package shared;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -403,11 +405,8 @@ public abstract class BaseInjectedFragment<VB extends ViewBindingBase>
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory parentFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactorySource source = ConversationsListKt.requireScope(this, DimensionsKt.FactoryEntryPoint.class)
-            .getFactorySource();
-        return new ConstantsKt(source.keys, parentFactory, source.builder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

@@ -1,4 +1,7 @@
 package shared;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.ContextHelper;
 
 import android.app.Activity;
@@ -108,10 +111,8 @@ public abstract class HiltBaseFragment extends BaseHostFragment implements Gener
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is combined with the keys and builder from the entry point.
-        ViewModelEntries.ViewModelKeysAndBuilder keysAndBuilder = EntryPointLookup.getEntryPoint(this, ViewModelEntries.ViewModelEntryPoint.class).getKeysAndBuilder();
-        return new InjectingViewModelFactory(keysAndBuilder.keys, defaultViewModelProviderFactory, keysAndBuilder.builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

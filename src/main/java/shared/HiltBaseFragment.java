@@ -1,4 +1,6 @@
 package shared;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import o.ContextHelper;
 
 import android.app.Activity;
@@ -108,9 +110,7 @@ public abstract class HiltBaseFragment<VB extends Binding> extends com.ixvadex.o
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelEntryPoints.FactoryParts factoryParts = EntryPointLookup.get(this, ViewModelEntryPoints.FactoryEntryPoint.class).getFactoryParts();
-        return new ScopedViewModelFactory(factoryParts.keys, (ViewModelFactories.Factory) defaultViewModelProviderFactory, factoryParts.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,5 @@
 package shared
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -96,15 +97,9 @@ abstract class InjectedContentFragment<VB : ViewBinding> : BaseFragment<VB>(),
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val lazy = EntryPoints.get(this, ViewModelFactories.ViewModelEntryPoint::class.java).factoryBuilder()
         // The framework's default factory goes in as delegateFactory, next to the entry point's
         // keys and delegate.
-        return ViewModelFactoryWrapper(
-            keys = lazy.keys,
-            delegateFactory = defaultViewModelProviderFactory,
-            delegate = lazy.delegate
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     final override fun generatedComponent(): Any = componentManager().generatedComponent()

@@ -1,4 +1,5 @@
 package shared
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -99,15 +100,7 @@ abstract class InjectedHostFragment<VB : ViewBinding> : ComposerHostFragment<VB>
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val lazy = EntryPoints
-            .get(this, ViewModelFactories.ViewModelEntryPoint::class.java)
-            .factoryBuilder()
-        return ViewModelFactoryWrapper(
-            keys = lazy.keys,
-            delegateFactory = defaultViewModelProviderFactory,
-            delegate = lazy.delegate
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     final override fun generatedComponent(): Any = componentManager().generatedComponent()

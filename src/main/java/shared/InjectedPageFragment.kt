@@ -1,4 +1,5 @@
 package shared
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -93,14 +94,8 @@ abstract class InjectedPageFragment<VB : ViewBinding> : BaseFragment<VB>(),
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
         // Resolved on each call, so every request for the default factory gets a new wrapper.
-        val lazy = EntryPoints.get(this, ViewModelFactories.ViewModelEntryPoint::class.java).factoryBuilder()
-        return ViewModelFactoryWrapper(
-            keys = lazy.keys,
-            delegateFactory = defaultViewModelProviderFactory,
-            delegate = lazy.delegate
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     final override fun generatedComponent(): Any = componentManager().generatedComponent()
