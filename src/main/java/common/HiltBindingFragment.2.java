@@ -1,4 +1,5 @@
 package common;
+import o.ComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ContextHelper;

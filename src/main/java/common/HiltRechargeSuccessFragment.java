@@ -1,4 +1,5 @@
 package common;
+import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import o.ContextHelper;

@@ -1,4 +1,5 @@
 package common
+import o.ComponentManager
 import androidx.lifecycle.ViewModelProvider
 import o.ContextHelper
 

@@ -8,7 +8,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.ComponentHolder
-import app.ComponentManager
+import o.ComponentManager;
 import app.ContextWrappers
 import app.FieldFragment
 import app.FieldFragmentInjector
