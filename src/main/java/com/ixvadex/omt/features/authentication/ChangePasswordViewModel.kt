@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.authentication
 
 import common.AccountRepository
 import common.AccountUseCases
-import common.BaseViewModel
+import o.BaseViewModel
 import o.DispatcherRef
 import common.ErrorAction
 import o.ErrorMapperHolder

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.authentication
 
 import androidx.lifecycle.viewModelScope
-import common.BaseViewModel
+import o.BaseViewModel
 import o.ConversationItem
 import o.ConversationListCellDelegate
 import o.DispatcherRef

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.authentication
 
-import common.BaseViewModel
+import o.BaseViewModel
 import o.ConversationItem
 import o.ErrorMapperHolder
 import o.LiveValue

@@ -1,9 +1,9 @@
 package com.ixvadex.omt.features.authentication;
 
-import common.BaseViewModel;
+import o.BaseViewModel;
 import o.ConversationItem;
 import o.ConversationListCellDelegate;
-import common.InjectConstructor;
+import javax.inject.Inject;
 import o.LiveValue;
 import common.ParameterChecks;
 import common.PropertyHelper;
@@ -32,7 +32,7 @@ public final class RegisterInfoViewModel extends BaseViewModel {
     public final ConversationListCellDelegate mobileNumberDelegate;
     public final ConversationListCellDelegate tokenDelegate;
 
-    @InjectConstructor
+    @Inject
     public RegisterInfoViewModel(RegisterRepository repository,
                                         ValuePair<String, String> cellState) {
         super();

@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.authentication
 
 import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.exception.AppException
-import common.BaseViewModel
+import o.BaseViewModel
 import o.ConversationListCellConstants
 import o.ConversationsListScreenViewModel
 import common.CustomerRepository

@@ -4,8 +4,8 @@ import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
 
 import java.util.List;
 
-import common.BaseViewModel;
-import common.InjectConstructor;
+import o.BaseViewModel;
+import javax.inject.Inject;
 
 public final class KYCAdditionalDocumentsViewModel extends BaseViewModel {
     /**
@@ -13,7 +13,7 @@ public final class KYCAdditionalDocumentsViewModel extends BaseViewModel {
      */
     public List<DocumentDetailsDTO> documents;
 
-    @InjectConstructor
+    @Inject
     public KYCAdditionalDocumentsViewModel() {
         super();
     }

@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.kyc
 
 import com.ixvadex.omt.exception.AppException
 import o.ApplicationFormData
-import common.BaseViewModel
+import o.BaseViewModel
 import o.ConversationItem
 import o.ErrorMapperHolder
 import common.EventsHandler

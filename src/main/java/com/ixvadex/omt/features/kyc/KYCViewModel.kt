@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.kyc
 
 import androidx.lifecycle.viewModelScope
-import common.BaseViewModel
+import o.BaseViewModel
 import common.ConversationNavigationEventsBase
 import common.DocumentDetailsState
 import common.ErrorHandling

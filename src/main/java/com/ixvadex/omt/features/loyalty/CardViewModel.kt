@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import shared.ActivateCardUseCase
-import shared.BaseViewModel
+import o.BaseViewModel
 import shared.CardDetails
 import o.ConversationItem
 import o.DispatcherRef

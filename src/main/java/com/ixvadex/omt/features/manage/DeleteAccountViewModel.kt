@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.manage
 
 import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.entity.DeleteAccountReason
-import common.BaseViewModel
+import o.BaseViewModel
 import common.ConfirmAccountDeletion
 import o.ConversationItem
 import common.DeleteAccountEntries

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.exception.AppException
-import common.BaseViewModel
+import o.BaseViewModel
 import o.ConversationItem
 import o.DispatcherRef
 import common.DocumentImage

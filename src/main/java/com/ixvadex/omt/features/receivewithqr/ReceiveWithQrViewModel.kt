@@ -6,7 +6,7 @@ import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.ixvadex.omt.exception.AppException
-import common.BaseViewModel
+import o.BaseViewModel
 import common.Currency
 import o.ErrorMapperHolder
 import common.GetCurrenciesInteractor

@@ -9,13 +9,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvadex.omt.data.entity.PriceListItem
-import core.BaseViewModel
+import o.BaseViewModel
 import o.ConversationItem
 import core.DecryptState
 import o.DispatcherRef
 import core.ErrorKind
 import o.ErrorMapperHolder
-import core.InjectConstructor
+import javax.inject.Inject
 import o.LiveValue
 import core.PriceRepository
 import core.ReflectionCache
@@ -24,7 +24,7 @@ import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
-class PriceListViewModel @InjectConstructor constructor(@JvmField val repository: PriceRepository) :
+class PriceListViewModel @Inject constructor(@JvmField val repository: PriceRepository) :
     BaseViewModel() {
 
     @JvmField

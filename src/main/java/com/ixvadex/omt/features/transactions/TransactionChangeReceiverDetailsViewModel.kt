@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.transactions
 
 import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.api.dto.TransactionHistoryDTO
-import core.BaseViewModel
+import o.BaseViewModel
 import o.ComposerState
 import o.ConversationItem
 import o.ErrorMapperHolder

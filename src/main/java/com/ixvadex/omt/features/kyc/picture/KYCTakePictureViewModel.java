@@ -2,9 +2,9 @@ package com.ixvadex.omt.features.kyc.picture;
 
 import android.graphics.Bitmap;
 
-import common.BaseViewModel;
+import o.BaseViewModel;
 import o.DocumentType;
-import common.InjectConstructor;
+import javax.inject.Inject;
 
 public final class KYCTakePictureViewModel extends BaseViewModel {
     /**
@@ -28,7 +28,7 @@ public final class KYCTakePictureViewModel extends BaseViewModel {
         }
     }
 
-    @InjectConstructor
+    @Inject
     public KYCTakePictureViewModel() {
         super();
     }

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.loyalty.redeem
 
 import androidx.lifecycle.viewModelScope
-import common.BaseViewModel
+import o.BaseViewModel
 import common.CodeValidator
 import o.ConversationItem
 import o.LiveValue

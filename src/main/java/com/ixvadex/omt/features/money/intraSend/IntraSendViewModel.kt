@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.money.intraSend
 
 import androidx.lifecycle.viewModelScope
-import common.BaseViewModel
+import o.BaseViewModel
 import common.ContentHandler
 import o.ConversationCell
 import o.ConversationItem

@@ -31,7 +31,7 @@ import o.FormatterChain
 import com.ixvadex.omt.features.money.link.FragmentActionRunner
 import shared.FragmentArgsLazy
 import shared.FragmentPaymentLinkBinding
-import shared.Injected
+import javax.inject.Inject
 import shared.NavGraphFactoryProducer
 import shared.NavGraphViewModelLazy
 import shared.PaymentLinkDetails
@@ -60,7 +60,7 @@ class AddMoneyPaymentLinkFragment : BaseBindingFragment<FragmentPaymentLinkBindi
         requireArguments()
     }
 
-    @Injected
+    @Inject
     lateinit var phoneHelper: PhoneNumberHelper
     private var countries: List<Country> = emptyList()
 

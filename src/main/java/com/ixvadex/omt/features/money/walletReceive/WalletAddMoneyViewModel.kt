@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.money.walletReceive
 
 import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.entity.money.WalletAddPendingTransaction
-import common.BaseViewModel
+import o.BaseViewModel
 import common.ClipboardManager
 import common.ContactsLoader
 import o.ConversationItem

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.money.walletsend
 
 import androidx.lifecycle.viewModelScope
-import common.BaseViewModel
+import o.BaseViewModel
 import o.ConversationSummaryBuilder
 import common.CountryCode
 import o.ErrorMapperHolder

@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.money.wuReceive
 
 import androidx.lifecycle.viewModelScope
 import common.AmountFormatter
-import common.BaseViewModel
+import o.BaseViewModel
 import common.CashoutItem
 import common.FormFieldsChanged
 import o.LiveValue

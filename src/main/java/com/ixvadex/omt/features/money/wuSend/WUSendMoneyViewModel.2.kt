@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.money.wuSend
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ixvadex.omt.data.entity.money.WUSendMoneyAmountSummary
-import common.BaseViewModel
+import o.BaseViewModel
 import common.City
 import common.Country
 import common.DeliveryService

@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import shared.AppPreferences
-import shared.BaseViewModel
+import o.BaseViewModel
 import shared.BillDetails
 import shared.CipherState
 import shared.ClassResolver
@@ -24,7 +24,7 @@ import shared.GetBillUseCase
 import shared.GetPackagesUseCase
 import shared.GetPaymentOptionsUseCase
 import shared.GetServicesUseCase
-import shared.Injected
+import javax.inject.Inject
 import shared.PayBillUseCase
 import shared.PaymentOption
 import shared.ServiceEntry
@@ -37,7 +37,7 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.util.ArrayList
 
-class AlfaTouchServiceViewModel @Injected constructor(
+class AlfaTouchServiceViewModel @Inject constructor(
     private val getPackagesUseCase: GetPackagesUseCase,
     private val getServicesUseCase: GetServicesUseCase,
     val session: UserSession,

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.ProductDTO
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
-import common.BaseViewModel
+import o.BaseViewModel
 import common.CipherState
 import o.ConversationCell
 import o.ConversationItem

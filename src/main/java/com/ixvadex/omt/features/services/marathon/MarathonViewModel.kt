@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import common.AppInfo
 import common.AppointmentAck
-import common.BaseViewModel
+import o.BaseViewModel
 import common.Contact
 import common.ContactsUseCase
 import common.Conversation
