@@ -1,4 +1,5 @@
 package app
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,7 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlin.time.Duration.Companion.milliseconds
 
-class MarathonFragment : BaseBindingFragment<FragmentMarathonSummaryBinding>() {
+class MarathonFragment : BaseFragment<FragmentMarathonSummaryBinding>() {
 
 	private val viewModel: MarathonViewModel by navGraphViewModels(R.id.nav_marathon)
 	private val args: MarathonSummaryFragmentArgs by navArgs()

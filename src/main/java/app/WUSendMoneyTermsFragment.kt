@@ -1,4 +1,5 @@
 package app
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,7 @@ import com.ixvadex.omt.features.money.wuSend.WUSendMoneyTermsViewModel
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
 
-public class WUSendMoneyTermsFragment : BaseBindingFragment<FragmentWuTermsPrivacyBinding>() {
+public class WUSendMoneyTermsFragment : BaseFragment<FragmentWuTermsPrivacyBinding>() {
 
   /**
    * Scoped to the activity, so this state is shared with other fragments of the flow and outlives

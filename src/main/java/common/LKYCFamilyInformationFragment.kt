@@ -1,4 +1,5 @@
 package common
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +21,7 @@ import o.onNavigateUpFromChild
 import o.requireViewById
 import o.setActionBar
 
-class LKYCFamilyInformationFragment : BaseBindingFragment<FamilyInformationBinding>() {
+class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
     private var fieldsEdited = false
     private val viewModel: KYCViewModel by activityViewModels()
 

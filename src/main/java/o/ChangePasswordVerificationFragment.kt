@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.ContextMenu
@@ -23,7 +24,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
-class ChangePasswordVerificationFragment : BaseBindingFragment<FragmentForgotPasswordVerificationBinding>() {
+class ChangePasswordVerificationFragment : BaseFragment<FragmentForgotPasswordVerificationBinding>() {
 
     override val screenName = "ChangePassword_VerificationScreen"
 

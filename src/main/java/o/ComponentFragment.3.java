@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.app.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,7 +14,7 @@ import android.view.LayoutInflater;
  * second attach to a different activity fails.
  */
 public abstract class ComponentFragment<VB extends BindingType>
-    extends BaseBindingFragment<VB>
+    extends BaseFragment<VB>
     implements GeneratedComponentProvider {
   
   private ContextWrapper componentContext;

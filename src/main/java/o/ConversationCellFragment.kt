@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Confirmation screen for a cancelled payment. The message argument must be present, but it may be
  * blank.
  */
-class ConversationCellFragment : BaseBindingFragment<FragmentBaseConfirmationScreenBinding>() {
+class ConversationCellFragment : BaseFragment<FragmentBaseConfirmationScreenBinding>() {
     private val args by navArgs<DonationCancelledFragmentArgs>()
 
     override fun onCreateView(

@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlin.time.Duration.Companion.milliseconds
 
-class ConversationsSyncLayout : BaseBindingFragment<ServicesSummaryBinding>() {
+class ConversationsSyncLayout : BaseFragment<ServicesSummaryBinding>() {
 
     private val viewModel: ServicesViewModel by navGraphViewModels(R.id.nav_services)
 

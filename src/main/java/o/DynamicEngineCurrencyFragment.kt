@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import com.ixvadex.omt.databinding.FragmentDynamicEngineCurrencyBinding
 import com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
-class DynamicEngineCurrencyFragment : BaseBindingFragment<FragmentDynamicEngineCurrencyBinding>() {
+class DynamicEngineCurrencyFragment : BaseFragment<FragmentDynamicEngineCurrencyBinding>() {
 
     /**
      * Scoped to the navigation graph, so this state is shared with the other destinations in that

@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.time.Duration.Companion.milliseconds
 
-public class DynamicEngineFragment : BaseBindingFragment<FragmentDynamicEngineBinding>() {
+public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>() {
     /**
      * Scoped to the nav_dynamic_engine graph, so this state is shared with that graph's other
      * screens and outlives this fragment's view.

@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 import java.util.Locale
 
-class ExportWalletStatementFragment : BaseBindingFragment<FragmentExportWalletStatementBinding>() {
+class ExportWalletStatementFragment : BaseFragment<FragmentExportWalletStatementBinding>() {
     private var fromDate: String? = null
     private var toDate: String? = null
     private var selectedCurrency: String? = null

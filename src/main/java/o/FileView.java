@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class FileView extends BaseBindingFragment<FragmentBaseConfirmationScreenBinding> {
+public final class FileView extends BaseFragment<FragmentBaseConfirmationScreenBinding> {
 
     private final NavArgsLazy args;
 

@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.app.base.BaseFragment;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -26,7 +27,7 @@ import java.util.Map;
  * Screen for selecting and submitting an ID document.
  */
 public final class IdDocumentsFragment
-        extends BaseBindingFragment<IdDocumentsBinding>
+        extends BaseFragment<IdDocumentsBinding>
 {
     private final getCallingPackageUnchecked viewModelLazy;
 

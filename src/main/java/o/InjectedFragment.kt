@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.app.Activity
 import android.content.Context
@@ -11,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
-abstract class InjectedFragment<VB : ScreenBinding> : BaseBindingFragment<VB>(),
+abstract class InjectedFragment<VB : ScreenBinding> : BaseFragment<VB>(),
     GeneratedComponentManager<Any> {
     private var disableGetContextFix = false
     @Volatile

@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.features.kyccard.KYCCardViewModel
 import java.util.Calendar
 
-class KYCCardFragment : BaseBindingFragment<WorkInfoBinding>() {
+class KYCCardFragment : BaseFragment<WorkInfoBinding>() {
 
     /**
      * The view model is scoped to the activity, so savedState and formState are shared across the

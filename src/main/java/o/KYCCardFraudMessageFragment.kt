@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -16,7 +17,7 @@ import com.ixvadex.omt.features.kyccard.KYCCardViewModel
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
 
-class KYCCardFraudMessageFragment : BaseBindingFragment<FragmentKycCardFraudMessageBinding>() {
+class KYCCardFraudMessageFragment : BaseFragment<FragmentKycCardFraudMessageBinding>() {
 
     /**
      * Scoped to this fragment's own store, so the view model is not shared with other screens of

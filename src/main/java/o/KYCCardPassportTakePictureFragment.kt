@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.Manifest
 import android.os.Bundle
@@ -21,7 +22,7 @@ import com.ixvadex.omt.databinding.FragmentLkycPassportTakePictureBinding
 import com.ixvadex.omt.features.kyccard.KYCCardViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
-class KYCCardPassportTakePictureFragment : BaseBindingFragment<FragmentLkycPassportTakePictureBinding>() {
+class KYCCardPassportTakePictureFragment : BaseFragment<FragmentLkycPassportTakePictureBinding>() {
 
     private val viewModel by activityViewModels<KYCCardViewModel>()
     private val args by navArgs<KYCCardPassportTakePictureFragmentArgs>()

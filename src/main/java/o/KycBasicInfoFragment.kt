@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ import kotlin.time.Duration.Companion.milliseconds
  *
  * @see KYCViewModel
  */
-class KycBasicInfoFragment : BaseBindingFragment<FragmentKycBasicInfoBinding>() {
+class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
 
     /**
      * The view model is scoped to the activity, so kycRequest and formState are shared with the

@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.app.base.BaseFragment;
 
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -21,7 +22,7 @@ import java.util.Map;
  * Card design step of the KYC flow: lists the active card designs, looks up a referral code, and
  * routes on from the lookup result kept in cardDesignInfo.
  */
-public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesignBinding> {
+public final class KycCardDesignFragment extends BaseFragment<KycCardDesignBinding> {
 
     private final getCallingPackageUnchecked<KYCViewModel> viewModelLazy;
 

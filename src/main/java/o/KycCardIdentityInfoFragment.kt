@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.features.kyccard.KYCCardViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
-class KycCardIdentityInfoFragment : BaseBindingFragment<FragmentLkycIdentityInfoBinding>() {
+class KycCardIdentityInfoFragment : BaseFragment<FragmentLkycIdentityInfoBinding>() {
 
     /**
      * Activity-scoped, so this state is shared with other fragments of the same activity.

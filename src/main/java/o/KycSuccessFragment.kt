@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.core.text.parseAsHtml
 import kotlin.time.Duration.Companion.milliseconds
 
-class KycSuccessFragment : BaseBindingFragment<KycSuccessBindingInflater>() {
+class KycSuccessFragment : BaseFragment<KycSuccessBindingInflater>() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.text.InputFilter
@@ -14,7 +15,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.features.services.marathon.MarathonViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
-class MarathonFragment : BaseBindingFragment<FragmentMarathonBinding>(), BackKeyEditText.Delegate {
+class MarathonFragment : BaseFragment<FragmentMarathonBinding>(), BackKeyEditText.Delegate {
 
     private lateinit var seeLatestView: PasscodeNavigator
     private lateinit var seeLatestViewBackup: PasscodeNavigator

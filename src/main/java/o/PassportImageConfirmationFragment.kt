@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -20,7 +21,7 @@ import com.ixvadex.omt.databinding.FragmentLkycPassportTakePictureBinding
 import com.ixvadex.omt.features.kyc.KYCViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
-class PassportImageConfirmationFragment : BaseBindingFragment<FragmentLkycPassportTakePictureBinding>() {
+class PassportImageConfirmationFragment : BaseFragment<FragmentLkycPassportTakePictureBinding>() {
 
     private val viewModel: KYCViewModel by activityViewModels()
     private val args: PassportTakePictureArgs by navArgs()

@@ -24,7 +24,7 @@ import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel;
  * args.
  */
 public final class PayAtShopSuccessFragment
-        extends BaseBindingFragment<FragmentPayAtShopSuccessBinding> {
+        extends BaseFragment<FragmentPayAtShopSuccessBinding> {
     private final getCallingPackageUnchecked viewModel;
     private final MissingMetadataException argsLazy;
 

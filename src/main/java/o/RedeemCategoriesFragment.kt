@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +14,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.features.loyalty.redeem.RedeemHistoryViewModel
 import kotlinx.coroutines.launch
 
-class RedeemCategoriesFragment : BaseBindingFragment<FragmentRedeemCategoriesBinding>() {
+class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>() {
 
     /**
      * Scoped to the host activity, so this state is shared with it and outlives this fragment's

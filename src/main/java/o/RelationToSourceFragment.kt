@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import com.ixvadex.omt.features.kyc.KYCViewModel
 import java.util.Calendar
 import kotlin.time.Duration.Companion.milliseconds
 
-class RelationToSourceFragment : BaseBindingFragment<RelationToSourceBinding>() {
+class RelationToSourceFragment : BaseFragment<RelationToSourceBinding>() {
     private val viewModelHolder: Lazy<KYCViewModel> = activityViewModels<KYCViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

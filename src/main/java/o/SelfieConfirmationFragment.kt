@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 
-class SelfieConfirmationFragment: BaseBindingFragment<FragmentBaseConfirmationScreenBinding>() {
+class SelfieConfirmationFragment: BaseFragment<FragmentBaseConfirmationScreenBinding>() {
 
 
   /**

@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import com.ixvadex.omt.features.kyc.KYCViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.time.Duration.Companion.milliseconds
 
-class SelfieMessageFragment : BaseBindingFragment<FragmentBaseConfirmationScreenBinding>() {
+class SelfieMessageFragment : BaseFragment<FragmentBaseConfirmationScreenBinding>() {
     private val viewModel: KYCViewModel by activityViewModels()
 
 

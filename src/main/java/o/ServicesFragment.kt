@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.time.Duration.Companion.milliseconds
 
-class ServicesFragment : BaseBindingFragment<FragmentServicesBinding>() {
+class ServicesFragment : BaseFragment<FragmentServicesBinding>() {
 	/**
 	 * Scoped to the nav_services graph, so this instance is shared with the other fragments in
 	 * that graph and sees the selectedService they set.

@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -28,7 +29,7 @@ import java.util.Locale
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class TransactionReceiptFragment : BaseBindingFragment<ZendeskMessaging>() {
+class TransactionReceiptFragment : BaseFragment<ZendeskMessaging>() {
 
     companion object {
         // Byte pools and keys used to decode the names looked up through reflection.

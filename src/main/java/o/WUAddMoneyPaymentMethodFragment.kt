@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -33,7 +34,7 @@ class WUAddMoneyPaymentMethodFragmentDirections {
     companion object
 }
 
-class WUAddMoneyPaymentMethodFragment : BaseBindingFragment<FragmentWuAddMoneyPaymentMethodBinding>() {
+class WUAddMoneyPaymentMethodFragment : BaseFragment<FragmentWuAddMoneyPaymentMethodBinding>() {
     companion object {
         @JvmField
         val lookupBytesD: ByteArray = byteArrayOf()

@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import com.ixvadex.omt.features.money.wuReceive.WUAddMoneyViewModel
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
 
-class WUAddMoneySearchedAmountFragment : BaseBindingFragment<FragmentWuAddMoneySearchedAmountBinding>() {
+class WUAddMoneySearchedAmountFragment : BaseFragment<FragmentWuAddMoneySearchedAmountBinding>() {
 
     /**
      * Scoped to the nav_add_money_wu graph, so the same view model and its payment data are shared

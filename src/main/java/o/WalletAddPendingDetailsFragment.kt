@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import com.ixvadex.omt.features.money.walletReceive.WalletAddMoneyViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
 class WalletAddPendingDetailsFragment :
-        BaseBindingFragment<FragmentWalletAddPendingDetailsBinding>() {
+        BaseFragment<FragmentWalletAddPendingDetailsBinding>() {
 
     /**
      * Scoped to the nav_add_money_wallet graph, so this ViewModel is shared with the other screens

@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -18,7 +19,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Shows the amount, currency badge and card list for the currency passed in the navigation
  * arguments.
  */
-class WalletDetailsFragment : BaseBindingFragment<WalletDetailsBinding>() {
+class WalletDetailsFragment : BaseFragment<WalletDetailsBinding>() {
 
     /**
      * Scoped to the activity, so the card state outlives this fragment's view and is shared with

@@ -21,7 +21,7 @@ import com.ixvadex.omt.features.money.walletReceive.WalletAddMoneyViewModel;
  * download or share the receipt link, or go home.
  */
 public final class WalletReceiptFragment
-extends BaseBindingFragment<FragmentWalletSendAmountSuccessBinding> {
+extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
 
     private final Lazy viewModelLazy;
 

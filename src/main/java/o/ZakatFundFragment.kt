@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.text.Editable
@@ -16,7 +17,7 @@ import com.ixvadex.omt.features.services.zakat.ZakatFundViewModel
 import java.math.BigDecimal
 import kotlin.time.Duration.Companion.milliseconds
 
-class ZakatFundFragment : BaseBindingFragment<FragmentZakatFundBinding>() {
+class ZakatFundFragment : BaseFragment<FragmentZakatFundBinding>() {
     /**
      * Scoped to the nav graph, so selections and summaryResult are shared with the other screens
      * in that graph.

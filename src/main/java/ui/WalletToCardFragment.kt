@@ -1,4 +1,5 @@
 package ui
+import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +17,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.features.money.walletToCard.WalletToCardFragmentViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
-class WalletToCardFragment : BaseBindingFragment<ImageCellStateBinding>(), BackKeyEditText.Delegate {
+class WalletToCardFragment : BaseFragment<ImageCellStateBinding>(), BackKeyEditText.Delegate {
     // Shared with the other screens of the add-money navigation graph
     private val viewModelHolder: Lazy<WalletToCardFragmentViewModel> = ViewModelLazy(
             WalletToCardFragmentViewModel::class,

@@ -210,6 +210,13 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
         }
     }
 
+    // The screens call buildContentView under these names.
+    fun createBindingView(container: ViewGroup?, inflate: (LayoutInflater) -> VB, setup: ContentViewBuilder.() -> Unit): View =
+        buildContentView(container, inflate, setup)
+
+    fun inflateBinding(container: ViewGroup?, inflate: (LayoutInflater) -> VB, setup: ContentViewBuilder.() -> Unit): View =
+        buildContentView(container, inflate, setup)
+
     open fun onReady() {
     }
 

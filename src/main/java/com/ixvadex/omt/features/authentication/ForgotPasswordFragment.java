@@ -13,7 +13,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 import o.AuthRequests;
 import o.AuthStateViewModel;
 import o.BackKeyEditText;
-import o.BaseBindingFragment;
+import com.ixvadex.omt.app.base.BaseFragment;
 import o.BindingHolder;
 import o.ClassRefs;
 import o.CoroutineBlock;
@@ -64,7 +64,7 @@ import o.ViewModelBase;
  * Form that requests a password reset by phone number, then moves to verification with the
  * returned pair.
  */
-public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentForgotPasswordBinding> {
+public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotPasswordBinding> {
     private final LazyViewModelProvider authStateLazy;
     @Inject
     public PhoneNumberFormatter phoneNumberHelper;

@@ -24,7 +24,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import java.lang.reflect.Method
 import kotlin.time.Duration.Companion.milliseconds
 import o.ActionDirections
-import o.BaseBindingFragment
+import com.ixvadex.omt.app.base.BaseFragment
 import o.BusinessAddressBinding
 import o.ButtonLoadingEnd
 import o.ButtonLoadingStart
@@ -50,7 +50,7 @@ import o.ShowErrorAction
 import o.TextFilter
 import o.ThrottledClick
 
-class LKYCBusinessAddressFragment : BaseBindingFragment<BusinessAddressBinding>() {
+class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
 
     @Inject
     lateinit var phoneNumberHelper: PhoneNumberFormatter

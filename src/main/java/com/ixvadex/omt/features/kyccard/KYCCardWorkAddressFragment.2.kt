@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 
 import common.AddressInputFilter
-import common.BaseBindingFragment
+import com.ixvadex.omt.app.base.BaseFragment
 import common.CardType
 import common.ErrorDisplay
 import common.FormValidator
@@ -34,7 +34,7 @@ import common.setupPhoneCountryPicker
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 
-class KYCCardWorkAddressFragment : BaseBindingFragment<FragmentKycCardWorkAddressBinding>() {
+class KYCCardWorkAddressFragment : BaseFragment<FragmentKycCardWorkAddressBinding>() {
 
     /**
      * This view model is scoped to the activity, so its selections and request persist across the

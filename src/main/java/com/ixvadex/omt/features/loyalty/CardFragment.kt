@@ -19,7 +19,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.AppSettings
-import o.BaseBindingFragment
+import com.ixvadex.omt.app.base.BaseFragment
 import o.BenefitItemBinding
 import o.ButtonLoadingAction
 import o.ButtonRestoreAction
@@ -47,7 +47,7 @@ import o.ValueFormatter
 import o.usdBalanceText
 
 class CardFragment :
-    BaseBindingFragment<usdBalanceText>() {
+    BaseFragment<usdBalanceText>() {
 
     @Inject
     lateinit var navigator: ErrorHandler

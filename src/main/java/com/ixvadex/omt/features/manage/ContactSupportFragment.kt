@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.databinding.FragmentContactSupportBinding
-import common.BaseBindingFragment
+import com.ixvadex.omt.app.base.BaseFragment
 import common.ButtonLoadingAction
 import common.ButtonRestoreAction
 import common.Country
@@ -35,7 +35,7 @@ import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
 
-class ContactSupportFragment : BaseBindingFragment<FragmentContactSupportBinding>() {
+class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
 
     private var screenTag = "SideMenu_ContactSupportScreen"
 

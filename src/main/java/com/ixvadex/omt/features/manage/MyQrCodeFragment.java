@@ -19,7 +19,7 @@ import java.io.File;
 
 import common.ActionBar;
 import common.BarcodeFormat;
-import common.BaseBindingFragment;
+import com.ixvadex.omt.app.base.BaseFragment;
 import common.BitMatrix;
 import common.ClickHelper;
 import common.Dimensions;
@@ -45,7 +45,7 @@ import common.UserInfo;
  * Screen showing the signed-in user's QR code, with copy, share and download buttons and a share
  * action in the toolbar.
  */
-public final class MyQrCodeFragment extends BaseBindingFragment<MyQrCodeBinding> {
+public final class MyQrCodeFragment extends BaseFragment<MyQrCodeBinding> {
 
     /**
      * Must be set by the time onViewCreated runs, since the QR payload is encrypted with it there.

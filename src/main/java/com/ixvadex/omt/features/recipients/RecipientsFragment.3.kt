@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.AdapterConfig
 import o.AnyItemMatcher
-import o.BaseBindingFragment
+import com.ixvadex.omt.app.base.BaseFragment
 import o.BottomsheetContactBinding
 import o.ButtonLoadingEnd
 import o.ButtonLoadingStart
@@ -67,7 +67,7 @@ import o.ViewTypeRegistry
  * Screen for choosing a send recipient by typed number or from contacts. It is the input's
  * delegate, so every edit reaches onInputChanged and runs one of the two validators.
  */
-class RecipientsFragment : BaseBindingFragment<RecipientsBinding>(), ContactEditText.Delegate {
+class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.Delegate {
 
     @Inject
     lateinit var phoneNumberHelper: PhoneNumberHelper

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.time.Duration.Companion.milliseconds
 import o.BackKeyEditText
-import shared.BaseBindingFragment
+import com.ixvadex.omt.app.base.BaseFragment
 import shared.ButtonLoadingEnd
 import shared.ButtonLoadingStart
 import o.ConversationTextSync
@@ -47,7 +47,7 @@ import shared.selectCountry
 import shared.setupCountries
 import shared.showLoadingOn
 
-class AddMoneyPaymentLinkFragment : BaseBindingFragment<FragmentPaymentLinkBinding>() {
+class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
 
     private val viewModel: AddMoneyPaymentLinkViewModel by NavGraphViewModelLazy(
         AddMoneyPaymentLinkViewModel::class,

@@ -9,7 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.ixvadex.omt.R
-import common.BaseBindingFragment
+import com.ixvadex.omt.app.base.BaseFragment
 import common.ContactPicker
 import common.Country
 import o.FragmentHost
@@ -30,7 +30,7 @@ import common.withErrorHandling
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 
-class WUSendMoneyInfoFragment : BaseBindingFragment<FragmentHost>() {
+class WUSendMoneyInfoFragment : BaseFragment<FragmentHost>() {
     override val screenName: String = "WU_SendMoney_Info"
 
     /**

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
 import com.ixvadex.omt.databinding.FragmentAlfaTouchPayMyBillBinding
 import common.BaseActivity
-import common.BaseBindingFragment
+import com.ixvadex.omt.app.base.BaseFragment
 import common.ContactPickerHelper
 import common.Country
 import common.InputValidator
@@ -28,7 +28,7 @@ import common.setOnSafeClickListener
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 
-class AlfaTouchPayMyBillFragment : BaseBindingFragment<FragmentAlfaTouchPayMyBillBinding>() {
+class AlfaTouchPayMyBillFragment : BaseFragment<FragmentAlfaTouchPayMyBillBinding>() {
 
     /**
      * Scoped to the activity, so this state outlives the fragment across navigation within that

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.R
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
-import o.BaseBindingFragment
+import com.ixvadex.omt.app.base.BaseFragment
 import o.ConversationCell
 import o.FailedConversation
 import o.HostActivity
@@ -36,7 +36,7 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 
-class DynamicEngineSummaryFragment : BaseBindingFragment<ListFragmentType>() {
+class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
     /**
      * The view model is scoped to the nav_dynamic_engine graph, so the confirmation screen shares
      * its state.
