@@ -1,4 +1,5 @@
 package app;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -38,7 +39,7 @@ public abstract class HiltBaseFragment<VB extends Binding> extends BaseFragment<
      */
     private void initializeBaseContext() {
         if (this.baseContext == null) {
-            this.baseContext = new FragmentContexts.Wrapper(super.getContext(), this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ActivityContextChecker.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,7 +98,7 @@ public abstract class HiltBaseFragment<VB extends Binding> extends BaseFragment<
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater gives views inflated by this fragment the wrapping context rather
         // than the plain activity one.
-        return layoutInflater.cloneInContext(new FragmentContexts.Wrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // app.ComponentProvider

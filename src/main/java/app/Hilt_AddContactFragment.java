@@ -1,4 +1,5 @@
 package app;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -62,7 +63,7 @@ public abstract class Hilt_AddContactFragment<VB extends NotificationRoute$Speed
 
   private void ensureContext() {
     if (baseContext == null) {
-      baseContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hostAttached = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
     }
   }
@@ -80,7 +81,7 @@ public abstract class Hilt_AddContactFragment<VB extends NotificationRoute$Speed
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Provide the fragment with an inflater bound to the wrapped context.
     LayoutInflater armInflater = super.onGetLayoutInflater(savedInstanceState);
-    return armInflater.cloneInContext(new getLoadMoreFailedTextSize.write(armInflater, this));
+    return armInflater.cloneInContext(FragmentComponentManager.createContextWrapper(armInflater, this));
   }
 
   @Override

@@ -1,4 +1,5 @@
 package app;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -63,7 +64,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
     private void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ContextWrappers.FragmentWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the first base context was an activity context. getContext relies on
             // this when no host context is attached.
             this.ensureActivityContext = ActivityContextChecker.check(super.getContext());
@@ -86,7 +87,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment instead of the bare host
         // context.
-        return layoutInflater.cloneInContext(new ContextWrappers.FragmentWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -78,7 +79,7 @@ public abstract class BindingFragment<VB extends ViewBindingBase> extends BaseFr
      */
     private void initInjectedContext() {
         if (injectedContext == null) {
-            injectedContext = new FragmentContexts.Wrapper(super.getContext(), this);
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesFallbackContext = ActivityContextChecker.shouldKeepContext(super.getContext());
         }
     }
@@ -117,7 +118,7 @@ public abstract class BindingFragment<VB extends ViewBindingBase> extends BaseFr
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped around the fragment.
-        return baseInflater.cloneInContext(new FragmentContexts.Wrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -55,7 +56,7 @@ public abstract class HiltBaseFragment<VB extends FragmentBinding> extends com.i
     private void initializeComponentContext() {
         // Only the first call builds the context; later calls keep it, including its wrapper flag.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponents.FragmentScopedContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperEnabled = ContextWrapperFlags.isEnabled(super.getContext());
         }
     }
@@ -76,7 +77,7 @@ public abstract class HiltBaseFragment<VB extends FragmentBinding> extends com.i
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated by this fragment see a fragment-scoped
         // context.
-        return inflater.cloneInContext(new ViewComponents.FragmentScopedContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

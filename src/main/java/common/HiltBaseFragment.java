@@ -1,4 +1,5 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -71,7 +72,7 @@ public abstract class HiltBaseFragment<VB extends ScreenBinding> extends BaseFra
   private void ensureContext() {
     if (hiltContext == null) {
       Context contextFromSuper = super.getContext();
-      hiltContext = new ComponentContexts.FragmentContext(contextFromSuper, this);
+      hiltContext = FragmentComponentManager.createContextWrapper(contextFromSuper, this);
       contextInjected = ContextHelper.shouldKeepContext(super.getContext());
     }
   }
@@ -91,7 +92,7 @@ public abstract class HiltBaseFragment<VB extends ScreenBinding> extends BaseFra
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a fragment-wrapped context, the same kind that getContext returns.
-    return layoutInflater.cloneInContext(new ComponentContexts.FragmentContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -1,4 +1,5 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -66,7 +67,7 @@ public abstract class HiltBindingFragment<VB extends NotificationRoute$SpeedTick
         if (this.componentContext == null) {
             // The wrapper is built only once. Whether the base was an activity context is recorded
             // at that moment.
-            this.componentContext = new ComponentContexts.Wrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasActivityContext = ContextHelper.hasActivityContext(super.getContext());
         }
     }
@@ -86,7 +87,7 @@ public abstract class HiltBindingFragment<VB extends NotificationRoute$SpeedTick
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater lets views inflated here see the component wrapper as their
         // context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.Wrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     private ComponentManager getComponentManager() {

@@ -1,4 +1,5 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -60,7 +61,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseFr
     private void ensureContext() {
         if (this.wrappedContext == null) {
             Context context = super.getContext();
-            this.wrappedContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
             // Recorded once with the wrapper. getContext reads it after the fragment's own context
             // is gone.
             this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -82,7 +83,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseFr
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated for this fragment get the wrapped context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

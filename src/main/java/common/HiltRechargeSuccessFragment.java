@@ -1,4 +1,5 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,7 +27,7 @@ public abstract class HiltRechargeSuccessFragment<VB extends FragmentBinding> ex
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflate with a clone bound to the fragment's wrapped context, so views inflated here
         // resolve to this fragment rather than the bare activity.
-        return inflater.cloneInContext(new ContextWrappers.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,7 +77,7 @@ public abstract class HiltRechargeSuccessFragment<VB extends FragmentBinding> ex
         // Built once and kept; later attaches compare against this first wrapper.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ContextWrappers.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextCheckPassed = ContextHelper.checkContext(super.getContext());
         }
     }

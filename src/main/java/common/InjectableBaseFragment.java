@@ -1,4 +1,5 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import o.ContextHelper;
@@ -60,7 +61,7 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
      */
     private void ensureInjected() {
         if (baseContext == null) {
-            baseContext = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             parentContextChecked = ContextHelper.checkParentContext(super.getContext());
          }
       }
@@ -79,7 +80,7 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
     public LayoutInflater onGetLayoutInflater( Bundle savedInstanceState) {
         LayoutInflater parent = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component wrapper as their context.
-        return parent.cloneInContext(new ViewComponents.ComponentContextWrapper(parent, this));
+        return parent.cloneInContext(FragmentComponentManager.createContextWrapper(parent, this));
       }
 
     @Override

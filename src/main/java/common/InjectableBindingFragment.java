@@ -1,4 +1,5 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -89,7 +90,7 @@ public abstract class InjectableBindingFragment<VB extends LayoutBinding> extend
      */
     private void ensureViewContext() {
         if (this.viewContext == null) {
-            this.viewContext = new ViewComponentHolder.ComponentContextWrapper(super.getContext(), this);
+            this.viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.activityContextChecked = ContextHelper.isActivityContext(super.getContext());
         }
     }
@@ -110,7 +111,7 @@ public abstract class InjectableBindingFragment<VB extends LayoutBinding> extend
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the component wrapper, so views it inflates can resolve the
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentHolder.ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

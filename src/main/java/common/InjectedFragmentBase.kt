@@ -1,4 +1,5 @@
 package common
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
@@ -50,7 +51,7 @@ abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
 
     private fun initContext() {
         if (baseContext == null) {
-            baseContext = ViewComponentHelper.FragmentWrappedContext(super.getContext(), this)
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // When this flag is true, getContext keeps returning the stored wrapper even after
             // super.getContext() becomes null.
             contextInitialized = ContextFixes.isGetContextFixDisabled(super.getContext())
@@ -69,7 +70,7 @@ abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater see a wrapped context tied to this fragment.
-        return layoutInflater.cloneInContext(ViewComponentHelper.FragmentWrappedContext(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     private fun inject() {

@@ -1,4 +1,5 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -82,7 +83,7 @@ public abstract class InjectingCellFragment extends TypingIndicatorCellRendering
      */
     private void initInjectedContext() {
         if (injectedContext == null) {
-            injectedContext = new FragmentContexts.Wrapper(super.getContext(), this);
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesParentContext = ActivityContextChecker.shouldKeepContext(super.getContext());
         }
     }
@@ -119,7 +120,7 @@ public abstract class InjectingCellFragment extends TypingIndicatorCellRendering
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped around the fragment.
-        return baseInflater.cloneInContext(new FragmentContexts.Wrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package common
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import o.ComponentManager
 import androidx.lifecycle.ViewModelProvider
 import o.ContextHelper
@@ -85,7 +86,7 @@ class SendRequest @Inject constructor(
         private fun initializeComponentContext() {
             // The wrapped context is created once and reused on every later attach.
             if (componentContext == null) {
-                componentContext = ViewComponents.FragmentContext(super.getContext(), this)
+                componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
                 contextCreated = ContextHelper.contextFlag(super.getContext())
             }
         }
@@ -94,7 +95,7 @@ class SendRequest @Inject constructor(
             val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
             // Inflated views get a context that wraps this fragment rather than the bare inflater
             // context.
-            return layoutInflater.cloneInContext(ViewComponents.FragmentContext(layoutInflater, this))
+            return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
         }
 
         final override fun generatedComponent(): Any = retainedComponentManager().generatedComponent()

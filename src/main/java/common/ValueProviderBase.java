@@ -1,4 +1,5 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -73,7 +74,7 @@ public abstract class ValueProviderBase<VB extends Binding> extends BaseFragment
     private void injectContext() {
         if (this.injectedContext == null) {
             Context context = super.getContext();
-            this.injectedContext = new ContextWrappers.FragmentContext(context, this);
+            this.injectedContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextValid = ContextHelper.isContextValid(super.getContext());
         }
     }
@@ -93,7 +94,7 @@ public abstract class ValueProviderBase<VB extends Binding> extends BaseFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone makes inflated views receive a FragmentContext tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ContextWrappers.FragmentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package core;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -68,7 +69,7 @@ public abstract class ContentFragmentBase<VB extends ScreenBinding> extends Base
 
     private void initializeContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContexts.FragmentContext(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextWrapping = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +90,7 @@ public abstract class ContentFragmentBase<VB extends ScreenBinding> extends Base
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context that wraps this fragment rather than the bare inflater
         // context.
-        return layoutInflater.cloneInContext(new ComponentContexts.FragmentContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

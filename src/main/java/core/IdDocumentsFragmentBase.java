@@ -1,4 +1,5 @@
 package core;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -69,7 +70,7 @@ public abstract class IdDocumentsFragmentBase<VB extends ScreenBinding> extends 
 
     private void initializeContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContexts.FragmentContext(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextWrapping = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +90,7 @@ public abstract class IdDocumentsFragmentBase<VB extends ScreenBinding> extends 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that wraps this fragment.
-        return layoutInflater.cloneInContext(new ComponentContexts.FragmentContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package core;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -75,7 +76,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
     private void initializeComponentContext() {
         // Built only once; later attaches reuse the same wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContexts.FragmentContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFromParent = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -96,7 +97,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views get the component-wrapping context rather than the
         // plain one.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override

@@ -1,4 +1,5 @@
 package core
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -62,7 +63,7 @@ abstract class InjectingFragment<VB : FragmentBinding> : BaseFragment<VB>(),
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ViewComponentProvider.FragmentContext(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Decides whether getContext keeps returning the wrapper after detach.
             contextAttached = ActivityContextChecker.isFixDisabled(super.getContext())
         }
@@ -80,7 +81,7 @@ abstract class InjectingFragment<VB : FragmentBinding> : BaseFragment<VB>(),
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater see a context tied to this fragment.
-        return inflater.cloneInContext(ViewComponentProvider.FragmentContext(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {

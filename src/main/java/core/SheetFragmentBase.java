@@ -1,4 +1,5 @@
 package core;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -67,7 +68,7 @@ public abstract class SheetFragmentBase<VB extends ScreenBinding> extends BaseBo
 
     private void initializeContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContexts.FragmentContext(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextWrapping = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }
@@ -87,7 +88,7 @@ public abstract class SheetFragmentBase<VB extends ScreenBinding> extends BaseBo
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views a context that wraps this fragment.
-        return layoutInflater.cloneInContext(new ComponentContexts.FragmentContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

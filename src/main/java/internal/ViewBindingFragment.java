@@ -1,4 +1,5 @@
 package internal;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -82,7 +83,7 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
         // The wrapper is built on first attach and kept. contextOk records whether the base
         // context passed ContextHelper's check at that moment.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponents.FragmentContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextOk = ContextHelper.isContextOk(super.getContext());
         }
     }
@@ -102,7 +103,7 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that also carries this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponents.FragmentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

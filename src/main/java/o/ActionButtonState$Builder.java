@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -67,7 +68,7 @@ public abstract class ActionButtonState$Builder<VB extends NotificationRoute$Spe
         // the first context.
         if(this.contextWrapper==null){
             Context context = super.getContext();
-            this.contextWrapper=new getLoadMoreFailedTextSize.FragmentContextWrapper(context,this);
+            this.contextWrapper=FragmentComponentManager.createContextWrapper(context,this);
             this.directBoot= ConversationsListKt$ConversationListCellPreview$1$1$1.isContextFixDisabled(super.getContext());
         }
     }
@@ -87,7 +88,7 @@ public abstract class ActionButtonState$Builder<VB extends NotificationRoute$Spe
     public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(paramBundle);
         // Every inflater request gets a new wrapper around the parent inflater.
-        return localLayoutInflater.cloneInContext(new getLoadMoreFailedTextSize.FragmentContextWrapper(localLayoutInflater, this));
+        return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -79,7 +80,7 @@ public abstract class ArticleHTMLGenerator extends TypingIndicatorCellRendering 
 
 	private void ensureContext() {
 		if (baseContext == null) {
-			baseContext = new ViewComponents.FragmentContext(super.getContext(), this);
+			baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			contextReady = ContextHelper.isContextFixDisabled(super.getContext());
 		}
 	}
@@ -96,7 +97,7 @@ public abstract class ArticleHTMLGenerator extends TypingIndicatorCellRendering 
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(new ViewComponents.FragmentContext(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	// Runs a reflective consistency check on a shared state array before returning the component.

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -69,7 +70,7 @@ abstract class BaseHiltFragment<VB : Binding> :
     private fun initContextWrapper() {
         if (contextWrapper == null) {
             // Created only once, so later attaches keep this first wrapper and its fix flag.
-            contextWrapper = ViewContextManager.FragmentWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext())
         }
     }
@@ -85,7 +86,7 @@ abstract class BaseHiltFragment<VB : Binding> :
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloning makes views inflated by this fragment see the wrapper as their context.
-        return inflater.cloneInContext(ViewContextManager.FragmentWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun componentManager(): Any  = componentManagerImpl().componentManager()

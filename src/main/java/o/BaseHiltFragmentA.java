@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -73,7 +74,7 @@ public abstract class BaseHiltFragmentA<VB extends BindingBase> extends BaseFrag
         // super context at that same moment.
         if (this.baseContext == null) {
             final Context superContext = super.getContext();
-            this.baseContext = new ViewComponentContexts.FragmentScopedContext(superContext, this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(superContext, this);
             this.hasHiltContext = ContextHelper.isEnabled(super.getContext());
         }
     }
@@ -93,7 +94,7 @@ public abstract class BaseHiltFragmentA<VB extends BindingBase> extends BaseFrag
     public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views receive the fragment-scoped context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentContexts.FragmentScopedContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

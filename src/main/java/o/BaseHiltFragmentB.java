@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -72,7 +73,7 @@ public abstract class BaseHiltFragmentB<VB extends BindingBase> extends BaseFrag
         // refreshed.
         if (this.baseContext == null) {
             final Context superContext = super.getContext();
-            this.baseContext = new ViewComponentContexts.FragmentScopedContext(superContext, this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(superContext, this);
             this.hasHiltContext = ContextHelper.isEnabled(super.getContext());
         }
     }
@@ -92,7 +93,7 @@ public abstract class BaseHiltFragmentB<VB extends BindingBase> extends BaseFrag
     public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a fragment-scoped context through the cloned inflater.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentContexts.FragmentScopedContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 import android.app.Activity
 import android.content.Context
@@ -93,7 +94,7 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
         if (componentContext == null)
         {
             // Built only once, on the first attach; later attaches reuse it.
-            componentContext = ContextWrappers.FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContextFix = ContextHelper.isHiltContext(super.getContext())
         }
     }
@@ -120,6 +121,6 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
     {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Clones the inflater so inflated views get the fragment-wrapped context.
-        return inflater.cloneInContext(ContextWrappers.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -65,7 +66,7 @@ public abstract class BasicStorageKt<VB extends NotificationRoute$SpeedTicketFee
     private void initContextWrapper() {
         if (this.wrappedContext == null) {
             final Context context = super.getContext();
-            this.wrappedContext = new FragmentContexts.Wrapper(context, this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ConversationsListKt$ConversationListCellPreview$1$1$1.isContextReady(super.getContext());
         }
     }
@@ -85,7 +86,7 @@ public abstract class BasicStorageKt<VB extends NotificationRoute$SpeedTicketFee
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the fragment's context wrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContexts.Wrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -65,7 +66,7 @@ public abstract class BindingHiltFragment<VB extends LayoutBinding> extends Base
     private void initializeComponentContext() {
         // Created only once; later calls keep the first captured context.
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrappers.Wrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = ActivityContextChecker.isActivityContext(super.getContext());
         }
     }
@@ -85,7 +86,7 @@ public abstract class BindingHiltFragment<VB extends LayoutBinding> extends Base
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that wraps this fragment.
-        return onGetLayoutInflater.cloneInContext(new ContextWrappers.Wrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // o.ComponentSource

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
@@ -75,7 +76,7 @@ abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
         val rawLayoutInflater = super.onGetLayoutInflater(bundle)
         // Views inflated through this clone see the fragment's wrapped context instead of the raw
         // one.
-        return rawLayoutInflater.cloneInContext(ViewComponents.FragmentWrapper(rawLayoutInflater, this))
+        return rawLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(rawLayoutInflater, this))
     }
 
     private fun componentManager(): ComponentManager {
@@ -99,7 +100,7 @@ abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
         // Built only on the first call and reused on later attaches, which is why onAttach rejects
         // a different activity.
         if (wrappedContext == null) {
-            wrappedContext = ViewComponents.FragmentWrapper(super.getContext(), this)
+            wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextFixDisabled = ContextHelper.isContextFixDisabled(super.getContext())
         }
     }

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -54,7 +55,7 @@ public abstract class CarouselSnapHelper<VB extends NotificationRoute$SpeedTicke
 	private void ensureContextWrapper() {
 		if (contextWrapper == null) {
 			Context base = super.getContext();
-			contextWrapper = new getLoadMoreFailedTextSize.write(base, this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
 			isHiltContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
 		}
 	}
@@ -73,7 +74,7 @@ public abstract class CarouselSnapHelper<VB extends NotificationRoute$SpeedTicke
 		LayoutInflater inflaterBase = super.onGetLayoutInflater(bundle);
 		return inflaterBase
 				.cloneInContext(
-						new getLoadMoreFailedTextSize.write(inflaterBase, this));
+						FragmentComponentManager.createContextWrapper(inflaterBase, this));
 	}
 
 	@Override

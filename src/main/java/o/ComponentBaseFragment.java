@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -61,7 +62,7 @@ public abstract class ComponentBaseFragment<VB extends FragmentBinding> extends 
     private void ensureContextWrapper() {
         // The wrapper and the activity flag are set once and kept for the fragment's lifetime.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContexts.WrapperContext(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasActivityContext = ContextHelper.isActivityContext(super.getContext());
         }
     }
@@ -80,7 +81,7 @@ public abstract class ComponentBaseFragment<VB extends FragmentBinding> extends 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context rather than the plain inflater context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContexts.WrapperContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

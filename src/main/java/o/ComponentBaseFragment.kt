@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
@@ -84,7 +85,7 @@ abstract class ComponentBaseFragment<VB : IContentGenerator> : BaseFragment<VB>(
         // The clone makes views inflated by this fragment receive the fragment wrapper as their
         // context.
         return layoutInflater.cloneInContext(
-            ViewComponentContexts.FragmentContextWrapper(layoutInflater, this)
+            FragmentComponentManager.createContextWrapper(layoutInflater, this)
         )
     }
 

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.ixvadex.omt.app.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -77,7 +78,7 @@ public abstract class ComponentFragment<VB extends BindingType>
     // Built only once, so later attaches and getContext calls return the same wrapper.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ComponentContextFactory.Wrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       isActivityContext = ContextHelper.isActivityContext(super.getContext());
     } 
   }
@@ -96,7 +97,7 @@ public abstract class ComponentFragment<VB extends BindingType>
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned with a wrapper so views inflated through it see this fragment's
     // component.
-    return layoutInflater.cloneInContext(new ComponentContextFactory.Wrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   @Override

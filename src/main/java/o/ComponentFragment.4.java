@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -65,7 +66,7 @@ public abstract class ComponentFragment<VB extends FragmentBinding> extends com.
         if (contextWrapper == null) {
             // Built once from the first attached context and kept afterwards; the flag below is
             // read at that same moment.
-            contextWrapper = new ViewModelFragment.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             authorState = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +87,7 @@ public abstract class ComponentFragment<VB extends FragmentBinding> extends com.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Inflated views get a fragment-bound wrapper instead of the plain host context.
-        return layoutInflater.cloneInContext(new ViewModelFragment.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -70,7 +71,7 @@ public abstract class ComponentFragment<VB extends ViewBindingType> extends Base
         if (injectedContext == null) {
 
             Context context = super.getContext();
-            injectedContext = new FragmentContexts.Wrapper(context, this);
+            injectedContext = FragmentComponentManager.createContextWrapper(context, this);
             // Evaluated only when the wrapper is first made; later calls reuse the stored value.
             contextReady = ContextFlags.allowsDetachedContext(super.getContext());
         }
@@ -91,7 +92,7 @@ public abstract class ComponentFragment<VB extends ViewBindingType> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment-aware wrapper.
         return inflater.cloneInContext(
-                new FragmentContexts.Wrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

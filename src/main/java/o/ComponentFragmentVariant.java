@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -71,7 +72,7 @@ public abstract class ComponentFragmentVariant<VB extends ViewBindingType> exten
         if (injectedContext == null) {
 
             Context context = super.getContext();
-            injectedContext = new FragmentContexts.Wrapper(context, this);
+            injectedContext = FragmentComponentManager.createContextWrapper(context, this);
             // Fixed at wrapper creation and reused afterwards.
             contextReady = ContextFlags.allowsDetachedContext(super.getContext());
         }
@@ -92,7 +93,7 @@ public abstract class ComponentFragmentVariant<VB extends ViewBindingType> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapper that knows this fragment.
         return inflater.cloneInContext(
-                new FragmentContexts.Wrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -66,7 +67,7 @@ public abstract class ComposerAttributes<VB extends NotificationRoute$SpeedTicke
     // Creates the wrapped fragment context once
     private void inject() {
         if (baseContext == null) {
-            this.baseContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFlag = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -87,7 +88,7 @@ public abstract class ComposerAttributes<VB extends NotificationRoute$SpeedTicke
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with a wrapper built from it and this fragment, so inflated views
         // get that context.
-        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -65,7 +66,7 @@ public abstract class ComposerContainer<VB extends NotificationRoute$SpeedTicket
     // Creates the wrapped fragment context once
     private void inject() {
         if (baseContext == null) {
-            this.baseContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -85,7 +86,7 @@ public abstract class ComposerContainer<VB extends NotificationRoute$SpeedTicket
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapped context built from this inflater and fragment.
-        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

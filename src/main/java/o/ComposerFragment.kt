@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
@@ -61,7 +62,7 @@ abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), Co
         // The wrapper is created only on first use, so getContext returns the same instance for
         // the fragment's lifetime.
         if (componentContext == null) {
-            componentContext = ViewComponentSupport.FragmentContext(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContext = GetContextFixSettings.isDisabled(super.getContext())
         }
     }
@@ -80,7 +81,7 @@ abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), Co
         // Views inflated through this clone see the fragment-bound context rather than the
         // activity's.
         return parentInflater.cloneInContext(
-            ViewComponentSupport.FragmentContext(parentInflater, this))
+            FragmentComponentManager.createContextWrapper(parentInflater, this))
     }
 
     final override fun generatedComponent(): Any {

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -72,7 +73,7 @@ public abstract class ContextAwareFragment<VB extends RootViewBinding>
     private void ensureContext() {
         if (this.wrappedContext == null) {
             Context context = super.getContext();
-            this.wrappedContext = new ViewComponents.FragmentContextWrapper(context, this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ContextHelper.isContextRetained(super.getContext());
         }
     }
@@ -93,7 +94,7 @@ public abstract class ContextAwareFragment<VB extends RootViewBinding>
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the wrapper, so views inflated from it see the fragment's
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponents.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // o.ComponentHolder

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -39,7 +40,7 @@ public abstract class ContextAwareFragment<VB extends NotificationRoute$SpeedTic
     // This is built once, so later attaches keep the first wrapper, and onAttach(Activity) checks
     // that wrapper against the new Activity.
     if (this.wrappedContext == null) {
-      this.wrappedContext = new ViewComponents.FragmentContext(super.getContext(), this);
+      this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextChecked = ActivityContextChecker.checkContext(super.getContext());
     }
   }
@@ -98,7 +99,7 @@ public abstract class ContextAwareFragment<VB extends NotificationRoute$SpeedTic
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
     // Views inflated through this inflater see the fragment's wrapping context.
-    return onGetLayoutInflater.cloneInContext(new ViewComponents.FragmentContext(onGetLayoutInflater, this));
+    return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -38,7 +39,7 @@ public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTi
   private void initContext() {
     // Only the first call builds the wrapper, so it stays tied to the context of the first attach.
     if (this.wrappedContext == null) {
-      this.wrappedContext = new ViewComponents.FragmentContext(super.getContext(), this);
+      this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextChecked = ActivityContextChecker.checkContext(super.getContext());
     }
   }
@@ -96,7 +97,7 @@ public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTi
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
     // The clone carries the wrapping context into every view it inflates.
-    return onGetLayoutInflater.cloneInContext(new ViewComponents.FragmentContext(onGetLayoutInflater, this));
+    return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override

@@ -66,7 +66,7 @@ abstract class ConversationCellBuilderHiltFragment<VB : ViewBinding> : BaseFragm
 
   private fun initializeContext() {
     if (hiltContext == null) {
-      hiltContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       // The flag is read only when the wrapper is first created and is never changed afterwards.
       contextFromActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
@@ -87,7 +87,7 @@ abstract class ConversationCellBuilderHiltFragment<VB : ViewBinding> : BaseFragm
     val original = super.onGetLayoutInflater(savedInstanceState)
     // The clone's context is a FragmentContextWrapper over the original inflater, tied to this
     // fragment.
-    return original.cloneInContext(ViewComponentManager.FragmentContextWrapper(original, this))
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this))
   }
 
   final override fun generatedComponent(): Any {

@@ -66,7 +66,7 @@ abstract class ConversationCellHiltFragment<VB : ViewBinding> : BaseFragment<VB>
 
   private fun initializeContext() {
     if (hiltContext == null) {
-      hiltContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       // Recorded once, with the wrapper. When the fix is disabled, getContext keeps returning the
       // wrapper after detach.
       contextFromActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
@@ -86,7 +86,7 @@ abstract class ConversationCellHiltFragment<VB : ViewBinding> : BaseFragment<VB>
   override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val original = super.onGetLayoutInflater(savedInstanceState)
     // Views inflated from this inflater see a FragmentContextWrapper bound to this fragment.
-    return original.cloneInContext(ViewComponentManager.FragmentContextWrapper(original, this))
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this))
   }
 
   final override fun generatedComponent(): Any {

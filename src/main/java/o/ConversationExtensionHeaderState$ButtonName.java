@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -62,7 +63,7 @@ public abstract class ConversationExtensionHeaderState$ButtonName<VB extends Not
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContexts.Wrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextIsActivity = ContextHelper.keepsContext(super.getContext());
         }
     }
@@ -83,7 +84,7 @@ public abstract class ConversationExtensionHeaderState$ButtonName<VB extends Not
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new wrapper, so inflated views see this fragment's
         // wrapped context.
-        return inflater.cloneInContext(new FragmentContexts.Wrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -97,7 +98,7 @@ public abstract class DimensionExtKt<VB extends BindingType> extends com.ixvadex
   private void ensureWrapper() {
     if (injectedContext == null) {
       Context base = super.getContext();
-      injectedContext = new ContextWrappers.ContextWrapperImpl(base, this);
+      injectedContext = FragmentComponentManager.createContextWrapper(base, this);
       contextChecked = ContextHelper.isActivityContext(super.getContext());
     }
   }
@@ -115,7 +116,7 @@ public abstract class DimensionExtKt<VB extends BindingType> extends com.ixvadex
   @Override
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ContextWrappers.ContextWrapperImpl(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -78,7 +79,7 @@ public abstract class FieldView<VB : `NotificationRoute$SpeedTicketFees$Creator`
         // The wrapper is built once and reused on later attaches.
         if (contextWrapper == null) {
             val context = super.getContext()
-            contextWrapper = ContextWrappers.FragmentContextWrapper(context, this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this)
             // This result decides whether getContext keeps returning the wrapper once the base
             // context is null.
             contextFixDisabled = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
@@ -100,7 +101,7 @@ public abstract class FieldView<VB : `NotificationRoute$SpeedTicketFees$Creator`
         var layoutInflater = super.onGetLayoutInflater(bundle)
         // Cloning with the fragment wrapper makes inflated views resolve their context through
         // this fragment.
-        return layoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     public final override fun component(): Any {

@@ -61,7 +61,7 @@ abstract class FormRendering<VB : ViewBinding> : BaseFragment<VB>(),
 
   private fun initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       // When the host context is an Activity, getContext keeps returning the wrapper even after
       // detach.
       disableGetContextFix = ContextHelper.isActivityContext(super.getContext())
@@ -85,7 +85,7 @@ abstract class FormRendering<VB : ViewBinding> : BaseFragment<VB>(),
     val cloneInContext = super.onGetLayoutInflater(savedInstanceState)
     // Views inflated through this inflater see the fragment wrapper as their context.
     return cloneInContext
-      .cloneInContext(ViewComponentManager.FragmentContextWrapper(cloneInContext, this))
+      .cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this))
   }
 
   final override fun generatedComponent(): Any {

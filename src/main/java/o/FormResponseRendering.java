@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -63,7 +64,7 @@ public abstract class FormResponseRendering<VB extends Binding>
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContexts.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the first context was an activity context. getContext uses this to
             // decide between returning null and returning the wrapper.
             authorState = ActivityContextChecker.isActivityContext(super.getContext());
@@ -90,7 +91,7 @@ public abstract class FormResponseRendering<VB extends Binding>
         // The inflater is cloned so that inflated views get a context wrapped around this
         // fragment.
         return inflater
-                .cloneInContext(new FragmentContexts.FragmentContextWrapper(inflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private volatile ComponentManager componentManager;

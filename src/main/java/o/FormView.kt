@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -71,7 +72,7 @@ abstract class FormView<VB : FragmentBinding> :
 
     private fun ensureContext() {
         if (wrapperContext == null) {
-            wrapperContext = ViewComponentSupport.WrappedFragmentContext(super.getContext(), this)
+            wrapperContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextInitialized = ContextFixSettings.isContextFixDisabled(super.getContext())
         }
     }
@@ -88,7 +89,7 @@ abstract class FormView<VB : FragmentBinding> :
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater get a context wrapped for this fragment.
-        return inflater.cloneInContext(ViewComponentSupport.WrappedFragmentContext(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun component(): Any = componentManager().component()

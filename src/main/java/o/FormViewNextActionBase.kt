@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -25,7 +26,7 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
     private var injected = false
     private fun ensureContext() {
         if (componentContext == null) {
-            componentContext = ComponentContexts.FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Read once, when the wrapper is made. If true, getContext keeps returning the wrapper
             // after the fragment's own context is gone.
             authorState = GetContextFixFlags.isDisabled(super.getContext())
@@ -72,7 +73,7 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get a context wrapped around this fragment, not the plain host context.
-        return inflater.cloneInContext(ComponentContexts.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     /**

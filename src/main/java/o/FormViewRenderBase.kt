@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -27,7 +28,7 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
     private var injected = false
     private fun ensureContext() {
         if (componentContext == null) {
-            componentContext = ComponentContexts.FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Captured together with the wrapper. It decides whether getContext returns the
             // wrapper once detached.
             authorState = GetContextFixFlags.isDisabled(super.getContext())
@@ -73,7 +74,7 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The clone uses a wrapper around this fragment, so inflated views see that context.
-        return inflater.cloneInContext(ComponentContexts.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     @Volatile

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -41,7 +42,7 @@ public abstract class GeneratedFragmentBase<VB extends FragmentBinding> extends 
     // The wrapper is built once; later attaches reuse it.
     if (baseContext == null) {
       Context injectedContext = super.getContext();
-      baseContext = new ComponentContexts.FragmentWrapper(injectedContext, this);
+      baseContext = FragmentComponentManager.createContextWrapper(injectedContext, this);
       disableGetContextFix = ContextHelper.isGetContextFixDisabled(
           super.getContext());
     }
@@ -83,7 +84,7 @@ public abstract class GeneratedFragmentBase<VB extends FragmentBinding> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context wrapped with this fragment.
-    return inflater.cloneInContext(new ComponentContexts.FragmentWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

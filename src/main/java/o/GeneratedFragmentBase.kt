@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -48,7 +49,7 @@ abstract class GeneratedFragmentBase : TypingIndicatorCellRendering(), getMessag
 
     private fun initContext() {
         if (contextWrapper == null) {
-            contextWrapper = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextCreated = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -67,7 +68,7 @@ abstract class GeneratedFragmentBase : TypingIndicatorCellRendering(), getMessag
     override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
         var layoutInflater = super.onGetLayoutInflater(bundle)
         // Views inflated through this inflater receive the wrapped context.
-        layoutInflater = layoutInflater.cloneInContext(getLoadMoreFailedTextSize.write(layoutInflater, this))
+        layoutInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
         return layoutInflater
     }
 

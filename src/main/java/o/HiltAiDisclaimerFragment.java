@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -61,7 +62,7 @@ public abstract class HiltAiDisclaimerFragment<VB extends ViewBinding> extends B
         if (componentContext == null) {
             // Built on the first attach and kept afterwards, which is why a later attach must
             // match its activity.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesHiltContext = ContextHelper.isHiltComponentContext(super.getContext());
         }
     }
@@ -81,7 +82,7 @@ public abstract class HiltAiDisclaimerFragment<VB extends ViewBinding> extends B
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone makes views inflated here see the fragment's wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -62,7 +63,7 @@ public abstract class HiltAnimationFragment<VB extends LayoutBinding> extends co
 
     private void ensureHiltContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new ContextWrappers.FragmentContextWrapper(super.getContext(), this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured only on the first wrapper build and reused by getContext.
             this.hasSuperContext = ActivityContextChecker.check(super.getContext());
         }
@@ -83,7 +84,7 @@ public abstract class HiltAnimationFragment<VB extends LayoutBinding> extends co
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrappers.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

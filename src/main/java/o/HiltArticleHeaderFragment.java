@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -60,7 +61,7 @@ public abstract class HiltArticleHeaderFragment<VB extends ViewBinding> extends 
         if (componentContext == null) {
             // Only the first call builds the wrapper, and it is never replaced while the instance
             // lives.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesHiltContext = ContextHelper.isHiltComponentContext(super.getContext());
         }
     }
@@ -81,7 +82,7 @@ public abstract class HiltArticleHeaderFragment<VB extends ViewBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone gives inflated views the fragment's wrapper instead of the plain inflater
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -62,7 +63,7 @@ public abstract class HiltBaseFragment<VB extends ViewBindingBase> extends BaseF
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewContexts.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             isActivityContext = ContextHelper.isActivityContext(super.getContext());
         }
     }
@@ -83,7 +84,7 @@ public abstract class HiltBaseFragment<VB extends ViewBindingBase> extends BaseF
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment rather than the bare activity
         // inflater's one.
-        return onGetLayoutInflater.cloneInContext(new ViewContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -68,7 +69,7 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends BaseFra
     private void initializeComponentContext() {
         // The wrapper is built once, so later calls keep it tied to the first attached context.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentContexts.FragmentWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextHelper.disablesGetContextFix(super.getContext());
         }
     }
@@ -92,7 +93,7 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends BaseFra
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper context, so views inflated here get a context
         // carrying this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentContexts.FragmentWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // ComponentHolder

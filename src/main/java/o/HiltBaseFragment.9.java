@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -67,7 +68,7 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends BaseFra
     private void initContext() {
         // Built once and kept across re-attaches; hasHiltParent is fixed at that moment.
         if (componentContext == null) {
-            componentContext = new HiltContexts.FragmentContext(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltParent = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -86,7 +87,7 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends BaseFra
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the fragment's wrapped context, not the bare host context.
-        return inflater.cloneInContext(new HiltContexts.FragmentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -58,7 +59,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends com.ixvad
     private void ensureContext() {
         if (baseContext == null) {
             Context context = super.getContext();
-            baseContext = (ContextWrapper) (new ViewComponentManager.FragmentContextWrapper(context, this));
+            baseContext = (ContextWrapper) (FragmentComponentManager.createContextWrapper(context, this));
             injected = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -79,7 +80,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends com.ixvad
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the wrapped context, not the activity's.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -62,7 +62,7 @@ abstract class HiltBaseFragment<VB : ViewBinding> : BaseFragment<VB>(), getMessa
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Read once, together with the wrapper, and kept for the fragment's lifetime.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
@@ -88,7 +88,7 @@ abstract class HiltBaseFragment<VB : ViewBinding> : BaseFragment<VB>(), getMessa
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get the fragment-scoped wrapper, so they can reach the fragment's
         // component.
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     private fun injectIfNeeded() {

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -67,7 +68,7 @@ public abstract class HiltBindingFragment<VB extends RootBinding> extends BaseFr
         // Created once. Later calls keep the first wrapper, even after a new attach.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentHelper.FragmentScopedContext(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hasInjectedContext = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +87,7 @@ public abstract class HiltBindingFragment<VB extends RootBinding> extends BaseFr
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater base = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-scoped context, not the bare one.
-        return base.cloneInContext(new ViewComponentHelper.FragmentScopedContext(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override // o.ComponentHolder

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -61,7 +62,7 @@ public abstract  class HiltBottomSheetDialogFragment<VB extends ViewBinding> ext
     private void ensureContext() {
         if (fragmentContext == null) {
             Context base = super.getContext();
-            fragmentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            fragmentContext = FragmentComponentManager.createContextWrapper(base, this);
             usesRetainedContext = ContextHelper.hasFragmentContext(super.getContext());
         }
     }
@@ -85,7 +86,7 @@ public abstract  class HiltBottomSheetDialogFragment<VB extends ViewBinding> ext
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Views inflated with the clone see this fragment's wrapper as their context.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -65,7 +66,7 @@ public abstract class HiltBottomSheetFragment<VB extends NotificationRoute$Speed
         // The wrapper is built once; later calls keep the first context it wrapped.
         if (baseContext == null) {
             Context localContext = super.getContext();
-            baseContext = new ComponentContexts.FragmentWrapper(localContext, this);
+            baseContext = FragmentComponentManager.createContextWrapper(localContext, this);
             contextCreated = ConversationsListKt$ConversationListCellPreview$1$1$1.isEnabled(super.getContext());
         }
     }
@@ -87,7 +88,7 @@ public abstract class HiltBottomSheetFragment<VB extends NotificationRoute$Speed
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning makes inflated views receive the fragment-scoped wrapper instead of the plain
         // inflater context.
-        return localLayoutInflater.cloneInContext(new ComponentContexts.FragmentWrapper(localLayoutInflater, this));
+        return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -61,7 +62,7 @@ public abstract class Hilt_ExportWalletStatementFragment<VB : TemplateContentRel
         // The wrapper is built once and kept across reattaches; hasActivityContext is fixed at
         // this point.
         if (componentContext == null) {
-            componentContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             hasActivityContext = ActivityContextChecker.isActivityContext(super.getContext())
         }
     }
@@ -79,7 +80,7 @@ public abstract class Hilt_ExportWalletStatementFragment<VB : TemplateContentRel
     public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated here get the fragment wrapper as their context.
-        return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     public final override fun generatedComponent(): Any = ensureComponentManager().generatedComponent()

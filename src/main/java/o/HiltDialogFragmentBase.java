@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -67,7 +68,7 @@ public abstract class HiltDialogFragmentBase<VB extends ViewBindingType>
     private void createComponentContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponents.FragmentBoundContext(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Read only when the wrapper is first built; it governs whether getContext may return
             // the wrapper with no context attached.
             contextReady = ContextHelper.isContextFixDisabled(super.getContext());
@@ -88,7 +89,7 @@ public abstract class HiltDialogFragmentBase<VB extends ViewBindingType>
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Make sure its cloned from the delegate inflater, and not the one we provide
-        return inflater.cloneInContext(new ViewComponents.FragmentBoundContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override public final Object generatedComponent() {

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -64,7 +65,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<
   private void initContext() {
     if (wrappedContext == null) {
       Context context = super.getContext();
-      wrappedContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
       // Recorded only when the wrapper is created; when true, getContext keeps returning the
       // wrapper after detach.
       authorState = ContextHelper.isHiltContext(super.getContext());
@@ -83,7 +84,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

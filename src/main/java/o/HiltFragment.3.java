@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -58,7 +59,7 @@ public abstract class HiltFragment<VB extends ViewBindingBase> extends com.ixvad
     private void initializeContext() {
         if (this.injectedContext == null) {
             // The wrapper is created once and reused on every later call.
-            this.injectedContext = new FragmentContexts.Wrapper(super.getContext(), this);
+            this.injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ActivityContextChecker.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,7 +79,7 @@ public abstract class HiltFragment<VB extends ViewBindingBase> extends com.ixvad
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so that inflated views see the fragment-wrapped context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContexts.Wrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // o.ComponentHolder

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -69,7 +70,7 @@ public abstract class HiltFragment extends AppFragment
     private void initializeComponentContext() {
         // Created only once; later calls keep the first captured context.
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrappers.Wrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = ActivityContextChecker.isActivityContext(super.getContext());
         }
     }
@@ -89,7 +90,7 @@ public abstract class HiltFragment extends AppFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that wraps this fragment.
-        return onGetLayoutInflater.cloneInContext(new ContextWrappers.Wrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // o.ComponentSource

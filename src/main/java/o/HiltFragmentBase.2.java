@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -64,7 +65,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
         // result.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewContextWrapper.Builder(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrappingDisabled = ActivityContextChecker.check(super.getContext());
         }
     }
@@ -84,7 +85,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated by this fragment get the wrapping context.
-        return onGetLayoutInflater.cloneInContext(new ViewContextWrapper.Builder(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

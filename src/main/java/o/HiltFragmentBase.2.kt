@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
@@ -54,7 +55,7 @@ abstract class HiltFragmentBase<VB : ScreenBinding> : BaseFragment<VB>(), HiltCo
 
     private fun ensureWrapper() {
         if (wrappedContext == null) {
-            wrappedContext = FragmentContexts.Wrapper(super.getContext(), this)
+            wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // When this flag is set, getContext keeps returning the wrapper even after
             // super.getContext() becomes null.
             holderReady = ContextFixFlags.isDisabled(super.getContext())
@@ -75,7 +76,7 @@ abstract class HiltFragmentBase<VB : ScreenBinding> : BaseFragment<VB>(), HiltCo
         val layoutInflater = super.onGetLayoutInflater(bundle)
         // The inflater is cloned so that inflated views get the wrapped context instead of the
         // host's.
-        return layoutInflater.cloneInContext(FragmentContexts.Wrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun generatedComponent(): Any {

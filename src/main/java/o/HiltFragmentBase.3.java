@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -66,7 +67,7 @@ public abstract class HiltFragmentBase<VB extends ViewBindingType> extends BaseF
         // The wrapper and the activity flag are fixed by the first call and never refreshed
         // afterwards.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new ViewComponents.FragmentContext(super.getContext(), this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasActivityContext = ContextHelper.hasActivityContext(super.getContext());
         }
     }
@@ -86,7 +87,7 @@ public abstract class HiltFragmentBase<VB extends ViewBindingType> extends BaseF
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call builds a new wrapper around the inflater rather than reusing fragmentContext.
-        return inflater.cloneInContext(new ViewComponents.FragmentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // o.ComponentHolder

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
 
@@ -62,7 +63,7 @@ abstract class HiltFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(), Comp
 
     private fun injectContextIfNeeded() {
         if (fragmentContext == null) {
-            fragmentContext = ComponentContexts.FragmentWrapper(super.getContext(), this)
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Once true, getContext keeps returning the wrapper even after super.getContext()
             // becomes null.
             contextInjected = ContextChecks.isActivityContext(super.getContext())
@@ -81,7 +82,7 @@ abstract class HiltFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(), Comp
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater get the fragment wrapper, not the plain context.
-        return inflater.cloneInContext(ComponentContexts.FragmentWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun getContextAware(): Any? {

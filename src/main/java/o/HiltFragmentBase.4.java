@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -70,7 +71,7 @@ public abstract class HiltFragmentBase<VB extends ViewBindingType>
         if (componentContext == null) {
             Context parentContext = super.getContext();
             componentContext =
-                    new ViewComponents.FragmentBoundContext(parentContext, this);
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
             // The flag is read once, from the context attached when the wrapper is built, and
             // later decides whether getContext may return the wrapper with no context attached.
             contextReady = ContextHelper.isContextFixDisabled(super.getContext());
@@ -92,7 +93,7 @@ public abstract class HiltFragmentBase<VB extends ViewBindingType>
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Make sure its cloned from the delegate inflater, and not the one we provide
-        return inflater.cloneInContext(new ViewComponents.FragmentBoundContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

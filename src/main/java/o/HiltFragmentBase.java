@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -61,7 +62,7 @@ public abstract class HiltFragmentBase<VB extends Binding> extends com.ixvadex.o
     private void injectIfNecessary() {
         // Built once only; later attaches keep the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContexts.FragmentWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -81,7 +82,7 @@ public abstract class HiltFragmentBase<VB extends Binding> extends com.ixvadex.o
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that leads back to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -68,7 +69,7 @@ public abstract class HiltFragmentBaseV2<VB extends NotificationRoute$SpeedTicke
     private void ensureContextWrapper() {
         if (this.baseContext == null) {
             // Built only once; later attaches reuse the same wrapper.
-            this.baseContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -86,7 +87,7 @@ public abstract class HiltFragmentBaseV2<VB extends NotificationRoute$SpeedTicke
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context rather than the plain one.
-        return onGetLayoutInflater.cloneInContext(new getLoadMoreFailedTextSize.write(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final Object af_() {

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -71,7 +72,7 @@ abstract class HiltInjectedBaseFragment<VB : `NotificationRoute$SpeedTicketFees$
         // The first wrapper stays in place, and nothing below ever resets it.
         if (contextWrapper == null) {
             val context = super.getContext()
-            contextWrapper = getLoadMoreFailedTextSize.write(context, this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this)
             contextFixDisabled = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -89,7 +90,7 @@ abstract class HiltInjectedBaseFragment<VB : `NotificationRoute$SpeedTicketFees$
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned so that inflated views resolve through the wrapper.
-        return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -71,7 +72,7 @@ abstract class HiltInjectedBindingFragment<VB : `NotificationRoute$SpeedTicketFe
         // The wrapper is built once, and later calls keep the first one.
         if (contextWrapper == null) {
             val context = super.getContext()
-            contextWrapper = getLoadMoreFailedTextSize.write(context, this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this)
             contextFixDisabled = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -90,7 +91,7 @@ abstract class HiltInjectedBindingFragment<VB : `NotificationRoute$SpeedTicketFe
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloned so that views inflated by this fragment get the wrapped context instead of the
         // plain one.
-        return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {

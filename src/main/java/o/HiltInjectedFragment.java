@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -67,7 +68,7 @@ public abstract class HiltInjectedFragment<VB extends NotificationRoute$SpeedTic
     private void ensureWrappedContext() {
         // Built once and then reused, so later calls keep the context seen at the first attach.
         if (this.wrappedContext == null) {
-            this.wrappedContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -86,7 +87,7 @@ public abstract class HiltInjectedFragment<VB extends NotificationRoute$SpeedTic
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a clone of the base inflater; the base inflater itself is not replaced.
-        return result.cloneInContext(new getLoadMoreFailedTextSize.write(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override // o.getMessageComposerTextFontSize

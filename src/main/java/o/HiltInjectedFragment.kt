@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
 
@@ -37,7 +38,7 @@ abstract class HiltInjectedFragment<VB : BaseBinding> : BaseFragment<VB>(), Hilt
         // The wrapper is built once and never replaced, so later calls keep the first host's
         // context.
         if (baseContext == null) {
-            baseContext = ContextComponentManager.FragmentContextWrapper(super.getContext(), this)
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextReady = ActivityContextChecker.isActivityContext(super.getContext())
         }
     }
@@ -56,7 +57,7 @@ abstract class HiltInjectedFragment<VB : BaseBinding> : BaseFragment<VB>(), Hilt
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The cloned inflater makes views inflated for this fragment look things up through its
         // components.
-        val context = ContextComponentManager.FragmentContextWrapper(inflater, this)
+        val context = FragmentComponentManager.createContextWrapper(inflater, this)
         return inflater.cloneInContext(context)
     }
 

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -56,7 +57,7 @@ abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDia
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = LayoutInflaterFactory.wrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Fixed when the wrapper is first built, never updated afterwards.
             disableGetContextFix = ContextHelper.isDisabled(super.getContext())
         }
@@ -75,7 +76,7 @@ abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDia
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloned so inflated views see the wrapped context.
-        return layoutInflater.cloneInContext(LayoutInflaterFactory.wrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun getValue2(): Any {

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -58,7 +59,7 @@ abstract class HiltMessageComposerDisabledFragment<VB : Binding> : BindingFragme
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = LayoutInflaterFactory.wrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Decided once when the wrapper is created.
             disableGetContextFix = ContextHelper.isDisabled(super.getContext())
         }
@@ -78,7 +79,7 @@ abstract class HiltMessageComposerDisabledFragment<VB : Binding> : BindingFragme
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The clone makes inflation use the wrapper for this fragment.
-        return layoutInflater.cloneInContext(LayoutInflaterFactory.wrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun getValue2(): Any {

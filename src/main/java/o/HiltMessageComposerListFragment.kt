@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -56,7 +57,7 @@ abstract class HiltMessageComposerListFragment<VB : Binding> : BindingFragment<V
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = LayoutInflaterFactory.wrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContextFix = ContextHelper.isDisabled(super.getContext())
         }
     }
@@ -76,7 +77,7 @@ abstract class HiltMessageComposerListFragment<VB : Binding> : BindingFragment<V
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflation then resolves through the wrapper built for this fragment, not the bare host
         // context.
-        return layoutInflater.cloneInContext(LayoutInflaterFactory.wrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun getValue2(): Any {

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -63,7 +64,7 @@ abstract class HiltRetryErrorBaseFragment<VB : `NotificationRoute$SpeedTicketFee
     private fun ensureContext() {
         // Built once and reused by every later call and attach.
         if (injectedContext == null) {
-            injectedContext = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             hasContext = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -78,7 +79,7 @@ abstract class HiltRetryErrorBaseFragment<VB : `NotificationRoute$SpeedTicketFee
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater: LayoutInflater? = super.onGetLayoutInflater(savedInstanceState)
-        return inflater!!.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater!!.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {

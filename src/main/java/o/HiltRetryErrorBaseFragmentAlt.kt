@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -68,7 +69,7 @@ abstract class HiltRetryErrorBaseFragmentAlt<VB : `NotificationRoute$SpeedTicket
     private fun ensureContext() {
         // Built once and reused by every later call and attach.
         if (injectedContext == null) {
-            injectedContext = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             hasContext = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -82,7 +83,7 @@ abstract class HiltRetryErrorBaseFragmentAlt<VB : `NotificationRoute$SpeedTicket
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater: LayoutInflater? = super.onGetLayoutInflater(savedInstanceState)
-        return inflater!!.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater!!.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -61,7 +62,7 @@ public abstract class HiltStatusFragment<VB extends LayoutBinding> extends com.i
 
     private void ensureHiltContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new ContextWrappers.FragmentContextWrapper(super.getContext(), this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once, together with the wrapper; later getContext calls depend on it.
             this.hasSuperContext = ActivityContextChecker.check(super.getContext());
         }
@@ -82,7 +83,7 @@ public abstract class HiltStatusFragment<VB extends LayoutBinding> extends com.i
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the fragment wrapper, not the bare inflater context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrappers.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

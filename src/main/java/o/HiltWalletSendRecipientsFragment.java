@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -72,7 +73,7 @@ public abstract class HiltWalletSendRecipientsFragment<VB extends ViewBinding>
     if (this.wrappedContext == null)
     {
       Context localContext = super.getContext();
-      this.wrappedContext = new ViewComponentManager.FragmentContextWrapper(localContext, this);
+      this.wrappedContext = FragmentComponentManager.createContextWrapper(localContext, this);
       // Evaluated only on the first call; later calls keep the first wrapper and flag.
       this.authorState = ContextHelper.isHiltContext(super.getContext());
     }
@@ -94,7 +95,7 @@ public abstract class HiltWalletSendRecipientsFragment<VB extends ViewBinding>
   {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(paramBundle);
     // Views inflated here get a context that also carries this fragment.
-    return localLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this));
+    return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
   
   @Override

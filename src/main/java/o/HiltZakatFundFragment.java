@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -60,7 +61,7 @@ public abstract class HiltZakatFundFragment extends TypingIndicatorCellRendering
     private void initContext() {
         // The wrapper is built once and reused on every later call.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isActivityContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -81,7 +82,7 @@ public abstract class HiltZakatFundFragment extends TypingIndicatorCellRendering
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get the wrapper as their context, not the
         // bare one.
-        return onGetLayoutInflater.cloneInContext(new getLoadMoreFailedTextSize.write(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

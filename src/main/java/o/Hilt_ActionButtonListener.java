@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -76,7 +77,7 @@ public abstract class Hilt_ActionButtonListener<VB extends FragmentViewBinding>
     if (componentContext == null)
     {
       Context localContext = super.getContext();
-      componentContext = new ViewComponents.FragmentContextWrapper(localContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(localContext, this);
       authorState = FragmentContextFix.isEnabled(super.getContext());
     }
   }
@@ -98,7 +99,7 @@ public abstract class Hilt_ActionButtonListener<VB extends FragmentViewBinding>
   {
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // Cloning the inflater with the wrapper gives inflated views the fragment-bound context.
-    return inflater.cloneInContext(new ViewComponents.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override

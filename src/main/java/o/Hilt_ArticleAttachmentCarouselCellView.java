@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -85,7 +86,7 @@ public abstract class Hilt_ArticleAttachmentCarouselCellView<VB extends ViewBind
     private void initContext() {
         if (this.fragmentContext == null) {
             Context super_ctx = super.getContext();
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super_ctx, this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super_ctx, this);
             // Records whether the base was an Activity. getContext then keeps returning the
             // wrapper even once the host context becomes null.
             this.contextCreated = ActivityContextChecker.isActivityContext(super.getContext());
@@ -108,7 +109,7 @@ public abstract class Hilt_ArticleAttachmentCarouselCellView<VB extends ViewBind
         LayoutInflater factory = super.onGetLayoutInflater(bundle);
         // Views inflated through this clone see the fragment-scoped wrapper instead of the bare
         // host context.
-        return factory.cloneInContext(new ViewComponentManager.FragmentContextWrapper(factory, this));
+        return factory.cloneInContext(FragmentComponentManager.createContextWrapper(factory, this));
     }
 
     @Override

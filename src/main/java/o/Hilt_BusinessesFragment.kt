@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
@@ -50,7 +51,7 @@ public abstract class Hilt_BusinessesFragment<VB : NotificationRoute.SpeedTicket
 
     private fun ensureContext() {
         if (context == null) {
-            context = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            context = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContextFix = ContextHelper.checkContext(super.getContext())
         }
     }
@@ -102,6 +103,6 @@ public abstract class Hilt_BusinessesFragment<VB : NotificationRoute.SpeedTicket
         val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The clone carries the fragment wrapper, so inflated views receive the fragment's
         // context.
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

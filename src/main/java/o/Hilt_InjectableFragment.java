@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -80,7 +81,7 @@ public abstract class Hilt_InjectableFragment<VB extends ViewBinding> extends co
     private void initContext() {
         if (this.fragmentContext == null) {
             Context super_ctx = super.getContext();
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super_ctx, this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super_ctx, this);
             // Stores whether the base is an Activity. getContext uses this to keep returning the
             // wrapper when the host context is null.
             this.contextCreated = ActivityContextChecker.isActivityContext(super.getContext());
@@ -101,7 +102,7 @@ public abstract class Hilt_InjectableFragment<VB extends ViewBinding> extends co
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater factory = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views the fragment-scoped wrapper as their context.
-        return factory.cloneInContext(new ViewComponentManager.FragmentContextWrapper(factory, this));
+        return factory.cloneInContext(FragmentComponentManager.createContextWrapper(factory, this));
     }
 
     @Override

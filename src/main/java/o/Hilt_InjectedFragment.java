@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -65,7 +66,7 @@ public abstract class Hilt_InjectedFragment<VB extends NotificationRoute$SpeedTi
    private void initContext() {
       // The wrapper and flag are set once and reused by later attaches.
       if (wrappedContext == null) {
-         wrappedContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+         wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          isActivityContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
       }
    }
@@ -84,7 +85,7 @@ public abstract class Hilt_InjectedFragment<VB extends NotificationRoute$SpeedTi
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this fragment get a context wrapping this inflater and fragment.
-      return localInflater.cloneInContext(new getLoadMoreFailedTextSize.write(localInflater, this));
+      return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
    }
 
    @Override

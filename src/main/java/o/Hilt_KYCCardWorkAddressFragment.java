@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -83,7 +84,7 @@ public abstract class Hilt_KYCCardWorkAddressFragment<VB extends ViewBinding> ex
    private void initContext() {
       if (this.fragmentContext == null) {
          Context superContext = super.getContext();
-         this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+         this.fragmentContext = FragmentComponentManager.createContextWrapper(superContext, this);
          // Tracks whether the base is an Activity, so getContext can keep answering with the
          // wrapper after the host context clears.
          this.contextCreated = ActivityContextChecker.isActivityContext(super.getContext());
@@ -105,7 +106,7 @@ public abstract class Hilt_KYCCardWorkAddressFragment<VB extends ViewBinding> ex
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated here receive the fragment-scoped wrapper instead of the host context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -85,7 +86,7 @@ public abstract class Hilt_KycCardFragment<VB extends ViewBinding> extends com.i
     private void initContext() {
         if (this.fragmentContext == null) {
             Context super_ctx = super.getContext();
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super_ctx, this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super_ctx, this);
             // Remembers whether the wrapped base was an Activity, which lets getContext return the
             // wrapper after the host context is gone.
             this.contextCreated = ActivityContextChecker.isActivityContext(super.getContext());
@@ -108,7 +109,7 @@ public abstract class Hilt_KycCardFragment<VB extends ViewBinding> extends com.i
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater factory = super.onGetLayoutInflater(bundle);
         // Cloning lets views inflated here resolve the fragment-scoped wrapper as their context.
-        return factory.cloneInContext(new ViewComponentManager.FragmentContextWrapper(factory, this));
+        return factory.cloneInContext(FragmentComponentManager.createContextWrapper(factory, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -71,7 +72,7 @@ public abstract class Hilt_ViewerFragment<VB extends FragmentViewBinding>
     if (componentContext == null)
     {
       Context localContext = super.getContext();
-      componentContext = new ViewComponents.FragmentContextWrapper(localContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(localContext, this);
       usesHiltWrapper = FragmentContextFix.isEnabled(super.getContext());
     }
   }
@@ -93,7 +94,7 @@ public abstract class Hilt_ViewerFragment<VB extends FragmentViewBinding>
   {
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // Views inflated through this inflater see the fragment-bound wrapper as their context.
-    return inflater.cloneInContext(new ViewComponents.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -59,7 +60,7 @@ public abstract class ImageLoaderFactory extends TypingIndicatorCellRendering im
     private void initContext() {
         // The first call wraps the context and records its kind; later calls reuse that wrapper.
         if (baseContext == null) {
-            baseContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isActivityContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -81,7 +82,7 @@ public abstract class ImageLoaderFactory extends TypingIndicatorCellRendering im
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that wraps this fragment too, not the plain inflater
         // context.
-        return original.cloneInContext(new getLoadMoreFailedTextSize.write(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override

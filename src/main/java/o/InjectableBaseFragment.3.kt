@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -56,7 +57,7 @@ abstract class InjectableBaseFragment<VB : BindingContract> : BaseFragment<VB>()
     private fun initContext() {
         if (injectedContext == null) {
             val parentContext = super.getContext()
-            injectedContext = FragmentContexts.ContextWrapperWriter(parentContext, this)
+            injectedContext = FragmentComponentManager.createContextWrapper(parentContext, this)
             contextNeedsInit = ConversationContextHelper.isContextFixDisabled(parentContext)
         }
     }
@@ -71,7 +72,7 @@ abstract class InjectableBaseFragment<VB : BindingContract> : BaseFragment<VB>()
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(FragmentContexts.ContextWrapperWriter(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun generatedComponent(): Any = componentManager().generatedComponent()

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
 
@@ -72,7 +73,7 @@ abstract class InjectableBaseFragment<VB : FragmentViewBinding> :
     private fun initializeContext() {
         // The wrapper is built on first use and then kept, so later calls return the same context.
         if (this.fragmentContext == null) {
-            this.fragmentContext = ViewComponents.FragmentContextWrapper(super.getContext(), this)
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             this.hasActivityContext = ContextHelper.isActivityContext(super.getContext())
         }
     }
@@ -89,7 +90,7 @@ abstract class InjectableBaseFragment<VB : FragmentViewBinding> :
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The cloned inflater gives inflated views a context that wraps this fragment.
-        return layoutInflater.cloneInContext(ViewComponents.FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     override fun generatedComponent(): Any {

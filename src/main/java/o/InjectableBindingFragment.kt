@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
 
@@ -60,7 +61,7 @@ abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(
         // Built once; hasInjectedFlag keeps whether the context fix is disabled for the context
         // seen at that moment.
         if (contextWrapper == null) {
-            contextWrapper = ContextWrapperFactory.Wrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             hasInjectedFlag = ContextHelper.isContextFixDisabled(super.getContext())
         }
     }
@@ -78,7 +79,7 @@ abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get a context wrapped around this fragment rather than the bare activity.
-        return inflater.cloneInContext(ContextWrapperFactory.Wrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun generatedComponent(): Any {

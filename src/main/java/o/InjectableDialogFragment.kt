@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -57,7 +58,7 @@ abstract class InjectableDialogFragment<VB : `NotificationRoute$SpeedTicketFees$
         if (contextHolder == null) {
             // Reads super.getContext() directly, since the overridden getContext would call back
             // into this method.
-            contextHolder = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            contextHolder = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             injectedFlag = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -75,7 +76,7 @@ abstract class InjectableDialogFragment<VB : `NotificationRoute$SpeedTicketFees$
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloning keeps the superclass inflater unchanged while this fragment's layouts use the
         // wrapped context.
-        return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -69,7 +70,7 @@ public abstract class InjectableFragment<VB extends ScreenBinding> extends Bindi
         // Built once; the keep-after-detach flag is taken from the first context seen.
         if (this.baseContext == null) {
             final Context context = super.getContext();
-            this.baseContext = new ComponentContexts.FragmentContextWrapper(context, this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
             this.keepContextAfterDetach = ContextHelper.shouldKeepContext(super.getContext());
         }
     }
@@ -88,7 +89,7 @@ public abstract class InjectableFragment<VB extends ScreenBinding> extends Bindi
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the fragment's wrapped context rather than the plain one.
-        return onGetLayoutInflater.cloneInContext((Context)new ComponentContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override

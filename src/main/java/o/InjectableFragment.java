@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -73,7 +74,7 @@ public abstract class InjectableFragment<VB extends ViewBindingType> extends Bas
         if (injectedContext == null) {
 
             Context context = super.getContext();
-            injectedContext = new FragmentContexts.Wrapper(context, this);
+            injectedContext = FragmentComponentManager.createContextWrapper(context, this);
             // Decided once, when the wrapper is built, and kept for every later getContext call.
             contextReady = ContextFlags.allowsDetachedContext(super.getContext());
         }
@@ -94,7 +95,7 @@ public abstract class InjectableFragment<VB extends ViewBindingType> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment, not only the host.
         return inflater.cloneInContext(
-                new FragmentContexts.Wrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -56,7 +57,7 @@ abstract class InjectableFragment : PasscodeFragment(), getMessageComposerTextFo
 
     private fun ensureContext() {
         if (contextHolder == null) {
-            contextHolder = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            contextHolder = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             injectedFlag = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -73,7 +74,7 @@ abstract class InjectableFragment : PasscodeFragment(), getMessageComposerTextFo
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -55,7 +56,7 @@ abstract class InjectablePaymentFragment<VB : `NotificationRoute$SpeedTicketFees
 
     private fun ensureContext() {
         if (contextHolder == null) {
-            contextHolder = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            contextHolder = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             injectedFlag = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -74,7 +75,7 @@ abstract class InjectablePaymentFragment<VB : `NotificationRoute$SpeedTicketFees
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The cloned inflater uses the wrapped context, so this fragment's views see it rather
         // than the superclass context.
-        return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
 
@@ -57,7 +58,7 @@ abstract class InjectableRenderingFragment : BaseRenderingFragment(), StatusList
         // Created once; hasInjectedFlag reflects whether the context fix is disabled for the first
         // context.
         if (contextWrapper == null) {
-            contextWrapper = ContextWrapperFactory.Wrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             hasInjectedFlag = ContextHelper.isContextFixDisabled(super.getContext())
         }
     }
@@ -75,7 +76,7 @@ abstract class InjectableRenderingFragment : BaseRenderingFragment(), StatusList
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated here see the fragment-wrapped context.
-        return inflater.cloneInContext(ContextWrapperFactory.Wrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun generatedComponent(): Any {

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -68,7 +69,7 @@ private void ensureBaseContext() {
 if (baseContext == null) {
 // Built once and reused; hasBaseContext records whether it keeps a context, so getContext can
 // still return it while super.getContext is null.
-baseContext = new ComponentContexts.FragmentContextWrapper(super.getContext(), this);
+baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 hasBaseContext = ContextHelper.keepsContext(super.getContext());
 }
 }
@@ -87,7 +88,7 @@ return baseContext;
 public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 // Views inflated here see the fragment-wrapped context, not the bare host one.
-return layoutInflater.cloneInContext(new ComponentContexts.FragmentContextWrapper(layoutInflater, this));
+return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 }
 
 @Override

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -58,7 +59,7 @@ abstract class InjectableSecondaryFragment<VB : `NotificationRoute$SpeedTicketFe
 
     private fun ensureContext() {
         if (contextHolder == null) {
-            contextHolder = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            contextHolder = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             injectedFlag = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -77,7 +78,7 @@ abstract class InjectableSecondaryFragment<VB : `NotificationRoute$SpeedTicketFe
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {

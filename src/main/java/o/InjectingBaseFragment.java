@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -60,7 +61,7 @@ public abstract class InjectingBaseFragment<VB extends NotificationRoute$SpeedTi
     private void initializeComponentContext() {
         // The wrapper is built once and reused on later attaches.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContexts.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once with the wrapper; getContext relies on it after detach.
             this.allowDetachedContext = ActivityContextChecker.allowsDetachedContext(super.getContext());
         }
@@ -81,7 +82,7 @@ public abstract class InjectingBaseFragment<VB extends NotificationRoute$SpeedTi
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment's wrapper as context, not the plain inflater context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -71,7 +72,7 @@ public abstract class InjectingBottomSheetDialogFragment<VB extends ViewBindingB
     private void ensureContext() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ContextWrappers.FragmentContextWrapper(superContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             contextInjected = ContextHelper.isEnabled(super.getContext());
         }
     }
@@ -93,7 +94,7 @@ public abstract class InjectingBottomSheetDialogFragment<VB extends ViewBindingB
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive a context wrapping this fragment.
-        return original.cloneInContext(new ContextWrappers.FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override

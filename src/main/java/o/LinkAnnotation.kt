@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import javax.inject.Inject
@@ -118,7 +119,7 @@ class LinkAnnotation @Inject constructor(
             // changes.
             if (injectedContext == null) {
                 val context = super.getContext()
-                injectedContext = getLoadMoreFailedTextSize.write(context, this)
+                injectedContext = FragmentComponentManager.createContextWrapper(context, this)
                 contextChecked = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
             }
         }
@@ -137,7 +138,7 @@ class LinkAnnotation @Inject constructor(
             val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
             // Cloning the inflater over the wrapped context makes inflated views see the same
             // context that getContext returns.
-            return layoutInflater.cloneInContext(getLoadMoreFailedTextSize.write(layoutInflater, this))
+            return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
         }
 
         final override fun af_(): Any {

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
 
@@ -68,7 +69,7 @@ abstract class LoadingIndicatorHostFragment<VB : LayoutBinding> : BaseFragment<V
         // The wrapper is built once and keeps its first base context, which is why a different
         // activity is rejected above.
         if (contextWrapper == null) {
-            contextWrapper = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             hasCreatedContext = ContextHelper.isAvailable(super.getContext())
         }
     }
@@ -85,7 +86,7 @@ abstract class LoadingIndicatorHostFragment<VB : LayoutBinding> : BaseFragment<V
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through the clone see the wrapped context.
-        return layoutInflater.cloneInContext(getLoadMoreFailedTextSize.write(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun componentManager(): Any {

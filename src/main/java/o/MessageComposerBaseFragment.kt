@@ -63,7 +63,7 @@ abstract class MessageComposerBaseFragment<VB : ViewBinding> : BaseFragment<VB>(
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
@@ -97,7 +97,7 @@ abstract class MessageComposerBaseFragment<VB : ViewBinding> : BaseFragment<VB>(
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The clone carries the fragment wrapper, so views inflated through it resolve to this
         // fragment's component.
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
 }

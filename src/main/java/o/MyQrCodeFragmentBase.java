@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -53,7 +54,7 @@ public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.i
         // The wrapper is created only once. Later attaches reuse it, which is why
         // onAttach(Activity) checks that the activity matches.
         if (contextWrapper == null) {
-            contextWrapper = new ContextWrappers.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextHelper.isFragmentContext(super.getContext());
         }
     }
@@ -73,7 +74,7 @@ public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.i
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated for this fragment see the fragment-scoped
         // wrapper context.
-        return inflater.cloneInContext(new ContextWrappers.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -64,7 +65,7 @@ public abstract class NonScrollingWebView<VB extends FragmentViewBinding> extend
     private void initContext() {
         // The wrapper is made once and reused on every later attach.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new InjectionContexts.FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = ActivityContextChecker.isContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +85,7 @@ public abstract class NonScrollingWebView<VB extends FragmentViewBinding> extend
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapper instead of the bare host context.
-        return onGetLayoutInflater.cloneInContext(new InjectionContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // o.ComponentManagerHolder

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -66,7 +67,7 @@ abstract class PushNotifications<VB : FragmentViewBinding> : BaseFragment<VB>(),
         // The wrapper is built once and reused on every later attach, which is why the activity
         // check above matters.
         if (fragmentContext == null) {
-            fragmentContext = ComponentContexts.FragmentContextWrapper(super.getContext(), this)
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             checkedActivityContext = ActivityContextChecker.isActivityContext(super.getContext())
         }
     }
@@ -84,7 +85,7 @@ abstract class PushNotifications<VB : FragmentViewBinding> : BaseFragment<VB>(),
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get a context bound to this fragment rather than the bare activity.
-        return inflater.cloneInContext(ComponentContexts.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun componentManager(): Any? {

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -65,7 +66,7 @@ abstract class PushNotificationsBase<VB : FragmentViewBinding> : BaseFragment<VB
     private fun ensureContext() {
         // Built once; later attaches keep the first wrapper, which the activity check relies on.
         if (fragmentContext == null) {
-            fragmentContext = ComponentContexts.FragmentContextWrapper(super.getContext(), this)
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             checkedActivityContext = ActivityContextChecker.isActivityContext(super.getContext())
         }
     }
@@ -83,7 +84,7 @@ abstract class PushNotificationsBase<VB : FragmentViewBinding> : BaseFragment<VB
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflation uses a context tied to this fragment.
-        return inflater.cloneInContext(ComponentContexts.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun componentManager(): Any? {

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -32,7 +33,7 @@ abstract class RetryErrorBottomSheet<VB : BindingType> : BaseBottomSheetDialogFr
    */
   private fun initializeComponentContext() {
     if (this.fragmentContext == null) {
-      this.fragmentContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       this.isActivityContext = ContextHelper.isActivityContext(super.getContext())
     }
   }
@@ -87,7 +88,7 @@ abstract class RetryErrorBottomSheet<VB : BindingType> : BaseBottomSheetDialogFr
 
   override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val baseLayoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-    return baseLayoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this))
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this))
   }
 
   final override fun generatedComponent(): Any = this.componentManager().generatedComponent()

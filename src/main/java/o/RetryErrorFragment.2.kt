@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
@@ -61,7 +62,7 @@ public abstract class RetryErrorFragment<VB : FragmentBinding> : BaseFragment<VB
 
     private fun ensureFragmentContext() {
         if ((fragmentContext == null)) {
-            fragmentContext = ContextWrappers.FragmentContextWrapper(super.getContext(), this@RetryErrorFragment)
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this@RetryErrorFragment)
             hasContext = ContextHelper.isActivityContext(super.getContext())
         }
     }
@@ -104,6 +105,6 @@ public abstract class RetryErrorFragment<VB : FragmentBinding> : BaseFragment<VB
 
     public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(layoutInflater, this@RetryErrorFragment))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this@RetryErrorFragment))
     }
 }

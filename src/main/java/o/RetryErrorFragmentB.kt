@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
@@ -57,7 +58,7 @@ public abstract class RetryErrorFragmentB : TypingIndicatorBaseFragment(), Compo
 
     private fun ensureFragmentContext() {
         if ((fragmentContext == null)) {
-            fragmentContext = ContextWrappers.FragmentContextWrapper(super.getContext(), this@RetryErrorFragmentB)
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this@RetryErrorFragmentB)
             hasContext = ContextHelper.isActivityContext(super.getContext())
         }
     }
@@ -101,6 +102,6 @@ public abstract class RetryErrorFragmentB : TypingIndicatorBaseFragment(), Compo
 
     public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(layoutInflater, this@RetryErrorFragmentB))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this@RetryErrorFragmentB))
     }
 }

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
@@ -57,7 +58,7 @@ public abstract class RetryErrorFragmentC<VB : FragmentBinding> : BaseFragment<V
 
     private fun ensureFragmentContext() {
         if ((fragmentContext == null)) {
-            fragmentContext = ContextWrappers.FragmentContextWrapper(super.getContext(), this@RetryErrorFragmentC)
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this@RetryErrorFragmentC)
             hasContext = ContextHelper.isActivityContext(super.getContext())
         }
     }
@@ -101,6 +102,6 @@ public abstract class RetryErrorFragmentC<VB : FragmentBinding> : BaseFragment<V
         val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated here see the fragment wrapper instead of the raw host context. Each call
         // builds a new wrapper.
-        return layoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(layoutInflater, this@RetryErrorFragmentC))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this@RetryErrorFragmentC))
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -65,7 +66,7 @@ public abstract class RuntimePermissionKt<VB extends NotificationRoute$SpeedTick
         // Built only once and then reused across attaches, which is why the activity check exists.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new getLoadMoreFailedTextSize.write(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextCreated = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -86,7 +87,7 @@ public abstract class RuntimePermissionKt<VB extends NotificationRoute$SpeedTick
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning leaves the parent's inflater untouched while views inflated here get the
         // wrapper.
-        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -67,7 +68,7 @@ public abstract class RuntimePermissionStateHandler<VB extends NotificationRoute
         // context has changed.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new getLoadMoreFailedTextSize.write(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextCreated = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -88,7 +89,7 @@ public abstract class RuntimePermissionStateHandler<VB extends NotificationRoute
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

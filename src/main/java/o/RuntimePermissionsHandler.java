@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -69,7 +70,7 @@ public abstract class RuntimePermissionsHandler<VB extends NotificationRoute$Spe
         // Created once; later attaches reuse it, which the activity check protects.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new getLoadMoreFailedTextSize.write(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextCreated = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -88,7 +89,7 @@ public abstract class RuntimePermissionsHandler<VB extends NotificationRoute$Spe
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so inflated views get the wrapper and the parent's inflater stays unchanged.
-        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -67,7 +68,7 @@ public abstract class RuntimePermissionsHandlerFragment<VB extends NotificationR
     private void ensureWrappedContext() {
         // Created lazily once; afterwards both the wrapper and the flag stay as first computed.
         if (this.wrappedContext == null) {
-            this.wrappedContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -86,7 +87,7 @@ public abstract class RuntimePermissionsHandlerFragment<VB extends NotificationR
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Wraps a cloned inflater on every call and leaves the base one untouched.
-        return result.cloneInContext(new getLoadMoreFailedTextSize.write(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override // o.getMessageComposerTextFontSize

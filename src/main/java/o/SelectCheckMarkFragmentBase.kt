@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
@@ -80,7 +81,7 @@ abstract class SelectCheckMarkFragmentBase : BaseSimpleFragment(), GeneratedComp
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val original = super.onGetLayoutInflater(savedInstanceState)
-        return original.cloneInContext(ContextWrappers.WrappedFragmentContext(original, this))
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this))
     }
 
     final override fun generatedComponent(): Any {

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -218,7 +219,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : FragmentBase<VB>(), Ge
 
     private fun initContextIfNeeded() {
         if (injectedContext == null) {
-            injectedContext = ViewComponentContext.Wrapper(super.getContext(), this)
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             hasContextFromHost = ContextHelper.isHostContext(super.getContext())
         }
     }
@@ -233,7 +234,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : FragmentBase<VB>(), Ge
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(ViewComponentContext.Wrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun value(): Any {

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -72,7 +73,7 @@ public abstract class ServicesSelectFragmentBase<VB extends NotificationRoute$Sp
         // authorState value.
         if (this.baseContext == null) {
             Context context = super.getContext();
-            this.baseContext = new getLoadMoreFailedTextSize.write(context, this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
             this.authorState = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
 
@@ -94,7 +95,7 @@ public abstract class ServicesSelectFragmentBase<VB extends NotificationRoute$Sp
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get an inflater whose context is wrapped together with
         // this fragment.
-        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
@@ -85,7 +86,7 @@ abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<V
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val original = super.onGetLayoutInflater(savedInstanceState)
-        return original.cloneInContext(ContextWrappers.WrappedFragmentContext(original, this))
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this))
     }
 
     final override fun generatedComponent(): Any {

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -60,7 +61,7 @@ abstract class StorageType<VB : `NotificationRoute$SpeedTicketFees$Creator`> : B
     private fun ensureWrappedContext() {
         if (wrappedContext == null) {
             // Built once, so later attaches reuse the same wrapper.
-            wrappedContext = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             authorState = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -78,7 +79,7 @@ abstract class StorageType<VB : `NotificationRoute$SpeedTicketFees$Creator`> : B
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloning makes inflated views use the wrapped context instead of the plain one.
-        return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -166,7 +167,7 @@ abstract class StringDecodingFragment<VB : BindingType> : BaseFragment<VB>(),
 
     private fun ensureContext() {
         if (injectedContext == null) {
-            injectedContext = ViewComponents.InjectingContextWrapper(super.getContext(), this)
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextInitialized = ContextHelper.isHiltContext(super.getContext())
         }
     }
@@ -178,7 +179,7 @@ abstract class StringDecodingFragment<VB : BindingType> : BaseFragment<VB>(),
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ViewComponents.InjectingContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun generatedComponent(): Any = componentManager().generatedComponent()

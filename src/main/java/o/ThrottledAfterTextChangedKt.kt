@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -53,7 +54,7 @@ abstract class InjectingBaseFragment<VB : ViewBindingBase> : com.ixvadex.omt.app
 
     private fun ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentContexts.FragmentWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             isRetained = ContextRetention.isRetained(super.getContext())
         }
     }
@@ -71,7 +72,7 @@ abstract class InjectingBaseFragment<VB : ViewBindingBase> : com.ixvadex.omt.app
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater see the fragment wrapper as their context.
-        return inflater.cloneInContext(ComponentContexts.FragmentWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun component(): Any {

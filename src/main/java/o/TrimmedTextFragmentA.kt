@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
@@ -58,7 +59,7 @@ public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : TrimmedTextBa
 
     private fun ensureFragmentContext() {
         if ((fragmentContext == null)) {
-            fragmentContext = ContextWrappers.FragmentContextWrapper(super.getContext(), this@TrimmedTextFragmentA)
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this@TrimmedTextFragmentA)
             // Taken once, when the wrapper is first built. The wrapper is never replaced
             // afterwards.
             hasContext = ContextHelper.isActivityContext(super.getContext())
@@ -102,6 +103,6 @@ public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : TrimmedTextBa
 
     public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(layoutInflater, this@TrimmedTextFragmentA))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this@TrimmedTextFragmentA))
     }
 }

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
@@ -60,7 +61,7 @@ public abstract class TrimmedTextFragmentB<VB : FragmentBinding> : BaseFragment<
 
     private fun ensureFragmentContext() {
         if ((fragmentContext == null)) {
-            fragmentContext = ContextWrappers.FragmentContextWrapper(super.getContext(), this@TrimmedTextFragmentB)
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this@TrimmedTextFragmentB)
             hasContext = ContextHelper.isActivityContext(super.getContext())
         }
     }
@@ -103,6 +104,6 @@ public abstract class TrimmedTextFragmentB<VB : FragmentBinding> : BaseFragment<
 
     public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(layoutInflater, this@TrimmedTextFragmentB))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this@TrimmedTextFragmentB))
     }
 }

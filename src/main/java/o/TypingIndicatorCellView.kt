@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -60,7 +61,7 @@ abstract class TypingIndicatorCellView<VB: `NotificationRoute$SpeedTicketFees$Cr
   private fun initHiltContext() {
     // The wrapper is built once; later attaches keep the same hiltContext.
     if (hiltContext===null) {
-      hiltContext = getLoadMoreFailedTextSize.write(super.getContext(), this)
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       hiltInjected = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
     }
   }
@@ -77,7 +78,7 @@ abstract class TypingIndicatorCellView<VB: `NotificationRoute$SpeedTicketFees$Cr
   override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
     val inflater : LayoutInflater = super.onGetLayoutInflater(bundle)
     // The inflater is cloned onto the wrapped context, so views inflated here see that context.
-    return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
   }
 
   final override fun af_(): Any {

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -73,7 +74,7 @@ public abstract class WaitTimeBannerType<VB extends NotificationRoute$SpeedTicke
         // The wrapper is built once and reused on later calls, even after the fragment detaches.
         if (hiltContext == null) {
             Context context = super.getContext();
-            hiltContext = new getLoadMoreFailedTextSize.write(context, this);
+            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             activityContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -92,7 +93,7 @@ public abstract class WaitTimeBannerType<VB extends NotificationRoute$SpeedTicke
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated by this fragment see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new getLoadMoreFailedTextSize.write(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     private getConversationListCellTimestampTextSize componentManager() {

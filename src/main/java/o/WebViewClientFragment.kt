@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -31,7 +32,7 @@ abstract class WebViewClientFragment<VB : BindingType> : BaseFragment<VB>(), Gen
    */
   private fun initializeComponentContext() {
     if (this.fragmentContext == null) {
-      this.fragmentContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       this.isActivityContext = ContextHelper.isActivityContext(super.getContext())
     }
   }
@@ -86,7 +87,7 @@ abstract class WebViewClientFragment<VB : BindingType> : BaseFragment<VB>(), Gen
 
   override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val baseLayoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-    return baseLayoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this))
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this))
   }
 
   final override fun generatedComponent(): Any = this.componentManager().generatedComponent()

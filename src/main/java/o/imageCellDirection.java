@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -64,7 +65,7 @@ public abstract class imageCellDirection<VB extends NotificationRoute$SpeedTicke
             // Wrapped only once; later calls reuse the same wrapper. hasContext records the check
             // on the base context.
             Context context = super.getContext();
-            this.injectedContext = new getLoadMoreFailedTextSize.write(context, this);
+            this.injectedContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hasContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -84,7 +85,7 @@ public abstract class imageCellDirection<VB extends NotificationRoute$SpeedTicke
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater uses a wrapping context, so views this fragment inflates see it
         // rather than the activity directly.
-        return onGetLayoutInflater.cloneInContext(new getLoadMoreFailedTextSize.write(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

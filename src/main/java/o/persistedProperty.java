@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -72,7 +73,7 @@ public abstract class persistedProperty<VB extends NotificationRoute$SpeedTicket
     private void MediaMetadataCompat() {
         // Built only once; later attaches reuse the same wrapper.
         if (this.read == null) {
-            this.read = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+            this.read = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.MediaBrowserCompat$SearchResultReceiver = ContextHelper.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -92,7 +93,7 @@ public abstract class persistedProperty<VB extends NotificationRoute$SpeedTicket
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning with the wrapper makes views inflated by this fragment see the wrapped context.
-        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -63,7 +64,7 @@ public abstract class resolveDimensionAttr<VB extends NotificationRoute$SpeedTic
         // The wrapped context is created once and reused across calls.
         if (this.fragmentContext == null) {
             final Context context = super.getContext();
-            this.fragmentContext = new getLoadMoreFailedTextSize.write(context, this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextFromSuper = ConversationsListKt$ConversationListCellPreview$1$1$1.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,7 +84,7 @@ public abstract class resolveDimensionAttr<VB extends NotificationRoute$SpeedTic
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this inflater see the wrapped context instead of the bare Activity.
-        return layoutInflater.cloneInContext(new getLoadMoreFailedTextSize.write(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -61,7 +62,7 @@ public abstract class setupAttachButtonBackgroundState<VB extends NotificationRo
         if (contextWrapper == null) {
             // Built once; later attaches reuse the wrapper made for the first context, and the
             // flag is read only then.
-            contextWrapper = new getLoadMoreFailedTextSize.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasActivityContext = ConversationsListKt$ConversationListCellPreview$1$1$1.readContextFlag(super.getContext());
         }
     }
@@ -81,7 +82,7 @@ public abstract class setupAttachButtonBackgroundState<VB extends NotificationRo
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is made for every inflater; it is not the cached contextWrapper.
-        return onGetLayoutInflater.cloneInContext(new getLoadMoreFailedTextSize.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -55,7 +56,7 @@ public abstract class throttledAfterTextChangedListener$default<VB extends Notif
     private void ensureWrapper() {
         if (this.wrappedContext == null) {
             Context baseContext = super.getContext();
-            this.wrappedContext = new getLoadMoreFailedTextSize.write(baseContext, this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
 
@@ -73,7 +74,7 @@ public abstract class throttledAfterTextChangedListener$default<VB extends Notif
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -77,7 +78,7 @@ public abstract class throttledAfterTextChangedListener<VB extends NotificationR
     private void ensureWrapper() {
         if (this.wrappedContext == null) {
             Context baseContext = super.getContext();
-            this.wrappedContext = new getLoadMoreFailedTextSize.write(baseContext, this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(baseContext, this);
             this.contextAvailable = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
 
@@ -95,7 +96,7 @@ public abstract class throttledAfterTextChangedListener<VB extends NotificationR
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

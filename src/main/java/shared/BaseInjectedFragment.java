@@ -1,4 +1,5 @@
 package shared;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -76,7 +77,7 @@ public abstract class BaseInjectedFragment<VB extends ViewBindingBase>
         Context ctx;
         if(wrappedContext == null) {
             ctx = super.getContext();
-            wrappedContext = new ComponentContexts.WrappedFragmentContext(ctx, this);
+            wrappedContext = FragmentComponentManager.createContextWrapper(ctx, this);
             isActivityContext = ActivityContextChecker.isActivityContext(super.getContext());
         }
     }
@@ -242,7 +243,7 @@ public abstract class BaseInjectedFragment<VB extends ViewBindingBase>
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext((Context)(new ComponentContexts.WrappedFragmentContext(localInflater, this)));
+        return localInflater.cloneInContext((Context)(FragmentComponentManager.createContextWrapper(localInflater, this)));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package shared;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -82,7 +83,7 @@ public abstract class HiltBaseFragment<VB extends Binding> extends com.ixvadex.o
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContexts.FragmentScopedContext(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.getContextFixDisabled = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -102,7 +103,7 @@ public abstract class HiltBaseFragment<VB extends Binding> extends com.ixvadex.o
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, so they can reach its component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentScopedContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

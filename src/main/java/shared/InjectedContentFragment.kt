@@ -1,4 +1,5 @@
 package shared
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
@@ -76,7 +77,7 @@ abstract class InjectedContentFragment<VB : ViewBinding> : BaseFragment<VB>(),
      */
     private fun initializeContext() {
         contextWrapper ?: run {
-            contextWrapper = ContextWrappers.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             wrapperIsActivity = ActivityContextChecker.isActivityContext(super.getContext())
         }
     }
@@ -93,7 +94,7 @@ abstract class InjectedContentFragment<VB : ViewBinding> : BaseFragment<VB>(),
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return onGetLayoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(onGetLayoutInflater, this))
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this))
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {

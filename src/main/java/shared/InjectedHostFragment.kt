@@ -1,4 +1,5 @@
 package shared
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
@@ -74,7 +75,7 @@ abstract class InjectedHostFragment<VB : ViewBinding> : ComposerHostFragment<VB>
 
     private fun initializeContext() {
         contextWrapper ?: run {
-            contextWrapper = ContextWrappers.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             wrapperIsActivity = ActivityContextChecker.isActivityContext(super.getContext())
         }
     }

@@ -1,0 +1,8 @@
+package common
+
+/**
+ * A piece of work run inside the caller's coroutine; the app/base helpers await its result.
+ */
+interface ScopedTask {
+    suspend fun runInScope(): Any?
+}
