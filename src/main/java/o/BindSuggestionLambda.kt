@@ -5,9 +5,9 @@ import kotlin.time.Duration.Companion.milliseconds
 
 class BindSuggestionLambda(
     private val fragment: GetFilterBlock
-) : (BaseItemListAdapter, PreviewQuickReplyViewHolder, Int) -> Unit {
+) : (BaseItemListAdapter<*>, PreviewQuickReplyViewHolder, Int) -> Unit {
     override fun invoke(
-        adapter: BaseItemListAdapter,
+        adapter: BaseItemListAdapter<*>,
         holder: PreviewQuickReplyViewHolder,
         position: Int
     ) {

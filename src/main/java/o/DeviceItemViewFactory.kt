@@ -7,13 +7,13 @@ import android.widget.ImageButton
 import android.widget.TextView
 import com.ixvadex.omt.R
 
-class DeviceItemViewFactory : (BaseItemListAdapter, ViewGroup, Number) -> PreviewQuickReplyBoundViewHolder<*> {
+class DeviceItemViewFactory : (BaseItemListAdapter<*>, ViewGroup, Number) -> PreviewQuickReplyBoundViewHolder<*> {
 
     /**
      * type is not read; every view type gets the same layout.
      */
     override fun invoke(
-        adapter: BaseItemListAdapter,
+        adapter: BaseItemListAdapter<*>,
         parent: ViewGroup,
         type: Number
     ): PreviewQuickReplyBoundViewHolder<*> {

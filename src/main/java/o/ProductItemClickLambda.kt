@@ -1,8 +1,8 @@
 package o
 
-class ProductItemClickLambda(private val lambda: ProductLambda) : (BaseItemListAdapter, PreviewQuickReplyViewHolder, Int) -> Unit {
+class ProductItemClickLambda(private val lambda: ProductLambda) : (BaseItemListAdapter<*>, PreviewQuickReplyViewHolder, Int) -> Unit {
 
-    override fun invoke(adapter: BaseItemListAdapter, holder: PreviewQuickReplyViewHolder, index: Int) {
+    override fun invoke(adapter: BaseItemListAdapter<*>, holder: PreviewQuickReplyViewHolder, index: Int) {
         // Holders must be bound and hold a ProductItemBinding; otherwise the casts throw, and a
         // null binding throws NullPointerException.
         val boundHolder = holder as PreviewQuickReplyBoundViewHolder

@@ -2,8 +2,8 @@ package o
 
 import android.graphics.drawable.Drawable
 
-class QuickReplyBindLambda(private val fragment: WalletDetailsFragment): (BaseItemListAdapter, PreviewQuickReplyViewHolder, Int) -> Unit {
-    override fun invoke(adapter: BaseItemListAdapter, viewHolder: PreviewQuickReplyViewHolder, pos: Int) {
+class QuickReplyBindLambda(private val fragment: WalletDetailsFragment): (BaseItemListAdapter<*>, PreviewQuickReplyViewHolder, Int) -> Unit {
+    override fun invoke(adapter: BaseItemListAdapter<*>, viewHolder: PreviewQuickReplyViewHolder, pos: Int) {
         // Throws ClassCastException if the holder or its binding is of another kind.
         val binding = (viewHolder as PreviewQuickReplyBoundViewHolder<*>).binding as QuickReplyBinding
         // The item at pos must be OrderedMessageKeys, or the cast throws.

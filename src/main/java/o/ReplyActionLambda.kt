@@ -1,10 +1,10 @@
 package o
 
 class ReplyActionLambda(private val controller: ReplyController)
-    : (BaseItemListAdapter, PreviewQuickReplyViewHolder, Int) -> Unit {
+    : (BaseItemListAdapter<*>, PreviewQuickReplyViewHolder, Int) -> Unit {
 
     override fun invoke(
-        adapter: BaseItemListAdapter,
+        adapter: BaseItemListAdapter<*>,
         viewHolder: PreviewQuickReplyViewHolder,
         position: Int
     ) {

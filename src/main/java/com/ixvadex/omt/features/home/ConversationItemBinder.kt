@@ -16,9 +16,9 @@ import o.PreviewQuickReplyViewHolder
  */
 class ConversationItemBinder(
     private val fragment: HomeFragment
-) : (BaseItemListAdapter, PreviewQuickReplyViewHolder, Int) -> Unit {
+) : (BaseItemListAdapter<*>, PreviewQuickReplyViewHolder, Int) -> Unit {
     override fun invoke(
-        adapter: BaseItemListAdapter,
+        adapter: BaseItemListAdapter<*>,
         viewHolder: PreviewQuickReplyViewHolder,
         pos: Int
     ) {

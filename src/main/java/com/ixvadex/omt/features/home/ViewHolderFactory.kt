@@ -10,9 +10,9 @@ import o.PreviewQuickReplyViewHolder
 /**
  * Creates a holder for each row, and every position gets the same HomeItemBinding layout.
  */
-class ViewHolderFactory : (BaseItemListAdapter, ViewGroup, Int) -> PreviewQuickReplyViewHolder {
+class ViewHolderFactory : (BaseItemListAdapter<*>, ViewGroup, Int) -> PreviewQuickReplyViewHolder {
     override fun invoke(
-        adapter: BaseItemListAdapter,
+        adapter: BaseItemListAdapter<*>,
         viewGroup: ViewGroup,
         pos: Int
     ): PreviewQuickReplyViewHolder {

@@ -12,9 +12,9 @@ import o.RecipientItem
  * Passes the item at the given position to the handler matching the row's binding.
  */
 class RecipientRowCallback(private val fragment: RecipientsFragment) :
-    (BaseItemListAdapter, ItemViewHolder, Int) -> Unit {
+    (BaseItemListAdapter<*>, ItemViewHolder, Int) -> Unit {
 
-    override fun invoke(origin: BaseItemListAdapter, o: ItemViewHolder, itemPosition: Int) {
+    override fun invoke(origin: BaseItemListAdapter<*>, o: ItemViewHolder, itemPosition: Int) {
         // Throws if the holder is not a BindingViewHolder.
         val handler = (o as BindingViewHolder).handler
         val item = origin.items[itemPosition]

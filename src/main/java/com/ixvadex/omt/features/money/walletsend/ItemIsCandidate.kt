@@ -4,13 +4,13 @@ import o.BaseItemListAdapter
 import o.RetryableItem
 
 private class ItemIsCandidate(private val items: List<Any>) :
-    Function2<BaseItemListAdapter, Int, Boolean> {
+    Function2<BaseItemListAdapter<*>, Int, Boolean> {
 
 
     /**
      * The adapter is ignored; index must be within items.
      */
-    override fun invoke(adapter: BaseItemListAdapter, index: Int): Boolean =
+    override fun invoke(adapter: BaseItemListAdapter<*>, index: Int): Boolean =
         items[index] is RetryableItem
 
 }
