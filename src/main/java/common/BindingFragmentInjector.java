@@ -1,0 +1,5 @@
+package common;
+
+public interface BindingFragmentInjector {
+    void injectBindingFragment(BindingFragment fragment);
+}

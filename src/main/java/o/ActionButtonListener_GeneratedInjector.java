@@ -1,0 +1,5 @@
+package o;
+
+public interface ActionButtonListener_GeneratedInjector {
+    void injectActionButtonListener(ActionButtonListener fragment);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ActionButtonsCallback {
+    void inject(AiDisclaimerFragment fragment);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface AddToWalletFragmentInjector {
+    void injectAddToWalletFragment(AddToWalletFragment fragment);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ContactsFragment_GeneratedInjector {
+    void inject(ContactsFragment fragment);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ForgotPasswordFragmentInjector {
+    void injectForgotPasswordFragment(com.ixvadex.omt.features.authentication.ForgotPasswordFragment fragment);
+}

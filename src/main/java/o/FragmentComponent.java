@@ -1,0 +1,6 @@
+package o;
+
+public interface FragmentComponent {
+    void injectFragment(InjectableFragment fragment);
+    void injectWalletDetailsFragment(WalletDetailsFragment fragment);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface FragmentInjectorHolder {
+    void inject(com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment fragment);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface InjectableFragmentInjector {
+    void inject(InjectableFragment fragment);
+}

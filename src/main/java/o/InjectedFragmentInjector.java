@@ -1,0 +1,5 @@
+package o;
+
+public interface InjectedFragmentInjector {
+    void inject(InjectedFragment fragment);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface InjectedFragment_GeneratedInjector {
+    void inject(InjectedFragment fragment);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ItemGroupView {
+    void inject(InjectableFragment fragment);
+}

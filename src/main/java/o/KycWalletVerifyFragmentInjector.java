@@ -1,0 +1,5 @@
+package o;
+
+public interface KycWalletVerifyFragmentInjector {
+    void injectKycWalletVerifyFragment(KycWalletVerifyFragment fragment);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface MyQrCodeFragmentInjector {
+    void inject(com.ixvadex.omt.features.manage.MyQrCodeFragment fragment);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface PaymentWebViewFragmentInjector {
+    void injectPaymentWebViewFragment(com.ixvadex.omt.features.wallet.addToWallet.PaymentWebViewFragment fragment);
+}

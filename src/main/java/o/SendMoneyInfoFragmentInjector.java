@@ -1,0 +1,5 @@
+package o;
+
+public interface SendMoneyInfoFragmentInjector {
+    void inject(com.ixvadex.omt.features.money.wuSend.WUSendMoneyInfoFragment fragment);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface TransactionReceiptBottomSheetInjector {
+    void inject(TransactionReceiptBottomSheet fragment);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface WebViewJsComponent {
+    void injectBaseCellClickListener(CellClickListener fragment);
+}

@@ -1,0 +1,5 @@
+package shared;
+
+public interface FragmentInjector {
+    void inject(InjectedFragment fragment);
+}
