@@ -1,4 +1,5 @@
 package o
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import android.content.ActivityNotFoundException
 import android.os.Bundle
@@ -89,7 +90,7 @@ class CardToWalletFragment : BindingFragment<FragmentCardWalletTransactionSucces
                     val fragmentActivity = getActivity()
                     // The dialog is shown only while the fragment still has an activity.
                     if (fragmentActivity != null) {
-                        val dialog = AlertDialogBuilder(fragmentActivity, 0)
+                        val dialog = MaterialAlertDialogBuilder(fragmentActivity, 0)
                         dialog.setMessage("Cannot open this receipt on your device")
                         dialog.setPositiveButton(2132017977, null)
                         dialog.show()
@@ -106,7 +107,7 @@ class CardToWalletFragment : BindingFragment<FragmentCardWalletTransactionSucces
                     } catch (e: Exception) {
                         val fragmentActivity = getActivity()
                         if (fragmentActivity != null) {
-                            val dialog = AlertDialogBuilder(fragmentActivity, 0)
+                            val dialog = MaterialAlertDialogBuilder(fragmentActivity, 0)
                             dialog.setMessage("Cannot download this file")
                             dialog.setPositiveButton(2132017977, null)
                             dialog.show()
@@ -123,7 +124,7 @@ class CardToWalletFragment : BindingFragment<FragmentCardWalletTransactionSucces
                 } catch (e: Exception) {
                     val fragmentActivity = getActivity()
                     if (fragmentActivity != null) {
-                        val dialog = AlertDialogBuilder(fragmentActivity, 0)
+                        val dialog = MaterialAlertDialogBuilder(fragmentActivity, 0)
                         dialog.setMessage("Cannot share this receipt on your device")
                         dialog.setPositiveButton(2132017977, null)
                         dialog.show()

@@ -1,4 +1,5 @@
 package o
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import android.app.Dialog
 import android.os.Bundle
@@ -36,7 +37,7 @@ class DatePickerDialogFragment : BaseDialogFragment() {
 
         // Throws if the fragment is not attached to an activity.
         val dialog = activity?.let {
-            val builder = AlertDialogBuilder(it, 2132083047)
+            val builder = MaterialAlertDialogBuilder(it, 2132083047)
             val buttons = builder.setTitle(title ?: getString(2132017457))
                     .setView(view)
                     .setPositiveButton(2132017456, DatePickerCancelListener(this))

@@ -1,4 +1,5 @@
 package o;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.content.Context;
 import android.view.View;
@@ -35,7 +36,7 @@ implements Function1 {
             if ($this$startActivity$iv != null) {
                 Context context = (Context)$this$startActivity$iv;
                 Intrinsics.checkNotNullExpressionValue(context, "");
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context, 0);
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, 0);
                 dialogBuilder.setMessage((CharSequence)"Cannot download this file");
                 dialogBuilder.setPositiveButton(2132017977, null);
                 dialogBuilder.show();

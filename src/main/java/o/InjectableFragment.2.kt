@@ -1,4 +1,5 @@
 package o
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import android.content.ActivityNotFoundException
 import android.os.Bundle
@@ -128,7 +129,7 @@ class ConversationsListFragment : HiltBaseFragment<WalletTransactionsBinding>() 
                 FileViewer.open(fragment, url)
             } catch (ex: ActivityNotFoundException) {
                 fragment.activity?.run {
-                    AlertDialogBuilder(this, 0).apply {
+                    MaterialAlertDialogBuilder(this, 0).apply {
                         setMessage("Cannot open this file on your device")
                         setPositiveButton(2132017977, null)
                     }.show()

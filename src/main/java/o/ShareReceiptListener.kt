@@ -1,4 +1,5 @@
 package o
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import android.content.ActivityNotFoundException
 import android.view.View
@@ -23,7 +24,7 @@ class ShareReceiptListener : (View) -> Unit {
         } catch (e: ActivityNotFoundException) {
             val activity = this.fragment.activity
             if (activity != null) {
-                val dialog = AlertDialogBuilder(activity, 0)
+                val dialog = MaterialAlertDialogBuilder(activity, 0)
                 dialog.setMessage("Cannot share this receipt on your device")
                 dialog.setPositiveButton(2132017977, null)
                 dialog.show()

@@ -1,4 +1,5 @@
 package o;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -160,7 +161,7 @@ extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
                 if ($this$startActivity$iv != null) {
                     Context context = (Context) $this$startActivity$iv;
                     Intrinsics.checkNotNullExpressionValue(context, "");
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context, 0);
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, 0);
                     dialogBuilder.setMessage((CharSequence) "Cannot open this receipt on your device");
                     dialogBuilder.setPositiveButton(2132017977, null);
                     dialogBuilder.show();
@@ -200,7 +201,7 @@ extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
                 if ($this$startActivity$iv != null) {
                     Context context = (Context) $this$startActivity$iv;
                     Intrinsics.checkNotNullExpressionValue(context, "");
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context, 0);
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, 0);
                     dialogBuilder.setMessage((CharSequence) "Cannot share this receipt on your device");
                     dialogBuilder.setPositiveButton(2132017977, null);
                     dialogBuilder.show();

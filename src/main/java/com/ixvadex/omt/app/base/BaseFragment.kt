@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import o.AppConfig
 import o.CardPayloadMap
 import o.ConfigProvider
@@ -38,8 +38,8 @@ import o.ResourceObserver
 import o.ScreenBinding
 import o.ShowErrorMessageAction
 import o.StateLayoutViews
-import o.SupportActionBar
-import o.SupportActionBarActivity
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AppCompatActivity
 import o.ValueProvider
 import o.VerificationDialog
 import o.findNavigationController
@@ -111,8 +111,8 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
      * lazy caches the first result, including null when this is read before an activity with a
      * support action bar is attached.
      */
-    protected val actionBar: SupportActionBar? by lazy {
-        (activity as? SupportActionBarActivity)?.supportActionBar
+    protected val actionBar: ActionBar? by lazy {
+        (activity as? AppCompatActivity)?.supportActionBar
     }
 
     /**
@@ -234,7 +234,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
     fun showMessageDialog(message: String, buttonText: String = getString(2132017977)) {
         if (activity != null) {
             activity?.let {
-                val builder = AlertDialogBuilder(it, 0)
+                val builder = MaterialAlertDialogBuilder(it, 0)
                 builder.setMessage(message)
                 builder.setPositiveButton(buttonText) { _, _ -> }
                 builder.show()
@@ -245,7 +245,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
     fun showMessageDialog(message: CharSequence, buttonText: CharSequence = getString(2132017977)) {
         if (activity != null) {
             activity?.let {
-                val builder = AlertDialogBuilder(it, 0)
+                val builder = MaterialAlertDialogBuilder(it, 0)
                 builder.setMessage(message)
                 builder.setPositiveButton(buttonText) { _, _ -> }
                 builder.show()
@@ -261,7 +261,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
     ) {
         if (activity != null) {
             activity?.let {
-                val builder = AlertDialogBuilder(it, 0)
+                val builder = MaterialAlertDialogBuilder(it, 0)
                 builder.setMessage(message)
                 builder.setPositiveButton(positiveText) { _, _ -> onPositive?.invoke() }
                 builder.setNegativeButton(negativeText, null)
@@ -272,7 +272,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
 
     final override fun showMessage(message: CharSequence) {
         activity?.let {
-            val builder = AlertDialogBuilder(it, 0)
+            val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setMessage(message)
             builder.setPositiveButton(2132017977, null)
             builder.show()
@@ -281,7 +281,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
 
     final override fun showRetryMessage(message: CharSequence, onRetry: () -> Unit) {
         activity?.let {
-            val builder = AlertDialogBuilder(it, 0)
+            val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setMessage(message)
             builder.setPositiveButton(2132018204) { _, _ -> onRetry() }
             builder.setNegativeButton(2132017454, null)
@@ -291,7 +291,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
 
     fun showConfirmation(message: CharSequence, positiveText: CharSequence, onConfirm: () -> Unit) {
         activity?.let {
-            val builder = AlertDialogBuilder(it, 0)
+            val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setMessage(message)
             builder.setPositiveButton(positiveText) { _, _ -> onConfirm() }
             builder.setNegativeButton(2132017454, null)
@@ -301,7 +301,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
 
     fun showLogoutDialog(navigator: ErrorHandler) {
         activity?.let {
-            val builder = AlertDialogBuilder(it, 0)
+            val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setTitle(2132018081)
             builder.setPositiveButton(2132017735) { _, _ ->
                 navigator.sessionStore.logout()
@@ -317,7 +317,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
 
     fun showComingSoon() {
         activity?.let {
-            val builder = AlertDialogBuilder(it, 0)
+            val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setMessage("Coming soon!")
             builder.setPositiveButton(2132017977, null)
             builder.show()
