@@ -1,4 +1,5 @@
 package app;
+import androidx.viewbinding.ViewBinding;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,7 +37,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameterNotNull(view, "");
         super.onViewCreated(view, bundle);
-        ScreenBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         if (screenBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) screenBinding;
             // This first access parses the bundle. Missing arguments throw IllegalStateException

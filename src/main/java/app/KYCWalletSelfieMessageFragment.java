@@ -1,4 +1,5 @@
 package app;
+import androidx.viewbinding.ViewBinding;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
@@ -40,7 +41,7 @@ public final class KYCWalletSelfieMessageFragment extends ContextAwareFragment<F
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameterNotNull(view, "");
         super.onViewCreated(view, bundle);
-        ScreenBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         // When the base class holds no binding, all of the view setup below is skipped.
         if (screenBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) screenBinding;

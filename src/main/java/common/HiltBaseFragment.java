@@ -1,4 +1,5 @@
 package common;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -16,7 +17,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 /**
  * Base fragment that wraps its context for the component and injects itself once when attached.
  */
-public abstract class HiltBaseFragment<VB extends ScreenBinding> extends BaseFragment<VB>
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB>
     implements ComponentHolder {
   private ContextWrapper hiltContext;
   private boolean contextInjected;

@@ -1,4 +1,5 @@
 package core;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +20,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * view-model factory to BaseFragment. The inject cast requires the subclass to be a
  * ContentFragment.
  */
-public abstract class ContentFragmentBase<VB extends ScreenBinding> extends BaseFragment<VB> implements ComponentSource {
+public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentSource {
     private volatile FragmentComponentHolder componentManager;
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;

@@ -1,4 +1,5 @@
 package core;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +20,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * on top of BaseFragment. The cast in inject requires the concrete subclass to be an
  * IdDocumentsFragment.
  */
-public abstract class IdDocumentsFragmentBase<VB extends ScreenBinding> extends BaseFragment<VB> implements ComponentSource {
+public abstract class IdDocumentsFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentSource {
     private volatile FragmentComponentHolder componentManager;
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;

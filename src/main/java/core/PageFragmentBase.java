@@ -1,4 +1,5 @@
 package core;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Page base that layers a wrapped context, one-time injection and an injecting view-model factory
  * over BaseFragment. The inject cast requires the subclass to be a PageFragment.
  */
-public abstract class PageFragmentBase<VB extends ScreenBinding> extends BaseFragment<VB> implements ComponentSource {
+public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentSource {
     private volatile FragmentComponentHolder componentManager;
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;

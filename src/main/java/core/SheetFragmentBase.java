@@ -1,4 +1,5 @@
 package core;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
  * Bottom-sheet variant: it wraps the context, injects members once and supplies an injecting
  * view-model factory. The cast in inject requires the concrete subclass to be a SheetFragment.
  */
-public abstract class SheetFragmentBase<VB extends ScreenBinding> extends BaseBottomSheetDialogFragment<VB> implements ComponentSource {
+public abstract class SheetFragmentBase<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements ComponentSource {
     private ContextWrapper componentContext;
     private volatile FragmentComponentHolder componentManager;
     private boolean disableContextWrapping;

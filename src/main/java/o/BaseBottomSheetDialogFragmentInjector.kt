@@ -1,4 +1,5 @@
 package o
+import androidx.viewbinding.ViewBinding
 
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
 import com.ixvadex.omt.data.analytics.AnalyticsHandler
@@ -6,14 +7,14 @@ import com.ixvadex.omt.data.analytics.AnalyticsHandler
 /**
  * Writes into fragment fields directly, and each call replaces the earlier value.
  */
-class BaseBottomSheetDialogFragmentInjector<VB : ScreenBinding> : MemberInjector<BaseBottomSheetDialogFragment<VB>> {
+class BaseBottomSheetDialogFragmentInjector<VB : ViewBinding> : MemberInjector<BaseBottomSheetDialogFragment<VB>> {
     companion object {
         @JvmStatic
-        fun <VB : ScreenBinding> BaseBottomSheetDialogFragment<VB>.injectAnalytics(analytics: AnalyticsHandler) {
+        fun <VB : ViewBinding> BaseBottomSheetDialogFragment<VB>.injectAnalytics(analytics: AnalyticsHandler) {
             this.analytics = analytics
         }
         @JvmStatic
-        fun <VB : ScreenBinding> BaseBottomSheetDialogFragment<VB>.injectAppSessionNavigator(
+        fun <VB : ViewBinding> BaseBottomSheetDialogFragment<VB>.injectAppSessionNavigator(
             appSessionNavigator: ErrorHandler
         ) {
             this.appSessionNavigator = appSessionNavigator

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public final class ConfirmationFragment
         Checks.checkParameterNotNull(view, "");
         super.onViewCreated(view, bundle);
         com.ixvadex.omt.app.base.BaseFragment baseFragment = (com.ixvadex.omt.app.base.BaseFragment) this;
-        ScreenBinding bindingHolder = baseFragment.binding;
+        ViewBinding bindingHolder = baseFragment.binding;
         // With no binding, button setup is skipped. The image and title setup below repeats the
         // same null check and is skipped too.
         if (bindingHolder != null) {
@@ -107,7 +108,7 @@ public final class ConfirmationFragment
         // This runs even when the binding is null, so the view model is created or fetched
         // regardless.
         KycCardData kycData = ((com.ixvadex.omt.features.kyccard.KYCCardViewModel) this.viewModelLazy.getValue()).kycData;
-        ScreenBinding creator = baseFragment.binding;
+        ViewBinding creator = baseFragment.binding;
         if (creator != null) {
             FragmentBaseConfirmationScreenBinding binding2 = (FragmentBaseConfirmationScreenBinding) creator;
             // isSecondCopy selects the second captured image; otherwise the first is shown.

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
@@ -39,7 +40,7 @@ public final class ConfirmationFragment extends BindingFragment<FragmentBaseConf
     public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
-        ScreenBinding binding = ((BaseFragment) this).binding;
+        ViewBinding binding = ((BaseFragment) this).binding;
         // With no binding, nothing is set up and the view stays as inflated.
         if (binding != null) {
             FragmentBaseConfirmationScreenBinding binding1 = (FragmentBaseConfirmationScreenBinding) binding;

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public final class ConfirmationFragment
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ScreenBinding currentBinding = this.binding;
+        ViewBinding currentBinding = this.binding;
         // With no binding, none of the views below are set up.
         if (currentBinding != null) {
             FragmentBaseConfirmationScreenBinding screen = (FragmentBaseConfirmationScreenBinding) currentBinding;

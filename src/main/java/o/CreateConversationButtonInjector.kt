@@ -1,4 +1,5 @@
 package o
+import androidx.viewbinding.ViewBinding
 
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.data.analytics.AnalyticsHandler
@@ -8,20 +9,20 @@ import dagger.Lazy
  * Assigns BaseFragment fields directly, and each call overwrites the previous value with no
  * checks.
  */
-class CreateConversationButtonInjector<VB : ScreenBinding> : MemberInjector<BaseFragment<VB>> {
+class CreateConversationButtonInjector<VB : ViewBinding> : MemberInjector<BaseFragment<VB>> {
     companion object {
         @JvmStatic
-        fun <VB : ScreenBinding> BaseFragment<VB>.injectAnalytics(analytics: AnalyticsHandler) {
+        fun <VB : ViewBinding> BaseFragment<VB>.injectAnalytics(analytics: AnalyticsHandler) {
             this.analytics = analytics
         }
 
         @JvmStatic
-        fun <VB : ScreenBinding> BaseFragment<VB>.injectAppSessionNavigator(appSessionNavigator: ErrorHandler) {
+        fun <VB : ViewBinding> BaseFragment<VB>.injectAppSessionNavigator(appSessionNavigator: ErrorHandler) {
             this.appSessionNavigator = appSessionNavigator
         }
 
         @JvmStatic
-        fun <VB : ScreenBinding> BaseFragment<VB>.injectMobileSectionsRepo(mobileSectionsRepo: MobileSectionsRepository) {
+        fun <VB : ViewBinding> BaseFragment<VB>.injectMobileSectionsRepo(mobileSectionsRepo: MobileSectionsRepository) {
             this.mobileSectionsRepo = mobileSectionsRepo
         }
 
@@ -29,7 +30,7 @@ class CreateConversationButtonInjector<VB : ScreenBinding> : MemberInjector<Base
          * customerRepo stays a dagger Lazy, so the repository is built only on first get().
          */
         @JvmStatic
-        fun <VB : ScreenBinding> BaseFragment<VB>.injectCustomerRepo(customerRepo: Lazy<CustomerRepository>) {
+        fun <VB : ViewBinding> BaseFragment<VB>.injectCustomerRepo(customerRepo: Lazy<CustomerRepository>) {
             this.customerRepo = customerRepo
         }
     }

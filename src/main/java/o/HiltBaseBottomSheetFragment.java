@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +16,7 @@ import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
  * A BaseBottomSheetDialogFragment extension that wraps its context and injects itself when first attached.
  * Attaching it again to a different Activity throws an error.
  */
-public abstract class HiltBaseBottomSheetFragment<VB extends ScreenBinding> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
+public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
 
 
     private final Object componentManagerLock = new Object();

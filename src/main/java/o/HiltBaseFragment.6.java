@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,7 +15,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 /**
  * A base fragment that wraps its context and injects itself when first attached.
  */
-public abstract class HiltBaseFragment<VB extends ScreenBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
 
 
     private final Object componentManagerLock = new Object();

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -10,7 +11,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBindingFragment<VB extends ScreenBinding>
+public abstract class HiltBindingFragment<VB extends ViewBinding>
 extends com.ixvadex.omt.app.base.BaseFragment<VB>
 implements ComponentManagerOwner {
     private ContextWrapper componentContext;

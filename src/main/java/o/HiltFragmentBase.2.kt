@@ -1,4 +1,5 @@
 package o
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -12,7 +13,7 @@ import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.home.HomeFragment
 
-abstract class HiltFragmentBase<VB : ScreenBinding> : BaseFragment<VB>(), HiltComponentManager {
+abstract class HiltFragmentBase<VB : ViewBinding> : BaseFragment<VB>(), HiltComponentManager {
 
     /**
      * Both attach overloads can run for a single attach, so this flag keeps injection to one time.

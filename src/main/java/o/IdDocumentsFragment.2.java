@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
             boolean isGranted = (boolean) granted;
             NullChecks.checkParameter(self, "");
             if (isGranted) {
-                ScreenBinding binding = ((BaseFragment) self).binding;
+                ViewBinding binding = ((BaseFragment) self).binding;
                 // The view may be gone by the time the permission result arrives; then the camera
                 // is not started.
                 if (binding != null) {
@@ -60,7 +61,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                             CameraBinder cameraBinder = (CameraBinder) result;
                             // Read the binding again because the view can be destroyed while the
                             // provider future resolves.
-                            ScreenBinding currentBinding = ((BaseFragment) self).binding;
+                            ViewBinding currentBinding = ((BaseFragment) self).binding;
                             if (currentBinding != null) {
                                 TakePictureBinding currentPicture = (TakePictureBinding) currentBinding;
                                 PreviewUseCase.Builder builder = new PreviewUseCase.Builder();
@@ -115,7 +116,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
-        ScreenBinding binding = ((BaseFragment) this).binding;
+        ViewBinding binding = ((BaseFragment) this).binding;
         if (binding != null) {
             TakePictureBinding pictureBinding = (TakePictureBinding) binding;
             pictureBinding.toolbar.setNavigationOnClickListener(new NavigateUpClickListener(this));
@@ -185,7 +186,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
      * still navigates.
      */
     public static final void handleCapturedBitmap(IdDocumentsFragment fragment) {
-        ScreenBinding binding = ((BaseFragment) fragment).binding;
+        ViewBinding binding = ((BaseFragment) fragment).binding;
         if (binding != null) {
             Bitmap bitmap = ((TakePictureBinding) binding).preview.getBitmap();
             if (bitmap != null) {

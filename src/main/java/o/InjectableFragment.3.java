@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,7 +14,7 @@ import android.view.LayoutInflater;
  * Wraps the fragment context, builds its component lazily and injects it once, on the first
  * attach.
  */
-public abstract class InjectableFragment<VB extends ScreenBinding> extends BindingFragment<VB> implements ComponentHolder
+public abstract class InjectableFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentHolder
 {
     private ContextWrapper baseContext;
     private volatile FragmentComponents componentManager;

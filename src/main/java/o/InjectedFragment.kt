@@ -1,4 +1,5 @@
 package o
+import androidx.viewbinding.ViewBinding
 import com.ixvadex.omt.app.base.BaseFragment
 
 import android.app.Activity
@@ -12,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
-abstract class InjectedFragment<VB : ScreenBinding> : BaseFragment<VB>(),
+abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(),
     GeneratedComponentManager<Any> {
     private var disableGetContextFix = false
     @Volatile

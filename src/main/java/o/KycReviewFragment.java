@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -102,7 +103,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                 NullChecks.checkExpression(viewLifecycleOwner, "");
                 activity.addMenuProvider(menuCallbacks, viewLifecycleOwner);
             }
-            ScreenBinding currentBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+            ViewBinding currentBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
             if (currentBinding != null) {
                 KycReviewBinding binding = (KycReviewBinding) currentBinding;
                 ApplicationFormData formData = ((com.ixvadex.omt.features.kyc.KYCViewModel) viewModel.getValue()).formData;

@@ -1,8 +1,9 @@
 package o
+import androidx.viewbinding.ViewBinding
 
 import android.view.View
 
-internal class PushFilterShowView(private val fadeBackground: ScreenBinding) {
+internal class PushFilterShowView(private val fadeBackground: ViewBinding) {
     suspend operator fun invoke(event: ViewEvent) {
         // The event is ignored; mediaItem is always made visible.
         val policySpecs = fadeBackground.mediaItem as View

@@ -1,4 +1,5 @@
 package o
+import androidx.viewbinding.ViewBinding
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -24,7 +25,7 @@ import android.widget.Toast
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
-abstract class ReflectiveContextActivity<VB : ScreenBinding> internal constructor() :
+abstract class ReflectiveContextActivity<VB : ViewBinding> internal constructor() :
     ConversationsListScreen<VB>(), ComponentSource {
 
     internal var initialized = false

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
@@ -64,7 +65,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
         Checks.read(view, "");
         super.onViewCreated(view, bundle);
         // With no binding, none of the views below are set up.
-        ScreenBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         if (screenBinding != null) {
             FragmentBaseConfirmationScreenBinding confirmationBinding = (FragmentBaseConfirmationScreenBinding) screenBinding;
             NotificationData imageLoader = ImageLoaderProvider.write(confirmationBinding.image.getContext());

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -45,7 +46,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         super.onViewCreated(view, bundle);
         // Renders the "welcome" content. The renderer copes with a missing binding or a null list.
         observeContent("welcome", (BinaryFunction) new LoadDetailsCoroutine(this, (SuspendContinuation) null));
-        ScreenBinding screenBinding = ((BaseFragment) this).binding;
+        ViewBinding screenBinding = ((BaseFragment) this).binding;
         // With no binding, view setup is skipped, but the redirect checks below still run.
         if (screenBinding != null) {
             WelcomeBinding welcomeBinding = (WelcomeBinding) screenBinding;
@@ -160,7 +161,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
                 throw sneakyThrow(((Outcome.Failure) obj).exception);
             }
             List list = (List) this.content;
-            ScreenBinding screenBinding = ((BaseFragment) this.fragment).binding;
+            ViewBinding screenBinding = ((BaseFragment) this.fragment).binding;
             if (screenBinding != null) {
                 WelcomeBinding welcomeBinding = (WelcomeBinding) screenBinding;
                 CharSequence description = null;

@@ -1,4 +1,5 @@
 package shared;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
     public final void onViewCreated(View view, Bundle bundle) {
         RuntimeChecks.checkParameterNotNull(view, "");
         super.onViewCreated(view, bundle);
-        ScreenBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         // Everything below runs only when a binding exists. Without a binding, no text is set and
         // no listeners are attached.
         if (screenBinding != null) {

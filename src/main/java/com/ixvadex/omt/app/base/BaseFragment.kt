@@ -35,7 +35,7 @@ import javax.inject.Inject
 import o.InvalidKYCForServiceActivity
 import o.JsonObjectMap
 import o.ResourceObserver
-import o.ScreenBinding
+import androidx.viewbinding.ViewBinding
 import o.ShowErrorMessageAction
 import o.StateLayoutViews
 import androidx.appcompat.app.ActionBar
@@ -46,13 +46,13 @@ import o.findNavigationController
 import o.showError
 import o.withLoading
 
-abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, FragmentHost,
+abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, FragmentHost,
     ErrorMapperHolder {
     private var loadingDialog: ProgressDialog? = null
     private var loadingJob: Job? = null
     var binding: VB? = null
     var showLoadingBinding: HideLoadingIndicatorUpdate? = null
-    var headerBinding: ScreenBinding? = null
+    var headerBinding: ViewBinding? = null
 
     @Inject
     lateinit var appSessionNavigator: ErrorHandler
@@ -578,7 +578,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
     inner class ContentViewBuilder(group: ViewGroup?, inflate: (LayoutInflater) -> VB) {
         var headerView: View? = null
         var withStateLayout: Boolean = false
-        var headerInflater: ((LayoutInflater) -> ScreenBinding?)? = null
+        var headerInflater: ((LayoutInflater) -> ViewBinding?)? = null
         var contentView: View? = null
         private val container: ViewGroup? = group
         var contentInflater: ((LayoutInflater) -> VB)? = inflate

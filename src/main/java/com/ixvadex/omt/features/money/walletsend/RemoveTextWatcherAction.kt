@@ -1,13 +1,13 @@
 package com.ixvadex.omt.features.money.walletsend
 
 import android.text.TextWatcher
-import o.ScreenBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Cleanup for awaitClose, so the input stops feeding a closed channel.
  */
 internal class RemoveTextWatcherAction(
-    private val binding: ScreenBinding,
+    private val binding: ViewBinding,
     private val watcher: TextWatcher
 ) : () -> Unit {
     override fun invoke() {

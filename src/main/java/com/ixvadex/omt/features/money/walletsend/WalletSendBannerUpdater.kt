@@ -2,12 +2,12 @@ package com.ixvadex.omt.features.money.walletsend
 
 import androidx.core.content.ContextCompat
 import com.ixvadex.omt.R
-import o.ScreenBinding
+import androidx.viewbinding.ViewBinding
 
 // Updates the status banner for the current recipient
 internal class WalletSendBannerUpdater(
     private val fragment: WalletSendRecipientsFragment,
-    private val binding: ScreenBinding
+    private val binding: ViewBinding
 ) : () -> Unit {
     override fun invoke() {
         val state = WalletSendRecipientsFragment.currentState(fragment)

@@ -3,10 +3,10 @@ package com.ixvadex.omt.features.money.walletsend
 import androidx.core.content.ContextCompat
 import com.ixvadex.omt.R
 import o.LatestState
-import o.ScreenBinding
+import androidx.viewbinding.ViewBinding
 
 internal class WalletSendSelectionHandler(
-    private val binding: ScreenBinding,
+    private val binding: ViewBinding,
     private val fragment: WalletSendRecipientsFragment
 ) : (LatestState) -> Unit {
     /**
