@@ -7,7 +7,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.NullChecks;
+import o.NullChecks;
 
 /**
  * Field order in writeToParcel must match the read order in Creator.createFromParcel exactly.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import runtime.NullChecks;
+import o.NullChecks;
 
 /**
  * Field order in writeToParcel must match the read order in Creator.createFromParcel.
