@@ -42,7 +42,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import o.ValueProvider
 import o.VerificationDialog
-import o.findNavigationController
+import androidx.navigation.fragment.findNavController
 import o.showError
 import o.withLoading
 
@@ -451,7 +451,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
             // when no navigation controller is found two fragment levels up, and then the code
             // falls through to fetch the customer again.
             val handled = if (card.isNullOrEmpty()) {
-                parentFragment?.parentFragment?.findNavigationController()
+                parentFragment?.parentFragment?.findNavController()
                     ?.navigate(R.id.action_global_noCardMessageFragment, null, null)
             } else {
                 onHasCard()
@@ -471,7 +471,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
                 it.getString(CustomerKeys.accountTypeKey())?.contains("card", ignoreCase = true) == true
             }
             if (card.isNullOrEmpty()) {
-                findNavigationController().navigate(R.id.action_global_noCardMessageFragment, null, null)
+                findNavController().navigate(R.id.action_global_noCardMessageFragment, null, null)
             } else {
                 onHasCard()
             }
