@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 
 import android.os.Bundle;
 
@@ -24,7 +25,7 @@ public final class KYCCardConditionOfUseFraudMessageFragmentArgs implements Frag
         if (!(obj instanceof KYCCardConditionOfUseFraudMessageFragmentArgs)) {
             return false;
         }
-        return RuntimeChecks.areEqual((Object) this.conditionOfUse, (Object) ((KYCCardConditionOfUseFraudMessageFragmentArgs) obj).conditionOfUse);
+        return NullChecks.areEqual((Object) this.conditionOfUse, (Object) ((KYCCardConditionOfUseFraudMessageFragmentArgs) obj).conditionOfUse);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package common;
 
 public interface BindingFragmentInjector {
-    void injectBindingFragment(BindingFragment fragment);
+    void injectBindingFragment(BindingFragment<?> fragment);
 }

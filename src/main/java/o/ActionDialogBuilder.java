@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 
 import android.content.Context;
 
@@ -13,7 +14,7 @@ public final class ActionDialogBuilder extends BaseDialogBuilder {
     private final List<OneArgFunction<ViewFinder, Unit>> endActions = new ArrayList<>();
 
     public ActionDialogBuilder(Context context, int i) {
-        RuntimeChecks.checkParameterNotNull(context, "");
+        NullChecks.checkParameterNotNull(context, "");
         super(context, i);
         // Not cancellable. HideSecondChildAction runs after every show.
         setCancelable(false);
@@ -23,7 +24,7 @@ public final class ActionDialogBuilder extends BaseDialogBuilder {
     @Override
     public final ViewFinder create() {
         ViewFinder dialog = super.create();
-        RuntimeChecks.checkValueNotNull(dialog, "");
+        NullChecks.checkValueNotNull(dialog, "");
         for (OneArgFunction<ViewFinder, Unit> action : this.startActions) {
             action.invoke(dialog);
         }
@@ -35,10 +36,10 @@ public final class ActionDialogBuilder extends BaseDialogBuilder {
         // End actions run only after show(), once the dialog is displayed.
         ViewFinder dialog = super.show();
         for (OneArgFunction<ViewFinder, Unit> action : this.endActions) {
-            RuntimeChecks.checkValueNotNull(dialog, "");
+            NullChecks.checkValueNotNull(dialog, "");
             action.invoke(dialog);
         }
-        RuntimeChecks.checkValueNotNull(dialog, "");
+        NullChecks.checkValueNotNull(dialog, "");
         return dialog;
     }
 }

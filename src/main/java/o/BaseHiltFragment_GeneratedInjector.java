@@ -1,5 +1,5 @@
 package o;
 
 public interface BaseHiltFragment_GeneratedInjector {
-    void inject(InjectedFragment fragment);
+    void inject(InjectedFragment<?> fragment);
 }

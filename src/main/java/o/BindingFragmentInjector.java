@@ -1,6 +1,6 @@
 package o;
 
 public interface BindingFragmentInjector {
-    void injectBindingFragment(InjectableBindingFragment fragment);
-    void injectFragment(BindingFragment fragment);
+    void injectBindingFragment(InjectableBindingFragment<?> fragment);
+    void injectFragment(BindingFragment<?> fragment);
 }

@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 
 import java.security.GeneralSecurityException;
 import java.security.cert.Certificate;
@@ -33,35 +34,35 @@ public final class CertificateChainBuilder extends CertificateChainProcessor {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return obj == this || (obj instanceof CertificateChainBuilder) && RuntimeChecks.areEqual(((CertificateChainBuilder) obj).issuerLookup, this.issuerLookup);
+        return obj == this || (obj instanceof CertificateChainBuilder) && NullChecks.areEqual(((CertificateChainBuilder) obj).issuerLookup, this.issuerLookup);
     }
 
     public CertificateChainBuilder(TrustedIssuerLookup trustedIssuerLookup) {
         super();
-        RuntimeChecks.checkNotNullParameter(trustedIssuerLookup, "");
+        NullChecks.checkNotNullParameter(trustedIssuerLookup, "");
         this.issuerLookup = trustedIssuerLookup;
     }
 
     @Override // o.CertificateChainProcessor
     public final List<Certificate> buildTrustedChain(List<? extends Certificate> list, String str) throws SSLPeerUnverifiedException {
-        RuntimeChecks.checkNotNullParameter(list, "");
-        RuntimeChecks.checkNotNullParameter(str, "");
+        NullChecks.checkNotNullParameter(list, "");
+        NullChecks.checkNotNullParameter(str, "");
         // Works on a copy, leaving the caller's list untouched; an empty list makes removeFirst
         // throw.
         ArrayDeque arrayDeque = new ArrayDeque(list);
         ArrayList arrayList = new ArrayList();
         Object certificate = arrayDeque.removeFirst();
-        RuntimeChecks.checkNotNullValue(certificate, "");
+        NullChecks.checkNotNullValue(certificate, "");
         arrayList.add(certificate);
         boolean foundTrusted = false;
         // Allows nine extension steps; a chain still open after that fails as too long.
         for (int i = 0; i < 9; i++) {
             X509Certificate certificate2 = (X509Certificate) arrayList.get(arrayList.size() - 1);
-            RuntimeChecks.checkNotNull(certificate2);
+            NullChecks.checkNotNull(certificate2);
             X509Certificate trusted = this.issuerLookup.findIssuer(certificate2);
             if (trusted != null) {
                 // A leaf that is itself the trusted certificate is not added twice.
-                if (arrayList.size() > 1 || !RuntimeChecks.areEqual(certificate2, trusted)) {
+                if (arrayList.size() > 1 || !NullChecks.areEqual(certificate2, trusted)) {
                     arrayList.add(trusted);
                 }
                 // Only a self-signed trusted certificate ends the chain; otherwise the next step
@@ -72,7 +73,7 @@ public final class CertificateChainBuilder extends CertificateChainProcessor {
                 foundTrusted = true;
             } else {
                 Iterator it = arrayDeque.iterator();
-                RuntimeChecks.checkNotNullValue((Object) it, "");
+                NullChecks.checkNotNullValue((Object) it, "");
                 while (true) {
                     if (!it.hasNext()) {
                         // No presented certificate signs the current top: fail if no trusted
@@ -83,7 +84,7 @@ public final class CertificateChainBuilder extends CertificateChainProcessor {
                         return arrayList;
                     }
                     X509Certificate certificate3 = (X509Certificate) it.next();
-                    RuntimeChecks.checkNotNull((Object) certificate3);
+                    NullChecks.checkNotNull((Object) certificate3);
                     if (signedBy(certificate2, certificate3, arrayList.size() - 1)) {
                         // Removed so each presented certificate is used at most once.
                         it.remove();
@@ -98,7 +99,7 @@ public final class CertificateChainBuilder extends CertificateChainProcessor {
 
     // True when issuer's subject matches the certificate's issuer, its path length allows the depth, and its key verifies the signature.
     private static boolean signedBy(X509Certificate x509Certificate, X509Certificate x509Certificate2, int i) {
-        if (!RuntimeChecks.areEqual(x509Certificate.getIssuerDN(), x509Certificate2.getSubjectDN())) {
+        if (!NullChecks.areEqual(x509Certificate.getIssuerDN(), x509Certificate2.getSubjectDN())) {
             return false;
         }
         // A non-CA reports -1, so any depth of 0 or more rejects it; leaf, intermediate, candidate

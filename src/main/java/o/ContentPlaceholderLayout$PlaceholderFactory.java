@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
@@ -17,7 +18,7 @@ final class ContentPlaceholderLayout$PlaceholderFactory extends Lambda implement
     @Override
     public final Object invoke() {
         Context context = this.owner.getContext();
-        RuntimeChecks.checkValueNotNull(context, "");
+        NullChecks.checkValueNotNull(context, "");
         return new PlaceholderView(context);
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,10 +17,10 @@ public final class ContentPlaceholderLayout extends FrameLayout {
     public final LazyValue holder;
 
     public ContentPlaceholderLayout(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "");
+        NullChecks.checkParameterNotNull(context, "");
         super(context);
         NoArgFunction factory = new ContentPlaceholderLayout$PlaceholderFactory(this);
-        RuntimeChecks.checkParameterNotNull(factory, "");
+        NullChecks.checkParameterNotNull(factory, "");
         this.holder = (LazyValue) new SynchronizedLazyValue<>(factory);
         // The placeholder is itself a child, so the loop in update() touches it as well.
         addView((PlaceholderView) this.holder.getValue());
@@ -28,37 +29,37 @@ public final class ContentPlaceholderLayout extends FrameLayout {
         // Reruns once the queued task runs, so children added after construction, e.g. from XML,
         // also get the current visibility.
         post(() -> {
-            RuntimeChecks.checkParameterNotNull(layout, "");
+            NullChecks.checkParameterNotNull(layout, "");
             layout.update();
         });
     }
 
     public ContentPlaceholderLayout(Context context, AttributeSet attributeSet) {
-        RuntimeChecks.checkParameterNotNull(context, "");
+        NullChecks.checkParameterNotNull(context, "");
         super(context, attributeSet);
         NoArgFunction factory = new ContentPlaceholderLayout$PlaceholderFactory(this);
-        RuntimeChecks.checkParameterNotNull(factory, "");
+        NullChecks.checkParameterNotNull(factory, "");
         this.holder = (LazyValue) new SynchronizedLazyValue<>(factory);
         addView((PlaceholderView) this.holder.getValue());
         update();
         ContentPlaceholderLayout layout = this;
         post(() -> {
-            RuntimeChecks.checkParameterNotNull(layout, "");
+            NullChecks.checkParameterNotNull(layout, "");
             layout.update();
         });
     }
 
     public ContentPlaceholderLayout(Context context, AttributeSet attributeSet, int i) {
-        RuntimeChecks.checkParameterNotNull(context, "");
+        NullChecks.checkParameterNotNull(context, "");
         super(context, attributeSet, i);
         NoArgFunction factory = new ContentPlaceholderLayout$PlaceholderFactory(this);
-        RuntimeChecks.checkParameterNotNull(factory, "");
+        NullChecks.checkParameterNotNull(factory, "");
         this.holder = (LazyValue) new SynchronizedLazyValue<>(factory);
         addView((PlaceholderView) this.holder.getValue());
         update();
         ContentPlaceholderLayout layout = this;
         post(() -> {
-            RuntimeChecks.checkParameterNotNull(layout, "");
+            NullChecks.checkParameterNotNull(layout, "");
             layout.update();
         });
     }

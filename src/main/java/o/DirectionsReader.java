@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 final class DirectionsReader extends Lambda implements SQLiteConstraintException {
@@ -10,7 +11,7 @@ final class DirectionsReader extends Lambda implements SQLiteConstraintException
      */
     @Override
     public final Object invoke(final Object callback) {
-        RuntimeChecks.checkNotNullParameter((BackPressCallback) callback, "");
+        NullChecks.checkNotNullParameter((BackPressCallback) callback, "");
         BackPressHost.read(directions);
         return UnitValue.INSTANCE;
     }

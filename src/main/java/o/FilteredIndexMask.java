@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 
 public final class FilteredIndexMask {
     private static final long[] EMPTY_BITS;
@@ -23,8 +24,8 @@ public final class FilteredIndexMask {
 
     public FilteredIndexMask(IndexedSource indexedSource, TwoArgFunction<? super IndexedSource, ? super Integer, Boolean> function) {
         long[] jArr;
-        RuntimeChecks.checkNotNullParameter(indexedSource, "");
-        RuntimeChecks.checkNotNullParameter(function, "");
+        NullChecks.checkNotNullParameter(indexedSource, "");
+        NullChecks.checkNotNullParameter(function, "");
         this.source = indexedSource;
         this.predicate = (TwoArgFunction<IndexedSource, Integer, Boolean>) function;
         int size = indexedSource.size();
@@ -40,7 +41,7 @@ public final class FilteredIndexMask {
         int i = (size - 1) >>> 6;
         jArr = new long[i];
         if ((size & 63) != 0) {
-            RuntimeChecks.checkNotNullParameter(jArr, "");
+            NullChecks.checkNotNullParameter(jArr, "");
             int i2 = i - 1;
             // Shift counts wrap mod 64, so this sets only bits for index size onward.
             jArr[i2] = -1L << size;

@@ -1,6 +1,6 @@
 package o;
 
 public interface FragmentComponent {
-    void injectFragment(InjectableFragment fragment);
+    void injectFragment(InjectableFragment<?> fragment);
     void injectWalletDetailsFragment(WalletDetailsFragment fragment);
 }

@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
@@ -15,7 +16,7 @@ final class HideSecondChildAction extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         ViewFinder viewFinder = (ViewFinder) obj;
-        RuntimeChecks.checkParameterNotNull(viewFinder, "");
+        NullChecks.checkParameterNotNull(viewFinder, "");
         View button = viewFinder.findView(-1);
         if (button == null) {
             button = viewFinder.findView(-2);
@@ -27,13 +28,13 @@ final class HideSecondChildAction extends Lambda implements OneArgFunction {
             ViewParent parent = button.getParent();
             // The button's parent must be a ButtonRow; otherwise the null check or the cast
             // throws.
-            RuntimeChecks.checkNotNull(parent);
+            NullChecks.checkNotNull(parent);
             ButtonRow buttonRow = (ButtonRow) parent;
             // Gravity 1 is Gravity.CENTER_HORIZONTAL.
             buttonRow.setGravity(1);
             View childAt = buttonRow.getChildAt(1);
             // The row must have a child at index 1, or this check fails.
-            RuntimeChecks.checkValueNotNull(childAt, "");
+            NullChecks.checkValueNotNull(childAt, "");
             childAt.setVisibility(8);
         }
         // When no view is found, nothing is changed.

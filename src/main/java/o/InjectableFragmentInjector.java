@@ -1,5 +1,5 @@
 package o;
 
 public interface InjectableFragmentInjector {
-    void inject(InjectableFragment fragment);
+    void inject(InjectableFragment<?> fragment);
 }

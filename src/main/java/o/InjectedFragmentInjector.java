@@ -1,5 +1,5 @@
 package o;
 
 public interface InjectedFragmentInjector {
-    void inject(InjectedFragment fragment);
+    void inject(InjectedFragment<?> fragment);
 }

@@ -1,5 +1,5 @@
 package o;
 
 public interface InjectedFragment_GeneratedInjector {
-    void inject(InjectedFragment fragment);
+    void inject(InjectedFragment<?> fragment);
 }

@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 
 import android.os.Bundle;
 
@@ -11,7 +12,7 @@ public final class IntraSendAmountFragmentArgs implements BarcodeRegistrar {
     }
 
     private IntraSendAmountFragmentArgs(String str, String str2) {
-        RuntimeChecks.checkNotNull(str2, "");
+        NullChecks.checkNotNull(str2, "");
         this.wallet = str;
         this.serviceUid = str2;
     }
@@ -21,7 +22,7 @@ public final class IntraSendAmountFragmentArgs implements BarcodeRegistrar {
      * serviceUid must not.
      */
     public static final IntraSendAmountFragmentArgs fromBundle(Bundle bundle) {
-        RuntimeChecks.checkNotNull(bundle, "");
+        NullChecks.checkNotNull(bundle, "");
         bundle.setClassLoader(IntraSendAmountFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("wallet")) {
             throw new IllegalArgumentException("Required argument \"wallet\" is missing and does not have an android:defaultValue");
@@ -49,10 +50,10 @@ public final class IntraSendAmountFragmentArgs implements BarcodeRegistrar {
             return false;
         }
         IntraSendAmountFragmentArgs intraSendAmountFragmentArgs = (IntraSendAmountFragmentArgs) obj;
-        if (!RuntimeChecks.areEqual((Object) this.wallet, (Object) intraSendAmountFragmentArgs.wallet)) {
+        if (!NullChecks.areEqual((Object) this.wallet, (Object) intraSendAmountFragmentArgs.wallet)) {
             return false;
         }
-        return RuntimeChecks.areEqual((Object) this.serviceUid, (Object) intraSendAmountFragmentArgs.serviceUid);
+        return NullChecks.areEqual((Object) this.serviceUid, (Object) intraSendAmountFragmentArgs.serviceUid);
     }
 
     public final int hashCode() {

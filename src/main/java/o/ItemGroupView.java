@@ -1,5 +1,5 @@
 package o;
 
 public interface ItemGroupView {
-    void inject(InjectableFragment fragment);
+    void inject(InjectableFragment<?> fragment);
 }

@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 
 import android.os.Bundle;
 
@@ -22,7 +23,7 @@ public final class KYCCardPassportImageConfirmationFragmentArgs implements Barco
     }
 
     public static final KYCCardPassportImageConfirmationFragmentArgs fromBundle(final Bundle bundle) {
-        RuntimeChecks.checkNotNullParameter(bundle, "");
+        NullChecks.checkNotNullParameter(bundle, "");
         // Sets this class's loader on the bundle before any value is read from it.
         bundle.setClassLoader(KYCCardPassportImageConfirmationFragmentArgs.class.getClassLoader());
         final boolean isCopy2;

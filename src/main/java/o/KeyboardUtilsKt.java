@@ -1,11 +1,12 @@
 package o;
+import o.NullChecks;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public final class KeyboardUtilsKt {
     public static final void hideKeyboard(View view) {
-        RuntimeChecks.checkParameterNotNull(view, "");
+        NullChecks.checkParameterNotNull(view, "");
         // If the service is missing or of another type, the call does nothing.
         Object systemService = view.getContext().getSystemService("input_method");
         InputMethodManager inputMethodManager = null;
@@ -19,7 +20,7 @@ public final class KeyboardUtilsKt {
     }
 
     public static final void showKeyboard(View view) {
-        RuntimeChecks.checkParameterNotNull(view, "");
+        NullChecks.checkParameterNotNull(view, "");
         Object systemService = view.getContext().getSystemService("input_method");
         InputMethodManager inputMethodManager = null;
         if (systemService instanceof InputMethodManager) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -17,9 +18,9 @@ public final class LoadMoreCellView {
 
     public LoadMoreCellView(Object payload, String title, String subtitle, String description, BigDecimal amount, String currency) {
         // Title, subtitle and description must be non-null; a null throws before any field is set.
-        KotlinIntrinsics.checkNotNullParameter((Object) title, "");
-        KotlinIntrinsics.checkNotNullParameter((Object) subtitle, "");
-        KotlinIntrinsics.checkNotNullParameter((Object) description, "");
+        Intrinsics.checkNotNullParameter((Object) title, "");
+        Intrinsics.checkNotNullParameter((Object) subtitle, "");
+        Intrinsics.checkNotNullParameter((Object) description, "");
         this.payload = payload;
         this.title = title;
         this.subtitle = subtitle;

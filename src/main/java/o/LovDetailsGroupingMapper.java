@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 import javax.inject.Inject;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
@@ -27,7 +28,7 @@ public final class LovDetailsGroupingMapper extends NavigationEventsHandler {
             if (dto.key == LOVDetailsDTO.firstCategoryKey()) {
                 // First-category entries with any other uId are dropped rather than placed
                 // elsewhere.
-                if (RuntimeChecks.areEqual((Object) dto.uId, (Object) "4483") || RuntimeChecks.areEqual((Object) dto.uId, (Object) "4485") || RuntimeChecks.areEqual((Object) dto.uId, (Object) "4484") || RuntimeChecks.areEqual((Object) dto.uId, (Object) "4486")) {
+                if (NullChecks.areEqual((Object) dto.uId, (Object) "4483") || NullChecks.areEqual((Object) dto.uId, (Object) "4485") || NullChecks.areEqual((Object) dto.uId, (Object) "4484") || NullChecks.areEqual((Object) dto.uId, (Object) "4486")) {
                     arrayList.add(dto);
                 }
             } else if (dto.key == LOVDetailsDTO.secondCategoryKey()) {

@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -27,12 +28,12 @@ public final class NotificationDetailsFragmentArgs implements NavigationArgs {
     }
 
     public NotificationDetailsFragmentArgs(NotificationItem notificationItem) {
-        RuntimeChecks.checkParameterNotNull(notificationItem, "");
+        NullChecks.checkParameterNotNull(notificationItem, "");
         this.item = notificationItem;
     }
 
     public static final NotificationDetailsFragmentArgs fromBundle(Bundle bundle) {
-        RuntimeChecks.checkParameterNotNull(bundle, "");
+        NullChecks.checkParameterNotNull(bundle, "");
         // The class loader is set before reading, so the bundled item can be rebuilt as a
         // NotificationItem.
         bundle.setClassLoader(NotificationDetailsFragmentArgs.class.getClassLoader());
@@ -64,7 +65,7 @@ public final class NotificationDetailsFragmentArgs implements NavigationArgs {
         if (!(obj instanceof NotificationDetailsFragmentArgs)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.item, ((NotificationDetailsFragmentArgs) obj).item)) {
+        if (!NullChecks.areEqual(this.item, ((NotificationDetailsFragmentArgs) obj).item)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -23,7 +24,7 @@ public final class NotificationDetailsFragmentDirections {
         private final NotificationItem item;
 
         public NavigateToWalletAddConfirmation(NotificationItem notificationItem) {
-            RuntimeChecks.checkParameterNotNull(notificationItem, "");
+            NullChecks.checkParameterNotNull(notificationItem, "");
             this.item = notificationItem;
             this.actionId = R.id.action_notificationDetailsFragment_to_notificationWalletAddConfirmationFragment;
         }
@@ -41,11 +42,11 @@ public final class NotificationDetailsFragmentDirections {
             // name the destination reads.
             if (Parcelable.class.isAssignableFrom(NotificationItem.class)) {
                 item = this.item;
-                RuntimeChecks.checkNotNull(item);
+                NullChecks.checkNotNull(item);
                 bundle.putParcelable("item", (Parcelable) item);
             } else if (Serializable.class.isAssignableFrom(NotificationItem.class)) {
                 item = this.item;
-                RuntimeChecks.checkNotNull(item);
+                NullChecks.checkNotNull(item);
                 bundle.putSerializable("item", (Serializable) (Object) item);
             } else {
                 StringBuilder stringBuilder = new StringBuilder();
@@ -67,7 +68,7 @@ public final class NotificationDetailsFragmentDirections {
             if (!(obj instanceof NavigateToWalletAddConfirmation)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(this.item, ((NavigateToWalletAddConfirmation) obj).item)) {
+            if (!NullChecks.areEqual(this.item, ((NavigateToWalletAddConfirmation) obj).item)) {
                 return false;
             }
             return true;

@@ -1,5 +1,5 @@
 package o;
 
 public interface RetryErrorBaseFragment_GeneratedInjector {
-    void injectRetryErrorBaseFragment(RetryErrorFragment fragment);
+    void injectRetryErrorBaseFragment(RetryErrorFragment<?> fragment);
 }

@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ final class SetFlagLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PopUpToOptions popUpOptions = (PopUpToOptions) obj;
-        RuntimeChecks.checkNotNullParameter(popUpOptions, "");
+        NullChecks.checkNotNullParameter(popUpOptions, "");
         popUpOptions.inclusive = true;
         return UnitResult.INSTANCE;
     }

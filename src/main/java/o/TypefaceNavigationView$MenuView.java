@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 
 import android.content.Context;
 
@@ -12,7 +13,7 @@ public final class TypefaceNavigationView$MenuView extends MenuViewBase {
 
     @Override
     public final LabelViewFactory createItemView(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "");
+        NullChecks.checkParameterNotNull(context, "");
         return (LabelViewFactory) new TypefaceNavigationView$MenuView$ItemView(context);
     }
 }

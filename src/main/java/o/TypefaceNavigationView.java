@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,33 +14,33 @@ public final class TypefaceNavigationView extends NavigationBarBase {
     }
 
     private TypefaceNavigationView(Context context, AttributeSet attributeSet, int i, int i2) {
-        RuntimeChecks.checkParameterNotNull(context, "");
+        NullChecks.checkParameterNotNull(context, "");
         super(context, attributeSet, i, i2);
     }
 
     public TypefaceNavigationView(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "");
+        NullChecks.checkParameterNotNull(context, "");
         // Mask 14 = 2|4|8 replaces the attribute set, style attribute and style resource with
         // defaults.
         this(context, null, 0, 0, 14);
     }
 
     public TypefaceNavigationView(Context context, AttributeSet attributeSet) {
-        RuntimeChecks.checkParameterNotNull(context, "");
+        NullChecks.checkParameterNotNull(context, "");
         // Mask 12 keeps the given attribute set and defaults the style attribute and style
         // resource.
         this(context, attributeSet, 0, 0, 12);
     }
 
     public TypefaceNavigationView(Context context, AttributeSet attributeSet, int i) {
-        RuntimeChecks.checkParameterNotNull(context, "");
+        NullChecks.checkParameterNotNull(context, "");
         // Mask 8 keeps the attribute set and style attribute and defaults only the style resource.
         this(context, attributeSet, i, 0, 8);
     }
 
     @Override
     public final ItemViewFactory createMenuView(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "");
+        NullChecks.checkParameterNotNull(context, "");
         return (ItemViewFactory) new TypefaceNavigationView$MenuView(context);
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 
 /**
  * Holds two final strings, each passed through a not-null check before it is stored.
@@ -8,8 +9,8 @@ public final class UploadFile {
     public final String secondValue;
 
     public UploadFile(String firstValue, String secondValue) {
-        ParameterChecks.checkNotNull(firstValue, "");
-        ParameterChecks.checkNotNull(secondValue, "");
+        NullChecks.checkNotNull(firstValue, "");
+        NullChecks.checkNotNull(secondValue, "");
         this.firstValue = firstValue;
         this.secondValue = secondValue;
     }

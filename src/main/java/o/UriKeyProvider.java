@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 
 import android.net.Uri;
 
@@ -13,7 +14,7 @@ public final class UriKeyProvider implements UninitializedPropertyAccessExceptio
         // Only android.resource URIs get a '-' suffix derived from the current configuration, so
         // one URI yields different keys under different configurations. Other URIs use the plain
         // string.
-        if (RuntimeChecks.areEqual(uri.getScheme(), "android.resource")) {
+        if (NullChecks.areEqual(uri.getScheme(), "android.resource")) {
             return new StringBuilder().append(uri).append('-')
                 .append(SafeBrowsingResponseBoundaryInterface.read(mainDispatcherFactory.read().getResources().getConfiguration()))
                 .toString();

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueElement {
     private final String name;
@@ -18,7 +19,7 @@ public final class ValueElement {
         }
         ValueElement pair = (ValueElement) obj;
         // areEqual accepts nulls on either side for both name and value.
-        return KotlinIntrinsics.areEqual((Object) this.name, (Object) pair.name) && KotlinIntrinsics.areEqual(this.value, pair.value);
+        return Intrinsics.areEqual((Object) this.name, (Object) pair.name) && Intrinsics.areEqual(this.value, pair.value);
     }
 
     public int hashCode() {

@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -36,13 +37,13 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        RuntimeChecks.checkNotNullParameter(layoutInflater, "");
+        NullChecks.checkNotNullParameter(layoutInflater, "");
         return inflateBinding(viewGroup, (Function1) WelcomeInflateLambda.INSTANCE, (Function1) WelcomeFragmentCallbackLambda.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        RuntimeChecks.checkNotNullParameter(view, "");
+        NullChecks.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // Renders the "welcome" content. The renderer copes with a missing binding or a null list.
         observeContent("welcome", (BinaryFunction) new LoadDetailsCoroutine(this, (SuspendContinuation) null));
@@ -51,14 +52,14 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         if (screenBinding != null) {
             WelcomeBinding welcomeBinding = (WelcomeBinding) screenBinding;
             ActionButton registerButton = welcomeBinding.registerButton;
-            RuntimeChecks.checkNotNullExpressionValue(registerButton, "");
+            NullChecks.checkNotNullExpressionValue(registerButton, "");
             Function1<View, UnitResult> registerClick = (Function1) new NavigateToRegisterListener(this);
             TimeSpan.Companion timeSpanCompanion = TimeSpan.Companion;
             // 200 ms throttle window. The listener also navigates only while welcomeFragment is
             // current.
             ClickThrottling.setThrottledClickListener((View) registerButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), registerClick);
             ActionButton loginButton = welcomeBinding.loginButton;
-            RuntimeChecks.checkNotNullExpressionValue(loginButton, "");
+            NullChecks.checkNotNullExpressionValue(loginButton, "");
             Function1<View, UnitResult> loginClick = (Function1) new NavigateToLoginListener(this);
             TimeSpan.Companion timeSpanCompanion2 = TimeSpan.Companion;
             ClickThrottling.setThrottledClickListener((View) loginButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), loginClick);
@@ -74,10 +75,10 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         if (((Integer) this.destinationProvider.getValue()) != null) {
             NavigationController read = NavigationLookup.findNavController((Fragment) this);
             Number number = (Integer) this.destinationProvider.getValue();
-            RuntimeChecks.checkNotNull(number);
+            NullChecks.checkNotNull(number);
             int destinationId = number.intValue();
             Function1<NavigationOptionsBuilder, UnitResult> popUpConfig = (Function1) WelcomeNavigationLambda.INSTANCE;
-            RuntimeChecks.checkNotNullParameter(popUpConfig, "");
+            NullChecks.checkNotNullParameter(popUpConfig, "");
             NavigationOptionsBuilder optionsBuilder = new NavigationOptionsBuilder();
             // The builder is filled in place by the lambda before build().
             popUpConfig.invoke(optionsBuilder);
@@ -103,7 +104,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             NavigationController read2 = NavigationLookup.findNavController((Fragment) this);
             WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
             NavigationDirections directions = (NavigationDirections) new ActionDirections(R.id.action_welcomeFragment_to_loginFragment);
-            RuntimeChecks.checkNotNullParameter(directions, "");
+            NullChecks.checkNotNullParameter(directions, "");
             // No navigation options here, unlike the destination redirect, so welcomeFragment
             // stays on the back stack.
             read2.navigate(directions.getActionId(), directions.getArguments(), (Bundle) null);
@@ -175,11 +176,11 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
                 // Language "ar" selects the _ar fields and any other language uses the base
                 // fields. A missing field yields null text.
                 welcomeBinding.titleText.setText((CharSequence) (item != null
-                        ? item.getField(RuntimeChecks.areEqual((Object) WelcomeFragment.getLocaleSettings().getLanguage(), (Object) "ar") ? "title_ar" : "title")
+                        ? item.getField(NullChecks.areEqual((Object) WelcomeFragment.getLocaleSettings().getLanguage(), (Object) "ar") ? "title_ar" : "title")
                         : null));
                 TextView descriptionView = welcomeBinding.descriptionText;
                 if (item != null) {
-                    String html = item.getField(RuntimeChecks.areEqual((Object) WelcomeFragment.getLocaleSettings().getLanguage(), (Object) "ar") ? "description_ar" : "description");
+                    String html = item.getField(NullChecks.areEqual((Object) WelcomeFragment.getLocaleSettings().getLanguage(), (Object) "ar") ? "description_ar" : "description");
                     if (html != null) {
                         // HTML is rendered with flags 0 and trimmed before display. A null field
                         // or render result clears the description.
@@ -231,7 +232,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
 
         @Override
         public final Object invoke(Object obj) {
-            RuntimeChecks.checkNotNullParameter((View) obj, "");
+            NullChecks.checkNotNullParameter((View) obj, "");
             NavigationController controller = NavigationLookup.findNavController((Fragment) this.fragment);
             NavigationEntry entry = controller.getCurrentEntry();
             NavigationDestination destination;
@@ -243,7 +244,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             if (destination != null && destination.getId() == R.id.welcomeFragment) {
                 WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
                 NavigationDirections directions = (NavigationDirections) new ActionDirections(R.id.action_welcomeFragment_to_registerFragment);
-                RuntimeChecks.checkNotNullParameter(directions, "");
+                NullChecks.checkNotNullParameter(directions, "");
                 controller.navigate(directions.getActionId(), directions.getArguments(), (Bundle) null);
             }
             return UnitResult.INSTANCE;
@@ -264,7 +265,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
 
         @Override
         public final Object invoke(Object obj) {
-            RuntimeChecks.checkNotNullParameter((View) obj, "");
+            NullChecks.checkNotNullParameter((View) obj, "");
             NavigationController controller = NavigationLookup.findNavController((Fragment) this.fragment);
             NavigationEntry entry = controller.getCurrentEntry();
             NavigationDestination destination;
@@ -276,7 +277,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             if (destination != null && destination.getId() == R.id.welcomeFragment) {
                 WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
                 NavigationDirections directions = (NavigationDirections) new ActionDirections(R.id.action_welcomeFragment_to_loginFragment);
-                RuntimeChecks.checkNotNullParameter(directions, "");
+                NullChecks.checkNotNullParameter(directions, "");
                 controller.navigate(directions.getActionId(), directions.getArguments(), (Bundle) null);
             }
             return UnitResult.INSTANCE;

@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ final class WelcomeFragmentCallbackLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkNotNullParameter((BaseFragment.ViewSetup) obj, "");
+        NullChecks.checkNotNullParameter((BaseFragment.ViewSetup) obj, "");
         return UnitResult.INSTANCE;
     }
 

@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ final class WelcomeInflateLambda extends FunctionReferenceBase implements Functi
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        RuntimeChecks.checkNotNullParameter(layoutInflater, "");
+        NullChecks.checkNotNullParameter(layoutInflater, "");
         return WelcomeBinding.inflate(layoutInflater);
     }
 

@@ -1,4 +1,5 @@
 package o;
+import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ final class WelcomeNavigationLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NavigationOptionsBuilder optionsBuilder = (NavigationOptionsBuilder) obj;
-        RuntimeChecks.checkNotNullParameter(optionsBuilder, "");
+        NullChecks.checkNotNullParameter(optionsBuilder, "");
         optionsBuilder.popUpTo((int) R.id.welcomeFragment, (Function1) SetFlagLambda.INSTANCE);
         return UnitResult.INSTANCE;
     }

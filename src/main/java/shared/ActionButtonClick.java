@@ -1,4 +1,5 @@
 package shared;
+import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
@@ -17,7 +18,7 @@ final class ActionButtonClick extends AbstractLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view2 = (View) obj;
-        RuntimeChecks.checkParameterNotNull(view2, "");
+        NullChecks.checkParameterNotNull(view2, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.instance;
         ErrorMapperHolder.mapper().reset();
         return UnitValue.INSTANCE;

@@ -1,4 +1,5 @@
 package shared;
+import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
@@ -17,7 +18,7 @@ final class BindingInflater extends AbstractFunctionReference implements Functio
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater2 = (LayoutInflater) obj;
-        RuntimeChecks.checkParameterNotNull(layoutInflater2, "");
+        NullChecks.checkParameterNotNull(layoutInflater2, "");
         // Only the inflater is passed, so no parent container is involved here.
         return FragmentPayAtShopSuccessBinding.inflate(layoutInflater2);
     }

@@ -1,4 +1,5 @@
 package shared;
+import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +14,7 @@ final class EmptyViewOptions extends AbstractLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.ViewOptions) obj, "");
+        NullChecks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.ViewOptions) obj, "");
         return UnitValue.INSTANCE;
     }
 }

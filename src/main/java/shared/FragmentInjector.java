@@ -1,5 +1,5 @@
 package shared;
 
 public interface FragmentInjector {
-    void inject(InjectedFragment fragment);
+    void inject(InjectedFragment<?> fragment);
 }

@@ -1,4 +1,5 @@
 package shared;
+import o.NullChecks;
 
 import android.os.Bundle;
 
@@ -22,12 +23,12 @@ public final class MarathonMainFragmentArgs implements NavigationArgs {
     }
 
     private MarathonMainFragmentArgs(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "");
+        NullChecks.checkParameterNotNull(str, "");
         this.label = str;
     }
 
     public static final MarathonMainFragmentArgs fromBundle(Bundle bundle) {
-        RuntimeChecks.checkParameterNotNull(bundle, "");
+        NullChecks.checkParameterNotNull(bundle, "");
         // The class loader is set before any read so values unparcel with this class's loader.
         bundle.setClassLoader(MarathonMainFragmentArgs.class.getClassLoader());
         // A missing key and a null value are rejected with separate messages. label has no
@@ -51,7 +52,7 @@ public final class MarathonMainFragmentArgs implements NavigationArgs {
             return false;
         }
         MarathonMainFragmentArgs other = (MarathonMainFragmentArgs) obj;
-        if (!RuntimeChecks.areEqual((Object) this.label, (Object) other.label)) {
+        if (!NullChecks.areEqual((Object) this.label, (Object) other.label)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package shared;
+import o.NullChecks;
 
 import android.os.Bundle;
 
@@ -29,7 +30,7 @@ public final class MarathonMainFragmentDirections {
         public ToFundRunFragment(String str) {
             // A null label fails here, at construction, rather than later in the target's
             // fromBundle.
-            RuntimeChecks.checkParameterNotNull(str, "");
+            NullChecks.checkParameterNotNull(str, "");
             this.label = str;
         }
 
@@ -59,7 +60,7 @@ public final class MarathonMainFragmentDirections {
                 return false;
             }
             ToFundRunFragment toFundRunFragment = (ToFundRunFragment) obj;
-            if (!RuntimeChecks.areEqual((Object) this.label, (Object) toFundRunFragment.label)) {
+            if (!NullChecks.areEqual((Object) this.label, (Object) toFundRunFragment.label)) {
                 return false;
             }
             return true;
@@ -88,7 +89,7 @@ public final class MarathonMainFragmentDirections {
         private final int actionId = com.ixvadex.omt.R.id.action_marathonMainFragment_to_marathonTimedRaceFragment;
 
         public ToTimedRaceFragment(String str) {
-            RuntimeChecks.checkParameterNotNull(str, "");
+            NullChecks.checkParameterNotNull(str, "");
             this.label = str;
         }
 
@@ -113,7 +114,7 @@ public final class MarathonMainFragmentDirections {
                 return false;
             }
             ToTimedRaceFragment toTimedRaceFragment = (ToTimedRaceFragment) obj;
-            if (!RuntimeChecks.areEqual((Object) this.label, (Object) toTimedRaceFragment.label)) {
+            if (!NullChecks.areEqual((Object) this.label, (Object) toTimedRaceFragment.label)) {
                 return false;
             }
             return true;

@@ -1,4 +1,5 @@
 package shared;
+import o.NullChecks;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 
@@ -38,13 +39,13 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        RuntimeChecks.checkParameterNotNull(layoutInflater, "");
+        NullChecks.checkParameterNotNull(layoutInflater, "");
         return createBindingView(viewGroup, BindingInflater.INSTANCE, EmptyViewOptions.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        RuntimeChecks.checkParameterNotNull(view, "");
+        NullChecks.checkParameterNotNull(view, "");
         super.onViewCreated(view, bundle);
         ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         // Everything below runs only when a binding exists. Without a binding, no text is set and
@@ -67,14 +68,14 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
             messageText.setText((CharSequence) new SpannedString((CharSequence) spannableStringBuilder));
 
             TextView openReceiptButton = binding.openReceiptButton;
-            RuntimeChecks.checkValueNotNull(openReceiptButton, "");
+            NullChecks.checkValueNotNull(openReceiptButton, "");
             View openReceiptView = (View) openReceiptButton;
             final class OpenReceiptClick extends AbstractLambda implements Function1 {
                 private MarathonSuccessFragment fragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    RuntimeChecks.checkParameterNotNull((View) obj, "");
+                    NullChecks.checkParameterNotNull((View) obj, "");
                     // Only ActivityNotFoundException is caught here and turned into a dialog. Any
                     // other exception propagates.
                     try {
@@ -88,7 +89,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                         HostActivity activity = ((Fragment) fragment).getActivity();
                         // The dialog is skipped when the fragment has no activity.
                         if (activity != null) {
-                            RuntimeChecks.checkValueNotNull(activity, "");
+                            NullChecks.checkValueNotNull(activity, "");
                             MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot open this receipt on your device");
                             dialog.setPositiveButton(2132017977, null);
@@ -109,14 +110,14 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
             ViewClicks.setThrottledClickListener(openReceiptView, TimeSpans.of(200, TimeUnits.MILLISECONDS), openReceiptAction);
 
             TextView downloadButton = binding.downloadButton;
-            RuntimeChecks.checkValueNotNull(downloadButton, "");
+            NullChecks.checkValueNotNull(downloadButton, "");
             View downloadView = (View) downloadButton;
             final class DownloadReceiptClick extends AbstractLambda implements Function1 {
                 private MarathonSuccessFragment fragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    RuntimeChecks.checkParameterNotNull((View) obj, "");
+                    NullChecks.checkParameterNotNull((View) obj, "");
                     String s = MarathonSuccessFragment.argsOf(fragment).receiptLink;
                     // Download does nothing for a null link. Open and share pass an empty string
                     // instead.
@@ -127,7 +128,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                         } catch (Exception e) {
                             HostActivity activity = ((Fragment) host).getActivity();
                             if (activity != null) {
-                                RuntimeChecks.checkValueNotNull(activity, "");
+                                NullChecks.checkValueNotNull(activity, "");
                                 MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
                                 dialog.setMessage((CharSequence) "Cannot download this file");
                                 dialog.setPositiveButton(2132017977, null);
@@ -148,14 +149,14 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
             ViewClicks.setThrottledClickListener(downloadView, TimeSpans.of(200, TimeUnits.MILLISECONDS), downloadAction);
 
             TextView shareButton = binding.shareButton;
-            RuntimeChecks.checkValueNotNull(shareButton, "");
+            NullChecks.checkValueNotNull(shareButton, "");
             View shareView = (View) shareButton;
             final class ShareReceiptClick extends AbstractLambda implements Function1 {
                 private MarathonSuccessFragment fragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    RuntimeChecks.checkParameterNotNull((View) obj, "");
+                    NullChecks.checkParameterNotNull((View) obj, "");
                     try {
                         MarathonSuccessFragment host;
                         MarathonSuccessFragment owner = host = fragment;
@@ -167,7 +168,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                     } catch (Exception e) {
                         HostActivity activity = ((Fragment) fragment).getActivity();
                         if (activity != null) {
-                            RuntimeChecks.checkValueNotNull(activity, "");
+                            NullChecks.checkValueNotNull(activity, "");
                             MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot share this receipt on your device");
                             dialog.setPositiveButton(2132017977, null);
@@ -187,7 +188,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
             ViewClicks.setThrottledClickListener(shareView, TimeSpans.of(200, TimeUnits.MILLISECONDS), shareAction);
 
             ImageActionView closeButton = binding.closeButton;
-            RuntimeChecks.checkValueNotNull(closeButton, "");
+            NullChecks.checkValueNotNull(closeButton, "");
             View closeView = (View) closeButton;
             // Close reuses the shared instance, which resets the error mapper.
             Function1<View, UnitValue> closeAction = (Function1) ActionButtonClick.INSTANCE;

@@ -1,4 +1,5 @@
 package shared;
+import o.NullChecks;
 
 import android.os.Bundle;
 
@@ -24,13 +25,13 @@ public final class MarathonSuccessFragmentArgs implements NavigationArgs {
     }
 
     private MarathonSuccessFragmentArgs(String str, String str2) {
-        RuntimeChecks.checkParameterNotNull(str, "");
+        NullChecks.checkParameterNotNull(str, "");
         this.amount = str;
         this.receiptLink = str2;
     }
 
     public static final MarathonSuccessFragmentArgs fromBundle(Bundle bundle) {
-        RuntimeChecks.checkParameterNotNull(bundle, "");
+        NullChecks.checkParameterNotNull(bundle, "");
         // The class loader is set before any read so values unparcel with this class's loader.
         bundle.setClassLoader(MarathonSuccessFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("amount")) {
@@ -57,10 +58,10 @@ public final class MarathonSuccessFragmentArgs implements NavigationArgs {
             return false;
         }
         MarathonSuccessFragmentArgs other = (MarathonSuccessFragmentArgs) obj;
-        if (!RuntimeChecks.areEqual((Object) this.amount, (Object) other.amount)) {
+        if (!NullChecks.areEqual((Object) this.amount, (Object) other.amount)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.receiptLink, (Object) other.receiptLink)) {
+        if (!NullChecks.areEqual((Object) this.receiptLink, (Object) other.receiptLink)) {
             return false;
         }
         return true;

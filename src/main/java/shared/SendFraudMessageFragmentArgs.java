@@ -1,4 +1,5 @@
 package shared;
+import o.NullChecks;
 
 import android.os.Bundle;
 
@@ -12,13 +13,13 @@ public final class SendFraudMessageFragmentArgs implements FragmentArguments {
 
     private SendFraudMessageFragmentArgs(String wallet, String serviceUid) {
         // wallet may be null, but serviceUid may not.
-        RuntimeChecks.checkNotNull(serviceUid, "");
+        NullChecks.checkNotNull(serviceUid, "");
         this.wallet = wallet;
         this.serviceUid = serviceUid;
     }
 
     public static final SendFraudMessageFragmentArgs fromBundle(Bundle bundle) {
-        RuntimeChecks.checkNotNull(bundle, "");
+        NullChecks.checkNotNull(bundle, "");
         // The class loader is set before any read so that parcelled bundle values resolve with
         // this class's loader.
         bundle.setClassLoader(SendFraudMessageFragmentArgs.class.getClassLoader());
@@ -57,10 +58,10 @@ public final class SendFraudMessageFragmentArgs implements FragmentArguments {
         }
         SendFraudMessageFragmentArgs other = (SendFraudMessageFragmentArgs) obj;
         // The comparison is null-safe because wallet may be null.
-        if (!RuntimeChecks.areEqual((Object) this.wallet, (Object) other.wallet)) {
+        if (!NullChecks.areEqual((Object) this.wallet, (Object) other.wallet)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.serviceUid, (Object) other.serviceUid)) {
+        if (!NullChecks.areEqual((Object) this.serviceUid, (Object) other.serviceUid)) {
             return false;
         }
         return true;

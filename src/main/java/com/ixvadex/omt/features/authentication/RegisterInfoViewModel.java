@@ -5,7 +5,7 @@ import o.ConversationItem;
 import o.ConversationListCellDelegate;
 import javax.inject.Inject;
 import o.LiveValue;
-import common.ParameterChecks;
+import o.NullChecks;
 import common.PropertyHelper;
 import common.PropertyRef;
 import common.PropertyReferenceImpl;
@@ -38,8 +38,8 @@ public final class RegisterInfoViewModel extends BaseViewModel {
         super();
         // Null arguments are rejected before any field is assigned, so a partially built instance
         // never exists.
-        ParameterChecks.checkNotNullParameter(repository, "");
-        ParameterChecks.checkNotNullParameter(cellState, "");
+        NullChecks.checkNotNullParameter(repository, "");
+        NullChecks.checkNotNullParameter(cellState, "");
         this.repository = repository;
 
         StringDefaults.Defaults defaults = StringDefaults.DEFAULTS;

@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 
 import runtime.ConstructorMarker;
 import o.DecodeState;
-import runtime.ParameterChecks;
+import o.NullChecks;
 import runtime.ReflectionCache;
 import runtime.Transform;
 
@@ -29,7 +29,7 @@ public final class MessagesDividerRendering {
     }
 
     public MessagesDividerRendering(Builder builder) {
-        ParameterChecks.checkParameter(builder, "");
+        NullChecks.checkParameter(builder, "");
         this.state = builder.getState$zendesk_ui_ui_android();
     }
 
@@ -59,7 +59,7 @@ public final class MessagesDividerRendering {
 
         public Builder(MessagesDividerRendering messagesDividerRendering) {
             this();
-            ParameterChecks.checkParameter(messagesDividerRendering, "");
+            NullChecks.checkParameter(messagesDividerRendering, "");
             this.state = messagesDividerRendering.getState$zendesk_ui_ui_android();
         }
 
@@ -335,7 +335,7 @@ public final class MessagesDividerRendering {
                 if (((int[]) checkValues[0])[0] != expected) {
                     throw null;
                 }
-                ParameterChecks.checkParameter(messagesDividerState, "");
+                NullChecks.checkParameter(messagesDividerState, "");
                 this.state = messagesDividerState;
             } catch (Throwable th) {
                 throw rethrow(th);
@@ -343,7 +343,7 @@ public final class MessagesDividerRendering {
         }
 
         public final Builder state(Transform<? super MessagesDividerState, MessagesDividerState> transform) {
-            ParameterChecks.checkParameter(transform, "");
+            NullChecks.checkParameter(transform, "");
             this.state = transform.invoke(this.state);
             return this;
         }

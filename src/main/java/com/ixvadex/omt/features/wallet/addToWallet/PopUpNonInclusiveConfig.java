@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PopUpNonInclusiveConfig extends Lambda implements Function1<PopUpToBuilder, Unit> {
+final class PopUpNonInclusiveConfig extends Lambda<Unit> implements Function1<PopUpToBuilder, Unit> {
     public static final PopUpNonInclusiveConfig INSTANCE = new PopUpNonInclusiveConfig();
 
     PopUpNonInclusiveConfig() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PopUpToFailureOptions extends Lambda implements Function1<NavOptionsBuilder, Unit> {
+final class PopUpToFailureOptions extends Lambda<Unit> implements Function1<NavOptionsBuilder, Unit> {
     public static final PopUpToFailureOptions INSTANCE = new PopUpToFailureOptions();
 
     PopUpToFailureOptions() {
