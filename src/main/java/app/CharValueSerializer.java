@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 
 public final class CharValueSerializer implements ValueSerializer {
     public static final CharValueSerializer INSTANCE = new CharValueSerializer();
@@ -13,7 +14,7 @@ public final class CharValueSerializer implements ValueSerializer {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        Checks.checkParameterNotNull((Object) decoder, "");
+        NullChecks.checkParameterNotNull((Object) decoder, "");
         return Character.valueOf(decoder.decodeChar());
     }
 
@@ -22,7 +23,7 @@ public final class CharValueSerializer implements ValueSerializer {
         // The cast runs before the encoder check. A null obj fails on unboxing, and a
         // non-Character obj throws ClassCastException.
         char value = ((Character) obj).charValue();
-        Checks.checkParameterNotNull((Object) encoder, "");
+        NullChecks.checkParameterNotNull((Object) encoder, "");
         encoder.encodeChar(value);
     }
 

@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 
 import java.util.List;
 
@@ -11,8 +12,8 @@ public final class ConversationGroup {
      * Name and list must be non-null. The list is kept by reference, not copied.
      */
     public ConversationGroup(String str, long j, List<ConversationEntry> list) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(list, "");
+        NullChecks.checkNotNull(str, "");
+        NullChecks.checkNotNull(list, "");
         this.name = str;
         this.timestamp = j;
         this.conversations = list;

@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 
 import android.os.Bundle;
 
@@ -24,7 +25,7 @@ public final class DynamicEngineConfirmationFragmentDirections {
         public ActionDynamicEngineConfirmationFragmentToDynamicEngineCancelledFragment(String message) {
             // Rejects a null message up front, since hashCode() reads message.hashCode() without a
             // null check.
-            Checks.checkParameterNotNull(message, "");
+            NullChecks.checkParameterNotNull(message, "");
             this.message = message;
         }
 
@@ -52,7 +53,7 @@ public final class DynamicEngineConfirmationFragmentDirections {
             }
             // Equality compares only the arguments. actionId is fixed per class, so two instances
             // differ only by message.
-            if (!Checks.areEqual((Object) this.message, (Object) ((ActionDynamicEngineConfirmationFragmentToDynamicEngineCancelledFragment) obj).message)) {
+            if (!NullChecks.areEqual((Object) this.message, (Object) ((ActionDynamicEngineConfirmationFragmentToDynamicEngineCancelledFragment) obj).message)) {
                 return false;
             }
             return true;
@@ -79,7 +80,7 @@ public final class DynamicEngineConfirmationFragmentDirections {
         private final String receiptLink;
 
         public ActionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment(String amount, String receiptLink) {
-            Checks.checkParameterNotNull(amount, "");
+            NullChecks.checkParameterNotNull(amount, "");
             this.amount = amount;
             // receiptLink is not checked. A null link is stored and put into the Bundle as null.
             this.receiptLink = receiptLink;
@@ -109,10 +110,10 @@ public final class DynamicEngineConfirmationFragmentDirections {
             // Both arguments must match. Checks.areEqual is used so that two null receiptLinks
             // count as equal.
             ActionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment actionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment = (ActionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment) obj;
-            if (!Checks.areEqual((Object) this.amount, (Object) actionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment.amount)) {
+            if (!NullChecks.areEqual((Object) this.amount, (Object) actionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment.amount)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.receiptLink, (Object) actionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment.receiptLink)) {
+            if (!NullChecks.areEqual((Object) this.receiptLink, (Object) actionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment.receiptLink)) {
                 return false;
             }
             return true;

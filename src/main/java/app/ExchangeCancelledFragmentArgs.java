@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 
 import android.os.Bundle;
 
@@ -13,12 +14,12 @@ public final class ExchangeCancelledFragmentArgs implements FragmentArgs {
      * message is never null, which hashCode relies on.
      */
     private ExchangeCancelledFragmentArgs(String str) {
-        Checks.checkNotNull(str, "");
+        NullChecks.checkNotNull(str, "");
         this.message = str;
     }
 
     public static final ExchangeCancelledFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkNotNull(bundle, "");
+        NullChecks.checkNotNull(bundle, "");
         // Sets the class loader before any read so that bundle contents unparcel with the app's
         // loader.
         bundle.setClassLoader(ExchangeCancelledFragmentArgs.class.getClassLoader());
@@ -41,7 +42,7 @@ public final class ExchangeCancelledFragmentArgs implements FragmentArgs {
         if (!(obj instanceof ExchangeCancelledFragmentArgs)) {
             return false;
         }
-        return Checks.areEqual((Object) this.message, (Object) ((ExchangeCancelledFragmentArgs) obj).message);
+        return NullChecks.areEqual((Object) this.message, (Object) ((ExchangeCancelledFragmentArgs) obj).message);
     }
 
     @Override

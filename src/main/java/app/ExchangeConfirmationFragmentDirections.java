@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 
 import android.os.Bundle;
 
@@ -13,7 +14,7 @@ public final class ExchangeConfirmationFragmentDirections {
          * message must be non-null here, unlike receiptLink in the success action.
          */
         public ActionToExchangeCancelledFragment(String str) {
-            Checks.checkNotNull(str, "");
+            NullChecks.checkNotNull(str, "");
             this.message = str;
             // Every instance carries the same action id, so equals and hashCode compare only
             // message.
@@ -42,7 +43,7 @@ public final class ExchangeConfirmationFragmentDirections {
             if (!(obj instanceof ActionToExchangeCancelledFragment)) {
                 return false;
             }
-            return Checks.areEqual((Object) this.message, (Object) ((ActionToExchangeCancelledFragment) obj).message);
+            return NullChecks.areEqual((Object) this.message, (Object) ((ActionToExchangeCancelledFragment) obj).message);
         }
 
         @Override
@@ -91,7 +92,7 @@ public final class ExchangeConfirmationFragmentDirections {
             if (!(obj instanceof ActionToExchangeSuccessFragment)) {
                 return false;
             }
-            return Checks.areEqual((Object) this.receiptLink, (Object) ((ActionToExchangeSuccessFragment) obj).receiptLink);
+            return NullChecks.areEqual((Object) this.receiptLink, (Object) ((ActionToExchangeSuccessFragment) obj).receiptLink);
         }
 
         @Override

@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 
 import android.app.Application;
 import android.content.Context;
@@ -101,20 +102,20 @@ public class FragmentViewOwner implements ViewModelFactoryOwner, ViewModelStoreH
         CreationExtrasType extras = new MutableCreationExtras();
         if (application != null) {
             CreationExtrasType.Key<Application> applicationKey = ViewModelFactoryHolder.AppFactory.APPLICATION_KEY;
-            Checks.checkParameter(applicationKey, "");
+            NullChecks.checkParameter(applicationKey, "");
             extras.map.put(applicationKey, application);
         }
         CreationExtrasType.Key<ViewModelStoreHost> storeOwnerKey = StateHandleKeys.STORE_OWNER_KEY;
         Fragment fragment = this.fragment;
-        Checks.checkParameter(storeOwnerKey, "");
+        NullChecks.checkParameter(storeOwnerKey, "");
         extras.map.put(storeOwnerKey, fragment);
         CreationExtrasType.Key<SavedStateHost> registryOwnerKey = StateHandleKeys.REGISTRY_OWNER_KEY;
-        Checks.checkParameter(registryOwnerKey, "");
+        NullChecks.checkParameter(registryOwnerKey, "");
         extras.map.put(registryOwnerKey, this);
         if (this.fragment.getArguments() != null) {
             CreationExtrasType.Key<Bundle> argsKey = StateHandleKeys.DEFAULT_ARGS_KEY;
             Bundle arguments = this.fragment.getArguments();
-            Checks.checkParameter(argsKey, "");
+            NullChecks.checkParameter(argsKey, "");
             extras.map.put(argsKey, arguments);
         }
         return extras;
@@ -132,7 +133,7 @@ public class FragmentViewOwner implements ViewModelFactoryOwner, ViewModelStoreH
 
     final void saveState(Bundle bundle) {
         StateController stateController = this.owner;
-        Checks.checkParameter(bundle, "");
+        NullChecks.checkParameter(bundle, "");
         stateController.registry.save(bundle);
     }
 }

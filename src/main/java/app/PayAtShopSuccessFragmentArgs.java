@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 
 import android.os.Bundle;
 
@@ -15,8 +16,8 @@ public final class PayAtShopSuccessFragmentArgs implements FragmentArguments {
     }
 
     private PayAtShopSuccessFragmentArgs(String amount, String receiptLink) {
-        Checks.checkNotNull(amount, "");
-        Checks.checkNotNull(receiptLink, "");
+        NullChecks.checkNotNull(amount, "");
+        NullChecks.checkNotNull(receiptLink, "");
         this.amount = amount;
         this.receiptLink = receiptLink;
     }
@@ -26,7 +27,7 @@ public final class PayAtShopSuccessFragmentArgs implements FragmentArguments {
      * first, so a bundle missing both keys reports only "amount".
      */
     public static final PayAtShopSuccessFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkNotNull(bundle, "");
+        NullChecks.checkNotNull(bundle, "");
         // Values are read through this class's loader so the bundle resolves them with the app's
         // classes.
         bundle.setClassLoader(PayAtShopSuccessFragmentArgs.class.getClassLoader());
@@ -58,10 +59,10 @@ public final class PayAtShopSuccessFragmentArgs implements FragmentArguments {
             return false;
         } else {
             PayAtShopSuccessFragmentArgs otherArgs = (PayAtShopSuccessFragmentArgs)other;
-            if (!Checks.areEqual(this.amount, otherArgs.amount)) {
+            if (!NullChecks.areEqual(this.amount, otherArgs.amount)) {
                 return false;
             } else {
-                return Checks.areEqual(this.receiptLink, otherArgs.receiptLink);
+                return NullChecks.areEqual(this.receiptLink, otherArgs.receiptLink);
             }
         }
     }

@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class TransitionHelper {
             decodeString((short) 0, (byte) 0, (byte) 0, objArr);
             String str = (String) objArr[0];
             Class<?> cls = Class.forName(str);
-            Checks.checkNotNull(cls);
+            NullChecks.checkNotNull(cls);
             impl = (TransitionImpl) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
             return impl;
         } catch (Exception unused) {
@@ -37,12 +38,12 @@ public final class TransitionHelper {
     }
 
     public static final String findKey(IndexedMap<String, String> entries, String str) {
-        Checks.checkParameter(entries, "");
-        Checks.checkParameter((Object) str, "");
+        NullChecks.checkParameter(entries, "");
+        NullChecks.checkParameter((Object) str, "");
         Map<String, String> map = entries;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            if (Checks.areEqual((Object) entry.getValue(), (Object) str)) {
+            if (NullChecks.areEqual((Object) entry.getValue(), (Object) str)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -56,8 +57,8 @@ public final class TransitionHelper {
     }
 
     public static final void removeMissingKeys(IndexedMap<String, String> names, IndexedMap<String, View> views) {
-        Checks.checkParameter(names, "");
-        Checks.checkParameter(views, "");
+        NullChecks.checkParameter(names, "");
+        NullChecks.checkParameter(views, "");
         for (int size = names.size() - 1; -1 < size; size--) {
             if (!views.containsKey(names.keyAt(size))) {
                 names.removeAt(size);
@@ -66,9 +67,9 @@ public final class TransitionHelper {
     }
 
     public static final void collectSharedElements(Fragment fragment, Fragment fragment2, boolean z, IndexedMap<String, View> sharedElements) {
-        Checks.checkParameter(fragment, "");
-        Checks.checkParameter(fragment2, "");
-        Checks.checkParameter(sharedElements, "");
+        NullChecks.checkParameter(fragment, "");
+        NullChecks.checkParameter(fragment2, "");
+        NullChecks.checkParameter(sharedElements, "");
         if ((z ? fragment2.getEnterTransitionCallback() : fragment.getEnterTransitionCallback()) != null) {
             ArrayList arrayList = new ArrayList(sharedElements.size());
             for (Map.Entry<String, View> entry : sharedElements.entrySet()) {
@@ -84,7 +85,7 @@ public final class TransitionHelper {
     }
 
     public static final void setVisibility(List<? extends View> list, int i) {
-        Checks.checkParameter(list, "");
+        NullChecks.checkParameter(list, "");
         for (View view : list) {
             view.setVisibility(i);
         }

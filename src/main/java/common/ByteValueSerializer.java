@@ -1,4 +1,5 @@
 package common;
+import o.NullChecks;
 
 public final class ByteValueSerializer implements ValueSerializer {
     public static final ByteValueSerializer INSTANCE = new ByteValueSerializer();
@@ -8,7 +9,7 @@ public final class ByteValueSerializer implements ValueSerializer {
     public final void serialize(ValueEncoder encoder, Object obj) {
         // Narrowing keeps only the low 8 bits, e.g. 300 becomes 44.
         byte byteValue = ((Number) obj).byteValue();
-        Checks.requireParameter(encoder, "");
+        NullChecks.requireParameter(encoder, "");
         encoder.encodeByte(byteValue);
     }
 
@@ -19,7 +20,7 @@ public final class ByteValueSerializer implements ValueSerializer {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        Checks.requireParameter(decoder, "");
+        NullChecks.requireParameter(decoder, "");
         // Returns the decoded byte boxed as a Byte.
         return decoder.decodeByte();
     }

@@ -1,4 +1,5 @@
 package common;
+import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 final class CollectorContextChecks$ElementCounter extends Lambda implements TwoArgFunction {
@@ -25,7 +26,7 @@ final class CollectorContextChecks$ElementCounter extends Lambda implements TwoA
         }
         JobHandle collectJob = (JobHandle) contextElement;
         // The job element of the emission context must not be null.
-        Checks.requireNotNull(element);
+        NullChecks.requireNotNull(element);
         JobHandle emissionJob = (JobHandle) element;
         // Climbs through ScopedJob parents until it reaches the collect job, a job that is not
         // scoped, or null.

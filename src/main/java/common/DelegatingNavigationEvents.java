@@ -1,4 +1,5 @@
 package common;
+import o.NullChecks;
 import javax.inject.Inject;
 
 public final class DelegatingNavigationEvents extends ConversationNavigationEventsBase {
@@ -16,7 +17,7 @@ public final class DelegatingNavigationEvents extends ConversationNavigationEven
     @Inject
     public DelegatingNavigationEvents(SuspendAction action) {
         super((byte) 0);
-        Checks.notNull(action, "");
+        NullChecks.notNull(action, "");
         this.delegate = action;
     }
 }

@@ -1,4 +1,5 @@
 package common;
+import o.NullChecks;
 
 import android.os.Bundle;
 
@@ -12,7 +13,7 @@ public final class DonationSummaryFragmentArgs implements NavigationArgs {
     }
 
     private DonationSummaryFragmentArgs(ServiceDTO service) {
-        Checks.checkNotNullParameter(service, "");
+        NullChecks.checkNotNullParameter(service, "");
         this.service = service;
     }
 
@@ -22,7 +23,7 @@ public final class DonationSummaryFragmentArgs implements NavigationArgs {
      */
     public static final
     DonationSummaryFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkNotNullParameter(bundle, "");
+        NullChecks.checkNotNullParameter(bundle, "");
         // The class loader is set before reading so the bundle can rebuild a ServiceDTO when it
         // unpacks the value.
         bundle.setClassLoader(DonationSummaryFragmentArgs.class.getClassLoader());
@@ -57,7 +58,7 @@ public final class DonationSummaryFragmentArgs implements NavigationArgs {
             return false;
         }
         DonationSummaryFragmentArgs donationSummaryFragmentArgs = (DonationSummaryFragmentArgs) object;
-        if (!Checks.areEqual(this.service, donationSummaryFragmentArgs.service)) {
+        if (!NullChecks.areEqual(this.service, donationSummaryFragmentArgs.service)) {
             return false;
         }
         return true;

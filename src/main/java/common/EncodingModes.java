@@ -1,4 +1,5 @@
 package common;
+import o.NullChecks;
 
 public final class EncodingModes {
     /**
@@ -6,21 +7,21 @@ public final class EncodingModes {
      * everything else is OBJ.
      */
     public static final EncodingMode selectMode(JsonFormat format, Descriptor descriptor) {
-        Checks.requireParameter(format, "");
-        Checks.requireParameter(descriptor, "");
+        NullChecks.requireParameter(format, "");
+        NullChecks.requireParameter(descriptor, "");
         DescriptorKind kind = descriptor.getKind();
         if (kind instanceof PolymorphicDescriptorKind) {
             return EncodingMode.POLY_OBJ;
         }
-        if (Checks.areEqual(kind, StructureKinds.ListKind.INSTANCE)) {
+        if (NullChecks.areEqual(kind, StructureKinds.ListKind.INSTANCE)) {
             return EncodingMode.LIST;
         }
-        if (Checks.areEqual(kind, StructureKinds.MapKind.INSTANCE)) {
+        if (NullChecks.areEqual(kind, StructureKinds.MapKind.INSTANCE)) {
             // The key descriptor is unwrapped first, so inline and contextual keys are judged by
             // the kind behind them.
             Descriptor keyDescriptor = unwrapDescriptor(descriptor.getElementDescriptor(0), format.module);
             DescriptorKind keyKind = keyDescriptor.getKind();
-            if ((keyKind instanceof PrimitiveDescriptorKind) || Checks.areEqual(keyKind, DescriptorKind.EnumKind.INSTANCE)) {
+            if ((keyKind instanceof PrimitiveDescriptorKind) || NullChecks.areEqual(keyKind, DescriptorKind.EnumKind.INSTANCE)) {
                 return EncodingMode.MAP;
             }
             // A non-primitive, non-enum key is encoded as a list only when structured keys are
@@ -39,9 +40,9 @@ public final class EncodingModes {
      * if none is found the input is returned unchanged.
      */
     public static final Descriptor unwrapDescriptor(Descriptor descriptor, SerializerModule module) {
-        Checks.requireParameter(descriptor, "");
-        Checks.requireParameter(module, "");
-        if (!Checks.areEqual(descriptor.getKind(), DescriptorKind.ContextualKind.INSTANCE)) {
+        NullChecks.requireParameter(descriptor, "");
+        NullChecks.requireParameter(module, "");
+        if (!NullChecks.areEqual(descriptor.getKind(), DescriptorKind.ContextualKind.INSTANCE)) {
             return descriptor.isInline() ? unwrapDescriptor(descriptor.getElementDescriptor(0), module) : descriptor;
         }
         Descriptor contextual = ContextualDescriptors.find(module, descriptor);

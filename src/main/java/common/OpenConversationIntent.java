@@ -1,4 +1,5 @@
 package common;
+import o.NullChecks;
 
 import android.content.Context;
 
@@ -10,7 +11,7 @@ public final class OpenConversationIntent {
     ConversationCellData writeValue;
 
     public OpenConversationIntent(Context context) {
-        Checks.notNull(context, "");
+        NullChecks.notNull(context, "");
         this.context = context;
         // The mapper defaults to a function that accepts any non-null cell and returns unit; the
         // other fields start null.

@@ -1,4 +1,5 @@
 package common;
+import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 final class OpenConversationIntentMapper extends Lambda implements SingleArgFunction<ConversationCellData, UnitValue> {
@@ -15,7 +16,7 @@ final class OpenConversationIntentMapper extends Lambda implements SingleArgFunc
     @Override
     public final UnitValue invoke(ConversationCellData cellData) {
         // A null cell is rejected even though its value is otherwise ignored.
-        Checks.notNull(cellData, "");
+        NullChecks.notNull(cellData, "");
         return UnitValue.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package common;
+import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -11,7 +12,7 @@ final class PairEntrySerializer$ElementsBuilder extends Lambda implements Single
     @Override
     public final Object invoke(Object obj) {
         ClassDescriptorBuilder builder = (ClassDescriptorBuilder) obj;
-        Checks.requireParameter(builder, "");
+        NullChecks.requireParameter(builder, "");
         // The call order fixes the element indices: first is 0 and second is 1.
         builder.addElement("first", this.first.getDescriptor(), EmptyCollections.emptyList(), false);
         builder.addElement("second", this.second.getDescriptor(), EmptyCollections.emptyList(), false);

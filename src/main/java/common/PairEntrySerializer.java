@@ -1,4 +1,5 @@
 package common;
+import o.NullChecks;
 
 /**
  * Serializes a ValuePair as an entry whose key is first and whose value is second.
@@ -8,20 +9,20 @@ public final class PairEntrySerializer<K, V> extends EntrySerializerBase {
 
     @Override
     public final Object getKey(Object obj) {
-        Checks.requireParameter(obj, "");
+        NullChecks.requireParameter(obj, "");
         return ((ValuePair) obj).first;
     }
 
     @Override
     public final Object getValue(Object obj) {
-        Checks.requireParameter(obj, "");
+        NullChecks.requireParameter(obj, "");
         return ((ValuePair) obj).second;
     }
 
     public PairEntrySerializer(ValueSerializer keySerializer, ValueSerializer valueSerializer) {
         super(keySerializer, valueSerializer, (byte) 0);
-        Checks.requireParameter(keySerializer, "");
-        Checks.requireParameter(valueSerializer, "");
+        NullChecks.requireParameter(keySerializer, "");
+        NullChecks.requireParameter(valueSerializer, "");
         // The descriptor takes the name "kotlin.Pair", and its elements are added by
         // ElementsBuilder.
         this.descriptor = DescriptorFactory.buildClassDescriptor("kotlin.Pair", new Descriptor[0], (SingleArgFunction) new PairEntrySerializer$ElementsBuilder(keySerializer, valueSerializer));

@@ -1,4 +1,5 @@
 package data;
+import o.NullChecks;
 
 public interface FieldState {
     public final class Empty implements FieldState {
@@ -23,7 +24,7 @@ public interface FieldState {
 
         public Key(String key) {
             super();
-            Checks.requireNonNull(key, "");
+            NullChecks.requireNonNull(key, "");
             this.key = key;
         }
 

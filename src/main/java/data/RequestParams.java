@@ -1,4 +1,5 @@
 package data;
+import o.NullChecks;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -17,8 +18,8 @@ public final class RequestParams implements Map, SyncParams {
      * The given map is stored as is, not copied, so changes through either reference show in both.
      */
     public RequestParams(Map<String, Object> delegate, TokenSource tokenSource) {
-        Checks.requireNonNull(delegate, "");
-        Checks.requireNonNull(tokenSource, "");
+        NullChecks.requireNonNull(delegate, "");
+        NullChecks.requireNonNull(tokenSource, "");
         this.tokenSource = tokenSource;
         this.delegate = delegate;
     }
@@ -34,7 +35,7 @@ public final class RequestParams implements Map, SyncParams {
             return false;
         }
         java.lang.String stringKey = (String) key;
-        Checks.requireNonNull(stringKey, "");
+        NullChecks.requireNonNull(stringKey, "");
         return this.delegate.containsKey(stringKey);
     }
 
@@ -44,7 +45,7 @@ public final class RequestParams implements Map, SyncParams {
             return null;
         }
         java.lang.String stringKey = (String) key;
-        Checks.requireNonNull(stringKey, "");
+        NullChecks.requireNonNull(stringKey, "");
         return this.delegate.get(stringKey);
     }
 
@@ -53,7 +54,7 @@ public final class RequestParams implements Map, SyncParams {
         // Unlike the lookups, put casts without a type check, so a non-String key throws
         // ClassCastException.
         java.lang.String stringKey = (String) key;
-        Checks.requireNonNull(stringKey, "");
+        NullChecks.requireNonNull(stringKey, "");
         return this.delegate.put(stringKey, value);
     }
 
@@ -63,7 +64,7 @@ public final class RequestParams implements Map, SyncParams {
             return null;
         }
         java.lang.String stringKey = (String) key;
-        Checks.requireNonNull(stringKey, "");
+        NullChecks.requireNonNull(stringKey, "");
         return this.delegate.remove(stringKey);
     }
 
@@ -89,7 +90,7 @@ public final class RequestParams implements Map, SyncParams {
      * WALLET ones.
      */
     public static void addDeviceInfo(Map<String, Object> map, boolean mobile) {
-        Checks.requireNonNull(map, "");
+        NullChecks.requireNonNull(map, "");
         map.put("company", "ACME");
         map.put("Device", mobile ? DeviceInfo.of(new Attribute("id", "BM"), new Attribute("type", "MOBILE")) : DeviceInfo.of(new Attribute("id", "BL"), new Attribute("type", "WALLET")));
     }
@@ -98,7 +99,7 @@ public final class RequestParams implements Map, SyncParams {
      * Writes the same entries as addDeviceInfo.
      */
     public static void addDeviceInfoAlt(Map<String, Object> map, boolean mobile) {
-        Checks.requireNonNull(map, "");
+        NullChecks.requireNonNull(map, "");
         map.put("company", "ACME");
         map.put("Device", mobile ? DeviceInfo.of(new Attribute("id", "BM"), new Attribute("type", "MOBILE")) : DeviceInfo.of(new Attribute("id", "BL"), new Attribute("type", "WALLET")));
     }
@@ -141,7 +142,7 @@ public final class RequestParams implements Map, SyncParams {
     @Override
     public final void putAll(Map map) {
         // Entries are copied as given, and their keys are not checked to be String here.
-        Checks.requireNonNull(map, "");
+        NullChecks.requireNonNull(map, "");
         this.delegate.putAll(map);
     }
 

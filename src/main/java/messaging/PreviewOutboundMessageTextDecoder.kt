@@ -1,4 +1,5 @@
 package messaging
+import o.NullChecks
 import kotlin.jvm.functions.Function1
 
 import android.content.Context
@@ -19,7 +20,7 @@ public class PreviewOutboundMessageTextDecoder(
     private val wrapped: Function1<Any?, *>
 
     init {
-        Checks.checkNotNullParameter(wrapped, "")
+        NullChecks.checkNotNullParameter(wrapped, "")
         this.wrapped = wrapped
     }
 
@@ -167,7 +168,7 @@ public class PreviewOutboundMessageTextDecoder(
     public override fun equals(other: Any?): Boolean {
         return if (other !is ValueObserver || other !is FunctionKeyHolder) {
             false
-        } else Checks.areEqual(key(), (other as FunctionKeyHolder).key())
+        } else NullChecks.areEqual(key(), (other as FunctionKeyHolder).key())
     }
 
     public override fun hashCode(): Int {

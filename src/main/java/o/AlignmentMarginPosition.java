@@ -43,7 +43,7 @@ public final class AlignmentMarginPosition {
                 return false;
             }
             Horizontal horizontal = (Horizontal) obj;
-            return Checks.areEqual(alignment, horizontal.alignment) && margin == horizontal.margin;
+            return NullChecks.areEqual(alignment, horizontal.alignment) && margin == horizontal.margin;
         }
 
         @Override
@@ -92,7 +92,7 @@ public final class AlignmentMarginPosition {
                 return false;
             }
             Vertical vertical = (Vertical) obj;
-            return Checks.areEqual(alignment, vertical.alignment) && margin == vertical.margin;
+            return NullChecks.areEqual(alignment, vertical.alignment) && margin == vertical.margin;
         }
 
         @Override

@@ -93,7 +93,7 @@ public final class AnrReporter {
             return 0;
         }
         try {
-            Checks.requireParam(cp2, "");
+            NullChecks.requireParam(cp2, "");
             return cp1.compareWith(cp2);
         } catch (Throwable th) {
             CrashGuard.handleThrowable(th, AnrReporter.class);
@@ -106,15 +106,15 @@ public final class AnrReporter {
             return;
         }
         try {
-            Checks.requireValue(list, "");
-            Checks.requireValue(uploadResult, "");
+            NullChecks.requireValue(list, "");
+            NullChecks.requireValue(uploadResult, "");
             try {
                 // Files are deleted only when there is no error and the JSON has success true. A
                 // null json compares unequal to TRUE, and a missing key makes getBoolean throw
                 // JSONException.
                 if (uploadResult.error == null) {
                     JSONObject jSONObject = uploadResult.json;
-                    if (Checks.areEqual(jSONObject == null ? null : Boolean.valueOf(jSONObject.getBoolean("success")), Boolean.TRUE)) {
+                    if (NullChecks.areEqual(jSONObject == null ? null : Boolean.valueOf(jSONObject.getBoolean("success")), Boolean.TRUE)) {
                         for (ReportData cp : (List<ReportData>) list) {
                             ReportFiles reportFiles = ReportFiles.INSTANCE;
                             ReportFiles.deleteReport(cp.filename);

@@ -17,7 +17,7 @@ final class BaseFragmentNoOp extends Lambda implements Function1<BaseFragment.Co
 
     @Override // shared.Function1
     public final UnitResult invoke(BaseFragment.Config config) {
-        Checks.checkNotNullParameter((Object) config, "");
+        NullChecks.checkNotNullParameter((Object) config, "");
         return UnitResult.INSTANCE;
     }
 }

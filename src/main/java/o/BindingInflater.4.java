@@ -17,7 +17,7 @@ final class BindingInflater extends FunctionReferenceBase implements Function1<L
     @Override // shared.Function1
     public final FragmentPayAtShopSuccessBinding invoke(LayoutInflater layoutInflater) {
         LayoutInflater inflater = layoutInflater;
-        Checks.checkNotNullParameter((Object) inflater, "");
+        NullChecks.checkNotNullParameter((Object) inflater, "");
         return FragmentPayAtShopSuccessBinding.inflate(inflater);
     }
 }

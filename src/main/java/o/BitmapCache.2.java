@@ -76,16 +76,16 @@ public interface BitmapCache {
                     // The read order must match writeToParcel: key, entry count, then key and
                     // value pairs. Any null string fails the check.
                     String key = parcel.readString();
-                    Checks.checkNotNull(key);
+                    NullChecks.checkNotNull(key);
                     int size = parcel.readInt();
                     // The map is presized from the parcel's count. LinkedHashMap keeps the extras
                     // in written order.
                     LinkedHashMap<String, String> map = new LinkedHashMap<>(size);
                     for (int i = 0; i < size; i++) {
                         String entryKey = parcel.readString();
-                        Checks.checkNotNull(entryKey);
+                        NullChecks.checkNotNull(entryKey);
                         String entryValue = parcel.readString();
-                        Checks.checkNotNull(entryValue);
+                        NullChecks.checkNotNull(entryValue);
                         map.put(entryKey, entryValue);
                     }
                     return new Key(key, map);
@@ -132,7 +132,7 @@ public interface BitmapCache {
                 Key other = (Key) obj;
                 // Keys are equal only when both the string and the extras match. Map equality
                 // ignores entry order.
-                return Checks.areEqual((Object) this.key, (Object) other.key) && Checks.areEqual(this.extras, other.extras);
+                return NullChecks.areEqual((Object) this.key, (Object) other.key) && NullChecks.areEqual(this.extras, other.extras);
             }
             return false;
         }
@@ -202,7 +202,7 @@ public interface BitmapCache {
             }
             if (obj instanceof Value) {
                 Value other = (Value) obj;
-                return Checks.areEqual(this.bitmap, other.bitmap) && Checks.areEqual(this.extras, other.extras);
+                return NullChecks.areEqual(this.bitmap, other.bitmap) && NullChecks.areEqual(this.extras, other.extras);
             }
             return false;
         }

@@ -7,7 +7,7 @@ public final class BooleanArrayList extends ArrayBuilder<boolean[]> {
     int size;
 
     public BooleanArrayList(boolean[] buffer) {
-        Checks.notNullParameter(buffer, "");
+        NullChecks.notNullParameter(buffer, "");
         this.buffer = buffer;
         // Every element of the given array counts as content from the start.
         this.size = this.buffer.length;
@@ -24,7 +24,7 @@ public final class BooleanArrayList extends ArrayBuilder<boolean[]> {
         if (this.buffer.length < requiredCapacity) {
             // Grow to at least double the current length
             boolean[] grown = Arrays.copyOf(this.buffer, IntRanges.coerceAtLeast(requiredCapacity, this.buffer.length << 1));
-            Checks.notNullValue(grown, "");
+            NullChecks.notNullValue(grown, "");
             this.buffer = grown;
         }
     }
@@ -33,7 +33,7 @@ public final class BooleanArrayList extends ArrayBuilder<boolean[]> {
     public final Object build() {
         // Trims to size, so spare capacity never appears in the result.
         boolean[] result = Arrays.copyOf(this.buffer, size);
-        Checks.notNullValue(result, "");
+        NullChecks.notNullValue(result, "");
         return result;
     }
 }

@@ -10,16 +10,16 @@ public final class CardEntry {
         public final String subtitle;
 
         public Label(String title, String subtitle) {
-            Checks.paramNotNull(title, "");
-            Checks.paramNotNull(subtitle, "");
+            NullChecks.paramNotNull(title, "");
+            NullChecks.paramNotNull(subtitle, "");
             this.title = title;
             this.subtitle = subtitle;
         }
     }
 
     public CardEntry(CardPayloadMap card, Label label) {
-        Checks.paramNotNull(card, "");
-        Checks.paramNotNull(label, "");
+        NullChecks.paramNotNull(card, "");
+        NullChecks.paramNotNull(label, "");
         this.card = card;
         this.label = label;
     }

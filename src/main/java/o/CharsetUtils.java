@@ -18,7 +18,7 @@ public final class CharsetUtils
                 // no charset given: fall back to UTF-8 and state it in the media type
                 charset = Charsets.UTF_8;
                 String withCharset = contentType + "; charset=utf-8";
-                Checks.checkParameter(withCharset, "");
+                NullChecks.checkParameter(withCharset, "");
                 mediaType = MediaTypeParser.parse(withCharset);
             }
         }
@@ -31,7 +31,7 @@ public final class CharsetUtils
      */
     public static Charset charsetOrDefault(final MediaType contentType) {
         Charset charsetUTF_8 = Charsets.UTF_8;
-        Checks.checkParameter(charsetUTF_8, "");
+        NullChecks.checkParameter(charsetUTF_8, "");
         Charset charset;
         if (contentType != null) {
             charset = contentType.charset(charsetUTF_8);

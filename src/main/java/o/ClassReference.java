@@ -13,15 +13,15 @@ public final class ClassReference implements ClassContainer {
      * The simple name is stored but never used by equals or hashCode.
      */
     public ClassReference(Class<?> cls, String str) {
-        Checks.checkParameterNotNull(cls, "");
-        Checks.checkParameterNotNull(str, "");
+        NullChecks.checkParameterNotNull(cls, "");
+        NullChecks.checkParameterNotNull(str, "");
         this.jClass = cls;
         this.simpleName = str;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof ClassReference) && Checks.areEqual(this.jClass, ((ClassReference) other).jClass);
+        return (other instanceof ClassReference) && NullChecks.areEqual(this.jClass, ((ClassReference) other).jClass);
     }
 
     @Override

@@ -11,8 +11,8 @@ public class CollectionUtils extends CollectionUtilsBase {
      * Iterable is added item by item.
      */
     public static final <T> boolean addAll(Collection<? super T> collection, Iterable<? extends T> elements) {
-        Checks.checkNotNull(collection, "");
-        Checks.checkNotNull(elements, "");
+        NullChecks.checkNotNull(collection, "");
+        NullChecks.checkNotNull(elements, "");
         if (elements instanceof Collection) {
             return collection.addAll((Collection) elements);
         }
@@ -45,7 +45,7 @@ public class CollectionUtils extends CollectionUtilsBase {
      * Throws NoSuchElementException on an empty list; removeFirstOrNull returns null instead.
      */
     public static final <T> T removeFirstOrThrow(List<T> list) {
-        Checks.checkNotNull(list, "");
+        NullChecks.checkNotNull(list, "");
         if (!list.isEmpty()) {
             return list.remove(0);
         }
@@ -56,7 +56,7 @@ public class CollectionUtils extends CollectionUtilsBase {
      * A null result is ambiguous if the list may hold null elements.
      */
     public static final <T> T removeFirstOrNull(List<T> list) {
-        Checks.checkNotNull(list, "");
+        NullChecks.checkNotNull(list, "");
         if (list.isEmpty()) {
             return null;
         }
@@ -64,7 +64,7 @@ public class CollectionUtils extends CollectionUtilsBase {
     }
 
     public static final <T> T removeLastOrThrow(List<T> list) {
-        Checks.checkNotNull(list, "");
+        NullChecks.checkNotNull(list, "");
         if (!list.isEmpty()) {
             // Removes the element at ListUtils.lastIndex; the empty check above keeps that index
             // valid.
@@ -74,7 +74,7 @@ public class CollectionUtils extends CollectionUtilsBase {
     }
 
     public static final <T> T removeLastOrNull(List<T> list) {
-        Checks.checkNotNull(list, "");
+        NullChecks.checkNotNull(list, "");
         if (list.isEmpty()) {
             return null;
         }

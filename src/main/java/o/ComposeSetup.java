@@ -53,7 +53,7 @@ public final class ComposeSetup {
 
         if (SavedStateLookup.findRegistryOwner(decorView2) == null) {
             App owner = (App) activity;
-            Checks.checkNotNull(decorView2, "");
+            NullChecks.checkNotNull(decorView2, "");
             decorView2.setTag(com.ixvadex.omt.R.id.view_tree_saved_state_registry_owner, owner);
         }
 

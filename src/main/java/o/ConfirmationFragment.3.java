@@ -38,13 +38,13 @@ public final class ConfirmationFragment
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameterNotNull(layoutInflater, "");
+        NullChecks.checkParameterNotNull(layoutInflater, "");
         return inflateBinding(viewGroup, InflateFunction.INSTANCE, UnitResultLambda.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameterNotNull(view, "");
+        NullChecks.checkParameterNotNull(view, "");
         super.onViewCreated(view, bundle);
         com.ixvadex.omt.app.base.BaseFragment baseFragment = (com.ixvadex.omt.app.base.BaseFragment) this;
         ViewBinding bindingHolder = baseFragment.binding;
@@ -54,7 +54,7 @@ public final class ConfirmationFragment
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) bindingHolder;
             binding.confirmButton.setText("Yes, Looks Good");
             PrimaryButton view2 = binding.confirmButton;
-            Checks.checkValueNotNull(view2, "");
+            NullChecks.checkValueNotNull(view2, "");
             View view3 = (View) view2;
             final class NextClickListener extends ArityLambda
                     implements OneArgFunction {
@@ -62,7 +62,7 @@ public final class ConfirmationFragment
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Checks.checkParameterNotNull((View) obj, "");
+                    NullChecks.checkParameterNotNull((View) obj, "");
                     ConfirmationFragment.navigateNext(this.confirmationFragment);
                     return UnitValue.INSTANCE;
                 }
@@ -78,20 +78,20 @@ public final class ConfirmationFragment
             // window.
             ClickThrottling.setThrottledClickListener(view3, DurationConversions.toDuration(200, DurationTimeUnit.MILLISECONDS), nextClick);
             SecondaryButton view4 = binding.retakeButton;
-            Checks.checkValueNotNull(view4, "");
+            NullChecks.checkValueNotNull(view4, "");
             View view5 = (View) view4;
             // 0 is View.VISIBLE.
             view5.setVisibility(0);
             binding.retakeButton.setText("Retake");
             SecondaryButton view6 = binding.retakeButton;
-            Checks.checkValueNotNull(view6, "");
+            NullChecks.checkValueNotNull(view6, "");
             View view7 = (View) view6;
             final class RetakeClickListener extends ArityLambda implements OneArgFunction {
                 private ConfirmationFragment confirmationFragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Checks.checkParameterNotNull((View) obj, "");
+                    NullChecks.checkParameterNotNull((View) obj, "");
                     ConfirmationFragment.navigateRetake(this.confirmationFragment);
                     return UnitValue.INSTANCE;
                 }
@@ -124,7 +124,7 @@ public final class ConfirmationFragment
                 title = "";
             }
             ImageView view8 = binding2.previewImage;
-            Checks.checkValueNotNull(view8, "");
+            NullChecks.checkValueNotNull(view8, "");
             ImageLoading create = ImageLoaders.forContext(view8.getContext());
             ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder(view8.getContext())
                     .data(bitmap).target(view8);
@@ -136,7 +136,7 @@ public final class ConfirmationFragment
             requestBuilder.lifecycle = lifecycle;
             create.enqueue(requestBuilder.build());
             TextView view9 = binding2.descriptionText;
-            Checks.checkValueNotNull(view9, "");
+            NullChecks.checkValueNotNull(view9, "");
             view9.setVisibility(View.GONE);
             binding2.titleText.setText(title);
         }
@@ -165,7 +165,7 @@ public final class ConfirmationFragment
                 NavigationController findNavController = NavigationFragments.findNavController((Fragment) confirmationFragment2);
                 ConfirmationFragmentDirections.Companion companion = ConfirmationFragmentDirections.Companion;
                 NavigationDirections fragmentDirections = (NavigationDirections) new ConfirmationFragmentDirections.RetakeAction(true);
-                Checks.checkParameterNotNull(fragmentDirections, "");
+                NullChecks.checkParameterNotNull(fragmentDirections, "");
                 findNavController.navigate(fragmentDirections.getActionId(), fragmentDirections.getArguments(), null);
                 return;
             }
@@ -182,14 +182,14 @@ public final class ConfirmationFragment
             NavigationController findNavController2 = NavigationFragments.findNavController((Fragment) confirmationFragment2);
             ConfirmationFragmentDirections.Companion companion2 = ConfirmationFragmentDirections.Companion;
             NavigationDirections fragmentDirections2 = (NavigationDirections) new ActionOnlyDirections(com.ixvadex.omt.R.id.action_KYCCardPassportImageConfirmationFragment_to_KYCCardSelfieMessageFragment);
-            Checks.checkParameterNotNull(fragmentDirections2, "");
+            NullChecks.checkParameterNotNull(fragmentDirections2, "");
             findNavController2.navigate(fragmentDirections2.getActionId(), fragmentDirections2.getArguments(), null);
             return;
         }
         NavigationController findNavController3 = NavigationFragments.findNavController((Fragment) confirmationFragment2);
         ConfirmationFragmentDirections.Companion companion3 = ConfirmationFragmentDirections.Companion;
         NavigationDirections fragmentDirections3 = (NavigationDirections) new ActionOnlyDirections(com.ixvadex.omt.R.id.action_KYCCardPassportImageConfirmationFragment_to_KYCCardNeedAdditionalDocumentsFragment);
-        Checks.checkParameterNotNull(fragmentDirections3, "");
+        NullChecks.checkParameterNotNull(fragmentDirections3, "");
         findNavController3.navigate(fragmentDirections3.getActionId(), fragmentDirections3.getArguments(), null);
     }
 
@@ -202,7 +202,7 @@ public final class ConfirmationFragment
         ConfirmationFragmentDirections.Companion companion = ConfirmationFragmentDirections.Companion;
         boolean hasBackImage = ((ConfirmationFragmentArgs) ((LazyValue) confirmationFragment2.bindingLazy).getValue()).isSecondCopy;
         NavigationDirections fragmentDirections = (NavigationDirections) new ConfirmationFragmentDirections.RetakeAction(hasBackImage);
-        Checks.checkParameterNotNull(fragmentDirections, "");
+        NullChecks.checkParameterNotNull(fragmentDirections, "");
         findNavController.navigate(fragmentDirections.getActionId(), fragmentDirections.getArguments(), null);
     }
 }

@@ -17,8 +17,8 @@ public final class ConflictiveTagException {
      * and its destination's parent must be non-null, or the checks throw.
      */
     public static final boolean onMenuItemSelected(MenuItem menuItem, ChecksumException checksumException) {
-        Checks.checkParameter(menuItem, "");
-        Checks.checkParameter(checksumException, "");
+        NullChecks.checkParameter(menuItem, "");
+        NullChecks.checkParameter(checksumException, "");
         // Single-top launch with state restore keeps reselecting an item from stacking copies of
         // the same destination.
         NavigationOptions.Builder builder = new NavigationOptions.Builder().setLaunchSingleTop(true).setRestoreState(true);
@@ -27,9 +27,9 @@ public final class ConflictiveTagException {
         if (entry != null) {
             destination = entry.getDestination();
         }
-        Checks.checkNotNull(destination);
+        NullChecks.checkNotNull(destination);
         DestinationGraph parent = destination.getParent();
-        Checks.checkNotNull(parent);
+        NullChecks.checkNotNull(parent);
         // The node lookup is recursive, so nested destinations also choose between the two
         // animation sets.
         if (parent.findNode(menuItem.getItemId(), true) instanceof SqlTimestampTypeAdapter$1.ActivityDestination) {
@@ -43,7 +43,7 @@ public final class ConflictiveTagException {
             DestinationGraph.Companion graphCompanion = DestinationGraph.companion;
             DestinationGraph graph = checksumException.graph;
             if (graph != null) {
-                Checks.checkNotNull(graph);
+                NullChecks.checkNotNull(graph);
                 builder.setPopUpTo(DestinationGraph.Companion.findStartDestination(graph).getId(), false, true);
             } else {
                 // Reached when no graph has been set on the controller.
@@ -79,9 +79,9 @@ public final class ConflictiveTagException {
      * walked until it ends, which gives false.
      */
     public static final boolean hasItemId(WriterException writeException, int i) {
-        Checks.checkParameter(writeException, "");
+        NullChecks.checkParameter(writeException, "");
         WriterException.Companion companion = WriterException.companion;
-        Checks.checkParameter(writeException, "");
+        NullChecks.checkParameter(writeException, "");
         Iterator it = Sequences.generate(writeException, (SQLiteConstraintException) WriterException$Companion$parentStep.INSTANCE).iterator();
         while (true) {
             if (!it.hasNext()) {

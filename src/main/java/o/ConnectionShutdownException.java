@@ -30,7 +30,7 @@ public final class ConnectionShutdownException<T extends View> implements coil.s
             return true;
         }
         // Views are compared null-tolerantly here, but hashCode needs a non-null view.
-        if ((obj instanceof ConnectionShutdownException) && Checks.areEqual(getView(), ((ConnectionShutdownException) obj).getView()) && getSubtractPadding() == ((ConnectionShutdownException) obj).getSubtractPadding()) {
+        if ((obj instanceof ConnectionShutdownException) && NullChecks.areEqual(getView(), ((ConnectionShutdownException) obj).getView()) && getSubtractPadding() == ((ConnectionShutdownException) obj).getSubtractPadding()) {
             return true;
         }
         return false;

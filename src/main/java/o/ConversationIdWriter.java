@@ -9,7 +9,7 @@ public final class ConversationIdWriter extends ConversationNavigationEventsBase
 
     @Inject
     public ConversationIdWriter(LongValueWriter writer) {
-        Checks.read(writer, "");
+        NullChecks.read(writer, "");
         super((byte) 0);
         this.delegate = writer;
     }

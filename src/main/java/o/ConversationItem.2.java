@@ -10,8 +10,8 @@ public final class ConversationItem {
     private final String title;
 
     public ConversationItem(Object value, Integer count, String title, List<Entry> entries, String subtitle) {
-        Checks.paramNotNull(title, "");
-        Checks.paramNotNull(entries, "");
+        NullChecks.paramNotNull(title, "");
+        NullChecks.paramNotNull(entries, "");
         this.value = value;
         this.count = count;
         this.title = title;
@@ -25,7 +25,7 @@ public final class ConversationItem {
         public final Object value;
 
         public Entry(Integer number, Object value, String label) {
-            Checks.paramNotNull(label, "");
+            NullChecks.paramNotNull(label, "");
             this.number = number;
             this.value = value;
             this.label = label;

@@ -19,10 +19,10 @@ public final class ConversationSnapshot {
     private final Map<String, Object> details;
 
     public ConversationSnapshot(String id, String type, String status, String reference, String title, String description, String createdAt, String updatedAt, String currency, BigDecimal amount, BigDecimal fee, BigDecimal total, Map<String, ? extends Object> details) {
-        Checks.paramNotNull(amount, "");
-        Checks.paramNotNull(fee, "");
-        Checks.paramNotNull(total, "");
-        Checks.paramNotNull(details, "");
+        NullChecks.paramNotNull(amount, "");
+        NullChecks.paramNotNull(fee, "");
+        NullChecks.paramNotNull(total, "");
+        NullChecks.paramNotNull(details, "");
         this.id = id;
         this.type = type;
         this.status = status;

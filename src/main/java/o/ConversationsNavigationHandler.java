@@ -15,11 +15,11 @@ public final class ConversationsNavigationHandler extends NavigationEventsHandle
     @Inject
     public ConversationsNavigationHandler(DependencyInjector injector, ConversationCreator createConversation, ButtonClickHandler buttonClick, ActionClickHandler clicked, ConversationRepository authorState) {
         super((byte) 0);
-        Checks.checkParameter(injector, "");
-        Checks.checkParameter(createConversation, "");
-        Checks.checkParameter(buttonClick, "");
-        Checks.checkParameter(clicked, "");
-        Checks.checkParameter(authorState, "");
+        NullChecks.checkParameter(injector, "");
+        NullChecks.checkParameter(createConversation, "");
+        NullChecks.checkParameter(buttonClick, "");
+        NullChecks.checkParameter(clicked, "");
+        NullChecks.checkParameter(authorState, "");
         this.injector = injector;
         this.createConversation = createConversation;
         this.buttonClick = buttonClick;

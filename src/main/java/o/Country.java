@@ -25,9 +25,9 @@ public final class Country extends BaseCurrencyRecord implements SelectableItem 
 
     public Country(String code, String name, String phonecode) {
         super();
-        Checks.paramNotNull(code, "");
-        Checks.paramNotNull(name, "");
-        Checks.paramNotNull(phonecode, "");
+        NullChecks.paramNotNull(code, "");
+        NullChecks.paramNotNull(name, "");
+        NullChecks.paramNotNull(phonecode, "");
         this.code = code;
         this.name = name;
         this.phonecode = phonecode;
@@ -49,12 +49,12 @@ public final class Country extends BaseCurrencyRecord implements SelectableItem 
 
     @Override
     public final Drawable getIcon(Context context) {
-        Checks.paramNotNull(context, "");
+        NullChecks.paramNotNull(context, "");
         String countryCode = this.code;
         Locale locale = Locale.ENGLISH;
-        Checks.valueNotNull(locale, "");
+        NullChecks.valueNotNull(locale, "");
         String lowerCase = countryCode.toLowerCase(locale);
-        Checks.valueNotNull(lowerCase, "");
+        NullChecks.valueNotNull(lowerCase, "");
         return findDrawable(context, new StringBuilder().append(lowerCase).toString());
     }
 
@@ -143,7 +143,7 @@ public final class Country extends BaseCurrencyRecord implements SelectableItem 
             return false;
         }
         Country country = (Country) obj;
-        if (!Checks.areEqual((Object) this.code, (Object) country.code) || !Checks.areEqual((Object) this.name, (Object) country.name) || !Checks.areEqual((Object) this.phonecode, (Object) country.phonecode)) {
+        if (!NullChecks.areEqual((Object) this.code, (Object) country.code) || !NullChecks.areEqual((Object) this.name, (Object) country.name) || !NullChecks.areEqual((Object) this.phonecode, (Object) country.phonecode)) {
             return false;
         }
         return true;

@@ -49,7 +49,7 @@ class CreateConversationContinuation(
 
 		val `value` = waiter.awaitResult()
 		if (`value` == suspended) {
-			Checks.checkParameter(this, "")
+			NullChecks.checkParameter(this, "")
 		}
 		return `value`
 	}

@@ -14,13 +14,13 @@ public abstract class DelegatingSink implements DataSink {
      * A null delegate is rejected at construction, so forwarding never meets null.
      */
     public DelegatingSink(DataSink delegate2) {
-        Checks.checkNotNull(delegate2, "");
+        NullChecks.checkNotNull(delegate2, "");
         this.delegate = delegate2;
     }
 
     @Override
     public void writeFrom(DataBuffer source, long byteCount) throws IOException {
-        Checks.checkNotNull(source, "");
+        NullChecks.checkNotNull(source, "");
         this.delegate.writeFrom(source, byteCount);
     }
 

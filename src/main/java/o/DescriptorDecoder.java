@@ -189,7 +189,7 @@ public final class DescriptorDecoder extends Lambda implements BuilderAction {
                 new ArrayList<>().add((String) guardState[2]);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
-            Checks.requireNotNull(builder, "");
+            NullChecks.requireNotNull(builder, "");
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

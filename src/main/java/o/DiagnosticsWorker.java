@@ -104,11 +104,11 @@ public final class DiagnosticsWorker {
     public static DiagnosticsWorker obtain(DiagnosticsWorker param1DiagnosticsWorker, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionEncoder param1SessionEncoder, EventData param1EventData, AutoCrashlyticsReportEncoder$CrashlyticsReportApplicationExitInfoBuildIdMappingForArchEncoder param1ExitInfoEncoder, Receivers.Receiver param1Receiver) {
       // A worker matches when the session encoder and receiver are the same objects, the event
       // data is equal, and the exit info keys are equal.
-      if (param1DiagnosticsWorker != null && param1SessionEncoder == param1DiagnosticsWorker.getSessionEncoder() && Checks.areEqual(param1EventData, param1DiagnosticsWorker.getEventData()) && param1ExitInfoEncoder.getKey() == param1DiagnosticsWorker.getExitInfoEncoder().getKey() && param1Receiver == param1DiagnosticsWorker.getReceiver())
+      if (param1DiagnosticsWorker != null && param1SessionEncoder == param1DiagnosticsWorker.getSessionEncoder() && NullChecks.areEqual(param1EventData, param1DiagnosticsWorker.getEventData()) && param1ExitInfoEncoder.getKey() == param1DiagnosticsWorker.getExitInfoEncoder().getKey() && param1Receiver == param1DiagnosticsWorker.getReceiver())
         return param1DiagnosticsWorker; 
       // If the given worker does not match, the last created worker is tried next.
       DiagnosticsWorker diagnosticsWorker = DiagnosticsWorker.getInstance();
-      if (diagnosticsWorker != null && param1SessionEncoder == diagnosticsWorker.getSessionEncoder() && Checks.areEqual(param1EventData, diagnosticsWorker.getEventData()) && param1ExitInfoEncoder.getKey() == diagnosticsWorker.getExitInfoEncoder().getKey() && param1Receiver == diagnosticsWorker.getReceiver())
+      if (diagnosticsWorker != null && param1SessionEncoder == diagnosticsWorker.getSessionEncoder() && NullChecks.areEqual(param1EventData, diagnosticsWorker.getEventData()) && param1ExitInfoEncoder.getKey() == diagnosticsWorker.getExitInfoEncoder().getKey() && param1Receiver == diagnosticsWorker.getReceiver())
         return diagnosticsWorker; 
       param1EventData = CrashlyticsReportWithSessionId.attach(param1EventData, param1SessionEncoder);
       param1DiagnosticsWorker = new DiagnosticsWorker(param1SessionEncoder, param1EventData, param1ExitInfoEncoder, param1Receiver, (byte) 0);

@@ -15,12 +15,12 @@ public final class DisplayedField implements BarcodeRegistrar {
   
   public DisplayedField(String paramString) {
     // The amount is checked for null before it is stored.
-    Checks.checkNotNull(paramString, "");
+    NullChecks.checkNotNull(paramString, "");
     this.walletMaxAmount = paramString;
   }
   
   public static final DisplayedField fromBundle(Bundle paramBundle) {
-    Checks.checkNotNull(paramBundle, "");
+    NullChecks.checkNotNull(paramBundle, "");
     // The class loader is set before any value is read from the bundle.
     paramBundle.setClassLoader(DisplayedField.class.getClassLoader());
     // The key must be present, and its value must be non-null, or an IllegalArgumentException is
@@ -39,7 +39,7 @@ public final class DisplayedField implements BarcodeRegistrar {
       return true; 
     if (!(paramObject instanceof DisplayedField))
       return false; 
-    return !Checks.areEqual(this.walletMaxAmount, ((DisplayedField)paramObject).walletMaxAmount) ? false : true;
+    return !NullChecks.areEqual(this.walletMaxAmount, ((DisplayedField)paramObject).walletMaxAmount) ? false : true;
   }
   
   @Override

@@ -11,7 +11,7 @@ public final class DocumentFragmentArgs implements NavigationArgs {
     final int documentLevel;
 
     private DocumentFragmentArgs(String str, int i) {
-        Checks.checkNotNull(str, "");
+        NullChecks.checkNotNull(str, "");
         this.documentId = str;
         this.documentLevel = i;
     }
@@ -21,7 +21,7 @@ public final class DocumentFragmentArgs implements NavigationArgs {
      * documentLevel. A null id is reported before the level is looked at.
      */
     public static final DocumentFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkNotNull(bundle, "");
+        NullChecks.checkNotNull(bundle, "");
         bundle.setClassLoader(DocumentFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("documentId")) {
             throw new IllegalArgumentException("Required argument \"documentId\" is missing and does not have an android:defaultValue");
@@ -47,7 +47,7 @@ public final class DocumentFragmentArgs implements NavigationArgs {
             return false;
         }
         DocumentFragmentArgs documentFragmentArgs = (DocumentFragmentArgs) obj;
-        if (!Checks.areEqual((Object) this.documentId, (Object) documentFragmentArgs.documentId)) {
+        if (!NullChecks.areEqual((Object) this.documentId, (Object) documentFragmentArgs.documentId)) {
             return false;
         }
         // Both fields must match, consistent with hashCode using both.

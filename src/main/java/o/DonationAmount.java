@@ -8,8 +8,8 @@ public final class DonationAmount {
     public final BigDecimal amount;
 
     public DonationAmount(long id, String title, BigDecimal amount) {
-        Checks.paramNotNull(title, "");
-        Checks.paramNotNull(amount, "");
+        NullChecks.paramNotNull(title, "");
+        NullChecks.paramNotNull(amount, "");
         this.id = id;
         this.title = title;
         this.amount = amount;

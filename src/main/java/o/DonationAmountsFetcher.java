@@ -10,7 +10,7 @@ public final class DonationAmountsFetcher extends NavigationEventsHandler {
         final String currency;
 
         public Params(String str) {
-            Checks.requireParameterNonNull(str, "");
+            NullChecks.requireParameterNonNull(str, "");
             this.currency = str;
         }
     }
@@ -25,7 +25,7 @@ public final class DonationAmountsFetcher extends NavigationEventsHandler {
     @Internal
     public DonationAmountsFetcher(ConversationsListScreenActions conversationsListScreenActions) {
         super((byte) 0);
-        Checks.requireParameterNonNull((Object) conversationsListScreenActions, "");
+        NullChecks.requireParameterNonNull((Object) conversationsListScreenActions, "");
         this.actions = conversationsListScreenActions;
     }
 }

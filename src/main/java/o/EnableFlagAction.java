@@ -13,7 +13,7 @@ final class EnableFlagAction extends LambdaFunction implements SingleArgFunction
     @Override
     public final Object invoke(Object obj) {
         PopUpOptions popUpOptions = (PopUpOptions) obj;
-        Checks.requireParameter(popUpOptions, "");
+        NullChecks.requireParameter(popUpOptions, "");
         popUpOptions.inclusive = true;
         return UnitResult.INSTANCE;
     }

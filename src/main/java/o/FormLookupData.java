@@ -16,10 +16,10 @@ public final class FormLookupData {
      * stored as given.
      */
     public FormLookupData(CurrentUser currentUser, List<DocumentType> list, List<LOVDetailsDTO> list2, List<LOVDetailsDTO> list3, List<LOVDetailsDTO> list4) {
-        Checks.checkParameter(list, "");
-        Checks.checkParameter(list2, "");
-        Checks.checkParameter(list3, "");
-        Checks.checkParameter(list4, "");
+        NullChecks.checkParameter(list, "");
+        NullChecks.checkParameter(list2, "");
+        NullChecks.checkParameter(list3, "");
+        NullChecks.checkParameter(list4, "");
         this.user = currentUser;
         this.documents = list;
         this.lovs1 = list2;

@@ -24,7 +24,7 @@ final class FrameClock$FrameCallbackImpl implements Choreographer.FrameCallback 
             result = Outcome.create(block.invoke(Long.valueOf(frameTimeNanos)));
         } catch (Throwable error) {
             Outcome.Companion companion = Outcome.Companion;
-            Checks.checkNotNull(error, "");
+            NullChecks.checkNotNull(error, "");
             result = Outcome.create(new Outcome.Failure(error));
         }
         // Resumes on the Choreographer's thread, passing the block's outcome for this frame time.

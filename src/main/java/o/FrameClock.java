@@ -49,7 +49,7 @@ final class FrameClock implements FrameTicker {
         // Suspended means the frame has not fired yet; the result is delivered later through
         // resumeWith.
         if (result == SuspendState.COROUTINE_SUSPENDED) {
-            Checks.checkNotNull(completion, "");
+            NullChecks.checkNotNull(completion, "");
         }
         return result;
     }

@@ -15,7 +15,7 @@ final class FramesListDecoder extends BaseLambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Checks.write(obj);
+        NullChecks.write(obj);
         List list = (List) obj;
         Boolean falseValue = Boolean.FALSE;
         Object colorItem = list.get(0);
@@ -24,7 +24,7 @@ final class FramesListDecoder extends BaseLambda implements OneArgFunction {
         // A converted slot becomes null in two cases. The first is when Checks.read matches it
         // against Boolean.FALSE and the converter is not a CrashlyticsLifecycleEvents. The second
         // is when the item is null. Every converted slot below follows this same rule.
-        boolean colorIsFalse = Checks.read(colorItem, falseValue);
+        boolean colorIsFalse = NullChecks.read(colorItem, falseValue);
         ShadowValue noShadow = null;
         ColorValue color;
         if (colorIsFalse && !(colorConverter instanceof CrashlyticsLifecycleEvents) || colorItem == null) {
@@ -34,24 +34,24 @@ final class FramesListDecoder extends BaseLambda implements OneArgFunction {
         }
         // Color is unboxed to a long, so it cannot be null. Font size, letter spacing and
         // background below are unboxed the same way.
-        Checks.write(color);
+        NullChecks.write(color);
         long colorBits = color.unbox();
         Object fontSizeItem = list.get(1);
         UnitValue.Companion fontSizeCompanion = UnitValue.Companion;
         Converter<UnitValue, Object> fontSizeConverter = Converters.unitConverter();
         UnitValue fontSize;
-        if (Checks.read(fontSizeItem, falseValue) && !(fontSizeConverter instanceof CrashlyticsLifecycleEvents) || fontSizeItem == null) {
+        if (NullChecks.read(fontSizeItem, falseValue) && !(fontSizeConverter instanceof CrashlyticsLifecycleEvents) || fontSizeItem == null) {
             fontSize = null;
         } else {
             fontSize = fontSizeConverter.read(fontSizeItem);
         }
-        Checks.write(fontSize);
+        NullChecks.write(fontSize);
         long fontSizeBits = fontSize.unbox();
         Object weightItem = list.get(2);
         WeightValue.Companion weightCompanion = WeightValue.Companion;
         Converter<WeightValue, Object> weightConverter = Converters.weightConverter();
         // Weight is not unboxed, so a null result is passed on to SpanValue.
-        WeightValue weight = Checks.read(weightItem, falseValue)
+        WeightValue weight = NullChecks.read(weightItem, falseValue)
                 && !(weightConverter instanceof CrashlyticsLifecycleEvents) || weightItem == null ? null : weightConverter.read(weightItem);
         // Slots 3, 4 and 6 are plain casts with no converter. A null item passes through as null.
         Object coordinatorItem = list.get(3);
@@ -66,50 +66,50 @@ final class FramesListDecoder extends BaseLambda implements OneArgFunction {
         UnitValue.Companion letterSpacingCompanion = UnitValue.Companion;
         Converter<UnitValue, Object> letterSpacingConverter = Converters.unitConverter();
         UnitValue letterSpacing;
-        if (Checks.read(letterSpacingItem, falseValue) && !(letterSpacingConverter instanceof CrashlyticsLifecycleEvents) || letterSpacingItem == null) {
+        if (NullChecks.read(letterSpacingItem, falseValue) && !(letterSpacingConverter instanceof CrashlyticsLifecycleEvents) || letterSpacingItem == null) {
             letterSpacing = null;
         } else {
             letterSpacing = letterSpacingConverter.read(letterSpacingItem);
         }
-        Checks.write(letterSpacing);
+        NullChecks.write(letterSpacing);
         long letterSpacingBits = letterSpacing.unbox();
         Object shiftItem = list.get(8);
         ShiftValue.Companion shiftCompanion = ShiftValue.Companion;
         Converter<ShiftValue, Object> shiftConverter = Converters.shiftConverter();
-        ShiftValue shift = Checks.read(shiftItem, falseValue)
+        ShiftValue shift = NullChecks.read(shiftItem, falseValue)
                 && !(shiftConverter instanceof CrashlyticsLifecycleEvents) || shiftItem == null ? null : shiftConverter.read(shiftItem);
         Object transformItem = list.get(9);
         GeometricTransform.Companion transformCompanion = GeometricTransform.Companion;
         Converter<GeometricTransform, Object> transformConverter = Converters.transformConverter();
-        GeometricTransform transform = Checks.read(transformItem, falseValue) && !(transformConverter instanceof CrashlyticsLifecycleEvents)
+        GeometricTransform transform = NullChecks.read(transformItem, falseValue) && !(transformConverter instanceof CrashlyticsLifecycleEvents)
                 || transformItem == null ? null : transformConverter.read(transformItem);
         Object queueFilesItem = list.get(10);
         QueueFileList.Companion queueFilesCompanion = QueueFileList.Companion;
         Converter<QueueFileList, Object> queueFilesConverter = Converters.queueFileListConverter();
-        QueueFileList queueFiles = Checks.read(queueFilesItem, falseValue) && !(queueFilesConverter instanceof CrashlyticsLifecycleEvents) || queueFilesItem == null
+        QueueFileList queueFiles = NullChecks.read(queueFilesItem, falseValue) && !(queueFilesConverter instanceof CrashlyticsLifecycleEvents) || queueFilesItem == null
                 ? null : queueFilesConverter.read(queueFilesItem);
         Object backgroundItem = list.get(11);
         ColorValue.Companion backgroundCompanion = ColorValue.Companion;
         Converter<ColorValue, Object> backgroundConverter = Converters.colorConverter();
         ColorValue background;
-        if (Checks.read(backgroundItem, falseValue) && !(backgroundConverter instanceof CrashlyticsLifecycleEvents) || backgroundItem == null) {
+        if (NullChecks.read(backgroundItem, falseValue) && !(backgroundConverter instanceof CrashlyticsLifecycleEvents) || backgroundItem == null) {
             background = null;
         } else {
             background = backgroundConverter.read(backgroundItem);
         }
-        Checks.write(background);
+        NullChecks.write(background);
         long backgroundBits = background.unbox();
         Object decorationItem = list.get(12);
         DecorationValue.Companion decorationCompanion = DecorationValue.Companion;
         Converter<DecorationValue, Object> decorationConverter = Converters.decorationConverter();
-        DecorationValue decoration = Checks.read(decorationItem, falseValue) && !(decorationConverter instanceof CrashlyticsLifecycleEvents) || decorationItem == null
+        DecorationValue decoration = NullChecks.read(decorationItem, falseValue) && !(decorationConverter instanceof CrashlyticsLifecycleEvents) || decorationItem == null
                 ? null : decorationConverter.read(decorationItem);
         Object shadowItem = list.get(13);
         ShadowValue.Companion shadowCompanion = ShadowValue.Companion;
         Converter<ShadowValue, Object> shadowConverter = Converters.shadowConverter();
         // This is the same null rule as the other slots, written in negated form. Shadow is read
         // only when the item is non-null and not excluded by the FALSE check.
-        ShadowValue shadow = (!Checks.read(shadowItem, falseValue)
+        ShadowValue shadow = (!NullChecks.read(shadowItem, falseValue)
                 || shadowConverter instanceof CrashlyticsLifecycleEvents) && shadowItem != null ? shadowConverter.read(shadowItem) : noShadow;
         return new SpanValue(colorBits, fontSizeBits, weight, sessionReportingCoordinator, responseParser, null, featureSettings, letterSpacingBits, shift, transform, queueFiles, backgroundBits, decoration, shadow, 49184);
     }

@@ -24,8 +24,8 @@ public final class HideLoadingIndicatorUpdate {
     public final CardPayloadMap secondaryCard;
 
     public HideLoadingIndicatorUpdate(Object value, String title, String subtitle, String description, CardPayloadMap primaryCard, CardPayloadMap secondaryCard) {
-        Checks.paramNotNull(primaryCard, "");
-        Checks.paramNotNull(secondaryCard, "");
+        NullChecks.paramNotNull(primaryCard, "");
+        NullChecks.paramNotNull(secondaryCard, "");
         this.value = value;
         this.title = title;
         this.subtitle = subtitle;

@@ -28,7 +28,7 @@ public abstract class HomeBanner {
 
         public PrimaryBanner(String value) {
             super(2132017709, 2132018550, Integer.valueOf(2131231431));
-            Checks.paramNotNull(value, "");
+            NullChecks.paramNotNull(value, "");
             this.value = value;
         }
     }
@@ -38,7 +38,7 @@ public abstract class HomeBanner {
 
         public SecondaryBanner(String value) {
             super(2132018511, 2132017575, Integer.valueOf(2131231304));
-            Checks.paramNotNull(value, "");
+            NullChecks.paramNotNull(value, "");
             this.value = value;
         }
     }

@@ -22,13 +22,13 @@ public final class IdDocumentsPictureConfirmationFragmentArgs implements Barcode
      * Private, so instances come only from fromBundle.
      */
     private IdDocumentsPictureConfirmationFragmentArgs(String str, int i) {
-        Checks.checkNotNull(str, "");
+        NullChecks.checkNotNull(str, "");
         this.documentId = str;
         this.documentLevel = i;
     }
 
     public static final IdDocumentsPictureConfirmationFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkNotNull(bundle, "");
+        NullChecks.checkNotNull(bundle, "");
         // Set before any value is read from the bundle.
         bundle.setClassLoader(IdDocumentsPictureConfirmationFragmentArgs.class.getClassLoader());
         // Checks run in this order: documentId present, documentId non-null, then documentLevel
@@ -57,7 +57,7 @@ public final class IdDocumentsPictureConfirmationFragmentArgs implements Barcode
             return false;
         }
         IdDocumentsPictureConfirmationFragmentArgs idDocumentsPictureConfirmationFragmentArgs = (IdDocumentsPictureConfirmationFragmentArgs) obj;
-        return Checks.equal(this.documentId, idDocumentsPictureConfirmationFragmentArgs.documentId) && this.documentLevel == idDocumentsPictureConfirmationFragmentArgs.documentLevel;
+        return NullChecks.equal(this.documentId, idDocumentsPictureConfirmationFragmentArgs.documentId) && this.documentLevel == idDocumentsPictureConfirmationFragmentArgs.documentLevel;
     }
 
     @Override

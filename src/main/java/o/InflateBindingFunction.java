@@ -16,7 +16,7 @@ final class InflateBindingFunction extends FunctionReferenceBase implements SQLi
     @Override // o.SQLiteConstraintException
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Checks.read(layoutInflater, "");
+        NullChecks.read(layoutInflater, "");
         return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 }

@@ -9,7 +9,7 @@ final class InflateFunction extends FunctionReferenceBase
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Checks.checkParameterNotNull(layoutInflater, "");
+        NullChecks.checkParameterNotNull(layoutInflater, "");
         return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 

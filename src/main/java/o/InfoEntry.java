@@ -6,8 +6,8 @@ public final class InfoEntry {
     public final String description;
 
     public InfoEntry(int id, String title, String description) {
-        Checks.paramNotNull(title, "");
-        Checks.paramNotNull(description, "");
+        NullChecks.paramNotNull(title, "");
+        NullChecks.paramNotNull(description, "");
         this.id = id;
         this.title = title;
         this.description = description;

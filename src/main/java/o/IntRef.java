@@ -25,7 +25,7 @@ public final class IntRef {
         sb.append(')');
         sb.append('@');
         String hexString = Integer.toString(hashCode(), RadixChecks.checkRadix(16));
-        Checks.checkValueNotNull(hexString, "");
+        NullChecks.checkValueNotNull(hexString, "");
         sb.append(hexString);
         return sb.toString();
     }

@@ -6,15 +6,15 @@ public final class JsonConfigBuilder {
      */
     public static JsonFormat create(JsonConfigAction builderAction) {
         JsonFormat from = JsonFormat.DEFAULT;
-        Checks.notNullParameter(from, "");
-        Checks.notNullParameter(builderAction, "");
+        NullChecks.notNullParameter(from, "");
+        NullChecks.notNullParameter(builderAction, "");
         JsonFormatBuilder builder = new JsonFormatBuilder(from);
         builderAction.invoke(builder);
         boolean z = builder.useArrayPolymorphism;
         // Array polymorphism requires the default "type" discriminator and POLYMORPHIC mode;
         // otherwise this throws.
         if (z) {
-            if (!Checks.areEqual(builder.classDiscriminator, "type")) {
+            if (!NullChecks.areEqual(builder.classDiscriminator, "type")) {
                 throw new IllegalArgumentException(("Class discriminator should not be specified when array polymorphism is specified".toString()));
             } else if (!(builder.classDiscriminatorMode == DiscriminatorMode.POLYMORPHIC)) {
                 throw new IllegalArgumentException(("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.".toString()));
@@ -22,10 +22,10 @@ public final class JsonConfigBuilder {
         }
         // Without pretty printing, any indent other than four spaces throws.
         if (!builder.prettyPrint) {
-            if (!Checks.areEqual(builder.prettyPrintIndent, "    ")) {
+            if (!NullChecks.areEqual(builder.prettyPrintIndent, "    ")) {
                 throw new IllegalArgumentException(("Indent should not be specified when default printing mode is used".toString()));
             }
-        } else if (!Checks.areEqual(builder.prettyPrintIndent, "    ")) {
+        } else if (!NullChecks.areEqual(builder.prettyPrintIndent, "    ")) {
             // Custom indents may hold only space, tab, CR and LF; an empty indent passes.
             boolean z2 = true;
             int i = 0;

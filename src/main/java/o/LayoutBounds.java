@@ -52,7 +52,7 @@ public final class LayoutBounds implements EdgeInsets {
             return false;
         }
         // Equality compares the current insets only. The name takes no part.
-        return Checks.areEqual(current(), ((LayoutBounds) other).current());
+        return NullChecks.areEqual(current(), ((LayoutBounds) other).current());
     }
 
     @Override

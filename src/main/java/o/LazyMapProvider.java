@@ -49,8 +49,8 @@ public final class LazyMapProvider<T> implements Provider<T> {
             // Only another Tuple can be equal, and both elements must match by Checks.equal.
             if (other instanceof Tuple) {
                 Tuple<T> o = (Tuple) other;
-                if (Checks.equal(o.getFirst(), getFirst())) {
-                    if (Checks.equal(o.getSecond(), getSecond())) {
+                if (NullChecks.equal(o.getFirst(), getFirst())) {
+                    if (NullChecks.equal(o.getSecond(), getSecond())) {
                         return true;
                     }
                 }

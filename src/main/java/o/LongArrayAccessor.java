@@ -9,14 +9,14 @@ public final class LongArrayAccessor extends ArraySerializerBase {
     @Override
     public final Object toBuilder(Object obj) {
         long[] link = ((UnsignedLongArray) obj).storage;
-        Checks.notNullParameter(link, "");
+        NullChecks.notNullParameter(link, "");
         return new UnsignedLongArrayBuilder(link, (byte) 0);
     }
 
     @Override
     public final int collectionSize(Object obj) {
         long[] link = ((UnsignedLongArray) obj).storage;
-        Checks.notNullParameter(link, "");
+        NullChecks.notNullParameter(link, "");
         return UnsignedLongArray.size(link);
     }
 
@@ -28,8 +28,8 @@ public final class LongArrayAccessor extends ArraySerializerBase {
     @Override
     public final void writeContent(ElementEncoder compositeEncoder, Object obj, int size) {
         long[] link = ((UnsignedLongArray) obj).storage;
-        Checks.notNullParameter(compositeEncoder, "");
-        Checks.notNullParameter(link, "");
+        NullChecks.notNullParameter(compositeEncoder, "");
+        NullChecks.notNullParameter(link, "");
         // Writes only the first size elements; size comes from the caller.
         for (int i = 0; i < size; i++) {
             compositeEncoder.inlineElementEncoder(getDescriptor(), i).writeLong(UnsignedLongArray.get(link, i));
@@ -39,8 +39,8 @@ public final class LongArrayAccessor extends ArraySerializerBase {
     @Override
     public final void readElement(ElementDecoder compositeDecoder, int index, Object obj, boolean append) {
         UnsignedLongArrayBuilder builder = (UnsignedLongArrayBuilder) obj;
-        Checks.notNullParameter(compositeDecoder, "");
-        Checks.notNullParameter(builder, "");
+        NullChecks.notNullParameter(compositeDecoder, "");
+        NullChecks.notNullParameter(builder, "");
         // The index picks the decoder only; the value is appended at position, whatever index or
         // append say.
         long value = UnsignedLong.of(compositeDecoder.inlineElementDecoder(getDescriptor(), index).readLong());
@@ -51,6 +51,6 @@ public final class LongArrayAccessor extends ArraySerializerBase {
 
     private LongArrayAccessor() {
         super((ValueSerializer) UnsignedLongSerializer.INSTANCE);
-        Checks.notNullParameter(UnsignedLong.COMPANION, "");
+        NullChecks.notNullParameter(UnsignedLong.COMPANION, "");
     }
 }

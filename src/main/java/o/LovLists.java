@@ -10,8 +10,8 @@ public final class LovLists {
 
     public LovLists(List<LOVDetailsDTO> list, List<LOVDetailsDTO> list2) {
         // Both lists must be non-null; they are stored as given.
-        Checks.checkNotNull(list, "");
-        Checks.checkNotNull(list2, "");
+        NullChecks.checkNotNull(list, "");
+        NullChecks.checkNotNull(list2, "");
         this.primaryList = list;
         this.secondaryList = list2;
     }

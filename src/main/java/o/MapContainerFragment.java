@@ -36,8 +36,8 @@ public final class MapContainerFragment extends Fragment {
 
     @Override
     public final void onInflate(Context context, AttributeSet attributeSet, Bundle bundle) {
-        Checks.check(context, "");
-        Checks.check(attributeSet, "");
+        NullChecks.check(context, "");
+        NullChecks.check(attributeSet, "");
         super.onInflate(context, attributeSet, bundle);
         MapOptions.CREATOR creator = MapOptions.CREATOR;
         MapOptions mapOptions = creator.parseAttributes(context, attributeSet);
@@ -48,7 +48,7 @@ public final class MapContainerFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        Checks.check(context, "");
+        NullChecks.check(context, "");
         super.onAttach(context);
         // Must run before onViewCreated and executeWhenMapReady, which treat a null container as
         // uninitialized.
@@ -72,7 +72,7 @@ public final class MapContainerFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.check(layoutInflater, "");
+        NullChecks.check(layoutInflater, "");
         FrameLayout frameLayout = new FrameLayout(layoutInflater.getContext());
         FrameLayout frameLayout2 = frameLayout;
         // The child map fragment is placed into the container with this id below.
@@ -82,7 +82,7 @@ public final class MapContainerFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.check(view, "");
+        NullChecks.check(view, "");
         super.onViewCreated(view, bundle);
         MapOptions mapOptions = this.mapOptions;
         PlatformMapContainer platformMapContainer = null;
@@ -90,7 +90,7 @@ public final class MapContainerFragment extends Fragment {
         if (mapOptions != null) {
             PlatformMapContainer container = this.mapContainer;
             if (container == null) {
-                Checks.throwUninitialized("");
+                NullChecks.throwUninitialized("");
             } else {
                 platformMapContainer = container;
             }
@@ -98,7 +98,7 @@ public final class MapContainerFragment extends Fragment {
         } else {
             PlatformMapContainer container = this.mapContainer;
             if (container == null) {
-                Checks.throwUninitialized("");
+                NullChecks.throwUninitialized("");
             } else {
                 platformMapContainer = container;
             }
@@ -123,7 +123,7 @@ public final class MapContainerFragment extends Fragment {
             throw new IllegalArgumentException("Map Fragment was not attached yet".toString());
         PlatformMapContainer platformMapContainer = this.mapContainer;
         if (platformMapContainer == null) {
-            Checks.throwUninitialized("");
+            NullChecks.throwUninitialized("");
             platformMapContainer = null;
         }
         platformMapContainer.applyAction(fromFrameworkFragment, action);

@@ -9,8 +9,8 @@ public final class MatchGroup {
      * both fields without a null guard.
      */
     public MatchGroup(String str, IndexRange range) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(range, "");
+        NullChecks.checkNotNull(str, "");
+        NullChecks.checkNotNull(range, "");
         this.value = str;
         this.range = range;
     }
@@ -24,7 +24,7 @@ public final class MatchGroup {
             return false;
         }
         MatchGroup matchGroup = (MatchGroup) obj;
-        return Checks.areEqual((Object) this.value, (Object) matchGroup.value) && Checks.areEqual(this.range, matchGroup.range);
+        return NullChecks.areEqual((Object) this.value, (Object) matchGroup.value) && NullChecks.areEqual(this.range, matchGroup.range);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class NavActions {
 
         public ActionLoginFragmentToLoginNewDeviceVerificationFragment(boolean hasPasscode, String phoneNumber, String verificationToken) {
             // Both strings must be non-null, so hashCode below can call their hashCode directly.
-            Checks.checkNotNull(phoneNumber, "");
-            Checks.checkNotNull(verificationToken, "");
+            NullChecks.checkNotNull(phoneNumber, "");
+            NullChecks.checkNotNull(verificationToken, "");
             this.hasPasscode = hasPasscode;
             this.phoneNumber = phoneNumber;
             this.verificationToken = verificationToken;
@@ -53,8 +53,8 @@ public final class NavActions {
             // equals compares exactly the three fields that hashCode mixes, which keeps the two
             // consistent.
             if (hasPasscode != that.hasPasscode) return false;
-            if (!Checks.areEqual(phoneNumber, that.phoneNumber)) return false;
-            return Checks.areEqual(verificationToken, that.verificationToken);
+            if (!NullChecks.areEqual(phoneNumber, that.phoneNumber)) return false;
+            return NullChecks.areEqual(verificationToken, that.verificationToken);
         }
 
         @Override
@@ -81,7 +81,7 @@ public final class NavActions {
 
         public ActionLoginFragmentToLoginPasscodeFragment(String phone, boolean hasPasscode) {
             // A null phone is rejected here, so hashCode below needs no null check.
-            Checks.checkNotNull(phone, "");
+            NullChecks.checkNotNull(phone, "");
             this.phone = phone;
             this.hasPasscode = hasPasscode;
             this.actionId = com.ixvadex.omt.R.id.action_loginFragment_to_loginPasscodeFragment;
@@ -105,7 +105,7 @@ public final class NavActions {
             if (this == other) return true;
             if (!(other instanceof ActionLoginFragmentToLoginPasscodeFragment)) return false;
             var that = (ActionLoginFragmentToLoginPasscodeFragment) other;
-            if (!Checks.areEqual(phone, that.phone)) return false;
+            if (!NullChecks.areEqual(phone, that.phone)) return false;
             return hasPasscode == that.hasPasscode;
         }
 

@@ -24,10 +24,10 @@ public final class NavDirectionsHolder {
         private final String year;
 
         public ActionDirections(String transactionId, String digits, String month, String year) {
-            Checks.checkParameter(transactionId, "");
-            Checks.checkParameter(digits, "");
-            Checks.checkParameter(month, "");
-            Checks.checkParameter(year, "");
+            NullChecks.checkParameter(transactionId, "");
+            NullChecks.checkParameter(digits, "");
+            NullChecks.checkParameter(month, "");
+            NullChecks.checkParameter(year, "");
             this.transactionId = transactionId;
             this.digits = digits;
             this.month = month;
@@ -66,16 +66,16 @@ public final class NavDirectionsHolder {
                 return false;
             }
             ActionDirections receiver = (ActionDirections) other;
-            if (!Checks.areEqual((Object) this.transactionId, (Object) receiver.transactionId)) {
+            if (!NullChecks.areEqual((Object) this.transactionId, (Object) receiver.transactionId)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.digits, (Object) receiver.digits)) {
+            if (!NullChecks.areEqual((Object) this.digits, (Object) receiver.digits)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.month, (Object) receiver.month)) {
+            if (!NullChecks.areEqual((Object) this.month, (Object) receiver.month)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.year, (Object) receiver.year)) {
+            if (!NullChecks.areEqual((Object) this.year, (Object) receiver.year)) {
                 return false;
             }
             return true;

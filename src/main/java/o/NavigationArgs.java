@@ -28,7 +28,7 @@ public final class NavigationArgs {
 
         public ToConfirmationAction(WalletAddPendingTransaction item) {
             // item is required non-null, which lets hashCode call item.hashCode without a check.
-            Checks.checkParameter(item, "");
+            NullChecks.checkParameter(item, "");
             this.item = item;
             this.actionId = R.id.action_walletAddPendingDetailsFragment_to_walletAddMoneyConfirmationFragment;
         }
@@ -47,11 +47,11 @@ public final class NavigationArgs {
             // the bundle is built, not at construction.
             if (Parcelable.class.isAssignableFrom(WalletAddPendingTransaction.class)) {
                 WalletAddPendingTransaction parcelableItem = this.item;
-                Checks.checkNotNull(parcelableItem);
+                NullChecks.checkNotNull(parcelableItem);
                 bundle.putParcelable("item", (Parcelable) parcelableItem);
             } else if (Serializable.class.isAssignableFrom(WalletAddPendingTransaction.class)) {
                 WalletAddPendingTransaction serializableItem = this.item;
-                Checks.checkNotNull(serializableItem);
+                NullChecks.checkNotNull(serializableItem);
                 bundle.putSerializable("item", (Serializable) (Object) serializableItem);
             } else {
                 throw new UnsupportedOperationException(WalletAddPendingTransaction.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -68,7 +68,7 @@ public final class NavigationArgs {
                 return false;
             }
             ToConfirmationAction action = (ToConfirmationAction) other;
-            return Checks.areEqual(this.item, action.item);
+            return NullChecks.areEqual(this.item, action.item);
         }
 
         @Override

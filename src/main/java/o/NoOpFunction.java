@@ -13,7 +13,7 @@ final class NoOpFunction extends Lambda implements SQLiteConstraintException {
 
     @Override // o.SQLiteConstraintException
     public final Object invoke(Object obj) {
-        Checks.read((com.ixvadex.omt.app.base.BaseFragment.ScreenConfig) obj, "");
+        NullChecks.read((com.ixvadex.omt.app.base.BaseFragment.ScreenConfig) obj, "");
         return NoValue.INSTANCE;
     }
 }

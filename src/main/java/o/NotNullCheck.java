@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 public final class NotNullCheck extends Lambda implements BuilderAction {
   @Override
   public final Object invoke(Object p1) {
-    Checks.requireNotNull((SerialBuilder) p1, "");
+    NullChecks.requireNotNull((SerialBuilder) p1, "");
     return UnitValue.INSTANCE;
   }
 

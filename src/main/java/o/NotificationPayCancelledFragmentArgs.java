@@ -13,12 +13,12 @@ public final class NotificationPayCancelledFragmentArgs implements NavArgs {
     }
     
     private NotificationPayCancelledFragmentArgs(final String message) {
-        Checks.checkParameter(message, "");
+        NullChecks.checkParameter(message, "");
         this.message = message;
     }
     
     public static final NotificationPayCancelledFragmentArgs fromBundle(final Bundle bundle) {
-        Checks.checkParameter(bundle, "");
+        NullChecks.checkParameter(bundle, "");
         // The class loader is set before any value is read, so parcelled values unmarshal with
         // this app's classes.
         bundle.setClassLoader(NotificationPayCancelledFragmentArgs.class.getClassLoader());
@@ -36,7 +36,7 @@ public final class NotificationPayCancelledFragmentArgs implements NavArgs {
     
     @Override
     public final boolean equals(final Object other) {
-        return this == other || (other instanceof NotificationPayCancelledFragmentArgs && Checks.areEqual(this.message, ((NotificationPayCancelledFragmentArgs) other).message));
+        return this == other || (other instanceof NotificationPayCancelledFragmentArgs && NullChecks.areEqual(this.message, ((NotificationPayCancelledFragmentArgs) other).message));
     }
     
     @Override

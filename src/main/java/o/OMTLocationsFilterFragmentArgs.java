@@ -17,7 +17,7 @@ public final class OMTLocationsFilterFragmentArgs implements NavigationArguments
      * unusable type each throw instead of returning partial args.
      */
     public static final OMTLocationsFilterFragmentArgs fromBundle(Bundle bundle) {
-        Checks.read(bundle, "");
+        NullChecks.read(bundle, "");
         // The class loader must be set before any value is read, or the custom filter type cannot
         // be unmarshalled.
         bundle.setClassLoader(OMTLocationsFilterFragmentArgs.class.getClassLoader());
@@ -53,7 +53,7 @@ public final class OMTLocationsFilterFragmentArgs implements NavigationArguments
             return false;
         }
         OMTLocationsFilterFragmentArgs that = (OMTLocationsFilterFragmentArgs) other;
-        if (!Checks.read(this.filterData, that.filterData)) {
+        if (!NullChecks.read(this.filterData, that.filterData)) {
             return false;
         }
         return true;
@@ -77,7 +77,7 @@ public final class OMTLocationsFilterFragmentArgs implements NavigationArguments
     }
 
     private OMTLocationsFilterFragmentArgs(com.ixvadex.omt.features.location.OMTLocationFilterData ompFiltersData) {
-        Checks.read(ompFiltersData, "");
+        NullChecks.read(ompFiltersData, "");
         this.filterData = ompFiltersData;
     }
 

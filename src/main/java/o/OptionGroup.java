@@ -15,8 +15,8 @@ public final class OptionGroup {
     private final BigDecimal amount;
 
     public OptionGroup(long id, String title, Object icon, String name, List<Option> options, BigDecimal amount) {
-        Checks.paramNotNull(name, "");
-        Checks.paramNotNull(options, "");
+        NullChecks.paramNotNull(name, "");
+        NullChecks.paramNotNull(options, "");
         this.id = id;
         this.title = title;
         this.icon = icon;
@@ -32,8 +32,8 @@ public final class OptionGroup {
         public final String description;
 
         public Option(Drawable icon, Object value, String label, String description) {
-            Checks.paramNotNull(label, "");
-            Checks.paramNotNull(description, "");
+            NullChecks.paramNotNull(label, "");
+            NullChecks.paramNotNull(description, "");
             this.icon = icon;
             this.value = value;
             this.label = label;

@@ -54,7 +54,7 @@ public final class PasscodeFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Checks.checkParameter(inflater, "");
+        NullChecks.checkParameter(inflater, "");
         return inflateBinding(group,
                 PasscodeFragment$InflateBinding.INSTANCE,
                 PasscodeFragment$SetupBinding.INSTANCE);
@@ -62,7 +62,7 @@ public final class PasscodeFragment
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, "");
+        NullChecks.checkParameter(view, "");
         super.onViewCreated(view, bundle);
         CreatePasscodeViewModel model =
                 (CreatePasscodeViewModel) ((LazyValue) viewModel).getValue();
@@ -73,50 +73,50 @@ public final class PasscodeFragment
         if (s == null) {
             s = "";
         }
-        Checks.checkParameter(s, "");
+        NullChecks.checkParameter(s, "");
         model.primaryValueState.setValue(model, CreatePasscodeViewModel.delegatedProperties[0], s);
         String s1 = ((CreatePasscodeFragmentArgs) ((LazyValue) args)
                 .getValue()).secondaryValue;
         if (s1 == null) {
             s1 = "";
         }
-        Checks.checkParameter(s1, "");
+        NullChecks.checkParameter(s1, "");
         model.secondaryValueState.setValue(model, CreatePasscodeViewModel.delegatedProperties[1], s1);
         String requestValue = ((CreatePasscodeFragmentArgs) ((LazyValue) args)
                 .getValue()).requestValue;
         if (requestValue == null) {
             requestValue = "";
         }
-        Checks.checkParameter(requestValue, "");
+        NullChecks.checkParameter(requestValue, "");
         model.requestValue = requestValue;
         String s2 = ((CreatePasscodeFragmentArgs) ((LazyValue) args)
                 .getValue()).referenceValue;
         if (s2 == null) {
             s2 = "";
         }
-        Checks.checkParameter(s2, "");
+        NullChecks.checkParameter(s2, "");
         model.referenceValue = s2;
         String s3 = ((CreatePasscodeFragmentArgs) ((LazyValue) args)
                 .getValue()).extraValue;
         if (s3 == null) {
             s3 = "";
         }
-        Checks.checkParameter(s3, "");
+        NullChecks.checkParameter(s3, "");
         model.extraValue = s3;
         // If the binding is null, nothing below runs, and the controller is never built.
         FragmentBinding viewBinding = ((BaseFragment) this).binding;
         if (viewBinding != null) {
             ConversationsBinding binding = (ConversationsBinding) viewBinding;
             ToolbarView toolbar = binding.toolbar;
-            Checks.checkExpression(toolbar, "");
+            NullChecks.checkExpression(toolbar, "");
             // 8 and 0 are View.GONE and View.VISIBLE, so the toolbar is hidden only for "Home".
-            toolbar.setVisibility(Checks.areEqual(((CreatePasscodeFragmentArgs) ((LazyValue) args)
+            toolbar.setVisibility(NullChecks.areEqual(((CreatePasscodeFragmentArgs) ((LazyValue) args)
                             .getValue()).source, "Home")
                     ? 8 : 0);
             toolbar.setNavigationOnClickListener(new PasscodeNavigationClickListener(this));
             // For "Home", a back-press callback is registered already enabled. It is tied to the
             // view lifecycle owner, so it goes away with the view.
-            if (Checks.areEqual(((CreatePasscodeFragmentArgs) ((LazyValue) args)
+            if (NullChecks.areEqual(((CreatePasscodeFragmentArgs) ((LazyValue) args)
                     .getValue()).source, "Home")) {
                 HostActivity activity = getActivity();
                 if (activity != null) {
@@ -129,14 +129,14 @@ public final class PasscodeFragment
                 }
             }
             LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
-            Checks.checkExpression(viewLifecycleOwner, "");
+            NullChecks.checkExpression(viewLifecycleOwner, "");
             ViewLifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-            Checks.checkExpression(lifecycle, "");
+            NullChecks.checkExpression(lifecycle, "");
             // The controller is built on the view lifecycle, not the fragment's, so it does not
             // outlive the view.
             SeeLatestControllerBuilder activity = new SeeLatestControllerBuilder(lifecycle);
             PasscodeInputView input = binding.passcodeInput;
-            Checks.checkExpression(input, "");
+            NullChecks.checkExpression(input, "");
             ConversationListCellBinder.bind(activity, input, PasscodeFragment$InputCallback.INSTANCE);
             activity.callback = new PasscodeFragment$ControllerCallback(
                     this);
@@ -186,17 +186,17 @@ public final class PasscodeFragment
             view2.setText(string);
             binding.helperText.setText((CharSequence) getString(R.string.helper_enter_your_passcode));
             TextView helperText = binding.helperText;
-            Checks.checkExpression(helperText, "");
+            NullChecks.checkExpression(helperText, "");
             // Visible only for "Home", which is the opposite of the toolbar rule.
-            helperText.setVisibility(!Checks.areEqual(((CreatePasscodeFragmentArgs) ((LazyValue) args)
+            helperText.setVisibility(!NullChecks.areEqual(((CreatePasscodeFragmentArgs) ((LazyValue) args)
                     .getValue()).source, "Home") ? 8 : 0);
             TextView view3 = binding.actionText;
             String currentSource = ((CreatePasscodeFragmentArgs) ((LazyValue) args)
                     .getValue()).source;
             // ForgotPassword and ChangePassword show helper_forgot_passcode. Every other source,
             // "Home" included, shows helper_change_passcode.
-            view3.setText((!Checks.areEqual(currentSource, "ForgotPassword")
-                            ? Checks.areEqual(currentSource, "ChangePassword") : true)
+            view3.setText((!NullChecks.areEqual(currentSource, "ForgotPassword")
+                            ? NullChecks.areEqual(currentSource, "ChangePassword") : true)
                     ? (CharSequence) getString(R.string.helper_forgot_passcode)
                     : (CharSequence) getString(R.string.helper_change_passcode));
             binding.passcodeInput.requestFocus();
@@ -205,7 +205,7 @@ public final class PasscodeFragment
             // Enables the context menu from onCreateContextMenu, which offers paste on the input.
             registerForContextMenu((View) binding.passcodeInput);
             MessageReceiptIcon iconButton = binding.iconButton;
-            Checks.checkExpression(iconButton, "");
+            NullChecks.checkExpression(iconButton, "");
 
             // Hides the keyboard and starts the controller when the icon button is clicked.
             final class IconButtonClickHandler extends BaseLambda
@@ -214,13 +214,13 @@ public final class PasscodeFragment
 
                 @Override
                 public final Object invoke(Object clicked) {
-                    Checks.checkParameter((View) clicked, "");
+                    NullChecks.checkParameter((View) clicked, "");
                     FragmentUtils.hideKeyboard((Fragment) fragment);
                     SeeLatestController controller = PasscodeFragment.getController(fragment);
                     if (controller == null) {
                         // throwUninitialized throws, so the null assignment after it is never
                         // reached.
-                        Checks.throwUninitialized("");
+                        NullChecks.throwUninitialized("");
                         controller = null;
                     }
                     controller.start();
@@ -249,8 +249,8 @@ public final class PasscodeFragment
 
     @Override
     public final void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo info) {
-        Checks.checkParameter(menu, "");
-        Checks.checkParameter(view, "");
+        NullChecks.checkParameter(menu, "");
+        NullChecks.checkParameter(view, "");
         // Group 0, order 0. The id is what onContextItemSelected matches.
         menu.add(0, R.id.pasteAction, 0, (CharSequence) getString(R.string.paste));
         super.onCreateContextMenu(menu, view, info);
@@ -258,7 +258,7 @@ public final class PasscodeFragment
 
     @Override
     public final boolean onContextItemSelected(MenuItem item) {
-        Checks.checkParameter(item, "");
+        NullChecks.checkParameter(item, "");
         boolean z;
         // The paste item is reported as handled even when the context, binding or input is
         // missing, so it never reaches super.
@@ -284,7 +284,7 @@ public final class PasscodeFragment
      * Leaves this screen through navigateUp.
      */
     public static void navigateBack(PasscodeFragment fragment) {
-        Checks.checkParameter(fragment, "");
+        NullChecks.checkParameter(fragment, "");
         FragmentNavigation.findNavController(fragment).navigateUp();
     }
 
@@ -298,18 +298,18 @@ public final class PasscodeFragment
             String s = String.valueOf(binding.passcodeInput.getText());
             CreatePasscodeViewModel model =
                     (CreatePasscodeViewModel) ((LazyValue) fragment.viewModel).getValue();
-            Checks.checkParameter(s, "");
+            NullChecks.checkParameter(s, "");
             model.passcode = s;
             binding.passcodeInput.setText((CharSequence) "");
             NavigationController e = FragmentNavigation.findNavController(fragment);
             CreatePasscodeFragmentDirections.Companion directionsCompanion = CreatePasscodeFragmentDirections.COMPANION;
             String source = ((CreatePasscodeFragmentArgs) ((LazyValue) fragment.args)
                     .getValue()).source;
-            Checks.checkParameter(source, "");
+            NullChecks.checkParameter(source, "");
             // The incoming source is passed on, so the next destination sees which flow opened
             // this screen.
             Directions text = (Directions) new CreatePasscodeFragmentDirections.PasscodeAction(source);
-            Checks.checkParameter(text, "");
+            NullChecks.checkParameter(text, "");
             e.navigate(text.getActionId(), text.getArguments(), null);
         }
     }

@@ -29,22 +29,22 @@ public final class PaymentMethodAdapter extends RecyclerList.Adapter {
     @Override
     public void onBindViewHolder(RecyclerList.Holder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        Checks.checkParameter(viewHolder, "");
+        NullChecks.checkParameter(viewHolder, "");
         final PaymentMethod method = this.paymentMethods.get(position);
         // areEqual is used, so an equal but distinct instance also shows as selected.
-        final boolean selected = Checks.areEqual(method, selectedPaymentMethod);
+        final boolean selected = NullChecks.areEqual(method, selectedPaymentMethod);
         // A new handler is created on every bind, bound to this adapter.
         final Function1<PaymentMethod, VoidResult> handler = (Function1) new PaymentMethodSelectedReference(this);
-        Checks.checkParameter(method, "");
-        Checks.checkParameter(handler, "");
+        NullChecks.checkParameter(method, "");
+        NullChecks.checkParameter(handler, "");
         final ItemPaymentMethodSelectionBinding binding = viewHolder.binding;
         final ImageView icon = binding.iconView;
-        Checks.checkValue(icon, "");
+        NullChecks.checkValue(icon, "");
         final Object image = method.icon;
         final PictureLoader loader = PictureLoaders.from(icon.getContext());
         final PictureRequest.Builder request = new PictureRequest.Builder(icon.getContext()).data(image).target(icon);
         final SelectableCard card = binding.card;
-        Checks.checkValue(card, "");
+        NullChecks.checkValue(card, "");
         // Tie the image request to the lifecycle of the row's owner, if any.
         final LifecycleHolder lifecycleOwner = ViewLookup.findLifecycleOwner((View) card);
         final ComponentLifecycle lifecycle = lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null;
@@ -61,10 +61,10 @@ public final class PaymentMethodAdapter extends RecyclerList.Adapter {
 
     @Override
     public RecyclerList.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameter(parent, "");
+        NullChecks.checkParameter(parent, "");
         // false: the row is not attached to the parent here, because the list adds it itself.
         Binding binding = BindingInflation.inflate(parent, (TernaryFunction) PaymentMethodInflater.INSTANCE, false);
-        Checks.checkValue(binding, "");
+        NullChecks.checkValue(binding, "");
         ViewHolder viewHolder = new ViewHolder((ItemPaymentMethodSelectionBinding) binding);
         // The whole card handles clicks, not the radio button.
         viewHolder.binding.radioButton.setClickable(false);
@@ -74,14 +74,14 @@ public final class PaymentMethodAdapter extends RecyclerList.Adapter {
     }
 
     public PaymentMethodAdapter(List<PaymentMethod> paymentMethods, BinaryFunction<? super PaymentMethodAdapter, ? super PaymentMethod, VoidResult> onSelectionChanged) {
-        Checks.checkParameter(paymentMethods, "");
+        NullChecks.checkParameter(paymentMethods, "");
         this.paymentMethods = paymentMethods;
         this.onSelectionChanged = (BinaryFunction) onSelectionChanged;
     }
 
     public final void onSelected(PaymentMethod method) {
         // Selecting the current method again does nothing: no refresh and no listener call.
-        if (!Checks.areEqual(method, this.selectedPaymentMethod)) {
+        if (!NullChecks.areEqual(method, this.selectedPaymentMethod)) {
             PaymentMethod previous = this.selectedPaymentMethod;
             if (previous != null) {
                 // Refresh the row that loses the selection.
@@ -92,7 +92,7 @@ public final class PaymentMethodAdapter extends RecyclerList.Adapter {
                 int index = 0;
                 while (true) {
                     if (it.hasNext()) {
-                        if (Checks.areEqual(it.next(), previous)) {
+                        if (NullChecks.areEqual(it.next(), previous)) {
                             previousIndex = index;
                             break;
                         }
@@ -113,7 +113,7 @@ public final class PaymentMethodAdapter extends RecyclerList.Adapter {
                 int index = 0;
                 while (true) {
                     if (it2.hasNext()) {
-                        if (Checks.areEqual(it2.next(), method)) {
+                        if (NullChecks.areEqual(it2.next(), method)) {
                             newIndex = index;
                             break;
                         }
@@ -141,7 +141,7 @@ public final class PaymentMethodAdapter extends RecyclerList.Adapter {
 
         public ViewHolder(ItemPaymentMethodSelectionBinding binding) {
             super((View) binding.card);
-            Checks.checkParameter(binding, "");
+            NullChecks.checkParameter(binding, "");
             this.binding = binding;
         }
 
@@ -149,8 +149,8 @@ public final class PaymentMethodAdapter extends RecyclerList.Adapter {
          * Both handler and method must be non-null before the handler runs.
          */
         public static void invokeSelected(Function1 handler, PaymentMethod method) {
-            Checks.checkParameter(handler, "");
-            Checks.checkParameter(method, "");
+            NullChecks.checkParameter(handler, "");
+            NullChecks.checkParameter(method, "");
             handler.invoke(method);
         }
     }

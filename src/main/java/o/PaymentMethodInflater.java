@@ -16,7 +16,7 @@ final class PaymentMethodInflater extends FunctionRef implements TernaryFunction
         // attachValue must be a Boolean; null or any other type fails here.
         boolean booleanValue = ((Boolean) attachValue).booleanValue();
         // Only the inflater is checked, so the parent may be null.
-        Checks.checkParameter(layoutInflater, "");
+        NullChecks.checkParameter(layoutInflater, "");
         return ItemPaymentMethodSelectionBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 

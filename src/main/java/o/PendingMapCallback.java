@@ -18,10 +18,10 @@ public final class PendingMapCallback extends FragmentLifecycleHost.LifecycleCal
 
     @Override
     public final void onFragmentViewCreated(FragmentLifecycleHost fm, Fragment f, View view) {
-        Checks.check(fm, "");
-        Checks.check(f, "");
-        Checks.check(view, "");
-        if (Checks.areEqual(f, this.mapFragment)) {
+        NullChecks.check(fm, "");
+        NullChecks.check(f, "");
+        NullChecks.check(view, "");
+        if (NullChecks.areEqual(f, this.mapFragment)) {
             // Unregistering first keeps the action from running again on later view creations.
             fm.unregisterFragmentLifecycleCallbacks((FragmentLifecycleHost.LifecycleCallbacks) this);
             MapContainerFragment.access$executeWhenMapReady(this.mapFragment, this.action);

@@ -15,8 +15,8 @@ public final class ReceiptDetails {
     private final Map<String, Object> data;
 
     public ReceiptDetails(ConversationSnapshot snapshot, Map<String, ? extends Object> map, Object payload) {
-        Checks.paramNotNull(snapshot, "");
-        Checks.paramNotNull(map, "");
+        NullChecks.paramNotNull(snapshot, "");
+        NullChecks.paramNotNull(map, "");
         this.snapshot = snapshot;
         this.data = (Map<String, Object>) map;
         this.payload = payload;

@@ -24,8 +24,8 @@ public final class RedeemPointsFragmentArgs implements FragmentArguments {
      * before they are stored.
      */
     private RedeemPointsFragmentArgs(String str, String str2, long j, int i) {
-        Checks.checkParameter(str, "");
-        Checks.checkParameter(str2, "");
+        NullChecks.checkParameter(str, "");
+        NullChecks.checkParameter(str2, "");
         this.cardImage = str;
         this.cardIcon = str2;
         this.points = j;
@@ -33,7 +33,7 @@ public final class RedeemPointsFragmentArgs implements FragmentArguments {
     }
 
     public static final RedeemPointsFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkParameter(bundle, "");
+        NullChecks.checkParameter(bundle, "");
         // Sets the bundle's class loader to this class's loader before any value is read from it.
         bundle.setClassLoader(RedeemPointsFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("cardImage")) {
@@ -75,10 +75,10 @@ public final class RedeemPointsFragmentArgs implements FragmentArguments {
             return false;
         }
         RedeemPointsFragmentArgs other = (RedeemPointsFragmentArgs) obj;
-        if (!Checks.areEqual((Object) this.cardImage, (Object) other.cardImage)) {
+        if (!NullChecks.areEqual((Object) this.cardImage, (Object) other.cardImage)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.cardIcon, (Object) other.cardIcon)) {
+        if (!NullChecks.areEqual((Object) this.cardIcon, (Object) other.cardIcon)) {
             return false;
         }
         long j = this.points;

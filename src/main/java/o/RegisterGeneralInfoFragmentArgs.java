@@ -11,14 +11,14 @@ public final class RegisterGeneralInfoFragmentArgs implements BarcodeRegistrar {
     }
 
     private RegisterGeneralInfoFragmentArgs(String phoneNumber, String token) {
-        Checks.requireNotNull(phoneNumber, "");
-        Checks.requireNotNull(token, "");
+        NullChecks.requireNotNull(phoneNumber, "");
+        NullChecks.requireNotNull(token, "");
         this.phoneNumber = phoneNumber;
         this.token = token;
     }
 
     public static final RegisterGeneralInfoFragmentArgs fromBundle(Bundle bundle) {
-        Checks.requireNotNull(bundle, "");
+        NullChecks.requireNotNull(bundle, "");
         // Set the class loader before any read so values unparcel with this class's loader.
         bundle.setClassLoader(RegisterGeneralInfoFragmentArgs.class.getClassLoader());
         // A missing key and a key mapped to null fail with different messages; both are rejected
@@ -50,7 +50,7 @@ public final class RegisterGeneralInfoFragmentArgs implements BarcodeRegistrar {
             return false;
         }
         RegisterGeneralInfoFragmentArgs registerGeneralInfoFragmentArgs = (RegisterGeneralInfoFragmentArgs)other;
-        return Checks.areEqual((Object)this.phoneNumber, (Object)registerGeneralInfoFragmentArgs.phoneNumber) && Checks.areEqual((Object)this.token, (Object)registerGeneralInfoFragmentArgs.token);
+        return NullChecks.areEqual((Object)this.phoneNumber, (Object)registerGeneralInfoFragmentArgs.phoneNumber) && NullChecks.areEqual((Object)this.token, (Object)registerGeneralInfoFragmentArgs.token);
     }
 
     @Override

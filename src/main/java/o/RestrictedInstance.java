@@ -16,7 +16,7 @@ public final class RestrictedInstance {
                 final ClassLoader classLoader2 = clazz2.getClassLoader();
                 // A loader mismatch is reported as ClassNotFoundException carrying both loaders.
                 // Otherwise the original cast failure is rethrown.
-                if (!Checks.areEqual(classLoader, classLoader2)) {
+                if (!NullChecks.areEqual(classLoader, classLoader2)) {
                     final StringBuilder append = new StringBuilder("Instance class was loaded from a different classloader: ").append(classLoader).append(", base type classloader: ");
                     append.append(classLoader2);
                     throw new ClassNotFoundException(append.toString(), (Throwable)thrown);

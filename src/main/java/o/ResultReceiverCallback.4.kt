@@ -51,7 +51,7 @@ class ResultReceiverCallback(
 							handled.body.string(),
 							CreateConversationResultBranch(),
 						)
-						Checks.checkExpressionValue(parsed, "")
+						NullChecks.checkExpressionValue(parsed, "")
 					}
 					continuation.resumeWith(
 						Outcome.wrap(parsed)

@@ -46,7 +46,7 @@ class ResultReceiverContinuation(
 
 		val `value` = waiter.awaitResult()
 		if (`value` == suspended) {
-			Checks.checkParameter(this, "")
+			NullChecks.checkParameter(this, "")
 		}
 		return `value`
 	}

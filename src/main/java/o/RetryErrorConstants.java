@@ -20,8 +20,8 @@ public final class RetryErrorConstants {
         private final int actionId = com.ixvadex.omt.R.id.action_servicesAccountFragment_to_servicesPlansFragment;
 
         public ServicesPlansAction(String str, RechargePlanDTO[] rechargePlanDTOArr) {
-            Checks.read(str, "");
-            Checks.read(rechargePlanDTOArr, "");
+            NullChecks.read(str, "");
+            NullChecks.read(rechargePlanDTOArr, "");
             this.categoryName = str;
             this.plans = rechargePlanDTOArr;
         }
@@ -49,10 +49,10 @@ public final class RetryErrorConstants {
                 return false;
             }
             ServicesPlansAction servicesPlansAction = (ServicesPlansAction) obj;
-            if (!Checks.read((Object) this.categoryName, (Object) servicesPlansAction.categoryName)) {
+            if (!NullChecks.read((Object) this.categoryName, (Object) servicesPlansAction.categoryName)) {
                 return false;
             }
-            return Checks.read(this.plans, servicesPlansAction.plans);
+            return NullChecks.read(this.plans, servicesPlansAction.plans);
         }
 
         public final int hashCode() {

@@ -28,7 +28,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
 
         @Override // o.SQLiteConstraintException
         public final Object invoke(Object obj) {
-            Checks.read((View) obj, "");
+            NullChecks.read((View) obj, "");
             RetryErrorView.finishActivity(this.fragment);
             return NoValue.INSTANCE;
         }
@@ -47,7 +47,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
 
         @Override // o.SQLiteConstraintException
         public final Object invoke(Object obj) {
-            Checks.read((View) obj, "");
+            NullChecks.read((View) obj, "");
             RetryErrorView.openLoginScreen(this.fragment);
             return NoValue.INSTANCE;
         }
@@ -55,14 +55,14 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
 
     @Override
     public final android.view.View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.read(layoutInflater, "");
+        NullChecks.read(layoutInflater, "");
         // The inflater argument is only checked here; the binding comes from
         // InflateBindingFunction.
         return write(viewGroup, InflateBindingFunction.INSTANCE, NoOpFunction.INSTANCE);
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.read(view, "");
+        NullChecks.read(view, "");
         super.onViewCreated(view, bundle);
         // With no binding, none of the views below are set up.
         ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
@@ -81,14 +81,14 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
             confirmationBinding.primaryButton.setText("Continue");
             confirmationBinding.secondaryButton.setText("Not Now");
             MessageReceiptIcon messageReceiptIcon = confirmationBinding.primaryButton;
-            Checks.write(messageReceiptIcon, "");
+            NullChecks.write(messageReceiptIcon, "");
             // Both buttons pass the same 200 ms interval to ThrottledClick.
             ThrottledClick.write((View) messageReceiptIcon, Durations.write(200, TimeUnitKind.MILLISECONDS), new NavigateToLoginAction(this));
             ActionButton secondaryButton = confirmationBinding.secondaryButton;
-            Checks.write(secondaryButton, "");
+            NullChecks.write(secondaryButton, "");
             ((View) secondaryButton).setVisibility(0);
             ActionButton secondaryButtonView = confirmationBinding.secondaryButton;
-            Checks.write(secondaryButtonView, "");
+            NullChecks.write(secondaryButtonView, "");
             ThrottledClick.write((View) secondaryButtonView, Durations.write(200, TimeUnitKind.MILLISECONDS), new FinishAction(this));
         }
     }

@@ -10,8 +10,8 @@ public final class SelectionGroup {
      * Label and items must be non-null. The list is stored as given.
      */
     public SelectionGroup(String label, List<Item> items) {
-        Checks.checkParameter(label, "");
-        Checks.checkParameter(items, "");
+        NullChecks.checkParameter(label, "");
+        NullChecks.checkParameter(items, "");
         this.label = label;
         this.items = items;
     }
@@ -25,8 +25,8 @@ public final class SelectionGroup {
 
         public Item(String id, String label, String value) {
             // id is not checked, unlike label and value, so it may be null.
-            Checks.checkParameter(label, "");
-            Checks.checkParameter(value, "");
+            NullChecks.checkParameter(label, "");
+            NullChecks.checkParameter(value, "");
             this.id = id;
             this.label = label;
             this.value = value;

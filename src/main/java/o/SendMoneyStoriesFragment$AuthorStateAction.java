@@ -14,7 +14,7 @@ final class SendMoneyStoriesFragment$AuthorStateAction extends LambdaFunction im
     @Override
     public final Object invoke(Object obj) {
         com.ixvadex.omt.app.base.BaseFragment.Options receiver = (com.ixvadex.omt.app.base.BaseFragment.Options) obj;
-        Checks.requireParameter(receiver, "");
+        NullChecks.requireParameter(receiver, "");
         receiver.authorState = true;
         return UnitResult.INSTANCE;
     }

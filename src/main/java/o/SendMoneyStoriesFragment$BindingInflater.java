@@ -18,7 +18,7 @@ final class SendMoneyStoriesFragment$BindingInflater extends ReferenceFunction i
         @Override
         public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            Checks.requireParameter(layoutInflater, "");
+            NullChecks.requireParameter(layoutInflater, "");
             return FragmentSendMoneyStoriesBinding.inflate(layoutInflater);
         }
 }

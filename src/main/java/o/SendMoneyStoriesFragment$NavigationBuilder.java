@@ -14,7 +14,7 @@ final class SendMoneyStoriesFragment$NavigationBuilder extends LambdaFunction im
     @Override
     public final Object invoke(Object obj) {
         NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder) obj;
-        Checks.requireParameter(navOptionsBuilder, "");
+        NullChecks.requireParameter(navOptionsBuilder, "");
         navOptionsBuilder.popUpTo(com.ixvadex.omt.R.id.sendMoneyStoriesFragment,
                 (SingleArgFunction) EnableFlagAction.INSTANCE);
         return UnitResult.INSTANCE;

@@ -44,7 +44,7 @@ final class SendMoneyStoriesFragment$NavigationHandler extends SuspendingBlock i
                                 Bundles.of(pairs);
                         SingleArgFunction<NavigationOptionsBuilder, UnitResult> builder =
                                 (SingleArgFunction) SendMoneyStoriesFragment$NavigationBuilder.INSTANCE;
-                        Checks.requireParameter(builder, "");
+                        NullChecks.requireParameter(builder, "");
                         NavigationOptionsBuilder listener = new NavigationOptionsBuilder();
                         builder.invoke(listener);
                         // The stories screen is popped, so repeated launchStories calls now fail
@@ -56,7 +56,7 @@ final class SendMoneyStoriesFragment$NavigationHandler extends SuspendingBlock i
                         Directions directions =
                                 (Directions) new ActionDirections(
                                         com.ixvadex.omt.R.id.action_sendMoneyStoriesFragment_to_sendMoneyChooseProviderFragment);
-                        Checks.requireParameter(directions, "");
+                        NullChecks.requireParameter(directions, "");
                         // The default route passes no options, so the stories screen stays on the
                         // back stack beneath the next screen.
                         navigator.navigate(directions.getActionId(), directions.getArguments(), null);

@@ -37,7 +37,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.requireParameter(layoutInflater, "");
+        NullChecks.requireParameter(layoutInflater, "");
         // The second function sets authorState on the base fragment options before the binding
         // view is built.
         return createBindingView(viewGroup,
@@ -47,7 +47,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.requireParameter(view, "");
+        NullChecks.requireParameter(view, "");
         super.onViewCreated(view, bundle);
         view.setBackgroundColor(ResourceColors.getColor(view.getContext(), 2131099682));
         FragmentSendMoneyStoriesBinding binding =
@@ -56,13 +56,13 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
         // below.
         if (binding != null) {
             ActionButton guideKit = binding.continueButton;
-            Checks.requireValue(guideKit, "");
+            NullChecks.requireValue(guideKit, "");
             final class ShowStoriesHandler extends LambdaFunction implements SingleArgFunction {
                 private SendMoneyStoriesFragment fragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Checks.requireParameter((View) obj, "");
+                    NullChecks.requireParameter((View) obj, "");
                     SendMoneyStoriesFragment.launchStories(fragment);
                     return UnitResult.INSTANCE;
                 }
@@ -79,13 +79,13 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
             ThrottledClicks.set(guideKit, TimeSpans.of(200, TimeSpanUnit.MILLISECONDS), clickHandler);
             binding.skipButton.setTextColor(ResourceColors.resolveColor(binding.root.getContext(), 2131100502));
             ActionButton guideKit2 = binding.skipButton;
-            Checks.requireValue(guideKit2, "");
+            NullChecks.requireValue(guideKit2, "");
             final class OpenStoriesHandler extends LambdaFunction implements SingleArgFunction {
                 private SendMoneyStoriesFragment fragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Checks.requireParameter((View) obj, "");
+                    NullChecks.requireParameter((View) obj, "");
                     // Only skip marks the stories as seen before leaving. Continue leaves without
                     // marking them.
                     SendMoneyStoriesFragment.getPreferences().markStoriesSeen();
@@ -137,7 +137,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
                                     break;
                                 }
                                 obj = it.next();
-                                if (Checks.equal((Object) ((JsonObjectMap) obj).getString("type"),
+                                if (NullChecks.equal((Object) ((JsonObjectMap) obj).getString("type"),
                                         (Object) "Send")) {
                                     break;
                                 }
@@ -155,23 +155,23 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
                                         // Arabic selects the "_ar" keys. A missing title or
                                         // description becomes "", while a missing image stays
                                         // null.
-                                        if (Checks.equal((Object) SendMoneyStoriesFragment.getPreferences().getLanguage(), (Object) "ar")) {
+                                        if (NullChecks.equal((Object) SendMoneyStoriesFragment.getPreferences().getLanguage(), (Object) "ar")) {
                                             key = "title_ar";
                                         } else {
                                             key = "title";
                                         }
-                                        Checks.requireParameter(key, "");
+                                        NullChecks.requireParameter(key, "");
                                         String title = jsonObjectMap2.getString(key);
                                         String description = "";
                                         if (title == null) {
                                             title = description;
                                         }
-                                        if (Checks.equal((Object) SendMoneyStoriesFragment.getPreferences().getLanguage(), (Object) "ar")) {
+                                        if (NullChecks.equal((Object) SendMoneyStoriesFragment.getPreferences().getLanguage(), (Object) "ar")) {
                                             key = "description_ar";
                                         } else {
                                             key = "description";
                                         }
-                                        Checks.requireParameter(key, "");
+                                        NullChecks.requireParameter(key, "");
                                         String descriptionValue = jsonObjectMap2.getString(key);
                                         if (descriptionValue != null) {
                                             description = descriptionValue;

@@ -14,7 +14,7 @@ public final class ServiceFragmentArgs implements NavigationArgs {
     final String serviceUid;
 
     private ServiceFragmentArgs(String str) {
-        Checks.checkNotNull(str, "");
+        NullChecks.checkNotNull(str, "");
         this.serviceUid = str;
     }
 
@@ -23,7 +23,7 @@ public final class ServiceFragmentArgs implements NavigationArgs {
      * its own message.
      */
     public static final ServiceFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkNotNull(bundle, "");
+        NullChecks.checkNotNull(bundle, "");
         // The class loader is set before any value is read so the bundle unpacks with this class's
         // loader.
         bundle.setClassLoader(ServiceFragmentArgs.class.getClassLoader());
@@ -45,7 +45,7 @@ public final class ServiceFragmentArgs implements NavigationArgs {
         if (!(obj instanceof ServiceFragmentArgs)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.serviceUid, (Object) ((ServiceFragmentArgs) obj).serviceUid)) {
+        if (!NullChecks.areEqual((Object) this.serviceUid, (Object) ((ServiceFragmentArgs) obj).serviceUid)) {
             return false;
         }
         return true;

@@ -34,7 +34,7 @@ public class SparseMap<E> implements Cloneable {
     public SparseMap<E> copy() {
         try {
             Object copy = super.clone();
-            Checks.checkNotNull(copy);
+            NullChecks.checkNotNull(copy);
             SparseMap c = (SparseMap) copy;
             // The arrays are cloned so copy and original never share storage; the stored values
             // themselves are shared.
@@ -119,11 +119,11 @@ public class SparseMap<E> implements Cloneable {
                 int n = SparseMapUtils.idealIntArraySize(size + 1);
 
                 int[] nkeys = Arrays.copyOf(keys, n);
-                Checks.requireNonNull(nkeys, "");
+                NullChecks.requireNonNull(nkeys, "");
                 keys = nkeys;
                 
                 java.lang.Object[] nvalues = Arrays.copyOf(values, n);
-                Checks.requireNonNull(nvalues, "");
+                NullChecks.requireNonNull(nvalues, "");
                 values = nvalues;
             }
 
@@ -273,11 +273,11 @@ public class SparseMap<E> implements Cloneable {
             int n = SparseMapUtils.idealIntArraySize(size + 1);
 
             int[] nkeys = Arrays.copyOf(keys, n);
-            Checks.requireNonNull(nkeys, "");
+            NullChecks.requireNonNull(nkeys, "");
             this.keys = nkeys;
             
             java.lang.Object[] nvalues = Arrays.copyOf(values, n);
-            Checks.requireNonNull(nvalues, "");
+            NullChecks.requireNonNull(nvalues, "");
             this.values = nvalues;
         }
 
@@ -320,7 +320,7 @@ public class SparseMap<E> implements Cloneable {
             buffer.append('}');
 
             str = buffer.toString();
-            Checks.requireNonNull(str, "");
+            NullChecks.requireNonNull(str, "");
         }
         return str;
     }

@@ -19,14 +19,14 @@ public final class SparseMapUtils {
     }
 
     public static final boolean equal(final Object firstItem, final Object secondItem) {
-        return Checks.equal(firstItem, secondItem);
+        return NullChecks.equal(firstItem, secondItem);
     }
 
     /**
      * Performs inlined binary search of specified [value] in a sorted [array] of specified [size].
      */
     public static final int binarySearchInts(final int[] array, final int size, final int value) {
-        Checks.requireParameterNonNull(array, "");
+        NullChecks.requireParameterNonNull(array, "");
         int lo = 0;
         int hi = size - 1;
 
@@ -54,7 +54,7 @@ public final class SparseMapUtils {
      * Performs inlined binary search of specified [value] in a sorted [array] of specified [size].
      */
     public static final int binarySearchLongs(final long[] array, final int size, final long value) {
-        Checks.requireParameterNonNull(array, "");
+        NullChecks.requireParameterNonNull(array, "");
         int lo = 0;
         int hi = size - 1;
 

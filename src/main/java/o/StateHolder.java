@@ -29,7 +29,7 @@ public final class StateHolder extends BaseJob {
     private final void detachSource() {
         Source source = this.current;
         if (source instanceof Attachable) {
-            Checks.requireNotNull(source);
+            NullChecks.requireNotNull(source);
             ((Attachable) source).listeners().removeListener(this);
         }
     }

@@ -8,7 +8,7 @@ public final class StringJsonScanner extends JsonScanner {
     private final String source;
 
     public StringJsonScanner(String source) {
-        Checks.checkParameter(source, "");
+        NullChecks.checkParameter(source, "");
         this.source = source;
     }
 
@@ -162,7 +162,7 @@ public final class StringJsonScanner extends JsonScanner {
         // Fast path: there are no escapes, so pos moves past the closing quote.
         this.pos = j + 1;
         String string = source.substring(i, j);
-        Checks.checkExpression(string, "");
+        NullChecks.checkExpression(string, "");
         return string;
     }
 
@@ -172,12 +172,12 @@ public final class StringJsonScanner extends JsonScanner {
      */
     @Override
     public final String nextNameIfEquals(String token, boolean assertSyntax) {
-        Checks.checkParameter(token, "");
+        NullChecks.checkParameter(token, "");
         int savedPos = pos;
 
         // looks ahead without consuming: the position is always restored
         try {
-            if (nextToken() != 6 || !Checks.areEqual(nextName(assertSyntax), token)) {
+            if (nextToken() != 6 || !NullChecks.areEqual(nextName(assertSyntax), token)) {
                 return null;
             }
             peekedValue = null;

@@ -9,7 +9,7 @@ final class TimeoutSocketCloser extends TimeoutWatchdog {
     private final Socket socket;
 
     public TimeoutSocketCloser(Socket socket) {
-        Checks.notNullParameter(socket, "");
+        NullChecks.notNullParameter(socket, "");
         this.socket = socket;
     }
 

@@ -16,10 +16,10 @@ public final class TransactionDetails {
     public final String currency;
 
     public TransactionDetails(Map<String, ? extends Object> data, Map<String, ? extends Object> extraData, Object payload, String reference, String title, String subtitle, String description, BigDecimal amount, BigDecimal total, String currency) {
-        Checks.paramNotNull(data, "");
-        Checks.paramNotNull(extraData, "");
-        Checks.paramNotNull(amount, "");
-        Checks.paramNotNull(total, "");
+        NullChecks.paramNotNull(data, "");
+        NullChecks.paramNotNull(extraData, "");
+        NullChecks.paramNotNull(amount, "");
+        NullChecks.paramNotNull(total, "");
         this.data = (Map<String, Object>) data;
         this.extraData = (Map<String, Object>) extraData;
         this.payload = payload;

@@ -34,7 +34,7 @@ public final class ULongSerializer implements Serializer {
 		keyC = 207;
 		initSeed();
 		INSTANCE = new ULongSerializer();
-		Checks.checkNotNull(LongCompanion.INSTANCE, "");
+		NullChecks.checkNotNull(LongCompanion.INSTANCE, "");
 		DESCRIPTOR = InlineDescriptorFactory.create("kotlin.ULong",
 				(Serializer) Serializers.INSTANCE);
 	}
@@ -44,7 +44,7 @@ public final class ULongSerializer implements Serializer {
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		Checks.checkNotNull(decoder, "");
+		NullChecks.checkNotNull(decoder, "");
 		return ULong.box(ULong.unbox(decoder.decodeInline(getDescriptor())
 				.decodeLong()));
 	}
@@ -202,7 +202,7 @@ public final class ULongSerializer implements Serializer {
 				// The divisor is always zero, so a failed check ends in an ArithmeticException
 				Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
 			}
-			Checks.checkNotNull(encoder, "");
+			NullChecks.checkNotNull(encoder, "");
 			encoder.encodeInline(getDescriptor())
 					.encodeLong(data);
 		} catch (Throwable thrown) {

@@ -23,7 +23,7 @@ public final class UShortArray implements Collection, MappedMarker {
         // The comparison uses the raw 16-bit short, so its sign plays no part in matching.
         short val = ((UnsignedShort) o).data;
         short[] sArr = this.storage;
-        Checks.checkParameterNotNull(sArr, "");
+        NullChecks.checkParameterNotNull(sArr, "");
         return ShortArrays.indexOf(sArr, val) >= 0;
     }
 
@@ -35,7 +35,7 @@ public final class UShortArray implements Collection, MappedMarker {
      * Null-checks the array and returns that same array unchanged. No copy is made.
      */
     public static short[] constructorImpl(short[] sArr) {
-        Checks.checkParameterNotNull(sArr, "");
+        NullChecks.checkParameterNotNull(sArr, "");
         return sArr;
     }
 
@@ -65,9 +65,9 @@ public final class UShortArray implements Collection, MappedMarker {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        Checks.checkParameterNotNull(collection, "");
+        NullChecks.checkParameterNotNull(collection, "");
         short[] sArr = this.storage;
-        Checks.checkParameterNotNull(collection, "");
+        NullChecks.checkParameterNotNull(collection, "");
         Iterable iterable = (Iterable) collection;
         // An empty argument gives true. Otherwise a single element that is not an UnsignedShort,
         // or is absent from storage, gives false.
@@ -75,7 +75,7 @@ public final class UShortArray implements Collection, MappedMarker {
             for (Object obj : iterable) {
                 if (obj instanceof UnsignedShort) {
                     short val = ((UnsignedShort) obj).data;
-                    Checks.checkParameterNotNull(sArr, "");
+                    NullChecks.checkParameterNotNull(sArr, "");
                     if (ShortArrays.indexOf(sArr, val) >= 0) {
                         continue;
                     }
@@ -93,7 +93,7 @@ public final class UShortArray implements Collection, MappedMarker {
 
     public static short[] empty() {
         short[] arg0 = new short[0];
-        Checks.checkParameterNotNull(arg0, "");
+        NullChecks.checkParameterNotNull(arg0, "");
         return arg0;
     }
 
@@ -101,7 +101,7 @@ public final class UShortArray implements Collection, MappedMarker {
     public final boolean equals(Object obj) {
         short[] sArr = this.storage;
         if (obj instanceof UShortArray) {
-            return Checks.areEqual(sArr, ((UShortArray) obj).storage);
+            return NullChecks.areEqual(sArr, ((UShortArray) obj).storage);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public final class UShortArray implements Collection, MappedMarker {
         private final short[] storage;
 
         public ElementIterator(short[] array) {
-            Checks.checkParameterNotNull(array, "");
+            NullChecks.checkParameterNotNull(array, "");
             this.storage = array;
         }
 
@@ -199,7 +199,7 @@ public final class UShortArray implements Collection, MappedMarker {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        Checks.checkParameterNotNull(array, "");
+        NullChecks.checkParameterNotNull(array, "");
         return CollectionArrays.toArrayInto(this, array);
     }
 }

@@ -7,7 +7,7 @@ final class UnitResultLambda extends ArityLambda
     @Override
     public final Object invoke(Object obj) {
         // No-op binding callback. It only rejects a null scope, then returns the unit value.
-        Checks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.BindingScope) obj, "");
+        NullChecks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.BindingScope) obj, "");
         return UnitValue.INSTANCE;
     }
 

@@ -14,13 +14,13 @@ public final class UpdateStateResult {
     private final LazyValue decimalFormat;
 
     public UpdateStateResult(CardPayloadMap card) {
-        Checks.paramNotNull(card, "");
+        NullChecks.paramNotNull(card, "");
         this.card = card;
         ValueFactory decimalFactory = AmountFormatFactory.INSTANCE;
-        Checks.paramNotNull(decimalFactory, "");
+        NullChecks.paramNotNull(decimalFactory, "");
         this.decimalFormat = (LazyValue) new SynchronizedLazyValue<>(decimalFactory);
         ValueFactory wholeFactory = WholeAmountFormatFactory.INSTANCE;
-        Checks.paramNotNull(wholeFactory, "");
+        NullChecks.paramNotNull(wholeFactory, "");
         this.wholeFormat = (LazyValue) new SynchronizedLazyValue<>(wholeFactory);
     }
 
@@ -30,7 +30,7 @@ public final class UpdateStateResult {
         Object holder = null;
         CardPayloadMap detailCard;
         if (valueDetail != null) {
-            Checks.paramNotNull(valueDetail, "");
+            NullChecks.paramNotNull(valueDetail, "");
             detailCard = new CardPayloadMap(valueDetail);
         } else {
             detailCard = null;
@@ -41,7 +41,7 @@ public final class UpdateStateResult {
             Iterable<Map<String, Object>> iterable = (Iterable) rawItems;
             Collection collection = (Collection) new ArrayList<>(ListUtils.sizeOrDefault(iterable, 10));
             for (Map<String, Object> item : iterable) {
-                Checks.paramNotNull(item, "");
+                NullChecks.paramNotNull(item, "");
                 collection.add(new CardPayloadMap(item));
             }
             items = (List) collection;
@@ -58,7 +58,7 @@ public final class UpdateStateResult {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Checks.areEqual((Object) ((CardPayloadMap) candidate)
+            } while (!NullChecks.areEqual((Object) ((CardPayloadMap) candidate)
                     .getString("valueDetail2"), (Object) ""));
             CardPayloadMap match = (CardPayloadMap) candidate;
             if (match != null) {
@@ -81,7 +81,7 @@ public final class UpdateStateResult {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Checks.areEqual((Object) ((CardPayloadMap) candidate)
+            } while (!NullChecks.areEqual((Object) ((CardPayloadMap) candidate)
                     .getString("valueDetail2"), (Object) ""));
             CardPayloadMap match = (CardPayloadMap) candidate;
             if (match != null) {
@@ -98,12 +98,12 @@ public final class UpdateStateResult {
         if (holder == null || (primary = (BigDecimal) secondPair.second) == null) {
             primary = BigDecimal.ZERO;
         }
-        Checks.valueNotNull(primary, "");
+        NullChecks.valueNotNull(primary, "");
         BigDecimal secondary;
         if (firstPair == null || (secondary = (BigDecimal) firstPair.second) == null) {
             secondary = BigDecimal.ZERO;
         }
-        Checks.valueNotNull(secondary, "");
+        NullChecks.valueNotNull(secondary, "");
         return new Amounts(primary, secondary);
     }
 
@@ -113,7 +113,7 @@ public final class UpdateStateResult {
         String decimalText = null;
         CardPayloadMap detailCard;
         if (valueDetail != null) {
-            Checks.paramNotNull(valueDetail, "");
+            NullChecks.paramNotNull(valueDetail, "");
             detailCard = new CardPayloadMap(valueDetail);
         } else {
             detailCard = null;
@@ -124,7 +124,7 @@ public final class UpdateStateResult {
             Iterable<Map<String, Object>> iterable = (Iterable) rawItems;
             Collection collection = (Collection) new ArrayList<>(ListUtils.sizeOrDefault(iterable, 10));
             for (Map<String, Object> item : iterable) {
-                Checks.paramNotNull(item, "");
+                NullChecks.paramNotNull(item, "");
                 collection.add(new CardPayloadMap(item));
             }
             items = (List) collection;
@@ -141,7 +141,7 @@ public final class UpdateStateResult {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Checks.areEqual((Object) ((CardPayloadMap) candidate)
+            } while (!NullChecks.areEqual((Object) ((CardPayloadMap) candidate)
                     .getString("valueDetail2"), (Object) ""));
             CardPayloadMap match = (CardPayloadMap) candidate;
             if (match != null) {
@@ -164,7 +164,7 @@ public final class UpdateStateResult {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Checks.areEqual((Object) ((CardPayloadMap) candidate)
+            } while (!NullChecks.areEqual((Object) ((CardPayloadMap) candidate)
                     .getString("valueDetail2"), (Object) ""));
             CardPayloadMap match = (CardPayloadMap) candidate;
             if (match != null) {
@@ -214,8 +214,8 @@ public final class UpdateStateResult {
         public final BigDecimal primary;
 
         public Amounts(BigDecimal primary, BigDecimal secondary) {
-            Checks.paramNotNull(primary, "");
-            Checks.paramNotNull(secondary, "");
+            NullChecks.paramNotNull(primary, "");
+            NullChecks.paramNotNull(secondary, "");
             this.primary = primary;
             this.secondary = secondary;
         }
@@ -226,8 +226,8 @@ public final class UpdateStateResult {
         public final String decimalText;
 
         public Texts(String wholeText, String decimalText) {
-            Checks.paramNotNull(wholeText, "");
-            Checks.paramNotNull(decimalText, "");
+            NullChecks.paramNotNull(wholeText, "");
+            NullChecks.paramNotNull(decimalText, "");
             this.wholeText = wholeText;
             this.decimalText = decimalText;
         }

@@ -12,7 +12,7 @@ final class UserIdDecoder extends BaseLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         // The list must hold at least 4 items.
-        Checks.write(obj);
+        NullChecks.write(obj);
         List list = (List) obj;
         Boolean falseValue = Boolean.FALSE;
         Object alignItem = list.get(0);
@@ -20,11 +20,11 @@ final class UserIdDecoder extends BaseLambda implements OneArgFunction {
         // Slots 0 and 1 are direct casts with no converter. Both are unboxed to int, so neither
         // may be null.
         AlignValue align = (AlignValue) alignItem;
-        Checks.write(align);
+        NullChecks.write(align);
         int alignBits = align.unbox();
         Object directionItem = list.get(1);
         DirectionValue direction = (DirectionValue) directionItem;
-        Checks.write(direction);
+        NullChecks.write(direction);
         int directionBits = direction.unbox();
         Object lineHeightItem = list.get(2);
         UnitValue.Companion unitCompanion = UnitValue.Companion;
@@ -33,19 +33,19 @@ final class UserIdDecoder extends BaseLambda implements OneArgFunction {
         // Line height becomes null if the item is null, or if it matches Boolean.FALSE and the
         // converter is not a CrashlyticsLifecycleEvents. It is then unboxed, so it must end up
         // non-null.
-        if (Checks.read(lineHeightItem, falseValue) && !(unitConverter instanceof CrashlyticsLifecycleEvents) || lineHeightItem == null) {
+        if (NullChecks.read(lineHeightItem, falseValue) && !(unitConverter instanceof CrashlyticsLifecycleEvents) || lineHeightItem == null) {
             lineHeight = null;
         } else {
             lineHeight = unitConverter.read(lineHeightItem);
         }
-        Checks.write(lineHeight);
+        NullChecks.write(lineHeight);
         long lineHeightBits = lineHeight.unbox();
         Object indentItem = list.get(3);
         IndentValue.Companion indentCompanion = IndentValue.Companion;
         Converter<IndentValue, Object> indentConverter = Converters.indentConverter();
         // The same null rule, negated. Indent may stay null and is passed to ParagraphValue as
         // null.
-        IndentValue indent = (!Checks.read(indentItem, falseValue)
+        IndentValue indent = (!NullChecks.read(indentItem, falseValue)
                 || indentConverter instanceof CrashlyticsLifecycleEvents) && indentItem != null ? indentConverter.read(indentItem) : noIndent;
         return new ParagraphValue(alignBits, directionBits, lineHeightBits, indent);
     }

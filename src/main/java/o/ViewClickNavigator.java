@@ -17,7 +17,7 @@ final class ViewClickNavigator extends Lambda implements Function1<View, UnitRes
 
     @Override // shared.Function1
     public final UnitResult invoke(View view) {
-        Checks.checkNotNullParameter((Object) view, "");
+        NullChecks.checkNotNullParameter((Object) view, "");
         ErrorMapperHolder holder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.get().run();
         return UnitResult.INSTANCE;

@@ -51,7 +51,7 @@ public final class WalletSendAmountConfirmationFragmentDirections {
                 return true;
             } else if(other instanceof WalletSendAmountConfirmationFragmentDirections.ActionWalletSendAmountConfirmationFragmentToWalletSendAmountCancelledFragment) {
                 final ActionWalletSendAmountConfirmationFragmentToWalletSendAmountCancelledFragment that = (ActionWalletSendAmountConfirmationFragmentToWalletSendAmountCancelledFragment)other;
-                return Checks.areEqual((Object)message, (Object)that.message);
+                return NullChecks.areEqual((Object)message, (Object)that.message);
             }
             return false;
         }
@@ -67,7 +67,7 @@ public final class WalletSendAmountConfirmationFragmentDirections {
         }
         
         public ActionWalletSendAmountConfirmationFragmentToWalletSendAmountCancelledFragment(final String message) {
-            Checks.checkParameter(message, "");
+            NullChecks.checkParameter(message, "");
             this.message = message;
             this.actionId = com.ixvadex.omt.R.id.action_walletSendAmountConfirmationFragment_to_walletSendAmountCancelledFragment;
         }

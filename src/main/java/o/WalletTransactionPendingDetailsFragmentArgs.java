@@ -15,14 +15,14 @@ public final class WalletTransactionPendingDetailsFragmentArgs implements Fragme
      * on.
      */
     private WalletTransactionPendingDetailsFragmentArgs(String str, String str2) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(str2, "");
+        NullChecks.checkNotNull(str, "");
+        NullChecks.checkNotNull(str2, "");
         this.serviceCode = str;
         this.reference = str2;
     }
 
     public static final WalletTransactionPendingDetailsFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkNotNull(bundle, "");
+        NullChecks.checkNotNull(bundle, "");
         // The class loader is set on the bundle before any value is read.
         bundle.setClassLoader(WalletTransactionPendingDetailsFragmentArgs.class.getClassLoader());
         // A missing key and a key mapped to null fail with different messages. serviceCode is
@@ -61,7 +61,7 @@ public final class WalletTransactionPendingDetailsFragmentArgs implements Fragme
             return false;
         }
         WalletTransactionPendingDetailsFragmentArgs other = (WalletTransactionPendingDetailsFragmentArgs) obj;
-        return Checks.equal((Object) this.serviceCode, (Object) other.serviceCode) && Checks.equal((Object) this.reference, (Object) other.reference);
+        return NullChecks.equal((Object) this.serviceCode, (Object) other.serviceCode) && NullChecks.equal((Object) this.reference, (Object) other.reference);
     }
 
     public final int hashCode() {

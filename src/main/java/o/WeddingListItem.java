@@ -20,16 +20,16 @@ public final class WeddingListItem {
 
     public WeddingListItem(String name, BigDecimal amount, String currency, BigDecimal tax, String category, BigDecimal authorState, String reference, String date, String status, String note) {
         // The checks run in parameter order, so the first null argument is the one reported.
-        Checks.checkNotNullParameter((Object) name, "");
-        Checks.checkNotNullParameter((Object) amount, "");
-        Checks.checkNotNullParameter((Object) currency, "");
-        Checks.checkNotNullParameter((Object) tax, "");
-        Checks.checkNotNullParameter((Object) category, "");
-        Checks.checkNotNullParameter((Object) authorState, "");
-        Checks.checkNotNullParameter((Object) reference, "");
-        Checks.checkNotNullParameter((Object) date, "");
-        Checks.checkNotNullParameter((Object) status, "");
-        Checks.checkNotNullParameter((Object) note, "");
+        NullChecks.checkNotNullParameter((Object) name, "");
+        NullChecks.checkNotNullParameter((Object) amount, "");
+        NullChecks.checkNotNullParameter((Object) currency, "");
+        NullChecks.checkNotNullParameter((Object) tax, "");
+        NullChecks.checkNotNullParameter((Object) category, "");
+        NullChecks.checkNotNullParameter((Object) authorState, "");
+        NullChecks.checkNotNullParameter((Object) reference, "");
+        NullChecks.checkNotNullParameter((Object) date, "");
+        NullChecks.checkNotNullParameter((Object) status, "");
+        NullChecks.checkNotNullParameter((Object) note, "");
         this.name = name;
         this.amount = amount;
         this.currency = currency;

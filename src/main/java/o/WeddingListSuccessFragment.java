@@ -38,14 +38,14 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter((Object) layoutInflater, "");
+        NullChecks.checkNotNullParameter((Object) layoutInflater, "");
         // The inflater parameter is only null-checked. Inflation goes through BindingInflater, and
         // BaseFragmentNoOp leaves the config as it is.
         return inflateBinding(viewGroup, (Function1) BindingInflater.INSTANCE, (Function1) BaseFragmentNoOp.INSTANCE);
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter((Object) view, "");
+        NullChecks.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, bundle);
         // With no binding, no text is set and no click handlers are wired.
         ViewBinder viewBinder = this.binding;
@@ -67,7 +67,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Checks.checkNotNullParameter((Object) (View) obj, "");
+                    NullChecks.checkNotNullParameter((Object) (View) obj, "");
                     try {
                         String receiptLink = WeddingListSuccessFragment.getArgs(this.host).receiptLink;
                         LinkActions.openUrl((BaseFragment) this.host, receiptLink == null ? "" : receiptLink);
@@ -76,7 +76,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                         // The error dialog is shown only while the fragment is attached to an
                         // activity.
                         if (activity != null) {
-                            Checks.checkNotNullExpressionValue(activity, "");
+                            NullChecks.checkNotNullExpressionValue(activity, "");
                             MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot open this receipt on your device");
                             dialog.setPositiveButton(2132017977, null);
@@ -103,7 +103,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Checks.checkNotNullParameter((Object) (View) obj, "");
+                    NullChecks.checkNotNullParameter((Object) (View) obj, "");
                     String receiptLink = WeddingListSuccessFragment.getArgs(this.host).receiptLink;
                     if (receiptLink != null) {
                         WeddingListSuccessFragment weddingListSuccessFragment = this.host;
@@ -112,7 +112,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                         } catch (Exception e) {
                             HostActivity activity = weddingListSuccessFragment.getActivity();
                             if (activity != null) {
-                                Checks.checkNotNullExpressionValue(activity, "");
+                                NullChecks.checkNotNullExpressionValue(activity, "");
                                 MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
                                 dialog.setMessage((CharSequence) "Cannot download this file");
                                 dialog.setPositiveButton(2132017977, null);
@@ -139,7 +139,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Checks.checkNotNullParameter((Object) (View) obj, "");
+                    NullChecks.checkNotNullParameter((Object) (View) obj, "");
                     try {
                         Fragment fragment = this.host;
                         String receiptLink = WeddingListSuccessFragment.getArgs(this.host).receiptLink;
@@ -147,7 +147,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                     } catch (Exception e) {
                         HostActivity activity = this.host.getActivity();
                         if (activity != null) {
-                            Checks.checkNotNullExpressionValue(activity, "");
+                            NullChecks.checkNotNullExpressionValue(activity, "");
                             MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot share this receipt on your device");
                             dialog.setPositiveButton(2132017977, null);

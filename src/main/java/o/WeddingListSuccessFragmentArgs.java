@@ -18,7 +18,7 @@ public final class WeddingListSuccessFragmentArgs implements NavigationArgs {
      * Only amount is null-checked, so a null receiptLink is accepted here.
      */
     private WeddingListSuccessFragmentArgs(String amount, String receiptLink) {
-        Checks.checkNotNullParameter((Object) amount, "");
+        NullChecks.checkNotNullParameter((Object) amount, "");
         this.amount = amount;
         this.receiptLink = receiptLink;
     }
@@ -29,7 +29,7 @@ public final class WeddingListSuccessFragmentArgs implements NavigationArgs {
      */
     public static final WeddingListSuccessFragmentArgs fromBundle(Bundle bundle) {
         String amount;
-        Checks.checkNotNullParameter((Object) bundle, "");
+        NullChecks.checkNotNullParameter((Object) bundle, "");
         // Sets the class loader before any value is read, so values come back through this class's
         // loader.
         bundle.setClassLoader(WeddingListSuccessFragmentArgs.class.getClassLoader());
@@ -59,10 +59,10 @@ public final class WeddingListSuccessFragmentArgs implements NavigationArgs {
             return false;
         }
         WeddingListSuccessFragmentArgs other = (WeddingListSuccessFragmentArgs) obj;
-        if (!Checks.areEqual((Object) this.amount, (Object) other.amount)) {
+        if (!NullChecks.areEqual((Object) this.amount, (Object) other.amount)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.receiptLink, (Object) other.receiptLink)) {
+        if (!NullChecks.areEqual((Object) this.receiptLink, (Object) other.receiptLink)) {
             return false;
         }
         return true;

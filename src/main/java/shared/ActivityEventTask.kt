@@ -1,4 +1,5 @@
 package shared
+import o.NullChecks
 
 import android.app.Activity
 import android.os.Bundle
@@ -27,7 +28,7 @@ internal class ActivityEventTask(
             }
         }
 
-        Checks.requireNonNull(
+        NullChecks.requireNonNull(
             ClientAccess.service(listener.client)
         ).notifyActivity(
             Wrappers.wrap(activity),

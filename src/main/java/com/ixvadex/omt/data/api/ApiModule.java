@@ -23,7 +23,7 @@ import o.ApiService;
 import o.BindingName;
 import o.BodyConverter;
 import o.CertPinner;
-import o.Checks;
+import o.NullChecks;
 import o.CloseableUtils;
 import o.CollectionUtils;
 import o.HttpClient;
@@ -61,39 +61,39 @@ public final class ApiModule {
         excluder.requireExpose = true;
         gsonBuilder.excluder = excluder;
         Gson gson = gsonBuilder.build();
-        Checks.checkNotNullExpressionValue(gson, "");
+        NullChecks.checkNotNullExpressionValue(gson, "");
         return gson;
     }
 
     @BindingName(value = "Api")
     @ProvidedBinding
     public final HttpClient provideOkHttpClient(Context context, HttpClient okHttpClient) {
-        Checks.checkNotNullParameter(context, "");
-        Checks.checkNotNullParameter(okHttpClient, "");
+        NullChecks.checkNotNullParameter(context, "");
+        NullChecks.checkNotNullParameter(okHttpClient, "");
         // Starts from the injected client's settings and overrides timeouts, proxy, protocols,
         // dispatcher, interceptors and pinning.
         HttpClient.Builder builder = new HttpClient.Builder(okHttpClient);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Checks.checkNotNullParameter(timeUnit, "");
+        NullChecks.checkNotNullParameter(timeUnit, "");
         // Connect, read and write each allow 90 seconds.
         builder.connectTimeout = HttpUtil.checkDuration("timeout", 90L, timeUnit);
         TimeUnit timeUnit2 = TimeUnit.SECONDS;
-        Checks.checkNotNullParameter(timeUnit2, "");
+        NullChecks.checkNotNullParameter(timeUnit2, "");
         builder.readTimeout = HttpUtil.checkDuration("timeout", 90L, timeUnit2);
         TimeUnit timeUnit3 = TimeUnit.SECONDS;
-        Checks.checkNotNullParameter(timeUnit3, "");
+        NullChecks.checkNotNullParameter(timeUnit3, "");
         builder.writeTimeout = HttpUtil.checkDuration("timeout", 90L, timeUnit3);
         Proxy proxy = Proxy.NO_PROXY;
         // Cached routes were worked out for the old proxy, so they are dropped whenever the proxy
         // actually changes.
-        if (!Checks.areEqual(proxy, builder.proxy)) {
+        if (!NullChecks.areEqual(proxy, builder.proxy)) {
             builder.routeDatabase = null;
         }
         builder.proxy = proxy;
         List list = CollectionUtils.singletonList(HttpProtocol.PREFERRED);
-        Checks.checkNotNullParameter(list, "");
+        NullChecks.checkNotNullParameter(list, "");
         // Any change to the protocol list likewise drops the cached routes.
-        if (!Checks.areEqual(list, builder.protocols)) {
+        if (!NullChecks.areEqual(list, builder.protocols)) {
             builder.routeDatabase = null;
         }
         builder.protocols = HttpUtil.toImmutableList(list);
@@ -106,10 +106,10 @@ public final class ApiModule {
             UnitValue cnsCracker = UnitValue.INSTANCE;
         }
         recreateOnLocaleChangeCircularInterceptor.runQueuedCalls();
-        Checks.checkNotNullParameter(recreateOnLocaleChangeCircularInterceptor, "");
+        NullChecks.checkNotNullParameter(recreateOnLocaleChangeCircularInterceptor, "");
         builder.dispatcher = recreateOnLocaleChangeCircularInterceptor;
         RequestInterceptor userAgentInterceptor = (RequestInterceptor) new UserAgentInterceptor();
-        Checks.checkNotNullParameter(userAgentInterceptor, "");
+        NullChecks.checkNotNullParameter(userAgentInterceptor, "");
         ((Collection) builder.interceptors).add(userAgentInterceptor);
         // Raw resources holding the certificates to pin
         Integer[] rawIds = new Integer[5];
@@ -156,7 +156,7 @@ public final class ApiModule {
             Collection pinsArray = (Collection) new ArrayList<>(CollectionUtils.collectionSizeOrDefault(certificateList, 10));
             for (Certificate cert : (Iterable<Certificate>) certificateList) {
                 CertPinner.Companion companion = CertPinner.Companion;
-                Checks.checkNotNullExpressionValue(cert, "");
+                NullChecks.checkNotNullExpressionValue(cert, "");
                 // One pin per certificate, in resource order; for example, five resources give
                 // five pins for each host.
                 pinsArray.add(CertPinner.Companion.pin(cert));
@@ -182,9 +182,9 @@ public final class ApiModule {
             // Pins are collected into a set, so an identical host and pin pair added twice counts
             // once.
             CertPinner certificatePinner = new CertPinner(CollectionUtils.toSet((Iterable) pinnerBuilder4.pins));
-            Checks.checkNotNullParameter(certificatePinner, "");
+            NullChecks.checkNotNullParameter(certificatePinner, "");
             // A different pinner invalidates cached routes, as with proxy and protocols.
-            if (!Checks.areEqual(certificatePinner, builder.certificatePinner)) {
+            if (!NullChecks.areEqual(certificatePinner, builder.certificatePinner)) {
                 builder.routeDatabase = null;
             }
             builder.certificatePinner = certificatePinner;
@@ -197,8 +197,8 @@ public final class ApiModule {
     @ProvidedBinding
     public final RestClient provideApiRetrofit(@BindingName(value = "Api") HttpClient okHttpClient,
             @BindingName(value = "Api") Gson gson) {
-        Checks.checkNotNullParameter(okHttpClient, "");
-        Checks.checkNotNullParameter(gson, "");
+        NullChecks.checkNotNullParameter(okHttpClient, "");
+        NullChecks.checkNotNullParameter(gson, "");
         RestClient.Builder builder = new RestClient.Builder();
         builder.callFactory = Objects.requireNonNull((RemoteCall.Factory) Objects.requireNonNull(okHttpClient,
                 "client == null"), "factory == null");
@@ -214,7 +214,7 @@ public final class ApiModule {
         ResponseAdapter.Factory adapterFactory = (ResponseAdapter.Factory) new ApiCallAdapterFactory();
         builder1.callAdapterFactories.add(Objects.requireNonNull(adapterFactory, "factory == null"));
         RestClient retrofit = builder1.build();
-        Checks.checkNotNullExpressionValue(retrofit, "");
+        NullChecks.checkNotNullExpressionValue(retrofit, "");
         return retrofit;
     }
 
@@ -222,8 +222,8 @@ public final class ApiModule {
     @ProvidedBinding
     public final RestClient provideInformativeRetrofit(@BindingName(value = "Api") HttpClient okHttpClient,
             @BindingName(value = "Api") Gson gson) {
-        Checks.checkNotNullParameter(okHttpClient, "");
-        Checks.checkNotNullParameter(gson, "");
+        NullChecks.checkNotNullParameter(okHttpClient, "");
+        NullChecks.checkNotNullParameter(gson, "");
         RestClient.Builder builder = new RestClient.Builder();
         builder.callFactory = Objects.requireNonNull((RemoteCall.Factory) Objects.requireNonNull(okHttpClient,
                 "client == null"), "factory == null");
@@ -235,25 +235,25 @@ public final class ApiModule {
         ResponseAdapter.Factory adapterFactory = (ResponseAdapter.Factory) new ApiCallAdapterFactory();
         builder1.callAdapterFactories.add(Objects.requireNonNull(adapterFactory, "factory == null"));
         RestClient retrofit = builder1.build();
-        Checks.checkNotNullExpressionValue(retrofit, "");
+        NullChecks.checkNotNullExpressionValue(retrofit, "");
         return retrofit;
     }
 
     @ProvidedBinding
     public final ApiService createService(RestClient retrofit) {
-        Checks.checkNotNullParameter(retrofit, "");
+        NullChecks.checkNotNullParameter(retrofit, "");
         // Backed by the unqualified RestClient; the "Info" variant below uses the qualified one.
         Object create = retrofit.create(ApiService.class);
-        Checks.checkNotNullExpressionValue(create, "");
+        NullChecks.checkNotNullExpressionValue(create, "");
         return (ApiService) create;
     }
 
     @BindingName(value = "Info")
     @ProvidedBinding
     public final ApiService createInformativeService(@BindingName(value = "Info") RestClient retrofit) {
-        Checks.checkNotNullParameter(retrofit, "");
+        NullChecks.checkNotNullParameter(retrofit, "");
         Object create = retrofit.create(ApiService.class);
-        Checks.checkNotNullExpressionValue(create, "");
+        NullChecks.checkNotNullExpressionValue(create, "");
         return (ApiService) create;
     }
 

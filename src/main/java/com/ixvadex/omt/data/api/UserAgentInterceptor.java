@@ -2,7 +2,7 @@ package com.ixvadex.omt.data.api;
 
 import java.io.IOException;
 
-import o.Checks;
+import o.NullChecks;
 import o.HttpRequest;
 import o.HttpResponse;
 import o.RequestInterceptor;
@@ -13,7 +13,7 @@ import o.RequestInterceptor;
 public final class UserAgentInterceptor implements RequestInterceptor {
     @Override
     public final HttpResponse intercept(RequestInterceptor.Chain chain) throws IOException {
-        Checks.checkNotNullParameter(chain, "");
+        NullChecks.checkNotNullParameter(chain, "");
         HttpRequest original = chain.request();
         HttpRequest.Builder newBuilder = new HttpRequest.Builder(original);
         String userAgent = System.getProperty("http.agent");
@@ -21,11 +21,11 @@ public final class UserAgentInterceptor implements RequestInterceptor {
         if (userAgent == null) {
             userAgent = "";
         }
-        Checks.checkNotNullParameter("User-Agent", "");
-        Checks.checkNotNullParameter(userAgent, "");
-        Checks.checkNotNullParameter(newBuilder, "");
-        Checks.checkNotNullParameter("User-Agent", "");
-        Checks.checkNotNullParameter(userAgent, "");
+        NullChecks.checkNotNullParameter("User-Agent", "");
+        NullChecks.checkNotNullParameter(userAgent, "");
+        NullChecks.checkNotNullParameter(newBuilder, "");
+        NullChecks.checkNotNullParameter("User-Agent", "");
+        NullChecks.checkNotNullParameter(userAgent, "");
         // Any existing User-Agent header on the request is replaced, not added to.
         newBuilder.headers().set("User-Agent", userAgent);
         return chain.proceed(new HttpRequest(newBuilder));

@@ -3,7 +3,7 @@ package com.ixvadex.omt.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.Checks;
+import o.NullChecks;
 
 /**
  * Every String field passes Checks.checkNotNull in the constructor. id is a primitive long, so it
@@ -35,12 +35,12 @@ public final class PriceListItem implements Parcelable {
             String currency,
             String note
     ) {
-        Checks.checkNotNull(name, "");
-        Checks.checkNotNull(description, "");
-        Checks.checkNotNull(price, "");
-        Checks.checkNotNull(unit, "");
-        Checks.checkNotNull(currency, "");
-        Checks.checkNotNull(note, "");
+        NullChecks.checkNotNull(name, "");
+        NullChecks.checkNotNull(description, "");
+        NullChecks.checkNotNull(price, "");
+        NullChecks.checkNotNull(unit, "");
+        NullChecks.checkNotNull(currency, "");
+        NullChecks.checkNotNull(note, "");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -59,7 +59,7 @@ public final class PriceListItem implements Parcelable {
      * this same order.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNull(parcel, "");
+        NullChecks.checkNotNull(parcel, "");
         parcel.writeLong(id);
         parcel.writeString(name);
         parcel.writeString(description);
@@ -75,7 +75,7 @@ public final class PriceListItem implements Parcelable {
         }
 
         public final PriceListItem createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "");
+            NullChecks.checkNotNull(parcel, "");
             // Arguments are evaluated left to right, so the reads land in constructor order: id,
             // name, description, price, unit, currency, note.
             return new PriceListItem(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import kotlinx.serialization.SerializationException;
 
-import o.Checks;
+import o.NullChecks;
 import o.ConstructorMarker;
 import o.Descriptor;
 import o.Descriptors;
@@ -41,8 +41,8 @@ public final class EnumSerializer<T extends Enum<T>> implements ValueSerializer<
      * constant.
      */
     public EnumSerializer(T[] enumType, T unknownValue) {
-        Checks.checkNotNull(enumType, "");
-        Checks.checkNotNull(unknownValue, "");
+        NullChecks.checkNotNull(enumType, "");
+        NullChecks.checkNotNull(unknownValue, "");
         this.enumType = enumType;
         this.unknownValue = unknownValue;
     }
@@ -51,24 +51,24 @@ public final class EnumSerializer<T extends Enum<T>> implements ValueSerializer<
     public final Descriptor getDescriptor() {
         // The descriptor name is the array class name, not the enum's own name.
         String name = this.enumType.getClass().getName();
-        Checks.checkNotNullValue(name, "");
+        NullChecks.checkNotNullValue(name, "");
         return Descriptors.primitive(name, PrimitiveType.Text.INSTANCE);
     }
 
     @Override // o.ValueSerializer
     public final void serialize(ValueEncoder encoder, T value) {
-        Checks.checkNotNull(encoder, "");
-        Checks.checkNotNull(value, "");
+        NullChecks.checkNotNull(encoder, "");
+        NullChecks.checkNotNull(value, "");
         // ROOT locale keeps casing independent of the device; for example IN_PROGRESS is written
         // as "in_progress".
         String lowerCase = value.name().toLowerCase(Locale.ROOT);
-        Checks.checkNotNullValue(lowerCase, "");
+        NullChecks.checkNotNullValue(lowerCase, "");
         encoder.writeString(lowerCase);
     }
 
     @Override // o.ValueSerializer
     public final T deserialize(ValueDecoder decoder) {
-        Checks.checkNotNull(decoder, "");
+        NullChecks.checkNotNull(decoder, "");
         TreeDecoder treeDecoder = null;
         if (decoder instanceof TreeDecoder) {
             treeDecoder = (TreeDecoder) decoder;

@@ -5,7 +5,7 @@ import o.ColorScheme;
 import o.ColorSchemeFactory;
 import o.ColorTokens;
 import o.Composer;
-import o.Checks;
+import o.NullChecks;
 import o.Function2;
 import kotlin.jvm.internal.Lambda;
 import o.RecomposeScope;
@@ -25,7 +25,7 @@ public final class ThemeKt {
     private static final ColorScheme DarkColors;
 
     public static final void UiComposeAndroidTheme(boolean useDarkTheme, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int TypographyKt, final int colorScheme) {
-        Checks.checkNotNullParameter(content, "");
+        NullChecks.checkNotNullParameter(content, "");
         // Every path below, including the skip, reaches endRestartGroup, which closes this group.
         Composer startRestartGroup = composer.startRestartGroup(175909423);
         boolean useDarkTheme2 = useDarkTheme;

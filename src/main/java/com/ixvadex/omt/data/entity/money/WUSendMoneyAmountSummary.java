@@ -17,7 +17,7 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import util.Checks;
+import o.NullChecks;
 import util.DecodeState;
 import util.ReflectionCache;
 
@@ -42,13 +42,13 @@ public final class WUSendMoneyAmountSummary implements Parcelable {
     }
 
     public WUSendMoneyAmountSummary(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh) {
-        Checks.check((Object) first, "");
-        Checks.check((Object) second, "");
-        Checks.check((Object) fourth, "");
-        Checks.check((Object) fifth, "");
-        Checks.check((Object) sixth, "");
-        Checks.check((Object) seventh, "");
-        Checks.check((Object) eighth, "");
+        NullChecks.check((Object) first, "");
+        NullChecks.check((Object) second, "");
+        NullChecks.check((Object) fourth, "");
+        NullChecks.check((Object) fifth, "");
+        NullChecks.check((Object) sixth, "");
+        NullChecks.check((Object) seventh, "");
+        NullChecks.check((Object) eighth, "");
         this.first = first;
         this.second = second;
         this.third = third;
@@ -69,7 +69,7 @@ public final class WUSendMoneyAmountSummary implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Checks.check((Object) dest, "");
+        NullChecks.check((Object) dest, "");
         dest.writeString(this.first);
         dest.writeString(this.second);
         dest.writeString(this.third);
@@ -94,7 +94,7 @@ public final class WUSendMoneyAmountSummary implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.check((Object) parcel, "");
+            NullChecks.check((Object) parcel, "");
             return new WUSendMoneyAmountSummary(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 
