@@ -1,4 +1,8 @@
 package app;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +39,7 @@ public abstract class HiltBaseFragment<VB extends Binding> extends BaseFragment<
      */
     private void initializeBaseContext() {
         if (this.baseContext == null) {
-            this.baseContext = new FragmentContexts.Wrapper(super.getContext(), this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ActivityContextChecker.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,7 +98,7 @@ public abstract class HiltBaseFragment<VB extends Binding> extends BaseFragment<
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater gives views inflated by this fragment the wrapping context rather
         // than the plain activity one.
-        return layoutInflater.cloneInContext(new FragmentContexts.Wrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // app.ComponentProvider
@@ -103,11 +107,9 @@ public abstract class HiltBaseFragment<VB extends Binding> extends BaseFragment<
     }
 
     @Override
-    public ViewModelFactoryHolder.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryHolder.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that view models listed in the injected keys are built
         // from the component.
-        ViewModelFactories.FactoryInputs inputs = EntryPointAccess.get(this, ViewModelFactories.EntryPoint.class).getFactoryInputs();
-        return new InjectingViewModelFactory(inputs.viewModelKeys, defaultViewModelProviderFactory, inputs.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package app;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -97,7 +100,7 @@ public abstract class Hilt_EducationResultsFragment<VB extends NotificationRoute
 
   private void ensureContext() {
     if (baseContext == null) {
-      baseContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hostAttached = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
     }
   }
@@ -249,7 +252,7 @@ public abstract class Hilt_EducationResultsFragment<VB extends NotificationRoute
       }
       // Provide the fragment with an inflater bound to the wrapped context.
       LayoutInflater armInflater = super.onGetLayoutInflater(savedInstanceState);
-      return armInflater.cloneInContext(new getLoadMoreFailedTextSize.write(armInflater, this));
+      return armInflater.cloneInContext(FragmentComponentManager.createContextWrapper(armInflater, this));
     } catch (Throwable thrown) {
       throw rethrowUnchecked(thrown);
     }
@@ -273,10 +276,7 @@ public abstract class Hilt_EducationResultsFragment<VB extends NotificationRoute
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-    DimensionsKt.write entryPointFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this,
-        DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-    return new ConstantsKt(entryPointFactory.read, superFactory, entryPointFactory.RemoteActionCompatParcelizer);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Builds a string from the char table, picking entries by the given indices in reverse order; the result goes to out[0].

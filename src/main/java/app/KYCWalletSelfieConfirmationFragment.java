@@ -1,4 +1,7 @@
 package app;
+import androidx.viewbinding.ViewBinding;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -99,7 +102,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 MaterialButton primaryButton = binding.primaryButton;
                 NullChecks.checkExpressionNotNull(primaryButton, "");
                 View buttonView = (View) primaryButton;
-                final class ContinueClick extends LambdaBase implements SingleArgFunction {
+                final class ContinueClick extends Lambda implements SingleArgFunction {
                     private KYCWalletSelfieConfirmationFragment fragment;
 
                     @Override
@@ -129,7 +132,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
             SecondaryButtonView contactButton = binding.secondaryButton;
             NullChecks.checkExpressionNotNull(contactButton, "");
             View contactView = (View) contactButton;
-            final class ContactUsClick extends LambdaBase implements SingleArgFunction {
+            final class ContactUsClick extends Lambda implements SingleArgFunction {
                 private KYCWalletSelfieConfirmationFragment fragment;
 
                 @Override

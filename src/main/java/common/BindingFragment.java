@@ -1,4 +1,8 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.FragmentComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,7 +80,7 @@ public abstract class BindingFragment<VB extends ViewBindingBase> extends BaseFr
      */
     private void initInjectedContext() {
         if (injectedContext == null) {
-            injectedContext = new FragmentContexts.Wrapper(super.getContext(), this);
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesFallbackContext = ActivityContextChecker.shouldKeepContext(super.getContext());
         }
     }
@@ -93,18 +97,10 @@ public abstract class BindingFragment<VB extends ViewBindingBase> extends BaseFr
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory =
-                super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryParts defaultViewModelFactory =
-                ConversationsListKt.getEntryPoint(
-                        this, DimensionsKt.FactoryPartsSource.class).getFactoryParts();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines the entry point's two factory parts with the default factory from the
         // superclass.
-        return new ConstantsKt(
-                defaultViewModelFactory.first,
-                defaultViewModelProviderFactory,
-                defaultViewModelFactory.second);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component holder with double-checked locking
@@ -123,7 +119,7 @@ public abstract class BindingFragment<VB extends ViewBindingBase> extends BaseFr
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped around the fragment.
-        return baseInflater.cloneInContext(new FragmentContexts.Wrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override

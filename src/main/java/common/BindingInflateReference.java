@@ -1,8 +1,10 @@
 package common;
+import o.NullChecks;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
-final class BindingInflateReference extends MethodReferenceBase implements UnaryFunction {
+final class BindingInflateReference extends MethodReferenceBase implements Function1 {
     public static final BindingInflateReference INSTANCE = new BindingInflateReference();
 
     BindingInflateReference() {

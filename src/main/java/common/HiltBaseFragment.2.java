@@ -1,4 +1,7 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +56,7 @@ public abstract class HiltBaseFragment<VB extends FragmentBinding> extends com.i
     private void initializeComponentContext() {
         // Only the first call builds the context; later calls keep it, including its wrapper flag.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponents.FragmentScopedContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperEnabled = ContextWrapperFlags.isEnabled(super.getContext());
         }
     }
@@ -74,7 +77,7 @@ public abstract class HiltBaseFragment<VB extends FragmentBinding> extends com.i
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated by this fragment see a fragment-scoped
         // context.
-        return inflater.cloneInContext(new ViewComponents.FragmentScopedContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,9 +99,7 @@ public abstract class HiltBaseFragment<VB extends FragmentBinding> extends com.i
     }
 
     @Override
-    public ViewModelFactoryHolder.ProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryHolder.ProviderFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.InternalFactory entryPoint = EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).getInternalFactory();
-        return new ViewModelFactoryWrapper(entryPoint.keys, defaultViewModelProviderFactory, entryPoint.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

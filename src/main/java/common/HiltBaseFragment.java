@@ -1,4 +1,10 @@
 package common;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import o.ContextHelper;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -69,7 +75,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
   private void ensureContext() {
     if (hiltContext == null) {
       Context contextFromSuper = super.getContext();
-      hiltContext = new ComponentContexts.FragmentContext(contextFromSuper, this);
+      hiltContext = FragmentComponentManager.createContextWrapper(contextFromSuper, this);
       contextInjected = ContextHelper.shouldKeepContext(super.getContext());
     }
   }
@@ -89,7 +95,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a fragment-wrapped context, the same kind that getContext returns.
-    return layoutInflater.cloneInContext(new ComponentContexts.FragmentContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -116,9 +122,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
    * Wraps the default factory with one that can supply injected view models.
    */
   @Override
-  public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-    ViewModelFactories.Factory factory = super.getDefaultViewModelProviderFactory();
-    ViewModelFactorySupport.FactoryParts parts = EntryPointLookup.get(this, ViewModelFactorySupport.EntryPoint.class).factoryParts();
-    return new InjectingViewModelFactory(parts.keys, factory, parts.builder);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,4 +1,7 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -58,7 +61,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseFr
     private void ensureContext() {
         if (this.wrappedContext == null) {
             Context context = super.getContext();
-            this.wrappedContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
             // Recorded once with the wrapper. getContext reads it after the fragment's own context
             // is gone.
             this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -80,7 +83,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseFr
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated for this fragment get the wrapped context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -103,10 +106,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory();
         // ViewModels for this fragment come from the component's key set, with the default factory
         // kept as the fallback argument.
-        return new HiltViewModelFactory(internalFactoryFactory.keySet, defaultViewModelProviderFactory, internalFactoryFactory.viewModelComponentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

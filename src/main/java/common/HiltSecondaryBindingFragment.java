@@ -1,4 +1,7 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,7 +60,7 @@ public abstract class HiltSecondaryBindingFragment<VB extends ViewBinding> exten
 
     private void ensureContext() {
         if (this.wrappedContext == null) {
-            this.wrappedContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read by getContext to decide what to return once the fragment's own context is null.
             this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -78,7 +81,7 @@ public abstract class HiltSecondaryBindingFragment<VB extends ViewBinding> exten
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views the wrapped context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -101,10 +104,8 @@ public abstract class HiltSecondaryBindingFragment<VB extends ViewBinding> exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory();
         // The factory is built from the component's key set and ViewModel component builder, with
         // the default factory passed alongside.
-        return new HiltViewModelFactory(internalFactoryFactory.keySet, defaultViewModelProviderFactory, internalFactoryFactory.viewModelComponentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,10 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.ComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import o.ContextHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -84,7 +90,7 @@ public abstract class InjectableBindingFragment<VB extends LayoutBinding> extend
      */
     private void ensureViewContext() {
         if (this.viewContext == null) {
-            this.viewContext = new ViewComponentHolder.ComponentContextWrapper(super.getContext(), this);
+            this.viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.activityContextChecked = ContextHelper.isActivityContext(super.getContext());
         }
     }
@@ -105,14 +111,12 @@ public abstract class InjectableBindingFragment<VB extends LayoutBinding> extend
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the component wrapper, so views it inflates can resolve the
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentHolder.ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultFactories.FactorySource source = EntryPointLookup.getEntryPoint(this, DefaultFactories.ViewModelEntryPoint.class).getFactoryComponent();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Pairs the default factory with the entry point's view model keys and component builder.
-        return new InjectingViewModelFactory(source.viewModelKeys, (ViewModelFactories.Factory) defaultFactory, source.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

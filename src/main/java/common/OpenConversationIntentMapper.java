@@ -1,8 +1,10 @@
 package common;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class OpenConversationIntentMapper extends LambdaBase implements SingleArgFunction<ConversationCellData, Unit> {
+final class OpenConversationIntentMapper extends Lambda implements SingleArgFunction<ConversationCellData, Unit> {
     /**
      * The mapper holds no fields, so one shared instance serves all callers.
      */
@@ -16,7 +18,7 @@ final class OpenConversationIntentMapper extends LambdaBase implements SingleArg
     @Override
     public final Unit invoke(ConversationCellData cellData) {
         // A null cell is rejected even though its value is otherwise ignored.
-        Checks.notNull(cellData, "");
+        NullChecks.notNull(cellData, "");
         return Unit.INSTANCE;
     }
 }

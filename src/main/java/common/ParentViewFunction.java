@@ -1,9 +1,12 @@
 package common;
+import o.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.view.ViewParent;
 
-final class ParentViewFunction extends LambdaBase implements UnaryFunction {
+final class ParentViewFunction extends Lambda implements Function1 {
     public static final ParentViewFunction INSTANCE = new ParentViewFunction();
 
     ParentViewFunction() {

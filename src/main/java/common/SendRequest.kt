@@ -1,4 +1,8 @@
 package common
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import o.ComponentManager
+import androidx.lifecycle.ViewModelProvider
+import o.ContextHelper
 
 import android.app.Activity
 import android.content.Context
@@ -82,7 +86,7 @@ class SendRequest @Inject constructor(
         private fun initializeComponentContext() {
             // The wrapped context is created once and reused on every later attach.
             if (componentContext == null) {
-                componentContext = ViewComponents.FragmentContext(super.getContext(), this)
+                componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
                 contextCreated = ContextHelper.contextFlag(super.getContext())
             }
         }
@@ -91,7 +95,7 @@ class SendRequest @Inject constructor(
             val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
             // Inflated views get a context that wraps this fragment rather than the bare inflater
             // context.
-            return layoutInflater.cloneInContext(ViewComponents.FragmentContext(layoutInflater, this))
+            return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
         }
 
         final override fun generatedComponent(): Any = retainedComponentManager().generatedComponent()
@@ -107,11 +111,11 @@ class SendRequest @Inject constructor(
             return componentManager!!
         }
 
-        override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory = run {
+        override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = run {
             val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
             val factoryParts = EntryPointAccess.entryPointOf(this, ViewModelFactorySupport.FactoryEntryPoint::class.java).entryPoint()
             InjectedViewModelFactory(
-                factoryParts.keys, defaultViewModelProviderFactory as ViewModelFactories.Factory, factoryParts.componentBuilder
+                factoryParts.keys, defaultViewModelProviderFactory as ViewModelProvider.Factory, factoryParts.componentBuilder
             )
         }
     }

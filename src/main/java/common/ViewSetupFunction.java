@@ -1,8 +1,11 @@
 package common;
+import o.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class ViewSetupFunction extends LambdaBase implements UnaryFunction {
+final class ViewSetupFunction extends Lambda implements Function1 {
     public static final ViewSetupFunction INSTANCE = new ViewSetupFunction();
 
     ViewSetupFunction() {

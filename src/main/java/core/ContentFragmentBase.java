@@ -1,4 +1,11 @@
 package core;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.FragmentComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import o.ContextHelper;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -65,7 +72,7 @@ public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFr
 
     private void initializeContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContexts.FragmentContext(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextWrapping = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +93,7 @@ public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFr
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context that wraps this fragment rather than the bare inflater
         // context.
-        return layoutInflater.cloneInContext(new ComponentContexts.FragmentContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -109,11 +116,9 @@ public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFr
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A fresh factory is created on each call from the default factory and the component's
         // keys and builder.
-        ViewModelFactoryDefaults.FactoryParams factoryParams = EntryPointLookup.get(this, ViewModelFactoryDefaults.FactoryEntryPoint.class).getFactoryParams();
-        return new InjectingViewModelFactory(factoryParams.viewModelKeys, defaultViewModelProviderFactory, factoryParams.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package messaging
+import o.NullChecks
+import kotlin.jvm.functions.Function1
 
 import android.content.Context
 import android.graphics.Color
@@ -13,12 +15,12 @@ import android.widget.Toast
 import java.lang.reflect.Method
 
 public class PreviewOutboundMessageTextDecoder(
-    wrapped: UnaryFunction<Any?, *>,
+    wrapped: Function1<Any?, *>,
 ) : FunctionKeyHolder, ValueObserver {
-    private val wrapped: UnaryFunction<Any?, *>
+    private val wrapped: Function1<Any?, *>
 
     init {
-        Checks.checkNotNullParameter(wrapped, "")
+        NullChecks.checkNotNullParameter(wrapped, "")
         this.wrapped = wrapped
     }
 
@@ -166,7 +168,7 @@ public class PreviewOutboundMessageTextDecoder(
     public override fun equals(other: Any?): Boolean {
         return if (other !is ValueObserver || other !is FunctionKeyHolder) {
             false
-        } else Checks.areEqual(key(), (other as FunctionKeyHolder).key())
+        } else NullChecks.areEqual(key(), (other as FunctionKeyHolder).key())
     }
 
     public override fun hashCode(): Int {

@@ -1,5 +1,6 @@
 package o;
 import kotlin.Lazy;
+import javax.inject.Inject;
 
 import kotlin.jvm.functions.Function0;
 import android.util.Base64;
@@ -17,7 +18,7 @@ public final class AesTextCipher implements TextCipher {
     private final Lazy<byte[]> ivProvider;
     private final Lazy<byte[]> keyProvider;
 
-    @startForeground
+    @Inject
     public AesTextCipher() {
         final Function0 algorithmFactory = (Function0) AlgorithmProvider.INSTANCE;
         createFromPath.read(algorithmFactory, "");

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -77,7 +80,7 @@ public abstract class ArticleHTMLGenerator extends TypingIndicatorCellRendering 
 
 	private void ensureContext() {
 		if (baseContext == null) {
-			baseContext = new ViewComponents.FragmentContext(super.getContext(), this);
+			baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			contextReady = ContextHelper.isContextFixDisabled(super.getContext());
 		}
 	}
@@ -94,7 +97,7 @@ public abstract class ArticleHTMLGenerator extends TypingIndicatorCellRendering 
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(new ViewComponents.FragmentContext(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	// Runs a reflective consistency check on a shared state array before returning the component.
@@ -252,10 +255,8 @@ public abstract class ArticleHTMLGenerator extends TypingIndicatorCellRendering 
 	}
 
 	@Override
-	public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-		ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-		DimensionsKt.Factories viewModelComponent = ConversationsListKt.getEntryPoint(this, DimensionsKt.FactoryEntryPoint.class).getFactories();
-		return new ConstantsKt(viewModelComponent.read, defaultFactory, viewModelComponent.componentBuilder);
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public static final int read = 202;

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -80,12 +82,7 @@ public abstract class AvatarCarouselViewHolder<VB extends NotificationRoute$Spee
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write factories = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this,
-                DimensionsKt.read.class).write();
-        return new ConstantsKt(factories.read,
-                (ViewModelProvider.Factory) defaultViewModelProviderFactory,
-                factories.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Decodes an encoded char array into a string, skipping the four leading key chars.

@@ -1,4 +1,8 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -251,7 +255,7 @@ abstract class BaseArticleFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
 
     override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(bundle)
-        return layoutInflater.cloneInContext(FragmentContexts.ThemedContext(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun component(): Any {
@@ -270,13 +274,7 @@ abstract class BaseArticleFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory: ViewModelProvider.Factory = super.getDefaultViewModelProviderFactory()
-        val inputs = ComponentLookup.findCustom(this, ViewModelFactories.FactoryAccess::class.java).factoryInputs()
-        return InjectingViewModelFactory(
-            inputs.viewModelKeys,
-            factory,
-            inputs.componentBuilder
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
 

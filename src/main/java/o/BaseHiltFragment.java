@@ -1,4 +1,8 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -65,7 +69,7 @@ public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseF
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContexts.FragmentWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,7 +89,7 @@ public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseF
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater gives every inflated view the component-aware context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -109,11 +113,9 @@ public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseF
     }
 
     @Override
-    public ModelProviders.Factory getDefaultViewModelProviderFactory() {
-        ModelProviders.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        HiltFactories.InternalFactoryFactory factoryFactory = EntryPointLookup.get(this, HiltFactories.FragmentEntryPoint.class).getInternalFactoryFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory: view models whose keys are in keySet go to the component
         // builder, and all others go to the default.
-        return new InjectingViewModelFactory(factoryFactory.keySet, defaultViewModelProviderFactory, factoryFactory.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -74,7 +76,7 @@ abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
         val rawLayoutInflater = super.onGetLayoutInflater(bundle)
         // Views inflated through this clone see the fragment's wrapped context instead of the raw
         // one.
-        return rawLayoutInflater.cloneInContext(ViewComponents.FragmentWrapper(rawLayoutInflater, this))
+        return rawLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(rawLayoutInflater, this))
     }
 
     private fun componentManager(): ComponentManager {
@@ -98,19 +100,13 @@ abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
         // Built only on the first call and reused on later attaches, which is why onAttach rejects
         // a different activity.
         if (wrappedContext == null) {
-            wrappedContext = ViewComponents.FragmentWrapper(super.getContext(), this)
+            wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextFixDisabled = ContextHelper.isContextFixDisabled(super.getContext())
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val parts = EntryPointLookup.get(this, FactoryEntryPoints.FragmentEntry::class.java).factoryParts()
-        return ViewModelFactoryWrapper(
-                parts.keys,
-                defaultViewModelProviderFactory,
-                parts.componentBuilder
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

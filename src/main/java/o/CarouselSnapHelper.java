@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +56,7 @@ public abstract class CarouselSnapHelper<VB extends NotificationRoute$SpeedTicke
 	private void ensureContextWrapper() {
 		if (contextWrapper == null) {
 			Context base = super.getContext();
-			contextWrapper = new getLoadMoreFailedTextSize.write(base, this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
 			isHiltContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
 		}
 	}
@@ -72,7 +75,7 @@ public abstract class CarouselSnapHelper<VB extends NotificationRoute$SpeedTicke
 		LayoutInflater inflaterBase = super.onGetLayoutInflater(bundle);
 		return inflaterBase
 				.cloneInContext(
-						new getLoadMoreFailedTextSize.write(inflaterBase, this));
+						FragmentComponentManager.createContextWrapper(inflaterBase, this));
 	}
 
 	@Override
@@ -93,13 +96,6 @@ public abstract class CarouselSnapHelper<VB extends NotificationRoute$SpeedTicke
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		ViewModelProvider.Factory viewModelFactories = super.getDefaultViewModelProviderFactory();
-		DimensionsKt.write internalFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(
-				this,
-				DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-		return new ConstantsKt(
-				internalFactory.read,
-				viewModelFactories,
-				internalFactory.RemoteActionCompatParcelizer);
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -63,7 +66,7 @@ public abstract class ComponentFragment<VB extends FragmentBinding> extends com.
         if (contextWrapper == null) {
             // Built once from the first attached context and kept afterwards; the flag below is
             // read at that same moment.
-            contextWrapper = new ViewModelFragment.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             authorState = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +87,7 @@ public abstract class ComponentFragment<VB extends FragmentBinding> extends com.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Inflated views get a fragment-bound wrapper instead of the plain host context.
-        return layoutInflater.cloneInContext(new ViewModelFragment.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -106,18 +109,8 @@ public abstract class ComponentFragment<VB extends FragmentBinding> extends com.
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-
-        ViewModelFactories.Factory superFactory = super.getDefaultViewModelProviderFactory();
-
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapping the superFactory with our custom Factory
-        ViewModelDefaults.FactoryParts factory =
-                EntryPointLookup.get(
-                        this, ViewModelDefaults.FactoryEntryPoint.class).getFactoryParts();
-
-
-
-        return new DelegatingViewModelFactory(factory.viewModelKeys, superFactory,
-                factory.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,8 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -67,7 +71,7 @@ public abstract class ComponentFragment<VB extends ViewBindingType> extends Base
         if (injectedContext == null) {
 
             Context context = super.getContext();
-            injectedContext = new FragmentContexts.Wrapper(context, this);
+            injectedContext = FragmentComponentManager.createContextWrapper(context, this);
             // Evaluated only when the wrapper is first made; later calls reuse the stored value.
             contextReady = ContextFlags.allowsDetachedContext(super.getContext());
         }
@@ -88,7 +92,7 @@ public abstract class ComponentFragment<VB extends ViewBindingType> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment-aware wrapper.
         return inflater.cloneInContext(
-                new FragmentContexts.Wrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,10 +113,7 @@ public abstract class ComponentFragment<VB extends ViewBindingType> extends Base
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryEntries.EntryPoint entryPoint = EntryPointLookup.get(this, ViewModelFactoryEntries.EntryPoint.class);
-        ViewModelFactoryEntries.Parts result = entryPoint.factoryParts();
-        return new InjectingViewModelFactory(result.viewModelKeys, factory, result.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.navigation.NavController;
@@ -82,7 +84,7 @@ public final class ConfirmationFragment extends BindingFragment<FragmentBaseConf
     /**
      * Opens the contact support screen after popping the back stack down to home.
      */
-    private static final class ContactSupportAction extends LambdaBase implements Function1 {
+    private static final class ContactSupportAction extends Lambda implements Function1 {
 
         private ConfirmationFragment fragment;
 

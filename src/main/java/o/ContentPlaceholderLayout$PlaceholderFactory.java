@@ -1,11 +1,13 @@
 package o;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
 /**
  * Builds the placeholder from the owner's context. The context must be non-null at first access.
  */
-final class ContentPlaceholderLayout$PlaceholderFactory extends LambdaBase implements NoArgFunction {
+final class ContentPlaceholderLayout$PlaceholderFactory extends Lambda implements NoArgFunction {
     private ContentPlaceholderLayout owner;
 
     ContentPlaceholderLayout$PlaceholderFactory(ContentPlaceholderLayout layout) {
@@ -16,7 +18,7 @@ final class ContentPlaceholderLayout$PlaceholderFactory extends LambdaBase imple
     @Override
     public final Object invoke() {
         Context context = this.owner.getContext();
-        RuntimeChecks.checkValueNotNull(context, "");
+        NullChecks.checkValueNotNull(context, "");
         return new PlaceholderView(context);
     }
 }

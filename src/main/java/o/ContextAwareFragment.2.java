@@ -1,4 +1,8 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -69,7 +73,7 @@ public abstract class ContextAwareFragment<VB extends RootViewBinding>
     private void ensureContext() {
         if (this.wrappedContext == null) {
             Context context = super.getContext();
-            this.wrappedContext = new ViewComponents.FragmentContextWrapper(context, this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ContextHelper.isContextRetained(super.getContext());
         }
     }
@@ -90,7 +94,7 @@ public abstract class ContextAwareFragment<VB extends RootViewBinding>
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the wrapper, so views inflated from it see the fragment's
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponents.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // o.ComponentHolder
@@ -112,13 +116,9 @@ public abstract class ContextAwareFragment<VB extends RootViewBinding>
     }
 
     @Override
-    public ViewModelProviders.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProviders.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryAccess.FactoryParts factoryParts = EntryPointLookup.lookup(
-                this, ViewModelFactoryAccess.FragmentEntry.class).getFactoryParts();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keys and builder come from the fragment's entry point. The default factory is passed in
         // alongside them.
-        return new InjectingViewModelFactory(factoryParts.keys, defaultViewModelProviderFactory,
-                factoryParts.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

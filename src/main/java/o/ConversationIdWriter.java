@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 /**
  * Unwraps a LongWrapper and passes its long value on to the wrapped LongValueWriter.
@@ -6,9 +7,9 @@ package o;
 public final class ConversationIdWriter extends ConversationNavigationEventsBase {
     private final LongValueWriter delegate;
 
-    @InjectConstructor
+    @Inject
     public ConversationIdWriter(LongValueWriter writer) {
-        Checks.read(writer, "");
+        NullChecks.read(writer, "");
         super((byte) 0);
         this.delegate = writer;
     }

@@ -1,10 +1,11 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
 class ConversationReadHandler(
-        private val extra: o.ScopeOwner,
+        private val extra: LifecycleOwner,
         private val provider: CallbackRegistry
 ) : Function1<o.ConversationItem, Unit> {
     // Passes the item to the callbacks registered for its kind, on the owner's coroutine scope.

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 /**
  * Each execute runs a new NavigationEventsTask bound to this handler through ScopeRunner, and
@@ -11,14 +12,14 @@ public final class ConversationsNavigationHandler extends NavigationEventsHandle
     final ActionClickHandler clicked;
     final ConversationCreator createConversation;
 
-    @InjectConstructor
+    @Inject
     public ConversationsNavigationHandler(DependencyInjector injector, ConversationCreator createConversation, ButtonClickHandler buttonClick, ActionClickHandler clicked, ConversationRepository authorState) {
         super((byte) 0);
-        Checks.checkParameter(injector, "");
-        Checks.checkParameter(createConversation, "");
-        Checks.checkParameter(buttonClick, "");
-        Checks.checkParameter(clicked, "");
-        Checks.checkParameter(authorState, "");
+        NullChecks.checkParameter(injector, "");
+        NullChecks.checkParameter(createConversation, "");
+        NullChecks.checkParameter(buttonClick, "");
+        NullChecks.checkParameter(clicked, "");
+        NullChecks.checkParameter(authorState, "");
         this.injector = injector;
         this.createConversation = createConversation;
         this.buttonClick = buttonClick;

@@ -1,4 +1,5 @@
 package o
+import androidx.viewbinding.ViewBinding
 
 import androidx.viewbinding.ViewBinding
 

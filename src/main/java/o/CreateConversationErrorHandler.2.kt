@@ -1,10 +1,11 @@
 package o
+import kotlin.jvm.internal.Lambda
 
 import okhttp3.Call as HttpCall
 
 class CreateConversationErrorHandler(
 	private val call: HttpCall,
-) : LambdaBase(1), OneArgFunction
+) : Lambda<Any?>(1), OneArgFunction
 {
 	// Runs when the awaiting coroutine is cancelled and cancels the HTTP call; the throwable is
 	// unused.

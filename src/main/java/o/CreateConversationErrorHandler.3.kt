@@ -1,4 +1,5 @@
 package o
+import kotlin.jvm.functions.Function1
 
 import okhttp3.Call as HttpCall
 
@@ -6,7 +7,7 @@ class CreateConversationErrorHandler(
     private val call: HttpCall
 ) : FunctionBase<Unit>(
     1
-), UnaryFunction<Throwable?, Unit> {
+), Function1<Throwable?, Unit> {
 
     /**
      * Cancels the HTTP call and ignores the throwable it receives.

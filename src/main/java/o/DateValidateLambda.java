@@ -1,11 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.EditText;
-
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-final class DateValidateLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
+
+final class DateValidateLambda extends Lambda implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {

@@ -1,8 +1,11 @@
 package o;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-final class DirectionsReader extends LambdaBase implements Function1 {
+
+final class DirectionsReader extends Lambda implements Function1 {
     private BackPressHost directions;
 
     /**
@@ -11,7 +14,7 @@ final class DirectionsReader extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(final Object callback) {
-        RuntimeChecks.checkNotNullParameter((BackPressCallback) callback, "");
+        NullChecks.checkNotNullParameter((BackPressCallback) callback, "");
         BackPressHost.read(directions);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,11 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
-class DispatchEventsFunction(private val factory: ScopeOwner, private val banner: BannerHolder) : Lambda<Any>(1), Function1<Any?, Any> {
+class DispatchEventsFunction(private val factory: LifecycleOwner, private val banner: BannerHolder) : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(o1: Any?): Any {
         // Non-ConversationItem arguments throw before launching.
         val item = o1 as ConversationItem

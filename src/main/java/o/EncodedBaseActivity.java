@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -69,9 +71,7 @@ public abstract class EncodedBaseActivity<VB extends NotificationRoute$SpeedTick
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write internalFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.read.class).write();
-        return new ConstantsKt(internalFactory.read, (ViewModelProvider.Factory) defaultViewModelProviderFactory, internalFactory.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     static {

@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import kotlin.Unit;
 
-final class ErrorMapperAction extends LambdaBase implements Function1 {
+final class ErrorMapperAction extends Lambda implements Function1 {
 
     public static final ErrorMapperAction INSTANCE = new ErrorMapperAction();
 

@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import kotlin.Unit;
 
-final class ErrorMapperViewInitializer extends LambdaBase
+final class ErrorMapperViewInitializer extends Lambda
         implements OneArgFunction {
     public static final ErrorMapperViewInitializer INSTANCE = new ErrorMapperViewInitializer();
 

@@ -1,11 +1,12 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class FaqAnswerArgumentsProvider extends LambdaBase implements Function0 {
+public final class FaqAnswerArgumentsProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     /**

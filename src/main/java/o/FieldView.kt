@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -6,7 +9,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.ComponentHolder
-import app.ComponentManager
+import o.ComponentManager;
 import app.ContextWrappers
 import app.FieldFragment
 import app.FieldFragmentInjector
@@ -77,7 +80,7 @@ public abstract class FieldView<VB : `NotificationRoute$SpeedTicketFees$Creator`
         // The wrapper is built once and reused on later attaches.
         if (contextWrapper == null) {
             val context = super.getContext()
-            contextWrapper = ContextWrappers.FragmentContextWrapper(context, this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this)
             // This result decides whether getContext keeps returning the wrapper once the base
             // context is null.
             contextFixDisabled = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
@@ -99,7 +102,7 @@ public abstract class FieldView<VB : `NotificationRoute$SpeedTicketFees$Creator`
         var layoutInflater = super.onGetLayoutInflater(bundle)
         // Cloning with the fragment wrapper makes inflated views resolve their context through
         // this fragment.
-        return layoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     public final override fun component(): Any {
@@ -120,8 +123,6 @@ public abstract class FieldView<VB : `NotificationRoute$SpeedTicketFees$Creator`
     }
 
     public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val factories = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`()
-        return ConstantsKt(factories.read, defaultViewModelProviderFactory, factories.RemoteActionCompatParcelizer)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import dagger.hilt.android.EntryPointAccessors
 import androidx.lifecycle.ViewModelProvider
@@ -25,7 +28,7 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
     private var injected = false
     private fun ensureContext() {
         if (componentContext == null) {
-            componentContext = ComponentContexts.FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Read once, when the wrapper is made. If true, getContext keeps returning the wrapper
             // after the fragment's own context is gone.
             authorState = GetContextFixFlags.isDisabled(super.getContext())
@@ -72,7 +75,7 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get a context wrapped around this fragment, not the plain host context.
-        return inflater.cloneInContext(ComponentContexts.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     /**
@@ -98,9 +101,7 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
     }
 
     public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
         // A new factory is built on each call from this fragment's view-model component.
-        val viewModelComponent = EntryPointAccessors.fromFragment(this, ViewModelFactories.EntryPoint::class.java).viewModelComponent()
-        return KeyedViewModelFactory(viewModelComponent.keys, defaultFactory, viewModelComponent.factory)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import dagger.hilt.android.EntryPointAccessors
 import androidx.lifecycle.ViewModelProvider
@@ -27,7 +30,7 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
     private var injected = false
     private fun ensureContext() {
         if (componentContext == null) {
-            componentContext = ComponentContexts.FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Captured together with the wrapper. It decides whether getContext returns the
             // wrapper once detached.
             authorState = GetContextFixFlags.isDisabled(super.getContext())
@@ -73,7 +76,7 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The clone uses a wrapper around this fragment, so inflated views see that context.
-        return inflater.cloneInContext(ComponentContexts.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     @Volatile
@@ -96,8 +99,6 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
     }
 
     public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val viewModelComponent = EntryPointAccessors.fromFragment(this, ViewModelFactories.EntryPoint::class.java).viewModelComponent()
-        return KeyedViewModelFactory(viewModelComponent.keys, defaultFactory, viewModelComponent.factory)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

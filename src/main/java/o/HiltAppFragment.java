@@ -1,4 +1,8 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -67,7 +71,7 @@ implements ComponentManagerOwner {
     private void ensureContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContexts.Wrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.authorState = ActivityContextChecker.check(super.getContext());
         }
     }
@@ -84,7 +88,7 @@ implements ComponentManagerOwner {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContexts.Wrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -291,10 +295,8 @@ implements ComponentManagerOwner {
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        FragmentViewModelSupport.FactoryInputs factoryInputs = EntryPointAccessor.get(this, FragmentViewModelSupport.EntryPoint.class).getFactoryInputs();
-        return new InjectingViewModelFactory(factoryInputs.keys, defaultFactory, factoryInputs.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Shifts each char, passes it through reflectively loaded helpers, then optionally rotates and reverses the result.

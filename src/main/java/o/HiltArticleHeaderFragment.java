@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -62,7 +65,7 @@ public abstract class HiltArticleHeaderFragment<VB extends ViewBinding> extends 
         if (componentContext == null) {
             // Only the first call builds the wrapper, and it is never replaced while the instance
             // lives.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesHiltContext = ContextHelper.isHiltComponentContext(super.getContext());
         }
     }
@@ -83,7 +86,7 @@ public abstract class HiltArticleHeaderFragment<VB extends ViewBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone gives inflated views the fragment's wrapper instead of the plain inflater
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,11 +108,9 @@ public abstract class HiltArticleHeaderFragment<VB extends ViewBinding> extends 
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines the default factory with the keys and delegate from the component's entry
         // point.
-        DefaultFactories.Components components = ComponentEntries.getEntryPoint(this, DefaultFactories.EntryPoint.class).getComponents();
-        return new ViewModelFactory(components.keys, (ViewModelFactories.Factory) defaultViewModelProviderFactory, components.delegate);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -113,17 +115,7 @@ public abstract class HiltBaseFragment<VB extends NotificationRoute$SpeedTicketF
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-
-        DimensionsKt.write viewModelFactoryBuilder = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(
-                this,
-                DimensionsKt.CustomActionResultReceiver.class
-        ).MediaBrowserCompat$CustomActionResultReceiver();
-
-        return new ConstantsKt(
-                viewModelFactoryBuilder.read,
-                defaultViewModelProviderFactory,
-                viewModelFactoryBuilder.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

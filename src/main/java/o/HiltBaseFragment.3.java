@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -113,8 +114,8 @@ public abstract class HiltBaseFragment<VB extends ViewBinding>
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelFactories.Factory defaultFactory = super
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultFactory = super
                 .getDefaultViewModelProviderFactory();
         final ViewModelFactorySupport.InternalFactoryFactory factoryFactory = EntryPointAccessor
                 .get(this, ViewModelFactorySupport.FragmentEntryPoint.class)

@@ -1,4 +1,9 @@
 package o;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -55,7 +60,7 @@ implements ComponentManagerOwner {
     private void ensureContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContexts.Wrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.authorState = ActivityContextChecker.check(super.getContext());
         }
     }
@@ -72,7 +77,7 @@ implements ComponentManagerOwner {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContexts.Wrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -93,9 +98,7 @@ implements ComponentManagerOwner {
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        FragmentViewModelSupport.FactoryInputs factoryInputs = EntryPointAccessor.get(this, FragmentViewModelSupport.EntryPoint.class).getFactoryInputs();
-        return new InjectingViewModelFactory(factoryInputs.keys, defaultFactory, factoryInputs.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

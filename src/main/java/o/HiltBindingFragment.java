@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -61,7 +64,7 @@ public abstract class HiltBindingFragment<VB extends NotificationRoute$SpeedTick
     private void initContext() {
         // The wrapper is built once and reused on every later call.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isActivityContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -82,7 +85,7 @@ public abstract class HiltBindingFragment<VB extends NotificationRoute$SpeedTick
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get the wrapper as their context, not the
         // bare one.
-        return onGetLayoutInflater.cloneInContext(new getLoadMoreFailedTextSize.write(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -105,9 +108,7 @@ public abstract class HiltBindingFragment<VB extends NotificationRoute$SpeedTick
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory is built from both fields of factories plus the superclass default.
-        DimensionsKt.write factories = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(factories.read, defaultViewModelProviderFactory, factories.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -64,7 +67,7 @@ public abstract  class HiltBottomSheetDialogFragment<VB extends ViewBinding> ext
     private void ensureContext() {
         if (fragmentContext == null) {
             Context base = super.getContext();
-            fragmentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            fragmentContext = FragmentComponentManager.createContextWrapper(base, this);
             usesRetainedContext = ContextHelper.hasFragmentContext(super.getContext());
         }
     }
@@ -88,7 +91,7 @@ public abstract  class HiltBottomSheetDialogFragment<VB extends ViewBinding> ext
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Views inflated with the clone see this fragment's wrapper as their context.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
@@ -110,10 +113,8 @@ public abstract  class HiltBottomSheetDialogFragment<VB extends ViewBinding> ext
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelEntryPoints.Params params = EntryPoints.get(this, ViewModelEntryPoints.Entry.class).getHiltViewModelMap();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keys in the Hilt map use the delegate factory, and all others go to the default factory.
-        return new HiltViewModelFactory(params.keys, superFactory, params.delegateFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

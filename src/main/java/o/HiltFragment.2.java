@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -67,7 +70,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<
   private void initContext() {
     if (wrappedContext == null) {
       Context context = super.getContext();
-      wrappedContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
       // Recorded only when the wrapper is created; when true, getContext keeps returning the
       // wrapper after detach.
       authorState = ContextHelper.isHiltContext(super.getContext());
@@ -86,7 +89,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -106,8 +109,6 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    EntryPointAccessors.Dependencies dependencies = EntryPoints.get(this, EntryPointAccessors.EntryPoint.class).dependencies();
-    return new HiltViewModelFactory(dependencies.keys, defaultFactory, dependencies.factories);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

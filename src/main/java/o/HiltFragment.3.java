@@ -1,4 +1,8 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -55,7 +59,7 @@ public abstract class HiltFragment<VB extends ViewBindingBase> extends com.ixvad
     private void initializeContext() {
         if (this.injectedContext == null) {
             // The wrapper is created once and reused on every later call.
-            this.injectedContext = new FragmentContexts.Wrapper(super.getContext(), this);
+            this.injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ActivityContextChecker.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,7 +79,7 @@ public abstract class HiltFragment<VB extends ViewBindingBase> extends com.ixvad
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so that inflated views see the fragment-wrapped context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContexts.Wrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // o.ComponentHolder
@@ -97,10 +101,8 @@ public abstract class HiltFragment<VB extends ViewBindingBase> extends com.ixvad
     }
 
     @Override
-    public ViewModelFactoryHolder.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryHolder.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keeps the default factory and adds the injected keys and component builder on top of it.
-        ViewModelFactories.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getInternalFactory();
-        return new InjectingViewModelFactory(internalFactory.keys, defaultViewModelProviderFactory, internalFactory.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

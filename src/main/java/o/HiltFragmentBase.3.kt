@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
 import android.app.Activity
 import android.content.Context
@@ -60,7 +63,7 @@ abstract class HiltFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(), Comp
 
     private fun injectContextIfNeeded() {
         if (fragmentContext == null) {
-            fragmentContext = ComponentContexts.FragmentWrapper(super.getContext(), this)
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Once true, getContext keeps returning the wrapper even after super.getContext()
             // becomes null.
             contextInjected = ContextChecks.isActivityContext(super.getContext())
@@ -79,7 +82,7 @@ abstract class HiltFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(), Comp
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater get the fragment wrapper, not the plain context.
-        return inflater.cloneInContext(ComponentContexts.FragmentWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun getContextAware(): Any? {
@@ -100,16 +103,7 @@ abstract class HiltFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(), Comp
     }
 
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val factoryParts = EntryPointAccess.get(
-            this,
-            ViewModelEntryPoints.FactoryEntryPoint::class.java
-        ).getFactoryParts()
-        return InjectedViewModelFactory(
-            factoryParts.keySet,
-            defaultFactory,
-            factoryParts.componentBuilder
-        )
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -59,7 +62,7 @@ public abstract class HiltFragmentBase<VB extends Binding> extends com.ixvadex.o
     private void injectIfNecessary() {
         // Built once only; later attaches keep the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContexts.FragmentWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -79,7 +82,7 @@ public abstract class HiltFragmentBase<VB extends Binding> extends com.ixvadex.o
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that leads back to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -102,9 +105,7 @@ public abstract class HiltFragmentBase<VB extends Binding> extends com.ixvadex.o
 
     // Wraps the default factory so that injected view models can be created.
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        FactoryDefaults.Parts parts = EntryPointLookup.get(this, FactoryDefaults.EntryPoint.class).getParts();
-        return new ComponentViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +53,7 @@ public abstract class HiltFragmentBaseAlt<VB extends Binding> extends com.ixvade
 
     private void injectIfNecessary() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContexts.FragmentWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -67,7 +70,7 @@ public abstract class HiltFragmentBaseAlt<VB extends Binding> extends com.ixvade
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -88,9 +91,7 @@ public abstract class HiltFragmentBaseAlt<VB extends Binding> extends com.ixvade
 
     // Wraps the default factory so that injected view models can be created.
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        FactoryDefaults.Parts parts = EntryPointLookup.get(this, FactoryDefaults.EntryPoint.class).getParts();
-        return new ComponentViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -70,7 +73,7 @@ abstract class HiltInjectedBaseFragment<VB : `NotificationRoute$SpeedTicketFees$
         // The first wrapper stays in place, and nothing below ever resets it.
         if (contextWrapper == null) {
             val context = super.getContext()
-            contextWrapper = getLoadMoreFailedTextSize.write(context, this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this)
             contextFixDisabled = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -88,7 +91,7 @@ abstract class HiltInjectedBaseFragment<VB : `NotificationRoute$SpeedTicketFees$
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned so that inflated views resolve through the wrapper.
-        return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {
@@ -108,12 +111,7 @@ abstract class HiltInjectedBaseFragment<VB : `NotificationRoute$SpeedTicketFees$
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val factoryFactory = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
-            this,
-            DimensionsKt.CustomActionResultReceiver::class.java
-        ).`MediaBrowserCompat$CustomActionResultReceiver`()
         // The factory is combined from the default factory and the two looked-up parts.
-        return ConstantsKt(factoryFactory.read, defaultViewModelProviderFactory, factoryFactory.RemoteActionCompatParcelizer)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

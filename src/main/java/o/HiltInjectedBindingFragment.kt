@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -70,7 +73,7 @@ abstract class HiltInjectedBindingFragment<VB : `NotificationRoute$SpeedTicketFe
         // The wrapper is built once, and later calls keep the first one.
         if (contextWrapper == null) {
             val context = super.getContext()
-            contextWrapper = getLoadMoreFailedTextSize.write(context, this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this)
             contextFixDisabled = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -89,7 +92,7 @@ abstract class HiltInjectedBindingFragment<VB : `NotificationRoute$SpeedTicketFe
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloned so that views inflated by this fragment get the wrapped context instead of the
         // plain one.
-        return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {
@@ -109,13 +112,8 @@ abstract class HiltInjectedBindingFragment<VB : `NotificationRoute$SpeedTicketFe
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val factoryFactory = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
-            this,
-            DimensionsKt.CustomActionResultReceiver::class.java
-        ).`MediaBrowserCompat$CustomActionResultReceiver`()
         // Passes the superclass default factory along with both parts of the factory holder looked
         // up for this fragment.
-        return ConstantsKt(factoryFactory.read, defaultViewModelProviderFactory, factoryFactory.RemoteActionCompatParcelizer)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

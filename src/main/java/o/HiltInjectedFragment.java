@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +69,7 @@ public abstract class HiltInjectedFragment<VB extends NotificationRoute$SpeedTic
     private void ensureWrappedContext() {
         // Built once and then reused, so later calls keep the context seen at the first attach.
         if (this.wrappedContext == null) {
-            this.wrappedContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -85,7 +88,7 @@ public abstract class HiltInjectedFragment<VB extends NotificationRoute$SpeedTic
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a clone of the base inflater; the base inflater itself is not replaced.
-        return result.cloneInContext(new getLoadMoreFailedTextSize.write(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override // o.getMessageComposerTextFontSize
@@ -108,11 +111,8 @@ public abstract class HiltInjectedFragment<VB extends NotificationRoute$SpeedTic
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // The returned factory combines the default factory with the two values read from the
         // entry point.
-        DimensionsKt.CustomActionResultReceiver defaultViewModelProviderFactoryEntryPoint = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class);
-        DimensionsKt.write internalFactoryFactory = defaultViewModelProviderFactoryEntryPoint.MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(internalFactoryFactory.read, factory, internalFactoryFactory.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -61,7 +64,7 @@ abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), C
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = LayoutInflaterFactory.wrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContextFix = ContextHelper.isDisabled(super.getContext())
         }
     }
@@ -82,7 +85,7 @@ abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), C
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Clone the inflater so views inflated by this fragment get the wrapped context.
-        return layoutInflater.cloneInContext(LayoutInflaterFactory.wrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun getValue2(): Any {
@@ -102,15 +105,7 @@ abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), C
         return this.componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.RemoteActionCompatParcelizer {
-        val factory = super.getDefaultViewModelProviderFactory()
-        val builder =
-            ConversationsListKt.getEntryPoint1(this, DimensionsKt.CustomActionResultReceiver::class.java)
-                .entryPointBuilder()
-        return ConstantsKt(
-            builder.builder,
-            factory as ViewModelFactories.RemoteActionCompatParcelizer,
-            builder.owner
-        )
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

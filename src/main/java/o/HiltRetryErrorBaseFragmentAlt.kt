@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -67,7 +70,7 @@ abstract class HiltRetryErrorBaseFragmentAlt<VB : `NotificationRoute$SpeedTicket
     private fun ensureContext() {
         // Built once and reused by every later call and attach.
         if (injectedContext == null) {
-            injectedContext = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             hasContext = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -81,7 +84,7 @@ abstract class HiltRetryErrorBaseFragmentAlt<VB : `NotificationRoute$SpeedTicket
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater: LayoutInflater? = super.onGetLayoutInflater(savedInstanceState)
-        return inflater!!.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater!!.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {
@@ -102,11 +105,6 @@ abstract class HiltRetryErrorBaseFragmentAlt<VB : `NotificationRoute$SpeedTicket
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory: ViewModelProvider.Factory? = super.getDefaultViewModelProviderFactory()
-        return ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
-            this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`().let {
-                val keys = it.read
-                val builder = it.RemoteActionCompatParcelizer
-                 ConstantsKt(keys, factory, builder) }
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

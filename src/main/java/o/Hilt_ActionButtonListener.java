@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
@@ -75,7 +78,7 @@ public abstract class Hilt_ActionButtonListener<VB extends FragmentViewBinding>
     if (componentContext == null)
     {
       Context localContext = super.getContext();
-      componentContext = new ViewComponents.FragmentContextWrapper(localContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(localContext, this);
       authorState = FragmentContextFix.isEnabled(super.getContext());
     }
   }
@@ -97,7 +100,7 @@ public abstract class Hilt_ActionButtonListener<VB extends FragmentViewBinding>
   {
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // Cloning the inflater with the wrapper gives inflated views the fragment-bound context.
-    return inflater.cloneInContext(new ViewComponents.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override
@@ -122,11 +125,11 @@ public abstract class Hilt_ActionButtonListener<VB extends FragmentViewBinding>
   }
   
   @Override
-  public ViewModelFactories.Factory getDefaultViewModelProviderFactory()
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
     Object localObject = super.getDefaultViewModelProviderFactory();
     ViewModelFactorySupport.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactorySupport.FragmentEntryPoint.class).getInternalFactory();
     // The platform default factory is kept as the fallback delegate.
-    return new InjectingViewModelFactory(internalFactory.viewModelKeys, (ViewModelFactories.Factory)localObject, internalFactory.componentBuilder);
+    return new HiltViewModelFactory(internalFactory.viewModelKeys, (ViewModelProvider.Factory)localObject, internalFactory.componentBuilder);
   }
 }

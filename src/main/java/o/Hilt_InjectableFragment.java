@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -84,7 +87,7 @@ public abstract class Hilt_InjectableFragment<VB extends ViewBinding> extends co
     private void initContext() {
         if (this.fragmentContext == null) {
             Context super_ctx = super.getContext();
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super_ctx, this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super_ctx, this);
             // Stores whether the base is an Activity. getContext uses this to keep returning the
             // wrapper when the host context is null.
             this.contextCreated = ActivityContextChecker.isActivityContext(super.getContext());
@@ -105,15 +108,13 @@ public abstract class Hilt_InjectableFragment<VB extends ViewBinding> extends co
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater factory = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views the fragment-scoped wrapper as their context.
-        return factory.cloneInContext(new ViewComponentManager.FragmentContextWrapper(factory, this));
+        return factory.cloneInContext(FragmentComponentManager.createContextWrapper(factory, this));
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models named in info.keys are built from the component. Others are delegated to
         // defaultFactory.
-        DefaultViewModelFactories.ViewModelComponentInfo info = EntryPoints.get(this, DefaultViewModelFactories.ViewModelComponentEntryPoint.class).getViewModelComponentInfo();
-        return new HiltViewModelFactory(info.keys, defaultFactory, info.builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -89,7 +92,7 @@ public abstract class Hilt_KycCardFragment<VB extends ViewBinding> extends com.i
     private void initContext() {
         if (this.fragmentContext == null) {
             Context super_ctx = super.getContext();
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super_ctx, this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super_ctx, this);
             // Remembers whether the wrapped base was an Activity, which lets getContext return the
             // wrapper after the host context is gone.
             this.contextCreated = ActivityContextChecker.isActivityContext(super.getContext());
@@ -112,15 +115,13 @@ public abstract class Hilt_KycCardFragment<VB extends ViewBinding> extends com.i
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater factory = super.onGetLayoutInflater(bundle);
         // Cloning lets views inflated here resolve the fragment-scoped wrapper as their context.
-        return factory.cloneInContext(new ViewComponentManager.FragmentContextWrapper(factory, this));
+        return factory.cloneInContext(FragmentComponentManager.createContextWrapper(factory, this));
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keys from the component select which view models it provides. The remaining ones use the
         // default factory.
-        DefaultViewModelFactories.ViewModelComponentInfo info = EntryPoints.get(this, DefaultViewModelFactories.ViewModelComponentEntryPoint.class).getViewModelComponentInfo();
-        return new HiltViewModelFactory(info.keys, defaultFactory, info.builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -58,7 +61,7 @@ public abstract class ImageLoaderFactory extends TypingIndicatorCellRendering im
     private void initContext() {
         // The first call wraps the context and records its kind; later calls reuse that wrapper.
         if (baseContext == null) {
-            baseContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isActivityContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -80,7 +83,7 @@ public abstract class ImageLoaderFactory extends TypingIndicatorCellRendering im
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that wraps this fragment too, not the plain inflater
         // context.
-        return original.cloneInContext(new getLoadMoreFailedTextSize.write(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -106,8 +109,6 @@ public abstract class ImageLoaderFactory extends TypingIndicatorCellRendering im
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory provider = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write factoryFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(factoryFactory.read, (ViewModelProvider.Factory) provider, factoryFactory.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -50,7 +53,7 @@ abstract class InjectableBaseFragment<VB : `NotificationRoute$SpeedTicketFees$Cr
         if (contextHolder == null) {
             // Runs only once per instance; later calls keep the first wrapped context even if
             // super.getContext() changes.
-            contextHolder = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            contextHolder = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             injectedFlag = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -66,7 +69,7 @@ abstract class InjectableBaseFragment<VB : `NotificationRoute$SpeedTicketFees$Cr
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned so views inflated by this fragment get the wrapped context.
-        return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {
@@ -85,8 +88,6 @@ abstract class InjectableBaseFragment<VB : `NotificationRoute$SpeedTicketFees$Cr
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val superFactory = super.getDefaultViewModelProviderFactory()
-        val provider = (ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`())
-        return ConstantsKt(provider.read, superFactory, provider.RemoteActionCompatParcelizer)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,8 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -53,7 +57,7 @@ abstract class InjectableBaseFragment<VB : BindingContract> : BaseFragment<VB>()
     private fun initContext() {
         if (injectedContext == null) {
             val parentContext = super.getContext()
-            injectedContext = FragmentContexts.ContextWrapperWriter(parentContext, this)
+            injectedContext = FragmentComponentManager.createContextWrapper(parentContext, this)
             contextNeedsInit = ConversationContextHelper.isContextFixDisabled(parentContext)
         }
     }
@@ -68,7 +72,7 @@ abstract class InjectableBaseFragment<VB : BindingContract> : BaseFragment<VB>()
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(FragmentContexts.ContextWrapperWriter(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun generatedComponent(): Any = componentManager().generatedComponent()
@@ -84,9 +88,7 @@ abstract class InjectableBaseFragment<VB : BindingContract> : BaseFragment<VB>()
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ModelProviders.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val factoryParts = EntryPointLookup.get(this, DefaultFactories.FragmentEntryPoint::class.java).internalFactory()
-        return InjectingViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentBuilder)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
 import android.app.Activity
 import android.content.Context
@@ -58,7 +61,7 @@ abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(
         // Built once; hasInjectedFlag keeps whether the context fix is disabled for the context
         // seen at that moment.
         if (contextWrapper == null) {
-            contextWrapper = ContextWrapperFactory.Wrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             hasInjectedFlag = ContextHelper.isContextFixDisabled(super.getContext())
         }
     }
@@ -76,7 +79,7 @@ abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get a context wrapped around this fragment rather than the bare activity.
-        return inflater.cloneInContext(ContextWrapperFactory.Wrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun generatedComponent(): Any {
@@ -96,10 +99,8 @@ abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(
         return componentManagerCache!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Injected view model factories are combined with the default factory used as fallback.
-        val factoryHolder = EntryPointAccessor.get(this, ViewModelFactorySupport.ViewModelFactoryEntryPoint::class.java).factoryHolder()
-        return ViewModelFactoryHolder(factoryHolder.keys, defaultViewModelProviderFactory, factoryHolder.builder)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

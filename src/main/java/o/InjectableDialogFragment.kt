@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -56,7 +59,7 @@ abstract class InjectableDialogFragment<VB : `NotificationRoute$SpeedTicketFees$
         if (contextHolder == null) {
             // Reads super.getContext() directly, since the overridden getContext would call back
             // into this method.
-            contextHolder = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            contextHolder = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             injectedFlag = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -74,7 +77,7 @@ abstract class InjectableDialogFragment<VB : `NotificationRoute$SpeedTicketFees$
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloning keeps the superclass inflater unchanged while this fragment's layouts use the
         // wrapped context.
-        return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {
@@ -95,8 +98,6 @@ abstract class InjectableDialogFragment<VB : `NotificationRoute$SpeedTicketFees$
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val superFactory = super.getDefaultViewModelProviderFactory()
-        val provider = (ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`())
-        return ConstantsKt(provider.read, superFactory, provider.RemoteActionCompatParcelizer)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,8 @@
 package o;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -69,7 +73,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
         // Built once; the keep-after-detach flag is taken from the first context seen.
         if (this.baseContext == null) {
             final Context context = super.getContext();
-            this.baseContext = new ComponentContexts.FragmentContextWrapper(context, this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
             this.keepContextAfterDetach = ContextHelper.shouldKeepContext(super.getContext());
         }
     }
@@ -88,7 +92,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the fragment's wrapped context rather than the plain one.
-        return onGetLayoutInflater.cloneInContext((Context)new ComponentContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override
@@ -110,9 +114,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
     }
     
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelDefaults.FactoryParts parts = EntryPointLookup.get(this, ViewModelDefaults.FragmentEntry.class).getFactoryParts();
-        return new ScopedViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -57,7 +60,7 @@ abstract class InjectableSecondaryFragment<VB : `NotificationRoute$SpeedTicketFe
 
     private fun ensureContext() {
         if (contextHolder == null) {
-            contextHolder = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            contextHolder = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             injectedFlag = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -76,7 +79,7 @@ abstract class InjectableSecondaryFragment<VB : `NotificationRoute$SpeedTicketFe
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {
@@ -98,8 +101,6 @@ abstract class InjectableSecondaryFragment<VB : `NotificationRoute$SpeedTicketFe
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val superFactory = super.getDefaultViewModelProviderFactory()
-        val provider = (ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`())
-        return ConstantsKt(provider.read, superFactory, provider.RemoteActionCompatParcelizer)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

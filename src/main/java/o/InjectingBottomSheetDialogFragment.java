@@ -1,4 +1,8 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,7 +72,7 @@ public abstract class InjectingBottomSheetDialogFragment<VB extends ViewBindingB
     private void ensureContext() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ContextWrappers.FragmentContextWrapper(superContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             contextInjected = ContextHelper.isEnabled(super.getContext());
         }
     }
@@ -90,7 +94,7 @@ public abstract class InjectingBottomSheetDialogFragment<VB extends ViewBindingB
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive a context wrapping this fragment.
-        return original.cloneInContext(new ContextWrappers.FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -115,16 +119,9 @@ public abstract class InjectingBottomSheetDialogFragment<VB extends ViewBindingB
 
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-
-        ViewModelFactorySupport.Dependencies viewModelFactory = EntryPointLookup.get(this, ViewModelFactorySupport.EntryPoint.class)
-                .getDependencies();
-
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes the default factory to the injecting factory together with the keys and builder
         // from the entry point.
-        return new InjectingViewModelFactory(viewModelFactory.keys, defaultFactory, viewModelFactory.builder);
-
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.app.base.BaseFragment;
 
 import android.widget.EditText;
 import com.google.android.material.button.MaterialButton;
@@ -30,7 +31,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Card design step of the KYC flow: lists the active card designs, looks up a referral code, and
  * routes on from the lookup result kept in cardDesignInfo.
  */
-public final class KycCardDesignFragment extends BaseBindingFragment<KycCardDesignBinding> {
+public final class KycCardDesignFragment extends BaseFragment<KycCardDesignBinding> {
 
     private final Lazy<KYCViewModel> viewModelLazy;
 

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavArgs;
@@ -229,7 +230,7 @@ public final class KycNavigationHandler {
                     // out.
                     if (!this.kycViewModel.isComplete()) {
                         NavController navController = this.navController;
-                        UnaryFunction<ArgsBuilder, Unit> function1 = (UnaryFunction) ArgsHolder.block;
+                        Function1<ArgsBuilder, Unit> function1 = (Function1) ArgsHolder.block;
                         ValueChecks.requireValue(function1, "");
                         ArgsBuilder argsBuilder = new ArgsBuilder();
                         function1.invoke(argsBuilder);
@@ -237,13 +238,13 @@ public final class KycNavigationHandler {
                         return;
                     }
                     NavController navController2 = this.navController;
-                    UnaryFunction<ArgsBuilder, Unit> function12 = (UnaryFunction) ArgsHolder.block;
+                    Function1<ArgsBuilder, Unit> function12 = (Function1) ArgsHolder.block;
                     ValueChecks.requireValue(function12, "");
                     ArgsBuilder argsBuilder2 = new ArgsBuilder();
                     function12.invoke(argsBuilder2);
                     navController2.navigate(R.id.KYCTaxReferenceFragment, null, argsBuilder2.build());
                     NavController navController3 = this.navController;
-                    UnaryFunction<ArgsBuilder, Unit> function13 = (UnaryFunction) ArgsHolder.block;
+                    Function1<ArgsBuilder, Unit> function13 = (Function1) ArgsHolder.block;
                     ValueChecks.requireValue(function13, "");
                     ArgsBuilder argsBuilder3 = new ArgsBuilder();
                     function13.invoke(argsBuilder3);
@@ -271,7 +272,7 @@ public final class KycNavigationHandler {
             NavController navController = this.navController;
             WorkInfoHolder.Receiver receiver = WorkInfoHolder.receiver;
             Directions navDirections = (Directions) new ActionDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCBusinessAddressFragment);
-            UnaryFunction<ArgsBuilder, Unit> function1 = (UnaryFunction) ArgsHolder.block;
+            Function1<ArgsBuilder, Unit> function1 = (Function1) ArgsHolder.block;
             ValueChecks.requireValue(function1, "");
             ArgsBuilder argsBuilder = new ArgsBuilder();
             function1.invoke(argsBuilder);
@@ -279,7 +280,7 @@ public final class KycNavigationHandler {
             NavController navController2 = this.navController;
             DocumentDetailsHolder.Navigation navigation = DocumentDetailsHolder.navigation;
             Directions navDirections2 = (Directions) new ActionDirections(R.id.action_LKYCBusinessAddressFragment_to_LKYCVerifyIdentifyFragment);
-            UnaryFunction<ArgsBuilder, Unit> function12 = (UnaryFunction) ArgsHolder.block;
+            Function1<ArgsBuilder, Unit> function12 = (Function1) ArgsHolder.block;
             ValueChecks.requireValue(function12, "");
             ArgsBuilder argsBuilder2 = new ArgsBuilder();
             function12.invoke(argsBuilder2);
@@ -294,7 +295,7 @@ public final class KycNavigationHandler {
                 NavController navController3 = this.navController;
                 WorkInfoHolder.Receiver receiver2 = WorkInfoHolder.receiver;
                 Directions navDirections3 = (Directions) new ActionDirections(R.id.action_LKYCWorkInfoFragment_to_KYCRelationToSourceFragment);
-                UnaryFunction<ArgsBuilder, Unit> function13 = (UnaryFunction) ArgsHolder.block;
+                Function1<ArgsBuilder, Unit> function13 = (Function1) ArgsHolder.block;
                 ValueChecks.requireValue(function13, "");
                 ArgsBuilder argsBuilder3 = new ArgsBuilder();
                 function13.invoke(argsBuilder3);
@@ -305,7 +306,7 @@ public final class KycNavigationHandler {
                     NavController navController4 = this.navController;
                     ButtonBannerHolder.Marker marker = ButtonBannerHolder.marker;
                     Directions navDirections4 = (Directions) new ActionDirections(R.id.action_KYCRelationToSourceFragment_to_KYCRelationToSourceBusinessAddressFragment);
-                    UnaryFunction<ArgsBuilder, Unit> function14 = (UnaryFunction) ArgsHolder.block;
+                    Function1<ArgsBuilder, Unit> function14 = (Function1) ArgsHolder.block;
                     ValueChecks.requireValue(function14, "");
                     ArgsBuilder argsBuilder4 = new ArgsBuilder();
                     function14.invoke(argsBuilder4);
@@ -313,7 +314,7 @@ public final class KycNavigationHandler {
                     NavController navController5 = this.navController;
                     RenderMarker.Receiver receiver3 = RenderMarker.instance;
                     Directions navDirections5 = (Directions) new ActionDirections(R.id.action_KYCRelationToSourceBusinessAddressFragment_to_LKYCVerifyIdentifyFragment);
-                    UnaryFunction<ArgsBuilder, Unit> function15 = (UnaryFunction) ArgsHolder.block;
+                    Function1<ArgsBuilder, Unit> function15 = (Function1) ArgsHolder.block;
                     ValueChecks.requireValue(function15, "");
                     ArgsBuilder argsBuilder5 = new ArgsBuilder();
                     function15.invoke(argsBuilder5);
@@ -322,7 +323,7 @@ public final class KycNavigationHandler {
                     NavController navController6 = this.navController;
                     ButtonBannerHolder.Marker marker2 = ButtonBannerHolder.marker;
                     Directions navDirections6 = (Directions) new ActionDirections(R.id.action_KYCRelationToSourceFragment_to_LKYCVerifyIdentifyFragment);
-                    UnaryFunction<ArgsBuilder, Unit> function16 = (UnaryFunction) ArgsHolder.block;
+                    Function1<ArgsBuilder, Unit> function16 = (Function1) ArgsHolder.block;
                     ValueChecks.requireValue(function16, "");
                     ArgsBuilder argsBuilder6 = new ArgsBuilder();
                     function16.invoke(argsBuilder6);
@@ -332,7 +333,7 @@ public final class KycNavigationHandler {
                 NavController navController7 = this.navController;
                 WorkInfoHolder.Receiver receiver4 = WorkInfoHolder.receiver;
                 Directions navDirections7 = (Directions) new ActionDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCVerifyIdentifyFragment);
-                UnaryFunction<ArgsBuilder, Unit> function17 = (UnaryFunction) ArgsHolder.block;
+                Function1<ArgsBuilder, Unit> function17 = (Function1) ArgsHolder.block;
                 ValueChecks.requireValue(function17, "");
                 ArgsBuilder argsBuilder7 = new ArgsBuilder();
                 function17.invoke(argsBuilder7);
@@ -341,7 +342,7 @@ public final class KycNavigationHandler {
         }
         // Reached on every branch above, so document details always follows identity verification.
         NavController navController8 = this.navController;
-        UnaryFunction<ArgsBuilder, Unit> function18 = (UnaryFunction) ArgsHolder.block;
+        Function1<ArgsBuilder, Unit> function18 = (Function1) ArgsHolder.block;
         ValueChecks.requireValue(function18, "");
         ArgsBuilder argsBuilder8 = new ArgsBuilder();
         function18.invoke(argsBuilder8);
@@ -376,7 +377,7 @@ public final class KycNavigationHandler {
                 NavController navController = this.navController;
                 DocumentDetailsNavHolder.Receiver receiver = DocumentDetailsNavHolder.instance;
                 Directions navDirections = (Directions) new ActionDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCTaxReferenceFragment);
-                UnaryFunction<ArgsBuilder, Unit> function1 = (UnaryFunction) ArgsHolder.block;
+                Function1<ArgsBuilder, Unit> function1 = (Function1) ArgsHolder.block;
                 ValueChecks.requireValue(function1, "");
                 ArgsBuilder argsBuilder = new ArgsBuilder();
                 function1.invoke(argsBuilder);
@@ -384,7 +385,7 @@ public final class KycNavigationHandler {
                 NavController navController2 = this.navController;
                 ToastDismissAnimationHolder.Navigation navigation = ToastDismissAnimationHolder.navigation;
                 Directions taxReferenceToCardDesign = (Directions) new ActionDirections(R.id.action_KYCTaxReferenceFragment_to_KYCChooseCardDesignFragment);
-                UnaryFunction<ArgsBuilder, Unit> function12 = (UnaryFunction) ArgsHolder.block;
+                Function1<ArgsBuilder, Unit> function12 = (Function1) ArgsHolder.block;
                 ValueChecks.requireValue(function12, "");
                 ArgsBuilder argsBuilder2 = new ArgsBuilder();
                 function12.invoke(argsBuilder2);
@@ -394,14 +395,14 @@ public final class KycNavigationHandler {
             NavController navController3 = this.navController;
             DocumentDetailsNavHolder.Receiver receiver2 = DocumentDetailsNavHolder.instance;
             Directions navDirections2 = (Directions) new ActionDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCChooseCardDesignFragment);
-            UnaryFunction<ArgsBuilder, Unit> function13 = (UnaryFunction) ArgsHolder.block;
+            Function1<ArgsBuilder, Unit> function13 = (Function1) ArgsHolder.block;
             ValueChecks.requireValue(function13, "");
             ArgsBuilder argsBuilder3 = new ArgsBuilder();
             function13.invoke(argsBuilder3);
             navController3.navigate(navDirections2, argsBuilder3.build());
         } else if (this.kycViewModel.isComplete()) {
             NavController navController4 = this.navController;
-            UnaryFunction<ArgsBuilder, Unit> function14 = (UnaryFunction) ArgsHolder.block;
+            Function1<ArgsBuilder, Unit> function14 = (Function1) ArgsHolder.block;
             ValueChecks.requireValue(function14, "");
             ArgsBuilder argsBuilder4 = new ArgsBuilder();
             function14.invoke(argsBuilder4);
@@ -409,7 +410,7 @@ public final class KycNavigationHandler {
             NavController navController5 = this.navController;
             ToastDismissAnimationHolder.Navigation navigation2 = ToastDismissAnimationHolder.navigation;
             Directions taxReferenceToCardDesign2 = (Directions) new ActionDirections(R.id.action_KYCTaxReferenceFragment_to_KYCChooseCardDesignFragment);
-            UnaryFunction<ArgsBuilder, Unit> function15 = (UnaryFunction) ArgsHolder.block;
+            Function1<ArgsBuilder, Unit> function15 = (Function1) ArgsHolder.block;
             ValueChecks.requireValue(function15, "");
             ArgsBuilder argsBuilder5 = new ArgsBuilder();
             function15.invoke(argsBuilder5);
@@ -418,7 +419,7 @@ public final class KycNavigationHandler {
             NavController navController6 = this.navController;
             DocumentDetailsNavHolder.Receiver receiver3 = DocumentDetailsNavHolder.instance;
             Directions navDirections3 = (Directions) new ActionDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCChooseCardDesignFragment);
-            UnaryFunction<ArgsBuilder, Unit> function16 = (UnaryFunction) ArgsHolder.block;
+            Function1<ArgsBuilder, Unit> function16 = (Function1) ArgsHolder.block;
             ValueChecks.requireValue(function16, "");
             ArgsBuilder argsBuilder6 = new ArgsBuilder();
             function16.invoke(argsBuilder6);
@@ -430,7 +431,7 @@ public final class KycNavigationHandler {
     private static NavArgs buildArgs() {
         // A new builder is made on each call, so no options instance is reused between
         // navigations.
-        UnaryFunction<ArgsBuilder, Unit> function1 = (UnaryFunction) ArgsHolder.block;
+        Function1<ArgsBuilder, Unit> function1 = (Function1) ArgsHolder.block;
         ValueChecks.requireValue(function1, "");
         ArgsBuilder argsBuilder = new ArgsBuilder();
         function1.invoke(argsBuilder);

@@ -1,4 +1,8 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import javax.inject.Inject
 
 import android.app.Activity
 import android.content.Context
@@ -8,7 +12,7 @@ import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import androidx.lifecycle.ViewModelProvider
 
-class LinkAnnotation @startForeground constructor(
+class LinkAnnotation @Inject constructor(
     private val repository: ConversationRepository,
     private val actions: ConversationsListScreenActions
 ) : NavigationEventsHandler() {
@@ -18,7 +22,7 @@ class LinkAnnotation @startForeground constructor(
         return glUniform4i.RemoteActionCompatParcelizer { actions.read() }
     }
 
-    class None @startForeground constructor(
+    class None @Inject constructor(
         private val repository: ConversationRepository,
         private val actions: ConversationsListScreenActions
     ) : NavigationEventsHandler() {
@@ -32,7 +36,7 @@ class LinkAnnotation @startForeground constructor(
         )
     }
 
-    class Phone @startForeground constructor(
+    class Phone @Inject constructor(
         private val repository: ConversationRepository
     ) : NavigationEventsHandler() {
         override suspend fun write(parameter: Any?): Any? {
@@ -116,7 +120,7 @@ class LinkAnnotation @startForeground constructor(
             // changes.
             if (injectedContext == null) {
                 val context = super.getContext()
-                injectedContext = getLoadMoreFailedTextSize.write(context, this)
+                injectedContext = FragmentComponentManager.createContextWrapper(context, this)
                 contextChecked = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
             }
         }
@@ -135,7 +139,7 @@ class LinkAnnotation @startForeground constructor(
             val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
             // Cloning the inflater over the wrapped context makes inflated views see the same
             // context that getContext returns.
-            return layoutInflater.cloneInContext(getLoadMoreFailedTextSize.write(layoutInflater, this))
+            return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
         }
 
         final override fun af_(): Any {
@@ -153,15 +157,9 @@ class LinkAnnotation @startForeground constructor(
         }
 
         override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-            val defaultFactory = super.getDefaultViewModelProviderFactory()
-            val entryPoint: DimensionsKt.write = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
-                this, DimensionsKt.CustomActionResultReceiver::class.java
-            ).`MediaBrowserCompat$CustomActionResultReceiver`()
             // The default factory is passed along so the entry point's values can be combined with
             // it.
-            return ConstantsKt(
-                entryPoint.read, defaultFactory, entryPoint.RemoteActionCompatParcelizer
-            )
+            return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
         }
     }
 }

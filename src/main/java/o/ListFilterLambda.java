@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.EditText;
 
@@ -11,7 +12,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-final class ListFilterLambda extends LambdaBase implements Function1<LOVDetailsDTO, Unit> {
+
+final class ListFilterLambda extends Lambda implements Function1<LOVDetailsDTO, Unit> {
 
    @Override
    public final Unit invoke(LOVDetailsDTO d) {

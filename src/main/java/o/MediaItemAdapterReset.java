@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class MediaItemAdapterReset extends LambdaBase implements Fn1 {
+final class MediaItemAdapterReset extends Lambda implements Fn1 {
     public static final MediaItemAdapterReset INSTANCE = new MediaItemAdapterReset();
 
     MediaItemAdapterReset() {

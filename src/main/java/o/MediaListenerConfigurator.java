@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class MediaListenerConfigurator extends LambdaBase implements Fn1 {
+final class MediaListenerConfigurator extends Lambda implements Fn1 {
     public static final MediaListenerConfigurator INSTANCE = new MediaListenerConfigurator();
 
     MediaListenerConfigurator() {

@@ -1,9 +1,11 @@
 package o
+import androidx.lifecycle.LifecycleOwner
+import kotlin.jvm.internal.Lambda
 
 class MessageCollectorRelay(
-    internal val owner: ScopeOwner,
+    internal val owner: LifecycleOwner,
     private val callbacks: CallbackRegistry
-) : LambdaBase(1), SuspendLambdaHelper {
+) : Lambda<Any?>(1), SuspendLambdaHelper {
 
     override fun invoke(p1: Any?): Any? {
         val item = p1 as ConversationItem?

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import android.app.Activity;
@@ -52,7 +55,7 @@ public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.i
         // The wrapper is created only once. Later attaches reuse it, which is why
         // onAttach(Activity) checks that the activity matches.
         if (contextWrapper == null) {
-            contextWrapper = new ContextWrappers.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextHelper.isFragmentContext(super.getContext());
         }
     }
@@ -72,7 +75,7 @@ public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.i
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated for this fragment see the fragment-scoped
         // wrapper context.
-        return inflater.cloneInContext(new ContextWrappers.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -118,13 +121,8 @@ public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.i
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactorySupport.ViewModelArgs args = ComponentEntryPoints.getEntryPoint(
-                this,
-                ViewModelFactorySupport.ViewModelEntryPoint.class
-        ).getViewModelArgs();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines the default factory with the entry point's viewModelMap and extras.
-        return new HiltViewModelFactory(args.viewModelMap, (ViewModelFactories.Factory) factory, args.extras);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

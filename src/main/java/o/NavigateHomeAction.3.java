@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-final class NavigateHomeAction extends LambdaBase implements Function1 {
+final class NavigateHomeAction extends Lambda implements Function1 {
 
     public static final NavigateHomeAction INSTANCE = new NavigateHomeAction();
 

@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 /**
  * Screen-config callback that accepts the config and changes nothing.
  */
-final class NoOpFunction extends LambdaBase implements Function1 {
+final class NoOpFunction extends Lambda implements Function1 {
     public static final NoOpFunction INSTANCE = new NoOpFunction();
 
     NoOpFunction() {
@@ -13,7 +14,7 @@ final class NoOpFunction extends LambdaBase implements Function1 {
 
     @Override // o.SQLiteConstraintException
     public final Object invoke(Object obj) {
-        Checks.read((com.ixvadex.omt.app.base.BaseFragment.ScreenConfig) obj, "");
+        NullChecks.read((com.ixvadex.omt.app.base.BaseFragment.ScreenConfig) obj, "");
         return NoValue.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +69,7 @@ public final class OrientedWrapNode extends ModifierNodes.Node implements Measur
         // child width 140 with max 100 gives wrapper width 100.
         final int wrapperWidth = IntRanges.coerceIn(placeable.getWidth(), PackedConstraints.minWidth(n), PackedConstraints.maxWidth(n));
         final int wrapperHeight = IntRanges.coerceIn(placeable.getHeight(), PackedConstraints.minHeight(n), PackedConstraints.maxHeight(n));
-        final class PlaceChildLambda extends LambdaBase implements Function1 {
+        final class PlaceChildLambda extends Lambda implements Function1 {
             final OrientedWrapNode mapperHolder;
 
             PlaceChildLambda(final OrientedWrapNode node) {

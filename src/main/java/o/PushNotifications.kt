@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -64,7 +67,7 @@ abstract class PushNotifications<VB : FragmentViewBinding> : BaseFragment<VB>(),
         // The wrapper is built once and reused on every later attach, which is why the activity
         // check above matters.
         if (fragmentContext == null) {
-            fragmentContext = ComponentContexts.FragmentContextWrapper(super.getContext(), this)
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             checkedActivityContext = ActivityContextChecker.isActivityContext(super.getContext())
         }
     }
@@ -82,7 +85,7 @@ abstract class PushNotifications<VB : FragmentViewBinding> : BaseFragment<VB>(),
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get a context bound to this fragment rather than the bare activity.
-        return inflater.cloneInContext(ComponentContexts.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun componentManager(): Any? {
@@ -102,16 +105,9 @@ abstract class PushNotifications<VB : FragmentViewBinding> : BaseFragment<VB>(),
         return componentManagerInstance!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactoryHolder.Factory {
-        val base = super.getDefaultViewModelProviderFactory()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // The default factory carries the entry point's keys and extras into ViewModel creation.
-        val entryPoint: EntryPointInterface = EntryPointLookup.entryPoint(this, EntryPointInterface::class.java)
-        val entryPointData = entryPoint.entryPointData()
-        return KeyedViewModelFactory(
-            entryPointData.keys,
-            base as ViewModelFactoryHolder.Factory,
-            entryPointData.extras
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
 }

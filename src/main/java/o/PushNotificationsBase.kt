@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -63,7 +66,7 @@ abstract class PushNotificationsBase<VB : FragmentViewBinding> : BaseFragment<VB
     private fun ensureContext() {
         // Built once; later attaches keep the first wrapper, which the activity check relies on.
         if (fragmentContext == null) {
-            fragmentContext = ComponentContexts.FragmentContextWrapper(super.getContext(), this)
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             checkedActivityContext = ActivityContextChecker.isActivityContext(super.getContext())
         }
     }
@@ -81,7 +84,7 @@ abstract class PushNotificationsBase<VB : FragmentViewBinding> : BaseFragment<VB
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflation uses a context tied to this fragment.
-        return inflater.cloneInContext(ComponentContexts.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun componentManager(): Any? {
@@ -101,16 +104,9 @@ abstract class PushNotificationsBase<VB : FragmentViewBinding> : BaseFragment<VB
         return componentManagerInstance!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactoryHolder.Factory {
-        val base = super.getDefaultViewModelProviderFactory()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // ViewModels from the default factory receive the entry point's keys and extras.
-        val entryPoint: EntryPointInterface = EntryPointLookup.entryPoint(this, EntryPointInterface::class.java)
-        val entryPointData = entryPoint.entryPointData()
-        return KeyedViewModelFactory(
-            entryPointData.keys,
-            base as ViewModelFactoryHolder.Factory,
-            entryPointData.extras
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +69,7 @@ public abstract class RuntimePermissionsHandlerFragment<VB extends NotificationR
     private void ensureWrappedContext() {
         // Created lazily once; afterwards both the wrapper and the flag stay as first computed.
         if (this.wrappedContext == null) {
-            this.wrappedContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -85,7 +88,7 @@ public abstract class RuntimePermissionsHandlerFragment<VB extends NotificationR
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Wraps a cloned inflater on every call and leaves the base one untouched.
-        return result.cloneInContext(new getLoadMoreFailedTextSize.write(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override // o.getMessageComposerTextFontSize
@@ -108,10 +111,7 @@ public abstract class RuntimePermissionsHandlerFragment<VB extends NotificationR
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory with the two values taken from the entry point.
-        DimensionsKt.CustomActionResultReceiver defaultViewModelProviderFactoryEntryPoint = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class);
-        DimensionsKt.write internalFactoryFactory = defaultViewModelProviderFactoryEntryPoint.MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(internalFactoryFactory.read, factory, internalFactoryFactory.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,15 +1,17 @@
 package o;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
+
 public final class ScopedWriteAction extends Lambda implements Function1 {
-    final ScopeOwner scopeOwner;
+    final LifecycleOwner scopeOwner;
     private BannerHolder bannerHolder;
 
-    public ScopedWriteAction(ScopeOwner scopeOwner, BannerHolder bannerHolder) {
+    public ScopedWriteAction(LifecycleOwner scopeOwner, BannerHolder bannerHolder) {
         super(1);
         this.scopeOwner = scopeOwner;
         this.bannerHolder = bannerHolder;

@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding
 
@@ -16,7 +17,7 @@ import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 
-class SelfieConfirmationFragment: BaseBindingFragment<FragmentBaseConfirmationScreenBinding>() {
+class SelfieConfirmationFragment: BaseFragment<FragmentBaseConfirmationScreenBinding>() {
 
 
   /**

@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.app.base.BaseFragment
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding
 
@@ -16,7 +17,7 @@ import com.ixvadex.omt.features.kyc.KYCViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.time.Duration.Companion.milliseconds
 
-class SelfieMessageFragment : BaseBindingFragment<FragmentBaseConfirmationScreenBinding>() {
+class SelfieMessageFragment : BaseFragment<FragmentBaseConfirmationScreenBinding>() {
     private val viewModel: KYCViewModel by activityViewModels()
 
 

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -71,7 +74,7 @@ public abstract class ServicesSelectFragmentBase<VB extends NotificationRoute$Sp
         // authorState value.
         if (this.baseContext == null) {
             Context context = super.getContext();
-            this.baseContext = new getLoadMoreFailedTextSize.write(context, this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
             this.authorState = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
 
@@ -93,7 +96,7 @@ public abstract class ServicesSelectFragmentBase<VB extends NotificationRoute$Sp
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get an inflater whose context is wrapped together with
         // this fragment.
-        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -117,13 +120,8 @@ public abstract class ServicesSelectFragmentBase<VB extends NotificationRoute$Sp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory from the superclass is passed on together with both fields read from
         // factories.
-        DimensionsKt.write factories = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this,
-                DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(factories.read,
-                (ViewModelProvider.Factory) defaultFactory,
-                factories.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

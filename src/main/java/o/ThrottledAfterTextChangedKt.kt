@@ -1,4 +1,8 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -50,7 +54,7 @@ abstract class InjectingBaseFragment<VB : ViewBindingBase> : com.ixvadex.omt.app
 
     private fun ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentContexts.FragmentWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             isRetained = ContextRetention.isRetained(super.getContext())
         }
     }
@@ -68,7 +72,7 @@ abstract class InjectingBaseFragment<VB : ViewBindingBase> : com.ixvadex.omt.app
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater see the fragment wrapper as their context.
-        return inflater.cloneInContext(ComponentContexts.FragmentWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun component(): Any {
@@ -89,12 +93,10 @@ abstract class InjectingBaseFragment<VB : ViewBindingBase> : com.ixvadex.omt.app
         return componentHolderRef!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ModelProvider.Factory {
-        val defaultFactory: ModelProvider.Factory = super.getDefaultViewModelProviderFactory()
-        val factoryBundle = EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint::class.java).factoryBundle()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // View models listed in the bundle's keys come from the injected builder; the rest use the
         // default factory.
-        return InjectingViewModelFactory(factoryBundle.keys, defaultFactory, factoryBundle.builder)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
 

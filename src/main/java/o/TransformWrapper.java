@@ -1,8 +1,9 @@
 package o;
-
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
-final class TransformWrapper extends LambdaBase implements Function1<CharSequence, CharSequence> {
+
+final class TransformWrapper extends Lambda implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -35,7 +37,7 @@ public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : TrimmedTextBa
             // A new factory is built on every read, from the entry point's keys and default args
             // plus the superclass default factory.
             val parts: FragmentViewModelFactories.ViewModelComponentBuilder = HiltFragment.entryPoint(this@TrimmedTextFragmentA, FragmentViewModelFactories.ViewModelEntryPoint::class.java).parts()
-            return InjectingViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
+            return HiltViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
         }
 
     public final override fun generatedComponent(): Any {
@@ -57,7 +59,7 @@ public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : TrimmedTextBa
 
     private fun ensureFragmentContext() {
         if ((fragmentContext == null)) {
-            fragmentContext = ContextWrappers.FragmentContextWrapper(super.getContext(), this@TrimmedTextFragmentA)
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this@TrimmedTextFragmentA)
             // Taken once, when the wrapper is first built. The wrapper is never replaced
             // afterwards.
             hasContext = ContextHelper.isActivityContext(super.getContext())
@@ -101,6 +103,6 @@ public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : TrimmedTextBa
 
     public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(layoutInflater, this@TrimmedTextFragmentA))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this@TrimmedTextFragmentA))
     }
 }

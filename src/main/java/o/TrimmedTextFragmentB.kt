@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -37,7 +39,7 @@ public abstract class TrimmedTextFragmentB<VB : FragmentBinding> : BaseFragment<
         get() {
             val defaultViewModelProviderFactory: ViewModelSupplier.Factory = super.defaultViewModelProviderFactory
             val parts: FragmentViewModelFactories.ViewModelComponentBuilder = HiltFragment.entryPoint(this@TrimmedTextFragmentB, FragmentViewModelFactories.ViewModelEntryPoint::class.java).parts()
-            return InjectingViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
+            return HiltViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
         }
 
     public final override fun generatedComponent(): Any {
@@ -59,7 +61,7 @@ public abstract class TrimmedTextFragmentB<VB : FragmentBinding> : BaseFragment<
 
     private fun ensureFragmentContext() {
         if ((fragmentContext == null)) {
-            fragmentContext = ContextWrappers.FragmentContextWrapper(super.getContext(), this@TrimmedTextFragmentB)
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this@TrimmedTextFragmentB)
             hasContext = ContextHelper.isActivityContext(super.getContext())
         }
     }
@@ -102,6 +104,6 @@ public abstract class TrimmedTextFragmentB<VB : FragmentBinding> : BaseFragment<
 
     public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(layoutInflater, this@TrimmedTextFragmentB))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this@TrimmedTextFragmentB))
     }
 }

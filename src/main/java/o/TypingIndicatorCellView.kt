@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -59,7 +62,7 @@ abstract class TypingIndicatorCellView<VB: `NotificationRoute$SpeedTicketFees$Cr
   private fun initHiltContext() {
     // The wrapper is built once; later attaches keep the same hiltContext.
     if (hiltContext===null) {
-      hiltContext = getLoadMoreFailedTextSize.write(super.getContext(), this)
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       hiltInjected = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
     }
   }
@@ -76,7 +79,7 @@ abstract class TypingIndicatorCellView<VB: `NotificationRoute$SpeedTicketFees$Cr
   override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
     val inflater : LayoutInflater = super.onGetLayoutInflater(bundle)
     // The inflater is cloned onto the wrapped context, so views inflated here see that context.
-    return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
   }
 
   final override fun af_(): Any {
@@ -97,8 +100,6 @@ abstract class TypingIndicatorCellView<VB: `NotificationRoute$SpeedTicketFees$Cr
   }
 
   override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    val factory : ViewModelProvider.Factory = super.getDefaultViewModelProviderFactory()
-    val newFactory : DimensionsKt.write = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`()
-    return ConstantsKt(newFactory.read, factory, newFactory.RemoteActionCompatParcelizer)
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
   }
 }

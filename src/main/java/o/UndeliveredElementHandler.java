@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ public final class UndeliveredElementHandler {
      * Returns the given exception untouched if the handler succeeds. A handler failure yields a
      * new exception or is attached as suppressed to the given one.
      */
-    public static final <E> kotlinx.coroutines.internal.UndeliveredElementException callHandler(UnaryFunction<? super E, Unit> handler, E e, kotlinx.coroutines.internal.UndeliveredElementException undeliveredElementException) {
+    public static final <E> kotlinx.coroutines.internal.UndeliveredElementException callHandler(Function1<? super E, Unit> handler, E e, kotlinx.coroutines.internal.UndeliveredElementException undeliveredElementException) {
         try {
             handler.invoke(e);
         } catch (Throwable th) {

@@ -1,9 +1,10 @@
 package o;
-
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-final class ValidatedTextLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
+
+final class ValidatedTextLambda extends Lambda implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {

@@ -1,9 +1,11 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import kotlin.Unit;
 
-final class ViewClickLambda extends LambdaBase implements UnaryFunction {
+final class ViewClickLambda extends Lambda implements Function1 {
     public static final ViewClickLambda INSTANCE = new ViewClickLambda();
 
     ViewClickLambda() {

@@ -1,10 +1,10 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.EditText;
-
-
 import kotlin.jvm.functions.Function1;
-final class VisibleTransformLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
+
+final class VisibleTransformLambda extends Lambda implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {

@@ -1,4 +1,5 @@
 package o;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.ComponentActivity;
@@ -33,7 +34,7 @@ import kotlin.Lazy;
  * download or share the receipt link, or go home.
  */
 public final class WalletReceiptFragment
-extends BaseBindingFragment<FragmentWalletSendAmountSuccessBinding> {
+extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
 
     private final Lazy viewModelLazy;
 
@@ -172,7 +173,7 @@ extends BaseBindingFragment<FragmentWalletSendAmountSuccessBinding> {
                 if ($this$startActivity$iv != null) {
                     Context context = (Context) $this$startActivity$iv;
                     Intrinsics.checkNotNullExpressionValue(context, "");
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context, 0);
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, 0);
                     dialogBuilder.setMessage((CharSequence) "Cannot open this receipt on your device");
                     dialogBuilder.setPositiveButton(2132017977, null);
                     dialogBuilder.show();
@@ -212,7 +213,7 @@ extends BaseBindingFragment<FragmentWalletSendAmountSuccessBinding> {
                 if ($this$startActivity$iv != null) {
                     Context context = (Context) $this$startActivity$iv;
                     Intrinsics.checkNotNullExpressionValue(context, "");
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context, 0);
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, 0);
                     dialogBuilder.setMessage((CharSequence) "Cannot share this receipt on your device");
                     dialogBuilder.setPositiveButton(2132017977, null);
                     dialogBuilder.show();

@@ -1,4 +1,6 @@
 package o;
+import o.NullChecks;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
@@ -6,13 +8,13 @@ import android.view.LayoutInflater;
  * Function reference to WelcomeBinding.inflate with arity 1. Its name and signature strings must
  * match that method.
  */
-final class WelcomeInflateLambda extends FunctionReferenceBase implements UnaryFunction {
+final class WelcomeInflateLambda extends FunctionReferenceBase implements Function1 {
     public static final WelcomeInflateLambda INSTANCE = new WelcomeInflateLambda();
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        RuntimeChecks.checkNotNullParameter(layoutInflater, "");
+        NullChecks.checkNotNullParameter(layoutInflater, "");
         return WelcomeBinding.inflate(layoutInflater);
     }
 

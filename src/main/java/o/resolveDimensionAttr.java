@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -62,7 +65,7 @@ public abstract class resolveDimensionAttr<VB extends NotificationRoute$SpeedTic
         // The wrapped context is created once and reused across calls.
         if (this.fragmentContext == null) {
             final Context context = super.getContext();
-            this.fragmentContext = new getLoadMoreFailedTextSize.write(context, this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextFromSuper = ConversationsListKt$ConversationListCellPreview$1$1$1.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +85,7 @@ public abstract class resolveDimensionAttr<VB extends NotificationRoute$SpeedTic
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this inflater see the wrapped context instead of the bare Activity.
-        return layoutInflater.cloneInContext(new getLoadMoreFailedTextSize.write(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -105,10 +108,8 @@ public abstract class resolveDimensionAttr<VB extends NotificationRoute$SpeedTic
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped so that view models from the injected factories are
         // served first.
-        final DimensionsKt.write factories = ConversationsListKt.getEntryPoint(this, DimensionsKt.FactoryEntryPoint.class).getFactories();
-        return new ConstantsKt(factories.read, defaultViewModelProviderFactory, factories.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,7 +63,7 @@ public abstract class setupAttachButtonBackgroundState<VB extends NotificationRo
         if (contextWrapper == null) {
             // Built once; later attaches reuse the wrapper made for the first context, and the
             // flag is read only then.
-            contextWrapper = new getLoadMoreFailedTextSize.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasActivityContext = ConversationsListKt$ConversationListCellPreview$1$1$1.readContextFlag(super.getContext());
         }
     }
@@ -80,7 +83,7 @@ public abstract class setupAttachButtonBackgroundState<VB extends NotificationRo
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is made for every inflater; it is not the cached contextWrapper.
-        return onGetLayoutInflater.cloneInContext(new getLoadMoreFailedTextSize.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -103,8 +106,6 @@ public abstract class setupAttachButtonBackgroundState<VB extends NotificationRo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryArgs factoryArgs = ConversationsListKt.getEntryPoint(this, DimensionsKt.FactoryEntryPoint.class).getFactoryArgs();
-        return new ConstantsKt(factoryArgs.keys, defaultViewModelProviderFactory, factoryArgs.builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,10 +1,11 @@
 package o;
+import javax.inject.Inject;
 
 import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class setupQuickReplies extends ConversationsListComposeActivity$navigationEvents$2 {
-    @startForeground
+    @Inject
     public setupQuickReplies() {
         super((byte) 0);
     }

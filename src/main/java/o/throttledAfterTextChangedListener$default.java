@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -54,7 +57,7 @@ public abstract class throttledAfterTextChangedListener$default<VB extends Notif
     private void ensureWrapper() {
         if (this.wrappedContext == null) {
             Context baseContext = super.getContext();
-            this.wrappedContext = new getLoadMoreFailedTextSize.write(baseContext, this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
 
@@ -72,7 +75,7 @@ public abstract class throttledAfterTextChangedListener$default<VB extends Notif
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,8 +97,6 @@ public abstract class throttledAfterTextChangedListener$default<VB extends Notif
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write internalFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(internalFactory.read, defaultFactory, internalFactory.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,7 +79,7 @@ public abstract class throttledAfterTextChangedListener<VB extends NotificationR
     private void ensureWrapper() {
         if (this.wrappedContext == null) {
             Context baseContext = super.getContext();
-            this.wrappedContext = new getLoadMoreFailedTextSize.write(baseContext, this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(baseContext, this);
             this.contextAvailable = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
 
@@ -94,7 +97,7 @@ public abstract class throttledAfterTextChangedListener<VB extends NotificationR
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -293,9 +296,7 @@ public abstract class throttledAfterTextChangedListener<VB extends NotificationR
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write internalFactory = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(internalFactory.read, defaultFactory, internalFactory.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Decodes a string with the cipher steps loaded through the runtime helper.

@@ -1,4 +1,6 @@
 package shared;
+import o.NullChecks;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Close-button handler. It only null-checks the view and resets the shared error mapper; it does
  * not navigate.
  */
-final class ActionButtonClick extends AbstractLambda implements UnaryFunction {
+final class ActionButtonClick extends AbstractLambda implements Function1 {
     public static final ActionButtonClick INSTANCE = new ActionButtonClick();
 
     ActionButtonClick() {
@@ -17,7 +19,7 @@ final class ActionButtonClick extends AbstractLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         View view2 = (View) obj;
-        RuntimeChecks.checkParameterNotNull(view2, "");
+        NullChecks.checkParameterNotNull(view2, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.instance;
         ErrorMapperHolder.mapper().reset();
         return Unit.INSTANCE;

@@ -1,4 +1,8 @@
 package shared;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.FragmentComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,7 +78,7 @@ public abstract class BaseInjectedFragment<VB extends ViewBindingBase>
         Context ctx;
         if(wrappedContext == null) {
             ctx = super.getContext();
-            wrappedContext = new ComponentContexts.WrappedFragmentContext(ctx, this);
+            wrappedContext = FragmentComponentManager.createContextWrapper(ctx, this);
             isActivityContext = ActivityContextChecker.isActivityContext(super.getContext());
         }
     }
@@ -240,7 +244,7 @@ public abstract class BaseInjectedFragment<VB extends ViewBindingBase>
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext((Context)(new ComponentContexts.WrappedFragmentContext(localInflater, this)));
+        return localInflater.cloneInContext((Context)(FragmentComponentManager.createContextWrapper(localInflater, this)));
     }
 
     @Override
@@ -404,11 +408,8 @@ public abstract class BaseInjectedFragment<VB extends ViewBindingBase>
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory parentFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactorySource source = ConversationsListKt.requireScope(this, DimensionsKt.FactoryEntryPoint.class)
-            .getFactorySource();
-        return new ConstantsKt(source.keys, parentFactory, source.builder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

@@ -1,4 +1,6 @@
 package shared;
+import o.NullChecks;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
@@ -6,7 +8,7 @@ import android.view.LayoutInflater;
  * Function reference to the binding's static inflate. The descriptor string must match that
  * method's signature.
  */
-final class BindingInflater extends AbstractFunctionReference implements UnaryFunction {
+final class BindingInflater extends AbstractFunctionReference implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
@@ -16,7 +18,7 @@ final class BindingInflater extends AbstractFunctionReference implements UnaryFu
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater2 = (LayoutInflater) obj;
-        RuntimeChecks.checkParameterNotNull(layoutInflater2, "");
+        NullChecks.checkParameterNotNull(layoutInflater2, "");
         // Only the inflater is passed, so no parent container is involved here.
         return FragmentPayAtShopSuccessBinding.inflate(layoutInflater2);
     }

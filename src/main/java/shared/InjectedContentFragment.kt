@@ -1,4 +1,6 @@
 package shared
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -75,7 +77,7 @@ abstract class InjectedContentFragment<VB : ViewBinding> : BaseFragment<VB>(),
      */
     private fun initializeContext() {
         contextWrapper ?: run {
-            contextWrapper = ContextWrappers.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             wrapperIsActivity = ActivityContextChecker.isActivityContext(super.getContext())
         }
     }
@@ -92,19 +94,13 @@ abstract class InjectedContentFragment<VB : ViewBinding> : BaseFragment<VB>(),
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return onGetLayoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(onGetLayoutInflater, this))
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this))
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val lazy = EntryPoints.get(this, ViewModelFactories.ViewModelEntryPoint::class.java).factoryBuilder()
         // The framework's default factory goes in as delegateFactory, next to the entry point's
         // keys and delegate.
-        return ViewModelFactoryWrapper(
-            keys = lazy.keys,
-            delegateFactory = defaultViewModelProviderFactory,
-            delegate = lazy.delegate
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     final override fun generatedComponent(): Any = componentManager().generatedComponent()

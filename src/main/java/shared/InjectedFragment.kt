@@ -1,4 +1,6 @@
 package shared
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -73,7 +75,7 @@ abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), Generate
 
     private fun initializeContext() {
         contextWrapper ?: run {
-            contextWrapper = ContextWrappers.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             authorState = ActivityContextChecker.isActivityContext(super.getContext())
         }
     }
@@ -99,16 +101,7 @@ abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), Generate
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val lazy = EntryPoints
-            .get(this, ViewModelFactories.ViewModelEntryPoint::class.java)
-            .factoryBuilder()
-
-        return ViewModelFactoryWrapper(
-            keys = lazy.keys,
-            delegateFactory = defaultViewModelProviderFactory,
-            delegate = lazy.delegate
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     final override fun generatedComponent(): Any = componentManager().generatedComponent()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import o.AppConfig
 import o.CardPayloadMap
 import o.ConfigProvider
@@ -31,39 +31,40 @@ import o.ErrorHandler
 import o.ErrorMapperHolder
 import o.FragmentHost
 import o.HideLoadingIndicatorUpdate
-import o.Injected
+import javax.inject.Inject
 import o.InvalidKYCForServiceActivity
 import o.JsonObjectMap
 import o.ResourceObserver
 import androidx.viewbinding.ViewBinding as ScreenBinding
+import androidx.viewbinding.ViewBinding
 import o.ShowErrorMessageAction
 import o.StateLayoutViews
-import o.SupportActionBar
-import o.SupportActionBarActivity
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AppCompatActivity
 import o.ValueProvider
 import o.VerificationDialog
-import o.findNavigationController
+import androidx.navigation.fragment.findNavController
 import o.showError
 import o.withLoading
 
-abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, FragmentHost,
+abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, FragmentHost,
     ErrorMapperHolder {
     private var loadingDialog: ProgressDialog? = null
     private var loadingJob: Job? = null
     var binding: VB? = null
     var showLoadingBinding: HideLoadingIndicatorUpdate? = null
-    var headerBinding: ScreenBinding? = null
+    var headerBinding: ViewBinding? = null
 
-    @Injected
+    @Inject
     lateinit var appSessionNavigator: ErrorHandler
 
-    @Injected
+    @Inject
     lateinit var mobileSectionsRepo: ConversationItem
 
-    @Injected
+    @Inject
     lateinit var customerRepo: Lazy<ConversationsListState2>
 
-    @Injected
+    @Inject
     lateinit var analytics: AnalyticsHandler
 
     final override fun stateLayout(): HideLoadingIndicatorUpdate? = showLoadingBinding
@@ -111,8 +112,8 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
      * lazy caches the first result, including null when this is read before an activity with a
      * support action bar is attached.
      */
-    protected val actionBar: SupportActionBar? by lazy {
-        (activity as? SupportActionBarActivity)?.supportActionBar
+    protected val actionBar: ActionBar? by lazy {
+        (activity as? AppCompatActivity)?.supportActionBar
     }
 
     /**
@@ -210,6 +211,13 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
         }
     }
 
+    // The screens call buildContentView under these names.
+    fun createBindingView(container: ViewGroup?, inflate: (LayoutInflater) -> VB, setup: ContentViewBuilder.() -> Unit): View =
+        buildContentView(container, inflate, setup)
+
+    fun inflateBinding(container: ViewGroup?, inflate: (LayoutInflater) -> VB, setup: ContentViewBuilder.() -> Unit): View =
+        buildContentView(container, inflate, setup)
+
     open fun onReady() {
     }
 
@@ -227,7 +235,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
     fun showMessageDialog(message: String, buttonText: String = getString(2132017977)) {
         if (activity != null) {
             activity?.let {
-                val builder = AlertDialogBuilder(it, 0)
+                val builder = MaterialAlertDialogBuilder(it, 0)
                 builder.setMessage(message)
                 builder.setPositiveButton(buttonText) { _, _ -> }
                 builder.show()
@@ -238,7 +246,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
     fun showMessageDialog(message: CharSequence, buttonText: CharSequence = getString(2132017977)) {
         if (activity != null) {
             activity?.let {
-                val builder = AlertDialogBuilder(it, 0)
+                val builder = MaterialAlertDialogBuilder(it, 0)
                 builder.setMessage(message)
                 builder.setPositiveButton(buttonText) { _, _ -> }
                 builder.show()
@@ -254,7 +262,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
     ) {
         if (activity != null) {
             activity?.let {
-                val builder = AlertDialogBuilder(it, 0)
+                val builder = MaterialAlertDialogBuilder(it, 0)
                 builder.setMessage(message)
                 builder.setPositiveButton(positiveText) { _, _ -> onPositive?.invoke() }
                 builder.setNegativeButton(negativeText, null)
@@ -265,7 +273,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
 
     final override fun showMessage(message: CharSequence) {
         activity?.let {
-            val builder = AlertDialogBuilder(it, 0)
+            val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setMessage(message)
             builder.setPositiveButton(2132017977, null)
             builder.show()
@@ -274,7 +282,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
 
     final override fun showRetryMessage(message: CharSequence, onRetry: () -> Unit) {
         activity?.let {
-            val builder = AlertDialogBuilder(it, 0)
+            val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setMessage(message)
             builder.setPositiveButton(2132018204) { _, _ -> onRetry() }
             builder.setNegativeButton(2132017454, null)
@@ -284,7 +292,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
 
     fun showConfirmation(message: CharSequence, positiveText: CharSequence, onConfirm: () -> Unit) {
         activity?.let {
-            val builder = AlertDialogBuilder(it, 0)
+            val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setMessage(message)
             builder.setPositiveButton(positiveText) { _, _ -> onConfirm() }
             builder.setNegativeButton(2132017454, null)
@@ -294,7 +302,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
 
     fun showLogoutDialog(navigator: ErrorHandler) {
         activity?.let {
-            val builder = AlertDialogBuilder(it, 0)
+            val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setTitle(2132018081)
             builder.setPositiveButton(2132017735) { _, _ ->
                 navigator.sessionStore.logout()
@@ -310,7 +318,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
 
     fun showComingSoon() {
         activity?.let {
-            val builder = AlertDialogBuilder(it, 0)
+            val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setMessage("Coming soon!")
             builder.setPositiveButton(2132017977, null)
             builder.show()
@@ -444,7 +452,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
             // when no navigation controller is found two fragment levels up, and then the code
             // falls through to fetch the customer again.
             val handled = if (card.isNullOrEmpty()) {
-                parentFragment?.parentFragment?.findNavigationController()
+                parentFragment?.parentFragment?.findNavController()
                     ?.navigate(R.id.action_global_noCardMessageFragment, null, null)
             } else {
                 onHasCard()
@@ -464,7 +472,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
                 it.getString(CustomerKeys.accountTypeKey())?.contains("card", ignoreCase = true) == true
             }
             if (card.isNullOrEmpty()) {
-                findNavigationController().navigate(R.id.action_global_noCardMessageFragment, null, null)
+                findNavController().navigate(R.id.action_global_noCardMessageFragment, null, null)
             } else {
                 onHasCard()
             }
@@ -571,7 +579,7 @@ abstract class BaseFragment<VB : ScreenBinding> : Fragment(), ValueProvider, Fra
     inner class ContentViewBuilder(group: ViewGroup?, inflate: (LayoutInflater) -> VB) {
         var headerView: View? = null
         var withStateLayout: Boolean = false
-        var headerInflater: ((LayoutInflater) -> ScreenBinding?)? = null
+        var headerInflater: ((LayoutInflater) -> ViewBinding?)? = null
         var contentView: View? = null
         private val container: ViewGroup? = group
         var contentInflater: ((LayoutInflater) -> VB)? = inflate

@@ -13,7 +13,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 import o.AuthRequests;
 import o.AuthStateViewModel;
 import o.BackKeyEditText;
-import o.BaseBindingFragment;
+import com.ixvadex.omt.app.base.BaseFragment;
 import o.BindingHolder;
 import o.ClassRefs;
 import o.CoroutineBlock;
@@ -27,10 +27,10 @@ import o.FragmentForgotPasswordBinding;
 import o.FragmentKeyboardHelper;
 import o.FragmentStoreOwner;
 import o.FragmentViewModelFactory;
-import o.Injected;
+import javax.inject.Inject;
 import o.InputBinder;
 import o.KClassRef;
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.LazyValue;
 import o.LazyViewModelProvider;
 import o.LifecycleProvider;
@@ -64,9 +64,9 @@ import o.ViewModelBase;
  * Form that requests a password reset by phone number, then moves to verification with the
  * returned pair.
  */
-public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentForgotPasswordBinding> {
+public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotPasswordBinding> {
     private final LazyViewModelProvider authStateLazy;
-    @Injected
+    @Inject
     public PhoneNumberFormatter phoneNumberHelper;
     private String screenName = "ForgotPasswordForm";
     private final LazyValue viewModel;
@@ -146,7 +146,7 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentFo
             NullChecks.checkExpression(messageReceiptIcon, "");
             View receiptView = (View) messageReceiptIcon;
             // Click on the receipt view: hides the keyboard, then submits the built form
-            final class SubmitClickListener extends LambdaBase implements OneArgFunction {
+            final class SubmitClickListener extends Lambda implements OneArgFunction {
                 private ForgotPasswordFragment fragment;
                 private SeeLatestController controller;
 

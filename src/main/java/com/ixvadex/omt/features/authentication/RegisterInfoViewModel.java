@@ -1,11 +1,11 @@
 package com.ixvadex.omt.features.authentication;
 
-import common.BaseViewModel;
+import o.BaseViewModel;
 import o.ConversationItem;
 import o.ConversationListCellDelegate;
-import common.InjectConstructor;
 import o.DispatcherRef;
-import common.ParameterChecks;
+import javax.inject.Inject;
+import o.NullChecks;
 import common.PropertyHelper;
 import common.PropertyRef;
 import common.PropertyReferenceImpl;
@@ -32,14 +32,14 @@ public final class RegisterInfoViewModel extends BaseViewModel {
     public final ConversationListCellDelegate mobileNumberDelegate;
     public final ConversationListCellDelegate tokenDelegate;
 
-    @InjectConstructor
+    @Inject
     public RegisterInfoViewModel(RegisterRepository repository,
                                         ValuePair<String, String> cellState) {
         super();
         // Null arguments are rejected before any field is assigned, so a partially built instance
         // never exists.
-        ParameterChecks.checkNotNullParameter(repository, "");
-        ParameterChecks.checkNotNullParameter(cellState, "");
+        NullChecks.checkNotNullParameter(repository, "");
+        NullChecks.checkNotNullParameter(cellState, "");
         this.repository = repository;
 
         StringDefaults.Defaults defaults = StringDefaults.DEFAULTS;

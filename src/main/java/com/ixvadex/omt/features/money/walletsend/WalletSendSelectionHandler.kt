@@ -4,9 +4,10 @@ import androidx.core.content.ContextCompat
 import com.ixvadex.omt.R
 import o.LatestState
 import androidx.viewbinding.ViewBinding as ScreenBinding
+import androidx.viewbinding.ViewBinding
 
 internal class WalletSendSelectionHandler(
-    private val binding: ScreenBinding,
+    private val binding: ViewBinding,
     private val fragment: WalletSendRecipientsFragment
 ) : (LatestState) -> Unit {
     /**
