@@ -1,4 +1,6 @@
 package app;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Close action for the blocked account. It clears the shared error mapper and performs no
  * navigation itself.
  */
-final class BlockedAccountCloseClick extends LambdaBase implements SingleArgFunction {
+final class BlockedAccountCloseClick extends Lambda implements SingleArgFunction {
     public static final BlockedAccountCloseClick INSTANCE = new BlockedAccountCloseClick();
 
     @Override

@@ -1,4 +1,7 @@
 package app;
+import androidx.viewbinding.ViewBinding;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -72,7 +75,7 @@ public final class KYCWalletSelfieMessageFragment extends ContextAwareFragment<F
             MaterialButton primaryButton = binding.primaryButton;
             NullChecks.checkExpressionNotNull(primaryButton, "");
             View buttonView = (View) primaryButton;
-            final class SnapSelfieClick extends LambdaBase implements SingleArgFunction {
+            final class SnapSelfieClick extends Lambda implements SingleArgFunction {
                 private KYCWalletSelfieMessageFragment fragment;
 
                 @Override

@@ -1,4 +1,6 @@
 package app;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -6,7 +8,7 @@ import kotlin.Unit;
  * Options block for the selfie confirmation screen. It only null-checks the ScreenOptions it
  * receives and leaves them unchanged.
  */
-final class SelfieConfirmationScreenOptions extends LambdaBase implements SingleArgFunction {
+final class SelfieConfirmationScreenOptions extends Lambda implements SingleArgFunction {
     public static final SelfieConfirmationScreenOptions INSTANCE = new SelfieConfirmationScreenOptions();
 
     @Override

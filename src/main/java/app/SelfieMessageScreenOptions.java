@@ -1,11 +1,13 @@
 package app;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Options block passed to createBindingView. It only null-checks its argument and changes nothing.
  */
-final class SelfieMessageScreenOptions extends LambdaBase implements SingleArgFunction {
+final class SelfieMessageScreenOptions extends Lambda implements SingleArgFunction {
     public static final SelfieMessageScreenOptions INSTANCE = new SelfieMessageScreenOptions();
 
     @Override

@@ -1,4 +1,6 @@
 package common;
+import o.NullChecks;
+import javax.inject.Inject;
 
 import kotlin.Unit;
 
@@ -14,10 +16,10 @@ public final class DelegatingNavigationEvents extends ConversationNavigationEven
         return this.delegate.execute(callback);
     }
 
-    @InjectConstructor
+    @Inject
     public DelegatingNavigationEvents(SuspendAction action) {
         super((byte) 0);
-        Checks.notNull(action, "");
+        NullChecks.notNull(action, "");
         this.delegate = action;
     }
 }

@@ -1,4 +1,8 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import o.ContextHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,7 +61,7 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
      */
     private void ensureInjected() {
         if (baseContext == null) {
-            baseContext = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             parentContextChecked = ContextHelper.checkParentContext(super.getContext());
          }
       }
@@ -76,7 +80,7 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
     public LayoutInflater onGetLayoutInflater( Bundle savedInstanceState) {
         LayoutInflater parent = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component wrapper as their context.
-        return parent.cloneInContext(new ViewComponents.ComponentContextWrapper(parent, this));
+        return parent.cloneInContext(FragmentComponentManager.createContextWrapper(parent, this));
       }
 
     @Override
@@ -107,10 +111,8 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
       }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, so unlisted view models still fall back to it.
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryEntries.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactoryEntries.FactoryEntryPoint.class).getInternalFactory();
-        return new ViewModelFactoryWrapper(internalFactory.application, defaultFactory, internalFactory.keys);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

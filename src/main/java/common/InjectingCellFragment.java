@@ -1,4 +1,8 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.FragmentComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -80,7 +84,7 @@ public abstract class InjectingCellFragment extends TypingIndicatorCellRendering
      */
     private void initInjectedContext() {
         if (injectedContext == null) {
-            injectedContext = new FragmentContexts.Wrapper(super.getContext(), this);
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesParentContext = ActivityContextChecker.shouldKeepContext(super.getContext());
         }
     }
@@ -97,16 +101,8 @@ public abstract class InjectingCellFragment extends TypingIndicatorCellRendering
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory =
-                super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryParts defaultViewModelFactory =
-                ConversationsListKt.getEntryPoint(
-                        this, DimensionsKt.FactoryPartsSource.class).getFactoryParts();
-        return new ConstantsKt(
-                defaultViewModelFactory.first,
-                defaultViewModelProviderFactory,
-                defaultViewModelFactory.second);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component holder with double-checked locking
@@ -125,7 +121,7 @@ public abstract class InjectingCellFragment extends TypingIndicatorCellRendering
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped around the fragment.
-        return baseInflater.cloneInContext(new FragmentContexts.Wrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override

@@ -1,4 +1,10 @@
 package common;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.FragmentComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import o.ContextHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -77,12 +83,12 @@ public abstract class InjectingFragment<VB extends ViewProvider>
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentHolder.FragmentBoundContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentHolder.FragmentBoundContext(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Runs once, on the first call that finds no wrapper.
             this.contextCheckPassed = ContextHelper.checkContext(super.getContext());
         }
@@ -119,13 +125,9 @@ public abstract class InjectingFragment<VB extends ViewProvider>
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        FactoryEntryPoints.FactorySource factorySource =
-                EntryPointLookup.get(this, FactoryEntryPoints.Accessor.class).getFactorySource();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory stays as the fallback. factorySource supplies the keys and the
         // component builder for the other view models.
-        return new InjectingViewModelFactory(factorySource.keys, (ViewModelFactories.Factory) defaultViewModelProviderFactory,
-                factorySource.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

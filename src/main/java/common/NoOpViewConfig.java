@@ -1,4 +1,6 @@
 package common;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.Unit;
@@ -6,7 +8,7 @@ import kotlin.Unit;
 /**
  * Rejects a null ViewConfig and otherwise leaves it unchanged.
  */
-final class NoOpViewConfig extends LambdaBase implements ViewBindingFactory {
+final class NoOpViewConfig extends Lambda implements ViewBindingFactory {
     public static final NoOpViewConfig INSTANCE = new NoOpViewConfig();
 
     NoOpViewConfig() {

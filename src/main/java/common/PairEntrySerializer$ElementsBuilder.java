@@ -1,16 +1,18 @@
 package common;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the two Pair elements to the class descriptor.
  */
-final class PairEntrySerializer$ElementsBuilder extends LambdaBase implements SingleArgFunction {
+final class PairEntrySerializer$ElementsBuilder extends Lambda implements SingleArgFunction {
     private ValueSerializer first;
     private ValueSerializer second;
 
     @Override
     public final Object invoke(Object obj) {
         ClassDescriptorBuilder builder = (ClassDescriptorBuilder) obj;
-        Checks.requireParameter(builder, "");
+        NullChecks.requireParameter(builder, "");
         // The call order fixes the element indices: first is 0 and second is 1.
         builder.addElement("first", this.first.getDescriptor(), EmptyCollections.emptyList(), false);
         builder.addElement("second", this.second.getDescriptor(), EmptyCollections.emptyList(), false);

@@ -1,4 +1,8 @@
 package core;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.ComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -73,7 +77,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
     private void initializeComponentContext() {
         // Built only once; later attaches reuse the same wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContexts.FragmentContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFromParent = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -94,7 +98,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views get the component-wrapping context rather than the
         // plain one.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override
@@ -116,11 +120,9 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
     }
     
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final DimensionsKt.FactoryParts factoryParts = ConversationsListKt.entryPoint(this, DimensionsKt.FragmentEntry.class).factoryParts();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines the entry point's factory parts with the default factory instead of returning
         // the default as is.
-        return new ConstantsKt(factoryParts.read, defaultViewModelProviderFactory, factoryParts.componentSource);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

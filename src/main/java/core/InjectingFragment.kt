@@ -1,4 +1,8 @@
 package core
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -59,7 +63,7 @@ abstract class InjectingFragment<VB : FragmentBinding> : BaseFragment<VB>(),
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ViewComponentProvider.FragmentContext(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Decides whether getContext keeps returning the wrapper after detach.
             contextAttached = ActivityContextChecker.isFixDisabled(super.getContext())
         }
@@ -77,14 +81,11 @@ abstract class InjectingFragment<VB : FragmentBinding> : BaseFragment<VB>(),
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater see a context tied to this fragment.
-        return inflater.cloneInContext(ViewComponentProvider.FragmentContext(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactoryHolder.Factory {
-        val delegate = super.getDefaultViewModelProviderFactory()
-        val entryPoint = entryPoint(this, ViewModelFactories.FragmentEntryPoint::class.java)
-        val factoryPairs = entryPoint.factoryInputs()
-        return InjectingViewModelFactory(factoryPairs.viewModelKeys, delegate, factoryPairs.componentBuilder)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     /**

@@ -1,4 +1,11 @@
 package core;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.FragmentComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import o.ContextHelper;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -64,7 +71,7 @@ public abstract class SheetFragmentBase<VB extends ViewBinding> extends BaseBott
 
     private void initializeContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContexts.FragmentContext(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextWrapping = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +91,7 @@ public abstract class SheetFragmentBase<VB extends ViewBinding> extends BaseBott
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views a context that wraps this fragment.
-        return layoutInflater.cloneInContext(new ComponentContexts.FragmentContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -107,11 +114,9 @@ public abstract class SheetFragmentBase<VB extends ViewBinding> extends BaseBott
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The factory is rebuilt on every call from the default factory plus the component's
         // view-model keys and builder.
-        ViewModelFactoryDefaults.FactoryParams factoryParams = EntryPointLookup.get(this, ViewModelFactoryDefaults.FactoryEntryPoint.class).getFactoryParams();
-        return new InjectingViewModelFactory(factoryParams.viewModelKeys, defaultViewModelProviderFactory, factoryParams.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,9 @@
 package internal;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import o.ContextHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -78,7 +83,7 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
         // The wrapper is built on first attach and kept. contextOk records whether the base
         // context passed ContextHelper's check at that moment.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponents.FragmentContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextOk = ContextHelper.isContextOk(super.getContext());
         }
     }
@@ -98,15 +103,13 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that also carries this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponents.FragmentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactorySupport.FactoryParts entry = EntryPointAccess.get(this, ViewModelFactorySupport.FactoryEntryPoint.class).getFactoryParts();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models listed in viewModelKeys are built through the
         // injected component builder.
-        return new InjectingViewModelFactory(entry.viewModelKeys, defaultViewModelProviderFactory, entry.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

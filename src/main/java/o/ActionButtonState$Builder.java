@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +69,7 @@ public abstract class ActionButtonState$Builder<VB extends NotificationRoute$Spe
         // the first context.
         if(this.contextWrapper==null){
             Context context = super.getContext();
-            this.contextWrapper=new getLoadMoreFailedTextSize.FragmentContextWrapper(context,this);
+            this.contextWrapper=FragmentComponentManager.createContextWrapper(context,this);
             this.directBoot= ConversationsListKt$ConversationListCellPreview$1$1$1.isContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +89,7 @@ public abstract class ActionButtonState$Builder<VB extends NotificationRoute$Spe
     public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(paramBundle);
         // Every inflater request gets a new wrapper around the parent inflater.
-        return localLayoutInflater.cloneInContext(new getLoadMoreFailedTextSize.FragmentContextWrapper(localLayoutInflater, this));
+        return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 
     @Override
@@ -109,8 +112,6 @@ public abstract class ActionButtonState$Builder<VB extends NotificationRoute$Spe
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        ViewModelProvider.Factory factory=super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryInputs inputs=ConversationsListKt.getEntryPoint(this,DimensionsKt.FactoryEntryPoint.class).getFactoryInputs();
-        return new ConstantsKt(inputs.viewModelKeys, factory, inputs.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
@@ -8,7 +9,7 @@ import android.os.Bundle;
 /**
  * Returns the activity's intent extras and never returns null.
  */
-public final class ActivityExtrasProvider extends LambdaBase implements Function0 {
+public final class ActivityExtrasProvider extends Lambda implements Function0 {
     private Activity activity;
 
     /**

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -6,7 +7,7 @@ import kotlin.Unit;
  * Shared stateless one-argument callback. It only insists on a non-null binding scope and returns
  * unit.
  */
-final class BaseFragmentInitializer extends LambdaBase
+final class BaseFragmentInitializer extends Lambda
         implements OneArgFunction {
     public static final BaseFragmentInitializer INSTANCE = new BaseFragmentInitializer();
 

@@ -1,4 +1,8 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -69,7 +73,7 @@ public abstract class BaseHiltFragmentB<VB extends BindingBase> extends BaseFrag
         // refreshed.
         if (this.baseContext == null) {
             final Context superContext = super.getContext();
-            this.baseContext = new ViewComponentContexts.FragmentScopedContext(superContext, this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(superContext, this);
             this.hasHiltContext = ContextHelper.isEnabled(super.getContext());
         }
     }
@@ -89,7 +93,7 @@ public abstract class BaseHiltFragmentB<VB extends BindingBase> extends BaseFrag
     public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a fragment-scoped context through the cloned inflater.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentContexts.FragmentScopedContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -111,13 +115,9 @@ public abstract class BaseHiltFragmentB<VB extends BindingBase> extends BaseFrag
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.Factory factory;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped together with the parts obtained from the fragment entry
         // point.
-        final ViewModelFactoryProvider.FactoryParts factoryParts = EntryPointAccessor.get(this, ViewModelFactoryProvider.FragmentEntryPoint.class).getFactoryParts();
-        factory  = new InjectingViewModelFactory(factoryParts.read, defaultViewModelProviderFactory, factoryParts.componentBuilder);
-        return factory;
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

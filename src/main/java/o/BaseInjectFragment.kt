@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import android.app.Activity
@@ -94,7 +95,7 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
         if (componentContext == null)
         {
             // Built only once, on the first attach; later attaches reuse it.
-            componentContext = ContextWrappers.FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContextFix = ContextHelper.isHiltContext(super.getContext())
         }
     }
@@ -121,6 +122,6 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
     {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Clones the inflater so inflated views get the fragment-wrapped context.
-        return inflater.cloneInContext(ContextWrappers.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

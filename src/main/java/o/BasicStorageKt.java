@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -64,7 +67,7 @@ public abstract class BasicStorageKt<VB extends NotificationRoute$SpeedTicketFee
     private void initContextWrapper() {
         if (this.wrappedContext == null) {
             final Context context = super.getContext();
-            this.wrappedContext = new FragmentContexts.Wrapper(context, this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ConversationsListKt$ConversationListCellPreview$1$1$1.isContextReady(super.getContext());
         }
     }
@@ -84,7 +87,7 @@ public abstract class BasicStorageKt<VB extends NotificationRoute$SpeedTicketFee
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the fragment's context wrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContexts.Wrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override
@@ -107,8 +110,6 @@ public abstract class BasicStorageKt<VB extends NotificationRoute$SpeedTicketFee
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        final DimensionsKt.FactoryParams params = ConversationsListKt.entryPoint(this, DimensionsKt.CustomActionResultReceiver.class).factoryParams();
-        return new ConstantsKt(params.keys, defaultFactory, params.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

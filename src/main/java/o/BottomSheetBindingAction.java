@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
 import kotlin.Unit;
 
-final class BottomSheetBindingAction extends LambdaBase implements Function1 {
+final class BottomSheetBindingAction extends Lambda implements Function1 {
     public static final BottomSheetBindingAction INSTANCE = new BottomSheetBindingAction();
 
     /**

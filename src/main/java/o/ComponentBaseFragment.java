@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.EntryPoints;
 import android.app.Activity;
@@ -60,7 +63,7 @@ public abstract class ComponentBaseFragment<VB extends FragmentBinding> extends 
     private void ensureContextWrapper() {
         // The wrapper and the activity flag are set once and kept for the fragment's lifetime.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContexts.WrapperContext(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasActivityContext = ContextHelper.isActivityContext(super.getContext());
         }
     }
@@ -79,7 +82,7 @@ public abstract class ComponentBaseFragment<VB extends FragmentBinding> extends 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context rather than the plain inflater context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContexts.WrapperContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,10 +104,8 @@ public abstract class ComponentBaseFragment<VB extends FragmentBinding> extends 
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelSetup.Result result = ((ViewModelSetup.EntryPoint) EntryPoints.get(this, ViewModelSetup.EntryPoint.class)).getResult();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so the component's factory and extras are used alongside it.
-        return new ViewModelFactoryWrapper(result.factory, defaultViewModelProviderFactory, result.extras);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

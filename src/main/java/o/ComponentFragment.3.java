@@ -1,4 +1,8 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.ixvadex.omt.app.base.BaseFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +15,7 @@ import android.view.LayoutInflater;
  * second attach to a different activity fails.
  */
 public abstract class ComponentFragment<VB extends BindingType>
-    extends BaseBindingFragment<VB>
+    extends BaseFragment<VB>
     implements GeneratedComponentProvider {
   
   private ContextWrapper componentContext;
@@ -74,7 +78,7 @@ public abstract class ComponentFragment<VB extends BindingType>
     // Built only once, so later attaches and getContext calls return the same wrapper.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ComponentContextFactory.Wrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       isActivityContext = ContextHelper.isActivityContext(super.getContext());
     } 
   }
@@ -93,7 +97,7 @@ public abstract class ComponentFragment<VB extends BindingType>
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned with a wrapper so views inflated through it see this fragment's
     // component.
-    return layoutInflater.cloneInContext(new ComponentContextFactory.Wrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   @Override
@@ -113,12 +117,9 @@ public abstract class ComponentFragment<VB extends BindingType>
   }
   
   @Override
-  public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-    ViewModelFactories.Factory factory = super.getDefaultViewModelProviderFactory();
-    ViewModelSupport.ViewModelEntryPoint viewModelEntryPoint = EntryPointAccessor.entryPoint(this, ViewModelSupport.ViewModelEntryPoint.class);
-    ViewModelSupport.ViewModelDeps viewModelDeps = viewModelEntryPoint.getDeps();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is kept as the delegate, with keys and builder taken from the entry
     // point.
-    return new DelegatingViewModelFactory(viewModelDeps.keys, factory, viewModelDeps.builder);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -64,7 +67,7 @@ public abstract class ComposerContainer<VB extends NotificationRoute$SpeedTicket
     // Creates the wrapped fragment context once
     private void inject() {
         if (baseContext == null) {
-            this.baseContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -84,7 +87,7 @@ public abstract class ComposerContainer<VB extends NotificationRoute$SpeedTicket
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapped context built from this inflater and fragment.
-        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -108,9 +111,7 @@ public abstract class ComposerContainer<VB extends NotificationRoute$SpeedTicket
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // Combines the default factory with components obtained for this fragment.
-        DimensionsKt.write components = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(components.read, factory, components.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -6,17 +8,17 @@ import kotlin.Unit;
  * Same shape as PromoLauncherLambda, but launches a ConversationFlowContinuation for the given
  * item in the provider's scope.
  */
-public final class ConversationFlowLambda extends BaseLambda implements UnaryFunction {
-    final ScopeOwner provider;
+public final class ConversationFlowLambda extends BaseLambda implements Function1 {
+    final LifecycleOwner provider;
     private CallbackRegistry registry;
 
-    public ConversationFlowLambda(ScopeOwner scopeOwner, CallbackRegistry callbackRegistry) {
+    public ConversationFlowLambda(LifecycleOwner scopeOwner, CallbackRegistry callbackRegistry) {
         super(1);
         this.provider = scopeOwner;
         this.registry = callbackRegistry;
     }
 
-    @Override // o.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object o1) {
         ConversationItem conversationItem2 = (ConversationItem) o1;
         CoroutineLaunchers.launch((LaunchScope) ScopeProvider.scopeOf(this.provider), null, null, (BinaryFunction) new ConversationFlowContinuation(conversationItem2, this.registry, null), 3);

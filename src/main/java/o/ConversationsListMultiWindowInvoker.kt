@@ -1,10 +1,12 @@
 package o
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 
 import okhttp3.Call as HttpCall
 
 // Cancels the HTTP call when the waiting coroutine is cancelled
 class ConversationsListMultiWindowInvoker(private val call: HttpCall) :
-    LambdaBase(1), UnaryFunction {
+    Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Runs when the waiting coroutine is cancelled. The cause is not used.
      */

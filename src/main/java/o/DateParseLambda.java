@@ -1,9 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
-final class DateParseLambda extends LambdaBase implements Function0<Boolean> {
+
+final class DateParseLambda extends Lambda implements Function0<Boolean> {
 
    @Override
    public final Boolean invoke() {

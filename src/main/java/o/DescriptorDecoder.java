@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
@@ -15,7 +16,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import kotlin.Unit;
 
-public final class DescriptorDecoder extends LambdaBase implements BuilderAction {
+public final class DescriptorDecoder extends Lambda implements BuilderAction {
     private static byte[] seedBytes;
     private static short[] authorState;
     private static int seed;
@@ -189,7 +190,7 @@ public final class DescriptorDecoder extends LambdaBase implements BuilderAction
                 new ArrayList<>().add((String) guardState[2]);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
-            Checks.requireNotNull(builder, "");
+            NullChecks.requireNotNull(builder, "");
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

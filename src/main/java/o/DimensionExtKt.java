@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
@@ -96,7 +99,7 @@ public abstract class DimensionExtKt<VB extends BindingType> extends com.ixvadex
   private void ensureWrapper() {
     if (injectedContext == null) {
       Context base = super.getContext();
-      injectedContext = new ContextWrappers.ContextWrapperImpl(base, this);
+      injectedContext = FragmentComponentManager.createContextWrapper(base, this);
       contextChecked = ContextHelper.isActivityContext(super.getContext());
     }
   }
@@ -114,7 +117,7 @@ public abstract class DimensionExtKt<VB extends BindingType> extends com.ixvadex
   @Override
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ContextWrappers.ContextWrapperImpl(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -299,9 +302,7 @@ public abstract class DimensionExtKt<VB extends BindingType> extends com.ixvadex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    final ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-    final DimensionsKt.Holder lookupHolder = ConversationsListKt.lookupHolder(this, DimensionsKt.HolderKey.class).getHolder();
-    return new ViewModelFactoryWrapper(lookupHolder.state, factory, lookupHolder.defaults);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private static void decodeStringC(char[] ct, byte[] data, int offset, int[] indices, Object[] holder) {

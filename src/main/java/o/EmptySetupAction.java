@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import com.ixvadex.omt.app.base.BaseFragment;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 /**
  * No-op setup step: the scope is null-checked and nothing is configured.
  */
-final class EmptySetupAction extends LambdaBase implements Function1 {
+final class EmptySetupAction extends Lambda implements Function1 {
 
     public static final EmptySetupAction INSTANCE = new EmptySetupAction();
 

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class FaqAnswerBottomSheetFragment extends HiltBaseBottomSheetFragm
             ClickableIcon closeButton = fragmentFaqAnswerBinding.closeButton;
             NullChecks.checkNotNullValue(closeButton, "");
             View closeView = (View) closeButton;
-            final class NavigateUpOnClick extends LambdaBase implements Function1 {
+            final class NavigateUpOnClick extends Lambda implements Function1 {
                 private FaqAnswerBottomSheetFragment fragment;
 
                 @Override

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.EditText;
 
@@ -8,7 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-final class FieldValidateLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
+
+final class FieldValidateLambda extends Lambda implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {

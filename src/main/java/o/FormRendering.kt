@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -60,7 +61,7 @@ abstract class FormRendering<VB : ViewBinding> : BaseFragment<VB>(),
 
   private fun initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       // When the host context is an Activity, getContext keeps returning the wrapper even after
       // detach.
       disableGetContextFix = ContextHelper.isActivityContext(super.getContext())
@@ -84,7 +85,7 @@ abstract class FormRendering<VB : ViewBinding> : BaseFragment<VB>(),
     val cloneInContext = super.onGetLayoutInflater(savedInstanceState)
     // Views inflated through this inflater see the fragment wrapper as their context.
     return cloneInContext
-      .cloneInContext(ViewComponentManager.FragmentContextWrapper(cloneInContext, this))
+      .cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this))
   }
 
   final override fun generatedComponent(): Any {
@@ -109,16 +110,8 @@ abstract class FormRendering<VB : ViewBinding> : BaseFragment<VB>(),
   private val componentLock = Any()
 
   override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    val defaultFactory = super.getDefaultViewModelProviderFactory()
-    val factoryEntryPoint =
-      ComponentEntryPoints.entryPointOf(this, ViewModelFactories.FactoryEntryPoint::class.java)
-        .entryPointInstance()
     // Hilt view model keys and builder are tried alongside the default factory kept as fallback.
-    return KeyedViewModelFactory(
-      factoryEntryPoint.hiltViewModelKeys,
-      defaultFactory,
-      factoryEntryPoint.hiltViewModelBuilder
-    )
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
   }
 
   /**

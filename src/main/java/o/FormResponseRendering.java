@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -61,7 +64,7 @@ public abstract class FormResponseRendering<VB extends Binding>
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContexts.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the first context was an activity context. getContext uses this to
             // decide between returning null and returning the wrapper.
             authorState = ActivityContextChecker.isActivityContext(super.getContext());
@@ -88,7 +91,7 @@ public abstract class FormResponseRendering<VB extends Binding>
         // The inflater is cloned so that inflated views get a context wrapped around this
         // fragment.
         return inflater
-                .cloneInContext(new FragmentContexts.FragmentContextWrapper(inflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private volatile ComponentManager componentManager;
@@ -113,12 +116,8 @@ public abstract class FormResponseRendering<VB extends Binding>
     }
 
     @Override
-    public ViewModelFactoryHolder.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryHolder.Factory factory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryBundle factoryBundle = ConversationsListKt.getEntryPoint(this,
-                DimensionsKt.EntryPoint.class).getFactoryBundle();
-        return new ConstantsKt(factoryBundle.factory,
-                factory, factoryBundle.defaultArgs);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private boolean injected = false;

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -69,7 +72,7 @@ abstract class FormView<VB : FragmentBinding> :
 
     private fun ensureContext() {
         if (wrapperContext == null) {
-            wrapperContext = ViewComponentSupport.WrappedFragmentContext(super.getContext(), this)
+            wrapperContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextInitialized = ContextFixSettings.isContextFixDisabled(super.getContext())
         }
     }
@@ -86,7 +89,7 @@ abstract class FormView<VB : FragmentBinding> :
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater get a context wrapped for this fragment.
-        return inflater.cloneInContext(ViewComponentSupport.WrappedFragmentContext(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun component(): Any = componentManager().component()
@@ -100,13 +103,7 @@ abstract class FormView<VB : FragmentBinding> :
             }
         }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelSupport.ModelFactory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val bundle = EntryPointLookup.viewModelOf(this, ViewModelFactories.FactoryEntryPoint::class.java).factoryParams()
-        return ScopedViewModelFactory(
-            bundle.viewModelKeys,
-            defaultFactory as ViewModelSupport.ModelFactory,
-            bundle.componentBuilder,
-        )
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,8 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +42,7 @@ public abstract class GeneratedFragmentBase<VB extends FragmentBinding> extends 
     // The wrapper is built once; later attaches reuse it.
     if (baseContext == null) {
       Context injectedContext = super.getContext();
-      baseContext = new ComponentContexts.FragmentWrapper(injectedContext, this);
+      baseContext = FragmentComponentManager.createContextWrapper(injectedContext, this);
       disableGetContextFix = ContextHelper.isGetContextFixDisabled(
           super.getContext());
     }
@@ -80,7 +84,7 @@ public abstract class GeneratedFragmentBase<VB extends FragmentBinding> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context wrapped with this fragment.
-    return inflater.cloneInContext(new ComponentContexts.FragmentWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -102,11 +106,8 @@ public abstract class GeneratedFragmentBase<VB extends FragmentBinding> extends 
   }
 
   @Override
-  public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-    ViewModelFactories.Factory defaultProvider = super.getDefaultViewModelProviderFactory();
-    ViewModelFactoryEntries.FactoryParts parts = EntryPointAccess.get(this,
-        ViewModelFactoryEntries.EntryPoint.class).getFactoryParts();
-    return new InjectingViewModelFactory(parts.viewModelKeys, defaultProvider, parts.componentBuilder);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the fragment's dependencies once.

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -47,7 +50,7 @@ abstract class GeneratedFragmentBase : TypingIndicatorCellRendering(), getMessag
 
     private fun initContext() {
         if (contextWrapper == null) {
-            contextWrapper = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextCreated = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -66,7 +69,7 @@ abstract class GeneratedFragmentBase : TypingIndicatorCellRendering(), getMessag
     override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
         var layoutInflater = super.onGetLayoutInflater(bundle)
         // Views inflated through this inflater receive the wrapped context.
-        layoutInflater = layoutInflater.cloneInContext(getLoadMoreFailedTextSize.write(layoutInflater, this))
+        layoutInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
         return layoutInflater
     }
 
@@ -97,9 +100,6 @@ abstract class GeneratedFragmentBase : TypingIndicatorCellRendering(), getMessag
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val _default = super.getDefaultViewModelProviderFactory()
-        val entryPoint = ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(
-            this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`()
-        return ConstantsKt(entryPoint.read, _default, entryPoint.RemoteActionCompatParcelizer)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

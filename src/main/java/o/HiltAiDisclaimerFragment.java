@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -63,7 +66,7 @@ public abstract class HiltAiDisclaimerFragment<VB extends ViewBinding> extends B
         if (componentContext == null) {
             // Built on the first attach and kept afterwards, which is why a later attach must
             // match its activity.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesHiltContext = ContextHelper.isHiltComponentContext(super.getContext());
         }
     }
@@ -83,7 +86,7 @@ public abstract class HiltAiDisclaimerFragment<VB extends ViewBinding> extends B
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone makes views inflated here see the fragment's wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,11 +108,9 @@ public abstract class HiltAiDisclaimerFragment<VB extends ViewBinding> extends B
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines the default factory with the keys and delegate from the component's entry
         // point.
-        DefaultFactories.Components components = ComponentEntries.getEntryPoint(this, DefaultFactories.EntryPoint.class).getComponents();
-        return new ViewModelFactory(components.keys, (ViewModelFactories.Factory) defaultViewModelProviderFactory, components.delegate);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

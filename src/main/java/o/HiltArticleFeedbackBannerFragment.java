@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -62,7 +65,7 @@ public abstract class HiltArticleFeedbackBannerFragment<VB extends ViewBinding> 
         if (componentContext == null) {
             // Created once; every later attach reuses this wrapper, hence the activity check
             // above.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesHiltContext = ContextHelper.isHiltComponentContext(super.getContext());
         }
     }
@@ -82,7 +85,7 @@ public abstract class HiltArticleFeedbackBannerFragment<VB extends ViewBinding> 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloned so that views inflated here get the fragment's wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,10 +107,8 @@ public abstract class HiltArticleFeedbackBannerFragment<VB extends ViewBinding> 
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Merges the default factory with the entry point's keys and delegate.
-        DefaultFactories.Components components = ComponentEntries.getEntryPoint(this, DefaultFactories.EntryPoint.class).getComponents();
-        return new ViewModelFactory(components.keys, (ViewModelFactories.Factory) defaultViewModelProviderFactory, components.delegate);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,8 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -66,7 +70,7 @@ public abstract class HiltBaseFragment <VB extends ViewBinding> extends BaseFrag
         // Built only once; later calls keep the first wrapper.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContext = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,7 +92,7 @@ public abstract class HiltBaseFragment <VB extends ViewBinding> extends BaseFrag
     @Override public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views get a context that wraps this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override public final Object generatedComponent() {
@@ -111,12 +115,7 @@ public abstract class HiltBaseFragment <VB extends ViewBinding> extends BaseFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Combines the default factory with the injected ViewModel keys and component builder.
-        ViewModelFactories.InternalFactories factories = EntryPointAccessor.get(this,
-                ViewModelFactories.FactoryEntryPoint.class).getInternalFactories();
-        return new InjectingViewModelFactory(factories.viewModelKeys,
-                defaultViewModelProviderFactory,
-                factories.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,7 +63,7 @@ public abstract class HiltBaseFragment<VB extends ViewBindingBase> extends BaseF
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewContexts.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             isActivityContext = ContextHelper.isActivityContext(super.getContext());
         }
     }
@@ -81,7 +84,7 @@ public abstract class HiltBaseFragment<VB extends ViewBindingBase> extends BaseF
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment rather than the bare activity
         // inflater's one.
-        return onGetLayoutInflater.cloneInContext(new ViewContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -103,10 +106,8 @@ public abstract class HiltBaseFragment<VB extends ViewBindingBase> extends BaseF
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelEntryPoints.Factories factories = EntryPointLookup.get(this, ViewModelEntryPoints.FragmentEntryPoint.class).factories();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keeps the default factory as the fallback inside the wrapper.
-        return new ViewModelFactoryWrapper(factories.keys, defaultViewModelProviderFactory, factories.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

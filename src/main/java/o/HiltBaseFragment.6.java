@@ -1,4 +1,8 @@
 package o;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -123,11 +127,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
      */
     @Override
 
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory delegate =
-                super.getDefaultViewModelProviderFactory();
-        ViewModelDefaults.FactoryParts factoryParts= EntryLookup.get(this,ViewModelDefaults.FragmentEntry.class).getFactoryParts();
-
-        return new InjectingViewModelFactory(factoryParts.keys, (ViewModelFactories.Factory) delegate, factoryParts.builder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

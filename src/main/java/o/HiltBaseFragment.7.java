@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -59,7 +62,7 @@ public abstract class HiltBaseFragment<VB extends ViewBindingContract> extends c
     private void inject() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContexts.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ContextHelper.isEnabled(super.getContext());
         }
     }
@@ -80,7 +83,7 @@ public abstract class HiltBaseFragment<VB extends ViewBindingContract> extends c
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the fragment wrapper, so inflated views see the component
         // context rather than the bare activity.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -102,11 +105,9 @@ public abstract class HiltBaseFragment<VB extends ViewBindingContract> extends c
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryParams params = ConversationsListKt.getEntryPoint(this, DimensionsKt.FactoryEntryPoint.class).getFactoryParams();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the key set and component builder taken from the entry
         // point.
-        return new ConstantsKt(params.keySet, defaultFactory, params.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

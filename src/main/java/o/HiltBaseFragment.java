@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -59,7 +62,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends com.ixvad
     private void ensureContext() {
         if (baseContext == null) {
             Context context = super.getContext();
-            baseContext = (ContextWrapper) (new ViewComponentManager.FragmentContextWrapper(context, this));
+            baseContext = (ContextWrapper) (FragmentComponentManager.createContextWrapper(context, this));
             injected = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -80,7 +83,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends com.ixvad
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the wrapped context, not the activity's.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,11 +108,9 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends com.ixvad
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write state = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
         // The default factory is wrapped, so it is still used for whatever the wrapper does not
         // handle.
-        return new ConstantsKt(state.read, (ViewModelProvider.Factory) factory, state.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

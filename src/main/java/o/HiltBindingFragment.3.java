@@ -1,4 +1,8 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -64,7 +68,7 @@ public abstract class HiltBindingFragment<VB extends RootBinding> extends BaseFr
         // Created once. Later calls keep the first wrapper, even after a new attach.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentHelper.FragmentScopedContext(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hasInjectedContext = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }
@@ -83,7 +87,7 @@ public abstract class HiltBindingFragment<VB extends RootBinding> extends BaseFr
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater base = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-scoped context, not the bare one.
-        return base.cloneInContext(new ViewComponentHelper.FragmentScopedContext(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override // o.ComponentHolder
@@ -105,11 +109,9 @@ public abstract class HiltBindingFragment<VB extends RootBinding> extends BaseFr
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The entry point is looked up on each call, so the component must be available by then.
-        ViewModelFactorySupport.FactoryParts createSavedStateHandleEntryPoint = EntryPointLookup.get(this, ViewModelFactorySupport.PartsEntryPoint.class).getFactoryParts();
         // The default factory is passed in alongside the keys and builder from the entry point.
-        return new InjectingViewModelFactory(createSavedStateHandleEntryPoint.keys, defaultViewModelProviderFactory, createSavedStateHandleEntryPoint.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -64,7 +67,7 @@ public abstract class HiltBottomSheetFragment<VB extends NotificationRoute$Speed
         // The wrapper is built once; later calls keep the first context it wrapped.
         if (baseContext == null) {
             Context localContext = super.getContext();
-            baseContext = new ComponentContexts.FragmentWrapper(localContext, this);
+            baseContext = FragmentComponentManager.createContextWrapper(localContext, this);
             contextCreated = ConversationsListKt$ConversationListCellPreview$1$1$1.isEnabled(super.getContext());
         }
     }
@@ -86,7 +89,7 @@ public abstract class HiltBottomSheetFragment<VB extends NotificationRoute$Speed
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning makes inflated views receive the fragment-scoped wrapper instead of the plain
         // inflater context.
-        return localLayoutInflater.cloneInContext(new ComponentContexts.FragmentWrapper(localLayoutInflater, this));
+        return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 
     @Override
@@ -109,10 +112,7 @@ public abstract class HiltBottomSheetFragment<VB extends NotificationRoute$Speed
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.FactoryData hiltData = ConversationsListKt
-                .get(this, DimensionsKt.FactoryEntryPoint.class).factoryData();
         // Wraps the default factory with the keys and builder taken from the entry point.
-        return new ConstantsKt(hiltData.keys, defaultFactory, hiltData.builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -64,7 +67,7 @@ public abstract class Hilt_WalletDetailsFragment<VB : TemplateContentRelation> :
         // The wrapper is built once and kept across reattaches; hasActivityContext is fixed at
         // this point.
         if (componentContext == null) {
-            componentContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             hasActivityContext = ActivityContextChecker.isActivityContext(super.getContext())
         }
     }
@@ -82,7 +85,7 @@ public abstract class Hilt_WalletDetailsFragment<VB : TemplateContentRelation> :
     public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated here get the fragment wrapper as their context.
-        return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     public final override fun generatedComponent(): Any = ensureComponentManager().generatedComponent()
@@ -100,13 +103,8 @@ public abstract class Hilt_WalletDetailsFragment<VB : TemplateContentRelation> :
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory: ViewModelProvider.Factory = super.getDefaultViewModelProviderFactory()
-        val dependencies: DefaultViewModelFactories.FactoryDependencies = EntryPoints.getEntryPoint(
-            this,
-            DefaultViewModelFactories.ViewModelFactoriesEntryPoint::class.java
-        ).getFactoryDependencies()
         // ViewModels in viewModelKeys are built through the component builder; others use the
         // default factory.
-        return HiltViewModelFactory(dependencies.viewModelKeys, defaultFactory, dependencies.viewModelComponentBuilder)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

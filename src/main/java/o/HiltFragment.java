@@ -1,4 +1,8 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +70,7 @@ public abstract class HiltFragment extends AppFragment
     private void initializeComponentContext() {
         // Created only once; later calls keep the first captured context.
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrappers.Wrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = ActivityContextChecker.isActivityContext(super.getContext());
         }
     }
@@ -86,7 +90,7 @@ public abstract class HiltFragment extends AppFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that wraps this fragment.
-        return onGetLayoutInflater.cloneInContext(new ContextWrappers.Wrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // o.ComponentSource
@@ -107,10 +111,8 @@ public abstract class HiltFragment extends AppFragment
     }
 
     @Override
-    public ViewModelFactoryHolder.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryHolder.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        HiltEntryPoints.FactoryData factoryData = EntryPointLookup.entryPoint(this, HiltEntryPoints.EntryPoint.class).getFactoryData();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines the Hilt view model keys and factory with the fragment's default factory.
-        return new InjectingViewModelFactory(factoryData.hiltViewModelKeys, defaultViewModelProviderFactory, factoryData.defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

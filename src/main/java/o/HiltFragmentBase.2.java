@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
@@ -63,7 +66,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
         // result.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewContextWrapper.Builder(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrappingDisabled = ActivityContextChecker.check(super.getContext());
         }
     }
@@ -83,7 +86,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated by this fragment get the wrapping context.
-        return onGetLayoutInflater.cloneInContext(new ViewContextWrapper.Builder(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -107,10 +110,8 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        FactoryHolder.Holder holder = EntryPointLookup.get(this, FactoryHolder.Entry.class).getHolder();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the keys and builder from the entry point.
-        return new FactoryWrapper(holder.keys, defaultViewModelProviderFactory, holder.builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,9 @@
 package o
+import androidx.viewbinding.ViewBinding
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 import androidx.viewbinding.ViewBinding
 
@@ -53,7 +58,7 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFragment<VB>(), HiltComp
 
     private fun ensureWrapper() {
         if (wrappedContext == null) {
-            wrappedContext = FragmentContexts.Wrapper(super.getContext(), this)
+            wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // When this flag is set, getContext keeps returning the wrapper even after
             // super.getContext() becomes null.
             holderReady = ContextFixFlags.isDisabled(super.getContext())
@@ -74,7 +79,7 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFragment<VB>(), HiltComp
         val layoutInflater = super.onGetLayoutInflater(bundle)
         // The inflater is cloned so that inflated views get the wrapped context instead of the
         // host's.
-        return layoutInflater.cloneInContext(FragmentContexts.Wrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun generatedComponent(): Any {
@@ -97,10 +102,7 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFragment<VB>(), HiltComp
         return componentOwner!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val entryPoint = EntryPointLookup.lookup(this, FactoryEntryPoints.FragmentEntryPoint::class.java)
-        val seets= entryPoint.internalFactory()
-        return InjectingViewModelFactory(seets.keys, defaultFactory, seets.componentBuilder)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -37,7 +40,7 @@ abstract class HiltInjectedFragment<VB : BaseBinding> : BaseFragment<VB>(), Hilt
         // The wrapper is built once and never replaced, so later calls keep the first host's
         // context.
         if (baseContext == null) {
-            baseContext = ContextComponentManager.FragmentContextWrapper(super.getContext(), this)
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextReady = ActivityContextChecker.isActivityContext(super.getContext())
         }
     }
@@ -56,7 +59,7 @@ abstract class HiltInjectedFragment<VB : BaseBinding> : BaseFragment<VB>(), Hilt
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The cloned inflater makes views inflated for this fragment look things up through its
         // components.
-        val context = ContextComponentManager.FragmentContextWrapper(inflater, this)
+        val context = FragmentComponentManager.createContextWrapper(inflater, this)
         return inflater.cloneInContext(context)
     }
 
@@ -77,10 +80,8 @@ abstract class HiltInjectedFragment<VB : BaseBinding> : BaseFragment<VB>(), Hilt
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val factoryDependencies = entryPoint(this, ViewModelFactoryEntries.EntryPoint::class.java).factoryDependencies()
-        return HiltViewModelFactory(factoryDependencies.bindings, defaultFactory, factoryDependencies.extras)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     public override fun onAttach(activity: Activity) {

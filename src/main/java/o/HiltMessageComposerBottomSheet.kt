@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -54,7 +57,7 @@ abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDia
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = LayoutInflaterFactory.wrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Fixed when the wrapper is first built, never updated afterwards.
             disableGetContextFix = ContextHelper.isDisabled(super.getContext())
         }
@@ -73,7 +76,7 @@ abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDia
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloned so inflated views see the wrapped context.
-        return layoutInflater.cloneInContext(LayoutInflaterFactory.wrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun getValue2(): Any {
@@ -93,12 +96,8 @@ abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDia
         return this.componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.RemoteActionCompatParcelizer {
-        val factory = super.getDefaultViewModelProviderFactory()
-        val builder =
-            ConversationsListKt.getEntryPoint1(this, DimensionsKt.CustomActionResultReceiver::class.java)
-                .entryPointBuilder()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // The cast requires the inherited factory to be a RemoteActionCompatParcelizer.
-        return ConstantsKt(builder.builder, factory as ViewModelFactories.RemoteActionCompatParcelizer, builder.owner)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -56,7 +59,7 @@ abstract class HiltMessageComposerDisabledFragment<VB : Binding> : BindingFragme
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = LayoutInflaterFactory.wrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Decided once when the wrapper is created.
             disableGetContextFix = ContextHelper.isDisabled(super.getContext())
         }
@@ -76,7 +79,7 @@ abstract class HiltMessageComposerDisabledFragment<VB : Binding> : BindingFragme
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The clone makes inflation use the wrapper for this fragment.
-        return layoutInflater.cloneInContext(LayoutInflaterFactory.wrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun getValue2(): Any {
@@ -96,17 +99,9 @@ abstract class HiltMessageComposerDisabledFragment<VB : Binding> : BindingFragme
         return this.componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.RemoteActionCompatParcelizer {
-        val factory = super.getDefaultViewModelProviderFactory()
-        val builder =
-            ConversationsListKt.getEntryPoint1(this, DimensionsKt.CustomActionResultReceiver::class.java)
-                .entryPointBuilder()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Wraps the inherited default factory, which must be a RemoteActionCompatParcelizer,
         // together with the entry point's builder and owner.
-        return ConstantsKt(
-            builder.builder,
-            factory as ViewModelFactories.RemoteActionCompatParcelizer,
-            builder.owner
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

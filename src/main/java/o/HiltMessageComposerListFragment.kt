@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -54,7 +57,7 @@ abstract class HiltMessageComposerListFragment<VB : Binding> : BindingFragment<V
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = LayoutInflaterFactory.wrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContextFix = ContextHelper.isDisabled(super.getContext())
         }
     }
@@ -74,7 +77,7 @@ abstract class HiltMessageComposerListFragment<VB : Binding> : BindingFragment<V
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflation then resolves through the wrapper built for this fragment, not the bare host
         // context.
-        return layoutInflater.cloneInContext(LayoutInflaterFactory.wrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun getValue2(): Any {
@@ -94,17 +97,9 @@ abstract class HiltMessageComposerListFragment<VB : Binding> : BindingFragment<V
         return this.componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.RemoteActionCompatParcelizer {
-        val factory = super.getDefaultViewModelProviderFactory()
-        val builder =
-            ConversationsListKt.getEntryPoint1(this, DimensionsKt.CustomActionResultReceiver::class.java)
-                .entryPointBuilder()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Combine the inherited default factory with the entry point's builder and owner. The
         // inherited factory must already be a RemoteActionCompatParcelizer, or the cast throws.
-        return ConstantsKt(
-            builder.builder,
-            factory as ViewModelFactories.RemoteActionCompatParcelizer,
-            builder.owner
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -89,7 +92,7 @@ public abstract class Hilt_ArticleAttachmentCarouselCellView<VB extends ViewBind
     private void initContext() {
         if (this.fragmentContext == null) {
             Context super_ctx = super.getContext();
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super_ctx, this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super_ctx, this);
             // Records whether the base was an Activity. getContext then keeps returning the
             // wrapper even once the host context becomes null.
             this.contextCreated = ActivityContextChecker.isActivityContext(super.getContext());
@@ -112,15 +115,13 @@ public abstract class Hilt_ArticleAttachmentCarouselCellView<VB extends ViewBind
         LayoutInflater factory = super.onGetLayoutInflater(bundle);
         // Views inflated through this clone see the fragment-scoped wrapper instead of the bare
         // host context.
-        return factory.cloneInContext(new ViewComponentManager.FragmentContextWrapper(factory, this));
+        return factory.cloneInContext(FragmentComponentManager.createContextWrapper(factory, this));
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models listed in info.keys come from the component, and all others fall back to
         // defaultFactory.
-        DefaultViewModelFactories.ViewModelComponentInfo info = EntryPoints.get(this, DefaultViewModelFactories.ViewModelComponentEntryPoint.class).getViewModelComponentInfo();
-        return new HiltViewModelFactory(info.keys, defaultFactory, info.builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -52,7 +54,7 @@ public abstract class Hilt_BusinessesFragment<VB : NotificationRoute.SpeedTicket
 
     private fun ensureContext() {
         if (context == null) {
-            context = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            context = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContextFix = ContextHelper.checkContext(super.getContext())
         }
     }
@@ -95,21 +97,15 @@ public abstract class Hilt_BusinessesFragment<VB : NotificationRoute.SpeedTicket
     public final override fun getValue2(): Any? = componentManager().generatedComponent()
 
     public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val factories: ViewModelFactories.InternalFactories = getEntryPoint(
-            this,
-            ViewModelFactories.HiltViewModelEntryPoint::class.java
-        ).internalFactories()
         // Hilt view model keys and the component builder come from the entry point, and the
         // default factory is kept for other view models.
-        return HiltViewModelFactory(factories.viewModelKeys, defaultFactory,
-            factories.viewModelComponentBuilder)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The clone carries the fragment wrapper, so inflated views receive the fragment's
         // context.
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -64,7 +67,7 @@ public abstract class Hilt_ContactsFragment<VB extends NotificationRoute$SpeedTi
    private void initContext() {
       // The wrapper and flag are set once and reused by later attaches.
       if (wrappedContext == null) {
-         wrappedContext = new getLoadMoreFailedTextSize.write(super.getContext(), this);
+         wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          isActivityContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
       }
    }
@@ -83,7 +86,7 @@ public abstract class Hilt_ContactsFragment<VB extends NotificationRoute$SpeedTi
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this fragment get a context wrapping this inflater and fragment.
-      return localInflater.cloneInContext(new getLoadMoreFailedTextSize.write(localInflater, this));
+      return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
    }
 
    @Override
@@ -112,10 +115,8 @@ public abstract class Hilt_ContactsFragment<VB extends NotificationRoute$SpeedTi
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider.Factory defaultProvider = super.getDefaultViewModelProviderFactory();
-      DimensionsKt.write pair = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
       // Wraps the default factory instead of replacing it.
-      return new ConstantsKt(pair.read, defaultProvider, pair.RemoteActionCompatParcelizer);
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    private boolean injected = false;

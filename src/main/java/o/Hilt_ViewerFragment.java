@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
@@ -70,7 +73,7 @@ public abstract class Hilt_ViewerFragment<VB extends FragmentViewBinding>
     if (componentContext == null)
     {
       Context localContext = super.getContext();
-      componentContext = new ViewComponents.FragmentContextWrapper(localContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(localContext, this);
       usesHiltWrapper = FragmentContextFix.isEnabled(super.getContext());
     }
   }
@@ -92,7 +95,7 @@ public abstract class Hilt_ViewerFragment<VB extends FragmentViewBinding>
   {
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // Views inflated through this inflater see the fragment-bound wrapper as their context.
-    return inflater.cloneInContext(new ViewComponents.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override
@@ -117,11 +120,11 @@ public abstract class Hilt_ViewerFragment<VB extends FragmentViewBinding>
   }
   
   @Override
-  public ViewModelFactories.Factory getDefaultViewModelProviderFactory()
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
     Object localObject = super.getDefaultViewModelProviderFactory();
     ViewModelFactorySupport.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactorySupport.FragmentEntryPoint.class).getInternalFactory();
     // The platform default factory stays as the delegate behind the injecting factory.
-    return new InjectingViewModelFactory(internalFactory.viewModelKeys, (ViewModelFactories.Factory)localObject, internalFactory.componentBuilder);
+    return new HiltViewModelFactory(internalFactory.viewModelKeys, (ViewModelProvider.Factory)localObject, internalFactory.componentBuilder);
   }
 }

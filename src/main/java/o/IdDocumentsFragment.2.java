@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.app.base.BaseFragment;
 
 import android.widget.EditText;
 import kotlin.Lazy;
@@ -35,7 +36,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Screen for selecting and submitting an ID document.
  */
 public final class IdDocumentsFragment
-        extends BaseBindingFragment<IdDocumentsBinding>
+        extends BaseFragment<IdDocumentsBinding>
 {
     private final Lazy viewModelLazy;
 

@@ -1,11 +1,12 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import android.view.LayoutInflater;
 
 final class InflaterLambda extends FunctionReferenceBase
-        implements UnaryFunction {
+        implements Function1 {
     public static final InflaterLambda INSTANCE = new InflaterLambda();
 
     InflaterLambda() {

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
 import android.app.Activity
 import android.content.Context
@@ -70,7 +73,7 @@ abstract class InjectableBaseFragment<VB : FragmentViewBinding> :
     private fun initializeContext() {
         // The wrapper is built on first use and then kept, so later calls return the same context.
         if (this.fragmentContext == null) {
-            this.fragmentContext = ViewComponents.FragmentContextWrapper(super.getContext(), this)
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             this.hasActivityContext = ContextHelper.isActivityContext(super.getContext())
         }
     }
@@ -87,7 +90,7 @@ abstract class InjectableBaseFragment<VB : FragmentViewBinding> :
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The cloned inflater gives inflated views a context that wraps this fragment.
-        return layoutInflater.cloneInContext(ViewComponents.FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     override fun generatedComponent(): Any {
@@ -106,15 +109,7 @@ abstract class InjectableBaseFragment<VB : FragmentViewBinding> :
         return this.componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultViewModelProviderFactory =
-            super.getDefaultViewModelProviderFactory() as ViewModelFactories.Factory
-        val args =
-            ComponentEntryPoints.entryPoint(this, ViewModelDefaults.FactoryEntryPoint::class.java).factoryArgs()
-        return KeyedViewModelFactory(
-            args.keys,
-            defaultViewModelProviderFactory,
-            args.defaultArgs
-        )
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.EntryPoints;
 import androidx.viewbinding.ViewBinding;
@@ -75,7 +77,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends com.ixv
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContexts.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.getContextFixDisabled = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,7 +98,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends com.ixv
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a wrapper, so views inflated by it reach the fragment's
         // component through their context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -123,8 +125,6 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends com.ixv
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory. View models in the component's key set are built by its
         // builder; all others fall back to the default.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.InternalFactories factories = EntryPoints.get(this, ViewModelFactories.HiltEntryPoint.class).internalFactories();
-        return new HiltViewModelFactory(factories.keySet, defaultViewModelProviderFactory, factories.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

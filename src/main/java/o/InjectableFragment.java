@@ -1,4 +1,8 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -70,7 +74,7 @@ public abstract class InjectableFragment<VB extends ViewBindingType> extends Bas
         if (injectedContext == null) {
 
             Context context = super.getContext();
-            injectedContext = new FragmentContexts.Wrapper(context, this);
+            injectedContext = FragmentComponentManager.createContextWrapper(context, this);
             // Decided once, when the wrapper is built, and kept for every later getContext call.
             contextReady = ContextFlags.allowsDetachedContext(super.getContext());
         }
@@ -91,7 +95,7 @@ public abstract class InjectableFragment<VB extends ViewBindingType> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment, not only the host.
         return inflater.cloneInContext(
-                new FragmentContexts.Wrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -112,10 +116,7 @@ public abstract class InjectableFragment<VB extends ViewBindingType> extends Bas
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryEntries.EntryPoint entryPoint = EntryPointLookup.get(this, ViewModelFactoryEntries.EntryPoint.class);
-        ViewModelFactoryEntries.Parts result = entryPoint.factoryParts();
-        return new InjectingViewModelFactory(result.viewModelKeys, factory, result.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -55,7 +58,7 @@ abstract class InjectableFragment : PasscodeFragment(), getMessageComposerTextFo
 
     private fun ensureContext() {
         if (contextHolder == null) {
-            contextHolder = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            contextHolder = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             injectedFlag = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -72,7 +75,7 @@ abstract class InjectableFragment : PasscodeFragment(), getMessageComposerTextFo
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {
@@ -93,8 +96,6 @@ abstract class InjectableFragment : PasscodeFragment(), getMessageComposerTextFo
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val superFactory = super.getDefaultViewModelProviderFactory()
-        val provider = (ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`())
-        return ConstantsKt(provider.read, superFactory, provider.RemoteActionCompatParcelizer)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

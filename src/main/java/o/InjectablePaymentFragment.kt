@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -54,7 +57,7 @@ abstract class InjectablePaymentFragment<VB : `NotificationRoute$SpeedTicketFees
 
     private fun ensureContext() {
         if (contextHolder == null) {
-            contextHolder = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            contextHolder = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             injectedFlag = `ConversationsListKt$ConversationListCellPreview$1$1$1`.RemoteActionCompatParcelizer(super.getContext())
         }
     }
@@ -73,7 +76,7 @@ abstract class InjectablePaymentFragment<VB : `NotificationRoute$SpeedTicketFees
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The cloned inflater uses the wrapped context, so this fragment's views see it rather
         // than the superclass context.
-        return inflater.cloneInContext(getLoadMoreFailedTextSize.write(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun af_(): Any {
@@ -94,8 +97,6 @@ abstract class InjectablePaymentFragment<VB : `NotificationRoute$SpeedTicketFees
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val superFactory = super.getDefaultViewModelProviderFactory()
-        val provider = (ConversationsListKt.`MediaBrowserCompat$CustomActionResultReceiver`(this, DimensionsKt.CustomActionResultReceiver::class.java).`MediaBrowserCompat$CustomActionResultReceiver`())
-        return ConstantsKt(provider.read, superFactory, provider.RemoteActionCompatParcelizer)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
 import android.app.Activity
 import android.content.Context
@@ -55,7 +58,7 @@ abstract class InjectableRenderingFragment : BaseRenderingFragment(), StatusList
         // Created once; hasInjectedFlag reflects whether the context fix is disabled for the first
         // context.
         if (contextWrapper == null) {
-            contextWrapper = ContextWrapperFactory.Wrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             hasInjectedFlag = ContextHelper.isContextFixDisabled(super.getContext())
         }
     }
@@ -73,7 +76,7 @@ abstract class InjectableRenderingFragment : BaseRenderingFragment(), StatusList
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated here see the fragment-wrapped context.
-        return inflater.cloneInContext(ContextWrapperFactory.Wrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun generatedComponent(): Any {
@@ -93,10 +96,8 @@ abstract class InjectableRenderingFragment : BaseRenderingFragment(), StatusList
         return componentManagerCache!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // The default factory stays as fallback for keys the injected factories lack.
-        val factoryHolder = EntryPointAccessor.get(this, ViewModelFactorySupport.ViewModelFactoryEntryPoint::class.java).factoryHolder()
-        return ViewModelFactoryHolder(factoryHolder.keys, defaultViewModelProviderFactory, factoryHolder.builder)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
@@ -59,7 +62,7 @@ public abstract class InjectingBaseFragment<VB extends NotificationRoute$SpeedTi
     private void initializeComponentContext() {
         // The wrapper is built once and reused on later attaches.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContexts.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once with the wrapper; getContext relies on it after detach.
             this.allowDetachedContext = ActivityContextChecker.allowsDetachedContext(super.getContext());
         }
@@ -80,7 +83,7 @@ public abstract class InjectingBaseFragment<VB extends NotificationRoute$SpeedTi
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment's wrapper as context, not the plain inflater context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -102,11 +105,9 @@ public abstract class InjectingBaseFragment<VB extends NotificationRoute$SpeedTi
     }
 
     @Override
-    public ViewModelFactoryHolder.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelFactoryHolder.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final DimensionsKt.FactoryParts factoryParts = ConversationsListKt.getEntryPoint(this, DimensionsKt.FactoryEntryPoint.class).getFactoryParts();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is kept as the fallback, wrapped with the keys and builder from the
         // entry point.
-        return new ConstantsKt(factoryParts.viewModelKeys, (ViewModelFactoryHolder.Factory)defaultViewModelProviderFactory, factoryParts.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class LazyResourceHolder$Initializer extends LambdaBase implements Action {
+final class LazyResourceHolder$Initializer extends Lambda implements Action {
     final Refs.Box<Container> receiver;
     final LazyResourceHolder owner;
 

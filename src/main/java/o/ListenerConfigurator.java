@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class ListenerConfigurator extends LambdaBase implements Fn1 {
+final class ListenerConfigurator extends Lambda implements Fn1 {
     public static final ListenerConfigurator INSTANCE = new ListenerConfigurator();
 
     ListenerConfigurator() {

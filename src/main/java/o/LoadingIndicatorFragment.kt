@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
 import android.app.Activity
 import android.content.Context
@@ -66,7 +69,7 @@ abstract class LoadingIndicatorFragment<VB : LayoutBinding> : BaseFragment<VB>()
         // The wrapper is built once and keeps its first base context, so a different activity is
         // rejected above.
         if (contextWrapper == null) {
-            contextWrapper = getLoadMoreFailedTextSize.write(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             hasCreatedContext = ContextHelper.isAvailable(super.getContext())
         }
     }
@@ -83,7 +86,7 @@ abstract class LoadingIndicatorFragment<VB : LayoutBinding> : BaseFragment<VB>()
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through the clone see the wrapped context.
-        return layoutInflater.cloneInContext(getLoadMoreFailedTextSize.write(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun componentManager(): Any {
@@ -103,9 +106,7 @@ abstract class LoadingIndicatorFragment<VB : LayoutBinding> : BaseFragment<VB>()
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactories.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val internalFactories = EntryPointAccess.entryPoint(this, ViewModelFactoryDefaults.HiltEntryPoint::class.java).hiltEntryPoint()
-        return ConstantsKt(internalFactories.factory, defaultViewModelProviderFactory, internalFactories.extras)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class MediaItemFlagSetter extends LambdaBase implements Fn1 {
+final class MediaItemFlagSetter extends Lambda implements Fn1 {
     public static final MediaItemFlagSetter INSTANCE = new MediaItemFlagSetter();
 
     MediaItemFlagSetter() {

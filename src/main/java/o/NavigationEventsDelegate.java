@@ -1,10 +1,11 @@
 package o;
+import javax.inject.Inject;
 
 import kotlin.coroutines.Continuation;
 public final class NavigationEventsDelegate extends NavigationEventsHandler {
     private final ConversationsListScreenActions$CreateConversation delegate;
 
-    @startForeground
+    @Inject
     public NavigationEventsDelegate(ConversationsListScreenActions$CreateConversation conversationsListScreenActions$CreateConversation) {
         super((byte) 0);
         this.delegate = conversationsListScreenActions$CreateConversation;

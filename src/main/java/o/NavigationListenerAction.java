@@ -1,8 +1,10 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class NavigationListenerAction extends LambdaBase implements UnaryFunction {
+final class NavigationListenerAction extends Lambda implements Function1 {
     public static final NavigationListenerAction INSTANCE = new NavigationListenerAction();
 
     NavigationListenerAction() {
@@ -13,7 +15,7 @@ final class NavigationListenerAction extends LambdaBase implements UnaryFunction
     public final Object invoke(Object obj) {
         NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder) obj;
         NullChecks.checkParameter(navOptionsBuilder, "");
-        navOptionsBuilder.popUpTo(com.ixvadex.omt.R.id.addMoneyFragment, (UnaryFunction) SizeFlagSetter.INSTANCE);
+        navOptionsBuilder.popUpTo(com.ixvadex.omt.R.id.addMoneyFragment, (Function1) SizeFlagSetter.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -62,7 +65,7 @@ public abstract class NonScrollingWebView<VB extends FragmentViewBinding> extend
     private void initContext() {
         // The wrapper is made once and reused on every later attach.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new InjectionContexts.FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = ActivityContextChecker.isContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +85,7 @@ public abstract class NonScrollingWebView<VB extends FragmentViewBinding> extend
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapper instead of the bare host context.
-        return onGetLayoutInflater.cloneInContext(new InjectionContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // o.ComponentManagerHolder
@@ -103,10 +106,8 @@ public abstract class NonScrollingWebView<VB extends FragmentViewBinding> extend
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelProviderSupport.ViewModelFactoryHolder getDefaultViewModelProviderFactory() {
-        ViewModelProviderSupport.ViewModelFactoryHolder defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is kept as a fallback inside the combined factory.
-        DimensionsKt.FactoryInputs inputs = ConversationsListKt.getEntryPoint(this, DimensionsKt.CustomActionResultReceiver.class).getFactoryInputs();
-        return new ConstantsKt(inputs.read, defaultViewModelProviderFactory, inputs.componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

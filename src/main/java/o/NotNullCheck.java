@@ -1,11 +1,12 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class NotNullCheck extends LambdaBase implements BuilderAction {
+public final class NotNullCheck extends Lambda implements BuilderAction {
   @Override
   public final Object invoke(Object p1) {
-    Checks.requireNotNull((SerialBuilder) p1, "");
+    NullChecks.requireNotNull((SerialBuilder) p1, "");
     return Unit.INSTANCE;
   }
 

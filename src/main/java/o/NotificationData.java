@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -50,7 +51,7 @@ public interface NotificationData {
             // The default lambdas keep this builder and read its context only when evaluated.
             Lazy errors = this.errorsProvider;
             if (errors == null) {
-                final class ErrorsProvider extends LambdaBase implements Function0 {
+                final class ErrorsProvider extends Lambda implements Function0 {
                     private Builder builder;
 
                     @Override
@@ -74,7 +75,7 @@ public interface NotificationData {
             Lazy stories = this.storiesProvider;
             if (stories == null) {
 
-                final class StoriesProvider extends LambdaBase implements Function0 {
+                final class StoriesProvider extends Lambda implements Function0 {
 
                     private Builder builder;
 

@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class PassportImageConfirmationConfigCallback extends LambdaBase implements SingleArgFunction {
+final class PassportImageConfirmationConfigCallback extends Lambda implements SingleArgFunction {
     public static final PassportImageConfirmationConfigCallback INSTANCE = new PassportImageConfirmationConfigCallback();
 
     PassportImageConfirmationConfigCallback() {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavController;
 
@@ -45,7 +46,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
         if (binding != null) {
             PrimaryButton button = binding.primaryButton;
             button.setText("Yes, Looks Good");
-            final class ConfirmClickAction extends LambdaBase implements SingleArgFunction {
+            final class ConfirmClickAction extends Lambda implements SingleArgFunction {
                 private PassportImageConfirmationFragment fragment;
 
                 @Override
@@ -65,7 +66,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
             SecondaryButton button2 = binding.secondaryButton;
             ((View) button2).setVisibility(0);
             button2.setText("Retake");
-            final class RetakeClickAction extends LambdaBase implements SingleArgFunction {
+            final class RetakeClickAction extends Lambda implements SingleArgFunction {
                 private PassportImageConfirmationFragment fragment;
 
                 @Override

@@ -29,7 +29,7 @@ import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel;
  * args.
  */
 public final class PayAtShopSuccessFragment
-        extends BaseBindingFragment<FragmentPayAtShopSuccessBinding> {
+        extends BaseFragment<FragmentPayAtShopSuccessBinding> {
     private final Lazy viewModel;
     private final MissingMetadataException argsLazy;
 

@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +39,7 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
         NullChecks.checkParameter(inflater, "");
         // The base class inflates through InflaterLambda. BaseFragmentLambda leaves the screen
         // options unchanged.
-        return this.inflateBinding(container, (UnaryFunction) InflaterLambda.INSTANCE, (UnaryFunction) BaseFragmentLambda.INSTANCE);
+        return this.inflateBinding(container, (Function1) InflaterLambda.INSTANCE, (Function1) BaseFragmentLambda.INSTANCE);
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
             PrimaryButton primaryButton1 = screenBinding.primaryButton;
             NullChecks.checkExpression(primaryButton1, "");
             View contactView = (View) primaryButton1;
-            final class ContactSupportClickLambda extends LambdaBase implements UnaryFunction {
+            final class ContactSupportClickLambda extends Lambda implements Function1 {
                 private PaymentLinkFragment fragment;
 
                 ContactSupportClickLambda(PaymentLinkFragment fragment) {
@@ -80,7 +82,7 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
                         if (parentFragmentNS != null) {
                             final NavController controller = NavigationControllers.find(parentFragmentNS);
                             if (controller != null) {
-                                final UnaryFunction<NavigationOptionsBuilder, Unit> navOptions = (UnaryFunction<NavigationOptionsBuilder, Unit>) NavigationListenerAction.INSTANCE;
+                                final Function1<NavigationOptionsBuilder, Unit> navOptions = (Function1<NavigationOptionsBuilder, Unit>) NavigationListenerAction.INSTANCE;
                                 NullChecks.checkParameter(navOptions, "");
                                 final NavigationOptionsBuilder builder = new NavigationOptionsBuilder();
                                 // The options are applied before build(), so the navigation pops
@@ -95,7 +97,7 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
                 }
             }
 
-            UnaryFunction<View, Unit> listener = (UnaryFunction<View, Unit>)
+            Function1<View, Unit> listener = (Function1<View, Unit>)
                     new ContactSupportClickLambda(this);
             TimeSpan.Companion companion = TimeSpan.Companion;
             // Both buttons use the same 200 ms throttle span through ClickThrottle.
@@ -105,8 +107,8 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
             SecondaryButton secondaryButton = screenBinding.secondaryButton;
             NullChecks.checkExpression(secondaryButton, "");
             View backView = (View) secondaryButton;
-            UnaryFunction<View, Unit> listener2 =
-                    (UnaryFunction<View, Unit>) ViewClickLambda.INSTANCE;
+            Function1<View, Unit> listener2 =
+                    (Function1<View, Unit>) ViewClickLambda.INSTANCE;
             TimeSpan.Companion companion2 = TimeSpan.Companion;
             // Back to Menu only resets the error mapper; it does not navigate from here.
             ClickThrottle.setOnThrottledClickListener(backView, TimeSpans.of(200, TimeSpanUnit.MILLISECONDS), listener2);

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -6,7 +7,7 @@ import kotlin.Unit;
  * Sets the toolbar setup to inflate ToolbarDefaultBinding for this fragment. It returns Unit
  * because there is no result.
  */
-final class ReceiverInitializer extends LambdaBase implements Fn1 {
+final class ReceiverInitializer extends Lambda implements Fn1 {
     public static final ReceiverInitializer INSTANCE = new ReceiverInitializer();
 
     ReceiverInitializer() {

@@ -1,4 +1,8 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -55,7 +59,7 @@ abstract class ReflectiveFragment<VB : BindingType> : BaseFragment<VB>(),
 
     private fun ensureContext() {
         if (injectedContext == null) {
-            injectedContext = ViewComponents.InjectingContextWrapper(super.getContext(), this)
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextInitialized = ContextHelper.isHiltContext(super.getContext())
         }
     }
@@ -68,7 +72,7 @@ abstract class ReflectiveFragment<VB : BindingType> : BaseFragment<VB>(),
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ViewComponents.InjectingContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun generatedComponent(): Any {
@@ -192,11 +196,8 @@ abstract class ReflectiveFragment<VB : BindingType> : BaseFragment<VB>(),
         return componentManagerField!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactoryHolder.Factory {
-        val origFactory = super.getDefaultViewModelProviderFactory()
-        val entryPoint = entryPoint(this, ViewModelFactories.FactoryEntryPoint::class.java)
-        val builder = entryPoint.viewModelComponentBuilder()
-        return InjectingViewModelFactory(builder.factories, origFactory, builder.defaultArgs)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     companion object {

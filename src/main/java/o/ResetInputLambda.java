@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -6,7 +7,7 @@ import kotlin.Unit;
  * Undoes the applied-code state: it hides the message, re-enables and empties the input, and swaps
  * the clear button for apply.
  */
-final class ResetInputLambda extends BaseLambda implements UnaryFunction {
+final class ResetInputLambda extends BaseLambda implements Function1 {
     private FragmentKycChooseCardDesignBinding binding;
 
     ResetInputLambda(FragmentKycChooseCardDesignBinding binding) {
@@ -14,7 +15,7 @@ final class ResetInputLambda extends BaseLambda implements UnaryFunction {
         this.binding = binding;
     }
 
-    @Override // o.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object o1) {
         this.binding.codeMessage.setVisibility(8);
         this.binding.codeInput.setEnabled(true);

@@ -54,7 +54,7 @@ class ResultReceiverCallback(
 							handled.body.string(),
 							CreateConversationResultBranch(),
 						)
-						Checks.checkExpressionValue(parsed, "")
+						NullChecks.checkExpressionValue(parsed, "")
 					}
 					continuation.resumeWith(
 						Outcome.wrap(parsed)

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -35,7 +38,7 @@ abstract class RetryErrorBottomSheet<VB : BindingType> : BaseBottomSheetDialogFr
    */
   private fun initializeComponentContext() {
     if (this.fragmentContext == null) {
-      this.fragmentContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       this.isActivityContext = ContextHelper.isActivityContext(super.getContext())
     }
   }
@@ -90,7 +93,7 @@ abstract class RetryErrorBottomSheet<VB : BindingType> : BaseBottomSheetDialogFr
 
   override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val baseLayoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-    return baseLayoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this))
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this))
   }
 
   final override fun generatedComponent(): Any = this.componentManager().generatedComponent()
@@ -108,9 +111,7 @@ abstract class RetryErrorBottomSheet<VB : BindingType> : BaseBottomSheetDialogFr
   }
 
   override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    val defaultFactory = super.getDefaultViewModelProviderFactory()
-    val entries = EntryPoints.entryPoint(this, DefaultViewModelFactories.ViewModelEntryPoint::class.java).viewModelEntries()
     // ViewModels missing from the generated map fall back to the default factory.
-    return HiltViewModelFactory(entries.viewModelMap, defaultFactory, entries.defaultExtras)
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
   }
 }

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -37,7 +39,7 @@ public abstract class RetryErrorFragment<VB : FragmentBinding> : BaseFragment<VB
         get() {
             val defaultViewModelProviderFactory: ViewModelSupplier.Factory = super.defaultViewModelProviderFactory
             val parts: FragmentViewModelFactories.ViewModelComponentBuilder = HiltFragment.entryPoint(this@RetryErrorFragment, FragmentViewModelFactories.ViewModelEntryPoint::class.java).parts()
-            return InjectingViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
+            return HiltViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
         }
 
     public final override fun generatedComponent(): Any {
@@ -60,7 +62,7 @@ public abstract class RetryErrorFragment<VB : FragmentBinding> : BaseFragment<VB
 
     private fun ensureFragmentContext() {
         if ((fragmentContext == null)) {
-            fragmentContext = ContextWrappers.FragmentContextWrapper(super.getContext(), this@RetryErrorFragment)
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this@RetryErrorFragment)
             hasContext = ContextHelper.isActivityContext(super.getContext())
         }
     }
@@ -103,6 +105,6 @@ public abstract class RetryErrorFragment<VB : FragmentBinding> : BaseFragment<VB
 
     public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(layoutInflater, this@RetryErrorFragment))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this@RetryErrorFragment))
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
@@ -21,7 +23,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
     /**
      * Secondary-button handler that finishes the host activity.
      */
-    final class FinishAction extends LambdaBase implements Function1 {
+    final class FinishAction extends Lambda implements Function1 {
         private RetryErrorView fragment;
 
         FinishAction(RetryErrorView retryErrorView) {
@@ -31,7 +33,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
 
         @Override // o.SQLiteConstraintException
         public final Object invoke(Object obj) {
-            Checks.read((View) obj, "");
+            NullChecks.read((View) obj, "");
             RetryErrorView.finishActivity(this.fragment);
             return NoValue.INSTANCE;
         }
@@ -40,7 +42,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
     /**
      * Primary-button handler that opens the profile screen.
      */
-    final class NavigateToLoginAction extends LambdaBase implements Function1 {
+    final class NavigateToLoginAction extends Lambda implements Function1 {
         private RetryErrorView fragment;
 
         NavigateToLoginAction(RetryErrorView retryErrorView) {
@@ -50,7 +52,7 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
 
         @Override // o.SQLiteConstraintException
         public final Object invoke(Object obj) {
-            Checks.read((View) obj, "");
+            NullChecks.read((View) obj, "");
             RetryErrorView.openLoginScreen(this.fragment);
             return NoValue.INSTANCE;
         }
@@ -58,14 +60,14 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
 
     @Override
     public final android.view.View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.read(layoutInflater, "");
+        NullChecks.read(layoutInflater, "");
         // The inflater argument is only checked here; the binding comes from
         // InflateBindingFunction.
         return write(viewGroup, InflateBindingFunction.INSTANCE, NoOpFunction.INSTANCE);
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.read(view, "");
+        NullChecks.read(view, "");
         super.onViewCreated(view, bundle);
         // With no binding, none of the views below are set up.
         ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
@@ -84,14 +86,14 @@ public final class RetryErrorView extends ButtonBannerState<FragmentBaseConfirma
             confirmationBinding.primaryButton.setText("Continue");
             confirmationBinding.secondaryButton.setText("Not Now");
             MessageReceiptIcon messageReceiptIcon = confirmationBinding.primaryButton;
-            Checks.write(messageReceiptIcon, "");
+            NullChecks.write(messageReceiptIcon, "");
             // Both buttons pass the same 200 ms interval to ThrottledClick.
             ThrottledClick.write((View) messageReceiptIcon, Durations.write(200, TimeUnitKind.MILLISECONDS), new NavigateToLoginAction(this));
             ActionButton secondaryButton = confirmationBinding.secondaryButton;
-            Checks.write(secondaryButton, "");
+            NullChecks.write(secondaryButton, "");
             ((View) secondaryButton).setVisibility(0);
             ActionButton secondaryButtonView = confirmationBinding.secondaryButton;
-            Checks.write(secondaryButtonView, "");
+            NullChecks.write(secondaryButtonView, "");
             ThrottledClick.write((View) secondaryButtonView, Durations.write(200, TimeUnitKind.MILLISECONDS), new FinishAction(this));
         }
     }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,7 +71,7 @@ public abstract class RuntimePermissionsHandler<VB extends NotificationRoute$Spe
         // Created once; later attaches reuse it, which the activity check protects.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new getLoadMoreFailedTextSize.write(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextCreated = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -87,7 +90,7 @@ public abstract class RuntimePermissionsHandler<VB extends NotificationRoute$Spe
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so inflated views get the wrapper and the parent's inflater stays unchanged.
-        return inflater.cloneInContext(new getLoadMoreFailedTextSize.write(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -110,8 +113,6 @@ public abstract class RuntimePermissionsHandler<VB extends NotificationRoute$Spe
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write write1 = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
-        return new ConstantsKt(write1.read, defaultViewModelProviderFactory, write1.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,9 +1,11 @@
 package o;
-
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-public final class ScopedWriteLambda extends LambdaBase implements Function1<ConversationItem, Unit> {
+
+public final class ScopedWriteLambda extends Lambda implements Function1<ConversationItem, Unit> {
 
    @Override
    public final Unit invoke(ConversationItem p) {
@@ -13,13 +15,13 @@ public final class ScopedWriteLambda extends LambdaBase implements Function1<Con
       return Unit.INSTANCE;
    }
 
-   public ScopedWriteLambda(ScopeOwner owner, CallbackRegistry registry) {
+   public ScopedWriteLambda(LifecycleOwner owner, CallbackRegistry registry) {
       super(1);
       scopeOwner = owner;
       viewState = registry;
    }
 
-   final ScopeOwner scopeOwner;
+   final LifecycleOwner scopeOwner;
 
    private CallbackRegistry viewState;
 

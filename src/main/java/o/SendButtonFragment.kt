@@ -1,4 +1,8 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 import android.app.Activity
 import android.content.Context
@@ -216,7 +220,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : FragmentBase<VB>(), Ge
 
     private fun initContextIfNeeded() {
         if (injectedContext == null) {
-            injectedContext = ViewComponentContext.Wrapper(super.getContext(), this)
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             hasContextFromHost = ContextHelper.isHostContext(super.getContext())
         }
     }
@@ -231,7 +235,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : FragmentBase<VB>(), Ge
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(ViewComponentContext.Wrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun value(): Any {
@@ -383,8 +387,6 @@ abstract class SendButtonFragment<VB : FragmentBinding> : FragmentBase<VB>(), Ge
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val factoryParts = EntryPointLookup.entryPoint(this, ViewModelFactorySupport.FactoryAccess::class.java).factoryParts()
-        return InjectingViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentBuilder)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 }

@@ -1,9 +1,11 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class SizeFlagSetter extends LambdaBase
-        implements UnaryFunction {
+final class SizeFlagSetter extends Lambda
+        implements Function1 {
     public static final SizeFlagSetter INSTANCE = new SizeFlagSetter();
 
     SizeFlagSetter() {

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import dagger.hilt.internal.GeneratedComponent
 import android.app.Activity
@@ -83,7 +85,7 @@ abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>()
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val original = super.onGetLayoutInflater(savedInstanceState)
-        return original.cloneInContext(ContextWrappers.WrappedFragmentContext(original, this))
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this))
     }
 
     final override fun generatedComponent(): Any {
@@ -105,12 +107,7 @@ abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>()
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val entryPoint =
-            entryPointOf(this, ViewModelFactories.FactoryEntryPoint::class.java).entryPoint()
-        return EntryPointViewModelFactory(
-            entryPoint.keys, defaultFactory, entryPoint.extras
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
 }

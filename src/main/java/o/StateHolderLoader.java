@@ -1,8 +1,9 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-final class StateHolderLoader extends LambdaBase implements Function0 {
+final class StateHolderLoader extends Lambda implements Function0 {
     final Value initialValue;
     final StateHolder owner;
 

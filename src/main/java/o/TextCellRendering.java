@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -77,7 +80,7 @@ public abstract class TextCellRendering extends BaseFragment implements Generate
         // The wrapper is built once, so later calls keep the first context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ComponentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.injected = ContextHelper.createContextWrapper(super.getContext());
         }
 
@@ -100,7 +103,7 @@ public abstract class TextCellRendering extends BaseFragment implements Generate
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views get the component wrapper instead of the plain
         // context.
-        inflater = inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 
@@ -124,11 +127,9 @@ public abstract class TextCellRendering extends BaseFragment implements Generate
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default factory combined with the entry point's keys and builder.
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelUtils.Entries entries = ViewModelUtils.entryPoint(this, ViewModelEntryPoint.class).factories();
-        return new ViewModelFactoryWrapper(entries.keys, defaultFactory, entries.builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,11 +1,12 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 
 import kotlin.jvm.functions.Function1;
 /**
  * Passes text straight to the wrapped transform; a null result passes through unchanged.
  */
-final class TransformLambda extends LambdaBase implements Function1<CharSequence, CharSequence> {
+final class TransformLambda extends Lambda implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {

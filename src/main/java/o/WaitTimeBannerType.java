@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -72,7 +75,7 @@ public abstract class WaitTimeBannerType<VB extends NotificationRoute$SpeedTicke
         // The wrapper is built once and reused on later calls, even after the fragment detaches.
         if (hiltContext == null) {
             Context context = super.getContext();
-            hiltContext = new getLoadMoreFailedTextSize.write(context, this);
+            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             activityContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -91,7 +94,7 @@ public abstract class WaitTimeBannerType<VB extends NotificationRoute$SpeedTicke
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated by this fragment see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new getLoadMoreFailedTextSize.write(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     private getConversationListCellTimestampTextSize componentManager() {
@@ -114,9 +117,7 @@ public abstract class WaitTimeBannerType<VB extends NotificationRoute$SpeedTicke
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write keysAndExtras = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
         // The default factory is wrapped together with the keys and extras read for this fragment.
-        return new ConstantsKt(keysAndExtras.read, (ViewModelProvider.Factory) defaultViewModelProviderFactory, keysAndExtras.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,8 @@
 package o;
+import o.NullChecks;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -37,13 +41,13 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        RuntimeChecks.checkNotNullParameter(layoutInflater, "");
-        return inflateBinding(viewGroup, (UnaryFunction) WelcomeInflateLambda.INSTANCE, (UnaryFunction) WelcomeFragmentCallbackLambda.INSTANCE);
+        NullChecks.checkNotNullParameter(layoutInflater, "");
+        return inflateBinding(viewGroup, (Function1) WelcomeInflateLambda.INSTANCE, (Function1) WelcomeFragmentCallbackLambda.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        RuntimeChecks.checkNotNullParameter(view, "");
+        NullChecks.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // Renders the "welcome" content. The renderer copes with a missing binding or a null list.
         observeContent("welcome", (BinaryFunction) new LoadDetailsCoroutine(this, (SuspendContinuation) null));
@@ -52,15 +56,15 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         if (screenBinding != null) {
             WelcomeBinding welcomeBinding = (WelcomeBinding) screenBinding;
             ActionButton registerButton = welcomeBinding.registerButton;
-            RuntimeChecks.checkNotNullExpressionValue(registerButton, "");
-            UnaryFunction<View, UnitResult> registerClick = (UnaryFunction) new NavigateToRegisterListener(this);
+            NullChecks.checkNotNullExpressionValue(registerButton, "");
+            Function1<View, UnitResult> registerClick = (Function1) new NavigateToRegisterListener(this);
             TimeSpan.Companion timeSpanCompanion = TimeSpan.Companion;
             // 200 ms throttle window. The listener also navigates only while welcomeFragment is
             // current.
             ClickThrottling.setThrottledClickListener((View) registerButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), registerClick);
             ActionButton loginButton = welcomeBinding.loginButton;
-            RuntimeChecks.checkNotNullExpressionValue(loginButton, "");
-            UnaryFunction<View, UnitResult> loginClick = (UnaryFunction) new NavigateToLoginListener(this);
+            NullChecks.checkNotNullExpressionValue(loginButton, "");
+            Function1<View, UnitResult> loginClick = (Function1) new NavigateToLoginListener(this);
             TimeSpan.Companion timeSpanCompanion2 = TimeSpan.Companion;
             ClickThrottling.setThrottledClickListener((View) loginButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), loginClick);
             // Hard-coded numeric path in an android.resource URI. It is not taken from R, so it
@@ -75,10 +79,10 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         if (((Integer) this.destinationProvider.getValue()) != null) {
             NavController read = NavigationLookup.findNavController((Fragment) this);
             Number number = (Integer) this.destinationProvider.getValue();
-            RuntimeChecks.checkNotNull(number);
+            NullChecks.checkNotNull(number);
             int destinationId = number.intValue();
-            UnaryFunction<NavigationOptionsBuilder, UnitResult> popUpConfig = (UnaryFunction) WelcomeNavigationLambda.INSTANCE;
-            RuntimeChecks.checkNotNullParameter(popUpConfig, "");
+            Function1<NavigationOptionsBuilder, UnitResult> popUpConfig = (Function1) WelcomeNavigationLambda.INSTANCE;
+            NullChecks.checkNotNullParameter(popUpConfig, "");
             NavigationOptionsBuilder optionsBuilder = new NavigationOptionsBuilder();
             // The builder is filled in place by the lambda before build().
             popUpConfig.invoke(optionsBuilder);
@@ -104,7 +108,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             NavController read2 = NavigationLookup.findNavController((Fragment) this);
             WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
             NavigationDirections directions = (NavigationDirections) new ActionDirections(R.id.action_welcomeFragment_to_loginFragment);
-            RuntimeChecks.checkNotNullParameter(directions, "");
+            NullChecks.checkNotNullParameter(directions, "");
             // No navigation options here, unlike the destination redirect, so welcomeFragment
             // stays on the back stack.
             read2.navigate(directions.getActionId(), directions.getArguments(), (Bundle) null);
@@ -120,7 +124,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         }
     }
 
-    final class DestinationArgument extends LambdaBase implements NoArgFunction {
+    final class DestinationArgument extends Lambda implements NoArgFunction {
         private WelcomeFragment fragment;
 
         DestinationArgument(WelcomeFragment welcomeFragment) {
@@ -176,11 +180,11 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
                 // Language "ar" selects the _ar fields and any other language uses the base
                 // fields. A missing field yields null text.
                 welcomeBinding.titleText.setText((CharSequence) (item != null
-                        ? item.getField(RuntimeChecks.areEqual((Object) WelcomeFragment.getLocaleSettings().getLanguage(), (Object) "ar") ? "title_ar" : "title")
+                        ? item.getField(NullChecks.areEqual((Object) WelcomeFragment.getLocaleSettings().getLanguage(), (Object) "ar") ? "title_ar" : "title")
                         : null));
                 TextView descriptionView = welcomeBinding.descriptionText;
                 if (item != null) {
-                    String html = item.getField(RuntimeChecks.areEqual((Object) WelcomeFragment.getLocaleSettings().getLanguage(), (Object) "ar") ? "description_ar" : "description");
+                    String html = item.getField(NullChecks.areEqual((Object) WelcomeFragment.getLocaleSettings().getLanguage(), (Object) "ar") ? "description_ar" : "description");
                     if (html != null) {
                         // HTML is rendered with flags 0 and trimmed before display. A null field
                         // or render result clears the description.
@@ -222,7 +226,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
      * Navigates to registration only while welcomeFragment is current, so taps after the
      * destination has changed are ignored.
      */
-    final class NavigateToRegisterListener extends LambdaBase implements UnaryFunction {
+    final class NavigateToRegisterListener extends Lambda implements Function1 {
         private WelcomeFragment fragment;
 
         NavigateToRegisterListener(WelcomeFragment welcomeFragment) {
@@ -232,7 +236,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
 
         @Override
         public final Object invoke(Object obj) {
-            RuntimeChecks.checkNotNullParameter((View) obj, "");
+            NullChecks.checkNotNullParameter((View) obj, "");
             NavController controller = NavigationLookup.findNavController((Fragment) this.fragment);
             NavigationEntry entry = controller.getCurrentBackStackEntry();
             NavigationDestination destination;
@@ -244,7 +248,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             if (destination != null && destination.getId() == R.id.welcomeFragment) {
                 WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
                 NavigationDirections directions = (NavigationDirections) new ActionDirections(R.id.action_welcomeFragment_to_registerFragment);
-                RuntimeChecks.checkNotNullParameter(directions, "");
+                NullChecks.checkNotNullParameter(directions, "");
                 controller.navigate(directions.getActionId(), directions.getArguments(), (Bundle) null);
             }
             return UnitResult.INSTANCE;
@@ -255,7 +259,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
      * Navigates to login only while welcomeFragment is current, so taps after the destination has
      * changed are ignored.
      */
-    final class NavigateToLoginListener extends LambdaBase implements UnaryFunction {
+    final class NavigateToLoginListener extends Lambda implements Function1 {
         private WelcomeFragment fragment;
 
         NavigateToLoginListener(WelcomeFragment welcomeFragment) {
@@ -265,7 +269,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
 
         @Override
         public final Object invoke(Object obj) {
-            RuntimeChecks.checkNotNullParameter((View) obj, "");
+            NullChecks.checkNotNullParameter((View) obj, "");
             NavController controller = NavigationLookup.findNavController((Fragment) this.fragment);
             NavigationEntry entry = controller.getCurrentBackStackEntry();
             NavigationDestination destination;
@@ -277,7 +281,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             if (destination != null && destination.getId() == R.id.welcomeFragment) {
                 WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
                 NavigationDirections directions = (NavigationDirections) new ActionDirections(R.id.action_welcomeFragment_to_loginFragment);
-                RuntimeChecks.checkNotNullParameter(directions, "");
+                NullChecks.checkNotNullParameter(directions, "");
                 controller.navigate(directions.getActionId(), directions.getArguments(), (Bundle) null);
             }
             return UnitResult.INSTANCE;

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -63,7 +66,7 @@ public abstract class imageCellDirection<VB extends NotificationRoute$SpeedTicke
             // Wrapped only once; later calls reuse the same wrapper. hasContext records the check
             // on the base context.
             Context context = super.getContext();
-            this.injectedContext = new getLoadMoreFailedTextSize.write(context, this);
+            this.injectedContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hasContext = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -83,7 +86,7 @@ public abstract class imageCellDirection<VB extends NotificationRoute$SpeedTicke
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater uses a wrapping context, so views this fragment inflates see it
         // rather than the activity directly.
-        return onGetLayoutInflater.cloneInContext(new getLoadMoreFailedTextSize.write(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -106,9 +109,7 @@ public abstract class imageCellDirection<VB extends NotificationRoute$SpeedTicke
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DimensionsKt.write parts = ConversationsListKt.MediaBrowserCompat$CustomActionResultReceiver(this, DimensionsKt.CustomActionResultReceiver.class).MediaBrowserCompat$CustomActionResultReceiver();
         // Combines the default factory with the two values taken from the entry point.
-        return new ConstantsKt(parts.read, defaultViewModelProviderFactory, parts.RemoteActionCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

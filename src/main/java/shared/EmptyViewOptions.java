@@ -1,11 +1,13 @@
 package shared;
+import o.NullChecks;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
  * View-options callback that changes nothing. It only rejects a null argument.
  */
-final class EmptyViewOptions extends AbstractLambda implements UnaryFunction {
+final class EmptyViewOptions extends AbstractLambda implements Function1 {
     public static final EmptyViewOptions INSTANCE = new EmptyViewOptions();
 
     EmptyViewOptions() {
@@ -14,7 +16,7 @@ final class EmptyViewOptions extends AbstractLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.ViewOptions) obj, "");
+        NullChecks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.ViewOptions) obj, "");
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,10 @@
 package shared;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.ComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import o.ContextHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -64,7 +70,7 @@ public abstract class HiltBaseFragment extends BaseHostFragment implements Gener
         // same base context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ContextWrappers.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextChecked = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -85,7 +91,7 @@ public abstract class HiltBaseFragment extends BaseHostFragment implements Gener
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated by this fragment get the fragment wrapper as
         // their context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrappers.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -107,10 +113,8 @@ public abstract class HiltBaseFragment extends BaseHostFragment implements Gener
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is combined with the keys and builder from the entry point.
-        ViewModelEntries.ViewModelKeysAndBuilder keysAndBuilder = EntryPointLookup.getEntryPoint(this, ViewModelEntries.ViewModelEntryPoint.class).getKeysAndBuilder();
-        return new InjectingViewModelFactory(keysAndBuilder.keys, defaultViewModelProviderFactory, keysAndBuilder.builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

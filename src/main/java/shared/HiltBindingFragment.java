@@ -1,4 +1,9 @@
 package shared;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.ComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import o.ContextHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -78,7 +83,7 @@ public abstract class HiltBindingFragment<VB extends Binding> extends BindingFra
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContexts.FragmentScopedContext(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.getContextFixDisabled = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,7 +103,7 @@ public abstract class HiltBindingFragment<VB extends Binding> extends BindingFra
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, so they can reach its component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentScopedContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -107,9 +112,7 @@ public abstract class HiltBindingFragment<VB extends Binding> extends BindingFra
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelEntryPoints.FactoryParts factoryParts = EntryPointLookup.get(this, ViewModelEntryPoints.FactoryEntryPoint.class).getFactoryParts();
-        return new ScopedViewModelFactory(factoryParts.keys, (ViewModelFactories.Factory) defaultViewModelProviderFactory, factoryParts.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package shared
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -72,7 +74,7 @@ abstract class InjectedPageFragment<VB : ViewBinding> : BaseFragment<VB>(),
 
     private fun initializeContext() {
         contextWrapper ?: run {
-            contextWrapper = ContextWrappers.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             wrapperIsActivity = ActivityContextChecker.isActivityContext(super.getContext())
         }
     }
@@ -89,18 +91,12 @@ abstract class InjectedPageFragment<VB : ViewBinding> : BaseFragment<VB>(),
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return onGetLayoutInflater.cloneInContext(ContextWrappers.FragmentContextWrapper(onGetLayoutInflater, this))
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this))
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
         // Resolved on each call, so every request for the default factory gets a new wrapper.
-        val lazy = EntryPoints.get(this, ViewModelFactories.ViewModelEntryPoint::class.java).factoryBuilder()
-        return ViewModelFactoryWrapper(
-            keys = lazy.keys,
-            delegateFactory = defaultViewModelProviderFactory,
-            delegate = lazy.delegate
-        )
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     final override fun generatedComponent(): Any = componentManager().generatedComponent()

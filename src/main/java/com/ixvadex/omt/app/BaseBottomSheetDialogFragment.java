@@ -37,8 +37,8 @@ import o.getLastCustomNonConfigurationInstance;
 import kotlin.Unit;
 import o.getPathPermissions;
 import o.getViewModelStore;
-import o.startForeground;
 import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
 import o.uriHandler$lambda$0;
 
 public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 {
@@ -57,10 +57,10 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
     private ContainerLayout contentContainer;
     private ToolbarContainer toolbarContainer;
 
-    @startForeground
+    @Inject
     public AnalyticsHandler analytics;
 
-    @startForeground
+    @Inject
     public SessionStore session;
 
     static {

@@ -5,8 +5,8 @@ import android.view.View
 import o.CallbackRegistry
 import o.ConversationItem
 import common.FragmentKycCardWorkAddressBinding
-import common.ScopeOwner
-import common.ScopeProvider
+import androidx.lifecycle.LifecycleOwner
+import o.ScopeProvider
 import common.validateText
 import kotlinx.coroutines.launch
 import android.os.Bundle
@@ -17,7 +17,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import common.AddressInputFilter
-import common.BaseBindingFragment
+import com.ixvadex.omt.app.base.BaseFragment
 import common.CardType
 import common.ErrorDisplay
 import common.FormValidator
@@ -37,9 +37,9 @@ import common.setupPhoneCountryPicker
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 
-class KYCCardWorkAddressFragment : BaseBindingFragment<FragmentKycCardWorkAddressBinding>() {
+class KYCCardWorkAddressFragment : BaseFragment<FragmentKycCardWorkAddressBinding>() {
     private class EventDispatcher(
-        private val owner: ScopeOwner,
+        private val owner: LifecycleOwner,
         private val registry: CallbackRegistry,
     ) : (ConversationItem<Any>) -> Unit {
         /**

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.recipients
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
 import o.ConversationsListState
-import o.ScopeOwner
+import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 import android.Manifest
 import android.content.Context
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.AdapterConfig
 import o.AnyItemMatcher
-import o.BaseBindingFragment
+import com.ixvadex.omt.app.base.BaseFragment
 import o.BottomsheetContactBinding
 import o.ButtonLoadingEnd
 import o.ButtonLoadingStart
@@ -72,9 +72,9 @@ import o.ViewTypeRegistry
  * Screen for choosing a send recipient by typed number or from contacts. It is the input's
  * delegate, so every edit reaches onInputChanged and runs one of the two validators.
  */
-class RecipientsFragment : BaseBindingFragment<RecipientsBinding>(), ContactEditText.Delegate {
+class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.Delegate {
     class StateObserver(
-        private val scopeSource: ScopeOwner,
+        private val scopeSource: LifecycleOwner,
         private val callbacks: CallbackRegistry
     ) : (ConversationsListState) -> Unit {
         /**

@@ -5,10 +5,10 @@ import androidx.compose.material3.ColorScheme;
 import o.ColorSchemeFactory;
 import o.ColorTokens;
 import androidx.compose.runtime.Composer;
-import o.Checks;
 import kotlin.jvm.functions.Function2;
-import o.LambdaBase;
 import androidx.compose.runtime.ScopeUpdateScope;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 import o.SystemTheme;
 import o.ThemeProvider;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class ThemeKt {
     private static final ColorScheme DarkColors;
 
     public static final void UiComposeAndroidTheme(boolean useDarkTheme, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int TypographyKt, final int colorScheme) {
-        Checks.checkNotNullParameter(content, "");
+        NullChecks.checkNotNullParameter(content, "");
         // Every path below, including the skip, reaches endRestartGroup, which closes this group.
         Composer startRestartGroup = composer.startRestartGroup(175909423);
         boolean useDarkTheme2 = useDarkTheme;
@@ -106,7 +106,7 @@ public final class ThemeKt {
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, -24676, 15, null);
     }
 
-    static final class ThemeContent extends LambdaBase implements Function2 {
+    static final class ThemeContent extends Lambda implements Function2 {
         final int TypographyKt;
 
         final int colorScheme;

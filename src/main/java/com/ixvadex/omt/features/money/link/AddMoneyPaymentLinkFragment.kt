@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.time.Duration.Companion.milliseconds
 import o.BackKeyEditText
-import shared.BaseBindingFragment
+import com.ixvadex.omt.app.base.BaseFragment
 import shared.ButtonLoadingEnd
 import shared.ButtonLoadingStart
 import o.ConversationTextSync
@@ -36,7 +36,7 @@ import o.FormatterChain
 import com.ixvadex.omt.features.money.link.FragmentActionRunner
 import shared.FragmentArgsLazy
 import shared.FragmentPaymentLinkBinding
-import shared.Injected
+import javax.inject.Inject
 import shared.NavGraphFactoryProducer
 import shared.NavGraphViewModelLazy
 import shared.PaymentLinkDetails
@@ -52,7 +52,7 @@ import shared.selectCountry
 import shared.setupCountries
 import shared.showLoadingOn
 
-class AddMoneyPaymentLinkFragment : BaseBindingFragment<FragmentPaymentLinkBinding>() {
+class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
 
     private class RequestContactsPermission(private val fragment: AddMoneyPaymentLinkFragment) : () -> Unit {
         override fun invoke() {
@@ -131,7 +131,7 @@ class AddMoneyPaymentLinkFragment : BaseBindingFragment<FragmentPaymentLinkBindi
         requireArguments()
     }
 
-    @Injected
+    @Inject
     lateinit var phoneHelper: PhoneNumberHelper
     private var countries: List<Country> = emptyList()
 
