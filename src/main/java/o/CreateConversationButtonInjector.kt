@@ -19,7 +19,7 @@ class CreateConversationButtonInjector<VB : ViewBinding> : MemberInjector<BaseFr
         }
 
         @JvmStatic
-        fun <VB : ViewBinding> BaseFragment<VB>.injectAppSessionNavigator(appSessionNavigator: ErrorHandler) {
+        fun <VB : ViewBinding> BaseFragment<VB>.injectAppSessionNavigator(appSessionNavigator: AppSessionNavigator) {
             this.appSessionNavigator = appSessionNavigator
         }
 

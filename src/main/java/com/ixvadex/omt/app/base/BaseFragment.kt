@@ -23,14 +23,14 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import o.AppConfig
 import o.CardPayloadMap
 import o.ConfigProvider
-import o.ConversationItem
-import o.ConversationsListScreenRetryListener
-import o.ConversationsListState2
+import o.MobileSectionsRepository
+import o.LoadingDialogs
+import o.CustomerRepository
 import o.CustomerKeys
-import o.ErrorHandler
-import o.ErrorMapperHolder
-import o.FragmentHost
-import o.HideLoadingIndicatorUpdate
+import o.AppSessionNavigator
+import o.MessagePresenter
+import o.LoadingIndicator
+import o.StateLayout
 import javax.inject.Inject
 import o.InvalidKYCForServiceActivity
 import o.JsonObjectMap
@@ -41,33 +41,33 @@ import o.ShowErrorMessageAction
 import o.StateLayoutViews
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
-import o.ValueProvider
+import o.ScreenStateOwner
 import o.VerificationDialog
 import androidx.navigation.fragment.findNavController
 import o.showError
 import o.withLoading
 
-abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, FragmentHost,
-    ErrorMapperHolder {
+abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, LoadingIndicator,
+    MessagePresenter {
     private var loadingDialog: ProgressDialog? = null
     private var loadingJob: Job? = null
     var binding: VB? = null
-    var showLoadingBinding: HideLoadingIndicatorUpdate? = null
+    var showLoadingBinding: StateLayout? = null
     var headerBinding: ViewBinding? = null
 
     @Inject
-    lateinit var appSessionNavigator: ErrorHandler
+    lateinit var appSessionNavigator: AppSessionNavigator
 
     @Inject
-    lateinit var mobileSectionsRepo: ConversationItem
+    lateinit var mobileSectionsRepo: MobileSectionsRepository
 
     @Inject
-    lateinit var customerRepo: Lazy<ConversationsListState2>
+    lateinit var customerRepo: Lazy<CustomerRepository>
 
     @Inject
     lateinit var analytics: AnalyticsHandler
 
-    final override fun stateLayout(): HideLoadingIndicatorUpdate? = showLoadingBinding
+    final override fun stateLayout(): StateLayout? = showLoadingBinding
 
     final override fun showLoading() {
         // The old dialog is dismissed before its reference is replaced. Otherwise hideLoading
@@ -77,7 +77,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
                 it.dismiss()
         }
         // Without a context nothing is shown, and the already dismissed dialog stays referenced.
-        loadingDialog = ConversationsListScreenRetryListener.show(
+        loadingDialog = LoadingDialogs.show(
             context ?: return,
             getString(2132017718)
         )
@@ -88,7 +88,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
             if (it.isShowing)
                 it.dismiss()
         }
-        loadingDialog = ConversationsListScreenRetryListener.show(
+        loadingDialog = LoadingDialogs.show(
             context ?: return,
             message
         )
@@ -185,7 +185,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
         // stateLayout() stays null unless this is enabled, so showErrorState and showContent do
         // nothing.
         if (builder.withStateLayout) {
-            val stateLayout = HideLoadingIndicatorUpdate(context)
+            val stateLayout = StateLayout(context)
             stateLayout.addView(contentView, 0)
             showLoadingBinding = stateLayout
             contentView = stateLayout
@@ -300,7 +300,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
         }
     }
 
-    fun showLogoutDialog(navigator: ErrorHandler) {
+    fun showLogoutDialog(navigator: AppSessionNavigator) {
         activity?.let {
             val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setTitle(2132018081)
@@ -354,7 +354,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
                 JsonObjectMap(emptyMap())
             }
         }
-        return sections.getObjectList(key)
+        return sections.getJsonObjectList(key)
     }
 
     fun checkKyc(onValid: (JsonObjectMap) -> Unit) {
@@ -367,7 +367,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
             }
             // Statuses 1 and 3 open the invalid-KYC screen with that code. Status 2, any other
             // number and a missing status all open the link screen.
-            when (customer.getNumber(CustomerKeys.kycStatusKey())?.toInt()) {
+            when (customer.getInteger(CustomerKeys.kycStatusKey())?.toInt()) {
                 1 -> showInvalidKycScreen()
                 2 -> openLinkScreen()
                 3 -> showInvalidKycStatusThreeScreen()
@@ -386,7 +386,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
                 if (loaded.getBoolean(CustomerKeys.kycValidKey()) == true) {
                     onValid(loaded)
                 } else {
-                    when (loaded.getNumber(CustomerKeys.kycStatusKey())?.toInt()) {
+                    when (loaded.getInteger(CustomerKeys.kycStatusKey())?.toInt()) {
                         1 -> showInvalidKycScreen()
                         2 -> openLinkScreen()
                         3 -> showInvalidKycStatusThreeScreen()
@@ -409,7 +409,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
                 onResult(customer, true)
                 return
             }
-            when (customer.getNumber(CustomerKeys.kycStatusKey())?.toInt()) {
+            when (customer.getInteger(CustomerKeys.kycStatusKey())?.toInt()) {
                 1 -> showInvalidKycScreen()
                 2 -> openLinkScreen()
                 3 -> showInvalidKycStatusThreeScreen()
@@ -426,7 +426,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
                 if (loaded.getBoolean(CustomerKeys.kycValidKey()) == true) {
                     onResult(loaded, true)
                 } else {
-                    when (loaded.getNumber(CustomerKeys.kycStatusKey())?.toInt()) {
+                    when (loaded.getInteger(CustomerKeys.kycStatusKey())?.toInt()) {
                         1 -> showInvalidKycScreen()
                         2 -> openLinkScreen()
                         3 -> showInvalidKycStatusThreeScreen()
@@ -442,7 +442,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
         val repo = customerRepo.get()
         val customer = repo.customer
         if (customer != null) {
-            val accounts = customer.getObjectList(CustomerKeys.accountsKey())
+            val accounts = customer.getJsonObjectList(CustomerKeys.accountsKey())
             // A card is the first account whose type contains "card" in any case, so "CreditCard"
             // and "CARD" both match.
             val card = (accounts ?: emptyList()).firstOrNull {
@@ -467,7 +467,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
             // no-card screen.
             val loaded = withContext(Dispatchers.IO) { repo.fetchCustomer() ?: JsonObjectMap(emptyMap()) }
             hideLoading()
-            val accounts = loaded.getObjectList(CustomerKeys.accountsKey())
+            val accounts = loaded.getJsonObjectList(CustomerKeys.accountsKey())
             val card = (accounts ?: emptyList()).firstOrNull {
                 it.getString(CustomerKeys.accountTypeKey())?.contains("card", ignoreCase = true) == true
             }
@@ -495,7 +495,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
                 return
             }
             if (customer.getBoolean(CustomerKeys.kycValidKey()) != true) {
-                when (customer.getNumber(CustomerKeys.kycStatusKey())?.toInt()) {
+                when (customer.getInteger(CustomerKeys.kycStatusKey())?.toInt()) {
                     1 -> showInvalidKycScreen()
                     2 -> openLinkScreen()
                     3 -> showInvalidKycStatusThreeScreen()
@@ -522,7 +522,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ValueProvider, Fragm
             ) {
                 onValid(loaded)
             } else if (loaded.getBoolean(CustomerKeys.kycValidKey()) != true) {
-                when (loaded.getNumber(CustomerKeys.kycStatusKey())?.toInt()) {
+                when (loaded.getInteger(CustomerKeys.kycStatusKey())?.toInt()) {
                     1 -> showInvalidKycScreen()
                     2 -> openLinkScreen()
                     3 -> showInvalidKycStatusThreeScreen()

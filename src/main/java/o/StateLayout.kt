@@ -1,0 +1,48 @@
+package o
+
+import android.content.Context
+import android.view.Gravity
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.ViewFlipper
+
+/**
+ * Holds a screen's content as child 0 and shows an error page with a retry button in its place.
+ * The error page is built on the first read of [views].
+ */
+class StateLayout(context: Context) : ViewFlipper(context) {
+    /** True while the error page covers the content. */
+    var overlayShown: Boolean = false
+
+    val views: Lazy<StateLayoutViews> = lazy {
+        val page = LinearLayout(context)
+        page.orientation = LinearLayout.VERTICAL
+        page.gravity = Gravity.CENTER
+        val message = TextView(context)
+        message.gravity = Gravity.CENTER
+        val retryButton = Button(context)
+        page.addView(message)
+        page.addView(retryButton)
+        addView(page)
+        StateLayoutViews(this, message, retryButton)
+    }
+
+    /** Forgets the last error: its message and retry action. */
+    fun resetState() {
+        val views = views.value
+        views.message.text = null
+        views.retryButton.setOnClickListener(null)
+    }
+}
+
+/** Covers the content with [message] and a button labelled [buttonText] that calls [onRetry]. */
+fun StateLayout.showError(message: CharSequence, buttonText: String, onRetry: () -> Unit) {
+    overlayShown = true
+    val views = views.value
+    views.message.text = message
+    views.retryButton.text = buttonText
+    views.retryButton.setOnClickListener { onRetry() }
+    views.contentShown = false
+    views.flipper.displayedChild = 1
+}
