@@ -1,4 +1,5 @@
 package app;
+import o.ParcelWriter;
 
 import android.graphics.Point;
 import android.os.Parcel;

@@ -1,4 +1,5 @@
 package app;
+import o.FieldSpec;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 

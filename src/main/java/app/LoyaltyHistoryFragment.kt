@@ -1,4 +1,5 @@
 package app
+import o.BindingViewHolder
 
 import android.os.Bundle
 import android.text.style.RelativeSizeSpan

@@ -1,5 +1,7 @@
 package app
 
+import okhttp3.ResponseBody as HttpBody
+
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import com.ixvadex.omt.data.api.dto.NewsEventsItemDTO
 import java.io.IOException

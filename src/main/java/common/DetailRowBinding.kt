@@ -1,4 +1,5 @@
 package common
+import o.LayoutBinding
 
 import android.view.View
 import android.widget.TextView

@@ -1,4 +1,5 @@
 package common;
+import o.Descriptor;
 import o.NullChecks;
 
 public final class EncodingModes {

@@ -1,4 +1,6 @@
 package common;
+import o.LayoutBinding;
+import o.ActivityContextChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
 import androidx.lifecycle.ViewModelProvider;

@@ -1,4 +1,6 @@
 package common
+import o.FragmentBinding
+import o.ActivityContextChecker
 import o.ComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory

@@ -1,4 +1,5 @@
 package common;
+import o.FieldSpec;
 
 import java.io.IOException;
 

@@ -1,4 +1,6 @@
 package core
+import o.FragmentBinding
+import o.ActivityContextChecker
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories

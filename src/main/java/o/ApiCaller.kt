@@ -1,4 +1,6 @@
 package o
+
+import okhttp3.ResponseBody as HttpBody
 import javax.inject.Inject
 
 import com.google.gson.Gson

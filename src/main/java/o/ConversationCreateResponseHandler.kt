@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.ResponseBody as HttpBody
+
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation

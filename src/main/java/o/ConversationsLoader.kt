@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.ResponseBody as HttpBody
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock

@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.ResponseBody as HttpBody
+
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack

@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.ResponseBody as HttpBody
+
 import java.io.IOException
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback

@@ -1,4 +1,5 @@
 package com.ixvadex.omt.features.recipients
+import o.BindingViewHolder
 
 import o.BaseItemListAdapter
 import o.BindingViewHolder

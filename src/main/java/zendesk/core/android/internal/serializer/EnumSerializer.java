@@ -1,4 +1,5 @@
 package zendesk.core.android.internal.serializer;
+import o.Descriptor;
 
 import java.util.Locale;
 
