@@ -1,4 +1,5 @@
 package app;
+import o.ComponentHolder;
 import o.ActivityContextChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;

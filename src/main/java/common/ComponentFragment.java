@@ -1,4 +1,5 @@
 package common;
+import o.ComponentHolder;
 import o.ActivityContextChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;

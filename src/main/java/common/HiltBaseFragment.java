@@ -1,4 +1,5 @@
 package common;
+import o.ComponentHolder;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

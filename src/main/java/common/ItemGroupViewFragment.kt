@@ -1,4 +1,5 @@
 package common
+import o.ComponentHolder
 import o.FragmentBinding
 import o.ActivityContextChecker
 import o.ComponentManager

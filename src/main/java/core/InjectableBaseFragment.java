@@ -1,4 +1,5 @@
 package core;
+import o.ComponentHolder;
 import o.LayoutBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;

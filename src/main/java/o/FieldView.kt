@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import app.ComponentHolder
 import o.ComponentManager;
-import app.ContextWrappers
+import o.ContextWrappers
 import app.FieldFragment
 import app.FieldFragmentInjector
 import o.`NotificationRoute$SpeedTicketFees$Creator`

@@ -1,4 +1,5 @@
 package shared;
+import o.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -1,4 +1,5 @@
 package shared
+import o.ContextWrappers
 import o.ActivityContextChecker
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories

@@ -1,4 +1,5 @@
 package shared
+import o.InputEditText
 
 import android.os.Bundle
 import android.view.LayoutInflater

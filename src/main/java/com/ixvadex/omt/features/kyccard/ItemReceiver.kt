@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.kyccard
 
 import android.view.View
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
-import common.InputEditText
+import o.InputEditText
 import common.WorkAddressBinding
 import common.WorkAddressUiState
 import common.setSelectedItem
