@@ -1,4 +1,5 @@
 package ui;
+import o.MainLayout;
 import o.LayoutBinding;
 
 import android.view.LayoutInflater;
