@@ -6,20 +6,20 @@ import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import android.view.LayoutInflater;
 
 /**
- * Function reference to ConfirmationScreenBinding.inflate. createBindingView uses it to build this
+ * Function reference to FragmentBaseConfirmationScreenBinding.inflate. createBindingView uses it to build this
  * screen's binding from a LayoutInflater.
  */
 final class ConfirmationFragment$InflateFunction extends FunctionReferenceBase implements Function1 {
     public static final ConfirmationFragment$InflateFunction INSTANCE = new ConfirmationFragment$InflateFunction();
 
     ConfirmationFragment$InflateFunction() {
-        super(1, ConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+        super(1, FragmentBaseConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
     }
 
     @Override // Function1
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         NullChecks.checkParameter(layoutInflater, "");
-        return ConfirmationScreenBinding.inflate(layoutInflater);
+        return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * Confirmation screen saying the documents will be checked. Its button opens the home activity and
  * closes the activities left behind it.
  */
-public final class ConfirmationFragment extends BindingFragment<ConfirmationScreenBinding> {
+public final class ConfirmationFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
 
     static final class OpenAppAction extends Lambda implements Function1 {
         private ConfirmationFragment fragment;
@@ -63,7 +64,7 @@ public final class ConfirmationFragment extends BindingFragment<ConfirmationScre
         ViewBindingHolder bindingHolder = this.binding;
         // With no binding, none of the views below are set up.
         if (bindingHolder != null) {
-            ConfirmationScreenBinding screenBinding = (ConfirmationScreenBinding) bindingHolder;
+            FragmentBaseConfirmationScreenBinding screenBinding = (FragmentBaseConfirmationScreenBinding) bindingHolder;
             ImageView imageView = screenBinding.iconImage;
             NullChecks.checkExpression(imageView, "");
             ImageLoaderService imageLoader = ImageLoaders.get(imageView.getContext());

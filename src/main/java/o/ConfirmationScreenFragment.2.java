@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavController;
@@ -16,7 +17,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 /**
  * Success screen whose message depends on the email passed in the navigation arguments.
  */
-public final class ConfirmationScreenFragment extends BaseHiltFragment<ConfirmationScreenBinding> {
+public final class ConfirmationScreenFragment extends BaseHiltFragment<FragmentBaseConfirmationScreenBinding> {
 
 private final LazyNavArgs args;
 
@@ -41,7 +42,7 @@ super.onViewCreated(view, bundle);
 LayoutBinding current = ((BaseFragment) this).binding;
 // With no binding, none of the views below are set up.
 if (current != null) {
-ConfirmationScreenBinding screenBinding = (ConfirmationScreenBinding) current;
+FragmentBaseConfirmationScreenBinding screenBinding = (FragmentBaseConfirmationScreenBinding) current;
 screenBinding.icon.setImageResource(R.drawable.check_circle_icon);
 screenBinding.container.setBackgroundColor(ColorLookup.getColor(requireContext(),
                                 R.color.cardBackgroundColor));

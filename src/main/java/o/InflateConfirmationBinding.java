@@ -13,12 +13,12 @@ final class InflateConfirmationBinding
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         createFromPath.read(layoutInflater, "");
-        return ConfirmationScreenBinding.inflate(layoutInflater);
+        return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 
     public static final InflateConfirmationBinding instance = new InflateConfirmationBinding();
 
     InflateConfirmationBinding() {
-        super(1, ConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+        super(1, FragmentBaseConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
     }
 }

@@ -10,15 +10,15 @@ final class InflaterLambda extends FunctionReferenceBase
     public static final InflaterLambda INSTANCE = new InflaterLambda();
 
     InflaterLambda() {
-        // A one-argument reference to ConfirmationScreenBinding.inflate; the descriptor string
+        // A one-argument reference to FragmentBaseConfirmationScreenBinding.inflate; the descriptor string
         // gives that method's signature.
-        super(1, ConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+        super(1, FragmentBaseConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         NullChecks.checkParameter(layoutInflater, "");
-        return ConfirmationScreenBinding.inflate(layoutInflater);
+        return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 }

@@ -17,13 +17,13 @@ final class MessageLogEntry$TimestampDivider$MessageTimeDivider$InflateBinding e
     MessageLogEntry$TimestampDivider$MessageTimeDivider$InflateBinding() {
         // The owner, name and signature strings only describe the reference for equals, toString
         // and reflection. invoke below makes the actual call.
-        super(1, ConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
+        super(1, FragmentBaseConfirmationScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object layoutInflater) {
         LayoutInflater p1 = (LayoutInflater) layoutInflater;
         Intrinsics.checkNotNullParameter(p1, "");
-        return ConfirmationScreenBinding.inflate(p1);
+        return FragmentBaseConfirmationScreenBinding.inflate(p1);
     }
 }

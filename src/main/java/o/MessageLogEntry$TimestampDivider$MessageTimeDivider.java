@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,7 +39,7 @@ import kotlin.time.DurationUnit;
  * Confirmation screen with Continue and Not Now buttons. Each button acts only when the current
  * destination is cardApplicationNotFilledFragment.
  */
-public final class MessageLogEntry$TimestampDivider$MessageTimeDivider extends BindingFragment<ConfirmationScreenBinding> {
+public final class MessageLogEntry$TimestampDivider$MessageTimeDivider extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
     // Opens the main screen when the flow was started from the splash screen and the card application step is shown.
     public static final void navigateToMain(MessageLogEntry$TimestampDivider$MessageTimeDivider fragment) {
         NavController navController = FragmentKt.findNavController((Fragment) fragment);
@@ -85,7 +86,7 @@ public final class MessageLogEntry$TimestampDivider$MessageTimeDivider extends B
         // nothing on the screen is set up.
         ViewBinding currentBinding = ((BaseFragment) this).binding;
         if (currentBinding != null) {
-            ConfirmationScreenBinding confirmationScreenBinding = (ConfirmationScreenBinding) currentBinding;
+            FragmentBaseConfirmationScreenBinding confirmationScreenBinding = (FragmentBaseConfirmationScreenBinding) currentBinding;
             ImageView imageView = confirmationScreenBinding.image;
             Intrinsics.checkNotNullExpressionValue(imageView, "");
             ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());

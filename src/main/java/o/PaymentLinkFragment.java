@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 
-public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScreenBinding> {
+public final class PaymentLinkFragment extends FormFragmentBase<FragmentBaseConfirmationScreenBinding> {
 
     private final LazyValue viewModel;
 
@@ -50,7 +51,7 @@ public final class PaymentLinkFragment extends FormFragmentBase<ConfirmationScre
         FragmentBinding binding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         // With no binding, none of the texts or click listeners below are set.
         if (binding != null) {
-            ConfirmationScreenBinding screenBinding = (ConfirmationScreenBinding) binding;
+            FragmentBaseConfirmationScreenBinding screenBinding = (FragmentBaseConfirmationScreenBinding) binding;
             screenBinding.container.setBackgroundColor(ContextColors.getColor(screenBinding.container.getContext(), 2131099687));
             screenBinding.title.setText("Request cancelled");
             screenBinding.message.setText("Unfortunately, there was an error \nand the request has been cancelled.\n\nIf you have any questions, \nplease contact us and we will try to help you.");

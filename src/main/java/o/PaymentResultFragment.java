@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
@@ -15,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 public final class PaymentResultFragment
-        extends BottomSheetFragment<ConfirmationScreenBinding> {
+        extends BottomSheetFragment<FragmentBaseConfirmationScreenBinding> {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -31,7 +32,7 @@ public final class PaymentResultFragment
 
         NotificationRoute$SpeedTicketFees$Creator viewBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         if (viewBinding != null) {
-            ConfirmationScreenBinding binding = (ConfirmationScreenBinding) viewBinding;
+            FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;
             binding.icon.setImageResource(2131231254);
             binding.background.setBackgroundColor(setException.write(requireContext(), 2131099687));
             binding.title.setText((CharSequence) getString(2132018036));
