@@ -1,4 +1,5 @@
 package app;
+import o.NavigationAction;
 import o.NullChecks;
 
 import android.os.Bundle;

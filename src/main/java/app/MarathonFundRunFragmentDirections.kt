@@ -1,4 +1,5 @@
 package app
+import o.NavigationAction
 
 import android.os.Bundle
 

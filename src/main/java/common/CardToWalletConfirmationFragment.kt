@@ -1,4 +1,5 @@
 package common
+import o.NavGraphStoreProducer
 
 import android.graphics.Typeface
 import android.os.Bundle

@@ -1,4 +1,5 @@
 package common;
+import o.NavigationAction;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,4 +1,5 @@
 package common;
+import o.NavigationAction;
 
 import android.os.Bundle;
 

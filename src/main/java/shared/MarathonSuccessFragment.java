@@ -1,4 +1,5 @@
 package shared;
+import o.NavGraphStoreProducer;
 import o.NullChecks;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
