@@ -1,4 +1,5 @@
 package common;
+import o.MessageListAdapter;
 
 import java.util.List;
 
