@@ -1,0 +1,38 @@
+package o
+
+import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
+
+/**
+ * One identity document type the KYC screens offer: its texts and art, which dates it asks for,
+ * and the DTO it was built from (which also holds its validation regex).
+ */
+data class DocumentDetailsState(
+    val documentTypeId: String,
+    val description: String,
+    val listIconUrl: String?,
+    val listIconHintUrl: String?,
+    val title: String,
+    val pictureHint: String,
+    val pictureTip: String,
+    val issuanceRequired: Boolean,
+    val expiryRequired: Boolean,
+    val isLebanese: Boolean,
+    val civilEvent: DocumentEvent?,
+    val rawDto: DocumentDetailsDTO
+) {
+    val dto: DocumentDetailsDTO
+        get() = rawDto
+
+    val validation: DocumentDetailsDTO
+        get() = rawDto
+
+    val documentType: String
+        get() = documentTypeId
+
+    /** A date field is shown only for documents that require that date. */
+    val issuanceVisible: Boolean
+        get() = issuanceRequired
+
+    val expiryVisible: Boolean
+        get() = expiryRequired
+}

@@ -1,0 +1,23 @@
+package o
+
+import com.google.gson.annotations.Expose
+import java.math.BigDecimal
+
+/**
+ * A way the user can pay: its id and code, the texts and icon shown for it, its currency and
+ * balance, and whether it is the default, cash, or paid directly from its source.
+ */
+class PaymentMethod(
+    @Expose @JvmField val id: String?,
+    @Expose @JvmField val code: String?,
+    @Expose @JvmField val name: String?,
+    @Expose @JvmField val description: String?,
+    @Expose @JvmField val icon: String?,
+    @Expose @JvmField val currency: String?,
+    @Expose @JvmField val balance: BigDecimal?,
+    @Expose @JvmField val isDefault: Boolean,
+    @Expose @JvmField val isCash: Boolean,
+    @Expose @JvmField val directPayment: Boolean
+) {
+    fun isDirectPayment(): Boolean = directPayment
+}
