@@ -1,4 +1,5 @@
 package o;
+import androidx.fragment.app.FragmentActivity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -128,7 +129,7 @@ public final class AddMoneyFragment extends BindingFragment<FragmentAddMoneyBind
      */
     public static void dispatchBackPressed(com.ixvadex.omt.app.base.BaseFragment baseFragment) {
         NullChecks.checkParam(baseFragment, "");
-        HostActivity activity = baseFragment.getActivity();
+        FragmentActivity activity = baseFragment.getActivity();
         BackHandlingActivity backHandlingActivity = null;
         if (activity instanceof CompatHostActivity) {
             backHandlingActivity = (CompatHostActivity) activity;

@@ -1,4 +1,5 @@
 package o;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.view.View;
@@ -14,7 +15,7 @@ public final class ComposeSetup {
      * The activity must also be an OwnerProvider, StoreOwner and App wherever an owner is missing,
      * or the casts below throw.
      */
-    public static void setContent(HostActivity activity, TwoArgFunction content) {
+    public static void setContent(FragmentActivity activity, TwoArgFunction content) {
         ComposeContentView composeView;
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView().findViewById(16908290);
         View existingChild = decorView.getChildAt(0);

@@ -1,4 +1,5 @@
 package o;
+import androidx.fragment.app.FragmentActivity;
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -46,12 +47,12 @@ public final class ConfirmationFragment extends BindingFragment<FragmentBaseConf
      * cannot return to this flow.
      */
     public static final void openHome(ConfirmationFragment confirmationFragment) {
-        HostActivity activity = confirmationFragment.getActivity();
+        FragmentActivity activity = confirmationFragment.getActivity();
         // A detached fragment has no activity, so then nothing is started or finished.
         if (activity != null) {
             confirmationFragment.startActivity(new android.content.Intent((Context) activity, com.ixvadex.omt.features.home.MainActivity.class));
         }
-        HostActivity currentActivity = confirmationFragment.getActivity();
+        FragmentActivity currentActivity = confirmationFragment.getActivity();
         if (currentActivity != null) {
             currentActivity.finishAffinity();
         }

@@ -1,4 +1,5 @@
 package o;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.ActivityNotFoundException;
@@ -45,7 +46,7 @@ public final class ExchangeFragment
             } catch (final ActivityNotFoundException ex) {
                 // The fragment may be detached by the time the click runs. The alert is shown only
                 // while an activity is present, otherwise the failure is silently dropped.
-                final HostActivity activity = ((Fragment) fragment).getActivity();
+                final FragmentActivity activity = ((Fragment) fragment).getActivity();
                 if (activity != null) {
                     NullChecks.checkValue((Object) activity, "");
                     final AlertBuilder builder = new AlertBuilder((Context) activity, 0);
@@ -80,7 +81,7 @@ public final class ExchangeFragment
                 try {
                     ReceiptActions.downloadFile((com.ixvadex.omt.app.base.BaseFragment) exchangeFragment, s);
                 } catch (final Exception ex) {
-                    final HostActivity activity = ((Fragment) exchangeFragment).getActivity();
+                    final FragmentActivity activity = ((Fragment) exchangeFragment).getActivity();
                     if (activity != null) {
                         NullChecks.checkValue(activity, "");
                         final String s2 = "Cannot download this file";
@@ -116,7 +117,7 @@ public final class ExchangeFragment
                 final String receiptUrl = ExchangeFragment.getArgs(this.fragment).receiptUrl;
                 ShareActions.shareText((Fragment) this.fragment, "Northwind", receiptUrl == null ? "" : receiptUrl, true, "Share using:");
             } catch (final Exception ex) {
-                final HostActivity activity = ((Fragment) this.fragment).getActivity();
+                final FragmentActivity activity = ((Fragment) this.fragment).getActivity();
                 if (activity != null) {
                     NullChecks.checkValue(activity, "");
                     final String s = "Cannot share this receipt on your device";

@@ -1,4 +1,5 @@
 package o;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Lambda;
 
 import android.widget.EditText;
@@ -59,7 +60,7 @@ final class FieldValidateLambda extends Lambda implements Function1<CharSequence
       return charSequence;
    }
 
-   FieldValidateLambda(ViewState state, Function1<? super CharSequence, ? extends CharSequence> e, IdDocumentsFragment hzsw, HostActivity activity) {
+   FieldValidateLambda(ViewState state, Function1<? super CharSequence, ? extends CharSequence> e, IdDocumentsFragment hzsw, FragmentActivity activity) {
       super(1);
       viewState = state;
       transform = (Function1<CharSequence, CharSequence>) e;
@@ -73,6 +74,6 @@ final class FieldValidateLambda extends Lambda implements Function1<CharSequence
 
    private IdDocumentsFragment fragment;
 
-   private HostActivity activity;
+   private FragmentActivity activity;
 
 }

@@ -1,4 +1,5 @@
 package o;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBinding;
@@ -80,7 +81,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
         try {
             NullChecks.checkParameter(view, "");
             super.onViewCreated(view, bundle);
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 MenuCallbacks menuCallbacks = new MenuCallbacks() {
                     @Override

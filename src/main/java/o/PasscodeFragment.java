@@ -1,4 +1,5 @@
 package o;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.navigation.NavController;
 
@@ -120,7 +121,7 @@ public final class PasscodeFragment
             // view lifecycle owner, so it goes away with the view.
             if (NullChecks.areEqual(((CreatePasscodeFragmentArgs) ((LazyValue) args)
                     .getValue()).source, "Home")) {
-                HostActivity activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     BackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {

@@ -1,4 +1,5 @@
 package o;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -37,7 +38,7 @@ final class ReferralCheckLambda extends BaseLambda implements Function1 {
         // Without an active referral, a non-blank entry shows an alert instead of moving on, and a
         // blank entry moves on. With no activity attached, the alert is skipped.
         if (!Texts.isBlank(this.binding.codeInput.textValue())) {
-            HostActivity activity = this.owner.getActivity();
+            FragmentActivity activity = this.owner.getActivity();
             if (activity != null) {
                 AlertBuilder alertBuilder = new AlertBuilder(activity, 0);
                 alertBuilder.setMessage(2132018109);

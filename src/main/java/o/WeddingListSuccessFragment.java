@@ -1,4 +1,5 @@
 package o;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -72,7 +73,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                         String receiptLink = WeddingListSuccessFragment.getArgs(this.host).receiptLink;
                         LinkActions.openUrl((BaseFragment) this.host, receiptLink == null ? "" : receiptLink);
                     } catch (ActivityNotFoundException e) {
-                        HostActivity activity = this.host.getActivity();
+                        FragmentActivity activity = this.host.getActivity();
                         // The error dialog is shown only while the fragment is attached to an
                         // activity.
                         if (activity != null) {
@@ -110,7 +111,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                         try {
                             LinkActions.downloadFile((BaseFragment) weddingListSuccessFragment, receiptLink);
                         } catch (Exception e) {
-                            HostActivity activity = weddingListSuccessFragment.getActivity();
+                            FragmentActivity activity = weddingListSuccessFragment.getActivity();
                             if (activity != null) {
                                 NullChecks.checkNotNullExpressionValue(activity, "");
                                 MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
@@ -145,7 +146,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                         String receiptLink = WeddingListSuccessFragment.getArgs(this.host).receiptLink;
                         ShareActions.shareText(fragment, "Example Pay", receiptLink == null ? "" : receiptLink, true, "Share using:");
                     } catch (Exception e) {
-                        HostActivity activity = this.host.getActivity();
+                        FragmentActivity activity = this.host.getActivity();
                         if (activity != null) {
                             NullChecks.checkNotNullExpressionValue(activity, "");
                             MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);

@@ -1,4 +1,5 @@
 package o;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function1;
 import androidx.activity.OnBackPressedDispatcher;
@@ -54,7 +55,7 @@ public final class WuReceiveMoneyReceiptFragment
     Preconditions.checkNotNullParameter(view, (String) "");
     super.onViewCreated(view, savedInstanceState);
     // The back-press handler is registered only when an activity and its dispatcher exist.
-    HostActivity activity = getActivity();
+    FragmentActivity activity = getActivity();
     if (activity != null) {
       OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
       if (onBackPressedDispatcher != null) {

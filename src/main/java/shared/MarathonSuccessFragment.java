@@ -1,4 +1,5 @@
 package shared;
+import androidx.fragment.app.FragmentActivity;
 import o.NavGraphStoreProducer;
 import o.NullChecks;
 import androidx.viewbinding.ViewBinding;
@@ -90,7 +91,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                         // A null receipt link is passed on as an empty string.
                         LinkActions.openUrl(baseFragment, s == null ? "" : s);
                     } catch (android.content.ActivityNotFoundException e) {
-                        HostActivity activity = ((Fragment) fragment).getActivity();
+                        FragmentActivity activity = ((Fragment) fragment).getActivity();
                         // The dialog is skipped when the fragment has no activity.
                         if (activity != null) {
                             NullChecks.checkValueNotNull(activity, "");
@@ -130,7 +131,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                         try {
                             LinkActions.downloadFile((com.ixvadex.omt.app.base.BaseFragment) host, s);
                         } catch (Exception e) {
-                            HostActivity activity = ((Fragment) host).getActivity();
+                            FragmentActivity activity = ((Fragment) host).getActivity();
                             if (activity != null) {
                                 NullChecks.checkValueNotNull(activity, "");
                                 MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
@@ -170,7 +171,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                         // string. Any failure shows a dialog.
                         ShareActions.shareText(hostFragment, "Contoso", s == null ? "" : s, true, "Share using:");
                     } catch (Exception e) {
-                        HostActivity activity = ((Fragment) fragment).getActivity();
+                        FragmentActivity activity = ((Fragment) fragment).getActivity();
                         if (activity != null) {
                             NullChecks.checkValueNotNull(activity, "");
                             MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
