@@ -1,4 +1,6 @@
 package common;
+import o.ComponentHolder;
+import o.FragmentBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

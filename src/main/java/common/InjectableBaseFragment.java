@@ -1,4 +1,6 @@
 package common;
+import o.ComponentHolder;
+import o.FragmentBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;

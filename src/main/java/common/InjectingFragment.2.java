@@ -1,4 +1,7 @@
 package common;
+import o.ComponentHolder;
+import o.LayoutBinding;
+import o.ActivityContextChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
 import androidx.lifecycle.ViewModelProvider;

@@ -1,4 +1,7 @@
 package common
+import o.ComponentHolder
+import o.FragmentBinding
+import o.ActivityContextChecker
 import o.ComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory

@@ -1,4 +1,6 @@
 package core;
+import o.ComponentHolder;
+import o.LayoutBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -1,4 +1,6 @@
 package o;
+import androidx.fragment.app.FragmentActivity;
+import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +17,7 @@ import kotlin.Unit;
  * Confirmation screen saying the documents will be checked. Its button opens the home activity and
  * closes the activities left behind it.
  */
-public final class ConfirmationFragment extends BindingFragment<ConfirmationScreenBinding> {
+public final class ConfirmationFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
 
     static final class OpenAppAction extends Lambda implements Function1 {
         private ConfirmationFragment fragment;
@@ -45,12 +47,12 @@ public final class ConfirmationFragment extends BindingFragment<ConfirmationScre
      * cannot return to this flow.
      */
     public static final void openHome(ConfirmationFragment confirmationFragment) {
-        HostActivity activity = confirmationFragment.getActivity();
+        FragmentActivity activity = confirmationFragment.getActivity();
         // A detached fragment has no activity, so then nothing is started or finished.
         if (activity != null) {
             confirmationFragment.startActivity(new android.content.Intent((Context) activity, com.ixvadex.omt.features.home.MainActivity.class));
         }
-        HostActivity currentActivity = confirmationFragment.getActivity();
+        FragmentActivity currentActivity = confirmationFragment.getActivity();
         if (currentActivity != null) {
             currentActivity.finishAffinity();
         }
@@ -63,7 +65,7 @@ public final class ConfirmationFragment extends BindingFragment<ConfirmationScre
         ViewBindingHolder bindingHolder = this.binding;
         // With no binding, none of the views below are set up.
         if (bindingHolder != null) {
-            ConfirmationScreenBinding screenBinding = (ConfirmationScreenBinding) bindingHolder;
+            FragmentBaseConfirmationScreenBinding screenBinding = (FragmentBaseConfirmationScreenBinding) bindingHolder;
             ImageView imageView = screenBinding.iconImage;
             NullChecks.checkExpression(imageView, "");
             ImageLoaderService imageLoader = ImageLoaders.get(imageView.getContext());

@@ -1,4 +1,6 @@
 package ui;
+import o.MainLayout;
+import o.LayoutBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
