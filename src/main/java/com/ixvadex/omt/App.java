@@ -1,0 +1,35 @@
+package com.ixvadex.omt;
+
+import android.app.Application;
+
+import com.ixvadex.omt.data.Injector;
+
+import javax.inject.Inject;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The legacy screens' Application: builds the Dagger graph once and hands it out through
+ * getSystemService under AppComponent's name (see Injector.obtain).
+ */
+public class App extends Application {
+    @Inject
+    OkHttpClient okHttpClient;
+
+    private AppComponent component;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        component = AppComponent.Initializer.init(this);
+        component.inject(this);
+    }
+
+    @Override
+    public Object getSystemService(String name) {
+        if (Injector.matchesService(name, AppComponent.class)) {
+            return component;
+        }
+        return super.getSystemService(name);
+    }
+}
