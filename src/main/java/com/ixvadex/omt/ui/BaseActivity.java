@@ -8,9 +8,8 @@ import androidx.annotation.LayoutRes;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.f2prateek.rx.preferences.Preference;
-import com.ixvadex.omt.AppComponent;
 import com.ixvadex.omt.data.AppErrorConverter;
-import com.ixvadex.omt.data.Injector;
+import com.ixvadex.omt.data.AppLanguage;
 import com.ixvadex.omt.data.api.AgentApiService;
 import com.ixvadex.omt.data.api.ApiService;
 import com.ixvadex.omt.ui.widget.LoadingWrapper;
@@ -23,7 +22,7 @@ import javax.inject.Inject;
  * Base of the legacy activities: injects the shared services before onCreate and wraps the
  * screen's layout in a loading switcher and/or a toolbar.
  */
-public class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     @Inject
     protected ApiService apiService;
     @Inject
@@ -33,6 +32,7 @@ public class BaseActivity extends AppCompatActivity {
     @Inject
     protected AppErrorConverter appErrorConverter;
     @Inject
+    @AppLanguage
     protected Preference<String> language;
 
     /** Set by setContentView when the layout is wrapped with a loading view; null otherwise. */
@@ -40,11 +40,9 @@ public class BaseActivity extends AppCompatActivity {
     protected ToolbarWrapper toolbarWrapper;
 
     /**
-     * Subclasses inject themselves through their own AppComponent overload, so their fields are set.
+     * Each activity injects itself through its own AppComponent overload, so its fields are set.
      */
-    protected void inject() {
-        Injector.obtain(getApplication(), AppComponent.class).inject(this);
-    }
+    protected abstract void inject();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 
 import com.f2prateek.rx.preferences.Preference;
 import com.ixvadex.omt.data.AppErrorConverter;
+import com.ixvadex.omt.data.AppLanguage;
 import com.ixvadex.omt.data.api.ApiService;
 import com.ixvadex.omt.ui.widget.LoadingWrapper;
 import com.ixvadex.omt.util.PrefUtils;
@@ -29,6 +30,7 @@ public abstract class BaseFragment extends Fragment {
     @Inject
     protected AppErrorConverter appErrorConverter;
     @Inject
+    @AppLanguage
     protected Preference<String> language;
 
     protected LoadingWrapper loadingWrapper;
