@@ -4,11 +4,15 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.f2prateek.rx.preferences.Preference;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.google.gson.Gson;
+import com.ixvadex.omt.data.api.ApiResponse;
 import com.ixvadex.omt.data.analytics.AnalyticsHandler;
 import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler;
 
 import java.io.File;
+import java.lang.annotation.Annotation;
 import java.util.Objects;
 
 import o.CacheDirectory;
@@ -23,6 +27,13 @@ import o.PhoneNumberFormatter;
 import o.onRegistrationError;
 import o.updateTransferredNetworkBytes;
 
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 /**
  * Stateless module of app-wide providers. A single shared INSTANCE is used.
  */
@@ -30,7 +41,7 @@ public final class DataModule {
 
     public static final DataModule INSTANCE = new DataModule();
 
-    private DataModule() {
+    public DataModule() {
     }
 
     @updateTransferredNetworkBytes
@@ -97,6 +108,44 @@ public final class DataModule {
         NullChecks.checkExpression(instance, "");
         // Each call makes a new formatter around whatever MessageLogStore.getInstance() returns.
         return new PhoneNumberFormatter(instance);
+    }
+
+    // The legacy screens' graph (DaggerAppComponent) builds this module with new DataModule() and
+    // takes the providers below.
+    private static final long DISK_CACHE_SIZE = 50 * 1024 * 1024;
+
+    @updateTransferredNetworkBytes
+    public final SharedPreferences providesSharedPreferences(Application application) {
+        return provideSharedPreferences(application);
+    }
+
+    @updateTransferredNetworkBytes
+    public final RxSharedPreferences provideRxSharedPreferences(SharedPreferences prefs) {
+        return RxSharedPreferences.create(prefs);
+    }
+
+    @updateTransferredNetworkBytes
+    @AppLanguage
+    public final Preference<String> provideApiLanguage(RxSharedPreferences prefs) {
+        return prefs.getString("language", "en");
+    }
+
+    @updateTransferredNetworkBytes
+    public final Cache provideOkHttpCache(Application application) {
+        return new Cache(new File(application.getCacheDir(), "http"), DISK_CACHE_SIZE);
+    }
+
+    @updateTransferredNetworkBytes
+    public final OkHttpClient provideOkHttpClient(Cache cache) {
+        return new OkHttpClient.Builder().cache(cache).build();
+    }
+
+    /**
+     * Reads failed requests' bodies (AppErrorConverter) with the main Retrofit's converters.
+     */
+    @updateTransferredNetworkBytes
+    public final Converter<ResponseBody, ApiResponse> provideResponseConverter(Retrofit retrofit) {
+        return retrofit.responseBodyConverter(ApiResponse.class, new Annotation[0]);
     }
 
 }

@@ -40,6 +40,12 @@ import o.StringAffixes;
 import kotlin.Unit;
 import o.WebUrl;
 
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Holds the providers for the JSON, HTTP and REST bindings; the single INSTANCE is the only
  * object, since the constructor is private.
@@ -47,7 +53,7 @@ import o.WebUrl;
 public final class ApiModule {
     public static final ApiModule INSTANCE = new ApiModule();
 
-    private ApiModule() {
+    public ApiModule() {
     }
 
     @BindingName(value = "Api")
@@ -262,4 +268,48 @@ public final class ApiModule {
         // and the compiler treats that path as ending there.
         throw (T) thrown;
     }
+
+    // The legacy screens' graph (DaggerAppComponent) builds this module with new ApiModule() and
+    // takes the providers below: their RxJava 1 services share one client on the base client's
+    // cache.
+    private static final String LEGACY_BASE_URL = "https://www.service.example/";
+
+    @ProvidedBinding
+    public final OkHttpClient provideApiClient(OkHttpClient client) {
+        return client.newBuilder()
+                .connectTimeout(90L, TimeUnit.SECONDS)
+                .readTimeout(90L, TimeUnit.SECONDS)
+                .writeTimeout(90L, TimeUnit.SECONDS)
+                .build();
+    }
+
+    @ProvidedBinding
+    public final Retrofit provideRetrofit(OkHttpClient client, Gson gson) {
+        return createRetrofit(client, gson);
+    }
+
+    @ProvidedBinding
+    public final Retrofit provideRetrofitAgent(OkHttpClient client, Gson gson) {
+        return createRetrofit(client, gson);
+    }
+
+    private static Retrofit createRetrofit(OkHttpClient client, Gson gson) {
+        return new Retrofit.Builder()
+                .client(client)
+                .baseUrl(LEGACY_BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
+    }
+
+    @ProvidedBinding
+    public final ApiService provideApiService(Retrofit retrofit) {
+        return retrofit.create(ApiService.class);
+    }
+
+    @ProvidedBinding
+    public final AgentApiService provideApiServiceAgent(Retrofit retrofit) {
+        return retrofit.create(AgentApiService.class);
+    }
+
 }
