@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import kotlin.time.Duration.Companion.milliseconds
 
-public class FormContainerView @JvmOverloads constructor(
+public open class FormContainerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

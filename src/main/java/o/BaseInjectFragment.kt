@@ -2,6 +2,7 @@ package o
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider as ViewModelFactoryHolder
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

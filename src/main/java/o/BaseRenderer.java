@@ -9,13 +9,13 @@ public abstract class BaseRenderer implements RendererInstance {
 
     public abstract void prepare(PressEvent.Start press);
 
-    public abstract void render(PressEvent.Start press, TaskScope scope);
+    public abstract void render(PressEvent.Start press, kotlinx.coroutines.CoroutineScope scope);
 
     public BaseRenderer(boolean enabled, StateValue<AlphaLevels> alpha) {
         this.delegate = new RendererDelegate(enabled, alpha);
     }
 
-    public final void applyLayout(UserEvent event, TaskScope scope) {
+    public final void applyLayout(UserEvent event, kotlinx.coroutines.CoroutineScope scope) {
         this.delegate.applyLayout(event, scope);
     }
 

@@ -28,7 +28,7 @@ public final class ConversationsNavigationHandler extends NavigationEventsHandle
     }
 
     @Override
-    public final Object execute(Object params, SuspendContinuation completion) {
+    public final Object execute(Object params, kotlin.coroutines.Continuation completion) {
         return ScopeRunner.run((BinaryFunction) new NavigationEventsTask(this, null), completion);
     }
 }

@@ -10,20 +10,20 @@ final class DisableInputContinuation extends SuspendingLambda implements BinaryF
     private int label;
     private FragmentKycChooseCardDesignBinding binding;
 
-    DisableInputContinuation(FragmentKycChooseCardDesignBinding binding, SuspendContinuation<? super DisableInputContinuation> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    DisableInputContinuation(FragmentKycChooseCardDesignBinding binding, kotlin.coroutines.Continuation<? super DisableInputContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.binding = binding;
     }
 
     @Override // o.BinaryFunction
     public final Object invoke(Object o1, Object o2) {
         // Each call builds a fresh instance through create, so no state is shared between calls.
-        return ((DisableInputContinuation) (Object) create((CardDesignInfo) o1, (SuspendContinuation) o2)).invokeSuspend(Unit.VALUE);
+        return ((DisableInputContinuation) (Object) create((CardDesignInfo) o1, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.VALUE);
     }
 
     @Override
-    public final SuspendContinuation<Unit> create(Object obj, SuspendContinuation<?> continuation) {
-        return (SuspendContinuation) new DisableInputContinuation(this.binding, (SuspendContinuation) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation) new DisableInputContinuation(this.binding, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

@@ -15,23 +15,23 @@ final class KycResultContinuation extends SuspendingLambda implements BinaryFunc
     private KycCardDesignFragment owner;
     private FragmentKycChooseCardDesignBinding binding;
 
-    KycResultContinuation(KycCardDesignFragment kycCardDesignFragment, FragmentKycChooseCardDesignBinding binding, SuspendContinuation<? super KycResultContinuation> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    KycResultContinuation(KycCardDesignFragment kycCardDesignFragment, FragmentKycChooseCardDesignBinding binding, kotlin.coroutines.Continuation<? super KycResultContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.owner = kycCardDesignFragment;
         this.binding = binding;
     }
 
     @Override // o.BinaryFunction
     public final Object invoke(Object o1, Object o2) {
-        return ((KycResultContinuation) (Object) create((CardDesignInfo) o1, (SuspendContinuation) o2)).invokeSuspend(Unit.VALUE);
+        return ((KycResultContinuation) (Object) create((CardDesignInfo) o1, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.VALUE);
     }
 
     @Override
-    public final SuspendContinuation<Unit> create(Object obj, SuspendContinuation<?> continuation) {
-        KycResultContinuation kycResultContinuation = new KycResultContinuation(this.owner, this.binding, (SuspendContinuation) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        KycResultContinuation kycResultContinuation = new KycResultContinuation(this.owner, this.binding, (kotlin.coroutines.Continuation) continuation);
         // The design is kept on the new instance, and invokeSuspend reads it from there.
         kycResultContinuation.input = obj;
-        return (SuspendContinuation) kycResultContinuation;
+        return (kotlin.coroutines.Continuation) kycResultContinuation;
     }
 
     @Override

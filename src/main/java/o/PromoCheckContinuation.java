@@ -14,8 +14,8 @@ final class PromoCheckContinuation extends SuspendingLambda implements Quaternar
     private Object error;
     private KycCardDesignFragment owner;
 
-    PromoCheckContinuation(FragmentKycChooseCardDesignBinding binding, KycCardDesignFragment kycCardDesignFragment, SuspendContinuation<? super PromoCheckContinuation> continuation) {
-        super(4, (SuspendContinuation) continuation);
+    PromoCheckContinuation(FragmentKycChooseCardDesignBinding binding, KycCardDesignFragment kycCardDesignFragment, kotlin.coroutines.Continuation<? super PromoCheckContinuation> continuation) {
+        super(4, (kotlin.coroutines.Continuation) continuation);
         this.binding = binding;
         this.owner = kycCardDesignFragment;
     }
@@ -63,7 +63,7 @@ final class PromoCheckContinuation extends SuspendingLambda implements Quaternar
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         CharSequence charSequence2 = (CharSequence) o1;
         CodeError codeError2 = (CodeError) o3;
-        SuspendContinuation continuation = (SuspendContinuation) o4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o4;
         PromoCheckContinuation promoCheckContinuation = new PromoCheckContinuation(this.binding, this.owner, continuation);
         promoCheckContinuation.text = charSequence2;
         promoCheckContinuation.error = codeError2;

@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 public final class RestartableJob implements ScopeObserver {
     private TaskHandle job;
-    private final Lambda2<TaskScope, Resumable<? super Unit>, Object> block;
-    private final TaskScope scope;
+    private final Lambda2<kotlinx.coroutines.CoroutineScope, Resumable<? super Unit>, Object> block;
+    private final kotlinx.coroutines.CoroutineScope scope;
 
-    public RestartableJob(TaskContext context, Lambda2<? super TaskScope, ? super Resumable<? super Unit>, ? extends Object> block) {
+    public RestartableJob(TaskContext context, Lambda2<? super kotlinx.coroutines.CoroutineScope, ? super Resumable<? super Unit>, ? extends Object> block) {
         this.block = (Lambda2) block;
         this.scope = ScopeFactory.create(context);
     }

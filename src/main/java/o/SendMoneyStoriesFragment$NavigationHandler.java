@@ -71,7 +71,7 @@ final class SendMoneyStoriesFragment$NavigationHandler extends SuspendingBlock i
         @Override
         public final Object invoke(Object obj, Object obj2) {
             // Each call builds a fresh instance. The scope argument is not used by the body.
-            return ((SendMoneyStoriesFragment$NavigationHandler) create((TaskScope) obj,
+            return ((SendMoneyStoriesFragment$NavigationHandler) create((kotlinx.coroutines.CoroutineScope) obj,
                     (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
         }
 

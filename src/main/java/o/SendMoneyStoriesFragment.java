@@ -249,7 +249,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
      * and the handler's destination check keeps only the first one effective.
      */
     public static final void launchStories(SendMoneyStoriesFragment sendMoneyFragment) {
-        CoroutineLaunch.launch((TaskScope) ScopeProvider.forOwner((LifecycleSource) sendMoneyFragment),
+        CoroutineLaunch.launch((kotlinx.coroutines.CoroutineScope) ScopeProvider.forOwner((LifecycleSource) sendMoneyFragment),
                 null, null, (TwoArgFunction) new SendMoneyStoriesFragment$NavigationHandler(sendMoneyFragment, null), 3);
     }
 

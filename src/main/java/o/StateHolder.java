@@ -39,7 +39,7 @@ public final class StateHolder extends BaseJob {
         detachSource();
     }
 
-    public final Object collect(Value value, SuspendContinuation<? super UnitResult> continuation) {
+    public final Object collect(Value value, kotlin.coroutines.Continuation<? super UnitResult> continuation) {
         Collector collector = currentCollector();
         FlowHandle flow = currentFlow();
         // With no current flow, nothing is collected and the call finishes at once.

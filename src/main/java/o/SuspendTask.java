@@ -211,7 +211,7 @@ final class SuspendTask extends SuspendLambda implements Function2<Object, Objec
     }
 
     // Runs an integrity check (cached for a while) before continuing the coroutine.
-    private Object invokeInternal(TaskScope scope, Continuation<? super Unit> continuation) {
+    private Object invokeInternal(kotlinx.coroutines.CoroutineScope scope, Continuation<? super Unit> continuation) {
         try {
             Object[] results;
             checked: {
@@ -492,7 +492,7 @@ final class SuspendTask extends SuspendLambda implements Function2<Object, Objec
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return invokeInternal((TaskScope) p1, (Continuation) p2);
+        return invokeInternal((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

@@ -50,7 +50,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         NullChecks.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // Renders the "welcome" content. The renderer copes with a missing binding or a null list.
-        observeContent("welcome", (BinaryFunction) new LoadDetailsCoroutine(this, (SuspendContinuation) null));
+        observeContent("welcome", (BinaryFunction) new LoadDetailsCoroutine(this, (kotlin.coroutines.Continuation) null));
         ViewBinding screenBinding = ((BaseFragment) this).binding;
         // With no binding, view setup is skipped, but the redirect checks below still run.
         if (screenBinding != null) {
@@ -152,8 +152,8 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         private int label;
         private WelcomeFragment fragment;
 
-        LoadDetailsCoroutine(WelcomeFragment welcomeFragment, SuspendContinuation<? super LoadDetailsCoroutine> continuation) {
-            super(2, (SuspendContinuation) continuation);
+        LoadDetailsCoroutine(WelcomeFragment welcomeFragment, kotlin.coroutines.Continuation<? super LoadDetailsCoroutine> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
             this.fragment = welcomeFragment;
         }
 
@@ -203,14 +203,14 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         public final Object invoke(Object obj, Object obj2) {
             // Each emitted list gets a fresh coroutine holding it, run straight through to
             // completion.
-            return ((LoadDetailsCoroutine) create((List) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            return ((LoadDetailsCoroutine) create((List) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
         }
 
         @Override
-        public final SuspendContinuation<UnitResult> create(Object obj, SuspendContinuation<?> continuation) {
-            LoadDetailsCoroutine coroutine = new LoadDetailsCoroutine(this.fragment, (SuspendContinuation) continuation);
+        public final kotlin.coroutines.Continuation<UnitResult> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            LoadDetailsCoroutine coroutine = new LoadDetailsCoroutine(this.fragment, (kotlin.coroutines.Continuation) continuation);
             coroutine.content = obj;
-            return (SuspendContinuation) coroutine;
+            return (kotlin.coroutines.Continuation) coroutine;
         }
 
         /**
