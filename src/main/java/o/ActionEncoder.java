@@ -38,7 +38,7 @@ final class ActionEncoder implements ConversationScreenView {
         // These casts run first, so a value or context of the wrong type fails with
         // ClassCastException instead.
         getSessionToken$annotations event = (getSessionToken$annotations) value;
-        access$getRendering$p encoderContext = (access$getRendering$p) context;
+        com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
         // Encoding is not implemented here; always fails with a NullPointerException.
         throw null;
     }

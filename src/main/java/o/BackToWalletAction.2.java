@@ -9,7 +9,7 @@ public static final BackToWalletAction INSTANCE = new BackToWalletAction();
 public final Object invoke(Object obj) {
 ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
 ErrorMapperHolder.current().navigateBack();
-return UnitResult.INSTANCE;
+return kotlin.Unit.INSTANCE;
 }
 
 BackToWalletAction() {

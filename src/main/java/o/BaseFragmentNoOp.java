@@ -8,7 +8,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Config callback for inflateBinding that leaves the config untouched. It is stateless, so one
  * shared instance serves every call.
  */
-final class BaseFragmentNoOp extends Lambda implements Function1<BaseFragment.Config, UnitResult> {
+final class BaseFragmentNoOp extends Lambda implements Function1<BaseFragment.Config, kotlin.Unit> {
     public static final BaseFragmentNoOp INSTANCE = new BaseFragmentNoOp();
 
     BaseFragmentNoOp() {
@@ -16,8 +16,8 @@ final class BaseFragmentNoOp extends Lambda implements Function1<BaseFragment.Co
     }
 
     @Override // shared.Function1
-    public final UnitResult invoke(BaseFragment.Config config) {
+    public final kotlin.Unit invoke(BaseFragment.Config config) {
         NullChecks.checkNotNullParameter((Object) config, "");
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

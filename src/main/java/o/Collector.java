@@ -7,5 +7,5 @@ public interface Collector {
      * Callers treat a Coroutines.COROUTINE_SUSPENDED result as suspension and pass it up.
      */
     Object collect(FlowHandle flow, Function0<Value> producer,
-            kotlin.coroutines.Continuation<? super UnitResult> continuation);
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

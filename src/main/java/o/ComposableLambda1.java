@@ -8,7 +8,7 @@ final class ComposableLambda1 extends Lambda implements ThreeArgFunction {
         super(3);
     }
 
-    private static void invokeBody(TwoArgFunction<? super ComposerApi, ? super Integer, UnitResult> content, ComposerApi composer, int changed) {
+    private static void invokeBody(kotlin.jvm.functions.Function2<? super ComposerApi, ? super Integer, kotlin.Unit> content, ComposerApi composer, int changed) {
         int dirty = changed;
         // Bits in 14 carry the caller's state for content. If they are empty, hasChanged fills in
         // 4 or 2.
@@ -29,12 +29,12 @@ final class ComposableLambda1 extends Lambda implements ThreeArgFunction {
 
     /**
      * Unboxes changed through Number, so any other type throws ClassCastException. The result is
-     * always UnitResult.INSTANCE.
+     * always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object content, Object composer, Object changed) {
-        TwoArgFunction content2 = (TwoArgFunction) content;
+        kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) content;
         invokeBody(content2, (ComposerApi) composer, ((Number) changed).intValue());
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ final class ComposableLambda2 extends Lambda implements ThreeArgFunction {
         super(3);
     }
 
-    private static void invokeBody(TwoArgFunction<? super ComposerApi, ? super Integer, UnitResult> content, ComposerApi composer, int changed) {
+    private static void invokeBody(kotlin.jvm.functions.Function2<? super ComposerApi, ? super Integer, kotlin.Unit> content, ComposerApi composer, int changed) {
         int dirty = changed;
         // With no content state bits from the caller, the composer decides: 4 means changed, 2
         // means unchanged.
@@ -27,13 +27,13 @@ final class ComposableLambda2 extends Lambda implements ThreeArgFunction {
     }
 
     /**
-     * Casts content and unboxes changed via Number. It returns UnitResult.INSTANCE whatever
+     * Casts content and unboxes changed via Number. It returns kotlin.Unit.INSTANCE whatever
      * happens inside.
      */
     @Override
     public final Object invoke(Object content, Object composer, Object changed) {
-        TwoArgFunction content2 = (TwoArgFunction) content;
+        kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) content;
         invokeBody(content2, (ComposerApi) composer, ((Number) changed).intValue());
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ final class ComposableLambda3 extends Lambda implements ThreeArgFunction {
         super(3);
     }
 
-    private static void invokeBody(TwoArgFunction<? super ComposerApi, ? super Integer, UnitResult> content, ComposerApi composer, int changed) {
+    private static void invokeBody(kotlin.jvm.functions.Function2<? super ComposerApi, ? super Integer, kotlin.Unit> content, ComposerApi composer, int changed) {
         int dirty = changed;
         // If the caller supplied none of the bits in 14, hasChanged sets 4 for changed content or
         // 2 otherwise.
@@ -28,12 +28,12 @@ final class ComposableLambda3 extends Lambda implements ThreeArgFunction {
 
     /**
      * The changed argument must be a Number or the cast throws. It always returns
-     * UnitResult.INSTANCE.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object content, Object composer, Object changed) {
-        TwoArgFunction content2 = (TwoArgFunction) content;
+        kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) content;
         invokeBody(content2, (ComposerApi) composer, ((Number) changed).intValue());
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package o;
 
 public final class ComposableLambdas {
-    private static ThreeArgFunction<TwoArgFunction<? super ComposerApi, ? super Integer, UnitResult>, ComposerApi, Integer, UnitResult> LAMBDA_0;
-    public static ThreeArgFunction<TwoArgFunction<? super ComposerApi, ? super Integer, UnitResult>, ComposerApi, Integer, UnitResult> getLambda0() {
+    private static ThreeArgFunction<kotlin.jvm.functions.Function2<? super ComposerApi, ? super Integer, kotlin.Unit>, ComposerApi, Integer, kotlin.Unit> LAMBDA_0;
+    public static ThreeArgFunction<kotlin.jvm.functions.Function2<? super ComposerApi, ? super Integer, kotlin.Unit>, ComposerApi, Integer, kotlin.Unit> getLambda0() {
         return LAMBDA_0;
     }
 

@@ -14,7 +14,7 @@ public final class ComposeSetup {
      * The activity must also be an OwnerProvider, StoreOwner and App wherever an owner is missing,
      * or the casts below throw.
      */
-    public static void setContent(HostActivity activity, TwoArgFunction content) {
+    public static void setContent(HostActivity activity, kotlin.jvm.functions.Function2 content) {
         ComposeContentView composeView;
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView().findViewById(16908290);
         View existingChild = decorView.getChildAt(0);

@@ -74,12 +74,12 @@ private ConfirmationScreenFragment fragment;
 @Override
 public final Object invoke(Object obj) {
 NavController controller = NavigationLookup.findNavController((Fragment) fragment);
-OneArgFunction<NavigationOptionsBuilder, UnitResult> optionsSetup = (OneArgFunction) HomeNavigationAction.INSTANCE;
+OneArgFunction<NavigationOptionsBuilder, kotlin.Unit> optionsSetup = (OneArgFunction) HomeNavigationAction.INSTANCE;
 NavigationOptionsBuilder builder = new NavigationOptionsBuilder();
 optionsSetup.invoke(builder);
 controller.navigate(R.id.action_global_contactSupportFragment, null,
                         builder.build());
-return UnitResult.INSTANCE;
+return kotlin.Unit.INSTANCE;
 }
 
 ContactUsAction(ConfirmationScreenFragment fragment) {
@@ -87,7 +87,7 @@ super(1);
 this.fragment = fragment;
 }
 }
-OneArgFunction<View, UnitResult> contactUsAction = (OneArgFunction) new ContactUsAction(this);
+OneArgFunction<View, kotlin.Unit> contactUsAction = (OneArgFunction) new ContactUsAction(this);
 TimeSpan.Companion companion = TimeSpan.Companion;
 // Clicks use a 200 ms debounce window.
 ViewClicks.setDebouncedClickListener(contactUsClickView, TimeSpans.of(200, TimeSpanUnit.MILLISECONDS), contactUsAction);
@@ -95,7 +95,7 @@ screenBinding.backButton.setText((CharSequence) "Back to Wallet");
 SecondaryButton backButton = screenBinding.backButton;
 View backView = (View) backButton;
 // Back to Wallet ignores the clicked view and navigates back.
-OneArgFunction<View, UnitResult> backAction = (OneArgFunction) BackToWalletAction.INSTANCE;
+OneArgFunction<View, kotlin.Unit> backAction = (OneArgFunction) BackToWalletAction.INSTANCE;
 TimeSpan.Companion companion2 = TimeSpan.Companion;
 ViewClicks.setDebouncedClickListener(backView, TimeSpans.of(200, TimeSpanUnit.MILLISECONDS), backAction);
 }

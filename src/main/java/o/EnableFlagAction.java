@@ -15,6 +15,6 @@ final class EnableFlagAction extends LambdaFunction implements SingleArgFunction
         PopUpOptions popUpOptions = (PopUpOptions) obj;
         NullChecks.requireParameter(popUpOptions, "");
         popUpOptions.inclusive = true;
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

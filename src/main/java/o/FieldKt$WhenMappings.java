@@ -39,7 +39,7 @@ final class FieldKt$WhenMappings implements ConversationScreenView {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         toLocalDateTime$default localDateTimeDefault = (toLocalDateTime$default) obj;
-        access$getRendering$p renderingHolder = (access$getRendering$p) obj2;
+        com.google.firebase.encoders.ObjectEncoderContext renderingHolder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         throw null;
     }
 

@@ -30,7 +30,7 @@ final class FieldKt implements ConversationScreenView {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         MessageStatus$Pending$Companion pendingStatus = (MessageStatus$Pending$Companion) obj;
-        access$getRendering$p renderingHolder = (access$getRendering$p) obj2;
+        com.google.firebase.encoders.ObjectEncoderContext renderingHolder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         throw null;
     }
 

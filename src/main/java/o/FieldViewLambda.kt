@@ -78,7 +78,7 @@ internal class FieldViewLambda internal constructor() : BaseLambda(1), SingleArg
          }
          if (context == null) {
             ResultSender.read(receiver, "")
-            return UnitResult.INSTANCE
+            return Unit
          }
 
          val intValue: Int = try {
@@ -173,7 +173,7 @@ internal class FieldViewLambda internal constructor() : BaseLambda(1), SingleArg
          Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show()
       }
       ResultSender.read(receiver, "")
-      return UnitResult.INSTANCE
+      return Unit
    }
 
    companion object {

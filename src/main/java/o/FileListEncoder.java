@@ -3,7 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
-final class FileListEncoder extends BaseLambda implements TwoArgFunction {
+final class FileListEncoder extends BaseLambda implements kotlin.jvm.functions.Function2 {
     public static final FileListEncoder INSTANCE = new FileListEncoder();
 
     FileListEncoder() {

@@ -4,7 +4,7 @@ import o.NullChecks;
 public final class FilteredIndexMask {
     private static final long[] EMPTY_BITS;
     public final IndexedSource source;
-    public final TwoArgFunction<IndexedSource, Integer, Boolean> predicate;
+    public final kotlin.jvm.functions.Function2<IndexedSource, Integer, Boolean> predicate;
     public final long[] highBits;
     public long lowBits;
 
@@ -22,12 +22,12 @@ public final class FilteredIndexMask {
         }
     }
 
-    public FilteredIndexMask(IndexedSource indexedSource, TwoArgFunction<? super IndexedSource, ? super Integer, Boolean> function) {
+    public FilteredIndexMask(IndexedSource indexedSource, kotlin.jvm.functions.Function2<? super IndexedSource, ? super Integer, Boolean> function) {
         long[] jArr;
         NullChecks.checkNotNullParameter(indexedSource, "");
         NullChecks.checkNotNullParameter(function, "");
         this.source = indexedSource;
-        this.predicate = (TwoArgFunction<IndexedSource, Integer, Boolean>) function;
+        this.predicate = (kotlin.jvm.functions.Function2<IndexedSource, Integer, Boolean>) function;
         int size = indexedSource.size();
         // Bits for indices at or beyond size() start out set.
         if (size <= 64) {

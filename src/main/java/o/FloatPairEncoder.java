@@ -1,6 +1,6 @@
 package o;
 
-final class FloatPairEncoder extends BaseLambda implements TwoArgFunction {
+final class FloatPairEncoder extends BaseLambda implements kotlin.jvm.functions.Function2 {
     public static final FloatPairEncoder INSTANCE = new FloatPairEncoder();
 
     FloatPairEncoder() {

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Writes a SpanValue as a fixed 14-slot list. FramesListDecoder reads it back by index, so the
  * order here must not change.
  */
-final class FrameListEncoder extends BaseLambda implements TwoArgFunction {
+final class FrameListEncoder extends BaseLambda implements kotlin.jvm.functions.Function2 {
     public static final FrameListEncoder INSTANCE = new FrameListEncoder();
 
     FrameListEncoder() {

@@ -10,7 +10,7 @@ public final Object invoke(Object obj) {
 NavigationOptionsBuilder builder = (NavigationOptionsBuilder) obj;
 // Pops everything above home before navigating; ResetFlagAction keeps home itself.
 builder.popUpTo(com.ixvadex.omt.R.id.homeFragment, (OneArgFunction) ResetFlagAction.INSTANCE);
-return UnitResult.INSTANCE;
+return kotlin.Unit.INSTANCE;
 }
 
 HomeNavigationAction() {

@@ -1,6 +1,6 @@
 package o;
 
-final class IdExtractor extends BaseLambda implements TwoArgFunction {
+final class IdExtractor extends BaseLambda implements kotlin.jvm.functions.Function2 {
     public static final IdExtractor INSTANCE = new IdExtractor();
 
     IdExtractor() {

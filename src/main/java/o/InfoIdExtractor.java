@@ -1,6 +1,6 @@
 package o;
 
-final class InfoIdExtractor extends BaseLambda implements TwoArgFunction {
+final class InfoIdExtractor extends BaseLambda implements kotlin.jvm.functions.Function2 {
     public static final InfoIdExtractor INSTANCE = new InfoIdExtractor();
 
     InfoIdExtractor() {

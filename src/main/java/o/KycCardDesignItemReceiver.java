@@ -18,7 +18,7 @@ public final class KycCardDesignItemReceiver extends ArityLambda implements OneA
         final ConversationItem conversationItem = (ConversationItem)o;
         // Each item starts its own coroutine in the factory's scope, and invoke returns without
         // waiting. Non-ConversationItem input fails the cast first.
-        Coroutines.launch((LaunchScope)ScopeProvider.write(this.factory), null, null, (TwoArgFunction)new ItemReceiverContinuation(conversationItem, this.callbackRegistry, null), 3);
+        Coroutines.launch((LaunchScope)ScopeProvider.write(this.factory), null, null, (kotlin.jvm.functions.Function2)new ItemReceiverContinuation(conversationItem, this.callbackRegistry, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that binds a received list of card designs into the fragment's view binding.
  */
-final class KycCardDesignListSuspendLambda extends CoroutineLambda implements TwoArgFunction
+final class KycCardDesignListSuspendLambda extends CoroutineLambda implements kotlin.jvm.functions.Function2
 {
     private int label;
     private Object items;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Coroutine body that never suspends. Each run calls KycCardDesignFragment.write on the fragment
  * once.
  */
-final class KycCardDesignSuspendLambda extends CoroutineLambda implements TwoArgFunction
+final class KycCardDesignSuspendLambda extends CoroutineLambda implements kotlin.jvm.functions.Function2
 {
     private int label;
     private KycCardDesignFragment fragment;

@@ -2,7 +2,7 @@ package o;
 
 import kotlin.Unit;
 
-final class MapEncoder extends BaseLambda implements TwoArgFunction {
+final class MapEncoder extends BaseLambda implements kotlin.jvm.functions.Function2 {
     public static final MapEncoder INSTANCE = new MapEncoder();
 
     MapEncoder() {

@@ -24,7 +24,7 @@ final class MessageSourceDto$$serializer implements ConversationScreenView {
     public final void encode(Object value, Object encoderContext) throws IOException {
         // Any other value type raises ClassCastException.
         ErrorCodeRecord record = (ErrorCodeRecord) value;
-        access$getRendering$p context = (access$getRendering$p) encoderContext;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
         throw null;
     }
 

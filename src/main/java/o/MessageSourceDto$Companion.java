@@ -31,7 +31,7 @@ final class MessageSourceDto$Companion implements ConversationScreenView {
     public final void encode(Object value, Object encoderContext) throws IOException {
         // Any other value type raises ClassCastException.
         DetectorErrorRecord record = (DetectorErrorRecord) value;
-        access$getRendering$p context = (access$getRendering$p) encoderContext;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
         throw null;
     }
 

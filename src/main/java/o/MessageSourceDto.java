@@ -39,7 +39,7 @@ final class MessageSourceDto implements ConversationScreenView {
     public final void encode(Object value, Object encoderContext) throws IOException {
         // A value of any other type fails here with ClassCastException.
         DetectorEventRecord event = (DetectorEventRecord) value;
-        access$getRendering$p context = (access$getRendering$p) encoderContext;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
         throw null;
     }
 

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Lambda;
 final class NoOpCallback extends Lambda implements OneArgFunction {
 
 /**
- * Shared callback that ignores its argument and returns UnitResult.
+ * Shared callback that ignores its argument and returns kotlin.Unit.
  */
 public static final NoOpCallback INSTANCE = new NoOpCallback();
 
 @Override
 public final Object invoke(Object obj) {
-return UnitResult.INSTANCE;
+return kotlin.Unit.INSTANCE;
 }
 
 NoOpCallback() {

@@ -12,8 +12,8 @@ import kotlin.Unit;
 public final class OrientedWrapNode extends ModifierNodes.Node implements MeasuringModifier {
     private Orientation orientation;
     private boolean reverse;
-    private TwoArgFunction<? super AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionBinaryImageEncoder, ? super AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionEncoder, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationEncoder> mapper;
-    public OrientedWrapNode(final Orientation orientation, final boolean reverse, final TwoArgFunction<? super AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionBinaryImageEncoder, ? super AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionEncoder, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationEncoder> mapper) {
+    private kotlin.jvm.functions.Function2<? super AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionBinaryImageEncoder, ? super AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionEncoder, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationEncoder> mapper;
+    public OrientedWrapNode(final Orientation orientation, final boolean reverse, final kotlin.jvm.functions.Function2<? super AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionBinaryImageEncoder, ? super AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionEncoder, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationEncoder> mapper) {
         this.orientation = orientation;
         this.reverse = reverse;
         this.mapper = mapper;
@@ -30,7 +30,7 @@ public final class OrientedWrapNode extends ModifierNodes.Node implements Measur
         this.reverse = reverse;
     }
     
-    public final void setMapper(final TwoArgFunction<? super AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionBinaryImageEncoder, ? super AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionEncoder, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationEncoder> mapper) {
+    public final void setMapper(final kotlin.jvm.functions.Function2<? super AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionBinaryImageEncoder, ? super AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionEncoder, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationEncoder> mapper) {
         this.mapper = mapper;
     }
     
@@ -38,8 +38,8 @@ public final class OrientedWrapNode extends ModifierNodes.Node implements Measur
      * The cast narrows the wildcard type; the mapper is only ever invoked with arguments of
      * exactly these types.
      */
-    public final TwoArgFunction<AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionBinaryImageEncoder, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionEncoder, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationEncoder> getMapper() {
-        return (TwoArgFunction<AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionBinaryImageEncoder, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionEncoder, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationEncoder>) this.mapper;
+    public final kotlin.jvm.functions.Function2<AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionBinaryImageEncoder, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionEncoder, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationEncoder> getMapper() {
+        return (kotlin.jvm.functions.Function2<AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionBinaryImageEncoder, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationExecutionEncoder, AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventApplicationEncoder>) this.mapper;
     }
     
     // Relaxes the constraints along the wrapped axis, then places the child at the offset returned by the mapper.

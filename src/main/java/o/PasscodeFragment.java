@@ -226,7 +226,7 @@ public final class PasscodeFragment
                         controller = null;
                     }
                     controller.start();
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 IconButtonClickHandler(PasscodeFragment fragment) {

@@ -10,7 +10,7 @@ public final Object invoke(Object obj) {
 PopUpOptions options = (PopUpOptions) obj;
 // Not inclusive: the popUpTo destination itself stays on the back stack.
 options.inclusive = false;
-return UnitResult.INSTANCE;
+return kotlin.Unit.INSTANCE;
 }
 
 ResetFlagAction() {

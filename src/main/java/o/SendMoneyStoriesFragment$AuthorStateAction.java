@@ -16,6 +16,6 @@ final class SendMoneyStoriesFragment$AuthorStateAction extends LambdaFunction im
         com.ixvadex.omt.app.base.BaseFragment.Options receiver = (com.ixvadex.omt.app.base.BaseFragment.Options) obj;
         NullChecks.requireParameter(receiver, "");
         receiver.authorState = true;
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

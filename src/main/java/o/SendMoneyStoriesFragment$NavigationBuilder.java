@@ -17,6 +17,6 @@ final class SendMoneyStoriesFragment$NavigationBuilder extends LambdaFunction im
         NullChecks.requireParameter(navOptionsBuilder, "");
         navOptionsBuilder.popUpTo(com.ixvadex.omt.R.id.sendMoneyStoriesFragment,
                 (SingleArgFunction) EnableFlagAction.INSTANCE);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  * Navigates away from the stories screen, either to an action the view model chose or to the
  * default choose-provider step.
  */
-final class SendMoneyStoriesFragment$NavigationHandler extends SuspendingBlock implements TwoArgFunction {
+final class SendMoneyStoriesFragment$NavigationHandler extends SuspendingBlock implements kotlin.jvm.functions.Function2 {
         private int label;
         private SendMoneyStoriesFragment fragment;
 
@@ -42,7 +42,7 @@ final class SendMoneyStoriesFragment$NavigationHandler extends SuspendingBlock i
                         // serviceUid and wallet go into the arguments as they are, even when null.
                         Bundle arguments =
                                 Bundles.of(pairs);
-                        SingleArgFunction<NavigationOptionsBuilder, UnitResult> builder =
+                        SingleArgFunction<NavigationOptionsBuilder, kotlin.Unit> builder =
                                 (SingleArgFunction) SendMoneyStoriesFragment$NavigationBuilder.INSTANCE;
                         NullChecks.requireParameter(builder, "");
                         NavigationOptionsBuilder listener = new NavigationOptionsBuilder();
@@ -62,7 +62,7 @@ final class SendMoneyStoriesFragment$NavigationHandler extends SuspendingBlock i
                         navigator.navigate(directions.getActionId(), directions.getArguments(), null);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                 throw sneakyThrow(error);
             }
@@ -72,7 +72,7 @@ final class SendMoneyStoriesFragment$NavigationHandler extends SuspendingBlock i
         public final Object invoke(Object obj, Object obj2) {
             // Each call builds a fresh instance. The scope argument is not used by the body.
             return ((SendMoneyStoriesFragment$NavigationHandler) create((kotlinx.coroutines.CoroutineScope) obj,
-                    (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                    (Resumable) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         SendMoneyStoriesFragment$NavigationHandler(SendMoneyStoriesFragment text,
@@ -82,7 +82,7 @@ final class SendMoneyStoriesFragment$NavigationHandler extends SuspendingBlock i
         }
 
         @Override
-        public final Resumable<UnitResult> create(Object obj,
+        public final Resumable<kotlin.Unit> create(Object obj,
                 Resumable<?> completion) {
             return (Resumable) new SendMoneyStoriesFragment$NavigationHandler(fragment,
                     (Resumable) completion);

@@ -10,7 +10,7 @@ final class SendMoneyStoriesFragment$OnStoriesEnded extends LambdaFunction imple
     @Override
     public final Object invoke() {
         SendMoneyStoriesFragment.launchStories(fragment);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     SendMoneyStoriesFragment$OnStoriesEnded(SendMoneyStoriesFragment text) {

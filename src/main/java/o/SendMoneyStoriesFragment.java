@@ -64,7 +64,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
                 public final Object invoke(Object obj) {
                     NullChecks.requireParameter((View) obj, "");
                     SendMoneyStoriesFragment.launchStories(fragment);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 ShowStoriesHandler(SendMoneyStoriesFragment text) {
@@ -72,7 +72,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
                     fragment = text;
                 }
             }
-            SingleArgFunction<View, UnitResult> clickHandler = (SingleArgFunction) new ShowStoriesHandler(this);
+            SingleArgFunction<View, kotlin.Unit> clickHandler = (SingleArgFunction) new ShowStoriesHandler(this);
             TimeSpan.Companion dispatcher = TimeSpan.Companion;
             // Clicks are throttled with a 200 ms window so a quick double tap does not start
             // navigation twice.
@@ -90,7 +90,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
                     // marking them.
                     SendMoneyStoriesFragment.getPreferences().markStoriesSeen();
                     SendMoneyStoriesFragment.launchStories(fragment);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 OpenStoriesHandler(SendMoneyStoriesFragment text) {
@@ -98,7 +98,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
                     fragment = text;
                 }
             }
-            SingleArgFunction<View, UnitResult> clickHandler2 =
+            SingleArgFunction<View, kotlin.Unit> clickHandler2 =
                     (SingleArgFunction) new OpenStoriesHandler(this);
             TimeSpan.Companion dispatcher2 = TimeSpan.Companion;
             ThrottledClicks.set(guideKit2, TimeSpans.of(200, TimeSpanUnit.MILLISECONDS),
@@ -106,7 +106,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
         }
         // Gets the list of content sections, takes the first whose "type" is "Send", and turns
         // each of its "content" entries into a StoryItem.
-        final class LoadStories extends SuspendingBlock implements TwoArgFunction {
+        final class LoadStories extends SuspendingBlock implements kotlin.jvm.functions.Function2 {
             private int label;
             private Object result;
             private SendMoneyStoriesFragment fragment;
@@ -202,7 +202,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
                             SendMoneyStoriesFragment.launchStories(fragment);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable error) {
                     throw sneakyThrow(error);
                 }
@@ -211,7 +211,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return ((LoadStories) create((List) obj,
-                        (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                        (Resumable) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             LoadStories(SendMoneyStoriesFragment text,
@@ -221,7 +221,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
             }
 
             @Override
-            public final Resumable<UnitResult> create(Object obj, Resumable<?> completion) {
+            public final Resumable<kotlin.Unit> create(Object obj, Resumable<?> completion) {
                 LoadStories receiver = new LoadStories(fragment,
                         (Resumable) completion);
                 receiver.result = obj;
@@ -237,7 +237,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
             }
         }
         // Registers LoadStories as the handler for the "stories" content of this fragment.
-        observeContent("stories", (TwoArgFunction) new LoadStories(this, null));
+        observeContent("stories", (kotlin.jvm.functions.Function2) new LoadStories(this, null));
     }
 
     public static final SendMoneyViewModel getViewModel(SendMoneyStoriesFragment sendMoneyStoriesFragment) {
@@ -250,7 +250,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
      */
     public static final void launchStories(SendMoneyStoriesFragment sendMoneyFragment) {
         CoroutineLaunch.launch((kotlinx.coroutines.CoroutineScope) ScopeProvider.forOwner((LifecycleSource) sendMoneyFragment),
-                null, null, (TwoArgFunction) new SendMoneyStoriesFragment$NavigationHandler(sendMoneyFragment, null), 3);
+                null, null, (kotlin.jvm.functions.Function2) new SendMoneyStoriesFragment$NavigationHandler(sendMoneyFragment, null), 3);
     }
 
     /**

@@ -23,7 +23,7 @@ final class SendPostbackRequestDto implements ConversationScreenView {
         // The cast matches the class that the Companion registers this encoder under; if either
         // side changes, encoding fails with a ClassCastException.
         UserActionProcessor$processUpdateAppUserLocale$1 message = (UserActionProcessor$processUpdateAppUserLocale$1) value;
-        access$getRendering$p encoderContext = (access$getRendering$p) context;
+        com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
         // Encoding is not implemented for this type; every call fails.
         throw null;
     }

@@ -14,7 +14,7 @@ final class SetFlagLambda extends Lambda implements Function1 {
         PopUpToOptions popUpOptions = (PopUpToOptions) obj;
         NullChecks.checkNotNullParameter(popUpOptions, "");
         popUpOptions.inclusive = true;
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     SetFlagLambda() {

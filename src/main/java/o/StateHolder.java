@@ -39,19 +39,19 @@ public final class StateHolder extends BaseJob {
         detachSource();
     }
 
-    public final Object collect(Value value, kotlin.coroutines.Continuation<? super UnitResult> continuation) {
+    public final Object collect(Value value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Collector collector = currentCollector();
         FlowHandle flow = currentFlow();
         // With no current flow, nothing is collected and the call finishes at once.
         if (flow == null) {
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         Object collect = collector.collect(flow, new StateHolderLoader(value, this), continuation);
         // The suspension marker is passed up so the caller suspends; any other result becomes
-        // UnitResult.
+        // kotlin.Unit.
         if (collect == Coroutines.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

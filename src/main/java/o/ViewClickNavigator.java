@@ -8,7 +8,7 @@ import android.view.View;
  * Click handler for the done button. Apart from the null check it ignores the view and runs what
  * ErrorMapperHolder.get() returns.
  */
-final class ViewClickNavigator extends Lambda implements Function1<View, UnitResult> {
+final class ViewClickNavigator extends Lambda implements Function1<View, kotlin.Unit> {
     public static final ViewClickNavigator INSTANCE = new ViewClickNavigator();
 
     ViewClickNavigator() {
@@ -16,10 +16,10 @@ final class ViewClickNavigator extends Lambda implements Function1<View, UnitRes
     }
 
     @Override // shared.Function1
-    public final UnitResult invoke(View view) {
+    public final kotlin.Unit invoke(View view) {
         NullChecks.checkNotNullParameter((Object) view, "");
         ErrorMapperHolder holder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.get().run();
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,10 +83,10 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                             dialog.show();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            Function1<View, UnitResult> openAction = new OpenReceiptAction(this);
+            Function1<View, kotlin.Unit> openAction = new OpenReceiptAction(this);
             TextView textView = successBinding.openReceiptButton;
             TimeSpan.Companion interpolator = TimeSpan.Companion;
             // A 200 ms throttle drops repeated taps. The same window is used for all four buttons.
@@ -120,10 +120,10 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            Function1<View, UnitResult> downloadAction = new DownloadReceiptAction(this);
+            Function1<View, kotlin.Unit> downloadAction = new DownloadReceiptAction(this);
             TextView textView2 = successBinding.downloadButton;
             TimeSpan.Companion interpolator2 = TimeSpan.Companion;
             ThrottledClicks.onClick((View) textView2, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), downloadAction);
@@ -154,14 +154,14 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                             dialog.show();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            Function1<View, UnitResult> shareAction = new ShareReceiptAction(this);
+            Function1<View, kotlin.Unit> shareAction = new ShareReceiptAction(this);
             TextView textView3 = successBinding.shareButton;
             TimeSpan.Companion interpolator3 = TimeSpan.Companion;
             ThrottledClicks.onClick((View) textView3, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), shareAction);
-            Function1<View, UnitResult> doneAction = ViewClickNavigator.INSTANCE;
+            Function1<View, kotlin.Unit> doneAction = ViewClickNavigator.INSTANCE;
             TimeSpan.Companion interpolator4 = TimeSpan.Companion;
             ThrottledClicks.onClick((View) successBinding.doneButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), doneAction);
         }

@@ -57,14 +57,14 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             WelcomeBinding welcomeBinding = (WelcomeBinding) screenBinding;
             ActionButton registerButton = welcomeBinding.registerButton;
             NullChecks.checkNotNullExpressionValue(registerButton, "");
-            Function1<View, UnitResult> registerClick = (Function1) new NavigateToRegisterListener(this);
+            Function1<View, kotlin.Unit> registerClick = (Function1) new NavigateToRegisterListener(this);
             TimeSpan.Companion timeSpanCompanion = TimeSpan.Companion;
             // 200 ms throttle window. The listener also navigates only while welcomeFragment is
             // current.
             ClickThrottling.setThrottledClickListener((View) registerButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), registerClick);
             ActionButton loginButton = welcomeBinding.loginButton;
             NullChecks.checkNotNullExpressionValue(loginButton, "");
-            Function1<View, UnitResult> loginClick = (Function1) new NavigateToLoginListener(this);
+            Function1<View, kotlin.Unit> loginClick = (Function1) new NavigateToLoginListener(this);
             TimeSpan.Companion timeSpanCompanion2 = TimeSpan.Companion;
             ClickThrottling.setThrottledClickListener((View) loginButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), loginClick);
             // Hard-coded numeric path in an android.resource URI. It is not taken from R, so it
@@ -81,7 +81,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             Number number = (Integer) this.destinationProvider.getValue();
             NullChecks.checkNotNull(number);
             int destinationId = number.intValue();
-            Function1<NavigationOptionsBuilder, UnitResult> popUpConfig = (Function1) WelcomeNavigationLambda.INSTANCE;
+            Function1<NavigationOptionsBuilder, kotlin.Unit> popUpConfig = (Function1) WelcomeNavigationLambda.INSTANCE;
             NullChecks.checkNotNullParameter(popUpConfig, "");
             NavigationOptionsBuilder optionsBuilder = new NavigationOptionsBuilder();
             // The builder is filled in place by the lambda before build().
@@ -196,18 +196,18 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
                 }
                 descriptionView.setText(description);
             }
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
             // Each emitted list gets a fresh coroutine holding it, run straight through to
             // completion.
-            return ((LoadDetailsCoroutine) create((List) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            return ((LoadDetailsCoroutine) create((List) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<UnitResult> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
             LoadDetailsCoroutine coroutine = new LoadDetailsCoroutine(this.fragment, (kotlin.coroutines.Continuation) continuation);
             coroutine.content = obj;
             return (kotlin.coroutines.Continuation) coroutine;
@@ -251,7 +251,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
                 NullChecks.checkNotNullParameter(directions, "");
                 controller.navigate(directions.getActionId(), directions.getArguments(), (Bundle) null);
             }
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -284,7 +284,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
                 NullChecks.checkNotNullParameter(directions, "");
                 controller.navigate(directions.getActionId(), directions.getArguments(), (Bundle) null);
             }
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ final class WelcomeFragmentCallbackLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NullChecks.checkNotNullParameter((BaseFragment.ViewSetup) obj, "");
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     WelcomeFragmentCallbackLambda() {

@@ -16,7 +16,7 @@ final class WelcomeNavigationLambda extends Lambda implements Function1 {
         NavigationOptionsBuilder optionsBuilder = (NavigationOptionsBuilder) obj;
         NullChecks.checkNotNullParameter(optionsBuilder, "");
         optionsBuilder.popUpTo((int) R.id.welcomeFragment, (Function1) SetFlagLambda.INSTANCE);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     WelcomeNavigationLambda() {

@@ -1,6 +1,6 @@
 package o;
 
-final class WidthEncoder extends BaseLambda implements TwoArgFunction {
+final class WidthEncoder extends BaseLambda implements kotlin.jvm.functions.Function2 {
     public static final WidthEncoder INSTANCE = new WidthEncoder();
 
     WidthEncoder() {

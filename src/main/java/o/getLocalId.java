@@ -42,7 +42,7 @@ final class getLocalId implements ConversationScreenView {
     @Override // o.ConversationScreenView
     public final void encode(final Object obj, final Object obj2) throws IOException {
         final checkMessageIsAWebViewWithOpenOnReceive checkmessageisawebviewwithopenonreceive = (checkMessageIsAWebViewWithOpenOnReceive) obj;
-        access$getRendering$p renderingHolder = (access$getRendering$p) obj2;
+        com.google.firebase.encoders.ObjectEncoderContext renderingHolder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         throw null;
     }
 }
