@@ -21,113 +21,113 @@ import java.util.Map;
 
 import o.MessageListAdapter;
 import o.QuickReplyState$Builder;
-import o.getOnFormCompleted;
+import com.google.gson.annotations.SerializedName;
 
 public final class TransferTransaction {
 
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "date_time")
+    @SerializedName(value = "date_time")
     private String dateTime;
 
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "Device")
+    @SerializedName(value = "Device")
     private Device device;
 
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "payment_details")
+    @SerializedName(value = "payment_details")
     public PaymentDetails paymentDetails;
 
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "Reciever", write = {"Receiver", "receiver"})
+    @SerializedName(value = "Reciever", alternate = {"Receiver", "receiver"})
     public Receiver reciever;
 
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "Reference_no")
+    @SerializedName(value = "Reference_no")
     private String referenceNo;
 
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "sender")
+    @SerializedName(value = "sender")
     public Sender sender;
 
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "temp_transaction_id")
+    @SerializedName(value = "temp_transaction_id")
     public String tempTransactionId;
 
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "transaction_digest")
+    @SerializedName(value = "transaction_digest")
     public String transactionDigest;
 
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "Transaction_Type")
+    @SerializedName(value = "Transaction_Type")
     private String transactionType;
 
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "WU_Product")
+    @SerializedName(value = "WU_Product")
     public Product wuProduct;
 
     public static final class Product {
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "code")
+        @SerializedName(value = "code")
         private String code;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "name")
+        @SerializedName(value = "name")
         private String name;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "routing_code")
+        @SerializedName(value = "routing_code")
         private String routingCode;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "type")
+        @SerializedName(value = "type")
         public String type;
 
     }
 
     public static final class PaymentDetails {
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "destination")
+        @SerializedName(value = "destination")
         private Destination destination;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "exchange_rate")
+        @SerializedName(value = "exchange_rate")
         private String exchangeRate;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "fees")
+        @SerializedName(value = "fees")
         public Charges fees;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "hold_release_fields")
+        @SerializedName(value = "hold_release_fields")
         public HoldRelease holdReleaseFields;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "identification_question")
+        @SerializedName(value = "identification_question")
         private String identificationQuestion;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "origination")
+        @SerializedName(value = "origination")
         public Origination origination;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "promotion")
+        @SerializedName(value = "promotion")
         public Map<String, Object> promotion;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "taxes")
+        @SerializedName(value = "taxes")
         private Tax taxes;
         public static final class Charges {
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "base_charges")
+            @SerializedName(value = "base_charges")
             private BigDecimal baseCharges;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "delivery_charges")
+            @SerializedName(value = "delivery_charges")
             private BigDecimal deliveryCharges;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "other_charges")
+            @SerializedName(value = "other_charges")
             private BigDecimal otherCharges;
 
 
@@ -135,23 +135,23 @@ public final class TransferTransaction {
 
         public static final class Destination {
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "city")
+            @SerializedName(value = "city")
             private String city;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "country_iso_code")
+            @SerializedName(value = "country_iso_code")
             private String countryIsoCode;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "currency_iso_code")
+            @SerializedName(value = "currency_iso_code")
             private String currencyIsoCode;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "expected_payout_amount")
+            @SerializedName(value = "expected_payout_amount")
             private BigDecimal expectedPayoutAmount;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "state_code")
+            @SerializedName(value = "state_code")
             private String stateCode;
 
 
@@ -160,7 +160,7 @@ public final class TransferTransaction {
         public static final class HoldRelease {
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "hold_release_buffer")
+            @SerializedName(value = "hold_release_buffer")
             public String holdReleaseBuffer;
 
 
@@ -169,19 +169,19 @@ public final class TransferTransaction {
         public static final class Origination {
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "country_iso_code")
+            @SerializedName(value = "country_iso_code")
             private String countryIsoCode;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "currency_iso_code")
+            @SerializedName(value = "currency_iso_code")
             private String currencyIsoCode;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "gross_amount")
+            @SerializedName(value = "gross_amount")
             public BigDecimal grossAmount;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "principal_amount")
+            @SerializedName(value = "principal_amount")
             private BigDecimal principalAmount;
 
         }
@@ -189,15 +189,15 @@ public final class TransferTransaction {
         public static final class Tax {
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "county_tax")
+            @SerializedName(value = "county_tax")
             private BigDecimal countyTax;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "municipal_tax")
+            @SerializedName(value = "municipal_tax")
             private BigDecimal municipalTax;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "state_tax")
+            @SerializedName(value = "state_tax")
             private BigDecimal stateTax;
 
         }
@@ -207,31 +207,31 @@ public final class TransferTransaction {
     @QuickReplyState$Builder
     public static final class Sender {
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "address")
+        @SerializedName(value = "address")
         public Address address;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "bank_account")
+        @SerializedName(value = "bank_account")
         public TransferTransaction.Account bankAccount;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "compliance_details")
+        @SerializedName(value = "compliance_details")
         public TransferTransaction.Compliance complianceDetails;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "contact_phone")
+        @SerializedName(value = "contact_phone")
         private String contactPhone;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "mobile_phone")
+        @SerializedName(value = "mobile_phone")
         public Phone mobilePhone;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "name")
+        @SerializedName(value = "name")
         private Name name;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "sms_notification_flag")
+        @SerializedName(value = "sms_notification_flag")
         private String smsNotificationFlag;
         @QuickReplyState$Builder
         public static final class Address {
@@ -247,19 +247,19 @@ public final class TransferTransaction {
             private static int seedValue = 1092636932;
             private static char[] charTable = {};
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "addr_line1")
+            @SerializedName(value = "addr_line1")
             private String addrLine1;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "city")
+            @SerializedName(value = "city")
             public String city;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "country_code")
+            @SerializedName(value = "country_code")
             private CountryCode countryCode;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "postal_code")
+            @SerializedName(value = "postal_code")
             public String postalCode;
 
 
@@ -662,16 +662,16 @@ public final class TransferTransaction {
         public static final class CountryCode {
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "iso_code")
+            @SerializedName(value = "iso_code")
             private IsoCodes isoCode;
             @QuickReplyState$Builder
             public static final class IsoCodes {
                 @MessageListAdapter
-                @getOnFormCompleted(RemoteActionCompatParcelizer = "country_code")
+                @SerializedName(value = "country_code")
                 private String countryCode;
 
                 @MessageListAdapter
-                @getOnFormCompleted(RemoteActionCompatParcelizer = "currency_code")
+                @SerializedName(value = "currency_code")
                 private String currencyCode;
 
             }
@@ -684,11 +684,11 @@ public final class TransferTransaction {
     public static final class Name {
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "first_name")
+        @SerializedName(value = "first_name")
         public String firstName;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "last_name")
+        @SerializedName(value = "last_name")
         public String lastName;
 
     }
@@ -697,7 +697,7 @@ public final class TransferTransaction {
     public static final class Receiver {
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "name")
+        @SerializedName(value = "name")
         public Name name;
 
     }
@@ -705,11 +705,11 @@ public final class TransferTransaction {
     public static final class Device {
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "id")
+        @SerializedName(value = "id")
         private String id;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "type")
+        @SerializedName(value = "type")
         private String type;
 
     }
@@ -717,17 +717,17 @@ public final class TransferTransaction {
     public static final class Phone {
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "phone_number")
+        @SerializedName(value = "phone_number")
         public PhoneNumber phoneNumber;
 
         public static final class PhoneNumber {
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "country_code")
+            @SerializedName(value = "country_code")
             public String countryCode;
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "national_number")
+            @SerializedName(value = "national_number")
             public String nationalNumber;
 
         }
@@ -738,80 +738,80 @@ public final class TransferTransaction {
     public static final class Compliance {
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "ack_flag")
+        @SerializedName(value = "ack_flag")
         private String ackFlag;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "Country_of_Birth")
+        @SerializedName(value = "Country_of_Birth")
         private String countryOfBirth;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "date_of_birth")
+        @SerializedName(value = "date_of_birth")
         public String dateOfBirth;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "id_documents")
+        @SerializedName(value = "id_documents")
         public IdDocuments idDocuments;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "Source_of_Funds")
+        @SerializedName(value = "Source_of_Funds")
         public String sourceOfFunds;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "template_id")
+        @SerializedName(value = "template_id")
         private String templateId;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "third_party_details")
+        @SerializedName(value = "third_party_details")
         private ThirdPartyDetails thirdPartyDetails;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "transaction_reason")
+        @SerializedName(value = "transaction_reason")
         public String transactionReason;
 
         @QuickReplyState$Builder
         public static final class IdDocuments {
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "id_document")
+            @SerializedName(value = "id_document")
             public List<IdDocument> idDocument;
             @QuickReplyState$Builder
             public static final class IdDocument {
 
                 @MessageListAdapter
-                @getOnFormCompleted(RemoteActionCompatParcelizer = "data")
+                @SerializedName(value = "data")
                 private String data;
 
                 @MessageListAdapter
-                @getOnFormCompleted(RemoteActionCompatParcelizer = "expiration_date")
+                @SerializedName(value = "expiration_date")
                 public String expirationDate;
 
                 @MessageListAdapter
-                @getOnFormCompleted(RemoteActionCompatParcelizer = "id_expires")
+                @SerializedName(value = "id_expires")
                 public Boolean idExpires;
 
                 @MessageListAdapter
-                @getOnFormCompleted(RemoteActionCompatParcelizer = "issue_country")
+                @SerializedName(value = "issue_country")
                 private IssueCountry issueCountry;
 
                 @MessageListAdapter
-                @getOnFormCompleted(RemoteActionCompatParcelizer = "issue_date")
+                @SerializedName(value = "issue_date")
                 public String issueDate;
 
                 @MessageListAdapter
-                @getOnFormCompleted(RemoteActionCompatParcelizer = "type")
+                @SerializedName(value = "type")
                 private String type;
                 @QuickReplyState$Builder
                 public static final class IssueCountry {
 
                     @MessageListAdapter
-                    @getOnFormCompleted(RemoteActionCompatParcelizer = "iso_code")
+                    @SerializedName(value = "iso_code")
                     private IsoCode isoCode;
                     @QuickReplyState$Builder
                     public static final class IsoCode {
 
                         @MessageListAdapter
-                        @getOnFormCompleted(RemoteActionCompatParcelizer = "country_code")
+                        @SerializedName(value = "country_code")
                         private String countryCode;
 
                     }
@@ -825,7 +825,7 @@ public final class TransferTransaction {
         public static final class ThirdPartyDetails {
 
             @MessageListAdapter
-            @getOnFormCompleted(RemoteActionCompatParcelizer = "flag_pay")
+            @SerializedName(value = "flag_pay")
             private String flagPay;
 
         }
@@ -835,15 +835,15 @@ public final class TransferTransaction {
     public static final class Account {
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "account_number")
+        @SerializedName(value = "account_number")
         public String accountNumber;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "account_type")
+        @SerializedName(value = "account_type")
         public String accountType;
 
         @MessageListAdapter
-        @getOnFormCompleted(RemoteActionCompatParcelizer = "name")
+        @SerializedName(value = "name")
         public String name;
 
     }

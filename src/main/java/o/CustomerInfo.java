@@ -1,32 +1,34 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class CustomerInfo {
       @MessageListAdapter
-      @getOnFormCompleted(RemoteActionCompatParcelizer="full_name")
+      @SerializedName(value = "full_name")
       public String fullName;
       @MessageListAdapter
-      @getOnFormCompleted(RemoteActionCompatParcelizer="first_name")
+      @SerializedName(value = "first_name")
       private String firstName;
       @MessageListAdapter
-      @getOnFormCompleted(RemoteActionCompatParcelizer="last_name")
+      @SerializedName(value = "last_name")
       private String lastName;
       @MessageListAdapter
-      @getOnFormCompleted(RemoteActionCompatParcelizer="email")
+      @SerializedName(value = "email")
       private String email;
       @MessageListAdapter
-      @getOnFormCompleted(RemoteActionCompatParcelizer="phone")
+      @SerializedName(value = "phone")
       public String phone;
       @MessageListAdapter
-      @getOnFormCompleted(RemoteActionCompatParcelizer="statusCode")
+      @SerializedName(value = "statusCode")
       private String statusCode;
       @MessageListAdapter
-      @getOnFormCompleted(RemoteActionCompatParcelizer="customer_id")
+      @SerializedName(value = "customer_id")
       public String customerId;
       @MessageListAdapter
-      @getOnFormCompleted(RemoteActionCompatParcelizer="Cnumber")
+      @SerializedName(value = "Cnumber")
       private String cNumber;
       @MessageListAdapter
-      @getOnFormCompleted(RemoteActionCompatParcelizer="onBehalf")
+      @SerializedName(value = "onBehalf")
       public String onBehalf;
 
       /**

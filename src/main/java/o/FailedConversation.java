@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -23,139 +25,139 @@ public final class FailedConversation {
     private static byte[] readTable = new byte[]{};
     private static int seed = -874698335;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "id")
+    @SerializedName(value = "id")
     private long id;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "status")
+    @SerializedName(value = "status")
     private Integer status;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "type")
+    @SerializedName(value = "type")
     public String type;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "action")
+    @SerializedName(value = "action")
     public String action;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "regex")
+    @SerializedName(value = "regex")
     public String regex;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "method_name")
+    @SerializedName(value = "method_name")
     public String methodName;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "lov_key")
+    @SerializedName(value = "lov_key")
     public Long lovKey;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "parent_lov_key")
+    @SerializedName(value = "parent_lov_key")
     public Long parentLovKey;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "next_level")
+    @SerializedName(value = "next_level")
     public Integer nextLevel;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "level")
+    @SerializedName(value = "level")
     public Integer level;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "label")
+    @SerializedName(value = "label")
     public String label;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "max_length")
+    @SerializedName(value = "max_length")
     public Integer maxLength;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "min_length")
+    @SerializedName(value = "min_length")
     public Integer minLength;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "is_visible")
+    @SerializedName(value = "is_visible")
     public Boolean isVisibleParam;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "is_required")
+    @SerializedName(value = "is_required")
     public Boolean isRequiredParam;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "is_enabled")
+    @SerializedName(value = "is_enabled")
     public Boolean isEnabledParam;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "default_value")
+    @SerializedName(value = "default_value")
     public String defaultValue;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "order")
+    @SerializedName(value = "order")
     public Integer orderParam;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "mapping_det_resp")
+    @SerializedName(value = "mapping_det_resp")
     private String mappingGetResp;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "mapping_get")
+    @SerializedName(value = "mapping_get")
     public String mappingGet;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "mapping_pay")
+    @SerializedName(value = "mapping_pay")
     public String mappingPay;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "value")
+    @SerializedName(value = "value")
     public String value;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "default_identifier")
+    @SerializedName(value = "default_identifier")
     public String defaultIdentifier;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "date_type")
+    @SerializedName(value = "date_type")
     public Integer dateType;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "product_details_id")
+    @SerializedName(value = "product_details_id")
     private long productDetailsId;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "product_details_parent_id")
+    @SerializedName(value = "product_details_parent_id")
     private Long productDetailsParentId;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "min")
+    @SerializedName(value = "min")
     private Integer min;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "max")
+    @SerializedName(value = "max")
     private Integer max;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "signature_required")
+    @SerializedName(value = "signature_required")
     private Integer signatureRequired;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "pin_required")
+    @SerializedName(value = "pin_required")
     private Integer pinRequired;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "is_grid_column")
+    @SerializedName(value = "is_grid_column")
     private Boolean isGridColumnParam;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "is_additional_info")
+    @SerializedName(value = "is_additional_info")
     private Boolean isAdditionalInfoParam;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "grid_sorting_order")
+    @SerializedName(value = "grid_sorting_order")
     private Integer gridSortingOrder;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "grid_sorting_direction")
+    @SerializedName(value = "grid_sorting_direction")
     private String gridSortingDirection;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "product_id")
+    @SerializedName(value = "product_id")
     private String productId;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "service_id")
+    @SerializedName(value = "service_id")
     private Long serviceId;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "value_member")
+    @SerializedName(value = "value_member")
     private String valueMember;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "display_member")
+    @SerializedName(value = "display_member")
     private String displayMember;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "hind_description")
+    @SerializedName(value = "hind_description")
     private String hindDescription;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "product_option")
+    @SerializedName(value = "product_option")
     private String productOption;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "name")
+    @SerializedName(value = "name")
     private String name;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "field_alias")
+    @SerializedName(value = "field_alias")
     private String fieldAlias;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "value_prefix")
+    @SerializedName(value = "value_prefix")
     private String valuePrefix;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "does_match_member_name")
+    @SerializedName(value = "does_match_member_name")
     private Object doesMatchMemberName;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "hint_path")
+    @SerializedName(value = "hint_path")
     private String hintPath;
 
     /**

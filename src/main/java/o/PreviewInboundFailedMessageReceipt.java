@@ -1,23 +1,25 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holder whose fields bind to the keys named in each annotation. All fields are public and
  * mutable, and they stay null until assigned.
  */
 public final class PreviewInboundFailedMessageReceipt {
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "card_type")
+    @SerializedName(value = "card_type")
     public String card_type;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "icon")
+    @SerializedName(value = "icon")
     public String icon;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "id")
+    @SerializedName(value = "id")
     public String id;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "sub_title")
+    @SerializedName(value = "sub_title")
     public String sub_title;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "title")
+    @SerializedName(value = "title")
     public String title;
 }

@@ -7,7 +7,7 @@ public final class PrimitiveWrappers {
      */
     public static final <T> Class<T> boxedClass(onUnavailable<T> typeReference) {
         createFromPath.read(typeReference, "");
-        Class type = ((clearColorFilter) typeReference).RemoteActionCompatParcelizer();
+        Class type = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) typeReference).getJClass();
         if (!type.isPrimitive()) {
             createFromPath.write(type);
             return type;

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ProductItem {
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "ProductName")
+    @SerializedName(value = "ProductName")
     public final String code;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "ProductQuantity")
+    @SerializedName(value = "ProductQuantity")
     public int quantity;
 
     /**

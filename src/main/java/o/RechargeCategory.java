@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO;
 
 import java.util.List;
@@ -11,16 +13,16 @@ public final class RechargeCategory {
      */
     public boolean expanded;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "id")
+    @SerializedName(value = "id")
     public final String id;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "name")
+    @SerializedName(value = "name")
     public final String name;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "order")
+    @SerializedName(value = "order")
     public final Double order;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "subcategories")
+    @SerializedName(value = "subcategories")
     public final List<RechargeSubCategoryDTO> subCategories;
 
     /**

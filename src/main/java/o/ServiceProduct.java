@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.math.BigDecimal;
 
 /**
@@ -9,37 +11,37 @@ import java.math.BigDecimal;
  */
 public final class ServiceProduct {
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "serviceID")
+    @SerializedName(value = "serviceID")
     private String id;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "amount")
+    @SerializedName(value = "amount")
     public BigDecimal amount;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "fees")
+    @SerializedName(value = "fees")
     private BigDecimal fees;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "productCode")
+    @SerializedName(value = "productCode")
     public String productCode;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "productID")
+    @SerializedName(value = "productID")
     private Long productId;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "productParentID")
+    @SerializedName(value = "productParentID")
     private Long productParentID;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "statusCode")
+    @SerializedName(value = "statusCode")
     private Integer statusCode;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "serviceCode")
+    @SerializedName(value = "serviceCode")
     private String serviceCode;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "productDesc")
+    @SerializedName(value = "productDesc")
     private String productDesc;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "currencyID")
+    @SerializedName(value = "currencyID")
     public String currencyID;
     @MessageListAdapter
-    @getOnFormCompleted(RemoteActionCompatParcelizer = "supplierCode")
+    @SerializedName(value = "supplierCode")
     private String supplierCode;
 
     /**

@@ -10,7 +10,7 @@ import o.MessageListAdapter;
 import kotlin.jvm.functions.Function0;
 import o.createFromPath;
 import kotlin.Lazy;
-import o.getOnFormCompleted;
+import com.google.gson.annotations.SerializedName;
 import o.getPathPermissions;
 import o.isFinishing;
 import o.setContentTransitionManager;
@@ -46,39 +46,39 @@ public final class TransactionHistoryDTO implements Parcelable {
   }
 
   @MessageListAdapter
-  @getOnFormCompleted(RemoteActionCompatParcelizer = "identifier")
+  @SerializedName(value = "identifier")
   public final String identifier;
 
   @MessageListAdapter
-  @getOnFormCompleted(RemoteActionCompatParcelizer = "service_code")
+  @SerializedName(value = "service_code")
   public final String serviceCode;
 
   @MessageListAdapter
-  @getOnFormCompleted(RemoteActionCompatParcelizer = "service_name")
+  @SerializedName(value = "service_name")
   public final String serviceName;
 
   @MessageListAdapter
-  @getOnFormCompleted(RemoteActionCompatParcelizer = "payment_date")
+  @SerializedName(value = "payment_date")
   public final String paymentDate;
 
   @MessageListAdapter
-  @getOnFormCompleted(RemoteActionCompatParcelizer = "total_customer_amount")
+  @SerializedName(value = "total_customer_amount")
   public final String totalCustomerAmount;
 
   @MessageListAdapter
-  @getOnFormCompleted(RemoteActionCompatParcelizer = "currency_name")
+  @SerializedName(value = "currency_name")
   private final String currencyName;
 
   @MessageListAdapter
-  @getOnFormCompleted(RemoteActionCompatParcelizer = "omt_receipt_number")
+  @SerializedName(value = "omt_receipt_number")
   public final String omtReceiptNumber;
 
   @MessageListAdapter
-  @getOnFormCompleted(RemoteActionCompatParcelizer = "crm_transaction_id")
+  @SerializedName(value = "crm_transaction_id")
   public final String crmTransactionId;
 
   @MessageListAdapter
-  @getOnFormCompleted(RemoteActionCompatParcelizer = "receipt_link")
+  @SerializedName(value = "receipt_link")
   public final String receiptLink;
 
   /**

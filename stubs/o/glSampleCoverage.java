@@ -1,0 +1,27 @@
+// Stands in for kotlinx.coroutines' launch (BuildersKt.launch$default) under the names the app's
+// shrunk copy gave it; null context or start mean the defaults, as in launch's own default call.
+package o;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class glSampleCoverage {
+    private glSampleCoverage() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Job MediaBrowserCompat$CustomActionResultReceiver(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                start == null ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return MediaBrowserCompat$CustomActionResultReceiver(scope, context, start, block, defaults);
+    }
+}
