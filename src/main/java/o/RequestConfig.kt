@@ -7,7 +7,9 @@ class RequestConfig(private val filter: Boolean = false) {
     companion object {
         @JvmField
         val DEFAULT = RequestConfig()
-        val default get() = DEFAULT
-        val Default get() = DEFAULT
+        @JvmField
+        val default = DEFAULT
+        @JvmField
+        val Default = DEFAULT
     }
 }
