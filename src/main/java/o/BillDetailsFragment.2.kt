@@ -10,6 +10,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.features.services.ogero.OgeroServiceViewModel
 import java.text.DecimalFormat
 import kotlin.time.Duration.Companion.milliseconds
+import o.Resource as ConversationItem
 
 class BillDetailsFragment : BaseViewBindingFragment<OgeroBillDetailsBinding>() {
 

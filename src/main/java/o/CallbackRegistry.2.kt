@@ -1,5 +1,7 @@
 package o
 
+import o.Resource as ConversationItem
+
 class CallbackRegistry<T> {
 
     @JvmField

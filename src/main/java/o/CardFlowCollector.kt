@@ -1,5 +1,7 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Hands the received state to the callbacks registered for its kind, in registration order.
 class CardFlowCollector<T>(
     private val message: ConversationItem<T>,

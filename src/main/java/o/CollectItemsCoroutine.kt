@@ -1,9 +1,10 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 class CollectItemsCoroutine(
-    private var item: ConversationItem,
+    private var item: ConversationItem<*>,
     private val state: CallbackRegistry
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {

@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class CollectLambda<T>(val source: LifecycleOwner, private val registry: CallbackRegistry<T>) : (ConversationItem<T>?) -> Unit {
     override fun invoke(item: ConversationItem<T>?) {

@@ -1,13 +1,14 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 /**
  * Dispatches one item to the holder's callbacks; item kinds other than Success, Error and Invalid
  * notify nobody.
  */
 class CollectStatesCoroutine(
-    private var item: ConversationItem,
+    private var item: ConversationItem<*>,
     private val callbacks: BannerHolder
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -24,7 +25,7 @@ class CollectStatesCoroutine(
                 for (callback in callbacks.errorCallbacks)
                     callback(current.message, current.code, current.action)
             }
-            is ConversationItem.Invalid -> {
+            is ConversationItem.Loading -> {
                 for (callback in callbacks.failureCallbacks)
                     callback(current)
                 for (callback in callbacks.invalidCallbacks)

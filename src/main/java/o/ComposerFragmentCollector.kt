@@ -1,5 +1,7 @@
 package o
 
+import o.Resource as ConversationItem
+
 class ComposerFragmentCollector(
    private val factory: LifecycleHolder,
    private val holder: BannerHolder<*>

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 class ComposerSendCoroutine(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val callback: CallbackRegistry
 ) {
 
@@ -15,7 +17,7 @@ class ComposerSendCoroutine(
                     action(item.data)
                 }
             }
-            is ConversationItem.Failure -> {
+            is ConversationItem.Error -> {
                 // Failure and Partial notify state handlers before their own handlers, each in
                 // registration order.
                 callback.stateHandlers.forEach { action ->
@@ -25,7 +27,7 @@ class ComposerSendCoroutine(
                     action(item.message, item.code, item.retry)
                 }
             }
-            is ConversationItem.Partial -> {
+            is ConversationItem.Loading -> {
                 callback.stateHandlers.forEach { action ->
                     action(item)
                 }

@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
+import o.Resource as ConversationItem
 // Dispatches every observed state on the lifecycle scope of the owner.
 class ConversationCardLauncher<T>(
     private val owner: JsonAdapterAnnotationTypeAdapterFactory,

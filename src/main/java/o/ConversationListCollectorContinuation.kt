@@ -1,9 +1,10 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 class ConversationListCollectorContinuation(
-    private val conversation: ConversationItem,
+    private val conversation: ConversationItem<*>,
     private val callbacks: CallbackRegistry
 ) : suspend (CoroutineScope) -> Unit {
     // Hands the item to the callbacks registered for its state, in registration order.

@@ -1,6 +1,8 @@
 package o
 
-class CurrencyFilterCoroutine(val item: ConversationItem, val holder: CallbackRegistry) {
+import o.Resource as ConversationItem
+
+class CurrencyFilterCoroutine(val item: ConversationItem<*>, val holder: CallbackRegistry) {
     suspend operator fun invoke(){
         // Loading reaches only loadingListeners; ConversationItem types other than these three
         // notify no one.
@@ -8,7 +10,7 @@ class CurrencyFilterCoroutine(val item: ConversationItem, val holder: CallbackRe
             holder.loadingListeners.forEach {
                 it(item.data)
             }
-        }else if(item is ConversationItem.Failure){
+        }else if(item is ConversationItem.Error){
             // Failure and Success both notify itemListeners first, then their own listeners.
             holder.itemListeners.forEach {
                 it(item)

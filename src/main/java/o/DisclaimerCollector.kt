@@ -1,5 +1,7 @@
 package o
 
+import o.Resource as ConversationItem
+
 class DisclaimerCollector(
     private val uiEffect: ConversationItem<String>,
     private val onPropertyChangedCallback: CallbackRegistry<String>,

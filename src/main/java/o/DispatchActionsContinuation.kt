@@ -1,12 +1,13 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 /**
  * Sends one item to the listener lists that match its type.
  */
 class DispatchActionsContinuation(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val listeners: StateListeners,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 suspend fun dispatchItem(
-    item: ConversationItem,
+    item: ConversationItem<*>,
     callbackRegistry: CallbackRegistry<*>,
 ) {
     // Failure and Loading reach statusHandlers first, then their own handlers. Success skips
@@ -11,7 +13,7 @@ suspend fun dispatchItem(
             for (invoker in callbackRegistry.successHandlers)
                 invoker.invoke(item.data)
         }
-        is ConversationItem.Failure -> {
+        is ConversationItem.Error -> {
             for (invoker in callbackRegistry.statusHandlers)
                 invoker.invoke(item)
             for (invoker in callbackRegistry.failureHandlers)

@@ -1,5 +1,7 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Runs the handlers registered for the kind of item, in registration order
 class DispatchListenersCoroutine(private val item: ConversationItem<CardPayloadMap>, private val banner: BannerHolder<CardPayloadMap>)
 {

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.manage.FAQsViewModel
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class FaqFragment : BindingFragment<FaqsBinding>() {
    override val screenName = "SideMenu_FAQsScreen"

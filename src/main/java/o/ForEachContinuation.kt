@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 class ForEachContinuation(
-    private val event: ConversationItem,
+    private val event: ConversationItem<*>,
     private val registry: CallbackRegistry
 ) {
     /**
@@ -17,7 +19,7 @@ class ForEachContinuation(
             }
 
             // Result callbacks run for both failures and successes, before the specific ones.
-            is ConversationItem.Failure -> {
+            is ConversationItem.Error -> {
                 for (callback in registry.resultCallbacks) {
                     callback(event)
                 }

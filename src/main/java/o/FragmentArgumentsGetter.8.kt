@@ -2,12 +2,13 @@ package o
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class FragmentArgumentsGetter(
         private val factory: LifecycleHost,
         private val callbacks: CallbackRegistry
-) : (ConversationItem) -> Unit {
-    override fun invoke(item: ConversationItem) {
+) : (ConversationItem<*>) -> Unit {
+    override fun invoke(item: ConversationItem<*>) {
         // Callbacks run in the host's lifecycleScope, so nothing is delivered once that lifecycle
         // is destroyed.
         factory.lifecycleScope.launch {
@@ -27,7 +28,7 @@ class FragmentArgumentsGetter(
                         callback(item.message, item.code, item.action)
                     }
                 }
-                is ConversationItem.Failure -> {
+                is ConversationItem.Error -> {
                     callbacks.failureCallbacks.forEach { action ->
                         action(item)
                     }

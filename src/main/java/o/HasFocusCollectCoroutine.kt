@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Passes the state to every listener of the holder that matches its kind.
-suspend fun hasFocusCollect(item: ConversationItem, action: BannerHolder) {
+suspend fun hasFocusCollect(item: ConversationItem<*>, action: BannerHolder) {
     // Loading reaches only loading listeners; any other kind of item is ignored.
     when(item){
         is ConversationItem.Loading -> {

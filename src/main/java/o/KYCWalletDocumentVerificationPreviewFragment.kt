@@ -20,6 +20,7 @@ import com.ixvadex.omt.databinding.FragmentLkycPassportTakePictureBinding
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 /**
  * Shows the camera preview and captures a picture of the current KYC wallet document.

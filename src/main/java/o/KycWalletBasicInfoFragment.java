@@ -106,7 +106,7 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
         KycWalletBasicInfoBinding currentBinding2 = (KycWalletBasicInfoBinding) fragment.binding;
         if (currentBinding2 != null) {
             KycWalletBasicInfoBinding binding = currentBinding2;
-            MutableLiveData<ConversationItem<LovDetailsHolder>> nationalities = (MutableLiveData) ((KYCWalletViewModel) viewModelLazy.getValue()).nationalitiesData;
+            MutableLiveData<Resource<LovDetailsHolder>> nationalities = (MutableLiveData) ((KYCWalletViewModel) viewModelLazy.getValue()).nationalitiesData;
             StateView stateView = binding.stateView;
             SuspendFunc onSuccess = new CustomActionLambda(this, null);
 
@@ -137,7 +137,7 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
         KycWalletBasicInfoBinding currentBinding3 = (KycWalletBasicInfoBinding) fragment.binding;
         if (currentBinding3 != null) {
             KycWalletBasicInfoBinding binding = currentBinding3;
-            MutableLiveData<ConversationItem<Unit>> submitResult = (MutableLiveData) ((KYCWalletViewModel) viewModelLazy.getValue()).submitData;
+            MutableLiveData<Resource<Unit>> submitResult = (MutableLiveData) ((KYCWalletViewModel) viewModelLazy.getValue()).submitData;
             MessageReceiptIcon nextButton = binding.nextButton;
             NullChecks.checkValue(nextButton, "");
             SuspendFunc onSuccess = new ActionLambda(this, null);

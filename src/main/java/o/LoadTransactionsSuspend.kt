@@ -1,13 +1,15 @@
 package o
 
+import o.Resource as ConversationItem
+
 /**
  * Passes the item to every callback registered for its kind.
  */
-suspend fun loadTransactions(item: ConversationItem, callbacks: CallbackRegistry) {
+suspend fun loadTransactions(item: ConversationItem<*>, callbacks: CallbackRegistry) {
     // Progress never reaches onFinished. For Error and Success, every onFinished callback runs
     // before any onError or onSuccess callback.
     when (item) {
-        is ConversationItem.Progress -> for (callback in callbacks.onProgress) callback(item.value)
+        is ConversationItem.Loading -> for (callback in callbacks.onProgress) callback(item.value)
 
         is ConversationItem.Error -> {
             for (callback in callbacks.onFinished) {

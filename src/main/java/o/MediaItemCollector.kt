@@ -1,12 +1,13 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 /**
  * Runs as a coroutine body, so every callback below runs inside whatever scope launches it.
  */
 class MediaItemCollector(
-    private val event: ConversationItem,
+    private val event: ConversationItem<*>,
     private val callbackRegistry: CallbackRegistry
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -33,7 +34,7 @@ class MediaItemCollector(
                 }
             }
 
-            is ConversationItem.Failure -> {
+            is ConversationItem.Error -> {
                 callbackRegistry.unsuccessfulCallbacks.forEach {
                     it.invoke(event)
                 }

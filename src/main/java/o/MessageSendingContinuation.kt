@@ -1,11 +1,13 @@
 package o
 
+import o.Resource as ConversationItem
+
 /**
  * Error and Failure items both reach anyErrorListeners before their own specific listeners, so
  * generic error handling always runs first.
  */
 class MessageSendingContinuation(
-    private val conversation: ConversationItem,
+    private val conversation: ConversationItem<*>,
     private val callbacks: CallbackRegistry<*>
 ) : suspend (Any?) -> Unit {
 
@@ -33,7 +35,7 @@ class MessageSendingContinuation(
                 }
             }
 
-            is ConversationItem.Failure -> {
+            is ConversationItem.Error -> {
                 for (listener in callbacks.anyErrorListeners) {
                     listener(conversation)
                 }

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 // Hands one observed state to the callbacks registered for it.
 class MessageTextFlowCollector<T>(

@@ -1,6 +1,8 @@
 package o
 
-class NestedIterationContinuation(private val state: ConversationItem, private val callbacks: CallbackRegistry) {
+import o.Resource as ConversationItem
+
+class NestedIterationContinuation(private val state: ConversationItem<*>, private val callbacks: CallbackRegistry) {
 
     // Passes the state to every callback registered for its kind.
     suspend fun invoke() {

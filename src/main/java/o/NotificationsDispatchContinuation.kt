@@ -1,5 +1,7 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Forwards the state to the handlers registered for its kind.
 suspend fun <T> CallbackRegistry<T>.NotificationsDispatchContinuation(
     item: ConversationItem<T>

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.features.notifications.NotificationsViewModel
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class NotificationsFragment : ComposeFragmentBase() {
 

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 class PayAtShopSendContinuation(
     private val message: ConversationItem<PayAtShopResult>,

@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 /**
  * Each item is handled in a new coroutine in the owner's lifecycleScope, which is cancelled when

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 // Hands the item to the callbacks registered for its state.
 class PendingDetailsCollector<T>(

@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class PendingDetailsObserver<T>(
     private val fragmentHost: LifecycleOwner,

@@ -3,6 +3,7 @@ package o
 import android.graphics.Rect
 import androidx.core.content.ContextCompat
 import com.ixvadex.omt.databinding.FragmentLkycSelfieTakePictureBinding
+import o.Resource as ConversationItem
 
 internal class SelfieCaptureTask(private val fragment: LKYCSelfieTakePictureFragment) {
     suspend fun invokeSuspend() {

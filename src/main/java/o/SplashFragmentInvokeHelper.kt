@@ -1,6 +1,7 @@
 package o
 
 import com.ixvadex.omt.features.launch.SplashViewModel
+import o.Resource as ConversationItem
 
 /**
  * Handles each splash state. Loading shows progress, Failure shows a dialog, Ready navigates.
@@ -11,7 +12,7 @@ internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) 
     override fun invoke(obj: Any?): Any? {
         // Anything that is not a ConversationItem throws. A subtype outside these three is
         // ignored.
-        val conversationItem = obj as ConversationItem
+        val conversationItem = obj as ConversationItem<*>
         if (conversationItem is ConversationItem.Loading) {
             // The binding is null when the view is gone, so the progress bar is left untouched.
             val binding = fragment.binding
@@ -19,7 +20,7 @@ internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) 
                 val progressBar = (binding as ProgressBinding).progressBar
                 progressBar.visibility = 0
             }
-        } else if (conversationItem is ConversationItem.Failure) {
+        } else if (conversationItem is ConversationItem.Error) {
             val binding = fragment.binding
             if (binding != null) {
                 val progressBar = (binding as ProgressBinding).progressBar
@@ -35,7 +36,7 @@ internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) 
                 dialog.cancelable(false)
                 dialog.show()
             }
-        } else if (conversationItem is ConversationItem.Ready) {
+        } else if (conversationItem is ConversationItem.Success) {
             // The store is enabled before navigating away from the splash.
             ConversationsListActivityHolder.store().setEnabled(true)
             val binding = fragment.binding
@@ -68,9 +69,9 @@ internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) 
 
     companion object {
         @JvmStatic
-        fun runRetryAction(conversationItem: ConversationItem) {
+        fun runRetryAction(conversationItem: ConversationItem<*>) {
             // Throws unless the item is a Failure. A null retryAction does nothing.
-            val retryAction = (conversationItem as ConversationItem.Failure).retryAction
+            val retryAction = (conversationItem as ConversationItem.Error).retryAction
             if (retryAction != null) {
                 retryAction.invoke()
             }

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 class SubCategoryCollectContinuation(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val banner: BannerHolder,
 ) {
     // Passes the event to the handlers registered for its type.
@@ -23,7 +25,7 @@ class SubCategoryCollectContinuation(
                     handler(event.message, event.code, event.retry)
                 }
             }
-            is ConversationItem.Progress -> {
+            is ConversationItem.Loading -> {
                 for (handler in banner.statusHandlers) {
                     handler(event)
                 }

@@ -1,9 +1,10 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 class SuspendLoopContinuation(
-    private val result: ConversationItem,
+    private val result: ConversationItem<*>,
     private val registry: CallbackRegistry,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -15,7 +16,7 @@ class SuspendLoopContinuation(
                     handler(current.data)
                 }
             }
-            is ConversationItem.Failure -> {
+            is ConversationItem.Error -> {
                 for (handler in registry.onUnsuccessful) {
                     handler(current)
                 }
@@ -23,7 +24,7 @@ class SuspendLoopContinuation(
                     handler(current.message, current.code, current.retry)
                 }
             }
-            is ConversationItem.ErrorWithData -> {
+            is ConversationItem.Loading -> {
                 for (handler in registry.onUnsuccessful) {
                     handler(current)
                 }

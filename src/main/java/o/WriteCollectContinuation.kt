@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 // Dispatches one state to the callbacks registered for it, in registration order.
 class WriteCollectContinuation<T>(

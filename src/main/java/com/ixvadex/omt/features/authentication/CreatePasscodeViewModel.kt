@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.authentication
 
 import androidx.lifecycle.viewModelScope
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ConversationListCellDelegate
 import o.DispatcherRef
 import o.ErrorMapperHolder

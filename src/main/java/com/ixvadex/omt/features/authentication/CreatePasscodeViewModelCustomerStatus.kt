@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.authentication
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.JsonObjectMap
 import o.NavigationEventsHandler

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.authentication
 
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.LiveValue
 import o.NavigationEventsHandler

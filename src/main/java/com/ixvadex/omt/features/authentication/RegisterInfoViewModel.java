@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.authentication;
 
 import o.BaseViewModel;
-import o.ConversationItem;
+import o.Resource;
 import o.ConversationListCellDelegate;
 import o.DispatcherRef;
 import javax.inject.Inject;
@@ -16,7 +16,7 @@ import common.ValuePair;
 
 public final class RegisterInfoViewModel extends BaseViewModel {
     private final RegisterRepository repository;
-    private final DispatcherRef<ConversationItem<CustomerStatus>> liveValue;
+    private final DispatcherRef<Resource<CustomerStatus>> liveValue;
     /**
      * Index 0 is mobileNumber and index 1 is token. Each name and getter signature must match the
      * real getter, or reflective lookups on this array fail.

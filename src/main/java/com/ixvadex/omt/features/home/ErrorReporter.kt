@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.home
 
 import java.util.concurrent.CancellationException
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler
@@ -42,8 +42,8 @@ suspend fun <T> reportError(
                 errorChannel.send(
                     ConversationItem.Error(
                         message = exception.message,
-                        header = exception.code,
-                        onCallBack = onError
+                        code = exception.code,
+                        retry = onError
                     )
                 )
             }
@@ -51,8 +51,8 @@ suspend fun <T> reportError(
             errorChannel.send(
                 ConversationItem.Error(
                     message = exception.message,
-                    header = exception.code,
-                    onCallBack = onError
+                    code = exception.code,
+                    retry = onError
                 )
             )
         }

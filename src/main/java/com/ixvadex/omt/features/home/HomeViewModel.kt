@@ -11,7 +11,7 @@ import o.ButtonClickHandler
 import o.ConversationButton
 import o.ConversationButtonAction
 import o.ConversationFieldValidator
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ConversationsListScreenViewModelLoad
 import o.DispatcherRef
 import o.GetAlert

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.home
 
 import java.util.concurrent.CancellationException
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler
@@ -43,8 +43,8 @@ suspend fun <T> reportErrorWithReceipt(
                 errorChannel.send(
                     ConversationItem.Error(
                         message = appError.message,
-                        header = appError.code,
-                        onCallBack = onRetry
+                        code = appError.code,
+                        retry = onRetry
                     )
                 )
             }
@@ -53,8 +53,8 @@ suspend fun <T> reportErrorWithReceipt(
             errorChannel.send(
                 ConversationItem.Error(
                     message = appError.message,
-                    header = appError.code,
-                    onCallBack = onRetry
+                    code = appError.code,
+                    retry = onRetry
                 )
             )
         }

@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.kyc
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.CallbackRegistry
 
 internal class AddressSectionCollector(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val callback: CallbackRegistry
 ) {
     // Errors and failures reach the state handlers with the whole item before their own handlers run
@@ -23,7 +23,7 @@ internal class AddressSectionCollector(
                     it.invoke(item.message, item.code, item.retry)
                 }
             }
-            is ConversationItem.Failure -> {
+            is ConversationItem.Error -> {
                 callback.stateHandlers.forEach {
                     it.invoke(item)
                 }

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.kyc
 
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.RequestParams
 import kotlin.coroutines.cancellation.CancellationException

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.kyc
 import com.ixvadex.omt.exception.AppException
 import o.ApplicationFormData
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import common.EventsHandler
 import common.GetKycUseCase

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 internal class KYCViewModelConfirmationLoading(private val viewModel: KYCViewModel) {
   /**

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 
 /**
@@ -16,7 +16,7 @@ class KYCViewModelDispatcherFailure(
     val errorHandler = ErrorMapperHolder.errorHandler
     // Codes 111 and 1100 go to the shared error handler instead of the screen state
     if (error.code != 111 && error.code != 1100) {
-      dispatcher.dispatch(ConversationItem.Failure(error.message, error.code, null))
+      dispatcher.dispatch(ConversationItem.Error(error.message, error.code, null))
     } else {
       errorHandler.handle(error)
     }

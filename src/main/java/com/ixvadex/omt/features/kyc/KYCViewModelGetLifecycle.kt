@@ -15,7 +15,7 @@ import android.widget.Toast
 import com.ixvadex.omt.exception.AppException
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DirectionState
 import o.ErrorMapperHolder
 import o.ReflectionCache
@@ -176,7 +176,7 @@ class KYCViewModelGetLifecycle(private val viewModel: KYCViewModel) : Lambda<Uni
         if (appException.errorCode != 111 && appException.errorCode != 1100) {
             val message = appException.errorMessage
             val code = appException.errorCode
-            errorTarget.post(ConversationItem.Failure(message, code, null))
+            errorTarget.post(ConversationItem.Error(message, code, null))
         } else {
             errorHandler.handle(appException)
         }

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 /**
  * Success callback for the request dispatcher. The Unit result carries no data.

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import common.KycProfileUseCase
 import o.NavigationEventsHandler

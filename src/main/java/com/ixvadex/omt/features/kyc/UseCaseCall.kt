@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.kyc
 
 import kotlinx.coroutines.withContext
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler

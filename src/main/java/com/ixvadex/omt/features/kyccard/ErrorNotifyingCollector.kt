@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.kyccard
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler
@@ -21,11 +21,11 @@ class ErrorNotifyingCollector(
         try {
             // Load goes to one dispatcher and Show to another. On failure Show is never written
             // and the error goes to errorDispatcher.
-            loadDispatcher.write(ConversationItem.Load(null))
+            loadDispatcher.write(ConversationItem.Loading(null))
             val result = withContext(handler.ioContext) {
                 handler.navigationEventsBlock(argument)
             }
-            showDispatcher.write(ConversationItem.Show(result))
+            showDispatcher.write(ConversationItem.Success(result))
         } catch (th: Throwable) {
             if (th is CancellationException) throw th
             val ex = ErrorMapperHolder.errorMapper().map(th)

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.kyccard
 import com.ixvadex.omt.exception.AppException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorHandler
 import o.ErrorMapperHolder

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ixvadex.omt.exception.AppException
 import java.lang.reflect.Method
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import kotlin.jvm.internal.Lambda
 import o.PairCipherState

@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.kyccard
 
 import com.ixvadex.omt.exception.AppException
 import o.CardDesignInfo
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.UseCase
 import java.util.concurrent.CancellationException

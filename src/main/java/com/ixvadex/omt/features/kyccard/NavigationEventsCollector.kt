@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.kyccard
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler
 
@@ -13,7 +13,7 @@ class NavigationEventsCollector(
 ) {
     suspend fun collect() {
         try {
-            KYCCardViewModel.dispatcherFor(model).write(ConversationItem.Load(null))
+            KYCCardViewModel.dispatcherFor(model).write(ConversationItem.Loading(null))
             // Load is written first on the caller's context; only the block runs on ioContext.
             val result = withContext(handler.ioContext) {
                 handler.navigationEventsBlock(argument)
@@ -21,7 +21,7 @@ class NavigationEventsCollector(
             // The result is stored before Show is written, so the model already holds it when Show
             // arrives.
             model.navigationResult = result
-            KYCCardViewModel.dispatcherFor(model).write(ConversationItem.Show(result))
+            KYCCardViewModel.dispatcherFor(model).write(ConversationItem.Success(result))
         } catch (th: Throwable) {
             // Cancellation is rethrown so the coroutine still stops. kotlinx's
             // CancellationException is this same class, so it is not shown as an error.

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kycwallet
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 class ClearDocumentInfo constructor(private val viewModel: KYCWalletViewModel) : suspend (Unit) -> Unit {
    override suspend fun invoke(value: Unit) {
@@ -9,6 +9,6 @@ class ClearDocumentInfo constructor(private val viewModel: KYCWalletViewModel) :
       viewModel.documentInfoStore.clear("document_info__expiry_date", null)
       // Sent only after all three document keys are cleared, since the suspend clears run in
       // order.
-      viewModel.documentDispatcher.send(ConversationItem.Loaded(Unit))
+      viewModel.documentDispatcher.send(ConversationItem.Success(Unit))
    }
 }

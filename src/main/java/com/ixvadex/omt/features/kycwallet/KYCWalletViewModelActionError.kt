@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.kycwallet
 
 import com.ixvadex.omt.exception.AppException
 import o.AppDependencies
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 class KYCWalletViewModelActionError(private val model: KYCWalletViewModel) : (Throwable) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kycwallet
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 class KYCWalletViewModelActionLoading(private val model: KYCWalletViewModel) : Function0<Unit> {
 

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kycwallet
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 class KYCWalletViewModelActionSuccess(private val model: KYCWalletViewModel) : suspend (Unit) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kycwallet
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 private suspend fun clearDocumentInfoAndPostReady(model: KYCWalletViewModel) {
     // All three document fields are nulled before Ready is posted.
@@ -9,5 +9,5 @@ private suspend fun clearDocumentInfoAndPostReady(model: KYCWalletViewModel) {
         put("document_info__issuance_date", null)
         put("document_info__expiry_date", null)
     }
-    KYCWalletViewModel.eventDispatcher(model).post(ConversationItem.Ready(Unit))
+    KYCWalletViewModel.eventDispatcher(model).post(ConversationItem.Success(Unit))
 }

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kycwallet
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 
 private class KYCWalletViewModelErrorLambda2(private val model: KYCWalletViewModel) : (Throwable) -> Unit {

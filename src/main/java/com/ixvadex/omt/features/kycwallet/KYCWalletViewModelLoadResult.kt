@@ -4,7 +4,7 @@ import com.ixvadex.omt.exception.AppException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import o.AppDependencies
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.NavigationEventsHandler
 import java.util.concurrent.CancellationException
 

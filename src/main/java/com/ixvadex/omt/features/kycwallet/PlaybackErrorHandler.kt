@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.kycwallet
 
 import com.ixvadex.omt.exception.AppException
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 
 /**

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kycwallet
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 
 class PostLoadingAction(model: KYCWalletViewModel) : () -> Unit {

@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.launch
 
 import java.math.BigDecimal
 import o.ConfirmVerification
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.LiveValue
 import o.ReceiverCompat
 import o.SendVerification

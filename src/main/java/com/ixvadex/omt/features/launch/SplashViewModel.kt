@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import o.AppConfig
 import o.AuthSession
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ConversationRepository
 import o.ConversationSync
 import o.CustomerStatusMapper
@@ -58,13 +58,13 @@ class SplashViewModel @Inject constructor(
                 val errorHandler = ErrorMapperHolder.errorHandler()
                 errorHandler.handle(appException)
             } else {
-                destinationLive.value = ConversationItem.Error(appException.message, { start(context) }, 2)
+                destinationLive.value = ConversationItem.Error(appException.message, retry = { start(context) }, code = 2)
             }
         }
     }
 
     private suspend fun checkStartup(context: Context) {
-        destinationLive.value = ConversationItem.Loading()
+        destinationLive.value = ConversationItem.Loading(null)
 
         // Play services counts as unavailable unless it reports success, an update required or updating
         val serviceAvailability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)
@@ -88,7 +88,7 @@ class SplashViewModel @Inject constructor(
             // Compared against this build's version code
             val latest = config.androidVersion?.toLongOrNull() ?: 0L
             if (latest > 10040042L) {
-                destinationLive.value = ConversationItem.Data(Destination.NONE)
+                destinationLive.value = ConversationItem.Success(Destination.NONE)
                 labelLive.value = LabelValue(
                         title = "New Version Available",
                         message = "We have launched a new and improved version of our app. Please update for an enhanced experience.")
@@ -132,17 +132,17 @@ class SplashViewModel @Inject constructor(
             authSession.clear()
             sessionStore.token = null
             conversationRepository.cache = null
-            destinationLive.value = ConversationItem.Data(Destination.TO_LOGIN)
+            destinationLive.value = ConversationItem.Success(Destination.TO_LOGIN)
             return
         }
 
         // An incomplete profile outranks a synced card; a null status goes to main.
         destinationLive.value = if (status != null && !status.isProfileComplete) {
-            ConversationItem.Data(Destination.TO_ALMOST_DONE)
+            ConversationItem.Success(Destination.TO_ALMOST_DONE)
         } else if (status != null && status.isCardSynced) {
-            ConversationItem.Data(Destination.TO_CARD_SYNCED)
+            ConversationItem.Success(Destination.TO_CARD_SYNCED)
         } else {
-            ConversationItem.Data(Destination.TO_MAIN)
+            ConversationItem.Success(Destination.TO_MAIN)
         }
     }
 }

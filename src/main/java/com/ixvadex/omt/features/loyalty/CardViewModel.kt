@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import shared.ActivateCardUseCase
 import o.BaseViewModel
 import shared.CardDetails
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
 import shared.GetCardDataUseCase

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import o.CardInfo
 import o.CardLinkRepository
 import o.ConversationEntityRef
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ConversationNameResolver
 import o.CoroutineViewModel
 import o.DispatcherRef

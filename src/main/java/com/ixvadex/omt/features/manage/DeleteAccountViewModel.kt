@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.entity.DeleteAccountReason
 import o.BaseViewModel
 import common.ConfirmAccountDeletion
-import o.ConversationItem
+import o.Resource as ConversationItem
 import common.DeleteAccountEntries
 import common.DeleteAccountNavigationEvents
 import o.DispatcherRef

@@ -6,7 +6,7 @@ import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.exception.AppException
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import common.DocumentImage
 import common.DocumentsDataSource

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ConversationsListScreenViewModel
 import o.DispatcherRef
 import o.ErrorMapperHolder

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.manage
 import com.ixvadex.omt.exception.AppException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorLogger
 import o.ErrorMapperHolder

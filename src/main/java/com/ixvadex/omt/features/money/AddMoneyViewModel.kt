@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.CurrencyListDataModel
 import o.CurrencyPagerItem
 import o.ErrorMapperHolder

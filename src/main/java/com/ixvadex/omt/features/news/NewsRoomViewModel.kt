@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.news
 
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorHandler
 import javax.inject.Inject
 import o.LiveValue

@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.notifications
 
 import com.ixvadex.omt.exception.AppException
 import java.util.concurrent.CancellationException
-import o.ConversationItem
+import o.Resource as ConversationItem
 import shared.CoroutineContexts
 import o.ErrorHandler
 import o.ErrorMapperHolder

@@ -4,7 +4,7 @@ import com.ixvadex.omt.data.entity.money.WalletSendPendingTransaction
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.GetPendingTransactionsUseCase
 import o.GetRecipientUseCase

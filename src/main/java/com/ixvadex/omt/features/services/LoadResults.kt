@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.services
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler
 

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.services
 import com.ixvadex.omt.exception.AppException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorHandler
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler
@@ -54,7 +54,7 @@ private suspend fun access(
             ConversationItem.Error(
                 message = categories.errorMessage,
                 code = categories.code,
-                extraButtonOnClick = onRightButtonClick
+                retry = onRightButtonClick
             )
         )
     }

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.services
 
 import com.ixvadex.omt.exception.AppException
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler

@@ -9,7 +9,7 @@ import common.CalculateAmountUseCase
 import common.CellConfig
 import common.ConfirmPaymentUseCase
 import o.ConversationCellStateLoader
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ConversationsActionHandler
 import o.DispatcherRef
 import common.ExchangeRate

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.services
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler

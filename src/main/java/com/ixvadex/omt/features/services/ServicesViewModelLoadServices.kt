@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.services
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler
 import o.ServiceItem

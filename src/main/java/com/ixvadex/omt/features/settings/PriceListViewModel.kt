@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvadex.omt.data.entity.PriceListItem
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import core.DecryptState
 import o.DispatcherRef
 import core.ErrorKind

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.entity.CardStatement
 import o.CardStatementBuilder
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorHandler
 import o.ErrorMapperHolder
 import common.GetLocale

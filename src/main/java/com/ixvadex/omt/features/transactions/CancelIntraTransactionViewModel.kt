@@ -4,7 +4,7 @@ import com.ixvadex.omt.data.api.dto.TransactionHistoryDTO
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import javax.inject.Inject
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.LiveValue
 import o.RefundEligibilityFilter
 import o.TransferTextBuilder

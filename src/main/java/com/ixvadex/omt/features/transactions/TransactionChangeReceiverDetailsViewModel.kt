@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.api.dto.TransactionHistoryDTO
 import o.BaseViewModel
 import o.ComposerState
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.LiveValue
 import o.MessageComposerSendAction

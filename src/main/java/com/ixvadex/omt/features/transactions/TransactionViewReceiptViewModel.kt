@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ConversationNavigationEventsBase
 import o.DispatcherRef
 import o.ErrorMapperHolder
@@ -59,7 +59,7 @@ class TransactionViewReceiptViewModel @Inject constructor(
                     state.set(
                         ConversationItem.Error(
                             message = mapped.errorMessage,
-                            status = mapped.code,
+                            code = mapped.code,
                             retry = retry,
                         )
                     )

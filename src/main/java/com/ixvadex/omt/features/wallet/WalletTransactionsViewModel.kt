@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.BaseViewModel
 import o.CardPayloadMap
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ConversationItem.Error
 import o.ConversationItem.Loading
 import o.ConversationItem.Success

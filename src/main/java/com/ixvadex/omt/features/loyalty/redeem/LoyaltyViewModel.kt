@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.loyalty.redeem
 import androidx.lifecycle.viewModelScope
 import o.BaseViewModel
 import common.CodeValidator
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.LiveValue
 import common.LoadResult
 import common.LoyaltyItem

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import o.BaseViewModel
 import o.CardToWalletForm
 import o.ConfirmUseCase
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
 import o.FormUseCase

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import o.BaseViewModel
 import common.ContentHandler
 import o.ConversationCell
-import o.ConversationItem
+import o.Resource as ConversationItem
 import common.FlowHandler
 import common.FormChangedCallback
 import common.FormState

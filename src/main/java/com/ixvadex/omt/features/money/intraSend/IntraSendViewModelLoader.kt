@@ -5,7 +5,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import o.ConversationCell
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
 import o.TransferInfoLoader
@@ -50,7 +50,7 @@ private fun IntraSendViewModel.clearError() {
 
 private suspend fun IntraSendViewModel.markSuccess(): Result<Unit> {
     (uiState as DispatcherRef<*>)
-        .post(ConversationItem.Content(getTransferInfoCells()))
+        .post(ConversationItem.Success(getTransferInfoCells()))
     return Result.success(Unit)
 }
 
@@ -74,9 +74,9 @@ private fun IntraSendViewModel.handleLoadingResult(loadResult: Result<Unit>) {
 
             else -> (uiState as DispatcherRef<*>).post(
                 ConversationItem.Error(
-                    text = appError.message,
-                    action = null,
-                    retryDispatcher = { loadTransferInfo() },
+                    message = appError.message,
+                    code = null,
+                    retry = { loadTransferInfo() },
                 ),
             )
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.FormSubmission
 import android.os.Bundle
 import android.text.InputFilter
@@ -79,8 +79,8 @@ class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
     /**
      * Hands each item to the callbacks registered for its kind, on the owner's lifecycle scope.
      */
-    private class ItemDispatcher(private val scope: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem) -> Unit {
-        override fun invoke(item: ConversationItem) {
+    private class ItemDispatcher(private val scope: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem<*>) -> Unit {
+        override fun invoke(item: ConversationItem<*>) {
             // Runs on the owner's lifecycleScope, so this work is cancelled once that lifecycle is
             // destroyed.
             scope.lifecycleScope.launch {
@@ -91,7 +91,7 @@ class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
                             it(item.value)
                         }
                     }
-                    is ConversationItem.Failure -> {
+                    is ConversationItem.Error -> {
                         // Listeners get the whole failure item before handlers get its unpacked
                         // sequence, number and extra.
                         callbacks.listeners.forEach {

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.money.link
 
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.FormRender
 import o.FormSubmission
 import o.LiveValue

@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.money.link
 
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 class PaymentLinkCollector(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val callbacks: CallbackRegistry
 ) {
     suspend fun collect() {

@@ -5,7 +5,7 @@ import com.ixvadex.omt.data.entity.money.WalletAddPendingTransaction
 import o.BaseViewModel
 import common.ClipboardManager
 import common.ContactsLoader
-import o.ConversationItem
+import o.Resource as ConversationItem
 import common.ErrorMapper
 import o.ErrorMapperHolder
 import o.JsonObjectMap

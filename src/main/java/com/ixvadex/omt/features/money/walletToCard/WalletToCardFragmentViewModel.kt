@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
 import o.EventSource
@@ -123,7 +123,7 @@ class WalletToCardFragmentViewModel @Inject constructor(
                         ConversationItem.Error(
                             exception.message,
                             exception.code,
-                            retryAction = retry
+                            retry = retry
                         )
                     )
                 }

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.money.walletsend
 
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 import kotlinx.coroutines.launch
@@ -15,20 +15,20 @@ internal class ReadRecipients(
      * Returns at once; the callbacks run later, in a coroutine launched on the scope obtained for
      * factory.
      */
-    operator fun invoke(operations: ConversationItem) {
+    operator fun invoke(operations: ConversationItem<*>) {
         ScopeProvider.scopeOf(factory).launch {
             readRecipients(operations)
         }
     }
 
-    private suspend fun readRecipients(operations: ConversationItem) {
+    private suspend fun readRecipients(operations: ConversationItem<*>) {
         when (operations) {
             is ConversationItem.Loading -> {
                 registry.loadingCallbacks.forEach {
                     it(operations.value)
                 }
             }
-            is ConversationItem.Failure -> {
+            is ConversationItem.Error -> {
                 // Completion callbacks run before the error or success callbacks and get the whole
                 // item; Loading never reaches them.
                 registry.completionCallbacks.forEach {

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.money.walletsend
 
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 import kotlinx.coroutines.launch
@@ -15,20 +15,20 @@ internal class WriteRecipients(
      * Callbacks do not run before this returns; they run later, in a coroutine on the scope
      * obtained for factory.
      */
-    operator fun invoke(operations: ConversationItem) {
+    operator fun invoke(operations: ConversationItem<*>) {
         ScopeProvider.scopeOf(factory).launch {
             writeRecipients(operations)
         }
     }
 
-    private suspend fun writeRecipients(operations: ConversationItem) {
+    private suspend fun writeRecipients(operations: ConversationItem<*>) {
         when (operations) {
             is ConversationItem.Loading -> {
                 registry.loadingCallbacks.forEach {
                     it(operations.value)
                 }
             }
-            is ConversationItem.Failure -> {
+            is ConversationItem.Error -> {
                 // Completion callbacks receive every finished item, Failure or Success, ahead of
                 // the specific callbacks; Loading skips them.
                 registry.completionCallbacks.forEach {

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.money.wuSend
 import com.ixvadex.omt.exception.AppException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorHandler
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler

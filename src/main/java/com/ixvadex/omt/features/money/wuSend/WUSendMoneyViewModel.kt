@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.money.wuSend
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorDetails
 import o.ErrorMapperHolder
 import o.ExceptionBehaviour
@@ -15,10 +15,10 @@ class WUSendMoneyViewModel {
     private suspend fun <T> CoroutineScope.runRequest(
         navigationEvents: NavigationEventsHandler,
         request: suspend () -> T,
-        loadingState: Persister<ConversationItem>,
-        resultState: Persister<ConversationItem>,
+        loadingState: Persister<ConversationItem<*>>,
+        resultState: Persister<ConversationItem<*>>,
         exceptionBehaviour: ExceptionBehaviour,
-        errorState: Persister<ConversationItem>,
+        errorState: Persister<ConversationItem<*>>,
         showErrors: Boolean,
         details: ErrorDetails?
     ) {

@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.services.alfatouch
 
 import com.ixvadex.omt.exception.AppException
 import java.util.concurrent.CancellationException
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorHandler
 import o.ErrorMapperHolder

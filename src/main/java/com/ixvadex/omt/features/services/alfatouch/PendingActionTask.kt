@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.services.alfatouch
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import o.CellConfig
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ConversationNavigationEventsBase
 import o.ErrorMapperHolder
 

@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.services.alfatouch
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ConversationNavigationEventsBase
 import o.ErrorContext
 import o.ErrorMapperHolder

@@ -11,7 +11,7 @@ import o.CellRequest
 import o.ConversationCell
 import o.ConversationCellModel
 import o.ConversationCellState
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ConversationSummaryBuilder
 import o.DonationAmount
 import o.ErrorMapperHolder

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.AuthorEntry
 import o.BaseViewModel
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.LiveValue
 import o.PaymentMethod
 import o.PaymentMethodFields

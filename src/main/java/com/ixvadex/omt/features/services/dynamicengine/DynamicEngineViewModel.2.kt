@@ -17,7 +17,7 @@ import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import o.BaseViewModel
 import common.CipherState
 import o.ConversationCell
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.FailedConversation
 import common.FolderKeys

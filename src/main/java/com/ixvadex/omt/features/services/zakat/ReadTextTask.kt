@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.services.zakat
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler
 
@@ -28,7 +28,7 @@ suspend fun readTextTask(
         // receive Loaded.
         viewModel.ratingState = paymentMethodsState
 
-        viewModel.dispatcher().write(ConversationItem.Loaded(paymentMethodsState))
+        viewModel.dispatcher().write(ConversationItem.Success(paymentMethodsState))
 
     } catch (e: Throwable) {
 
@@ -47,6 +47,6 @@ suspend fun readTextTask(
         if (exception.code == 111 || exception.code == 1100)
             errorHandler.handle(exception)
         else
-            resultStateDispatcher.write(ConversationItem.Failed(exception.message, exception.code, retry))
+            resultStateDispatcher.write(ConversationItem.Error(exception.message, exception.code, retry))
     }
 }

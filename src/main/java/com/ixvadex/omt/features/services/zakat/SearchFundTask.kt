@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.services.zakat
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler
 
@@ -24,7 +24,7 @@ suspend fun searchFundTask(
         val paymentMethodsItems =
             withContext(navigationEvents.ioContext) { navigationEvents.fetchPaymentMethods(params) }
 
-        viewModel.listDispatcher().write(ConversationItem.Loaded(paymentMethodsItems))
+        viewModel.listDispatcher().write(ConversationItem.Success(paymentMethodsItems))
 
     } catch (e: Throwable) {
 
@@ -44,6 +44,6 @@ suspend fun searchFundTask(
         if (exception.code == 111 || exception.code == 1100)
             errorHandler.handle(exception)
         else
-            resultStateDispatcher.write(ConversationItem.Failed(exception.message, exception.code, retry))
+            resultStateDispatcher.write(ConversationItem.Error(exception.message, exception.code, retry))
     }
 }

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import common.CalculationResult
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler
 

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.services.zakat
 import com.ixvadex.omt.exception.AppException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler
 import common.ServiceOtp

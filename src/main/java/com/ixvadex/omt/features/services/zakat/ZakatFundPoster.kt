@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.services.zakat
 import com.ixvadex.omt.exception.AppException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler
@@ -19,7 +19,7 @@ class ZakatPoster(
     private val loadingChannel: DispatcherRef<Any?>,
     private val channel: DispatcherRef<Any?>,
     private val options: RequestOptions,
-    private val errorChannel: DispatcherRef<ConversationItem>,
+    private val errorChannel: DispatcherRef<ConversationItem<*>>,
     private val handleSessionErrors: Boolean,
     private val retry: () -> Unit,
 ) {
