@@ -2,12 +2,13 @@ package app
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class BottomSheetActionClickedListener(
     private val scope: LifecycleOwner,
     private val holder: CallbackRegistry,
-) : (ConversationItem) -> Unit {
-    override fun invoke(item: ConversationItem) {
+) : (ConversationItem<*>) -> Unit {
+    override fun invoke(item: ConversationItem<*>) {
         // Callbacks run inside a coroutine launched in the owner's scope, so they may fire after
         // invoke has already returned.
         scope.ownerScope()

@@ -2,17 +2,18 @@ package app
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class ButtonBannerViewReadAction(
         private val factory: LifecycleOwner,
         private val holder: CallbackRegistry
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
     /**
      * Returns before any callback runs, because the work is launched in factory.scope. Callbacks
      * see the item later, and not at all if that scope is cancelled.
      */
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         // Hands the item to every registered callback that fits its kind.
         factory.scope.launch {
             when (item) {

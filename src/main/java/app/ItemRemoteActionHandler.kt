@@ -3,11 +3,12 @@ import o.ScopeProvider
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 // Passes the item on to the callbacks registered for its kind.
-class ItemRemoteActionHandler(private val factory: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem) -> Unit {
+class ItemRemoteActionHandler(private val factory: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem<*>) -> Unit {
 
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         // Handlers run in a launched coroutine, so invoke returns before any of them has run.
         ScopeProvider.scopeOf(factory).launch {
             when (item) {

@@ -3,11 +3,12 @@ import o.ScopeProvider
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 // Passes the item on to the callbacks registered for its kind.
-class ItemWriteHandler(private val factory: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem) -> Unit {
+class ItemWriteHandler(private val factory: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem<*>) -> Unit {
 
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         // Dispatch happens inside a launched coroutine, so handlers may not have run when invoke
         // returns.
         ScopeProvider.scopeOf(factory).launch {

@@ -1,14 +1,15 @@
 package o
 
 import kotlinx.coroutines.delay
+import o.Resource as ConversationItem
 
 internal class AmountFocusContinuation(
     private val fragment: WalletAddMoneyFragment,
     private val binding: MessageReceiptIcon,
     private val registry: CallbackRegistry<Boolean>,
-) : suspend (ConversationItem) -> Unit {
+) : suspend (ConversationItem<*>) -> Unit {
 
-    override suspend fun invoke(conversationItem: ConversationItem) {
+    override suspend fun invoke(conversationItem: ConversationItem<*>) {
         // While the amount is being edited, focus goes back to the amount binder. Nothing is
         // requested if there is no binder.
         if (WalletAddMoneyFragment.isEditingAmount(fragment)) {

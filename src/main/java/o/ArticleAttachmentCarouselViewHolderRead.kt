@@ -2,6 +2,7 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 /**
  * Hands each [ConversationItem] to the handlers in [callback] on a coroutine
@@ -10,11 +11,11 @@ import kotlinx.coroutines.launch
 class ArticleAttachmentCarouselViewHolderRead(
     private val factory: LifecycleOwner,
     private val callback: CallbackRegistry,
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
     /**
      * Returns without waiting: each item gets its own coroutine, and the handlers run later there.
      */
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         factory.scope().launch {
             runItemHandlers(item, callback)
         }

@@ -1,11 +1,13 @@
 package o
 
+import o.Resource as ConversationItem
+
 /**
  * Calls every handler registered in [callback] for the kind of [item].
  * Icon and Read items both go to the shared handlers first.
  */
 internal suspend fun runItemHandlers(
-    item: ConversationItem,
+    item: ConversationItem<*>,
     callback: CallbackRegistry,
 ) {
     when (item) {

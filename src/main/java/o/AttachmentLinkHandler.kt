@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class AttachmentLinkHandler(
     private val factory: LifecycleOwner,
@@ -10,7 +11,7 @@ class AttachmentLinkHandler(
 ) : Lambda<Unit>(1), (Any?) -> Unit {
 
     override fun invoke(input: Any?) {
-        val item = input as ConversationItem
+        val item = input as ConversationItem<*>
         // Hands the item to every handler registered for its kind.
         ScopeProvider.scopeOf(factory).launch {
             when (item) {

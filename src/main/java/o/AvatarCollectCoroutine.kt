@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 /** Passes the item to each registered handler group, in order, for its kind. */
-internal suspend fun avatarCollect(item: ConversationItem, callback: CallbackRegistry) {
+internal suspend fun avatarCollect(item: ConversationItem<*>, callback: CallbackRegistry) {
     when (item) {
         is ConversationItem.Write -> callback.writeHandlers.forEach { it(item.value) }
         is ConversationItem.Parcel -> {

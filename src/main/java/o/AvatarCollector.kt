@@ -2,12 +2,13 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class AvatarCollector(
     private val owner: LifecycleOwner,
     private val callback: CallbackRegistry,
-) : (ConversationItem) -> Unit {
-    override fun invoke(item: ConversationItem) {
+) : (ConversationItem<*>) -> Unit {
+    override fun invoke(item: ConversationItem<*>) {
         // Each item gets its own coroutine, and invoke does not wait for the handlers.
         ScopeProvider.scopeFor(owner).launch { avatarCollect(item, callback) }
     }

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 /**
  * Hands a [ConversationItem] to the listeners of [callback] that match its kind,
@@ -9,8 +10,8 @@ import kotlinx.coroutines.launch
 class AvatarRead(
     private val factory: ConversationsViewModel,
     private val callback: CallbackRegistry
-) : (ConversationItem) -> Unit {
-    override fun invoke(item: ConversationItem) {
+) : (ConversationItem<*>) -> Unit {
+    override fun invoke(item: ConversationItem<*>) {
         // Listeners run inside the launched coroutine rather than on the caller, so an exception
         // they throw goes to that scope, not to the caller of invoke.
         factory.write().launch {

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Passes the item to every handler group that matches its kind.
-class BottomSheetCompanionItemForwarderTask(private val item: ConversationItem, private val callback: CallbackRegistry) {
+class BottomSheetCompanionItemForwarderTask(private val item: ConversationItem<*>, private val callback: CallbackRegistry) {
 
   suspend operator fun invoke() {
     // Common handlers see Icon and Read items before their own group; Write items bypass the

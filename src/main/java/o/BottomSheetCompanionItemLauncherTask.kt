@@ -1,8 +1,10 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Passes the item to every handler group that matches its kind.
 class BottomSheetCompanionItemLauncherTask(
-  private val item: ConversationItem,
+  private val item: ConversationItem<*>,
   private val callback: CallbackRegistry
 ) {
 

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 class CardDispatchContinuation(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val registry: CallbackRegistry,
 ) {
     // Passes the item to every handler that is registered for its kind.

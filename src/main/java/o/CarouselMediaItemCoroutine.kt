@@ -1,8 +1,10 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Passes the item to the callbacks registered for its kind.
 suspend fun carouselMediaItem(
-    item: ConversationItem,
+    item: ConversationItem<*>,
     registry: CallbackRegistry
 ) {
     when (item) {

@@ -1,10 +1,11 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 // Hands the item to every listener registered for its kind.
 class CollectCoroutine(
-    private val text: ConversationItem,
+    private val text: ConversationItem<*>,
     private val count: CallbackRegistry
 ) : suspend CoroutineScope.() -> Unit {
    override suspend fun invoke(p1: CoroutineScope) {

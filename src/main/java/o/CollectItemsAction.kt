@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import o.Resource as ConversationItem
 
 /**
  * Dispatches a [ConversationItem] to the matching handlers of [callback], running them in a coroutine
@@ -12,8 +13,8 @@ import kotlin.jvm.internal.Lambda
 class CollectItemsAction(
     private val factory: LifecycleOwner,
     private val callback: CallbackRegistry
-) : Lambda<Unit>(1), Function1<ConversationItem, Unit> {
-    override fun invoke(action: ConversationItem) {
+) : Lambda<Unit>(1), Function1<ConversationItem<*>, Unit> {
+    override fun invoke(action: ConversationItem<*>) {
         // Handlers run inside the launched coroutine, so invoke returns before any of them has
         // been called.
         ScopeProvider.scopeFor(factory).launch {

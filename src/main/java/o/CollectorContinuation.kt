@@ -1,12 +1,13 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 /**
  * Hands a service item to every callback of the registry that is interested in its kind.
  */
 class collectorContinuation(
-    private val serviceItem: ConversationItem,
+    private val serviceItem: ConversationItem<*>,
     private val serviceView: CallbackRegistry,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Runs the registered callbacks that match the kind of the given conversation item.
-suspend fun notifyCallbacks(item: ConversationItem, callbackRegistry: CallbackRegistry) {
+suspend fun notifyCallbacks(item: ConversationItem<*>, callbackRegistry: CallbackRegistry) {
     // Headers never reach the common callbacks; for sections and items those run first,
     // sequentially, and an exception skips the rest.
     when (item) {

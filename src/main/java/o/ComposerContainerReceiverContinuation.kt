@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Runs the registered callbacks that match the kind of the given conversation item.
-suspend fun dispatchToCallbacks(item: ConversationItem, callbackRegistry: CallbackRegistry) {
+suspend fun dispatchToCallbacks(item: ConversationItem<*>, callbackRegistry: CallbackRegistry) {
     // Headers skip the common callbacks; sections and items run them first, one by one, and any
     // throw stops later ones.
     when (item) {

@@ -1,5 +1,7 @@
 package o
 
+import o.Resource as ConversationItem
+
 /** Runs the callbacks registered for this state; end callbacks run for both failure and done states. */
 internal suspend fun ConversationItem.ComposerFlowCollector(dagger: CallbackRegistry) {
     // States other than Data, Failure and Done reach no callback.

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 class ComposerMediaItemContinuation(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val callback: CallbackRegistry,
 ) {
     // Notifies every listener registered for the kind of the item.

@@ -15,8 +15,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import java.lang.reflect.Method
+import o.Resource as ConversationItem
 
-class ConnectionBannerStateReader(private var item: ConversationItem, private var registry: CallbackRegistry, permission: Resumable<*>?) :
+class ConnectionBannerStateReader(private var item: ConversationItem<*>, private var registry: CallbackRegistry, permission: Resumable<*>?) :
     SuspendingLambdaBase(2, permission), TwoArgFunction {
 
     private var authorState: Int = 0
@@ -166,7 +167,7 @@ class ConnectionBannerStateReader(private var item: ConversationItem, private va
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         var step: Int
         var iterator: Iterator<*>
-        var current: ConversationItem
+        var current: ConversationItem<*>
         when (authorState) {
             0 -> {
                 if (result is Outcome.Failure) throw result.exception
@@ -189,7 +190,7 @@ class ConnectionBannerStateReader(private var item: ConversationItem, private va
             }
             1, 2, 3, 4, 5 -> {
                 iterator = savedItem as Iterator<*>
-                current = savedState as ConversationItem
+                current = savedState as ConversationItem<*>
                 if (result is Outcome.Failure) throw result.exception
                 step = authorState
             }

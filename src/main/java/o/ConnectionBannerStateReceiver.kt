@@ -3,13 +3,14 @@ package o
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import o.Resource as ConversationItem
 
 class ConnectionBannerStateReceiver(
     private val source: JsonAdapterAnnotationTypeAdapterFactory,
     private val holder: CallbackRegistry
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-    override fun invoke(action: ConversationItem) {
+    override fun invoke(action: ConversationItem<*>) {
         // Dispatch happens in a coroutine started from source, so the caller never waits for
         // callbacks; one that throws stops those after it.
         source.lifecycleScope.launch {

@@ -2,14 +2,15 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class ConnectionBannerView {
     class ItemDispatcher(
         private val factory: LifecycleOwner,
         private val callbacks: CallbackRegistry
-    ) : (ConversationItem) -> Unit {
+    ) : (ConversationItem<*>) -> Unit {
         // Hands the item to the registered handlers in the owner's coroutine scope.
-        override operator fun invoke(item: ConversationItem) {
+        override operator fun invoke(item: ConversationItem<*>) {
             // Each item gets its own coroutine; invoke returns without waiting for the handlers.
             factory.scope.launch {
                 ConnectionBannerWriteLambda(item, callbacks)()

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 class ConnectionBannerWriteLambda(
-    private val conversationItem: ConversationItem,
+    private val conversationItem: ConversationItem<*>,
     private val callbacks: CallbackRegistry
 ) {
     suspend operator fun invoke() {

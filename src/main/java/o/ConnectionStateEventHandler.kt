@@ -5,17 +5,18 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import o.Resource as ConversationItem
 
 class ConnectionStateEventHandler(
     val factory: JsonAdapterAnnotationTypeAdapterFactory,
     private var registry: CallbackRegistry
-) : Lambda<Unit>(1), (ConversationItem) -> Unit {
+) : Lambda<Unit>(1), (ConversationItem<*>) -> Unit {
 
     /**
      * Each item starts its own coroutine, so dispatch does not block the caller and is not ordered
      * across items.
      */
-    override fun invoke(currentChatModel: ConversationItem) {
+    override fun invoke(currentChatModel: ConversationItem<*>) {
         (factory.lifecycleScope as CoroutineScope).launch(
             block = ConnectionStateFlowCollector(currentChatModel, registry)
         )

@@ -1,9 +1,10 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 class ConnectionStateFlowCollector(
-    private val event: ConversationItem,
+    private val event: ConversationItem<*>,
     private val registry: CallbackRegistry
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -3,13 +3,14 @@ package o
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import o.Resource as ConversationItem
 
 class ConnectionStateWrite(
     private val source: JsonAdapterAnnotationTypeAdapterFactory,
     private val holder: CallbackRegistry
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-    override fun invoke(action: ConversationItem) {
+    override fun invoke(action: ConversationItem<*>) {
         // Callbacks run inside a launched coroutine, so invoke returns before any of them fire; a
         // callback that throws skips the rest.
         source.lifecycleScope.launch {

@@ -1,13 +1,14 @@
 package o
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 // Sends each item to the callbacks registered for its kind, in a coroutine on the source's scope.
 internal class ConversationCollector(
     private val source: ConversationsSource,
     private val callbacks: CallbackRegistry
-) : (ConversationItem) -> Unit {
-    override fun invoke(receiver: ConversationItem) {
+) : (ConversationItem<*>) -> Unit {
+    override fun invoke(receiver: ConversationItem<*>) {
         // Each item launches its own coroutine, so invoke returns without waiting for any
         // callback.
         ScopeProvider.scopeOf(source).launch {

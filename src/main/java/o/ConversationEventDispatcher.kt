@@ -1,9 +1,11 @@
 package o
 
+import o.Resource as ConversationItem
+
 /** Passes the event to every handler registered for its kind. */
 @Suppress("NOTHING_TO_INLINE")
 suspend inline fun dispatchConversationEvent(
-    conversation: ConversationItem,
+    conversation: ConversationItem<*>,
     callback: CallbackRegistry
 ) {
     // Message and Item reach children before their own handlers; Value reaches only items, never

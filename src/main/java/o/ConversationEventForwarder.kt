@@ -1,9 +1,11 @@
 package o
 
+import o.Resource as ConversationItem
+
 /** Passes the event to every handler registered for its kind. */
 @Suppress("NOTHING_TO_INLINE")
 suspend inline fun forwardConversationEvent(
-    conversation: ConversationItem,
+    conversation: ConversationItem<*>,
     callback: CallbackRegistry
 ) {
     // Message and Item go to children first, then to their specific handlers; Value goes only to

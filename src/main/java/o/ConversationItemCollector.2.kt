@@ -1,5 +1,7 @@
 package o
 
+import o.Resource as ConversationItem
+
 /**
  * Passes the item to the handlers registered for its kind. Message and payload items
  * go to the shared item handlers first, then to their own handlers.

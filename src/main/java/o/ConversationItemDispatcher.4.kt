@@ -2,14 +2,15 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 /** Fans a stream item out to every callback subscribed to its type. */
 class ConversationItemDispatcher(
     private val scopeOwner: LifecycleOwner,
     private val registry: CallbackRegistry,
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         // Callbacks run inside a launched coroutine, so invoke returns without waiting for them.
         ScopeProvider.scopeOf(scopeOwner).launch {
             when (item) {

@@ -4,13 +4,14 @@ import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFact
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import o.Resource as ConversationItem
 
 class ConversationItemHandler(
     internal val bottomSheet: JsonAdapterAnnotationTypeAdapterFactory,
     private val serviceView: CallbackRegistry,
-) : Lambda<Unit>(1), (ConversationItem) -> Unit {
+) : Lambda<Unit>(1), (ConversationItem<*>) -> Unit {
 
-    override fun invoke(serviceItem: ConversationItem) {
+    override fun invoke(serviceItem: ConversationItem<*>) {
         // Callbacks run from a coroutine launched in the scope built from bottomSheet.
         bottomSheet.lifecycleScope.launch(block = collectorContinuation(serviceItem, serviceView))
     }

@@ -2,12 +2,13 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class ConversationItemLambda(
   private val dispatcher: LifecycleOwner,
   private val callback: CallbackRegistry,
-): Function1<ConversationItem, Unit> {
-  override fun invoke(p1: ConversationItem) {
+): Function1<ConversationItem<*>, Unit> {
+  override fun invoke(p1: ConversationItem<*>) {
       // Handlers run in a coroutine launched on the scope for dispatcher, so invoke returns before
       // any of them runs.
       ScopeProvider.scopeOf(dispatcher).launch {

@@ -1,10 +1,11 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 // Hands the item to every callback registered for its kind, one after another.
 class ConversationSuspendCollector(
-    private val data: ConversationItem,
+    private val data: ConversationItem<*>,
     private val callbacks: CallbackRegistry,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Passes the item to every listener registered for its kind.
-internal suspend fun ConversationsCollector(item: ConversationItem, holder: CallbackRegistry) {
+internal suspend fun ConversationsCollector(item: ConversationItem<*>, holder: CallbackRegistry) {
     // Items of any other kind are dropped without calling a listener.
     when (item) {
         is ConversationItem.Data -> holder.dataListeners.forEach { it.invoke(item.data) }

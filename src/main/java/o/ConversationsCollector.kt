@@ -2,12 +2,13 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class ConversationsCollector(
     private val factory: LifecycleOwner,
     private val holder: BannerHolder
-) : (ConversationItem) -> Unit {
-    override fun invoke(item: ConversationItem) {
+) : (ConversationItem<*>) -> Unit {
+    override fun invoke(item: ConversationItem<*>) {
         // Invoke returns without waiting for the handlers to finish.
         ScopeProvider.scopeOf(factory).launch {
             collectConversationItem(item, holder)

@@ -1,8 +1,10 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Passes the item to every handler of the holder that matches the item's kind.
 suspend fun collectConversationItem(
-    item: ConversationItem,
+    item: ConversationItem<*>,
     holder: BannerHolder
 ) {
     when (item) {

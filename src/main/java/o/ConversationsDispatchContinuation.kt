@@ -1,8 +1,9 @@
 package o
 
 import kotlin.coroutines.Continuation
+import o.Resource as ConversationItem
 class ConversationsDispatchContinuation(
-    private var item: ConversationItem,
+    private var item: ConversationItem<*>,
     private var registry: CallbackRegistry,
     permission: Continuation<*>?) : createDeviceContext(2, permission as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
@@ -23,7 +24,7 @@ class ConversationsDispatchContinuation(
             throw p1.`MediaBrowserCompat$CustomActionResultReceiver`
         }
 
-        var current: ConversationItem
+        var current: ConversationItem<*>
         var iterator: Iterator<*>
         // Stage 0 is a fresh start, and the item type picks the first list. Message and Request
         // both walk itemListeners first (stages 2 and 4), then their own list. Any other item
@@ -51,7 +52,7 @@ class ConversationsDispatchContinuation(
         } else {
             // On resume the item and iterator saved before the suspending call are restored, so
             // listeners already called are not called again.
-            current = savedItem as ConversationItem
+            current = savedItem as ConversationItem<*>
             iterator = savedIterator as Iterator<*>
         }
 

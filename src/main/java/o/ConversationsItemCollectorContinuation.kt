@@ -1,18 +1,20 @@
 package o
 
-class ConversationsItemCollectorContinuation(private val item: o.ConversationItem, private val callbacks: o.CallbackRegistry) {
+import o.Resource as ConversationItem
+
+class ConversationsItemCollectorContinuation(private val item: ConversationItem<*>, private val callbacks: o.CallbackRegistry) {
 
 	// Message and Result items also reach the item callbacks before their own ones
 	suspend fun collect() {
 		when (item) {
-			is o.ConversationItem.Value -> {
+			is ConversationItem.Value -> {
 				// Value items reach only the value callbacks, never the item callbacks. In each
 				// branch, callbacks run one after another in list order.
 				callbacks.valueCallbacks.forEach { callback ->
 					callback.invoke(item.value)
 				}
 			}
-			is o.ConversationItem.Message -> {
+			is ConversationItem.Message -> {
 				callbacks.itemCallbacks.forEach { callback ->
 					callback.invoke(item)
 				}
@@ -21,7 +23,7 @@ class ConversationsItemCollectorContinuation(private val item: o.ConversationIte
 					callback.invoke(item.text, item.number, item.action)
 				}
 			}
-			is o.ConversationItem.Result -> {
+			is ConversationItem.Result -> {
 				callbacks.itemCallbacks.forEach { callback ->
 					callback.invoke(item)
 				}

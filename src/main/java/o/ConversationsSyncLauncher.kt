@@ -2,14 +2,15 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class ConversationsSyncLauncher(
     private val factory: LifecycleOwner,
     private val callbacks: CallbackRegistry
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
     // Dispatches the item to every matching handler list in a new coroutine.
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         // Each call launches its own coroutine and returns at once, so this code enforces no
         // ordering between items.
         factory.scopeFor().launch {

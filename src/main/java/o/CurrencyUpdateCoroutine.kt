@@ -1,10 +1,12 @@
 package o
 
+import o.Resource as ConversationItem
+
 /**
  * Details and Read go to the shared onItem callbacks before their own list; Write reaches only
  * onWrite.
  */
-internal suspend fun updateCurrency(item: ConversationItem, registry: CallbackRegistry) {
+internal suspend fun updateCurrency(item: ConversationItem<*>, registry: CallbackRegistry) {
     when (item) {
         is ConversationItem.Details -> {
             registry.onItem.forEach { it.invoke(item) }

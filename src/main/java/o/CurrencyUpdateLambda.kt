@@ -2,12 +2,13 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 internal class CurrencyUpdateLambda(
     private val provider: LifecycleOwner,
     private val registry: CallbackRegistry,
-) : (ConversationItem) -> Unit {
-    override fun invoke(it: ConversationItem) {
+) : (ConversationItem<*>) -> Unit {
+    override fun invoke(it: ConversationItem<*>) {
         // Each call launches its own coroutine in the provider's scope; invoke doesn't wait.
         ScopeProvider.scopeOf(provider).launch {
             updateCurrency(it, registry)

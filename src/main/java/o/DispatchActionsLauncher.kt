@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 /**
  * Passes each item to the registered listeners in a coroutine bound to [lifecycleOwner].
@@ -10,9 +11,9 @@ import kotlinx.coroutines.launch
 class DispatchActionsLauncher(
     internal val lifecycleOwner: LifecycleOwner,
     private val listeners: StateListeners,
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         // Each item gets its own coroutine, which is cancelled once the lifecycle is destroyed.
         lifecycleOwner.lifecycleScope.launch(block = DispatchActionsContinuation(item, listeners))
     }

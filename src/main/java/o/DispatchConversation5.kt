@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 suspend fun dispatchConversation5(
-    item: ConversationItem,
+    item: ConversationItem<*>,
     registry: CallbackRegistry
 ) {
     // Outgoing items never reach itemCallbacks, and subtypes not listed here reach no callback at

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Passes the item to the holder's listeners that handle its kind.
-suspend fun DispatchEventsCoroutine(item: ConversationItem, holder: BannerHolder) {
+suspend fun DispatchEventsCoroutine(item: ConversationItem<*>, holder: BannerHolder) {
     // Listeners run in list order, and an exception stops the rest.
     when (item) {
         is ConversationItem.ValueEvent -> {

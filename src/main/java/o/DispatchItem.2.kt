@@ -1,10 +1,12 @@
 package o
 
+import o.Resource as ConversationItem
+
 /**
  * Passes the item to the handlers registered for its type.
  */
 internal suspend fun dispatchItem(
-    item: ConversationItem,
+    item: ConversationItem<*>,
     callbacks: CallbackRegistry,
 ) {
     // Write events never reach the remote handlers.

@@ -4,6 +4,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 internal class MaritalStatusSelection(
   private val rendering: DocumentInfoScreen
@@ -33,11 +34,11 @@ class ItemDispatchLauncher(
   @JvmField val factory: ScopeFactory,
 
   private val callbacks: CallbackRegistry
-) : Lambda<Unit>(1), Function1<ConversationItem, Unit> {
+) : Lambda<Unit>(1), Function1<ConversationItem<*>, Unit> {
   /**
    * Returns once the coroutine is launched; callbacks run later without blocking the caller.
    */
-  override fun invoke(item: ConversationItem) = replaceWith(factory).run {
+  override fun invoke(item: ConversationItem<*>) = replaceWith(factory).run {
     launch { ItemDispatchCoroutine(item, callbacks).dispatch() }
 
     Unit

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Hands the item to every callback registered for its kind
-internal suspend fun CallbackRegistry.collectCallbacks(item: ConversationItem) {
+internal suspend fun CallbackRegistry.collectCallbacks(item: ConversationItem<*>) {
     // Icon and Read items reach sharedCallbacks before their own callbacks. Write items skip the
     // shared ones, and other kinds are ignored.
     when (item) {

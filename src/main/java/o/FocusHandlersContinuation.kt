@@ -1,9 +1,10 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 class FocusHandlersContinuation(
-    private val conversation: ConversationItem,
+    private val conversation: ConversationItem<*>,
     private val callback: CallbackRegistry<*>,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -2,13 +2,14 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class FocusStateLambda(
     private val bindingState: LifecycleOwner,
     private val callbackHandlers: CallbackRegistry<*>,
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-    override fun invoke(conversationItem: ConversationItem) {
+    override fun invoke(conversationItem: ConversationItem<*>) {
         // Each item starts its own coroutine in the owner's scope, so this returns before any
         // handler runs.
         ScopeProvider.scopeOf(bindingState).launch(block = FocusHandlersContinuation(conversationItem, callbackHandlers))

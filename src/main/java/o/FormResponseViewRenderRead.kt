@@ -2,11 +2,12 @@ package o
 
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 internal fun formResponseViewRenderRead(
     provider: JsonAdapterAnnotationTypeAdapterFactory,
     callbacks: CallbackRegistry
-): (ConversationItem) -> Unit = { item ->
+): (ConversationItem<*>) -> Unit = { item ->
     provider.write().launch {
         // Each item gets its own coroutine, so the returned function does not wait for handlers.
         formResponseViewRenderRead3(item, callbacks)

@@ -1,10 +1,12 @@
 package o
 
+import o.Resource as ConversationItem
+
 /**
  * Dispatches [item] to the handler lists of [callbacks] that match its kind.
  */
 internal suspend fun formResponseViewRenderRead3(
-    item: ConversationItem,
+    item: ConversationItem<*>,
     callbacks: CallbackRegistry
 ) {
     // Items of any other kind are ignored. Handlers run one at a time, in list order.

@@ -10,9 +10,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import java.lang.reflect.Method
+import o.Resource as ConversationItem
 
 class FormResponseViewWriteContinuation(
-    private var conversationItem: ConversationItem,
+    private var conversationItem: ConversationItem<*>,
     private var callbackRegistry: CallbackRegistry
 ) : suspend (glUniform4fv) -> Unit {
 

@@ -1,10 +1,12 @@
 package o
 
+import o.Resource as ConversationItem
+
 /**
  * Passes the item to the handlers registered for its type.
  */
 internal suspend fun forwardItem(
-    item: ConversationItem,
+    item: ConversationItem<*>,
     callbacks: CallbackRegistry,
 ) {
     // Only read and complex events reach the remote handlers.

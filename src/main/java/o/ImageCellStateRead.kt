@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 /**
  * Passes the item to the registered listeners that match its type.
@@ -9,9 +10,9 @@ import kotlinx.coroutines.launch
 class ImageCellStateRead(
   private val factory: JsonAdapterAnnotationTypeAdapterFactory,
   private val callback: CallbackRegistry,
-) : Function1<ConversationItem, Unit> {
+) : Function1<ConversationItem<*>, Unit> {
 
-  override fun invoke(item: ConversationItem) {
+  override fun invoke(item: ConversationItem<*>) {
     // Listeners run in a launched coroutine, so invoke returns before any of them is called.
     factory.write().launch {
       when (item) {

@@ -1,5 +1,7 @@
 package o
 
+import o.Resource as ConversationItem
+
 /**
  * Updates the referenced [MessageReceiptIcon] with [persistenceFailedText] once the item reaches
  * either handled state.
@@ -7,9 +9,9 @@ package o
 internal class InboundReceiptInitializer(
   private val flockRef: ReceiptTextHolder.Ref,
   private val persistenceFailedText: CharSequence
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-  override fun invoke(item: ConversationItem) {
+  override fun invoke(item: ConversationItem<*>) {
     // ConversationAuth and Completed both update with persistenceFailedText, and other items are
     // ignored. A cleared iconRef does nothing.
     when (item) {

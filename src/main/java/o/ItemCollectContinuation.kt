@@ -1,6 +1,8 @@
 package o
 
-internal suspend fun collectItem(item: ConversationItem, banner: BannerHolder) {
+import o.Resource as ConversationItem
+
+internal suspend fun collectItem(item: ConversationItem<*>, banner: BannerHolder) {
     // WithPayload items never reach onItem; the other two kinds hit onItem before their own
     // listeners.
     when (item) {

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 class ItemCollectingSuspendLambda(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val callbacks: CallbackRegistry,
 ) {
     suspend fun collect() {

@@ -2,19 +2,20 @@ package o
 
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 internal class ItemCollector(
     private val provider: JsonAdapterAnnotationTypeAdapterFactory,
     private val callbacks: CallbackRegistry
-) : Block1<ConversationItem> {
+) : Block1<ConversationItem<*>> {
 
-    override fun invoke(p1: ConversationItem) {
+    override fun invoke(p1: ConversationItem<*>) {
         // Returns before any listener runs; collection happens in a coroutine launched on the
         // write() scope.
         provider.write().launch { collect(p1) }
     }
 
-    private suspend fun collect(item: ConversationItem) {
+    private suspend fun collect(item: ConversationItem<*>) {
         when (item) {
 
             is ConversationItem.Message -> {

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Hands the item to every listener list registered for its kind.
-internal suspend fun itemCollectorContinuation(item: ConversationItem, callbacks: CallbackRegistry) {
+internal suspend fun itemCollectorContinuation(item: ConversationItem<*>, callbacks: CallbackRegistry) {
     // Item kinds other than these three are dropped without any listener being called.
     when (item) {
         is ConversationItem.Payload -> {

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Hands the item to every handler registered for its kind.
-class ItemDispatchCoroutine(private val item: ConversationItem, private val banner: CallbackRegistry) {
+class ItemDispatchCoroutine(private val item: ConversationItem<*>, private val banner: CallbackRegistry) {
     public suspend fun run() {
         // Items of any other kind fall through every branch and reach no handler.
         if (item is ConversationItem.Pending) {

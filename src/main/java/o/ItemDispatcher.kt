@@ -2,9 +2,10 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
-class ItemDispatcher(private val factory: LifecycleOwner, private val banner: CallbackRegistry) : Function1<ConversationItem, Unit> {
-    public override fun invoke(item: ConversationItem) {
+class ItemDispatcher(private val factory: LifecycleOwner, private val banner: CallbackRegistry) : Function1<ConversationItem<*>, Unit> {
+    public override fun invoke(item: ConversationItem<*>) {
         // Each item gets its own coroutine, so invoke returns without waiting for handlers.
         ScopeProvider.scopeOf(this.factory).launch {
             ItemDispatchCoroutine(item, this@ItemDispatcher.banner).run()

@@ -2,6 +2,7 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 /**
  * Launches [forwardItem] for each item in the owner's scope.
@@ -9,9 +10,9 @@ import kotlinx.coroutines.launch
 class ItemForwarder(
     private val factory: LifecycleOwner,
     private val callbacks: CallbackRegistry,
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         // Forwarding is not awaited; invoke returns once the coroutine is launched.
         ScopeProvider.scopeOf(factory).launch {
             forwardItem(item, callbacks)

@@ -3,13 +3,14 @@ package o
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import o.Resource as ConversationItem
 
 class ItemLauncher(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
     private val callbacks: CallbackRegistry<Any>
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-    override operator fun invoke(item: ConversationItem) {
+    override operator fun invoke(item: ConversationItem<*>) {
         // Each item gets its own launched coroutine; invoke keeps no handle to it.
         factory.lifecycleScope.launch {
             processItems(item, callbacks)

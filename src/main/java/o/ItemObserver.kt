@@ -2,12 +2,13 @@ package o
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class ItemObserver(
     val host: LifecycleHost,
     private val callbackRegistry: CallbackRegistry<*>,
-) : (ConversationItem) -> Unit {
-    override fun invoke(item: ConversationItem) {
+) : (ConversationItem<*>) -> Unit {
+    override fun invoke(item: ConversationItem<*>) {
         // Each item is dispatched in a new coroutine on the host's lifecycleScope, which stops
         // when that scope is cancelled.
         host.lifecycleScope.launch {

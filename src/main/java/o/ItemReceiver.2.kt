@@ -2,14 +2,15 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 /** Hands each item to the handlers registered for its kind, inside a newly launched coroutine. */
 class ItemReceiver(
     private val factory: LifecycleOwner,
     private val callbacks: CallbackRegistry
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-    override operator fun invoke(data: ConversationItem) {
+    override operator fun invoke(data: ConversationItem<*>) {
         // The handlers run in a newly launched coroutine, so they may run after this call returns,
         // and separate items are not guaranteed to be handled in order.
         ScopeProvider.scopeOf(factory).launch {

@@ -1,9 +1,10 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 class ItemsSuspendLambda(
-    private val item : ConversationItem,
+    private val item : ConversationItem<*>,
     private val callbacks: CallbackRegistry,
 ) : suspend (CoroutineScope) -> Unit {
     // Hands the item to the listeners registered for its kind

@@ -1,14 +1,15 @@
 package o
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 // Hands the item to the matching listeners of the callback in a new coroutine.
 class LaunchItemDispatch(
 	val factory: DispatchFactory,
 	private val callback: BannerHolder
 ) :
-	(ConversationItem) -> Unit {
-	override fun invoke(item: ConversationItem) {
+	(ConversationItem<*>) -> Unit {
+	override fun invoke(item: ConversationItem<*>) {
 		// Returns before any listener runs; listeners run later in a coroutine of the factory's
 		// scope.
 		factory.scope().launch {

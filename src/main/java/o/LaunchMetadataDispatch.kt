@@ -1,14 +1,15 @@
 package o
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 // Hands the item to the matching listeners of the callback in a new coroutine.
 class LaunchMetadataDispatch(
 	val factory: DispatchFactory,
 	private val callback: BannerHolder
 ) :
-	(ConversationItem) -> Unit {
-	override fun invoke(item: ConversationItem) {
+	(ConversationItem<*>) -> Unit {
+	override fun invoke(item: ConversationItem<*>) {
 		// Only starts a coroutine; no listener has run when this returns.
 		factory.scope().launch {
 			when (item) {

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 class LoyaltyCategoryCollector(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val registry: CallbackRegistry
 ) {
     suspend fun collect() {

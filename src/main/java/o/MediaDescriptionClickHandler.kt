@@ -2,13 +2,14 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class MediaDescriptionClickHandler(
     private val scopeOwner: LifecycleOwner,
     private val onClickCallbacks: CallbackRegistry
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-    override fun invoke(topic: ConversationItem) {
+    override fun invoke(topic: ConversationItem<*>) {
         // Callbacks are called in list order inside one launched coroutine. Invoke returns without
         // waiting.
         ScopeProvider.scopeOf(scopeOwner).launch {

@@ -1,11 +1,13 @@
 package o
 
+import o.Resource as ConversationItem
+
 /**
  * MediaDescriptionCollector: Passes a conversation item to the registered callbacks
  * that match its type.
  */
 internal class MediaDescriptionCollector(
-    private val conversation: ConversationItem,
+    private val conversation: ConversationItem<*>,
     private val callbacks: CallbackRegistry
 ) {
     /**

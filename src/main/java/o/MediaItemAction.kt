@@ -2,13 +2,14 @@ package o
 
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class MediaItemAction(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
     private val callbackRegistry: CallbackRegistry
-) : Function1<ConversationItem, Unit> {
+) : Function1<ConversationItem<*>, Unit> {
 
-    override fun invoke(event: ConversationItem) {
+    override fun invoke(event: ConversationItem<*>) {
         // Each event launches its own coroutine, so invoke does not wait for the callbacks.
         factory.write().launch(
             block = MediaItemCollector(event, callbackRegistry)

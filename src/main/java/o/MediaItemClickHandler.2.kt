@@ -2,13 +2,14 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class MediaItemClickHandler(
     private val scopeOwner: LifecycleOwner,
     private val callbackRegistry: CallbackRegistry
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-    override fun invoke(topic: ConversationItem) {
+    override fun invoke(topic: ConversationItem<*>) {
         // Callbacks run in a coroutine in the owner's scope, and invoke returns without waiting
         // for them to finish.
         ScopeProvider.scopeOf(scopeOwner).launch {

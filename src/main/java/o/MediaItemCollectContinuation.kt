@@ -1,10 +1,11 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 /** Hands a conversation item to every callback registered for its kind. */
 class MediaItemCollectContinuation(
-    private val conversationItem: ConversationItem,
+    private val conversationItem: ConversationItem<*>,
     private val callbackRegistry: CallbackRegistry
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 /**
  * A MediaItemHandler is a function that processes a [ConversationItem].
@@ -10,8 +11,8 @@ import kotlinx.coroutines.launch
 public class MediaItemHandler(
     private val factory: ConversationsViewModel,
     private val callbacks: CallbackRegistry
-) : (ConversationItem) -> Unit {
-    override fun invoke(item: ConversationItem) {
+) : (ConversationItem<*>) -> Unit {
+    override fun invoke(item: ConversationItem<*>) {
         // Each call launches its own coroutine, so invoke can return before any callback has run.
         ScopeProvider.scopeOf(factory).launch(
             block = { TrimmedTextCollectorCoroutine(item, callbacks).run() }

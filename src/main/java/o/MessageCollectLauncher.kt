@@ -4,12 +4,13 @@ import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class MessageCollectLauncher(
     internal val factory: LifecycleOwner,
     private val callbacks: CallbackRegistry,
-) : Lambda<Unit>(1), Function1<ConversationItem?, Unit> {
-    override fun invoke(conv: ConversationItem?) {
+) : Lambda<Unit>(1), Function1<ConversationItem<*>?, Unit> {
+    override fun invoke(conv: ConversationItem<*>?) {
         factory.scope().launch {
             // Null or any other item type reaches else, so the launched coroutine does nothing.
             when (conv) {

@@ -1,11 +1,13 @@
 package o
 
+import o.Resource as ConversationItem
+
 /**
  * Delivers one ConversationItem to its registered handlers in order, suspending between handlers
  * and resuming at the next one.
  */
 class MessageCollectorContinuation(
-    private val event: ConversationItem?,
+    private val event: ConversationItem<*>?,
     private val callbacks: CallbackRegistry,
     completion: SuspendContinuation<*>?
 ) : SuspendLambdaBase(2, completion), Invokable2 {
@@ -37,7 +39,7 @@ class MessageCollectorContinuation(
                 // The saved iterator has already moved past the handler that suspended, so it is
                 // not called again.
                 val handlers = savedIterator as Iterator<*>
-                val current = savedEvent as ConversationItem?
+                val current = savedEvent as ConversationItem<*>?
                 if (result is ResultValue.Failure) {
                     throw result.cause
                 }
@@ -45,7 +47,7 @@ class MessageCollectorContinuation(
             }
             2 -> {
                 val handlers = savedIterator as Iterator<*>
-                val current = savedEvent as ConversationItem?
+                val current = savedEvent as ConversationItem<*>?
                 if (result is ResultValue.Failure) {
                     throw result.cause
                 }
@@ -53,7 +55,7 @@ class MessageCollectorContinuation(
             }
             3 -> {
                 val handlers = savedIterator as Iterator<*>
-                val current = savedEvent as ConversationItem?
+                val current = savedEvent as ConversationItem<*>?
                 if (result is ResultValue.Failure) {
                     throw result.cause
                 }
@@ -61,7 +63,7 @@ class MessageCollectorContinuation(
             }
             4 -> {
                 val handlers = savedIterator as Iterator<*>
-                val current = savedEvent as ConversationItem?
+                val current = savedEvent as ConversationItem<*>?
                 if (result is ResultValue.Failure) {
                     throw result.cause
                 }
@@ -69,7 +71,7 @@ class MessageCollectorContinuation(
             }
             5 -> {
                 val handlers = savedIterator as Iterator<*>
-                val current = savedEvent as ConversationItem?
+                val current = savedEvent as ConversationItem<*>?
                 if (result is ResultValue.Failure) {
                     throw result.cause
                 }
@@ -79,7 +81,7 @@ class MessageCollectorContinuation(
         }
     }
 
-    private fun notifyValueHandlers(current: ConversationItem?, handlers: Iterator<*>, suspended: Any): Any? {
+    private fun notifyValueHandlers(current: ConversationItem<*>?, handlers: Iterator<*>, suspended: Any): Any? {
         while (handlers.hasNext()) {
             val handler = handlers.next() as Invokable2
             // Label 1 is only set while handling a Value, so this cast holds on resume.
@@ -100,7 +102,7 @@ class MessageCollectorContinuation(
      * Text items go first to eventHandlers with the whole item, then to textHandlers with its
      * fields unpacked.
      */
-    private fun notifyTextEvent(current: ConversationItem?, handlers: Iterator<*>, suspended: Any): Any? {
+    private fun notifyTextEvent(current: ConversationItem<*>?, handlers: Iterator<*>, suspended: Any): Any? {
         while (handlers.hasNext()) {
             val handler = handlers.next() as Invokable2
             savedEvent = current
@@ -114,7 +116,7 @@ class MessageCollectorContinuation(
         return notifyTextHandlers(event, (callbacks.textHandlers as Iterable<*>).iterator(), suspended)
     }
 
-    private fun notifyTextHandlers(current: ConversationItem?, handlers: Iterator<*>, suspended: Any): Any? {
+    private fun notifyTextHandlers(current: ConversationItem<*>?, handlers: Iterator<*>, suspended: Any): Any? {
         while (handlers.hasNext()) {
             // textHandlers take text, count and onComplete, plus this continuation.
             val handler = handlers.next() as Invokable4
@@ -136,7 +138,7 @@ class MessageCollectorContinuation(
      * Item handling mirrors text: eventHandlers see the whole item, then itemHandlers receive only
      * its payload.
      */
-    private fun notifyItemEvent(current: ConversationItem?, handlers: Iterator<*>, suspended: Any): Any? {
+    private fun notifyItemEvent(current: ConversationItem<*>?, handlers: Iterator<*>, suspended: Any): Any? {
         while (handlers.hasNext()) {
             val handler = handlers.next() as Invokable2
             savedEvent = current
@@ -149,7 +151,7 @@ class MessageCollectorContinuation(
         return notifyItemHandlers(event, (callbacks.itemHandlers as Iterable<*>).iterator(), suspended)
     }
 
-    private fun notifyItemHandlers(current: ConversationItem?, handlers: Iterator<*>, suspended: Any): Any? {
+    private fun notifyItemHandlers(current: ConversationItem<*>?, handlers: Iterator<*>, suspended: Any): Any? {
         while (handlers.hasNext()) {
             val handler = handlers.next() as Invokable2
             val item = (current as ConversationItem.Item).item

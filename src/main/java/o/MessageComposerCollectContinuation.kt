@@ -1,9 +1,10 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 class MessageComposerCollectContinuation(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val callbacks: CallbackRegistry
 ) : suspend CoroutineScope.() -> Unit {
 

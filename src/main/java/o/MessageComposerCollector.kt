@@ -3,12 +3,13 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class MessageComposerCollector(private val factory: LifecycleOwner,
         private val callbacks: CallbackRegistry)
-    : Lambda<Unit>(1), (ConversationItem) -> Unit {
+    : Lambda<Unit>(1), (ConversationItem<*>) -> Unit {
 
-    override fun invoke(emit: ConversationItem) {
+    override fun invoke(emit: ConversationItem<*>) {
         // Each emitted item launches its own coroutine in the scope of factory. invoke returns
         // without waiting for the callbacks.
         ScopeProvider.scopeOf(factory).launch(

@@ -2,13 +2,14 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class MessageTextDispatch(
     private val factory: LifecycleOwner,
     private val registry: CallbackRegistry,
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         // Each call launches a separate coroutine; invoke does not wait for dispatch.
         ScopeProvider.scopeOf(factory).launch {
             dispatchMessageText(item, registry)

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 internal suspend fun dispatchMessageText(
-    item: ConversationItem,
+    item: ConversationItem<*>,
     registry: CallbackRegistry,
 ) {
     // Items of any other kind reach no callback; each callback list runs in its iteration order.

@@ -1,7 +1,9 @@
 package o
 
+import o.Resource as ConversationItem
+
 class NestedCollectContinuation(
-	private val item: ConversationItem,
+	private val item: ConversationItem<*>,
 	private val banner: BannerHolder,
 ) {
 

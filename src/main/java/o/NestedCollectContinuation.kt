@@ -1,6 +1,8 @@
 package o
 
-internal suspend fun nestedCollect(item: ConversationItem, banner: BannerHolder) {
+import o.Resource as ConversationItem
+
+internal suspend fun nestedCollect(item: ConversationItem<*>, banner: BannerHolder) {
     // Same dispatch as collectItem: onItem runs first for value and detail items, never for
     // payloads.
     when (item) {

@@ -1,10 +1,11 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 // Dispatches a conversation item to the listeners registered for its kind.
 class NestedItemsContinuation(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val listeners: ItemListeners,
 ) : suspend (CoroutineScope) -> Unit {
 

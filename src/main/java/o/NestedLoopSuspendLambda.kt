@@ -1,9 +1,10 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 class NestedLoopSuspendLambda(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val holder: BannerHolder,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -2,15 +2,16 @@ package o
 
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import o.Resource as ConversationItem
 
 class PaymentCollectorLauncher(
     internal val scopeFactory: ScopeFactory,
     private val callback: CallbackRegistry
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
     /**
      * Returns at once; each item collects in its own coroutine.
      */
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         scopeFactory.lifecycleScope.launch { PaymentFlowCollector(item, callback).collect() }
     }
 }

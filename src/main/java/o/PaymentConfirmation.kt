@@ -1,14 +1,15 @@
 package o
 
 import kotlinx.coroutines.delay
+import o.Resource as ConversationItem
 
 internal class PaymentConfirmation(
     private val avatar: PasscodeScreen,
     private val binding: PasscodeBinding,
     private val callbacks: CallbackRegistry<PendingRequest>
-) : suspend (ConversationItem) -> Unit {
+) : suspend (ConversationItem<*>) -> Unit {
 
-    override suspend fun invoke(item: ConversationItem) {
+    override suspend fun invoke(item: ConversationItem<*>) {
         if (PasscodeScreen.usesPrompt(avatar)) {
             // When no prompt is current nothing is reshown, but the attempt still finishes below.
             avatar.currentPrompt()?.let { prompt ->

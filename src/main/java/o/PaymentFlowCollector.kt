@@ -1,8 +1,10 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Passes the item to each handler list that matches its kind, in order.
 class PaymentFlowCollector(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val callback: CallbackRegistry,
 ) {
     suspend fun collect() {

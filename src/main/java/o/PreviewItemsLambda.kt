@@ -1,14 +1,15 @@
 package o
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class PreviewItemsLambda(
     private val owner: ScopeProvider,
     private val callbacks: CallbackRegistry
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
     // Passes the item to the matching registered handlers on the owner's scope.
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         // Handlers run one after another inside the launched coroutine. One that throws ends it,
         // so the handlers after it are skipped.
         ScopeProviders.scopeOf(owner).launch {

@@ -1,10 +1,12 @@
 package o
 
+import o.Resource as ConversationItem
+
 /**
  * Message and Update reach commonHandlers before their specific handlers; Value skips
  * commonHandlers; any other item is ignored.
  */
-suspend fun processItems(item: ConversationItem, registry: CallbackRegistry<Any>) = when (item) {
+suspend fun processItems(item: ConversationItem<*>, registry: CallbackRegistry<Any>) = when (item) {
     is ConversationItem.Message -> {
         for (handler in registry.commonHandlers) {
             handler(item)

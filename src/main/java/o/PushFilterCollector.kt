@@ -2,20 +2,21 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 /**
  * Used as a plain callback; each call launches its own coroutine in the scope of scopeSource, so
  * invoke returns before any handler runs.
  */
-class PushFilterCollector(private val scopeSource: LifecycleOwner, private val banner: BannerHolder) : (ConversationItem) -> Unit {
-    override fun invoke(event: ConversationItem) {
+class PushFilterCollector(private val scopeSource: LifecycleOwner, private val banner: BannerHolder) : (ConversationItem<*>) -> Unit {
+    override fun invoke(event: ConversationItem<*>) {
         ScopeProvider.scopeOf(scopeSource).launch {
             collectEventsFlow(event)
         }
     }
 
     // Passes the event to each handler list registered for its kind.
-    private suspend fun collectEventsFlow(event: ConversationItem) {
+    private suspend fun collectEventsFlow(event: ConversationItem<*>) {
         when (event) {
             is ConversationItem.Write -> {
                 // Write handlers receive only the value, not the event.

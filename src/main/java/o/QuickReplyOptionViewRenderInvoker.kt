@@ -2,13 +2,14 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class QuickReplyOptionViewRenderInvoker(
     private val factory: LifecycleOwner,
     private val callbacks: CallbackRegistry
-) : Function1<ConversationItem, Unit> {
+) : Function1<ConversationItem<*>, Unit> {
 
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         // Listeners run inside the launched coroutine, so they fire after invoke returns, not
         // during it.
         ScopeProvider.scopeOf(factory).launch {

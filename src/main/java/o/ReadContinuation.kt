@@ -1,8 +1,10 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Hands the item to every callback registered for its kind.
 internal suspend fun readContinuation(
-    conversationItem: ConversationItem,
+    conversationItem: ConversationItem<*>,
 
     callbacks: CallbackRegistry
 

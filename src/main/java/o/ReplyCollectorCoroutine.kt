@@ -1,6 +1,8 @@
 package o
 
-suspend fun collectReplies(item: ConversationItem, callbacks: CallbackRegistry) {
+import o.Resource as ConversationItem
+
+suspend fun collectReplies(item: ConversationItem<*>, callbacks: CallbackRegistry) {
     when (item) {
         is ConversationItem.Payload -> {
             // Item handlers run before the payload-specific handlers. Value items never reach item

@@ -3,13 +3,14 @@ package o
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class ReplyCollectorStarter(
     private val host: LifecycleOwner,
     private val callbacks: CallbackRegistry
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         // Each item gets its own coroutine, cancelled when the host's lifecycle is destroyed.
         host.lifecycleScope.launch {
             collectReplies(item, callbacks)

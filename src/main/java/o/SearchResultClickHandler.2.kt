@@ -2,13 +2,14 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class SearchResultClickHandler(
     private val scopeOwner: LifecycleOwner,
     private val onClickCallbacks: CallbackRegistry
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-    override fun invoke(topic: ConversationItem) {
+    override fun invoke(topic: ConversationItem<*>) {
         // Launches in the scope of scopeOwner, so invoke never blocks on the callbacks.
         ScopeProvider.scopeOf(scopeOwner).launch {
             when (topic) {

@@ -1,14 +1,15 @@
 package o
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 /** Dispatches each received conversation item to the registered callbacks on the provider's scope. */
 class SearchResultCollector(
     private val mvpViewModel: ScopeProvider,
     private val callbackRegistry: CallbackRegistry
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-    override fun invoke(searchResultItem: ConversationItem) {
+    override fun invoke(searchResultItem: ConversationItem<*>) {
         // Returns once the coroutine is launched; callbacks run later, one coroutine per item.
         scopeOf(mvpViewModel).launch(block = SearchResultCollectContinuation(searchResultItem, callbackRegistry))
     }

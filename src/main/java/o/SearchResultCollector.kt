@@ -1,8 +1,10 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Passes the item to every callback registered for its type.
 suspend fun handleItemSearchResult(
-    item: ConversationItem,
+    item: ConversationItem<*>,
     callbacks: CallbackRegistry
 ) {
     // Data items never reach itemCallbacks, and any other subtype reaches no callback at all.

@@ -1,10 +1,11 @@
 package o
 import androidx.lifecycle.LifecycleOwner
+import o.Resource as ConversationItem
 
 fun handleSearchResultInMiddleContent(
     source: LifecycleOwner,
     callbacks: CallbackRegistry
-): (ConversationItem) -> Unit = { item ->
+): (ConversationItem<*>) -> Unit = { item ->
 
     source
         .scopeProvider()

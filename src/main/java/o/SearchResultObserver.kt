@@ -1,11 +1,12 @@
 package o
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class SearchResultObserver(
     private val factory: ScopeFactory, private val registry: CallbackRegistry
-) : (ConversationItem) -> Unit {
-    override fun invoke(item: ConversationItem) {
+) : (ConversationItem<*>) -> Unit {
+    override fun invoke(item: ConversationItem<*>) {
         // Hands the item to every handler registered for its kind
         factory.createScope().launch {
             when (item) {

@@ -2,14 +2,15 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class SelectionHandler(
     private val scopeOwner: LifecycleOwner,
     private val banner: BannerHolder,
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
     // Dispatches the item to the listeners registered for its kind.
-    override fun invoke(value: ConversationItem) {
+    override fun invoke(value: ConversationItem<*>) {
         // Listeners run inside the coroutine launched here, not directly in invoke.
         ScopeProvider.scopeOf(scopeOwner).launch {
             when (value) {

@@ -1,11 +1,12 @@
 package o
 
 import android.view.View
+import o.Resource as ConversationItem
 
 internal class SendButtonStateHandler(
     private val fragment: InjectableFragment
-) : (ConversationItem?) -> Unit {
-    override fun invoke(state: ConversationItem?) {
+) : (ConversationItem<*>?) -> Unit {
+    override fun invoke(state: ConversationItem<*>?) {
         val binding = fragment.binding
         // States that arrive while binding is null are dropped, not queued.
         if (binding != null) {

@@ -2,12 +2,13 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class SendButtonStateObserver(
     private val factory: LifecycleOwner,
     private val callbacks: CallbackRegistry
-) : (ConversationItem) -> Unit {
-    override fun invoke(state: ConversationItem) {
+) : (ConversationItem<*>) -> Unit {
+    override fun invoke(state: ConversationItem<*>) {
         // Each state launches a separate coroutine; invoke returns without waiting for dispatch.
         ScopeProvider.scopeOf(factory).launch { StateDispatchCoroutine(state, callbacks).dispatch() }
     }

@@ -1,12 +1,13 @@
 package o
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class ServiceItemHandler(
     private val factory: JsonDeserializerMap,
     private val callback: ItemCallback
-) : Function1<ConversationItem, Unit> {
-    override fun invoke(item: ConversationItem) {
+) : Function1<ConversationItem<*>, Unit> {
+    override fun invoke(item: ConversationItem<*>) {
         // Handlers run in a coroutine launched on the scope for factory, not directly in invoke.
         // Other item types are ignored.
         ScopeProvider.scopeFor(factory).launch {

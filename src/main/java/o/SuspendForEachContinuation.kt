@@ -1,8 +1,10 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Hands the item to every handler registered for its kind, one after another.
 internal class SuspendForEachContinuation(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val callback: CallbackRegistry
 ) {
     suspend fun invokeSuspend() {

@@ -1,6 +1,8 @@
 package o
 
-class SuspendWriteAction(private val item: ConversationItem, private val handler: CallbackRegistry) {
+import o.Resource as ConversationItem
+
+class SuspendWriteAction(private val item: ConversationItem<*>, private val handler: CallbackRegistry) {
 
     /**
      * Any item kind not matched here is ignored and no callbacks run.

@@ -1,13 +1,14 @@
 package o
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class TooLongTextCollector(
     private val host: FragmentHost,
     private val callbacks: CallbackRegistry,
-): (ConversationItem) -> Unit {
+): (ConversationItem<*>) -> Unit {
 
-    override fun invoke(p1: ConversationItem) {
+    override fun invoke(p1: ConversationItem<*>) {
         (host).coroutineScope().launch {
             TooLongTextCollectorContinuation(
                 item = p1,

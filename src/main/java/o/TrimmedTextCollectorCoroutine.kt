@@ -1,10 +1,12 @@
 package o
 
+import o.Resource as ConversationItem
+
 /**
  * Sends one conversation item to the callback lists in the registry that match its type.
  */
 class TrimmedTextCollectorCoroutine(
-    private val conversationItem: ConversationItem,
+    private val conversationItem: ConversationItem<*>,
     private val callbacks: CallbackRegistry
 ) {
     public suspend fun run() {

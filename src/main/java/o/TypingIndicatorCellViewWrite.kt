@@ -2,17 +2,18 @@ package o
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class TypingIndicatorCellViewWrite(
     private val factory: LifecycleOwner,
     private val registry: CallbackRegistry
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
     /**
      * Returns as soon as the coroutine is launched, so the handlers may not have run yet when
      * invoke returns.
      */
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
 
         // Hands the item to every handler registered for its kind, one after another.
         ScopeProvider.scopeFor(factory).launch {

@@ -3,6 +3,7 @@ import o.ScopeProvider
 
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class EventFragment : ComponentFragment() {
 
@@ -10,9 +11,9 @@ class EventFragment : ComponentFragment() {
     class ItemRelay(
         private val scopeProvider: ScopeProvider,
         private val callbacks: CallbackRegistry
-    ) : (ConversationItem) -> Unit {
+    ) : (ConversationItem<*>) -> Unit {
         override operator fun invoke(
-            conversationItem: ConversationItem
+            conversationItem: ConversationItem<*>
         ) {
             // Each call launches its own coroutine and returns at once, so listeners run later, in
             // whatever order the scope's dispatcher gives.
@@ -75,9 +76,9 @@ class EventFragment : ComponentFragment() {
     class ItemDispatcher(
         private val scopeProvider: ScopeProvider,
         private val callbacks: CallbackRegistry
-    ) : (ConversationItem) -> Unit {
+    ) : (ConversationItem<*>) -> Unit {
         override operator fun invoke(
-            conversationItem: ConversationItem
+            conversationItem: ConversationItem<*>
         ) {
             // As in ItemRelay, each item gets its own coroutine and this returns before any
             // listener runs.

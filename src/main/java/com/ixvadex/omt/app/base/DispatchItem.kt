@@ -1,12 +1,12 @@
 package com.ixvadex.omt.app.base
 
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 /**
  * Callbacks run in list order; one that throws stops the rest.
  */
-internal suspend fun dispatchItem(item: ConversationItem, callbacks: CallbackRegistry) {
+internal suspend fun dispatchItem(item: ConversationItem<*>, callbacks: CallbackRegistry) {
     when (item) {
         is ConversationItem.Value -> {
             callbacks.valueCallbacks.forEach { it(item.value) }

@@ -2,15 +2,15 @@ package com.ixvadex.omt.features.authentication
 
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 
 class ConversationItemDispatcher(
     private val scopeOwner: LifecycleOwner,
     private val callbacks: CallbackRegistry
-) : (ConversationItem) -> Unit {
-    override fun invoke(conversationItem: ConversationItem) {
+) : (ConversationItem<*>) -> Unit {
+    override fun invoke(conversationItem: ConversationItem<*>) {
         // Each item gets its own coroutine, so invoke returns at once. Nothing here orders one
         // item's dispatch against the next.
         ScopeProvider.scopeOf(scopeOwner).launch {

@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.authentication
 
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 internal suspend fun dispatchConversationItem(
-    conversationItem: ConversationItem,
+    conversationItem: ConversationItem<*>,
     callbacks: CallbackRegistry
 ) {
     when (conversationItem) {

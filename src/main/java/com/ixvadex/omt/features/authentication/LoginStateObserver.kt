@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.authentication
 
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 import o.TaskLauncher
@@ -11,9 +11,9 @@ import o.TaskScope
  * Each item starts its own task in the scope obtained for owner, so dispatch does not run inside
  * this call.
  */
-class LoginStateObserver(internal val owner: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem) -> Unit
+class LoginStateObserver(internal val owner: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem<*>) -> Unit
 {
-    override fun invoke(item: ConversationItem)
+    override fun invoke(item: ConversationItem<*>)
     {
         TaskLauncher.launch(
             ScopeProvider.scopeOf(
@@ -23,7 +23,7 @@ class LoginStateObserver(internal val owner: LifecycleOwner, private val callbac
 }
 
 // Forwards a state to the callbacks registered for its kind.
-class LoginStateDispatch(private val item: ConversationItem, private val callbacks: CallbackRegistry) : suspend (TaskScope) -> Unit
+class LoginStateDispatch(private val item: ConversationItem<*>, private val callbacks: CallbackRegistry) : suspend (TaskScope) -> Unit
 {
     override suspend fun invoke(scope: TaskScope)
     {

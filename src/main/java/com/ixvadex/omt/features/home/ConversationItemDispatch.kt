@@ -2,13 +2,13 @@ package com.ixvadex.omt.features.home
 
 import kotlinx.coroutines.CoroutineScope
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 /**
  * Hands a conversation item to the listeners registered for its kind.
  */
 class ConversationItemDispatch(
-    private val conversationItem: ConversationItem,
+    private val conversationItem: ConversationItem<*>,
     private val callbackRegistry: CallbackRegistry
 ) : suspend (CoroutineScope) -> Unit {
 

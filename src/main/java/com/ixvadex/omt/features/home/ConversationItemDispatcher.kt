@@ -2,16 +2,16 @@ package com.ixvadex.omt.features.home
 
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 
 class ConversationItemDispatcher(
     private val factory: LifecycleOwner,
     private val callbacks: CallbackRegistry
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
     // Forwards the item to the callbacks registered for its kind.
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         // Callbacks run inside a coroutine launched on the owner's scope, so invoke returns
         // without waiting for any of them.
         ScopeProvider.scopeFor(factory).launch {

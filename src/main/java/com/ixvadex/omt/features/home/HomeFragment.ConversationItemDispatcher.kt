@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 
         /** Passes a conversation item to the matching registered callbacks. */
         class ConversationItemDispatcher(
@@ -16,7 +16,7 @@ import o.ConversationItem
              * falls through to the else branch and notifies no callbacks.
              */
             override fun invoke(p : Any?) {
-                (p as ConversationItem?).also { item ->
+                (p as ConversationItem<*>?).also { item ->
                     lifecycleOwner.lifecycleScope.launch {
                         // Callbacks run later in a coroutine on the owner's lifecycle scope, not
                         // during this call.

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 import common.HomeItemHolder
 import kotlinx.coroutines.launch
 
@@ -55,7 +55,7 @@ class HomeFragment : BaseFragment() {
         val owner: LifecycleOwner,
         private val callback: CallbackRegistry,
     ) {
-        operator fun invoke(item: ConversationItem) {
+        operator fun invoke(item: ConversationItem<*>) {
             // Each item gets its own coroutine in the owner's lifecycle scope, so delivery is
             // cancelled once that owner is destroyed.
             owner.lifecycleScope.launch { ItemDelivery(item, callback)() }
@@ -63,7 +63,7 @@ class HomeFragment : BaseFragment() {
     }
 
     class ItemDelivery(
-        private val item: ConversationItem,
+        private val item: ConversationItem<*>,
         private val callback: CallbackRegistry,
     ) {
         suspend operator fun invoke() {

@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.home
 
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 // Hands the item to the callbacks registered for its kind, one after another.
-internal suspend fun CallbackRegistry.broadcastItem(item: ConversationItem) {
+internal suspend fun CallbackRegistry.broadcastItem(item: ConversationItem<*>) {
     // Items of any other kind reach no callback.
     when (item) {
         is ConversationItem.Text -> {

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.kyc
 
 import com.ixvadex.omt.exception.AppException
-import o.ConversationItemList
+import o.Resource as ConversationItemList
 import o.ErrorHandler
 import o.ErrorMapperHolder
 

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import o.CardDesignInfo
-import o.ConversationItemList
+import o.Resource as ConversationItemList
 import o.ErrorHandler
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler

@@ -4,7 +4,7 @@ import com.ixvadex.omt.exception.AppException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import o.ConversationItemList
+import o.Resource as ConversationItemList
 import o.ErrorHandler
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler

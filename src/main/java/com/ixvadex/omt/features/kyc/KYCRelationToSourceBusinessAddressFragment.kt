@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.kyc
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.LovField
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
@@ -105,7 +105,7 @@ class KYCRelationToSourceBusinessAddressFragment : KYCStepFragment<KYCStepViewMo
 
     // Forwards each item to the registered callbacks on the owner's scope; message and value
     // items go to the generic item callbacks first, then to their specific ones.
-    private fun dispatchItems(owner: LifecycleOwner, callbacks: CallbackRegistry): (ConversationItem) -> Unit =
+    private fun dispatchItems(owner: LifecycleOwner, callbacks: CallbackRegistry): (ConversationItem<*>) -> Unit =
         { item ->
             ScopeProvider.scopeOf(owner).launch {
                 // Payload items go only to payload callbacks, and any item kind not listed here is

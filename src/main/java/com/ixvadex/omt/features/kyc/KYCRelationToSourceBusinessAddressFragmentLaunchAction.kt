@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.kyc
 
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import o.ScopeProvider
 import o.glSampleCoverage
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda
 class KYCRelationToSourceBusinessAddressFragmentLaunchAction(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
     private val callback: CallbackRegistry
-) : Lambda<Unit>(1), Function1<ConversationItem, Unit> {
+) : Lambda<Unit>(1), Function1<ConversationItem<*>, Unit> {
     /**
      * Each item gets its own launch.
      */
-    override fun invoke(item: ConversationItem) {
+    override fun invoke(item: ConversationItem<*>) {
         // A fresh block is built on every call, carrying this item and callback, and launched in
         // the scope bound to factory.
         glSampleCoverage.launch(

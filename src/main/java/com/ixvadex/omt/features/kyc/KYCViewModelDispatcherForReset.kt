@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 /**
  * Same as the Reset callback, but it targets dispatcherFor instead of dispatcher.
@@ -9,6 +9,6 @@ class KYCViewModelDispatcherForReset(
   private val model: KYCViewModel
 ) : () -> Unit {
   override fun invoke() {
-    model.dispatcherFor.dispatch(ConversationItem.Reset(null))
+    model.dispatcherFor.dispatch(ConversationItem.Loading(null))
   }
 }

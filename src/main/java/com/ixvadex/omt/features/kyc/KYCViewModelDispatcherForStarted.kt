@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 /**
  * Signals Started on dispatcherFor with a Unit payload and no cleanup.
@@ -9,6 +9,6 @@ class KYCViewModelDispatcherForStarted(
   private val model: KYCViewModel
 ) : suspend (Unit) -> Unit {
   override suspend fun invoke(unit: Unit) {
-    model.dispatcherFor.dispatch(ConversationItem.Started(Unit))
+    model.dispatcherFor.dispatch(ConversationItem.Success(Unit))
   }
 }

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 /**
  * Signals Started on dispatcherFrom only; no saved state is cleared here.
@@ -9,6 +9,6 @@ class KYCViewModelDispatcherFromStarted(
   private val model: KYCViewModel
 ) : suspend (Unit) -> Unit {
   override suspend fun invoke(unit: Unit) {
-    model.dispatcherFrom.dispatch(ConversationItem.Started(Unit))
+    model.dispatcherFrom.dispatch(ConversationItem.Success(Unit))
   }
 }

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 /**
  * Private to this file, so it can only be constructed here.
@@ -9,6 +9,6 @@ private class KYCViewModelDispatcherOfStarted(
   private val model: KYCViewModel
 ) : suspend (Unit) -> Unit {
   override suspend fun invoke(unit: Unit) {
-    model.dispatcherOf.dispatch(ConversationItem.Started(Unit))
+    model.dispatcherOf.dispatch(ConversationItem.Success(Unit))
   }
 }

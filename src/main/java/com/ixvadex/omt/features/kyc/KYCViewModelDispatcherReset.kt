@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 /**
  * Puts dispatcher back to Reset with no payload; savedState is left untouched.
@@ -9,6 +9,6 @@ class KYCViewModelDispatcherReset(
   private val model: KYCViewModel
 ) : () -> Unit {
   override fun invoke() {
-    model.dispatcher.dispatch(ConversationItem.Reset(null))
+    model.dispatcher.dispatch(ConversationItem.Loading(null))
   }
 }

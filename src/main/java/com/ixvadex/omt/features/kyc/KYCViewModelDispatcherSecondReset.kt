@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 /**
  * Dispatches Reset on dispatcher, the same target as the first Reset callback.
@@ -9,6 +9,6 @@ class KYCViewModelDispatcherSecondReset(
   private val model: KYCViewModel
 ) : () -> Unit {
   override fun invoke() {
-    model.dispatcher.dispatch(ConversationItem.Reset(null))
+    model.dispatcher.dispatch(ConversationItem.Loading(null))
   }
 }

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DecodeState
 import o.DispatcherRef
 import o.ReflectionCache
@@ -226,7 +226,7 @@ internal class KYCViewModelEventAction(private val viewModel: KYCViewModel) :
                 throw NullPointerException()
             }
         }
-        (KYCViewModel.getEvents(viewModel) as DispatcherRef<*>).write(ConversationItem.Event(null))
+        (KYCViewModel.getEvents(viewModel) as DispatcherRef<*>).write(ConversationItem.Loading(null))
         return Unit
     }
 

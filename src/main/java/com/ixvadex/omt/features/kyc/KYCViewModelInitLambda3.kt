@@ -15,7 +15,7 @@ import android.widget.Toast
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
 import java.lang.reflect.Method
 import o.CarouselContainerAdapterDelegate
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.DocumentType
 import o.ReflectionCache
@@ -189,7 +189,7 @@ class KYCViewModelInitLambda3(
         val state = KYCViewModel.optionalDocumentsState(model) as DispatcherRef<*>
         val collection: Collection<DocumentDetailsDTO>? = model.optionalDocumentDetails
         val hasOptionalDocuments = !(collection == null || collection.isEmpty())
-        state.write(ConversationItem.Value(hasOptionalDocuments))
+        state.write(ConversationItem.Success(hasOptionalDocuments))
         return Unit
     }
 

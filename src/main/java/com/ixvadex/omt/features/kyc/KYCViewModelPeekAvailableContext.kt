@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 
 /**
@@ -18,7 +18,7 @@ public class KYCViewModelPeekAvailableContext(
     if (ex.code == 111 || ex.code == 1100) {
         errorHandler.handle(ex)
     } else {
-        dispatcher.write(ConversationItem.Item(ex.message, ex.code, null))
+        dispatcher.write(ConversationItem.Error(ex.message, ex.code, null))
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 class KYCViewModelSecondDocumentDetailsReset(
   private val model: KYCViewModel
@@ -14,6 +14,6 @@ class KYCViewModelSecondDocumentDetailsReset(
     model.savedState["verify_document_details__type"] = null
     model.savedState["verify_document_details__issuance_date"] = null
     model.savedState["verify_document_details__expiry_date"] = null
-    model.dispatcher.dispatch(ConversationItem.Started(Unit))
+    model.dispatcher.dispatch(ConversationItem.Success(Unit))
   }
 }

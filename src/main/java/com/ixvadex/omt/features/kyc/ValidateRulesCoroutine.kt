@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.kyc
 
 import o.BannerHolder
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 // Passes the item to the handlers registered for its kind, one after another
-suspend fun validateRules(item: ConversationItem, rules: BannerHolder) {
+suspend fun validateRules(item: ConversationItem<*>, rules: BannerHolder) {
     // Kinds other than these three fall through and run no handlers.
     when (item) {
         is ConversationItem.Header -> {

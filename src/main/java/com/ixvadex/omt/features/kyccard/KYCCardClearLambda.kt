@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.kyccard
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 class KYCCardClearLambda(private val model: KYCCardViewModel) : () -> Unit {
     override fun invoke() {
         // Clears loadDispatcherRef, the stream KYCCardErrorHandler posts messages to.
-        model.loadDispatcherRef.emit(ConversationItem.Reset(null))
+        model.loadDispatcherRef.emit(ConversationItem.Loading(null))
     }
 }

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyccard
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorLogger
 import o.ErrorMapperHolder
 
@@ -21,7 +21,7 @@ class KYCCardErrorHandler(private val model: KYCCardViewModel) : Function1<Throw
                     // Other codes become a Message on loadDispatcherRef that includes the mapped
                     // code.
                     model.loadDispatcherRef.emit(
-                            ConversationItem.Message(
+                            ConversationItem.Error(
                                     message,
                                     code,
                                     null

@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.kyccard
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 class KYCCardResetLambda(private val model: KYCCardViewModel) : () -> Unit {
     override fun invoke() {
         // Resets resetDispatcherRef, not the loadDispatcherRef used by KYCCardClearLambda.
-        model.resetDispatcherRef.emit(ConversationItem.Reset(null))
+        model.resetDispatcherRef.emit(ConversationItem.Loading(null))
     }
 }

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.kyccard
 import android.view.LayoutInflater
 import android.view.View
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 import common.FragmentKycCardWorkAddressBinding
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.kyccard
 
 import java.util.concurrent.CancellationException
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ErrorLogger
 import o.ErrorMapperHolder
 import o.ItemNavigationEvents
@@ -13,12 +13,12 @@ import o.ItemNavigationEvents
 class ResultReceiverHandler(private val model: KYCCardViewModel, private val mediaMetadata: String) {
     suspend fun run() {
         val r = try {
-            model.dispatcherRef.emit(ConversationItem.Reset(null))
+            model.dispatcherRef.emit(ConversationItem.Loading(null))
             // Set before navigating, because the navigation args carry this same item.
             model.attachmentItemClicked.mediaMetadata = mediaMetadata
             model.navigationHandler.navigate(ItemNavigationEvents.Args(model.attachmentItemClicked, model.attachmentsState))
             // Ready is reached only if the reset and navigation did not throw.
-            model.dispatcherRef.emit(ConversationItem.Ready(
+            model.dispatcherRef.emit(ConversationItem.Success(
                     Unit
             ))
             Result.success(Unit)
@@ -38,7 +38,7 @@ class ResultReceiverHandler(private val model: KYCCardViewModel, private val med
                             it
                     )
                     else -> model.dispatcherRef.emit(
-                            ConversationItem.Message(
+                            ConversationItem.Error(
                                     it.message,
                                     null,
                                     null

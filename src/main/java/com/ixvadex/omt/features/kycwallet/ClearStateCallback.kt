@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.kycwallet
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 class ClearStateCallback constructor(private val viewModel: KYCWalletViewModel) : () -> Unit {
    override fun invoke() {
       // Sends a payload-less Cleared event on the document dispatcher.
-      viewModel.documentDispatcher.send(ConversationItem.Cleared(null))
+      viewModel.documentDispatcher.send(ConversationItem.Loading(null))
    }
 }

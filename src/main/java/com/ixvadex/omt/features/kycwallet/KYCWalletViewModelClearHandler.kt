@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.kycwallet
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 private class KYCWalletViewModelClearHandler(private val model: KYCWalletViewModel) : () -> Unit {
     override fun invoke() {
         // Each invocation posts a Clear item with a null payload.
-        KYCWalletViewModel.dispatcherOf(model).post(ConversationItem.Clear(null))
+        KYCWalletViewModel.dispatcherOf(model).post(ConversationItem.Loading(null))
     }
 }

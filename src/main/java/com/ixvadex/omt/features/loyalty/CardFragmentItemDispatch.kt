@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.loyalty
 
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 class CardFragmentItemDispatch(
-    private val item: ConversationItem?,
+    private val item: ConversationItem<*>?,
     private val registry: CallbackRegistry,
 ) {
 

@@ -1,9 +1,9 @@
 package com.ixvadex.omt.features.recipients
 
 import o.BannerHolder
-import o.ConversationItem
+import o.Resource as ConversationItem
 
-internal suspend fun dispatchItem(item: ConversationItem, holder: BannerHolder) {
+internal suspend fun dispatchItem(item: ConversationItem<*>, holder: BannerHolder) {
 	// Text and Event items notify icon listeners with the whole item before their own listeners;
 	// other item types are ignored.
 	when (item) {

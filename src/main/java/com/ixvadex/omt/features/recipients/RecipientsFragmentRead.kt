@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.recipients
 
 import o.BannerHolder
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ScopeFactory
 import o.ScopeProvider
 import kotlinx.coroutines.launch
@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 class RecipientsFragmentRead(
 	private val factory: ScopeFactory,
 	private val holder: BannerHolder
-) : (ConversationItem) -> Unit {
+) : (ConversationItem<*>) -> Unit {
 
-	override fun invoke(item: ConversationItem) {
+	override fun invoke(item: ConversationItem<*>) {
 		// invoke returns at once, and dispatch runs later in the launched coroutine.
 		ScopeProvider.scopeFor(factory).launch {
 			dispatchItem(

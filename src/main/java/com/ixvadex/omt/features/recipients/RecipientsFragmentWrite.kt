@@ -2,17 +2,17 @@ package com.ixvadex.omt.features.recipients
 
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 
 class RecipientsFragmentWrite(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
     private val callbacks: CallbackRegistry 
-) : (ConversationItem) -> Unit 
+) : (ConversationItem<*>) -> Unit 
 {
     override
-    operator fun invoke(item: ConversationItem) {
+    operator fun invoke(item: ConversationItem<*>) {
         // Hands the item to every callback registered for its kind.
         factory.lifecycleScope.launch { 
             val throttled = callbacks 

@@ -1,9 +1,9 @@
 package com.ixvadex.omt.features.transactions
 
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 
-class ItemProcessingCoroutine(private val item: ConversationItem, private val callbacks: CallbackRegistry) {
+class ItemProcessingCoroutine(private val item: ConversationItem<*>, private val callbacks: CallbackRegistry) {
 
     public suspend fun process() {
         when (item) {

@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.money.link
 
 import kotlinx.coroutines.launch
 import o.BannerHolder
-import o.ConversationItem
+import o.Resource as ConversationItem
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 

@@ -1,11 +1,11 @@
 package com.ixvadex.omt.features.money.walletsend
 
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 /** Per-item coroutine that dispatches to the appropriate collector list based on type. */
 class CollectorCoroutine(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val holder: CallbackRegistry,
 ) {
     suspend fun run() {

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.money.wuSend
 
 import common.BannerHolder
-import o.ConversationItem
+import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 import kotlinx.coroutines.launch
@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 class ItemDispatchLambda(
     private val factory: LifecycleOwner,
     private val holder: BannerHolder,
-): (ConversationItem) -> Unit {
-    override fun invoke(item: ConversationItem) {
+): (ConversationItem<*>) -> Unit {
+    override fun invoke(item: ConversationItem<*>) {
         // Returns without waiting, and the handlers run later in a coroutine in the owner's scope.
         ScopeProvider.scopeOf(factory).launch {
             ItemsLoaderCoroutine(

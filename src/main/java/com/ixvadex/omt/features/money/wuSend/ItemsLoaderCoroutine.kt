@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.money.wuSend
 
 import common.BannerHolder
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 class ItemsLoaderCoroutine(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val holder: BannerHolder,
 ) {
     // Passes the item to every handler registered for its kind, in order.

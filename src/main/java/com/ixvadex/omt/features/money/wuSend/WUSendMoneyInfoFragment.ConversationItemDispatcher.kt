@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.money.wuSend
 
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.ScopeProvider
 import o.scopeOf
 
@@ -10,8 +10,8 @@ import o.scopeOf
 class ConversationItemDispatcher(
 	private val scopeProvider: ScopeProvider,
 	private val callbacks: CallbackRegistry
-): (ConversationItem) -> Unit {
-	override fun invoke(item: ConversationItem) {
+): (ConversationItem<*>) -> Unit {
+	override fun invoke(item: ConversationItem<*>) {
 		// Each call launches a separate coroutine, one per item.
 		scopeOf(scopeProvider).launch(block = {
 		when(item) {

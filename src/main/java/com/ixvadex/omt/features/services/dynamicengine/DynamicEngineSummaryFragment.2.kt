@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.services.dynamicengine
 
 import kotlinx.coroutines.launch
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 import shared.scope
 
@@ -10,7 +10,7 @@ abstract class DynamicEngineSummaryFragment {
 
     // Returns a callback that hands each item to the matching listeners of the registry.
     fun createDispatcher(scopeOwner: LifecycleOwner, callbackRegistry: CallbackRegistry):
-            (ConversationItem) -> Unit {
+            (ConversationItem<*>) -> Unit {
         // Each call only schedules a coroutine on the owner's scope and returns at once; listeners
         // run later, and never if that scope is already cancelled.
         return { data ->
@@ -48,7 +48,7 @@ abstract class DynamicEngineSummaryFragment {
 
     // Returns a callback that hands each item to the matching listeners of the registry.
     fun createRelay(scopeOwner: LifecycleOwner, callbackRegistry: CallbackRegistry):
-            (ConversationItem) -> Unit {
+            (ConversationItem<*>) -> Unit {
         // Routing here matches createDispatcher exactly, so changes belong in both.
         return { data ->
             scopeOwner.scope.launch {
