@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 
 /**
@@ -7,26 +8,26 @@ import java.math.BigDecimal;
  * "totalAmount", and success "Success" with a capital S.
  */
 public final class ConversationItem {
-    @JsonFieldName(value = "originalAmount")
+    @SerializedName(value = "originalAmount")
     public BigDecimal amount;
-    @JsonFieldName(value = "currency")
+    @SerializedName(value = "currency")
     public String currency;
-    @JsonFieldName(value = "fees")
+    @SerializedName(value = "fees")
     public BigDecimal fees;
-    @JsonFieldName(value = "totalAmount")
+    @SerializedName(value = "totalAmount")
     BigDecimal netAmount;
-    @JsonFieldName(value = "paymentType")
+    @SerializedName(value = "paymentType")
     String paymentType;
-    @JsonFieldName(value = "product")
+    @SerializedName(value = "product")
     public PurchasedProduct product;
-    @JsonFieldName(value = "receiptLink")
+    @SerializedName(value = "receiptLink")
     public String receiptLink;
-    @JsonFieldName(value = "receiptNumber")
+    @SerializedName(value = "receiptNumber")
     String receiptNumber;
-    @JsonFieldName(value = "status")
+    @SerializedName(value = "status")
     public String status;
-    @JsonFieldName(value = "Success")
+    @SerializedName(value = "Success")
     Boolean success;
-    @JsonFieldName(value = "transactionId")
+    @SerializedName(value = "transactionId")
     public String transactionId;
 }

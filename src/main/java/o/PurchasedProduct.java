@@ -2,6 +2,7 @@ package o;
 
 import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO;
 
+import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 
 /**
@@ -10,49 +11,49 @@ import java.math.BigDecimal;
  * as BigDecimal, so amounts keep their exact decimal digits.
  */
 public final class PurchasedProduct {
-    @JsonFieldName(value = "activationCode")
+    @SerializedName(value = "activationCode")
     public String activationCode;
-    @JsonFieldName(value = "description")
+    @SerializedName(value = "description")
     String description;
-    @JsonFieldName(value = "discountedPriceInLBP")
+    @SerializedName(value = "discountedPriceInLBP")
     public BigDecimal discountedPriceInLBP;
-    @JsonFieldName(value = "discountedPriceInUSD")
+    @SerializedName(value = "discountedPriceInUSD")
     public BigDecimal discountedPriceInUSD;
-    @JsonFieldName(value = "expiryDate")
+    @SerializedName(value = "expiryDate")
     String expiryDate;
-    @JsonFieldName(value = "id")
+    @SerializedName(value = "id")
     String id;
-    @JsonFieldName(value = "maximumVoucherAmount")
+    @SerializedName(value = "maximumVoucherAmount")
     BigDecimal maximumVoucherAmount;
-    @JsonFieldName(value = "minimumVoucherAmount")
+    @SerializedName(value = "minimumVoucherAmount")
     BigDecimal minimumVoucherAmount;
-    @JsonFieldName(value = "name")
+    @SerializedName(value = "name")
     public String name;
-    @JsonFieldName(value = "omtCompany")
+    @SerializedName(value = "omtCompany")
     String omtCompany;
-    @JsonFieldName(value = "priceInLBP")
+    @SerializedName(value = "priceInLBP")
     public BigDecimal priceInLBP;
-    @JsonFieldName(value = "priceInUSD")
+    @SerializedName(value = "priceInUSD")
     public BigDecimal priceInUSD;
-    @JsonFieldName(value = "productUserId")
+    @SerializedName(value = "productUserId")
     public String productUserId;
-    @JsonFieldName(value = "rechargeIdentifier")
+    @SerializedName(value = "rechargeIdentifier")
     String rechargeIdentifier;
-    @JsonFieldName(value = "serialNumber")
+    @SerializedName(value = "serialNumber")
     public String serialNumber;
-    @JsonFieldName(value = "subcategories")
+    @SerializedName(value = "subcategories")
     RechargeSubCategoryDTO subcategories;
-    @JsonFieldName(value = "supportsPlans")
+    @SerializedName(value = "supportsPlans")
     Boolean supportsPlans;
-    @JsonFieldName(value = "supportsPurchase")
+    @SerializedName(value = "supportsPurchase")
     Boolean supportsPurchase;
-    @JsonFieldName(value = "supportsRecharge")
+    @SerializedName(value = "supportsRecharge")
     Boolean supportsRecharge;
-    @JsonFieldName(value = "thumbnail")
+    @SerializedName(value = "thumbnail")
     String thumbnail;
-    @JsonFieldName(value = "userId")
+    @SerializedName(value = "userId")
     String userId;
-    @JsonFieldName(value = "voucherPin")
+    @SerializedName(value = "voucherPin")
     public String voucherPin;
 
 }
