@@ -23,7 +23,7 @@ class CollectStatesCoroutine(
                 for (callback in callbacks.failureCallbacks)
                     callback(current)
                 for (callback in callbacks.errorCallbacks)
-                    callback(current.message, current.code, current.action)
+                    callback(current.message, current.code, current.retry)
             }
             is ConversationItem.Loading -> {
                 for (callback in callbacks.failureCallbacks)

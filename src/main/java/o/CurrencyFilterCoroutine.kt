@@ -16,7 +16,7 @@ class CurrencyFilterCoroutine(val item: ConversationItem<*>, val holder: Callbac
                 it(item)
             }
             holder.failureListeners.forEach {
-                it(item.text, item.count, item.value)
+                it(item.message, item.code, item.retry)
             }
         }else if(item is ConversationItem.Success){
             holder.itemListeners.forEach {

@@ -22,7 +22,7 @@ class DispatchActionsContinuation(
                 // type-specific listeners.
                 listeners.completeListeners.forEach { action -> action(item) }
                 listeners.errorListeners.forEach { action ->
-                    action(item.text, item.count, item.extra)
+                    action(item.message, item.code, item.retry)
                 }
             }
             is ConversationItem.Success -> {

@@ -25,17 +25,17 @@ class FragmentArgumentsGetter(
                         action(item)
                     }
                     callbacks.errorCallbacks.forEach { callback ->
-                        callback(item.message, item.code, item.action)
+                        callback(item.message, item.code, item.retry)
                     }
                 }
-                is ConversationItem.Error -> {
+                is ConversationItem.Loading -> {
                     callbacks.failureCallbacks.forEach { action ->
                         action(item)
                     }
 
                     // Runs after failureCallbacks and receives only the reason.
                     callbacks.failureReasonCallbacks.forEach { action ->
-                        action(item.reason)
+                        action(item.data)
                     }
                 }
             }

@@ -9,7 +9,7 @@ suspend fun loadTransactions(item: ConversationItem<*>, callbacks: CallbackRegis
     // Progress never reaches onFinished. For Error and Success, every onFinished callback runs
     // before any onError or onSuccess callback.
     when (item) {
-        is ConversationItem.Loading -> for (callback in callbacks.onProgress) callback(item.value)
+        is ConversationItem.Loading -> for (callback in callbacks.onProgress) callback(item.data)
 
         is ConversationItem.Error -> {
             for (callback in callbacks.onFinished) {

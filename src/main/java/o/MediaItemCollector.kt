@@ -34,7 +34,7 @@ class MediaItemCollector(
                 }
             }
 
-            is ConversationItem.Error -> {
+            is ConversationItem.Loading -> {
                 callbackRegistry.unsuccessfulCallbacks.forEach {
                     it.invoke(event)
                 }

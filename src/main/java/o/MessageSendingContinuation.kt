@@ -35,13 +35,13 @@ class MessageSendingContinuation(
                 }
             }
 
-            is ConversationItem.Error -> {
+            is ConversationItem.Loading -> {
                 for (listener in callbacks.anyErrorListeners) {
                     listener(conversation)
                 }
 
                 for (listener in callbacks.failureListeners) {
-                    listener(conversation.error)
+                    listener(conversation.data)
                 }
             }
 

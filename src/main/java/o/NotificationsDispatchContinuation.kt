@@ -16,7 +16,7 @@ suspend fun <T> CallbackRegistry<T>.NotificationsDispatchContinuation(
         is ConversationItem.Error -> {
 
             itemHandlers.forEach { it(item) }
-            errorHandlers.forEach { it(item.sequence, item.number, item.value) }
+            errorHandlers.forEach { it(item.message, item.code, item.retry) }
         }
 
         is ConversationItem.Loading -> {

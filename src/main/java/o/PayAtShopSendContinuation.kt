@@ -13,7 +13,7 @@ class PayAtShopSendContinuation(
         when (message) {
             is ConversationItem.Error -> {
                 for (handler in banner.stateHandlers) handler(message)
-                for (handler in banner.errorHandlers) handler(message.text, message.count, message.payload)
+                for (handler in banner.errorHandlers) handler(message.message, message.code, message.retry)
             }
             is ConversationItem.Loading -> {
                 for (handler in banner.stateHandlers) handler(message)

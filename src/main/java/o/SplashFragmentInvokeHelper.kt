@@ -71,7 +71,7 @@ internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) 
         @JvmStatic
         fun runRetryAction(conversationItem: ConversationItem<*>) {
             // Throws unless the item is a Failure. A null retryAction does nothing.
-            val retryAction = (conversationItem as ConversationItem.Error).retryAction
+            val retryAction = (conversationItem as ConversationItem.Error).retry
             if (retryAction != null) {
                 retryAction.invoke()
             }

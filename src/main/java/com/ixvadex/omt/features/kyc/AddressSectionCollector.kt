@@ -13,7 +13,7 @@ internal class AddressSectionCollector(
         // these three types is dropped.
         when (item) {
             is ConversationItem.Success -> callback.successHandlers.forEach {
-                it.invoke(item.value)
+                it.invoke(item.data)
             }
             is ConversationItem.Error -> {
                 callback.stateHandlers.forEach {
@@ -23,12 +23,12 @@ internal class AddressSectionCollector(
                     it.invoke(item.message, item.code, item.retry)
                 }
             }
-            is ConversationItem.Error -> {
+            is ConversationItem.Loading -> {
                 callback.stateHandlers.forEach {
                     it.invoke(item)
                 }
                 callback.failureHandlers.forEach {
-                    it.invoke(item.value)
+                    it.invoke(item.data)
                 }
             }
             else -> Unit

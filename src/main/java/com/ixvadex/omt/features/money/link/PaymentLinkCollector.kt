@@ -13,17 +13,17 @@ class PaymentLinkCollector(
         when (item) {
             is ConversationItem.Loading -> {
                 callbacks.loadingHandlers.forEach { handler ->
-                    handler(item.value)
+                    handler(item.data)
                 }
             }
             is ConversationItem.Error -> {
                 callbacks.textHandlers.forEach { it(item) }
-                callbacks.complexHandlers.forEach { it(item.text, item.count, item.callback) }
+                callbacks.complexHandlers.forEach { it(item.message, item.code, item.retry) }
             }
             is ConversationItem.Success -> {
                 callbacks.textHandlers.forEach { it(item) }
                 callbacks.successHandlers.forEach { handler ->
-                    handler(item.value)
+                    handler(item.data)
                 }
             }
         }

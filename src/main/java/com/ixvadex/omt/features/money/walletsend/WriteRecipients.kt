@@ -25,7 +25,7 @@ internal class WriteRecipients(
         when (operations) {
             is ConversationItem.Loading -> {
                 registry.loadingCallbacks.forEach {
-                    it(operations.value)
+                    it(operations.data)
                 }
             }
             is ConversationItem.Error -> {
@@ -43,7 +43,7 @@ internal class WriteRecipients(
                     it(operations)
                 }
                 registry.successCallbacks.forEach {
-                    it(operations.value)
+                    it(operations.data)
                 }
             }
         }
