@@ -1,14 +1,13 @@
 package o
 
 import javax.inject.Inject
-import o.Resource as ConversationItem
 
 class ConversationsLoader @Inject constructor(
     private val dismissCreateConversationError: RewardsRepository
-) : NavigationEventsHandler<ConversationsLoader.Request, List<ConversationItem<*>>>() {
-    override suspend fun execute(input: Request): List<ConversationItem<*>> = loadConversations(input)
+) : NavigationEventsHandler<ConversationsLoader.Request, List<ConversationItem>>() {
+    override suspend fun execute(input: Request): List<ConversationItem> = loadConversations(input)
 
-    protected suspend fun loadConversations(request: Request): List<ConversationItem<*>> {
+    protected suspend fun loadConversations(request: Request): List<ConversationItem> {
         return dismissCreateConversationError
             .fetchConversations(request.id)
             .map { conversationEntryItem ->
