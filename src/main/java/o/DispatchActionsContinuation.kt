@@ -1,12 +1,13 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 /**
  * Sends one item to the listener lists that match its type.
  */
 class DispatchActionsContinuation(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val listeners: StateListeners,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -21,7 +22,7 @@ class DispatchActionsContinuation(
                 // type-specific listeners.
                 listeners.completeListeners.forEach { action -> action(item) }
                 listeners.errorListeners.forEach { action ->
-                    action(item.text, item.count, item.extra)
+                    action(item.message, item.code, item.retry)
                 }
             }
             is ConversationItem.Success -> {

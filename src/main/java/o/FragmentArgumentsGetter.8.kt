@@ -2,12 +2,13 @@ package o
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import o.Resource as ConversationItem
 
 class FragmentArgumentsGetter(
         private val factory: LifecycleHost,
         private val callbacks: CallbackRegistry
-) : (ConversationItem) -> Unit {
-    override fun invoke(item: ConversationItem) {
+) : (ConversationItem<*>) -> Unit {
+    override fun invoke(item: ConversationItem<*>) {
         // Callbacks run in the host's lifecycleScope, so nothing is delivered once that lifecycle
         // is destroyed.
         factory.lifecycleScope.launch {
@@ -24,17 +25,17 @@ class FragmentArgumentsGetter(
                         action(item)
                     }
                     callbacks.errorCallbacks.forEach { callback ->
-                        callback(item.message, item.code, item.action)
+                        callback(item.message, item.code, item.retry)
                     }
                 }
-                is ConversationItem.Failure -> {
+                is ConversationItem.Loading -> {
                     callbacks.failureCallbacks.forEach { action ->
                         action(item)
                     }
 
                     // Runs after failureCallbacks and receives only the reason.
                     callbacks.failureReasonCallbacks.forEach { action ->
-                        action(item.reason)
+                        action(item.data)
                     }
                 }
             }

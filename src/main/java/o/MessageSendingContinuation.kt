@@ -1,11 +1,13 @@
 package o
 
+import o.Resource as ConversationItem
+
 /**
  * Error and Failure items both reach anyErrorListeners before their own specific listeners, so
  * generic error handling always runs first.
  */
 class MessageSendingContinuation(
-    private val conversation: ConversationItem,
+    private val conversation: ConversationItem<*>,
     private val callbacks: CallbackRegistry<*>
 ) : suspend (Any?) -> Unit {
 
@@ -33,13 +35,13 @@ class MessageSendingContinuation(
                 }
             }
 
-            is ConversationItem.Failure -> {
+            is ConversationItem.Loading -> {
                 for (listener in callbacks.anyErrorListeners) {
                     listener(conversation)
                 }
 
                 for (listener in callbacks.failureListeners) {
-                    listener(conversation.error)
+                    listener(conversation.data)
                 }
             }
 

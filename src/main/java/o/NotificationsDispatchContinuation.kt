@@ -1,5 +1,7 @@
 package o
 
+import o.Resource as ConversationItem
+
 // Forwards the state to the handlers registered for its kind.
 suspend fun <T> CallbackRegistry<T>.NotificationsDispatchContinuation(
     item: ConversationItem<T>
@@ -14,7 +16,7 @@ suspend fun <T> CallbackRegistry<T>.NotificationsDispatchContinuation(
         is ConversationItem.Error -> {
 
             itemHandlers.forEach { it(item) }
-            errorHandlers.forEach { it(item.sequence, item.number, item.value) }
+            errorHandlers.forEach { it(item.message, item.code, item.retry) }
         }
 
         is ConversationItem.Loading -> {

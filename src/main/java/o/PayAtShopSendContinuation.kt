@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import o.Resource as ConversationItem
 
 class PayAtShopSendContinuation(
     private val message: ConversationItem<PayAtShopResult>,
@@ -12,7 +13,7 @@ class PayAtShopSendContinuation(
         when (message) {
             is ConversationItem.Error -> {
                 for (handler in banner.stateHandlers) handler(message)
-                for (handler in banner.errorHandlers) handler(message.text, message.count, message.payload)
+                for (handler in banner.errorHandlers) handler(message.message, message.code, message.retry)
             }
             is ConversationItem.Loading -> {
                 for (handler in banner.stateHandlers) handler(message)

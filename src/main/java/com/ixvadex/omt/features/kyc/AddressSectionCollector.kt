@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.kyc
 
-import o.ConversationItem
+import o.Resource as ConversationItem
 import o.CallbackRegistry
 
 internal class AddressSectionCollector(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val callback: CallbackRegistry
 ) {
     // Errors and failures reach the state handlers with the whole item before their own handlers run
@@ -13,7 +13,7 @@ internal class AddressSectionCollector(
         // these three types is dropped.
         when (item) {
             is ConversationItem.Success -> callback.successHandlers.forEach {
-                it.invoke(item.value)
+                it.invoke(item.data)
             }
             is ConversationItem.Error -> {
                 callback.stateHandlers.forEach {
@@ -23,12 +23,12 @@ internal class AddressSectionCollector(
                     it.invoke(item.message, item.code, item.retry)
                 }
             }
-            is ConversationItem.Failure -> {
+            is ConversationItem.Loading -> {
                 callback.stateHandlers.forEach {
                     it.invoke(item)
                 }
                 callback.failureHandlers.forEach {
-                    it.invoke(item.value)
+                    it.invoke(item.data)
                 }
             }
             else -> Unit

@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.money.link
 
 import o.CallbackRegistry
-import o.ConversationItem
+import o.Resource as ConversationItem
 
 class PaymentLinkCollector(
-    private val item: ConversationItem,
+    private val item: ConversationItem<*>,
     private val callbacks: CallbackRegistry
 ) {
     suspend fun collect() {
@@ -13,17 +13,17 @@ class PaymentLinkCollector(
         when (item) {
             is ConversationItem.Loading -> {
                 callbacks.loadingHandlers.forEach { handler ->
-                    handler(item.value)
+                    handler(item.data)
                 }
             }
             is ConversationItem.Error -> {
                 callbacks.textHandlers.forEach { it(item) }
-                callbacks.complexHandlers.forEach { it(item.text, item.count, item.callback) }
+                callbacks.complexHandlers.forEach { it(item.message, item.code, item.retry) }
             }
             is ConversationItem.Success -> {
                 callbacks.textHandlers.forEach { it(item) }
                 callbacks.successHandlers.forEach { handler ->
-                    handler(item.value)
+                    handler(item.data)
                 }
             }
         }
