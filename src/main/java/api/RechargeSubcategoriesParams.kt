@@ -1,5 +1,7 @@
 package api
 
+import o.RequestParams
+
 internal class RechargeSubcategoriesParams(private val subcategoryId: String) : (RequestParams) -> Unit {
     override fun invoke(params: RequestParams) {
         params["method"] = "get-recharge-subcategories"

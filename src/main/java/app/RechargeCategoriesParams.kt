@@ -1,5 +1,7 @@
 package app
 
+import o.RequestParams
+
 internal object RechargeCategoriesParams :
     (RequestParams) -> Unit {
     override fun invoke(p1: RequestParams) {

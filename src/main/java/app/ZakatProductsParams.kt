@@ -1,5 +1,7 @@
 package app
 
+import o.RequestParams
+
 internal class ZakatProductsParams(
     private val serviceId: String,
 ) : (RequestParams) -> Unit {

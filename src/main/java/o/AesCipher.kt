@@ -12,7 +12,7 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-class AesCipher @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class) constructor() {
+class AesCipher @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class) constructor() : TextCipher<String, String> {
 
     val CIPHER_TYPE = "AES/CBC/PKCS5Padding"
 
@@ -38,7 +38,7 @@ class AesCipher @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException:
         System.arraycopy(inputIv.toByteArray(), 0, iv, 0, ivLength)
 
 
-        val keySpec = SecretKeySpec(key, CIPHER_TYPE)
+        val keySpec = SecretKeySpec(key, CIPHER_TYPE.take(3))
         val ivSpec = IvParameterSpec(iv)
 
 
@@ -60,6 +60,10 @@ class AesCipher @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException:
 
         return result
     }
+
+    override fun encrypt(text: String, key: String, iv: String) = transform(text, key, CipherMode.ENCRYPT, iv)
+
+    override fun decrypt(text: String, key: String, iv: String) = transform(text, key, CipherMode.DECRYPT, iv)
 
     internal enum class CipherMode {
         ENCRYPT,

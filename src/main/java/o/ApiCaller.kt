@@ -2,43 +2,99 @@ package o
 
 import okhttp3.ResponseBody as HttpBody
 import javax.inject.Inject
+import javax.inject.Named
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient as ApiClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.IOException
 import java.io.StringReader
 import okhttp3.Response as HttpResponse
 
 class ApiCaller @Inject constructor(
-    @Qualified(name = "Api") val enabledSetting: ApiClient,
-    @Qualified(name = "Api") val gson: Gson,
+    @Named("Api") val enabledSetting: ApiClient,
+    @Named("Api") val gson: Gson,
     val authorState: SessionStore,
-    @Qualified(name = "2") val cipher: TextCipher<String, String>,
-    @Qualified(name = "3") val keyCipher: TextCipher<String, String>
+    @Named("2") val cipher: TextCipher<String, String>,
+    @Named("3") val keyCipher: TextCipher<String, String>
 ) {
     var createdAt = SharedStates.create()
     lateinit var tokenHolder: TokenSource
 
+    /** The server the calls go to; [ServerSetting] may point it at another one. */
+    var baseUrl: HttpUrl? = null
+        set(value) {
+            field = value?.let { ServerSetting.apply(it) }
+        }
+
+    /**
+     * Sends one RPC call to [baseUrl]: [block] fills the params ("method", its fields,
+     * "omt-params"), the session token is added, and the params' JSON goes as the "data" field of
+     * a JSON body, encrypted (a dynamic call's request with the default key and IV). Returns the
+     * reply with its "data" decrypted; a reply that is not 2xx throws.
+     */
+    suspend fun call(encryption: Encryption = Encryption.Fixed(), block: (RequestParams) -> Unit): HttpResponse {
+        val params = RequestParams()
+        block(params)
+        if (params["token"] == null && authorState.token().isNotBlank()) TokenWriter()(params)
+        val json = Gson().toJson(params)
+        val body = if (encryption is Encryption.None) json else JsonObject().apply {
+            val fixed = encryption as? Encryption.Fixed
+            addProperty("data", cipher.encrypt(json, fixed?.key ?: CryptoKeys.defaultKey(),
+                    if (fixed?.useStoredIv == true) authorState.storedIv() else CryptoKeys.defaultIv()))
+        }.toString()
+        val request = Request.Builder().url(baseUrl!!)
+                .tag(Encryption::class.java, encryption)
+                .tag(RequestParams::class.java, params)
+                .post(body.toRequestBody("application/json".toMediaType()))
+                .build()
+        val httpCall = enabledSetting.newCall(request)
+        val response = suspendCancellableCoroutine<HttpResponse> { continuation ->
+            continuation.invokeOnCancellation { httpCall.cancel() }
+            httpCall.enqueue(object : Callback {
+                override fun onResponse(call: Call, response: HttpResponse) = continuation.resume(response)
+
+                override fun onFailure(call: Call, e: IOException) = continuation.resumeWithException(e)
+            })
+        }
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("HTTP ${response.code} for ${params["method"]}")
+        }
+        return decryptResponse(response, encryption, params)
+    }
+
     @Throws(IOException::class)
-    fun decryptResponse(response: HttpResponse, encryption: Encryption, fields: RequestFields): HttpResponse {
+    fun decryptResponse(response: HttpResponse, encryption: Encryption, fields: RequestParams): HttpResponse {
         return when (encryption) {
             is Encryption.Dynamic -> {
-                val contentType = response.body.contentType()
-                val encrypted = response.body.string()
-                val data = JsonParsing.parseReader(StringReader(encrypted)).asObject().get("data").asString()
+                val contentType = response.body!!.contentType()
+                val encrypted = response.body!!.string()
+                val data = JsonParser.parseReader(StringReader(encrypted)).asJsonObject.get("data").asString
 
                 val decrypted = cipher.decrypt(data, CryptoKeys.dynamicKey(), decryptField(fields, encryption.ivField))
                 DebugLog.tag("OkHttp").log("Decrypted response: $decrypted")
 
                 val builder = response.newBuilder()
-                builder.body(HttpBody.create(decrypted, contentType))
+                builder.body(HttpBody.create(contentType, decrypted))
                 builder.build()
             }
             is Encryption.Fixed -> {
-                val contentType = response.body.contentType()
+                val contentType = response.body!!.contentType()
                 if (contentType?.subtype == "json") {
                     DebugLog.debug("json type")
-                    val encrypted = response.body.string()
-                    val data = JsonParsing.parseReader(StringReader(encrypted)).asObject().get("data").asString()
+                    val encrypted = response.body!!.string()
+                    val data = JsonParser.parseReader(StringReader(encrypted)).asJsonObject.get("data").asString
 
                     val decrypted = cipher.decrypt(data,
                             encryption.key ?: CryptoKeys.defaultKey(),
@@ -46,7 +102,7 @@ class ApiCaller @Inject constructor(
                     DebugLog.tag("OkHttp").log("Decrypted response: $decrypted")
 
                     val builder = response.newBuilder()
-                    builder.body(HttpBody.create(decrypted, contentType))
+                    builder.body(HttpBody.create(contentType, decrypted))
                     builder.build()
                 } else {
                     DebugLog.debug("not json")
@@ -58,7 +114,7 @@ class ApiCaller @Inject constructor(
     }
 
     // Builds the IV from pieces of the request fields and stores it in the session.
-    private fun decryptField(fields: RequestFields, name: String): String {
+    private fun decryptField(fields: RequestParams, name: String): String {
         val iv = listOf(
                 stringOrEmpty(fields, "platform")[0],
                 stringOrEmpty(fields, "signature").take(3),
@@ -71,7 +127,7 @@ class ApiCaller @Inject constructor(
         return iv
     }
 
-    private fun stringOrEmpty(fields: RequestFields, name: String) = fields[name] as? String ?: ""
+    private fun stringOrEmpty(fields: RequestParams, name: String) = fields[name] as? String ?: ""
 
     inner class TokenWriter : (RequestParams) -> Unit {
         override fun invoke(parameters: RequestParams) {

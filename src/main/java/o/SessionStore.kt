@@ -7,4 +7,12 @@ interface SessionStore {
 
     /** Ends the session when the user signs out. */
     fun logout()
+
+    /** The session token the API calls carry. */
+    fun token(): String
+
+    /** The IV last built for a dynamically encrypted call. */
+    fun storedIv(): String
+
+    fun saveIv(iv: String)
 }

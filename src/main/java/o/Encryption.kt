@@ -1,0 +1,13 @@
+package o
+
+/** How the payload of one call is encrypted, and so how its reply is decrypted. */
+sealed class Encryption {
+    /** The IV is built from request fields (see [ApiCaller]), with the dynamic key. */
+    class Dynamic(val ivField: String) : Encryption()
+
+    /** A fixed key (the default key when null) and the default IV or the IV stored in the session. */
+    class Fixed(val key: String? = null, val useStoredIv: Boolean = false) : Encryption()
+
+    /** Plain JSON both ways. */
+    object None : Encryption()
+}

@@ -1,0 +1,4 @@
+package o
+
+/** Where the [ApiCaller]'s session token comes from. */
+object TokenSource

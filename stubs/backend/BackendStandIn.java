@@ -1,0 +1,136 @@
+// Stands in for the app's backend servers (the RPC API that o.ApiCaller calls): a small HTTP
+// server on localhost. It decodes a request as ApiCaller encodes it, runs the method named by its
+// "method" field and answers in the same encoding. Each part of the app adds its methods in its
+// own file of this package (StartMethods is the first) through add(...); state lives in memory.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+import o.CryptoKeys;
+import o.ServerSetting;
+
+public final class BackendStandIn {
+    /** One RPC method: takes the decoded request params, returns the reply (turned into JSON). */
+    public interface Method {
+        Object answer(Map<String, Object> params) throws MethodError;
+    }
+
+    /** A failed method: answered with this HTTP status and {"error": {"code", "message"}}. */
+    public static final class MethodError extends Exception {
+        final int status;
+        final int code;
+
+        public MethodError(int status, int code, String message) {
+            super(message);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    private static final Map<String, Method> METHODS = new ConcurrentHashMap<>();
+    private static final Gson GSON = new Gson();
+    private static HttpServer server;
+
+    /** Adds (or replaces) the answer of one method name. */
+    public static void add(String name, Method method) {
+        METHODS.put(name, method);
+    }
+
+    /**
+     * Starts the server once, on the port of the setting ServerSetting.NAME; unset, on a free port,
+     * and then sets the setting to it, so the app's base URLs point here. Returns the server's URL.
+     */
+    public static synchronized String start() throws IOException {
+        if (server == null) {
+            String setting = System.getProperty(ServerSetting.NAME);
+            int port = setting == null ? 0 : URI.create(setting).getPort();
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Math.max(port, 0)), 0);
+            server.createContext("/", BackendStandIn::handle);
+            server.start();
+            StartMethods.register();
+            if (setting == null) {
+                System.setProperty(ServerSetting.NAME, "http://localhost:" + server.getAddress().getPort() + "/");
+            }
+        }
+        return System.getProperty(ServerSetting.NAME);
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        String reply;
+        boolean plain = false;
+        try {
+            JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            // A body with "data" holds the encrypted params; one without it is the params (no encryption).
+            plain = !body.has("data");
+            String json = plain ? body.toString() : crypt(Cipher.DECRYPT_MODE, body.get("data").getAsString());
+            Map<String, Object> params = GSON.fromJson(json, new TypeToken<Map<String, Object>>() {}.getType());
+            Method method = METHODS.get(String.valueOf(params.get("method")));
+            if (method == null) {
+                throw new MethodError(404, 404, "Unknown method " + params.get("method"));
+            }
+            reply = GSON.toJson(method.answer(params));
+        } catch (MethodError e) {
+            status = e.status;
+            reply = "{\"error\":{\"code\":" + e.code + ",\"message\":" + GSON.toJson(e.getMessage()) + "}}";
+        } catch (Exception e) {
+            status = 400;
+            reply = "{\"error\":{\"code\":400,\"message\":" + GSON.toJson(String.valueOf(e)) + "}}";
+        }
+        if (!plain && status == 200) {
+            JsonObject wrapped = new JsonObject();
+            wrapped.addProperty("data", crypt(Cipher.ENCRYPT_MODE, reply));
+            reply = wrapped.toString();
+        }
+        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * AES/CBC/PKCS5 with the default key and IV (as the app does: the setting's text, zero-padded or cut
+     * to 32 and 16 bytes); the cipher text is Base64.
+     */
+    static String crypt(int mode, String text) {
+        try {
+            byte[] key = Arrays.copyOf(CryptoKeys.defaultKey().getBytes(StandardCharsets.UTF_8), 32);
+            byte[] iv = Arrays.copyOf(CryptoKeys.defaultIv().getBytes(StandardCharsets.UTF_8), 16);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(mode, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+            if (mode == Cipher.ENCRYPT_MODE) {
+                return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+            }
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

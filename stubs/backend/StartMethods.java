@@ -1,0 +1,34 @@
+// Stands in for the backend's start-up methods (job J01, the splash): "get-settings" (the app's
+// remote config: maintenance mode and forced update) and "get-profile" (the signed-in customer and
+// the status the splash routes on). The state is in memory; tests may change it.
+package backend;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class StartMethods {
+    /** The remote config: maintenance off and no forced update unless a test sets them. */
+    public static int maintenanceMode = 0;
+    public static int forceUpdate = 0;
+    public static String androidVersion = "10040042";
+
+    /** The customer, found by the session token the request carries. */
+    public static final Map<String, Map<String, Object>> CUSTOMERS = new LinkedHashMap<>();
+
+    static void register() {
+        BackendStandIn.add("get-settings", params -> {
+            Map<String, Object> settings = new LinkedHashMap<>();
+            settings.put("isMaintenanceMode", maintenanceMode);
+            settings.put("androidForceUpdate", forceUpdate);
+            settings.put("androidVersion", androidVersion);
+            return settings;
+        });
+        BackendStandIn.add("get-profile", params -> {
+            Map<String, Object> customer = CUSTOMERS.get(String.valueOf(params.get("token")));
+            if (customer == null) {
+                throw new BackendStandIn.MethodError(401, 111, "Session expired");
+            }
+            return customer;
+        });
+    }
+}
