@@ -18,7 +18,7 @@ val Response.RemoteActionCompatParcelizer_3: ResponseBody
 var Response.Builder.RemoteActionCompatParcelizer_3: ResponseBody?
     get() = javaClass.getMethod("getBody\$okhttp").invoke(this) as ResponseBody?
     set(value) {
-        body(value)
+        body(value ?: ResponseBody.EMPTY)
     }
 
 /** Builds the response. */
