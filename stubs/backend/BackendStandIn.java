@@ -1,7 +1,9 @@
 // Stands in for the app's backend servers (the RPC API that o.ApiCaller calls): a small HTTP
 // server on localhost. It decodes a request as ApiCaller encodes it, runs the method named by its
 // "method" field and answers in the same encoding. Each part of the app adds its methods in its
-// own file of this package (StartMethods is the first) through add(...); state lives in memory.
+// own file of this package (StartMethods is the first): a static register() there calls
+// add("method-name", params -> reply) per method, and start() below calls that register();
+// state lives in memory in that file.
 package backend;
 
 import com.google.gson.Gson;

@@ -17,6 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import java.io.StringReader
 import okhttp3.Response as HttpResponse
@@ -41,7 +42,7 @@ class ApiCaller @Inject constructor(
      * Sends one RPC call to [baseUrl]: [block] fills the params ("method", its fields,
      * "omt-params"), the session token is added, and the params' JSON goes as the "data" field of
      * a JSON body, encrypted (a dynamic call's request with the default key and IV). Returns the
-     * reply with its "data" decrypted; a reply that is not 2xx throws.
+     * reply with its "data" decrypted; a reply that is not 2xx throws [ApiCallerException].
      */
     suspend fun call(encryption: Encryption = Encryption.Fixed(), block: (RequestParams) -> Unit): HttpResponse {
         val params = RequestParams()
@@ -67,10 +68,7 @@ class ApiCaller @Inject constructor(
                 override fun onFailure(call: Call, e: IOException) = continuation.resumeWithException(e)
             })
         }
-        if (!response.isSuccessful) {
-            response.close()
-            throw IOException("HTTP ${response.code} for ${params["method"]}")
-        }
+        if (!response.isSuccessful) throw ApiCallerException(response)
         return decryptResponse(response, encryption, params)
     }
 

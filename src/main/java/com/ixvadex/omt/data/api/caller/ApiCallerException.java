@@ -1,7 +1,7 @@
 package com.ixvadex.omt.data.api.caller;
 
 import okhttp3.Response;
-import o.Validator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An exception that encapsulates an HTTP request failure.
@@ -47,7 +47,7 @@ public final class ApiCallerException extends RuntimeException {
      * @return the description
      */
     private static String describe(final Response response) {
-        Validator.checkNotNull(response, "");
+        Intrinsics.checkNotNullParameter(response, "");
         return "HTTP " + response.code() + " " + response.message();
     }
 
