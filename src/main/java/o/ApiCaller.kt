@@ -76,8 +76,8 @@ class ApiCaller @Inject constructor(
     fun decryptResponse(response: HttpResponse, encryption: Encryption, fields: RequestParams): HttpResponse {
         return when (encryption) {
             is Encryption.Dynamic -> {
-                val contentType = response.body!!.contentType()
-                val encrypted = response.body!!.string()
+                val contentType = response.body.contentType()
+                val encrypted = response.body.string()
                 val data = JsonParser.parseReader(StringReader(encrypted)).asJsonObject.get("data").asString
 
                 val decrypted = cipher.decrypt(data, CryptoKeys.dynamicKey(), decryptField(fields, encryption.ivField))
@@ -88,10 +88,10 @@ class ApiCaller @Inject constructor(
                 builder.build()
             }
             is Encryption.Fixed -> {
-                val contentType = response.body!!.contentType()
+                val contentType = response.body.contentType()
                 if (contentType?.subtype == "json") {
                     DebugLog.debug("json type")
-                    val encrypted = response.body!!.string()
+                    val encrypted = response.body.string()
                     val data = JsonParser.parseReader(StringReader(encrypted)).asJsonObject.get("data").asString
 
                     val decrypted = cipher.decrypt(data,

@@ -35,7 +35,7 @@ class GetSettingsStandInTest {
         assertEquals(server.port, caller.baseUrl!!.port)
 
         val reply = runBlocking { caller.call(block = GetSettingsParams(false)) }
-        val config = Gson().fromJson(reply.body!!.string(), AppConfig::class.java)
+        val config = Gson().fromJson(reply.body.string(), AppConfig::class.java)
 
         assertEquals(0, config.isMaintenanceMode)
         assertEquals(0, config.androidForceUpdate)
