@@ -1,5 +1,6 @@
 package app
 
+import o.ServiceCodes
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

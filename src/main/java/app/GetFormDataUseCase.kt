@@ -1,5 +1,6 @@
 package app
 
+import o.ServiceCodes
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import javax.inject.Inject
 import kotlinx.coroutines.async

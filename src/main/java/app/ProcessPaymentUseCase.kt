@@ -1,6 +1,7 @@
 package app
 
 import java.text.SimpleDateFormat
+import o.PaymentResult
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject

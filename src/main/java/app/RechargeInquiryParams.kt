@@ -1,6 +1,7 @@
 package app
 
 import java.math.BigDecimal
+import o.AgentCredentials
 
 /**
  * Fills the parameters of the recharge-inquiry request.
@@ -33,9 +34,9 @@ internal class RechargeInquiryParams(
                     buildMap<String, Any?> {
                         // The three agent credentials are all chosen by isReadOnly, so they always
                         // come from the same set.
-                        put("agentId", paramValue(AgentCredentials.agentIdOf(isReadOnly)))
-                        put("auser", paramValue(AgentCredentials.agentUserOf(isReadOnly)))
-                        put("userId", paramValue(AgentCredentials.userIdOf(isReadOnly)))
+                        put("agentId", paramValue(AgentCredentials.agentId(isReadOnly)))
+                        put("auser", paramValue(AgentCredentials.agentUser(isReadOnly)))
+                        put("userId", paramValue(AgentCredentials.userId(isReadOnly)))
                     },
                 ),
             )

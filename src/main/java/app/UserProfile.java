@@ -1,5 +1,7 @@
 package app;
 
+import o.JsonKey;
+
 /**
  * Each field maps to the JSON key in its JsonKey. Several names differ from their keys, e.g.
  * "caza" fills cazaId.

@@ -1,5 +1,6 @@
 package core
 
+import o.ServiceCodes
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 
 // Looks up the matching service, fetches a transaction id in a child task and submits both with the params.

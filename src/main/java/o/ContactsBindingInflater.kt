@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.databinding.FragmentWalletSendRecipientsBinding
 import android.view.LayoutInflater
 
 internal object ContactsBindingInflater : (LayoutInflater) -> FragmentWalletSendRecipientsBinding {

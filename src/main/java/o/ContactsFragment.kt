@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.databinding.FragmentWalletSendRecipientsBinding
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable

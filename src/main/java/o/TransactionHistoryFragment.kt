@@ -232,12 +232,12 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
                                     val fromDate = Ref.ObjectRef<CalendarDate>()
                                     // The default range is the last seven days: if today is the
                                     // 10th, from is the 3rd and to is the 10th.
-                                    fromDate.element = CalendarDate.today().plusDays(-7L)
+                                    fromDate.element = CalendarDate.now().plusDays(-7L)
                                     val toDate = Ref.ObjectRef<CalendarDate>()
-                                    toDate.element = CalendarDate.today()
+                                    toDate.element = CalendarDate.now()
                                     val minDate = CalendarDate.of(1990, 1, 1)
                                     TimeConversions.atZone(minDate.instant, ZoneConversions.toZone(minDate.offset))
-                                    val today = CalendarDate.today()
+                                    val today = CalendarDate.now()
                                     val maxDate = DateAdjuster(0).adjust(today) as CalendarDate
                                     TimeConversions.atZone(maxDate.instant, ZoneConversions.toZone(maxDate.offset))
 
@@ -250,7 +250,7 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
                                     val hint: CharSequence? = hintText?.toString()
                                     val message: CharSequence = "Please select the from and to dates."
                                     val rangeStart = CalendarDate.of(1990, 1, 1)
-                                    val rangeToday = CalendarDate.today()
+                                    val rangeToday = CalendarDate.now()
                                     val rangeEnd = DateAdjuster(0).adjust(rangeToday) as CalendarDate
                                     val selectedFrom = fromDate.element
                                     val selectedTo = toDate.element

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.home
 
 import android.view.LayoutInflater
-import com.ixvadex.omt.databinding.FragmentHomeBinding
+import o.FragmentHomeBinding
 
         /** Binding inflater. */
         internal object BindingInflater : (LayoutInflater) -> FragmentHomeBinding {

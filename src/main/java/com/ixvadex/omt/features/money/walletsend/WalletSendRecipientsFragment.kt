@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import common.DigraphCursor
-import common.FragmentWalletSendRecipientsBinding
+import com.ixvadex.omt.databinding.FragmentWalletSendRecipientsBinding
 import common.RecipientsController
 import common.RecipientsState
 import common.ReflectionCache

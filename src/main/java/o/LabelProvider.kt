@@ -1,0 +1,6 @@
+package o
+
+/** Something a list or picker shows by its label. */
+interface LabelProvider {
+    fun label(): String
+}
