@@ -2,12 +2,13 @@ package o
 import javax.inject.Inject
 
 import com.ixvadex.omt.data.entity.CardStatement
-import org.threeten.bp.format.DateTimeFormatter
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.text.DecimalFormat
 
 class CardStatementBuilder @Inject constructor(
     private val conversation: CardStatementApi
-) : SuspendUseCase<CardStatementBuilder.Params, CardStatement>() {
+) : UseCase<CardStatementBuilder.Params, CardStatement>() {
     private val textCodec by lazy { DateTimeFormatter.ofPattern("yyyyMMdd") }
     private val percentFormat by lazy { DecimalFormat("#,##0.00") }
     private val amountFormat by lazy { DecimalFormat("#,##0.00") }
@@ -31,7 +32,7 @@ class CardStatementBuilder @Inject constructor(
         val detail = data["valueDetail"]?.let(::unwrapMap)
         // Amounts arrive in minor units, so "12345" becomes 123.45; a missing or unparsable value
         // counts as 0.0.
-        val netAmount = (detail?.let { stringAt(it, "valueDetail12") }?.parseNumber()?.toDouble() ?: 0.0) / 100.0
+        val netAmount = (detail?.let { stringAt(it, "valueDetail12") }?.toBigDecimalOrNull()?.toDouble() ?: 0.0) / 100.0
         val isDebit = detail?.let { stringAt(it, "valueDetail13") } == "D"
         val currency = detail?.let { stringAt(it, "valueDetail14") }
         val rows = (detail?.get("valueDetailObject1")?.let(::unwrapList) ?: fallbackItems())
@@ -44,9 +45,9 @@ class CardStatementBuilder @Inject constructor(
 
     private fun buildItem(row: Map<String, Any?>, currency: String): CardStatement.Item {
         // Stays null when absent, which leaves the item's total null instead of zero.
-        val totalRaw = stringAt(row, "valueDetail6")?.parseNumber()?.toDouble()?.div(100)
+        val totalRaw = stringAt(row, "valueDetail6")?.toBigDecimalOrNull()?.toDouble()?.div(100)
         val isDebit = stringAt(row, "valueDetail7") == "D"
-        val paidRaw = (stringAt(row, "valueDetail1")?.parseNumber()?.toDouble() ?: 0.0) / 100
+        val paidRaw = (stringAt(row, "valueDetail1")?.toBigDecimalOrNull()?.toDouble() ?: 0.0) / 100
         val canceled = stringAt(row, "valueDetail2") == "D"
         val reference = stringAt(row, "valueDetail3").orEmpty()
         val details = try {
@@ -94,7 +95,7 @@ class CardStatementBuilder @Inject constructor(
         val key: String,
         val label: String,
         val unit: String?,
-        val amountSource: setActionBar?,
-        val detailSource: setActionBar?
+        val amountSource: LocalDate?,
+        val detailSource: LocalDate?
     )
 }

@@ -10,7 +10,7 @@ class CurrencyFormats {
 
         private val localRepository: ServicesRepository,
         private val space: ConversationMessagesSource
-    ) : SuspendUseCase<TransferAmountsFormatter.AmountRequest, TransferAmounts>() {
+    ) : UseCase<TransferAmountsFormatter.AmountRequest, TransferAmounts>() {
 
         private val usdFormat: DecimalFormat by lazy { DecimalFormat("#,###,##0.00") }
         private val defaultFormat: DecimalFormat by lazy { DecimalFormat("#,###,##0") }

@@ -7,7 +7,7 @@ import com.ixvadex.omt.exception.AppException
 class RefundEligibilityFilter @Inject constructor(
     private val conversation: ServiceRepository,
     private val repository: ConversationRepository,
-) : SuspendUseCase<RefundEligibilityFilter.RefundRequest, List<LOVDetailsDTO>>() {
+) : UseCase<RefundEligibilityFilter.RefundRequest, List<LOVDetailsDTO>>() {
 
     data class RefundRequest(
         val serviceCode: String,

@@ -7,7 +7,7 @@ import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 class ServiceCategoryResolver @Inject constructor(
     private val conversation: ServiceRepository,
     private val repository: ConversationRepository,
-) : SuspendUseCase<ServiceCategoryResolver.Request, List<TransactionHistoryDTO>>() {
+) : UseCase<ServiceCategoryResolver.Request, List<TransactionHistoryDTO>>() {
 
     class Request(
         val service: ServiceDTO?,

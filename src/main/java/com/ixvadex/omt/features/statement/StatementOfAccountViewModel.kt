@@ -33,11 +33,11 @@ class StatementOfAccountViewModel @Inject constructor(
         // The params capture previousFrom and previousTo when load is called, so later changes
         // don't affect a request already launched.
         val params = CardStatementBuilder.Params(
-            previousFrom = previousFrom,
-            previousTo = previousTo,
-            cardId = cardId,
-            currentFrom = toLocalDate(from),
-            currentTo = toLocalDate(to)
+            key = previousFrom,
+            label = previousTo,
+            unit = cardId,
+            amountSource = toLocalDate(from),
+            detailSource = toLocalDate(to)
         )
 
         viewModelScope.launch {
