@@ -1,12 +1,12 @@
 package app
 
 import java.text.SimpleDateFormat
-import o.PaymentResult
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import o.PaymentResult
 
 class ProcessPaymentUseCase @Inject constructor(
     private val paymentRepository: PaymentRepository,
