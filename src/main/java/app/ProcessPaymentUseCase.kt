@@ -6,6 +6,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import o.PaymentResult
 
 class ProcessPaymentUseCase @Inject constructor(
     private val paymentRepository: PaymentRepository,
