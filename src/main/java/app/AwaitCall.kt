@@ -1,5 +1,6 @@
 package app
 
+import o.ApiCaller
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
@@ -9,7 +10,7 @@ import okhttp3.Call
  */
 class AwaitCall(
     private val call: Call,
-    private val author: ConversationsListScreenActions.ResetReceivedMessageAuthor,
+    private val author: ApiCaller,
 ) : suspend (CoroutineScope) -> Map<String, Any?> {
 
     override suspend fun invoke(scope: CoroutineScope): Map<String, Any?> =

@@ -1,5 +1,6 @@
 package app
 
+import o.ApiCaller
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
@@ -17,7 +18,7 @@ import retrofit2.Invocation
  * the thrown error.
  */
 class AwaitCallback(
-    private val author: ConversationsListScreenActions.ResetReceivedMessageAuthor,
+    private val author: ApiCaller,
     private val continuation: CancellableContinuation<Map<String, Any?>>,
 ) : Callback {
 
@@ -73,7 +74,7 @@ class AwaitCallback(
         } catch (e: Throwable) {
             Timber.d("catch body")
             // Errors are reported before being passed to the coroutine.
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.reportError(e)
+            ApiCaller.logError(e)
             if (Map::class.java == BooleanResult::class.java) {
                 continuation.resumeWith(Result.success(BooleanResult(false) as Map<String, Any?>))
                 return
@@ -89,7 +90,7 @@ class AwaitCallback(
         try {
             continuation.resumeWith(Result.failure(e))
         } catch (error: Throwable) {
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.reportError(error)
+            ApiCaller.logError(error)
             error.printStackTrace()
         }
     }

@@ -8,7 +8,7 @@ import retrofit2.Invocation
  * then returns.
  */
 class ApiResponseCallback(
-    private val caller: ConversationsListScreenActions.ResetReceivedMessageAuthor,
+    private val caller: ApiCaller,
     private val continuation: glStencilMaskSeparate<buildDrawingCache>
 ) : onRtlPropertiesChanged {
 
@@ -84,7 +84,7 @@ class ApiResponseCallback(
             // Any throw in the try block goes to handleError. One result type resumes with a false
             // value instead of a failure.
             isPrivateBrowsingEnabled.write.read("catch body")
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.handleError(e)
+            ApiCaller.logError(e)
             if (resultType == `getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`::class.java) {
                 continuation.resumeWith(
                     setWritePermission.read(
@@ -102,7 +102,7 @@ class ApiResponseCallback(
         try {
             continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
         } catch (t: Throwable) {
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.handleError(t)
+            ApiCaller.logError(t)
             t.printStackTrace()
         }
     }

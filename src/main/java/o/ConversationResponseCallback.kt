@@ -17,7 +17,7 @@ import retrofit2.Invocation
  * continuation and then returns.
  */
 class ConversationResponseCallback(
-    private val apiCaller: ConversationsListScreenActions.ResetReceivedMessageAuthor,
+    private val apiCaller: ApiCaller,
     private val continuation: CancellableContinuation<Map<String, Any?>>
 ) : Callback {
 
@@ -76,7 +76,7 @@ class ConversationResponseCallback(
             continuation.resumeWith(Result.failure(ApiCallerException(errorResponse)))
         } catch (throwable: Throwable) {
             Timber.d("catch body")
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.reportError(throwable)
+            ApiCaller.logError(throwable)
             // For a BooleanResponse result, any failure becomes a success holding false.
             if (resultType == BooleanResponse::class.java) {
                 continuation.resumeWith(Result.success(BooleanResponse(false) as Map<String, Any?>))
@@ -92,7 +92,7 @@ class ConversationResponseCallback(
             // callback thread.
             continuation.resumeWith(Result.failure(e))
         } catch (throwable: Throwable) {
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.reportError(throwable)
+            ApiCaller.logError(throwable)
             throwable.printStackTrace()
         }
     }

@@ -9,7 +9,7 @@ import okhttp3.Call
  */
 internal class ConversationsListScreenActionsAwaitCall(
     private val call: Call,
-    private val author: ConversationsListScreenActions.ResetReceivedMessageAuthor
+    private val author: ApiCaller
 ) : suspend (CoroutineScope) -> Any? {
     /**
      * The cancel handler is registered before enqueueing, so a cancellation arriving while the

@@ -10,7 +10,7 @@ import okhttp3.Call
  */
 internal class ConversationsListScreenActionsAwaitMapCall(
     private val call: Call,
-    private val author: ConversationsListScreenActions.ResetReceivedMessageAuthor
+    private val author: ApiCaller
 ) : suspend (CoroutineScope) -> Map<String, Any?> {
     /**
      * Returns the callback's map, or throws its failure here, such as ApiCallerException for a

@@ -17,7 +17,7 @@ import retrofit2.Invocation
  * the thrown error.
  */
 class ConversationsListScreenActionsLoadConversations2Callback4(
-    private val apiCaller: ConversationsListScreenActions.ResetReceivedMessageAuthor,
+    private val apiCaller: ApiCaller,
     private val continuation: CancellableContinuation<Map<String, Any?>>
 ) : Callback {
 
@@ -77,7 +77,7 @@ class ConversationsListScreenActionsLoadConversations2Callback4(
         } catch (e: Throwable) {
             Timber.d("catch body")
             // Every error is reported, including those that fall back to BooleanResponse(false).
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.reportException(e)
+            ApiCaller.logError(e)
             // BooleanResponse results turn any failure into false instead of an exception.
             if (resultClass == BooleanResponse::class.java) {
                 continuation.resumeWith(Result.success(BooleanResponse(false) as Map<String, Any?>))
@@ -93,7 +93,7 @@ class ConversationsListScreenActionsLoadConversations2Callback4(
         try {
             continuation.resumeWith(Result.failure(e))
         } catch (e1: Throwable) {
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.reportException(e1)
+            ApiCaller.logError(e1)
             e1.printStackTrace()
         }
     }

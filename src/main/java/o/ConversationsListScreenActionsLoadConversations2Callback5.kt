@@ -18,7 +18,7 @@ import retrofit2.Invocation
  * non-2xx codes, or the thrown error.
  */
 class ConversationsListScreenActionsLoadConversations2Callback5(
-    private val apiCaller: ConversationsListScreenActions.ResetReceivedMessageAuthor,
+    private val apiCaller: ApiCaller,
     private val continuation: CancellableContinuation<Map<String, Any?>>
 ) : Callback {
 
@@ -78,7 +78,7 @@ class ConversationsListScreenActionsLoadConversations2Callback5(
         } catch (e: Throwable) {
             Timber.d("catch body")
             // Reported before either resume path below.
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.reportException(e)
+            ApiCaller.logError(e)
             // For BooleanResponse results, errors become BooleanResponse(false) rather than a
             // failure.
             if (resultClass == BooleanResponse::class.java) {
@@ -94,7 +94,7 @@ class ConversationsListScreenActionsLoadConversations2Callback5(
         try {
             continuation.resumeWith(Result.failure(e))
         } catch (e1: Throwable) {
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.reportException(e1)
+            ApiCaller.logError(e1)
             e1.printStackTrace()
         }
     }

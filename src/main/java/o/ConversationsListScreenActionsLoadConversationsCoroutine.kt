@@ -9,7 +9,7 @@ import okhttp3.Call
  */
 class ConversationsListScreenActionsLoadConversations2(
     private val call: Call,
-    private val apiCaller: ConversationsListScreenActions.ResetReceivedMessageAuthor
+    private val apiCaller: ApiCaller
 ) : suspend (CoroutineScope) -> Map<String, Any?> {
 
     // Enqueues the call and suspends until its callback resumes the continuation.

@@ -8,7 +8,7 @@ import java.io.IOException
  * failure.
  */
 class ConversationsListScreenActionsMenuHostHelperCallback(
-    private val author: ConversationsListScreenActionsResetReceivedMessageAuthor,
+    private val author: ApiCaller,
     private val permission: glStencilMaskSeparate
 ) : onRtlPropertiesChanged {
     override fun onFailure(
@@ -22,7 +22,7 @@ class ConversationsListScreenActionsMenuHostHelperCallback(
                 setWritePermission.read(setWritePermission.IconCompatParcelizer(e))
             )
         } catch (e1: Throwable) {
-            ConversationsListScreenActionsResetReceivedMessageAuthor.userFailure(e1)
+            ApiCaller.logError(e1)
             e1.printStackTrace()
         }
     }
@@ -115,7 +115,7 @@ class ConversationsListScreenActionsMenuHostHelperCallback(
             // Any throwable from the steps above still ends in exactly one resumption, so the
             // waiting caller is never left suspended.
             isPrivateBrowsingEnabled.write.read("catch body")
-            ConversationsListScreenActionsResetReceivedMessageAuthor.userFailure(e)
+            ApiCaller.logError(e)
             (permission as Continuation<Any?>).resumeWith(
                 if (mapClass == getOnMessageReceivedAuthorAnnouncedInternal::class.java) {
                     setWritePermission.read(getOnMessageReceivedAuthorAnnouncedInternal(false) as Map<String, Any?>)

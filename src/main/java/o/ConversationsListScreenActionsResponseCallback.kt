@@ -16,7 +16,7 @@ import retrofit2.Invocation
  * [ApiCallerException] holding a copy of an unsuccessful response.
  */
 internal class ConversationsListScreenActionsResponseCallback(
-    private val author: ConversationsListScreenActions.ResetReceivedMessageAuthor,
+    private val author: ApiCaller,
     private val separate: CancellableContinuation<Map<String, Any?>>
 ) : Callback {
     override fun onResponse(call: Call, response: Response) {
@@ -97,7 +97,7 @@ internal class ConversationsListScreenActionsResponseCallback(
             // Every throw inside the try is reported to handleError and still resumes the
             // continuation, so the caller is not left suspended.
             isPrivateBrowsingEnabled.write.read("catch body", *arrayOf<Any>())
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.handleError(e)
+            ApiCaller.logError(e)
             if (Map::class.java == BooleanResponse::class.java) {
                 separate.resumeWith(
                     Result.success(
@@ -131,7 +131,7 @@ internal class ConversationsListScreenActionsResponseCallback(
                 )
             )
         } catch (t: Throwable) {
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.handleError(t)
+            ApiCaller.logError(t)
             t.printStackTrace()
         }
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.resumeWithException
 import retrofit2.Invocation
 
 class ConversationsListWriteCallback(
-    private val builder: `ConversationsListScreenActions$ResetReceivedMessageAuthor`,
+    private val builder: ApiCaller,
     private val continuation: glStencilMaskSeparate<Map<String, Any?>>,
 ) : onRtlPropertiesChanged {
     override fun RemoteActionCompatParcelizer(
@@ -84,7 +84,7 @@ class ConversationsListWriteCallback(
         } catch (throwable: Throwable){
             isPrivateBrowsingEnabled.write.read("catch body")
             // The failure is reported first, then passed on to the continuation.
-            `ConversationsListScreenActions$ResetReceivedMessageAuthor`.`MediaBrowserCompat$CustomActionResultReceiver`(throwable)
+            ApiCaller.logError(throwable)
             if (Map::class.java == `getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`::class.java) {
                 continuation.resumeWith(Result.success(`getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`(false) as Map<String, Any?>))
                 return
@@ -106,7 +106,7 @@ class ConversationsListWriteCallback(
             continuation.resumeWithException(exception)
             return
         } catch (e: Throwable) {
-            `ConversationsListScreenActions$ResetReceivedMessageAuthor`.`MediaBrowserCompat$CustomActionResultReceiver`(e)
+            ApiCaller.logError(e)
             e.printStackTrace()
             return
         }

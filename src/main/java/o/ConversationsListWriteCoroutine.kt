@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class ConversationsListWriteCoroutine(
     private val permission: onScreenStateChanged,
-    private val builder: `ConversationsListScreenActions$ResetReceivedMessageAuthor`,
+    private val builder: ApiCaller,
 ) {
     suspend fun run(): Map<String, Any?> {
         return suspendCancellableCoroutine { continuation ->

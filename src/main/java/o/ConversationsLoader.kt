@@ -21,7 +21,7 @@ import okhttp3.Response as HttpResponse
 import retrofit2.Invocation
 
 class ConversationsLoader(
-    private var author: ConversationsListScreenActions.ResetReceivedMessageAuthor,
+    private var author: ApiCaller,
     private var separate: PendingContinuation
 ) : HttpCallback {
     override fun onResponse(call: HttpCall, response: HttpResponse) {
@@ -214,7 +214,7 @@ class ConversationsLoader(
             return
         } catch (t: Throwable) {
             DebugLog.tree.debug("catch body")
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.handleError(t)
+            ApiCaller.logError(t)
             if (Map::class.java == StatusResponse::class.java as Class<*>) {
                 (separate as Continuation<Map<String, Any?>>).resume(StatusResponse(java.lang.Boolean.FALSE) as Map<String, Any?>)
                 return
@@ -229,7 +229,7 @@ class ConversationsLoader(
             (separate as Continuation<Map<String, Any?>>).resumeWithException(e)
             return
         } catch (t: Throwable) {
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.handleError(t)
+            ApiCaller.logError(t)
             t.printStackTrace()
             return
         }

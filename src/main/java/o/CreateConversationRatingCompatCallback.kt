@@ -9,7 +9,7 @@ import retrofit2.Invocation
  * resumeWith call, and failures are wrapped by setWritePermission.IconCompatParcelizer.
  */
 class CreateConversationRatingCompatCallback(
-    private val author: `ConversationsListScreenActions$ResetReceivedMessageAuthor`,
+    private val author: ApiCaller,
     private val continuation: glStencilMaskSeparate
 ) :
     onRtlPropertiesChanged {
@@ -100,7 +100,7 @@ class CreateConversationRatingCompatCallback(
             isPrivateBrowsingEnabled.write.read("catch body")
             // Every caught throwable is passed to this static call before the continuation is
             // resumed.
-            `ConversationsListScreenActions$ResetReceivedMessageAuthor`.`MediaBrowserCompat$CustomActionResultReceiver`(th)
+            ApiCaller.logError(th)
             // Both sides are the same class, so this is always true. Any throwable in the try ends
             // as a value built from FALSE, not as a failure.
             if (`getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`::class.java == `getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`::class.java) {
@@ -119,7 +119,7 @@ class CreateConversationRatingCompatCallback(
         try {
             continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e as Throwable)))
         } catch (th: Throwable) {
-            `ConversationsListScreenActions$ResetReceivedMessageAuthor`.`MediaBrowserCompat$CustomActionResultReceiver`(th)
+            ApiCaller.logError(th)
             th.printStackTrace()
         }
     }

@@ -3,7 +3,7 @@ package o
 import kotlin.coroutines.Continuation
 class CreateConversationRatingCompatCoroutine(
     private var changed: onScreenStateChanged,
-    private val author: `ConversationsListScreenActions$ResetReceivedMessageAuthor`,
+    private val author: ApiCaller,
     permission: Continuation<Any?>?
 ) : createDeviceContext(2, permission), Function2<Any?, Any?, Any?> {
 
@@ -46,7 +46,7 @@ class CreateConversationRatingCompatCoroutine(
                 return if (outcome === suspended) suspended else outcome
             }
             1 -> {
-                val author = savedAuthor as `ConversationsListScreenActions$ResetReceivedMessageAuthor`
+                val author = savedAuthor as ApiCaller
                 val write = savedChanged as onScreenStateChanged
                 if (result is setWritePermission.IconCompatParcelizer) throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 return result

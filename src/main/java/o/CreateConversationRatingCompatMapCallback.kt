@@ -9,7 +9,7 @@ import retrofit2.Invocation
  * Any?>, and caught errors are never replaced by a default value.
  */
 class CreateConversationRatingCompatMapCallback(
-    private val author: `ConversationsListScreenActions$ResetReceivedMessageAuthor`,
+    private val author: ApiCaller,
     private val continuation: glStencilMaskSeparate
 ) :
     onRtlPropertiesChanged {
@@ -92,7 +92,7 @@ class CreateConversationRatingCompatMapCallback(
             return
         } catch (th: Throwable) {
             isPrivateBrowsingEnabled.write.read("catch body")
-            `ConversationsListScreenActions$ResetReceivedMessageAuthor`.`MediaBrowserCompat$CustomActionResultReceiver`(th)
+            ApiCaller.logError(th)
             // Map is never this class, so the else branch always runs. Every caught throwable
             // reaches the caller as a failure.
             if (Map::class.java == `getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`::class.java) {
@@ -111,7 +111,7 @@ class CreateConversationRatingCompatMapCallback(
         try {
             continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e as Throwable)))
         } catch (th: Throwable) {
-            `ConversationsListScreenActions$ResetReceivedMessageAuthor`.`MediaBrowserCompat$CustomActionResultReceiver`(th)
+            ApiCaller.logError(th)
             th.printStackTrace()
         }
     }

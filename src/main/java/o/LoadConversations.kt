@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun loadConversations(
     call: onScreenStateChanged,
-    obj: `ConversationsListScreenActions$ResetReceivedMessageAuthor`
+    obj: ApiCaller
 ): Any? {
 
     // The lambda returns the result if one is already available, otherwise the suspension marker.

@@ -6,7 +6,7 @@ import okhttp3.Call
 
 class LoadConversationsContinuation(
     private val call: Call,
-    private val apiCaller: ConversationsListScreenActions.ResetReceivedMessageAuthor
+    private val apiCaller: ApiCaller
 ) : suspend (CoroutineScope) -> Map<String, Any?> {
 
     /**

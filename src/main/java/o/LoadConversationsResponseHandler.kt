@@ -9,7 +9,7 @@ import retrofit2.Invocation
  * below resumes once and then returns.
  */
 class LoadConversationsResponseHandler(
-    private val obj: `ConversationsListScreenActions$ResetReceivedMessageAuthor`,
+    private val obj: ApiCaller,
     private val continuation: glStencilMaskSeparate
 ) : onRtlPropertiesChanged {
 
@@ -22,7 +22,7 @@ class LoadConversationsResponseHandler(
         try {
             continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
         } catch (error: Throwable) {
-            `ConversationsListScreenActions$ResetReceivedMessageAuthor`.`MediaBrowserCompat$CustomActionResultReceiver`(error)
+            ApiCaller.logError(error)
             error.printStackTrace()
         }
     }
@@ -117,7 +117,7 @@ class LoadConversationsResponseHandler(
             isPrivateBrowsingEnabled.write.read("catch body")
             // Any throw in the try block, a parse failure included, is reported here, and the
             // suspended caller still receives it as a failure.
-            `ConversationsListScreenActions$ResetReceivedMessageAuthor`.`MediaBrowserCompat$CustomActionResultReceiver`(th)
+            ApiCaller.logError(th)
 
             if (Map::class.java == `getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`::class.java) {
                 continuation.resumeWith(

@@ -9,7 +9,7 @@ import retrofit2.Invocation
  * ApiCallerException for an unsuccessful response, or the thrown or I/O error.
  */
 class PaymentCallback(
-    private val author: ConversationsListScreenActions.ResetReceivedMessageAuthor,
+    private val author: ApiCaller,
     private val separate: glStencilMaskSeparate
 ) : onRtlPropertiesChanged {
 
@@ -83,7 +83,7 @@ class PaymentCallback(
             isPrivateBrowsingEnabled.write.read("catch body", *arrayOf())
             // Any throwable raised while handling, including a parse error, is logged and
             // delivered, so the waiting coroutine still resumes.
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.logError(throwable)
+            ApiCaller.logError(throwable)
             if (Map::class.java == `getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`::class.java) {
                 @Suppress("UNCHECKED_CAST")
                 separate.resumeWith(setWritePermission.read(`getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`(false) as Map<String, Any?>))
@@ -99,7 +99,7 @@ class PaymentCallback(
         try {
             separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(error)))
         } catch (error: Throwable) {
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.logError(error)
+            ApiCaller.logError(error)
             error.printStackTrace()
         }
     }

@@ -10,7 +10,7 @@ import retrofit2.Invocation
  * unsuccessful response, or the thrown error.
  */
 class ResultCallback(
-    private val resetReceivedMessageAuthor: ConversationsListScreenActions.ResetReceivedMessageAuthor,
+    private val resetReceivedMessageAuthor: ApiCaller,
     private val cancellableContinuations: CancellableContinuation<Unit>
 ) : onRtlPropertiesChanged {
     override fun RemoteActionCompatParcelizer(
@@ -79,7 +79,7 @@ class ResultCallback(
         } catch (e: Throwable) {
             isPrivateBrowsingEnabled.write.read("catch body")
             // The error is handed to handleException before the continuation is resumed.
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.handleException(e)
+            ApiCaller.logError(e)
             if (Unit::class.java == BooleanResponse::class.java) {
                 cancellableContinuations.resumeWith(Result.success(BooleanResponse(false) as Unit))
                 return
@@ -95,7 +95,7 @@ class ResultCallback(
         try {
             cancellableContinuations.resumeWith(Result.failure(e))
         } catch (e1: Throwable) {
-            ConversationsListScreenActions.ResetReceivedMessageAuthor.handleException(e1)
+            ApiCaller.logError(e1)
             e1.printStackTrace()
         }
     }

@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal suspend fun o.SetCardImagesCoroutine(
-    resetReceivedMessageAuthor: ConversationsListScreenActions.ResetReceivedMessageAuthor
+    resetReceivedMessageAuthor: ApiCaller
 ): Unit {
     val suspendCoroutineElement = suspendCancellableCoroutine<Unit> {
         // Registered before the call starts, so cancellation during the request reaches

@@ -6,7 +6,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Suspends until ResultCallback resumes it with Unit or a failure.
  */
 internal suspend fun o.SuspendingRequestCoroutine(
-    resetReceivedMessageAuthor: ConversationsListScreenActions.ResetReceivedMessageAuthor
+    resetReceivedMessageAuthor: ApiCaller
 ): Unit = suspendCancellableCoroutine { cancellableContinuations ->
     cancellableContinuations.invokeOnCancellation(TokenErrorHandler(this))
 
