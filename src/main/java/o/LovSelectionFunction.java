@@ -18,7 +18,7 @@ final class LovSelectionFunction extends lock implements Function2 {
     public final Object invoke(Object item, Object checked) {
         LOVDetailsDTO lOVDetailsDTO = (LOVDetailsDTO) item;
         boolean isChecked = ((Boolean) checked).booleanValue();
-        LovSelectionAdapter receiver = (LovSelectionAdapter) this.MediaBrowserCompat$CustomActionResultReceiver;
+        LovSelectionAdapter receiver = (LovSelectionAdapter) this.MediaBrowserCompat$MediaItem$1;
         LovSelectionAdapter.select(receiver, lOVDetailsDTO, isChecked);
         return Unit.INSTANCE;
     }
