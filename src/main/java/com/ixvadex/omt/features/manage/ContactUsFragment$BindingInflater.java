@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import common.FragmentContactUsBinding;
+import com.ixvadex.omt.databinding.FragmentContactUsBinding;
 
 /**
  * Function reference to FragmentContactUsBinding.inflate(LayoutInflater). Arity 1 and the

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import common.ItemManageOptionBinding;
+import com.ixvadex.omt.databinding.ItemManageOptionBinding;
 
 /**
  * Function reference to ItemManageOptionBinding.inflate with arity 3. The third argument is

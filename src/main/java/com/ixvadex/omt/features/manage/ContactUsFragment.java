@@ -19,19 +19,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import common.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import common.BindingHolder;
 import common.Durations;
 import common.EncryptionConstants;
 import o.ErrorMapperHolder;
-import common.FragmentContactUsBinding;
+import com.ixvadex.omt.databinding.FragmentContactUsBinding;
 import common.ImageLoaders;
 import common.ImageRequestBuilder;
-import common.ItemManageOptionBinding;
-import common.NavController;
-import common.NavDirections;
-import common.NavHostFragment;
-import common.RootView;
+import com.ixvadex.omt.databinding.ItemManageOptionBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import common.SessionState;
 import common.TextEncryptor;
 import common.TimeUnits;
@@ -71,7 +70,7 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
     // If no binding is held, the view stays empty: no close action and no option rows.
     if (currentBinding != null) {
       FragmentContactUsBinding binding = (FragmentContactUsBinding) currentBinding;
-      RootView root = binding.root;
+      View root = binding.root;
       Intrinsics.checkNotNullExpressionValue(root, "");
       // Closes the sheet
       class CloseAction extends Lambda implements Function1 {
