@@ -3,7 +3,7 @@ package zendesk.messaging.android.internal.conversationslistscreen.di.compose;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import o.Scope;
+import javax.inject.Scope;
 
 /**
  * Runtime retention keeps this scope visible to the dependency framework at run time.
