@@ -1,11 +1,12 @@
 // Stand-in for the Zendesk SDK's conversations list screen (ConversationsListScreenView, its
-// rendering, state and theme; SDK not served). render() runs the in-tree state updates of this
+// rendering and state; SDK not served). render() runs the in-tree state updates of this
 // package over the screen's parts.
 package zendesk.messaging.android.internal.conversationslistscreen
 
 import android.content.Context
 import android.widget.FrameLayout
 import zendesk.conversationkit.android.ConnectionStatus
+import zendesk.messaging.android.internal.model.MessagingTheme
 import zendesk.ui.android.common.button.ButtonRendering
 import zendesk.ui.android.common.connectionbanner.ConnectionBannerState
 import zendesk.ui.android.common.retryerror.RetryErrorRendering
@@ -65,16 +66,3 @@ data class ConversationsListScreenState(
 enum class ConversationsListState { LOADING, SUCCESS, FAILED }
 
 enum class CreateConversationState { IDLE, LOADING, FAILED }
-
-/** The screen's colours (ARGB). */
-data class MessagingTheme(
-    val primaryColor: Int = 0xFF1F73B7.toInt(),
-    val onPrimaryColor: Int = 0xFFFFFFFF.toInt(),
-    val backgroundColor: Int = 0xFFFFFFFF.toInt(),
-    val onBackgroundColor: Int = 0xFF2F3941.toInt(),
-    val actionColor: Int = 0xFF1F73B7.toInt(),
-    val onActionColor: Int = 0xFFFFFFFF.toInt(),
-    val successColor: Int = 0xFF038153.toInt(),
-    val dangerColor: Int = 0xFFCC3340.toInt(),
-    val onDangerColor: Int = 0xFFFFFFFF.toInt()
-)

@@ -1,7 +1,7 @@
 // Stand-in for the Zendesk SDK's conversations list state (SDK not served).
 package zendesk.messaging.android.internal.conversationslistscreen.list
 
-import zendesk.messaging.android.internal.conversationslistscreen.MessagingTheme
+import zendesk.messaging.android.internal.model.MessagingTheme
 
 data class ConversationsListState(
     val conversations: List<Any> = emptyList(),
