@@ -1,5 +1,6 @@
 package app
 
+import o.ConversationRepository
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -59,7 +60,7 @@ class ProcessPaymentUseCase @Inject constructor(
         return coroutineScope {
             // Image of the paid service, taken from the cached list when there is one
             val serviceImage = async {
-                (conversationRepository.cachedServices ?: conversationRepository.getServices())
+                (conversationRepository.services ?: conversationRepository.loadServices())
                     .firstOrNull { it.uId == params.serviceId }?.image
             }
             // The form refresh runs at the same time as the service image lookup, and both must

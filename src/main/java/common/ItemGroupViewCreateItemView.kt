@@ -1,5 +1,6 @@
 package common
 
+import o.ConversationRepository
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -18,7 +19,7 @@ class ItemGroupViewCreateItemView @Inject constructor(
         val cardPayloadMap = async { mapper.cardPayloadMap ?: mapper.loadCardPayloadMap() }
         // A missing transaction id becomes an empty string.
         val transactionId = async { loader.fetchTransaction().transactionId ?: "" }
-        val services = async { repository.services ?: repository.fetchServices() }
+        val services = async { repository.services ?: repository.loadServices() }
         val lovDetails = async { selector(Unit) }
         val items = async { loader.fetchItems() }
 

@@ -1,5 +1,6 @@
 package core
 
+import o.ConversationRepository
 import java.math.BigDecimal
 
 class SubmitPaymentUseCase @InjectionPoint constructor(

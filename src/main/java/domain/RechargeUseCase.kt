@@ -1,5 +1,6 @@
 package domain
 
+import o.ConversationRepository
 import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO
 import java.math.BigDecimal
 import java.text.DecimalFormat

@@ -5,18 +5,15 @@ import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 
 class ConversationRepository(private val actions: ServicesApi) {
     /**
-     * Reading this before loadServices completes throws UninitializedPropertyAccessException; each
-     * load replaces the list.
+     * Null until the first load; each load replaces the list.
      */
-    lateinit var services: List<ServiceDTO>
-    lateinit var lovDetails: List<LOVDetailsDTO>
+    var services: List<ServiceDTO>? = null
+    var lovDetails: List<LOVDetailsDTO>? = null
 
     suspend fun loadLovDetails(): List<LOVDetailsDTO> {
-        lovDetails = actions.fetchLovDetails()
-        return lovDetails
+        return actions.fetchLovDetails().also { lovDetails = it }
     }
     suspend fun loadServices(): List<ServiceDTO> {
-        services = actions.fetchServices()
-        return services
+        return actions.fetchServices().also { services = it }
     }
 }

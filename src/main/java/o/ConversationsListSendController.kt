@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class ConversationsListSendController @Inject constructor(
-    private val messagesSource: ConversationMessagesSource,
+    private val messagesSource: ConversationRepository,
     private val conversations: ConversationsListScreenActions.LoadConversations,
     private val actions: ConversationsListScreenActions,
 ) : ConversationNavigationEventsBase() {
@@ -34,7 +34,7 @@ class ConversationsListSendController @Inject constructor(
     private suspend fun sendRequest(request: MessageRequest): Any? {
         return coroutineScope {
             // Cached messages are used when present; otherwise they are fetched on every call.
-            val messages = messagesSource.messages ?: messagesSource.fetchMessages()
+            val messages = messagesSource.lovDetails ?: messagesSource.loadLovDetails()
             // uId of the LOV entry whose code matches the request's conversation id
 
             val uIdBase64 = messages.firstOrNull { message ->

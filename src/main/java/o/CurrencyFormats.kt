@@ -9,7 +9,7 @@ class CurrencyFormats {
     class TransferAmountsFormatter @Inject constructor(
 
         private val localRepository: ServicesRepository,
-        private val space: ConversationMessagesSource
+        private val space: ConversationRepository
     ) : SuspendUseCase<TransferAmountsFormatter.AmountRequest, TransferAmounts>() {
 
         private val usdFormat: DecimalFormat by lazy { DecimalFormat("#,###,##0.00") }
@@ -28,11 +28,11 @@ class CurrencyFormats {
              * Cached values are used when present; loading happens only when the cache is null.
              */
             val currencyLovs =
-                space.cachedLovs ?: space.loadLovDetails()
+                space.lovDetails ?: space.loadLovDetails()
             val matched =
                 currencyLovs.firstOrNull { it.key ==LOVDetailsDTO.currencyKey() && it.code.equals(req.currency, ignoreCase = true) }
             val currencyId: String? = matched?.uId
-            val serviceList = space.cachedServices ?: space.loadServices()
+            val serviceList = space.services ?: space.loadServices()
             val code = serviceList.firstOrNull { it.uId == req.serviceUid }?.serviceCode
             /**
              * This match is case-sensitive, unlike the currency lookup. For USD, 1234.5 shows as

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class GetDocumentTypesUseCase @Inject constructor(
     private val conversation: DocumentsRepository,
-    private val source: ConversationMessagesSource
+    private val source: ConversationRepository
 ) : UseCase<GetDocumentTypesUseCase.Params, List<DocumentDetailsState>>() {
 
     class Params(
@@ -23,7 +23,7 @@ class GetDocumentTypesUseCase @Inject constructor(
         /**
          * Reuse the cached services and load them only when the source holds none.
          */
-        val services = source.value ?: source.load()
+        val services = source.services ?: source.loadServices()
         val selectedService = services.firstOrNull { it.serviceCode == serviceCode }
         /**
          * With no service matching the code, a null uId is passed to load.

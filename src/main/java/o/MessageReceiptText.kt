@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
  */
 class MessageReceiptText @Inject constructor(
   internal val conversationCreator: ConversationCreator,
-  internal val messagesSource: ConversationMessagesSource
+  internal val messagesSource: ConversationRepository
 ) : UseCase<MessageReceiptText.Params, Any?>() {
 
   class Params(

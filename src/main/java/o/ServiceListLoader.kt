@@ -8,6 +8,6 @@ class ServiceListLoader @Inject constructor(
 ) : SuspendUseCase<Unit, List<ServiceDTO>>() {
     override suspend fun execute(params: Unit): List<ServiceDTO> {
         // Return the cached list when present, otherwise fetch it.
-        return repository.services ?: repository.fetchServices()
+        return repository.services ?: repository.loadServices()
     }
 }

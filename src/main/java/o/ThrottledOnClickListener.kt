@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class SubmitServiceRequest @Inject constructor(
-    private val conversationMessages: ConversationMessagesSource,
+    private val conversationMessages: ConversationRepository,
     val conversations: TransactionSource,
     val repository: ServiceRequestRepository
 ) : ConversationNavigationEventsBase() {

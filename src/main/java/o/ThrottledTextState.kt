@@ -3,7 +3,7 @@ import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 
-class ThrottledTextState @Inject constructor(private val source: ConversationMessagesSource) :
+class ThrottledTextState @Inject constructor(private val source: ConversationRepository) :
     ConversationNavigationEventsBase() {
 
     class KeyHolder(val key: Long?)
@@ -12,7 +12,7 @@ class ThrottledTextState @Inject constructor(private val source: ConversationMes
         /**
          * A null cache triggers a load.
          */
-        val all = source.cachedItems ?: source.loadItems()   // ← direct field read first
+        val all = source.lovDetails ?: source.loadLovDetails()   // ← direct field read first
 
         /**
          * A null key matches nothing, giving an empty list; matches are ordered by value.

@@ -1,5 +1,6 @@
 package shared
 
+import o.ConversationRepository
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.features.betArabia.BetArabiaPayResponse
 import java.math.BigDecimal
@@ -18,7 +19,7 @@ class PaymentSummaryFetcher @Injectable constructor(
 
     override suspend fun handle(details: PaymentDetails): BetArabiaPayResponse = coroutineScope {
         // Use the cached LOV (List of Values) entries when present, otherwise load them
-        val lovDetails = repository.cachedLovs ?: repository.loadLovDetails()
+        val lovDetails = repository.lovDetails ?: repository.loadLovDetails()
         val lovKey = LOVDetailsDTO.expectedKey()
 
         val merchantUid = lovDetails

@@ -14,7 +14,7 @@ public final class AiDisclaimerRendering {
         /**
          * Mask 3 sets bits 0 and 1, so both state fields start at their defaults.
          */
-        private AiDisclaimerState state = new AiDisclaimerState(null, null, 3, null);
+        private AiDisclaimerState state = new AiDisclaimerState();
 
         public final AiDisclaimerState getState$zendesk_ui_ui_android() {
             return this.state;
