@@ -9,11 +9,11 @@ public final class ConversationsListActivity$renderConversationsListScreen$2$1$8
 	 * Only this setter carries the stopForeground annotation, with the value "old".
 	 */
 	@stopForeground(MediaBrowserCompat$CustomActionResultReceiver = "old")
-	public static void setEncryptor(com.ixvadex.omt.app.App app, access$ConversationListCellPreview encryptor) {
+	public static void setEncryptor(com.ixvadex.omt.app.App app, CryptoOps encryptor) {
 		app.encryptor = encryptor;
 	}
 
-	public static void setDataHolder(com.ixvadex.omt.app.App app, ErrorMapperHolder.write dataHolder) {
+	public static void setDataHolder(com.ixvadex.omt.app.App app, ErrorMapperHolder.Holder dataHolder) {
 		app.dataHolder = dataHolder;
 	}
 

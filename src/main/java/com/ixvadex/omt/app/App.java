@@ -38,7 +38,7 @@ import o.AdapterDelegatesHelper$adjustDirectionAndWidth$3;
 import o.AddToWalletViewModel_HiltModules$KeyModule;
 import o.CarouselContainerAdapterDelegate$ViewHolder$createCarouselCell$2;
 import o.ConversationListCellConstants;
-import o.ConversationsListActivity$onCreate$1$1$2;
+import o.ErrorMapperHolder;
 import o.DeleteAccountViewModel;
 import o.MaterialSearchableSpinnerParcelableItemDelegate$Creator;
 import o.MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1;
@@ -47,12 +47,12 @@ import o.QuickReplyGroupKt$QuickReplyGroup$1;
 import o.QuickReplyOptionText_3IgeMak;
 import kotlin.jvm.functions.Function0;
 import o.WalletDetailsViewModel_HiltModules$KeyModule;
-import o.access$ConversationListCellPreview;
+import o.CryptoOps;
 import o.access$ConversationsListScreen;
 import o.access$PreviewOutboundSendingMessageReceipt;
 import o.backgroundColor_ZkgLGzA;
 import o.getPermissionsList;
-import o.injectConversationsListScreenViewModelFactory;
+import o.ActivityLifecycleTracker;
 import o.releaseIntercepted;
 import o.setItemHeight;
 import o.setPromptResId;
@@ -66,7 +66,7 @@ import zendesk.ui.compose.android.R;
 public final class App extends access$ConversationsListScreen implements DeleteAccountViewModel.IconCompatParcelizer {
     private Resources cachedResources;
     private backgroundColor_ZkgLGzA localeHelper;
-    public final injectConversationsListScreenViewModelFactory viewModelFactory = new injectConversationsListScreenViewModelFactory();
+    public final ActivityLifecycleTracker viewModelFactory = new ActivityLifecycleTracker();
 
     @Inject
     public AnalyticsHandler analytics;
@@ -75,13 +75,13 @@ public final class App extends access$ConversationsListScreen implements DeleteA
     public CrashlyticsHandler crashlytics;
 
     @Inject
-    public ConversationsListActivity$onCreate$1$1$2.write dataHolder;
+    public ErrorMapperHolder.Holder dataHolder;
 
     @Inject
     public timeOnly$zendesk_messaging_messaging_android session;
 
     @Inject
-    public access$ConversationListCellPreview encryptor;
+    public CryptoOps encryptor;
 
     // When the flag is set, the base context is wrapped with the stored locale.
     @Override
@@ -1294,22 +1294,22 @@ public final class App extends access$ConversationsListScreen implements DeleteA
                     Toast.makeText(null, finalActual / ((finalActual - 1) * finalActual % 2), 0).show();
                 }
 
-                ConversationsListActivity$onCreate$1$1$2.RemoteActionCompatParcelizer(dataHolder);
+                ErrorMapperHolder.setHolder(dataHolder);
 
                 registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this.viewModelFactory);
 
                 Zendesk.Companion companion = Zendesk.Companion;
                 Context context = this;
-                companion.initialize(context, encryptor.write("", "", ConversationListCellConstants.IconCompatParcelizer()), zendesk -> {
+                companion.initialize(context, encryptor.decrypt("", "", ConversationListCellConstants.IconCompatParcelizer()), zendesk -> {
                     session.write(true);
                 }, error -> {
                     session.write(false);
-                    crashlytics.RemoteActionCompatParcelizer(error);
+                    crashlytics.recordException(error);
                 }, new DefaultMessagingFactory());
 
                 WalletDetailsViewModel_HiltModules$KeyModule.IconCompatParcelizer(() -> buildNotificationData(this));
 
-                MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.MediaBrowserCompat$MediaItem$1(encryptor.write("", "",
+                MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.MediaBrowserCompat$MediaItem$1(encryptor.decrypt("", "",
                         ConversationListCellConstants.IconCompatParcelizer()));
                 MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.write(context);
                 MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.read((MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.RatingCompat) new access$PreviewOutboundSendingMessageReceipt(context));
@@ -1341,8 +1341,8 @@ public final class App extends access$ConversationsListScreen implements DeleteA
 
     public static NotificationData buildNotificationData(App app) {
         Context applicationContext = app.getApplicationContext();
-        NotificationData.CustomActionResultReceiver builder = new NotificationData.CustomActionResultReceiver(applicationContext)
-                .IconCompatParcelizer((Function0) new App$BuilderCallback(app));
+        NotificationData.Builder builder = new NotificationData.Builder(applicationContext)
+                .setStateProvider((Function0) new App$BuilderCallback(app));
         AddToWalletViewModel_HiltModules$KeyModule.read registry = new AddToWalletViewModel_HiltModules$KeyModule.read();
         registry.RemoteActionCompatParcelizer((releaseIntercepted) new QuickReplyOptionText_3IgeMak(), String.class);
         if (Build.VERSION.SDK_INT >= 28) {
@@ -1350,7 +1350,7 @@ public final class App extends access$ConversationsListScreen implements DeleteA
         } else {
             registry.IconCompatParcelizer((setItemHeight.IconCompatParcelizer) new setPromptResId.CustomActionResultReceiver((byte) 0));
         }
-        return builder.MediaBrowserCompat$CustomActionResultReceiver(registry.write()).write();
+        return builder.setModule(registry.write()).build();
     }
 
     public static final byte[] tableJ = {};

@@ -1,0 +1,7 @@
+package o;
+
+import com.ixvadex.omt.app.App;
+
+public interface App_GeneratedInjector {
+    void injectApp(App app);
+}

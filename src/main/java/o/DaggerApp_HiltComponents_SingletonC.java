@@ -1,0 +1,254 @@
+package o;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.ixvadex.omt.data.analytics.AnalyticsHandler;
+import com.ixvadex.omt.data.analytics.EmptyAnalyticsHandler;
+import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+/**
+ * The Hilt components of App, written in the shape Dagger generates them (SingletonC, then the
+ * ActivityRetained, Activity, Fragment and ViewModel subcomponents). A screen joins by adding its
+ * *_GeneratedInjector to the interfaces of ActivityCImpl or FragmentCImpl with its inject method,
+ * and a view model by one line in ViewModelCImpl.viewModels(); its key is its
+ * *_HiltModules.KeyModule.provide().
+ */
+public final class DaggerApp_HiltComponents_SingletonC {
+    private DaggerApp_HiltComponents_SingletonC() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ApplicationContextModule applicationContextModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        public SingletonCImpl build() {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            return new SingletonCImpl(applicationContextModule);
+        }
+    }
+
+    /**
+     * The singleton component. App's injector joins here once App is in the build: it adds
+     * App_GeneratedInjector to these interfaces and an injectApp(App) that hands the providers
+     * below to App's members injector (ConversationsListActivity$renderConversationsListScreen$2$1$8).
+     */
+    public static final class SingletonCImpl implements
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        final ApplicationContextModule applicationContextModule;
+        final Provider<AnalyticsHandler> analyticsHandlerProvider;
+        final Provider<CrashlyticsHandler> crashlyticsHandlerProvider;
+        final Provider<CryptoOps> cryptoOpsProvider;
+        final Provider<timeOnly$zendesk_messaging_messaging_android> sessionProvider;
+
+        SingletonCImpl(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = applicationContextModule;
+            this.analyticsHandlerProvider = DoubleCheck.provider(() -> EmptyAnalyticsHandler.newInstanceIfAvailable(application()));
+            this.crashlyticsHandlerProvider = DoubleCheck.provider(() -> CrashlyticsHandler.Companion.newInstanceIfAvailable(application()));
+            this.cryptoOpsProvider = DoubleCheck.provider(AesEncryptor::new);
+            this.sessionProvider = DoubleCheck.provider(timeOnly$zendesk_messaging_messaging_android::new);
+        }
+
+        Application application() {
+            return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return () -> new ActivityRetainedCImpl(this);
+        }
+    }
+
+    static final class ActivityRetainedCImpl implements ActivityRetainedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        final SingletonCImpl singletonC;
+        private final ActivityRetainedLifecycle lifecycle =
+                ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+        ActivityRetainedCImpl(SingletonCImpl singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycle;
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityComponentBuilder() {
+                private Activity activity;
+
+                @Override
+                public ActivityComponentBuilder activity(Activity activity) {
+                    this.activity = Preconditions.checkNotNull(activity);
+                    return this;
+                }
+
+                @Override
+                public ActivityComponent build() {
+                    Preconditions.checkBuilderRequirement(activity, Activity.class);
+                    return new ActivityCImpl(singletonC, ActivityRetainedCImpl.this, activity);
+                }
+            };
+        }
+    }
+
+    static final class ActivityCImpl implements ActivityComponent,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            DefaultViewModelFactories.ActivityEntryPoint {
+        final SingletonCImpl singletonC;
+        final ActivityRetainedCImpl retainedC;
+        final Activity activity;
+
+        ActivityCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl retainedC, Activity activity) {
+            this.singletonC = singletonC;
+            this.retainedC = retainedC;
+            this.activity = activity;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    ViewModelCImpl.viewModelKeys(), new ViewModelCBuilder(singletonC, retainedC));
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder() {
+                private Fragment fragment;
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = Preconditions.checkNotNull(fragment);
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+                    return new FragmentCImpl(ActivityCImpl.this, fragment);
+                }
+            };
+        }
+    }
+
+    static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint {
+        final ActivityCImpl activityC;
+        final Fragment fragment;
+
+        FragmentCImpl(ActivityCImpl activityC, Fragment fragment) {
+            this.activityC = activityC;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityC.getHiltInternalFactoryFactory();
+        }
+    }
+
+    static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+        private final SingletonCImpl singletonC;
+        private final ActivityRetainedCImpl retainedC;
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
+
+        ViewModelCBuilder(SingletonCImpl singletonC, ActivityRetainedCImpl retainedC) {
+            this.singletonC = singletonC;
+            this.retainedC = retainedC;
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelCImpl(singletonC, retainedC, savedStateHandle);
+        }
+    }
+
+    static final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        final SingletonCImpl singletonC;
+        final ActivityRetainedCImpl retainedC;
+        final SavedStateHandle savedStateHandle;
+
+        ViewModelCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl retainedC, SavedStateHandle savedStateHandle) {
+            this.singletonC = singletonC;
+            this.retainedC = retainedC;
+            this.savedStateHandle = savedStateHandle;
+        }
+
+        /** The view models Hilt creates, keyed by their *_HiltModules.KeyModule.provide(). */
+        static Map<String, Provider<ViewModel>> viewModels(ViewModelCImpl c) {
+            Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
+            return map;
+        }
+
+        static Set<String> viewModelKeys() {
+            return Collections.unmodifiableSet(viewModels(null).keySet());
+        }
+
+        @Override
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            return Collections.unmodifiableMap(viewModels(this));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/** App-wide state of the support chat: whether Zendesk finished initializing at start. */
+@Singleton
+public final class timeOnly$zendesk_messaging_messaging_android {
+    private volatile boolean ready;
+
+    @Inject
+    public timeOnly$zendesk_messaging_messaging_android() {
+    }
+
+    public final void write(boolean ready) {
+        this.ready = ready;
+    }
+
+    public final boolean MediaBrowserCompat$SearchResultReceiver() {
+        return ready;
+    }
+}
