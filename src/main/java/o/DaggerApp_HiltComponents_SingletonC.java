@@ -38,6 +38,7 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -78,7 +79,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * App_GeneratedInjector to these interfaces and an injectApp(App) that hands the providers
      * below to App's members injector (ConversationsListActivity$renderConversationsListScreen$2$1$8).
      */
-    public static final class SingletonCImpl implements
+    public static final class SingletonCImpl implements GeneratedComponent,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
         final ApplicationContextModule applicationContextModule;
         final Provider<AnalyticsHandler> analyticsHandlerProvider;
@@ -104,7 +105,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
     }
 
-    static final class ActivityRetainedCImpl implements ActivityRetainedComponent,
+    static final class ActivityRetainedCImpl implements ActivityRetainedComponent, GeneratedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
         final SingletonCImpl singletonC;
@@ -140,7 +141,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
     }
 
-    static final class ActivityCImpl implements ActivityComponent,
+    static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             DefaultViewModelFactories.ActivityEntryPoint {
         final SingletonCImpl singletonC;
@@ -179,7 +180,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
     }
 
-    static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint {
+    static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
+            DefaultViewModelFactories.FragmentEntryPoint {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -225,7 +227,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
     }
 
-    static final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    static final class ViewModelCImpl implements ViewModelComponent, GeneratedComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final SavedStateHandle savedStateHandle;

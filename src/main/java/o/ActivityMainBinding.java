@@ -1,0 +1,35 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixvadex.omt.R;
+
+/** MainActivity's views: the bottom navigation under the nav_host_main graph host. */
+public final class ActivityMainBinding implements NotificationRoute$SpeedTicketFees$Creator {
+    private final LinearLayout rootView;
+    public final BottomNavigationView navigationView;
+
+    private ActivityMainBinding(LinearLayout rootView, BottomNavigationView navigationView) {
+        this.rootView = rootView;
+        this.navigationView = navigationView;
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {
+        View root = layoutInflater.inflate(R.layout.activity_main, null, false);
+        BottomNavigationView navigationView = ViewBindings.findChildViewById(root, R.id.bottomNavigationView);
+        if (navigationView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.bottomNavigationView)));
+        }
+        return new ActivityMainBinding((LinearLayout) root, navigationView);
+    }
+
+    @Override
+    public final View write() {
+        return this.rootView;
+    }
+}
