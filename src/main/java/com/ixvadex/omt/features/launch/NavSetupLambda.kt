@@ -9,7 +9,7 @@ import androidx.navigation.Navigation
 import com.ixvadex.omt.R
 import common.BaseActivity
 import common.DestinationListener
-import common.SystemBarsController
+import androidx.core.view.WindowInsetsControllerCompat as SystemBarsController
 import common.ToolbarHolder
 
 class NavSetupLambda(
