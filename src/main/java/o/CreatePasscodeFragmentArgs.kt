@@ -14,6 +14,8 @@ class CreatePasscodeFragmentArgs(
     val lastName: String? = null,
     val email: String? = null
 ) : BarcodeRegistrar {
+    /** The flow that opened the screen ("Register", "ForgotPassword", "ChangePassword", "Home"). */
+    val source: String get() = pageReference
 
 
     /** @suppress */

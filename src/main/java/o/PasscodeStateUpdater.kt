@@ -9,7 +9,7 @@ internal class PasscodeStateUpdater(
 ) : (LatestState) -> Unit {
     override fun invoke(state: LatestState) {
         // Normal resets box, colour and prompt; every other state is treated as an error.
-        if (state == LatestState.Normal) {
+        if (state == LatestState.Default) {
             receiver.passcodeView.setItemBackgroundResource(R.drawable.lp_passcode_box)
             receiver.titleText.setTextColor(
                 ContextCompat.getColor(user.requireContext(), R.color.lp_black))

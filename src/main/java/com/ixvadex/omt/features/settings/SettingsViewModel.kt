@@ -100,4 +100,6 @@ class SettingsViewModel @Inject constructor(
 
     val actionState: LiveValue<ConversationItem<Unit>> = LiveValue()
     val dataState: LiveValue<ConversationItem<SettingsData>> = LiveValue()
+    /** Result of logging out; every screen observes it (BaseFragment) and restarts the session on success. */
+    val logoutResult: LiveValue<ConversationItem<Unit>> = LiveValue()
 }
