@@ -14,7 +14,7 @@ import common.CredentialsStore
 import common.Dispatcher
 import common.ErrorHandler
 import common.LoginFragmentDirections
-import common.LoginViewHolder
+import com.ixvadex.omt.databinding.FragmentLoginBinding as LoginViewHolder
 import o.PhoneNumberFormatter
 import o.RequestRuntimePermissionFragment
 import common.ResourceHandler

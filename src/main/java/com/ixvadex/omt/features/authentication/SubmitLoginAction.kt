@@ -18,7 +18,7 @@ internal class SubmitLoginAction (
 
         var phoneNumber: String? = null
         // Throws ClassCastException if the view found by this tag is not a BackKeyEditText.
-        val text: CharSequence? = (binding.phoneInput.findView("textInputEditText") as BackKeyEditText).text
+        val text: CharSequence? = (binding.inputLayout.findView("textInputEditText") as BackKeyEditText).text
 
         if (text != null) {
             val helper: PhoneNumberFormatter = this.fragment.phoneNumberHelper
