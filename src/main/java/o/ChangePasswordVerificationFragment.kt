@@ -122,7 +122,7 @@ class ChangePasswordVerificationFragment : BaseFragment<FragmentForgotPasswordVe
             if (args.forPasscode) {
                 navController.navigate(
                     R.id.nav_passcode,
-                    PasscodeFragmentArgs("ChangePassword", token = token).toBundle(),
+                    PasscodeFragmentArgs("ChangePassword", verificationToken = token).toBundle(),
                     null,
                 )
                 return

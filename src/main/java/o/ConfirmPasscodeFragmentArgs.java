@@ -14,6 +14,11 @@ public final class ConfirmPasscodeFragmentArgs implements BarcodeRegistrar {
         this.pageReference = pageReference;
     }
 
+    /** The flow that opened the passcode graph, read by Kotlin as source. */
+    public final String getSource() {
+        return pageReference;
+    }
+
     /**
      * Builds the args from a fragment bundle. It throws IllegalArgumentException when
      * "pageReference" is absent or holds null, because the argument has no default.

@@ -8,6 +8,10 @@ public final class ForgotPasswordVerificationFragmentDirections {
 
     public static final Companion Companion = new Companion((byte) 0);
 
+    public static NavDirections actionToResetPassword(String token, String phoneNumber) {
+        return new ActionForgotPasswordVerificationFragmentToResetPasswordFragment(token, phoneNumber);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -83,7 +83,7 @@ class SettingsFragment : HiltFragmentBaseAlt<FragmentSettingsBinding>() {
         if (navController.currentBackStackEntry?.destination?.id == R.id.settingsFragment) {
             // hasPasscode holds the latest settings value and stays false until settings have
             // arrived.
-            val args = ChangePasswordArgs(verification.verification, hasPasscode)
+            val args = app.NavChangePasswordArgs(verification.verification, hasPasscode)
             val bundle = Bundle()
             bundle.putString("verification", args.verification)
             bundle.putBoolean("hasPasscode", args.hasPasscode)
