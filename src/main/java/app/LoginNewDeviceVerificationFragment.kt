@@ -144,7 +144,7 @@ class LoginNewDeviceVerificationFragment : BindingFragment<FragmentLoginNewDevic
                 showErrorMessage(getString(R.string.textView_otpErrorMsg))
                 return
             }
-            viewModel.login(code)
+            viewModel.verifyDevice(code)
         }
     }
 }

@@ -1,6 +1,6 @@
 package o
 
-internal class VerifyPinParams(private val verificationToken: String, private val pin: String) : (RequestParams) -> Unit {
+internal class RegistrationPinParams(private val verificationToken: String, private val pin: String) : (RequestParams) -> Unit {
 
     override fun invoke(params: RequestParams) {
         // The cast throws unless the params are backed by a mutable map. Existing keys are

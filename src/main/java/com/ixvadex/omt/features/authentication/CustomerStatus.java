@@ -30,6 +30,20 @@ public final class CustomerStatus implements Parcelable {
         this.secondFlag = z2;
     }
 
+    /** Whether the customer's application (profile) is filled in; the screens read it under both names. */
+    public final boolean getApplicationFilled() {
+        return firstFlag;
+    }
+
+    public final boolean getProfileComplete() {
+        return firstFlag;
+    }
+
+    /** Whether the customer's card is synchronised. */
+    public final boolean getCardSynced() {
+        return secondFlag;
+    }
+
     public static final class Creator implements Parcelable.Creator {
 
         @Override

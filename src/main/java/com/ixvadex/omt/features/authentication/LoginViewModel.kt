@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import o.AfterLoginUseCase
 import o.BaseViewModel
 import o.CustomerStatusRepository
+import o.DeviceCodeUseCase
 import o.ErrorHandlers
 import javax.inject.Inject
 import o.KeyValueStore
@@ -19,8 +20,9 @@ import o.SingleLiveEvent
 import o.StateKeys
 import o.StoredProperty
 import o.UseCase
+import o.VerifyDeviceUseCase
 import o.VerifyUseCase
-import o.toCustomerStatus
+import common.toCustomerStatus
 
 class LoginViewModel @Inject constructor(
     private val validationError: LoginValidator
@@ -30,6 +32,8 @@ class LoginViewModel @Inject constructor(
     , private val navigator: AfterLoginUseCase
     , private val validator: RequestCodeUseCase
     , val fields: LoginFields
+    , private val deviceCode: DeviceCodeUseCase
+    , private val verifyDevice: VerifyDeviceUseCase
     , val failed: LoginValidator.Failure
     , store: KeyValueStore<String, String>
 ) : BaseViewModel() {
@@ -42,9 +46,54 @@ class LoginViewModel @Inject constructor(
     val busy = SingleLiveEvent<Resource<Unit>>()
     val state = SingleLiveEvent<Resource<String>>()
     internal val biometricsEnabled = SingleLiveEvent<Resource<CustomerStatus>>()
-    internal val target = SingleLiveEvent<Resource<NavigationTarget>>()
+    internal val target = SingleLiveEvent<Resource<Navigation>>()
 
     private var firstRun = true
+
+    // The login screens' names for the values and results above.
+    val countryAdapter get() = navigationEvents
+    val emailAdapter get() = loginResult
+    val customerStatus get() = biometricsEnabled
+    val navigation get() = target
+    val resendCodeResult get() = busy
+    var mobileNo: String
+        get() = mobileNumber
+        set(value) { mobileNumber = value }
+    var token: String
+        get() = verification
+        set(value) { verification = value }
+    /** Biometrics are offered once the user allowed them; a prefilled login turns them off. */
+    var hasBiometrics: Boolean
+        get() = !firstRun
+        set(value) { firstRun = !value }
+
+    /**
+     * The phone step: a known device goes on to the passcode (or password) screen through
+     * countryAdapter; a new device is sent a code first, and its token comes through emailAdapter.
+     */
+    fun checkPhoneNumber(phone: String) {
+        mobileNumber = phone
+        viewModelScope.launch {
+            runCatching {
+                navigationEvents.value = Resource.Loading(null)
+                val result = validator(RequestCodeUseCase.Params(phone))
+                if (result.first) loadLoginResult(deviceCode, DeviceCodeUseCase.Params(phone))
+                else navigationEvents.value = Resource.Success(result)
+            }.onFailure {
+                if (it is CancellationException) throw it
+                val exception = ErrorHandlers.mapper().map(it)
+                navigationEvents.value = Resource.Error(exception.displayMessage, exception.code) { checkPhoneNumber(phone) }
+            }
+        }
+    }
+
+    fun update(phone: String, code: String) = login(phone, code)
+
+    fun requestLogin() = loadLoginStatus()
+
+    fun resendCode(phone: String) = loadVerification(deviceCode, DeviceCodeUseCase.Params(phone))
+
+    fun verifyDevice(pin: String) = loadLoginResult(verifyDevice, VerifyDeviceUseCase.Params(verification, pin))
 
     fun login(mobile: String) {
         // One event carries the loading, success and error states, so observers see all three in
@@ -83,15 +132,15 @@ class LoginViewModel @Inject constructor(
                 // Order matters: an incomplete profile wins over a synced card, so a status with
                 // both gives TO_ALMOST_DONE.
                 val destination = when {
-                    !status.profileComplete -> NavigationTarget.TO_ALMOST_DONE
-                    status.cardSynced -> NavigationTarget.TO_CARD_SYNCED
-                    else -> NavigationTarget.TO_MAIN
+                    !status.profileComplete -> Navigation.TO_ALMOST_DONE
+                    status.cardSynced -> Navigation.TO_CARD_SYNCED
+                    else -> Navigation.TO_MAIN
                 }
                 target.value = Resource.Success(destination)
             } else if (errorMapper.isBiometricsEnabled() && !firstRun) {
-                target.value = Resource.Success(NavigationTarget.LOGIN_WITH_BIOMETRICS)
+                target.value = Resource.Success(Navigation.LOGIN_WITH_BIOMETRICS)
             } else {
-                target.value = Resource.Success(NavigationTarget.NONE)
+                target.value = Resource.Success(Navigation.NONE)
             }
         }
     }
@@ -162,7 +211,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    enum class NavigationTarget() {
+    enum class Navigation() {
         NONE
         , LOGIN_WITH_BIOMETRICS
         , TO_MAIN

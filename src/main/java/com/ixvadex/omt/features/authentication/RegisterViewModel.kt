@@ -1,5 +1,6 @@
 package com.ixvadex.omt.features.authentication
 
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.exception.AppException
 import o.BaseViewModel
@@ -49,6 +50,25 @@ class RegisterViewModel @Inject constructor(
      * no session is logged in.
      */
     val verifyResult = LiveEvent<Resource<Triple<Boolean, String, CustomerStatus?>>>()
+
+    // The verification screen's names: the phone number, the code's verification token, the
+    // resend result, and the verify result as (token, existing customer, status).
+    var phone: String
+        get() = mobileNumber
+        set(value) { mobileNumber = value }
+    var token: String
+        get() = code
+        set(value) { code = value }
+    val resendData get() = codeResult
+    @Suppress("UNCHECKED_CAST")
+    val verifyData = verifyResult.map { result ->
+        if (result is Resource.Success) Resource.Success(Triple(result.data.second, result.data.first, result.data.third))
+        else result as Resource<Triple<String, Boolean, CustomerStatus?>>
+    }
+
+    fun resendCode() = requestCode(verificationService, VerificationService.Params(phone))
+
+    fun verifyCode(pin: String) = verify(registrationService, RegistrationService.Params(token, pin))
 
     fun <P> requestCode(useCase: UseCase<P, Pair<String, Any?>>, params: P) {
         viewModelScope.launch {

@@ -1,0 +1,27 @@
+package o
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import data.ResponseChecker
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * Sends the account and security RPC calls (codes, sign-up, passcodes, log-out, account deletion)
+ * through [ApiCaller]: a params block (VerifyPinParams, LogoutParams, ...) builds the request, and
+ * the decrypted reply comes back as a map. A reply whose "Success" is false throws the
+ * AppException that ResponseChecker builds from its "error".
+ */
+class AccountRepository @Inject constructor(
+    private val apiCaller: ApiCaller,
+    @Named("Api") private val gson: Gson,
+) {
+    private val replyType = object : TypeToken<Map<String, Any?>>() {}.type
+
+    suspend fun call(block: (RequestParams) -> Unit): JsonObjectMap {
+        val body = apiCaller.call(block = block).use { it.body?.string().orEmpty() }
+        val reply: Map<String, Any?> = gson.fromJson(body, replyType) ?: emptyMap()
+        ResponseChecker.throwIfError(reply)
+        return JsonObjectMap(reply)
+    }
+}
