@@ -35,7 +35,7 @@ class ConfirmPasscodeFragment : HiltBaseFragmentD<FragmentConfirmPasscodeBinding
             // Each result toggles the loading state of the continue button and reports errors through this fragment
             observeResource(setLastElement.result, viewBinding.continueButton) { navigateNext() }
             observeResource(setLastElement.customerStatus, viewBinding.continueButton) { status -> navigateToBiometrics(status) }
-            observeResource(setLastElement.token, viewBinding.continueButton) { navigateNext() }
+            observeResource(setLastElement.errorState, viewBinding.continueButton) { navigateNext() }
         }
         binding?.let { viewBinding ->
             viewBinding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }

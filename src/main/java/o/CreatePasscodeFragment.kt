@@ -33,6 +33,12 @@ class CreatePasscodeFragment : BaseFragment<FragmentCreatePasscodeBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The sign-up and verification screens hand their values to the graph's view model.
+        args.verificationToken?.let { viewModel.token = it }
+        args.phoneNumber?.let { viewModel.mobileNumber = it }
+        args.firstName?.let { viewModel.firstName = it }
+        args.lastName?.let { viewModel.lastName = it }
+        args.email?.let { viewModel.email = it }
         val viewBinding = binding ?: return
         val showState = PasscodeStateUpdater(viewBinding, this)
         showState(LatestState.Default)

@@ -34,12 +34,43 @@ class CreatePasscodeViewModel @Inject constructor(
     val errorState = LiveValue<ConversationItem<JsonObjectMap>>()
     val customerStatus = LiveValue<ConversationItem<CustomerStatus>>()
     val messageState = LiveValue<ConversationItem<String>>()
+    /** The sign-up screens' general information, registered with the passcode. */
+    var firstName: String = ""
+    var lastName: String = ""
+    var email: String? = null
+    val result = LiveValue<ConversationItem<Unit>>()
+
+    /** Registers the new customer with [passcode]; the status comes through customerStatus. */
+    fun register(passcode: String) {
+        viewModelScope.launch {
+            loadCustomerStatus(sourceFactory, SourceFactory.Params(token, firstName, lastName, email, passcode))
+        }
+    }
+
+    /** Sets the passcode after a forgotten one was verified by code; the outcome comes through result. */
+    fun forgotPassword(passcode: String) {
+        viewModelScope.launch {
+            runCatching {
+                result.value = ConversationItem.Loading(null)
+                service(PasscodeService.Params(passcode, 0, token))
+                result.value = ConversationItem.Success(Unit)
+            }.onFailure { err ->
+                if (err is CancellationException) throw err
+                val ex = ErrorMapperHolder.errorMapper().map(err)
+                result.value = ConversationItem.Error(ex.errorMessage, ex.code) { forgotPassword(passcode) }
+            }
+        }
+    }
+
+    fun changePasscode(passcode: String, status: Int) = submit(passcode, status)
+
+    fun updatePasscode(passcode: String) = submit(passcode, 0)
 
     /**
      * Sends [code] with [status] to the service and publishes loading, result and errors on [errorState].
      */
     fun submit(code: String, status: Int = 0) {
-        val params = PasscodeService.Params(code, status)
+        val params = PasscodeService.Params(code, status, token)
         // A retry calls submit again with the same code and status, launching a fresh coroutine.
         val retry = { submit(code, status) }
         // runCatching also catches CancellationException, so it is rethrown below; otherwise a
