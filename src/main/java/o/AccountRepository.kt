@@ -24,4 +24,23 @@ class AccountRepository @Inject constructor(
         ResponseChecker.throwIfError(reply)
         return JsonObjectMap(reply)
     }
+
+    /** Sends a code to [target] for [reason] ("forgot-password" or "reset-password"); the reply holds its "token". */
+    suspend fun requestPasswordCode(target: String, reason: String): JsonObjectMap = call { params ->
+        (params as MutableMap<String, Any?>).apply {
+            put("method", "send-verification")
+            put("type", reason)
+            put("field", target)
+        }
+    }
+
+    /** Checks a code sent for [type] ("verify-pin"); the reply holds the verified "token". */
+    suspend fun verifyCode(verificationToken: String, pin: String, type: String): JsonObjectMap = call { params ->
+        (params as MutableMap<String, Any?>).apply {
+            put("method", "verify-pin")
+            put("type", type)
+            put("verification_token", verificationToken)
+            put("pin", pin)
+        }
+    }
 }

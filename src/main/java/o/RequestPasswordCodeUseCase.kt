@@ -3,7 +3,7 @@ package o
 import javax.inject.Inject
 
 class RequestPasswordCodeUseCase @Inject constructor(
-    private val conversation: AuthRepository
+    private val conversation: AccountRepository
 ) : UseCase<RequestPasswordCodeUseCase.ResetRequest, ResetResult>() {
         data class ResetRequest(
             val target: String

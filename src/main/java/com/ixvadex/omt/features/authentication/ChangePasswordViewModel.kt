@@ -1,6 +1,8 @@
 package com.ixvadex.omt.features.authentication
 
-import common.AccountRepository
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import o.AccountRepository
 import common.AccountUseCases
 import o.BaseViewModel
 import o.DispatcherRef
@@ -37,6 +39,38 @@ class ChangePasswordViewModel @Inject constructor(
     private val _result = LiveValue<Verification<Unit>>()
     private val _message = LiveValue<Verification<String>>()
     private val _error = LiveValue<Verification<String>>()
+
+    // The verification screen's names: where the code went, and the results of resending it and
+    // of checking it (the verified token).
+    var email: String = ""
+    val resendResult = LiveValue<Verification<Unit>>()
+    val verifyResult = LiveValue<Verification<String>>()
+
+    fun resendCode() {
+        viewModelScope.launch {
+            try {
+                resendResult.post(Verification.Loading(null))
+                verification = accountRepository.requestPasswordCode(email, "reset-password").getString("token") ?: ""
+                resendResult.post(Verification.Success(Unit))
+            } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
+                resendResult.post(Verification.Error(ErrorMapperHolder.mapper().map(throwable).errorMessage, null, null))
+            }
+        }
+    }
+
+    fun verify(pin: String) {
+        viewModelScope.launch {
+            try {
+                verifyResult.post(Verification.Loading(null))
+                val token = accountRepository.verifyCode(verification, pin, "reset-password").getString("token") ?: ""
+                verifyResult.post(Verification.Success(token))
+            } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
+                verifyResult.post(Verification.Error(ErrorMapperHolder.mapper().map(throwable).errorMessage, null, null))
+            }
+        }
+    }
 
     private suspend fun changePassword(
         repository: NavigationEventsHandler,

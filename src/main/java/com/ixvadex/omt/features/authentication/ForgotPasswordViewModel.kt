@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import o.AppConfigsRepository
-import o.AuthenticationRepository
+import o.AccountRepository as AuthenticationRepository
 import o.BaseViewModel
 import o.DataState
 import o.ErrorAction
@@ -35,6 +35,45 @@ class ForgotPasswordViewModel @Inject constructor(
     val verificationState = LiveValue<DataState<VerificationRequest>>()
     val submitState = LiveValue<DataState<Unit>>()
     val resendState = LiveValue<DataState<String>>()
+
+    // The verification screen's names: where the code went, its verification token, and the
+    // results of resending and checking it (the verified token).
+    var email: String
+        get() = mobileNumber
+        set(value) { mobileNumber = value }
+    var code: String
+        get() = verification
+        set(value) { verification = value }
+    val resendResult = LiveValue<DataState<Unit>>()
+    val verifyResult = LiveValue<DataState<String>>()
+
+    fun resend() {
+        viewModelScope.launch {
+            runCatching {
+                resendResult.update(DataState.Loading(null))
+                verification = authenticationRepository.requestPasswordCode(mobileNumber, "forgot-password").getString("token") ?: ""
+                resendResult.update(DataState.Success(Unit))
+            }.exceptionOrNull()?.let { error ->
+                if (error is CancellationException) throw error
+                val appException = ErrorMapperHolder.errorMapper().map(error)
+                resendResult.update(DataState.Error(appException.errorMessage, null, null))
+            }
+        }
+    }
+
+    fun verify(pin: String) {
+        viewModelScope.launch {
+            runCatching {
+                verifyResult.update(DataState.Loading(null))
+                val token = authenticationRepository.verifyCode(verification, pin, "forgot-password").getString("token") ?: ""
+                verifyResult.update(DataState.Success(token))
+            }.exceptionOrNull()?.let { error ->
+                if (error is CancellationException) throw error
+                val appException = ErrorMapperHolder.errorMapper().map(error)
+                verifyResult.update(DataState.Error(appException.errorMessage, null, null))
+            }
+        }
+    }
 
     fun requestVerification(useCase: UseCase, params: Any?, number: String) {
         viewModelScope.launch {
