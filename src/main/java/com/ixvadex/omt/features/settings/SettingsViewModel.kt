@@ -11,6 +11,8 @@ import o.Resource as ConversationItem
 import o.ErrorHandler
 import o.ErrorMapperHolder
 import o.LiveValue
+import o.AccountRepository
+import o.LogoutParams
 import o.NavigationEventsHandler
 import o.SettingsData
 import o.SettingsStore
@@ -20,6 +22,7 @@ class SettingsViewModel @Inject constructor(
     private val navigationEvents: NavigationEventsHandler,
     val settingsStore: SettingsStore,
     val validationRules: ValidationRules,
+    private val accountRepository: AccountRepository,
 ) : BaseViewModel() {
 
     val saveState: LiveValue<ConversationItem<Pair<Boolean, Boolean>>> = LiveValue()
@@ -102,4 +105,19 @@ class SettingsViewModel @Inject constructor(
     val dataState: LiveValue<ConversationItem<SettingsData>> = LiveValue()
     /** Result of logging out; every screen observes it (BaseFragment) and restarts the session on success. */
     val logoutResult: LiveValue<ConversationItem<Unit>> = LiveValue()
+
+    /** Ends the session on the server ("logout"); the outcome comes through logoutResult. */
+    fun logout() {
+        viewModelScope.launch {
+            logoutResult.setValue(ConversationItem.Loading(null))
+            try {
+                accountRepository.call(LogoutParams)
+                logoutResult.setValue(ConversationItem.Success(Unit))
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                val error: AppException = ErrorMapperHolder.instance().map(e)
+                logoutResult.setValue(ConversationItem.Error(error.message, error.code) { logout() })
+            }
+        }
+    }
 }
