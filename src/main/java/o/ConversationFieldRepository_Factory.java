@@ -84,6 +84,11 @@ public final class ConversationFieldRepository_Factory implements NavArgs {
         return (this.phoneNumber.hashCode() * 31) + this.code.hashCode();
     }
 
+    /** The code's verification token, which the verification screen reads as token. */
+    public final String getToken() {
+        return code;
+    }
+
     @Override
     public final String toString() {
         String str = this.phoneNumber;

@@ -45,6 +45,21 @@ class ChangePasswordViewModel @Inject constructor(
     var email: String = ""
     val resendResult = LiveValue<Verification<Unit>>()
     val verifyResult = LiveValue<Verification<String>>()
+    val result: LiveValue<Verification<Unit>> get() = _result
+
+    /** Sets [password] with the verified [token]; the outcome comes through result. */
+    fun changePassword(token: String, password: String) {
+        viewModelScope.launch {
+            try {
+                _result.post(Verification.Loading(null))
+                changePasswordUseCase(AccountUseCases.ChangePassword.Params(token, password))
+                _result.post(Verification.Success(Unit))
+            } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
+                _result.post(Verification.Error(ErrorMapperHolder.mapper().map(throwable).errorMessage, null, null))
+            }
+        }
+    }
 
     fun resendCode() {
         viewModelScope.launch {

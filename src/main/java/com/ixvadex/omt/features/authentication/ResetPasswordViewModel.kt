@@ -28,7 +28,7 @@ class ResetPasswordViewModel @Inject constructor(
     val password = SingleLiveEvent<NovoState<String>>()
 
     fun resetPassword(
-        newPassword: String, showCategoryName: Boolean, act: AuthorState
+        newPassword: String, showCategoryName: Boolean, act: AuthorState?
     ) {
         // The request reads mobileNumber and token when called, so if neither was assigned
         // beforehand, both are sent as empty strings.

@@ -31,7 +31,7 @@ class DeleteAccountViewModel @Inject constructor(
     val select: ConfirmAccountDeletion = reasonProperty
     var mobileNumber: String by StoreDelegate("", StoreKeys.newKey(), store)
     private val verificationFieldDelegate = StoreDelegate("", StoreKeys.newKey(), store)
-    private var verification: String by verificationFieldDelegate
+    var verification: String by verificationFieldDelegate
 
     /**
      * Held only in memory, unlike mobileNumber and verification; null until a code request

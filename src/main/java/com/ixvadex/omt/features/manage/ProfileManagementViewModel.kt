@@ -15,16 +15,32 @@ import o.ReceiptHelper
 import o.ReceiverCompat
 import o.RetryAction
 import o.UserInfoUpdater
+import o.AccountRepository
+import o.CreateConversationNewIntentListener
+import o.JsonObjectMap
+import androidx.lifecycle.viewModelScope
 import o.ValidationError
 
 /** Loads the country list for the profile management screen. */
 class ProfileManagementViewModel @Inject constructor(
     private val validationError: ValidationError,
     val userInfoUpdater: UserInfoUpdater,
+    private val accountRepository: AccountRepository,
 ) : BaseViewModel() {
 
     val conversations = LiveValue<ConversationItem<List<ConversationsListScreenViewModel>>>()
     val errors = LiveValue<ConversationItem<RetryAction>>()
+    /** The customer's profile ("get-profile"): first_name, last_name, email, phone_number. */
+    val profile = LiveValue<ConversationItem<JsonObjectMap>>()
+
+    fun loadProfile() {
+        viewModelScope.launch {
+            runCatching {
+                profile.update(ConversationItem.Loading(null))
+                profile.update(ConversationItem.Success(accountRepository.call { CreateConversationNewIntentListener.invoke(it) }))
+            }.onFailure { throwable -> reportFailure(throwable = throwable, dispatcher = profile, retry = ::loadProfile, showError = true) }
+        }
+    }
 
     fun getCountries() {
         val navigationEvents = validationError as NavigationEventsHandler

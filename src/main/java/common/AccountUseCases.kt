@@ -1,0 +1,25 @@
+package common
+
+import javax.inject.Inject
+import o.AccountRepository
+import o.UseCase
+
+/** Use cases of the logged-in customer's account. */
+class AccountUseCases {
+    /** Sets a new password with the token of the code verified just before ("reset-password"). */
+    class ChangePassword @Inject constructor(private val repository: AccountRepository) :
+        UseCase<ChangePassword.Params, Unit>() {
+        data class Params(val verificationToken: String, val password: String)
+
+        override suspend fun execute(params: Params) {
+            repository.call { request ->
+                (request as MutableMap<String, Any?>).apply {
+                    put("method", "reset-password")
+                    put("verification_token", params.verificationToken)
+                    put("password", params.password)
+                    put("password_confirmation", params.password)
+                }
+            }
+        }
+    }
+}
