@@ -11,7 +11,7 @@ final class PasscodeBindingInflater extends lock implements Function1 {
     public static final PasscodeBindingInflater INSTANCE = new PasscodeBindingInflater();
 
     PasscodeBindingInflater() {
-        super(1, PasscodeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentCreatePasscodeBinding;", 0);
+        super(1, FragmentCreatePasscodeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentCreatePasscodeBinding;", 0);
     }
 
     @Override
@@ -19,6 +19,6 @@ final class PasscodeBindingInflater extends lock implements Function1 {
         // Any argument other than a LayoutInflater fails here with ClassCastException.
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         createFromPath.read(layoutInflater, "");
-        return PasscodeBinding.inflate(layoutInflater);
+        return FragmentCreatePasscodeBinding.inflate(layoutInflater);
     }
 }
