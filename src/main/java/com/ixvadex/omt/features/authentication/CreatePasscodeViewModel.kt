@@ -12,6 +12,7 @@ import common.PasscodeService
 import common.PreferenceKeys
 import common.SourceFactory
 import common.StringPreference
+import common.toCustomerStatus
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -43,7 +44,15 @@ class CreatePasscodeViewModel @Inject constructor(
     /** Registers the new customer with [passcode]; the status comes through customerStatus. */
     fun register(passcode: String) {
         viewModelScope.launch {
-            loadCustomerStatus(sourceFactory, SourceFactory.Params(token, firstName, lastName, email, passcode))
+            runCatching {
+                customerStatus.value = ConversationItem.Loading(null)
+                val reply = sourceFactory(SourceFactory.Params(token, firstName, lastName, email, passcode))
+                customerStatus.value = ConversationItem.Success(reply.toCustomerStatus())
+            }.onFailure { err ->
+                if (err is CancellationException) throw err
+                val ex = ErrorMapperHolder.errorMapper().map(err)
+                customerStatus.value = ConversationItem.Error(ex.errorMessage, ex.code) { register(passcode) }
+            }
         }
     }
 

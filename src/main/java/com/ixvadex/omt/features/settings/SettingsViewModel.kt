@@ -116,7 +116,7 @@ class SettingsViewModel @Inject constructor(
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 val error: AppException = ErrorMapperHolder.instance().map(e)
-                logoutResult.setValue(ConversationItem.Error(error.message, error.code) { logout() })
+                logoutResult.setValue(ConversationItem.Error(error.message?.toString(), error.code) { logout() })
             }
         }
     }
