@@ -15,7 +15,7 @@ import common.PasswordValidationRules
 import common.PropertyDefaults
 import common.StoredProperty
 import common.Verification
-import common.VerificationResult
+import o.VerificationResult
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
