@@ -13,7 +13,7 @@ import java.util.function.BiFunction;
  * A read-only Map view over the wrapped map, with typed getters that coerce between JSON-like
  * types. Every mutator throws UnsupportedOperationException.
  */
-public final class JsonObjectMap implements Map, setMediaDrmSession {
+public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMappedMarker {
     private final Map<String, Object> map;
 
     /**

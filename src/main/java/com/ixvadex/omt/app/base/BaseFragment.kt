@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import o.AppConfig
-import o.CardPayloadMap
-import o.ConfigProvider
+import com.ixvadex.omt.features.kyc.LKYCActivity
+import o.AppConfigStore
 import o.MobileSectionsRepository
 import o.LoadingDialogs
 import o.CustomerRepository
@@ -541,7 +541,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
 
     private fun openLinkScreen() {
         activity?.let {
-            startActivity(Intent(it, CardPayloadMap::class.java))
+            startActivity(Intent(it, LKYCActivity::class.java))
         }
     }
 
@@ -591,6 +591,6 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
          * Companion.
          */
         @JvmStatic
-        fun appConfig(): AppConfig = ConfigProvider.config()
+        fun appConfig(): AppConfig = AppConfigStore.config()
     }
 }

@@ -1,0 +1,27 @@
+// Stands in for kotlin.text.StringsKt (kotlin-stdlib) under the shortened member names JsonObjectMap
+// calls; each member hands on to the Kotlin runtime.
+package o;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+public final class GLES20 {
+    private GLES20() {
+    }
+
+    public static List<String> write(CharSequence text, String[] delimiters, boolean ignoreCase, int limit) {
+        return StringsKt.split(text, delimiters, ignoreCase, limit);
+    }
+
+    public static String read(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static Integer MediaBrowserCompat$ItemReceiver(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    public static Long MediaBrowserCompat$MediaItem$1(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+}
