@@ -112,8 +112,8 @@ class SendRequest @Inject constructor(
             return componentManager!!
         }
 
-        override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = run {
-            val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = run {
+            val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
             val factoryParts = EntryPointAccess.entryPointOf(this, ViewModelFactorySupport.FactoryEntryPoint::class.java).entryPoint()
             InjectedViewModelFactory(
                 factoryParts.keys, defaultViewModelProviderFactory as ViewModelProvider.Factory, factoryParts.componentBuilder

@@ -46,8 +46,8 @@ abstract class ArticleContentViewCarouselBase<VB : `NotificationRoute$SpeedTicke
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     // Builds a string from the EMPTY_BYTES_J table and stores it in retStr[0].

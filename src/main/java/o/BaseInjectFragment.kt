@@ -112,9 +112,9 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactoryHolder.Factory
+    override val defaultViewModelProviderFactory: ViewModelFactoryHolder.Factory get()
     {
-        val delegate = super.getDefaultViewModelProviderFactory()
+        val delegate = super.defaultViewModelProviderFactory
         val entryPoint = EntryPointLookup.entryPointOf(this, ViewModelFactories.EntryPoint::class.java).builder()
         return HiltViewModelFactory(entryPoint.first, delegate, entryPoint.second)
     }

@@ -106,7 +106,7 @@ abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
     }
 
     @Override // androidx.fragment.app.Fragment
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

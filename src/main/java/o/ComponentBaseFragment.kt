@@ -109,9 +109,9 @@ abstract class ComponentBaseFragment<VB : IContentGenerator> : BaseFragment<VB>(
         return componentManager().getValue2()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Wraps the default factory with the injected view model providers
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     class Builder @Inject constructor(

@@ -107,8 +107,8 @@ abstract class ConversationCellBuilderHiltFragment<VB : ViewBinding> : BaseFragm
     return componentManagerInstance!!
   }
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    val delegate = super.getDefaultViewModelProviderFactory()
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    val delegate = super.defaultViewModelProviderFactory
     // ViewModel lookups go through Hilt's fragment factory, with delegate as the fallback.
     return DefaultViewModelFactories.getFragmentFactory(this, delegate)
   }

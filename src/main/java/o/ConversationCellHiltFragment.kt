@@ -106,8 +106,8 @@ abstract class ConversationCellHiltFragment<VB : ViewBinding> : BaseFragment<VB>
     return componentManagerInstance!!
   }
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    val delegate = super.getDefaultViewModelProviderFactory()
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    val delegate = super.defaultViewModelProviderFactory
     // The default factory stays the fallback; Hilt's fragment factory wraps it.
     return DefaultViewModelFactories.getFragmentFactory(this, delegate)
   }

@@ -109,9 +109,9 @@ abstract class FormRendering<VB : ViewBinding> : BaseFragment<VB>(),
 
   private val componentLock = Any()
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
     // Hilt view model keys and builder are tried alongside the default factory kept as fallback.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 
   /**

@@ -100,8 +100,8 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
         return componentManager!!
     }
 
-    public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    public override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // A new factory is built on each call from this fragment's view-model component.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

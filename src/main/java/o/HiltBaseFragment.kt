@@ -79,8 +79,8 @@ abstract class HiltBaseFragment<VB : ViewBinding> : BaseFragment<VB>(), getMessa
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val factory = super.defaultViewModelProviderFactory
         return DefaultViewModelFactories.getFragmentFactory(this, factory)
     }
 

@@ -110,8 +110,8 @@ abstract class HiltInjectedBaseFragment<VB : `NotificationRoute$SpeedTicketFees$
         return cachedComponentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // The factory is combined from the default factory and the two looked-up parts.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

@@ -111,9 +111,9 @@ abstract class HiltInjectedBindingFragment<VB : `NotificationRoute$SpeedTicketFe
         return cachedComponentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Passes the superclass default factory along with both parts of the factory holder looked
         // up for this fragment.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

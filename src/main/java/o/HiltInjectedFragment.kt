@@ -80,8 +80,8 @@ abstract class HiltInjectedFragment<VB : BaseBinding> : BaseFragment<VB>(), Hilt
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     public override fun onAttach(activity: Activity) {

@@ -96,8 +96,8 @@ abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDia
         return this.componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // The cast requires the inherited factory to be a RemoteActionCompatParcelizer.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

@@ -99,9 +99,9 @@ abstract class HiltMessageComposerDisabledFragment<VB : Binding> : BindingFragme
         return this.componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Wraps the inherited default factory, which must be a RemoteActionCompatParcelizer,
         // together with the entry point's builder and owner.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

@@ -97,9 +97,9 @@ abstract class HiltMessageComposerListFragment<VB : Binding> : BindingFragment<V
         return this.componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Combine the inherited default factory with the entry point's builder and owner. The
         // inherited factory must already be a RemoteActionCompatParcelizer, or the cast throws.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

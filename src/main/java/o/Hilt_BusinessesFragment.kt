@@ -96,10 +96,10 @@ public abstract class Hilt_BusinessesFragment<VB : NotificationRoute.SpeedTicket
 
     public final override fun getValue2(): Any? = componentManager().generatedComponent()
 
-    public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    public override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Hilt view model keys and the component builder come from the entry point, and the
         // default factory is kept for other view models.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -117,8 +117,8 @@ abstract class InjectableBaseFragment<VB : ViewBinding> : BaseFragment<VB>(),
         return fragmentComponentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // The default factory serves view models that are not in the Hilt keys.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

@@ -99,8 +99,8 @@ abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(
         return componentManagerCache!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Injected view model factories are combined with the default factory used as fallback.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

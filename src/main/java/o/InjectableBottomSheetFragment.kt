@@ -98,9 +98,9 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // integrity check: reuses the stored result while its mark is set and in range, else computes it again
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     companion object {

@@ -95,8 +95,8 @@ abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(),
         return componentManager as FragmentComponentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
         return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory)
     }
 }

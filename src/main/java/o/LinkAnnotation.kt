@@ -156,10 +156,10 @@ class LinkAnnotation @Inject constructor(
             }!!
         }
 
-        override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
             // The default factory is passed along so the entry point's values can be combined with
             // it.
-            return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+            return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
         }
     }
 }

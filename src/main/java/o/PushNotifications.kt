@@ -105,9 +105,9 @@ abstract class PushNotifications<VB : FragmentViewBinding> : BaseFragment<VB>(),
         return componentManagerInstance!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // The default factory carries the entry point's keys and extras into ViewModel creation.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
 }

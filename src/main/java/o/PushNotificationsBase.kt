@@ -104,9 +104,9 @@ abstract class PushNotificationsBase<VB : FragmentViewBinding> : BaseFragment<VB
         return componentManagerInstance!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // ViewModels from the default factory receive the entry point's keys and extras.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
 }

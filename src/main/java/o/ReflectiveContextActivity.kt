@@ -68,8 +68,8 @@ abstract class ReflectiveContextActivity<VB : ViewBinding> internal constructor(
         return provider!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     // Checks two stored result arrays, refreshing each through reflection when its saved value is outdated.

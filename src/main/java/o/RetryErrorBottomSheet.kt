@@ -110,8 +110,8 @@ abstract class RetryErrorBottomSheet<VB : BindingType> : BaseBottomSheetDialogFr
     return this.componentManager!!
   }
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
     // ViewModels missing from the generated map fall back to the default factory.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 }

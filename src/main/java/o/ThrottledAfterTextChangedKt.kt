@@ -93,10 +93,10 @@ abstract class InjectingBaseFragment<VB : ViewBindingBase> : com.ixvadex.omt.app
         return componentHolderRef!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // View models listed in the bundle's keys come from the injected builder; the rest use the
         // default factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
 

@@ -99,7 +99,7 @@ abstract class TypingIndicatorCellView<VB: `NotificationRoute$SpeedTicketFees$Cr
     return componentManager as getConversationListCellTimestampTextSize
   }
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 }

@@ -95,9 +95,9 @@ abstract class InjectedPageFragment<VB : ViewBinding> : BaseFragment<VB>(),
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Resolved on each call, so every request for the default factory gets a new wrapper.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     final override fun generatedComponent(): Any = componentManager().generatedComponent()
