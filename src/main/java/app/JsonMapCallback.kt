@@ -11,6 +11,7 @@ import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
 import o.ApiCaller
+import o.Logger
 
 /**
  * Same flow as MapResponseCallback, but parses through the named JsonMapType instead of an

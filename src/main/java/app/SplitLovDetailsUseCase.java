@@ -1,4 +1,5 @@
 package app;
+import javax.inject.Inject;
 import o.NullChecks;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
@@ -40,7 +41,7 @@ public final class SplitLovDetailsUseCase extends BaseUseCase {
         return new LovDetailsGroups(firstGroup, secondGroup);
     }
 
-    @Injectable
+    @Inject
     public SplitLovDetailsUseCase() {
         super((byte) 0);
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
 abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
-    ComponentManagerHolder {
+    o.ComponentHolder {
     private var baseContext: ContextWrapper? = null
     private var contextInitialized = false
     private var injected = false

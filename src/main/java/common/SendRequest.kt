@@ -31,7 +31,7 @@ class SendRequest @Inject constructor(
 
     abstract class InjectingFragment<VB : FragmentBinding> :
         BaseFragment<VB>(),
-        ComponentManagerHolder {
+        o.ComponentHolder {
         private var componentContext: ContextWrapper? = null
         private var contextCreated = false
         private var authorState = false

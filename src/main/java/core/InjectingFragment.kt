@@ -18,7 +18,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * code resolving through that context can reach its component.
  */
 abstract class InjectingFragment<VB : FragmentBinding> : BaseFragment<VB>(),
-    ComponentManagerHolder {
+    o.ComponentHolder {
 
     private var contextAttached: Boolean = false
     @Volatile

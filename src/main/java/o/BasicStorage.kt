@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Inject
 import android.content.DialogInterface
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.home.HomeFragment
@@ -7,7 +8,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-class BasicStorage @Injectable constructor(private val walletRepository: WalletRepository, private val repository: ConversationRepository) : NavigationEventsHandler<NoParams, List<WalletBalanceCell>>() {
+class BasicStorage @Inject constructor(private val walletRepository: WalletRepository, private val repository: ConversationRepository) : NavigationEventsHandler<NoParams, List<WalletBalanceCell>>() {
 
     private val  usdFormat by lazy { TwoDecimals() }
     private val plainFormat by lazy{  Plain() }
@@ -88,7 +89,7 @@ class BasicStorage @Injectable constructor(private val walletRepository: WalletR
 
     }
 
-    class ClearAction @Injectable constructor(private val owner: FlagRepository): NavigationEventsHandler<Boolean, Unit>() {
+    class ClearAction @Inject constructor(private val owner: FlagRepository): NavigationEventsHandler<Boolean, Unit>() {
         override suspend fun write(params: Boolean) {
             return owner.saveFlag(params)
         }

@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -180,7 +181,7 @@ class ComposerFragment : BindingFragment<BalanceBinding>() {
                 fragment.analytics.logEvent("screen_view", BundleFactory.bundleOf(*pairs))
                 val activity = fragment.activity
                 if (activity != null) {
-                    val dialog = DialogBuilder(activity, 0)
+                    val dialog = MaterialAlertDialogBuilder(activity, 0)
                     dialog.setTitle(2132018346)
                     dialog.setMessage(if (terms != null) HtmlText.fromHtml(terms, 0, null, null) else null)
                     dialog.setPositiveButton(2132017977, null)

@@ -15,7 +15,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Base for fragments injected from a lazily built component; members are injected once per
  * instance, from whichever onAttach overload runs first.
  */
-abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), ComponentManagerHolder {
+abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), ComponentHolder {
     private var disableGetContext: Boolean = false
     private var componentContext: android.content.ContextWrapper? = null
     @Volatile

@@ -1,10 +1,11 @@
 package o
 
+import javax.inject.Inject
 import com.ixvadex.omt.R
 import java.text.DecimalFormat
 import java.util.Locale
 
-class ConversationSummaryBuilder @Injectable constructor(private val mappings: AccountDataStore) :
+class ConversationSummaryBuilder @Inject constructor(private val mappings: AccountDataStore) :
     ConversationNavigationEventsBase<Unit, List<WalletAccountItem>>() {
 
     private val twoDecimalFormat by lazy(TwoDecimalFormat)

@@ -1,7 +1,9 @@
 package o;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * Base screen that owns one layout binding of type VB, an optional toolbar wrapper and the loading
  * dialog, and shows plain and retry message dialogs.
  */
-public abstract class ConversationsListScreen<VB extends LayoutBinding> extends BaseActivity implements ScreenStateOwner, LoadingIndicator, MessagePresenter {
+public abstract class ConversationsListScreen<VB extends LayoutBinding> extends AppCompatActivity implements ScreenStateOwner, LoadingIndicator, MessagePresenter {
     private ProgressDialog progressDialog;
     private ToolbarContainer toolbarContainer;
     private LayoutBinding toolbarBinding;
@@ -150,7 +152,7 @@ public abstract class ConversationsListScreen<VB extends LayoutBinding> extends 
     @Override
     public final void showMessage(CharSequence charSequence) {
         Context context = this;
-        DialogBuilder dialogBuilder = new DialogBuilder(context, 0);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, 0);
         dialogBuilder.setMessage(charSequence);
         dialogBuilder.setPositiveButton(2132017977, null);
         dialogBuilder.show();
@@ -159,7 +161,7 @@ public abstract class ConversationsListScreen<VB extends LayoutBinding> extends 
     @Override
     public final void showRetryMessage(CharSequence charSequence, Function0<Unit> retryAction) {
         Context context = this;
-        DialogBuilder dialogBuilder = new DialogBuilder(context, 0);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, 0);
         dialogBuilder.setMessage(charSequence);
         // retryAction is reached only through the positive button's listener; the negative button
         // has no listener.

@@ -16,7 +16,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Fragment base that wraps its context for injection and registers itself for member injection
  * once.
  */
-public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentManagerHolder {
+public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     private boolean contextWrappingDisabled;
     private volatile ComponentManager componentManager;
     private ContextWrapper contextWrapper;

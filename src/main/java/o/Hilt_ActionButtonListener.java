@@ -17,7 +17,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  */
 public abstract class Hilt_ActionButtonListener<VB extends FragmentViewBinding>
   extends BaseFragment<VB>
-  implements ComponentManagerHolder
+  implements ComponentHolder
 {
   private ContextWrapper componentContext;
   private final Object componentLock = new Object();

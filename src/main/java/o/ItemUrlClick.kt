@@ -8,7 +8,7 @@ internal class ItemUrlClick(private val cardAction: String?, private val fragmen
     override fun invoke(v: View) {
         // With a null action the click does nothing; otherwise the URL is opened.
         cardAction?.also { url ->
-            UrlOpener.open(fragmentHolder, url, null, false, "")
+            ActivityLauncher.startActivityForUrl(fragmentHolder, url, null, false, "")
         }
     }
 }

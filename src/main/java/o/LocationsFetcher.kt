@@ -1,8 +1,9 @@
 package o
 
+import javax.inject.Inject
 import com.ixvadex.omt.data.entity.OMTLocation
 
-class LocationsFetcher @Injectable constructor(private val service: ServicesService) :
+class LocationsFetcher @Inject constructor(private val service: ServicesService) :
     NavigationEventsHandler<LocationsFetcher.Params, List<OMTLocation>>() {
 
     override suspend fun execute(params: Params): List<OMTLocation> {

@@ -1,8 +1,9 @@
 package o
 
+import javax.inject.Inject
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 
-class LovGrouper @Injectable constructor() : Grouper<List<LOVDetailsDTO>, LovGroups>() {
+class LovGrouper @Inject constructor() : Grouper<List<LOVDetailsDTO>, LovGroups>() {
     override suspend fun group(items: List<LOVDetailsDTO>): LovGroups {
         // Each group holds only the items with a matching key, sorted by value. The third group is
         // always empty.

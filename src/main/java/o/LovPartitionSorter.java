@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class LovPartitionSorter extends NavigationEventsHandler {
         return new SortedPair(CollectionSorting.sortedWith(oneTypes, new ValueComparator()), CollectionSorting.sortedWith(twoTypes, new SecondaryValueComparator()));
     }
 
-    @Injectable
+    @Inject
     public LovPartitionSorter() {
         super((byte) 0);
     }

@@ -11,7 +11,7 @@ internal class MediaDescriptionUrlClick(
     override fun invoke(v: View) {
         // Without a description link the click is ignored; otherwise that link opens.
         itemStringParam2?.also { url ->
-            UrlOpener.open(fragmentHolder, url, null, false, "")
+            ActivityLauncher.startActivityForUrl(fragmentHolder, url, null, false, "")
         }
     }
 }

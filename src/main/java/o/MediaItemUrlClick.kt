@@ -9,7 +9,7 @@ internal class MediaItemUrlClick(private val itemStringParam1: String?, private 
     override fun invoke(v: View) {
         // A null link leaves the click without effect; a present one is opened.
         itemStringParam1?.also { url ->
-            UrlOpener.open(fragmentHolder, url, null, false, "")
+            ActivityLauncher.startActivityForUrl(fragmentHolder, url, null, false, "")
         }
     }
 }

@@ -1,12 +1,13 @@
 package o
 
+import javax.inject.Inject
 import com.ixvadex.omt.exception.AppException
 import java.math.BigDecimal
 
 /**
  * Looks up the transaction id for a sender and an amount, or an empty string when there is none.
  */
-internal class MessageReceiptRendering @Injectable constructor(private val applyFees: ConversationsListScreenActions.LoadConversations) :
+internal class MessageReceiptRendering @Inject constructor(private val applyFees: ConversationsListScreenActions.LoadConversations) :
     NavigationEventsHandler<MessageReceiptRendering.Params, String>() {
 
     /**

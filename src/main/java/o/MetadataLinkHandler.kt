@@ -11,7 +11,7 @@ internal class MetadataLinkHandler(
     override fun invoke(v: View) {
         // A missing metadata link makes this handler do nothing on click.
         itemStringParam8?.also {url->
-            UrlOpener.open(fragmentHolder, url, null, false, "")
+            ActivityLauncher.startActivityForUrl(fragmentHolder, url, null, false, "")
         }
     }
 }

@@ -24,7 +24,7 @@ internal class MetadataPdfClick(
             } catch (e: ActivityNotFoundException) {
                 // no PDF viewer installed, open the link the generic way instead
                 try {
-                    UrlOpener.open(fragmentHolder, url, null, false, "")
+                    ActivityLauncher.startActivityForUrl(fragmentHolder, url, null, false, "")
                 } catch (e1: ActivityNotFoundException) {
                 }
             }

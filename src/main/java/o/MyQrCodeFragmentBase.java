@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
  * Base for MyQrCodeFragment that builds its component lazily, wraps its context, and injects
  * dependencies once on the first attach.
  */
-public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentManagerHolder {
+public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
 
     /**
      * Becomes true after the first injection. Both onAttach overloads check it, so injection never

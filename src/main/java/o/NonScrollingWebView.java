@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 /**
  * Wraps the fragment context and injects dependencies once, through a lazily built component.
  */
-public abstract class NonScrollingWebView<VB extends FragmentViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentManagerHolder {
+public abstract class NonScrollingWebView<VB extends FragmentViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     private boolean contextInitialized;
     /**
      * Volatile so the double-checked creation below publishes a fully built manager.

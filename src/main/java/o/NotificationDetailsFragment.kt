@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -130,7 +131,7 @@ class NotificationDetailsFragment : BindingFragment<FragmentNotificationDetailsB
 
     private fun showInfoDialog() {
         activity?.apply {
-            DialogBuilder(this, 0).apply {
+            MaterialAlertDialogBuilder(this, 0).apply {
                 setTitle(R.string.notifications)
                 setPositiveButton(R.string.notification_details_desc, null)
                 setOnDismissListener(DialogDismissListener())

@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -102,7 +103,7 @@ class NotificationsFragment : ComposeFragmentBase() {
     fun showDialog() {
         // No dialog is shown when the fragment is detached from its activity.
         activity?.let {
-            DialogBuilder(it, 0).apply {
+            MaterialAlertDialogBuilder(it, 0).apply {
                 setMessage(2132018413)
                 setPositiveButton(2132017977, null)
                 setListener(DialogListener())

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.navigation.NavArgsLazy;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -114,7 +115,7 @@ public final class PayAtShopSuccessFragment extends ViewBindingFragment<PayAtSho
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     Intrinsics.checkNotNullExpressionValue(activity, "");
-                    DialogBuilder dialogBuilder = new DialogBuilder((Context) activity, 0);
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
                     dialogBuilder.setMessage((CharSequence) "Cannot share this receipt on your device");
                     dialogBuilder.setPositiveButton(2132017977, null);
                     dialogBuilder.show();
@@ -145,7 +146,7 @@ public final class PayAtShopSuccessFragment extends ViewBindingFragment<PayAtSho
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     Intrinsics.checkNotNullExpressionValue(activity, "");
-                    DialogBuilder dialogBuilder = new DialogBuilder((Context) activity, 0);
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
                     dialogBuilder.setMessage((CharSequence) "Cannot download this file");
                     dialogBuilder.setPositiveButton(2132017977, null);
                     dialogBuilder.show();
@@ -176,7 +177,7 @@ public final class PayAtShopSuccessFragment extends ViewBindingFragment<PayAtSho
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     Intrinsics.checkNotNullExpressionValue(activity, "");
-                    DialogBuilder dialogBuilder = new DialogBuilder((Context) activity, 0);
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
                     dialogBuilder.setMessage((CharSequence) "Cannot open this receipt on your device");
                     dialogBuilder.setPositiveButton(2132017977, null);
                     dialogBuilder.show();

@@ -1,11 +1,12 @@
 package o
 
+import javax.inject.Inject
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-class PaymentSummaryBuilder @Injectable constructor(
+class PaymentSummaryBuilder @Inject constructor(
     private val mapper: CardPayloadsProvider
 ) : ConversationNavigationEventsBase<NoParams, PaymentSummary?>() {
 

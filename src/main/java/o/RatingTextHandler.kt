@@ -9,7 +9,7 @@ internal class RatingTextHandler(private val itemStringParam3: String?, private 
     override fun invoke(v: View) {
         // Clicks are ignored while no rating link is set; otherwise it opens.
         itemStringParam3?.also { url ->
-            UrlOpener.open(fragmentHolder, url, null, false, "")
+            ActivityLauncher.startActivityForUrl(fragmentHolder, url, null, false, "")
         }
     }
 }

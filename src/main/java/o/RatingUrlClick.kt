@@ -11,7 +11,7 @@ internal class RatingUrlClick(
     override fun invoke(v: View) {
         // The rating URL opens only when present; null makes the click a no-op.
         itemStringParam4?.also { url ->
-            UrlOpener.open(fragmentHolder, url, null, false, "")
+            ActivityLauncher.startActivityForUrl(fragmentHolder, url, null, false, "")
         }
     }
 }

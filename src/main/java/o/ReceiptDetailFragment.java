@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -123,7 +124,7 @@ public final class ReceiptDetailFragment extends ViewBindingFragment<ReceiptBind
                 if(activity != null) {
                     Intrinsics.checkNotNullExpressionValue(activity, "");
                     String text = "Cannot open this receipt on your device";
-                    DialogBuilder bldr = new DialogBuilder((Context)activity, 0);
+                    MaterialAlertDialogBuilder bldr = new MaterialAlertDialogBuilder((Context)activity, 0);
                     bldr.setMessage((CharSequence)text);
                     bldr.setPositiveButton(2132017977, null);
                     bldr.show();
@@ -159,7 +160,7 @@ public final class ReceiptDetailFragment extends ViewBindingFragment<ReceiptBind
                 if(activity != null) {
                     Intrinsics.checkNotNullExpressionValue(activity, "");
                     String text = "Cannot download this file";
-                    DialogBuilder bldr = new DialogBuilder((Context)activity, 0);
+                    MaterialAlertDialogBuilder bldr = new MaterialAlertDialogBuilder((Context)activity, 0);
                     bldr.setMessage((CharSequence)text);
                     bldr.setPositiveButton(2132017977, null);
                     bldr.show();
@@ -200,7 +201,7 @@ public final class ReceiptDetailFragment extends ViewBindingFragment<ReceiptBind
                     Intrinsics.checkNotNullExpressionValue(activity, "");
                     String text = "Cannot share this receipt on your device";
 
-                    DialogBuilder bldr = new DialogBuilder((Context)activity, 0);
+                    MaterialAlertDialogBuilder bldr = new MaterialAlertDialogBuilder((Context)activity, 0);
                     bldr.setMessage((CharSequence)text);
                     bldr.setPositiveButton(2132017977, null);
                     bldr.show();

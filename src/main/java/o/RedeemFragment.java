@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -505,7 +506,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
         if (redeemFragment.getActivity() != null) {
             FragmentActivity activity = ((Fragment) redeemFragment).getActivity();
             if (activity != null) {
-                DialogBuilder dialogBuilder = new DialogBuilder((Context) activity, 0);
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
                 dialogBuilder.setMessage((CharSequence) str);
                 dialogBuilder.setPositiveButton(2132017977, null);
                 dialogBuilder.show();

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 
-public abstract class RetryErrorFragment<VB : FragmentBinding> : BaseFragment<VB>(), ComponentManagerHolder {
+public abstract class RetryErrorFragment<VB : FragmentBinding> : BaseFragment<VB>(), ComponentHolder {
 
     private var hasContext: Boolean = false
 

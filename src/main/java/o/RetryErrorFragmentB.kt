@@ -8,7 +8,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 
-public abstract class RetryErrorFragmentB : TypingIndicatorBaseFragment(), ComponentManagerHolder {
+public abstract class RetryErrorFragmentB : TypingIndicatorBaseFragment(), ComponentHolder {
 
     private var hasContext: Boolean = false
 

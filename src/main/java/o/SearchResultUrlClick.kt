@@ -9,7 +9,7 @@ internal class SearchResultUrlClick(private val url: String?, private val fragme
     override fun invoke(v: View) {
         // Clicks do nothing when the result has no URL.
         url?.also {
-            UrlOpener.open(fragmentHolder, it, null, false, "")
+            ActivityLauncher.startActivityForUrl(fragmentHolder, it, null, false, "")
         }
     }
 }

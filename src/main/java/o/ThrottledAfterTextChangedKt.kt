@@ -14,7 +14,7 @@ import android.view.LayoutInflater
  * Fragment base that injects its dependencies once on attach and hands out contexts and inflaters
  * wrapped with this fragment, so lookups through them reach its component.
  */
-abstract class InjectingBaseFragment<VB : ViewBindingBase> : com.ixvadex.omt.app.base.BaseFragment<VB>(), ComponentManagerHolder {
+abstract class InjectingBaseFragment<VB : ViewBindingBase> : com.ixvadex.omt.app.base.BaseFragment<VB>(), ComponentHolder {
     private var contextWrapper: ContextWrapper? = null
     private var isRetained = false
     private val authorState: Any = Any()

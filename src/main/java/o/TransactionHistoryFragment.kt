@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -134,7 +135,7 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
         fun showDeleteDialog(fragment: TransactionHistoryFragment, dto: TransactionHistoryDTO) {
             val activity = fragment.activity
             if (activity != null) {
-                val builder = DialogBuilder(activity, 0)
+                val builder = MaterialAlertDialogBuilder(activity, 0)
                 builder.setMessage(2132017302)
                 // Deletion starts only from the positive button.
                 builder.setPositiveButton(2132018535, DeleteConfirmListener(fragment, dto))
@@ -186,7 +187,7 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
         fun showInfoDialog(fragment: TransactionHistoryFragment) {
             val activity = fragment.activity
             if (activity != null) {
-                val builder = DialogBuilder(activity, 0)
+                val builder = MaterialAlertDialogBuilder(activity, 0)
                 builder.setMessage(2132018410)
                 builder.setPositiveButton(2132017977, null)
                 builder.show()

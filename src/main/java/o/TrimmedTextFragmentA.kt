@@ -8,7 +8,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 
-public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : TrimmedTextBaseFragment<VB>(), ComponentManagerHolder {
+public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : TrimmedTextBaseFragment<VB>(), ComponentHolder {
 
     private var hasContext: Boolean = false
 

@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -91,7 +92,7 @@ class WalletAddMoneyFragment : BaseFormFragment<WalletAddMoneyBinding>() {
 
     private fun showLoading() {
         val activity = activity ?: return
-        val loadingDialog = DialogBuilder(activity, 0).apply {
+        val loadingDialog = MaterialAlertDialogBuilder(activity, 0).apply {
             setMessage(2132018413)
             setPositiveButton(2132017977, null)
             // Fires on any dismissal, button or otherwise, so listeners are told the wallet data

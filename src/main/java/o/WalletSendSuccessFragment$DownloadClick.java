@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.Context;
 import android.view.View;
 
@@ -38,7 +39,7 @@ final class WalletSendSuccessFragment$DownloadClick extends Lambda implements Fu
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     Intrinsics.checkNotNullExpressionValue(activity, "");
-                    DialogBuilder dialogBuilder = new DialogBuilder((Context) activity, 0);
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
                     dialogBuilder.setMessage((CharSequence) "Cannot download this file");
                     dialogBuilder.setPositiveButton(2132017977, null);
                     dialogBuilder.show();

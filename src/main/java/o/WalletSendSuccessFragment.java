@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelLazy;
 import android.content.Context;
@@ -135,7 +136,7 @@ public final class WalletSendSuccessFragment extends BaseFragment<FragmentWallet
                         FragmentActivity activity = ((Fragment) fragment).getActivity();
                         if (activity != null) {
                             Intrinsics.checkNotNullExpressionValue(activity, "");
-                            DialogBuilder dialogBuilder = new DialogBuilder((Context) activity, 0);
+                            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
                             dialogBuilder.setMessage((CharSequence) "Cannot open this receipt on your device");
                             dialogBuilder.setPositiveButton(2132017977, null);
                             dialogBuilder.show();
@@ -182,7 +183,7 @@ public final class WalletSendSuccessFragment extends BaseFragment<FragmentWallet
                         FragmentActivity activity = ((Fragment) fragment).getActivity();
                         if (activity != null) {
                             Intrinsics.checkNotNullExpressionValue(activity, "");
-                            DialogBuilder dialogBuilder = new DialogBuilder((Context) activity, 0);
+                            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
                             dialogBuilder.setMessage((CharSequence) "Cannot share this receipt on your device");
                             dialogBuilder.setPositiveButton(2132017977, null);
                             dialogBuilder.show();

@@ -31,7 +31,7 @@ import java.util.List;
 
 import o.ConstantsKt;
 public abstract class BaseInjectedFragment<VB extends ViewBindingBase>
-        extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentManagerHolder {
+        extends com.ixvadex.omt.app.base.BaseFragment<VB> implements o.ComponentHolder {
     private final Object lock = new Object();
     private boolean isActivityContext;
     private volatile FragmentComponentHolder authorState;

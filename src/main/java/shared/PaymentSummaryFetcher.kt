@@ -1,5 +1,6 @@
 package shared
 
+import javax.inject.Inject
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.features.betArabia.BetArabiaPayResponse
 import java.math.BigDecimal
@@ -7,7 +8,7 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class PaymentSummaryFetcher @Injectable constructor(
+class PaymentSummaryFetcher @Inject constructor(
     private val repository: ConversationRepository,
     private val conversations: TransactionRepository,
     private val actions: PaymentRepository,

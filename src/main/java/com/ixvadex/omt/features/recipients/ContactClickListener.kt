@@ -1,9 +1,9 @@
 package com.ixvadex.omt.features.recipients
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.view.View
 import o.ContactData
 import o.ContactRowHolder
-import o.DialogBuilder
 import o.ErrorMapperHolder
 
 internal class ContactClickListener(
@@ -21,7 +21,7 @@ internal class ContactClickListener(
             // A fragment with no activity shows nothing and does nothing.
             val activity = fragment.activity
             if (activity != null) {
-                val builder = DialogBuilder(activity, 0)
+                val builder = MaterialAlertDialogBuilder(activity, 0)
                 builder.setTitle(2132017999)
                 builder.setMessage(2132018278)
                 builder.setPositiveButton(2132017977, null)
