@@ -8,7 +8,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 
-public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : TrimmedTextBaseFragment<VB>(), ComponentHolder {
+public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), ComponentHolder {
 
     private var hasContext: Boolean = false
 

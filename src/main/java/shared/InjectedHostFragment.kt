@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding
  * Subclasses must implement InjectableHostFragment and the component must implement
  * HostFragmentInjector; otherwise the casts in onAttach throw ClassCastException.
  */
-abstract class InjectedHostFragment<VB : ViewBinding> : ComposerHostFragment<VB>(),
+abstract class InjectedHostFragment<VB : ViewBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(),
     GeneratedComponent {
 
     private var contextWrapper: ContextWrapper? = null

@@ -18,35 +18,35 @@ import com.ixvadex.omt.features.settings.SettingsViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o.CallbackRegistry
-import o.ErrorHandler
-import o.FragmentHost
-import o.OnCreateListener
-import o.ProgressDialogUtils
+import o.ResourceObserver
+import o.AppSessionNavigator
+import o.LoadingIndicator
+import o.MessagePresenter
+import o.LoadingDialogs
 import o.Resource
-import o.ValueProvider
-import o.animateMessageReceiptOffsetY
-import o.animateScale
-import o.attachLoadingView
-import o.attachMessageView
+import o.ScreenStateOwner
+import o.StateLayout
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import o.withLoading
+import o.ShowErrorMessageAction
 
 abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDialogFragment(),
-    ValueProvider,
-    OnCreateListener,
-    FragmentHost {
+    ScreenStateOwner,
+    MessagePresenter,
+    LoadingIndicator {
 
     /**
      * Set only in createContentView. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: VB
-    private var contentWrapper: animateMessageReceiptOffsetY? = null
+    private var contentWrapper: StateLayout? = null
 
     @Inject
     internal lateinit var analytics: AnalyticsHandler
 
     @Inject
-    lateinit var appSessionNavigator: ErrorHandler
+    lateinit var appSessionNavigator: AppSessionNavigator
 
     private var job: Job? = null
     private var progressDialog: ProgressDialog? = null
@@ -83,16 +83,16 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         }
 
         val owner = viewLifecycleOwner
-        val handlers = CallbackRegistry<Unit>()
-        handlers.attachLoadingView(this)
-        handlers.attachMessageView(this)
+        val handlers = ResourceObserver<Unit>()
+        handlers.withLoading(this)
+        handlers.errorHandlers.add(ShowErrorMessageAction(this, null))
         // After a successful logout, the session and the held user and account are cleared before
         // the restart, so the restarted flow finds no stale user.
-        handlers.successCallbacks.add {
-            appSessionNavigator.session.clear()
-            appSessionNavigator.userHolder.value = null
-            appSessionNavigator.accountHolder.value = null
-            appSessionNavigator.restart()
+        handlers.successHandlers.add {
+            appSessionNavigator.sessionStore.clear()
+            appSessionNavigator.customerHolder.value = null
+            appSessionNavigator.tokenHolder.value = null
+            appSessionNavigator.restartSession()
         }
 
         // Logout state comes from the activity-scoped settings model. Each emission is handled in
@@ -102,16 +102,16 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
             // Dispatches each resource state to the registered callbacks.
             owner.lifecycleScope.launch {
                 when (resource) {
-                    is Resource.Loading -> for (callback in handlers.loadingCallbacks) callback(resource.data)
+                    is Resource.Loading -> for (callback in handlers.loadingHandlers) callback(resource.data)
                     is Resource.Error -> {
                         // Complete callbacks always run before the error callbacks, and before the
                         // success callbacks below.
-                        for (callback in handlers.completeCallbacks) callback(resource)
-                        for (callback in handlers.errorCallbacks) callback(resource.message, resource.code, resource.retry)
+                        for (callback in handlers.completionHandlers) callback(resource)
+                        for (callback in handlers.errorHandlers) callback(resource.message, resource.code, resource.retry)
                     }
                     is Resource.Success -> {
-                        for (callback in handlers.completeCallbacks) callback(resource)
-                        for (callback in handlers.successCallbacks) callback(resource.data)
+                        for (callback in handlers.completionHandlers) callback(resource)
+                        for (callback in handlers.successHandlers) callback(resource.data)
                     }
                     else -> Unit
                 }
@@ -125,7 +125,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         super.onDestroyView()
         job?.cancel()
         try {
-            analytics.trackScreen(tag())
+            analytics.logScreenClosed(tag())
         } catch (e: Exception) {
         }
     }
@@ -161,7 +161,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         // With wrap set, the caller gets the wrapper holding the binding root at index 0, and
         // contentWrapper() returns it. Otherwise contentWrapper keeps its previous value.
         if (contentViewResolver.wrap) {
-            val wrapper = animateMessageReceiptOffsetY(context).also {
+            val wrapper = StateLayout(context).also {
                 it.addView(finalRootView, 0)
             }
             contentWrapper = wrapper
@@ -171,7 +171,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         return finalRootView
     }
 
-    final override fun contentWrapper(): animateMessageReceiptOffsetY? {
+    final override fun stateLayout(): StateLayout? {
         return contentWrapper
     }
 
@@ -184,7 +184,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
                 progressDialog?.dismiss()
             }
         }
-        progressDialog = ProgressDialogUtils.show(
+        progressDialog = LoadingDialogs.show(
             context ?: return,
             getString(2132017718)
         )
@@ -203,24 +203,24 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
     final override fun showMessage(message: CharSequence) {
         activity?.let {
-            animateScale(it, 0).apply {
-                IconCompatParcelizer(message)
-                `MediaBrowserCompat$SearchResultReceiver`(2132017977, null)
-                `MediaBrowserCompat$CustomActionResultReceiver`()
+            MaterialAlertDialogBuilder(it, 0).apply {
+                setMessage(message)
+                setPositiveButton(2132017977, null)
+                show()
             }
         }
     }
 
-    final override fun showMessage(message: CharSequence, action: () -> Unit) {
+    final override fun showRetryMessage(message: CharSequence, action: () -> Unit) {
         activity?.let {
-            animateScale(it, 0).apply {
-                IconCompatParcelizer(message)
-                `MediaBrowserCompat$SearchResultReceiver`(
+            MaterialAlertDialogBuilder(it, 0).apply {
+                setMessage(message)
+                setPositiveButton(
                     2132018204,
                     DialogInterface.OnClickListener { _, _ -> action() }
                 )
-                RemoteActionCompatParcelizer(2132017454, null)
-                `MediaBrowserCompat$CustomActionResultReceiver`()
+                setNegativeButton(2132017454, null)
+                show()
             }
         }
     }
