@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
  * Fragment base that builds its component lazily and injects itself on the first attach.
  */
 public abstract class ActionButtonViewVariantD<VB extends ViewBindingType> extends com.ixvadex.omt.app.base.BaseFragment<VB>
-    implements ComponentManagerOwner {
+    implements ComponentHolder {
   // Lazily created holder of the component.
   private volatile ComponentManager componentManager;
 

@@ -17,7 +17,7 @@ abstract class BaseHiltFragment<VB : Binding> :
 
     BaseFragment<VB>(),
 
-    ComponentManagerOwner {
+    ComponentHolder {
 
     private var contextWrapper: ContextWrapper? = null
 

@@ -16,7 +16,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * The injection step casts this to SendMoneyChooseProviderFragment, so any subclass of another
  * type fails with ClassCastException on attach.
  */
-public abstract class BaseHiltFragmentA<VB extends BindingBase> extends BaseFragment<VB> implements ComponentManagerOwner {
+public abstract class BaseHiltFragmentA<VB extends BindingBase> extends BaseFragment<VB> implements ComponentHolder {
     private volatile FragmentComponentHolder componentManager;
     private final Object authorState;
     private boolean injected;

@@ -16,7 +16,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * The injection step casts this to InjectableFragment, so any subclass of another type fails with
  * ClassCastException on attach.
  */
-public abstract class BaseHiltFragmentB<VB extends BindingBase> extends BaseFragment<VB> implements ComponentManagerOwner {
+public abstract class BaseHiltFragmentB<VB extends BindingBase> extends BaseFragment<VB> implements ComponentHolder {
     private volatile FragmentComponentHolder componentManager;
     private final Object lock;
     private ContextWrapper baseContext;

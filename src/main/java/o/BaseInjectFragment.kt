@@ -14,7 +14,7 @@ import com.ixvadex.omt.features.services.marathon.MarathonFundRunFragment
 /**
  * Base for fragments injected on attach; injection needs the component context to exist first.
  */
-abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), ComponentManagerOwner
+abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), ComponentHolder
 {
     final override fun generatedComponent(): Any = componentManager().generatedComponent()
 

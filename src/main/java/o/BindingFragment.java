@@ -15,7 +15,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * onAttach overload runs first.
  */
 public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFragment<VB>
-    implements GeneratedComponentHolder {
+    implements ComponentHolder {
 
   private boolean contextChecked;
   private ContextWrapper componentContext;

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
  * on the first attach.
  */
 public abstract class ComponentFragment<VB extends ViewBindingCreator>
-    extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponent {
+    extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     /**
      * Created on first attach or first getContext, then reused for the fragment's lifetime.
      */

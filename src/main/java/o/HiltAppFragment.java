@@ -27,7 +27,7 @@ import java.lang.reflect.Method;
 
 public abstract class HiltAppFragment
 extends BaseAppFragment
-implements ComponentManagerOwner {
+implements ComponentHolder {
     private ContextWrapper componentContext;
     private boolean authorState;
     private final Object componentLock = new Object();

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 
 public abstract class HiltBindingFragment<VB extends ViewBinding>
 extends com.ixvadex.omt.app.base.BaseFragment<VB>
-implements ComponentManagerOwner {
+implements ComponentHolder {
     private ContextWrapper componentContext;
     private boolean authorState;
     private final Object componentLock = new Object();

@@ -19,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Injection casts this to ExportWalletStatementFragment, so any other subclass throws
  * ClassCastException on attach.
  */
-public abstract class Hilt_ExportWalletStatementFragment<VB : TemplateContentRelation> : BaseFragment<VB>(), GeneratedComponentManager {
+public abstract class Hilt_ExportWalletStatementFragment<VB : TemplateContentRelation> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
     private var hasActivityContext: Boolean = false
     private var componentContext: ContextWrapper? = null
     @Volatile

@@ -19,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Injection casts this to WalletDetailsFragment, so any other subclass throws ClassCastException
  * on attach.
  */
-public abstract class Hilt_WalletDetailsFragment<VB : TemplateContentRelation> : BaseFragment<VB>(), GeneratedComponentManager {
+public abstract class Hilt_WalletDetailsFragment<VB : TemplateContentRelation> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
     private var hasActivityContext: Boolean = false
     @Volatile
     private var componentManager: FragmentComponentManager? = null

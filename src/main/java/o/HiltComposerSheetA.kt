@@ -19,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
  * Injection casts this to OuterTemplateBottomSheet, so any other subclass throws
  * ClassCastException on attach.
  */
-public abstract class Hilt_OuterTemplateBottomSheet<VB : TemplateContentRelation> : BaseBottomSheetDialogFragment<VB>(), GeneratedComponentManager {
+public abstract class Hilt_OuterTemplateBottomSheet<VB : TemplateContentRelation> : BaseBottomSheetDialogFragment<VB>(), GeneratedComponentManager<Any> {
     private var componentContext: ContextWrapper? = null
     @Volatile
     private var componentManager: FragmentComponentManager? = null

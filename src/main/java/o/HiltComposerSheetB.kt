@@ -19,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
  * Injection casts this to DisclaimerBottomSheet, so any other subclass throws ClassCastException
  * on attach.
  */
-public abstract class Hilt_DisclaimerBottomSheet<VB : TemplateContentRelation> : BaseBottomSheetDialogFragment<VB>(), GeneratedComponentManager {
+public abstract class Hilt_DisclaimerBottomSheet<VB : TemplateContentRelation> : BaseBottomSheetDialogFragment<VB>(), GeneratedComponentManager<Any> {
     private var hasActivityContext: Boolean = false
     private var componentContext: ContextWrapper? = null
     @Volatile

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 
 abstract class HiltFragmentBase<VB : BindingType> : BaseFragment<VB>(),
-    HiltComponentOwner {
+    ComponentHolder {
     private val componentLock = Any()
     private var injected = false
     private var injectedContext: ContextWrapper? = null

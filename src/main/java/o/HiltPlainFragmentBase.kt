@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 
 abstract class HiltPlainFragmentBase : PlainBaseFragment(),
-    HiltComponentOwner {
+    ComponentHolder {
     private var contextInitialized = false
     private var injectedContext: ContextWrapper? = null
     @Volatile private var componentManagerField: ComponentManager? = null

@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 
 abstract class InjectableBaseFragment<VB : ViewBinding> : BaseFragment<VB>(),
-    GeneratedComponent {
+    ComponentHolder {
 
     @Volatile
     private var fragmentComponentManager: FragmentComponentManager? = null

@@ -13,7 +13,7 @@ import java.util.Arrays
 
 abstract class InjectableBaseFragment<VB : FragmentViewBinding> :
     BaseFragment<VB>(),
-    GeneratedComponentHost {
+    ComponentHolder {
     /**
      * Volatile so a manager created under the lock is seen fully built by threads that skip the
      * lock.

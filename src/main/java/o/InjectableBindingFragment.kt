@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 
-abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(), StatusListenerProvider {
+abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(), ComponentHolder {
     private var hasInjectedFlag = false
     @Volatile
     private var componentManagerCache: ComponentManager? = null

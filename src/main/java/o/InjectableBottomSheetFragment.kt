@@ -21,7 +21,7 @@ import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
 import java.lang.reflect.Method
 
 abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDialogFragment<VB>(),
-    ComponentOwner {
+    ComponentHolder {
     private var componentContext: ContextWrapper? = null
     private var attached = false
     @Volatile

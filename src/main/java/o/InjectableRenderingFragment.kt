@@ -9,7 +9,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 
-abstract class InjectableRenderingFragment : BaseRenderingFragment(), StatusListenerProvider {
+abstract class InjectableRenderingFragment : BaseRenderingFragment(), ComponentHolder {
     private var hasInjectedFlag = false
     private var contextWrapper: ContextWrapper? = null
     @Volatile

@@ -25,7 +25,7 @@ import com.ixvadex.omt.app.base.BaseFragment
 import java.lang.reflect.Method
 
 abstract class ReflectiveFragment<VB : BindingType> : BaseFragment<VB>(),
-    HiltComponentOwner {
+    ComponentHolder {
     private var contextInitialized = false
     @Volatile private var componentManagerField: ComponentManager? = null
     private var injectedContext: ContextWrapper? = null

@@ -20,7 +20,7 @@ import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
  * throws here.
  */
 abstract class RetryErrorBottomSheet<VB : BindingType> : BaseBottomSheetDialogFragment<VB>(),
-    GeneratedComponentManager {
+    GeneratedComponentManager<Any> {
   private var fragmentContext: ContextWrapper? = null
 
   @Volatile

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
  * Only WalletAddMoneyFragment may extend this. The cast in onAttach throws ClassCastException for
  * any other subclass.
  */
-abstract class SelectCheckMarkFragmentBase : BaseSimpleFragment(), GeneratedComponent {
+abstract class SelectCheckMarkFragmentBase : BaseSimpleFragment(), ComponentHolder {
 
     private var hasComponentContext = false
     @Volatile

@@ -22,7 +22,7 @@ import android.widget.Toast
 import java.lang.reflect.Method
 import androidx.lifecycle.ViewModelProvider
 
-abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), GeneratedComponentHolder {
+abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), ComponentHolder {
     private val lock: Any = Any()
     private var injected: Boolean = false
     private var hasContextFromHost: Boolean = false

@@ -15,7 +15,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Only FragmentInjectorSelect may extend this. The cast in onAttach throws ClassCastException for
  * any other subclass.
  */
-abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(), GeneratedComponent {
+abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(), ComponentHolder {
 
     private var hasComponentContext = false
     @Volatile

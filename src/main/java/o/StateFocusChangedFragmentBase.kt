@@ -16,7 +16,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * ClassCastException.
  */
 abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(),
-    GeneratedComponent {
+    ComponentHolder {
     private var hasComponentContext = false
     @Volatile
     private var componentManager: ComponentManager? = null

@@ -16,7 +16,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * other subclass.
  */
 abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(),
-    GeneratedComponent {
+    ComponentHolder {
 
     private var hasComponentContext = false
     @Volatile

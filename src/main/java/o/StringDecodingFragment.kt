@@ -25,7 +25,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
 abstract class StringDecodingFragment<VB : BindingType> : BaseFragment<VB>(),
-    HiltComponentOwner {
+    ComponentHolder {
     private var contextInitialized = false
     private var injectedContext: ContextWrapper? = null
     @Volatile private var componentManagerField: ComponentManager? = null

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its context with a component, injects once and creates its component
  * manager lazily.
  */
-public abstract class TextCellRendering extends BaseFragment implements GeneratedComponentHolder {
+public abstract class TextCellRendering extends BaseFragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean injected;
     private boolean injectedFlag;

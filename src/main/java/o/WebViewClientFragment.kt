@@ -19,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Injection runs at most once and casts this to WebViewContentFragment, so any other subclass
  * throws here.
  */
-abstract class WebViewClientFragment<VB : BindingType> : BaseFragment<VB>(), GeneratedComponentManager {
+abstract class WebViewClientFragment<VB : BindingType> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
   private var isActivityContext: Boolean = false
 
   @Volatile

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
  * Wraps the fragment context and injects dependencies on first attach. Subclasses are cast to
  * InjectableFragment, so one that does not implement it throws ClassCastException on attach.
  */
-public abstract class HiltBaseFragment extends BaseHostFragment implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment extends BaseHostFragment implements o.ComponentHolder {
     private boolean contextChecked;
     private ContextWrapper contextWrapper;
     private volatile ComponentManager cachedComponentManager;

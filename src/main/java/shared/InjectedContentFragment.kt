@@ -17,7 +17,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * ContentFragmentInjector, or the casts in onAttach throw ClassCastException.
  */
 abstract class InjectedContentFragment<VB : ViewBinding> : BaseFragment<VB>(),
-    GeneratedComponent {
+    o.ComponentHolder {
 
     private var contextWrapper: ContextWrapper? = null
 

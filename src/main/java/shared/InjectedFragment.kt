@@ -17,7 +17,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Concrete subclasses must implement InjectableFragment, and the generated component must
  * implement FragmentInjector, or the casts in onAttach throw ClassCastException.
  */
-abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), GeneratedComponent {
+abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), o.ComponentHolder {
 
     private var contextWrapper: ContextWrapper? = null
 

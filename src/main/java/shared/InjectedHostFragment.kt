@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding
  * HostFragmentInjector; otherwise the casts in onAttach throw ClassCastException.
  */
 abstract class InjectedHostFragment<VB : ViewBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(),
-    GeneratedComponent {
+    o.ComponentHolder {
 
     private var contextWrapper: ContextWrapper? = null
 

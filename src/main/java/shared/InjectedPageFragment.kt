@@ -17,7 +17,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * PageFragmentInjector; if either is missing, onAttach throws ClassCastException.
  */
 abstract class InjectedPageFragment<VB : ViewBinding> : BaseFragment<VB>(),
-    GeneratedComponent {
+    o.ComponentHolder {
 
     private var contextWrapper: ContextWrapper? = null
 
