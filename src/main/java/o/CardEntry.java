@@ -2,7 +2,7 @@ package o;
 
 public final class CardEntry {
     public final Label label;
-    public final CardPayloadMap card;
+    public final JsonObjectMap card;
 
     public static final class Label {
 
@@ -17,7 +17,7 @@ public final class CardEntry {
         }
     }
 
-    public CardEntry(CardPayloadMap card, Label label) {
+    public CardEntry(JsonObjectMap card, Label label) {
         NullChecks.paramNotNull(card, "");
         NullChecks.paramNotNull(label, "");
         this.card = card;

@@ -15,9 +15,9 @@ public final class FormResponseState {
         public final String description;
         public final String id;
         public final String label;
-        public final CardPayloadMap payload;
+        public final JsonObjectMap payload;
 
-        public Data(String id, CellConfig config, BigDecimal amount, String label, String description, CardPayloadMap payload) {
+        public Data(String id, CellConfig config, BigDecimal amount, String label, String description, JsonObjectMap payload) {
             // Every argument goes through this call before any field is assigned. If a call
             // throws, no Data object is produced.
             createFromPath.read(id, "");

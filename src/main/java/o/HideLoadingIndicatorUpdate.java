@@ -20,10 +20,10 @@ public final class HideLoadingIndicatorUpdate {
     public final String title;
     private final String subtitle;
     private final String description;
-    public final CardPayloadMap primaryCard;
-    public final CardPayloadMap secondaryCard;
+    public final JsonObjectMap primaryCard;
+    public final JsonObjectMap secondaryCard;
 
-    public HideLoadingIndicatorUpdate(Object value, String title, String subtitle, String description, CardPayloadMap primaryCard, CardPayloadMap secondaryCard) {
+    public HideLoadingIndicatorUpdate(Object value, String title, String subtitle, String description, JsonObjectMap primaryCard, JsonObjectMap secondaryCard) {
         NullChecks.paramNotNull(primaryCard, "");
         NullChecks.paramNotNull(secondaryCard, "");
         this.value = value;

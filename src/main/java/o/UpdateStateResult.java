@@ -10,10 +10,10 @@ import java.util.Map;
 
 public final class UpdateStateResult {
     private final LazyValue wholeFormat;
-    private final CardPayloadMap card;
+    private final JsonObjectMap card;
     private final LazyValue decimalFormat;
 
-    public UpdateStateResult(CardPayloadMap card) {
+    public UpdateStateResult(JsonObjectMap card) {
         NullChecks.paramNotNull(card, "");
         this.card = card;
         ValueFactory decimalFactory = AmountFormatFactory.INSTANCE;
@@ -28,21 +28,21 @@ public final class UpdateStateResult {
         Map<String, Object> valueDetail = this.card.getMap("valueDetail");
         ValuePair secondPair = null;
         Object holder = null;
-        CardPayloadMap detailCard;
+        JsonObjectMap detailCard;
         if (valueDetail != null) {
             NullChecks.paramNotNull(valueDetail, "");
-            detailCard = new CardPayloadMap(valueDetail);
+            detailCard = new JsonObjectMap(valueDetail);
         } else {
             detailCard = null;
         }
         List<Map<String, Object>> rawItems;
         List items;
-        if (detailCard != null && (rawItems = detailCard.getMapList("valueDetailObject1")) != null) {
+        if (detailCard != null && (rawItems = detailCard.getList("valueDetailObject1")) != null) {
             Iterable<Map<String, Object>> iterable = (Iterable) rawItems;
             Collection collection = (Collection) new ArrayList<>(ListUtils.sizeOrDefault(iterable, 10));
             for (Map<String, Object> item : iterable) {
                 NullChecks.paramNotNull(item, "");
-                collection.add(new CardPayloadMap(item));
+                collection.add(new JsonObjectMap(item));
             }
             items = (List) collection;
         } else {
@@ -58,9 +58,9 @@ public final class UpdateStateResult {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!NullChecks.areEqual((Object) ((CardPayloadMap) candidate)
+            } while (!NullChecks.areEqual((Object) ((JsonObjectMap) candidate)
                     .getString("valueDetail2"), (Object) ""));
-            CardPayloadMap match = (CardPayloadMap) candidate;
+            JsonObjectMap match = (JsonObjectMap) candidate;
             if (match != null) {
                 String key = match.getString("valueDetail2");
                 String value = match.getString("valueDetail1");
@@ -81,9 +81,9 @@ public final class UpdateStateResult {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!NullChecks.areEqual((Object) ((CardPayloadMap) candidate)
+            } while (!NullChecks.areEqual((Object) ((JsonObjectMap) candidate)
                     .getString("valueDetail2"), (Object) ""));
-            CardPayloadMap match = (CardPayloadMap) candidate;
+            JsonObjectMap match = (JsonObjectMap) candidate;
             if (match != null) {
                 String key = match.getString("valueDetail2");
                 String value = match.getString("valueDetail1");
@@ -111,21 +111,21 @@ public final class UpdateStateResult {
         Map<String, Object> valueDetail = this.card.getMap("valueDetail");
         String fallback = "";
         String decimalText = null;
-        CardPayloadMap detailCard;
+        JsonObjectMap detailCard;
         if (valueDetail != null) {
             NullChecks.paramNotNull(valueDetail, "");
-            detailCard = new CardPayloadMap(valueDetail);
+            detailCard = new JsonObjectMap(valueDetail);
         } else {
             detailCard = null;
         }
         List<Map<String, Object>> rawItems;
         List items;
-        if (detailCard != null && (rawItems = detailCard.getMapList("valueDetailObject1")) != null) {
+        if (detailCard != null && (rawItems = detailCard.getList("valueDetailObject1")) != null) {
             Iterable<Map<String, Object>> iterable = (Iterable) rawItems;
             Collection collection = (Collection) new ArrayList<>(ListUtils.sizeOrDefault(iterable, 10));
             for (Map<String, Object> item : iterable) {
                 NullChecks.paramNotNull(item, "");
-                collection.add(new CardPayloadMap(item));
+                collection.add(new JsonObjectMap(item));
             }
             items = (List) collection;
         } else {
@@ -141,9 +141,9 @@ public final class UpdateStateResult {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!NullChecks.areEqual((Object) ((CardPayloadMap) candidate)
+            } while (!NullChecks.areEqual((Object) ((JsonObjectMap) candidate)
                     .getString("valueDetail2"), (Object) ""));
-            CardPayloadMap match = (CardPayloadMap) candidate;
+            JsonObjectMap match = (JsonObjectMap) candidate;
             if (match != null) {
                 String key = match.getString("valueDetail2");
                 String value = match.getString("valueDetail1");
@@ -164,9 +164,9 @@ public final class UpdateStateResult {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!NullChecks.areEqual((Object) ((CardPayloadMap) candidate)
+            } while (!NullChecks.areEqual((Object) ((JsonObjectMap) candidate)
                     .getString("valueDetail2"), (Object) ""));
-            CardPayloadMap match = (CardPayloadMap) candidate;
+            JsonObjectMap match = (JsonObjectMap) candidate;
             if (match != null) {
                 String key = match.getString("valueDetail2");
                 String value = match.getString("valueDetail1");
