@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 public abstract class InjectingFragment extends BaseFragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean ensureActivityContext;
-    private volatile FragmentComponentProvider privateComponentManager;
+    private volatile o.FragmentComponentHolder privateComponentManager;
     private final Object privateComponentManagerLock = new Object();
     private boolean injected = false;
 
@@ -101,11 +101,11 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
      * The volatile field, checked again under the lock, ensures only one provider is ever created,
      * even across threads.
      */
-    private FragmentComponentProvider componentManager() {
+    private o.FragmentComponentHolder componentManager() {
         if (this.privateComponentManager == null) {
             synchronized (this.privateComponentManagerLock) {
                 if (this.privateComponentManager == null) {
-                    this.privateComponentManager = new FragmentComponentProvider(this);
+                    this.privateComponentManager = new o.FragmentComponentHolder(this);
                 }
             }
         }

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 public abstract class HiltBaseFragment<VB extends FragmentBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     private boolean contextWrapperEnabled;
     private ContextWrapper componentContext;
-    private volatile FragmentComponentProvider componentManager;
+    private volatile o.FragmentComponentHolder componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -87,13 +87,13 @@ public abstract class HiltBaseFragment<VB extends FragmentBinding> extends com.i
         return getComponentManager().getComponent();
     }
 
-    private FragmentComponentProvider getComponentManager() {
+    private o.FragmentComponentHolder getComponentManager() {
         // Double-checked locking: the volatile field makes the fully built provider visible to
         // other threads, and the lock is skipped once it exists.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentProvider(this);
+                    this.componentManager = new o.FragmentComponentHolder(this);
                 }
             }
         }

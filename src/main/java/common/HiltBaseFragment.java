@@ -24,7 +24,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     implements ComponentHolder {
   private ContextWrapper hiltContext;
   private boolean contextInjected;
-  private volatile FragmentComponentProvider componentManager;
+  private volatile o.FragmentComponentHolder componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -108,11 +108,11 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
    * Double-checked locking. The volatile field lets the unlocked read see a fully built provider,
    * and the lock ensures only one provider is created.
    */
-  private FragmentComponentProvider componentManager() {
+  private o.FragmentComponentHolder componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentProvider(this);
+          componentManager = new o.FragmentComponentHolder(this);
         }
       }
     }

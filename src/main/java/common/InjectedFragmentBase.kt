@@ -19,7 +19,7 @@ abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
     private var injected = false
 
     @Volatile
-    private var componentManager: FragmentComponentProvider? = null
+    private var componentManager: o.FragmentComponentHolder? = null
     private val componentLock = Any()
 
     override fun onAttach(context: Context) {
@@ -89,11 +89,11 @@ abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
     }
 
     // Created lazily once, guarded by double-checked locking.
-    private fun componentManager(): FragmentComponentProvider {
+    private fun componentManager(): o.FragmentComponentHolder {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponentProvider(this)
+                    componentManager = o.FragmentComponentHolder(this)
                 }
             }
         }

@@ -22,7 +22,7 @@ abstract class InjectingFragment<VB : FragmentBinding> : BaseFragment<VB>(),
 
     private var contextAttached: Boolean = false
     @Volatile
-    private var componentManager: FragmentComponentProvider? = null
+    private var componentManager: o.FragmentComponentHolder? = null
     private var componentContext: ContextWrapper? = null
     private val componentLock = Any()
     private var hiltInjected: Boolean = false
@@ -98,7 +98,7 @@ abstract class InjectingFragment<VB : FragmentBinding> : BaseFragment<VB>(),
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponentProvider(this)
+                    componentManager = o.FragmentComponentHolder(this)
                 }
             }
         }

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 public abstract class ViewBindingFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentProvider {
-    private volatile FragmentComponentProvider component;
+    private volatile o.FragmentComponentHolder component;
     private boolean contextOk;
     private ContextWrapper componentContext;
     private final Object lock = new Object();
@@ -30,11 +30,11 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
      * Double-checked locking: the volatile field publishes the built provider to other threads,
      * and the lock keeps it to a single instance.
      */
-    private FragmentComponentProvider component() {
+    private o.FragmentComponentHolder component() {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new FragmentComponentProvider(this);
+                    this.component = new o.FragmentComponentHolder(this);
                 }
             }
         }

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
  */
 public abstract class ComponentFragment<VB extends FragmentBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
 
-    private volatile FragmentComponentProvider component;
+    private volatile FragmentComponentHolder component;
     private final Object lock = new Object();
     private boolean injected = false;
     private ContextWrapper contextWrapper;
@@ -95,13 +95,13 @@ public abstract class ComponentFragment<VB extends FragmentBinding> extends com.
         return componentManager().getComponent();
     }
 
-    private FragmentComponentProvider componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Double-checked locking; the volatile field lets other threads see the fully built
         // provider.
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new FragmentComponentProvider(this);
+                    component = new FragmentComponentHolder(this);
                 }
             }
         }

@@ -19,7 +19,7 @@ abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), Co
     private var disableGetContext: Boolean = false
     private var componentContext: android.content.ContextWrapper? = null
     @Volatile
-    private var componentManager: FragmentComponentProvider? = null
+    private var componentManager: FragmentComponentHolder? = null
     private val componentLock: Any = Any()
     private var injected: Boolean = false
 
@@ -88,13 +88,13 @@ abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), Co
         return this.componentManager().generatedComponent()
     }
 
-    private fun componentManager(): FragmentComponentProvider {
+    private fun componentManager(): FragmentComponentHolder {
         // This is double-checked locking. The field is @Volatile, so the unlocked read sees a
         // fully built provider, and only one provider is ever created.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponentProvider(this)
+                    componentManager = FragmentComponentHolder(this)
                 }
             }
         }

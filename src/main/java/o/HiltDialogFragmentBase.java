@@ -20,7 +20,7 @@ public abstract class HiltDialogFragmentBase<VB extends ViewBindingType>
 
     private ContextWrapper componentContext;
     private boolean contextReady;
-    private volatile FragmentComponentProvider componentManagerField;
+    private volatile FragmentComponentHolder componentManagerField;
     private final Object lock = new Object();
 
     /**
@@ -96,12 +96,12 @@ public abstract class HiltDialogFragmentBase<VB extends ViewBindingType>
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponentProvider componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Double-checked locking on a volatile field, so concurrent callers share one provider.
         if (componentManagerField == null) {
             synchronized (lock) {
                 if (componentManagerField == null) {
-                    componentManagerField = new FragmentComponentProvider(this);
+                    componentManagerField = new FragmentComponentHolder(this);
                 }
             }
         }

@@ -20,7 +20,7 @@ public abstract class HiltFragmentBase<VB extends ViewBindingType>
 
     private ContextWrapper componentContext;
     private boolean contextReady;
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentHolder componentManager;
 
     private final Object lock = new Object();
 
@@ -101,13 +101,13 @@ public abstract class HiltFragmentBase<VB extends ViewBindingType>
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponentProvider componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Double-checked locking: the volatile field makes a provider built under the lock visible
         // to other threads, and only one is ever created.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentProvider(this);
+                    componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
