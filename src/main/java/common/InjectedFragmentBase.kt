@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
 abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
-    ComponentManagerHolder {
+    o.ComponentHolder {
     private var baseContext: ContextWrapper? = null
     private var contextInitialized = false
     private var injected = false
 
     @Volatile
-    private var componentManager: FragmentComponentProvider? = null
+    private var componentManager: o.FragmentComponentHolder? = null
     private val componentLock = Any()
 
     override fun onAttach(context: Context) {
@@ -89,11 +89,11 @@ abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
     }
 
     // Created lazily once, guarded by double-checked locking.
-    private fun componentManager(): FragmentComponentProvider {
+    private fun componentManager(): o.FragmentComponentHolder {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponentProvider(this)
+                    componentManager = o.FragmentComponentHolder(this)
                 }
             }
         }
@@ -101,9 +101,9 @@ abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // The fragment's entry point supplies the key set and component builder that wrap the
         // default factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

@@ -18,11 +18,11 @@ import com.ixvadex.omt.app.base.BaseFragment
  * code resolving through that context can reach its component.
  */
 abstract class InjectingFragment<VB : FragmentBinding> : BaseFragment<VB>(),
-    ComponentManagerHolder {
+    o.ComponentHolder {
 
     private var contextAttached: Boolean = false
     @Volatile
-    private var componentManager: FragmentComponentProvider? = null
+    private var componentManager: o.FragmentComponentHolder? = null
     private var componentContext: ContextWrapper? = null
     private val componentLock = Any()
     private var hiltInjected: Boolean = false
@@ -86,8 +86,8 @@ abstract class InjectingFragment<VB : FragmentBinding> : BaseFragment<VB>(),
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**
@@ -98,7 +98,7 @@ abstract class InjectingFragment<VB : FragmentBinding> : BaseFragment<VB>(),
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponentProvider(this)
+                    componentManager = o.FragmentComponentHolder(this)
                 }
             }
         }

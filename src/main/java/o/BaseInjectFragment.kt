@@ -14,7 +14,7 @@ import com.ixvadex.omt.features.services.marathon.MarathonFundRunFragment
 /**
  * Base for fragments injected on attach; injection needs the component context to exist first.
  */
-abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), ComponentManagerOwner
+abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), ComponentHolder
 {
     final override fun generatedComponent(): Any = componentManager().generatedComponent()
 
@@ -112,9 +112,9 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactoryHolder.Factory
+    override val defaultViewModelProviderFactory: ViewModelFactoryHolder.Factory get()
     {
-        val delegate = super.getDefaultViewModelProviderFactory()
+        val delegate = super.defaultViewModelProviderFactory
         val entryPoint = EntryPointLookup.entryPointOf(this, ViewModelFactories.EntryPoint::class.java).builder()
         return HiltViewModelFactory(entryPoint.first, delegate, entryPoint.second)
     }

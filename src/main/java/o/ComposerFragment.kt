@@ -15,11 +15,11 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Base for fragments injected from a lazily built component; members are injected once per
  * instance, from whichever onAttach overload runs first.
  */
-abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), ComponentManagerHolder {
+abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), ComponentHolder {
     private var disableGetContext: Boolean = false
     private var componentContext: android.content.ContextWrapper? = null
     @Volatile
-    private var componentManager: FragmentComponentProvider? = null
+    private var componentManager: FragmentComponentHolder? = null
     private val componentLock: Any = Any()
     private var injected: Boolean = false
 
@@ -88,21 +88,21 @@ abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), Co
         return this.componentManager().generatedComponent()
     }
 
-    private fun componentManager(): FragmentComponentProvider {
+    private fun componentManager(): FragmentComponentHolder {
         // This is double-checked locking. The field is @Volatile, so the unlocked read sees a
         // fully built provider, and only one provider is ever created.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponentProvider(this)
+                    componentManager = FragmentComponentHolder(this)
                 }
             }
         }
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Combines the injected view model keys and component builder with the default factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

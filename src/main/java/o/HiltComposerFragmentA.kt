@@ -19,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Injection casts this to ExportWalletStatementFragment, so any other subclass throws
  * ClassCastException on attach.
  */
-public abstract class Hilt_ExportWalletStatementFragment<VB : TemplateContentRelation> : BaseFragment<VB>(), GeneratedComponentManager {
+public abstract class Hilt_ExportWalletStatementFragment<VB : TemplateContentRelation> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
     private var hasActivityContext: Boolean = false
     private var componentContext: ContextWrapper? = null
     @Volatile
@@ -102,9 +102,9 @@ public abstract class Hilt_ExportWalletStatementFragment<VB : TemplateContentRel
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // ViewModels in viewModelKeys are built through the component builder; others use the
         // default factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

@@ -19,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
  * Injection casts this to OuterTemplateBottomSheet, so any other subclass throws
  * ClassCastException on attach.
  */
-public abstract class Hilt_OuterTemplateBottomSheet<VB : TemplateContentRelation> : BaseBottomSheetDialogFragment<VB>(), GeneratedComponentManager {
+public abstract class Hilt_OuterTemplateBottomSheet<VB : TemplateContentRelation> : BaseBottomSheetDialogFragment<VB>(), GeneratedComponentManager<Any> {
     private var componentContext: ContextWrapper? = null
     @Volatile
     private var componentManager: FragmentComponentManager? = null
@@ -103,9 +103,9 @@ public abstract class Hilt_OuterTemplateBottomSheet<VB : TemplateContentRelation
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // ViewModels in viewModelKeys are built through the component builder; others use the
         // default factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

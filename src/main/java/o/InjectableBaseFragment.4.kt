@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 
 abstract class InjectableBaseFragment<VB : ViewBinding> : BaseFragment<VB>(),
-    GeneratedComponent {
+    ComponentHolder {
 
     @Volatile
     private var fragmentComponentManager: FragmentComponentManager? = null
@@ -117,8 +117,8 @@ abstract class InjectableBaseFragment<VB : ViewBinding> : BaseFragment<VB>(),
         return fragmentComponentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // The default factory serves view models that are not in the Hilt keys.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

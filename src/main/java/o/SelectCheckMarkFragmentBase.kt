@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
  * Only WalletAddMoneyFragment may extend this. The cast in onAttach throws ClassCastException for
  * any other subclass.
  */
-abstract class SelectCheckMarkFragmentBase : BaseSimpleFragment(), GeneratedComponent {
+abstract class SelectCheckMarkFragmentBase : BaseSimpleFragment(), ComponentHolder {
 
     private var hasComponentContext = false
     @Volatile
@@ -102,8 +102,8 @@ abstract class SelectCheckMarkFragmentBase : BaseSimpleFragment(), GeneratedComp
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
 }

@@ -25,7 +25,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
 abstract class StringDecodingFragment<VB : BindingType> : BaseFragment<VB>(),
-    HiltComponentOwner {
+    ComponentHolder {
     private var contextInitialized = false
     private var injectedContext: ContextWrapper? = null
     @Volatile private var componentManagerField: ComponentManager? = null
@@ -191,8 +191,8 @@ abstract class StringDecodingFragment<VB : BindingType> : BaseFragment<VB>(),
         return componentManagerField!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     companion object {

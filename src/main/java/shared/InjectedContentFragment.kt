@@ -17,7 +17,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * ContentFragmentInjector, or the casts in onAttach throw ClassCastException.
  */
 abstract class InjectedContentFragment<VB : ViewBinding> : BaseFragment<VB>(),
-    GeneratedComponent {
+    o.ComponentHolder {
 
     private var contextWrapper: ContextWrapper? = null
 
@@ -98,10 +98,10 @@ abstract class InjectedContentFragment<VB : ViewBinding> : BaseFragment<VB>(),
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // The framework's default factory goes in as delegateFactory, next to the entry point's
         // keys and delegate.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     final override fun generatedComponent(): Any = componentManager().generatedComponent()

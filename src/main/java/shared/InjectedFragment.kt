@@ -17,7 +17,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Concrete subclasses must implement InjectableFragment, and the generated component must
  * implement FragmentInjector, or the casts in onAttach throw ClassCastException.
  */
-abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), GeneratedComponent {
+abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), o.ComponentHolder {
 
     private var contextWrapper: ContextWrapper? = null
 
@@ -102,8 +102,8 @@ abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), Generate
         )
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     final override fun generatedComponent(): Any = componentManager().generatedComponent()

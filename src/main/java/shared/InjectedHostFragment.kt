@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding
  * Subclasses must implement InjectableHostFragment and the component must implement
  * HostFragmentInjector; otherwise the casts in onAttach throw ClassCastException.
  */
-abstract class InjectedHostFragment<VB : ViewBinding> : ComposerHostFragment<VB>(),
-    GeneratedComponent {
+abstract class InjectedHostFragment<VB : ViewBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(),
+    o.ComponentHolder {
 
     private var contextWrapper: ContextWrapper? = null
 
@@ -102,8 +102,8 @@ abstract class InjectedHostFragment<VB : ViewBinding> : ComposerHostFragment<VB>
         )
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     final override fun generatedComponent(): Any = componentManager().generatedComponent()
