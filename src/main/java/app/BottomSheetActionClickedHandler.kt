@@ -1,4 +1,6 @@
 package app
+import androidx.lifecycle.lifecycleScope
+import o.BannerHolder
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
@@ -6,27 +8,27 @@ import o.Resource as ConversationItem
 
 class BottomSheetActionClickedHandler(
     private val scope: LifecycleOwner,
-    private val holder: CallbackRegistry,
+    private val holder: BannerHolder<Any?>,
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         // Callbacks run inside a coroutine launched in the owner's scope, so they may fire after
         // invoke has already returned.
-        scope.ownerScope()
+        scope.lifecycleScope
             .launch {
                 // Hands the clicked item to every callback registered for its kind.
                 when (item) {
-                    is ConversationItem.Plain -> {
-                        holder.itemActions.forEach { it(item.value) }
+                    is ConversationItem.Loading -> {
+                        holder.loadingHandlers.forEach { it(item.data) }
                     }
-                    is ConversationItem.Labeled -> {
+                    is ConversationItem.Error -> {
                         // Child callbacks run before the kind-specific ones. Plain items never
                         // reach childActions.
-                        holder.childActions.forEach { it(item) }
-                        holder.labeledActions.forEach { it(item.label, item.count, item.payload) }
+                        holder.stateHandlers.forEach { it(item) }
+                        holder.errorHandlers.forEach { it(item.message, item.code, item.retry) }
                     }
-                    is ConversationItem.Valued -> {
-                        holder.childActions.forEach { it(item) }
-                        holder.valuedActions.forEach { it(item.value) }
+                    is ConversationItem.Success -> {
+                        holder.stateHandlers.forEach { it(item) }
+                        holder.successHandlers.forEach { it(item.data) }
                     }
                     else -> Unit
                 }

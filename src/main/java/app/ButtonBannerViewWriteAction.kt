@@ -1,4 +1,6 @@
 package app
+import androidx.lifecycle.lifecycleScope
+import o.BannerHolder
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
@@ -6,7 +8,7 @@ import o.Resource as ConversationItem
 
 class ButtonBannerViewWriteAction(
         private val factory: LifecycleOwner,
-        private val holder: CallbackRegistry
+        private val holder: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
 
     /**
@@ -15,20 +17,20 @@ class ButtonBannerViewWriteAction(
      */
     override fun invoke(item: ConversationItem<*>) {
         // Hands the item to every registered callback that fits its kind.
-        factory.scope.launch {
+        factory.lifecycleScope.launch {
             when (item) {
-                is ConversationItem.Item -> {
-                    holder.itemActions.forEach { it.invoke(item.payload) }
+                is ConversationItem.Loading -> {
+                    holder.loadingHandlers.forEach { it.invoke(item.data) }
                 }
-                is ConversationItem.Group -> {
+                is ConversationItem.Error -> {
                     // Group and Footer both reach headerActions first, with the whole item, before
                     // their own callbacks.
-                    holder.headerActions.forEach { it.invoke(item) }
-                    holder.groupActions.forEach { it.invoke(item.title, item.count, item.extra) }
+                    holder.stateHandlers.forEach { it.invoke(item) }
+                    holder.errorHandlers.forEach { it.invoke(item.message, item.code, item.retry) }
                 }
-                is ConversationItem.Footer -> {
-                    holder.headerActions.forEach { it.invoke(item) }
-                    holder.footerActions.forEach { it.invoke(item.note) }
+                is ConversationItem.Success -> {
+                    holder.stateHandlers.forEach { it.invoke(item) }
+                    holder.successHandlers.forEach { it.invoke(item.data) }
                 }
             }
         }

@@ -1,4 +1,6 @@
 package app
+import o.Resource
+import o.BannerHolder
 import o.ScopeProvider
 import androidx.lifecycle.LifecycleOwner
 
@@ -9,28 +11,28 @@ import kotlin.jvm.internal.Lambda
  */
 class ConversationsLoadMoreAction(
   private val owner: LifecycleOwner,
-  private val banner: BannerHolder,
-) : Lambda<Unit>(1), (ConversationsListState2) -> Unit {
+  private val banner: BannerHolder<Any?>,
+) : Lambda<Unit>(1), (Resource<*>) -> Unit {
 
-  override fun invoke(state: ConversationsListState2) {
+  override fun invoke(state: Resource<*>) {
     // Each state starts its own launch; state types not matched below are ignored.
     ScopeProvider.scopeOf(owner).launchCollector(
       context = null,
       start = null,
       block = {
         when (state) {
-          is ConversationsListState2.Content -> {
-            banner.contentHandlers.forEach { it(state.content) }
+          is Resource.Loading -> {
+            banner.loadingHandlers.forEach { it(state.data) }
           }
-          is ConversationsListState2.Loaded -> {
+          is Resource.Error -> {
             // Loaded handlers run before the data handlers for the same state.
-            banner.loadedHandlers.forEach { it(state) }
-            banner.dataHandlers.forEach { it(state.text, state.count, state.payload) }
+            banner.stateHandlers.forEach { it(state) }
+            banner.errorHandlers.forEach { it(state.message, state.code, state.retry) }
           }
-          is ConversationsListState2.Update -> {
+          is Resource.Success -> {
             // Update states also notify loaded handlers, ahead of update handlers.
-            banner.loadedHandlers.forEach { it(state) }
-            banner.updateHandlers.forEach { it(state.update) }
+            banner.stateHandlers.forEach { it(state) }
+            banner.successHandlers.forEach { it(state.data) }
           }
           else -> {}
         }

@@ -1,4 +1,5 @@
 package app
+import o.BannerHolder
 import o.ScopeProvider
 import androidx.lifecycle.LifecycleOwner
 
@@ -6,23 +7,23 @@ import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
 
 // Passes the item on to the callbacks registered for its kind.
-class ItemRemoteActionHandler(private val factory: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem<*>) -> Unit {
+class ItemRemoteActionHandler(private val factory: LifecycleOwner, private val callbacks: BannerHolder<Any?>) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(item: ConversationItem<*>) {
         // Handlers run in a launched coroutine, so invoke returns before any of them has run.
         ScopeProvider.scopeOf(factory).launch {
             when (item) {
-                is ConversationItem.Data -> {
-                    callbacks.writeHandlers.onEach { it(item.data) }
+                is ConversationItem.Loading -> {
+                    callbacks.loadingHandlers.onEach { it(item.data) }
                 }
-                is ConversationItem.Text -> {
+                is ConversationItem.Error -> {
                     // Generic handlers see the whole item before complex handlers get its fields.
-                    callbacks.handlers.onEach { it(item) }
-                    callbacks.complexHandlers.onEach { it(item.text, item.count, item.value) }
+                    callbacks.stateHandlers.onEach { it(item) }
+                    callbacks.errorHandlers.onEach { it(item.message, item.code, item.retry) }
                 }
-                is ConversationItem.Payload -> {
-                    callbacks.handlers.onEach { it(item) }
-                    callbacks.readHandlers.onEach { it(item.payload) }
+                is ConversationItem.Success -> {
+                    callbacks.stateHandlers.onEach { it(item) }
+                    callbacks.successHandlers.onEach { it(item.data) }
                 }
             }
         }

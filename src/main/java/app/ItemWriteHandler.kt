@@ -1,4 +1,5 @@
 package app
+import o.BannerHolder
 import o.ScopeProvider
 import androidx.lifecycle.LifecycleOwner
 
@@ -6,24 +7,24 @@ import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
 
 // Passes the item on to the callbacks registered for its kind.
-class ItemWriteHandler(private val factory: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem<*>) -> Unit {
+class ItemWriteHandler(private val factory: LifecycleOwner, private val callbacks: BannerHolder<Any?>) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(item: ConversationItem<*>) {
         // Dispatch happens inside a launched coroutine, so handlers may not have run when invoke
         // returns.
         ScopeProvider.scopeOf(factory).launch {
             when (item) {
-                is ConversationItem.Data -> {
-                    callbacks.writeHandlers.onEach { it(item.data) }
+                is ConversationItem.Loading -> {
+                    callbacks.loadingHandlers.onEach { it(item.data) }
                 }
-                is ConversationItem.Text -> {
-                    callbacks.handlers.onEach { it(item) }
-                    callbacks.complexHandlers.onEach { it(item.text, item.count, item.value) }
+                is ConversationItem.Error -> {
+                    callbacks.stateHandlers.onEach { it(item) }
+                    callbacks.errorHandlers.onEach { it(item.message, item.code, item.retry) }
                 }
-                is ConversationItem.Payload -> {
+                is ConversationItem.Success -> {
                     // Payload items reach generic handlers first, then read handlers.
-                    callbacks.handlers.onEach { it(item) }
-                    callbacks.readHandlers.onEach { it(item.payload) }
+                    callbacks.stateHandlers.onEach { it(item) }
+                    callbacks.successHandlers.onEach { it(item.data) }
                 }
             }
         }

@@ -1,4 +1,5 @@
 package app
+import o.BannerHolder
 import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
@@ -49,7 +50,7 @@ public class WUSendMoneyTermsFragment : BaseFragment<FragmentWuTermsPrivacyBindi
   private fun subscribeToTermsField() {
     // Tied to the view, not the fragment, so a recreated view does not stack observers.
     val owner = viewLifecycleOwner
-    val handlers = ResourceHandlers<String>()
+    val handlers = BannerHolder<String>()
     resourceUi()?.let { applyResourceUi(handlers, it) }
     // Binding is null once the view is gone; the text update is then skipped.
     handlers.successHandlers.add { value ->
@@ -62,11 +63,11 @@ public class WUSendMoneyTermsFragment : BaseFragment<FragmentWuTermsPrivacyBindi
           is Resource.Loading -> handlers.loadingHandlers.forEach { it(resource.data) }
           is Resource.Error -> {
             // Completion handlers run first for both end states; Loading never triggers them.
-            handlers.completionHandlers.forEach { it(resource) }
+            handlers.stateHandlers.forEach { it(resource) }
             handlers.errorHandlers.forEach { it(resource.message, resource.code, resource.retry) }
           }
           is Resource.Success -> {
-            handlers.completionHandlers.forEach { it(resource) }
+            handlers.stateHandlers.forEach { it(resource) }
             handlers.successHandlers.forEach { it(resource.data) }
           }
           else -> {}

@@ -1,4 +1,5 @@
 package common
+import o.BannerHolder
 
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -41,7 +42,7 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                 val passcodeLayout = layouts.passcodeLayout
                 val paymentResult = viewModel.paymentResult
                 val owner = viewLifecycleOwner
-                val handlers = ResourceHandlers<Unit>()
+                val handlers = BannerHolder<Unit>()
                 val savedTexts = handlers.savedTexts
                 val passcodeInput = passcodeLayout.passcodeInput
                 // Snapshot the typed text before any Loading emission, so it can be restored
@@ -60,7 +61,7 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                 }
                 // Runs before the error or success handlers. The 350 ms delay therefore holds back
                 // the error message until after the passcode is restored.
-                handlers.finishedHandlers.add {
+                handlers.stateHandlers.add {
                     if (confirmedWithoutPasscode) {
                         val prompt = confirmationPrompt()
                         if (prompt != null) {
@@ -92,11 +93,11 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                         when (resource) {
                             is Resource.Loading -> for (handler in handlers.loadingHandlers) handler(resource.data)
                             is Resource.Error -> {
-                                for (handler in handlers.finishedHandlers) handler(resource)
+                                for (handler in handlers.stateHandlers) handler(resource)
                                 for (handler in handlers.errorHandlers) handler(resource.message, resource.code, resource.retry)
                             }
                             is Resource.Success -> {
-                                for (handler in handlers.finishedHandlers) handler(resource)
+                                for (handler in handlers.stateHandlers) handler(resource)
                                 for (handler in handlers.successHandlers) handler(resource.data)
                             }
                             else -> Unit
@@ -118,7 +119,7 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                     }
                 }
                 val owner = viewLifecycleOwner
-                val resendHandlers = ResourceHandlers<Unit>()
+                val resendHandlers = BannerHolder<Unit>()
                 attachLoadingHost(resendHandlers, this)
                 resendHandlers.errorHandlers.add(
                     ErrorMessageHandler(this, null) as suspend (CharSequence, Int?, () -> Unit) -> Unit
@@ -129,11 +130,11 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                         when (resource) {
                             is Resource.Loading -> for (handler in resendHandlers.loadingHandlers) handler(resource.data)
                             is Resource.Error -> {
-                                for (handler in resendHandlers.finishedHandlers) handler(resource)
+                                for (handler in resendHandlers.stateHandlers) handler(resource)
                                 for (handler in resendHandlers.errorHandlers) handler(resource.message, resource.code, resource.retry)
                             }
                             is Resource.Success -> {
-                                for (handler in resendHandlers.finishedHandlers) handler(resource)
+                                for (handler in resendHandlers.stateHandlers) handler(resource)
                                 for (handler in resendHandlers.successHandlers) handler(resource.data)
                             }
                             else -> Unit
@@ -144,7 +145,7 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                 val otpInput = otpLayout.otpInput
                 val onPaymentConfirmed: suspend (Unit) -> Unit = { navigateToReceipt() }
                 val paymentOwner = viewLifecycleOwner
-                val paymentHandlers = ResourceHandlers<Unit>()
+                val paymentHandlers = BannerHolder<Unit>()
                 attachLoadingIndicator(paymentHandlers, this)
                 val savedTexts = paymentHandlers.savedTexts
                 // Snapshot the OTP text so InputRestoreHandler can put it back after Error or
@@ -153,7 +154,7 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                 paymentHandlers.loadingHandlers.add(
                     InputLoadingHandler(paymentHandlers, otpInput, null) as suspend (Unit) -> Unit
                 )
-                paymentHandlers.finishedHandlers.add(
+                paymentHandlers.stateHandlers.add(
                     InputRestoreHandler(otpInput, paymentHandlers, null) as suspend (Resource<Unit>) -> Unit
                 )
                 paymentHandlers.errorHandlers.add(
@@ -165,11 +166,11 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                         when (resource) {
                             is Resource.Loading -> for (handler in paymentHandlers.loadingHandlers) handler(resource.data)
                             is Resource.Error -> {
-                                for (handler in paymentHandlers.finishedHandlers) handler(resource)
+                                for (handler in paymentHandlers.stateHandlers) handler(resource)
                                 for (handler in paymentHandlers.errorHandlers) handler(resource.message, resource.code, resource.retry)
                             }
                             is Resource.Success -> {
-                                for (handler in paymentHandlers.finishedHandlers) handler(resource)
+                                for (handler in paymentHandlers.stateHandlers) handler(resource)
                                 for (handler in paymentHandlers.successHandlers) handler(resource.data)
                             }
                             else -> Unit

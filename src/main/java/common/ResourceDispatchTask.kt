@@ -1,4 +1,5 @@
 package common
+import o.BannerHolder
 
 import kotlinx.coroutines.CoroutineScope
 import o.Resource
@@ -6,34 +7,34 @@ import o.Resource
 /** Hands the resource to the callbacks registered for its kind, one after another. */
 class ResourceDispatchTask(
     private val resource: Resource<*>,
-    private val callbacks: ResourceCallbacks
+    private val callbacks: BannerHolder<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Only Success, Error and Failure reach handlers; any other kind is ignored.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (resource) {
-            is Resource.Success -> {
-                for (handler in callbacks.onSuccess) {
+            is Resource.Loading -> {
+                for (handler in callbacks.loadingHandlers) {
                     handler(resource.data)
                 }
             }
             is Resource.Error -> {
                 // For both Error and Failure, onAnyFailure handlers run before the kind-specific
                 // ones; an empty list is skipped.
-                for (handler in callbacks.onAnyFailure) {
+                for (handler in callbacks.stateHandlers) {
                     handler(resource)
                 }
-                for (handler in callbacks.onError) {
+                for (handler in callbacks.errorHandlers) {
                     handler(resource.message, resource.code, resource.retry)
                 }
             }
-            is Resource.Failure -> {
-                for (handler in callbacks.onAnyFailure) {
+            is Resource.Success -> {
+                for (handler in callbacks.stateHandlers) {
                     handler(resource)
                 }
-                for (handler in callbacks.onFailure) {
-                    handler(resource.reason)
+                for (handler in callbacks.successHandlers) {
+                    handler(resource.data)
                 }
             }
             else -> Unit

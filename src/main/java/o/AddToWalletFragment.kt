@@ -29,7 +29,7 @@ class AddToWalletFragment : InjectableFragment() {
             val passcodeLayout = viewBinding.passcodeLayout
             val paymentState = viewModel.paymentState
             val owner = viewLifecycleOwner
-            val handlers = ResourceHandlers<AddToWalletResponse>()
+            val handlers = BannerHolder<AddToWalletResponse>()
             // Stores the text up front, so a completion without an earlier loading state restores
             // this value rather than null.
             handlers.extras[passcodeLayout.passcodeInput] = passcodeLayout.passcodeInput.text
@@ -44,7 +44,7 @@ class AddToWalletFragment : InjectableFragment() {
                     passcodeLayout.passcodeInput.clearText()
                 }
             }
-            handlers.completionHandlers.add {
+            handlers.stateHandlers.add {
                 if (passcodeEntered) {
                     // authPrompt() may be null; only an existing prompt is marked succeeded and
                     // dismissed.
@@ -93,7 +93,7 @@ class AddToWalletFragment : InjectableFragment() {
                             }
                         }
                         is Resource.Error -> {
-                            for (handler in handlers.completionHandlers) {
+                            for (handler in handlers.stateHandlers) {
                                 handler(state)
                             }
                             for (handler in handlers.errorHandlers) {
@@ -101,7 +101,7 @@ class AddToWalletFragment : InjectableFragment() {
                             }
                         }
                         is Resource.Success -> {
-                            for (handler in handlers.completionHandlers) {
+                            for (handler in handlers.stateHandlers) {
                                 handler(state)
                             }
                             for (handler in handlers.successHandlers) {

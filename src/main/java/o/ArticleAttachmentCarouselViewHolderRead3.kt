@@ -8,22 +8,22 @@ import o.Resource as ConversationItem
  */
 internal suspend fun runItemHandlers(
     item: ConversationItem<*>,
-    callback: CallbackRegistry,
+    callback: BannerHolder<Any?>,
 ) {
     when (item) {
-        is ConversationItem.Icon -> {
+        is ConversationItem.Error -> {
             // Shared handlers finish before the kind-specific ones, and they run one at a time, so
             // a throw skips the rest.
-            callback.sharedHandlers.forEach { it(item) }
-            callback.readHandlers.forEach { it(item.title, item.code, item.extra) }
+            callback.stateHandlers.forEach { it(item) }
+            callback.errorHandlers.forEach { it(item.message, item.code, item.retry) }
         }
-        is ConversationItem.Read -> {
-            callback.sharedHandlers.forEach { it(item) }
-            callback.dismissHandlers.forEach { it(item.value) }
+        is ConversationItem.Success -> {
+            callback.stateHandlers.forEach { it(item) }
+            callback.successHandlers.forEach { it(item.data) }
         }
-        is ConversationItem.Write -> {
+        is ConversationItem.Loading -> {
             // Write items never reach the shared handlers.
-            callback.writeHandlers.forEach { it(item.payload) }
+            callback.loadingHandlers.forEach { it(item.data) }
         }
     }
 }

@@ -7,7 +7,7 @@ import o.Resource as ConversationItem
 
 class AttachmentCollector(
     private val factory: LifecycleOwner,
-    private val holder: CallbackRegistry,
+    private val holder: BannerHolder<Any?>,
 ) : Lambda<Unit>(1), (Any?) -> Unit {
 
     override fun invoke(input: Any?) {
@@ -15,27 +15,27 @@ class AttachmentCollector(
         // Hands the item to every handler registered for its kind.
         ScopeProvider.scopeOf(factory).launch {
             when (item) {
-                is ConversationItem.Value -> {
-                    for (handler in holder.writeHandlers) {
-                        handler(item.value)
+                is ConversationItem.Loading -> {
+                    for (handler in holder.loadingHandlers) {
+                        handler(item.data)
                     }
                 }
 
-                is ConversationItem.Text -> {
-                    for (handler in holder.itemHandlers) {
+                is ConversationItem.Error -> {
+                    for (handler in holder.stateHandlers) {
                         handler(item)
                     }
-                    for (handler in holder.complexHandlers) {
-                        handler(item.text, item.number, item.callback)
+                    for (handler in holder.errorHandlers) {
+                        handler(item.message, item.code, item.retry)
                     }
                 }
 
-                is ConversationItem.Selection -> {
-                    for (handler in holder.itemHandlers) {
+                is ConversationItem.Success -> {
+                    for (handler in holder.stateHandlers) {
                         handler(item)
                     }
-                    for (handler in holder.readHandlers) {
-                        handler(item.value)
+                    for (handler in holder.successHandlers) {
+                        handler(item.data)
                     }
                 }
             }

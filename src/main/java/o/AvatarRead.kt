@@ -9,7 +9,7 @@ import o.Resource as ConversationItem
  */
 class AvatarRead(
     private val factory: ConversationsViewModel,
-    private val callback: CallbackRegistry
+    private val callback: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         // Listeners run inside the launched coroutine rather than on the caller, so an exception
@@ -17,20 +17,20 @@ class AvatarRead(
         factory.write().launch {
             // Items of any other kind reach no listener and are dropped.
             when (item) {
-                is ConversationItem.Value -> {
-                    callback.valueListeners.forEach { it(item.value) }
+                is ConversationItem.Loading -> {
+                    callback.loadingHandlers.forEach { it(item.data) }
                 }
 
                 // Messages and references go to the shared item listeners first,
                 // then to the listeners of their own kind.
-                is ConversationItem.Message -> {
-                    callback.itemListeners.forEach { it(item) }
-                    callback.messageListeners.forEach { it(item.text, item.number, item.action) }
+                is ConversationItem.Error -> {
+                    callback.stateHandlers.forEach { it(item) }
+                    callback.errorHandlers.forEach { it(item.message, item.code, item.retry) }
                 }
 
-                is ConversationItem.Reference -> {
-                    callback.itemListeners.forEach { it(item) }
-                    callback.referenceListeners.forEach { it(item.reference) }
+                is ConversationItem.Success -> {
+                    callback.stateHandlers.forEach { it(item) }
+                    callback.successHandlers.forEach { it(item.data) }
                 }
 
                 else -> Unit

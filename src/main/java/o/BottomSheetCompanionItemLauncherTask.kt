@@ -5,27 +5,27 @@ import o.Resource as ConversationItem
 // Passes the item to every handler group that matches its kind.
 class BottomSheetCompanionItemLauncherTask(
   private val item: ConversationItem<*>,
-  private val callback: CallbackRegistry
+  private val callback: BannerHolder<Any?>
 ) {
 
   suspend operator fun invoke() {
     // Write items never reach the common handlers; Icon and Read items reach the common group
     // first, then their own group.
     when (item) {
-      is ConversationItem.Write -> {
-        callback.writeHandlers.forEach { it(item.writeValue) }
+      is ConversationItem.Loading -> {
+        callback.loadingHandlers.forEach { it(item.data) }
       }
-      is ConversationItem.Icon -> {
-        callback.commonHandlers.forEach {
+      is ConversationItem.Error -> {
+        callback.stateHandlers.forEach {
           it(item)
         }
-        callback.complexHandlers.forEach { it(item.text, item.count, item.extra) }
+        callback.errorHandlers.forEach { it(item.message, item.code, item.retry) }
       }
-      is ConversationItem.Read -> {
-        callback.commonHandlers.forEach {
+      is ConversationItem.Success -> {
+        callback.stateHandlers.forEach {
           it(item)
         }
-        callback.readHandlers.forEach { it(item.readValue) }
+        callback.successHandlers.forEach { it(item.data) }
       }
 
     }

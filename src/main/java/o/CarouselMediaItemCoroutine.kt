@@ -5,21 +5,21 @@ import o.Resource as ConversationItem
 // Passes the item to the callbacks registered for its kind.
 suspend fun carouselMediaItem(
     item: ConversationItem<*>,
-    registry: CallbackRegistry
+    registry: BannerHolder<Any?>
 ) {
     when (item) {
-        is ConversationItem.Media -> {
-            registry.mediaCallbacks.forEach { it(item.value) }
+        is ConversationItem.Loading -> {
+            registry.loadingHandlers.forEach { it(item.data) }
         }
-        is ConversationItem.Entry -> {
+        is ConversationItem.Error -> {
             // Entry and Update both reach sendCallbacks before their own callbacks; each list runs
             // in registration order.
-            registry.sendCallbacks.forEach { it(item) }
-            registry.itemCallbacks.forEach { it(item.text, item.index, item.action) }
+            registry.stateHandlers.forEach { it(item) }
+            registry.errorHandlers.forEach { it(item.message, item.code, item.retry) }
         }
-        is ConversationItem.Update -> {
-            registry.sendCallbacks.forEach { it(item) }
-            registry.readCallbacks.forEach { it(item.value) }
+        is ConversationItem.Success -> {
+            registry.stateHandlers.forEach { it(item) }
+            registry.successHandlers.forEach { it(item.data) }
         }
     }
 }

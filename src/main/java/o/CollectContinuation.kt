@@ -1,28 +1,28 @@
 package o
 
-suspend fun BannerHolder.collectContinuation(state: ConversationsListState2) {
+suspend fun BannerHolder<Any?>.collectContinuation(state: Resource<*>) {
     // Only Content, Message and Outcome reach listeners. Content skips stateListeners, while the
     // other two notify stateListeners before their own listeners.
     when (state) {
-        is ConversationsListState2.Content -> {
-            for (listener in contentListeners) {
-                listener(state.value)
+        is Resource.Loading -> {
+            for (listener in loadingHandlers) {
+                listener(state.data)
             }
         }
-        is ConversationsListState2.Message -> {
-            for (listener in stateListeners) {
+        is Resource.Error -> {
+            for (listener in stateHandlers) {
                 listener(state)
             }
-            for (listener in messageListeners) {
-                listener(state.text, state.count, state.action)
+            for (listener in errorHandlers) {
+                listener(state.message, state.code, state.retry)
             }
         }
-        is ConversationsListState2.Outcome -> {
-            for (listener in stateListeners) {
+        is Resource.Success -> {
+            for (listener in stateHandlers) {
                 listener(state)
             }
-            for (listener in outcomeListeners) {
-                listener(state.value)
+            for (listener in successHandlers) {
+                listener(state.data)
             }
         }
         else -> {}

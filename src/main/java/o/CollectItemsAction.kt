@@ -12,23 +12,23 @@ import o.Resource as ConversationItem
  */
 class CollectItemsAction(
     private val factory: LifecycleOwner,
-    private val callback: CallbackRegistry
+    private val callback: BannerHolder<Any?>
 ) : Lambda<Unit>(1), Function1<ConversationItem<*>, Unit> {
     override fun invoke(action: ConversationItem<*>) {
         // Handlers run inside the launched coroutine, so invoke returns before any of them has
         // been called.
         ScopeProvider.scopeFor(factory).launch {
             when (action) {
-                is ConversationItem.ValueOnly -> callback.writeHandlers.forEach { it(action.value) }
-                is ConversationItem.ItemWithValue -> {
+                is ConversationItem.Loading -> callback.loadingHandlers.forEach { it(action.data) }
+                is ConversationItem.Success -> {
                     // Item handlers always run before the value or text handlers, and each list
                     // runs in its stored order.
-                    callback.itemHandlers.forEach { it(action) }
-                    callback.valueHandlers.forEach { it(action.value) }
+                    callback.stateHandlers.forEach { it(action) }
+                    callback.successHandlers.forEach { it(action.data) }
                 }
-                is ConversationItem.ItemWithText -> {
-                    callback.itemHandlers.forEach { it(action) }
-                    callback.complexHandlers.forEach { it(action.text, action.color, action.payload) }
+                is ConversationItem.Error -> {
+                    callback.stateHandlers.forEach { it(action) }
+                    callback.errorHandlers.forEach { it(action.message, action.code, action.retry) }
                 }
             }
         }

@@ -4,33 +4,33 @@ import o.Resource as ConversationItem
 
 class ComposerMediaItemContinuation(
     private val item: ConversationItem<*>,
-    private val callback: CallbackRegistry,
+    private val callback: BannerHolder<Any?>,
 ) {
     // Notifies every listener registered for the kind of the item.
     suspend fun invokeSuspend() {
         when (val current = item) {
-            is ConversationItem.Text -> {
-                callback.textActions.forEach { action ->
-                    action(current.text)
+            is ConversationItem.Loading -> {
+                callback.loadingHandlers.forEach { action ->
+                    action(current.data)
                 }
             }
-            is ConversationItem.Attachment -> {
-                callback.attachmentActions.forEach { action ->
+            is ConversationItem.Error -> {
+                callback.stateHandlers.forEach { action ->
                     action(current)
                 }
                 // Detail listeners run only after every attachment listener; one throwing listener
                 // skips all later ones.
-                callback.detailActions.forEach { action ->
-                    action(current.label, current.icon, current.extra)
+                callback.errorHandlers.forEach { action ->
+                    action(current.message, current.code, current.retry)
                 }
             }
-            is ConversationItem.Media -> {
+            is ConversationItem.Success -> {
                 // Media items go to the attachment listeners first, then to the media listeners.
-                callback.attachmentActions.forEach { action ->
+                callback.stateHandlers.forEach { action ->
                     action(current)
                 }
-                callback.mediaActions.forEach { action ->
-                    action(current.media)
+                callback.successHandlers.forEach { action ->
+                    action(current.data)
                 }
             }
         }

@@ -4,16 +4,16 @@ import o.Resource as ConversationItem
 
 class ComposerSendCoroutine(
     private val item: ConversationItem<*>,
-    private val callback: CallbackRegistry
+    private val callback: BannerHolder<Any?>
 ) {
 
     // Hands the item to the handlers registered for its kind.
     suspend fun run() {
         // Item kinds other than these three are dropped without calling any handler.
         when (item) {
-            is ConversationItem.Success -> {
+            is ConversationItem.Loading -> {
                 // Success skips the state handlers and passes only the payload.
-                callback.successHandlers.forEach { action ->
+                callback.loadingHandlers.forEach { action ->
                     action(item.data)
                 }
             }
@@ -23,15 +23,15 @@ class ComposerSendCoroutine(
                 callback.stateHandlers.forEach { action ->
                     action(item)
                 }
-                callback.failureHandlers.forEach { action ->
+                callback.errorHandlers.forEach { action ->
                     action(item.message, item.code, item.retry)
                 }
             }
-            is ConversationItem.Loading -> {
+            is ConversationItem.Success -> {
                 callback.stateHandlers.forEach { action ->
                     action(item)
                 }
-                callback.partialHandlers.forEach { action ->
+                callback.successHandlers.forEach { action ->
                     action(item.data)
                 }
             }

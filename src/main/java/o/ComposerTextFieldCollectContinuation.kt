@@ -4,33 +4,33 @@ import o.Resource as ConversationItem
 
 class ComposerTextFieldCollectContinuation(
     private val item: ConversationItem<*>,
-    private val callback: CallbackRegistry,
+    private val callback: BannerHolder<Any?>,
 ) {
     // Notifies every listener registered for the kind of the item.
     suspend fun invokeSuspend() {
         when (val current = item) {
-            is ConversationItem.Text -> {
-                callback.textActions.forEach { action ->
-                    action(current.text)
+            is ConversationItem.Loading -> {
+                callback.loadingHandlers.forEach { action ->
+                    action(current.data)
                 }
             }
-            is ConversationItem.Attachment -> {
+            is ConversationItem.Error -> {
                 // Attachment listeners run first; a listener that throws stops every listener
                 // after it.
-                callback.attachmentActions.forEach { action ->
+                callback.stateHandlers.forEach { action ->
                     action(current)
                 }
-                callback.detailActions.forEach { action ->
-                    action(current.label, current.icon, current.extra)
+                callback.errorHandlers.forEach { action ->
+                    action(current.message, current.code, current.retry)
                 }
             }
-            is ConversationItem.Media -> {
+            is ConversationItem.Success -> {
                 // Media items also reach the attachment listeners, before any media listener runs.
-                callback.attachmentActions.forEach { action ->
+                callback.stateHandlers.forEach { action ->
                     action(current)
                 }
-                callback.mediaActions.forEach { action ->
-                    action(current.media)
+                callback.successHandlers.forEach { action ->
+                    action(current.data)
                 }
             }
         }

@@ -7,7 +7,7 @@ import o.Resource as ConversationItem
 
 class ConnectionBannerStateReceiver(
     private val source: JsonAdapterAnnotationTypeAdapterFactory,
-    private val holder: CallbackRegistry
+    private val holder: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(action: ConversationItem<*>) {
@@ -15,26 +15,26 @@ class ConnectionBannerStateReceiver(
         // callbacks; one that throws stops those after it.
         source.lifecycleScope.launch {
             when (action) {
-                is ConversationItem.Header -> {
-                    holder.onStart.forEach { callback ->
+                is ConversationItem.Error -> {
+                    holder.stateHandlers.forEach { callback ->
                         callback(action)
                     }
-                    holder.onItem.forEach { callback ->
-                        callback(action.title, action.count, action.payload)
+                    holder.errorHandlers.forEach { callback ->
+                        callback(action.message, action.code, action.retry)
                     }
                 }
-                is ConversationItem.Footer -> {
-                    holder.onStart.forEach { callback ->
+                is ConversationItem.Success -> {
+                    holder.stateHandlers.forEach { callback ->
                         callback(action)
                     }
-                    holder.onRead.forEach { callback ->
-                        callback(action.label)
+                    holder.successHandlers.forEach { callback ->
+                        callback(action.data)
                     }
                 }
-                is ConversationItem.Outgoing -> {
+                is ConversationItem.Loading -> {
                     // Outgoing items skip onStart and go only to onWrite.
-                    holder.onWrite.forEach { callback ->
-                        callback(action.body)
+                    holder.loadingHandlers.forEach { callback ->
+                        callback(action.data)
                     }
                 }
             }

@@ -4,29 +4,29 @@ import o.Resource as ConversationItem
 
 class ConnectionBannerWriteLambda(
     private val conversationItem: ConversationItem<*>,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) {
     suspend operator fun invoke() {
         when (conversationItem) {
-            is ConversationItem.Update -> {
-                callbacks.writeHandlers.forEach { it(conversationItem.value) }
+            is ConversationItem.Loading -> {
+                callbacks.loadingHandlers.forEach { it(conversationItem.data) }
             }
-            is ConversationItem.Message -> {
+            is ConversationItem.Error -> {
                 // Start handlers receive the whole item before completion handlers get its fields;
                 // Update items skip start handlers.
-                callbacks.startHandlers.forEach {
+                callbacks.stateHandlers.forEach {
                     it(conversationItem)
                 }
-                callbacks.completeHandlers.forEach {
-                    it.invoke(conversationItem.text, conversationItem.number, conversationItem.action)
+                callbacks.errorHandlers.forEach {
+                    it.invoke(conversationItem.message, conversationItem.code, conversationItem.retry)
                 }
             }
-            is ConversationItem.Result -> {
+            is ConversationItem.Success -> {
                 // Results also reach start handlers before read handlers.
-                callbacks.startHandlers.forEach {
+                callbacks.stateHandlers.forEach {
                     it(conversationItem)
                 }
-                callbacks.readHandlers.forEach { it.invoke(conversationItem.value) }
+                callbacks.successHandlers.forEach { it.invoke(conversationItem.data) }
             }
         }
     }

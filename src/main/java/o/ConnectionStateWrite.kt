@@ -7,7 +7,7 @@ import o.Resource as ConversationItem
 
 class ConnectionStateWrite(
     private val source: JsonAdapterAnnotationTypeAdapterFactory,
-    private val holder: CallbackRegistry
+    private val holder: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(action: ConversationItem<*>) {
@@ -15,27 +15,27 @@ class ConnectionStateWrite(
         // callback that throws skips the rest.
         source.lifecycleScope.launch {
             when (action) {
-                is ConversationItem.Header -> {
+                is ConversationItem.Error -> {
                     // Header and Footer notify onStart with the whole item first; Outgoing never
                     // reaches onStart.
-                    holder.onStart.forEach { callback ->
+                    holder.stateHandlers.forEach { callback ->
                         callback(action)
                     }
-                    holder.onItem.forEach { callback ->
-                        callback(action.title, action.count, action.payload)
+                    holder.errorHandlers.forEach { callback ->
+                        callback(action.message, action.code, action.retry)
                     }
                 }
-                is ConversationItem.Footer -> {
-                    holder.onStart.forEach { callback ->
+                is ConversationItem.Success -> {
+                    holder.stateHandlers.forEach { callback ->
                         callback(action)
                     }
-                    holder.onRead.forEach { callback ->
-                        callback(action.label)
+                    holder.successHandlers.forEach { callback ->
+                        callback(action.data)
                     }
                 }
-                is ConversationItem.Outgoing -> {
-                    holder.onWrite.forEach { callback ->
-                        callback(action.body)
+                is ConversationItem.Loading -> {
+                    holder.loadingHandlers.forEach { callback ->
+                        callback(action.data)
                     }
                 }
             }

@@ -6,31 +6,31 @@ import o.Resource as ConversationItem
 @Suppress("NOTHING_TO_INLINE")
 suspend inline fun forwardConversationEvent(
     conversation: ConversationItem<*>,
-    callback: CallbackRegistry
+    callback: BannerHolder<Any?>
 ) {
     // Message and Item go to children first, then to their specific handlers; Value goes only to
     // items.
     when (conversation) {
-        is ConversationItem.Message -> {
+        is ConversationItem.Error -> {
             // Handlers run one after another, and an exception from one stops the rest.
-            for (handler in callback.children) {
+            for (handler in callback.stateHandlers) {
                 handler(conversation)
             }
-            for (handler in callback.messageHandlers) {
-                handler(conversation.text, conversation.code, conversation.completion)
+            for (handler in callback.errorHandlers) {
+                handler(conversation.message, conversation.code, conversation.retry)
             }
         }
-        is ConversationItem.Item -> {
-            for (handler in callback.children) {
+        is ConversationItem.Success -> {
+            for (handler in callback.stateHandlers) {
                 handler(conversation)
             }
-            for (handler in callback.itemHandlers) {
-                handler(conversation.item)
+            for (handler in callback.successHandlers) {
+                handler(conversation.data)
             }
         }
-        is ConversationItem.Value -> {
-            for (handler in callback.items) {
-                handler(conversation.value)
+        is ConversationItem.Loading -> {
+            for (handler in callback.loadingHandlers) {
+                handler(conversation.data)
             }
         }
     }

@@ -6,35 +6,35 @@ import kotlinx.coroutines.CoroutineScope
  * Delivers a [UiEvent] to the matching listeners of a [BannerHolder].
  */
 class ConversationFlowCollector(
-    private var event: UiEvent,
-    private var listeners: BannerHolder
+    private var event: Resource<*>,
+    private var listeners: BannerHolder<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val event = this.event
         // Content values skip eventListeners, and any other event type reaches no listener.
         when (event) {
-            is UiEvent.Content -> {
-                for (listener in listeners.contentListeners) {
-                    listener(event.value)
+            is Resource.Loading -> {
+                for (listener in listeners.loadingHandlers) {
+                    listener(event.data)
                 }
             }
-            is UiEvent.Message -> {
+            is Resource.Error -> {
                 // For both Message and Error, the general eventListeners run before the
                 // type-specific listeners, each list in order.
-                for (listener in listeners.eventListeners) {
+                for (listener in listeners.stateHandlers) {
                     listener(event)
                 }
-                for (listener in listeners.messageListeners) {
-                    listener(event.text, event.actionLabel, event.action)
+                for (listener in listeners.errorHandlers) {
+                    listener(event.message, event.code, event.retry)
                 }
             }
-            is UiEvent.Error -> {
-                for (listener in listeners.eventListeners) {
+            is Resource.Success -> {
+                for (listener in listeners.stateHandlers) {
                     listener(event)
                 }
-                for (listener in listeners.errorListeners) {
-                    listener(event.error)
+                for (listener in listeners.successHandlers) {
+                    listener(event.data)
                 }
             }
             else -> Unit

@@ -3,22 +3,22 @@ package o
 /**
  * Handlers run in list order; an empty handler list drops the state silently.
  */
-internal suspend fun conversationFlow(state: ConversationsListState2, holder: BannerHolder) {
+internal suspend fun conversationFlow(state: Resource<*>, holder: BannerHolder<Any?>) {
         when (state) {
-            is ConversationsListState2.Value -> holder.values.forEach { it(state.value) }
+            is Resource.Loading -> holder.loadingHandlers.forEach { it(state.data) }
             // Item and ItemValue states are first handed whole to the item handlers
-            is ConversationsListState2.Item -> {
-                holder.items.forEach { comment ->
+            is Resource.Error -> {
+                holder.stateHandlers.forEach { comment ->
                     comment(state)
                 }
                 // Unpacked fields go out only after every item handler returns.
-                holder.complexItems.forEach { it(state.text, state.number, state.value) }
+                holder.errorHandlers.forEach { it(state.message, state.code, state.retry) }
             }
-            is ConversationsListState2.ItemValue -> {
-                holder.items.forEach { comment ->
+            is Resource.Success -> {
+                holder.stateHandlers.forEach { comment ->
                     comment(state)
                 }
-                holder.itemValues.forEach { comment -> comment(state.value) }
+                holder.successHandlers.forEach { comment -> comment(state.data) }
             }
         }
     }

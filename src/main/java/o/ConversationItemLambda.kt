@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 class ConversationItemLambda(
   private val dispatcher: LifecycleOwner,
-  private val callback: CallbackRegistry,
+  private val callback: BannerHolder<Any?>,
 ): Function1<ConversationItem<*>, Unit> {
   override fun invoke(p1: ConversationItem<*>) {
       // Handlers run in a coroutine launched on the scope for dispatcher, so invoke returns before
@@ -15,26 +15,26 @@ class ConversationItemLambda(
     // Detail and Content items reach itemHandlers before their specific handlers. Value items
     // never reach itemHandlers.
     when (val __item = p1) {
-      is ConversationItem.Detail -> {
-        callback.itemHandlers.forEach {
+      is ConversationItem.Error -> {
+        callback.stateHandlers.forEach {
                                   handler -> handler(__item)
       }
-        callback.detailHandlers.forEach {
-                                  handler -> handler(__item.sequence, __item.number,
-            __item.payload)
+        callback.errorHandlers.forEach {
+                                  handler -> handler(__item.message, __item.code,
+            __item.retry)
       }
       }
-      is ConversationItem.Content -> {
-        callback.itemHandlers.forEach {
+      is ConversationItem.Success -> {
+        callback.stateHandlers.forEach {
                                   handler -> handler(__item)
       }
-        callback.contentHandlers.forEach {
-                                  handler -> handler(__item.content)
+        callback.successHandlers.forEach {
+                                  handler -> handler(__item.data)
       }
       }
-      is ConversationItem.Value -> {
-        callback.valueHandlers.forEach {
-                                  handler -> handler(__item.value)
+      is ConversationItem.Loading -> {
+        callback.loadingHandlers.forEach {
+                                  handler -> handler(__item.data)
       }
       }
     }

@@ -8,7 +8,7 @@ import o.Resource as ConversationItem
  */
 internal class ConversationItemsCollector(
     private val conversation: ConversationItem<*>,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) {
     /**
      * Handlers run one at a time, so an exception from any of them leaves the call and the
@@ -18,22 +18,22 @@ internal class ConversationItemsCollector(
         // Data items reach only the media browser handlers, never the whole-item handlers. Items
         // of any other type call no handler.
         when (conversation) {
-            is ConversationItem.Data -> {
-                callbacks.mediaBrowser.forEach { it(conversation.payload) }
+            is ConversationItem.Loading -> {
+                callbacks.loadingHandlers.forEach { it(conversation.data) }
             }
-            is ConversationItem.Text -> {
+            is ConversationItem.Error -> {
                 // Handlers that take the whole item run before the text handlers
-                callbacks.remoteAction.forEach { it(conversation) }
-                callbacks.textHandlers.forEach { it(
-                    conversation.text,
-                    conversation.index,
-                    conversation.completion
+                callbacks.stateHandlers.forEach { it(conversation) }
+                callbacks.errorHandlers.forEach { it(
+                    conversation.message,
+                    conversation.code,
+                    conversation.retry
                 ) }
             }
-            is ConversationItem.Update -> {
+            is ConversationItem.Success -> {
                 // Handlers that take the whole item run before the update handlers
-                callbacks.remoteAction.forEach { it(conversation) }
-                callbacks.updateHandlers.forEach { it(conversation.payload) }
+                callbacks.stateHandlers.forEach { it(conversation) }
+                callbacks.successHandlers.forEach { it(conversation.data) }
             }
             else -> { /* Ignore */ }
         }

@@ -5,7 +5,7 @@ import o.Resource as ConversationItem
 
 class ConversationListCollectorContinuation(
     private val conversation: ConversationItem<*>,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     // Hands the item to the callbacks registered for its state, in registration order.
     override suspend fun invoke(scope: CoroutineScope) {
@@ -14,25 +14,25 @@ class ConversationListCollectorContinuation(
             is ConversationItem.Loading -> {
                 // Loading never triggers complete callbacks; these receive the item's data, not
                 // the item.
-                for (block in callbacks.loadingCallbacks) {
+                for (block in callbacks.loadingHandlers) {
                     block(conversation.data)
                 }
             }
             is ConversationItem.Error -> {
                 // Complete callbacks run before the error callbacks, for every finished item,
                 // failed or successful.
-                for (block in callbacks.completeCallbacks) {
+                for (block in callbacks.stateHandlers) {
                     block(conversation)
                 }
-                for (block in callbacks.errorCallbacks) {
+                for (block in callbacks.errorHandlers) {
                     block(conversation.message, conversation.code, conversation.retry)
                 }
             }
             is ConversationItem.Success -> {
-                for (block in callbacks.completeCallbacks) {
+                for (block in callbacks.stateHandlers) {
                     block(conversation)
                 }
-                for (block in callbacks.successCallbacks) {
+                for (block in callbacks.successHandlers) {
                     block(conversation.data)
                 }
             }

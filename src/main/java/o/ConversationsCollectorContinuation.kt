@@ -2,34 +2,34 @@ package o
 
 import o.Resource as ConversationItem
 
-class ConversationsCollectorContinuation(private val item: ConversationItem<*>, private val callbacks: o.CallbackRegistry) {
+class ConversationsCollectorContinuation(private val item: ConversationItem<*>, private val callbacks: o.BannerHolder<Any?>) {
 
 	// Message and Result items also reach the item callbacks before their own ones
 	suspend fun collect() {
 		when (item) {
-			is ConversationItem.Value -> {
+			is ConversationItem.Loading -> {
 				// Value items reach only the value callbacks, never the item callbacks. In each
 				// branch, callbacks run one after another in list order.
-				callbacks.valueCallbacks.forEach { callback ->
-					callback.invoke(item.value)
+				callbacks.loadingHandlers.forEach { callback ->
+					callback.invoke(item.data)
 				}
 			}
-			is ConversationItem.Message -> {
-				callbacks.itemCallbacks.forEach { callback ->
+			is ConversationItem.Error -> {
+				callbacks.stateHandlers.forEach { callback ->
 					callback.invoke(item)
 				}
 
-				callbacks.messageCallbacks.forEach { callback ->
-					callback.invoke(item.text, item.number, item.action)
+				callbacks.errorHandlers.forEach { callback ->
+					callback.invoke(item.message, item.code, item.retry)
 				}
 			}
-			is ConversationItem.Result -> {
-				callbacks.itemCallbacks.forEach { callback ->
+			is ConversationItem.Success -> {
+				callbacks.stateHandlers.forEach { callback ->
 					callback.invoke(item)
 				}
 
-				callbacks.resultCallbacks.forEach { callback ->
-					callback.invoke(item.result)
+				callbacks.successHandlers.forEach { callback ->
+					callback.invoke(item.data)
 				}
 			}
 		}

@@ -5,30 +5,30 @@ import o.Resource as ConversationItem
 // Passes the item to every handler of the holder that matches the item's kind.
 suspend fun collectConversationItem(
     item: ConversationItem<*>,
-    holder: BannerHolder
+    holder: BannerHolder<Any?>
 ) {
     when (item) {
-        is ConversationItem.Header -> {
-            holder.headerHandlers.forEach { handler ->
-                handler(item.value)
+        is ConversationItem.Loading -> {
+            holder.loadingHandlers.forEach { handler ->
+                handler(item.data)
             }
         }
-        is ConversationItem.Body -> {
+        is ConversationItem.Success -> {
             // Body handlers get the whole item; body actions get only its value.
-            holder.bodyHandlers.forEach { handler ->
+            holder.stateHandlers.forEach { handler ->
                 handler(item)
             }
-            holder.bodyActions.forEach { action ->
-                action(item.value)
+            holder.successHandlers.forEach { action ->
+                action(item.data)
             }
         }
-        is ConversationItem.Footer -> {
+        is ConversationItem.Error -> {
             // Footer items also reach the body handlers, not only the footer actions.
-            holder.bodyHandlers.forEach { handler ->
+            holder.stateHandlers.forEach { handler ->
                 handler(item)
             }
-            holder.footerActions.forEach { action ->
-                action(item.title, item.count, item.extra)
+            holder.errorHandlers.forEach { action ->
+                action(item.message, item.code, item.retry)
             }
         }
     }

@@ -6,18 +6,18 @@ import o.Resource as ConversationItem
  * Details and Read go to the shared onItem callbacks before their own list; Write reaches only
  * onWrite.
  */
-internal suspend fun updateCurrency(item: ConversationItem<*>, registry: CallbackRegistry) {
+internal suspend fun updateCurrency(item: ConversationItem<*>, registry: BannerHolder<Any?>) {
     when (item) {
-        is ConversationItem.Details -> {
-            registry.onItem.forEach { it.invoke(item) }
+        is ConversationItem.Error -> {
+            registry.stateHandlers.forEach { it.invoke(item) }
 
-            registry.onDetails.forEach { it.invoke(item.label, item.iconRes, item.extra) }
+            registry.errorHandlers.forEach { it.invoke(item.message, item.code, item.retry) }
         }
-        is ConversationItem.Read -> {
-            registry.onItem.forEach { it.invoke(item) }
+        is ConversationItem.Success -> {
+            registry.stateHandlers.forEach { it.invoke(item) }
 
-            registry.onRead.forEach { it.invoke(item.payload) }
+            registry.successHandlers.forEach { it.invoke(item.data) }
         }
-        is ConversationItem.Write -> registry.onWrite.forEach { it.invoke(item.payload) }
+        is ConversationItem.Loading -> registry.loadingHandlers.forEach { it.invoke(item.data) }
     }
 }

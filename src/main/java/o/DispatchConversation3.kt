@@ -4,26 +4,26 @@ import o.Resource as ConversationItem
 
 suspend fun dispatchConversation3(
     item: ConversationItem<*>,
-    registry: CallbackRegistry
+    registry: BannerHolder<Any?>
 ) {
     // Outgoing items never reach itemCallbacks, and subtypes not listed here reach no callback at
     // all.
     when (item) {
-        is ConversationItem.Outgoing -> {
-            for (cb in registry.writeCallbacks) cb(item.value)
+        is ConversationItem.Loading -> {
+            for (cb in registry.loadingHandlers) cb(item.data)
         }
-        is ConversationItem.Detailed -> {
+        is ConversationItem.Error -> {
             // itemCallbacks run first, so one that throws stops complexCallbacks.
-            for (cb in registry.itemCallbacks) {
+            for (cb in registry.stateHandlers) {
                 cb(item)
             }
-            for (cb in registry.complexCallbacks) cb(item.text, item.number, item.payload)
+            for (cb in registry.errorHandlers) cb(item.message, item.code, item.retry)
         }
-        is ConversationItem.Incoming -> {
-            for (cb in registry.itemCallbacks) {
+        is ConversationItem.Success -> {
+            for (cb in registry.stateHandlers) {
                 cb(item)
             }
-            for (cb in registry.readCallbacks) cb(item.value)
+            for (cb in registry.successHandlers) cb(item.data)
         }
         else -> {}
     }

@@ -34,10 +34,10 @@ class DonationConfirmationFragment : BasePasscodeFragment() {
             val passcodeLayout = binding.passcodeLayout
             val donationState = viewModel.donationState
             val lifecycleOwner = viewLifecycleOwner
-            val handlers = ResourceHandlers<DonationResult>()
+            val handlers = BannerHolder<DonationResult>()
             handlers.values[passcodeLayout.passcodeView] = passcodeLayout.passcodeView.text
             applyDefaultHandlers(handlers, this)
-            handlers.onLoading.add {
+            handlers.loadingHandlers.add {
                 if (authenticatedWithBiometric) {
                     showProgressDialog()
                 } else {
@@ -47,7 +47,7 @@ class DonationConfirmationFragment : BasePasscodeFragment() {
                     passcodeLayout.passcodeView.clearPasscode()
                 }
             }
-            handlers.onComplete.add {
+            handlers.stateHandlers.add {
                 if (authenticatedWithBiometric) {
                     loadingDialog?.let { dialog ->
                         dialog.completed = true
@@ -63,35 +63,35 @@ class DonationConfirmationFragment : BasePasscodeFragment() {
                 // biometric confirms again.
                 authenticatedWithBiometric = false
             }
-            handlers.onError.add { message, _, _ ->
+            handlers.errorHandlers.add { message, _, _ ->
                 navigateToCancelled(message.toString())
             }
-            handlers.onSuccess.add {
+            handlers.successHandlers.add {
                 navigateToSuccess()
             }
             donationState.observe(lifecycleOwner) { resource ->
                 lifecycleOwner.lifecycleScope.launch {
                     when (resource) {
                         is Resource.Loading -> {
-                            for (handler in handlers.onLoading) {
+                            for (handler in handlers.loadingHandlers) {
                                 handler(resource.data)
                             }
                         }
                         is Resource.Error -> {
                             // onComplete runs before onError and onSuccess, so the dialog is
                             // closed or the passcode restored before navigation starts.
-                            for (handler in handlers.onComplete) {
+                            for (handler in handlers.stateHandlers) {
                                 handler(resource)
                             }
-                            for (handler in handlers.onError) {
+                            for (handler in handlers.errorHandlers) {
                                 handler(resource.message, resource.code, resource.retry)
                             }
                         }
                         is Resource.Success -> {
-                            for (handler in handlers.onComplete) {
+                            for (handler in handlers.stateHandlers) {
                                 handler(resource)
                             }
-                            for (handler in handlers.onSuccess) {
+                            for (handler in handlers.successHandlers) {
                                 handler(resource.data)
                             }
                         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class FilteredContactsDispatcher<T>(
     private val resource: Resource<T>,
-    private val callbacks: ResourceCallbacks<T>
+    private val callbacks: BannerHolder<T>
 ) : suspend (CoroutineScope) -> Unit {
 
     // Runs the callbacks registered for the state the resource is in.
@@ -18,7 +18,7 @@ class FilteredContactsDispatcher<T>(
             is Resource.Error -> {
                 // Completion handlers run first, for errors and successes alike, before any error
                 // or success handler.
-                for (handler in callbacks.completionHandlers) {
+                for (handler in callbacks.stateHandlers) {
                     handler(resource)
                 }
                 for (handler in callbacks.errorHandlers) {
@@ -27,7 +27,7 @@ class FilteredContactsDispatcher<T>(
                 }
             }
             is Resource.Success -> {
-                for (handler in callbacks.completionHandlers) {
+                for (handler in callbacks.stateHandlers) {
                     handler(resource)
                 }
                 for (handler in callbacks.successHandlers) {

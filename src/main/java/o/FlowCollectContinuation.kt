@@ -3,26 +3,26 @@ package o
 import o.Resource as ConversationItem
 
 // Hands the item to every callback registered for its kind
-internal suspend fun CallbackRegistry.collectCallbacks(item: ConversationItem<*>) {
+internal suspend fun BannerHolder<Any?>.collectCallbacks(item: ConversationItem<*>) {
     // Icon and Read items reach sharedCallbacks before their own callbacks. Write items skip the
     // shared ones, and other kinds are ignored.
     when (item) {
-        is ConversationItem.Icon -> {
-            sharedCallbacks.forEach { callback -> callback(item) }
-            iconCallbacks.forEach { callback ->
+        is ConversationItem.Error -> {
+            stateHandlers.forEach { callback -> callback(item) }
+            errorHandlers.forEach { callback ->
                 callback(
-                    item.sequence,
-                    item.count,
-                    item.callback
+                    item.message,
+                    item.code,
+                    item.retry
                 )
             }
         }
-        is ConversationItem.Read -> {
-            sharedCallbacks.forEach { callback -> callback(item) }
-            readCallbacks.forEach { callback -> callback(item.value) }
+        is ConversationItem.Success -> {
+            stateHandlers.forEach { callback -> callback(item) }
+            successHandlers.forEach { callback -> callback(item.data) }
         }
-        is ConversationItem.Write -> {
-            writeCallbacks.forEach { callback -> callback(item.value) }
+        is ConversationItem.Loading -> {
+            loadingHandlers.forEach { callback -> callback(item.data) }
         }
         else -> {}
     }

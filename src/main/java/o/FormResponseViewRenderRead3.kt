@@ -7,28 +7,28 @@ import o.Resource as ConversationItem
  */
 internal suspend fun formResponseViewRenderRead3(
     item: ConversationItem<*>,
-    callbacks: CallbackRegistry
+    callbacks: BannerHolder<Any?>
 ) {
     // Items of any other kind are ignored. Handlers run one at a time, in list order.
     when (item) {
-        is ConversationItem.Write -> {
-            for (handler in callbacks.writeHandlers) handler(item.payload)
+        is ConversationItem.Loading -> {
+            for (handler in callbacks.loadingHandlers) handler(item.data)
         }
-        is ConversationItem.Titled -> {
+        is ConversationItem.Error -> {
             // Shared handlers get the whole item before the type-specific handlers get its fields.
-            for (handler in callbacks.sharedHandlers) {
+            for (handler in callbacks.stateHandlers) {
                 handler(item)
             }
-            for (handler in callbacks.tripleHandlers) {
-                handler(item.title, item.count, item.extra)
+            for (handler in callbacks.errorHandlers) {
+                handler(item.message, item.code, item.retry)
             }
         }
-        is ConversationItem.Text -> {
-            for (handler in callbacks.sharedHandlers) {
+        is ConversationItem.Success -> {
+            for (handler in callbacks.stateHandlers) {
                 handler(item)
             }
-            for (handler in callbacks.readHandlers) {
-                handler(item.text)
+            for (handler in callbacks.successHandlers) {
+                handler(item.data)
             }
         }
         else -> Unit

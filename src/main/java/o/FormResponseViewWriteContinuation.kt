@@ -14,30 +14,30 @@ import o.Resource as ConversationItem
 
 class FormResponseViewWriteContinuation(
     private var conversationItem: ConversationItem<*>,
-    private var callbackRegistry: CallbackRegistry
+    private var callbackRegistry: BannerHolder<Any?>
 ) : suspend (glUniform4fv) -> Unit {
 
     private suspend fun invokeSuspend() {
         when (val item = conversationItem) {
-            is ConversationItem.Payload -> {
-                for (handler in callbackRegistry.payloadHandlers) {
-                    handler(item.payload)
+            is ConversationItem.Loading -> {
+                for (handler in callbackRegistry.loadingHandlers) {
+                    handler(item.data)
                 }
             }
-            is ConversationItem.TextEntry -> {
-                for (handler in callbackRegistry.itemHandlers) {
+            is ConversationItem.Error -> {
+                for (handler in callbackRegistry.stateHandlers) {
                     handler(item)
                 }
-                for (handler in callbackRegistry.textHandlers) {
-                    handler(item.text, item.position, item.callback)
+                for (handler in callbackRegistry.errorHandlers) {
+                    handler(item.message, item.code, item.retry)
                 }
             }
-            is ConversationItem.Value -> {
-                for (handler in callbackRegistry.itemHandlers) {
+            is ConversationItem.Success -> {
+                for (handler in callbackRegistry.stateHandlers) {
                     handler(item)
                 }
-                for (handler in callbackRegistry.valueHandlers) {
-                    handler(item.value)
+                for (handler in callbackRegistry.successHandlers) {
+                    handler(item.data)
                 }
             }
             else -> {}

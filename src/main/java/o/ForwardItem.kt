@@ -7,21 +7,21 @@ import o.Resource as ConversationItem
  */
 internal suspend fun forwardItem(
     item: ConversationItem<*>,
-    callbacks: CallbackRegistry,
+    callbacks: BannerHolder<Any?>,
 ) {
     // Only read and complex events reach the remote handlers.
     when (item) {
-        is ConversationItem.WriteEvent -> callbacks.writeHandlers.forEach { it(item.value) }
+        is ConversationItem.Loading -> callbacks.loadingHandlers.forEach { it(item.data) }
 
-        is ConversationItem.ReadEvent -> {
-            callbacks.remoteHandlers.forEach { it(item) }
-            callbacks.readHandlers.forEach { it(item.value) }
+        is ConversationItem.Success -> {
+            callbacks.stateHandlers.forEach { it(item) }
+            callbacks.successHandlers.forEach { it(item.data) }
         }
 
-        is ConversationItem.ComplexEvent -> {
+        is ConversationItem.Error -> {
             // Remote handlers see the whole item before complex handlers get its fields.
-            callbacks.remoteHandlers.forEach { it(item) }
-            callbacks.complexHandlers.forEach { it(item.text, item.number, item.payload) }
+            callbacks.stateHandlers.forEach { it(item) }
+            callbacks.errorHandlers.forEach { it(item.message, item.code, item.retry) }
         }
     }
 }

@@ -75,7 +75,7 @@ class HomeAddressFragment : RetryErrorFragment<FragmentKycWalletHomeAddressBindi
                 binding?.let { setupCountries(it, data) }
             }
             val owner = viewLifecycleOwner
-            val callbacks = ResourceCallbacks<HomeAddressLookups>()
+            val callbacks = BannerHolder<HomeAddressLookups>()
             // Without a loading view in the layout, this falls back to the host's default. The
             // cast throws if this fragment is not a LoadingHost.
             loadingView?.let { callbacks.attachLoadingView(it) }
@@ -89,11 +89,11 @@ class HomeAddressFragment : RetryErrorFragment<FragmentKycWalletHomeAddressBindi
                         is Resource.Error -> {
                             // In both the error and success branches, finish handlers run before
                             // the specific handlers.
-                            for (handler in callbacks.finishHandlers) handler(resource)
+                            for (handler in callbacks.stateHandlers) handler(resource)
                             for (handler in callbacks.errorHandlers) handler(resource.message, resource.code, resource.retry)
                         }
                         is Resource.Success -> {
-                            for (handler in callbacks.finishHandlers) handler(resource)
+                            for (handler in callbacks.stateHandlers) handler(resource)
                             for (handler in callbacks.successHandlers) handler(resource.data)
                         }
                         else -> Unit
@@ -106,7 +106,7 @@ class HomeAddressFragment : RetryErrorFragment<FragmentKycWalletHomeAddressBindi
             val submitButton = viewBinding.submitButton
             val onSubmitted: suspend (Unit) -> Unit = { goToWorkInfo() }
             val owner = viewLifecycleOwner
-            val callbacks = ResourceCallbacks<Unit>()
+            val callbacks = BannerHolder<Unit>()
             callbacks.bindButton(submitButton)
             callbacks.showErrors(this as ErrorHost)
             callbacks.onSuccess(onSubmitted)
@@ -116,11 +116,11 @@ class HomeAddressFragment : RetryErrorFragment<FragmentKycWalletHomeAddressBindi
                     when (resource) {
                         is Resource.Loading -> for (handler in callbacks.loadingHandlers) handler(resource.data)
                         is Resource.Error -> {
-                            for (handler in callbacks.finishHandlers) handler(resource)
+                            for (handler in callbacks.stateHandlers) handler(resource)
                             for (handler in callbacks.errorHandlers) handler(resource.message, resource.code, resource.retry)
                         }
                         is Resource.Success -> {
-                            for (handler in callbacks.finishHandlers) handler(resource)
+                            for (handler in callbacks.stateHandlers) handler(resource)
                             for (handler in callbacks.successHandlers) handler(resource.data)
                         }
                         else -> Unit

@@ -9,31 +9,31 @@ import o.Resource as ConversationItem
  */
 class ImageCellStateRead(
   private val factory: JsonAdapterAnnotationTypeAdapterFactory,
-  private val callback: CallbackRegistry,
+  private val callback: BannerHolder<Any?>,
 ) : Function1<ConversationItem<*>, Unit> {
 
   override fun invoke(item: ConversationItem<*>) {
     // Listeners run in a launched coroutine, so invoke returns before any of them is called.
     factory.write().launch {
       when (item) {
-        is ConversationItem.Empty -> {
-          callback.emptyListeners.forEach { it(item.value) }
+        is ConversationItem.Loading -> {
+          callback.loadingHandlers.forEach { it(item.data) }
         }
-        is ConversationItem.Detail -> {
+        is ConversationItem.Error -> {
           // Detail and Header reach itemListeners before their own listeners; Empty never does.
-          callback.itemListeners.forEach {
+          callback.stateHandlers.forEach {
             it(item)
           }
-          callback.detailListeners.forEach {
-            it(item.text, item.count, item.extra)
+          callback.errorHandlers.forEach {
+            it(item.message, item.code, item.retry)
           }
         }
-        is ConversationItem.Header -> {
-          callback.itemListeners.forEach {
+        is ConversationItem.Success -> {
+          callback.stateHandlers.forEach {
             it(item)
           }
-          callback.headerListeners.forEach {
-            it(item.title)
+          callback.successHandlers.forEach {
+            it(item.data)
           }
         }
       }

@@ -48,32 +48,32 @@ class IntraReceiveVerifyFragment : OtpFragment() {
                 }
             }
             val sendOwner = viewLifecycleOwner
-            val sendHandlers = ResourceHandlers<Unit>()
+            val sendHandlers = BannerHolder<Unit>()
             LoadingDialogs.attach(sendHandlers, this)
-            sendHandlers.onError.add(ErrorDialogHandler(this, null))
-            sendHandlers.onSuccess.add(restartCountdown)
+            sendHandlers.errorHandlers.add(ErrorDialogHandler(this, null))
+            sendHandlers.successHandlers.add(restartCountdown)
             sendResult.observe(sendOwner) { resource ->
                 sendOwner.lifecycleScope.launch {
                     // Hands the resource to the handlers registered for its state.
                     when (resource) {
                         is Resource.Loading -> {
-                            for (handler in sendHandlers.onLoading) {
+                            for (handler in sendHandlers.loadingHandlers) {
                                 handler(resource.data)
                             }
                         }
                         is Resource.Error -> {
-                            for (handler in sendHandlers.onComplete) {
+                            for (handler in sendHandlers.stateHandlers) {
                                 handler(resource)
                             }
-                            for (handler in sendHandlers.onError) {
+                            for (handler in sendHandlers.errorHandlers) {
                                 handler(resource.message, resource.code, resource.retry)
                             }
                         }
                         is Resource.Success -> {
-                            for (handler in sendHandlers.onComplete) {
+                            for (handler in sendHandlers.stateHandlers) {
                                 handler(resource)
                             }
-                            for (handler in sendHandlers.onSuccess) {
+                            for (handler in sendHandlers.successHandlers) {
                                 handler(resource.data)
                             }
                         }
@@ -86,35 +86,35 @@ class IntraReceiveVerifyFragment : OtpFragment() {
             val button = binding.submitButton
             val onVerified = OtpVerifiedHandler(this)
             val verifyOwner = viewLifecycleOwner
-            val verifyHandlers = ResourceHandlers<Unit>()
+            val verifyHandlers = BannerHolder<Unit>()
             LoadingOverlay.attach(verifyHandlers, this)
             verifyHandlers.buttonTexts[button] = button.text
-            verifyHandlers.onLoading.add(ButtonLoadingHandler(verifyHandlers, button, null))
-            verifyHandlers.onComplete.add(ButtonResetHandler(button, verifyHandlers, null))
-            verifyHandlers.onError.add(ErrorDialogHandler(this, null))
-            verifyHandlers.onSuccess.add(onVerified)
+            verifyHandlers.loadingHandlers.add(ButtonLoadingHandler(verifyHandlers, button, null))
+            verifyHandlers.stateHandlers.add(ButtonResetHandler(button, verifyHandlers, null))
+            verifyHandlers.errorHandlers.add(ErrorDialogHandler(this, null))
+            verifyHandlers.successHandlers.add(onVerified)
             verifyResult.observe(verifyOwner) { resource ->
                 verifyOwner.lifecycleScope.launch {
                     // Hands the resource to the handlers registered for its state.
                     when (resource) {
                         is Resource.Loading -> {
-                            for (handler in verifyHandlers.onLoading) {
+                            for (handler in verifyHandlers.loadingHandlers) {
                                 handler(resource.data)
                             }
                         }
                         is Resource.Error -> {
-                            for (handler in verifyHandlers.onComplete) {
+                            for (handler in verifyHandlers.stateHandlers) {
                                 handler(resource)
                             }
-                            for (handler in verifyHandlers.onError) {
+                            for (handler in verifyHandlers.errorHandlers) {
                                 handler(resource.message, resource.code, resource.retry)
                             }
                         }
                         is Resource.Success -> {
-                            for (handler in verifyHandlers.onComplete) {
+                            for (handler in verifyHandlers.stateHandlers) {
                                 handler(resource)
                             }
-                            for (handler in verifyHandlers.onSuccess) {
+                            for (handler in verifyHandlers.successHandlers) {
                                 handler(resource.data)
                             }
                         }

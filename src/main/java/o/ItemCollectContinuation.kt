@@ -2,18 +2,18 @@ package o
 
 import o.Resource as ConversationItem
 
-internal suspend fun collectItem(item: ConversationItem<*>, banner: BannerHolder) {
+internal suspend fun collectItem(item: ConversationItem<*>, banner: BannerHolder<Any?>) {
     // WithPayload items never reach onItem; the other two kinds hit onItem before their own
     // listeners.
     when (item) {
-        is ConversationItem.WithValue -> {
-            banner.onItem.forEach { it(item) }
-            banner.onValue.forEach { v -> v(item.value) }
+        is ConversationItem.Success -> {
+            banner.stateHandlers.forEach { it(item) }
+            banner.successHandlers.forEach { v -> v(item.data) }
         }
-        is ConversationItem.WithDetails -> {
-            banner.onItem.forEach { it(item) }
-            banner.onDetails.forEach { d -> d(item.label, item.count, item.extra) }
+        is ConversationItem.Error -> {
+            banner.stateHandlers.forEach { it(item) }
+            banner.errorHandlers.forEach { d -> d(item.message, item.code, item.retry) }
         }
-        is ConversationItem.WithPayload -> banner.onPayload.forEach { it(item.payload) }
+        is ConversationItem.Loading -> banner.loadingHandlers.forEach { it(item.data) }
     }
 }

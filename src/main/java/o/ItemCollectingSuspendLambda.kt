@@ -4,22 +4,22 @@ import o.Resource as ConversationItem
 
 class ItemCollectingSuspendLambda(
     private val item: ConversationItem<*>,
-    private val callbacks: CallbackRegistry,
+    private val callbacks: BannerHolder<Any?>,
 ) {
     suspend fun collect() {
         // Message and Payload reach the general item handlers before their typed handlers; Value
         // skips item handlers; other kinds are ignored.
         when (val item = item) {
-            is ConversationItem.Value -> {
-                callbacks.valueHandlers.forEach { it.invoke(item.value) }
+            is ConversationItem.Loading -> {
+                callbacks.loadingHandlers.forEach { it.invoke(item.data) }
             }
-            is ConversationItem.Message -> {
-                callbacks.itemHandlers.forEach { it.invoke(item) }
-                callbacks.messageHandlers.forEach { it.invoke(item.text, item.number, item.onResult) }
+            is ConversationItem.Error -> {
+                callbacks.stateHandlers.forEach { it.invoke(item) }
+                callbacks.errorHandlers.forEach { it.invoke(item.message, item.code, item.retry) }
             }
-            is ConversationItem.Payload -> {
-                callbacks.itemHandlers.forEach { it.invoke(item) }
-                callbacks.payloadHandlers.forEach { it.invoke(item.payload) }
+            is ConversationItem.Success -> {
+                callbacks.stateHandlers.forEach { it.invoke(item) }
+                callbacks.successHandlers.forEach { it.invoke(item.data) }
             }
             else -> Unit
         }

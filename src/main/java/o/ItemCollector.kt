@@ -6,8 +6,8 @@ import o.Resource as ConversationItem
 
 internal class ItemCollector(
     private val provider: JsonAdapterAnnotationTypeAdapterFactory,
-    private val callbacks: CallbackRegistry
-) : Block1<ConversationItem<*>> {
+    private val callbacks: BannerHolder<Any?>
+) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(p1: ConversationItem<*>) {
         // Returns before any listener runs; collection happens in a coroutine launched on the
@@ -18,20 +18,20 @@ internal class ItemCollector(
     private suspend fun collect(item: ConversationItem<*>) {
         when (item) {
 
-            is ConversationItem.Message -> {
+            is ConversationItem.Loading -> {
                 // Message listeners receive only the body, not the item.
-                callbacks.messageListeners.forEach { it(item.body) }
+                callbacks.loadingHandlers.forEach { it(item.data) }
             }
 
-            is ConversationItem.Header -> {
+            is ConversationItem.Error -> {
                 // Item listeners get headers and attachments, never messages.
-                callbacks.itemListeners.forEach { it(item) }
-                callbacks.headerListeners.forEach { it(item.title, item.count, item.payload) }
+                callbacks.stateHandlers.forEach { it(item) }
+                callbacks.errorHandlers.forEach { it(item.message, item.code, item.retry) }
             }
 
-            is ConversationItem.Attachment -> {
-                callbacks.itemListeners.forEach { it(item) }
-                callbacks.attachmentListeners.forEach { it(item.attachment) }
+            is ConversationItem.Success -> {
+                callbacks.stateHandlers.forEach { it(item) }
+                callbacks.successHandlers.forEach { it(item.data) }
             }
 
         }

@@ -3,24 +3,24 @@ package o
 import o.Resource as ConversationItem
 
 // Hands the item to every listener list registered for its kind.
-internal suspend fun itemCollectorContinuation(item: ConversationItem<*>, callbacks: CallbackRegistry) {
+internal suspend fun itemCollectorContinuation(item: ConversationItem<*>, callbacks: BannerHolder<Any?>) {
     // Item kinds other than these three are dropped without any listener being called.
     when (item) {
-        is ConversationItem.Payload -> {
-            callbacks.payloadListeners.forEach { listener -> listener.invoke(item.value) }
+        is ConversationItem.Loading -> {
+            callbacks.loadingHandlers.forEach { listener -> listener.invoke(item.data) }
         }
 
-        is ConversationItem.Update -> {
+        is ConversationItem.Success -> {
             // Update and Text reach the item listeners first, then their own list; Payload skips
             // item listeners.
-            callbacks.itemListeners.forEach { listener -> listener.invoke(item) }
-            callbacks.updateListeners.forEach { listener -> listener.invoke(item.value) }
+            callbacks.stateHandlers.forEach { listener -> listener.invoke(item) }
+            callbacks.successHandlers.forEach { listener -> listener.invoke(item.data) }
         }
 
-        is ConversationItem.Text -> {
-            callbacks.itemListeners.forEach { listener -> listener.invoke(item) }
-            callbacks.textListeners.forEach { listener ->
-                listener.invoke(item.text, item.index, item.action)
+        is ConversationItem.Error -> {
+            callbacks.stateHandlers.forEach { listener -> listener.invoke(item) }
+            callbacks.errorHandlers.forEach { listener ->
+                listener.invoke(item.message, item.code, item.retry)
             }
         }
 

@@ -58,7 +58,7 @@ class KYCCardBasicInfoStartFragment : BindingFragment<FragmentKycCardBasicInfoSt
             val nationalities = viewModel.nationalities
             val layout = stateLayout
             val owner = viewLifecycleOwner
-            val observers = ResourceObserverBuilder<NationalitiesResponse>()
+            val observers = BannerHolder<NationalitiesResponse>()
             // If the binding has no state layout, one is looked up instead. If none is found,
             // loading states are not shown.
             if (layout != null) {
@@ -75,11 +75,11 @@ class KYCCardBasicInfoStartFragment : BindingFragment<FragmentKycCardBasicInfoSt
                     when (resource) {
                         is Resource.Loading -> for (handler in observers.loadingHandlers) handler(resource.data)
                         is Resource.Error -> {
-                            for (handler in observers.completionHandlers) handler(resource)
+                            for (handler in observers.stateHandlers) handler(resource)
                             for (handler in observers.errorHandlers) handler(resource.message, resource.code, resource.retry)
                         }
                         is Resource.Success -> {
-                            for (handler in observers.completionHandlers) handler(resource)
+                            for (handler in observers.stateHandlers) handler(resource)
                             for (handler in observers.successHandlers) handler(resource.data)
                         }
                         else -> {}
@@ -90,12 +90,12 @@ class KYCCardBasicInfoStartFragment : BindingFragment<FragmentKycCardBasicInfoSt
         binding?.run {
             val submission = viewModel.basicInfoSubmission
             val owner = viewLifecycleOwner
-            val observers = ResourceObserverBuilder<Unit>()
+            val observers = BannerHolder<Unit>()
             // The original label is stored before loading replaces it, so restoreButtonText can
             // put it back.
             observers.buttonTexts[btnNext] = btnNext.text
             observers.loadingHandlers.add { showButtonLoading(observers, btnNext) }
-            observers.completionHandlers.add { restoreButtonText(btnNext, observers) }
+            observers.stateHandlers.add { restoreButtonText(btnNext, observers) }
             observers.errorHandlers.add { message, code, retry ->
                 showResourceError(this@KYCCardBasicInfoStartFragment, message, code, retry)
             }
@@ -108,12 +108,12 @@ class KYCCardBasicInfoStartFragment : BindingFragment<FragmentKycCardBasicInfoSt
                         is Resource.Error -> {
                             // Completion handlers run before error handlers, so the Next label is
                             // restored before the error is shown.
-                            for (handler in observers.completionHandlers) handler(resource)
+                            for (handler in observers.stateHandlers) handler(resource)
                             for (handler in observers.errorHandlers) handler(resource.message, resource.code, resource.retry)
                         }
                         is Resource.Success -> {
                             // The label is restored before the success handler navigates away.
-                            for (handler in observers.completionHandlers) handler(resource)
+                            for (handler in observers.stateHandlers) handler(resource)
                             for (handler in observers.successHandlers) handler(resource.data)
                         }
                         else -> {}

@@ -34,7 +34,7 @@ class KycVerifyIdentityFragment : BindingFragment<FragmentLkycVerifyIdentityBind
             val documents = viewModel.documentsList
             val progressBar = viewBinding.progressBar
             val owner = viewLifecycleOwner
-            val handlers = ResourceHandlers<List<DocumentDetailsState>>()
+            val handlers = BannerHolder<List<DocumentDetailsState>>()
             // fall back to the fragment's own progress view when the layout has none
             if (progressBar != null) {
                 handlers.withProgress(progressBar)
@@ -51,7 +51,7 @@ class KycVerifyIdentityFragment : BindingFragment<FragmentLkycVerifyIdentityBind
             val selectionResult = viewModel.selectionResult
             val button = viewBinding.continueButton
             val owner = viewLifecycleOwner
-            val handlers = ResourceHandlers<Unit>()
+            val handlers = BannerHolder<Unit>()
             handlers.withLoadingButton(button)
             handlers.withErrorDisplay(this as ErrorDisplay)
             handlers.onSuccess { openNextStep() }
@@ -79,7 +79,7 @@ class KycVerifyIdentityFragment : BindingFragment<FragmentLkycVerifyIdentityBind
     private fun <T> observeState(
         owner: LifecycleOwner,
         data: LiveData<Resource<T>>,
-        handlers: ResourceHandlers<T>
+        handlers: BannerHolder<T>
     ) {
         data.observe(owner) { state ->
             owner.lifecycleScope.launch {
@@ -88,11 +88,11 @@ class KycVerifyIdentityFragment : BindingFragment<FragmentLkycVerifyIdentityBind
                 when (state) {
                     is Resource.Loading -> handlers.loadingHandlers.forEach { it(state.data) }
                     is Resource.Error -> {
-                        handlers.completeHandlers.forEach { it(state) }
+                        handlers.stateHandlers.forEach { it(state) }
                         handlers.errorHandlers.forEach { it(state.message, state.code, state.retry) }
                     }
                     is Resource.Success -> {
-                        handlers.completeHandlers.forEach { it(state) }
+                        handlers.stateHandlers.forEach { it(state) }
                         handlers.successHandlers.forEach { it(state.data) }
                     }
                     else -> Unit

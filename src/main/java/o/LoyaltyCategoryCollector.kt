@@ -4,31 +4,31 @@ import o.Resource as ConversationItem
 
 class LoyaltyCategoryCollector(
     private val item: ConversationItem<*>,
-    private val registry: CallbackRegistry
+    private val registry: BannerHolder<Any?>
 ) {
     suspend fun collect() {
         // Action and Result items reach itemListeners first, then their specific listeners, in
         // registry order. Data items bypass itemListeners.
         when (val i = item) {
-            is ConversationItem.Data -> {
-                for (listener in registry.writeListeners) {
-                    listener(i.payload)
+            is ConversationItem.Loading -> {
+                for (listener in registry.loadingHandlers) {
+                    listener(i.data)
                 }
             }
-            is ConversationItem.Action -> {
-                for (listener in registry.itemListeners) {
+            is ConversationItem.Error -> {
+                for (listener in registry.stateHandlers) {
                     listener(i)
                 }
-                for (listener in registry.changeListeners) {
-                    listener(i.label, i.count, i.value)
+                for (listener in registry.errorHandlers) {
+                    listener(i.message, i.code, i.retry)
                 }
             }
-            is ConversationItem.Result -> {
-                for (listener in registry.itemListeners) {
+            is ConversationItem.Success -> {
+                for (listener in registry.stateHandlers) {
                     listener(i)
                 }
-                for (listener in registry.readListeners) {
-                    listener(i.payload)
+                for (listener in registry.successHandlers) {
+                    listener(i.data)
                 }
             }
         }

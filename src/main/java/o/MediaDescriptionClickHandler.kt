@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 class MediaDescriptionClickHandler(
     private val scopeOwner: LifecycleOwner,
-    private val onClickCallbacks: CallbackRegistry
+    private val onClickCallbacks: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(topic: ConversationItem<*>) {
@@ -14,27 +14,27 @@ class MediaDescriptionClickHandler(
         // waiting.
         ScopeProvider.scopeOf(scopeOwner).launch {
             when (topic) {
-                is ConversationItem.Direct -> {
-                    onClickCallbacks.directCallbacks.forEach {
-                        it(topic.value)
+                is ConversationItem.Loading -> {
+                    onClickCallbacks.loadingHandlers.forEach {
+                        it(topic.data)
                     }
                 }
-                is ConversationItem.Labeled -> {
+                is ConversationItem.Error -> {
                     // An exception from an action callback ends the coroutine, so labeledCallbacks
                     // then never run.
-                    onClickCallbacks.actionCallbacks.forEach {
+                    onClickCallbacks.stateHandlers.forEach {
                         it(topic)
                     }
-                    onClickCallbacks.labeledCallbacks.forEach {
-                        it(topic.label, topic.count, topic.extra)
+                    onClickCallbacks.errorHandlers.forEach {
+                        it(topic.message, topic.code, topic.retry)
                     }
                 }
-                is ConversationItem.Shared -> {
-                    onClickCallbacks.actionCallbacks.forEach {
+                is ConversationItem.Success -> {
+                    onClickCallbacks.stateHandlers.forEach {
                         it(topic)
                     }
-                    onClickCallbacks.sharedCallbacks.forEach {
-                        it(topic.value)
+                    onClickCallbacks.successHandlers.forEach {
+                        it(topic.data)
                     }
                 }
             }

@@ -8,31 +8,31 @@ import o.Resource as ConversationItem
  */
 internal class MediaDescriptionCollector(
     private val conversation: ConversationItem<*>,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) {
     /**
      * Handlers run in turn, and one that throws stops the handlers after it for this item.
      */
     suspend fun collect() {
         when (conversation) {
-            is ConversationItem.Data -> {
+            is ConversationItem.Loading -> {
                 // Only media browser handlers see Data items. The whole-item handlers are skipped
                 // here, and other item types reach no handler at all.
-                callbacks.mediaBrowser.forEach { it(conversation.payload) }
+                callbacks.loadingHandlers.forEach { it(conversation.data) }
             }
-            is ConversationItem.Text -> {
+            is ConversationItem.Error -> {
                 // Handlers that take the whole item run before the text handlers
-                callbacks.remoteAction.forEach { it(conversation) }
-                callbacks.textHandlers.forEach { it(
-                    conversation.text,
-                    conversation.index,
-                    conversation.completion
+                callbacks.stateHandlers.forEach { it(conversation) }
+                callbacks.errorHandlers.forEach { it(
+                    conversation.message,
+                    conversation.code,
+                    conversation.retry
                 ) }
             }
-            is ConversationItem.Update -> {
+            is ConversationItem.Success -> {
                 // Handlers that take the whole item run before the update handlers
-                callbacks.remoteAction.forEach { it(conversation) }
-                callbacks.updateHandlers.forEach { it(conversation.payload) }
+                callbacks.stateHandlers.forEach { it(conversation) }
+                callbacks.successHandlers.forEach { it(conversation.data) }
             }
             else -> { /* Ignore */ }
         }

@@ -8,7 +8,7 @@ import o.Resource as ConversationItem
  */
 class MediaItemCollector(
     private val event: ConversationItem<*>,
-    private val callbackRegistry: CallbackRegistry
+    private val callbackRegistry: BannerHolder<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     // Hands the event to the callbacks registered for its type; errors and failures
@@ -17,8 +17,8 @@ class MediaItemCollector(
         // Success, Error and Failure each get their own callbacks; any other subtype reaches no
         // callback.
         when (event) {
-            is ConversationItem.Success -> {
-                callbackRegistry.successCallbacks.forEach {
+            is ConversationItem.Loading -> {
+                callbackRegistry.loadingHandlers.forEach {
                     it.invoke(event.data)
                 }
             }
@@ -26,19 +26,19 @@ class MediaItemCollector(
             is ConversationItem.Error -> {
                 // The shared unsuccessful callbacks run before the error-specific ones; failures
                 // follow the same order.
-                callbackRegistry.unsuccessfulCallbacks.forEach {
+                callbackRegistry.stateHandlers.forEach {
                     it.invoke(event)
                 }
-                callbackRegistry.errorCallbacks.forEach {
+                callbackRegistry.errorHandlers.forEach {
                     it.invoke(event.message, event.code, event.retry)
                 }
             }
 
-            is ConversationItem.Loading -> {
-                callbackRegistry.unsuccessfulCallbacks.forEach {
+            is ConversationItem.Success -> {
+                callbackRegistry.stateHandlers.forEach {
                     it.invoke(event)
                 }
-                callbackRegistry.failureCallbacks.forEach {
+                callbackRegistry.successHandlers.forEach {
                     it.invoke(event.data)
                 }
             }

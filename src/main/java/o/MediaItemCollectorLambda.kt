@@ -1,30 +1,30 @@
 package o
 
 // Hands the event to this registry's listeners for its kind, one after another.
-suspend fun CallbackRegistry.MediaItemCollectorLambda(conversationsListView: ConversationsListView) {
+suspend fun BannerHolder<Any?>.MediaItemCollectorLambda(conversationsListView: Resource<*>) {
     when (conversationsListView) {
-        is ConversationsListView.Success -> {
-            for (listener in successListeners) {
+        is Resource.Loading -> {
+            for (listener in loadingHandlers) {
                 // Success listeners get only the payload, not the wrapping event.
                 listener(conversationsListView.data)
             }
         }
-        is ConversationsListView.Error -> {
+        is Resource.Error -> {
             // Error events reach every unsuccessful listener before any error listener, and
             // Success never reaches them.
-            for (listener in unsuccessfulListeners) {
+            for (listener in stateHandlers) {
                 listener(conversationsListView)
             }
-            for (listener in errorListeners) {
+            for (listener in errorHandlers) {
                 listener(conversationsListView.message, conversationsListView.code, conversationsListView.retry)
             }
         }
-        is ConversationsListView.Failure -> {
-            for (listener in unsuccessfulListeners) {
+        is Resource.Success -> {
+            for (listener in stateHandlers) {
                 listener(conversationsListView)
             }
-            for (listener in failureListeners) {
-                listener(conversationsListView.value)
+            for (listener in successHandlers) {
+                listener(conversationsListView.data)
             }
         }
     }

@@ -1,4 +1,5 @@
 package o
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.functions.Function1
@@ -8,25 +9,25 @@ import o.Resource as ConversationItem
 
 class MessageCollectLauncher(
     internal val factory: LifecycleOwner,
-    private val callbacks: CallbackRegistry,
+    private val callbacks: BannerHolder<Any?>,
 ) : Lambda<Unit>(1), Function1<ConversationItem<*>?, Unit> {
     override fun invoke(conv: ConversationItem<*>?) {
-        factory.scope().launch {
+        factory.lifecycleScope.launch {
             // Null or any other item type reaches else, so the launched coroutine does nothing.
             when (conv) {
-                is ConversationItem.Reading -> {
+                is ConversationItem.Success -> {
                     // Remote callbacks get the whole item before the payload callbacks run.
-                    callbacks.remoteCallbacks.forEach { it(conv) }
-                    callbacks.readCallbacks.forEach { it(conv.payload) }
+                    callbacks.stateHandlers.forEach { it(conv) }
+                    callbacks.successHandlers.forEach { it(conv.data) }
                 }
-                is ConversationItem.Writing -> {
-                    callbacks.customCallbacks.forEach { it(conv.payload) }
+                is ConversationItem.Loading -> {
+                    callbacks.loadingHandlers.forEach { it(conv.data) }
                 }
-                is ConversationItem.Labeled -> {
+                is ConversationItem.Error -> {
                     // Labeled items also reach remote callbacks first, then write callbacks.
-                    callbacks.remoteCallbacks.forEach { it(conv) }
-                    callbacks.writeCallbacks.forEach {
-                        it(conv.label, conv.count, conv.action)
+                    callbacks.stateHandlers.forEach { it(conv) }
+                    callbacks.errorHandlers.forEach {
+                        it(conv.message, conv.code, conv.retry)
                     }
                 }
                 else -> Unit

@@ -5,34 +5,34 @@ import o.Resource as ConversationItem
 
 class MessageComposerCollectContinuation(
     private val item: ConversationItem<*>,
-    private val callbacks: CallbackRegistry
-) : suspend CoroutineScope.() -> Unit {
+    private val callbacks: BannerHolder<Any?>
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Items that are not Value, Text or Payload fall through and are ignored.
         when (item) {
-            is ConversationItem.Value -> {
-                callbacks.writeCallbacks.forEach {
-                    it(item.value)
+            is ConversationItem.Loading -> {
+                callbacks.loadingHandlers.forEach {
+                    it(item.data)
                 }
             }
-            is ConversationItem.Text -> {
+            is ConversationItem.Error -> {
                 // Icon callbacks run before the text callbacks for Text items and before the read
                 // callbacks for Payload items. Value items never reach icon callbacks.
-                callbacks.iconCallbacks.forEach {
+                callbacks.stateHandlers.forEach {
                         it(item)
 
                 }
-                callbacks.textCallbacks.forEach {
-                    it(item.text, item.count, item.action)
+                callbacks.errorHandlers.forEach {
+                    it(item.message, item.code, item.retry)
                 }
             }
-            is ConversationItem.Payload -> {
-                callbacks.iconCallbacks.forEach {
+            is ConversationItem.Success -> {
+                callbacks.stateHandlers.forEach {
                     it(item)
                 }
-                callbacks.readCallbacks.forEach {
-                    it(item.payload)
+                callbacks.successHandlers.forEach {
+                    it(item.data)
                 }
             }
             else -> {}

@@ -2,18 +2,18 @@ package o
 
 import o.Resource as ConversationItem
 
-internal suspend fun nestedCollect(item: ConversationItem<*>, banner: BannerHolder) {
+internal suspend fun nestedCollect(item: ConversationItem<*>, banner: BannerHolder<Any?>) {
     // Same dispatch as collectItem: onItem runs first for value and detail items, never for
     // payloads.
     when (item) {
-        is ConversationItem.WithValue -> {
-            banner.onItem.forEach { it(item) }
-            banner.onValue.forEach { v -> v(item.value) }
+        is ConversationItem.Success -> {
+            banner.stateHandlers.forEach { it(item) }
+            banner.successHandlers.forEach { v -> v(item.data) }
         }
-        is ConversationItem.WithDetails -> {
-            banner.onItem.forEach { it(item) }
-            banner.onDetails.forEach { d -> d(item.label, item.count, item.extra) }
+        is ConversationItem.Error -> {
+            banner.stateHandlers.forEach { it(item) }
+            banner.errorHandlers.forEach { d -> d(item.message, item.code, item.retry) }
         }
-        is ConversationItem.WithPayload -> banner.onPayload.forEach { it(item.payload) }
+        is ConversationItem.Loading -> banner.loadingHandlers.forEach { it(item.data) }
     }
 }

@@ -5,24 +5,24 @@ import o.Resource as ConversationItem
 
 class NestedLoopSuspendLambda(
     private val item: ConversationItem<*>,
-    private val holder: BannerHolder,
+    private val holder: BannerHolder<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     // Passes the item to those listeners of the holder that match its kind.
     override suspend fun invoke(scope: CoroutineScope) {
         when (val current = item) {
-            is ConversationItem.Data -> {
-                for (listener in holder.dataListeners) listener(current.data)
+            is ConversationItem.Loading -> {
+                for (listener in holder.loadingHandlers) listener(current.data)
             }
-            is ConversationItem.Message -> {
+            is ConversationItem.Error -> {
                 // Item listeners run before message listeners, each in list order; Data items
                 // never reach item listeners, and other kinds reach no listener.
-                for (listener in holder.itemListeners) listener(current)
-                for (listener in holder.messageListeners) listener(current.text, current.count, current.extra)
+                for (listener in holder.stateHandlers) listener(current)
+                for (listener in holder.errorHandlers) listener(current.message, current.code, current.retry)
             }
-            is ConversationItem.Payload -> {
-                for (listener in holder.itemListeners) listener(current)
-                for (listener in holder.payloadListeners) listener(current.payload)
+            is ConversationItem.Success -> {
+                for (listener in holder.stateHandlers) listener(current)
+                for (listener in holder.successHandlers) listener(current.data)
             }
             else -> Unit
         }

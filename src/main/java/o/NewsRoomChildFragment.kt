@@ -41,23 +41,23 @@ class NewsRoomChildFragment : AnalyticsFragment<FragmentNewsRoomChildBinding>() 
         super.onViewCreated(view, savedInstanceState)
         val news = viewModel.news
         val owner = viewLifecycleOwner
-        val handlers = ResourceHandlers<List<NewsItem>>()
+        val handlers = BannerHolder<List<NewsItem>>()
         resourceHandler()?.let { applyResourceHandler(handlers, it) }
         // If the view is already gone, binding is null and the list is skipped.
-        handlers.onSuccess.add { list -> binding?.let { showNews(it, list) } }
+        handlers.successHandlers.add { list -> binding?.let { showNews(it, list) } }
         news.observe(owner) { resource ->
             owner.lifecycleScope.launch {
                 when (resource) {
-                    is Resource.Error -> {
-                        for (handler in handlers.onError) handler(resource.error)
-                    }
                     is Resource.Loading -> {
-                        for (handler in handlers.onState) handler(resource)
-                        for (handler in handlers.onLoading) handler(resource.message, resource.progress, resource.onCancel)
+                        for (handler in handlers.loadingHandlers) handler(resource.data)
+                    }
+                    is Resource.Error -> {
+                        for (handler in handlers.stateHandlers) handler(resource)
+                        for (handler in handlers.errorHandlers) handler(resource.message, resource.code, resource.retry)
                     }
                     is Resource.Success -> {
-                        for (handler in handlers.onState) handler(resource)
-                        for (handler in handlers.onSuccess) handler(resource.data)
+                        for (handler in handlers.stateHandlers) handler(resource)
+                        for (handler in handlers.successHandlers) handler(resource.data)
                     }
                     else -> Unit
                 }

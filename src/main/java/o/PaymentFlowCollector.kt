@@ -5,23 +5,23 @@ import o.Resource as ConversationItem
 // Passes the item to each handler list that matches its kind, in order.
 class PaymentFlowCollector(
     private val item: ConversationItem<*>,
-    private val callback: CallbackRegistry,
+    private val callback: BannerHolder<Any?>,
 ) {
     suspend fun collect() {
         when (item) {
-            is ConversationItem.Write -> {
-                callback.writeHandlers.forEach { it(item.value) }
+            is ConversationItem.Loading -> {
+                callback.loadingHandlers.forEach { it(item.data) }
             }
-            is ConversationItem.Detailed -> {
+            is ConversationItem.Error -> {
                 // Item handlers always run before triple handlers; an empty list simply calls
                 // nothing.
-                callback.itemHandlers.forEach { it(item) }
-                callback.tripleHandlers.forEach { it(item.text, item.count, item.onDone) }
+                callback.stateHandlers.forEach { it(item) }
+                callback.errorHandlers.forEach { it(item.message, item.code, item.retry) }
             }
-            is ConversationItem.Read -> {
+            is ConversationItem.Success -> {
                 // Read items likewise reach item handlers before read handlers.
-                callback.itemHandlers.forEach { it(item) }
-                callback.readHandlers.forEach { it(item.value) }
+                callback.stateHandlers.forEach { it(item) }
+                callback.successHandlers.forEach { it(item.data) }
             }
         }
     }

@@ -1,40 +1,41 @@
 package o
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
 
 class PreviewStatesLambda(
-    private val owner: ScopeProvider,
-    private val callbacks: CallbackRegistry
+    private val owner: LifecycleOwner,
+    private val callbacks: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
 
     // Passes the item to the matching registered handlers on the owner's scope.
     override fun invoke(item: ConversationItem<*>) {
         // Handlers run one after another inside the launched coroutine. One that throws ends it,
         // so the handlers after it are skipped.
-        ScopeProviders.scopeOf(owner).launch {
+        ScopeProvider.scopeOf(owner).launch {
             when (item) {
-                is ConversationItem.Data -> {
+                is ConversationItem.Loading -> {
                     // Data items go only to data handlers, never to event handlers.
-                    for (handler in callbacks.dataHandlers) {
+                    for (handler in callbacks.loadingHandlers) {
                         handler(item.data)
                     }
                 }
-                is ConversationItem.Prompt -> {
-                    for (handler in callbacks.eventHandlers) {
+                is ConversationItem.Error -> {
+                    for (handler in callbacks.stateHandlers) {
                         handler(item)
                     }
-                    for (handler in callbacks.promptHandlers) {
-                        handler(item.text, item.value, item.action)
+                    for (handler in callbacks.errorHandlers) {
+                        handler(item.message, item.code, item.retry)
                     }
                 }
-                is ConversationItem.Outcome -> {
+                is ConversationItem.Success -> {
                     // Event handlers get the whole item before the outcome handlers get its field.
-                    for (handler in callbacks.eventHandlers) {
+                    for (handler in callbacks.stateHandlers) {
                         handler(item)
                     }
-                    for (handler in callbacks.outcomeHandlers) {
-                        handler(item.outcome)
+                    for (handler in callbacks.successHandlers) {
+                        handler(item.data)
                     }
                 }
                 else -> Unit

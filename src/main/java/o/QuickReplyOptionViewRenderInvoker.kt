@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 class QuickReplyOptionViewRenderInvoker(
     private val factory: LifecycleOwner,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) : Function1<ConversationItem<*>, Unit> {
 
     override fun invoke(item: ConversationItem<*>) {
@@ -14,18 +14,18 @@ class QuickReplyOptionViewRenderInvoker(
         // during it.
         ScopeProvider.scopeOf(factory).launch {
             when (item) {
-                is ConversationItem.Message -> {
-                    callbacks.messageListeners.forEach { it(item.payload) }
+                is ConversationItem.Loading -> {
+                    callbacks.loadingHandlers.forEach { it(item.data) }
                 }
-                is ConversationItem.Status -> {
+                is ConversationItem.Error -> {
                     // State listeners always see a status item before the write listeners get its
                     // fields.
-                    callbacks.stateListeners.forEach { it(item) }
-                    callbacks.writeListeners.forEach { it(item.text, item.count, item.extras) }
+                    callbacks.stateHandlers.forEach { it(item) }
+                    callbacks.errorHandlers.forEach { it(item.message, item.code, item.retry) }
                 }
-                is ConversationItem.Value -> {
-                    callbacks.stateListeners.forEach { it(item) }
-                    callbacks.readListeners.forEach { it(item.value) }
+                is ConversationItem.Success -> {
+                    callbacks.stateHandlers.forEach { it(item) }
+                    callbacks.successHandlers.forEach { it(item.data) }
                 }
             }
         }

@@ -6,34 +6,34 @@ import o.Resource as ConversationItem
 internal suspend fun readContinuation(
     conversationItem: ConversationItem<*>,
 
-    callbacks: CallbackRegistry
+    callbacks: BannerHolder<Any?>
 
 ) {
     when (conversationItem) {
 
-        is ConversationItem.Payload ->
-            callbacks.payloadCallbacks.forEach { callback -> callback(conversationItem.payload) }
+        is ConversationItem.Loading ->
+            callbacks.loadingHandlers.forEach { callback -> callback(conversationItem.data) }
 
-        is ConversationItem.TextEntry -> {
+        is ConversationItem.Error -> {
 
             // Item callbacks run before the text-entry ones; a Payload never reaches
             // itemCallbacks.
-            callbacks.itemCallbacks.forEach { callback -> callback(conversationItem)}
+            callbacks.stateHandlers.forEach { callback -> callback(conversationItem)}
 
             // Callbacks run one after another; if one throws, the remaining ones are skipped.
-            callbacks.textEntryCallbacks.forEach { callback ->
+            callbacks.errorHandlers.forEach { callback ->
                 callback(
-                    conversationItem.text,
-                    conversationItem.index,
-                    conversationItem.completion
+                    conversationItem.message,
+                    conversationItem.code,
+                    conversationItem.retry
                 )
             }
         }
-        is ConversationItem.Update -> {
+        is ConversationItem.Success -> {
 
-            callbacks.itemCallbacks.forEach { callback -> callback(conversationItem) }
+            callbacks.stateHandlers.forEach { callback -> callback(conversationItem) }
 
-            callbacks.updateCallbacks.forEach { callback -> callback(conversationItem.update) }
+            callbacks.successHandlers.forEach { callback -> callback(conversationItem.data) }
         }
     }
 }

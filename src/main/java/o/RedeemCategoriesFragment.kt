@@ -36,7 +36,7 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
         super.onViewCreated(view, savedInstanceState)
 
         val categoriesOwner = viewLifecycleOwner
-        val categoriesCallbacks = ResourceCallbacks<List<RedeemCategoryState>>()
+        val categoriesCallbacks = BannerHolder<List<RedeemCategoryState>>()
         getProgressView()?.let { categoriesCallbacks.bindProgress(it) }
         categoriesCallbacks.successHandlers.add { categories -> binding?.showCategories(categories) }
         // The coroutine runs in the view's lifecycle scope, so it is cancelled when the view is
@@ -47,11 +47,11 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
                 when (resource) {
                     is Resource.Loading -> categoriesCallbacks.loadingHandlers.forEach { it(resource.data) }
                     is Resource.Error -> {
-                        categoriesCallbacks.resultHandlers.forEach { it(resource) }
+                        categoriesCallbacks.stateHandlers.forEach { it(resource) }
                         categoriesCallbacks.errorHandlers.forEach { it(resource.message, resource.code, resource.retry) }
                     }
                     is Resource.Success -> {
-                        categoriesCallbacks.resultHandlers.forEach { it(resource) }
+                        categoriesCallbacks.stateHandlers.forEach { it(resource) }
                         categoriesCallbacks.successHandlers.forEach { it(resource.data) }
                     }
                     else -> {}
@@ -60,7 +60,7 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
         }
 
         val itemsOwner = viewLifecycleOwner
-        val itemsCallbacks = ResourceCallbacks<List<RedeemFlow>>()
+        val itemsCallbacks = BannerHolder<List<RedeemFlow>>()
         itemsCallbacks.bindDefaultHandlers(this)
         itemsCallbacks.successHandlers.add { items -> binding?.showItems(items) }
         viewModel.items.observe(itemsOwner) { resource ->
@@ -69,11 +69,11 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
                 when (resource) {
                     is Resource.Loading -> itemsCallbacks.loadingHandlers.forEach { it(resource.data) }
                     is Resource.Error -> {
-                        itemsCallbacks.resultHandlers.forEach { it(resource) }
+                        itemsCallbacks.stateHandlers.forEach { it(resource) }
                         itemsCallbacks.errorHandlers.forEach { it(resource.message, resource.code, resource.retry) }
                     }
                     is Resource.Success -> {
-                        itemsCallbacks.resultHandlers.forEach { it(resource) }
+                        itemsCallbacks.stateHandlers.forEach { it(resource) }
                         itemsCallbacks.successHandlers.forEach { it(resource.data) }
                     }
                     else -> {}

@@ -2,21 +2,21 @@ package o
 
 import o.Resource as ConversationItem
 
-suspend fun collectReplies(item: ConversationItem<*>, callbacks: CallbackRegistry) {
+suspend fun collectReplies(item: ConversationItem<*>, callbacks: BannerHolder<Any?>) {
     when (item) {
-        is ConversationItem.Payload -> {
+        is ConversationItem.Success -> {
             // Item handlers run before the payload-specific handlers. Value items never reach item
             // handlers.
-            callbacks.itemHandlers.forEach { it.invoke(item) }
-            callbacks.payloadHandlers.forEach { it.invoke(item.payload) }
+            callbacks.stateHandlers.forEach { it.invoke(item) }
+            callbacks.successHandlers.forEach { it.invoke(item.data) }
         }
-        is ConversationItem.Value -> {
-            callbacks.valueHandlers.forEach { it.invoke(item.value) }
+        is ConversationItem.Loading -> {
+            callbacks.loadingHandlers.forEach { it.invoke(item.data) }
         }
-        is ConversationItem.Message -> {
-            callbacks.itemHandlers.forEach { it.invoke(item) }
-            callbacks.messageHandlers.forEach {
-                it.invoke(item.sequence, item.code, item.action)
+        is ConversationItem.Error -> {
+            callbacks.stateHandlers.forEach { it.invoke(item) }
+            callbacks.errorHandlers.forEach {
+                it.invoke(item.message, item.code, item.retry)
             }
         }
     }

@@ -2,7 +2,7 @@ package o
 
 /** State of one load: in progress, done with its data, or failed with the server's message. */
 sealed class Resource<out T> {
-    class Loading<out T>(val data: T?) : Resource<T>()
+    class Loading<out T>(val data: T? = null) : Resource<T>()
 
     class Success<out T>(val data: T) : Resource<T>()
 

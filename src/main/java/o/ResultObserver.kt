@@ -1,37 +1,38 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 
 class ResultObserver(
-    internal val owner: ScopeProvider,
-    private val callbacks: CallbackRegistry
-) : (ResultState) -> Unit {
+    internal val owner: LifecycleOwner,
+    private val callbacks: BannerHolder<Any?>
+) : (Resource<*>) -> Unit {
 
     // Dispatches the state to the registered handlers.
-    override fun invoke(state: ResultState) {
+    override fun invoke(state: Resource<*>) {
         // Handlers run inside the launched coroutine, so invoke returns before any handler runs.
-        scopeOf(owner).launch {
+        ScopeProvider.scopeOf(owner).launch {
             when (state) {
-                is ResultState.Loading -> {
-                    for (handler in callbacks.onLoading) {
-                        handler(state.value)
+                is Resource.Loading -> {
+                    for (handler in callbacks.loadingHandlers) {
+                        handler(state.data)
                     }
                 }
-                is ResultState.Error -> {
+                is Resource.Error -> {
                     // Error and Success call onFinished before their own handlers; Loading never
                     // does, and other states are ignored.
-                    for (handler in callbacks.onFinished) {
+                    for (handler in callbacks.stateHandlers) {
                         handler(state)
                     }
-                    for (handler in callbacks.onError) {
+                    for (handler in callbacks.errorHandlers) {
                         handler(state.message, state.code, state.retry)
                     }
                 }
-                is ResultState.Success -> {
-                    for (handler in callbacks.onFinished) {
+                is Resource.Success -> {
+                    for (handler in callbacks.stateHandlers) {
                         handler(state)
                     }
-                    for (handler in callbacks.onSuccess) {
+                    for (handler in callbacks.successHandlers) {
                         handler(state.data)
                     }
                 }

@@ -5,38 +5,38 @@ import o.Resource as ConversationItem
 // Passes the item to every callback registered for its type.
 suspend fun handleItemSearchResult(
     item: ConversationItem<*>,
-    callbacks: CallbackRegistry
+    callbacks: BannerHolder<Any?>
 ) {
     // Data items never reach itemCallbacks, and any other subtype reaches no callback at all.
     when (item) {
 
-        is ConversationItem.Data -> {
+        is ConversationItem.Loading -> {
 
-            callbacks.dataCallbacks.forEach {
+            callbacks.loadingHandlers.forEach {
                 it(item.data)
             }
         }
 
-        is ConversationItem.Message -> {
+        is ConversationItem.Error -> {
 
             // Generic item callbacks all run before the message-specific ones.
-            callbacks.itemCallbacks.forEach { it(item) }
+            callbacks.stateHandlers.forEach { it(item) }
 
-            callbacks.messageCallbacks.forEach {
+            callbacks.errorHandlers.forEach {
                 it(
-                    item.text,
+                    item.message,
                     item.code,
-                    item.action
+                    item.retry
                 )
             }
         }
 
-        is ConversationItem.Payload -> {
+        is ConversationItem.Success -> {
 
-            callbacks.itemCallbacks.forEach { it(item) }
+            callbacks.stateHandlers.forEach { it(item) }
 
-            callbacks.payloadCallbacks.forEach {
-                it(item.payload)
+            callbacks.successHandlers.forEach {
+                it(item.data)
             }
         }
 

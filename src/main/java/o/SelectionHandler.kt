@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 class SelectionHandler(
     private val scopeOwner: LifecycleOwner,
-    private val banner: BannerHolder,
+    private val banner: BannerHolder<Any?>,
 ) : (ConversationItem<*>) -> Unit {
 
     // Dispatches the item to the listeners registered for its kind.
@@ -14,18 +14,18 @@ class SelectionHandler(
         // Listeners run inside the coroutine launched here, not directly in invoke.
         ScopeProvider.scopeOf(scopeOwner).launch {
             when (value) {
-                is ConversationItem.WithPayload -> banner.payloadListeners.forEach { it.invoke(value.payload) }
-                is ConversationItem.WithValue -> {
+                is ConversationItem.Loading -> banner.loadingHandlers.forEach { it.invoke(value.data) }
+                is ConversationItem.Success -> {
                     // Item listeners run before value listeners; WithPayload never reaches item
                     // listeners.
-                    banner.items.forEach { it.invoke(value) }
-                    banner.valueListeners.forEach { it.invoke(value.value) }
+                    banner.stateHandlers.forEach { it.invoke(value) }
+                    banner.successHandlers.forEach { it.invoke(value.data) }
                 }
-                is ConversationItem.Complex -> {
-                    banner.items.forEach { it.invoke(value) }
+                is ConversationItem.Error -> {
+                    banner.stateHandlers.forEach { it.invoke(value) }
                     // Footers get the fields unpacked, after the item listeners.
-                    banner.footers.forEach {
-                        it.invoke(value.text, value.count, value.details)
+                    banner.errorHandlers.forEach {
+                        it.invoke(value.message, value.code, value.retry)
                     }
                 }
             }

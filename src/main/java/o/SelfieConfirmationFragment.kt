@@ -40,7 +40,7 @@ class SelfieConfirmationFragment: BaseFragment<FragmentBaseConfirmationScreenBin
     binding?.let { views ->
       val selfieResult = viewModel.selfieResult
       val owner = viewLifecycleOwner
-      val handlers = ResourceHandlers<SelfieResult>()
+      val handlers = BannerHolder<SelfieResult>()
       handlers.bindLoadingButton(views.primaryButton)
       // An error also moves on to the document info screen, so a failed result never keeps the
       // user on this screen.
@@ -54,11 +54,11 @@ class SelfieConfirmationFragment: BaseFragment<FragmentBaseConfirmationScreenBin
             is Resource.Error -> {
               // Finish handlers run before the error or success handlers, so anything they reset
               // happens before the navigation below.
-              handlers.finishHandlers.forEach { it(event) }
+              handlers.stateHandlers.forEach { it(event) }
               handlers.errorHandlers.forEach { it(event.message, event.code, event.retry) }
             }
             is Resource.Success -> {
-              handlers.finishHandlers.forEach { it(event) }
+              handlers.stateHandlers.forEach { it(event) }
               handlers.successHandlers.forEach { it(event.data) }
             }
             else -> Unit

@@ -4,20 +4,20 @@ import o.Resource as ConversationItem
 
 class StateDispatchCoroutine(
     private val item: ConversationItem<*>,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) {
     suspend fun dispatch() {
         // Text and Loaded run itemCallbacks first, then their own list; Loading never reaches
         // itemCallbacks.
         when (item) {
-            is ConversationItem.Loading -> callbacks.loadingCallbacks.forEach { it(item.data) }
-            is ConversationItem.Text -> {
-                callbacks.itemCallbacks.forEach { it(item) }
-                callbacks.textCallbacks.forEach { it(item.text, item.code, item.action) }
+            is ConversationItem.Loading -> callbacks.loadingHandlers.forEach { it(item.data) }
+            is ConversationItem.Error -> {
+                callbacks.stateHandlers.forEach { it(item) }
+                callbacks.errorHandlers.forEach { it(item.message, item.code, item.retry) }
             }
-            is ConversationItem.Loaded -> {
-                callbacks.itemCallbacks.forEach { it(item) }
-                callbacks.loadedCallbacks.forEach { it(item.items) }
+            is ConversationItem.Success -> {
+                callbacks.stateHandlers.forEach { it(item) }
+                callbacks.successHandlers.forEach { it(item.data) }
             }
         }
     }

@@ -4,13 +4,13 @@ import o.Resource as ConversationItem
 
 class SubCategoryCollectContinuation(
     private val item: ConversationItem<*>,
-    private val banner: BannerHolder,
+    private val banner: BannerHolder<Any?>,
 ) {
     // Passes the event to the handlers registered for its type.
     suspend fun invokeSuspend() {
         when (val event = item) {
-            is ConversationItem.Success -> {
-                for (handler in banner.successHandlers) {
+            is ConversationItem.Loading -> {
+                for (handler in banner.loadingHandlers) {
                     handler(event.data)
                 }
             }
@@ -18,18 +18,18 @@ class SubCategoryCollectContinuation(
                 // Error and Progress items reach every status handler before their type-specific
                 // handlers. Success items skip the status handlers, and any other item type is
                 // ignored.
-                for (handler in banner.statusHandlers) {
+                for (handler in banner.stateHandlers) {
                     handler(event)
                 }
                 for (handler in banner.errorHandlers) {
                     handler(event.message, event.code, event.retry)
                 }
             }
-            is ConversationItem.Loading -> {
-                for (handler in banner.statusHandlers) {
+            is ConversationItem.Success -> {
+                for (handler in banner.stateHandlers) {
                     handler(event)
                 }
-                for (handler in banner.progressHandlers) {
+                for (handler in banner.successHandlers) {
                     handler(event.data)
                 }
             }

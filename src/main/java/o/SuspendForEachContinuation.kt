@@ -5,34 +5,34 @@ import o.Resource as ConversationItem
 // Hands the item to every handler registered for its kind, one after another.
 internal class SuspendForEachContinuation(
     private val item: ConversationItem<*>,
-    private val callback: CallbackRegistry
+    private val callback: BannerHolder<Any?>
 ) {
     suspend fun invokeSuspend() {
         when (val typedItem = item) {
-            is ConversationItem.Header -> {
+            is ConversationItem.Loading -> {
                 // Header handlers get only the wrapped value, not the item itself.
-                callback.header.forEach { handler ->
-                    handler.invoke(typedItem.value)
+                callback.loadingHandlers.forEach { handler ->
+                    handler.invoke(typedItem.data)
                 }
             }
 
-            is ConversationItem.Body -> {
+            is ConversationItem.Error -> {
                 // Body and footer items reach the common handlers before their kind-specific ones,
                 // so common handlers always see the item first.
-                callback.common.forEach { handler ->
+                callback.stateHandlers.forEach { handler ->
                     handler.invoke(typedItem)
                 }
-                callback.body.forEach { handler ->
-                    handler.invoke(typedItem.text, typedItem.number, typedItem.action)
+                callback.errorHandlers.forEach { handler ->
+                    handler.invoke(typedItem.message, typedItem.code, typedItem.retry)
                 }
             }
 
-            is ConversationItem.Footer -> {
-                callback.common.forEach { handler ->
+            is ConversationItem.Success -> {
+                callback.stateHandlers.forEach { handler ->
                     handler.invoke(typedItem)
                 }
-                callback.footer.forEach { handler ->
-                    handler.invoke(typedItem.value)
+                callback.successHandlers.forEach { handler ->
+                    handler.invoke(typedItem.data)
                 }
             }
 

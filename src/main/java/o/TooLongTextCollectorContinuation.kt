@@ -4,36 +4,36 @@ import o.Resource as ConversationItem
 
 class TooLongTextCollectorContinuation(
     private val item: ConversationItem<*>,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) {
 
     // Hands the item, or the values it carries, to the handlers registered for its type.
     suspend fun run() {
         // Value items reach only writeHandlers, and any other item type is ignored.
         when (item) {
-            is ConversationItem.Payload -> {
+            is ConversationItem.Success -> {
                 // itemHandlers see the whole item before readHandlers get its payload.
-                callbacks.itemHandlers.forEach { handler ->
+                callbacks.stateHandlers.forEach { handler ->
                     handler(item)
                 }
 
-                callbacks.readHandlers.forEach { handler ->
-                    handler(item.payload)
+                callbacks.successHandlers.forEach { handler ->
+                    handler(item.data)
                 }
             }
-            is ConversationItem.Value -> {
-                callbacks.writeHandlers.forEach { handler ->
-                    handler(item.value)
+            is ConversationItem.Loading -> {
+                callbacks.loadingHandlers.forEach { handler ->
+                    handler(item.data)
                 }
             }
-            is ConversationItem.Text -> {
+            is ConversationItem.Error -> {
                 // This follows the same order as Payload: itemHandlers first, then textHandlers.
-                callbacks.itemHandlers.forEach { handler ->
+                callbacks.stateHandlers.forEach { handler ->
                     handler(item)
                 }
 
-                callbacks.textHandlers.forEach { handler ->
-                    handler(item.text, item.size, item.extra)
+                callbacks.errorHandlers.forEach { handler ->
+                    handler(item.message, item.code, item.retry)
                 }
             }
 

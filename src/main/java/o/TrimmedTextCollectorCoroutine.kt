@@ -7,41 +7,41 @@ import o.Resource as ConversationItem
  */
 class TrimmedTextCollectorCoroutine(
     private val conversationItem: ConversationItem<*>,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) {
     public suspend fun run() {
         // Only Media, Text and Data items reach callbacks, and any other type is dropped. Text and
         // Data notify itemCallbacks before their type-specific callbacks.
         when (val item = conversationItem) {
-            is ConversationItem.Media -> {
+            is ConversationItem.Loading -> {
                 // Call all 'mediaItems' callbacks for a media item
-                callbacks.mediaItems.forEach { callback ->
-                    callback(item.media)
+                callbacks.loadingHandlers.forEach { callback ->
+                    callback(item.data)
                 }
             }
 
-            is ConversationItem.Text -> {
+            is ConversationItem.Error -> {
                 // Call all item callbacks for a text item
-                callbacks.itemCallbacks.forEach { callback ->
+                callbacks.stateHandlers.forEach { callback ->
                     callback(item)
                 }
 
                 // Call all text callbacks with the parts of the text item
-                callbacks.textCallbacks.forEach { callback ->
+                callbacks.errorHandlers.forEach { callback ->
                     callback(
-                        item.text, item.number, item.action
+                        item.message, item.code, item.retry
                     )
                 }
             }
 
-            is ConversationItem.Data -> {
+            is ConversationItem.Success -> {
                 // Call all item callbacks for a data item
-                callbacks.itemCallbacks.forEach { callback ->
+                callbacks.stateHandlers.forEach { callback ->
                     callback(item)
                 }
 
                 // Call all data callbacks with the content of the data item
-                callbacks.dataCallbacks.forEach { callback ->
+                callbacks.successHandlers.forEach { callback ->
                     callback(item.data)
                 }
             }

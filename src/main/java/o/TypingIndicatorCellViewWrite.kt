@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 class TypingIndicatorCellViewWrite(
     private val factory: LifecycleOwner,
-    private val registry: CallbackRegistry
+    private val registry: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
 
     /**
@@ -20,32 +20,32 @@ class TypingIndicatorCellViewWrite(
 
             when (item) {
 
-                is ConversationItem.Read -> {
+                is ConversationItem.Success -> {
                     // Read and Detail items reach itemHandlers before their kind-specific
                     // handlers. Write items never reach itemHandlers.
-                    registry.itemHandlers.forEach { handler ->
+                    registry.stateHandlers.forEach { handler ->
                         handler(item)
                     }
 
-                    registry.readHandlers.forEach { handler ->
-                        handler(item.payload)
+                    registry.successHandlers.forEach { handler ->
+                        handler(item.data)
                     }
                 }
 
-                is ConversationItem.Write -> {
-                    registry.writeHandlers.forEach { handler ->
-                        handler(item.payload)
+                is ConversationItem.Loading -> {
+                    registry.loadingHandlers.forEach { handler ->
+                        handler(item.data)
                     }
                 }
 
-                is ConversationItem.Detail -> {
+                is ConversationItem.Error -> {
 
-                    registry.itemHandlers.forEach { handler ->
+                    registry.stateHandlers.forEach { handler ->
                         handler(item)
                     }
 
-                    registry.detailHandlers.forEach { handler ->
-                        handler(item.text, item.count, item.extra)
+                    registry.errorHandlers.forEach { handler ->
+                        handler(item.message, item.code, item.retry)
                     }
                 }
             }

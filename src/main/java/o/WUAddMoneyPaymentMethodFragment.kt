@@ -409,23 +409,23 @@ class WUAddMoneyPaymentMethodFragment : BaseFragment<FragmentWuAddMoneyPaymentMe
             val button = resultBinding.submitButton
             val onSuccess: suspend (Unit) -> Unit = { navigateToReceipt(this@WUAddMoneyPaymentMethodFragment) }
             val owner = viewLifecycleOwner
-            val handlers = ResourceHandlers<Unit>()
+            val handlers = BannerHolder<Unit>()
             handlers.savedTexts.put(button, button.text)
-            handlers.onLoading.add(ButtonLoadingStarter(handlers, button, null))
-            handlers.onComplete.add(ButtonLoadingStopper(button, handlers, null))
-            handlers.onError.add(ResourceErrorPresenter(this, null))
-            handlers.onSuccess.add(onSuccess)
+            handlers.loadingHandlers.add(ButtonLoadingStarter(handlers, button, null))
+            handlers.stateHandlers.add(ButtonLoadingStopper(button, handlers, null))
+            handlers.errorHandlers.add(ResourceErrorPresenter(this, null))
+            handlers.successHandlers.add(onSuccess)
             submitResult.observe(owner) { state ->
                 owner.lifecycleScope.launch {
                     when (state) {
-                        is Resource.Loading -> for (handler in handlers.onLoading) handler(state.data)
+                        is Resource.Loading -> for (handler in handlers.loadingHandlers) handler(state.data)
                         is Resource.Error -> {
-                            for (handler in handlers.onComplete) handler(state)
-                            for (handler in handlers.onError) handler(state.message, state.code, state.retry)
+                            for (handler in handlers.stateHandlers) handler(state)
+                            for (handler in handlers.errorHandlers) handler(state.message, state.code, state.retry)
                         }
                         is Resource.Success -> {
-                            for (handler in handlers.onComplete) handler(state)
-                            for (handler in handlers.onSuccess) handler(state.data)
+                            for (handler in handlers.stateHandlers) handler(state)
+                            for (handler in handlers.successHandlers) handler(state.data)
                         }
                         else -> Unit
                     }

@@ -46,21 +46,21 @@ class WUAddMoneySearchedAmountFragment : BaseFragment<FragmentWuAddMoneySearched
         // Tied to the view lifecycle, so these observers stop when the view is destroyed even if
         // the fragment itself survives.
         val searchOwner = viewLifecycleOwner
-        val searchCallbacks = ResourceCallbacks<List<WUSelectablePaymentMethod>>()
+        val searchCallbacks = BannerHolder<List<WUSelectablePaymentMethod>>()
         getLoadingView()?.let { searchCallbacks.withLoadingView(it) }
-        searchCallbacks.onSuccess.add(onPaymentMethods)
+        searchCallbacks.successHandlers.add(onPaymentMethods)
         searchResponseData.observe(searchOwner) { resource ->
             searchOwner.lifecycleScope.launch {
                 // Loading goes to the loading handlers; Error and Success first go to the finish handlers
                 when (resource) {
-                    is Resource.Loading -> searchCallbacks.onLoading.forEach { it(resource.data) }
+                    is Resource.Loading -> searchCallbacks.loadingHandlers.forEach { it(resource.data) }
                     is Resource.Error -> {
-                        searchCallbacks.onFinished.forEach { it(resource) }
-                        searchCallbacks.onError.forEach { it(resource.message, resource.code, resource.retry) }
+                        searchCallbacks.stateHandlers.forEach { it(resource) }
+                        searchCallbacks.errorHandlers.forEach { it(resource.message, resource.code, resource.retry) }
                     }
                     is Resource.Success -> {
-                        searchCallbacks.onFinished.forEach { it(resource) }
-                        searchCallbacks.onSuccess.forEach { it(resource.data) }
+                        searchCallbacks.stateHandlers.forEach { it(resource) }
+                        searchCallbacks.successHandlers.forEach { it(resource.data) }
                     }
                 }
             }
@@ -71,21 +71,21 @@ class WUAddMoneySearchedAmountFragment : BaseFragment<FragmentWuAddMoneySearched
             val continueBtn = binding.continueBtn
             val onPurposeSuccess: suspend (Unit) -> Unit = { navigateToPaymentMethod() }
             val purposeOwner = viewLifecycleOwner
-            val purposeCallbacks = ResourceCallbacks<Unit>()
+            val purposeCallbacks = BannerHolder<Unit>()
             purposeCallbacks.withLoadingButton(continueBtn)
             purposeCallbacks.withErrorHandler(this)
-            purposeCallbacks.onSuccess.add(onPurposeSuccess)
+            purposeCallbacks.successHandlers.add(onPurposeSuccess)
             wuPurposeResponseData.observe(purposeOwner) { resource ->
                 purposeOwner.lifecycleScope.launch {
                     when (resource) {
-                        is Resource.Loading -> purposeCallbacks.onLoading.forEach { it(resource.data) }
+                        is Resource.Loading -> purposeCallbacks.loadingHandlers.forEach { it(resource.data) }
                         is Resource.Error -> {
-                            purposeCallbacks.onFinished.forEach { it(resource) }
-                            purposeCallbacks.onError.forEach { it(resource.message, resource.code, resource.retry) }
+                            purposeCallbacks.stateHandlers.forEach { it(resource) }
+                            purposeCallbacks.errorHandlers.forEach { it(resource.message, resource.code, resource.retry) }
                         }
                         is Resource.Success -> {
-                            purposeCallbacks.onFinished.forEach { it(resource) }
-                            purposeCallbacks.onSuccess.forEach { it(resource.data) }
+                            purposeCallbacks.stateHandlers.forEach { it(resource) }
+                            purposeCallbacks.successHandlers.forEach { it(resource.data) }
                         }
                     }
                 }

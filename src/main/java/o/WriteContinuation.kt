@@ -6,31 +6,31 @@ import o.Resource as ConversationItem
 internal suspend fun writeContinuation(
     conversationItem: ConversationItem<*>,
 
-    callbacks: CallbackRegistry
+    callbacks: BannerHolder<Any?>
 ) {
     when (conversationItem) {
 
-        is ConversationItem.Payload  -> callbacks.payloadCallbacks.forEach { callback -> callback(conversationItem.payload) }
-        is ConversationItem.TextEntry -> {
+        is ConversationItem.Loading  -> callbacks.loadingHandlers.forEach { callback -> callback(conversationItem.data) }
+        is ConversationItem.Error -> {
 
             // The whole item goes to itemCallbacks before textEntryCallbacks get its fields;
             // Payload skips itemCallbacks.
-            callbacks.itemCallbacks.forEach { callback -> callback(conversationItem) }
+            callbacks.stateHandlers.forEach { callback -> callback(conversationItem) }
 
-            callbacks.textEntryCallbacks.forEach { callback ->
+            callbacks.errorHandlers.forEach { callback ->
                 callback(
-                    conversationItem.text,
-                    conversationItem.index,
-                    conversationItem.completion
+                    conversationItem.message,
+                    conversationItem.code,
+                    conversationItem.retry
                 )
             }
         }
-        is ConversationItem.Update -> {
+        is ConversationItem.Success -> {
 
-            callbacks.itemCallbacks.forEach { callback -> callback(conversationItem) }
+            callbacks.stateHandlers.forEach { callback -> callback(conversationItem) }
 
             // Runs only after every item callback has returned; an earlier exception stops these.
-            callbacks.updateCallbacks.forEach { callback -> callback(conversationItem.update) }
+            callbacks.successHandlers.forEach { callback -> callback(conversationItem.data) }
         }
 
     }

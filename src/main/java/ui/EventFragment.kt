@@ -1,4 +1,5 @@
 package ui
+import o.BannerHolder
 import o.ScopeProvider
 
 import kotlin.time.Duration.Companion.seconds
@@ -10,7 +11,7 @@ class EventFragment : ComponentFragment() {
     // Hands each item to the listeners registered for its kind.
     class ItemRelay(
         private val scopeProvider: ScopeProvider,
-        private val callbacks: CallbackRegistry
+        private val callbacks: BannerHolder<Any?>
     ) : (ConversationItem<*>) -> Unit {
         override operator fun invoke(
             conversationItem: ConversationItem<*>
@@ -20,28 +21,28 @@ class EventFragment : ComponentFragment() {
             scopeProvider.scope().launch {
                 // Kinds other than Data, Message and Value are dropped without notice.
                 when (conversationItem) {
-                    is ConversationItem.Data -> {
+                    is ConversationItem.Loading -> {
                         // Data items reach only data listeners, never the generic item listeners.
-                        callbacks.dataListeners.forEach {
+                        callbacks.loadingHandlers.forEach {
                             it(conversationItem.data)
                         }
                     }
-                    is ConversationItem.Message -> {
+                    is ConversationItem.Error -> {
                         // Item listeners see the whole message before message listeners get its
                         // split fields.
-                        callbacks.itemListeners.forEach {
+                        callbacks.stateHandlers.forEach {
                             it(conversationItem)
                         }
-                        callbacks.messageListeners.forEach {
-                            it(conversationItem.text, conversationItem.number, conversationItem.action)
+                        callbacks.errorHandlers.forEach {
+                            it(conversationItem.message, conversationItem.code, conversationItem.retry)
                         }
                     }
-                    is ConversationItem.Value -> {
-                        callbacks.itemListeners.forEach {
+                    is ConversationItem.Success -> {
+                        callbacks.stateHandlers.forEach {
                             it(conversationItem)
                         }
-                        callbacks.valueListeners.forEach {
-                            it(conversationItem.value)
+                        callbacks.successHandlers.forEach {
+                            it(conversationItem.data)
                         }
                     }
                     else -> return@launch
@@ -75,7 +76,7 @@ class EventFragment : ComponentFragment() {
     // Hands each item to the listeners registered for its kind.
     class ItemDispatcher(
         private val scopeProvider: ScopeProvider,
-        private val callbacks: CallbackRegistry
+        private val callbacks: BannerHolder<Any?>
     ) : (ConversationItem<*>) -> Unit {
         override operator fun invoke(
             conversationItem: ConversationItem<*>
@@ -84,25 +85,25 @@ class EventFragment : ComponentFragment() {
             // listener runs.
             scopeProvider.scope().launch {
                 when (conversationItem) {
-                    is ConversationItem.Data -> {
-                        callbacks.dataListeners.forEach {
+                    is ConversationItem.Loading -> {
+                        callbacks.loadingHandlers.forEach {
                             it(conversationItem.data)
                         }
                     }
-                    is ConversationItem.Message -> {
-                        callbacks.itemListeners.forEach {
+                    is ConversationItem.Error -> {
+                        callbacks.stateHandlers.forEach {
                             it(conversationItem)
                         }
-                        callbacks.messageListeners.forEach {
-                            it(conversationItem.text, conversationItem.number, conversationItem.action)
+                        callbacks.errorHandlers.forEach {
+                            it(conversationItem.message, conversationItem.code, conversationItem.retry)
                         }
                     }
-                    is ConversationItem.Value -> {
-                        callbacks.itemListeners.forEach {
+                    is ConversationItem.Success -> {
+                        callbacks.stateHandlers.forEach {
                             it(conversationItem)
                         }
-                        callbacks.valueListeners.forEach {
-                            it(conversationItem.value)
+                        callbacks.successHandlers.forEach {
+                            it(conversationItem.data)
                         }
                     }
                     else -> return@launch

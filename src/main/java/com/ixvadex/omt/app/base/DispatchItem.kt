@@ -1,28 +1,28 @@
 package com.ixvadex.omt.app.base
 
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 
 /**
  * Callbacks run in list order; one that throws stops the rest.
  */
-internal suspend fun dispatchItem(item: ConversationItem<*>, callbacks: CallbackRegistry) {
+internal suspend fun dispatchItem(item: ConversationItem<*>, callbacks: BannerHolder<Any?>) {
     when (item) {
-        is ConversationItem.Value -> {
-            callbacks.valueCallbacks.forEach { it(item.value) }
+        is ConversationItem.Loading -> {
+            callbacks.loadingHandlers.forEach { it(item.data) }
         }
-        is ConversationItem.Message -> {
+        is ConversationItem.Error -> {
             // Message and Update reach itemCallbacks before their own callbacks; Value never does.
-            callbacks.itemCallbacks.forEach {
+            callbacks.stateHandlers.forEach {
                 it(item)
             }
-            callbacks.fieldCallbacks.forEach { it(item.label, item.count, item.handler) }
+            callbacks.errorHandlers.forEach { it(item.message, item.code, item.retry) }
         }
-        is ConversationItem.Update -> {
-            callbacks.itemCallbacks.forEach {
+        is ConversationItem.Success -> {
+            callbacks.stateHandlers.forEach {
                 it(item)
             }
-            callbacks.updateCallbacks.forEach { it(item.update) }
+            callbacks.successHandlers.forEach { it(item.data) }
         }
     }
 }

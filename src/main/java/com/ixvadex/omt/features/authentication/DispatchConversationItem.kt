@@ -1,35 +1,35 @@
 package com.ixvadex.omt.features.authentication
 
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 
 internal suspend fun dispatchConversationItem(
     conversationItem: ConversationItem<*>,
-    callbacks: CallbackRegistry
+    callbacks: BannerHolder<Any?>
 ) {
     when (conversationItem) {
-        is ConversationItem.WriteEvent -> {
+        is ConversationItem.Loading -> {
             // Handlers run one at a time in list order. A handler that throws skips the rest of
             // its list and any later lists.
-            callbacks.writeHandlers.forEach { invoke ->
-                invoke(conversationItem.value)
+            callbacks.loadingHandlers.forEach { invoke ->
+                invoke(conversationItem.data)
             }
         }
-        is ConversationItem.ReadEvent -> {
+        is ConversationItem.Success -> {
             // Text handlers get the whole item before read handlers get only its value.
-            callbacks.textHandlers.forEach { invoke ->
+            callbacks.stateHandlers.forEach { invoke ->
                 invoke(conversationItem)
             }
-            callbacks.readHandlers.forEach { invoke ->
-                invoke(conversationItem.value)
+            callbacks.successHandlers.forEach { invoke ->
+                invoke(conversationItem.data)
             }
         }
-        is ConversationItem.TextEvent -> {
-            callbacks.textHandlers.forEach { invoke ->
+        is ConversationItem.Error -> {
+            callbacks.stateHandlers.forEach { invoke ->
                 invoke(conversationItem)
             }
-            callbacks.complexHandlers.forEach { invoke ->
-                invoke(conversationItem.text, conversationItem.count, conversationItem.payload)
+            callbacks.errorHandlers.forEach { invoke ->
+                invoke(conversationItem.message, conversationItem.code, conversationItem.retry)
             }
         }
     }

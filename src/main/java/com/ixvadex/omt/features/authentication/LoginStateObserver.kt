@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.authentication
 
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
@@ -11,7 +11,7 @@ import o.TaskScope
  * Each item starts its own task in the scope obtained for owner, so dispatch does not run inside
  * this call.
  */
-class LoginStateObserver(internal val owner: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem<*>) -> Unit
+class LoginStateObserver(internal val owner: LifecycleOwner, private val callbacks: BannerHolder<Any?>) : (ConversationItem<*>) -> Unit
 {
     override fun invoke(item: ConversationItem<*>)
     {
@@ -23,26 +23,26 @@ class LoginStateObserver(internal val owner: LifecycleOwner, private val callbac
 }
 
 // Forwards a state to the callbacks registered for its kind.
-class LoginStateDispatch(private val item: ConversationItem<*>, private val callbacks: CallbackRegistry) : suspend (TaskScope) -> Unit
+class LoginStateDispatch(private val item: ConversationItem<*>, private val callbacks: BannerHolder<Any?>) : suspend (TaskScope) -> Unit
 {
     override suspend fun invoke(scope: TaskScope)
     {
         when (item)
         {
-            is ConversationItem.Content -> callbacks.contentListeners.forEach { it.invoke(item.value) }
+            is ConversationItem.Loading -> callbacks.loadingHandlers.forEach { it.invoke(item.data) }
             is ConversationItem.Error ->
             {
                 // State listeners hear an error before the error listeners get its message, code
                 // and action.
-                callbacks.stateListeners.forEach { it.invoke(item) }
-                callbacks.errorListeners.forEach { it.invoke(item.message, item.code, item.action) }
+                callbacks.stateHandlers.forEach { it.invoke(item) }
+                callbacks.errorHandlers.forEach { it.invoke(item.message, item.code, item.retry) }
             }
-            is ConversationItem.Failure ->
+            is ConversationItem.Success ->
             {
                 // Failures keep the same order: state listeners first, then failure listeners with
                 // the value.
-                callbacks.stateListeners.forEach { it.invoke(item) }
-                callbacks.failureListeners.forEach { it.invoke(item.value) }
+                callbacks.stateHandlers.forEach { it.invoke(item) }
+                callbacks.successHandlers.forEach { it.invoke(item.data) }
             }
             else ->
             {

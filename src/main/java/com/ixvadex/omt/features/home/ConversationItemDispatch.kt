@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.home
 
 import kotlinx.coroutines.CoroutineScope
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 
 /**
@@ -9,34 +9,34 @@ import o.Resource as ConversationItem
  */
 class ConversationItemDispatch(
     private val conversationItem: ConversationItem<*>,
-    private val callbackRegistry: CallbackRegistry
+    private val callbackRegistry: BannerHolder<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Data reaches only data listeners; Text and Value reach item listeners first, then their
         // typed listeners. Other kinds are dropped.
         when (val item = conversationItem) {
-            is ConversationItem.Data -> {
-                for (listener in callbackRegistry.dataListeners) {
+            is ConversationItem.Loading -> {
+                for (listener in callbackRegistry.loadingHandlers) {
                     listener(item.data)
                 }
             }
-            is ConversationItem.Text -> {
+            is ConversationItem.Error -> {
                 // Item listeners are called before text listeners, so they see every Text before
                 // any text listener does.
-                for (listener in callbackRegistry.itemListeners) {
+                for (listener in callbackRegistry.stateHandlers) {
                     listener(item)
                 }
-                for (listener in callbackRegistry.textListeners) {
-                    listener(item.text, item.number, item.callback)
+                for (listener in callbackRegistry.errorHandlers) {
+                    listener(item.message, item.code, item.retry)
                 }
             }
-            is ConversationItem.Value -> {
-                for (listener in callbackRegistry.itemListeners) {
+            is ConversationItem.Success -> {
+                for (listener in callbackRegistry.stateHandlers) {
                     listener(item)
                 }
-                for (listener in callbackRegistry.valueListeners) {
-                    listener(item.value)
+                for (listener in callbackRegistry.successHandlers) {
+                    listener(item.data)
                 }
             }
             else -> Unit

@@ -3,13 +3,13 @@ package com.ixvadex.omt.features.home
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 
         /** Passes a conversation item to the matching registered callbacks. */
         class ConversationItemDispatcher(
                 private val lifecycleOwner : LifecycleOwner,
-                private val callbacks : CallbackRegistry
+                private val callbacks : BannerHolder<Any?>
         ) : (Any?) -> Unit {
             /**
              * The cast throws for any non-null argument that is not a ConversationItem, while null
@@ -21,18 +21,18 @@ import o.Resource as ConversationItem
                         // Callbacks run later in a coroutine on the owner's lifecycle scope, not
                         // during this call.
                         when (item) {
-                            is ConversationItem.Text  -> {
-                                for (callback in callbacks.textCallbacks) callback(item.value)
+                            is ConversationItem.Loading  -> {
+                                for (callback in callbacks.loadingHandlers) callback(item.data)
                             }
-                            is ConversationItem.Image    -> {
+                            is ConversationItem.Success    -> {
                                 // Image and labeled items reach the generic item callbacks before
                                 // their type-specific ones.
-                                for (callback in callbacks.itemCallbacks) callback(item)
-                                for (callback in callbacks.imageCallbacks) callback(item.value)
+                                for (callback in callbacks.stateHandlers) callback(item)
+                                for (callback in callbacks.successHandlers) callback(item.data)
                             }
-                            is ConversationItem.Labeled -> {
-                                for (callback in callbacks.itemCallbacks) callback(item)
-                                for (callback in callbacks.labeledCallbacks) callback(item.label, item.count, item.extra)
+                            is ConversationItem.Error -> {
+                                for (callback in callbacks.stateHandlers) callback(item)
+                                for (callback in callbacks.errorHandlers) callback(item.message, item.code, item.retry)
                             }
                             else -> Unit
                         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import common.HomeItemHolder
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class HomeFragment : BaseFragment() {
     // Hands each item to the registered handlers on the owner's lifecycle scope.
     class ItemDispatch(
         val owner: LifecycleOwner,
-        private val callback: CallbackRegistry,
+        private val callback: BannerHolder<Any?>,
     ) {
         operator fun invoke(item: ConversationItem<*>) {
             // Each item gets its own coroutine in the owner's lifecycle scope, so delivery is
@@ -64,33 +64,33 @@ class HomeFragment : BaseFragment() {
 
     class ItemDelivery(
         private val item: ConversationItem<*>,
-        private val callback: CallbackRegistry,
+        private val callback: BannerHolder<Any?>,
     ) {
         suspend operator fun invoke() {
             when (item) {
-                is ConversationItem.Header -> {
-                    for (handler in callback.headerHandlers) {
+                is ConversationItem.Error -> {
+                    for (handler in callback.stateHandlers) {
                         handler(item)
                     }
                     // Detail handlers run only after every header handler has returned, and each
                     // one gets the header's detail, code and action.
-                    for (handler in callback.detailHandlers) {
-                        handler(item.detail, item.code, item.action)
+                    for (handler in callback.errorHandlers) {
+                        handler(item.message, item.code, item.retry)
                     }
                 }
-                is ConversationItem.Body -> {
-                    for (handler in callback.bodyHandlers) {
-                        handler(item.content)
+                is ConversationItem.Loading -> {
+                    for (handler in callback.loadingHandlers) {
+                        handler(item.data)
                     }
                 }
-                is ConversationItem.Footer -> {
+                is ConversationItem.Success -> {
                     // Footers go to the header handlers too, the same as headers, before any
                     // footer handler sees the content.
-                    for (handler in callback.headerHandlers) {
+                    for (handler in callback.stateHandlers) {
                         handler(item)
                     }
-                    for (handler in callback.footerHandlers) {
-                        handler(item.content)
+                    for (handler in callback.successHandlers) {
+                        handler(item.data)
                     }
                 }
                 else -> Unit

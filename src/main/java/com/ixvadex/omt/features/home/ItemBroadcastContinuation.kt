@@ -1,24 +1,24 @@
 package com.ixvadex.omt.features.home
 
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 
 // Hands the item to the callbacks registered for its kind, one after another.
-internal suspend fun CallbackRegistry.broadcastItem(item: ConversationItem<*>) {
+internal suspend fun BannerHolder<Any?>.broadcastItem(item: ConversationItem<*>) {
     // Items of any other kind reach no callback.
     when (item) {
-        is ConversationItem.Text -> {
+        is ConversationItem.Error -> {
             // Generic item callbacks run before the kind-specific ones for the same item.
-            itemCallbacks.forEach { callback -> callback(item) }
-            textCallbacks.forEach { callback -> callback(item.text, item.code, item.result) }
+            stateHandlers.forEach { callback -> callback(item) }
+            errorHandlers.forEach { callback -> callback(item.message, item.code, item.retry) }
         }
-        is ConversationItem.Image -> {
+        is ConversationItem.Loading -> {
             // Image items skip itemCallbacks and reach only imageCallbacks.
-            imageCallbacks.forEach { callback -> callback(item.value) }
+            loadingHandlers.forEach { callback -> callback(item.data) }
         }
-        is ConversationItem.Data -> {
-            itemCallbacks.forEach { callback -> callback(item) }
-            dataCallbacks.forEach { callback -> callback(item.value) }
+        is ConversationItem.Success -> {
+            stateHandlers.forEach { callback -> callback(item) }
+            successHandlers.forEach { callback -> callback(item.data) }
         }
         else -> Unit
     }

@@ -1,14 +1,14 @@
 package com.ixvadex.omt.features.home
 
 import kotlinx.coroutines.launch
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 
 class RatingLauncher(
     private val factory: LifecycleOwner,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
     // Forwards the item to the callbacks registered for its kind.
     override fun invoke(item: ConversationItem<*>) {
@@ -16,18 +16,18 @@ class RatingLauncher(
         // without waiting for any of them.
         ScopeProvider.scopeFor(factory).launch {
             when (item) {
-                is ConversationItem.Write -> {
-                    for (f in callbacks.writeFlows) f(item.value)
+                is ConversationItem.Loading -> {
+                    for (f in callbacks.loadingHandlers) f(item.data)
                 }
-                is ConversationItem.Icon -> {
+                is ConversationItem.Error -> {
                     // Icon and Read items reach itemFlows before their kind-specific callbacks;
                     // Write items never reach itemFlows.
-                    for (f in callbacks.itemFlows) f(item)
-                    for (f in callbacks.complexFlows) f(item.label, item.resId, item.extras)
+                    for (f in callbacks.stateHandlers) f(item)
+                    for (f in callbacks.errorHandlers) f(item.message, item.code, item.retry)
                 }
-                is ConversationItem.Read -> {
-                    for (f in callbacks.itemFlows) f(item)
-                    for (f in callbacks.readFlows) f(item.value)
+                is ConversationItem.Success -> {
+                    for (f in callbacks.stateHandlers) f(item)
+                    for (f in callbacks.successHandlers) f(item.data)
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.kyc
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import kotlinx.coroutines.launch
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import o.LovField
 import androidx.lifecycle.LifecycleOwner
@@ -105,31 +105,31 @@ class KYCRelationToSourceBusinessAddressFragment : KYCStepFragment<KYCStepViewMo
 
     // Forwards each item to the registered callbacks on the owner's scope; message and value
     // items go to the generic item callbacks first, then to their specific ones.
-    private fun dispatchItems(owner: LifecycleOwner, callbacks: CallbackRegistry): (ConversationItem<*>) -> Unit =
+    private fun dispatchItems(owner: LifecycleOwner, callbacks: BannerHolder<Any?>): (ConversationItem<*>) -> Unit =
         { item ->
             ScopeProvider.scopeOf(owner).launch {
                 // Payload items go only to payload callbacks, and any item kind not listed here is
                 // ignored.
                 when (item) {
-                    is ConversationItem.Payload -> {
-                        for (callback in callbacks.payloadCallbacks) {
-                            callback(item.payload)
+                    is ConversationItem.Loading -> {
+                        for (callback in callbacks.loadingHandlers) {
+                            callback(item.data)
                         }
                     }
-                    is ConversationItem.Message -> {
-                        for (callback in callbacks.itemCallbacks) {
+                    is ConversationItem.Error -> {
+                        for (callback in callbacks.stateHandlers) {
                             callback(item)
                         }
-                        for (callback in callbacks.messageCallbacks) {
-                            callback(item.text, item.code, item.action)
+                        for (callback in callbacks.errorHandlers) {
+                            callback(item.message, item.code, item.retry)
                         }
                     }
-                    is ConversationItem.Value -> {
-                        for (callback in callbacks.itemCallbacks) {
+                    is ConversationItem.Success -> {
+                        for (callback in callbacks.stateHandlers) {
                             callback(item)
                         }
-                        for (callback in callbacks.valueCallbacks) {
-                            callback(item.value)
+                        for (callback in callbacks.successHandlers) {
+                            callback(item.data)
                         }
                     }
                     else -> Unit

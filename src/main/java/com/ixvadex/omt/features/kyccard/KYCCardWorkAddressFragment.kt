@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.kyccard
 
 import android.view.LayoutInflater
 import android.view.View
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import common.FragmentKycCardWorkAddressBinding
 import androidx.lifecycle.LifecycleOwner
@@ -40,7 +40,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class KYCCardWorkAddressFragment : BaseFragment<FragmentKycCardWorkAddressBinding>() {
     private class EventDispatcher(
         private val owner: LifecycleOwner,
-        private val registry: CallbackRegistry,
+        private val registry: BannerHolder<Any?>,
     ) : (ConversationItem<Any>) -> Unit {
         /**
          * Handlers run in a coroutine launched in the owner's scope, so they execute after this
@@ -49,20 +49,20 @@ class KYCCardWorkAddressFragment : BaseFragment<FragmentKycCardWorkAddressBindin
         override fun invoke(event: ConversationItem<Any>) {
             ScopeProvider.scopeOf(owner).launch {
                 when (event) {
-                    is ConversationItem.Value -> registry.writeHandlers.forEach { it.invoke(event.value) }
+                    is ConversationItem.Loading -> registry.loadingHandlers.forEach { it.invoke(event.data) }
 
-                    is ConversationItem.Text -> {
+                    is ConversationItem.Error -> {
                         // Item handlers receive Text and Payload events before the type-specific
                         // handlers do.
-                        registry.itemHandlers.forEach { it.invoke(event) }
-                        registry.textHandlers.forEach {
-                            it.invoke(event.text, event.number, event.extra)
+                        registry.stateHandlers.forEach { it.invoke(event) }
+                        registry.errorHandlers.forEach {
+                            it.invoke(event.message, event.code, event.retry)
                         }
                     }
 
-                    is ConversationItem.Payload -> {
-                        registry.itemHandlers.forEach { it.invoke(event) }
-                        registry.readHandlers.forEach { it.invoke(event.value) }
+                    is ConversationItem.Success -> {
+                        registry.stateHandlers.forEach { it.invoke(event) }
+                        registry.successHandlers.forEach { it.invoke(event.data) }
                     }
 
                     else -> {}

@@ -1,11 +1,11 @@
 package com.ixvadex.omt.features.loyalty
 
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 
 class CardFragmentItemDispatch(
     private val item: ConversationItem<*>?,
-    private val registry: CallbackRegistry,
+    private val registry: BannerHolder<Any?>,
 ) {
 
     // Hands the item to every listener registered for its kind.
@@ -13,27 +13,27 @@ class CardFragmentItemDispatch(
         // A null item or any other kind of item falls through to the else branch, so no listener
         // is called.
         when (val token = item) {
-            is ConversationItem.Data -> {
-                for (listener in registry.dataListeners) {
+            is ConversationItem.Loading -> {
+                for (listener in registry.loadingHandlers) {
                     listener(token.data)
                 }
             }
-            is ConversationItem.Message -> {
+            is ConversationItem.Error -> {
                 // The general item listeners run before the kind-specific ones, and each list runs
                 // in registration order.
-                for (listener in registry.itemListeners) {
+                for (listener in registry.stateHandlers) {
                     listener(token)
                 }
-                for (listener in registry.messageListeners) {
-                    listener(token.text, token.number, token.action)
+                for (listener in registry.errorHandlers) {
+                    listener(token.message, token.code, token.retry)
                 }
             }
-            is ConversationItem.Update -> {
-                for (listener in registry.itemListeners) {
+            is ConversationItem.Success -> {
+                for (listener in registry.stateHandlers) {
                     listener(token)
                 }
-                for (listener in registry.updateListeners) {
-                    listener(token.value)
+                for (listener in registry.successHandlers) {
+                    listener(token.data)
                 }
             }
             else -> Unit

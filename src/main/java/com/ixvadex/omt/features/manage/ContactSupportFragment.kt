@@ -1,4 +1,5 @@
 package com.ixvadex.omt.features.manage
+import o.BannerHolder
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ import common.PhoneFieldRule
 import common.PhoneHelper
 import common.Requests
 import o.Resource
-import common.ResourceHandlers
+import common.BannerHolder<Any?>
 import common.UserSession
 import common.addFieldRule
 import common.bindProgress
@@ -56,12 +57,12 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         val countriesOwner = viewLifecycleOwner
-        val countriesHandlers = ResourceHandlers<List<Country>>()
+        val countriesHandlers = BannerHolder<List<Country>>()
         val indicator = progressIndicator()
         if (indicator != null) {
             bindProgress(countriesHandlers, indicator)
         }
-        countriesHandlers.successActions.add { countries ->
+        countriesHandlers.successHandlers.add { countries ->
             val binding = binding
             if (binding != null) {
                 // The picker gets its default country first, so that fillUserData's selectCountry
@@ -77,18 +78,18 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
         viewModel.state.observe(countriesOwner) { resource ->
             countriesOwner.lifecycleScope.launch {
                 when (resource) {
-                    is Resource.Loading -> for (action in countriesHandlers.loadingActions) action(resource.data)
+                    is Resource.Loading -> for (action in countriesHandlers.loadingHandlers) action(resource.data)
                     is Resource.Error -> {
                         // Finish actions run before error actions so the progress state is cleared
                         // before the error is handled.
-                        for (action in countriesHandlers.finishActions) action(resource)
-                        for (action in countriesHandlers.errorActions) action(resource.message, resource.code, resource.retry)
+                        for (action in countriesHandlers.stateHandlers) action(resource)
+                        for (action in countriesHandlers.errorHandlers) action(resource.message, resource.code, resource.retry)
                     }
                     is Resource.Success -> {
                         // Finish actions run before the data is used, so loading is over by the
                         // time the form is filled.
-                        for (action in countriesHandlers.finishActions) action(resource)
-                        for (action in countriesHandlers.successActions) action(resource.data)
+                        for (action in countriesHandlers.stateHandlers) action(resource)
+                        for (action in countriesHandlers.successHandlers) action(resource.data)
                     }
                     else -> {}
                 }
@@ -99,27 +100,27 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
         if (binding != null) {
             val submitButton = binding.submitButton
             val submitOwner = viewLifecycleOwner
-            val submitHandlers = ResourceHandlers<String>()
+            val submitHandlers = BannerHolder<String>()
             // Remember the button label so it can be restored after loading
             submitHandlers.savedTexts[submitButton] = submitButton.text
-            submitHandlers.loadingActions.add(ButtonLoadingAction(submitHandlers, submitButton, null))
-            submitHandlers.finishActions.add(ButtonRestoreAction(submitButton, submitHandlers, null))
-            submitHandlers.errorActions.add(ErrorDialogAction(this, null))
+            submitHandlers.loadingHandlers.add(ButtonLoadingAction(submitHandlers, submitButton, null))
+            submitHandlers.stateHandlers.add(ButtonRestoreAction(submitButton, submitHandlers, null))
+            submitHandlers.errorHandlers.add(ErrorDialogAction(this, null))
             // A successful send shows the returned message in the same non-cancelable dialog,
             // whose only button leaves this screen.
-            submitHandlers.successActions.add { message -> showError(message) }
+            submitHandlers.successHandlers.add { message -> showError(message) }
             viewModel.submitResult.observe(submitOwner) { resource ->
                 submitOwner.lifecycleScope.launch {
                     when (resource) {
-                        is Resource.Loading -> for (action in submitHandlers.loadingActions) action(resource.data)
+                        is Resource.Loading -> for (action in submitHandlers.loadingHandlers) action(resource.data)
                         is Resource.Error -> {
                             // The button label is restored before the error dialog appears.
-                            for (action in submitHandlers.finishActions) action(resource)
-                            for (action in submitHandlers.errorActions) action(resource.message, resource.code, resource.retry)
+                            for (action in submitHandlers.stateHandlers) action(resource)
+                            for (action in submitHandlers.errorHandlers) action(resource.message, resource.code, resource.retry)
                         }
                         is Resource.Success -> {
-                            for (action in submitHandlers.finishActions) action(resource)
-                            for (action in submitHandlers.successActions) action(resource.data)
+                            for (action in submitHandlers.stateHandlers) action(resource)
+                            for (action in submitHandlers.successHandlers) action(resource.data)
                         }
                         else -> {}
                     }

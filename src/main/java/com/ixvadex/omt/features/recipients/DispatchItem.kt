@@ -3,29 +3,29 @@ package com.ixvadex.omt.features.recipients
 import o.BannerHolder
 import o.Resource as ConversationItem
 
-internal suspend fun dispatchItem(item: ConversationItem<*>, holder: BannerHolder) {
+internal suspend fun dispatchItem(item: ConversationItem<*>, holder: BannerHolder<Any?>) {
 	// Text and Event items notify icon listeners with the whole item before their own listeners;
 	// other item types are ignored.
 	when (item) {
-		is ConversationItem.Update -> {
-			holder.onWriteListeners.forEach { listener ->
-				listener(item.value)
+		is ConversationItem.Loading -> {
+			holder.loadingHandlers.forEach { listener ->
+				listener(item.data)
 			}
 		}
-		is ConversationItem.Text -> {
-			holder.onIconListeners.forEach { listener ->
+		is ConversationItem.Error -> {
+			holder.stateHandlers.forEach { listener ->
 				listener(item)
 			}
-			holder.onTextListeners.forEach { listener ->
-				listener(item.sequence, item.count, item.extra)
+			holder.errorHandlers.forEach { listener ->
+				listener(item.message, item.code, item.retry)
 			}
 		}
-		is ConversationItem.Event -> {
-			holder.onIconListeners.forEach { listener ->
+		is ConversationItem.Success -> {
+			holder.stateHandlers.forEach { listener ->
 				listener(item)
 			}
-			holder.onReadListeners.forEach { listener ->
-				listener(item.value)
+			holder.successHandlers.forEach { listener ->
+				listener(item.data)
 			}
 		}
 		else -> {

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.recipients
 
 import kotlinx.coroutines.launch
-import o.CallbackRegistry
+import o.BannerHolder
 import o.ConversationsListState
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
@@ -75,7 +75,7 @@ import o.ViewTypeRegistry
 class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.Delegate {
     class StateObserver(
         private val scopeSource: LifecycleOwner,
-        private val callbacks: CallbackRegistry
+        private val callbacks: BannerHolder<Any?>
     ) : (ConversationsListState) -> Unit {
         /**
          * Each state launches its own coroutine in the scope taken from scopeSource, and this call
@@ -91,27 +91,27 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
         // Forwards the state to the callbacks registered for its kind.
         class Dispatch(
             private val item: ConversationsListState,
-            private val callbacks: CallbackRegistry
+            private val callbacks: BannerHolder<Any?>
         ) {
             suspend fun run() {
                 // Notice and Ready reach onItem before their specific callbacks, while Pending
                 // skips onItem. Any other state is dropped.
                 when (item) {
-                    is ConversationsListState.Pending -> {
+                    is ConversationsListState.Loading -> {
                         // Callbacks run in registry iteration order.
-                        callbacks.onPending.forEach { it(item.value) }
+                        callbacks.loadingHandlers.forEach { it(item.data) }
                     }
 
-                    is ConversationsListState.Notice -> {
-                        callbacks.onItem.forEach { it(item) }
-                        callbacks.onNotice.forEach {
-                            it(item.label, item.count, item.action)
+                    is ConversationsListState.Error -> {
+                        callbacks.stateHandlers.forEach { it(item) }
+                        callbacks.errorHandlers.forEach {
+                            it(item.message, item.code, item.retry)
                         }
                     }
 
-                    is ConversationsListState.Ready -> {
-                        callbacks.onItem.forEach { it(item) }
-                        callbacks.onReady.forEach { it(item.value) }
+                    is ConversationsListState.Success -> {
+                        callbacks.stateHandlers.forEach { it(item) }
+                        callbacks.successHandlers.forEach { it(item.data) }
                     }
 
                     else -> Unit

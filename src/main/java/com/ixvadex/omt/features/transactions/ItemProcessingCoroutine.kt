@@ -1,24 +1,24 @@
 package com.ixvadex.omt.features.transactions
 
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 
-class ItemProcessingCoroutine(private val item: ConversationItem<*>, private val callbacks: CallbackRegistry) {
+class ItemProcessingCoroutine(private val item: ConversationItem<*>, private val callbacks: BannerHolder<Any?>) {
 
     public suspend fun process() {
         when (item) {
-            is ConversationItem.Value -> callbacks.valueHandlers.forEach { it(item.value) }
-            is ConversationItem.Message -> {
+            is ConversationItem.Loading -> callbacks.loadingHandlers.forEach { it(item.data) }
+            is ConversationItem.Error -> {
                 // Messages and updates reach itemHandlers before their type-specific handlers;
                 // values go only to valueHandlers, never to itemHandlers.
-                callbacks.itemHandlers.forEach { it(item) }
-                callbacks.messageHandlers.forEach {
-                    it(item.text, item.actionLabel, item.action)
+                callbacks.stateHandlers.forEach { it(item) }
+                callbacks.errorHandlers.forEach {
+                    it(item.message, item.code, item.retry)
                 }
             }
-            is ConversationItem.Update -> {
-                callbacks.itemHandlers.forEach { it(item) }
-                callbacks.updateHandlers.forEach { it(item.value) }
+            is ConversationItem.Success -> {
+                callbacks.stateHandlers.forEach { it(item) }
+                callbacks.successHandlers.forEach { it(item.data) }
             }
         }
     }

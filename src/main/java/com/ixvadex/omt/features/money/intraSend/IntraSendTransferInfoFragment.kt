@@ -1,4 +1,5 @@
 package com.ixvadex.omt.features.money.intraSend
+import o.BannerHolder
 
 import android.Manifest
 import android.os.Bundle
@@ -27,7 +28,7 @@ import common.PhoneHelper
 import common.PhoneNumberEditText
 import common.PhoneRule
 import o.Resource
-import common.ResourceHandlers
+import common.BannerHolder<Any?>
 import common.TransferInfoOptions
 import common.UserSession
 import common.addRule
@@ -73,11 +74,11 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
         super.onViewCreated(view, savedInstanceState)
 
         val owner = viewLifecycleOwner
-        val statesHandlers = ResourceHandlers<TransferInfoOptions>()
+        val statesHandlers = BannerHolder<TransferInfoOptions>()
         // The loading indicator is optional. Without one, no loading UI is attached.
         loadingIndicator()?.let { statesHandlers.withLoadingIndicator(it) }
         // binding can be null after the view is destroyed, and then the state is dropped.
-        statesHandlers.onSuccess.add { options -> binding?.let { bindState(it, options) } }
+        statesHandlers.successHandlers.add { options -> binding?.let { bindState(it, options) } }
         viewModel.states.observe(
             owner,
             Observer(CollectorLauncher(owner, statesHandlers))
@@ -85,11 +86,11 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
 
         binding?.let { binding ->
             val submitOwner = viewLifecycleOwner
-            val submitHandlers = ResourceHandlers<Unit>()
+            val submitHandlers = BannerHolder<Unit>()
             submitHandlers.withButtonLoading(binding.submitButton)
             submitHandlers.withErrorHandling(this)
             // A successful submit leads to navigation, not to an error path.
-            submitHandlers.onSuccess.add { handleError() }
+            submitHandlers.successHandlers.add { handleError() }
             viewModel.submitResult.observe(
                 submitOwner,
                 Observer(ViewModelCollector(submitOwner, submitHandlers))
@@ -400,7 +401,7 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
     // Dispatches each resource state on the owner's lifecycle scope
     private class CollectorLauncher<T>(
         private val owner: LifecycleOwner,
-        private val collector: ResourceHandlers<T>
+        private val collector: BannerHolder<T>
     ) : (Resource<T>?) -> Unit {
 
         override fun invoke(item: Resource<T>?) {
@@ -417,7 +418,7 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
 
     private class CollectorCoroutine<T>(
         private val item: Resource<T>?,
-        private val collector: ResourceHandlers<T>
+        private val collector: BannerHolder<T>
     ) {
 
         suspend fun run() {
@@ -425,26 +426,26 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
             // ignored.
             when (item) {
                 is Resource.Loading -> {
-                    for (block in collector.onLoading) {
+                    for (block in collector.loadingHandlers) {
                         block(item.data)
                     }
                 }
                 is Resource.Error -> {
                     // onComplete runs before onError, so shared teardown such as ending the
                     // loading state happens before the error is shown.
-                    for (block in collector.onComplete) {
+                    for (block in collector.stateHandlers) {
                         block(item)
                     }
-                    for (block in collector.onError) {
+                    for (block in collector.errorHandlers) {
                         block(item.message, item.code, item.retry)
                     }
                 }
                 is Resource.Success -> {
                     // onComplete runs before onSuccess, in the same order as the error branch.
-                    for (block in collector.onComplete) {
+                    for (block in collector.stateHandlers) {
                         block(item)
                     }
-                    for (block in collector.onSuccess) {
+                    for (block in collector.successHandlers) {
                         block(item.data)
                     }
                 }
@@ -456,7 +457,7 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
     // Dispatches each resource state on the owner's lifecycle scope
     private class ViewModelCollector<T>(
         private val owner: LifecycleOwner,
-        private val collector: ResourceHandlers<T>
+        private val collector: BannerHolder<T>
     ) : (Resource<T>?) -> Unit {
 
         override fun invoke(item: Resource<T>?) {
@@ -471,30 +472,30 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
 
     private class ValidationCoroutine<T>(
         private val item: Resource<T>?,
-        private val collector: ResourceHandlers<T>
+        private val collector: BannerHolder<T>
     ) {
 
         suspend fun run() {
             when (item) {
                 is Resource.Loading -> {
-                    for (block in collector.onLoading) {
+                    for (block in collector.loadingHandlers) {
                         block(item.data)
                     }
                 }
                 is Resource.Error -> {
                     // Same order as in CollectorCoroutine: onComplete first, then onError.
-                    for (block in collector.onComplete) {
+                    for (block in collector.stateHandlers) {
                         block(item)
                     }
-                    for (block in collector.onError) {
+                    for (block in collector.errorHandlers) {
                         block(item.message, item.code, item.retry)
                     }
                 }
                 is Resource.Success -> {
-                    for (block in collector.onComplete) {
+                    for (block in collector.stateHandlers) {
                         block(item)
                     }
-                    for (block in collector.onSuccess) {
+                    for (block in collector.successHandlers) {
                         block(item.data)
                     }
                 }

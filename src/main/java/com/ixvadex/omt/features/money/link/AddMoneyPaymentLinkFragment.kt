@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import o.FormSubmission
 import android.os.Bundle
@@ -79,7 +79,7 @@ class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
     /**
      * Hands each item to the callbacks registered for its kind, on the owner's lifecycle scope.
      */
-    private class ItemDispatcher(private val scope: LifecycleOwner, private val callbacks: CallbackRegistry) : (ConversationItem<*>) -> Unit {
+    private class ItemDispatcher(private val scope: LifecycleOwner, private val callbacks: BannerHolder<Any?>) : (ConversationItem<*>) -> Unit {
         override fun invoke(item: ConversationItem<*>) {
             // Runs on the owner's lifecycleScope, so this work is cancelled once that lifecycle is
             // destroyed.
@@ -87,30 +87,30 @@ class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
                 // Item kinds other than Loading, Failure and Success are ignored.
                 when (item) {
                     is ConversationItem.Loading -> {
-                        callbacks.writers.forEach {
-                            it(item.value)
+                        callbacks.loadingHandlers.forEach {
+                            it(item.data)
                         }
                     }
                     is ConversationItem.Error -> {
                         // Listeners get the whole failure item before handlers get its unpacked
                         // sequence, number and extra.
-                        callbacks.listeners.forEach {
+                        callbacks.stateHandlers.forEach {
                             it(item)
                         }
-                        callbacks.handlers.forEach {
+                        callbacks.errorHandlers.forEach {
                             it(
-                                    item.sequence,
-                                    item.number,
-                                    item.extra
+                                    item.message,
+                                    item.code,
+                                    item.retry
                             )
                         }
                     }
                     is ConversationItem.Success -> {
                         // Listeners are notified before readers receive the success data.
-                        callbacks.listeners.forEach {
+                        callbacks.stateHandlers.forEach {
                             it(item)
                         }
-                        callbacks.readers.forEach {
+                        callbacks.successHandlers.forEach {
                             it(item.data)
                         }
                     }

@@ -1,11 +1,11 @@
 package com.ixvadex.omt.features.money.link
 
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 
 class PaymentLinkCollector(
     private val item: ConversationItem<*>,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) {
     suspend fun collect() {
         // Error and Success both notify every text handler with the whole item before their own
@@ -17,11 +17,11 @@ class PaymentLinkCollector(
                 }
             }
             is ConversationItem.Error -> {
-                callbacks.textHandlers.forEach { it(item) }
-                callbacks.complexHandlers.forEach { it(item.message, item.code, item.retry) }
+                callbacks.stateHandlers.forEach { it(item) }
+                callbacks.errorHandlers.forEach { it(item.message, item.code, item.retry) }
             }
             is ConversationItem.Success -> {
-                callbacks.textHandlers.forEach { it(item) }
+                callbacks.stateHandlers.forEach { it(item) }
                 callbacks.successHandlers.forEach { handler ->
                     handler(item.data)
                 }

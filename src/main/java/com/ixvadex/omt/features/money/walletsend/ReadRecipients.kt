@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.money.walletsend
 
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 internal class ReadRecipients(
     private val factory: LifecycleOwner,
-    private val registry: CallbackRegistry
+    private val registry: BannerHolder<Any?>
 ) {
 
     /**
@@ -24,25 +24,25 @@ internal class ReadRecipients(
     private suspend fun readRecipients(operations: ConversationItem<*>) {
         when (operations) {
             is ConversationItem.Loading -> {
-                registry.loadingCallbacks.forEach {
+                registry.loadingHandlers.forEach {
                     it(operations.data)
                 }
             }
             is ConversationItem.Error -> {
                 // Completion callbacks run before the error or success callbacks and get the whole
                 // item; Loading never reaches them.
-                registry.completionCallbacks.forEach {
+                registry.stateHandlers.forEach {
                     it(operations)
                 }
-                registry.errorCallbacks.forEach {
+                registry.errorHandlers.forEach {
                     it(operations.message, operations.code, operations.retry)
                 }
             }
             is ConversationItem.Success -> {
-                registry.completionCallbacks.forEach {
+                registry.stateHandlers.forEach {
                     it(operations)
                 }
-                registry.successCallbacks.forEach {
+                registry.successHandlers.forEach {
                     it(operations.data)
                 }
             }

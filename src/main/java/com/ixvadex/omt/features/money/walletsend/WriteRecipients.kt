@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.money.walletsend
 
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 internal class WriteRecipients(
     private val factory: LifecycleOwner,
-    private val registry: CallbackRegistry
+    private val registry: BannerHolder<Any?>
 ) {
 
     /**
@@ -24,25 +24,25 @@ internal class WriteRecipients(
     private suspend fun writeRecipients(operations: ConversationItem<*>) {
         when (operations) {
             is ConversationItem.Loading -> {
-                registry.loadingCallbacks.forEach {
+                registry.loadingHandlers.forEach {
                     it(operations.data)
                 }
             }
             is ConversationItem.Error -> {
                 // Completion callbacks receive every finished item, Failure or Success, ahead of
                 // the specific callbacks; Loading skips them.
-                registry.completionCallbacks.forEach {
+                registry.stateHandlers.forEach {
                     it(operations)
                 }
-                registry.errorCallbacks.forEach {
+                registry.errorHandlers.forEach {
                     it(operations.message, operations.code, operations.retry)
                 }
             }
             is ConversationItem.Success -> {
-                registry.completionCallbacks.forEach {
+                registry.stateHandlers.forEach {
                     it(operations)
                 }
-                registry.successCallbacks.forEach {
+                registry.successHandlers.forEach {
                     it(operations.data)
                 }
             }

@@ -1,32 +1,32 @@
 package com.ixvadex.omt.features.money.wuSend
 
 import kotlinx.coroutines.launch
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import o.ScopeProvider
-import o.scopeOf
+import androidx.lifecycle.LifecycleOwner
 
 // Hands each item to the matching registered callbacks inside the provider's coroutine scope
 class ConversationItemDispatcher(
-	private val scopeProvider: ScopeProvider,
-	private val callbacks: CallbackRegistry
+	private val scopeProvider: LifecycleOwner,
+	private val callbacks: BannerHolder<Any?>
 ): (ConversationItem<*>) -> Unit {
 	override fun invoke(item: ConversationItem<*>) {
 		// Each call launches a separate coroutine, one per item.
-		scopeOf(scopeProvider).launch(block = {
+		ScopeProvider.scopeOf(scopeProvider).launch(block = {
 		when(item) {
-			is ConversationItem.Write -> {
-				callbacks.writeCallbacks.forEach { it(item.value) }
+			is ConversationItem.Loading -> {
+				callbacks.loadingHandlers.forEach { it(item.data) }
 			}
-			is ConversationItem.Icon -> {
+			is ConversationItem.Error -> {
 				// Icon and Read items reach primary callbacks first, then their type-specific
 				// ones; Write items never reach primary callbacks.
-				callbacks.primaryCallbacks.forEach { it(item) }
-				callbacks.parcelCallbacks.forEach { it(item.text, item.number, item.action) }
+				callbacks.stateHandlers.forEach { it(item) }
+				callbacks.errorHandlers.forEach { it(item.message, item.code, item.retry) }
 			}
-			is ConversationItem.Read -> {
-				callbacks.primaryCallbacks.forEach { it(item) }
-				callbacks.readCallbacks.forEach { it(item.value) }
+			is ConversationItem.Success -> {
+				callbacks.stateHandlers.forEach { it(item) }
+				callbacks.successHandlers.forEach { it(item.data) }
 			}
 		}
 	})
