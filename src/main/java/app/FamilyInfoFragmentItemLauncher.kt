@@ -1,13 +1,15 @@
 package app
+import androidx.lifecycle.lifecycleScope
+import o.BannerHolder
 import o.ScopeProvider
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
 
-class FamilyInfoFragmentItemLauncher(private val owner: LifecycleOwner, private val receiver: CallbackRegistry) : (ConversationItem<*>) -> Unit {
+class FamilyInfoFragmentItemLauncher(private val owner: LifecycleOwner, private val receiver: BannerHolder<Any?>) : (ConversationItem<*>) -> Unit {
     override fun invoke(it: ConversationItem<*>) {
         // Starts a new coroutine for each item in the owner's scope and returns immediately.
-        ScopeProvider.scopeOf(owner).launch(block = CameraMessage(it, receiver))
+        owner.lifecycleScope.launch(block = CameraMessage(it, receiver))
     }
 }

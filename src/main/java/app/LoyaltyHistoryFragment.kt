@@ -1,4 +1,5 @@
 package app
+import o.BannerHolder
 import o.BindingViewHolder
 
 import android.os.Bundle
@@ -51,7 +52,7 @@ class LoyaltyHistoryFragment : BaseViewBindingFragment<FragmentLoyaltyHistoryBin
     // Dispatches every state of the resource to the registered handlers on the view's lifecycle scope.
     private fun <T> observeResource(liveData: LiveData<Resource<T>>, onSuccess: suspend (T) -> Unit) {
         val owner = viewLifecycleOwner
-        val handlers = ResourceHandlers<T>()
+        val handlers = BannerHolder<T>()
         defaultResourceHandler()?.let { handlers.applyDefaults(it) }
         // The screen's success handler is added after the default handlers are applied.
         handlers.successHandlers.add(onSuccess)
@@ -60,12 +61,12 @@ class LoyaltyHistoryFragment : BaseViewBindingFragment<FragmentLoyaltyHistoryBin
                 if (resource is Resource.Loading) {
                     handlers.loadingHandlers.forEach { it(resource.data) }
                 } else if (resource is Resource.Error) {
-                    handlers.completionHandlers.forEach { it(resource) }
+                    handlers.stateHandlers.forEach { it(resource) }
                     // Completion handlers run before the error handlers, so shared teardown
                     // happens before any error is shown.
                     handlers.errorHandlers.forEach { it(resource.message, resource.code, resource.retry) }
                 } else if (resource is Resource.Success) {
-                    handlers.completionHandlers.forEach { it(resource) }
+                    handlers.stateHandlers.forEach { it(resource) }
                     handlers.successHandlers.forEach { it(resource.data) }
                 }
             }

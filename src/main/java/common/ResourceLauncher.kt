@@ -1,4 +1,5 @@
 package common
+import o.BannerHolder
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -7,7 +8,7 @@ import o.Resource
 
 class ResourceLauncher(
     private val owner: LifecycleOwner,
-    private val callbacks: ResourceCallbacks
+    private val callbacks: BannerHolder<Any?>
 ) : (Resource<*>) -> Unit {
     override fun invoke(resource: Resource<*>) {
         // Each resource gets its own coroutine, cancelled with the owner's lifecycle scope.

@@ -1,4 +1,5 @@
 package o
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
@@ -10,13 +11,13 @@ import o.Resource as ConversationItem
  */
 class ArticleAttachmentCarouselViewHolderRead(
     private val factory: LifecycleOwner,
-    private val callback: CallbackRegistry,
+    private val callback: BannerHolder<Any?>,
 ) : (ConversationItem<*>) -> Unit {
     /**
      * Returns without waiting: each item gets its own coroutine, and the handlers run later there.
      */
     override fun invoke(item: ConversationItem<*>) {
-        factory.scope().launch {
+        factory.lifecycleScope.launch {
             runItemHandlers(item, callback)
         }
     }

@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 class AvatarCollector(
     private val owner: LifecycleOwner,
-    private val callback: CallbackRegistry,
+    private val callback: BannerHolder<Any?>,
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         // Each item gets its own coroutine, and invoke does not wait for the handlers.

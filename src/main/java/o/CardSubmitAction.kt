@@ -7,7 +7,7 @@ import o.Resource as ConversationItem
 
 class CardSubmitAction(
     private val lifecycleOwner: LifecycleOwner,
-    private val registry: CallbackRegistry,
+    private val registry: BannerHolder<Any?>,
 ) : (ConversationItem<*>) -> Unit {
 
     /**

@@ -7,7 +7,7 @@ import o.Resource as ConversationItem
 
 class CarouselAttachmentSendCallback(
     private val owner: LifecycleOwner,
-    private val registry: CallbackRegistry
+    private val registry: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(item: ConversationItem<*>) {

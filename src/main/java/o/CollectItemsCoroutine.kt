@@ -5,26 +5,26 @@ import o.Resource as ConversationItem
 
 class CollectItemsCoroutine(
     private var item: ConversationItem<*>,
-    private val state: CallbackRegistry
+    private val state: BannerHolder<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Success notifies only successCallbacks; Error and Loading first notify stateCallbacks
         // with the whole item, then their own typed callbacks.
         when (item) {
-            is ConversationItem.Success -> {
-                state.successCallbacks.forEach { it((item as ConversationItem.Success).data) }
+            is ConversationItem.Loading -> {
+                state.loadingHandlers.forEach { it((item as ConversationItem.Loading).data) }
             }
             is ConversationItem.Error -> {
-                state.stateCallbacks.forEach { it(item) }
-                state.errorCallbacks.forEach {
+                state.stateHandlers.forEach { it(item) }
+                state.errorHandlers.forEach {
                     // Each error callback receives the message, code and retry.
                     val error = item as ConversationItem.Error
                     it(error.message, error.code, error.retry)
                 }
             }
-            is ConversationItem.Loading -> {
-                state.stateCallbacks.forEach { it(item) }
-                state.loadingCallbacks.forEach { it((item as ConversationItem.Loading).data) }
+            is ConversationItem.Success -> {
+                state.stateHandlers.forEach { it(item) }
+                state.successHandlers.forEach { it((item as ConversationItem.Success).data) }
             }
         }
     }

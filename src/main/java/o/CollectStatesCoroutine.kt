@@ -9,26 +9,26 @@ import o.Resource as ConversationItem
  */
 class CollectStatesCoroutine(
     private var item: ConversationItem<*>,
-    private val callbacks: BannerHolder
-) : suspend CoroutineScope.() -> Unit {
+    private val callbacks: BannerHolder<Any?>
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reads item into a local once, so the smart casts hold even though item is a var.
         when (val current = item) {
-            is ConversationItem.Success ->
-                for (callback in callbacks.successCallbacks)
+            is ConversationItem.Loading ->
+                for (callback in callbacks.loadingHandlers)
                     callback(current.data)
             is ConversationItem.Error -> {
                 // Failure callbacks run before the Error-specific ones; Invalid keeps the same
                 // order.
-                for (callback in callbacks.failureCallbacks)
+                for (callback in callbacks.stateHandlers)
                     callback(current)
-                for (callback in callbacks.errorCallbacks)
+                for (callback in callbacks.errorHandlers)
                     callback(current.message, current.code, current.retry)
             }
-            is ConversationItem.Loading -> {
-                for (callback in callbacks.failureCallbacks)
+            is ConversationItem.Success -> {
+                for (callback in callbacks.stateHandlers)
                     callback(current)
-                for (callback in callbacks.invalidCallbacks)
+                for (callback in callbacks.successHandlers)
                     callback(current.data)
             }
             else -> Unit

@@ -8,32 +8,32 @@ import o.Resource as ConversationItem
  */
 class collectorContinuation(
     private val serviceItem: ConversationItem<*>,
-    private val serviceView: CallbackRegistry,
+    private val serviceView: BannerHolder<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val item = serviceItem
         // Failure and Completed reach stateCallbacks before their specific callbacks, while Loaded
         // skips stateCallbacks. Any other item kind is ignored.
-        if (item is ConversationItem.Loaded) {
-            for (callback in serviceView.loadedCallbacks) {
-                callback(item.load)
+        if (item is ConversationItem.Loading) {
+            for (callback in serviceView.loadingHandlers) {
+                callback(item.data)
             }
-        } else if (item is ConversationItem.Failure) {
-            for (callback in serviceView.stateCallbacks) {
+        } else if (item is ConversationItem.Error) {
+            for (callback in serviceView.stateHandlers) {
                 callback(item)
             }
             // Each action callback gets the failure's message, code and retry as separate
             // arguments.
-            for (callback in serviceView.onAction) {
+            for (callback in serviceView.errorHandlers) {
                 callback(item.message, item.code, item.retry)
             }
-        } else if (item is ConversationItem.Completed) {
-            for (callback in serviceView.stateCallbacks) {
+        } else if (item is ConversationItem.Success) {
+            for (callback in serviceView.stateHandlers) {
                 callback(item)
             }
-            for (callback in serviceView.completedCallbacks) {
-                callback(item.value)
+            for (callback in serviceView.successHandlers) {
+                callback(item.data)
             }
         }
     }

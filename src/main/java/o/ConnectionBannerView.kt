@@ -1,4 +1,5 @@
 package o
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
@@ -7,12 +8,12 @@ import o.Resource as ConversationItem
 class ConnectionBannerView {
     class ItemDispatcher(
         private val factory: LifecycleOwner,
-        private val callbacks: CallbackRegistry
+        private val callbacks: BannerHolder<Any?>
     ) : (ConversationItem<*>) -> Unit {
         // Hands the item to the registered handlers in the owner's coroutine scope.
         override operator fun invoke(item: ConversationItem<*>) {
             // Each item gets its own coroutine; invoke returns without waiting for the handlers.
-            factory.scope.launch {
+            factory.lifecycleScope.launch {
                 ConnectionBannerWriteLambda(item, callbacks)()
             }
         }

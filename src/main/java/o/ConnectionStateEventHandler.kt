@@ -9,7 +9,7 @@ import o.Resource as ConversationItem
 
 class ConnectionStateEventHandler(
     val factory: JsonAdapterAnnotationTypeAdapterFactory,
-    private var registry: CallbackRegistry
+    private var registry: BannerHolder<Any?>
 ) : Lambda<Unit>(1), (ConversationItem<*>) -> Unit {
 
     /**

@@ -7,7 +7,7 @@ import o.Resource as ConversationItem
 
 class ConversationCollectorLauncher(
     internal val source: JsonAdapterAnnotationTypeAdapterFactory,
-    private val callbacks: CallbackRegistry,
+    private val callbacks: BannerHolder<Any?>,
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(data: ConversationItem<*>) {
         // Every item launches a new coroutine; this call returns without waiting for the

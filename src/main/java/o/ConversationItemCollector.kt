@@ -1,4 +1,5 @@
 package o
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
@@ -6,11 +7,11 @@ import o.Resource as ConversationItem
 
 class ConversationItemCollector(
     val factory: LifecycleOwner,
-    private val registry: CallbackRegistry
+    private val registry: BannerHolder<Any?>
 ) : Function1<ConversationItem<*>, Unit> {
     override fun invoke(item: ConversationItem<*>) {
         // Each item launches its own coroutine, so invoke does not wait for callbacks.
-        scopeOf(factory).launch {
+        factory.lifecycleScope.launch {
             registry.collectCallbacks(item)
         }
     }

@@ -8,7 +8,7 @@ import o.Resource as ConversationItem
 
 class ConversationItemHandler(
     internal val bottomSheet: JsonAdapterAnnotationTypeAdapterFactory,
-    private val serviceView: CallbackRegistry,
+    private val serviceView: BannerHolder<Any?>,
 ) : Lambda<Unit>(1), (ConversationItem<*>) -> Unit {
 
     override fun invoke(serviceItem: ConversationItem<*>) {

@@ -1,38 +1,39 @@
 package o
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
-class ConversationItemLauncher(private val scopeOwner: LifecycleOwner, private val holder: BannerHolder) : Lambda(1),
-    Function1<ConversationsListState2, Unit> {
+class ConversationItemLauncher(private val scopeOwner: LifecycleOwner, private val holder: BannerHolder<Any?>) : Lambda<Unit>(1),
+    Function1<Resource<*>, Unit> {
 
-    override fun invoke(data: ConversationsListState2) {
+    override fun invoke(data: Resource<*>) {
 
         // Each state's handlers run inside a coroutine launched from the presenter scope.
-        scopeOwner.createPresenterScope().launch {
+        scopeOwner.lifecycleScope.launch {
             // Pending states skip itemHandlers, and pendingHandlers receive only the payload, not
             // the state.
             when (data) {
-                is ConversationsListState2.Pending -> holder.pendingHandlers.forEach { handler ->
-                    handler(data.payload)
+                is Resource.Loading -> holder.loadingHandlers.forEach { handler ->
+                    handler(data.data)
                 }
-                is ConversationsListState2.Sent -> {
+                is Resource.Error -> {
                     // Sent and Failed both notify the shared item handlers first, then their own
                     // handlers.
-                    holder.itemHandlers.forEach { handler ->
+                    holder.stateHandlers.forEach { handler ->
                         handler(data)
                     }
-                    holder.sentActions.forEach { action ->
-                        action(data.text, data.count, data.callback)
+                    holder.errorHandlers.forEach { action ->
+                        action(data.message, data.code, data.retry)
                     }
                 }
-                is ConversationsListState2.Failed -> {
-                    holder.itemHandlers.forEach { handler ->
+                is Resource.Success -> {
+                    holder.stateHandlers.forEach { handler ->
                         handler(data)
                     }
-                    holder.failedHandlers.forEach { handler ->
-                        handler(data.reason)
+                    holder.successHandlers.forEach { handler ->
+                        handler(data.data)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import o.Resource as ConversationItem
 
 class ConversationReadHandler(
         private val extra: LifecycleOwner,
-        private val provider: CallbackRegistry
+        private val provider: BannerHolder<Any?>
 ) : Function1<ConversationItem<*>, Unit> {
     // Passes the item to the callbacks registered for its kind, on the owner's coroutine scope.
     override fun invoke(extra: ConversationItem<*>) {
@@ -15,24 +15,24 @@ class ConversationReadHandler(
         // dispatched.
         this.extra.lifecycleScope.launch {
             when (extra) {
-                is ConversationItem.Write -> for (cacheTie in provider.writeHandlers) {
-                    cacheTie.invoke(extra.value)
+                is ConversationItem.Loading -> for (cacheTie in provider.loadingHandlers) {
+                    cacheTie.invoke(extra.data)
                 }
-                is ConversationItem.Icon -> {
+                is ConversationItem.Error -> {
                     // Generic item handlers run before the shadow callbacks for each icon.
-                    for (cacheTie2 in provider.itemHandlers) {
+                    for (cacheTie2 in provider.stateHandlers) {
                         cacheTie2.invoke(extra)
                     }
-                    for (cacheTie3 in provider.outIconShadow) {
-                        cacheTie3.invoke(extra.localeCode, extra.shadowId, extra.sub)
+                    for (cacheTie3 in provider.errorHandlers) {
+                        cacheTie3.invoke(extra.message, extra.code, extra.retry)
                     }
                 }
-                is ConversationItem.Read -> {
-                    for (cacheTie4 in provider.itemHandlers) {
+                is ConversationItem.Success -> {
+                    for (cacheTie4 in provider.stateHandlers) {
                         cacheTie4.invoke(extra)
                     }
-                    for (readHandler in provider.readHandlers) {
-                        readHandler.invoke(extra.value)
+                    for (readHandler in provider.successHandlers) {
+                        readHandler.invoke(extra.data)
                     }
                 }
             }

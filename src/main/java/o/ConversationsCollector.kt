@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 class ConversationsCollector(
     private val factory: LifecycleOwner,
-    private val holder: BannerHolder
+    private val holder: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         // Invoke returns without waiting for the handlers to finish.

@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 class ConversationsItemCollector(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
-    private val callbacks: o.CallbackRegistry
+    private val callbacks: o.BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         // Returns at once; the callbacks run later, in a coroutine launched per item.

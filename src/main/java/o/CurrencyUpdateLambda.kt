@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 internal class CurrencyUpdateLambda(
     private val provider: LifecycleOwner,
-    private val registry: CallbackRegistry,
+    private val registry: BannerHolder<Any?>,
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(it: ConversationItem<*>) {
         // Each call launches its own coroutine in the provider's scope; invoke doesn't wait.

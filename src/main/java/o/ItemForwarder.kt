@@ -9,7 +9,7 @@ import o.Resource as ConversationItem
  */
 class ItemForwarder(
     private val factory: LifecycleOwner,
-    private val callbacks: CallbackRegistry,
+    private val callbacks: BannerHolder<Any?>,
 ) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(item: ConversationItem<*>) {

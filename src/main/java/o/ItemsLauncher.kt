@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 class ItemsLauncher(
     private val factory: LifecycleOwner,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ): (ConversationItem<*>) -> Unit {
     override operator fun invoke(
         item: ConversationItem<*>

@@ -7,7 +7,7 @@ import o.Resource as ConversationItem
 
 internal class LaunchAction(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
-    private val callback: CallbackRegistry
+    private val callback: BannerHolder<Any?>
 ) : Function1<ConversationItem<*>, Unit> {
     override fun invoke(item: ConversationItem<*>) {
         // Each item runs in its own coroutine; this call does not wait for the handlers to finish.

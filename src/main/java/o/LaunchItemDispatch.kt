@@ -1,42 +1,44 @@
 package o
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
 
 // Hands the item to the matching listeners of the callback in a new coroutine.
 class LaunchItemDispatch(
-	val factory: DispatchFactory,
-	private val callback: BannerHolder
+	val factory: LifecycleOwner,
+	private val callback: BannerHolder<Any?>
 ) :
 	(ConversationItem<*>) -> Unit {
 	override fun invoke(item: ConversationItem<*>) {
 		// Returns before any listener runs; listeners run later in a coroutine of the factory's
 		// scope.
-		factory.scope().launch {
+		factory.lifecycleScope.launch {
 			when (item) {
-				is ConversationItem.Data ->
-					for (listener in callback.payloadListeners) {
-						listener(item.payload)
+				is ConversationItem.Loading ->
+					for (listener in callback.loadingHandlers) {
+						listener(item.data)
 					}
-				is ConversationItem.Text -> {
+				is ConversationItem.Error -> {
 					// Text items reach the generic item listeners before the text listeners.
-					for (listener in callback.itemListeners) {
+					for (listener in callback.stateHandlers) {
 						listener(item)
 					}
-					for (listener in callback.textListeners) {
+					for (listener in callback.errorHandlers) {
 						listener(
-							item.text,
-							item.number,
-							item.payload
+							item.message,
+							item.code,
+							item.retry
 						)
 					}
 				}
-				is ConversationItem.Value -> {
-					for (listener in callback.itemListeners) {
+				is ConversationItem.Success -> {
+					for (listener in callback.stateHandlers) {
 						listener(item)
 					}
-					for (listener in callback.valueListeners) {
-						listener(item.value)
+					for (listener in callback.successHandlers) {
+						listener(item.data)
 					}
 				}
 			}

@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 class MediaItemAction(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
-    private val callbackRegistry: CallbackRegistry
+    private val callbackRegistry: BannerHolder<Any?>
 ) : Function1<ConversationItem<*>, Unit> {
 
     override fun invoke(event: ConversationItem<*>) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
 
 class MessageComposerCollector(private val factory: LifecycleOwner,
-        private val callbacks: CallbackRegistry)
+        private val callbacks: BannerHolder<Any?>)
     : Lambda<Unit>(1), (ConversationItem<*>) -> Unit {
 
     override fun invoke(emit: ConversationItem<*>) {

@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 class MessageTextDispatch(
     private val factory: LifecycleOwner,
-    private val registry: CallbackRegistry,
+    private val registry: BannerHolder<Any?>,
 ) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(item: ConversationItem<*>) {

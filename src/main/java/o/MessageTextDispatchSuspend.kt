@@ -4,30 +4,30 @@ import o.Resource as ConversationItem
 
 internal suspend fun dispatchMessageText(
     item: ConversationItem<*>,
-    registry: CallbackRegistry,
+    registry: BannerHolder<Any?>,
 ) {
     // Items of any other kind reach no callback; each callback list runs in its iteration order.
     when (item) {
-        is ConversationItem.Message -> registry.messageCallbacks.forEach { cb ->
-            cb(item.message)
+        is ConversationItem.Loading -> registry.loadingHandlers.forEach { cb ->
+            cb(item.data)
         }
         // Headers and footers first go to the shared item callbacks, then to their own ones.
-        is ConversationItem.Header -> {
-            registry.headerCallbacks.forEach { cb ->
+        is ConversationItem.Error -> {
+            registry.stateHandlers.forEach { cb ->
                 cb(item)
             }
             // Action callbacks receive the header's title, count and action, not the header
             // itself.
-            registry.actionCallbacks.forEach { cb ->
-                cb(item.title, item.count, item.action)
+            registry.errorHandlers.forEach { cb ->
+                cb(item.message, item.code, item.retry)
             }
         }
-        is ConversationItem.Footer -> {
-            registry.headerCallbacks.forEach { cb ->
+        is ConversationItem.Success -> {
+            registry.stateHandlers.forEach { cb ->
                 cb(item)
             }
-            registry.footerCallbacks.forEach { cb ->
-                cb(item.text)
+            registry.successHandlers.forEach { cb ->
+                cb(item.data)
             }
         }
         else -> {}

@@ -1,14 +1,16 @@
 package o
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
 
 class ObserveItems(
-    private val factory: ScopeProvider,
-    private val state: CallbackRegistry
+    private val factory: LifecycleOwner,
+    private val state: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(p1: ConversationItem<*>) {
         // Each item is handled in a new coroutine launched in the scope from factory.
-        coroutineScopeOf(factory).launch(block = CollectItemsCoroutine(p1, state))
+        factory.lifecycleScope.launch(block = CollectItemsCoroutine(p1, state))
     }
 }

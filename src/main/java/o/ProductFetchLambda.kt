@@ -1,12 +1,14 @@
 package o
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
 
-class ProductFetchLambda(private val factory: ScopeProvider, private val holder: BannerHolder) : (ConversationItem<*>) -> Unit {
+class ProductFetchLambda(private val factory: LifecycleOwner, private val holder: BannerHolder<Any?>) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(item: ConversationItem<*>) {
-        val scope = ScopeProviders.scopeOf(factory)
+        val scope = factory.lifecycleScope
         // Delivery belongs to the factory's scope; cancelling that scope drops the item.
         scope.launch(block = NestedLoopSuspendLambda(item, holder))
     }

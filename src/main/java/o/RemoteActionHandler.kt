@@ -1,15 +1,15 @@
 package o
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 import o.Resource as ConversationItem
 
 fun handleRemoteActionInMiddleContent(
     source: LifecycleOwner,
-    callbacks: CallbackRegistry
+    callbacks: BannerHolder<Any?>
 ): (ConversationItem<*>) -> Unit = { item ->
 
-    source
-        .scopeProvider()
-        .launch {
+    source.lifecycleScope.launch {
             // Returns at once; callbacks run later in a new coroutine per item.
             handleItemRemoteAction(item, callbacks)
         }

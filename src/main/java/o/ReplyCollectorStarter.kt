@@ -7,7 +7,7 @@ import o.Resource as ConversationItem
 
 class ReplyCollectorStarter(
     private val host: LifecycleOwner,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(item: ConversationItem<*>) {

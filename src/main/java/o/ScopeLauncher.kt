@@ -10,7 +10,7 @@ import o.Resource as ConversationItem
  */
 class ScopeLauncher(
     internal val lifecycleOwner: LifecycleOwner,
-    private val callbacks: CallbackRegistry,
+    private val callbacks: BannerHolder<Any?>,
 ) : Function1<ConversationItem<*>, Unit> {
     override fun invoke(item: ConversationItem<*>) {
         // Each item gets its own coroutine; nothing runs once the owner's lifecycle is destroyed.

@@ -1,4 +1,5 @@
 package o
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
@@ -6,11 +7,11 @@ import o.Resource as ConversationItem
 
 class ScrollViewLauncher(
     private val owner: LifecycleOwner,
-    private val registry: CallbackRegistry,
+    private val registry: BannerHolder<Any?>,
 ) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(result: ConversationItem<*>) {
         // Each result starts its own coroutine in the owner's scope.
-        ScopeOwners.scopeOf(owner).launch(block = SuspendLoopContinuation(result, registry))
+        owner.lifecycleScope.launch(block = SuspendLoopContinuation(result, registry))
     }
 }

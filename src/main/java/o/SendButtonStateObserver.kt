@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 class SendButtonStateObserver(
     private val factory: LifecycleOwner,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(state: ConversationItem<*>) {
         // Each state launches a separate coroutine; invoke returns without waiting for dispatch.

@@ -7,7 +7,7 @@ import o.Resource as ConversationItem
 
 class SubCategoryCollect(
     internal val owner: LifecycleOwner,
-    private val banner: BannerHolder,
+    private val banner: BannerHolder<Any?>,
 ) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(event: ConversationItem<*>) {

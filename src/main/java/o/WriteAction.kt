@@ -1,4 +1,5 @@
 package o
+import o.Resource as ConversationItem
 
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlinx.coroutines.launch
@@ -7,11 +8,11 @@ class WriteAction(
 
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
 
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 
 ) {
 
-    operator fun invoke(conversationItem: ConversationItem) {
+    operator fun invoke(conversationItem: ConversationItem<*>) {
         // Fire-and-forget: the launched Job is discarded, so callers cannot await or cancel
         // delivery.
         factory

@@ -1,14 +1,14 @@
 package com.ixvadex.omt.features.authentication
 
 import kotlinx.coroutines.launch
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 
 class ConversationItemDispatcher(
     private val scopeOwner: LifecycleOwner,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(conversationItem: ConversationItem<*>) {
         // Each item gets its own coroutine, so invoke returns at once. Nothing here orders one

@@ -1,18 +1,18 @@
 package com.ixvadex.omt.features.home
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import o.ScopeProvider
-import o.ScopeProviders
-
+import androidx.lifecycle.lifecycleScope
 /**
  * Every item starts its own coroutine in the registry's scope.
  */
-class ConversationItemObserver(private val registry: ScopeProvider, private val callbacks: CallbackRegistry) : (ConversationItem<*>) -> Unit {
+class ConversationItemObserver(private val registry: LifecycleOwner, private val callbacks: BannerHolder<Any?>) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         val conversation = item
-        val scope = ScopeProviders.scopeOf(this.registry)
+        val scope = this.registry.lifecycleScope
         // Launching doesn't suspend, so invoke doesn't wait for the listeners to finish.
         scope.launch(block = ConversationItemDispatch(conversation, callbacks))
     }

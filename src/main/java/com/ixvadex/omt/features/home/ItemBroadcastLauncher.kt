@@ -1,14 +1,14 @@
 package com.ixvadex.omt.features.home
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import o.ScopeProvider
-import shared.ScopeSource
-
+import androidx.lifecycle.lifecycleScope
 class ItemBroadcastLauncher(
-    private val scope: ScopeSource,
-    private val holder: CallbackRegistry
+    private val scope: LifecycleOwner,
+    private val holder: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
 
     /**
@@ -16,7 +16,7 @@ class ItemBroadcastLauncher(
      * source.
      */
     override fun invoke(p1: ConversationItem<*>) {
-        ScopeProvider.scopeOf(scope).launch {
+        scope.lifecycleScope.launch {
             holder.broadcastItem(p1)
         }
     }

@@ -1,18 +1,17 @@
 package com.ixvadex.omt.features.kyc
 
 import o.Resource as ConversationItem
-import o.CallbackRegistry
-
+import o.BannerHolder
 internal class AddressSectionCollector(
     private val item: ConversationItem<*>,
-    private val callback: CallbackRegistry
+    private val callback: BannerHolder<Any?>
 ) {
     // Errors and failures reach the state handlers with the whole item before their own handlers run
     suspend fun collect() {
         // Success items go only to success handlers, never to state handlers. Any item other than
         // these three types is dropped.
         when (item) {
-            is ConversationItem.Success -> callback.successHandlers.forEach {
+            is ConversationItem.Loading -> callback.loadingHandlers.forEach {
                 it.invoke(item.data)
             }
             is ConversationItem.Error -> {
@@ -23,11 +22,11 @@ internal class AddressSectionCollector(
                     it.invoke(item.message, item.code, item.retry)
                 }
             }
-            is ConversationItem.Loading -> {
+            is ConversationItem.Success -> {
                 callback.stateHandlers.forEach {
                     it.invoke(item)
                 }
-                callback.failureHandlers.forEach {
+                callback.successHandlers.forEach {
                     it.invoke(item.data)
                 }
             }

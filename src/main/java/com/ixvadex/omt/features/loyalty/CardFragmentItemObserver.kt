@@ -2,13 +2,13 @@ package com.ixvadex.omt.features.loyalty
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import kotlinx.coroutines.launch
 
 class CardFragmentItemObserver(
     val lifecycleOwner: LifecycleOwner,
-    private val registry: CallbackRegistry,
+    private val registry: BannerHolder<Any?>,
 ) : (ConversationItem<*>?) -> Unit {
 
     /**

@@ -1,5 +1,4 @@
 package com.ixvadex.omt.features.manage
-import o.BannerHolder
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +21,7 @@ import common.PhoneFieldRule
 import common.PhoneHelper
 import common.Requests
 import o.Resource
-import common.BannerHolder<Any?>
+import o.BannerHolder
 import common.UserSession
 import common.addFieldRule
 import common.bindProgress

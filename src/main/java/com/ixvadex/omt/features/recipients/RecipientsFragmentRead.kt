@@ -1,19 +1,20 @@
 package com.ixvadex.omt.features.recipients
+import androidx.lifecycle.LifecycleOwner
 
 import o.BannerHolder
 import o.Resource as ConversationItem
-import o.ScopeFactory
+import androidx.lifecycle.lifecycleScope
 import o.ScopeProvider
 import kotlinx.coroutines.launch
 
 class RecipientsFragmentRead(
-	private val factory: ScopeFactory,
-	private val holder: BannerHolder
+	private val factory: LifecycleOwner,
+	private val holder: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
 
 	override fun invoke(item: ConversationItem<*>) {
 		// invoke returns at once, and dispatch runs later in the launched coroutine.
-		ScopeProvider.scopeFor(factory).launch {
+		factory.lifecycleScope.launch {
 			dispatchItem(
 				item,
 				holder

@@ -1,17 +1,17 @@
 package com.ixvadex.omt.features.transactions
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
-import o.CallbackRegistry
+import o.BannerHolder
 import o.ScopeProvider
-import o.scopeOf
-
+import androidx.lifecycle.lifecycleScope
 class ConversationItemDispatcher(
-    val scopeProvider: ScopeProvider,
-    private val callbacks: CallbackRegistry
+    val scopeProvider: LifecycleOwner,
+    private val callbacks: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
     public override operator fun invoke(item: ConversationItem<*>) {
         // Returns without waiting; each item gets its own coroutine in the provider's scope.
-        scopeOf(scopeProvider).launch { ItemProcessingCoroutine(item, callbacks).process() }
+        scopeProvider.lifecycleScope.launch { ItemProcessingCoroutine(item, callbacks).process() }
     }
 }

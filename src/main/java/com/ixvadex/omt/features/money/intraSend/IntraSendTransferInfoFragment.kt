@@ -1,5 +1,4 @@
 package com.ixvadex.omt.features.money.intraSend
-import o.BannerHolder
 
 import android.Manifest
 import android.os.Bundle
@@ -28,7 +27,7 @@ import common.PhoneHelper
 import common.PhoneNumberEditText
 import common.PhoneRule
 import o.Resource
-import common.BannerHolder<Any?>
+import o.BannerHolder
 import common.TransferInfoOptions
 import common.UserSession
 import common.addRule
