@@ -1,11 +1,12 @@
 package app
+import o.BannerHolder
 
 import kotlinx.coroutines.CoroutineScope
 import o.`ConversationsListComposeActivity$onCreate$1$1$3`
 
 public class EventDispatch(
     private val event: `ConversationsListComposeActivity$onCreate$1$1$3`,
-    private val registry: CallbackRegistry,
+    private val registry: BannerHolder<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     // Hands the event to the registered handlers that match its kind

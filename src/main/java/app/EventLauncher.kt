@@ -1,4 +1,5 @@
 package app
+import o.BannerHolder
 
 import kotlinx.coroutines.launch
 import o.`ConversationsListComposeActivity$onCreate$1$1$3`
@@ -7,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFact
 
 public class EventLauncher(
     internal val owner: JsonAdapterAnnotationTypeAdapterFactory,
-    private val registry: CallbackRegistry,
+    private val registry: BannerHolder<Any?>,
 ) : (`ConversationsListComposeActivity$onCreate$1$1$3`) -> Unit {
 
     override fun invoke(event: `ConversationsListComposeActivity$onCreate$1$1$3`) {

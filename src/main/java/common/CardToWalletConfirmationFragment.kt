@@ -1,4 +1,5 @@
 package common
+import o.BannerHolder
 import o.NavGraphStoreProducer
 
 import android.graphics.Typeface
@@ -42,7 +43,7 @@ class CardToWalletConfirmationFragment : OtpFragment() {
         val confirmationResult = mediaItemHolder.value.confirmationResult
         val confirmationSuccessAction = ConfirmationSuccessAction(this, null)
         val viewLifecycleOwner = viewLifecycleOwner
-        val confirmationObserver = ResourceObserverBuilder<String>()
+        val confirmationObserver = BannerHolder<String>()
         ProgressObserverDefaults.applyTo(confirmationObserver, this)
         confirmationObserver.loadingActions.add(ShowProgressAction(this, null))
         confirmationObserver.successActions.add(confirmationSuccessAction)
@@ -60,7 +61,7 @@ class CardToWalletConfirmationFragment : OtpFragment() {
             val otpLayout = (binding as FragmentOtpBinding).otpLayout
             val resendResult = mediaItemHolder.value.resendResult
             val resendLifecycleOwner = this.viewLifecycleOwner
-            val resendObserver = ResourceObserverBuilder<Unit>()
+            val resendObserver = BannerHolder<Unit>()
             FragmentObserverDefaults.applyTo(resendObserver, this)
             val resendButton = otpLayout.resendButton
             // Keep the button's original text so it can be restored after loading.

@@ -1,4 +1,5 @@
 package common
+import o.BannerHolder
 import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
@@ -96,7 +97,7 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
             val loadingView = familyBinding.loadingView
             val onLookupsLoaded = LookupsLoadedHandler(this, null)
             val owner = viewLifecycleOwner
-            val handlers = ResourceHandlers<LookupData>()
+            val handlers = BannerHolder<LookupData>()
             if (loadingView != null) {
                 setLoadingView(handlers, loadingView)
             } else {
@@ -115,7 +116,7 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
             val button = familyBinding.continueButton
             val onSaved = SaveSuccessHandler(this, null)
             val owner = viewLifecycleOwner
-            val handlers = ResourceHandlers<Unit>()
+            val handlers = BannerHolder<Unit>()
             // Remember the button's label so it can be restored after loading
             handlers.buttonTexts.put(button, button.text)
             handlers.onLoading.add(ButtonLoadingHandler(handlers, button, null))

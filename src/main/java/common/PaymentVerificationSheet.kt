@@ -1,6 +1,5 @@
 package common
 import o.BannerHolder
-
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
@@ -43,7 +42,7 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                 val paymentResult = viewModel.paymentResult
                 val owner = viewLifecycleOwner
                 val handlers = BannerHolder<Unit>()
-                val savedTexts = handlers.savedTexts
+                val savedTexts = handlers.buttonTexts
                 val passcodeInput = passcodeLayout.passcodeInput
                 // Snapshot the typed text before any Loading emission, so it can be restored
                 // afterwards.
@@ -55,7 +54,7 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                     if (confirmedWithoutPasscode) {
                         showConfirmationProgress()
                     } else {
-                        handlers.savedTexts[passcodeLayout.passcodeInput] = passcodeLayout.passcodeInput.text
+                        handlers.buttonTexts[passcodeLayout.passcodeInput] = passcodeLayout.passcodeInput.text
                         passcodeLayout.passcodeInput.clear()
                     }
                 }
@@ -71,7 +70,7 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                             prompt.dismiss()
                         }
                     } else {
-                        val saved = handlers.savedTexts[passcodeLayout.passcodeInput]
+                        val saved = handlers.buttonTexts[passcodeLayout.passcodeInput]
                         passcodeLayout.passcodeInput.setCode(saved as? CharSequence)
                         delay(350L)
                     }
@@ -147,7 +146,7 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                 val paymentOwner = viewLifecycleOwner
                 val paymentHandlers = BannerHolder<Unit>()
                 attachLoadingIndicator(paymentHandlers, this)
-                val savedTexts = paymentHandlers.savedTexts
+                val savedTexts = paymentHandlers.buttonTexts
                 // Snapshot the OTP text so InputRestoreHandler can put it back after Error or
                 // Success.
                 savedTexts[otpInput] = otpInput.text

@@ -1,6 +1,5 @@
 package common
 import o.BannerHolder
-
 import kotlinx.coroutines.CoroutineScope
 import o.Resource
 

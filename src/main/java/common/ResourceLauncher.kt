@@ -1,6 +1,5 @@
 package common
 import o.BannerHolder
-
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 internal class AmountFocusContinuation(
     private val fragment: WalletAddMoneyFragment,
     private val binding: MessageReceiptIcon,
-    private val registry: CallbackRegistry<Boolean>,
+    private val registry: BannerHolder<Boolean>,
 ) : suspend (ConversationItem<*>) -> Unit {
 
     override suspend fun invoke(conversationItem: ConversationItem<*>) {
@@ -21,7 +21,7 @@ internal class AmountFocusContinuation(
         } else {
             // Put back the passcode text saved when the input lost focus.
             val input = binding.passcodeInput
-            val saved = registry.savedTexts[binding.passcodeInput]
+            val saved = registry.buttonTexts[binding.passcodeInput]
             // A missing or non-CharSequence saved value is passed on as null.
             input.restoreText(saved as? CharSequence)
             delay(350L)

@@ -54,7 +54,7 @@ class AtmAmountFragment : FragmentHost<MessageReceiptIcon>(), MessageInputLayout
         binding?.let { binding ->
             val accountsData = mediaItemHolder.value.accounts
             val accountsOwner = viewLifecycleOwner
-            val accountsCallbacks = ResourceCallbacks<List<AtmAccount>>()
+            val accountsCallbacks = BannerHolder<List<AtmAccount>>()
             // The error handler is attached only when one is supplied. Success callbacks are
             // registered either way.
             val accountsErrorHandler = (this as ErrorHandlerOwner).errorHandler()
@@ -66,7 +66,7 @@ class AtmAmountFragment : FragmentHost<MessageReceiptIcon>(), MessageInputLayout
 
             val currenciesData = mediaItemHolder.value.currencies
             val currenciesOwner = viewLifecycleOwner
-            val currenciesCallbacks = ResourceCallbacks<List<AtmCurrency>>()
+            val currenciesCallbacks = BannerHolder<List<AtmCurrency>>()
             val currenciesErrorHandler = (this as ErrorHandlerOwner).errorHandler()
             if (currenciesErrorHandler != null) {
                 ErrorHandlers.attach(currenciesCallbacks, currenciesErrorHandler)
@@ -76,7 +76,7 @@ class AtmAmountFragment : FragmentHost<MessageReceiptIcon>(), MessageInputLayout
 
             val chargesData = mediaItemHolder.value.charges
             val chargesOwner = viewLifecycleOwner
-            val chargesCallbacks = ResourceCallbacks<List<AtmCharge>>()
+            val chargesCallbacks = BannerHolder<List<AtmCharge>>()
             // Charges get a loading indicator, but unlike accounts and currencies no error handler
             // is attached.
             chargesCallbacks.loadingCallbacks.add(ShowLoadingCallback(this as LoadingOwner, null))

@@ -2,7 +2,7 @@ package o
 
 internal class AvatarReceiptUpdater(
     private val avatar: PasscodeScreen,
-    private val callbacks: CallbackRegistry<PendingRequest>,
+    private val callbacks: BannerHolder<PendingRequest>,
     private val binding: PasscodeBinding
 ) : suspend (PendingRequest) -> Unit {
 
@@ -11,7 +11,7 @@ internal class AvatarReceiptUpdater(
             avatar.showPrompt()
         } else {
             // Keep the entered passcode so it can be restored later, then clear the field
-            callbacks.savedTexts[binding.passcodeField] =
+            callbacks.buttonTexts[binding.passcodeField] =
                 binding.passcodeField.getText()
 
             // Clear only after saving, since PaymentConfirmation restores the text from savedTexts

@@ -11,8 +11,8 @@ class CollectItemsCoroutine(
         // Success notifies only successCallbacks; Error and Loading first notify stateCallbacks
         // with the whole item, then their own typed callbacks.
         when (item) {
-            is ConversationItem.Loading -> {
-                state.loadingHandlers.forEach { it((item as ConversationItem.Loading).data) }
+            is ConversationItem.Success -> {
+                state.successHandlers.forEach { it((item as ConversationItem.Success).data) }
             }
             is ConversationItem.Error -> {
                 state.stateHandlers.forEach { it(item) }
@@ -22,9 +22,9 @@ class CollectItemsCoroutine(
                     it(error.message, error.code, error.retry)
                 }
             }
-            is ConversationItem.Success -> {
+            is ConversationItem.Loading -> {
                 state.stateHandlers.forEach { it(item) }
-                state.successHandlers.forEach { it((item as ConversationItem.Success).data) }
+                state.loadingHandlers.forEach { it((item as ConversationItem.Loading).data) }
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
 
-class CollectLambda<T>(val source: LifecycleOwner, private val registry: CallbackRegistry<T>) : (ConversationItem<T>?) -> Unit {
+class CollectLambda<T>(val source: LifecycleOwner, private val registry: BannerHolder<T>) : (ConversationItem<T>?) -> Unit {
     override fun invoke(item: ConversationItem<T>?) {
         // Each emission starts its own coroutine, so dispatch runs after invoke returns and is
         // cancelled when the view lifecycle ends.

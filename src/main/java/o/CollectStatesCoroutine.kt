@@ -14,8 +14,8 @@ class CollectStatesCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Reads item into a local once, so the smart casts hold even though item is a var.
         when (val current = item) {
-            is ConversationItem.Loading ->
-                for (callback in callbacks.loadingHandlers)
+            is ConversationItem.Success ->
+                for (callback in callbacks.successHandlers)
                     callback(current.data)
             is ConversationItem.Error -> {
                 // Failure callbacks run before the Error-specific ones; Invalid keeps the same
@@ -25,10 +25,10 @@ class CollectStatesCoroutine(
                 for (callback in callbacks.errorHandlers)
                     callback(current.message, current.code, current.retry)
             }
-            is ConversationItem.Success -> {
+            is ConversationItem.Loading -> {
                 for (callback in callbacks.stateHandlers)
                     callback(current)
-                for (callback in callbacks.successHandlers)
+                for (callback in callbacks.loadingHandlers)
                     callback(current.data)
             }
             else -> Unit

@@ -11,9 +11,9 @@ class ComposerSendCoroutine(
     suspend fun run() {
         // Item kinds other than these three are dropped without calling any handler.
         when (item) {
-            is ConversationItem.Loading -> {
+            is ConversationItem.Success -> {
                 // Success skips the state handlers and passes only the payload.
-                callback.loadingHandlers.forEach { action ->
+                callback.successHandlers.forEach { action ->
                     action(item.data)
                 }
             }
@@ -27,11 +27,11 @@ class ComposerSendCoroutine(
                     action(item.message, item.code, item.retry)
                 }
             }
-            is ConversationItem.Success -> {
+            is ConversationItem.Loading -> {
                 callback.stateHandlers.forEach { action ->
                     action(item)
                 }
-                callback.successHandlers.forEach { action ->
+                callback.loadingHandlers.forEach { action ->
                     action(item.data)
                 }
             }

@@ -2,7 +2,7 @@ package o
 
 class ComposerTextFieldOwnerLambda(
     private val scope: ScopeProvider,
-    private val callback: CallbackRegistry,
+    private val callback: BannerHolder<Any?>,
 ) {
     operator fun invoke(item: ConversationItem) {
         // Each invocation hands over a fresh ComposerTextFieldCollectContinuation bound to this

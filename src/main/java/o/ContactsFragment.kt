@@ -67,7 +67,7 @@ class ContactsFragment : Hilt_ContactsFragment<FragmentWalletSendRecipientsBindi
         val contacts = viewModel.value.contacts
         val onContactsLoaded = ContactsLoadedHandler(this)
         val lifecycleOwner = viewLifecycleOwner
-        val contactsCallbacks = ResourceCallbacks<List<ContactGroup>>()
+        val contactsCallbacks = BannerHolder<List<ContactGroup>>()
         val progress = progressController()
         if (progress != null) {
             // Only the full contact load drives the progress indicator; without a controller the
@@ -82,7 +82,7 @@ class ContactsFragment : Hilt_ContactsFragment<FragmentWalletSendRecipientsBindi
         val filteredContacts = viewModel.value.filteredContacts
         val onFilteredContacts = FilteredContactsHandler(this)
         val filterLifecycleOwner = viewLifecycleOwner
-        val filterCallbacks = ResourceCallbacks<List<ContactGroup>>()
+        val filterCallbacks = BannerHolder<List<ContactGroup>>()
         // Search results report errors on screen; the full load registers no error handler.
         filterCallbacks.errorHandlers.add(ShowErrorHandler(this))
         filterCallbacks.successHandlers.add(onFilteredContacts)

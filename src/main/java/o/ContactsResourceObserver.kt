@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class ContactsResourceObserver<T>(
     internal val lifecycleOwner: LifecycleOwner,
-    private val callbacks: ResourceCallbacks<T>
+    private val callbacks: BannerHolder<T>
 ) : (Resource<T>) -> Unit {
 
     override fun invoke(resource: Resource<T>) {

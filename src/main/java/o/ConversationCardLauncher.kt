@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 // Dispatches every observed state on the lifecycle scope of the owner.
 class ConversationCardLauncher<T>(
     private val owner: JsonAdapterAnnotationTypeAdapterFactory,
-    private val flows: CallbackRegistry<T>,
+    private val flows: BannerHolder<T>,
 ) : (ConversationItem<T>) -> Unit {
 
     override fun invoke(message: ConversationItem<T>) {

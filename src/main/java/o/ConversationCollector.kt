@@ -5,7 +5,7 @@ import o.Resource as ConversationItem
 // Hands the received state to the callbacks registered for its kind, in registration order.
 class ConversationCollector<T>(
     private val message: ConversationItem<T>,
-    private val flows: CallbackRegistry<T>,
+    private val flows: BannerHolder<T>,
 ) : suspend (glUniform4fv) -> Unit {
 
     /**
@@ -15,26 +15,26 @@ class ConversationCollector<T>(
     override suspend fun invoke(scope: glUniform4fv) {
         when (val state = message) {
             is ConversationItem.Loading -> {
-                for (callback in flows.onLoading) {
+                for (callback in flows.loadingHandlers) {
                     callback(state.data)
                 }
             }
             is ConversationItem.Error -> {
                 // Completion callbacks see the whole Error state before the error callbacks get
                 // its message, code and retry.
-                for (callback in flows.onComplete) {
+                for (callback in flows.stateHandlers) {
                     callback(state)
                 }
-                for (callback in flows.onError) {
+                for (callback in flows.errorHandlers) {
                     callback(state.message, state.code, state.retry)
                 }
             }
             is ConversationItem.Success -> {
-                for (callback in flows.onComplete) {
+                for (callback in flows.stateHandlers) {
                     callback(state)
                 }
                 // Success callbacks run after completion and receive only the data.
-                for (callback in flows.onSuccess) {
+                for (callback in flows.successHandlers) {
                     callback(state.data)
                 }
             }

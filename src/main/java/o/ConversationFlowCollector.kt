@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Delivers a [UiEvent] to the matching listeners of a [BannerHolder].
+ * Delivers a [UiEvent] to the matching listeners of a [BannerHolder<Any?>].
  */
 class ConversationFlowCollector(
     private var event: Resource<*>,

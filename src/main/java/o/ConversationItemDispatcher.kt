@@ -1,4 +1,5 @@
 package o
+import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
@@ -8,12 +9,12 @@ import kotlinx.coroutines.launch
  */
 class ConversationItemDispatcher(
     val factory: LifecycleOwner,
-    private val callbacks: CallbackRegistry<*>
+    private val callbacks: BannerHolder<Any?>
 ) : (Any?) -> Unit {
 
     override fun invoke(item: Any?) {
         // Any other argument type throws ClassCastException before a coroutine is launched.
-        val conversation = item as ConversationItem
+        val conversation = item as ConversationItem<*>
 
         ScopeProvider.scopeOf(factory).launch {
             MessageSendingContinuation(

@@ -6,10 +6,10 @@ import androidx.lifecycle.lifecycleScope
 
 class CustomActionResultHandler(
         private val factory: JsonAdapterAnnotationTypeAdapterFactory,
-        private val banner: BannerHolder
-) : (ConversationsListState2) -> Unit {
+        private val banner: BannerHolder<Any?>
+) : (Resource<*>) -> Unit {
 
-    override fun invoke(state: ConversationsListState2) {
+    override fun invoke(state: Resource<*>) {
         // Listeners are notified inside a coroutine launched on the scope from factory, not
         // directly here.
         factory.lifecycleScope.launch {

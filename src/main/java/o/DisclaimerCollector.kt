@@ -4,7 +4,7 @@ import o.Resource as ConversationItem
 
 class DisclaimerCollector(
     private val uiEffect: ConversationItem<String>,
-    private val onPropertyChangedCallback: CallbackRegistry<String>,
+    private val onPropertyChangedCallback: BannerHolder<String>,
 ) {
     // Errors and successes reach the result handlers first, then their specific handlers.
     suspend fun dispatch() {
@@ -16,7 +16,7 @@ class DisclaimerCollector(
                 }
             }
             is ConversationItem.Error -> {
-                for (handler in onPropertyChangedCallback.resultHandlers) {
+                for (handler in onPropertyChangedCallback.stateHandlers) {
                     handler(uiEffect)
                 }
                 for (handler in onPropertyChangedCallback.errorHandlers) {
@@ -25,7 +25,7 @@ class DisclaimerCollector(
                 }
             }
             is ConversationItem.Success -> {
-                for (handler in onPropertyChangedCallback.resultHandlers) {
+                for (handler in onPropertyChangedCallback.stateHandlers) {
                     handler(uiEffect)
                 }
                 for (handler in onPropertyChangedCallback.successHandlers) {

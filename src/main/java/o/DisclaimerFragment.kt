@@ -42,9 +42,9 @@ class DisclaimerFragment : LoadingIndicatorFragment<FragmentLkycDisclaimerBindin
     val owner = viewLifecycleOwner
 
     // Accept button shows progress while the request runs, errors go to the fragment
-    val callbacks = CallbackRegistry<String>()
+    val callbacks = BannerHolder<String>()
     // Records the button's current text, keyed by the button, before any loading callback runs.
-    callbacks.savedTexts[acceptButton] = acceptButton.text
+    callbacks.buttonTexts[acceptButton] = acceptButton.text
     callbacks.onLoading.add(ButtonLoadingAction(callbacks, acceptButton, null))
     callbacks.onFinished.add(ButtonRestoreAction(acceptButton, callbacks, null))
     callbacks.onError.add(ShowErrorAction(this, null))

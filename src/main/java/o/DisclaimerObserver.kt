@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class DisclaimerObserver(
   private val context: LifecycleOwner,
-  private val viewModel: CallbackRegistry<String>
+  private val viewModel: BannerHolder<String>
 ) : (Resource<String>) -> Unit {
   override fun invoke(resource: Resource<String>) {
     // Each emission gets its own coroutine, cancelled with the owner's lifecycle.

@@ -7,7 +7,7 @@ import o.Resource as ConversationItem
 
 class DisclaimerSubscriber(
     private val viewLifecycleOwner: LifecycleOwner,
-    private val onPropertyChangedCallback: CallbackRegistry<String>
+    private val onPropertyChangedCallback: BannerHolder<String>
 ) : (ConversationItem<String>) -> Unit {
     override fun invoke(uiEffect: ConversationItem<String>) {
         // Handlers may suspend, so dispatch runs in the view's scope and is cancelled with the

@@ -4,7 +4,7 @@ import o.Resource as ConversationItem
 
 suspend fun dispatchItem(
     item: ConversationItem<*>,
-    callbackRegistry: CallbackRegistry<*>,
+    callbackRegistry: BannerHolder<Any?>,
 ) {
     // Failure and Loading reach statusHandlers first, then their own handlers. Success skips
     // statusHandlers. Other item types are ignored.
@@ -14,13 +14,13 @@ suspend fun dispatchItem(
                 invoker.invoke(item.data)
         }
         is ConversationItem.Error -> {
-            for (invoker in callbackRegistry.statusHandlers)
+            for (invoker in callbackRegistry.stateHandlers)
                 invoker.invoke(item)
-            for (invoker in callbackRegistry.failureHandlers)
+            for (invoker in callbackRegistry.errorHandlers)
                 invoker.invoke(item.message, item.code, item.retry)
         }
         is ConversationItem.Loading -> {
-            for (invoker in callbackRegistry.statusHandlers)
+            for (invoker in callbackRegistry.stateHandlers)
                 invoker.invoke(item)
             for (invoker in callbackRegistry.loadingHandlers)
                 invoker.invoke(item.data)

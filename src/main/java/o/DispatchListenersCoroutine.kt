@@ -14,12 +14,12 @@ class DispatchListenersCoroutine(private val item: ConversationItem<CardPayloadM
 			is ConversationItem.Loading -> for (handler in banner.loadingHandlers) handler(item.data)
 			is ConversationItem.Error ->
 			{
-				for (handler in banner.resultHandlers) handler(item)
+				for (handler in banner.stateHandlers) handler(item)
 				for (handler in banner.errorHandlers) handler(item.message, item.code, item.retry)
 			}
 			is ConversationItem.Success ->
 			{
-				for (handler in banner.resultHandlers) handler(item)
+				for (handler in banner.stateHandlers) handler(item)
 				for (handler in banner.successHandlers) handler(item.data)
 			}
 			else ->

@@ -33,7 +33,7 @@ internal class StateRenderCoroutine(
 class ItemDispatchLauncher(
   @JvmField val factory: ScopeFactory,
 
-  private val callbacks: CallbackRegistry
+  private val callbacks: BannerHolder<Any?>
 ) : Lambda<Unit>(1), Function1<ConversationItem<*>, Unit> {
   /**
    * Returns once the coroutine is launched; callbacks run later without blocking the caller.

@@ -84,7 +84,7 @@ class ExchangeFragment : BaseFragmentSupport() {
             val form = (baseHolder as ExchangeHolder).form
             val items = this.exchangeStore.value.items
             val viewLifecycleOwner = viewLifecycleOwner
-            val registry = CallbackRegistry<ExchangeData>()
+            val registry = BannerHolder<ExchangeData>()
             registry.map.put(form.item, form.item.text)
             MessageTextLifecycleBinder.bind(registry, this)
             // Within each list, callbacks run in the order they are added here.

@@ -5,7 +5,7 @@ import o.Resource as ConversationItem
 
 class FocusHandlersContinuation(
     private val conversation: ConversationItem<*>,
-    private val callback: CallbackRegistry<*>,
+    private val callback: BannerHolder<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     // Hands the item to every registered handler for its kind, one after another.
@@ -14,27 +14,27 @@ class FocusHandlersContinuation(
         // Payload items reach only payload handlers. Message and Update items reach the generic
         // item handlers first, then their own handlers. Any other kind is ignored.
         when (conversationItem) {
-            is ConversationItem.Payload -> {
-                for (handler in callback.payloadHandlers) {
+            is ConversationItem.Loading -> {
+                for (handler in callback.loadingHandlers) {
                     // Handlers run one at a time in registration order. If one throws, the
                     // handlers after it are not called.
-                    handler(conversationItem.value)
+                    handler(conversationItem.data)
                 }
             }
-            is ConversationItem.Message -> {
-                for (handler in callback.itemHandlers) {
+            is ConversationItem.Error -> {
+                for (handler in callback.stateHandlers) {
                     handler(conversationItem)
                 }
-                for (handler in callback.messageHandlers) {
-                    handler(conversationItem.text, conversationItem.number, conversationItem.action)
+                for (handler in callback.errorHandlers) {
+                    handler(conversationItem.message, conversationItem.code, conversationItem.retry)
                 }
             }
-            is ConversationItem.Update -> {
-                for (handler in callback.itemHandlers) {
+            is ConversationItem.Success -> {
+                for (handler in callback.stateHandlers) {
                     handler(conversationItem)
                 }
-                for (handler in callback.updateHandlers) {
-                    handler(conversationItem.value)
+                for (handler in callback.successHandlers) {
+                    handler(conversationItem.data)
                 }
             }
             else -> Unit

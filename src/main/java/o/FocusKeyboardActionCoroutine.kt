@@ -6,7 +6,7 @@ package o
  */
 internal class FocusKeyboardActionCoroutine(
     private val fragment: MessageInputFragment,
-    private val registry: CallbackRegistry<ConversationItem>,
+    private val registry: BannerHolder<ConversationItem>,
     private val row: InputRow,
     completion: SuspendContinuation<Any?>?
 ) : GuestUserRemoteSubscribeActionAfter2Coroutine(2, completion), Callable2<Any?, Any?, Any?> {
@@ -32,7 +32,7 @@ internal class FocusKeyboardActionCoroutine(
             fragment.reload()
         } else {
             // Remember the current text of the input before resetting it
-            val savedTexts = registry.savedTexts
+            val savedTexts = registry.buttonTexts
             val input = row.input
             val text: CharSequence = row.input.text
             // Stored under the input before reset is called, so the entry is taken from the text

@@ -2,7 +2,7 @@ package o
 
 internal class FocusMessageContinuation(
     private val fragment: WalletAddMoneyFragment,
-    private val registry: CallbackRegistry<Boolean>,
+    private val registry: BannerHolder<Boolean>,
     private val binding: MessageReceiptIcon,
 ) : suspend (Boolean) -> Unit {
 
@@ -12,7 +12,7 @@ internal class FocusMessageContinuation(
             fragment.clearAmountFocus()
         } else {
             // Keep the typed passcode so it can be restored later, then empty the input.
-            val savedTexts = registry.savedTexts
+            val savedTexts = registry.buttonTexts
             val input = binding.passcodeInput
             val text = binding.passcodeInput.text
             // Keyed by the input view, so each save replaces the previous one.

@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 class FocusStateLambda(
     private val bindingState: LifecycleOwner,
-    private val callbackHandlers: CallbackRegistry<*>,
+    private val callbackHandlers: BannerHolder<Any?>,
 ) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(conversationItem: ConversationItem<*>) {

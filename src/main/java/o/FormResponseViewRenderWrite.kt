@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 internal fun formResponseViewRenderWrite(
     provider: JsonAdapterAnnotationTypeAdapterFactory,
-    callbacks: CallbackRegistry
+    callbacks: BannerHolder<Any?>
 ): (ConversationItem<*>) -> Unit = { item ->
     provider.write().launch {
         // Each item gets its own coroutine, so the returned function does not wait for dispatch.

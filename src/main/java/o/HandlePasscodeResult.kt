@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 internal suspend fun handlePasscodeResult(
     paymentFragment: PaymentFragment,
     passwordDialog: PasswordDialog,
-    callbackRegistry: CallbackRegistry<JsonObjectMap>,
+    callbackRegistry: BannerHolder<JsonObjectMap>,
 ) {
     // Either closes the active dialog or restores the saved passcode text; confirmation finishes
     // on both paths.

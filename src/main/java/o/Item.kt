@@ -41,7 +41,7 @@ class Item : BindingFragment<WuAddMoneyBinding>() {
         val viewModel = getViewModel(this)
 
         val currenciesOwner = viewLifecycleOwner
-        val currenciesObserver = ResourceObserverBuilder<List<CurrencyOption>>()
+        val currenciesObserver = BannerHolder<List<CurrencyOption>>()
         loadingIndicator?.let { currenciesObserver.showLoading(it) }
         currenciesObserver.successHandlers.add { currencies ->
             binding?.let { setupForm(this@Item, it, currencies) }
@@ -52,7 +52,7 @@ class Item : BindingFragment<WuAddMoneyBinding>() {
 
         binding?.let { viewBinding ->
             val paymentMethodsOwner = viewLifecycleOwner
-            val paymentMethodsObserver = ResourceObserverBuilder<List<PaymentMethod>>()
+            val paymentMethodsObserver = BannerHolder<List<PaymentMethod>>()
             // The list's own progress view is used when the layout has one; otherwise the
             // fragment-wide indicator is used.
             viewBinding.paymentMethodsLoading?.let { paymentMethodsObserver.showLoading(it) }
@@ -68,7 +68,7 @@ class Item : BindingFragment<WuAddMoneyBinding>() {
         binding?.let { viewBinding ->
             val submitOwner = viewLifecycleOwner
             val continueButton = viewBinding.continueButton
-            val submitObserver = ResourceObserverBuilder<SubmitResult>()
+            val submitObserver = BannerHolder<SubmitResult>()
             // Keep the button's label so it can be restored once loading is over
             submitObserver.buttonTexts[continueButton] = continueButton.text
             submitObserver.loadingHandlers.add {

@@ -7,7 +7,7 @@ import o.Resource as ConversationItem
 
 class ItemLauncher(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
-    private val callbacks: CallbackRegistry<Any>
+    private val callbacks: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
 
     override operator fun invoke(item: ConversationItem<*>) {

@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 
 class ItemObserver(
     val host: LifecycleHost,
-    private val callbackRegistry: CallbackRegistry<*>,
+    private val callbackRegistry: BannerHolder<Any?>,
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         // Each item is dispatched in a new coroutine on the host's lifecycleScope, which stops

@@ -39,7 +39,7 @@ class KYCCardFragment : BaseFragment<WorkInfoBinding>() {
             val workInfoLists = viewModel.workInfoLists
             val stateLayout = binding.stateLayout
             val owner = viewLifecycleOwner
-            val observer = ResourceObserverBuilder<OptionList>()
+            val observer = BannerHolder<OptionList>()
             // Falls back to the fragment's own state layout when the binding has none
             stateLayout?.let { observer.attachStateLayout(it) }
                 ?: defaultStateLayout()?.let { observer.attachStateLayout(it) }
@@ -52,7 +52,7 @@ class KYCCardFragment : BaseFragment<WorkInfoBinding>() {
             val submitResult = viewModel.submitResult
             val submitButton = binding.submitButton
             val owner = viewLifecycleOwner
-            val observer = ResourceObserverBuilder<Unit>()
+            val observer = BannerHolder<Unit>()
             // Keeps the button's label so it can be restored once loading ends
             observer.buttonTexts[submitButton] = submitButton.text
             // The button is disabled while loading, so repeated taps cannot start a second submit.

@@ -40,7 +40,7 @@ class KYCCardFraudMessageFragment : BaseFragment<FragmentKycCardFraudMessageBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val owner = viewLifecycleOwner
-        val callbacks = CallbackRegistry<String>()
+        val callbacks = BannerHolder<String>()
         bindLoading(callbacks, this)
         bindErrors(callbacks, this)
         callbacks.successHandlers.add { navigateToVerify() }
@@ -52,11 +52,11 @@ class KYCCardFraudMessageFragment : BaseFragment<FragmentKycCardFraudMessageBind
                 when (resource) {
                     is Resource.Loading -> callbacks.loadingHandlers.forEach { it(resource.data) }
                     is Resource.Error -> {
-                        callbacks.completeHandlers.forEach { it(resource) }
+                        callbacks.stateHandlers.forEach { it(resource) }
                         callbacks.errorHandlers.forEach { it(resource.message, resource.code, resource.retry) }
                     }
                     is Resource.Success -> {
-                        callbacks.completeHandlers.forEach { it(resource) }
+                        callbacks.stateHandlers.forEach { it(resource) }
                         callbacks.successHandlers.forEach { it(resource.data) }
                     }
                     else -> {}

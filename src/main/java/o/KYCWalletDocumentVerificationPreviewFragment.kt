@@ -96,7 +96,7 @@ class KYCWalletDocumentVerificationPreviewFragment :
         }
 
         val lifecycleOwner = viewLifecycleOwner
-        val callbacks = CallbackRegistry<Unit>()
+        val callbacks = BannerHolder<Unit>()
         callbacks.bindLoadingState(this)
         callbacks.showErrors(this)
         callbacks.successHandlers.add(navigateToConfirmation)
@@ -110,11 +110,11 @@ class KYCWalletDocumentVerificationPreviewFragment :
                         callbacks.loadingHandlers.forEach { it(state.data) }
                     }
                     is ConversationItem.Error -> {
-                        callbacks.completionHandlers.forEach { it(state) }
+                        callbacks.stateHandlers.forEach { it(state) }
                         callbacks.errorHandlers.forEach { it(state.message, state.code, state.retry) }
                     }
                     is ConversationItem.Success -> {
-                        callbacks.completionHandlers.forEach { it(state) }
+                        callbacks.stateHandlers.forEach { it(state) }
                         callbacks.successHandlers.forEach { it(state.data) }
                     }
                     else -> Unit

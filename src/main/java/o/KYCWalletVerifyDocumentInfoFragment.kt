@@ -89,7 +89,7 @@ class KYCWalletVerifyDocumentInfoFragment : FragmentHost<KYCWalletVerifyDocument
             val loadingView = views.loadingLayout
             val onLovsLoaded = DocumentInfoLovsLoaded(this, views, null)
             val owner = viewLifecycleOwner
-            val callbacks = ResourceCallbacks<DocumentInfoLovs>()
+            val callbacks = BannerHolder<DocumentInfoLovs>()
             // The binding's own loading layout is used when present, else the one the fragment
             // provides; with neither, loading is not shown.
             if (loadingView != null) {
@@ -109,7 +109,7 @@ class KYCWalletVerifyDocumentInfoFragment : FragmentHost<KYCWalletVerifyDocument
             val button = views.continueButton
             val onSubmitted = SubmitSucceededHandler(this, null)
             val owner = viewLifecycleOwner
-            val callbacks = ResourceCallbacks<Boolean>()
+            val callbacks = BannerHolder<Boolean>()
             // Keeps the button's label so it can be restored once loading ends.
             callbacks.buttonTexts.put(button, button.text)
             callbacks.onLoading.add(ButtonLoadingHandler(callbacks, button, null))

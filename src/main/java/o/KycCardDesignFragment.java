@@ -74,7 +74,7 @@ public final class KycCardDesignFragment extends BaseFragment<KycCardDesignBindi
         // With no binding, the card designs state is not observed at all.
         if (binding != null) {
             MenuHostHelper progress = binding.progress;
-            NumberTypeAdapter<ConversationsListState2<List<CardDesign>>> numberTypeAdapter = this.viewModelLazy.getValue().cardDesignsState;
+            NumberTypeAdapter<Resource<List<CardDesign>>> numberTypeAdapter = this.viewModelLazy.getValue().cardDesignsState;
             final Function2 onCardDesignsLoaded = new CardDesignsLoadedLambda(this, null);
             final BannerHolder bannerHolder = new BannerHolder<>();
             // The progress view from the binding is preferred; unit stays null only when it is
@@ -100,7 +100,7 @@ public final class KycCardDesignFragment extends BaseFragment<KycCardDesignBindi
 
         final KycCardDesignBinding binding2 = (KycCardDesignBinding) viewBinding;
         if (binding2 != null) {
-            NumberTypeAdapter<ConversationsListState2<Unit>> numberTypeAdapter = this.viewModelLazy.getValue().submitState;
+            NumberTypeAdapter<Resource<Unit>> numberTypeAdapter = this.viewModelLazy.getValue().submitState;
             final MaterialButton ctaApply = binding2.ctaApply;
             final Function2 onSubmitSuccess = new SubmitSuccessLambda(this, null);
             final LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
@@ -125,7 +125,7 @@ public final class KycCardDesignFragment extends BaseFragment<KycCardDesignBindi
             bannerHolder2.successHandlers.add(onSubmitSuccess);
             numberTypeAdapter.RemoteActionCompatParcelizer(viewLifecycleOwner2, new ObserverAdapter(new PromoLauncherLambda(viewLifecycleOwner2, bannerHolder2)));
 
-            NumberTypeAdapter<ConversationsListState2<CardDesignInfo>> numberTypeAdapter2 = this.viewModelLazy.getValue().referralState;
+            NumberTypeAdapter<Resource<CardDesignInfo>> numberTypeAdapter2 = this.viewModelLazy.getValue().referralState;
             final LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             final BannerHolder bannerHolder3 = new BannerHolder<>();
 
@@ -213,7 +213,7 @@ public final class KycCardDesignFragment extends BaseFragment<KycCardDesignBindi
             }
         }
         List<CardDesign> activeDesigns = (List<CardDesign>) collection;
-        ((ObjectTypeAdapter$1) model.cardDesignsState).write(new ConversationsListState2.Success(activeDesigns));
+        ((ObjectTypeAdapter$1) model.cardDesignsState).write(new Resource.Success(activeDesigns));
     }
 
     public static final KYCViewModel getViewModel(KycCardDesignFragment fragment) {

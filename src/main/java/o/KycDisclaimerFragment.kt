@@ -35,7 +35,7 @@ class KycDisclaimerFragment : InjectableBindingFragment<FragmentLkycDisclaimerBi
             val owner = viewLifecycleOwner
 
             // The accept button shows progress while the request runs; errors go to this fragment.
-            val callbacks = CallbackRegistry<String>()
+            val callbacks = BannerHolder<String>()
             callbacks.withProgress(acceptButton)
             callbacks.withErrorHandler(this@KycDisclaimerFragment)
             callbacks.successHandlers.add(openVerify)

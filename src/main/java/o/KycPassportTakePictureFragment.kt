@@ -45,7 +45,7 @@ class KycPassportTakePictureFragment : ViewBindingFragment<PassportBinding>() {
             }
         }
         val owner = viewLifecycleOwner
-        val handlers = CallbackRegistry<Any?>()
+        val handlers = BannerHolder<Any?>()
         ResourceHandlerDefaults.attach(handlers, this)
         handlers.onError.add(ResourceHandlerDefaults.ErrorHandler(this, null))
         handlers.onSuccess.add(navigateNext)

@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
 
 class LaunchActionLambda(
     private val factory: LifecycleOwner,
-    private val holder: BannerHolder,
-) : Function1<ConversationsListState2, Unit> {
+    private val holder: BannerHolder<Any?>,
+) : Function1<Resource<*>, Unit> {
     @Override
-    override fun invoke(conversation: ConversationsListState2): Unit {
+    override fun invoke(conversation: Resource<*>): Unit {
         // Each state gets its own coroutine, which lifecycleScope cancels when the owner is
         // destroyed.
         this.factory.lifecycleScope.launch { ActionListContinuation(conversation, this@LaunchActionLambda.holder) }

@@ -1,29 +1,29 @@
 package o
 
 class LaunchCollectorAction(val owner: LifecycleSource,
-                            private val handlers: CallbackRegistry<Any?>) : (Resource<Any?>) -> Unit {
+                            private val handlers: BannerHolder<Any?>) : (Resource<Any?>) -> Unit {
     // Runs the handlers registered for the emitted state on the owner's scope.
     override fun invoke(state: Resource<Any?>) {
         ScopeBuilders.launch(LifecycleScopes.of(this.owner), block = {
             when (state) {
                 is Resource.Loading -> {
-                    for (handler in handlers.onLoading) {
-                        handler(state.value)
+                    for (handler in handlers.loadingHandlers) {
+                        handler(state.data)
                     }
                 }
                 is Resource.Error -> {
-                    for (handler in handlers.onResult) {
+                    for (handler in handlers.stateHandlers) {
                         handler(state)
                     }
-                    for (handler in handlers.onError) {
+                    for (handler in handlers.errorHandlers) {
                         handler(state.message, state.code, state.retry)
                     }
                 }
                 is Resource.Success -> {
-                    for (handler in handlers.onResult) {
+                    for (handler in handlers.stateHandlers) {
                         handler(state)
                     }
-                    for (handler in handlers.onSuccess) {
+                    for (handler in handlers.successHandlers) {
                         handler(state.data)
                     }
                 }

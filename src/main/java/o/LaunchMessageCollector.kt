@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class LaunchMessageCollector(
     internal val owner: LifecycleOwner,
-    private val registry: CallbackRegistry<*>
+    private val registry: BannerHolder<Any?>
 ) : Lambda<Any?>(1), Callable1<Any?, Any?> {
 
     /**

@@ -34,8 +34,8 @@ class LoyaltyGainPointsFragment : ViewBindingHiltFragment<FragmentLoyaltyGainPoi
             showCategories(this, binding, items)
         }
         val owner = viewLifecycleOwner
-        val callbacks = ResourceCallbacks<List<LoyaltyPointsCategory>>()
-        (this as ResourceHandlerOwner).resourceHandler()?.let { ResourceHandlers.attach(callbacks, it) }
+        val callbacks = BannerHolder<List<LoyaltyPointsCategory>>()
+        (this as ResourceHandlerOwner).resourceHandler()?.let { BannerHolder<Any?>.attach(callbacks, it) }
         callbacks.onSuccess.add(onCategoriesLoaded)
         // Tied to the view lifecycle, so no state is delivered after the view is destroyed.
         categories.observe(owner, Observer(ResourceObserver(owner, callbacks)))

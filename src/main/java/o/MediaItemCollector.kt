@@ -17,8 +17,8 @@ class MediaItemCollector(
         // Success, Error and Failure each get their own callbacks; any other subtype reaches no
         // callback.
         when (event) {
-            is ConversationItem.Loading -> {
-                callbackRegistry.loadingHandlers.forEach {
+            is ConversationItem.Success -> {
+                callbackRegistry.successHandlers.forEach {
                     it.invoke(event.data)
                 }
             }
@@ -34,11 +34,11 @@ class MediaItemCollector(
                 }
             }
 
-            is ConversationItem.Success -> {
+            is ConversationItem.Loading -> {
                 callbackRegistry.stateHandlers.forEach {
                     it.invoke(event)
                 }
-                callbackRegistry.successHandlers.forEach {
+                callbackRegistry.loadingHandlers.forEach {
                     it.invoke(event.data)
                 }
             }

@@ -10,7 +10,7 @@ import o.Resource as ConversationItem
  */
 public class MediaItemHandler(
     private val factory: ConversationsViewModel,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         // Each call launches its own coroutine, so invoke can return before any callback has run.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class MessageCollectorRelay(
     internal val owner: LifecycleOwner,
-    private val callbacks: CallbackRegistry
+    private val callbacks: BannerHolder<Any?>
 ) : Lambda<Any?>(1), SuspendLambdaHelper {
 
     override fun invoke(p1: Any?): Any? {

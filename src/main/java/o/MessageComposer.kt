@@ -32,7 +32,7 @@ class MessageComposer : BaseConfirmationFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val resultOwner = viewLifecycleOwner
-        val resultHandlers = ResourceHandlers<ZakatPaymentResult>()
+        val resultHandlers = BannerHolder<ZakatPaymentResult>()
         applyDefaultLoading(resultHandlers, this)
         resultHandlers.errorHandlers.add { error -> showError(error) }
         resultHandlers.successHandlers.add { navigateToSuccess() }
@@ -48,7 +48,7 @@ class MessageComposer : BaseConfirmationFragment() {
             if (otpConfig == null || otpConfig.isDisabled()) {
                 val pinSection = currentBinding.pinSection
                 val confirmOwner = viewLifecycleOwner
-                val confirmHandlers = ResourceHandlers<ZakatPaymentResult>()
+                val confirmHandlers = BannerHolder<ZakatPaymentResult>()
                 // The label is saved before loading clears it, so the end-of-loading handler can
                 // restore it.
                 confirmHandlers.buttonTexts[pinSection.confirmButton] = pinSection.confirmButton.text
@@ -74,7 +74,7 @@ class MessageComposer : BaseConfirmationFragment() {
             } else {
                 val otpSection = currentBinding.otpSection
                 val confirmOwner = viewLifecycleOwner
-                val confirmHandlers = ResourceHandlers<ZakatPaymentResult>()
+                val confirmHandlers = BannerHolder<ZakatPaymentResult>()
                 applyFragmentDefaults(confirmHandlers, this)
                 val button = otpSection.confirmButton
                 confirmHandlers.buttonTexts[button] = button.text

@@ -38,7 +38,7 @@ class MessageComposerDisabledFragment : InjectableBaseFragment<ConversationEntry
         val resultHandler = PriceListResultHandler(this, null)
         val fragment: BaseFragment<ConversationEntry> = this
         val lifecycleOwner = fragment.viewLifecycleOwner
-        val observerBuilder = ResourceObserverBuilder<List<PriceListItem>>()
+        val observerBuilder = BannerHolder<List<PriceListItem>>()
         val observerConfig = (fragment as ObserverConfigProvider).observerConfig()
         if (observerConfig != null) {
             ObserverBuilders.applyConfig(observerBuilder, observerConfig)

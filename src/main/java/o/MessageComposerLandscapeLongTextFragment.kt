@@ -57,7 +57,7 @@ class MessageComposerLandscapeLongTextFragment : BindingFragment<WeddingListBind
             val sidesLoading = views.sidesLoading
             val onSidesLoaded: suspend (List<SideOption>) -> Unit = { sideOptions -> setupSideTags(views, sideOptions) }
             val owner = viewLifecycleOwner
-            val callbacks = ResourceCallbacks<List<SideOption>>()
+            val callbacks = BannerHolder<List<SideOption>>()
             sidesLoading?.let { callbacks.showLoading(it) }
                 ?: (this as LoadingViewProvider).defaultLoadingView()?.let { callbacks.showLoading(it) }
             callbacks.onSuccess.add(onSidesLoaded)
@@ -67,7 +67,7 @@ class MessageComposerLandscapeLongTextFragment : BindingFragment<WeddingListBind
             val giftTypesLoading = views.giftTypesLoading
             val onGiftTypesLoaded: suspend (List<GiftType>) -> Unit = { types -> setupTypeButtons(views, types) }
             val typesOwner = viewLifecycleOwner
-            val typesCallbacks = ResourceCallbacks<List<GiftType>>()
+            val typesCallbacks = BannerHolder<List<GiftType>>()
             giftTypesLoading?.let { typesCallbacks.showLoading(it) }
                 ?: (this as LoadingViewProvider).defaultLoadingView()?.let { typesCallbacks.showLoading(it) }
             typesCallbacks.onSuccess.add(onGiftTypesLoaded)
@@ -78,8 +78,8 @@ class MessageComposerLandscapeLongTextFragment : BindingFragment<WeddingListBind
             val submitButton = views.submitButton
             val onSubmitted: suspend (GiftSubmission) -> Unit = { navigateToSummary() }
             val owner = viewLifecycleOwner
-            val callbacks = ResourceCallbacks<GiftSubmission>()
-            val savedTexts = callbacks.savedTexts
+            val callbacks = BannerHolder<GiftSubmission>()
+            val savedTexts = callbacks.buttonTexts
             val buttonText = submitButton.text
             savedTexts.put(submitButton, buttonText)
             callbacks.onLoading.add(ButtonLoadingStart(callbacks, submitButton, null))

@@ -46,7 +46,7 @@ class MessageComposerPreviewFragment : ComposerContainer<FragmentWeddingSummaryB
             val confirmButton = observedBinding.confirmButton
             val successAction = MessageComposerPreviewWriter(this)
             val lifecycleOwner = viewLifecycleOwner
-            val callbackRegistry = CallbackRegistry<ConfirmationPayload>()
+            val callbackRegistry = BannerHolder<ConfirmationPayload>()
 
             callbackRegistry.bindLoadingButton(confirmButton)
             callbackRegistry.bindDefaultErrors(this)

@@ -8,7 +8,7 @@ import o.Resource as ConversationItem
  */
 class MessageSendingContinuation(
     private val conversation: ConversationItem<*>,
-    private val callbacks: CallbackRegistry<*>
+    private val callbacks: BannerHolder<Any?>
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(scope: Any?) {
@@ -16,17 +16,17 @@ class MessageSendingContinuation(
         when (conversation) {
             is ConversationItem.Success -> {
                 // Success listeners get only the payload, not the item itself.
-                for (listener in callbacks.successListeners) {
+                for (listener in callbacks.successHandlers) {
                     listener(conversation.data)
                 }
             }
 
             is ConversationItem.Error -> {
-                for (listener in callbacks.anyErrorListeners) {
+                for (listener in callbacks.stateHandlers) {
                     listener(conversation)
                 }
 
-                for (listener in callbacks.errorListeners) {
+                for (listener in callbacks.errorHandlers) {
                     listener(
                         conversation.message,
                         conversation.code,
@@ -36,11 +36,11 @@ class MessageSendingContinuation(
             }
 
             is ConversationItem.Loading -> {
-                for (listener in callbacks.anyErrorListeners) {
+                for (listener in callbacks.stateHandlers) {
                     listener(conversation)
                 }
 
-                for (listener in callbacks.failureListeners) {
+                for (listener in callbacks.loadingHandlers) {
                     listener(conversation.data)
                 }
             }

@@ -7,7 +7,7 @@ import o.Resource as ConversationItem
 
 class MessageTextLauncher<T>(
     private val lifecycleOwner: LifecycleOwner,
-    private val callbackRegistry: CallbackRegistry<T>
+    private val callbackRegistry: BannerHolder<T>
 ) : (ConversationItem<T>) -> Unit {
 
     /**

@@ -8,8 +8,8 @@ class NestedIterationContinuation(private val state: ConversationItem<*>, privat
     suspend fun invoke() {
         // Any other ConversationItem kind reaches no callback.
         when (state) {
-            is ConversationItem.Loading -> {
-                callbacks.loadingHandlers.forEach { it(state.data) }
+            is ConversationItem.Success -> {
+                callbacks.successHandlers.forEach { it(state.data) }
             }
             is ConversationItem.Error -> {
                 // Error and Loading both notify onNotSuccess first, then their own kind-specific
@@ -17,9 +17,9 @@ class NestedIterationContinuation(private val state: ConversationItem<*>, privat
                 callbacks.stateHandlers.forEach { it(state) }
                 callbacks.errorHandlers.forEach { it(state.message, state.code, state.retry) }
             }
-            is ConversationItem.Success -> {
+            is ConversationItem.Loading -> {
                 callbacks.stateHandlers.forEach { it(state) }
-                callbacks.successHandlers.forEach { it(state.data) }
+                callbacks.loadingHandlers.forEach { it(state.data) }
             }
             else -> Unit
         }

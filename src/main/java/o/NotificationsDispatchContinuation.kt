@@ -3,7 +3,7 @@ package o
 import o.Resource as ConversationItem
 
 // Forwards the state to the handlers registered for its kind.
-suspend fun <T> CallbackRegistry<T>.NotificationsDispatchContinuation(
+suspend fun <T> BannerHolder<T>.NotificationsDispatchContinuation(
     item: ConversationItem<T>
 ) {
     // Error and Loading reach itemHandlers before their kind-specific handlers; Success never
@@ -15,12 +15,12 @@ suspend fun <T> CallbackRegistry<T>.NotificationsDispatchContinuation(
 
         is ConversationItem.Error -> {
 
-            itemHandlers.forEach { it(item) }
+            stateHandlers.forEach { it(item) }
             errorHandlers.forEach { it(item.message, item.code, item.retry) }
         }
 
         is ConversationItem.Loading -> {
-            itemHandlers.forEach { it(item) }
+            stateHandlers.forEach { it(item) }
             loadingHandlers.forEach { it(item.data) }
         }
     }

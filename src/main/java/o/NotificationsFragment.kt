@@ -57,7 +57,7 @@ class NotificationsFragment : ComposeFragmentBase() {
         if (viewHolder != null) {
             val flags = viewHolder.receiptHolder
             val owner = viewLifecycleOwner
-            val registry = CallbackRegistry<Boolean>()
+            val registry = BannerHolder<Boolean>()
             // Keeps the original label so it can be restored after loading.
             registry.receiptTexts[flags.receiptIcon] = flags.receiptIcon.text
             MessageTextLifecycleBinder.bind(registry, this)

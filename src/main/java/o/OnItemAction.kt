@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFact
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
 
-class OnItemAction(private val factory: JsonAdapterAnnotationTypeAdapterFactory,private val holder: BannerHolder): Function1<ConversationItem<*>, Unit> {
+class OnItemAction(private val factory: JsonAdapterAnnotationTypeAdapterFactory,private val holder: BannerHolder<Any?>): Function1<ConversationItem<*>, Unit> {
     override fun invoke(p1: ConversationItem<*>) {
         // Each call starts its own coroutine, so invoke returns before the callback runs.
         ScopeProvider.scopeOf(factory).launch{

@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 internal class PaymentConfirmation(
     private val avatar: PasscodeScreen,
     private val binding: PasscodeBinding,
-    private val callbacks: CallbackRegistry<PendingRequest>
+    private val callbacks: BannerHolder<PendingRequest>
 ) : suspend (ConversationItem<*>) -> Unit {
 
     override suspend fun invoke(item: ConversationItem<*>) {
@@ -20,7 +20,7 @@ internal class PaymentConfirmation(
         } else {
             // Put back the passcode text saved when the request was sent
             binding.passcodeField.setInput(
-                callbacks.savedTexts[binding.passcodeField] as? CharSequence
+                callbacks.buttonTexts[binding.passcodeField] as? CharSequence
             )
 
             delay(350L)

@@ -7,7 +7,7 @@ import o.Resource as ConversationItem
 
 class PendingDetailsObserver<T>(
     private val fragmentHost: LifecycleOwner,
-    private val collector: CallbackRegistry<T>
+    private val collector: BannerHolder<T>
 ) : (ConversationItem<T>) -> Unit {
 
     override fun invoke(p1: ConversationItem<T>) {

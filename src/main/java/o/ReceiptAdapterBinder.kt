@@ -14,7 +14,7 @@ fun <T, L> bindInboundReceipt(
     fragment: BaseFragment<*>,
     icon: MaterialButton,
     readNotifier: (T) -> Unit
-) where L : ReceiptAdapter<ConversationsListState2<out T>> {
+) where L : ReceiptAdapter<Resource<out T>> {
     val initializer = InboundReceiptInitializerHolder(
         readNotifier,
         icon.text,

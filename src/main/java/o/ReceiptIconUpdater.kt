@@ -2,7 +2,7 @@ package o
 
 internal class ReceiptIconUpdater(
     private val fragment: PayAtShopFragment,
-    private val oldText: CallbackRegistry<JsonObjectMap>,
+    private val oldText: BannerHolder<JsonObjectMap>,
     private val viewHolder: ReceiptViewHolder,
     continuation: CoroutineContinuation<in ReceiptIconUpdater>?
 ) : SuspendLambdaBase(2, continuation as CoroutineContinuation<Any?>?), TwoArgFunction {

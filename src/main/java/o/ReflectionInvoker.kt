@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class ReflectionInvoker(
     private val viewModel: LifecycleOwner,
-    private val mediaControllerCallback: CallbackRegistry
+    private val mediaControllerCallback: BannerHolder<Any?>
 ) : Function1<ConversationsListView, Unit> {
     override fun invoke(viewItem: ConversationsListView) {
         // Each event launches its own coroutine in the owner's scope, so invoke returns before any

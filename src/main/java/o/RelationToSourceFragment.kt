@@ -47,7 +47,7 @@ class RelationToSourceFragment : BaseFragment<RelationToSourceBinding>() {
             val loadingView = binding.pickerField
             val onLoaded = OptionsLoaded(this, null)
             val owner = viewLifecycleOwner
-            val callbacks = ResourceCallbacks<KycOptions>()
+            val callbacks = BannerHolder<KycOptions>()
             // fall back to the fragment's own loading view when the layout has none
             loadingView?.let { callbacks.withLoadingView(it) }
                 ?: (this as PasscodeNavigator).defaultDateField()?.let { callbacks.withLoadingView(it) }
@@ -60,7 +60,7 @@ class RelationToSourceFragment : BaseFragment<RelationToSourceBinding>() {
             val button = binding.dobField
             val onSaved = RelationSaved(this, null)
             val owner = viewLifecycleOwner
-            val callbacks = ResourceCallbacks<Unit>()
+            val callbacks = BannerHolder<Unit>()
             // the button keeps its label so it can be restored once loading ends
             callbacks.buttonTexts.put(button, button.text)
             callbacks.onLoading.add(ButtonLoadingStarted(callbacks, button, null))

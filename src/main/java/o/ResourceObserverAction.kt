@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 class ResourceObserverAction(
     internal val lifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory,
-    private val handlers: ResourceHandlers<*>
+    private val handlers: BannerHolder<Any?>
 ) : Lambda<Unit>(1), Function1<ResourceState<*>, Unit> {
 
     /**

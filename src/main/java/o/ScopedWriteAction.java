@@ -19,7 +19,7 @@ public final class ScopedWriteAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConversationsListState2 conversationsListState2 = (ConversationsListState2) obj;
+        Resource conversationsListState2 = (Resource) obj;
         // Each received state is handed, together with bannerHolder, to a new SuspendWriteAction
         // in the scope derived from scopeOwner.
         glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver((glUniform4fv) LifecycleOwnerKt.getLifecycleScope(this.scopeOwner),

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Dispatches a resource state to the matching callbacks
  */
 class ServiceItemsCollector<T>(
-    private val resource: ConversationsListState2<T>,
+    private val resource: Resource<T>,
     private val callbacks: BannerHolder<T>
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -16,26 +16,26 @@ class ServiceItemsCollector<T>(
         // to onFinished, then call onError or onSuccess. Any other state is ignored.
         when (resource) {
 
-            is ConversationsListState2.Loading -> {
-                callbacks.onLoading.forEach {
+            is Resource.Loading -> {
+                callbacks.loadingHandlers.forEach {
                     it(resource.data)
                 }
             }
 
-            is ConversationsListState2.Error -> {
-                callbacks.onFinished.forEach {
+            is Resource.Error -> {
+                callbacks.stateHandlers.forEach {
                     it(resource)
                 }
-                callbacks.onError.forEach {
+                callbacks.errorHandlers.forEach {
                     it(resource.message, resource.code, resource.retry)
                 }
             }
 
-            is ConversationsListState2.Success -> {
-                callbacks.onFinished.forEach {
+            is Resource.Success -> {
+                callbacks.stateHandlers.forEach {
                     it(resource)
                 }
-                callbacks.onSuccess.forEach {
+                callbacks.successHandlers.forEach {
                     it(resource.data)
                 }
             }

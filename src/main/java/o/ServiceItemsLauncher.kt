@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda
 class ServiceItemsLauncher<T>(
     private val lifecycleOwner: LifecycleOwner,
     private val callbacks: BannerHolder<T>
-) : Lambda<Unit>(1), (ConversationsListState2<T>) -> Unit {
+) : Lambda<Unit>(1), (Resource<T>) -> Unit {
 
     /**
      * Each state starts its own coroutine in the owner's lifecycle scope, so dispatch stops once
      * that lifecycle is destroyed.
      */
-    override fun invoke(resource: ConversationsListState2<T>) {
+    override fun invoke(resource: Resource<T>) {
         lifecycleOwner.lifecycleScope.launch(
             block = ServiceItemsCollector(resource, callbacks)
         )

@@ -7,14 +7,14 @@ import o.Resource as ConversationItem
 
 class StateDispatchObserver<T>(
     internal val owner: LifecycleOwner,
-    private val callbackRegistry: CallbackRegistry<T>
+    private val callbackRegistry: BannerHolder<T>
 ) : (ConversationItem<T>) -> Unit {
 
     override fun invoke(item: ConversationItem<T>) {
         // Each item gets its own coroutine, which is cancelled when the owner's lifecycle is
         // destroyed.
         owner.lifecycleScope.launch {
-            o.NotificationsDispatchContinuation(item)
+            callbackRegistry.NotificationsDispatchContinuation(item)
         }
     }
 }

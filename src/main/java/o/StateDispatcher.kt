@@ -7,13 +7,13 @@ import androidx.lifecycle.lifecycleScope
 
 class StateDispatcher(
     internal val lifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory,
-    private val holder: BannerHolder
-) : (ConversationsListState2) -> Unit {
+    private val holder: BannerHolder<Any?>
+) : (Resource<*>) -> Unit {
 
     /**
      * Every state starts its own coroutine in the scope obtained from lifecycleOwner.
      */
-    override fun invoke(state: ConversationsListState2) {
+    override fun invoke(state: Resource<*>) {
         (lifecycleOwner.lifecycleScope as CoroutineScope)
             .launch(block = SubmitWorkInfoCoroutine(state, holder))
     }

@@ -21,8 +21,8 @@ import kotlin.math.sign
  * Coroutine body that hands the current conversation list state to the listeners kept in [holder].
  */
 class StringDecryptor(
-    private var state: ConversationsListState2?,
-    private var holder: BannerHolder?,
+    private var state: Resource<*>?,
+    private var holder: BannerHolder<Any?>?,
     completion: ContinuationHandle<*>?
 ) : TwoArgFunction, SuspendLambdaBase(2, completion) {
     private var resumeLabel = 0
@@ -243,7 +243,7 @@ class StringDecryptor(
 
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         var iterator: Iterator<*>
-        var captured: ConversationsListState2?
+        var captured: Resource<*>?
         var step: Int
         when (resumeLabel) {
             0 -> {
@@ -251,18 +251,18 @@ class StringDecryptor(
                     throw result.exception
                 }
                 val current = state
-                if (current is ConversationsListState2.ValueUpdate) {
-                    val listeners = holder!!.valueListeners as Iterable<*>
+                if (current is Resource.Loading) {
+                    val listeners = holder!!.loadingHandlers as Iterable<*>
                     captured = state
                     iterator = listeners.iterator()
                     step = 1
-                } else if (current is ConversationsListState2.MessageUpdate) {
-                    val listeners = holder!!.updateListeners as Iterable<*>
+                } else if (current is Resource.Error) {
+                    val listeners = holder!!.stateHandlers as Iterable<*>
                     captured = state
                     iterator = listeners.iterator()
                     step = 2
-                } else if (current is ConversationsListState2.PayloadUpdate) {
-                    val listeners = holder!!.updateListeners as Iterable<*>
+                } else if (current is Resource.Success) {
+                    val listeners = holder!!.stateHandlers as Iterable<*>
                     captured = state
                     iterator = listeners.iterator()
                     step = 4
@@ -272,7 +272,7 @@ class StringDecryptor(
             }
             in 1..5 -> {
                 iterator = pendingIterator as Iterator<*>
-                captured = pendingState as ConversationsListState2?
+                captured = pendingState as Resource<*>?
                 if (result is ResultValue.Failure) {
                     throw result.exception
                 }
@@ -284,7 +284,7 @@ class StringDecryptor(
         if (step == 1) {
             while (iterator.hasNext()) {
                 val listener = iterator.next() as TwoArgFunction
-                val value = (captured as ConversationsListState2.ValueUpdate).value
+                val value = (captured as Resource.Loading).value
                 pendingState = captured
                 pendingIterator = iterator
                 resumeLabel = 1
@@ -304,7 +304,7 @@ class StringDecryptor(
                     return suspended
                 }
             }
-            val listeners = holder!!.messageListeners as Iterable<*>
+            val listeners = holder!!.errorHandlers as Iterable<*>
             captured = state
             iterator = listeners.iterator()
             step = 3
@@ -312,10 +312,10 @@ class StringDecryptor(
         if (step == 3) {
             while (iterator.hasNext()) {
                 val listener = iterator.next() as FourArgFunction
-                val message = captured as ConversationsListState2.MessageUpdate
-                val text = message.text
-                val number = message.number
-                val action = message.action
+                val message = captured as Resource.Error
+                val text = message.message
+                val number = message.code
+                val action = message.retry
                 pendingState = captured
                 pendingIterator = iterator
                 resumeLabel = 3
@@ -335,13 +335,13 @@ class StringDecryptor(
                     return suspended
                 }
             }
-            val listeners = holder!!.payloadListeners as Iterable<*>
+            val listeners = holder!!.successHandlers as Iterable<*>
             captured = state
             iterator = listeners.iterator()
         }
         while (iterator.hasNext()) {
             val listener = iterator.next() as TwoArgFunction
-            val payload = (captured as ConversationsListState2.PayloadUpdate).payload
+            val payload = (captured as Resource.Success).data
             pendingState = captured
             pendingIterator = iterator
             resumeLabel = 5

@@ -9,8 +9,8 @@ class SubCategoryCollectContinuation(
     // Passes the event to the handlers registered for its type.
     suspend fun invokeSuspend() {
         when (val event = item) {
-            is ConversationItem.Loading -> {
-                for (handler in banner.loadingHandlers) {
+            is ConversationItem.Success -> {
+                for (handler in banner.successHandlers) {
                     handler(event.data)
                 }
             }
@@ -25,11 +25,11 @@ class SubCategoryCollectContinuation(
                     handler(event.message, event.code, event.retry)
                 }
             }
-            is ConversationItem.Success -> {
+            is ConversationItem.Loading -> {
                 for (handler in banner.stateHandlers) {
                     handler(event)
                 }
-                for (handler in banner.successHandlers) {
+                for (handler in banner.loadingHandlers) {
                     handler(event.data)
                 }
             }

@@ -35,7 +35,7 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
         val transactions = viewModel.transactions
         val onTransactionsLoaded = TransactionsLoadedHandler(this, null)
         val transactionsOwner = viewLifecycleOwner
-        val transactionsObserver = ResourceObserverBuilder<List<TransactionHistoryDTO>>()
+        val transactionsObserver = BannerHolder<List<TransactionHistoryDTO>>()
         val loadingView = getLoadingView()
         // The transactions list reports loading through the optional loading view, while the other
         // three streams use showProgressIn.
@@ -50,8 +50,8 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
         val services = viewModel.services
         val onServicesLoaded = ServicesLoadedHandler(this, null)
         val servicesOwner = viewLifecycleOwner
-        val servicesObserver = ResourceObserverBuilder<List<ServiceDTO>>()
-        ResourceHandlers.showProgressIn(servicesObserver, this)
+        val servicesObserver = BannerHolder<List<ServiceDTO>>()
+        BannerHolder<Any?>.showProgressIn(servicesObserver, this)
         servicesObserver.onError.add(ShowErrorHandler(this, null))
         servicesObserver.onSuccess.add(onServicesLoaded)
         services.observe(servicesOwner, ObserverAdapter(ServicesObserver(servicesOwner, servicesObserver)))
@@ -59,8 +59,8 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
         val deleteResult = viewModel.deleteResult
         val onTransactionDeleted = TransactionDeletedHandler(this, null)
         val deleteOwner = viewLifecycleOwner
-        val deleteObserver = ResourceObserverBuilder<Unit>()
-        ResourceHandlers.showProgressIn(deleteObserver, this)
+        val deleteObserver = BannerHolder<Unit>()
+        BannerHolder<Any?>.showProgressIn(deleteObserver, this)
         deleteObserver.onError.add(ShowErrorHandler(this, null))
         deleteObserver.onSuccess.add(onTransactionDeleted)
         deleteResult.observe(deleteOwner, ObserverAdapter(DeleteResultObserver(deleteOwner, deleteObserver)))
@@ -68,8 +68,8 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
         val trackData = viewModel.trackData
         val onTrackDataLoaded = TrackDataLoadedHandler(this, null)
         val trackOwner = viewLifecycleOwner
-        val trackObserver = ResourceObserverBuilder<TransactionTrackData>()
-        ResourceHandlers.showProgressIn(trackObserver, this)
+        val trackObserver = BannerHolder<TransactionTrackData>()
+        BannerHolder<Any?>.showProgressIn(trackObserver, this)
         trackObserver.onError.add(ShowErrorHandler(this, null))
         trackObserver.onSuccess.add(onTrackDataLoaded)
         trackData.observe(trackOwner, ObserverAdapter(TrackDataObserver(trackOwner, trackObserver)))

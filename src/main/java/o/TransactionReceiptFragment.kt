@@ -363,7 +363,7 @@ class TransactionReceiptFragment : BaseFragment<ZendeskMessaging>() {
             binding?.let { showRechargeCard(it, data) }
         }
         val owner = viewLifecycleOwner
-        val callbacks = ResourceCallbacks<JsonObjectMap>()
+        val callbacks = BannerHolder<JsonObjectMap>()
         resourceHandler()?.let {
             applyResourceHandler(callbacks, it)
         }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
 /**
- * Launches the delivery of each [UiEvent] to the listeners of a [BannerHolder]
+ * Launches the delivery of each [UiEvent] to the listeners of a [BannerHolder<Any?>]
  * in the lifecycle scope of [factory].
  */
 class UiEventHandler(
     private val factory: LifecycleOwner,
-    private var listeners: BannerHolder
+    private var listeners: BannerHolder<Any?>
 ) : Lambda<Unit>(1), (UiEvent) -> Unit {
 
     override fun invoke(event: UiEvent) {

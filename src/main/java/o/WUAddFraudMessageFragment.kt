@@ -48,7 +48,7 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
         val showMessage: Function2<String, Continuation<Unit>, Any?> = ShowFraudMessageBlock(this, null)
         val fragment = this as BaseFragment<*>
         val viewLifecycleOwner: JsonAdapterAnnotationTypeAdapterFactory = (fragment as Fragment).viewLifecycleOwner
-        val handlers = ResourceHandlers<String>()
+        val handlers = BannerHolder<String>()
         val defaults = (fragment as ResourceHandlerProvider).resourceHandlerDefaults()
         if (defaults != null) {
             // Defaults go in first, so showMessage comes after any success handlers they add.

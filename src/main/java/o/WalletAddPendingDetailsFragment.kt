@@ -65,7 +65,7 @@ class WalletAddPendingDetailsFragment :
                 viewLifecycleOwner,
                 PendingDetailsObserver(
                     viewLifecycleOwner,
-                    CallbackRegistry<Unit>().apply {
+                    BannerHolder<Unit>().apply {
                         handleLoading(this@WalletAddPendingDetailsFragment)
                         handleErrors(this@WalletAddPendingDetailsFragment)
                         onSuccess(ShowAlertCoroutineCallback(this@WalletAddPendingDetailsFragment))

@@ -45,7 +45,7 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val owner = viewLifecycleOwner
-        val callbacks = ResourceCallbacks<JsonMap>()
+        val callbacks = BannerHolder<JsonMap>()
         // A loading indicator is attached only when the screen provides a handler; otherwise
         // results are still dispatched without one.
         loadingHandler()?.let { attachLoading(callbacks, it) }

@@ -42,7 +42,7 @@ class WalletTransactionsFragment : BindingBottomSheetFragment<FragmentWalletTran
         super.onViewCreated(view, savedInstanceState)
 
         val detailsOwner = viewLifecycleOwner
-        val detailsHandlers = ResourceHandlers<DataMap>()
+        val detailsHandlers = BannerHolder<DataMap>()
         progressView()?.let { detailsHandlers.bindProgress(it) }
         detailsHandlers.onSuccess.add { details -> showDetails(binding, details) }
         viewModel.transactionDetails.observe(detailsOwner) { event ->
@@ -51,7 +51,7 @@ class WalletTransactionsFragment : BindingBottomSheetFragment<FragmentWalletTran
 
         val cancelBinding = binding
         val cancelOwner = viewLifecycleOwner
-        val cancelHandlers = ResourceHandlers<Unit>()
+        val cancelHandlers = BannerHolder<Unit>()
         val cancelButton = cancelBinding.cancelButton
         // Remember the button label so it can be restored once the request completes
         cancelHandlers.buttonTexts[cancelButton] = cancelButton.text

@@ -18,7 +18,7 @@ import com.ixvadex.omt.features.settings.SettingsViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o.CallbackRegistry
+import o.BannerHolder
 import o.ErrorHandler
 import o.FragmentHost
 import o.OnCreateListener
@@ -83,12 +83,12 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         }
 
         val owner = viewLifecycleOwner
-        val handlers = CallbackRegistry<Unit>()
+        val handlers = BannerHolder<Unit>()
         handlers.attachLoadingView(this)
         handlers.attachMessageView(this)
         // After a successful logout, the session and the held user and account are cleared before
         // the restart, so the restarted flow finds no stale user.
-        handlers.successCallbacks.add {
+        handlers.successHandlers.add {
             appSessionNavigator.session.clear()
             appSessionNavigator.userHolder.value = null
             appSessionNavigator.accountHolder.value = null
@@ -102,16 +102,16 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
             // Dispatches each resource state to the registered callbacks.
             owner.lifecycleScope.launch {
                 when (resource) {
-                    is Resource.Loading -> for (callback in handlers.loadingCallbacks) callback(resource.data)
+                    is Resource.Loading -> for (callback in handlers.loadingHandlers) callback(resource.data)
                     is Resource.Error -> {
                         // Complete callbacks always run before the error callbacks, and before the
                         // success callbacks below.
-                        for (callback in handlers.completeCallbacks) callback(resource)
-                        for (callback in handlers.errorCallbacks) callback(resource.message, resource.code, resource.retry)
+                        for (callback in handlers.stateHandlers) callback(resource)
+                        for (callback in handlers.errorHandlers) callback(resource.message, resource.code, resource.retry)
                     }
                     is Resource.Success -> {
-                        for (callback in handlers.completeCallbacks) callback(resource)
-                        for (callback in handlers.successCallbacks) callback(resource.data)
+                        for (callback in handlers.stateHandlers) callback(resource)
+                        for (callback in handlers.successHandlers) callback(resource.data)
                     }
                     else -> Unit
                 }

@@ -1,14 +1,14 @@
 package com.ixvadex.omt.features.home
 
 import kotlinx.coroutines.launch
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import o.ScopeProvider
 import shared.ScopeSource
 
 class FeatureFlagLauncher(
     private val scope: ScopeSource,
-    private val holder: CallbackRegistry
+    private val holder: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
 
     /**

@@ -11,7 +11,7 @@ internal class AddressSectionCollector(
         // Success items go only to success handlers, never to state handlers. Any item other than
         // these three types is dropped.
         when (item) {
-            is ConversationItem.Loading -> callback.loadingHandlers.forEach {
+            is ConversationItem.Success -> callback.successHandlers.forEach {
                 it.invoke(item.data)
             }
             is ConversationItem.Error -> {
@@ -22,11 +22,11 @@ internal class AddressSectionCollector(
                     it.invoke(item.message, item.code, item.retry)
                 }
             }
-            is ConversationItem.Success -> {
+            is ConversationItem.Loading -> {
                 callback.stateHandlers.forEach {
                     it.invoke(item)
                 }
-                callback.successHandlers.forEach {
+                callback.loadingHandlers.forEach {
                     it.invoke(item.data)
                 }
             }

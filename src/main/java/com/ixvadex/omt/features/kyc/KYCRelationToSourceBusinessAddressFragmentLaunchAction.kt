@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import o.ScopeProvider
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 // Launches the follow-up block in the factory's scope each time it is invoked.
 class KYCRelationToSourceBusinessAddressFragmentLaunchAction(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
-    private val callback: CallbackRegistry
+    private val callback: BannerHolder<Any?>
 ) : Lambda<Unit>(1), Function1<ConversationItem<*>, Unit> {
     /**
      * Each item gets its own launch.

@@ -19,16 +19,16 @@ class AddMoneyPaymentLinkFragmentObserver<R : Any>(
         // after invoke has returned.
         factory.lifecycleScope.launch {
             when (item) {
-                is ConversationItem.Header -> banner.headerHandlers.forEach { it.invoke(item.value) }
+                is ConversationItem.Loading -> banner.loadingHandlers.forEach { it.invoke(item.data) }
                 is ConversationItem.Error -> {
                     // Generic handlers get Error and Content items but never Header ones, and they
                     // run before the state-specific handlers.
-                    banner.handlers.forEach { it.invoke(item) }
-                    banner.errorHandlers.forEach { it.invoke(item.message, item.code, item.extra) }
+                    banner.stateHandlers.forEach { it.invoke(item) }
+                    banner.errorHandlers.forEach { it.invoke(item.message, item.code, item.retry) }
                 }
-                is ConversationItem.Content -> {
-                    banner.handlers.forEach { it.invoke(item) }
-                    banner.finalHandlers.forEach { it.invoke(item.value) }
+                is ConversationItem.Success -> {
+                    banner.stateHandlers.forEach { it.invoke(item) }
+                    banner.successHandlers.forEach { it.invoke(item.data) }
                 }
             }
         }

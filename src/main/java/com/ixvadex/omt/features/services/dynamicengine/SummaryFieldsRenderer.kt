@@ -26,7 +26,7 @@ import o.ListFragmentType
 import shared.MessageRpcChannel
 import shared.MobileSuggestion
 import shared.PaymentMethodsBinding
-import shared.ResourceCallbacks
+import o.BannerHolder
 import shared.bindProgressBar
 
 /**
@@ -96,7 +96,7 @@ internal class SummaryFieldsRenderer(
                     val liveData = fragment.viewModel.mobileData
                     val onSuccess = MobileDataCallback(input, null)
                     val owner = fragment.viewLifecycleOwner
-                    val callbacks = ResourceCallbacks<List<MobileSuggestion>>()
+                    val callbacks = BannerHolder<List<MobileSuggestion>>()
                     callbacks.errorHandlers.add(DefaultErrorCallback(fragment as ErrorHandler, null))
                     callbacks.successHandlers.add(onSuccess)
                     // The observer is bound to the view lifecycle, so it stops when the fragment's
@@ -313,7 +313,7 @@ internal class SummaryFieldsRenderer(
                     val onSuccess = LovLoadedCallback(fragment, binding, null)
                     val owner = fragment.viewLifecycleOwner
                     val callbacks =
-                        ResourceCallbacks<Triple<List<LOVDetailsDTO>, DynamicTextInputLayout, LOVDetailsDTO?>>()
+                        BannerHolder<Triple<List<LOVDetailsDTO>, DynamicTextInputLayout, LOVDetailsDTO?>>()
                     // The shared progress bar follows the state of the LOV request.
                     callbacks.bindProgressBar(progressBar)
                     callbacks.errorHandlers.add(DefaultErrorCallback(fragment as ErrorHandler, null))
