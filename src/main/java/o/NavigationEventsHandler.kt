@@ -1,13 +1,15 @@
 package o
 
 import com.ixvadex.omt.exception.AppException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
-abstract class NavigationEventsHandler<T, Params> private constructor(val checker: ExecutionContext) {
+abstract class NavigationEventsHandler<Params, T> private constructor(val dispatcher: CoroutineDispatcher) {
     /**
      * The primary constructor is private, so subclasses always get the default context as checker.
      */
-    constructor() : this(ExecutionContexts.defaultContext())
+    constructor() : this(Dispatchers.IO)
 
     @Throws(AppException::class)
-    protected abstract suspend fun execute(params: Params): T
+    abstract suspend fun execute(params: Params): T
 }
