@@ -1,5 +1,5 @@
 package common
-
+import o.BannerHolder
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
@@ -41,8 +41,8 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                 val passcodeLayout = layouts.passcodeLayout
                 val paymentResult = viewModel.paymentResult
                 val owner = viewLifecycleOwner
-                val handlers = ResourceHandlers<Unit>()
-                val savedTexts = handlers.savedTexts
+                val handlers = BannerHolder<Unit>()
+                val savedTexts = handlers.buttonTexts
                 val passcodeInput = passcodeLayout.passcodeInput
                 // Snapshot the typed text before any Loading emission, so it can be restored
                 // afterwards.
@@ -54,13 +54,13 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                     if (confirmedWithoutPasscode) {
                         showConfirmationProgress()
                     } else {
-                        handlers.savedTexts[passcodeLayout.passcodeInput] = passcodeLayout.passcodeInput.text
+                        handlers.buttonTexts[passcodeLayout.passcodeInput] = passcodeLayout.passcodeInput.text
                         passcodeLayout.passcodeInput.clear()
                     }
                 }
                 // Runs before the error or success handlers. The 350 ms delay therefore holds back
                 // the error message until after the passcode is restored.
-                handlers.finishedHandlers.add {
+                handlers.stateHandlers.add {
                     if (confirmedWithoutPasscode) {
                         val prompt = confirmationPrompt()
                         if (prompt != null) {
@@ -70,7 +70,7 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                             prompt.dismiss()
                         }
                     } else {
-                        val saved = handlers.savedTexts[passcodeLayout.passcodeInput]
+                        val saved = handlers.buttonTexts[passcodeLayout.passcodeInput]
                         passcodeLayout.passcodeInput.setCode(saved as? CharSequence)
                         delay(350L)
                     }
@@ -92,11 +92,11 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                         when (resource) {
                             is Resource.Loading -> for (handler in handlers.loadingHandlers) handler(resource.data)
                             is Resource.Error -> {
-                                for (handler in handlers.finishedHandlers) handler(resource)
+                                for (handler in handlers.stateHandlers) handler(resource)
                                 for (handler in handlers.errorHandlers) handler(resource.message, resource.code, resource.retry)
                             }
                             is Resource.Success -> {
-                                for (handler in handlers.finishedHandlers) handler(resource)
+                                for (handler in handlers.stateHandlers) handler(resource)
                                 for (handler in handlers.successHandlers) handler(resource.data)
                             }
                             else -> Unit
@@ -118,7 +118,7 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                     }
                 }
                 val owner = viewLifecycleOwner
-                val resendHandlers = ResourceHandlers<Unit>()
+                val resendHandlers = BannerHolder<Unit>()
                 attachLoadingHost(resendHandlers, this)
                 resendHandlers.errorHandlers.add(
                     ErrorMessageHandler(this, null) as suspend (CharSequence, Int?, () -> Unit) -> Unit
@@ -129,11 +129,11 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                         when (resource) {
                             is Resource.Loading -> for (handler in resendHandlers.loadingHandlers) handler(resource.data)
                             is Resource.Error -> {
-                                for (handler in resendHandlers.finishedHandlers) handler(resource)
+                                for (handler in resendHandlers.stateHandlers) handler(resource)
                                 for (handler in resendHandlers.errorHandlers) handler(resource.message, resource.code, resource.retry)
                             }
                             is Resource.Success -> {
-                                for (handler in resendHandlers.finishedHandlers) handler(resource)
+                                for (handler in resendHandlers.stateHandlers) handler(resource)
                                 for (handler in resendHandlers.successHandlers) handler(resource.data)
                             }
                             else -> Unit
@@ -144,16 +144,16 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                 val otpInput = otpLayout.otpInput
                 val onPaymentConfirmed: suspend (Unit) -> Unit = { navigateToReceipt() }
                 val paymentOwner = viewLifecycleOwner
-                val paymentHandlers = ResourceHandlers<Unit>()
+                val paymentHandlers = BannerHolder<Unit>()
                 attachLoadingIndicator(paymentHandlers, this)
-                val savedTexts = paymentHandlers.savedTexts
+                val savedTexts = paymentHandlers.buttonTexts
                 // Snapshot the OTP text so InputRestoreHandler can put it back after Error or
                 // Success.
                 savedTexts[otpInput] = otpInput.text
                 paymentHandlers.loadingHandlers.add(
                     InputLoadingHandler(paymentHandlers, otpInput, null) as suspend (Unit) -> Unit
                 )
-                paymentHandlers.finishedHandlers.add(
+                paymentHandlers.stateHandlers.add(
                     InputRestoreHandler(otpInput, paymentHandlers, null) as suspend (Resource<Unit>) -> Unit
                 )
                 paymentHandlers.errorHandlers.add(
@@ -165,11 +165,11 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                         when (resource) {
                             is Resource.Loading -> for (handler in paymentHandlers.loadingHandlers) handler(resource.data)
                             is Resource.Error -> {
-                                for (handler in paymentHandlers.finishedHandlers) handler(resource)
+                                for (handler in paymentHandlers.stateHandlers) handler(resource)
                                 for (handler in paymentHandlers.errorHandlers) handler(resource.message, resource.code, resource.retry)
                             }
                             is Resource.Success -> {
-                                for (handler in paymentHandlers.finishedHandlers) handler(resource)
+                                for (handler in paymentHandlers.stateHandlers) handler(resource)
                                 for (handler in paymentHandlers.successHandlers) handler(resource.data)
                             }
                             else -> Unit

@@ -1,11 +1,10 @@
 package com.ixvadex.omt.features.kyc
 
 import o.Resource as ConversationItem
-import o.CallbackRegistry
-
+import o.BannerHolder
 internal class AddressSectionCollector(
     private val item: ConversationItem<*>,
-    private val callback: CallbackRegistry
+    private val callback: BannerHolder<Any?>
 ) {
     // Errors and failures reach the state handlers with the whole item before their own handlers run
     suspend fun collect() {
@@ -27,7 +26,7 @@ internal class AddressSectionCollector(
                 callback.stateHandlers.forEach {
                     it.invoke(item)
                 }
-                callback.failureHandlers.forEach {
+                callback.loadingHandlers.forEach {
                     it.invoke(item.data)
                 }
             }
