@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the KYC card host layout; the toolbar binding is exposed as the field text.
@@ -17,12 +18,12 @@ public final class KycCardHostBinding implements LayoutBinding {
   public final androidx.fragment.app.FragmentContainerView navHostKycCard;
 
   @NonNull
-  public final ToolbarLayoutBinding text;
+  public final ToolbarBinding text;
 
   private KycCardHostBinding(
       @NonNull FrameLayout rootView,
       @NonNull androidx.fragment.app.FragmentContainerView navHostKycAccount,
-      @NonNull ToolbarLayoutBinding toolbarLayout) {
+      @NonNull ToolbarBinding toolbarLayout) {
     this.root = rootView;
     this.navHostKycCard = navHostKycAccount;
     this.text = toolbarLayout;
@@ -45,10 +46,10 @@ public final class KycCardHostBinding implements LayoutBinding {
     missingId:
     {
       id = com.ixvadex.omt.R.id.nav_host_kyc_card;
-      androidx.fragment.app.FragmentContainerView navHostKycAccount = (androidx.fragment.app.FragmentContainerView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.nav_host_kyc_card);
+      androidx.fragment.app.FragmentContainerView navHostKycAccount = (androidx.fragment.app.FragmentContainerView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.nav_host_kyc_card);
       if (navHostKycAccount != null) {
         id = com.ixvadex.omt.R.id.toolbarLayout;
-        View toolbarLayout = ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.toolbarLayout);
+        View toolbarLayout = ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.toolbarLayout);
         if (toolbarLayout != null) {
           if (toolbarLayout == null) {
             throw new NullPointerException("rootView");
@@ -57,7 +58,7 @@ public final class KycCardHostBinding implements LayoutBinding {
           // The included toolbar's root is itself the ToolbarView, so it serves as both root and
           // toolbar of the nested binding. Any other view type throws ClassCastException.
           ToolbarView toolbar = (ToolbarView) toolbarLayout;
-          ToolbarLayoutBinding toolbarLayoutBinding = new ToolbarLayoutBinding(toolbar, toolbar);
+          ToolbarBinding toolbarLayoutBinding = new ToolbarBinding(toolbar, toolbar);
           return new KycCardHostBinding((FrameLayout) rootView, navHostKycAccount, toolbarLayoutBinding);
         }
       }

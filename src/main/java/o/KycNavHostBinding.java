@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
 
 /**
@@ -41,12 +42,12 @@ public final class KycNavHostBinding implements BindingRoot {
         // A failed lookup records its id and breaks out of the block, so only the first missing
         // id, in this order, is reported.
         missingId: {
-            FragmentContainerView navHost = ViewFinder.find(rootView, R.id.nav_host_lkyc);
+            FragmentContainerView navHost = ViewBindings.findChildViewById(rootView, R.id.nav_host_lkyc);
             if (navHost == null) {
                 id = R.id.nav_host_lkyc;
                 break missingId;
             }
-            View toolbarView = ViewFinder.find(rootView, R.id.toolbarLayout);
+            View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbarLayout);
             if (toolbarView == null) {
                 id = R.id.toolbarLayout;
                 break missingId;
@@ -55,7 +56,7 @@ public final class KycNavHostBinding implements BindingRoot {
                 throw new NullPointerException("rootView");
             }
             // The toolbar layout's root view serves both as binding root and as its only child view
-            ToolbarRootView toolbarRoot = (ToolbarRootView) toolbarView;
+            ToolbarView toolbarRoot = (ToolbarView) toolbarView;
             // The cast above throws ClassCastException if the toolbarLayout view is not a
             // ToolbarRootView.
             ToolbarBinding toolbar = new ToolbarBinding(toolbarRoot, toolbarRoot);

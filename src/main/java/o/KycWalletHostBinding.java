@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the KYC wallet host layout: a FrameLayout holding the nav host and the toolbar.
@@ -17,12 +18,12 @@ public final class KycWalletHostBinding implements LayoutBinding {
   public final androidx.fragment.app.FragmentContainerView navHostKycWallet;
 
   @NonNull
-  public final ToolbarLayoutBinding toolbarLayout;
+  public final ToolbarBinding toolbarLayout;
 
   private KycWalletHostBinding(
       @NonNull FrameLayout rootView,
       @NonNull androidx.fragment.app.FragmentContainerView navHostKycWallet,
-      @NonNull ToolbarLayoutBinding toolbarLayout) {
+      @NonNull ToolbarBinding toolbarLayout) {
     this.root = rootView;
     this.navHostKycWallet = navHostKycWallet;
     this.toolbarLayout = toolbarLayout;
@@ -45,10 +46,10 @@ public final class KycWalletHostBinding implements LayoutBinding {
     missingId:
     {
       id = com.ixvadex.omt.R.id.nav_host_kyc_wallet;
-      androidx.fragment.app.FragmentContainerView navHostKycWallet = (androidx.fragment.app.FragmentContainerView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.nav_host_kyc_wallet);
+      androidx.fragment.app.FragmentContainerView navHostKycWallet = (androidx.fragment.app.FragmentContainerView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.nav_host_kyc_wallet);
       if (navHostKycWallet != null) {
         id = com.ixvadex.omt.R.id.toolbarLayout;
-        View toolbarLayout = ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.toolbarLayout);
+        View toolbarLayout = ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.toolbarLayout);
         if (toolbarLayout != null) {
           if (toolbarLayout == null) {
             throw new NullPointerException("rootView");
@@ -57,7 +58,7 @@ public final class KycWalletHostBinding implements LayoutBinding {
           // The included toolbar's root is itself the ToolbarView, so it serves as both root and
           // toolbar of the nested binding. Any other view type throws ClassCastException.
           ToolbarView toolbar = (ToolbarView) toolbarLayout;
-          ToolbarLayoutBinding toolbarLayoutBinding = new ToolbarLayoutBinding(toolbar, toolbar);
+          ToolbarBinding toolbarLayoutBinding = new ToolbarBinding(toolbar, toolbar);
           return new KycWalletHostBinding((FrameLayout) rootView, navHostKycWallet,
               toolbarLayoutBinding);
         }

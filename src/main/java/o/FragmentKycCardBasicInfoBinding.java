@@ -1,0 +1,58 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ScrollView;
+import androidx.viewbinding.ViewBindings;
+import com.ixvadex.omt.R;
+
+/**
+ * Binding of fragment_kyc_card_basic_info, the card application's basic information: the other
+ * nationality search field (editText), country and city of residence (primaryLayout, secondaryLayout)
+ * and the spouse and tax reference fields the validators check while shown.
+ */
+public final class FragmentKycCardBasicInfoBinding implements NotificationRoute$SpeedTicketFees$Creator {
+    private final ScrollView root;
+    public final MessageInputLayout editText;
+    public final MessageInputLayout primaryLayout;
+    public final MessageInputLayout secondaryLayout;
+    public final MessageInputLayout titleView;
+    public final MessageInputLayout subtitleView;
+    public final MessageInputLayout summaryView;
+    public final MessageInputLayout nameView;
+    public final MessageInputLayout optionalView;
+    public final MessageInputLayout ratingView;
+    public final MessageInputLayout fallbackView;
+
+    private FragmentKycCardBasicInfoBinding(ScrollView root) {
+        this.root = root;
+        this.editText = find(root, R.id.otherNationalityInput);
+        this.primaryLayout = find(root, R.id.countryOfResidenceInput);
+        this.secondaryLayout = find(root, R.id.cityInput);
+        this.titleView = find(root, R.id.spouseFirstNameInput);
+        this.subtitleView = find(root, R.id.fatherNameInput);
+        this.summaryView = find(root, R.id.spouseLastNameInput);
+        this.nameView = find(root, R.id.spouseFullNameInput);
+        this.optionalView = find(root, R.id.taxReferenceNumberInput);
+        this.ratingView = find(root, R.id.taxReferenceNumberTypeInput);
+        this.fallbackView = find(root, R.id.otherTaxReferenceNumberInput);
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return root;
+    }
+
+    // The root must be the layout's ScrollView; a missing required child is named in the exception.
+    public static FragmentKycCardBasicInfoBinding inflate(LayoutInflater inflater) {
+        return new FragmentKycCardBasicInfoBinding((ScrollView) inflater.inflate(R.layout.fragment_kyc_card_basic_info, null, false));
+    }
+
+    private static <T extends View> T find(View root, int id) {
+        T view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * View binding for the included toolbar layouts, whose root view is itself the ToolbarView.
+ */
+public final class ToolbarBinding implements LayoutBinding {
+  @NonNull
+  public final ToolbarView root;
+
+  @NonNull
+  public final ToolbarView toolbar;
+
+  public ToolbarBinding(@NonNull ToolbarView rootView, @NonNull ToolbarView toolbar) {
+    this.root = rootView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+
+  /** The cast throws ClassCastException if the included layout's root is not a ToolbarView. */
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    ToolbarView toolbar = (ToolbarView) rootView;
+    return new ToolbarBinding(toolbar, toolbar);
+  }
+}
