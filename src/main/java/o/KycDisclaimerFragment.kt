@@ -43,7 +43,7 @@ class KycDisclaimerFragment : InjectableBindingFragment<FragmentLkycDisclaimerBi
             verificationStart.observe(owner, Observer(DisclaimerSubscriber(owner, callbacks)))
 
             titleText.text = "Disclaimer"
-            contentText.text = viewModel.disclaimerHtml?.let {
+            bodyText.text = viewModel.disclaimerHtml?.let {
                 HtmlCompat.fromHtml(normalizeHtml(it), 0, null, HtmlTagHandler())
             }?.trim()
             declineButton.visibility = View.VISIBLE
