@@ -41,7 +41,7 @@ class ActionButtonListener : TakePictureBaseFragment<FragmentLkycPassportTakePic
                     val cameraProvider = cameraProviderFuture.get()
                     binding?.let { currentBinding ->
                         val preview = Preview.Builder().build().also { preview ->
-                            preview.setSurfaceProvider(currentBinding.photo.surfaceProvider)
+                            preview.setSurfaceProvider(currentBinding.previewView.surfaceProvider)
                         }
                         val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
                         try {
@@ -76,9 +76,9 @@ class ActionButtonListener : TakePictureBaseFragment<FragmentLkycPassportTakePic
         val document = GetDocumentTypesUseCase.toState(args.document)
         binding?.let {
             val iconUrl = document.listIconUrl
-            it.frameImage.setImageResource(2131231366)
-            it.titleText.text = document.description
-            it.static.text = "Hold up your ${document.description} and take a picture.\n" +
+            it.frame.setImageResource(2131231366)
+            it.title.text = document.description
+            it.description.text = "Hold up your ${document.description} and take a picture.\n" +
                     "Your entire document must be in the frame."
         }
         viewModel.document = document
@@ -87,12 +87,12 @@ class ActionButtonListener : TakePictureBaseFragment<FragmentLkycPassportTakePic
 
     private fun drawPreview() {
         binding?.let { binder ->
-            binder.photo.bitmap?.let { originalBitmap ->
+            binder.previewView.bitmap?.let { originalBitmap ->
                 // Crop the preview to the area covered by the frame image
                 val outRect = Rect()
                 // The hit rect is in parent coordinates. It must lie inside the bitmap, as
                 // createBitmap rejects areas past its edges.
-                binder.frameImage.getHitRect(outRect)
+                binder.frame.getHitRect(outRect)
                 val combinedBitmap = Bitmap.createBitmap(
                     originalBitmap,
                     outRect.left,

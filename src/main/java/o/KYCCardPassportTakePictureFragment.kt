@@ -73,7 +73,7 @@ class KYCCardPassportTakePictureFragment : BaseFragment<FragmentLkycPassportTake
         binding?.let {
             viewModel.arguments.uiData?.let { uiData ->
                 // Frame image depends on the document's frame type
-                it.readerImageView.setImageResource(
+                it.frame.setImageResource(
                     when (uiData.passportPictureInfo.frameType) {
                         "1" -> 2131231366
                         "3" -> 2131231400
@@ -82,11 +82,11 @@ class KYCCardPassportTakePictureFragment : BaseFragment<FragmentLkycPassportTake
                 )
                 // If either document copy is null, the title is the plain picture type with no
                 // side.
-                it.writeTitleText.text = if (uiData.passportPictureInfo.documentcopy1 == null ||
+                it.title.text = if (uiData.passportPictureInfo.documentcopy1 == null ||
                     uiData.passportPictureInfo.documentcopy2 == null
                 ) uiData.pictureType else
                     if (args.isFirstPic) "Back of " + uiData.pictureType else "Front of " + uiData.pictureType
-                it.instructionTextView.text = uiData.pictureDescription
+                it.description.text = uiData.pictureDescription
             }
         }
     }

@@ -57,7 +57,7 @@ class KYCWalletDocumentVerificationPreviewFragment :
                         // The capture button is wired only after permission is granted and the
                         // camera is set up; the 500 ms debounce stops a double tap from capturing
                         // twice.
-                        it.takePictureButton.setDebouncedClickListener(500.milliseconds) {
+                        it.captureButton.setDebouncedClickListener(500.milliseconds) {
                             savePicture()
                         }
                     }
@@ -125,9 +125,9 @@ class KYCWalletDocumentVerificationPreviewFragment :
         binding?.let {
             document?.let { document ->
                 val documentUi = DocumentUiFactory.create(document)
-                it.originalImageCropImageView.setImageResource(2131231366)
-                it.headerLabelTextView.text = documentUi.text
-                it.instructionTextView.text =
+                it.frame.setImageResource(2131231366)
+                it.title.text = documentUi.text
+                it.description.text =
                     "Hold up your ${documentUi.text} and take a picture.\nYour entire document must be in the frame."
             }
         }
