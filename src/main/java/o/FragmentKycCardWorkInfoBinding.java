@@ -1,0 +1,43 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ScrollView;
+import androidx.viewbinding.ViewBindings;
+import com.ixvadex.omt.R;
+
+/**
+ * Binding of fragment_kyc_card_work_info, the card application's work step: the employment status,
+ * the additional income and its source description (required while additional income is shown).
+ */
+public final class FragmentKycCardWorkInfoBinding implements NotificationRoute$SpeedTicketFees$Creator {
+    private final ScrollView root;
+    public final MessageInputLayout statusSpinner;
+    public final MessageInputLayout additionalIncomeField;
+    public final MessageInputLayout incomeDescriptionField;
+
+    private FragmentKycCardWorkInfoBinding(ScrollView root) {
+        this.root = root;
+        this.statusSpinner = find(root, R.id.employmentStatusInput);
+        this.additionalIncomeField = find(root, R.id.additionalIncomeInput);
+        this.incomeDescriptionField = find(root, R.id.sourceAdditionalIncomeInput);
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return root;
+    }
+
+    // The root must be the layout's ScrollView; a missing required child is named in the exception.
+    public static FragmentKycCardWorkInfoBinding inflate(LayoutInflater inflater) {
+        return new FragmentKycCardWorkInfoBinding((ScrollView) inflater.inflate(R.layout.fragment_kyc_card_work_info, null, false));
+    }
+
+    private static <T extends View> T find(View root, int id) {
+        T view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+}
