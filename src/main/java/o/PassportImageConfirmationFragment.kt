@@ -21,10 +21,10 @@ import com.ixvadex.omt.databinding.FragmentLkycPassportTakePictureBinding
 import com.ixvadex.omt.features.kyc.KYCViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
-class PassportImageConfirmationFragment : BaseFragment<FragmentLkycPassportTakePictureBinding>() {
+class LKYCPassportTakePictureFragment : BaseFragment<FragmentLkycPassportTakePictureBinding>() {
 
     private val viewModel: KYCViewModel by activityViewModels()
-    private val args: PassportTakePictureArgs by navArgs()
+    private val args: PassportImageConfirmationFragmentArgs by navArgs()
 
     /**
      * Registered as a property so it exists before the fragment starts. When permission is denied,

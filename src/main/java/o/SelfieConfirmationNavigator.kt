@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
 
 internal class SelfieConfirmationNavigator(
-    private val fragment: LKYCSelfieTakePictureFragment,
+    private val fragment: SelfieIntroClickListener,
 ) {
     /**
      * The destination check stops a late or repeated call from navigating away from a screen
