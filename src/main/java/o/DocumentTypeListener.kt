@@ -7,21 +7,21 @@ import kotlin.jvm.internal.Lambda
 internal class DocumentTypeListener(
     private val fragment: DocumentInfoFragment,
     private val binding: FragmentKycCardVerifyDoumentInfoBinding,
-) : Lambda<Unit>(1), (DocumentType) -> Unit {
+) : Lambda<Unit>(1), (DocumentDetailsState) -> Unit {
 
-    override fun invoke(documentType: DocumentType) {
+    override fun invoke(documentType: DocumentDetailsState) {
         // Stores only the type's code; the visibility and pickers below follow its flags.
-        fragment.viewModel.formState.put("document_info__type", documentType.type)
+        fragment.viewModel.formState.put("document_info__type", documentType.documentType)
         val frameLayout = binding.typeLayout
         // Both pickers are rebound below even when these flags hide their layout.
-        frameLayout.visibility = if (documentType.hasIssuanceDate) View.VISIBLE else View.GONE
+        frameLayout.visibility = if (documentType.issuanceVisible) View.VISIBLE else View.GONE
         val linearLayout = binding.detailsLayout
-        linearLayout.visibility = if (!documentType.hasExpiryDate) View.GONE else View.VISIBLE
+        linearLayout.visibility = if (!documentType.expiryVisible) View.GONE else View.VISIBLE
 
         // Issuance date: picked between (now - rating period), if any, and now.
         val frameLayout2 = binding.typeLayout
         val childFragmentManager = fragment.childFragmentManager
-        val ratingEvent = documentType.ratingEvent
+        val ratingEvent = documentType.civilEvent
         val minimumIssuanceDate: Long?
         if (ratingEvent != null) {
             val start = setActionBar.RemoteActionCompatParcelizer()

@@ -8,8 +8,8 @@ internal class EmptyOrMatchingCheck(
      * Fails without a document type tag; passes when that type has no regex expression.
      */
     override operator fun invoke(): Boolean {
-        return (holder.view.tag as DocumentType?)?.let {
-            it.regex.regexExpression?.let { expression ->
+        return (holder.view.tag as DocumentDetailsState?)?.let {
+            it.validation.regexExpression?.let { expression ->
                 Regex(expression).matches(input)
             } ?: true
         } ?: false

@@ -38,7 +38,7 @@ final class FieldValidateLambda extends Lambda implements Function1<CharSequence
             Fragment host = fragment;
             View view2 = viewState.documentTypeField;
             Object tag = view2.getTag();
-            DocumentType documentType = (DocumentType) tag;
+            DocumentDetailsState documentType = (DocumentDetailsState) tag;
             // With no selected document type, or none with a listener, the date passes with null.
             Listener listener = documentType != null ? documentType.listener : null;
             if (listener != null) {

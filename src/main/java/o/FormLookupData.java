@@ -5,7 +5,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 import java.util.List;
 
 public final class FormLookupData {
-    final List<DocumentType> documents;
+    final List<DocumentDetailsState> documents;
     final List<LOVDetailsDTO> lovs1;
     final List<LOVDetailsDTO> lovs2;
     final List<LOVDetailsDTO> lovs3;
@@ -15,7 +15,7 @@ public final class FormLookupData {
      * Each of the four lists goes through Checks.checkParameter. currentUser does not, and is
      * stored as given.
      */
-    public FormLookupData(CurrentUser currentUser, List<DocumentType> list, List<LOVDetailsDTO> list2, List<LOVDetailsDTO> list3, List<LOVDetailsDTO> list4) {
+    public FormLookupData(CurrentUser currentUser, List<DocumentDetailsState> list, List<LOVDetailsDTO> list2, List<LOVDetailsDTO> list3, List<LOVDetailsDTO> list4) {
         NullChecks.checkParameter(list, "");
         NullChecks.checkParameter(list2, "");
         NullChecks.checkParameter(list3, "");

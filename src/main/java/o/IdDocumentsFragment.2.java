@@ -222,17 +222,17 @@ public final class IdDocumentsFragment
             DocumentFormState.DocumentSelection sub, DocumentFormState level)
     {
         // Prefer the document type that matches both the country and the type id.
-        DocumentType primarySeparator = null;
+        DocumentDetailsState primarySeparator = null;
         // The lookup runs in two passes. First it looks for a match on both country and type id.
         // Only if that finds nothing does it take the first match on type id alone. If both fail,
         // the document field is set to null and both date inputs are hidden.
         Iterator<?> it = ((Iterable<?>) level.documentTypes).iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            DocumentDetailsDTO document = ((DocumentType) next).document;
+            DocumentDetailsDTO document = ((DocumentDetailsState) next).getDto();
             if (createFromPath.read((Object) document.countryId, (Object) sub.countryId)
                     && createFromPath.read((Object) document.documentTypeId, (Object) sub.documentTypeId)) {
-                primarySeparator = (DocumentType) next;
+                primarySeparator = (DocumentDetailsState) next;
                 break;
             }
         }
@@ -241,9 +241,9 @@ public final class IdDocumentsFragment
             Iterator<?> fallback = ((Iterable<?>) level.documentTypes).iterator();
             while (fallback.hasNext()) {
                 Object next = fallback.next();
-                if (createFromPath.read((Object) ((DocumentType) next).document.documentTypeId,
+                if (createFromPath.read((Object) ((DocumentDetailsState) next).getDocumentTypeId(),
                         (Object) sub.documentTypeId)) {
-                    primarySeparator = (DocumentType) next;
+                    primarySeparator = (DocumentDetailsState) next;
                     break;
                 }
             }
@@ -372,7 +372,7 @@ public final class IdDocumentsFragment
 
     public static final void bindActions(IdDocumentsFragment sol, IdDocumentsBinding id, DocumentFormState level)
     {
-        Function1<DocumentType, Unit> updateDocumentSelector =
+        Function1<DocumentDetailsState, Unit> updateDocumentSelector =
                 (Function1) new IdDocumentsFragment$bindActions$1(sol, id);
         id.documentInput.setEnabled(false);
 
@@ -510,9 +510,9 @@ public final class IdDocumentsFragment
                 createFromPath.write(o2, "");
                 createFromPath.read(o2, "");
                 Object documentTag = o2.getTag();
-                DocumentType p2 = (DocumentType) (documentTag == null ? null : documentTag);
+                DocumentDetailsState p2 = (DocumentDetailsState) (documentTag == null ? null : documentTag);
                 if (p2 != null) {
-                    DocumentDetailsDTO doc = p2.document;
+                    DocumentDetailsDTO doc = p2.getDto();
                     if (doc != null) {
                         String numberText = body.numberInput.getTextValue();
                         DateValue expiryDate = id.expiryDate;

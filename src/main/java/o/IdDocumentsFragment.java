@@ -127,9 +127,9 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
             DocumentDetailsDTO documentDetailsDTO = ((IdDocumentsViewModel) this.viewModel$delegate.getValue()).documentDetails;
             if (documentDetailsDTO != null) {
                 DocumentTypeMapper.Companion companion = DocumentTypeMapper.Companion;
-                DocumentType documentType = DocumentTypeMapper.Companion.map(documentDetailsDTO);
+                DocumentDetailsState documentType = DocumentTypeMapper.Companion.map(documentDetailsDTO);
                 ImageView imageView = pictureBinding.imageView;
-                String frameType = documentType.document.frameType;
+                String frameType = documentType.getDto().frameType;
                 // Frame drawable for the document's frame type; "2" keeps the default one.
                 int frameRes = 2131231308;
                 if (frameType != null) {

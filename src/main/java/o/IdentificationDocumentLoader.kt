@@ -4,7 +4,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 
 class IdentificationDocumentLoader(
     val repository: KycRepository,
-    private val documentTypes: List<DocumentType>,
+    private val documentTypes: List<DocumentDetailsState>,
     val viewModel: KycViewModel
 ) {
     suspend fun load(scope: TaskScope) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class IdentificationDocumentRestorer(
     private val identificationDocumentUtils: ConversationLoader,
-    private val documentTypes: List<DocumentType>,
+    private val documentTypes: List<DocumentDetailsState>,
     private val form: IdentificationDocumentForm
 ) {
 
@@ -32,12 +32,12 @@ class IdentificationDocumentRestorer(
                 val documentType = document.getString("documentTypeId")
 
                 val filteredDocumentTypes =
-                    documentTypes.filter { it.details.countryId == lebanon?.uId }
+                    documentTypes.filter { it.dto.countryId == lebanon?.uId }
 
                 // If no type matches the country, fall back to types with no country. A null
                 // documentTypeId only matches types whose documentTypeId is also null.
                 val pendingDocumentType = (filteredDocumentTypes.ifEmpty {
-                    documentTypes.filter { it.details.countryId == null }
+                    documentTypes.filter { it.dto.countryId == null }
                 }).firstOrNull { it.details.documentTypeId == documentType }
                 form.selectedDocumentType = pendingDocumentType
 

@@ -26,9 +26,9 @@ internal class IssueDateValidator(
                 referenceCheck != null -> referenceCheck
                 else -> {
                     // No range check when there is no document type tag or it has no range.
-                    val event = (holder.view.tag as DocumentType?)?.range
+                    val event = (holder.view.tag as DocumentDetailsState?)?.civilEvent
                     if (event != null) {
-                        rendering.getString(R.string.err_out_of_range, event.IconCompatParcelizer)
+                        rendering.getString(R.string.err_out_of_range, event.number)
                             .takeUnless { RangeDateCheck(holder, event)() }
                     } else {
                         null

@@ -83,7 +83,7 @@ class KYCWalletVerifyIdentifyFragment : BaseViewBindingFragment<FragmentKycWalle
         }
     }
 
-    private fun loadList(viewBinding: FragmentKycWalletVerifyIdentifyBinding, documentTypes: List<DocumentType>) {
+    private fun loadList(viewBinding: FragmentKycWalletVerifyIdentifyBinding, documentTypes: List<DocumentDetailsState>) {
         val documentsList = viewBinding.documentTypesList
         // Tapping a row navigates at once except for the Lebanese ID and passport types, which
         // wait for continue.

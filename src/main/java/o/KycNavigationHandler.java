@@ -355,12 +355,12 @@ public final class KycNavigationHandler {
      */
     private final void routeDocuments() {
         DocumentsState.Documents documents = this.kycViewModel.viewState.documentsState;
-        DocumentType documentType;
+        DocumentDetailsState documentType;
         DocumentDetailsDTO documentDetailsDTO;
         List<DocumentDetailsDTO> list2;
         // A null at any level of the documents state chain is treated the same as an empty list of
         // optional documents.
-        if (documents != null && (documentType = documents.type) != null && (documentDetailsDTO = documentType.details) != null) {
+        if (documents != null && (documentType = documents.type) != null && (documentDetailsDTO = documentType.getDto()) != null) {
             list2 = documentDetailsDTO.optionalDocumentDetails;
         } else {
             list2 = null;

@@ -722,7 +722,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                         InfoRowsLayout.addRow(workAddressRows, (CharSequence) "Telephone:", (CharSequence) telephone);
                     }
                 }
-                DocumentType documentType = formData.documentType;
+                DocumentDetailsState documentType = formData.documentType;
                 ApplicationFormData.IdentityDocument identityDocument = formData.identityDocument;
                 NullChecks.checkExpression(binding.editDocumentButton, "");
                 ClickThrottle.setThrottledClickListener(binding.editDocumentButton, DurationUtils.toDuration(200, DurationUnitKind.MILLISECONDS), new DocumentClickListener(this));
@@ -732,9 +732,9 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                 documentRows.removeAllViews();
                 if (identityDocument != null) {
                     NullChecks.checkExpression(documentRows, "");
-                    DocumentType identityDocumentType = identityDocument.type;
+                    DocumentDetailsState identityDocumentType = identityDocument.type;
                     if (identityDocumentType != null) {
-                        documentTypeName = identityDocumentType.name;
+                        documentTypeName = identityDocumentType.getTitle();
                     }
                     InfoRowsLayout.addRow(documentRows, (CharSequence) "Document Type:", (CharSequence) (documentTypeName == null ? "" : documentTypeName));
                     InfoRowsLayout.addRow(documentRows, (CharSequence) "Number:", (CharSequence) identityDocument.number);

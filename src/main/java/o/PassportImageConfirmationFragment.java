@@ -88,8 +88,8 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
         FragmentBaseConfirmationScreenBinding binding2 = (FragmentBaseConfirmationScreenBinding) ((BaseFragment) this).binding;
         if (binding2 != null) {
             Bitmap bitmap = ((PassportImageConfirmationFragmentArgs) ((LazyValue) this.args).getValue()).isCopy2 ? state.secondCopyImage : state.firstCopyImage;
-            DocumentType documentType = state.documentType;
-            String str = documentType != null ? documentType.name : null;
+            DocumentDetailsState documentType = state.documentType;
+            String str = documentType != null ? documentType.getTitle() : null;
             if (str == null) {
                 str = "";
             }
@@ -110,10 +110,10 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
     public static final void onConfirmClicked(PassportImageConfirmationFragment passportImageConfirmationFragment) {
         boolean noPendingDocuments = true;
         if (!((PassportImageConfirmationFragmentArgs) ((LazyValue) passportImageConfirmationFragment.args).getValue()).isCopy2) {
-            DocumentType documentType = ((KYCWalletViewModel) passportImageConfirmationFragment.viewModel.getValue()).state.documentType;
+            DocumentDetailsState documentType = ((KYCWalletViewModel) passportImageConfirmationFragment.viewModel.getValue()).state.documentType;
             DocumentDetailsDTO documentDetailsDTO;
             String documentcopy2;
-            if (documentType != null && (documentDetailsDTO = documentType.details) != null) {
+            if (documentType != null && (documentDetailsDTO = documentType.getDto()) != null) {
                 documentcopy2 = documentDetailsDTO.documentcopy2;
             } else {
                 documentcopy2 = null;

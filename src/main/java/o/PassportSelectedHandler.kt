@@ -1,8 +1,8 @@
 package o
 
-internal class PassportSelectedHandler(private val fragment:VerifyIdentityFragment) : Function1< DocumentType, Unit> {
-    public override fun invoke(document:DocumentType) {
+internal class PassportSelectedHandler(private val fragment:VerifyIdentityFragment) : Function1< DocumentDetailsState, Unit> {
+    public override fun invoke(document:DocumentDetailsState) {
         // Only the document id is sent, under the passport result key.
-        VerifyIdentityFragment.getCallbacks(fragment).resultReceiver.send("verify_identity__passport", document.id)
+        VerifyIdentityFragment.getCallbacks(fragment).resultReceiver.send("verify_identity__passport", document.documentTypeId)
     }
 }

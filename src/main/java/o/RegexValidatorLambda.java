@@ -20,9 +20,9 @@ final class RegexValidatorLambda extends Lambda implements Function0<Boolean> {
       Object tag = itemView.getTag();
       // The selected DocumentType is kept as the field's tag; a tag of another type throws
       // ClassCastException here.
-      DocumentType documentType = (DocumentType) tag;
+      DocumentDetailsState documentType = (DocumentDetailsState) tag;
       if (documentType != null) {
-         DocumentDetailsDTO documentDetailsDTO = documentType.document;
+         DocumentDetailsDTO documentDetailsDTO = documentType.getDto();
          if (documentDetailsDTO != null)
             regex = documentDetailsDTO.regexExpression;
       }

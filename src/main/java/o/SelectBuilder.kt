@@ -6,7 +6,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
  * details may be null when there is nothing to show.
  */
 class SelectBuilder(
-    val documentTypes: List<DocumentType>,
+    val documentTypes: List<DocumentDetailsState>,
     val lovDetails: List<LOVDetailsDTO>,
     val details: Details?
 ) {

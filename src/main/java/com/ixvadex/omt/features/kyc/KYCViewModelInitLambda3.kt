@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 import o.CarouselContainerAdapterDelegate
 import o.Resource as ConversationItem
 import o.DispatcherRef
-import o.DocumentType
+import o.DocumentDetailsState
 import o.ReflectionCache
 import o.createDeviceContext
 import kotlin.coroutines.Continuation
@@ -25,7 +25,7 @@ import o.setWritePermission
 
 class KYCViewModelInitLambda3(
     private val model: KYCViewModel,
-    private val documentType: DocumentType?,
+    private val documentType: DocumentDetailsState?,
     completion: Continuation<in KYCViewModelInitLambda3>
 ) : createDeviceContext(2, completion as Continuation<Any?>), Function2<Any?, Any?, Any?> {
     private var counter = 0
@@ -183,7 +183,7 @@ class KYCViewModelInitLambda3(
         }
         val viewModel = model
         val details = documentType
-        val documentDetails: DocumentDetailsDTO? = details?.documentDetails
+        val documentDetails: DocumentDetailsDTO? = details?.dto
         val optionalDocumentDetails: List<DocumentDetailsDTO>? = documentDetails?.optionalDocumentDetails
         viewModel.optionalDocumentDetails = optionalDocumentDetails
         val state = KYCViewModel.optionalDocumentsState(model) as DispatcherRef<*>

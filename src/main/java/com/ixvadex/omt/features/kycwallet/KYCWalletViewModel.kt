@@ -14,7 +14,6 @@ import o.ConversationsNavigationHandler
 import o.DocumentBuilder
 import o.DocumentDetailsState
 import o.DocumentOptions
-import o.DocumentType
 import o.JsonObjectMap
 import o.KycFormData
 import o.KycInfo
@@ -58,11 +57,11 @@ class KYCWalletViewModel @Inject constructor(
     private var isVerified: Boolean = false
     private var addressList: List<LOVDetailsDTO>? = null
     var documentDetails: List<DocumentDetailsDTO>? = null
-    var documentTypes: List<DocumentType>? = null
+    var documentTypes: List<DocumentDetailsState>? = null
     var isSelected: Boolean = false
     var lovItems: List<LOVDetailsDTO>? = null
     var otpCode: String? = null
-    var selectedDocument: DocumentType? = null
+    var selectedDocument: DocumentDetailsState? = null
     var selectedDocuments: List<DocumentDetailsDTO>? = null
     private var nationalityList: List<LOVDetailsDTO>? = null
     private var lovList: List<LOVDetailsDTO>? = null
@@ -75,7 +74,7 @@ class KYCWalletViewModel @Inject constructor(
     val uploadSelfieData = LiveValue<Resource<Unit>>()
     val uploadResultData = LiveValue<Resource<UploadResult>>()
     val saveDetailsData = LiveValue<Resource<Unit>>()
-    val documentTypesData = LiveValue<Resource<List<DocumentType>>>()
+    val documentTypesData = LiveValue<Resource<List<DocumentDetailsState>>>()
     val basicInformationData = LiveValue<Resource<Unit>>()
     val homeAddressData = LiveValue<Resource<Unit>>()
     val workInformationData = LiveValue<Resource<Unit>>()
