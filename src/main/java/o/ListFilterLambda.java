@@ -27,46 +27,46 @@ final class ListFilterLambda extends Lambda implements Function1<LOVDetailsDTO, 
       MessageTextSelectorKt.clear(view, null);
       this.viewState.documentTypeField.setEnabled(true);
       this.viewState.textView.setText("");
-      Iterable<DocumentType> list = (Iterable) this.itemList.items;
-      Collection<DocumentType> collection = new ArrayList<>();
-      for (DocumentType element : list) {
+      Iterable<DocumentDetailsState> list = (Iterable) this.itemList.items;
+      Collection<DocumentDetailsState> collection = new ArrayList<>();
+      for (DocumentDetailsState element : list) {
          // areEqual treats two nulls as equal, so a null uId selects the documents that have no
          // country.
-         if (Intrinsics.areEqual((Object) element.document.countryId, (Object) d.uId)) {
+         if (Intrinsics.areEqual((Object) element.getDto().countryId, (Object) d.uId)) {
             collection.add(element);
          }
       }
-      List<DocumentType> list3 = (List<DocumentType>) collection;
+      List<DocumentDetailsState> list3 = (List<DocumentDetailsState>) collection;
       ItemList itemList = this.itemList;
       if (list3.isEmpty()) {
          // No documents for this country: fall back to the ones without a country
-         Iterable<DocumentType> list1 = (Iterable) itemList.items;
-         Collection<DocumentType> collection1 = new ArrayList<>();
-         for (DocumentType element2 : list1) {
-            if (element2.document.countryId == null) {
+         Iterable<DocumentDetailsState> list1 = (Iterable) itemList.items;
+         Collection<DocumentDetailsState> collection1 = new ArrayList<>();
+         for (DocumentDetailsState element2 : list1) {
+            if (element2.getDto().countryId == null) {
                collection1.add(element2);
             }
          }
-         list3 = (List<DocumentType>) collection1;
+         list3 = (List<DocumentDetailsState>) collection1;
       }
-      List<DocumentType> list2 = list3;
+      List<DocumentDetailsState> list2 = list3;
       EditText o2 = this.viewState.documentTypeField;
       // The field is refilled even when the fallback list is also empty.
-      MessageTextSelectorKt.update(o2, list2, null, (Function1<? super DocumentType, Unit>) this.block, 6);
+      MessageTextSelectorKt.update(o2, list2, null, (Function1<? super DocumentDetailsState, Unit>) this.block, 6);
       return Unit.INSTANCE;
    }
 
-   ListFilterLambda(ViewState state, ItemList builder, Function1<? super DocumentType, Unit> e) {
+   ListFilterLambda(ViewState state, ItemList builder, Function1<? super DocumentDetailsState, Unit> e) {
       super(1);
       viewState = state;
       itemList = builder;
-      block = (Function1<DocumentType, Unit>) e;
+      block = (Function1<DocumentDetailsState, Unit>) e;
    }
 
    private ViewState viewState;
 
    private ItemList itemList;
 
-   private Function1<DocumentType, Unit> block;
+   private Function1<DocumentDetailsState, Unit> block;
 
 }

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.kyc.picture;
 import android.graphics.Bitmap;
 
 import o.BaseViewModel;
-import o.DocumentType;
+import o.DocumentDetailsState;
 import javax.inject.Inject;
 
 public final class KYCTakePictureViewModel extends BaseViewModel {
@@ -15,7 +15,7 @@ public final class KYCTakePictureViewModel extends BaseViewModel {
     /**
      * documentType and bitmap stay null until set from outside.
      */
-    public DocumentType documentType;
+    public DocumentDetailsState documentType;
 
     public Bitmap bitmap;
 
