@@ -18,6 +18,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import java.util.Calendar
 import kotlin.time.Duration.Companion.milliseconds
+import o.KYCCardType as CardType
 
 class KYCCardBasicInfoFragment : HiltBaseFragment<ConversationItem>() {
 

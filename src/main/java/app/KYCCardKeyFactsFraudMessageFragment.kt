@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.features.kyccard.KYCCardViewModel
 import kotlin.time.Duration.Companion.milliseconds
+import o.KYCCardType
 
 class KYCCardKeyFactsFraudMessageFragment : BaseViewBindingFragment<FragmentKycCardKeyFactsFraudMessageBinding>() {
 

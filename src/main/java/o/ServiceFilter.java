@@ -633,12 +633,12 @@ public final class ServiceFilter {
     }
 
     public static final class ActionGlobalKYCCardActivity implements NavDirections {
-        private final KycType type;
+        private final KYCCardType type;
         private final boolean renewCard;
         private final boolean increaseWalletLimit;
         private final int actionId;
 
-        public ActionGlobalKYCCardActivity(KycType type, boolean renewCard, boolean increaseWalletLimit) {
+        public ActionGlobalKYCCardActivity(KYCCardType type, boolean renewCard, boolean increaseWalletLimit) {
             Intrinsics.read(type, "");
             this.type = type;
             this.renewCard = renewCard;
@@ -654,14 +654,14 @@ public final class ServiceFilter {
         @Override
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
-            if (Parcelable.class.isAssignableFrom(KycType.class)) {
+            if (Parcelable.class.isAssignableFrom(KYCCardType.class)) {
                 Intrinsics.checkNotNull(type);
                 bundle.putParcelable("type", (Parcelable) (Object) type);
-            } else if (Serializable.class.isAssignableFrom(KycType.class)) {
+            } else if (Serializable.class.isAssignableFrom(KYCCardType.class)) {
                 Intrinsics.checkNotNull(type);
                 bundle.putSerializable("type", (Serializable) type);
             } else {
-                throw new UnsupportedOperationException(KycType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(KYCCardType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             bundle.putBoolean("renewCard", renewCard);
             bundle.putBoolean("increaseWalletLimit", increaseWalletLimit);
@@ -690,7 +690,7 @@ public final class ServiceFilter {
 
         @Override
         public String toString() {
-            KycType type = this.type;
+            KYCCardType type = this.type;
             boolean renewCard = this.renewCard;
             boolean increaseWalletLimit = this.increaseWalletLimit;
             StringBuilder append = new StringBuilder().append("ActionGlobalKYCCardActivity(type=").append(type).append(", renewCard=").append(renewCard).append(", increaseWalletLimit=");

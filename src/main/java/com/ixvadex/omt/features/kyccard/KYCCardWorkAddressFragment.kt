@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import common.AddressInputFilter
 import com.ixvadex.omt.app.base.BaseFragment
-import common.CardType
+import o.KYCCardType as CardType
 import common.ErrorDisplay
 import common.FormValidator
 import common.KycFormData
