@@ -11,7 +11,7 @@ import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
-import o.Validator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A DTO representing a document details.
@@ -151,7 +151,7 @@ public final class DocumentDetailsDTO implements Parcelable {
      */
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
-        Validator.checkNotNull(dest, "");
+        Intrinsics.checkNotNull(dest, "");
 
         dest.writeString(this.countryId);
         dest.writeString(this.documentTypeId);
@@ -199,7 +199,7 @@ public final class DocumentDetailsDTO implements Parcelable {
 
         @Override
         public DocumentDetailsDTO createFromParcel(final Parcel source) {
-            Validator.checkNotNull(source, "");
+            Intrinsics.checkNotNull(source, "");
 
             final String countryId = source.readString();
             final String documentTypeId = source.readString();
