@@ -2,11 +2,11 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal object CreateConversationProviderFactory : Lambda<Unit>(1), (Builder) -> Unit {
+internal object CreateConversationProviderFactory : Lambda<Unit>(1), (RequestParams) -> Unit {
     /**
      * Only the method key is set on the builder here.
      */
-    override fun invoke(value: Builder) {
+    override fun invoke(value: RequestParams) {
         value["method"] = "get-mobile-sections"
     }
 }
