@@ -1,8 +1,9 @@
 // Stands in for the backend's home, wallet and services methods (issues 7 and 11) whose names the app's
 // request builders hold in plain text: "get-mobile-sections" (the home's sections, from the services
 // catalogue), the recharge catalogue ("get-recharge-categories", "get-recharge-subcategories",
-// "get-recharge-product"), "get-products", "get-zakat-products", and "create-transaction", which
-// charges the wallet's balance in the transaction's currency and adds the transaction to its history.
+// "get-recharge-product"), "get-products", "get-zakat-products", "recharge-inquiry" (a signed quote:
+// amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
+// charge the wallet's balance in the payment's currency and add the payment to its history.
 // The state (balances per currency, history, catalogue) is in memory; tests may change it.
 package backend;
 
@@ -23,6 +24,8 @@ public final class HomeMethods {
     public static final Map<String, List<String>> CATEGORIES = new LinkedHashMap<>();
     /** Products (recharge cards, zakat funds, ...): id -> {id, name, serviceId, subcategoryId, price, currency}. */
     public static final Map<String, Map<String, Object>> PRODUCTS = new LinkedHashMap<>();
+    /** The recharge quotes given, by their signature. */
+    public static final Map<String, Map<String, Object>> QUOTES = new LinkedHashMap<>();
     /** The fee a payment costs, as a fraction of its amount. */
     public static BigDecimal feeRate = new BigDecimal("0.01");
 
@@ -83,6 +86,50 @@ public final class HomeMethods {
         }
     }
 
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> group(Map<String, Object> omt, String name) {
+        Object value = omt.get(name);
+        return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
+    }
+
+    /** Charges [total] to the wallet in [currency] when [isWallet], and adds the payment to the history. */
+    private static Map<String, Object> pay(Object serviceId, String currency, BigDecimal total, Object isWallet)
+            throws BackendStandIn.MethodError {
+        synchronized (BALANCES) {
+            // A wallet payment is charged to the wallet's balance in its currency; a card payment is not.
+            if (Boolean.TRUE.equals(isWallet)) {
+                BigDecimal balance = BALANCES.get(currency);
+                if (balance == null) {
+                    throw new BackendStandIn.MethodError(400, 400, "No wallet in " + currency);
+                }
+                if (balance.compareTo(total) < 0) {
+                    throw new BackendStandIn.MethodError(400, 400, "Insufficient balance");
+                }
+                BALANCES.put(currency, balance.subtract(total));
+            }
+            Map<String, Object> transaction = new LinkedHashMap<>();
+            transaction.put("transactionId", "T" + (HISTORY.size() + 1));
+            transaction.put("serviceId", serviceId);
+            transaction.put("currency", currency);
+            transaction.put("amount", total);
+            transaction.put("isWallet", isWallet);
+            transaction.put("date", java.time.LocalDate.now().toString());
+            transaction.put("status", "COMPLETED");
+            HISTORY.add(transaction);
+            return transaction;
+        }
+    }
+
+    private static String sign(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return java.util.HexFormat.of().formatHex(digest);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static void register() {
         BackendStandIn.add("get-mobile-sections", params -> {
             // One section per distinct "section" of the catalogue, holding its services in catalogue order.
@@ -139,32 +186,55 @@ public final class HomeMethods {
             return productsWhere("serviceId", serviceId);
         });
         BackendStandIn.add("create-transaction", params -> {
-            String currency = String.valueOf(params.get("currency")).toUpperCase();
             BigDecimal total = decimal(params.get("amount"), "amount").add(
                     params.get("fees") == null ? BigDecimal.ZERO : decimal(params.get("fees"), "fees"));
-            synchronized (BALANCES) {
-                // A wallet payment is charged to the wallet's balance in its currency; a card payment is not.
-                if (Boolean.TRUE.equals(params.get("isWallet"))) {
-                    BigDecimal balance = BALANCES.get(currency);
-                    if (balance == null) {
-                        throw new BackendStandIn.MethodError(400, 400, "No wallet in " + currency);
-                    }
-                    if (balance.compareTo(total) < 0) {
-                        throw new BackendStandIn.MethodError(400, 400, "Insufficient balance");
-                    }
-                    BALANCES.put(currency, balance.subtract(total));
-                }
-                Map<String, Object> transaction = new LinkedHashMap<>();
-                transaction.put("transactionId", "T" + (HISTORY.size() + 1));
-                transaction.put("serviceId", params.get("service_id"));
-                transaction.put("currency", currency);
-                transaction.put("amount", total);
-                transaction.put("isWallet", params.get("isWallet"));
-                transaction.put("date", java.time.LocalDate.now().toString());
-                transaction.put("status", "COMPLETED");
-                HISTORY.add(transaction);
-                return transaction;
+            return pay(params.get("service_id"), String.valueOf(params.get("currency")).toUpperCase(), total,
+                    params.get("isWallet"));
+        });
+        BackendStandIn.add("recharge-inquiry", params -> {
+            Map<String, Object> omt = omtParams(params);
+            Map<String, Object> service = group(omt, "service");
+            Map<String, Object> product = PRODUCTS.get(String.valueOf(service.get("productCode")));
+            if (product == null) {
+                throw new BackendStandIn.MethodError(404, 404, "Unknown product");
             }
+            // An amount above zero (open-amount recharges) replaces the product's own price.
+            Object asked = group(omt, "financial").get("originalAmount");
+            BigDecimal amount = asked == null ? BigDecimal.ZERO : decimal(asked, "originalAmount");
+            BigDecimal original = amount.signum() > 0 ? amount : (BigDecimal) product.get("price");
+            BigDecimal fees = original.multiply(feeRate).setScale(2, java.math.RoundingMode.HALF_UP);
+            Map<String, Object> quote = new LinkedHashMap<>();
+            quote.put("currency", product.get("currency"));
+            quote.put("originalAmount", original);
+            quote.put("fees", fees);
+            quote.put("totalAmount", original.add(fees));
+            quote.put("reference", "R" + (QUOTES.size() + 1));
+            quote.put("timestamp", String.valueOf(System.currentTimeMillis()));
+            quote.put("product", product);
+            String signature = sign(quote.get("reference") + "|" + original.add(fees) + "|" + quote.get("currency")
+                    + "|" + quote.get("timestamp"));
+            quote.put("signature", signature);
+            QUOTES.put(signature, quote);
+            return quote;
+        });
+        BackendStandIn.add("recharge-pay", params -> {
+            Map<String, Object> omt = omtParams(params);
+            // The payment must carry a quote's signature and timestamp, and pays the quoted total once.
+            Map<String, Object> quote = QUOTES.get(String.valueOf(omt.get("signature")));
+            if (quote == null || !String.valueOf(quote.get("timestamp")).equals(String.valueOf(omt.get("timestamp")))) {
+                throw new BackendStandIn.MethodError(400, 400, "Invalid signature");
+            }
+            if (quote.containsKey("transaction")) {
+                throw new BackendStandIn.MethodError(400, 400, "Quote already paid");
+            }
+            Map<String, Object> transaction = pay(params.get("service_id"), String.valueOf(quote.get("currency")),
+                    (BigDecimal) quote.get("totalAmount"), params.get("isWallet"));
+            quote.put("transaction", transaction);
+            Map<String, Object> receipt = new LinkedHashMap<>(transaction);
+            receipt.put("fees", quote.get("fees"));
+            receipt.put("reference", quote.get("reference"));
+            receipt.put("receiptNumber", quote.get("reference") + "-" + transaction.get("transactionId"));
+            return receipt;
         });
     }
 }
