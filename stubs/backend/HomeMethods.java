@@ -18,11 +18,16 @@ public final class HomeMethods {
     public static final Map<String, BigDecimal> BALANCES = new LinkedHashMap<>();
     /** The wallet's transactions, oldest first. */
     public static final List<Map<String, Object>> HISTORY = new ArrayList<>();
-    /** The services catalogue: id -> {serviceID, serviceName, serviceCode, section}. */
+    /** The services catalogue (ServiceDTO's keys, plus the home "section" each is shown in), by serviceID. */
     public static final Map<String, Map<String, Object>> SERVICES = new LinkedHashMap<>();
-    /** Recharge categories and their sub-categories: category id -> sub-category ids. */
-    public static final Map<String, List<String>> CATEGORIES = new LinkedHashMap<>();
-    /** Products (recharge cards, zakat funds, ...): id -> {id, name, serviceId, subcategoryId, price, currency}. */
+    /** Recharge categories (RechargeCategory's keys, without their sub-categories), by id. */
+    public static final Map<String, Map<String, Object>> CATEGORIES = new LinkedHashMap<>();
+    /**
+     * Recharge sub-categories, the card issuers (RechargeSubCategoryDTO's keys, plus "categoryId" and
+     * "currency"), by id: a fixed-price card has its minimum voucher amount equal to its maximum.
+     */
+    public static final Map<String, Map<String, Object>> SUBCATEGORIES = new LinkedHashMap<>();
+    /** Products of the other services (ProductDTO's keys, plus "serviceId", "price", "currency"), by productCode. */
     public static final Map<String, Map<String, Object>> PRODUCTS = new LinkedHashMap<>();
     /** The recharge quotes given, by their signature. */
     public static final Map<String, Map<String, Object>> QUOTES = new LinkedHashMap<>();
@@ -32,50 +37,65 @@ public final class HomeMethods {
     static {
         BALANCES.put("USD", new BigDecimal("250.00"));
         BALANCES.put("LBP", new BigDecimal("1500000"));
-        service("1", "Alfa", "ALFA", "recharge");
-        service("2", "Touch", "TOUCH", "recharge");
-        service("3", "Zakat", "ZAKAT", "donations");
-        CATEGORIES.put("alfa", new ArrayList<>(List.of("alfa-cards")));
-        CATEGORIES.put("touch", new ArrayList<>(List.of("touch-cards")));
-        product("alfa-10", "Alfa 10$", "1", "alfa-cards", "10.00", "USD");
-        product("touch-10", "Touch 10$", "2", "touch-cards", "10.00", "USD");
-        product("zakat-mal", "Zakat al-Mal", "3", null, "0", "USD");
+        entry(SERVICES, "serviceID", "1", "serviceName", "Alfa", "serviceCode", "ALFA", "section", "recharge");
+        entry(SERVICES, "serviceID", "2", "serviceName", "Touch", "serviceCode", "TOUCH", "section", "recharge");
+        entry(SERVICES, "serviceID", "3", "serviceName", "Zakat", "serviceCode", "ZAKAT", "section", "donations");
+        entry(CATEGORIES, "id", "cards", "name", "Prepaid cards", "order", 1);
+        entry(SUBCATEGORIES, "id", "alfa-10", "name", "Alfa 10$", "categoryId", "cards", "currency", "USD",
+                "minimumVoucherAmount", new BigDecimal("10.00"), "maximumVoucherAmount", new BigDecimal("10.00"),
+                "supportsPurchase", true, "outOfStock", false, "order", 1);
+        entry(SUBCATEGORIES, "id", "touch-open", "name", "Touch open amount", "categoryId", "cards", "currency", "USD",
+                "minimumVoucherAmount", new BigDecimal("5.00"), "maximumVoucherAmount", new BigDecimal("100.00"),
+                "supportsPurchase", true, "outOfStock", false, "order", 2);
+        entry(PRODUCTS, "productCode", "ZAKAT-MAL", "nameEn", "Zakat al-Mal", "productDesc", "Zakat on wealth",
+                "serviceId", "3", "price", BigDecimal.ZERO, "currency", "USD");
     }
 
-    private static void service(String id, String name, String code, String section) {
-        Map<String, Object> service = new LinkedHashMap<>();
-        service.put("serviceID", id);
-        service.put("serviceName", name);
-        service.put("serviceCode", code);
-        service.put("section", section);
-        SERVICES.put(id, service);
+    /** Adds one entry (key/value pairs) to [table], under the value of its first key. */
+    private static void entry(Map<String, Map<String, Object>> table, Object... pairs) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            entry.put((String) pairs[i], pairs[i + 1]);
+        }
+        table.put(String.valueOf(pairs[1]), entry);
     }
 
-    private static void product(String id, String name, String serviceId, String subcategoryId, String price, String currency) {
-        Map<String, Object> product = new LinkedHashMap<>();
-        product.put("id", id);
-        product.put("name", name);
-        product.put("serviceId", serviceId);
-        product.put("subcategoryId", subcategoryId);
-        product.put("price", new BigDecimal(price));
-        product.put("currency", currency);
-        PRODUCTS.put(id, product);
+    private static List<Map<String, Object>> where(Map<String, Map<String, Object>> table, String key, Object value) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> entry : table.values()) {
+            if (value != null && String.valueOf(value).equals(String.valueOf(entry.get(key)))) {
+                found.add(entry);
+            }
+        }
+        return found;
+    }
+
+    /** The price of [amount] (zero: a fixed-price card's own price) of a sub-category, within its voucher range. */
+    private static BigDecimal voucherPrice(Map<String, Object> subcategory, BigDecimal amount) throws BackendStandIn.MethodError {
+        BigDecimal min = (BigDecimal) subcategory.get("minimumVoucherAmount");
+        BigDecimal max = (BigDecimal) subcategory.get("maximumVoucherAmount");
+        BigDecimal price = amount.signum() > 0 ? amount : min;
+        if (price.compareTo(min) < 0 || price.compareTo(max) > 0) {
+            throw new BackendStandIn.MethodError(400, 400, "Amount out of range " + min + "-" + max);
+        }
+        return price;
+    }
+
+    /** The amount, fees and total of a payment of [original] in [currency]. */
+    private static Map<String, Object> priced(BigDecimal original, Object currency) {
+        BigDecimal fees = original.multiply(feeRate).setScale(2, java.math.RoundingMode.HALF_UP);
+        Map<String, Object> price = new LinkedHashMap<>();
+        price.put("currency", currency);
+        price.put("originalAmount", original);
+        price.put("fees", fees);
+        price.put("totalAmount", original.add(fees));
+        return price;
     }
 
     @SuppressWarnings("unchecked")
     private static Map<String, Object> omtParams(Map<String, Object> params) {
         Object value = params.get("omt-params");
         return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
-    }
-
-    private static List<Map<String, Object>> productsWhere(String key, Object value) {
-        List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> product : PRODUCTS.values()) {
-            if (value != null && String.valueOf(value).equals(product.get(key))) {
-                found.add(product);
-            }
-        }
-        return found;
     }
 
     private static BigDecimal decimal(Object value, String name) throws BackendStandIn.MethodError {
@@ -146,44 +166,38 @@ public final class HomeMethods {
             });
             return reply;
         });
-        BackendStandIn.add("get-recharge-categories", params -> new ArrayList<>(CATEGORIES.keySet()));
-        BackendStandIn.add("get-recharge-subcategories", params -> {
-            List<String> subcategories = CATEGORIES.get(String.valueOf(omtParams(params).get("subcategoryId")));
-            if (subcategories == null) {
-                throw new BackendStandIn.MethodError(404, 404, "Unknown category");
-            }
+        BackendStandIn.add("get-recharge-categories", params -> {
             List<Map<String, Object>> reply = new ArrayList<>();
-            for (String id : subcategories) {
-                Map<String, Object> subcategory = new LinkedHashMap<>();
-                subcategory.put("id", id);
-                subcategory.put("products", productsWhere("subcategoryId", id));
-                reply.add(subcategory);
+            for (Map<String, Object> category : CATEGORIES.values()) {
+                Map<String, Object> withSubcategories = new LinkedHashMap<>(category);
+                withSubcategories.put("subcategories", where(SUBCATEGORIES, "categoryId", category.get("id")));
+                reply.add(withSubcategories);
             }
             return reply;
+        });
+        BackendStandIn.add("get-recharge-subcategories", params -> {
+            Object categoryId = omtParams(params).get("subcategoryId");
+            if (!CATEGORIES.containsKey(String.valueOf(categoryId))) {
+                throw new BackendStandIn.MethodError(404, 404, "Unknown category");
+            }
+            return where(SUBCATEGORIES, "categoryId", categoryId);
         });
         BackendStandIn.add("get-recharge-product", params -> {
             Map<String, Object> omt = omtParams(params);
-            Map<String, Object> product = PRODUCTS.get(String.valueOf(omt.get("product-id")));
-            if (product == null) {
+            Map<String, Object> subcategory = SUBCATEGORIES.get(String.valueOf(omt.get("product-id")));
+            if (subcategory == null) {
                 throw new BackendStandIn.MethodError(404, 404, "Unknown product");
             }
-            // A voucher amount above zero replaces the product's own price (open-amount vouchers).
-            BigDecimal amount = omt.get("voucherAmount") == null ? BigDecimal.ZERO : decimal(omt.get("voucherAmount"), "voucherAmount");
-            BigDecimal original = amount.signum() > 0 ? amount : (BigDecimal) product.get("price");
-            BigDecimal fees = original.multiply(feeRate).setScale(2, java.math.RoundingMode.HALF_UP);
-            Map<String, Object> reply = new LinkedHashMap<>();
-            reply.put("product", product);
-            reply.put("currency", product.get("currency"));
-            reply.put("originalAmount", original);
-            reply.put("fees", fees);
-            reply.put("totalAmount", original.add(fees));
+            Object asked = omt.get("voucherAmount");
+            Map<String, Object> reply = priced(voucherPrice(subcategory, asked == null ? BigDecimal.ZERO
+                    : decimal(asked, "voucherAmount")), subcategory.get("currency"));
+            reply.put("product", subcategory);
             return reply;
         });
-        BackendStandIn.add("get-products", params -> productsWhere("serviceId", params.get("service_id")));
+        BackendStandIn.add("get-products", params -> where(PRODUCTS, "serviceId", params.get("service_id")));
         BackendStandIn.add("get-zakat-products", params -> {
             Object product = omtParams(params).get("product");
-            Object serviceId = product instanceof Map ? ((Map<?, ?>) product).get("serviceId") : null;
-            return productsWhere("serviceId", serviceId);
+            return where(PRODUCTS, "serviceId", product instanceof Map ? ((Map<?, ?>) product).get("serviceId") : null);
         });
         BackendStandIn.add("create-transaction", params -> {
             BigDecimal total = decimal(params.get("amount"), "amount").add(
@@ -193,25 +207,17 @@ public final class HomeMethods {
         });
         BackendStandIn.add("recharge-inquiry", params -> {
             Map<String, Object> omt = omtParams(params);
-            Map<String, Object> service = group(omt, "service");
-            Map<String, Object> product = PRODUCTS.get(String.valueOf(service.get("productCode")));
-            if (product == null) {
+            Map<String, Object> subcategory = SUBCATEGORIES.get(String.valueOf(group(omt, "service").get("productCode")));
+            if (subcategory == null) {
                 throw new BackendStandIn.MethodError(404, 404, "Unknown product");
             }
-            // An amount above zero (open-amount recharges) replaces the product's own price.
             Object asked = group(omt, "financial").get("originalAmount");
-            BigDecimal amount = asked == null ? BigDecimal.ZERO : decimal(asked, "originalAmount");
-            BigDecimal original = amount.signum() > 0 ? amount : (BigDecimal) product.get("price");
-            BigDecimal fees = original.multiply(feeRate).setScale(2, java.math.RoundingMode.HALF_UP);
-            Map<String, Object> quote = new LinkedHashMap<>();
-            quote.put("currency", product.get("currency"));
-            quote.put("originalAmount", original);
-            quote.put("fees", fees);
-            quote.put("totalAmount", original.add(fees));
+            Map<String, Object> quote = priced(voucherPrice(subcategory, asked == null ? BigDecimal.ZERO
+                    : decimal(asked, "originalAmount")), subcategory.get("currency"));
             quote.put("reference", "R" + (QUOTES.size() + 1));
             quote.put("timestamp", String.valueOf(System.currentTimeMillis()));
-            quote.put("product", product);
-            String signature = sign(quote.get("reference") + "|" + original.add(fees) + "|" + quote.get("currency")
+            quote.put("product", subcategory);
+            String signature = sign(quote.get("reference") + "|" + quote.get("totalAmount") + "|" + quote.get("currency")
                     + "|" + quote.get("timestamp"));
             quote.put("signature", signature);
             QUOTES.put(signature, quote);

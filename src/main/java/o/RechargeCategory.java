@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO;
@@ -12,16 +13,16 @@ public final class RechargeCategory {
      * collapsed.
      */
     public boolean expanded;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "id")
     public final String id;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "name")
     public final String name;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "order")
     public final Double order;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "subcategories")
     public final List<RechargeSubCategoryDTO> subCategories;
 

@@ -4,40 +4,49 @@ import api.RechargeSubcategoriesParams
 import app.RechargeCategoriesParams
 import app.ZakatProductsParams
 import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.google.gson.reflect.TypeToken
+import com.ixvadex.omt.data.api.dto.services.ProductDTO
+import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO
 import data.ResponseChecker
+import java.lang.reflect.Type
 import java.math.BigDecimal
 import javax.inject.Inject
 import javax.inject.Named
 
 /**
- * The services catalogue's RPC calls (home sections, recharge and zakat products) through
- * [ApiCaller]: each member sends the request its params builder fills and returns the decrypted
- * reply (a list or a map). A reply whose "Success" is false throws the AppException that
+ * The services catalogue's RPC calls (home sections, recharge categories and products, zakat
+ * products) through [ApiCaller]: each member sends the request its params builder fills and parses
+ * the decrypted reply. A reply whose "Success" is false throws the AppException that
  * ResponseChecker builds from its "error".
  */
 class ServicesRepository @Inject constructor(
     private val apiCaller: ApiCaller,
     @Named("Api") private val gson: Gson,
 ) {
-    private suspend fun call(block: (RequestParams) -> Unit): Any? {
-        val reply = gson.fromJson(apiCaller.call(block = block).use { it.body.string() }, Any::class.java)
-        @Suppress("UNCHECKED_CAST")
-        if (reply is Map<*, *>) ResponseChecker.throwIfError(reply as Map<String, Any?>)
-        return reply
+    private val anyType: Type = Any::class.java
+
+    private suspend fun <T> call(type: Type, block: (RequestParams) -> Unit): T {
+        val reply = JsonParser.parseString(apiCaller.call(block = block).use { it.body.string() })
+        if (reply.isJsonObject) ResponseChecker.throwIfError(gson.fromJson(reply, object : TypeToken<Map<String, Any?>>() {}.type))
+        return gson.fromJson(reply, type)
     }
 
     /** The home's sections and the services each holds ("get-mobile-sections"). */
-    suspend fun mobileSections() = call(CreateConversationProviderFactory)
+    suspend fun mobileSections(): Any? = call(anyType, CreateConversationProviderFactory)
 
-    suspend fun rechargeCategories() = call(RechargeCategoriesParams)
+    suspend fun rechargeCategories(): List<RechargeCategory> =
+        call(RechargeCategoryListTypeToken().type, RechargeCategoriesParams)
 
-    suspend fun rechargeSubcategories(categoryId: String) = call(RechargeSubcategoriesParams(categoryId))
+    suspend fun rechargeSubcategories(categoryId: String): List<RechargeSubCategoryDTO> =
+        call(object : TypeToken<List<RechargeSubCategoryDTO>>() {}.type, RechargeSubcategoriesParams(categoryId))
 
     /** A recharge product's price, fees and total for [voucherAmount] (zero: the product's own price). */
-    suspend fun rechargeProduct(productId: String, voucherAmount: BigDecimal) =
-        call(GetRechargeProductParams(productId, voucherAmount))
+    suspend fun rechargeProduct(productId: String, voucherAmount: BigDecimal): Map<String, Any?> =
+        call(object : TypeToken<Map<String, Any?>>() {}.type, GetRechargeProductParams(productId, voucherAmount))
 
-    suspend fun products(serviceId: String?) = call { GetProductsRequestBuilder(serviceId)(it) }
+    suspend fun products(serviceId: String?): List<ProductDTO> =
+        call(object : TypeToken<List<ProductDTO>>() {}.type) { GetProductsRequestBuilder(serviceId)(it) }
 
-    suspend fun zakatProducts(serviceId: String) = call(ZakatProductsParams(serviceId))
+    suspend fun zakatProducts(serviceId: String): Any? = call(anyType, ZakatProductsParams(serviceId))
 }
