@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
@@ -10,37 +11,37 @@ import java.math.BigDecimal;
  * null.
  */
 public final class ServiceProduct {
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "serviceID")
     private String id;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "amount")
     public BigDecimal amount;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "fees")
     private BigDecimal fees;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "productCode")
     public String productCode;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "productID")
     private Long productId;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "productParentID")
     private Long productParentID;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "statusCode")
     private Integer statusCode;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "serviceCode")
     private String serviceCode;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "productDesc")
     private String productDesc;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "currencyID")
     public String currencyID;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "supplierCode")
     private String supplierCode;
 

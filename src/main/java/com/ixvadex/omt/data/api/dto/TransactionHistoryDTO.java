@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Locale;
 
 import o.GLES20;
-import o.MessageListAdapter;
+import com.google.gson.annotations.Expose;
 import kotlin.jvm.functions.Function0;
 import o.createFromPath;
 import kotlin.Lazy;
@@ -45,39 +45,39 @@ public final class TransactionHistoryDTO implements Parcelable {
     isoFormatter = new getPathPermissions<>(isoDateFormat);
   }
 
-  @MessageListAdapter
+  @Expose
   @SerializedName(value = "identifier")
   public final String identifier;
 
-  @MessageListAdapter
+  @Expose
   @SerializedName(value = "service_code")
   public final String serviceCode;
 
-  @MessageListAdapter
+  @Expose
   @SerializedName(value = "service_name")
   public final String serviceName;
 
-  @MessageListAdapter
+  @Expose
   @SerializedName(value = "payment_date")
   public final String paymentDate;
 
-  @MessageListAdapter
+  @Expose
   @SerializedName(value = "total_customer_amount")
   public final String totalCustomerAmount;
 
-  @MessageListAdapter
+  @Expose
   @SerializedName(value = "currency_name")
   private final String currencyName;
 
-  @MessageListAdapter
+  @Expose
   @SerializedName(value = "omt_receipt_number")
   public final String omtReceiptNumber;
 
-  @MessageListAdapter
+  @Expose
   @SerializedName(value = "crm_transaction_id")
   public final String crmTransactionId;
 
-  @MessageListAdapter
+  @Expose
   @SerializedName(value = "receipt_link")
   public final String receiptLink;
 
