@@ -1,0 +1,246 @@
+// Stands in for the backend's home, wallet and services methods (issues 7 and 11) whose names the app's
+// request builders hold in plain text: "get-mobile-sections" (the home's sections, from the services
+// catalogue), the recharge catalogue ("get-recharge-categories", "get-recharge-subcategories",
+// "get-recharge-product"), "get-products", "get-zakat-products", "recharge-inquiry" (a signed quote:
+// amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
+// charge the wallet's balance in the payment's currency and add the payment to its history.
+// The state (balances per currency, history, catalogue) is in memory; tests may change it.
+package backend;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class HomeMethods {
+    /** The wallet's balance per currency code. */
+    public static final Map<String, BigDecimal> BALANCES = new LinkedHashMap<>();
+    /** The wallet's transactions, oldest first. */
+    public static final List<Map<String, Object>> HISTORY = new ArrayList<>();
+    /** The services catalogue (ServiceDTO's keys, plus the home "section" each is shown in), by serviceID. */
+    public static final Map<String, Map<String, Object>> SERVICES = new LinkedHashMap<>();
+    /** Recharge categories (RechargeCategory's keys, without their sub-categories), by id. */
+    public static final Map<String, Map<String, Object>> CATEGORIES = new LinkedHashMap<>();
+    /**
+     * Recharge sub-categories, the card issuers (RechargeSubCategoryDTO's keys, plus "categoryId" and
+     * "currency"), by id: a fixed-price card has its minimum voucher amount equal to its maximum.
+     */
+    public static final Map<String, Map<String, Object>> SUBCATEGORIES = new LinkedHashMap<>();
+    /** Products of the other services (ProductDTO's keys, plus "serviceId", "price", "currency"), by productCode. */
+    public static final Map<String, Map<String, Object>> PRODUCTS = new LinkedHashMap<>();
+    /** The recharge quotes given, by their signature. */
+    public static final Map<String, Map<String, Object>> QUOTES = new LinkedHashMap<>();
+    /** The fee a payment costs, as a fraction of its amount. */
+    public static BigDecimal feeRate = new BigDecimal("0.01");
+
+    static {
+        BALANCES.put("USD", new BigDecimal("250.00"));
+        BALANCES.put("LBP", new BigDecimal("1500000"));
+        entry(SERVICES, "serviceID", "1", "serviceName", "Alfa", "serviceCode", "ALFA", "section", "recharge");
+        entry(SERVICES, "serviceID", "2", "serviceName", "Touch", "serviceCode", "TOUCH", "section", "recharge");
+        entry(SERVICES, "serviceID", "3", "serviceName", "Zakat", "serviceCode", "ZAKAT", "section", "donations");
+        entry(CATEGORIES, "id", "cards", "name", "Prepaid cards", "order", 1);
+        entry(SUBCATEGORIES, "id", "alfa-10", "name", "Alfa 10$", "categoryId", "cards", "currency", "USD",
+                "minimumVoucherAmount", new BigDecimal("10.00"), "maximumVoucherAmount", new BigDecimal("10.00"),
+                "supportsPurchase", true, "outOfStock", false, "order", 1);
+        entry(SUBCATEGORIES, "id", "touch-open", "name", "Touch open amount", "categoryId", "cards", "currency", "USD",
+                "minimumVoucherAmount", new BigDecimal("5.00"), "maximumVoucherAmount", new BigDecimal("100.00"),
+                "supportsPurchase", true, "outOfStock", false, "order", 2);
+        entry(PRODUCTS, "productCode", "ZAKAT-MAL", "nameEn", "Zakat al-Mal", "productDesc", "Zakat on wealth",
+                "serviceId", "3", "price", BigDecimal.ZERO, "currency", "USD");
+    }
+
+    /** Adds one entry (key/value pairs) to [table], under the value of its first key. */
+    private static void entry(Map<String, Map<String, Object>> table, Object... pairs) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            entry.put((String) pairs[i], pairs[i + 1]);
+        }
+        table.put(String.valueOf(pairs[1]), entry);
+    }
+
+    private static List<Map<String, Object>> where(Map<String, Map<String, Object>> table, String key, Object value) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> entry : table.values()) {
+            if (value != null && String.valueOf(value).equals(String.valueOf(entry.get(key)))) {
+                found.add(entry);
+            }
+        }
+        return found;
+    }
+
+    /** The price of [amount] (zero: a fixed-price card's own price) of a sub-category, within its voucher range. */
+    private static BigDecimal voucherPrice(Map<String, Object> subcategory, BigDecimal amount) throws BackendStandIn.MethodError {
+        BigDecimal min = (BigDecimal) subcategory.get("minimumVoucherAmount");
+        BigDecimal max = (BigDecimal) subcategory.get("maximumVoucherAmount");
+        BigDecimal price = amount.signum() > 0 ? amount : min;
+        if (price.compareTo(min) < 0 || price.compareTo(max) > 0) {
+            throw new BackendStandIn.MethodError(400, 400, "Amount out of range " + min + "-" + max);
+        }
+        return price;
+    }
+
+    /** The amount, fees and total of a payment of [original] in [currency]. */
+    private static Map<String, Object> priced(BigDecimal original, Object currency) {
+        BigDecimal fees = original.multiply(feeRate).setScale(2, java.math.RoundingMode.HALF_UP);
+        Map<String, Object> price = new LinkedHashMap<>();
+        price.put("currency", currency);
+        price.put("originalAmount", original);
+        price.put("fees", fees);
+        price.put("totalAmount", original.add(fees));
+        return price;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> omtParams(Map<String, Object> params) {
+        Object value = params.get("omt-params");
+        return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
+    }
+
+    private static BigDecimal decimal(Object value, String name) throws BackendStandIn.MethodError {
+        try {
+            return new BigDecimal(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            throw new BackendStandIn.MethodError(400, 400, "Invalid " + name);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> group(Map<String, Object> omt, String name) {
+        Object value = omt.get(name);
+        return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
+    }
+
+    /** Charges [total] to the wallet in [currency] when [isWallet], and adds the payment to the history. */
+    private static Map<String, Object> pay(Object serviceId, String currency, BigDecimal total, Object isWallet)
+            throws BackendStandIn.MethodError {
+        synchronized (BALANCES) {
+            // A wallet payment is charged to the wallet's balance in its currency; a card payment is not.
+            if (Boolean.TRUE.equals(isWallet)) {
+                BigDecimal balance = BALANCES.get(currency);
+                if (balance == null) {
+                    throw new BackendStandIn.MethodError(400, 400, "No wallet in " + currency);
+                }
+                if (balance.compareTo(total) < 0) {
+                    throw new BackendStandIn.MethodError(400, 400, "Insufficient balance");
+                }
+                BALANCES.put(currency, balance.subtract(total));
+            }
+            Map<String, Object> transaction = new LinkedHashMap<>();
+            transaction.put("transactionId", "T" + (HISTORY.size() + 1));
+            transaction.put("serviceId", serviceId);
+            transaction.put("currency", currency);
+            transaction.put("amount", total);
+            transaction.put("isWallet", isWallet);
+            transaction.put("date", java.time.LocalDate.now().toString());
+            transaction.put("status", "COMPLETED");
+            HISTORY.add(transaction);
+            return transaction;
+        }
+    }
+
+    private static String sign(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return java.util.HexFormat.of().formatHex(digest);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void register() {
+        BackendStandIn.add("get-mobile-sections", params -> {
+            // One section per distinct "section" of the catalogue, holding its services in catalogue order.
+            Map<String, List<Map<String, Object>>> sections = new LinkedHashMap<>();
+            for (Map<String, Object> service : SERVICES.values()) {
+                sections.computeIfAbsent(String.valueOf(service.get("section")), k -> new ArrayList<>()).add(service);
+            }
+            List<Map<String, Object>> reply = new ArrayList<>();
+            sections.forEach((name, services) -> {
+                Map<String, Object> section = new LinkedHashMap<>();
+                section.put("name", name);
+                section.put("services", services);
+                reply.add(section);
+            });
+            return reply;
+        });
+        BackendStandIn.add("get-recharge-categories", params -> {
+            List<Map<String, Object>> reply = new ArrayList<>();
+            for (Map<String, Object> category : CATEGORIES.values()) {
+                Map<String, Object> withSubcategories = new LinkedHashMap<>(category);
+                withSubcategories.put("subcategories", where(SUBCATEGORIES, "categoryId", category.get("id")));
+                reply.add(withSubcategories);
+            }
+            return reply;
+        });
+        BackendStandIn.add("get-recharge-subcategories", params -> {
+            Object categoryId = omtParams(params).get("subcategoryId");
+            if (!CATEGORIES.containsKey(String.valueOf(categoryId))) {
+                throw new BackendStandIn.MethodError(404, 404, "Unknown category");
+            }
+            return where(SUBCATEGORIES, "categoryId", categoryId);
+        });
+        BackendStandIn.add("get-recharge-product", params -> {
+            Map<String, Object> omt = omtParams(params);
+            Map<String, Object> subcategory = SUBCATEGORIES.get(String.valueOf(omt.get("product-id")));
+            if (subcategory == null) {
+                throw new BackendStandIn.MethodError(404, 404, "Unknown product");
+            }
+            Object asked = omt.get("voucherAmount");
+            Map<String, Object> reply = priced(voucherPrice(subcategory, asked == null ? BigDecimal.ZERO
+                    : decimal(asked, "voucherAmount")), subcategory.get("currency"));
+            reply.put("product", subcategory);
+            return reply;
+        });
+        BackendStandIn.add("get-products", params -> where(PRODUCTS, "serviceId", params.get("service_id")));
+        BackendStandIn.add("get-zakat-products", params -> {
+            Object product = omtParams(params).get("product");
+            return where(PRODUCTS, "serviceId", product instanceof Map ? ((Map<?, ?>) product).get("serviceId") : null);
+        });
+        BackendStandIn.add("create-transaction", params -> {
+            BigDecimal total = decimal(params.get("amount"), "amount").add(
+                    params.get("fees") == null ? BigDecimal.ZERO : decimal(params.get("fees"), "fees"));
+            return pay(params.get("service_id"), String.valueOf(params.get("currency")).toUpperCase(), total,
+                    params.get("isWallet"));
+        });
+        BackendStandIn.add("recharge-inquiry", params -> {
+            Map<String, Object> omt = omtParams(params);
+            Map<String, Object> subcategory = SUBCATEGORIES.get(String.valueOf(group(omt, "service").get("productCode")));
+            if (subcategory == null) {
+                throw new BackendStandIn.MethodError(404, 404, "Unknown product");
+            }
+            Object asked = group(omt, "financial").get("originalAmount");
+            Map<String, Object> quote = priced(voucherPrice(subcategory, asked == null ? BigDecimal.ZERO
+                    : decimal(asked, "originalAmount")), subcategory.get("currency"));
+            quote.put("reference", "R" + (QUOTES.size() + 1));
+            quote.put("timestamp", String.valueOf(System.currentTimeMillis()));
+            quote.put("product", subcategory);
+            String signature = sign(quote.get("reference") + "|" + quote.get("totalAmount") + "|" + quote.get("currency")
+                    + "|" + quote.get("timestamp"));
+            quote.put("signature", signature);
+            QUOTES.put(signature, quote);
+            return quote;
+        });
+        BackendStandIn.add("recharge-pay", params -> {
+            Map<String, Object> omt = omtParams(params);
+            // The payment must carry a quote's signature and timestamp, and pays the quoted total once.
+            Map<String, Object> quote = QUOTES.get(String.valueOf(omt.get("signature")));
+            if (quote == null || !String.valueOf(quote.get("timestamp")).equals(String.valueOf(omt.get("timestamp")))) {
+                throw new BackendStandIn.MethodError(400, 400, "Invalid signature");
+            }
+            if (quote.containsKey("transaction")) {
+                throw new BackendStandIn.MethodError(400, 400, "Quote already paid");
+            }
+            Map<String, Object> transaction = pay(params.get("service_id"), String.valueOf(quote.get("currency")),
+                    (BigDecimal) quote.get("totalAmount"), params.get("isWallet"));
+            quote.put("transaction", transaction);
+            Map<String, Object> receipt = new LinkedHashMap<>(transaction);
+            receipt.put("fees", quote.get("fees"));
+            receipt.put("reference", quote.get("reference"));
+            receipt.put("receiptNumber", quote.get("reference") + "-" + transaction.get("transactionId"));
+            return receipt;
+        });
+    }
+}
