@@ -1,0 +1,186 @@
+// Stands in for the backend's add-money methods (issue 9) whose names the app's request builders hold in
+// plain text: "check-balance-and-send-otp" (o/CheckBalanceRequestBuilder: checks a prepaid card's balance
+// and sends an OTP), "card_to_wallet" (o/SearchResultReceiver.3: without "otp" it sends one, with it it
+// moves the amount from the card to the wallet) and "wallet-receive" (o/WalletReceiveParams: accepts a
+// pending request another wallet user sent, crediting the wallet). Card-to-wallet and wallet-receive
+// carry fees of zero (the builders send "fees": 0). The state (wallet balances per currency, prepaid
+// cards, pending requests, OTPs, operations done) is in memory; tests may change it.
+package backend;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class AddMoneyMethods {
+    /** The wallet's balance per currency code. */
+    public static final Map<String, BigDecimal> WALLET = new LinkedHashMap<>();
+    /** Prepaid cards by enrollment id: {enrollmentId, cardNumber, currency, balance}. */
+    public static final Map<String, Map<String, Object>> CARDS = new LinkedHashMap<>();
+    /** Requests other wallet users sent, waiting: id -> {id, reference, sender, amount, currency}. */
+    public static final Map<String, Map<String, Object>> PENDING = new LinkedHashMap<>();
+    /** Operations done, oldest first: {method, transactionId, amount, currency, ...}. */
+    public static final List<Map<String, Object>> OPERATIONS = new ArrayList<>();
+    /** OTPs sent, by the transaction id they were sent for: {otp, cardNumber, amount}. */
+    public static final Map<String, Map<String, Object>> OTPS = new LinkedHashMap<>();
+    /** The OTP the next send uses (the stand-in's "SMS"); tests read it. */
+    public static String nextOtp = "123456";
+
+    static {
+        WALLET.put("USD", new BigDecimal("100.00"));
+        card("enr-1", "4111111111111111", "USD", "500.00");
+        pending("req-1", "REF-1", "96170000001", "25.00", "USD");
+    }
+
+    public static void card(String enrollmentId, String cardNumber, String currency, String balance) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("enrollmentId", enrollmentId);
+        card.put("cardNumber", cardNumber);
+        card.put("currency", currency);
+        card.put("balance", new BigDecimal(balance));
+        CARDS.put(enrollmentId, card);
+    }
+
+    public static void pending(String id, String reference, String sender, String amount, String currency) {
+        Map<String, Object> request = new LinkedHashMap<>();
+        request.put("id", id);
+        request.put("reference", reference);
+        request.put("sender", sender);
+        request.put("amount", new BigDecimal(amount));
+        request.put("currency", currency);
+        PENDING.put(id, request);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> section(Map<String, Object> params, String name) {
+        Object value = params.get(name);
+        return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
+    }
+
+    private static BigDecimal decimal(Object value, String name) throws BackendStandIn.MethodError {
+        try {
+            BigDecimal amount = new BigDecimal(String.valueOf(value));
+            if (amount.signum() <= 0) {
+                throw new NumberFormatException();
+            }
+            return amount;
+        } catch (NumberFormatException e) {
+            throw new BackendStandIn.MethodError(400, 400, "Invalid " + name);
+        }
+    }
+
+    private static Map<String, Object> cardNumbered(Object number) throws BackendStandIn.MethodError {
+        for (Map<String, Object> card : CARDS.values()) {
+            if (String.valueOf(number).equals(card.get("cardNumber"))) {
+                return card;
+            }
+        }
+        throw new BackendStandIn.MethodError(404, 404, "Card not found");
+    }
+
+    /** Checks the card holds the amount, then "sends" an OTP for a new transaction id, which it returns. */
+    private static Map<String, Object> sendOtp(Map<String, Object> card, BigDecimal amount) throws BackendStandIn.MethodError {
+        if (((BigDecimal) card.get("balance")).compareTo(amount) < 0) {
+            throw new BackendStandIn.MethodError(400, 402, "Insufficient card balance");
+        }
+        String transactionId = UUID.randomUUID().toString();
+        Map<String, Object> otp = new LinkedHashMap<>();
+        otp.put("otp", nextOtp);
+        otp.put("cardNumber", card.get("cardNumber"));
+        otp.put("amount", amount);
+        OTPS.put(transactionId, otp);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("blomTransactionId", transactionId);
+        return reply;
+    }
+
+    /** An operation already done under this idempotency key, or null. */
+    private static Map<String, Object> done(Object idempotencyKey) {
+        for (Map<String, Object> operation : OPERATIONS) {
+            if (idempotencyKey != null && idempotencyKey.equals(operation.get("idempotencyKey"))) {
+                return operation;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> record(String method, BigDecimal amount, String currency, Object idempotencyKey) {
+        Map<String, Object> operation = new LinkedHashMap<>();
+        operation.put("method", method);
+        operation.put("transactionId", UUID.randomUUID().toString());
+        operation.put("idempotencyKey", idempotencyKey);
+        operation.put("amount", amount);
+        operation.put("currency", currency);
+        operation.put("balance", WALLET.getOrDefault(currency, BigDecimal.ZERO));
+        OPERATIONS.add(operation);
+        return operation;
+    }
+
+    static void register() {
+        BackendStandIn.add("check-balance-and-send-otp", params -> {
+            Map<String, Object> omt = section(params, "omt-params");
+            return sendOtp(cardNumbered(omt.get("Card_Number")), decimal(omt.get("AmountToSend"), "amount"));
+        });
+        BackendStandIn.add("card_to_wallet", params -> {
+            Map<String, Object> omt = section(params, "omt-params");
+            Map<String, Object> service = section(omt, "service");
+            Object key = section(omt, "transaction").get("idempotencyKey");
+            Map<String, Object> repeated = done(key);
+            if (repeated != null) {
+                return repeated;
+            }
+            Map<String, Object> card = CARDS.get(String.valueOf(section(omt, "customer").get("enrollmentId")));
+            if (card == null) {
+                throw new BackendStandIn.MethodError(404, 404, "Card not found");
+            }
+            BigDecimal amount = decimal(params.get("amount"), "amount");
+            if (service.get("otp") == null) {
+                return sendOtp(card, amount);
+            }
+            Map<String, Object> sent = OTPS.get(String.valueOf(service.get("blomTransactionId")));
+            if (sent == null || !sent.get("otp").equals(String.valueOf(service.get("otp")))
+                    || !card.get("cardNumber").equals(sent.get("cardNumber")) || amount.compareTo((BigDecimal) sent.get("amount")) != 0) {
+                throw new BackendStandIn.MethodError(400, 403, "Invalid OTP");
+            }
+            BigDecimal cardBalance = (BigDecimal) card.get("balance");
+            if (cardBalance.compareTo(amount) < 0) {
+                throw new BackendStandIn.MethodError(400, 402, "Insufficient card balance");
+            }
+            OTPS.remove(String.valueOf(service.get("blomTransactionId")));
+            String currency = String.valueOf(card.get("currency"));
+            card.put("balance", cardBalance.subtract(amount));
+            WALLET.merge(currency, amount, BigDecimal::add);
+            return record("card_to_wallet", amount, currency, key);
+        });
+        BackendStandIn.add("wallet-receive", params -> {
+            Map<String, Object> omt = section(params, "omt-params");
+            Map<String, Object> transaction = section(omt, "transaction");
+            Object key = transaction.get("idempotencyKey");
+            Map<String, Object> repeated = done(key);
+            if (repeated != null) {
+                return repeated;
+            }
+            // The request is named by its id or by its reference.
+            Object identifier = transaction.get("identifier");
+            Map<String, Object> request = PENDING.get(String.valueOf(identifier));
+            for (Map<String, Object> each : PENDING.values()) {
+                if (request == null && String.valueOf(identifier).equals(each.get("reference"))) {
+                    request = each;
+                }
+            }
+            if (request == null) {
+                throw new BackendStandIn.MethodError(404, 404, "No pending request " + identifier);
+            }
+            BigDecimal amount = decimal(params.get("amount"), "amount");
+            String currency = String.valueOf(params.get("currency"));
+            if (amount.compareTo((BigDecimal) request.get("amount")) != 0 || !currency.equals(request.get("currency"))) {
+                throw new BackendStandIn.MethodError(400, 400, "Amount or currency differs from the request");
+            }
+            PENDING.remove(String.valueOf(request.get("id")));
+            WALLET.merge(currency, amount, BigDecimal::add);
+            return record("wallet-receive", amount, currency, key);
+        });
+    }
+}
