@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes ItemOmtLocationBinding.inflate as a shared three-argument function; onCreateViewHolder
  * passes false so the row is not attached to parent, as RecyclerView requires.
  */
-final class InflateFunction extends MethodReference implements Function3<LayoutInflater, ViewGroup, Boolean, ItemOmtLocationBinding> {
-    public static final InflateFunction INSTANCE;
+final class OmtLocationInflateFunction extends MethodReference implements Function3<LayoutInflater, ViewGroup, Boolean, ItemOmtLocationBinding> {
+    public static final OmtLocationInflateFunction INSTANCE;
     static {
-        INSTANCE = new InflateFunction();
+        INSTANCE = new OmtLocationInflateFunction();
     }
 
-    InflateFunction() {
+    OmtLocationInflateFunction() {
         super(3, ItemOmtLocationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvadex/omt/databinding/ItemOmtLocationBinding;", 0);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import android.widget.CompoundButton;
 
 /**
@@ -7,18 +9,17 @@ import android.widget.CompoundButton;
  * the user or from setChecked, goes to MessageComposerActions.setLocationChecked.
  */
 public final class LocationCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    private MessageComposerView view;
+    private Function1 view;
     private com.ixvadex.omt.data.entity.OMTLocation location;
 
-    public LocationCheckedListener(MessageComposerView messageComposerView, com.ixvadex.omt.data.entity.OMTLocation oMTLocation) {
+    public LocationCheckedListener(Function1 messageComposerView, com.ixvadex.omt.data.entity.OMTLocation oMTLocation) {
         this.view = messageComposerView;
         this.location = oMTLocation;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
-        MessageComposerActions messageComposerActions = MessageComposerActions.INSTANCE;
-        MessageComposerView messageComposerView = this.view;
-        messageComposerActions.setLocationChecked(messageComposerView, location, isChecked);
+        Function1 messageComposerView = this.view;
+        OmtLocationAdapter.LocationViewHolder.onCheckedChange(messageComposerView, location, isChecked);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.ixvadex.omt.data.entity.OMTLocation;
 
 import kotlin.jvm.internal.Intrinsics;

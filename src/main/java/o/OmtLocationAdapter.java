@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -7,6 +8,7 @@ import android.text.SpannedString;
 import android.text.style.UnderlineSpan;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.ixvadex.omt.data.entity.OMTLocation;
 
@@ -26,7 +28,7 @@ public final class OmtLocationAdapter extends ListAdapter<OMTLocation, OmtLocati
     @Override
     public final LocationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "");
-        Binding binding = ViewInflaters.inflate(parent, InflateFunction.INSTANCE, false);
+        ViewBinding binding = ViewBindingInflaters.inflate(parent, OmtLocationInflateFunction.INSTANCE, false);
         Intrinsics.checkNotNullExpressionValue(binding, "");
         LocationViewHolder holder = new LocationViewHolder((ItemOmtLocationBinding) binding);
         return holder;
@@ -66,15 +68,15 @@ public final class OmtLocationAdapter extends ListAdapter<OMTLocation, OmtLocati
         spanTarget.setSpan(underlineSpan, start, end, 17);
         textView.setText(new SpannedString(spannableStringBuilder));
         // The distance link gets the constructor's callback, not the row selection function.
-        holder.binding.distanceText.setOnClickListener(new LocationClickListener(function1, location));
+        holder.binding.distanceText.setOnClickListener(new OpenLocationClickListener(function1, location));
         // The listener is removed before setChecked so that rebinding a recycled row cannot fire
         // the previous row's listener and select the wrong location.
         holder.binding.checkBox.setOnCheckedChangeListener(null);
         holder.binding.checkBox.setChecked(selected);
         holder.binding.root.setSelected(selected);
         // The listener is reattached only after the bound state is set.
-        holder.binding.checkBox.setOnCheckedChangeListener(new LocationCheckListener(selectFunction, location));
-        holder.binding.root.setOnClickListener(new LocationRowClickListener(selectFunction, location));
+        holder.binding.checkBox.setOnCheckedChangeListener(new LocationCheckedListener(selectFunction, location));
+        holder.binding.root.setOnClickListener(new SelectLocationClickListener(selectFunction, location));
     }
 
     public static final class LocationViewHolder extends RecyclerView.ViewHolder {

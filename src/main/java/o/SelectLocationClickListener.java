@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 /**
@@ -7,18 +9,17 @@ import android.view.View;
  * construction, to MessageComposerActions.selectLocation.
  */
 public final class SelectLocationClickListener implements View.OnClickListener {
-    private MessageComposerView view;
+    private Function1 view;
     private com.ixvadex.omt.data.entity.OMTLocation location;
 
-    public SelectLocationClickListener(MessageComposerView messageComposerView, com.ixvadex.omt.data.entity.OMTLocation oMTLocation) {
+    public SelectLocationClickListener(Function1 messageComposerView, com.ixvadex.omt.data.entity.OMTLocation oMTLocation) {
         this.view = messageComposerView;
         this.location = oMTLocation;
     }
 
     @Override
     public final void onClick(View v) {
-        MessageComposerActions messageComposerActions = MessageComposerActions.INSTANCE;
-        MessageComposerView messageComposerView = this.view;
-        messageComposerActions.selectLocation(messageComposerView, location);
+        Function1 messageComposerView = this.view;
+        OmtLocationAdapter.LocationViewHolder.onItemClick(messageComposerView, location);
     }
 }
