@@ -3,8 +3,11 @@
 // and sends an OTP), "card_to_wallet" (o/SearchResultReceiver.3: without "otp" it sends one, with it it
 // moves the amount from the card to the wallet) and "wallet-receive" (o/WalletReceiveParams: accepts a
 // pending request another wallet user sent, crediting the wallet). Card-to-wallet and wallet-receive
-// carry fees of zero (the builders send "fees": 0). The state (wallet balances per currency, prepaid
-// cards, pending requests, OTPs, operations done) is in memory; tests may change it.
+// carry fees of zero (the builders send "fees": 0). "betarabia_inquiry" (app/FillInquiryParams: finds a
+// BetArabia account by its identifier and, unless read-only, quotes a reload with the fee of BETARABIA_FEE)
+// and "betarabia_pay" (o/BetArabiaPayParamsBuilder: a cash reload, charging the wallet the amount and
+// fee and crediting the account). The state (wallet balances per currency, prepaid cards, pending
+// requests, BetArabia accounts, OTPs, operations done) is in memory; tests may change it.
 package backend;
 
 import java.math.BigDecimal;
@@ -25,6 +28,10 @@ public final class AddMoneyMethods {
     public static final List<Map<String, Object>> OPERATIONS = new ArrayList<>();
     /** OTPs sent, by the transaction id they were sent for: {otp, cardNumber, amount}. */
     public static final Map<String, Map<String, Object>> OTPS = new LinkedHashMap<>();
+    /** BetArabia accounts by identifier: {identifier, name, currency, balance}. */
+    public static final Map<String, Map<String, Object>> BETARABIA = new LinkedHashMap<>();
+    /** The fee of a BetArabia reload, as a fraction of its amount. */
+    public static BigDecimal betArabiaFeeRate = new BigDecimal("0.02");
     /** The OTP the next send uses (the stand-in's "SMS"); tests read it. */
     public static String nextOtp = "123456";
 
@@ -32,6 +39,12 @@ public final class AddMoneyMethods {
         WALLET.put("USD", new BigDecimal("100.00"));
         card("enr-1", "4111111111111111", "USD", "500.00");
         pending("req-1", "REF-1", "96170000001", "25.00", "USD");
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("identifier", "BA-1001");
+        account.put("name", "BetArabia player");
+        account.put("currency", "USD");
+        account.put("balance", BigDecimal.ZERO);
+        BETARABIA.put("BA-1001", account);
     }
 
     public static void card(String enrollmentId, String cardNumber, String currency, String balance) {
@@ -118,6 +131,18 @@ public final class AddMoneyMethods {
         return operation;
     }
 
+    private static Map<String, Object> betArabiaAccount(Map<String, Object> omt) throws BackendStandIn.MethodError {
+        Map<String, Object> account = BETARABIA.get(String.valueOf(section(omt, "customer").get("identifier")));
+        if (account == null) {
+            throw new BackendStandIn.MethodError(404, 404, "BetArabia account not found");
+        }
+        return account;
+    }
+
+    private static BigDecimal betArabiaFee(BigDecimal amount) {
+        return amount.multiply(betArabiaFeeRate).setScale(2, java.math.RoundingMode.HALF_UP);
+    }
+
     static void register() {
         BackendStandIn.add("check-balance-and-send-otp", params -> {
             Map<String, Object> omt = section(params, "omt-params");
@@ -181,6 +206,47 @@ public final class AddMoneyMethods {
             PENDING.remove(String.valueOf(request.get("id")));
             WALLET.merge(currency, amount, BigDecimal::add);
             return record("wallet-receive", amount, currency, key);
+        });
+        BackendStandIn.add("betarabia_inquiry", params -> {
+            Map<String, Object> omt = section(params, "omt-params");
+            Map<String, Object> reply = new LinkedHashMap<>(betArabiaAccount(omt));
+            Object amount = section(omt, "financial").get("originalAmount");
+            if (amount != null) {
+                BigDecimal value = decimal(amount, "amount");
+                reply.put("amount", value);
+                reply.put("fee", betArabiaFee(value));
+                reply.put("total", value.add(betArabiaFee(value)));
+            }
+            return reply;
+        });
+        BackendStandIn.add("betarabia_pay", params -> {
+            Map<String, Object> omt = section(params, "omt-params");
+            Object key = section(omt, "transaction").get("idempotencyKey");
+            Map<String, Object> repeated = done(key);
+            if (repeated != null) {
+                return repeated;
+            }
+            Map<String, Object> account = betArabiaAccount(omt);
+            BigDecimal amount = decimal(params.get("amount"), "amount");
+            String currency = String.valueOf(params.get("currency"));
+            if (!currency.equals(account.get("currency"))) {
+                throw new BackendStandIn.MethodError(400, 400, "The account is in " + account.get("currency"));
+            }
+            // The fee is the stand-in's own, whatever fee the request carries.
+            BigDecimal fee = betArabiaFee(amount);
+            BigDecimal total = amount.add(fee);
+            if (WALLET.getOrDefault(currency, BigDecimal.ZERO).compareTo(total) < 0) {
+                throw new BackendStandIn.MethodError(400, 402, "Insufficient wallet balance");
+            }
+            WALLET.merge(currency, total.negate(), BigDecimal::add);
+            account.put("balance", ((BigDecimal) account.get("balance")).add(amount));
+            Map<String, Object> operation = record("betarabia_pay", amount, currency, key);
+            operation.put("fee", fee);
+            operation.put("feeCurrency", currency);
+            operation.put("total", total);
+            operation.put("status", "SUCCESS");
+            operation.put("reference", account.get("identifier"));
+            return operation;
         });
     }
 }
