@@ -35,7 +35,7 @@ class KycDisclaimerFragment : InjectableBindingFragment<FragmentLkycDisclaimerBi
             val owner = viewLifecycleOwner
 
             // The accept button shows progress while the request runs; errors go to this fragment.
-            val callbacks = CallbackRegistry<String>()
+            val callbacks = BannerHolder<String>()
             callbacks.withProgress(acceptButton)
             callbacks.withErrorHandler(this@KycDisclaimerFragment)
             callbacks.successHandlers.add(openVerify)
@@ -43,7 +43,7 @@ class KycDisclaimerFragment : InjectableBindingFragment<FragmentLkycDisclaimerBi
             verificationStart.observe(owner, Observer(DisclaimerSubscriber(owner, callbacks)))
 
             titleText.text = "Disclaimer"
-            contentText.text = viewModel.disclaimerHtml?.let {
+            bodyText.text = viewModel.disclaimerHtml?.let {
                 HtmlCompat.fromHtml(normalizeHtml(it), 0, null, HtmlTagHandler())
             }?.trim()
             declineButton.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import o.Resource as ConversationItem
 
 class SubCategoryCollectContinuation(
     private val item: ConversationItem<*>,
-    private val banner: BannerHolder,
+    private val banner: BannerHolder<Any?>,
 ) {
     // Passes the event to the handlers registered for its type.
     suspend fun invokeSuspend() {
@@ -18,7 +18,7 @@ class SubCategoryCollectContinuation(
                 // Error and Progress items reach every status handler before their type-specific
                 // handlers. Success items skip the status handlers, and any other item type is
                 // ignored.
-                for (handler in banner.statusHandlers) {
+                for (handler in banner.stateHandlers) {
                     handler(event)
                 }
                 for (handler in banner.errorHandlers) {
@@ -26,10 +26,10 @@ class SubCategoryCollectContinuation(
                 }
             }
             is ConversationItem.Loading -> {
-                for (handler in banner.statusHandlers) {
+                for (handler in banner.stateHandlers) {
                     handler(event)
                 }
-                for (handler in banner.progressHandlers) {
+                for (handler in banner.loadingHandlers) {
                     handler(event.data)
                 }
             }
