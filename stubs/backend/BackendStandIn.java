@@ -68,6 +68,7 @@ public final class BackendStandIn {
             server.start();
             StartMethods.register();
             HomeMethods.register();
+            AddMoneyMethods.register();
             if (setting == null) {
                 System.setProperty(ServerSetting.NAME, "http://localhost:" + server.getAddress().getPort() + "/");
             }
