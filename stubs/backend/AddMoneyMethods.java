@@ -18,8 +18,8 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class AddMoneyMethods {
-    /** The wallet's balance per currency code. */
-    public static final Map<String, BigDecimal> WALLET = new LinkedHashMap<>();
+    /** The wallet's balance per currency code: the one wallet the home part keeps. */
+    public static final Map<String, BigDecimal> WALLET = HomeMethods.BALANCES;
     /** Prepaid cards by enrollment id: {enrollmentId, cardNumber, currency, balance}. */
     public static final Map<String, Map<String, Object>> CARDS = new LinkedHashMap<>();
     /** Requests other wallet users sent, waiting: id -> {id, reference, sender, amount, currency}. */
@@ -36,7 +36,6 @@ public final class AddMoneyMethods {
     public static String nextOtp = "123456";
 
     static {
-        WALLET.put("USD", new BigDecimal("100.00"));
         card("enr-1", "4111111111111111", "USD", "500.00");
         pending("req-1", "REF-1", "96170000001", "25.00", "USD");
         Map<String, Object> account = new LinkedHashMap<>();
