@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
-internal object FraudMessageMethod : Lambda<Any?>(1),
+internal object FraudMessageMethod : Lambda<Unit>(1),
     Function1<ConversationsListScreenNavigationEvents, Unit> {
     override operator fun invoke(it: ConversationsListScreenNavigationEvents): Unit {
         // The event must be a mutable map or this throws ClassCastException. Any existing "method"

@@ -29,7 +29,7 @@ class SkeletonLoaderFragment : BaseScreenFragment() {
 
         binding?.let { element ->
             val footer = (element as WalletSendConfirmationBinding).footer
-            val result = viewModel.sendResult
+            val result = viewModel.sent
             val owner = viewLifecycleOwner
 
             val resultHandler = ResourceHandler<Boolean>()

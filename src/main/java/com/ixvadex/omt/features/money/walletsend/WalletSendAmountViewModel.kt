@@ -6,7 +6,7 @@ import o.ConversationSummaryBuilder
 import common.CountryCode
 import o.ErrorMapperHolder
 import common.GetWalletSendSummary
-import common.Item
+import o.Resource as Item
 import o.JsonObjectMap
 import o.LiveValue
 import common.SendWalletAmount
@@ -117,6 +117,15 @@ class WalletSendAmountViewModel @Inject constructor(
 
     fun cancelSendAmount() {
         cancelJob("send-amount")
+    }
+
+    /** The confirmation screen's send (after its OTP or passcode check). */
+    fun submit() = sendAmount()
+
+    /** Stops a running send and clears its result, so a new confirmation screen starts clean. */
+    fun reset() {
+        cancelSendAmount()
+        sent.write(null)
     }
 
     /** Brings the recipient number into international form without a '+' or '00' marker.

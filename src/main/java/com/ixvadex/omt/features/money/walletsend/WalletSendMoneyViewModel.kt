@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import o.BaseViewModel
 import o.ErrorMapperHolder
-import o.Event
+import o.Resource as Event
 import o.GetPendingTransactions
 import o.GetRecipientDetails
 import o.GetWalletRecipients
