@@ -6,8 +6,8 @@ import kotlinx.coroutines.coroutineScope
 import o.BaseViewModel
 import o.Resource as ConversationItem
 import o.ErrorMapperHolder
-import o.GetPendingTransactionsUseCase
-import o.GetRecipientUseCase
+import o.GetPendingTransactions as GetPendingTransactionsUseCase
+import o.GetRecipientDetails as GetRecipientUseCase
 import o.GetRecipientsUseCase
 import o.LiveValue
 import o.Recipient
