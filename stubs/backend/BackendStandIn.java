@@ -69,6 +69,7 @@ public final class BackendStandIn {
             StartMethods.register();
             HomeMethods.register();
             AddMoneyMethods.register();
+            SendMoneyMethods.register();
             if (setting == null) {
                 System.setProperty(ServerSetting.NAME, "http://localhost:" + server.getAddress().getPort() + "/");
             }
