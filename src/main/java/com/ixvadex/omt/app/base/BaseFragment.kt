@@ -125,6 +125,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
         // This is launched in the activity's scope, not the view's, so it has to be cancelled in
         // onDestroyView. onReady runs at most once per view, when the activity is next resumed.
         loadingJob = activity?.lifecycleScope?.launchWhenResumed {
@@ -217,6 +218,13 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
 
     fun inflateBinding(container: ViewGroup?, inflate: (LayoutInflater) -> VB, setup: ContentViewBuilder.() -> Unit): View =
         buildContentView(container, inflate, setup)
+
+    fun createView(container: ViewGroup?, inflate: (LayoutInflater) -> VB, setup: ContentViewBuilder.() -> Unit): View =
+        buildContentView(container, inflate, setup)
+
+    /** Screens set their toolbar title here; it runs when the view is created. */
+    open fun setupToolbar() {
+    }
 
     open fun onReady() {
     }

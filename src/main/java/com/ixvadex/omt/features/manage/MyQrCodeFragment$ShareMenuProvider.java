@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.ixvadex.omt.R;
 
-import common.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 /**
  * Toolbar share action for the QR bitmap. The bitmap is null when encoding failed.

@@ -20,38 +20,39 @@ import java.io.File;
 import androidx.appcompat.app.ActionBar;
 import com.google.zxing.BarcodeFormat;
 import com.ixvadex.omt.app.base.BaseFragment;
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import common.ClickHelper;
 import common.Dimensions;
-import common.DurationKt;
-import common.DurationUnit;
-import common.Encryptor;
-import common.FileProvider;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import o.CryptoOps;
+import androidx.core.content.FileProvider;
 import common.FileUtils;
-import common.FragmentActions;
+import o.FragmentActions;
 import androidx.fragment.app.FragmentActivity;
-import common.Inject;
+import javax.inject.Inject;
 import common.MessageBar;
 import common.MyQrCodeBinding;
 import common.QrEncoder;
 import common.Session;
 import common.ShareIntents;
 import o.StringTable;
+import o.MyQrCodeFragmentBase;
 import common.ToolbarHost;
-import common.Unit;
+import kotlin.Unit;
 import common.UserInfo;
 
 /**
  * Screen showing the signed-in user's QR code, with copy, share and download buttons and a share
  * action in the toolbar.
  */
-public final class MyQrCodeFragment extends BaseFragment<MyQrCodeBinding> {
+public final class MyQrCodeFragment extends MyQrCodeFragmentBase<MyQrCodeBinding> {
 
     /**
      * Must be set by the time onViewCreated runs, since the QR payload is encrypted with it there.
      */
     @Inject
-    public Encryptor encryptor;
+    public CryptoOps encryptor;
 
     @Override
     public final View onCreateView(
