@@ -4,7 +4,7 @@ import o.Resource as ConversationItem
 
 class ComposerSendCoroutine(
     private val item: ConversationItem<*>,
-    private val callback: CallbackRegistry
+    private val callback: BannerHolder<Any?>
 ) {
 
     // Hands the item to the handlers registered for its kind.
@@ -23,7 +23,7 @@ class ComposerSendCoroutine(
                 callback.stateHandlers.forEach { action ->
                     action(item)
                 }
-                callback.failureHandlers.forEach { action ->
+                callback.errorHandlers.forEach { action ->
                     action(item.message, item.code, item.retry)
                 }
             }
@@ -31,7 +31,7 @@ class ComposerSendCoroutine(
                 callback.stateHandlers.forEach { action ->
                     action(item)
                 }
-                callback.partialHandlers.forEach { action ->
+                callback.loadingHandlers.forEach { action ->
                     action(item.data)
                 }
             }
