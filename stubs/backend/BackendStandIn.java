@@ -67,6 +67,7 @@ public final class BackendStandIn {
             server.createContext("/", BackendStandIn::handle);
             server.start();
             StartMethods.register();
+            PaymentsMethods.register();
             if (setting == null) {
                 System.setProperty(ServerSetting.NAME, "http://localhost:" + server.getAddress().getPort() + "/");
             }

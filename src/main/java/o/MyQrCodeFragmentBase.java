@@ -85,7 +85,7 @@ public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.i
         // Injection must happen after the wrapper exists and only once.
         if (!authorState) {
             authorState = true;
-            ((MyQrCodeFragmentInjector) generatedComponent()).inject((com.ixvadex.omt.features.manage.MyQrCodeFragment) this);
+            ((MyQrCodeFragmentInjector) generatedComponent()).inject((com.ixvadex.omt.features.manage.MyQrCodeFragment) (Object) this);
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.i
             injectIfNeeded();
             if (!authorState) {
                 authorState = true;
-                ((MyQrCodeFragmentInjector) generatedComponent()).inject((com.ixvadex.omt.features.manage.MyQrCodeFragment) this);
+                ((MyQrCodeFragmentInjector) generatedComponent()).inject((com.ixvadex.omt.features.manage.MyQrCodeFragment) (Object) this);
             }
         }
     }

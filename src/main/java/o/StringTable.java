@@ -68,6 +68,11 @@ public final class StringTable {
 
   private StringTable() {}
 
+  /** The prefix of the my-QR-code payload: a hidden string this commit's empty tables don't hold. */
+  public static String getPrefix() {
+    throw new UnsupportedOperationException("StringTable: the QR code prefix is a hidden string this commit lacks");
+  }
+
   public static String getText0() {
     int first = stateB + 45;
     stateA = first % 128;

@@ -85,7 +85,7 @@ public final class MyQrCodeFragment extends MyQrCodeFragmentBase<MyQrCodeBinding
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        MyQrCodeBinding binding = (MyQrCodeBinding) this.binding;
+        MyQrCodeBinding binding = (MyQrCodeBinding) this.getBinding();
         // Without a binding nothing is set up, not even the button listeners.
         if (binding == null) {
             return;

@@ -1,0 +1,4 @@
+package o
+
+/** Tag 05, read as a template of sub-tags. */
+class MessageLogModuleHolder : QrTemplate("05")

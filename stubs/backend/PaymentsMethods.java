@@ -1,0 +1,102 @@
+// Stands in for the backend's payment methods of the exchange, ATM and QR part (jobs J38, J39):
+// "atm-withdraw" (cardless cash from an ATM whose QR the app scanned) and "pay-with-qr" (paying a
+// merchant whose QR the app scanned). The wallets, ATM sessions, merchants and the operations
+// recorded are in memory; tests may set and read them.
+package backend;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class PaymentsMethods {
+    /** Wallet balances by customer id, then by currency ("LBP", "USD"). */
+    public static final Map<String, Map<String, BigDecimal>> WALLETS = new LinkedHashMap<>();
+    /** ATM sessions waiting for a withdrawal: the transaction code an ATM's QR shows, to the ATM id. */
+    public static final Map<String, String> ATM_CODES = new LinkedHashMap<>();
+    /** Merchants by the identifier their QR carries, to their names. */
+    public static final Map<String, String> MERCHANTS = new LinkedHashMap<>();
+    /** Every operation done, in order; an idempotency key seen again returns its first answer. */
+    public static final List<Map<String, Object>> OPERATIONS = new ArrayList<>();
+
+    static void register() {
+        BackendStandIn.add("atm-withdraw", params -> {
+            Map<String, Object> transaction = block(params, "transaction");
+            Map<String, Object> done = repeated(transaction);
+            if (done != null) {
+                return done;
+            }
+            String atm = ATM_CODES.get(String.valueOf(transaction.get("trxCode")));
+            if (atm == null || !atm.equals(String.valueOf(transaction.get("atm")))) {
+                throw new BackendStandIn.MethodError(400, 2001, "This ATM code is not valid or has expired");
+            }
+            Map<String, Object> operation = debit(params, "atm-withdraw");
+            ATM_CODES.remove(String.valueOf(transaction.get("trxCode")));
+            operation.put("atm", atm);
+            return operation;
+        });
+        BackendStandIn.add("pay-with-qr", params -> {
+            Map<String, Object> transaction = block(params, "transaction");
+            Map<String, Object> done = repeated(transaction);
+            if (done != null) {
+                return done;
+            }
+            String merchant = MERCHANTS.get(String.valueOf(transaction.get("identifier")));
+            if (merchant == null) {
+                throw new BackendStandIn.MethodError(400, 2002, "Unknown merchant");
+            }
+            Map<String, Object> operation = debit(params, "pay-with-qr");
+            operation.put("merchantName", merchant);
+            operation.put("description", transaction.get("description"));
+            return operation;
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> block(Map<String, Object> params, String name) {
+        Object omt = params.get("omt-params");
+        Object block = omt instanceof Map ? ((Map<String, Object>) omt).get(name) : null;
+        return block instanceof Map ? (Map<String, Object>) block : new LinkedHashMap<>();
+    }
+
+    private static Map<String, Object> repeated(Map<String, Object> transaction) {
+        Object key = transaction.get("idempotencyKey");
+        for (Map<String, Object> operation : OPERATIONS) {
+            if (key != null && key.equals(operation.get("idempotencyKey"))) {
+                return operation;
+            }
+        }
+        return null;
+    }
+
+    /** Takes the amount from the customer's wallet in that currency and records the operation. */
+    private static Map<String, Object> debit(Map<String, Object> params, String type) throws BackendStandIn.MethodError {
+        String customerId = String.valueOf(block(params, "customer").get("customerId"));
+        String currency = String.valueOf(params.get("currency")).toUpperCase();
+        BigDecimal amount = new BigDecimal(String.valueOf(params.get("amount")));
+        Map<String, BigDecimal> wallet = WALLETS.get(customerId);
+        if (wallet == null) {
+            throw new BackendStandIn.MethodError(404, 2003, "No wallet for this customer");
+        }
+        BigDecimal balance = wallet.getOrDefault(currency, BigDecimal.ZERO);
+        if (amount.signum() <= 0) {
+            throw new BackendStandIn.MethodError(400, 2004, "The amount must be more than zero");
+        }
+        if (balance.compareTo(amount) < 0) {
+            throw new BackendStandIn.MethodError(400, 2005, "Insufficient balance");
+        }
+        wallet.put(currency, balance.subtract(amount));
+        Map<String, Object> operation = new LinkedHashMap<>();
+        operation.put("reference", type.toUpperCase().charAt(0) + String.valueOf(100000 + OPERATIONS.size()));
+        operation.put("type", type);
+        operation.put("customerId", customerId);
+        operation.put("amount", amount);
+        operation.put("currency", currency);
+        operation.put("fees", BigDecimal.ZERO);
+        operation.put("balance", wallet.get(currency));
+        operation.put("idempotencyKey", block(params, "transaction").get("idempotencyKey"));
+        OPERATIONS.add(operation);
+        return operation;
+    }
+}
