@@ -70,6 +70,7 @@ public final class BackendStandIn {
             HomeMethods.register();
             AddMoneyMethods.register();
             SendMoneyMethods.register();
+            PaymentsMethods.register();
             if (setting == null) {
                 System.setProperty(ServerSetting.NAME, "http://localhost:" + server.getAddress().getPort() + "/");
             }
