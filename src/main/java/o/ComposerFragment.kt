@@ -15,7 +15,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Base for fragments injected from a lazily built component; members are injected once per
  * instance, from whichever onAttach overload runs first.
  */
-abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), ComponentManagerHolder {
+abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), ComponentHolder {
     private var disableGetContext: Boolean = false
     private var componentContext: android.content.ContextWrapper? = null
     @Volatile
@@ -101,8 +101,8 @@ abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), Co
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Combines the injected view model keys and component builder with the default factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

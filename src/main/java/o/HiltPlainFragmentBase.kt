@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 
 abstract class HiltPlainFragmentBase : PlainBaseFragment(),
-    HiltComponentOwner {
+    ComponentHolder {
     private var contextInitialized = false
     private var injectedContext: ContextWrapper? = null
     @Volatile private var componentManagerField: ComponentManager? = null
@@ -63,7 +63,7 @@ abstract class HiltPlainFragmentBase : PlainBaseFragment(),
         return componentManagerField!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

@@ -13,7 +13,7 @@ import java.util.Arrays
 
 abstract class InjectableBaseFragment<VB : FragmentViewBinding> :
     BaseFragment<VB>(),
-    GeneratedComponentHost {
+    ComponentHolder {
     /**
      * Volatile so a manager created under the lock is seen fully built by threads that skip the
      * lock.
@@ -109,7 +109,7 @@ abstract class InjectableBaseFragment<VB : FragmentViewBinding> :
         return this.componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 
-abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(), StatusListenerProvider {
+abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(), ComponentHolder {
     private var hasInjectedFlag = false
     @Volatile
     private var componentManagerCache: ComponentManager? = null
@@ -99,8 +99,8 @@ abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(
         return componentManagerCache!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Injected view model factories are combined with the default factory used as fallback.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }

@@ -21,7 +21,7 @@ import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
 import java.lang.reflect.Method
 
 abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDialogFragment<VB>(),
-    ComponentOwner {
+    ComponentHolder {
     private var componentContext: ContextWrapper? = null
     private var attached = false
     @Volatile
@@ -98,9 +98,9 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // integrity check: reuses the stored result while its mark is set and in range, else computes it again
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     companion object {

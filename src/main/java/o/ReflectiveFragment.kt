@@ -25,7 +25,7 @@ import com.ixvadex.omt.app.base.BaseFragment
 import java.lang.reflect.Method
 
 abstract class ReflectiveFragment<VB : BindingType> : BaseFragment<VB>(),
-    HiltComponentOwner {
+    ComponentHolder {
     private var contextInitialized = false
     @Volatile private var componentManagerField: ComponentManager? = null
     private var injectedContext: ContextWrapper? = null
@@ -196,8 +196,8 @@ abstract class ReflectiveFragment<VB : BindingType> : BaseFragment<VB>(),
         return componentManagerField!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     companion object {

@@ -19,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Injection runs at most once and casts this to RetryErrorFragment, so any other subclass throws
  * here.
  */
-abstract class RetryErrorBaseFragment<VB : BindingType> : BaseFragment<VB>(), GeneratedComponentManager {
+abstract class RetryErrorBaseFragment<VB : BindingType> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
   private var isActivityContext: Boolean = false
 
   private var fragmentContext: ContextWrapper? = null
@@ -109,8 +109,8 @@ abstract class RetryErrorBaseFragment<VB : BindingType> : BaseFragment<VB>(), Ge
     return this.componentManager!!
   }
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
     // ViewModels missing from the generated map fall back to the default factory.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 }
