@@ -14,8 +14,14 @@ public final class MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTEN
     private MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1() {
     }
 
-    /** OSNotificationOpenedHandler. */
+    /** OSNotificationOpenedHandler: called when the user taps a notification. */
     public interface RatingCompat {
+        void onNotificationOpened(NotificationEvent event);
+    }
+
+    /** OSRemoteNotificationReceivedHandler: sees each push before it is shown. */
+    public interface RemoteNotificationHandler {
+        void remoteNotificationReceived(Context context, shared.RemoteMessage remoteMessage) throws android.app.PendingIntent.CanceledException;
     }
 
     public static void MediaBrowserCompat$MediaItem$1(String id) {

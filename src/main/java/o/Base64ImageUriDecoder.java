@@ -5,9 +5,15 @@ import android.util.Base64;
 
 import java.util.List;
 
-public final class Base64ImageUriDecoder implements releaseIntercepted {
-    @Override // o.releaseIntercepted
-    public final Object RemoteActionCompatParcelizer(Object obj, MainDispatcherFactory mainDispatcherFactory) {
+import coil.map.Mapper;
+import coil.request.Options;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+public final class Base64ImageUriDecoder implements Mapper {
+    @Override // coil.map.Mapper
+    public final Object map(Object obj, Options mainDispatcherFactory) {
         byte[] bytes;
         String str = (String) obj;
         createFromPath.read(str, "");
@@ -23,20 +29,20 @@ public final class Base64ImageUriDecoder implements releaseIntercepted {
             createFromPath.read(separators, "");
             // The header before the first comma carries the media type; the text after it is the
             // payload.
-            List parts = glBufferData.write(charSequence, String.valueOf(separators[0]), false, 0);
-            Object header = openFileInput.write((List<String>) parts, 0);
-            String mediaType = (String) new getReadPermission(header, openFileInput.write((List<String>) parts, 1)).MediaBrowserCompat$CustomActionResultReceiver;
+            List parts = StringsKt.split(charSequence, new String[]{String.valueOf(separators[0])}, false, 0);
+            Object header = CollectionsKt.getOrNull((List<String>) parts, 0);
+            String mediaType = (String) new Pair(header, CollectionsKt.getOrNull((List<String>) parts, 1)).getFirst();
             if (mediaType != null) {
                 CharSequence mediaTypeSequence = mediaType;
                 char[] mediaTypeSeparators = {';'};
                 createFromPath.read(mediaTypeSequence, "");
                 createFromPath.read(mediaTypeSeparators, "");
-                List mediaTypeParts = glBufferData.write(mediaTypeSequence, String.valueOf(mediaTypeSeparators[0]), false, 0);
+                List mediaTypeParts = StringsKt.split(mediaTypeSequence, new String[]{String.valueOf(mediaTypeSeparators[0])}, false, 0);
                 if (mediaTypeParts != null) {
-                    Object mimeType = openFileInput.write((List<String>) mediaTypeParts, 0);
+                    Object mimeType = CollectionsKt.getOrNull((List<String>) mediaTypeParts, 0);
                     // Example: "data:image/png;base64,..." passes, while "data:image/png,..." or
                     // "data:text/plain;base64,..." leaves this false.
-                    isBase64Image = (createFromPath.read((Object) mimeType, (Object) "image/jpeg") || createFromPath.read((Object) mimeType, (Object) "image/png")) && createFromPath.read((Object) openFileInput.write((List<String>) mediaTypeParts, 1), (Object) "base64");
+                    isBase64Image = (createFromPath.read((Object) mimeType, (Object) "image/jpeg") || createFromPath.read((Object) mimeType, (Object) "image/png")) && createFromPath.read((Object) CollectionsKt.getOrNull((List<String>) mediaTypeParts, 1), (Object) "base64");
                 }
             }
         }
@@ -44,7 +50,7 @@ public final class Base64ImageUriDecoder implements releaseIntercepted {
             // The payload is taken as element 1 after splitting the whole original string at
             // commas.
             String encoded = (String) GLES20.write((CharSequence) str, new String[]{","}, false, 0).get(1);
-            access$PreviewLongQuickReplyOption option = (access$PreviewLongQuickReplyOption) access$PreviewLongQuickReplyOption.class.cast(mainDispatcherFactory.MediaMetadataCompat$1().MediaBrowserCompat$CustomActionResultReceiver.get(access$PreviewLongQuickReplyOption.class));
+            access$PreviewLongQuickReplyOption option = (access$PreviewLongQuickReplyOption) access$PreviewLongQuickReplyOption.class.cast(mainDispatcherFactory.getTags().asMap().get(access$PreviewLongQuickReplyOption.class));
             if (option != null) {
                 int i = option.read;
             }

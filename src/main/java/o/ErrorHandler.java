@@ -1,8 +1,10 @@
 package o;
 
+import com.ixvadex.omt.exception.AppException;
+
 /**
  * Single-method callback, so it can be implemented with a lambda.
  */
 public interface ErrorHandler {
-    void onError(ErrorEvent errorEvent);
+    void onError(AppException errorEvent);
 }

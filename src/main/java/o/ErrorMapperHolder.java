@@ -1,5 +1,7 @@
 package o;
 import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
 
 import android.app.Application;
 
@@ -40,14 +42,14 @@ public final class ErrorMapperHolder {
         return timeFormatter;
     }
 
-    public static TypingIndicatorContainer getTypingIndicatorContainer() {
+    public static MessageLogEntry$TypingIndicatorContainer getTypingIndicatorContainer() {
         Holder current = holder;
         if (current == null) {
             // fails when setHolder was never called
             createFromPath.read("");
             current = null;
         }
-        TypingIndicatorContainer typingIndicatorContainer = current.typingIndicatorContainer.get();
+        MessageLogEntry$TypingIndicatorContainer typingIndicatorContainer = current.typingIndicatorContainer.get();
         createFromPath.write(typingIndicatorContainer, "");
         return typingIndicatorContainer;
     }
@@ -64,9 +66,9 @@ public final class ErrorMapperHolder {
         return errorHandler;
     }
 
-    @updateTransferredNetworkBytes
+    @Singleton
     public static final class Holder {
-        private final dagger.Lazy<ControllerReceiver<String, String>> authorState;
+        private final dagger.Lazy<TextCipher<String, String>> authorState;
         private final Application application;
         private final dagger.Lazy<Gson> apiGson;
         /**
@@ -75,10 +77,10 @@ public final class ErrorMapperHolder {
         final dagger.Lazy<ErrorHandler> errorHandler;
         private final dagger.Lazy<Gson> gson;
         final dagger.Lazy<TimeFormatter> timeFormatter;
-        final dagger.Lazy<TypingIndicatorContainer> typingIndicatorContainer;
+        final dagger.Lazy<MessageLogEntry$TypingIndicatorContainer> typingIndicatorContainer;
 
         @Inject
-        public Holder(Application application, dagger.Lazy<Gson> gson, @stopForeground(MediaBrowserCompat$CustomActionResultReceiver = "Api") dagger.Lazy<Gson> apiGson, dagger.Lazy<TypingIndicatorContainer> typingIndicatorContainer, dagger.Lazy<ErrorHandler> errorHandler, dagger.Lazy<TimeFormatter> timeFormatter, @stopForeground(MediaBrowserCompat$CustomActionResultReceiver = "2") dagger.Lazy<ControllerReceiver<String, String>> authorState) {
+        public Holder(Application application, dagger.Lazy<Gson> gson, @Named("Api") dagger.Lazy<Gson> apiGson, dagger.Lazy<MessageLogEntry$TypingIndicatorContainer> typingIndicatorContainer, dagger.Lazy<ErrorHandler> errorHandler, dagger.Lazy<TimeFormatter> timeFormatter, @Named("2") dagger.Lazy<TextCipher<String, String>> authorState) {
             createFromPath.read(application, "");
             createFromPath.read(gson, "");
             createFromPath.read(apiGson, "");

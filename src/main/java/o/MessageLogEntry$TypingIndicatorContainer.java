@@ -51,10 +51,10 @@ public final class MessageLogEntry$TypingIndicatorContainer {
             appException = (AppException) th;
         } else if (th instanceof ApiCallerException) {
             try {
-                ApiResponse apiResponse = ((ApiCallerException) th).response;
+                okhttp3.Response apiResponse = ((ApiCallerException) th).response;
                 ResponseBody responseBody;
                 if (apiResponse != null) {
-                    responseBody = apiResponse.body;
+                    responseBody = apiResponse.body();
                 } else {
                     responseBody = null;
                 }
@@ -168,7 +168,7 @@ public final class MessageLogEntry$TypingIndicatorContainer {
      * debug text. An error with a null message keeps its code but uses "Unexpected error".
      */
     private final AppException fromErrorResponse(ErrorResponse errorResponse, Throwable th) {
-        ErrorResponse.Error error = errorResponse.error;
+        ErrorResponse.ApiError error = errorResponse.error;
         int code = error != null ? error.code : -1002;
         String str;
         if (error == null || (str = error.message) == null) {

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDeepLinkBuilder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixvadex.omt.R
@@ -21,23 +22,23 @@ import java.util.TimeZone
  */
 class NotificationRouter(
     private val context: Context
-) : PushNotifications.OpenedHandler {
+) : `MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1`.RatingCompat {
 
     override fun onNotificationOpened(event: NotificationEvent) {
-        AppLogger.log("Notification opened")
+        Logger.log("Notification opened")
         val payload = event.payload
-        val json = payload.json
+        val json = payload.data
         // A missing image size comes back as the -1.0 default and becomes null, while zero is
         // kept.
         val width = json?.optDouble("image_width", -1.0)?.takeIf { it >= 0 }
         val height = json?.optDouble("image_height", -1.0)?.takeIf { it >= 0 }
         val data = NotificationDataImpl(
-            title = payload.title,
-            message = payload.message,
-            imageUrl = payload.imageUrl,
-            imageWidth = width,
-            imageHeight = height,
-            actionUrl = payload.actionUrl
+            payload.title,
+            payload.message,
+            payload.imageUrl,
+            width,
+            height,
+            payload.actionUrl
         )
         // An absent or empty "type" gives a null route, which falls through to the else branch.
         val routeTag = json.optString("type").takeIf { it.isNotEmpty() }
@@ -46,7 +47,7 @@ class NotificationRouter(
         when (route) {
             // Logged-in users open the notification details over the notifications list, and the
             // rest land on login with the notification data.
-            NotificationRoute.Wallet, NotificationRoute.Donations -> if (ErrorMapperHolder.userSession().isLoggedIn()) {
+            NotificationRoute.Wallet.INSTANCE, NotificationRoute.Donations.INSTANCE -> if (ErrorMapperHolder.getTimeFormatter().isLoggedIn()) {
                 val orderId = json.optString("identifier")
                 val b = NavDeepLinkBuilder(context)
                     .setComponentName(MainActivity::class.java)
@@ -71,7 +72,7 @@ class NotificationRouter(
                     0, payload.imageUrl, date, time, payload.title, messageDetails, messageDetails, false,
                     route, orderId
                 )
-                val args = ItemHolder(item)
+                val args = NotificationDetailsFragmentArgs(item)
                 val finalExtras = Bundle()
                 // The item goes into the bundle as Parcelable if its class allows, otherwise as
                 // Serializable. A class that is neither throws before any screen opens.
@@ -85,23 +86,21 @@ class NotificationRouter(
                     }
                     finalExtras.putSerializable("item", args.item as Serializable)
                 }
-                b.args = finalExtras
+                b.setArguments(finalExtras)
                 // The same bundle is also stored under the navigation library's deep-link extras
                 // key, so the destination can read it from the launching intent.
-                b.intent.putExtra("android-support-nav:controller:deepLinkExtras", finalExtras)
                 b.createPendingIntent().send()
             } else {
                 val b = NavDeepLinkBuilder(context)
                     .setGraph(R.navigation.nav_authentication)
                     .setDestination(R.id.loginFragment)
                 val finalExtras = NotificationBundleFactory(data).create()
-                b.args = finalExtras
-                b.intent.putExtra("android-support-nav:controller:deepLinkExtras", finalExtras)
+                b.setArguments(finalExtras)
                 b.createPendingIntent().send()
             }
             // Logged-in users open the pending-transactions screen with the add-money screens
             // stacked below it, and no arguments are passed.
-            NotificationRoute.Transactions -> if (ErrorMapperHolder.userSession().isLoggedIn()) {
+            NotificationRoute.Transactions.INSTANCE -> if (ErrorMapperHolder.getTimeFormatter().isLoggedIn()) {
                 NavDeepLinkBuilder(context)
                     .setComponentName(MainActivity::class.java)
                     .setGraph(R.navigation.nav_home)
@@ -114,11 +113,10 @@ class NotificationRouter(
                     .setGraph(R.navigation.nav_authentication)
                     .setDestination(R.id.loginFragment)
                 val finalExtras = NotificationBundleFactory(data).create()
-                b.args = finalExtras
-                b.intent.putExtra("android-support-nav:controller:deepLinkExtras", finalExtras)
+                b.setArguments(finalExtras)
                 b.createPendingIntent().send()
             }
-            NotificationRoute.WebsiteLogin, NotificationRoute.WebsitePay -> {
+            NotificationRoute.WebsiteLogin.INSTANCE, NotificationRoute.WebsitePay.INSTANCE -> {
                 val site = json.optString("website_name")
                 // "pin" is read as a JSON array of integers through Gson and becomes an int array
                 // for the verification arguments.
@@ -128,16 +126,15 @@ class NotificationRouter(
                 val amount = json.optString("amount")
                 val currency = json.optString("currency")
                 val orderId = json.optString("identifier")
-                if (ErrorMapperHolder.userSession().isLoggedIn()) {
+                if (ErrorMapperHolder.getTimeFormatter().isLoggedIn()) {
                     val b = NavDeepLinkBuilder(context)
                         .setComponentName(MainActivity::class.java)
                         .setGraph(R.navigation.nav_home)
                         .setDestination(R.id.nav_sso_notification)
                         .addDestination(R.id.notificationVerificationFragment)
-                    val finalExtras = VerificationArgs(route.value, pin!!.toIntArray(), site, amount, currency, orderId, site)
+                    val finalExtras = NotificationVerificationFragmentArgs(route.route, pin!!.toIntArray(), site, amount, currency, orderId, site)
                         .toBundle()
-                    b.args = finalExtras
-                    b.intent.putExtra("android-support-nav:controller:deepLinkExtras", finalExtras)
+                    b.setArguments(finalExtras)
                     b.createPendingIntent().send()
                 } else {
                     // Logged-out users get the same verification screen and arguments, built on
@@ -147,10 +144,9 @@ class NotificationRouter(
                         .setDestination(R.id.nav_authentication)
                         .addDestination(R.id.nav_sso_notification)
                         .addDestination(R.id.notificationVerificationFragment)
-                    val finalExtras = VerificationArgs(route.value, pin!!.toIntArray(), site, amount, currency, orderId, site)
+                    val finalExtras = NotificationVerificationFragmentArgs(route.route, pin!!.toIntArray(), site, amount, currency, orderId, site)
                         .toBundle()
-                    b.args = finalExtras
-                    b.intent.putExtra("android-support-nav:controller:deepLinkExtras", finalExtras)
+                    b.setArguments(finalExtras)
                     b.createPendingIntent().send()
                 }
             }
@@ -161,8 +157,7 @@ class NotificationRouter(
                     .setGraph(R.navigation.nav_authentication)
                     .setDestination(R.id.pushFragment)
                 val finalExtras = NotificationBundleFactory(data).create()
-                b.args = finalExtras
-                b.intent.putExtra("android-support-nav:controller:deepLinkExtras", finalExtras)
+                b.setArguments(finalExtras)
                 b.createPendingIntent().send()
             }
         }

@@ -35,27 +35,27 @@ import java.util.List;
 import java.util.Locale;
 
 import o.AdapterDelegatesHelper$adjustDirectionAndWidth$3;
-import o.AddToWalletViewModel_HiltModules$KeyModule;
+import coil.ComponentRegistry;
 import o.CarouselContainerAdapterDelegate$ViewHolder$createCarouselCell$2;
 import o.ConversationListCellConstants;
 import o.ErrorMapperHolder;
 import o.DeleteAccountViewModel;
-import o.MaterialSearchableSpinnerParcelableItemDelegate$Creator;
+import coil.decode.ImageDecoderDecoder;
 import o.MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1;
-import o.NotificationData;
+import coil.ImageLoader;
 import o.QuickReplyGroupKt$QuickReplyGroup$1;
-import o.QuickReplyOptionText_3IgeMak;
+import o.Base64ImageUriDecoder;
 import kotlin.jvm.functions.Function0;
-import o.WalletDetailsViewModel_HiltModules$KeyModule;
+import coil.Coil;
 import o.CryptoOps;
 import o.access$ConversationsListScreen;
-import o.access$PreviewOutboundSendingMessageReceipt;
+import o.NotificationRouter;
 import o.backgroundColor_ZkgLGzA;
 import o.getPermissionsList;
 import o.ActivityLifecycleTracker;
-import o.releaseIntercepted;
-import o.setItemHeight;
-import o.setPromptResId;
+import coil.map.Mapper;
+import coil.decode.Decoder;
+import coil.decode.GifDecoder;
 import javax.inject.Inject;
 import o.timeOnly$zendesk_messaging_messaging_android;
 
@@ -1307,12 +1307,12 @@ public final class App extends access$ConversationsListScreen implements DeleteA
                     crashlytics.recordException(error);
                 }, new DefaultMessagingFactory());
 
-                WalletDetailsViewModel_HiltModules$KeyModule.IconCompatParcelizer(() -> buildNotificationData(this));
+                Coil.setImageLoader(() -> buildNotificationData(this));
 
                 MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.MediaBrowserCompat$MediaItem$1(encryptor.decrypt("", "",
                         ConversationListCellConstants.IconCompatParcelizer()));
                 MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.write(context);
-                MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.read((MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.RatingCompat) new access$PreviewOutboundSendingMessageReceipt(context));
+                MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.read((MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.RatingCompat) new NotificationRouter(context));
                 MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.IconCompatParcelizer(true);
                 MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.MediaBrowserCompat$ItemReceiver(session.MediaBrowserCompat$SearchResultReceiver());
                 MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.write(false);
@@ -1339,18 +1339,18 @@ public final class App extends access$ConversationsListScreen implements DeleteA
         return configuration;
     }
 
-    public static NotificationData buildNotificationData(App app) {
+    public static ImageLoader buildNotificationData(App app) {
         Context applicationContext = app.getApplicationContext();
-        NotificationData.Builder builder = new NotificationData.Builder(applicationContext)
-                .setStateProvider((Function0) new App$BuilderCallback(app));
-        AddToWalletViewModel_HiltModules$KeyModule.read registry = new AddToWalletViewModel_HiltModules$KeyModule.read();
-        registry.RemoteActionCompatParcelizer((releaseIntercepted) new QuickReplyOptionText_3IgeMak(), String.class);
+        ImageLoader.Builder builder = new ImageLoader.Builder(applicationContext)
+                .okHttpClient((Function0) new App$BuilderCallback(app));
+        ComponentRegistry.Builder registry = new ComponentRegistry.Builder();
+        registry.add((Mapper) new Base64ImageUriDecoder(), String.class);
         if (Build.VERSION.SDK_INT >= 28) {
-            registry.IconCompatParcelizer((setItemHeight.IconCompatParcelizer) new MaterialSearchableSpinnerParcelableItemDelegate$Creator.IconCompatParcelizer((byte) 0));
+            registry.add((Decoder.Factory) new ImageDecoderDecoder.Factory());
         } else {
-            registry.IconCompatParcelizer((setItemHeight.IconCompatParcelizer) new setPromptResId.CustomActionResultReceiver((byte) 0));
+            registry.add((Decoder.Factory) new GifDecoder.Factory());
         }
-        return builder.setModule(registry.write()).build();
+        return builder.components(registry.build()).build();
     }
 
     public static final byte[] tableJ = {};

@@ -14,27 +14,27 @@ import java.io.StringReader;
 import java.util.Collection;
 import java.util.List;
 
-import o.setFramingRectSize;
+import androidx.navigation.NavDeepLinkBuilder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import shared.CollectionUtils;
-import shared.DeepLinkArgs;
+import kotlin.collections.CollectionsKt;
+import o.NotificationVerificationFragmentArgs;
 import o.ErrorMapperHolder;
-import o.MessageLogSink;
-import shared.NotificationConfig;
-import shared.NotificationRouteParser;
+import o.MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1;
+import o.ActivityLifecycleTracker;
+import o.NotificationRouteParser;
 import shared.Preconditions;
 import shared.PushMessage;
 import shared.RemoteMessage;
-import shared.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * For each incoming push, either passes it through for normal display or, for website login and
  * pay routes, suppresses it and opens the verification screen.
  */
-public final class NotificationServiceExtension implements MessageLogSink.RemoteNotificationHandler {
+public final class NotificationServiceExtension implements MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1.RemoteNotificationHandler {
 
     /**
      * A null anywhere in context, application, App or notificationConfig counts as disabled, and
@@ -43,7 +43,7 @@ public final class NotificationServiceExtension implements MessageLogSink.Remote
     @Override
     public final void remoteNotificationReceived(Context context, RemoteMessage remoteMessage)
             throws PendingIntent.CanceledException {
-        NotificationConfig notificationConfig;
+        ActivityLifecycleTracker notificationConfig;
         PushMessage pushMessage;
         if (remoteMessage != null) {
             pushMessage = remoteMessage.payload;
@@ -63,8 +63,8 @@ public final class NotificationServiceExtension implements MessageLogSink.Remote
             app = null;
         }
         boolean enabled;
-        if (app != null && (notificationConfig = app.notificationConfig) != null) {
-            enabled = notificationConfig.enabled;
+        if (app != null && (notificationConfig = app.viewModelFactory) != null) {
+            enabled = notificationConfig.isVisible;
         } else {
             enabled = false;
         }
@@ -88,7 +88,7 @@ public final class NotificationServiceExtension implements MessageLogSink.Remote
             }
             NotificationRoute route;
             if (type != null) {
-                route = NotificationRouteParser.parse(type);
+                route = NotificationRouteParser.routeOf(type);
             } else {
                 route = null;
             }
@@ -128,9 +128,9 @@ public final class NotificationServiceExtension implements MessageLogSink.Remote
             if (optJSONArray != null) {
                 pinJson = optJSONArray.toString();
             }
-            TypeReference pinType = TypeReference.forType(new NotificationServiceExtension$PinTypeToken().type);
+            TypeToken pinType = TypeToken.get(new NotificationServiceExtension$PinTypeToken().getType());
             // pins stays null when the payload has no "pin" array.
-            List pins = (List) (pinJson == null ? null : gson.read(new StringReader(pinJson), pinType));
+            List pins = (List) (pinJson == null ? null : gson.fromJson(new StringReader(pinJson), pinType));
             String amount;
             if (data != null) {
                 amount = data.optString("amount");
@@ -158,29 +158,29 @@ public final class NotificationServiceExtension implements MessageLogSink.Remote
             }
             ErrorMapperHolder holder = ErrorMapperHolder.INSTANCE;
             // The two branches build different navigation paths but send the same arguments.
-            if (ErrorMapperHolder.errorMapper().isEnabled()) {
+            if (ErrorMapperHolder.getTimeFormatter().isLoggedIn()) {
                 // This cannot fail here, because enabled is true only when context was non-null.
                 Preconditions.checkNotNull(context);
-                setFramingRectSize builder = setFramingRectSize.read(setFramingRectSize.IconCompatParcelizer(new setFramingRectSize(context)
-                        .read(MainActivity.class).read(R.navigation.nav_sso_auth), R.id.nav_sso_notification),
-                        R.id.notificationVerificationFragment);
+                NavDeepLinkBuilder builder = new NavDeepLinkBuilder(context)
+                        .setComponentName(MainActivity.class).setGraph(R.navigation.nav_sso_auth).setDestination(R.id.nav_sso_notification)
+                        .addDestination(R.id.notificationVerificationFragment);
                 // Strings that are null because data was null are replaced with "", so
                 // DeepLinkArgs always gets non-null text.
-                Bundle arguments = builder.IconCompatParcelizer = new DeepLinkArgs(route.type, CollectionUtils.toIntArray((Collection) pins), siteName != null ? siteName : "", amount != null ? amount : "", currency != null ? currency : "", identifier != null ? identifier : "", websiteName != null ? websiteName : "").toBundle();
+                Bundle arguments = new NotificationVerificationFragmentArgs(route.route, CollectionsKt.toIntArray((Collection<Integer>) pins), siteName != null ? siteName : "", amount != null ? amount : "", currency != null ? currency : "", identifier != null ? identifier : "", websiteName != null ? websiteName : "").toBundle();
                 // Hands the arguments to the navigation controller of the opened screen
-                builder.read.putExtra("android-support-nav:controller:deepLinkExtras", arguments);
+                builder.setArguments(arguments);
                 // send can throw PendingIntent.CanceledException. The method declares it and does
                 // not catch it.
-                builder.IconCompatParcelizer().send();
+                builder.createPendingIntent().send();
                 return;
             }
             Preconditions.checkNotNull(context);
-            setFramingRectSize builder = setFramingRectSize.read(setFramingRectSize.read(setFramingRectSize.IconCompatParcelizer(new setFramingRectSize(context)
-                    .read(R.navigation.nav_sso), R.id.nav_authentication), R.id.nav_sso_notification),
-                    R.id.notificationVerificationFragment);
-            Bundle arguments = builder.IconCompatParcelizer = new DeepLinkArgs(route.type, CollectionUtils.toIntArray((Collection) pins), siteName != null ? siteName : "", amount != null ? amount : "", currency != null ? currency : "", identifier != null ? identifier : "", websiteName != null ? websiteName : "").toBundle();
-            builder.read.putExtra("android-support-nav:controller:deepLinkExtras", arguments);
-            builder.IconCompatParcelizer().send();
+            NavDeepLinkBuilder builder = new NavDeepLinkBuilder(context)
+                    .setGraph(R.navigation.nav_sso).setDestination(R.id.nav_authentication).addDestination(R.id.nav_sso_notification)
+                    .addDestination(R.id.notificationVerificationFragment);
+            Bundle arguments = new NotificationVerificationFragmentArgs(route.route, CollectionsKt.toIntArray((Collection<Integer>) pins), siteName != null ? siteName : "", amount != null ? amount : "", currency != null ? currency : "", identifier != null ? identifier : "", websiteName != null ? websiteName : "").toBundle();
+            builder.setArguments(arguments);
+            builder.createPendingIntent().send();
             return;
         } else if (remoteMessage != null) {
             remoteMessage.setNotification(pushMessage);

@@ -1,0 +1,26 @@
+// Stands in for kotlin.jvm.internal.Intrinsics (kotlin-stdlib) under the name and member names the
+// notification classes call; each member hands on to the Kotlin runtime.
+package shared;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areDoublesEqual(Double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
