@@ -86,9 +86,9 @@ class NotificationRouter(
                     }
                     finalExtras.putSerializable("item", args.item as Serializable)
                 }
-                b.setArguments(finalExtras)
                 // The same bundle is also stored under the navigation library's deep-link extras
                 // key, so the destination can read it from the launching intent.
+                b.setArguments(finalExtras)
                 b.createPendingIntent().send()
             } else {
                 val b = NavDeepLinkBuilder(context)
