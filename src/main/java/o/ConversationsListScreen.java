@@ -18,11 +18,11 @@ import kotlin.Unit;
  * Base screen that owns one layout binding of type VB, an optional toolbar wrapper and the loading
  * dialog, and shows plain and retry message dialogs.
  */
-public abstract class ConversationsListScreen<VB extends LayoutBinding> extends AppCompatActivity implements ScreenStateOwner, LoadingIndicator, MessagePresenter {
+public abstract class ConversationsListScreen<VB extends NotificationRoute$SpeedTicketFees$Creator> extends AppCompatActivity implements ScreenStateOwner, LoadingIndicator, MessagePresenter {
     private ProgressDialog progressDialog;
-    private ToolbarContainer toolbarContainer;
+    private MessageReceipt toolbarContainer;
     private LayoutBinding toolbarBinding;
-    private ScreenState screenState;
+    private StateLayout screenState;
     public VB binding;
     private LayoutBinding secondaryBinding;
 
@@ -30,9 +30,9 @@ public abstract class ConversationsListScreen<VB extends LayoutBinding> extends 
      * Null until setBindingWithToolbar has run with a toolbar binding whose root is non-null;
      * setBinding never sets it.
      */
-    protected final AppToolbar getToolbar() {
-        ToolbarContainer container = this.toolbarContainer;
-        AppToolbar toolbar = null;
+    protected final androidx.appcompat.widget.Toolbar getToolbar() {
+        MessageReceipt container = this.toolbarContainer;
+        androidx.appcompat.widget.Toolbar toolbar = null;
         if (container != null) {
             toolbar = container.toolbar;
         }
@@ -42,15 +42,15 @@ public abstract class ConversationsListScreen<VB extends LayoutBinding> extends 
     // Wraps the base context in the saved app language when the override is enabled.
     @Override
     public void attachBaseContext(Context context) {
-        if (AppConfig.localeOverride) {
-            LocaleHelper localeHelper = new LocaleHelper(context);
-            localeHelper.initialize();
-            Context helperContext = localeHelper.context;
-            String language = localeHelper.settings.getLanguage();
+        if (getPermissionsList.write) {
+            backgroundColor_ZkgLGzA localeHelper = new backgroundColor_ZkgLGzA(context);
+            localeHelper.RemoteActionCompatParcelizer();
+            Context helperContext = localeHelper.MediaBrowserCompat$CustomActionResultReceiver;
+            String language = localeHelper.write.MediaBrowserCompat$SearchResultReceiver();
             Locale locale = new Locale(language);
-            LocaleContextWrapper.Companion companion = LocaleContextWrapper.Companion;
-            context = LocaleContextWrapper.Companion.wrap(helperContext, locale);
-            localeHelper.context = context;
+            QuickReplyGroupKt$QuickReplyGroup$1 companion = QuickReplyGroupKt$QuickReplyGroup$1.write;
+            context = companion.IconCompatParcelizer(helperContext, locale);
+            localeHelper.MediaBrowserCompat$CustomActionResultReceiver = context;
         }
         super.attachBaseContext(context);
         // Must run before anything reads this activity's resources, because an override
@@ -90,7 +90,7 @@ public abstract class ConversationsListScreen<VB extends LayoutBinding> extends 
             toolbarView = null;
         }
         if (toolbarView != null) {
-            ToolbarContainer container = new ToolbarContainer(this, toolbarView, com.ixvadex.omt.R.id.toolbar);
+            MessageReceipt container = new MessageReceipt(this, toolbarView, com.ixvadex.omt.R.id.toolbar);
             this.toolbarContainer = container;
             // -1 is MATCH_PARENT, so the screen content fills the container in both directions.
             container.addView(view, new ViewGroup.LayoutParams(-1, -1));
@@ -110,7 +110,7 @@ public abstract class ConversationsListScreen<VB extends LayoutBinding> extends 
     }
 
     @Override
-    public final ScreenState getScreenState() {
+    public final StateLayout stateLayout() {
         return this.screenState;
     }
 
@@ -165,7 +165,7 @@ public abstract class ConversationsListScreen<VB extends LayoutBinding> extends 
         dialogBuilder.setMessage(charSequence);
         // retryAction is reached only through the positive button's listener; the negative button
         // has no listener.
-        dialogBuilder.setPositiveButton(2132018204, new RetryClickListener(retryAction));
+        dialogBuilder.setPositiveButton(2132018204, (dialog, which) -> retryAction.invoke());
         dialogBuilder.setNegativeButton(2132017454, null);
         dialogBuilder.show();
     }

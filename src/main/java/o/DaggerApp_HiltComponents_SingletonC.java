@@ -143,7 +143,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            DefaultViewModelFactories.ActivityEntryPoint {
+            DefaultViewModelFactories.ActivityEntryPoint,
+            PrevButton {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final Activity activity;

@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.LinearLayout as BaseLinearLayout
+import androidx.appcompat.widget.Toolbar as AlternativeToolbarView
 import androidx.annotation.IdRes
 import com.ixvadex.omt.R
 

@@ -1,0 +1,12 @@
+// Stands in for the app protector's runtime (not in this checkout): the state of one char-table
+// decoding. Its tables are empty here, so xorDecode has nothing to decode and throws.
+package o;
+
+public final class DecodeState {
+    public int index;
+    public int offset;
+
+    public static char[] xorDecode(long key, char[] encoded, int count) {
+        throw new IllegalStateException("The protector's string tables are empty in this checkout");
+    }
+}

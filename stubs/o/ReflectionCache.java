@@ -1,0 +1,16 @@
+// Stands in for the app protector's runtime (not in this checkout): the cache of reflective members
+// the hidden-string code keeps, and its class table. The protector's encrypted classes are not here,
+// so resolveClass finds none and throws, and the integrity checks that call it stop the start as they
+// would on a tampered install. It decodes nothing.
+package o;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ReflectionCache {
+    public static final Map<Integer, Object> cache = new HashMap<>();
+
+    public static Object resolveClass(char key, int length, int offset) {
+        throw new IllegalStateException("The protector's class table is not in this checkout");
+    }
+}
