@@ -1,4 +1,5 @@
 package app;
+import com.google.android.material.button.MaterialButton;
 import o.LayoutBinding;
 
 import android.view.LayoutInflater;
@@ -20,18 +21,18 @@ public final class WelcomeBinding
    * The view with id image must be a VideoView, or the lookup cast throws.
    */
   public final VideoView image;
-  public final ActionButton loginButton;
-  public final ActionButton registerButton;
+  public final MaterialButton loginButton;
+  public final MaterialButton registerButton;
   private final ScrollView rootScroll;
   
-  private WelcomeBinding(ScrollView paramScrollView, TextView paramTextView1, TextView paramTextView2, VideoView paramVideoView, ActionButton paramActionButton1, ActionButton paramActionButton2)
+  private WelcomeBinding(ScrollView paramScrollView, TextView paramTextView1, TextView paramTextView2, VideoView paramVideoView, MaterialButton paramMaterialButton1, MaterialButton paramMaterialButton2)
   {
     rootScroll = paramScrollView;
     bodyText = paramTextView1;
     headerText = paramTextView2;
     image = paramVideoView;
-    loginButton = paramActionButton1;
-    registerButton = paramActionButton2;
+    loginButton = paramMaterialButton1;
+    registerButton = paramMaterialButton2;
   }
   
   /**
@@ -52,13 +53,13 @@ public final class WelcomeBinding
         VideoView localVideoView = (VideoView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.image);
         if (localVideoView != null)
         {
-          ActionButton localActionButton1 = (ActionButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.loginButton);
-          if (localActionButton1 != null)
+          MaterialButton localMaterialButton1 = (MaterialButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.loginButton);
+          if (localMaterialButton1 != null)
           {
-            ActionButton localActionButton2 = (ActionButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.registerButton);
-            if (localActionButton2 != null) {
+            MaterialButton localMaterialButton2 = (MaterialButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.registerButton);
+            if (localMaterialButton2 != null) {
               // The top element must be a ScrollView.
-              return new WelcomeBinding((ScrollView)localView, localTextView1, localTextView2, localVideoView, localActionButton1, localActionButton2);
+              return new WelcomeBinding((ScrollView)localView, localTextView1, localTextView2, localVideoView, localMaterialButton1, localMaterialButton2);
             }
             i = com.ixvadex.omt.R.id.registerButton;
           }

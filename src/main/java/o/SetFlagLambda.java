@@ -11,9 +11,9 @@ final class SetFlagLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PopUpToOptions popUpOptions = (PopUpToOptions) obj;
+        setDaySize popUpOptions = (setDaySize) obj;
         NullChecks.checkNotNullParameter(popUpOptions, "");
-        popUpOptions.inclusive = true;
+        popUpOptions.MediaBrowserCompat$CustomActionResultReceiver = true;
         return kotlin.Unit.INSTANCE;
     }
 

@@ -21,6 +21,13 @@ import androidx.fragment.app.Fragment;
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.launch.RootActivity;
+import app.WelcomeBinding;
+import com.google.android.material.button.MaterialButton;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -34,7 +41,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
      * Destination id read from the arguments on first access. It is null when the arguments are
      * absent or the value is -1.
      */
-    private final LazyValue destinationProvider = new SynchronizedLazyValue(new DestinationArgument(this));
+    private final kotlin.Lazy destinationProvider = kotlin.LazyKt.lazy(new DestinationArgument(this));
 
     public WelcomeFragment() {
     }
@@ -50,53 +57,53 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         NullChecks.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // Renders the "welcome" content. The renderer copes with a missing binding or a null list.
-        observeContent("welcome", (BinaryFunction) new LoadDetailsCoroutine(this, (kotlin.coroutines.Continuation) null));
-        ViewBinding screenBinding = ((BaseFragment) this).binding;
+        loadMobileSections("welcome", (BinaryFunction) new LoadDetailsCoroutine(this, (kotlin.coroutines.Continuation) null));
+        ViewBinding screenBinding = ((BaseFragment) this).getBinding();
         // With no binding, view setup is skipped, but the redirect checks below still run.
         if (screenBinding != null) {
             WelcomeBinding welcomeBinding = (WelcomeBinding) screenBinding;
-            ActionButton registerButton = welcomeBinding.registerButton;
+            MaterialButton registerButton = welcomeBinding.registerButton;
             NullChecks.checkNotNullExpressionValue(registerButton, "");
             Function1<View, kotlin.Unit> registerClick = (Function1) new NavigateToRegisterListener(this);
-            TimeSpan.Companion timeSpanCompanion = TimeSpan.Companion;
+            kotlin.time.Duration.Companion timeSpanCompanion = kotlin.time.Duration.Companion;
             // 200 ms throttle window. The listener also navigates only while welcomeFragment is
             // current.
-            ClickThrottling.setThrottledClickListener((View) registerButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), registerClick);
-            ActionButton loginButton = welcomeBinding.loginButton;
+            ClickThrottling.setThrottledClickListener((View) registerButton, kotlin.time.DurationKt.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS), registerClick);
+            MaterialButton loginButton = welcomeBinding.loginButton;
             NullChecks.checkNotNullExpressionValue(loginButton, "");
             Function1<View, kotlin.Unit> loginClick = (Function1) new NavigateToLoginListener(this);
-            TimeSpan.Companion timeSpanCompanion2 = TimeSpan.Companion;
-            ClickThrottling.setThrottledClickListener((View) loginButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), loginClick);
+            kotlin.time.Duration.Companion timeSpanCompanion2 = kotlin.time.Duration.Companion;
+            ClickThrottling.setThrottledClickListener((View) loginButton, kotlin.time.DurationKt.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS), loginClick);
             // Hard-coded numeric path in an android.resource URI. It is not taken from R, so it
             // does not follow resource changes.
-            welcomeBinding.videoView.setVideoURI(Uri.parse("android.resource://mobile-app.example/2131951623"));
+            welcomeBinding.image.setVideoURI(Uri.parse("android.resource://mobile-app.example/2131951623"));
             // Places the video surface above the window, so it draws over this fragment's other
             // views.
-            welcomeBinding.videoView.setZOrderOnTop(true);
-            welcomeBinding.videoView.start();
+            welcomeBinding.image.setZOrderOnTop(true);
+            welcomeBinding.image.start();
         }
         // A destination argument takes priority: navigate there and skip the login check.
         if (((Integer) this.destinationProvider.getValue()) != null) {
-            NavController read = NavigationLookup.findNavController((Fragment) this);
+            NavController read = NavHostFragment.findNavController((Fragment) this);
             Number number = (Integer) this.destinationProvider.getValue();
             NullChecks.checkNotNull(number);
             int destinationId = number.intValue();
-            Function1<NavigationOptionsBuilder, kotlin.Unit> popUpConfig = (Function1) WelcomeNavigationLambda.INSTANCE;
+            Function1<setTorchListener, kotlin.Unit> popUpConfig = (Function1) WelcomeNavigationLambda.INSTANCE;
             NullChecks.checkNotNullParameter(popUpConfig, "");
-            NavigationOptionsBuilder optionsBuilder = new NavigationOptionsBuilder();
+            setTorchListener optionsBuilder = new setTorchListener();
             // The builder is filled in place by the lambda before build().
             popUpConfig.invoke(optionsBuilder);
-            read.navigate(destinationId, (Bundle) null, optionsBuilder.build());
+            read.navigate(destinationId, (Bundle) null, optionsBuilder.RemoteActionCompatParcelizer());
             return;
         }
-        FragmentHostActivity activity = getActivity();
-        BaseAppActivity appActivity = activity instanceof BaseAppActivity ? (BaseAppActivity) activity : null;
+        FragmentActivity activity = getActivity();
+        ConversationsListScreen appActivity = activity instanceof ConversationsListScreen ? (ConversationsListScreen) activity : null;
         RootActivity rootActivity = appActivity instanceof RootActivity ? (RootActivity) appActivity : null;
         // The login redirect applies only when the host is RootActivity. Any other host leaves the
         // welcome screen showing.
         if (rootActivity != null && rootActivity.shouldShowLogin()) {
-            FragmentHostActivity activity2 = getActivity();
-            BaseAppActivity appActivity2 = activity2 instanceof BaseAppActivity ? (BaseAppActivity) activity2 : null;
+            FragmentActivity activity2 = getActivity();
+            ConversationsListScreen appActivity2 = activity2 instanceof ConversationsListScreen ? (ConversationsListScreen) activity2 : null;
             RootActivity rootActivity2 = null;
             if (appActivity2 instanceof RootActivity) {
                 rootActivity2 = (RootActivity) appActivity2;
@@ -105,13 +112,13 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
                 // The activity is told the login screen is shown before navigation starts.
                 rootActivity2.onLoginShown();
             }
-            NavController read2 = NavigationLookup.findNavController((Fragment) this);
-            WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
-            NavigationDirections directions = (NavigationDirections) new ActionDirections(R.id.action_welcomeFragment_to_loginFragment);
+            NavController read2 = NavHostFragment.findNavController((Fragment) this);
+                WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
+                setStatusText directions = new MalformedJsonException(R.id.action_welcomeFragment_to_loginFragment);
             NullChecks.checkNotNullParameter(directions, "");
             // No navigation options here, unlike the destination redirect, so welcomeFragment
             // stays on the back stack.
-            read2.navigate(directions.getActionId(), directions.getArguments(), (Bundle) null);
+            read2.navigate(directions.getActionId(), directions.getArguments(), (NavOptions) null);
         }
     }
 
@@ -124,7 +131,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         }
     }
 
-    final class DestinationArgument extends Lambda implements NoArgFunction {
+    final class DestinationArgument extends Lambda implements kotlin.jvm.functions.Function0 {
         private WelcomeFragment fragment;
 
         DestinationArgument(WelcomeFragment welcomeFragment) {
@@ -147,7 +154,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
     }
 
     // Shows the title and HTML description of the first "welcome" content item in the app language
-    final class LoadDetailsCoroutine extends SuspendLambdaBase implements BinaryFunction {
+    final class LoadDetailsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements BinaryFunction {
         private Object content;
         private int label;
         private WelcomeFragment fragment;
@@ -159,38 +166,38 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A failure result is rethrown unchecked. This body has no suspension point, so label
             // is never advanced.
-            if (obj instanceof Outcome.Failure) {
-                throw sneakyThrow(((Outcome.Failure) obj).exception);
+            if (obj instanceof kotlin.Result.Failure) {
+                throw sneakyThrow(((kotlin.Result.Failure) obj).exception);
             }
             List list = (List) this.content;
-            ViewBinding screenBinding = ((BaseFragment) this.fragment).binding;
+            ViewBinding screenBinding = ((BaseFragment) this.fragment).getBinding();
             if (screenBinding != null) {
                 WelcomeBinding welcomeBinding = (WelcomeBinding) screenBinding;
                 CharSequence description = null;
-                ContentItem item;
+                JsonObjectMap item;
                 // A null list, or no first item, clears both texts.
                 if (list != null) {
-                    item = (ContentItem) ListUtils.firstOrNull(list);
+                    item = (JsonObjectMap) kotlin.collections.CollectionsKt.firstOrNull(list);
                 } else {
                     item = null;
                 }
                 // Language "ar" selects the _ar fields and any other language uses the base
                 // fields. A missing field yields null text.
-                welcomeBinding.titleText.setText((CharSequence) (item != null
-                        ? item.getField(NullChecks.areEqual((Object) WelcomeFragment.getLocaleSettings().getLanguage(), (Object) "ar") ? "title_ar" : "title")
+                welcomeBinding.headerText.setText((CharSequence) (item != null
+                        ? item.getString(NullChecks.areEqual((Object) new backgroundColor_ZkgLGzA(this.fragment.requireContext()).write.MediaBrowserCompat$SearchResultReceiver(), (Object) "ar") ? "title_ar" : "title")
                         : null));
-                TextView descriptionView = welcomeBinding.descriptionText;
+                TextView descriptionView = welcomeBinding.bodyText;
                 if (item != null) {
-                    String html = item.getField(NullChecks.areEqual((Object) WelcomeFragment.getLocaleSettings().getLanguage(), (Object) "ar") ? "description_ar" : "description");
+                    String html = item.getString(NullChecks.areEqual((Object) new backgroundColor_ZkgLGzA(this.fragment.requireContext()).write.MediaBrowserCompat$SearchResultReceiver(), (Object) "ar") ? "description_ar" : "description");
                     if (html != null) {
                         // HTML is rendered with flags 0 and trimmed before display. A null field
                         // or render result clears the description.
-                        Spanned spanned = HtmlText.fromHtml(html, 0, null, null);
+                        Spanned spanned = androidx.core.text.HtmlCompat.fromHtml(html, 0, null, null);
                         if (spanned != null) {
-                            description = TextTrimming.trim((CharSequence) spanned);
+                            description = kotlin.text.StringsKt.trim((CharSequence) spanned);
                         }
                     }
                 }
@@ -203,7 +210,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         public final Object invoke(Object obj, Object obj2) {
             // Each emitted list gets a fresh coroutine holding it, run straight through to
             // completion.
-            return ((LoadDetailsCoroutine) create((List) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+            return ((LoadDetailsCoroutine) (Object) create((List) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
@@ -237,19 +244,19 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         @Override
         public final Object invoke(Object obj) {
             NullChecks.checkNotNullParameter((View) obj, "");
-            NavController controller = NavigationLookup.findNavController((Fragment) this.fragment);
-            NavigationEntry entry = controller.getCurrentBackStackEntry();
-            NavigationDestination destination;
+            NavController controller = NavHostFragment.findNavController((Fragment) this.fragment);
+            NavBackStackEntry entry = controller.getCurrentBackStackEntry();
+            NavDestination destination;
             if (entry != null) {
                 destination = entry.getDestination();
             } else {
                 destination = null;
             }
             if (destination != null && destination.getId() == R.id.welcomeFragment) {
-                WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
-                NavigationDirections directions = (NavigationDirections) new ActionDirections(R.id.action_welcomeFragment_to_registerFragment);
+                        WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
+                        setStatusText directions = new MalformedJsonException(R.id.action_welcomeFragment_to_registerFragment);
                 NullChecks.checkNotNullParameter(directions, "");
-                controller.navigate(directions.getActionId(), directions.getArguments(), (Bundle) null);
+                controller.navigate(directions.getActionId(), directions.getArguments(), (NavOptions) null);
             }
             return kotlin.Unit.INSTANCE;
         }
@@ -270,19 +277,19 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         @Override
         public final Object invoke(Object obj) {
             NullChecks.checkNotNullParameter((View) obj, "");
-            NavController controller = NavigationLookup.findNavController((Fragment) this.fragment);
-            NavigationEntry entry = controller.getCurrentBackStackEntry();
-            NavigationDestination destination;
+            NavController controller = NavHostFragment.findNavController((Fragment) this.fragment);
+            NavBackStackEntry entry = controller.getCurrentBackStackEntry();
+            NavDestination destination;
             if (entry != null) {
                 destination = entry.getDestination();
             } else {
                 destination = null;
             }
             if (destination != null && destination.getId() == R.id.welcomeFragment) {
-                WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
-                NavigationDirections directions = (NavigationDirections) new ActionDirections(R.id.action_welcomeFragment_to_loginFragment);
+                        WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
+                        setStatusText directions = new MalformedJsonException(R.id.action_welcomeFragment_to_loginFragment);
                 NullChecks.checkNotNullParameter(directions, "");
-                controller.navigate(directions.getActionId(), directions.getArguments(), (Bundle) null);
+                controller.navigate(directions.getActionId(), directions.getArguments(), (NavOptions) null);
             }
             return kotlin.Unit.INSTANCE;
         }

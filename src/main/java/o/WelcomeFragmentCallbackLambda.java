@@ -13,7 +13,7 @@ final class WelcomeFragmentCallbackLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkNotNullParameter((BaseFragment.ViewSetup) obj, "");
+        NullChecks.checkNotNullParameter((BaseFragment.ContentViewBuilder) obj, "");
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,4 +1,5 @@
 package o;
+import app.WelcomeBinding;
 import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import android.view.LayoutInflater;
  * Function reference to WelcomeBinding.inflate with arity 1. Its name and signature strings must
  * match that method.
  */
-final class WelcomeInflateLambda extends FunctionReferenceBase implements Function1 {
+final class WelcomeInflateLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final WelcomeInflateLambda INSTANCE = new WelcomeInflateLambda();
 
     @Override

@@ -13,9 +13,9 @@ final class WelcomeNavigationLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavigationOptionsBuilder optionsBuilder = (NavigationOptionsBuilder) obj;
+        setTorchListener optionsBuilder = (setTorchListener) obj;
         NullChecks.checkNotNullParameter(optionsBuilder, "");
-        optionsBuilder.popUpTo((int) R.id.welcomeFragment, (Function1) SetFlagLambda.INSTANCE);
+        optionsBuilder.RemoteActionCompatParcelizer((int) R.id.welcomeFragment, (Function1) SetFlagLambda.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 

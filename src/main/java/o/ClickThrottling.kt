@@ -1,0 +1,21 @@
+package o
+
+import android.os.SystemClock
+import android.view.View
+import kotlin.time.Duration
+
+object ClickThrottling {
+    /** Runs [onClick] for a tap unless the previous handled tap on [view] came less than [window] ago. */
+    @JvmStatic
+    @JvmName("setThrottledClickListener")
+    fun setThrottledClickListener(view: View, window: Duration, onClick: (View) -> Unit) {
+        var last = 0L
+        view.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (last == 0L || now - last >= window.inWholeMilliseconds) {
+                last = now
+                onClick(it)
+            }
+        }
+    }
+}
