@@ -7,7 +7,7 @@ import com.ixvadex.omt.features.launch.SplashViewModel
  */
 internal class MarkReceiverReadAction(
     private val fragment: SplashFragment,
-    private val fetchedCardStatus: SplashViewModel.Target,
+    private val fetchedCardStatus: SplashViewModel.Destination,
     completion: ContinuationRef<in MarkReceiverReadAction>?
 ) : SuspendBlock(2, completion as ContinuationRef<Any?>?), TwoArgFunction<Any?, Any?, Any?> {
     private var label: Int = 0
@@ -52,7 +52,7 @@ internal class MarkReceiverReadAction(
             // Two targets open authentication with a destination argument. All others go to the
             // main activity.
             when (fetchedCardStatus) {
-                SplashViewModel.Target.TO_ALMOST_DONE -> {
+                SplashViewModel.Destination.TO_ALMOST_DONE -> {
                     try {
                         val navigator = NavigationHelper.controllerFor(fragment)
                         navigator.navigate(
@@ -66,7 +66,7 @@ internal class MarkReceiverReadAction(
                         e.printStackTrace()
                     }
                 }
-                SplashViewModel.Target.TO_CARD_SYNCED -> {
+                SplashViewModel.Destination.TO_CARD_SYNCED -> {
                     try {
                         val navigator = NavigationHelper.controllerFor(fragment)
                         navigator.navigate(

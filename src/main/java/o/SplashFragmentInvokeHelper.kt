@@ -46,8 +46,8 @@ internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) 
             }
             // TO_LOGIN navigates here. Three targets defer to handleTarget, and any other target
             // does nothing.
-            when (conversationItem.target as SplashViewModel.Target) {
-                SplashViewModel.Target.TO_LOGIN -> {
+            when (conversationItem.data as SplashViewModel.Destination) {
+                SplashViewModel.Destination.TO_LOGIN -> {
                     try {
                         NavigationHelper.controllerFor(fragment)
                             .navigate(com.ixvadex.omt.R.id.action_splashFragment_to_nav_authentication, null, null)
@@ -56,10 +56,10 @@ internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) 
                         e.printStackTrace()
                     }
                 }
-                SplashViewModel.Target.TO_MAIN,
-                SplashViewModel.Target.TO_ALMOST_DONE,
-                SplashViewModel.Target.TO_CARD_SYNCED ->
-                    SplashFragment.handleTarget(fragment, conversationItem.target as SplashViewModel.Target)
+                SplashViewModel.Destination.TO_MAIN,
+                SplashViewModel.Destination.TO_ALMOST_DONE,
+                SplashViewModel.Destination.TO_CARD_SYNCED ->
+                    SplashFragment.handleTarget(fragment, conversationItem.data as SplashViewModel.Destination)
                 else -> {
                 }
             }

@@ -17,7 +17,7 @@ import o.CustomerStatusMapper
 import o.ErrorMapperHolder
 import o.LabelValue
 import o.LiveValue
-import o.NavigationEventsHandler
+import o.SettingsLoader as NavigationEventsHandler
 import o.SessionStore
 
 class SplashViewModel @Inject constructor(
@@ -90,8 +90,8 @@ class SplashViewModel @Inject constructor(
             if (latest > 10040042L) {
                 destinationLive.value = ConversationItem.Success(Destination.NONE)
                 labelLive.value = LabelValue(
-                        title = "New Version Available",
-                        message = "We have launched a new and improved version of our app. Please update for an enhanced experience.")
+                        "New Version Available",
+                        "We have launched a new and improved version of our app. Please update for an enhanced experience.")
                 return
             }
         }
