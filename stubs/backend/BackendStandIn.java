@@ -63,7 +63,14 @@ public final class BackendStandIn {
         if (server == null) {
             String setting = System.getProperty(ServerSetting.NAME);
             int port = setting == null ? 0 : URI.create(setting).getPort();
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Math.max(port, 0)), 0);
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Math.max(port, 0)), 0);
+            } catch (java.net.BindException e) {
+                // The setting's port is taken: the stand-in loaded by another class loader (a test
+                // outside the Robolectric sandbox) serves there already, with its own method state.
+                if (setting == null) throw e;
+                return setting;
+            }
             server.createContext("/", BackendStandIn::handle);
             server.start();
             StartMethods.register();
