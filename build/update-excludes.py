@@ -41,13 +41,14 @@ def main():
         write(head, failing)
     for rounds in range(1, 100):
         start = time.time()
+        if rounds == 1:
+            # A clean start, so no class left from an earlier build stands in for a file that no
+            # longer compiles.
+            subprocess.run(['mvn', '-B', '-o', '-q', 'clean'], cwd=ROOT, check=True)
         log = os.path.join(ROOT, 'target', 'update-excludes.log')
         os.makedirs(os.path.dirname(log), exist_ok=True)
         with open(log, 'w') as out:
-            # The first round cleans, so no class left from an earlier build stands in for a file
-            # that no longer compiles.
-            goals = ['clean', 'compile'] if rounds == 1 else ['compile']
-            code = subprocess.run(['mvn', '-B', '-o'] + goals, cwd=ROOT, stdout=out,
+            code = subprocess.run(['mvn', '-B', '-o', 'compile'], cwd=ROOT, stdout=out,
                                   stderr=subprocess.STDOUT).returncode
         bad = set()
         for line in open(log, errors='replace'):
