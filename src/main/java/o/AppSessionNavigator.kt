@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
+import com.ixvadex.omt.exception.AppException
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -15,9 +16,20 @@ import javax.inject.Singleton
 class AppSessionNavigator @Inject constructor(
     @ApplicationContext private val context: Context,
     val sessionStore: SessionStore
-) {
+) : ErrorHandler {
     val customerHolder: MutableLiveData<JsonObjectMap?> = MutableLiveData()
     val tokenHolder: MutableLiveData<String?> = MutableLiveData()
+
+    /**
+     * The view models hand over only the codes that end the session (111 and 1100): the stored
+     * session and both holders are cleared and the app starts over at its launcher screen.
+     */
+    override fun onError(errorEvent: AppException) {
+        sessionStore.clear()
+        customerHolder.postValue(null)
+        tokenHolder.postValue(null)
+        restartSession()
+    }
 
     /** Starts the launcher screen in a new task, closing every screen of the old session. */
     fun restartSession() {

@@ -1,8 +1,15 @@
 package o;
 
+import com.ixvadex.omt.exception.AppException;
+
 /**
  * Single-method callback, so it can be implemented with a lambda.
  */
 public interface ErrorHandler {
-    void onError(ErrorEvent errorEvent);
+    void onError(AppException errorEvent);
+
+    /** The name most view models call onError by. */
+    default void handle(AppException errorEvent) {
+        onError(errorEvent);
+    }
 }

@@ -1,5 +1,7 @@
 package o;
 import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
 
 import android.app.Application;
 
@@ -11,6 +13,9 @@ import com.google.gson.Gson;
 public final class ErrorMapperHolder {
     public static final ErrorMapperHolder INSTANCE = new ErrorMapperHolder();
     private static Holder holder;
+    /** The mapper and handler for view models that read them as properties; set by setHolder. */
+    public static MessageLogEntry$TypingIndicatorContainer errorMapper;
+    public static ErrorHandler errorHandler;
 
     private ErrorMapperHolder() {
     }
@@ -22,6 +27,25 @@ public final class ErrorMapperHolder {
     public static void setHolder(Holder newHolder) {
         createFromPath.read(newHolder, "");
         holder = newHolder;
+        errorMapper = newHolder.typingIndicatorContainer.get();
+        errorHandler = newHolder.errorHandler.get();
+    }
+
+    /** The function-style names the view models use for the mapper and the handler. */
+    public static MessageLogEntry$TypingIndicatorContainer errorMapper() {
+        return getTypingIndicatorContainer();
+    }
+
+    public static MessageLogEntry$TypingIndicatorContainer mapper() {
+        return getTypingIndicatorContainer();
+    }
+
+    public static ErrorHandler errorHandler() {
+        return getErrorHandler();
+    }
+
+    public static ErrorHandler handler() {
+        return getErrorHandler();
     }
 
     public static TimeFormatter getTimeFormatter() {
@@ -40,14 +64,14 @@ public final class ErrorMapperHolder {
         return timeFormatter;
     }
 
-    public static TypingIndicatorContainer getTypingIndicatorContainer() {
+    public static MessageLogEntry$TypingIndicatorContainer getTypingIndicatorContainer() {
         Holder current = holder;
         if (current == null) {
             // fails when setHolder was never called
             createFromPath.read("");
             current = null;
         }
-        TypingIndicatorContainer typingIndicatorContainer = current.typingIndicatorContainer.get();
+        MessageLogEntry$TypingIndicatorContainer typingIndicatorContainer = current.typingIndicatorContainer.get();
         createFromPath.write(typingIndicatorContainer, "");
         return typingIndicatorContainer;
     }
@@ -64,7 +88,7 @@ public final class ErrorMapperHolder {
         return errorHandler;
     }
 
-    @updateTransferredNetworkBytes
+    @Singleton
     public static final class Holder {
         private final dagger.Lazy<ControllerReceiver<String, String>> authorState;
         private final Application application;
@@ -75,10 +99,10 @@ public final class ErrorMapperHolder {
         final dagger.Lazy<ErrorHandler> errorHandler;
         private final dagger.Lazy<Gson> gson;
         final dagger.Lazy<TimeFormatter> timeFormatter;
-        final dagger.Lazy<TypingIndicatorContainer> typingIndicatorContainer;
+        final dagger.Lazy<MessageLogEntry$TypingIndicatorContainer> typingIndicatorContainer;
 
         @Inject
-        public Holder(Application application, dagger.Lazy<Gson> gson, @stopForeground(MediaBrowserCompat$CustomActionResultReceiver = "Api") dagger.Lazy<Gson> apiGson, dagger.Lazy<TypingIndicatorContainer> typingIndicatorContainer, dagger.Lazy<ErrorHandler> errorHandler, dagger.Lazy<TimeFormatter> timeFormatter, @stopForeground(MediaBrowserCompat$CustomActionResultReceiver = "2") dagger.Lazy<ControllerReceiver<String, String>> authorState) {
+        public Holder(Application application, dagger.Lazy<Gson> gson, @Named("Api") dagger.Lazy<Gson> apiGson, dagger.Lazy<MessageLogEntry$TypingIndicatorContainer> typingIndicatorContainer, dagger.Lazy<ErrorHandler> errorHandler, dagger.Lazy<TimeFormatter> timeFormatter, @Named("2") dagger.Lazy<ControllerReceiver<String, String>> authorState) {
             createFromPath.read(application, "");
             createFromPath.read(gson, "");
             createFromPath.read(apiGson, "");

@@ -19,9 +19,9 @@ import javax.net.ssl.SSLHandshakeException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.MediaType;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
-import retrofit2.Response;
 
 /**
  * Maps any Throwable to an AppException code: -1000 for connection failures, -1001 for an error
@@ -51,10 +51,10 @@ public final class MessageLogEntry$TypingIndicatorContainer {
             appException = (AppException) th;
         } else if (th instanceof ApiCallerException) {
             try {
-                ApiResponse apiResponse = ((ApiCallerException) th).response;
+                Response apiResponse = ((ApiCallerException) th).response;
                 ResponseBody responseBody;
                 if (apiResponse != null) {
-                    responseBody = apiResponse.body;
+                    responseBody = apiResponse.body();
                 } else {
                     responseBody = null;
                 }
@@ -95,7 +95,7 @@ public final class MessageLogEntry$TypingIndicatorContainer {
             }
         } else if (th instanceof HttpException) {
             try {
-                Response<?> response = ((HttpException) th).response();
+                retrofit2.Response<?> response = ((HttpException) th).response();
                 ResponseBody responseBody2;
                 if (response != null) {
                     // Retrofit keeps the payload of a non-2xx response in errorBody(), not body().
@@ -163,12 +163,21 @@ public final class MessageLogEntry$TypingIndicatorContainer {
         return appException;
     }
 
+    /** The names the view models call toAppException by. */
+    public final AppException map(Throwable th) {
+        return toAppException(th);
+    }
+
+    public final AppException handle(Throwable th) {
+        return toAppException(th);
+    }
+
     /**
      * Each field falls back on its own. A missing error gives -1002, "Unexpected error" and no
      * debug text. An error with a null message keeps its code but uses "Unexpected error".
      */
     private final AppException fromErrorResponse(ErrorResponse errorResponse, Throwable th) {
-        ErrorResponse.Error error = errorResponse.error;
+        ErrorResponse.ApiError error = errorResponse.error;
         int code = error != null ? error.code : -1002;
         String str;
         if (error == null || (str = error.message) == null) {

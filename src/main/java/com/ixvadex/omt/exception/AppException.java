@@ -37,6 +37,11 @@ public final class AppException extends Exception {
         this.message = charSequence;
     }
 
+    /** The display message as text; the view models read it as errorMessage. */
+    public final String getErrorMessage() {
+        return message.toString();
+    }
+
     @Override
     public final String toString() {
         int i = this.code;

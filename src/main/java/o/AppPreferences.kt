@@ -1,0 +1,8 @@
+package o
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** The app's settings the view models are given; none of them reads a member yet. */
+@Singleton
+class AppPreferences @Inject constructor()

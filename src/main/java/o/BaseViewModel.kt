@@ -1,0 +1,61 @@
+package o
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+/**
+ * Base of the screens' view models; the use cases post their Loading, Success and Error states
+ * through it within its viewModelScope.
+ */
+abstract class BaseViewModel : ViewModel() {
+    /** Running jobs under the keys cancelJob takes; a new job under a key replaces the old one. */
+    @JvmField
+    protected val jobs = HashMap<String, Job>()
+
+    fun cancelJob(key: String) {
+        jobs.remove(key)?.cancel()
+    }
+
+    /**
+     * Runs [useCase] on its dispatcher and posts Loading, then Success or the mapped Error with
+     * [retry]. With [handleSessionErrors], codes 111 and 1100 go to the shared error handler
+     * instead of the state.
+     */
+    fun <P, R> launchUseCase(
+        useCase: NavigationEventsHandler<P, R>,
+        params: P,
+        state: LiveValue<Resource<R>>,
+        handleSessionErrors: Boolean,
+        retry: () -> Unit
+    ): Job = viewModelScope.launch {
+        try {
+            state.write(Resource.Loading<R>(null))
+            state.write(Resource.Success(withContext(useCase.dispatcher) { useCase.execute(params) }))
+        } catch (t: Throwable) {
+            if (t is CancellationException) throw t
+            val appException = ErrorMapperHolder.errorMapper().map(t)
+            if (handleSessionErrors && (appException.code == 111 || appException.code == 1100)) {
+                ErrorMapperHolder.errorHandler().handle(appException)
+            } else {
+                state.write(Resource.Error(appException.errorMessage, appException.code, retry))
+            }
+        }
+    }
+
+    /** As above, kept under [key] so that cancelJob(key) stops it. */
+    fun <P, R> launchUseCase(
+        key: String,
+        useCase: NavigationEventsHandler<P, R>,
+        params: P,
+        state: LiveValue<Resource<R>>,
+        handleSessionErrors: Boolean,
+        retry: () -> Unit
+    ) {
+        cancelJob(key)
+        jobs[key] = launchUseCase(useCase, params, state, handleSessionErrors, retry)
+    }
+}
