@@ -26,7 +26,7 @@ abstract class BaseViewModel : ViewModel() {
      * instead of the state.
      */
     fun <P, R> launchUseCase(
-        useCase: NavigationEventsHandler<P, R>,
+        useCase: UseCase<P, R>,
         params: P,
         state: LiveValue<Resource<R>>,
         handleSessionErrors: Boolean,
@@ -49,7 +49,7 @@ abstract class BaseViewModel : ViewModel() {
     /** As above, kept under [key] so that cancelJob(key) stops it. */
     fun <P, R> launchUseCase(
         key: String,
-        useCase: NavigationEventsHandler<P, R>,
+        useCase: UseCase<P, R>,
         params: P,
         state: LiveValue<Resource<R>>,
         handleSessionErrors: Boolean,
@@ -58,4 +58,11 @@ abstract class BaseViewModel : ViewModel() {
         cancelJob(key)
         jobs[key] = launchUseCase(useCase, params, state, handleSessionErrors, retry)
     }
+
+    /** The names some view models call launchUseCase by. */
+    fun <P, R> execute(useCase: UseCase<P, R>, params: P, state: LiveValue<Resource<R>>, handleSessionErrors: Boolean, retry: () -> Unit) =
+        launchUseCase(useCase, params, state, handleSessionErrors, retry)
+
+    fun <P, R> executeUseCase(useCase: UseCase<P, R>, params: P, state: LiveValue<Resource<R>>, handleSessionErrors: Boolean, retry: () -> Unit) =
+        launchUseCase(useCase, params, state, handleSessionErrors, retry)
 }

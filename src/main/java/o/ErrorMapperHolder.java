@@ -15,7 +15,9 @@ public final class ErrorMapperHolder {
     private static Holder holder;
     /** The mapper and handler for view models that read them as properties; set by setHolder. */
     public static MessageLogEntry$TypingIndicatorContainer errorMapper;
+    public static MessageLogEntry$TypingIndicatorContainer mapper;
     public static ErrorHandler errorHandler;
+    public static ErrorHandler sessionHandler;
 
     private ErrorMapperHolder() {
     }
@@ -28,7 +30,9 @@ public final class ErrorMapperHolder {
         createFromPath.read(newHolder, "");
         holder = newHolder;
         errorMapper = newHolder.typingIndicatorContainer.get();
+        mapper = errorMapper;
         errorHandler = newHolder.errorHandler.get();
+        sessionHandler = errorHandler;
     }
 
     /** The function-style names the view models use for the mapper and the handler. */
@@ -38,6 +42,30 @@ public final class ErrorMapperHolder {
 
     public static MessageLogEntry$TypingIndicatorContainer mapper() {
         return getTypingIndicatorContainer();
+    }
+
+    public static MessageLogEntry$TypingIndicatorContainer getMapper() {
+        return getTypingIndicatorContainer();
+    }
+
+    public static MessageLogEntry$TypingIndicatorContainer getErrorMapper() {
+        return getTypingIndicatorContainer();
+    }
+
+    public static MessageLogEntry$TypingIndicatorContainer exceptionMapper() {
+        return getTypingIndicatorContainer();
+    }
+
+    public static MessageLogEntry$TypingIndicatorContainer getAppExceptionMapper() {
+        return getTypingIndicatorContainer();
+    }
+
+    public static ErrorHandler globalErrorHandler() {
+        return getErrorHandler();
+    }
+
+    public static ErrorHandler sessionHandler() {
+        return getErrorHandler();
     }
 
     public static ErrorHandler errorHandler() {

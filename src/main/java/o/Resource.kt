@@ -7,5 +7,8 @@ sealed class Resource<out T> {
     class Success<out T>(val data: T) : Resource<T>()
 
     /** An error the screen can show; [retry] repeats the request when the user asks for it. */
-    class Error(val message: String?, val code: Int? = null, val retry: (() -> Unit)? = null) : Resource<Nothing>()
+    class Error(val message: String?, val code: Int? = null, val retry: (() -> Unit)? = null) : Resource<Nothing>() {
+        /** For an AppException's message, which is a CharSequence. */
+        constructor(message: CharSequence?, code: Int? = null, retry: (() -> Unit)? = null) : this(message?.toString(), code, retry)
+    }
 }

@@ -1,0 +1,4 @@
+package common
+
+/** The name some view models give o.LiveEvent. */
+typealias LiveEvent<T> = o.LiveEvent<T>
