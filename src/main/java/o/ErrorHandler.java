@@ -7,4 +7,9 @@ import com.ixvadex.omt.exception.AppException;
  */
 public interface ErrorHandler {
     void onError(AppException errorEvent);
+
+    /** The name most view models call onError by. */
+    default void handle(AppException errorEvent) {
+        onError(errorEvent);
+    }
 }

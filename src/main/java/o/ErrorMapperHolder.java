@@ -13,6 +13,11 @@ import com.google.gson.Gson;
 public final class ErrorMapperHolder {
     public static final ErrorMapperHolder INSTANCE = new ErrorMapperHolder();
     private static Holder holder;
+    /** The mapper and handler for view models that read them as properties; set by setHolder. */
+    public static MessageLogEntry$TypingIndicatorContainer errorMapper;
+    public static MessageLogEntry$TypingIndicatorContainer mapper;
+    public static ErrorHandler errorHandler;
+    public static ErrorHandler sessionHandler;
 
     private ErrorMapperHolder() {
     }
@@ -24,6 +29,51 @@ public final class ErrorMapperHolder {
     public static void setHolder(Holder newHolder) {
         createFromPath.read(newHolder, "");
         holder = newHolder;
+        errorMapper = newHolder.typingIndicatorContainer.get();
+        mapper = errorMapper;
+        errorHandler = newHolder.errorHandler.get();
+        sessionHandler = errorHandler;
+    }
+
+    /** The function-style names the view models use for the mapper and the handler. */
+    public static MessageLogEntry$TypingIndicatorContainer errorMapper() {
+        return getTypingIndicatorContainer();
+    }
+
+    public static MessageLogEntry$TypingIndicatorContainer mapper() {
+        return getTypingIndicatorContainer();
+    }
+
+    public static MessageLogEntry$TypingIndicatorContainer getMapper() {
+        return getTypingIndicatorContainer();
+    }
+
+    public static MessageLogEntry$TypingIndicatorContainer getErrorMapper() {
+        return getTypingIndicatorContainer();
+    }
+
+    public static MessageLogEntry$TypingIndicatorContainer exceptionMapper() {
+        return getTypingIndicatorContainer();
+    }
+
+    public static MessageLogEntry$TypingIndicatorContainer getAppExceptionMapper() {
+        return getTypingIndicatorContainer();
+    }
+
+    public static ErrorHandler globalErrorHandler() {
+        return getErrorHandler();
+    }
+
+    public static ErrorHandler sessionHandler() {
+        return getErrorHandler();
+    }
+
+    public static ErrorHandler errorHandler() {
+        return getErrorHandler();
+    }
+
+    public static ErrorHandler handler() {
+        return getErrorHandler();
     }
 
     public static TimeFormatter getTimeFormatter() {

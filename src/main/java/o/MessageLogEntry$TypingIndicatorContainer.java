@@ -19,9 +19,9 @@ import javax.net.ssl.SSLHandshakeException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.MediaType;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
-import retrofit2.Response;
 
 /**
  * Maps any Throwable to an AppException code: -1000 for connection failures, -1001 for an error
@@ -51,7 +51,7 @@ public final class MessageLogEntry$TypingIndicatorContainer {
             appException = (AppException) th;
         } else if (th instanceof ApiCallerException) {
             try {
-                okhttp3.Response apiResponse = ((ApiCallerException) th).response;
+                Response apiResponse = ((ApiCallerException) th).response;
                 ResponseBody responseBody;
                 if (apiResponse != null) {
                     responseBody = apiResponse.body();
@@ -95,7 +95,7 @@ public final class MessageLogEntry$TypingIndicatorContainer {
             }
         } else if (th instanceof HttpException) {
             try {
-                Response<?> response = ((HttpException) th).response();
+                retrofit2.Response<?> response = ((HttpException) th).response();
                 ResponseBody responseBody2;
                 if (response != null) {
                     // Retrofit keeps the payload of a non-2xx response in errorBody(), not body().
@@ -161,6 +161,15 @@ public final class MessageLogEntry$TypingIndicatorContainer {
             appException = new AppException(-1002, "Unexpected error", th.getMessage(), th);
         }
         return appException;
+    }
+
+    /** The names the view models call toAppException by. */
+    public final AppException map(Throwable th) {
+        return toAppException(th);
+    }
+
+    public final AppException handle(Throwable th) {
+        return toAppException(th);
     }
 
     /**

@@ -1,19 +1,12 @@
 package o
 
-import com.ixvadex.omt.exception.AppException
 import com.sylatix.mpqr.pushpayment.exception.FormatException
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 
-abstract class NavigationEventsHandler<Params, T> private constructor(val dispatcher: CoroutineDispatcher) {
-    /**
-     * The primary constructor is private, so subclasses always get the default context as checker.
-     */
-    constructor() : this(Dispatchers.IO)
-
-    @Throws(AppException::class)
-    abstract suspend fun execute(params: Params): T
-
+/**
+ * The name most use cases give [UseCase]: runs on Dispatchers.IO as its public dispatcher, type
+ * parameters in the <Params, Result> order.
+ */
+abstract class NavigationEventsHandler<Params, T> : UseCase<Params, T>() {
     /**
      * The steps of reading a merchant QR payload (tag, two-digit length, value), as
      * PayAtShopViewModel.parseQr calls them.
