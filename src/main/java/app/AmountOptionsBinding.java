@@ -1,4 +1,7 @@
 package app;
+import o.MessageInputLayout;
+import o.MessageReceiptIcon;
+import o.ViewFinder;
 
 import androidx.recyclerview.widget.RecyclerView;
 

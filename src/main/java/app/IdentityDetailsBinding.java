@@ -1,4 +1,8 @@
 package app;
+import o.BindingRoot;
+import o.MessageInputLayout;
+import o.MessageReceiptIcon;
+import o.ViewFinder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

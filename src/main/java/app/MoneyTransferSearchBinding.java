@@ -1,4 +1,7 @@
 package app;
+import o.MessageInputLayout;
+import o.PrimaryButton;
+import o.ViewFinder;
 import o.LayoutBinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,8 @@
 package app;
+import o.MessageInputLayout;
+import o.PrimaryButton;
+import o.SummaryContainer;
+import o.ViewFinder;
 import o.LayoutBinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,5 @@
 package app;
+import o.ViewFinder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

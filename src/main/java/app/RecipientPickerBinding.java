@@ -1,4 +1,5 @@
 package app;
+import o.ViewFinder;
 import o.LayoutBinding;
 
 import com.google.android.material.button.MaterialButton;

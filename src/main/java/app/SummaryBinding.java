@@ -1,4 +1,5 @@
 package app;
+import o.ViewFinder;
 import o.LayoutBinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,9 @@
 package app;
+import o.BindingRoot;
+import o.MessageInputLayout;
+import o.MessageReceiptIcon;
+import o.MessageTextAlertView;
+import o.ViewFinder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

@@ -1,4 +1,5 @@
 package common;
+import o.ViewFinder;
 import o.LayoutBinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBindings;
 
 import android.widget.EditText;
 import com.google.android.material.button.MaterialButton;

@@ -21,10 +21,14 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.AppCompatImageButton as InputImageButton
+import androidx.appcompat.widget.AppCompatTextView as InputTextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.descendants
+import com.google.android.material.internal.CheckableImageButton as MessageInputIcon
+import com.google.android.material.theme.overlay.MaterialThemeOverlay as InputThemeOverlay
 import com.ixvadex.omt.R
 import o.MessageInputResources.Styleable
 import kotlin.math.roundToInt

@@ -1,4 +1,5 @@
 package ui;
+import o.ViewFinder;
 
 import com.google.android.material.button.MaterialButton;
 

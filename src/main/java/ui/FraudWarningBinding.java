@@ -1,4 +1,5 @@
 package ui;
+import o.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,8 @@
 package ui;
+import o.MessageInputLayout;
+import o.MessageReceiptIcon;
+import o.MessageTextAlertView;
+import o.ViewFinder;
 import o.MainLayout;
 import o.LayoutBinding;
 

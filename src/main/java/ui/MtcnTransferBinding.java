@@ -1,4 +1,5 @@
 package ui;
+import o.ViewFinder;
 
 import android.widget.EditText;
 
