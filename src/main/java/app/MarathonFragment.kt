@@ -45,7 +45,7 @@ class MarathonFragment : BaseFragment<FragmentMarathonSummaryBinding>() {
 		binding?.let { binding ->
 			// Payment methods: the state view shows loading and errors, success fills the list
 			val paymentMethodsOwner = viewLifecycleOwner
-			val paymentMethodsObserver = ResourceObserver<List<PaymentAccount>>()
+			val paymentMethodsObserver = BannerHolder<List<PaymentAccount>>()
 			val paymentMethodsStateView = binding.paymentMethodsState ?: defaultStateView()
 			if (paymentMethodsStateView != null) {
 				bindStateView(paymentMethodsObserver, paymentMethodsStateView)
@@ -59,7 +59,7 @@ class MarathonFragment : BaseFragment<FragmentMarathonSummaryBinding>() {
 
 			// Summary of a timed race, calculated by the server
 			val summaryOwner = viewLifecycleOwner
-			val summaryObserver = ResourceObserver<MarathonSummary>()
+			val summaryObserver = BannerHolder<MarathonSummary>()
 			val summaryStateView = binding.summaryState ?: defaultStateView()
 			if (summaryStateView != null) {
 				bindStateView(summaryObserver, summaryStateView)
@@ -76,7 +76,7 @@ class MarathonFragment : BaseFragment<FragmentMarathonSummaryBinding>() {
 			// Payment requests show their progress on the continue button
 			val fundRunButton = binding.continueButton
 			val fundRunOwner = viewLifecycleOwner
-			val fundRunObserver = ResourceObserver<PaymentResult>()
+			val fundRunObserver = BannerHolder<PaymentResult>()
 			// The label is captured at setup, before any loading state, so done can restore it.
 			fundRunObserver.savedTexts[fundRunButton] = fundRunButton.text
 			fundRunObserver.loadingActions.add {
@@ -96,7 +96,7 @@ class MarathonFragment : BaseFragment<FragmentMarathonSummaryBinding>() {
 
 			val timedRaceButton = binding.continueButton
 			val timedRaceOwner = viewLifecycleOwner
-			val timedRaceObserver = ResourceObserver<PaymentResult>()
+			val timedRaceObserver = BannerHolder<PaymentResult>()
 			timedRaceObserver.savedTexts[timedRaceButton] = timedRaceButton.text
 			timedRaceObserver.loadingActions.add {
 				timedRaceButton.isEnabled = false

@@ -90,7 +90,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
             val workInfoLovs = viewModel.workInfoLovs
             val progressView = item.progressView
             val lifecycleOwner = viewLifecycleOwner
-            val observer = ResourceObserver<WorkInfoLOVs>()
+            val observer = BannerHolder<WorkInfoLOVs>()
             // Prefer the screen's own progress view, fall back to the fragment's default one.
             if (progressView != null) {
                 ResourceObservers.addProgress(observer, progressView)
@@ -122,7 +122,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
             val workInfoSubmission = viewModel.workInfoSubmission
             val submitButton = item.submitButton
             val lifecycleOwner = viewLifecycleOwner
-            val observer = ResourceObserver<Unit>()
+            val observer = BannerHolder<Unit>()
             // The original label is kept so ButtonRestoreAction can put it back after the loading
             // state.
             observer.buttonTexts.put(submitButton, submitButton.text)
@@ -140,7 +140,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
             val submissionStatus = viewModel.submissionStatus
             val submitButton2 = item.submitButton
             val lifecycleOwner2 = viewLifecycleOwner
-            val statusObserver = ResourceObserver<Boolean>()
+            val statusObserver = BannerHolder<Boolean>()
             statusObserver.buttonTexts.put(submitButton2, submitButton2.text)
             statusObserver.loadingActions.add(ButtonLoadingAction(statusObserver, submitButton2, null))
             statusObserver.finishActions.add(ButtonRestoreAction(submitButton2, statusObserver, null))

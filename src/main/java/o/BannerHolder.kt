@@ -1,6 +1,9 @@
 package o
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * The handlers a screen registers for the states of one [Resource]: for loading,
@@ -23,4 +26,30 @@ class BannerHolder<T> {
 
     @JvmField
     val buttonTexts = HashMap<View, CharSequence?>()
+
+    /**
+     * Runs the handlers for [resource] in [owner]'s scope, so they are dropped once it ends. The
+     * state handlers run before the error and success handlers.
+     */
+    fun handle(owner: LifecycleOwner, resource: Resource<T>) {
+        owner.lifecycleScope.launch {
+            when (resource) {
+                is Resource.Loading -> for (handler in loadingHandlers) handler(resource.data)
+                is Resource.Error -> {
+                    for (handler in stateHandlers) handler(resource)
+                    for (handler in errorHandlers) handler(resource.message, resource.code, resource.retry)
+                }
+                is Resource.Success -> {
+                    for (handler in stateHandlers) handler(resource)
+                    for (handler in successHandlers) handler(resource.data)
+                }
+            }
+        }
+    }
+}
+
+/** Shows [indicator]'s loading while the resource loads and hides it when it completes. */
+fun <T> BannerHolder<T>.withLoading(indicator: LoadingIndicator) {
+    loadingHandlers.add { indicator.showLoading() }
+    stateHandlers.add { indicator.hideLoading() }
 }

@@ -62,7 +62,7 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
                     showProducts(recycler, list)
                 }
                 val owner = getViewLifecycleOwner()
-                val observer = ResourceObserver<List<ProductDTO>>()
+                val observer = BannerHolder<List<ProductDTO>>()
                 // The binding's own loading view is used first, otherwise the one from
                 // LoadingViewProvider.
                 loadingView?.let { view ->

@@ -42,7 +42,7 @@ class MarathonRegistrationFragment : MarathonBaseFragment() {
       val marathonDetails = viewModel.marathonDetails
       val onDetailsLoaded = MarathonDetailsLoadedAction(this, null)
       val owner = viewLifecycleOwner
-      val detailsObserver = ResourceObserver<MarathonPayment>()
+      val detailsObserver = BannerHolder<MarathonPayment>()
       ResourceObservers.bindProgress(detailsObserver, this)
       detailsObserver.errorActions.add(ResourceErrorAction(this, null))
       detailsObserver.successActions.add(onDetailsLoaded)
@@ -56,7 +56,7 @@ class MarathonRegistrationFragment : MarathonBaseFragment() {
             val entry = layouts.entryLayout
             val submission = viewModel.submission
             val submissionOwner = viewLifecycleOwner
-            val entryObserver = ResourceObserver<MarathonPayment>()
+            val entryObserver = BannerHolder<MarathonPayment>()
             val fields = entryObserver.fields
             val input = entry.codeInput
             val text = entry.codeInput.text
@@ -71,7 +71,7 @@ class MarathonRegistrationFragment : MarathonBaseFragment() {
             val pendingLayout = layouts.pendingLayout
             val submission = viewModel.submission
             val submissionOwner = viewLifecycleOwner
-            val pendingObserver = ResourceObserver<MarathonPayment>()
+            val pendingObserver = BannerHolder<MarathonPayment>()
             FormObservers.bindProgress(pendingObserver, this)
             val input = pendingLayout.codeInput
             val fields = pendingObserver.fields

@@ -49,7 +49,7 @@ class MarathonSelectShirtSizeFragment :
 
     binding?.let { binding ->
       val owner = viewLifecycleOwner
-      val observer = ResourceObserver<List<ShirtSize>>()
+      val observer = BannerHolder<List<ShirtSize>>()
       defaultResourceHandler()?.let { applyResourceHandler(observer, it) }
       observer.successHandlers.add { populate(binding) }
       viewModel.shirtSizes.observe(owner) { resource ->

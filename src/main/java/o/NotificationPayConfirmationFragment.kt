@@ -47,7 +47,7 @@ class NotificationPayConfirmationFragment : BaseVerificationFragment() {
       val payResult = viewModel.payResult
       val viewLifecycleOwner = viewLifecycleOwner
 
-      val resourceObserver = ResourceObserver<PaymentResult>()
+      val resourceObserver = BannerHolder<PaymentResult>()
       // Keeps the button label so it can be restored once loading ends.
       resourceObserver.buttonTexts[content.payButton] = content.payButton.text
       resourceObserver.bindDefaults(this)

@@ -33,7 +33,7 @@ class PaymentSummaryFragment : BindingFragment<FragmentPaymentSummaryBinding>() 
             val payButton = binding.payButton
             val onVerified = PaymentSummarySuccessHandler(this)
             val owner = viewLifecycleOwner
-            val observer = ResourceObserver<VerificationResponse>()
+            val observer = BannerHolder<VerificationResponse>()
             // Keep the button's label so it can be restored once loading ends.
             observer.savedTexts[payButton] = payButton.text
             observer.loadingHandlers.add(ButtonLoadingHandler(observer, payButton))

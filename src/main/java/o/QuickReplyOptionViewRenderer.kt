@@ -46,7 +46,7 @@ class QuickReplyOptionViewRenderer : BaseViewBindingFragment<FragmentWuSendMoney
         }
 
         val owner = viewLifecycleOwner
-        val observer = ResourceObserver<String>()
+        val observer = BannerHolder<String>()
         val handler = (this as ResourceHandlerProvider).resourceHandler()
         if (handler != null) {
             applyResourceHandler(observer, handler)

@@ -51,7 +51,7 @@ class SelfieIntroClickListener : BindingFragment<SelfieCameraBinding>() {
         val successHandler = SelfieResultSuccessHandler(this, null)
         val viewLifecycleOwner = viewLifecycleOwner
         // Default handlers come first; this screen only adds its own success handler.
-        val resourceObserver = ResourceObserver<Unit>()
+        val resourceObserver = BannerHolder<Unit>()
         attachDefaultHandlers(resourceObserver, this)
         resourceObserver.errorHandlers.add(DefaultErrorHandler(this, null))
         resourceObserver.successHandlers.add(successHandler)

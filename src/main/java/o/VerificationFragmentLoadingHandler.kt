@@ -2,7 +2,7 @@ package o
 
 internal class VerificationFragmentLoadingHandler(
     private val fragment: VerificationFragment,
-    private val observer: ResourceObserver<VerificationResponse>,
+    private val observer: BannerHolder<VerificationResponse>,
     private val binding: FragmentVerificationBinding,
 ) : suspend (VerificationResponse) -> Unit {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class VerificationFragmentResourceCallback(
     val owner: LifecycleOwner,
-    private val observer: ResourceObserver<VerificationResponse>,
+    private val observer: BannerHolder<VerificationResponse>,
 ) : (Resource<VerificationResponse>) -> Unit {
 
     override fun invoke(resource: Resource<VerificationResponse>) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class VerificationFragmentResourceDispatch(
     private val resource: Resource<VerificationResponse>,
-    private val observer: ResourceObserver<VerificationResponse>,
+    private val observer: BannerHolder<VerificationResponse>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -28,7 +28,7 @@ class WalletAddMoneyFragment : BaseFormFragment<WalletAddMoneyBinding>() {
             val content = binding.content
             val requestResult = viewModel.requestResult
             val owner = viewLifecycleOwner
-            val observer = ResourceObserver<Boolean>()
+            val observer = BannerHolder<Boolean>()
             // Remembers the button's label so it can be restored once loading ends
             observer.buttonTexts[content.actionButton] = content.actionButton.text
             attachToFragment(observer, this)

@@ -37,7 +37,7 @@ class WalletDetailsFragment : BaseFragment<WalletDetailsBinding>() {
 
         binding?.let { binding ->
             val owner = viewLifecycleOwner
-            val observer = ResourceObserver<List<CardItem>>()
+            val observer = BannerHolder<List<CardItem>>()
             // Falls back to the screen's default loading view when the layout has none
             binding.loadingView?.let { observer.attachLoadingView(it) }
                     ?: defaultLoadingView()?.let { observer.attachLoadingView(it) }

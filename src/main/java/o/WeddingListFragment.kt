@@ -49,7 +49,7 @@ class WeddingListFragment : HiltBaseFragment<FragmentWeddingListBinding>() {
         binding?.let { viewBinding ->
             val weddingItems = weddingListViewModelHolder.value.weddingItems
             val owner = viewLifecycleOwner
-            val resourceObserver = ResourceObserver<WeddingListResponse>()
+            val resourceObserver = BannerHolder<WeddingListResponse>()
             resourceObserver.bindLoadingButton(viewBinding.searchButton)
             // A failed search clears the flag, so the gift button does nothing until a later
             // search succeeds.

@@ -38,7 +38,7 @@ class ZakatFundFragment : BaseFragment<FragmentZakatFundBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { binding ->
             val currenciesOwner = viewLifecycleOwner
-            val currenciesObserver = ResourceObserver<List<CurrencyItem>>()
+            val currenciesObserver = BannerHolder<List<CurrencyItem>>()
             // Fall back to the shared progress view when the layout has no dedicated one.
             binding.currenciesProgress?.let { currenciesObserver.addProgressView(it) }
                 ?: progressView()?.let { currenciesObserver.addProgressView(it) }
@@ -46,14 +46,14 @@ class ZakatFundFragment : BaseFragment<FragmentZakatFundBinding>() {
             viewModel.currencies.observe(currenciesOwner) { currenciesObserver.handle(currenciesOwner, it) }
 
             val payoutMethodsOwner = viewLifecycleOwner
-            val payoutMethodsObserver = ResourceObserver<List<PayoutMethod>>()
+            val payoutMethodsObserver = BannerHolder<List<PayoutMethod>>()
             binding.payoutMethodsProgress?.let { payoutMethodsObserver.addProgressView(it) }
                 ?: progressView()?.let { payoutMethodsObserver.addProgressView(it) }
             payoutMethodsObserver.successCallbacks.add { payoutMethods -> onPayoutMethodsLoaded(binding, payoutMethods) }
             viewModel.payoutMethods.observe(payoutMethodsOwner) { payoutMethodsObserver.handle(payoutMethodsOwner, it) }
 
             val categoriesOwner = viewLifecycleOwner
-            val categoriesObserver = ResourceObserver<List<ZakatCategory>>()
+            val categoriesObserver = BannerHolder<List<ZakatCategory>>()
             binding.categoriesProgress?.let { categoriesObserver.addProgressView(it) }
                 ?: progressView()?.let { categoriesObserver.addProgressView(it) }
             categoriesObserver.successCallbacks.add { categories -> onCategoriesLoaded(binding, categories) }
@@ -61,7 +61,7 @@ class ZakatFundFragment : BaseFragment<FragmentZakatFundBinding>() {
         }
         binding?.let { binding ->
             val summaryOwner = viewLifecycleOwner
-            val summaryObserver = ResourceObserver<ZakatSummary>()
+            val summaryObserver = BannerHolder<ZakatSummary>()
             binding.infoMessage?.let { summaryObserver.addProgressView(it) }
                 ?: progressView()?.let { summaryObserver.addProgressView(it) }
             summaryObserver.successCallbacks.add { showSummary(binding) }
@@ -69,7 +69,7 @@ class ZakatFundFragment : BaseFragment<FragmentZakatFundBinding>() {
 
             val button = binding.checkboxBEmail
             val paymentOwner = viewLifecycleOwner
-            val paymentObserver = ResourceObserver<PaymentResult>()
+            val paymentObserver = BannerHolder<PaymentResult>()
             // keep the button's label so it can be restored once loading ends
             paymentObserver.originalTexts[button] = button.text
             // The label is blanked while the payment loads and restored from originalTexts when it

@@ -40,7 +40,7 @@ class WeddingListConfirmationFragment : PaymentAuthFragment() {
 
         // Restart the OTP countdown each time a new code has been sent
         val otpOwner = viewLifecycleOwner
-        val otpObserver = ResourceObserver<PaymentResult>()
+        val otpObserver = BannerHolder<PaymentResult>()
         otpObserver.bindLoadingHost(this)
         otpObserver.showErrorsIn(this)
         // Each new code restarts the 60-second countdown.
@@ -56,12 +56,12 @@ class WeddingListConfirmationFragment : PaymentAuthFragment() {
                     is Resource.Error -> {
                         // Completion handlers always run before error handlers, so loading UI is
                         // torn down before the failure screen opens.
-                        for (handler in otpObserver.completionHandlers) handler(resource)
+                        for (handler in otpObserver.stateHandlers) handler(resource)
                         for (handler in otpObserver.errorHandlers) handler(resource.message, resource.code, resource.retry)
                     }
                     is Resource.Success -> {
                         // Completion runs before success for the same reason.
-                        for (handler in otpObserver.completionHandlers) handler(resource)
+                        for (handler in otpObserver.stateHandlers) handler(resource)
                         for (handler in otpObserver.successHandlers) handler(resource.data)
                     }
                     else -> Unit
@@ -78,7 +78,7 @@ class WeddingListConfirmationFragment : PaymentAuthFragment() {
             if (settings == null || settings.hasPasscode()) {
                 val passcodeLayout = authBinding.passcodeLayout
                 val owner = viewLifecycleOwner
-                val observer = ResourceObserver<PaymentResult>()
+                val observer = BannerHolder<PaymentResult>()
                 observer.buttonTexts[passcodeLayout.confirmButton] = passcodeLayout.confirmButton.text
                 observer.bindFragment(this)
                 observer.loadingHandlers.add { _ ->
@@ -92,7 +92,7 @@ class WeddingListConfirmationFragment : PaymentAuthFragment() {
                         passcodeLayout.confirmButton.showLoading()
                     }
                 }
-                observer.completionHandlers.add { _ ->
+                observer.stateHandlers.add { _ ->
                     if (useFullScreenLoading) {
                         loadingDialog()?.let { dialog ->
                             dialog.finished = true
@@ -119,11 +119,11 @@ class WeddingListConfirmationFragment : PaymentAuthFragment() {
                         when (resource) {
                             is Resource.Loading -> for (handler in observer.loadingHandlers) handler(resource.data)
                             is Resource.Error -> {
-                                for (handler in observer.completionHandlers) handler(resource)
+                                for (handler in observer.stateHandlers) handler(resource)
                                 for (handler in observer.errorHandlers) handler(resource.message, resource.code, resource.retry)
                             }
                             is Resource.Success -> {
-                                for (handler in observer.completionHandlers) handler(resource)
+                                for (handler in observer.stateHandlers) handler(resource)
                                 for (handler in observer.successHandlers) handler(resource.data)
                             }
                             else -> Unit
@@ -133,7 +133,7 @@ class WeddingListConfirmationFragment : PaymentAuthFragment() {
             } else {
                 val otpLayout = authBinding.otpLayout
                 val owner = viewLifecycleOwner
-                val observer = ResourceObserver<PaymentResult>()
+                val observer = BannerHolder<PaymentResult>()
                 observer.bindFragment(this)
                 observer.showLoadingOn(otpLayout.confirmButton)
                 observer.errorHandlers.add { message, _, _ -> showPaymentError(message.toString()) }
@@ -143,11 +143,11 @@ class WeddingListConfirmationFragment : PaymentAuthFragment() {
                         when (resource) {
                             is Resource.Loading -> for (handler in observer.loadingHandlers) handler(resource.data)
                             is Resource.Error -> {
-                                for (handler in observer.completionHandlers) handler(resource)
+                                for (handler in observer.stateHandlers) handler(resource)
                                 for (handler in observer.errorHandlers) handler(resource.message, resource.code, resource.retry)
                             }
                             is Resource.Success -> {
-                                for (handler in observer.completionHandlers) handler(resource)
+                                for (handler in observer.stateHandlers) handler(resource)
                                 for (handler in observer.successHandlers) handler(resource.data)
                             }
                             else -> Unit

@@ -18,7 +18,7 @@ import com.ixvadex.omt.features.settings.SettingsViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o.ResourceObserver
+import o.BannerHolder
 import o.AppSessionNavigator
 import o.LoadingIndicator
 import o.MessagePresenter
@@ -83,7 +83,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         }
 
         val owner = viewLifecycleOwner
-        val handlers = ResourceObserver<Unit>()
+        val handlers = BannerHolder<Unit>()
         handlers.withLoading(this)
         handlers.errorHandlers.add(ShowErrorMessageAction(this, null))
         // After a successful logout, the session and the held user and account are cleared before
@@ -106,11 +106,11 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
                     is Resource.Error -> {
                         // Complete callbacks always run before the error callbacks, and before the
                         // success callbacks below.
-                        for (callback in handlers.completionHandlers) callback(resource)
+                        for (callback in handlers.stateHandlers) callback(resource)
                         for (callback in handlers.errorHandlers) callback(resource.message, resource.code, resource.retry)
                     }
                     is Resource.Success -> {
-                        for (callback in handlers.completionHandlers) callback(resource)
+                        for (callback in handlers.stateHandlers) callback(resource)
                         for (callback in handlers.successHandlers) callback(resource.data)
                     }
                     else -> Unit

@@ -34,7 +34,7 @@ import o.StateLayout
 import javax.inject.Inject
 import o.InvalidKYCForServiceActivity
 import o.JsonObjectMap
-import o.ResourceObserver
+import o.BannerHolder
 import androidx.viewbinding.ViewBinding as ScreenBinding
 import androidx.viewbinding.ViewBinding
 import o.ShowErrorMessageAction
@@ -139,7 +139,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         // Observing with the view lifecycle removes the observer when the view is destroyed, so a
         // recreated view does not add a second one.
         val lifecycleOwner = viewLifecycleOwner
-        val observer = ResourceObserver<Unit>()
+        val observer = BannerHolder<Unit>()
         observer.withLoading(this)
         observer.errorHandlers.add(ShowErrorMessageAction(this, null))
         // The session is cleared and restarted once the settings logout succeeds

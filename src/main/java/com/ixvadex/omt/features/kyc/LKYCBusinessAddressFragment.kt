@@ -44,7 +44,7 @@ import o.PhoneFieldRule
 import o.PhoneInputs
 import o.PhoneNumberFormatter
 import o.ReflectionCache
-import o.ResourceObserver
+import o.BannerHolder
 import o.ResourceObservers
 import o.ShowErrorAction
 import o.TextFilter
@@ -275,7 +275,7 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
                 }
             }
             val owner = viewLifecycleOwner
-            val resourceObserver = ResourceObserver<KycLovData>()
+            val resourceObserver = BannerHolder<KycLovData>()
             loadingView?.let { ResourceObservers.addLoadingView(resourceObserver, it) }
                 ?: defaultLoadingView()?.let { ResourceObservers.addLoadingView(resourceObserver, it) }
             resourceObserver.onSuccess.add(onLovLoaded)
@@ -288,7 +288,7 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
             val saveButton = binding.saveButton
             val onSaved: suspend (Unit) -> Unit = { navigateNext() }
             val owner = viewLifecycleOwner
-            val resourceObserver = ResourceObserver<Unit>()
+            val resourceObserver = BannerHolder<Unit>()
             resourceObserver.buttonTexts.put(saveButton, saveButton.text)
             resourceObserver.onLoading.add(ButtonLoadingStart(resourceObserver, saveButton, null))
             resourceObserver.onFinished.add(ButtonLoadingEnd(saveButton, resourceObserver, null))

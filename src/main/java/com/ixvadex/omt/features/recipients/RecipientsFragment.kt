@@ -60,7 +60,6 @@ import o.PhoneEditorActionListener
 import o.PhoneNumberHelper
 import o.RecipientInfo
 import o.RecipientsBinding
-import o.ResourceObserver
 import o.ResourceObservers
 import o.SessionManager
 import o.ShowErrorAction
@@ -206,7 +205,7 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
 
         val groupsLoaded = RecipientsFragmentGroupsLoaded(this, null)
         val groupsOwner = viewLifecycleOwner
-        val groupsObserver = ResourceObserver<List<ContactGroup>>()
+        val groupsObserver = BannerHolder<List<ContactGroup>>()
         groupsObserver.errorActions.add(ShowErrorAction(this, null))
         groupsObserver.successActions.add(groupsLoaded)
         // Observers are bound to viewLifecycleOwner, so they stop with the view, not the fragment.
@@ -214,7 +213,7 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
 
         val contactsLoaded = RecipientsFragmentContactsLoaded(this, null)
         val contactsOwner = viewLifecycleOwner
-        val contactsObserver = ResourceObserver<List<Contact>>()
+        val contactsObserver = BannerHolder<List<Contact>>()
         // Only contacts and pending transactions drive the loading indicator. Group and recipient
         // failures go through ShowErrorAction, and contact and pending failures have no error
         // action here.
@@ -224,7 +223,7 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
 
         val pendingLoaded = RecipientsFragmentPendingLoaded(this, null)
         val pendingOwner = viewLifecycleOwner
-        val pendingObserver = ResourceObserver<List<WalletSendPendingTransaction>>()
+        val pendingObserver = BannerHolder<List<WalletSendPendingTransaction>>()
         loadingHelper()?.let { ResourceObservers.attachLoading(pendingObserver, it) }
         pendingObserver.successActions.add(pendingLoaded)
         viewModel.pendingTransactions.observe(pendingOwner, Observer(RecipientsFragmentPendingObserver(pendingOwner, pendingObserver)))
@@ -232,7 +231,7 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
         binding?.run {
             val recipientLoaded = RecipientsFragmentRecipientLoaded(this@RecipientsFragment, this, null)
             val recipientOwner = viewLifecycleOwner
-            val recipientObserver = ResourceObserver<RecipientInfo>()
+            val recipientObserver = BannerHolder<RecipientInfo>()
             // The button shows a loading state while the recipient is looked up
             recipientObserver.buttonTexts[continueButton] = continueButton.text
             recipientObserver.loadingActions.add(ButtonLoadingStart(recipientObserver, continueButton, null))
