@@ -1,4 +1,5 @@
 package app;
+import o.ViewLookup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

@@ -1,4 +1,5 @@
 package common;
+import androidx.viewbinding.ViewBindings;
 
 import android.widget.EditText;
 

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBindings;
 
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBinding;
