@@ -1,5 +1,6 @@
 package app;
 import com.google.android.material.button.MaterialButton;
+import o.ViewFinder;
 import o.LayoutBinding;
 
 import android.view.LayoutInflater;
