@@ -78,6 +78,7 @@ public final class BackendStandIn {
             AddMoneyMethods.register();
             SendMoneyMethods.register();
             PaymentsMethods.register();
+            AccountMethods.register();
             if (setting == null) {
                 System.setProperty(ServerSetting.NAME, "http://localhost:" + server.getAddress().getPort() + "/");
             }

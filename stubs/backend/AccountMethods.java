@@ -1,0 +1,146 @@
+// Stands in for the backend's account methods (issue 5) that o/AccountRepository sends:
+// "send-verification" (a code for a phone; the reply's "token" names it), "verify-pin" (checks the
+// code; the reply's "token" is the verified one), "reset-password" and "reset-passcode" (set a new
+// password or passcode with a verified token), "check-passcode" (o/RequestCodeUseCase: "new_device",
+// "has_passcode"), "register-with-passcode" (a new customer on a verified phone) and "logout".
+// A refusal answers {"Success": false, "error": {"errorMessage", "errorCode"}}, as data/ResponseChecker
+// reads it. The state (customers by phone, codes sent, tokens) is in memory; tests may change it.
+package backend;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public final class AccountMethods {
+    /** Customers by phone: {phone, passcode, password, token, status}. */
+    public static final Map<String, Map<String, Object>> CUSTOMERS = new LinkedHashMap<>();
+    /** Codes sent, by their verification token: {phone, code, type, verified}. */
+    public static final Map<String, Map<String, Object>> CODES = new LinkedHashMap<>();
+    /** The code the next send uses (the stand-in's "SMS"); tests read it. */
+    public static String nextCode = "1234";
+
+    static {
+        customer("96170123456", "1111", "secret");
+    }
+
+    public static void customer(String phone, String passcode, String password) {
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("phone", phone);
+        customer.put("passcode", passcode);
+        customer.put("password", password);
+        customer.put("status", "active");
+        CUSTOMERS.put(phone, customer);
+    }
+
+    /** The code sent to [phone] last, or null. */
+    public static String codeSentTo(String phone) {
+        String code = null;
+        for (Map<String, Object> sent : CODES.values()) {
+            if (phone.equals(sent.get("phone"))) code = (String) sent.get("code");
+        }
+        return code;
+    }
+
+    static Map<String, Object> refused(String code, String message) {
+        Map<String, Object> error = new LinkedHashMap<>();
+        error.put("errorMessage", message);
+        error.put("errorCode", code);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("Success", false);
+        reply.put("error", error);
+        return reply;
+    }
+
+    static Map<String, Object> ok(String key, Object value) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("Success", true);
+        if (key != null) reply.put(key, value);
+        return reply;
+    }
+
+    /** The verified code of the request's "verification_token", or null. */
+    private static Map<String, Object> verified(Map<String, Object> params) {
+        Map<String, Object> sent = CODES.get(String.valueOf(params.get("verification_token")));
+        return sent != null && Boolean.TRUE.equals(sent.get("verified")) ? sent : null;
+    }
+
+    static void register() {
+        BackendStandIn.add("send-verification", params -> {
+            String phone = String.valueOf(params.get("field"));
+            String type = String.valueOf(params.get("type"));
+            if (!type.startsWith("register") && !CUSTOMERS.containsKey(phone)) {
+                return refused("E404", "No account for this phone number");
+            }
+            String token = UUID.randomUUID().toString();
+            Map<String, Object> sent = new LinkedHashMap<>();
+            sent.put("phone", phone);
+            sent.put("code", nextCode);
+            sent.put("type", type);
+            sent.put("verified", false);
+            CODES.put(token, sent);
+            Map<String, Object> reply = ok("token", token);
+            reply.put("verification_nb", phone.substring(Math.max(0, phone.length() - 4)));
+            return reply;
+        });
+        BackendStandIn.add("verify-pin", params -> {
+            Map<String, Object> sent = CODES.get(String.valueOf(params.get("verification_token")));
+            if (sent == null || !sent.get("code").equals(String.valueOf(params.get("pin")))) {
+                return refused("E401", "Wrong verification code");
+            }
+            sent.put("verified", true);
+            return ok("token", params.get("verification_token"));
+        });
+        BackendStandIn.add("reset-password", params -> {
+            Map<String, Object> sent = verified(params);
+            if (sent == null) return refused("E401", "Verification required");
+            if (!String.valueOf(params.get("password")).equals(String.valueOf(params.get("password_confirmation")))) {
+                return refused("E422", "Passwords do not match");
+            }
+            CUSTOMERS.get(sent.get("phone")).put("password", params.get("password"));
+            CODES.remove(String.valueOf(params.get("verification_token")));
+            return ok(null, null);
+        });
+        BackendStandIn.add("reset-passcode", params -> {
+            Map<String, Object> sent = verified(params);
+            Map<String, Object> customer = sent != null ? CUSTOMERS.get(sent.get("phone")) : byToken(params);
+            if (customer == null) return refused("E401", "Verification required");
+            customer.put("passcode", params.get("passcode"));
+            return ok(null, null);
+        });
+        BackendStandIn.add("check-passcode", params -> {
+            Map<String, Object> customer = CUSTOMERS.get(String.valueOf(params.get("phone_number")));
+            if (customer == null) return refused("E404", "No account for this phone number");
+            Map<String, Object> reply = ok("new_device", customer.get("token") == null);
+            reply.put("has_passcode", customer.get("passcode") != null);
+            return reply;
+        });
+        BackendStandIn.add("register-with-passcode", params -> {
+            Map<String, Object> sent = verified(params);
+            if (sent == null) return refused("E401", "Verification required");
+            String phone = (String) sent.get("phone");
+            if (CUSTOMERS.containsKey(phone)) return refused("E409", "This phone number is registered");
+            customer(phone, String.valueOf(params.get("passcode")), null);
+            Map<String, Object> customer = CUSTOMERS.get(phone);
+            customer.put("first_name", params.get("first_name"));
+            customer.put("last_name", params.get("last_name"));
+            customer.put("token", UUID.randomUUID().toString());
+            CODES.remove(String.valueOf(params.get("verification_token")));
+            Map<String, Object> reply = ok("status", customer.get("status"));
+            reply.put("token", customer.get("token"));
+            return reply;
+        });
+        BackendStandIn.add("logout", params -> {
+            Map<String, Object> customer = byToken(params);
+            if (customer != null) customer.put("token", null);
+            return ok(null, null);
+        });
+    }
+
+    private static Map<String, Object> byToken(Map<String, Object> params) {
+        Object token = params.get("token");
+        for (Map<String, Object> customer : CUSTOMERS.values()) {
+            if (token != null && token.equals(customer.get("token"))) return customer;
+        }
+        return null;
+    }
+}
