@@ -136,7 +136,8 @@ public final class AccountMethods {
         });
     }
 
-    private static Map<String, Object> byToken(Map<String, Object> params) {
+    /** The customer whose session token the request carries (get-profile and the wallet calls ask too). */
+    static Map<String, Object> byToken(Map<String, Object> params) {
         Object token = params.get("token");
         for (Map<String, Object> customer : CUSTOMERS.values()) {
             if (token != null && token.equals(customer.get("token"))) return customer;

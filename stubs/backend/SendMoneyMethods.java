@@ -67,8 +67,8 @@ public final class SendMoneyMethods {
     }
 
     static Map<String, Object> senderWallet(Map<String, Object> params) throws BackendStandIn.MethodError {
-        Map<String, Object> customer = StartMethods.CUSTOMERS.get(String.valueOf(params.get("token")));
-        Object phone = customer == null ? sender : customer.getOrDefault("phoneNumber", sender);
+        Map<String, Object> customer = AccountMethods.byToken(params);
+        Object phone = customer == null ? sender : customer.getOrDefault("phone", sender);
         Map<String, Object> wallet = WALLETS.get(phone(phone));
         if (wallet == null) {
             throw new BackendStandIn.MethodError(401, 111, "Session expired");

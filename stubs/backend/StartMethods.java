@@ -12,9 +12,6 @@ public final class StartMethods {
     public static int forceUpdate = 0;
     public static String androidVersion = "10040042";
 
-    /** The customer, found by the session token the request carries. */
-    public static final Map<String, Map<String, Object>> CUSTOMERS = new LinkedHashMap<>();
-
     static void register() {
         BackendStandIn.add("get-settings", params -> {
             Map<String, Object> settings = new LinkedHashMap<>();
@@ -24,7 +21,7 @@ public final class StartMethods {
             return settings;
         });
         BackendStandIn.add("get-profile", params -> {
-            Map<String, Object> customer = CUSTOMERS.get(String.valueOf(params.get("token")));
+            Map<String, Object> customer = AccountMethods.byToken(params);
             if (customer == null) {
                 throw new BackendStandIn.MethodError(401, 111, "Session expired");
             }
