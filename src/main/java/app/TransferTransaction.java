@@ -19,114 +19,114 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
-import o.MessageListAdapter;
+import com.google.gson.annotations.Expose;
 import o.QuickReplyState$Builder;
 import com.google.gson.annotations.SerializedName;
 
 public final class TransferTransaction {
 
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "date_time")
     private String dateTime;
 
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "Device")
     private Device device;
 
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "payment_details")
     public PaymentDetails paymentDetails;
 
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "Reciever", alternate = {"Receiver", "receiver"})
     public Receiver reciever;
 
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "Reference_no")
     private String referenceNo;
 
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "sender")
     public Sender sender;
 
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "temp_transaction_id")
     public String tempTransactionId;
 
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "transaction_digest")
     public String transactionDigest;
 
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "Transaction_Type")
     private String transactionType;
 
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "WU_Product")
     public Product wuProduct;
 
     public static final class Product {
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "code")
         private String code;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "name")
         private String name;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "routing_code")
         private String routingCode;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "type")
         public String type;
 
     }
 
     public static final class PaymentDetails {
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "destination")
         private Destination destination;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "exchange_rate")
         private String exchangeRate;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "fees")
         public Charges fees;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "hold_release_fields")
         public HoldRelease holdReleaseFields;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "identification_question")
         private String identificationQuestion;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "origination")
         public Origination origination;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "promotion")
         public Map<String, Object> promotion;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "taxes")
         private Tax taxes;
         public static final class Charges {
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "base_charges")
             private BigDecimal baseCharges;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "delivery_charges")
             private BigDecimal deliveryCharges;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "other_charges")
             private BigDecimal otherCharges;
 
@@ -134,23 +134,23 @@ public final class TransferTransaction {
         }
 
         public static final class Destination {
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "city")
             private String city;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "country_iso_code")
             private String countryIsoCode;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "currency_iso_code")
             private String currencyIsoCode;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "expected_payout_amount")
             private BigDecimal expectedPayoutAmount;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "state_code")
             private String stateCode;
 
@@ -159,7 +159,7 @@ public final class TransferTransaction {
 
         public static final class HoldRelease {
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "hold_release_buffer")
             public String holdReleaseBuffer;
 
@@ -168,19 +168,19 @@ public final class TransferTransaction {
 
         public static final class Origination {
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "country_iso_code")
             private String countryIsoCode;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "currency_iso_code")
             private String currencyIsoCode;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "gross_amount")
             public BigDecimal grossAmount;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "principal_amount")
             private BigDecimal principalAmount;
 
@@ -188,15 +188,15 @@ public final class TransferTransaction {
 
         public static final class Tax {
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "county_tax")
             private BigDecimal countyTax;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "municipal_tax")
             private BigDecimal municipalTax;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "state_tax")
             private BigDecimal stateTax;
 
@@ -206,31 +206,31 @@ public final class TransferTransaction {
 
     @QuickReplyState$Builder
     public static final class Sender {
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "address")
         public Address address;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "bank_account")
         public TransferTransaction.Account bankAccount;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "compliance_details")
         public TransferTransaction.Compliance complianceDetails;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "contact_phone")
         private String contactPhone;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "mobile_phone")
         public Phone mobilePhone;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "name")
         private Name name;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "sms_notification_flag")
         private String smsNotificationFlag;
         @QuickReplyState$Builder
@@ -246,19 +246,19 @@ public final class TransferTransaction {
             private static boolean useCharIndexes = true;
             private static int seedValue = 1092636932;
             private static char[] charTable = {};
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "addr_line1")
             private String addrLine1;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "city")
             public String city;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "country_code")
             private CountryCode countryCode;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "postal_code")
             public String postalCode;
 
@@ -661,16 +661,16 @@ public final class TransferTransaction {
         @QuickReplyState$Builder
         public static final class CountryCode {
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "iso_code")
             private IsoCodes isoCode;
             @QuickReplyState$Builder
             public static final class IsoCodes {
-                @MessageListAdapter
+                @Expose
                 @SerializedName(value = "country_code")
                 private String countryCode;
 
-                @MessageListAdapter
+                @Expose
                 @SerializedName(value = "currency_code")
                 private String currencyCode;
 
@@ -683,11 +683,11 @@ public final class TransferTransaction {
     @QuickReplyState$Builder
     public static final class Name {
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "first_name")
         public String firstName;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "last_name")
         public String lastName;
 
@@ -696,7 +696,7 @@ public final class TransferTransaction {
     @QuickReplyState$Builder
     public static final class Receiver {
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "name")
         public Name name;
 
@@ -704,11 +704,11 @@ public final class TransferTransaction {
 
     public static final class Device {
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "id")
         private String id;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "type")
         private String type;
 
@@ -716,17 +716,17 @@ public final class TransferTransaction {
 
     public static final class Phone {
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "phone_number")
         public PhoneNumber phoneNumber;
 
         public static final class PhoneNumber {
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "country_code")
             public String countryCode;
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "national_number")
             public String nationalNumber;
 
@@ -737,80 +737,80 @@ public final class TransferTransaction {
     @QuickReplyState$Builder
     public static final class Compliance {
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "ack_flag")
         private String ackFlag;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "Country_of_Birth")
         private String countryOfBirth;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "date_of_birth")
         public String dateOfBirth;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "id_documents")
         public IdDocuments idDocuments;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "Source_of_Funds")
         public String sourceOfFunds;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "template_id")
         private String templateId;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "third_party_details")
         private ThirdPartyDetails thirdPartyDetails;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "transaction_reason")
         public String transactionReason;
 
         @QuickReplyState$Builder
         public static final class IdDocuments {
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "id_document")
             public List<IdDocument> idDocument;
             @QuickReplyState$Builder
             public static final class IdDocument {
 
-                @MessageListAdapter
+                @Expose
                 @SerializedName(value = "data")
                 private String data;
 
-                @MessageListAdapter
+                @Expose
                 @SerializedName(value = "expiration_date")
                 public String expirationDate;
 
-                @MessageListAdapter
+                @Expose
                 @SerializedName(value = "id_expires")
                 public Boolean idExpires;
 
-                @MessageListAdapter
+                @Expose
                 @SerializedName(value = "issue_country")
                 private IssueCountry issueCountry;
 
-                @MessageListAdapter
+                @Expose
                 @SerializedName(value = "issue_date")
                 public String issueDate;
 
-                @MessageListAdapter
+                @Expose
                 @SerializedName(value = "type")
                 private String type;
                 @QuickReplyState$Builder
                 public static final class IssueCountry {
 
-                    @MessageListAdapter
+                    @Expose
                     @SerializedName(value = "iso_code")
                     private IsoCode isoCode;
                     @QuickReplyState$Builder
                     public static final class IsoCode {
 
-                        @MessageListAdapter
+                        @Expose
                         @SerializedName(value = "country_code")
                         private String countryCode;
 
@@ -824,7 +824,7 @@ public final class TransferTransaction {
         @QuickReplyState$Builder
         public static final class ThirdPartyDetails {
 
-            @MessageListAdapter
+            @Expose
             @SerializedName(value = "flag_pay")
             private String flagPay;
 
@@ -834,15 +834,15 @@ public final class TransferTransaction {
 
     public static final class Account {
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "account_number")
         public String accountNumber;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "account_type")
         public String accountType;
 
-        @MessageListAdapter
+        @Expose
         @SerializedName(value = "name")
         public String name;
 

@@ -1,5 +1,5 @@
 package common;
-import o.MessageListAdapter;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ public final class FormPayload {
     /**
      * Public, non-final and without initialisers, so every field here stays null until set.
      */
-    @MessageListAdapter
+    @Expose
     @JsonName(name = "social_media_links")
     public List<SocialMediaLink> socialMediaLinks;
-    @MessageListAdapter
+    @Expose
     @JsonName(name = "text")
     public String text;
 
@@ -22,10 +22,10 @@ public final class FormPayload {
      * A single social media link entry.
      */
     public static final class SocialMediaLink {
-        @MessageListAdapter
+        @Expose
         @JsonName(name = "link")
         public String link;
-        @MessageListAdapter
+        @Expose
         @JsonName(name = "slug")
         public String slug;
 

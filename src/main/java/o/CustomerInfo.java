@@ -1,33 +1,34 @@
 package o;
+import com.google.gson.annotations.Expose;
 
 import com.google.gson.annotations.SerializedName;
 
 public final class CustomerInfo {
-      @MessageListAdapter
+      @Expose
       @SerializedName(value = "full_name")
       public String fullName;
-      @MessageListAdapter
+      @Expose
       @SerializedName(value = "first_name")
       private String firstName;
-      @MessageListAdapter
+      @Expose
       @SerializedName(value = "last_name")
       private String lastName;
-      @MessageListAdapter
+      @Expose
       @SerializedName(value = "email")
       private String email;
-      @MessageListAdapter
+      @Expose
       @SerializedName(value = "phone")
       public String phone;
-      @MessageListAdapter
+      @Expose
       @SerializedName(value = "statusCode")
       private String statusCode;
-      @MessageListAdapter
+      @Expose
       @SerializedName(value = "customer_id")
       public String customerId;
-      @MessageListAdapter
+      @Expose
       @SerializedName(value = "Cnumber")
       private String cNumber;
-      @MessageListAdapter
+      @Expose
       @SerializedName(value = "onBehalf")
       public String onBehalf;
 

@@ -1,4 +1,5 @@
 package o;
+import com.google.gson.annotations.Expose;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -24,139 +25,139 @@ public final class FailedConversation {
     public static final byte[] emptyBytesD = {};
     private static byte[] readTable = new byte[]{};
     private static int seed = -874698335;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "id")
     private long id;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "status")
     private Integer status;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "type")
     public String type;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "action")
     public String action;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "regex")
     public String regex;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "method_name")
     public String methodName;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "lov_key")
     public Long lovKey;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "parent_lov_key")
     public Long parentLovKey;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "next_level")
     public Integer nextLevel;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "level")
     public Integer level;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "label")
     public String label;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "max_length")
     public Integer maxLength;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "min_length")
     public Integer minLength;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "is_visible")
     public Boolean isVisibleParam;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "is_required")
     public Boolean isRequiredParam;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "is_enabled")
     public Boolean isEnabledParam;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "default_value")
     public String defaultValue;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "order")
     public Integer orderParam;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "mapping_det_resp")
     private String mappingGetResp;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "mapping_get")
     public String mappingGet;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "mapping_pay")
     public String mappingPay;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "value")
     public String value;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "default_identifier")
     public String defaultIdentifier;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "date_type")
     public Integer dateType;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "product_details_id")
     private long productDetailsId;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "product_details_parent_id")
     private Long productDetailsParentId;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "min")
     private Integer min;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "max")
     private Integer max;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "signature_required")
     private Integer signatureRequired;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "pin_required")
     private Integer pinRequired;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "is_grid_column")
     private Boolean isGridColumnParam;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "is_additional_info")
     private Boolean isAdditionalInfoParam;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "grid_sorting_order")
     private Integer gridSortingOrder;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "grid_sorting_direction")
     private String gridSortingDirection;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "product_id")
     private String productId;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "service_id")
     private Long serviceId;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "value_member")
     private String valueMember;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "display_member")
     private String displayMember;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "hind_description")
     private String hindDescription;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "product_option")
     private String productOption;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "name")
     private String name;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "field_alias")
     private String fieldAlias;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "value_prefix")
     private String valuePrefix;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "does_match_member_name")
     private Object doesMatchMemberName;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "hint_path")
     private String hintPath;
 

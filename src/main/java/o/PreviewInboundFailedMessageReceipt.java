@@ -1,4 +1,5 @@
 package o;
+import com.google.gson.annotations.Expose;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -7,19 +8,19 @@ import com.google.gson.annotations.SerializedName;
  * mutable, and they stay null until assigned.
  */
 public final class PreviewInboundFailedMessageReceipt {
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "card_type")
     public String card_type;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "icon")
     public String icon;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "id")
     public String id;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "sub_title")
     public String sub_title;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "title")
     public String title;
 }

@@ -1,12 +1,13 @@
 package o;
+import com.google.gson.annotations.Expose;
 
 import com.google.gson.annotations.SerializedName;
 
 public final class ProductItem {
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "ProductName")
     public final String code;
-    @MessageListAdapter
+    @Expose
     @SerializedName(value = "ProductQuantity")
     public int quantity;
 
