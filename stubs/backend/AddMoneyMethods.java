@@ -65,12 +65,6 @@ public final class AddMoneyMethods {
         PENDING.put(id, request);
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> section(Map<String, Object> params, String name) {
-        Object value = params.get(name);
-        return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
-    }
-
     private static BigDecimal decimal(Object value, String name) throws BackendStandIn.MethodError {
         try {
             BigDecimal amount = new BigDecimal(String.valueOf(value));
@@ -131,7 +125,7 @@ public final class AddMoneyMethods {
     }
 
     private static Map<String, Object> betArabiaAccount(Map<String, Object> omt) throws BackendStandIn.MethodError {
-        Map<String, Object> account = BETARABIA.get(String.valueOf(section(omt, "customer").get("identifier")));
+        Map<String, Object> account = BETARABIA.get(String.valueOf(BackendStandIn.section(omt, "customer").get("identifier")));
         if (account == null) {
             throw new BackendStandIn.MethodError(404, 404, "BetArabia account not found");
         }
@@ -144,18 +138,18 @@ public final class AddMoneyMethods {
 
     static void register() {
         BackendStandIn.add("check-balance-and-send-otp", params -> {
-            Map<String, Object> omt = section(params, "omt-params");
+            Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             return sendOtp(cardNumbered(omt.get("Card_Number")), decimal(omt.get("AmountToSend"), "amount"));
         });
         BackendStandIn.add("card_to_wallet", params -> {
-            Map<String, Object> omt = section(params, "omt-params");
-            Map<String, Object> service = section(omt, "service");
-            Object key = section(omt, "transaction").get("idempotencyKey");
+            Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
+            Map<String, Object> service = BackendStandIn.section(omt, "service");
+            Object key = BackendStandIn.section(omt, "transaction").get("idempotencyKey");
             Map<String, Object> repeated = done(key);
             if (repeated != null) {
                 return repeated;
             }
-            Map<String, Object> card = CARDS.get(String.valueOf(section(omt, "customer").get("enrollmentId")));
+            Map<String, Object> card = CARDS.get(String.valueOf(BackendStandIn.section(omt, "customer").get("enrollmentId")));
             if (card == null) {
                 throw new BackendStandIn.MethodError(404, 404, "Card not found");
             }
@@ -179,8 +173,8 @@ public final class AddMoneyMethods {
             return record("card_to_wallet", amount, currency, key);
         });
         BackendStandIn.add("wallet-receive", params -> {
-            Map<String, Object> omt = section(params, "omt-params");
-            Map<String, Object> transaction = section(omt, "transaction");
+            Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
+            Map<String, Object> transaction = BackendStandIn.section(omt, "transaction");
             Object key = transaction.get("idempotencyKey");
             Map<String, Object> repeated = done(key);
             if (repeated != null) {
@@ -207,9 +201,9 @@ public final class AddMoneyMethods {
             return record("wallet-receive", amount, currency, key);
         });
         BackendStandIn.add("betarabia_inquiry", params -> {
-            Map<String, Object> omt = section(params, "omt-params");
+            Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             Map<String, Object> reply = new LinkedHashMap<>(betArabiaAccount(omt));
-            Object amount = section(omt, "financial").get("originalAmount");
+            Object amount = BackendStandIn.section(omt, "financial").get("originalAmount");
             if (amount != null) {
                 BigDecimal value = decimal(amount, "amount");
                 reply.put("amount", value);
@@ -219,8 +213,8 @@ public final class AddMoneyMethods {
             return reply;
         });
         BackendStandIn.add("betarabia_pay", params -> {
-            Map<String, Object> omt = section(params, "omt-params");
-            Object key = section(omt, "transaction").get("idempotencyKey");
+            Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
+            Object key = BackendStandIn.section(omt, "transaction").get("idempotencyKey");
             Map<String, Object> repeated = done(key);
             if (repeated != null) {
                 return repeated;

@@ -20,6 +20,7 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Cipher;
@@ -133,6 +134,13 @@ public final class BackendStandIn {
      * AES/CBC/PKCS5 with the default key and IV (as the app does: the setting's text, zero-padded or cut
      * to 32 and 16 bytes); the cipher text is Base64.
      */
+    /** The JSON object under [name] in [params], or an empty one: how the parts read nested params. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> section(Map<String, Object> params, String name) {
+        Object value = params.get(name);
+        return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
+    }
+
     static String crypt(int mode, String text) {
         try {
             byte[] key = Arrays.copyOf(CryptoKeys.defaultKey().getBytes(StandardCharsets.UTF_8), 32);

@@ -92,24 +92,12 @@ public final class HomeMethods {
         return price;
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> omtParams(Map<String, Object> params) {
-        Object value = params.get("omt-params");
-        return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
-    }
-
     private static BigDecimal decimal(Object value, String name) throws BackendStandIn.MethodError {
         try {
             return new BigDecimal(String.valueOf(value));
         } catch (NumberFormatException e) {
             throw new BackendStandIn.MethodError(400, 400, "Invalid " + name);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> group(Map<String, Object> omt, String name) {
-        Object value = omt.get(name);
-        return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
     }
 
     /** Charges [total] to the wallet in [currency] when [isWallet], and adds the payment to the history. */
@@ -176,14 +164,14 @@ public final class HomeMethods {
             return reply;
         });
         BackendStandIn.add("get-recharge-subcategories", params -> {
-            Object categoryId = omtParams(params).get("subcategoryId");
+            Object categoryId = BackendStandIn.section(params, "omt-params").get("subcategoryId");
             if (!CATEGORIES.containsKey(String.valueOf(categoryId))) {
                 throw new BackendStandIn.MethodError(404, 404, "Unknown category");
             }
             return where(SUBCATEGORIES, "categoryId", categoryId);
         });
         BackendStandIn.add("get-recharge-product", params -> {
-            Map<String, Object> omt = omtParams(params);
+            Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             Map<String, Object> subcategory = SUBCATEGORIES.get(String.valueOf(omt.get("product-id")));
             if (subcategory == null) {
                 throw new BackendStandIn.MethodError(404, 404, "Unknown product");
@@ -196,7 +184,7 @@ public final class HomeMethods {
         });
         BackendStandIn.add("get-products", params -> where(PRODUCTS, "serviceId", params.get("service_id")));
         BackendStandIn.add("get-zakat-products", params -> {
-            Object product = omtParams(params).get("product");
+            Object product = BackendStandIn.section(params, "omt-params").get("product");
             return where(PRODUCTS, "serviceId", product instanceof Map ? ((Map<?, ?>) product).get("serviceId") : null);
         });
         BackendStandIn.add("create-transaction", params -> {
@@ -206,12 +194,12 @@ public final class HomeMethods {
                     params.get("isWallet"));
         });
         BackendStandIn.add("recharge-inquiry", params -> {
-            Map<String, Object> omt = omtParams(params);
-            Map<String, Object> subcategory = SUBCATEGORIES.get(String.valueOf(group(omt, "service").get("productCode")));
+            Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
+            Map<String, Object> subcategory = SUBCATEGORIES.get(String.valueOf(BackendStandIn.section(omt, "service").get("productCode")));
             if (subcategory == null) {
                 throw new BackendStandIn.MethodError(404, 404, "Unknown product");
             }
-            Object asked = group(omt, "financial").get("originalAmount");
+            Object asked = BackendStandIn.section(omt, "financial").get("originalAmount");
             Map<String, Object> quote = priced(voucherPrice(subcategory, asked == null ? BigDecimal.ZERO
                     : decimal(asked, "originalAmount")), subcategory.get("currency"));
             quote.put("reference", "R" + (QUOTES.size() + 1));
@@ -224,7 +212,7 @@ public final class HomeMethods {
             return quote;
         });
         BackendStandIn.add("recharge-pay", params -> {
-            Map<String, Object> omt = omtParams(params);
+            Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             // The payment must carry a quote's signature and timestamp, and pays the quoted total once.
             Map<String, Object> quote = QUOTES.get(String.valueOf(omt.get("signature")));
             if (quote == null || !String.valueOf(quote.get("timestamp")).equals(String.valueOf(omt.get("timestamp")))) {

@@ -22,7 +22,7 @@ public final class PaymentsMethods {
 
     static void register() {
         BackendStandIn.add("atm-withdraw", params -> {
-            Map<String, Object> transaction = block(params, "transaction");
+            Map<String, Object> transaction = BackendStandIn.section(BackendStandIn.section(params, "omt-params"), "transaction");
             Map<String, Object> done = repeated(transaction);
             if (done != null) {
                 return done;
@@ -37,7 +37,7 @@ public final class PaymentsMethods {
             return operation;
         });
         BackendStandIn.add("pay-with-qr", params -> {
-            Map<String, Object> transaction = block(params, "transaction");
+            Map<String, Object> transaction = BackendStandIn.section(BackendStandIn.section(params, "omt-params"), "transaction");
             Map<String, Object> done = repeated(transaction);
             if (done != null) {
                 return done;
@@ -53,13 +53,6 @@ public final class PaymentsMethods {
         });
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> block(Map<String, Object> params, String name) {
-        Object omt = params.get("omt-params");
-        Object block = omt instanceof Map ? ((Map<String, Object>) omt).get(name) : null;
-        return block instanceof Map ? (Map<String, Object>) block : new LinkedHashMap<>();
-    }
-
     private static Map<String, Object> repeated(Map<String, Object> transaction) {
         Object key = transaction.get("idempotencyKey");
         for (Map<String, Object> operation : OPERATIONS) {
@@ -72,7 +65,7 @@ public final class PaymentsMethods {
 
     /** Takes the amount from the customer's wallet in that currency and records the operation. */
     private static Map<String, Object> debit(Map<String, Object> params, String type) throws BackendStandIn.MethodError {
-        String customerId = String.valueOf(block(params, "customer").get("customerId"));
+        String customerId = String.valueOf(BackendStandIn.section(BackendStandIn.section(params, "omt-params"), "customer").get("customerId"));
         String currency = String.valueOf(params.get("currency")).toUpperCase();
         BigDecimal amount = new BigDecimal(String.valueOf(params.get("amount")));
         Map<String, BigDecimal> wallet = WALLETS.get(customerId);
@@ -95,7 +88,7 @@ public final class PaymentsMethods {
         operation.put("currency", currency);
         operation.put("fees", BigDecimal.ZERO);
         operation.put("balance", wallet.get(currency));
-        operation.put("idempotencyKey", block(params, "transaction").get("idempotencyKey"));
+        operation.put("idempotencyKey", BackendStandIn.section(BackendStandIn.section(params, "omt-params"), "transaction").get("idempotencyKey"));
         OPERATIONS.add(operation);
         return operation;
     }
