@@ -1,5 +1,6 @@
 package o
 
+import android.view.View
 import androidx.lifecycle.LiveData
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
@@ -24,3 +25,25 @@ fun <T> BaseFragment<*>.observeAccountResult(data: LiveData<out Resource<T>>, on
         }
     }
 }
+
+/** The verification screens' name for [observeAccountResult], on the state itself. */
+fun <T> LiveData<out Resource<T>>.observeResource(fragment: BaseFragment<*>, onSuccess: (T) -> Unit) =
+    fragment.observeAccountResult(this, onSuccess)
+
+/** As [observeResource], with [button] disabled while the request runs instead of the loading dialog. */
+fun <T> LiveData<out Resource<T>>.observeWithButton(fragment: BaseFragment<*>, button: View, onSuccess: (T) -> Unit) {
+    observe(fragment.viewLifecycleOwner) { resource ->
+        button.isEnabled = resource !is Resource.Loading
+        when (resource) {
+            is Resource.Success -> onSuccess(resource.data)
+            is Resource.Error -> fragment.showMessageDialog(resource.message ?: fragment.getString(R.string.account_request_failed))
+            else -> {}
+        }
+    }
+}
+
+fun <T> BaseFragment<*>.observeResourceWithButton(data: LiveData<out Resource<T>>, fragment: BaseFragment<*>, button: View, onSuccess: (T) -> Unit) =
+    data.observeWithButton(fragment, button, onSuccess)
+
+/** A mistake in what was typed, shown in the message dialog. */
+fun BaseFragment<*>.showError(message: CharSequence) = showMessage(message)

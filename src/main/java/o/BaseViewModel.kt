@@ -30,7 +30,7 @@ abstract class BaseViewModel : ViewModel() {
         params: P,
         state: LiveValue<Resource<R>>,
         handleSessionErrors: Boolean,
-        retry: () -> Unit
+        retry: (() -> Unit)?
     ): Job = viewModelScope.launch {
         try {
             state.write(Resource.Loading<R>(null))
@@ -60,7 +60,7 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     /** The names some view models call launchUseCase by. */
-    fun <P, R> execute(useCase: UseCase<P, R>, params: P, state: LiveValue<Resource<R>>, handleSessionErrors: Boolean, retry: () -> Unit) =
+    fun <P, R> execute(useCase: UseCase<P, R>, params: P, state: LiveValue<Resource<R>>, handleSessionErrors: Boolean, retry: (() -> Unit)?) =
         launchUseCase(useCase, params, state, handleSessionErrors, retry)
 
     fun <P, R> executeUseCase(useCase: UseCase<P, R>, params: P, state: LiveValue<Resource<R>>, handleSessionErrors: Boolean, retry: () -> Unit) =

@@ -10,4 +10,17 @@ public final class ConversationListCellConstants {
     public static String IconCompatParcelizer() {
         return UUID.randomUUID().toString();
     }
+
+    /** The view models' names for a fresh key (the salt of a value kept encrypted). */
+    public static String key() {
+        return IconCompatParcelizer();
+    }
+
+    public static String nextKey() {
+        return IconCompatParcelizer();
+    }
+
+    public static String defaultValue() {
+        return IconCompatParcelizer();
+    }
 }

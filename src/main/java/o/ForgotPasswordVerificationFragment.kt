@@ -17,6 +17,7 @@ import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.R
 import com.ixvadex.omt.databinding.FragmentForgotPasswordVerificationBinding
 import com.ixvadex.omt.features.authentication.ForgotPasswordViewModel
+import common.setOnDebouncedClickListener as setDebouncedClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch

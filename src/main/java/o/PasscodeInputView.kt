@@ -38,6 +38,8 @@ class PasscodeInputView @JvmOverloads constructor(context: Context, attrs: Attri
         if (digits.isNotEmpty()) setText(digits)
     }
 
+    fun pasteFromClipboard(context: Context) = paste(context)
+
     fun setItemBackgroundResource(resId: Int) = setBackgroundResource(resId)
 
     fun hide() {

@@ -6,15 +6,15 @@ import o.AccountRepository
 import common.AccountUseCases
 import o.BaseViewModel
 import o.DispatcherRef
-import common.ErrorAction
+import o.ErrorAction
 import o.ErrorMapperHolder
-import common.KeyValueStore
+import o.KeyValueStore
 import o.LiveValue
 import o.NavigationEventsHandler
-import common.PasswordValidationRules
-import common.PropertyDefaults
-import common.StoredProperty
-import common.Verification
+import o.ValidationRules as PasswordValidationRules
+import o.ConversationListCellConstants as PropertyDefaults
+import o.ConversationListCellDelegate as StoredProperty
+import o.Resource as Verification
 import o.VerificationResult
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -88,7 +88,7 @@ class ChangePasswordViewModel @Inject constructor(
     }
 
     private suspend fun changePassword(
-        repository: NavigationEventsHandler,
+        repository: NavigationEventsHandler<Any?, VerificationResult>,
         verificationToken: Any?
     ) {
         try {
@@ -112,7 +112,7 @@ class ChangePasswordViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadVerification(navigationEventsHandler: NavigationEventsHandler, userEmail: Any?) {
+    private suspend fun loadVerification(navigationEventsHandler: NavigationEventsHandler<Any?, VerificationResult>, userEmail: Any?) {
         try {
             _verificationState.post(Verification.Loading(null))
             val result = withContext(navigationEventsHandler.dispatcher) {
@@ -128,7 +128,7 @@ class ChangePasswordViewModel @Inject constructor(
     }
 
     private suspend fun requestAndPost(
-        repository: NavigationEventsHandler,
+        repository: NavigationEventsHandler<Any?, Any?>,
         userEmail: Any?,
         loadingLiveValue: DispatcherRef<*>,
         resultLiveValue: DispatcherRef<*>,
@@ -162,7 +162,7 @@ class ChangePasswordViewModel @Inject constructor(
     }
 
     private suspend fun requestAndPostWithTag(
-        repository: NavigationEventsHandler,
+        repository: NavigationEventsHandler<Any?, Any?>,
         email: Any?,
         loadingLiveValue: DispatcherRef<*>,
         resultLiveValue: DispatcherRef<*>,

@@ -3,19 +3,19 @@ package com.ixvadex.omt.features.authentication
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
-import o.AppConfigsRepository
+import o.AppConfigStore as AppConfigsRepository
 import o.AccountRepository as AuthenticationRepository
 import o.BaseViewModel
-import o.DataState
+import o.Resource as DataState
 import o.ErrorAction
 import o.ErrorMapperHolder
-import o.FormFieldValidator
+import o.ConversationFieldValidator as FormFieldValidator
 import javax.inject.Inject
 import o.KeyValueStore
 import o.LiveValue
-import o.MutableValue
-import o.StateKeys
-import o.StoredValue
+import o.DispatcherRef as MutableValue
+import o.ConversationListCellConstants as StateKeys
+import o.ConversationListCellDelegate as StoredValue
 import o.UseCase
 import o.VerificationRequest
 import o.VerificationResponse
@@ -75,7 +75,7 @@ class ForgotPasswordViewModel @Inject constructor(
         }
     }
 
-    fun requestVerification(useCase: UseCase, params: Any?, number: String) {
+    fun requestVerification(useCase: UseCase<Any?, Any?>, params: Any?, number: String) {
         viewModelScope.launch {
             runCatching {
                 verificationState.update(DataState.Loading(null))
@@ -93,7 +93,7 @@ class ForgotPasswordViewModel @Inject constructor(
         }
     }
 
-    fun submitVerification(useCase: UseCase, params: Any?) {
+    fun submitVerification(useCase: UseCase<Any?, Any?>, params: Any?) {
         viewModelScope.launch {
             runCatching {
                 submitState.update(DataState.Loading(null))
@@ -111,7 +111,7 @@ class ForgotPasswordViewModel @Inject constructor(
     }
 
     fun execute(
-        useCase: UseCase,
+        useCase: UseCase<Any?, Any?>,
         params: Any?,
         loadingState: MutableValue<DataState<Any?>>,
         successState: MutableValue<DataState<Any?>>,

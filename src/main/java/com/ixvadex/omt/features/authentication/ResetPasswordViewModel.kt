@@ -1,14 +1,14 @@
 package com.ixvadex.omt.features.authentication
 
-import o.AuthorState
+import o.ErrorAction as AuthorState
 import o.BaseViewModel
 import o.ConversationListCellDelegate
 import javax.inject.Inject
 import o.KeyValueStore
-import o.NovoState
+import o.Resource as NovoState
 import o.ResetPasswordUseCase
-import o.SingleLiveEvent
-import o.StateKeys
+import o.LiveEvent as SingleLiveEvent
+import o.ConversationListCellConstants as StateKeys
 
 class ResetPasswordViewModel @Inject constructor(
     private val resetPasswordUseCase: ResetPasswordUseCase,

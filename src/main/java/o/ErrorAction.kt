@@ -1,0 +1,4 @@
+package o
+
+/** What an error state's retry does (Resource.Error's retry). */
+typealias ErrorAction = () -> Unit

@@ -1,0 +1,18 @@
+package o
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+
+/** Hides the soft keyboard from the fragment's window, as FragmentActions.hideKeyboard does. */
+fun Fragment.hideKeyboard() {
+    (view ?: activity?.currentFocus)?.closeKeyboard()
+}
+
+/** Hides the soft keyboard this field opened. */
+fun View.closeKeyboard() {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(windowToken, 0)
+}
+
+fun View.hideSoftInput() = closeKeyboard()
