@@ -15,6 +15,7 @@ import o.ValidationRules as PasswordValidationRules
 import o.ConversationListCellConstants as PropertyDefaults
 import o.ConversationListCellDelegate as StoredProperty
 import o.Resource as Verification
+import o.UserSession
 import o.VerificationResult
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -40,9 +41,11 @@ class ChangePasswordViewModel @Inject constructor(
     private val _message = LiveValue<Verification<String>>()
     private val _error = LiveValue<Verification<String>>()
 
-    // The verification screen's names: where the code went, and the results of resending it and
-    // of checking it (the verified token).
-    var email: String = ""
+    // The verification screen's names: the verification the settings screen requested (its
+    // arguments' "verification"), and the results of resending it and of checking it (the verified token).
+    var email: String
+        get() = verification
+        set(value) { verification = value }
     val resendResult = LiveValue<Verification<Unit>>()
     val verifyResult = LiveValue<Verification<String>>()
     val result: LiveValue<Verification<Unit>> get() = _result
@@ -65,7 +68,7 @@ class ChangePasswordViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 resendResult.post(Verification.Loading(null))
-                verification = accountRepository.requestPasswordCode(email, "reset-password").getString("token") ?: ""
+                verification = accountRepository.requestPasswordCode(UserSession.getInstance().user?.phoneNumber ?: "", "reset-password").getString("token") ?: ""
                 resendResult.post(Verification.Success(Unit))
             } catch (throwable: Throwable) {
                 if (throwable is CancellationException) throw throwable
