@@ -43,4 +43,20 @@ class AccountRepository @Inject constructor(
             put("pin", pin)
         }
     }
+
+    /** The username/password login ("login"); the reply read as [LoginResponse]. */
+    suspend fun login(username: String, password: String, deviceId: String): LoginResponse = call { params ->
+        (params as MutableMap<String, Any?>).apply {
+            put("method", "login")
+            put("username", username)
+            put("password", password)
+            put("device_id", deviceId)
+        }
+    }.let { gson.fromJson(gson.toJsonTree(it), LoginResponse::class.java) }
+
+    /** The password reset's code request, as the login use case names it. */
+    suspend fun requestReset(phoneNumber: String, passwordSecret: String) = requestPasswordCode(phoneNumber, passwordSecret)
+
+    /** The phone number check before login ("check-passcode"). */
+    suspend fun validate(value: String) = call(CheckPasscodeAction(value))
 }

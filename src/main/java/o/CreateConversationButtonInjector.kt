@@ -1,5 +1,4 @@
 package o
-import androidx.viewbinding.ViewBinding
 
 import androidx.viewbinding.ViewBinding
 

@@ -10,6 +10,12 @@ import androidx.lifecycle.ViewModel;
 import com.ixvadex.omt.data.analytics.AnalyticsHandler;
 import com.ixvadex.omt.data.analytics.EmptyAnalyticsHandler;
 import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler;
+import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.settings.SettingsViewModel;
+import com.ixvadex.omt.features.settings.SettingsViewModel_HiltModules;
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -86,6 +92,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<CrashlyticsHandler> crashlyticsHandlerProvider;
         final Provider<CryptoOps> cryptoOpsProvider;
         final Provider<timeOnly$zendesk_messaging_messaging_android> sessionProvider;
+        final Provider<Gson> gsonProvider = DoubleCheck.provider(Gson::new);
+        final Provider<SessionStorage> sessionStorageProvider = DoubleCheck.provider(() -> new SessionStorage(application()));
+        /** The API caller with the base URL its provider (ApiUrlProvider) sets. */
+        final Provider<ApiCaller> apiCallerProvider = DoubleCheck.provider(() -> new ApiUrlProvider(() -> new ApiCaller(
+                new OkHttpClient(), gsonProvider.get(), sessionStorageProvider.get(), aesCipher(), aesCipher())).invoke());
+        final Provider<AccountRepository> accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository(apiCallerProvider.get(), gsonProvider.get()));
+        final Provider<ServicesRepository> servicesRepositoryProvider = DoubleCheck.provider(() -> new ServicesRepository(apiCallerProvider.get(), gsonProvider.get()));
+        final Provider<ConversationSync> conversationSyncProvider = DoubleCheck.provider(() -> new ConversationSync(accountRepositoryProvider.get()));
+        final Provider<AppSessionNavigator> appSessionNavigatorProvider = DoubleCheck.provider(() -> new AppSessionNavigator(application(), sessionStorageProvider.get()));
 
         SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
@@ -93,6 +108,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.crashlyticsHandlerProvider = DoubleCheck.provider(() -> CrashlyticsHandler.Companion.newInstanceIfAvailable(application()));
             this.cryptoOpsProvider = DoubleCheck.provider(AesEncryptor::new);
             this.sessionProvider = DoubleCheck.provider(timeOnly$zendesk_messaging_messaging_android::new);
+        }
+
+        static AesCipher aesCipher() {
+            try {
+                return new AesCipher();
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         Application application() {
@@ -195,6 +218,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
         }
+
+        /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */
+        <VB extends ViewBinding> void injectBaseFragment(BaseFragment<VB> fragment) {
+            SingletonCImpl s = activityC.singletonC;
+            CreateConversationButtonInjector.injectAppSessionNavigator(fragment, s.appSessionNavigatorProvider.get());
+            CreateConversationButtonInjector.injectMobileSectionsRepo(fragment, s.servicesRepositoryProvider.get());
+            Provider<CustomerRepository> customerRepo = s.conversationSyncProvider::get;
+            CreateConversationButtonInjector.injectCustomerRepo(fragment, DoubleCheck.lazy(customerRepo));
+            CreateConversationButtonInjector.injectAnalytics(fragment, s.analyticsHandlerProvider.get());
+        }
     }
 
     static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -243,6 +276,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** The view models Hilt creates, keyed by their *_HiltModules.KeyModule.provide(). */
         static Map<String, Provider<ViewModel>> viewModels(ViewModelCImpl c) {
             Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
+            map.put(SettingsViewModel_HiltModules.KeyModule.provide(), () -> new SettingsViewModel(
+                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()),
+                    new SharedPreferencesSettingsStore(c.singletonC.application()),
+                    new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
+                    c.singletonC.accountRepositoryProvider.get()));
             return map;
         }
 

@@ -12,4 +12,9 @@ public interface ErrorHandler {
     default void handle(AppException errorEvent) {
         onError(errorEvent);
     }
+
+    /** The name the settings view model calls onError by. */
+    default void show(AppException errorEvent) {
+        onError(errorEvent);
+    }
 }

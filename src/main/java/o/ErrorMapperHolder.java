@@ -56,6 +56,10 @@ public final class ErrorMapperHolder {
         return getTypingIndicatorContainer();
     }
 
+    public static MessageLogEntry$TypingIndicatorContainer instance() {
+        return getTypingIndicatorContainer();
+    }
+
     public static MessageLogEntry$TypingIndicatorContainer getAppExceptionMapper() {
         return getTypingIndicatorContainer();
     }

@@ -13,6 +13,7 @@ import java.lang.reflect.Type
 import java.math.BigDecimal
 import javax.inject.Inject
 import javax.inject.Named
+import javax.inject.Singleton
 
 /**
  * The services catalogue's RPC calls (home sections, recharge categories and products, zakat
@@ -20,10 +21,14 @@ import javax.inject.Named
  * the decrypted reply. A reply whose "Success" is false throws the AppException that
  * ResponseChecker builds from its "error".
  */
+@Singleton
 class ServicesRepository @Inject constructor(
     private val apiCaller: ApiCaller,
     @Named("Api") private val gson: Gson,
-) {
+) : MobileSectionsRepository {
+    override var sections: JsonObjectMap? = null
+        private set
+
     private val anyType: Type = Any::class.java
 
     private suspend fun <T> call(type: Type, block: (RequestParams) -> Unit): T {
@@ -34,6 +39,10 @@ class ServicesRepository @Inject constructor(
 
     /** The home's sections and the services each holds ("get-mobile-sections"). */
     suspend fun mobileSections(): Any? = call(anyType, CreateConversationProviderFactory)
+
+    /** The home's sections by key, kept for the screens that read them (BaseFragment.getMobileSections). */
+    override suspend fun loadSections(): JsonObjectMap =
+        JsonObjectMap(call<Map<String, Any?>>(object : TypeToken<Map<String, Any?>>() {}.type, CreateConversationProviderFactory)).also { sections = it }
 
     suspend fun rechargeCategories(): List<RechargeCategory> =
         call(RechargeCategoryListTypeToken().type, RechargeCategoriesParams)

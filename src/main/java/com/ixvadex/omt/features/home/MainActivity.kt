@@ -2,13 +2,28 @@ package com.ixvadex.omt.features.home
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import com.ixvadex.omt.R
 import o.ActivityMainBinding
 import o.ConversationsListScreen
 
-/** The signed-in app: the home graph (nav_home) in nav_host_main above the bottom navigation. */
-class MainActivity : ConversationsListScreen<ActivityMainBinding>() {
+/**
+ * The signed-in app: the home graph (nav_home) in nav_host_main above the bottom navigation. It holds
+ * its Hilt activity component itself, so the Hilt fragments of the graph attach to it.
+ */
+class MainActivity : ConversationsListScreen<ActivityMainBinding>(), GeneratedComponentManagerHolder {
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun componentManager() = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

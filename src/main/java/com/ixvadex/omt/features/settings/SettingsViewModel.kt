@@ -13,7 +13,7 @@ import o.ErrorMapperHolder
 import o.LiveValue
 import o.AccountRepository
 import o.LogoutParams
-import o.NavigationEventsHandler
+import o.ConversationFieldValidator as NavigationEventsHandler
 import o.SettingsData
 import o.SettingsStore
 import o.ValidationRules
@@ -28,7 +28,7 @@ class SettingsViewModel @Inject constructor(
     val saveState: LiveValue<ConversationItem<Pair<Boolean, Boolean>>> = LiveValue()
 
     fun saveValue(value: String) {
-        val dispatcher = NavigationEventsHandler.DispatcherRef(value)
+        val dispatcher = NavigationEventsHandler.ValidationRequest(value)
         // Retry callback: it repeats this same save with the same value. It is attached to the
         // Error state so the screen can rerun it.
         val receiver: () -> Unit = { saveValue(value) }
@@ -37,7 +37,7 @@ class SettingsViewModel @Inject constructor(
 
     private fun launchSettingsJob(
         events: NavigationEventsHandler,
-        dispatcher: NavigationEventsHandler.DispatcherRef<*>,
+        dispatcher: NavigationEventsHandler.ValidationRequest,
         liveValue: LiveValue<ConversationItem<Pair<Boolean, Boolean>>>,
         showError: Boolean,
         receiver: () -> Unit

@@ -1,0 +1,22 @@
+package o
+
+import com.ixvadex.omt.exception.AppException
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** The signed-in customer's profile ("get-profile"): loaded after login and kept for the screens. */
+@Singleton
+class ConversationSync @Inject constructor(private val repository: AccountRepository) : CustomerRepository {
+    override var customer: JsonObjectMap? = null
+        private set
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun mapConversations(): JsonObjectMap =
+        repository.call { (it as MutableMap<String, Any?>)["method"] = "get-profile" }.also { customer = it }
+
+    override suspend fun fetchCustomer(): JsonObjectMap? = try {
+        mapConversations()
+    } catch (e: AppException) {
+        null
+    }
+}

@@ -1,0 +1,40 @@
+package o
+
+import android.app.Application
+import android.content.Context
+import com.google.gson.Gson
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** The session the login stores (token, ids, user) in the app's preferences; API calls read its token. */
+@Singleton
+class SessionStorage @Inject constructor(application: Application) : SessionStore {
+    private val prefs = application.getSharedPreferences("session", Context.MODE_PRIVATE)
+    private val gson = Gson()
+
+    private fun put(key: String, value: String?) = prefs.edit().putString(key, value).apply()
+
+    fun saveAccessToken(token: String) = put("access_token", token)
+    fun saveCustomerId(id: String) = put("customer_id", id)
+    fun saveAgentId(id: String) = put("agent_id", id)
+    fun saveUserId(id: String) = put("user_id", id)
+    fun saveAUser(aUser: String) = put("a_user", aUser)
+    fun saveCountryId(id: String) = put("country_id", id)
+    fun saveLogin(login: String) = put("login", login)
+    fun savePassword(password: String) = put("password", password)
+    fun saveUser(user: UserProfile?) = put("user", user?.let { gson.toJson(it) })
+
+    fun currentUser(): UserProfile? = prefs.getString("user", null)?.let { gson.fromJson(it, UserProfile::class.java) }
+
+    fun accessToken(): String = prefs.getString("access_token", null).orEmpty()
+
+    override fun token() = accessToken()
+
+    override fun clear() = prefs.edit().clear().apply()
+
+    override fun logout() = clear()
+
+    override fun storedIv() = prefs.getString("iv", null).orEmpty()
+
+    override fun saveIv(iv: String) = put("iv", iv)
+}

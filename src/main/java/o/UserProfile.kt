@@ -1,0 +1,19 @@
+package o
+
+/** The signed-in user as the login keeps it (SessionStorage.saveUser) and screens read it back. */
+data class UserProfile(
+    val id: String,
+    val firstName: String,
+    val middleName: String?,
+    val lastName: String,
+    val email: String,
+    val phoneNumber: String,
+    val isVerified: Boolean,
+    val barcode: String?,
+    val dob: String?,
+    val isEditable: Boolean?,
+    val isLiveChat: Boolean,
+    val isTestUser: Boolean,
+    val onBehalf: String?,
+    val canUpgradeWallet: Boolean,
+)
