@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     // The flag makes injection run only once, even when both onAttach overloads are called.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) component()).inject((InjectedFragment) this);;
+      ((HiltBaseFragment_GeneratedInjector) component()).inject(this);
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     ensureContext();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) component()).inject((InjectedFragment) this);;
+      ((HiltBaseFragment_GeneratedInjector) component()).inject(this);
     }
   }
 

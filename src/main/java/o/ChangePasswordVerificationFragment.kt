@@ -1,5 +1,5 @@
 package o
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
 
 import android.os.Bundle
 import android.view.ContextMenu

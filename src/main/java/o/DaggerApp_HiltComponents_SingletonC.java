@@ -11,6 +11,15 @@ import com.ixvadex.omt.data.analytics.AnalyticsHandler;
 import com.ixvadex.omt.data.analytics.EmptyAnalyticsHandler;
 import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler;
 import com.ixvadex.omt.app.base.BaseFragment;
+import common.HiltBaseFragment;
+import common.HiltBaseFragment_GeneratedInjector;
+import com.ixvadex.omt.features.authentication.ChangePasswordViewModel;
+import com.ixvadex.omt.features.authentication.ChangePasswordViewModel_HiltModules;
+import com.ixvadex.omt.features.authentication.ForgotPasswordViewModel;
+import com.ixvadex.omt.features.authentication.ForgotPasswordViewModel_HiltModules;
+import com.ixvadex.omt.features.authentication.ResetPasswordViewModel;
+import com.ixvadex.omt.features.authentication.ResetPasswordViewModel_HiltModules;
+import common.AccountUseCases;
 import com.ixvadex.omt.features.settings.SettingsViewModel;
 import com.ixvadex.omt.features.settings.SettingsViewModel_HiltModules;
 import com.google.gson.Gson;
@@ -86,7 +95,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * below to App's members injector (ConversationsListActivity$renderConversationsListScreen$2$1$8).
      */
     public static final class SingletonCImpl implements GeneratedComponent,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         final ApplicationContextModule applicationContextModule;
         final Provider<AnalyticsHandler> analyticsHandlerProvider;
         final Provider<CrashlyticsHandler> crashlyticsHandlerProvider;
@@ -120,6 +130,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         Application application() {
             return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        }
+
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
         }
 
         @Override
@@ -205,7 +220,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint {
+            DefaultViewModelFactories.FragmentEntryPoint,
+            HiltBaseFragment_GeneratedInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -217,6 +233,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public void inject(HiltBaseFragment<?> fragment) {
+            injectBaseFragment((BaseFragment) fragment);
         }
 
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */
@@ -281,6 +303,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get()));
+            map.put(ForgotPasswordViewModel_HiltModules.KeyModule.key(), () -> new ForgotPasswordViewModel(
+                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), c.singletonC.accountRepositoryProvider.get(),
+                    AppConfigStore.INSTANCE, c.singletonC.cryptoOpsProvider.get()));
+            map.put(ResetPasswordViewModel_HiltModules.KeyModule.provide(), () -> new ResetPasswordViewModel(
+                    new ResetPasswordUseCase(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get()));
+            map.put(ChangePasswordViewModel_HiltModules.KeyModule.key(), () -> new ChangePasswordViewModel(
+                    new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
+                    c.singletonC.accountRepositoryProvider.get(), new AccountUseCases.ChangePassword(c.singletonC.accountRepositoryProvider.get()),
+                    c.singletonC.cryptoOpsProvider.get()));
             return map;
         }
 

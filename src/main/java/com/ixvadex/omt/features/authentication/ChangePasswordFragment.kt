@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
 import com.ixvadex.omt.databinding.FragmentChangePasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 import o.observeAccountResult
