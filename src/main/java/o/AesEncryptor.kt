@@ -44,7 +44,7 @@ class AesEncryptor @Inject constructor() : CryptoOps {
 
     // The key algorithm is the leading "AES" of the transformation.
     private fun getCipher(mode: Int) = Cipher.getInstance(transformation).apply {
-        init(mode, SecretKeySpec(key, transformation.take(3)), IvParameterSpec(iv))
+        init(mode, SecretKeySpec(key, transformation.take(3)), IvParameterSpec(this@AesEncryptor.iv))
     }
 
     private inline fun String.doIfNotEmpty(action: String.() -> String) =

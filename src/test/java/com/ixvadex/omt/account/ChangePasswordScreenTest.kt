@@ -1,0 +1,99 @@
+package com.ixvadex.omt.account
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import backend.AccountMethods
+import backend.BackendStandIn
+import com.google.gson.Gson
+import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
+import com.ixvadex.omt.R
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.AesCipher
+import o.BackKeyEditText
+import o.CryptoKeys
+import o.ErrorHandler
+import o.ErrorMapperHolder
+import o.`MessageLogEntry$TypingIndicatorContainer`
+import o.MessageInputLayout
+import o.PasscodeInputView
+import o.TimeFormatter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Change password (J08) from its screens, as settings opens nav_change_password with the
+ * verification it requested: the code, then the new password typed twice; the stand-in keeps it.
+ * A new password that is too short is caught on the screen and never sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class ChangePasswordScreenTest {
+    private val phone = "96170123456"
+    private lateinit var host: HostActivity
+
+    private fun open() {
+        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
+        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
+        BackendStandIn.start()
+        // What App.onCreate sets up for the view models' error mapping.
+        val app = RuntimeEnvironment.getApplication()
+        val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
+        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
+            { TimeFormatter() }, { AesCipher() }))
+        AccountMethods.customer(phone, "1111", "secret")
+        AccountMethods.CODES["change-token"] = mutableMapOf("phone" to phone, "code" to "2468", "type" to "reset-password", "verified" to false)
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_change_password, R.id.changePasswordVerificationFragment,
+            bundleOf("verification" to "change-token", "hasPasscode" to false))).setup().get()
+        host.findViewById<PasscodeInputView>(R.id.input).setText("2468")
+        click(R.id.submit)
+        waitFor { host.navController.currentDestination?.id == R.id.changePasswordFragment }
+        assertEquals(R.id.changePasswordFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun codeThenNewPasswordChangesIt() {
+        open()
+        type(R.id.passwordInput, "changed123")
+        type(R.id.confirmPasswordInput, "changed123")
+        click(R.id.submitButton)
+        waitFor { AccountMethods.CUSTOMERS[phone]!!["password"] == "changed123" }
+        assertEquals("changed123", AccountMethods.CUSTOMERS[phone]!!["password"])
+    }
+
+    @Test
+    fun shortPasswordIsCaught() {
+        open()
+        type(R.id.passwordInput, "short")
+        type(R.id.confirmPasswordInput, "short")
+        click(R.id.submitButton)
+        assertEquals("secret", AccountMethods.CUSTOMERS[phone]!!["password"])
+        assertEquals(host.getString(R.string.password_too_short), 
+            host.findViewById<MessageInputLayout>(R.id.passwordInput).findTaggedView<TextView>("textInputErrorText").text.toString())
+    }
+
+    private fun type(id: Int, text: String) =
+        host.findViewById<MessageInputLayout>(id).findTaggedView<BackKeyEditText>("textInputEditText").setText(text)
+
+    private fun click(id: Int) {
+        host.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+}
