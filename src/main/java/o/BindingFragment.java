@@ -31,7 +31,7 @@ public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFrag
     // call.
     if (!injected) {
       injected = true;
-      ((SkeletonEventListener) generatedComponent()).inject((InjectableFragment) this);
+      ((BindingFragment_GeneratedInjector) generatedComponent()).inject(this);
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFrag
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((SkeletonEventListener) generatedComponent()).inject((InjectableFragment) this);
+      ((BindingFragment_GeneratedInjector) generatedComponent()).inject(this);
     }
   }
 

@@ -86,7 +86,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * below to App's members injector (ConversationsListActivity$renderConversationsListScreen$2$1$8).
      */
     public static final class SingletonCImpl implements GeneratedComponent,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         final ApplicationContextModule applicationContextModule;
         final Provider<AnalyticsHandler> analyticsHandlerProvider;
         final Provider<CrashlyticsHandler> crashlyticsHandlerProvider;
@@ -120,6 +121,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         Application application() {
             return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        }
+
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
         }
 
         @Override
@@ -205,7 +211,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint {
+            DefaultViewModelFactories.FragmentEntryPoint,
+            BindingFragment_GeneratedInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -217,6 +224,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public void inject(BindingFragment<?> fragment) {
+            injectBaseFragment((BaseFragment) fragment);
         }
 
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */

@@ -154,7 +154,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
     }
 
     // Shows the title and HTML description of the first "welcome" content item in the app language
-    final class LoadDetailsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements BinaryFunction {
+    final class LoadDetailsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements BinaryFunction<Object, Object, Object> {
         private Object content;
         private int label;
         private WelcomeFragment fragment;
