@@ -1,6 +1,7 @@
 // Stands in for the backend's add-money methods (issue 9) whose names the app's request builders hold in
 // plain text: "check-balance-and-send-otp" (o/CheckBalanceRequestBuilder: checks a prepaid card's balance
-// and sends an OTP), "card_to_wallet" (o/SearchResultReceiver.3: without "otp" it sends one, with it it
+// and sends an OTP), "get-all-source-funds" (o/LoadConversationsOnNewIntent: the prepaid cards that can
+// fund the wallet, with their balances), "card_to_wallet" (o/SearchResultReceiver.3: without "otp" it sends one, with it it
 // moves the amount from the card to the wallet) and "wallet-receive" (o/WalletReceiveParams: accepts a
 // pending request another wallet user sent, crediting the wallet). Card-to-wallet and wallet-receive
 // carry fees of zero (the builders send "fees": 0). "betarabia_inquiry" (app/FillInquiryParams: finds a
@@ -137,6 +138,16 @@ public final class AddMoneyMethods {
     }
 
     static void register() {
+        BackendStandIn.add("get-all-source-funds", params -> {
+            List<Map<String, Object>> cards = new ArrayList<>();
+            for (Map<String, Object> card : CARDS.values()) {
+                Map<String, Object> row = new LinkedHashMap<>(card);
+                String number = String.valueOf(card.get("cardNumber"));
+                row.put("name", "Prepaid card " + number.substring(Math.max(0, number.length() - 4)));
+                cards.add(row);
+            }
+            return cards;
+        });
         BackendStandIn.add("check-balance-and-send-otp", params -> {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             return sendOtp(cardNumbered(omt.get("Card_Number")), decimal(omt.get("AmountToSend"), "amount"));

@@ -43,4 +43,8 @@ abstract class NavigationEventsHandler<Params, T> : UseCase<Params, T>() {
             data[tag] = value
         }
     }
+
+    /** [execute] for callers that hold this use case without its type arguments. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun writeNavigation(params: Any?): T = execute(params as Params)
 }

@@ -1,6 +1,9 @@
 package com.ixvadex.omt.features.money.cardToWallet
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import java.math.BigDecimal
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -82,7 +85,7 @@ class CardToWalletFragmentViewModel @Inject constructor(
   /**
    * Failures here carry no retry action, unlike the card list load.
    */
-  private suspend fun loadForm(dispatcher: NavigationEventsHandler, param: Any) = try {
+  private suspend fun loadForm(dispatcher: NavigationEventsHandler<*, *>, param: Any) = try {
 
     formLoadState.setValue(ConversationItem.Loading(null))
     // A null result is accepted: formBuilder becomes null and the state still reports Success.
@@ -103,7 +106,7 @@ class CardToWalletFragmentViewModel @Inject constructor(
       )
   }
 
-  private suspend fun loadRequestValue(dispatcher: NavigationEventsHandler, param: Any) = try {
+  private suspend fun loadRequestValue(dispatcher: NavigationEventsHandler<*, *>, param: Any) = try {
 
     requestState.setValue(ConversationItem.Loading(null))
     // A non-String result throws and ends up as an error on requestState.
@@ -124,7 +127,7 @@ class CardToWalletFragmentViewModel @Inject constructor(
       )
   }
 
-  private suspend fun loadConfirmValue(dispatcher: NavigationEventsHandler, param: Any) = try {
+  private suspend fun loadConfirmValue(dispatcher: NavigationEventsHandler<*, *>, param: Any) = try {
 
     confirmState.setValue(ConversationItem.Loading(null))
     val data = dispatcher.writeNavigation(param) as String
@@ -145,7 +148,7 @@ class CardToWalletFragmentViewModel @Inject constructor(
   }
 
   private suspend fun writeValue(
-    dispatcher: NavigationEventsHandler,
+    dispatcher: NavigationEventsHandler<*, *>,
     param: Any,
     loadState: DispatcherRef<ConversationItem<Any?>>,
     successState: DispatcherRef<ConversationItem<Any?>>,
@@ -179,4 +182,31 @@ class CardToWalletFragmentViewModel @Inject constructor(
     }
   }
 
+  /** The add-money service the transfer is for (the screen's arguments name it). */
+  var serviceId: String = ""
+
+  /** Moving money from a card to the wallet carries no fee (its request sends fees 0): the amount is the total. */
+  fun calculateFees(amount: BigDecimal, currency: String) {
+    amountsState.setValue(ConversationItem.Success(TransferAmounts(amount, currency, BigDecimal.ZERO, currency, amount, currency)))
+  }
+
+  /**
+   * Asks for the OTP that confirms moving the calculated amount from the selected card; requestState
+   * gets the transaction id it was sent for. Does nothing without a card or an amount.
+   */
+  fun confirm() {
+    val card = selectedCard ?: return
+    val amounts = currentAmounts() ?: return
+    viewModelScope.launch { loadRequestValue(requestUseCase, RequestUseCase.Params(serviceId, card, amounts.amount)) }
+  }
+
+  /** Confirms the requested move with the OTP [code]; the OTP session's [token] keys it against repeats. */
+  fun confirm(owner: LifecycleOwner, code: String, token: String) {
+    val card = selectedCard ?: return
+    val amounts = currentAmounts() ?: return
+    val requestId = (requestState.value as? ConversationItem.Success<String>)?.data ?: return
+    owner.lifecycleScope.launch {
+      loadConfirmValue(confirmUseCase, ConfirmUseCase.Params(serviceId, card, amounts.amount, requestId, code, token))
+    }
+  }
 }

@@ -7,7 +7,7 @@ import java.math.BigDecimal
  * This fills the request parameters for a card_to_wallet transfer. Fees are fixed at zero and
  * isWallet is false.
  */
-internal class SearchResultReceiver(private val serviceId: String, private val currency: String, private val amount: BigDecimal, private val idempotencyKey: String?, private val repository: TransferRepository, private val enrollmentId: String, private val serviceCurrency: String, private val blomTransactionId: String, private val otp: String?) : Lambda<Any?>(1), Function1<Any?, Any?> {
+internal class CardToWalletParams(private val serviceId: String, private val currency: String, private val amount: BigDecimal, private val idempotencyKey: String?, private val repository: WalletRepository, private val enrollmentId: String, private val serviceCurrency: String, private val blomTransactionId: String, private val otp: String?) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override operator fun invoke(params: Any?): Any? {
         val transferShipment = params as RequestParams
         // The params are mutated in place. The return value carries nothing.
@@ -29,17 +29,17 @@ internal class SearchResultReceiver(private val serviceId: String, private val c
         val vararg = otp
         val shipment = registerReceiver<String, Any?>()
         val omt_session = registerReceiver<String, Any?>()
-        omt_session.put("agentId", AgentSession.getAgentId(true))
-        omt_session.put("auser", AgentSession.getAgentUser(true))
-        omt_session.put("userId", AgentSession.getUserId(true))
+        omt_session.put("agentId", AgentCredentials.agentId(true))
+        omt_session.put("auser", AgentCredentials.agentUser(true))
+        omt_session.put("userId", AgentCredentials.userId(true))
         shipment["agent"] = omt_session.IconCompatParcelizer()
 
         val omt_customer = registerReceiver<String, Any?>()
-        omt_customer.put("customerId", transferRepository.userSession.customerId)
-        omt_customer.put("countryId", transferRepository.userSession.countryId)
+        omt_customer.put("customerId", transferRepository.session.customerId)
+        omt_customer.put("countryId", transferRepository.session.countryId)
         omt_customer.put("enrollmentId", enrollment)
         // A session without a phone puts phoneNumber as null rather than leaving the key out.
-        val phoneNumber = transferRepository.userSession.phone?.number
+        val phoneNumber = transferRepository.session.phone?.number
         omt_customer.put("phoneNumber", phoneNumber)
         shipment["customer"] = omt_customer.IconCompatParcelizer()
 

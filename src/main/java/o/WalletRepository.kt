@@ -1,0 +1,56 @@
+package o
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import data.ResponseChecker
+import java.math.BigDecimal
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * Sends the wallet's add-money RPC calls through [ApiCaller]: the cards that can fund the wallet
+ * ("get-all-source-funds") and the card-to-wallet transfer ([CardToWalletParams]); [session] is
+ * what the request builders send in their "agent" and "customer" blocks.
+ */
+class WalletRepository @Inject constructor(
+    private val apiCaller: ApiCaller,
+    @Named("Api") private val gson: Gson,
+    val session: Session,
+) {
+    /** The signed-in customer as the login stored it ([SessionStorage]). */
+    class Session @Inject constructor(private val storage: SessionStorage) {
+        class Phone(val number: String)
+
+        val agentId get() = AgentCredentials.agentId(true)
+        val auser get() = AgentCredentials.agentUser(true)
+        val userId get() = AgentCredentials.userId(true)
+        val customerId get() = storage.customerId()
+        val countryId get() = storage.countryId()
+        val phone get() = storage.currentUser()?.phoneNumber?.takeIf { it.isNotEmpty() }?.let(::Phone)
+    }
+
+    private val replyType = object : TypeToken<Any?>() {}.type
+
+    private suspend fun call(block: (RequestParams) -> Unit): Any? {
+        val body = apiCaller.call(block = block).use { it.body?.string().orEmpty() }
+        val reply: Any? = gson.fromJson(body, replyType)
+        @Suppress("UNCHECKED_CAST")
+        (reply as? Map<String, Any?>)?.let { ResponseChecker.throwIfError(it) }
+        return reply
+    }
+
+    /** The cards the customer can move money from, with their balances. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sourceFunds(): List<WalletCard> =
+        (call { it["method"] = "get-all-source-funds" } as? List<Map<String, Any?>>).orEmpty().map { WalletCard.from(JsonObjectMap(it)) }
+
+    /**
+     * Moves [amount] from [card] to the wallet: without [otp] the server sends one and answers its
+     * "blomTransactionId"; with it (and that id) the move is done.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun cardToWallet(serviceId: String, card: WalletCard, amount: BigDecimal, blomTransactionId: String, otp: String?,
+                             idempotencyKey: String?): JsonObjectMap =
+        JsonObjectMap((call { CardToWalletParams(serviceId, card.currency, amount, idempotencyKey, this, card.enrollmentId,
+            card.currency, blomTransactionId, otp)(it) } as? Map<String, Any?>).orEmpty())
+}

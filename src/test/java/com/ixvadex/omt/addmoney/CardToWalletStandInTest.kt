@@ -1,0 +1,121 @@
+package com.ixvadex.omt.addmoney
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.test.core.app.ApplicationProvider
+import backend.AddMoneyMethods
+import backend.BackendStandIn
+import com.google.gson.Gson
+import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
+import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel
+import com.ixvadex.omt.start.StartTestApp
+import java.math.BigDecimal
+import o.AesCipher
+import o.ApiCaller
+import o.ConfirmUseCase
+import o.CryptoKeys
+import o.ErrorHandler
+import o.ErrorMapperHolder
+import o.FormUseCase
+import o.MessageLogEntry$TypingIndicatorContainer
+import o.PaymentMethodsUseCase
+import o.RequestUseCase
+import o.Resource
+import o.SessionStorage
+import o.TimeFormatter
+import o.WalletRepository
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Card to wallet (J31) through its view model, the real repository, ApiCaller and the stand-in: the
+ * card list, the amount, the OTP request and the confirmation with the OTP. Its screens extend the
+ * fragment bases that have not joined the build yet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class CardToWalletStandInTest {
+    private lateinit var viewModel: CardToWalletFragmentViewModel
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this)
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    @Before
+    fun setUp() {
+        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
+        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
+        BackendStandIn.start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() },
+            { MessageLogEntry\$TypingIndicatorContainer(app, Gson(), CrashlyticsHandler.newInstanceIfAvailable(app)) },
+            { ErrorHandler { } }, { TimeFormatter() }, { AesCipher() }))
+        val storage = SessionStorage(app)
+        val caller = ApiCaller(OkHttpClient(), Gson(), storage, AesCipher(), AesCipher())
+        caller.baseUrl = "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
+        val repository = WalletRepository(caller, Gson(), WalletRepository.Session(storage))
+        viewModel = CardToWalletFragmentViewModel(PaymentMethodsUseCase(repository), FormUseCase(), RequestUseCase(repository),
+            ConfirmUseCase(repository), repository)
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        AddMoneyMethods.card("enr-1", "4111111111111111", "USD", "500.00")
+    }
+
+    /** Runs the main looper until [state] holds a finished result. */
+    private fun <T> awaitDone(state: () -> Resource<T>?): Resource<T> {
+        val end = System.currentTimeMillis() + 10_000
+        while (state() == null || state() is Resource.Loading) {
+            check(System.currentTimeMillis() < end) { "no result" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return state()!!
+    }
+
+    private fun requestOtpFor(amount: String) {
+        viewModel.getPaymentMethodsWithBalance("USD")
+        assertTrue(awaitDone { viewModel.cardsState.value } is Resource.Success)
+        assertEquals("4111111111111111", viewModel.selectedCard!!.cardNumber)
+        viewModel.calculateFees(BigDecimal(amount), "USD")
+        viewModel.confirm()
+        assertTrue(awaitDone { viewModel.requestState.value } is Resource.Success)
+    }
+
+    @Test
+    fun theRightOtpMovesTheAmountFromTheCardToTheWallet() {
+        val before = AddMoneyMethods.WALLET.getOrDefault("USD", BigDecimal.ZERO)
+        requestOtpFor("40.00")
+        viewModel.confirm(owner, AddMoneyMethods.nextOtp, "otp-session-1")
+
+        val result = awaitDone { viewModel.confirmState.value }
+        assertTrue(result.toString(), result is Resource.Success)
+        assertEquals(before.add(BigDecimal("40.00")), AddMoneyMethods.WALLET["USD"])
+        assertEquals(BigDecimal("460.00"), AddMoneyMethods.CARDS["enr-1"]!!["balance"])
+        val operation = AddMoneyMethods.OPERATIONS.last()
+        assertEquals("card_to_wallet", operation["method"])
+        assertEquals((result as Resource.Success).data, operation["transactionId"])
+    }
+
+    @Test
+    fun aWrongOtpIsRefusedAndMovesNothing() {
+        val before = AddMoneyMethods.WALLET.getOrDefault("USD", BigDecimal.ZERO)
+        requestOtpFor("40.00")
+        viewModel.confirm(owner, "000000", "otp-session-2")
+
+        val result = awaitDone { viewModel.confirmState.value }
+        assertTrue(result.toString(), result is Resource.Error)
+        assertEquals("Invalid OTP", (result as Resource.Error).message)
+        assertEquals(before, AddMoneyMethods.WALLET.getOrDefault("USD", BigDecimal.ZERO))
+        assertEquals(BigDecimal("500.00"), AddMoneyMethods.CARDS["enr-1"]!!["balance"])
+    }
+}
