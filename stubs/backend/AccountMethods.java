@@ -4,23 +4,34 @@
 // password or passcode with a verified token), "check-passcode" (o/RequestCodeUseCase: "new_device",
 // "has_passcode"), "register-with-passcode" (a new customer on a verified phone) and "logout".
 // A refusal answers {"Success": false, "error": {"errorMessage", "errorCode"}}, as data/ResponseChecker
-// reads it. The state (customers by phone, codes sent, tokens) is in memory; tests may change it.
+// reads it (BackendStandIn.refused). The state (customers by phone, codes sent, tokens) is in memory;
+// tests may change it. Each customer holds its wallet: the balance per currency code, which the other
+// parts' wallet calls read and move (wallet(signedIn(params))).
 package backend;
 
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
 public final class AccountMethods {
-    /** Customers by phone: {phone, passcode, password, token, status}. */
+    /** Customers by phone: {phone, passcode, password, token, status, first_name, last_name, wallet}. */
     public static final Map<String, Map<String, Object>> CUSTOMERS = new LinkedHashMap<>();
     /** Codes sent, by their verification token: {phone, code, type, verified}. */
     public static final Map<String, Map<String, Object>> CODES = new LinkedHashMap<>();
     /** The code the next send uses (the stand-in's "SMS"); tests read it. */
     public static String nextCode = "1234";
+    /** The customer (by phone) a request acts for when its session token names none: the one signed in. */
+    public static String signedInPhone = "96170123456";
 
     static {
         customer("96170123456", "1111", "secret");
+        wallet(CUSTOMERS.get("96170123456")).put("USD", new BigDecimal("250.00"));
+        wallet(CUSTOMERS.get("96170123456")).put("LBP", new BigDecimal("1500000"));
+        customer("96171111111", null, null);
+        CUSTOMERS.get("96171111111").put("first_name", "Rami");
+        CUSTOMERS.get("96171111111").put("last_name", "Haddad");
+        wallet(CUSTOMERS.get("96171111111")).put("USD", new BigDecimal("20.00"));
     }
 
     public static void customer(String phone, String passcode, String password) {
@@ -29,7 +40,22 @@ public final class AccountMethods {
         customer.put("passcode", passcode);
         customer.put("password", password);
         customer.put("status", "active");
+        customer.put("wallet", new LinkedHashMap<String, BigDecimal>());
         CUSTOMERS.put(phone, customer);
+    }
+
+    /** A customer's wallet: the balance per currency code. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, BigDecimal> wallet(Map<String, Object> customer) {
+        return (Map<String, BigDecimal>) customer.get("wallet");
+    }
+
+    /** The customer a wallet call acts for: by its session token, else the one of [signedInPhone]. */
+    static Map<String, Object> signedIn(Map<String, Object> params) throws BackendStandIn.MethodError {
+        Map<String, Object> customer = byToken(params);
+        customer = customer != null ? customer : CUSTOMERS.get(signedInPhone);
+        if (customer == null) throw new BackendStandIn.MethodError(401, 111, "Session expired");
+        return customer;
     }
 
     /** The code sent to [phone] last, or null. */
@@ -39,16 +65,6 @@ public final class AccountMethods {
             if (phone.equals(sent.get("phone"))) code = (String) sent.get("code");
         }
         return code;
-    }
-
-    static Map<String, Object> refused(String code, String message) {
-        Map<String, Object> error = new LinkedHashMap<>();
-        error.put("errorMessage", message);
-        error.put("errorCode", code);
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("Success", false);
-        reply.put("error", error);
-        return reply;
     }
 
     static Map<String, Object> ok(String key, Object value) {
@@ -69,7 +85,7 @@ public final class AccountMethods {
             String phone = String.valueOf(params.get("field"));
             String type = String.valueOf(params.get("type"));
             if (!type.startsWith("register") && !CUSTOMERS.containsKey(phone)) {
-                return refused("E404", "No account for this phone number");
+                throw BackendStandIn.refused("E404", "No account for this phone number");
             }
             String token = UUID.randomUUID().toString();
             Map<String, Object> sent = new LinkedHashMap<>();
@@ -85,16 +101,16 @@ public final class AccountMethods {
         BackendStandIn.add("verify-pin", params -> {
             Map<String, Object> sent = CODES.get(String.valueOf(params.get("verification_token")));
             if (sent == null || !sent.get("code").equals(String.valueOf(params.get("pin")))) {
-                return refused("E401", "Wrong verification code");
+                throw BackendStandIn.refused("E401", "Wrong verification code");
             }
             sent.put("verified", true);
             return ok("token", params.get("verification_token"));
         });
         BackendStandIn.add("reset-password", params -> {
             Map<String, Object> sent = verified(params);
-            if (sent == null) return refused("E401", "Verification required");
+            if (sent == null) throw BackendStandIn.refused("E401", "Verification required");
             if (!String.valueOf(params.get("password")).equals(String.valueOf(params.get("password_confirmation")))) {
-                return refused("E422", "Passwords do not match");
+                throw BackendStandIn.refused("E422", "Passwords do not match");
             }
             CUSTOMERS.get(sent.get("phone")).put("password", params.get("password"));
             CODES.remove(String.valueOf(params.get("verification_token")));
@@ -103,22 +119,22 @@ public final class AccountMethods {
         BackendStandIn.add("reset-passcode", params -> {
             Map<String, Object> sent = verified(params);
             Map<String, Object> customer = sent != null ? CUSTOMERS.get(sent.get("phone")) : byToken(params);
-            if (customer == null) return refused("E401", "Verification required");
+            if (customer == null) throw BackendStandIn.refused("E401", "Verification required");
             customer.put("passcode", params.get("passcode"));
             return ok(null, null);
         });
         BackendStandIn.add("check-passcode", params -> {
             Map<String, Object> customer = CUSTOMERS.get(String.valueOf(params.get("phone_number")));
-            if (customer == null) return refused("E404", "No account for this phone number");
+            if (customer == null) throw BackendStandIn.refused("E404", "No account for this phone number");
             Map<String, Object> reply = ok("new_device", customer.get("token") == null);
             reply.put("has_passcode", customer.get("passcode") != null);
             return reply;
         });
         BackendStandIn.add("register-with-passcode", params -> {
             Map<String, Object> sent = verified(params);
-            if (sent == null) return refused("E401", "Verification required");
+            if (sent == null) throw BackendStandIn.refused("E401", "Verification required");
             String phone = (String) sent.get("phone");
-            if (CUSTOMERS.containsKey(phone)) return refused("E409", "This phone number is registered");
+            if (CUSTOMERS.containsKey(phone)) throw BackendStandIn.refused("E409", "This phone number is registered");
             customer(phone, String.valueOf(params.get("passcode")), null);
             Map<String, Object> customer = CUSTOMERS.get(phone);
             customer.put("first_name", params.get("first_name"));

@@ -6,8 +6,8 @@
 // carry fees of zero (the builders send "fees": 0). "betarabia_inquiry" (app/FillInquiryParams: finds a
 // BetArabia account by its identifier and, unless read-only, quotes a reload with the fee of BETARABIA_FEE)
 // and "betarabia_pay" (o/BetArabiaPayParamsBuilder: a cash reload, charging the wallet the amount and
-// fee and crediting the account). The state (wallet balances per currency, prepaid cards, pending
-// requests, BetArabia accounts, OTPs, operations done) is in memory; tests may change it.
+// fee and crediting the account). The wallet is the signed-in customer's (AccountMethods). The state
+// (prepaid cards, pending requests, BetArabia accounts, OTPs, operations done) is in memory; tests may change it.
 package backend;
 
 import java.math.BigDecimal;
@@ -18,8 +18,6 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class AddMoneyMethods {
-    /** The wallet's balance per currency code: the one wallet the home part keeps. */
-    public static final Map<String, BigDecimal> WALLET = HomeMethods.BALANCES;
     /** Prepaid cards by enrollment id: {enrollmentId, cardNumber, currency, balance}. */
     public static final Map<String, Map<String, Object>> CARDS = new LinkedHashMap<>();
     /** Requests other wallet users sent, waiting: id -> {id, reference, sender, amount, currency}. */
@@ -65,31 +63,19 @@ public final class AddMoneyMethods {
         PENDING.put(id, request);
     }
 
-    private static BigDecimal decimal(Object value, String name) throws BackendStandIn.MethodError {
-        try {
-            BigDecimal amount = new BigDecimal(String.valueOf(value));
-            if (amount.signum() <= 0) {
-                throw new NumberFormatException();
-            }
-            return amount;
-        } catch (NumberFormatException e) {
-            throw new BackendStandIn.MethodError(400, 400, "Invalid " + name);
-        }
-    }
-
     private static Map<String, Object> cardNumbered(Object number) throws BackendStandIn.MethodError {
         for (Map<String, Object> card : CARDS.values()) {
             if (String.valueOf(number).equals(card.get("cardNumber"))) {
                 return card;
             }
         }
-        throw new BackendStandIn.MethodError(404, 404, "Card not found");
+        throw BackendStandIn.refused("E404", "Card not found");
     }
 
     /** Checks the card holds the amount, then "sends" an OTP for a new transaction id, which it returns. */
     private static Map<String, Object> sendOtp(Map<String, Object> card, BigDecimal amount) throws BackendStandIn.MethodError {
         if (((BigDecimal) card.get("balance")).compareTo(amount) < 0) {
-            throw new BackendStandIn.MethodError(400, 402, "Insufficient card balance");
+            throw BackendStandIn.refused("E402", "Insufficient card balance");
         }
         String transactionId = UUID.randomUUID().toString();
         Map<String, Object> otp = new LinkedHashMap<>();
@@ -112,14 +98,15 @@ public final class AddMoneyMethods {
         return null;
     }
 
-    private static Map<String, Object> record(String method, BigDecimal amount, String currency, Object idempotencyKey) {
+    private static Map<String, Object> record(String method, Map<String, BigDecimal> wallet, BigDecimal amount, String currency,
+            Object idempotencyKey) {
         Map<String, Object> operation = new LinkedHashMap<>();
         operation.put("method", method);
         operation.put("transactionId", UUID.randomUUID().toString());
         operation.put("idempotencyKey", idempotencyKey);
         operation.put("amount", amount);
         operation.put("currency", currency);
-        operation.put("balance", WALLET.getOrDefault(currency, BigDecimal.ZERO));
+        operation.put("balance", wallet.getOrDefault(currency, BigDecimal.ZERO));
         OPERATIONS.add(operation);
         return operation;
     }
@@ -127,7 +114,7 @@ public final class AddMoneyMethods {
     private static Map<String, Object> betArabiaAccount(Map<String, Object> omt) throws BackendStandIn.MethodError {
         Map<String, Object> account = BETARABIA.get(String.valueOf(BackendStandIn.section(omt, "customer").get("identifier")));
         if (account == null) {
-            throw new BackendStandIn.MethodError(404, 404, "BetArabia account not found");
+            throw BackendStandIn.refused("E404", "BetArabia account not found");
         }
         return account;
     }
@@ -139,7 +126,7 @@ public final class AddMoneyMethods {
     static void register() {
         BackendStandIn.add("check-balance-and-send-otp", params -> {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
-            return sendOtp(cardNumbered(omt.get("Card_Number")), decimal(omt.get("AmountToSend"), "amount"));
+            return sendOtp(cardNumbered(omt.get("Card_Number")), BackendStandIn.decimal(omt.get("AmountToSend"), "amount", true));
         });
         BackendStandIn.add("card_to_wallet", params -> {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
@@ -151,26 +138,27 @@ public final class AddMoneyMethods {
             }
             Map<String, Object> card = CARDS.get(String.valueOf(BackendStandIn.section(omt, "customer").get("enrollmentId")));
             if (card == null) {
-                throw new BackendStandIn.MethodError(404, 404, "Card not found");
+                throw BackendStandIn.refused("E404", "Card not found");
             }
-            BigDecimal amount = decimal(params.get("amount"), "amount");
+            BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true);
             if (service.get("otp") == null) {
                 return sendOtp(card, amount);
             }
             Map<String, Object> sent = OTPS.get(String.valueOf(service.get("blomTransactionId")));
             if (sent == null || !sent.get("otp").equals(String.valueOf(service.get("otp")))
                     || !card.get("cardNumber").equals(sent.get("cardNumber")) || amount.compareTo((BigDecimal) sent.get("amount")) != 0) {
-                throw new BackendStandIn.MethodError(400, 403, "Invalid OTP");
+                throw BackendStandIn.refused("E403", "Invalid OTP");
             }
             BigDecimal cardBalance = (BigDecimal) card.get("balance");
             if (cardBalance.compareTo(amount) < 0) {
-                throw new BackendStandIn.MethodError(400, 402, "Insufficient card balance");
+                throw BackendStandIn.refused("E402", "Insufficient card balance");
             }
             OTPS.remove(String.valueOf(service.get("blomTransactionId")));
             String currency = String.valueOf(card.get("currency"));
             card.put("balance", cardBalance.subtract(amount));
-            WALLET.merge(currency, amount, BigDecimal::add);
-            return record("card_to_wallet", amount, currency, key);
+            Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
+            wallet.merge(currency, amount, BigDecimal::add);
+            return record("card_to_wallet", wallet, amount, currency, key);
         });
         BackendStandIn.add("wallet-receive", params -> {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
@@ -189,23 +177,24 @@ public final class AddMoneyMethods {
                 }
             }
             if (request == null) {
-                throw new BackendStandIn.MethodError(404, 404, "No pending request " + identifier);
+                throw BackendStandIn.refused("E404", "No pending request " + identifier);
             }
-            BigDecimal amount = decimal(params.get("amount"), "amount");
+            BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true);
             String currency = String.valueOf(params.get("currency"));
             if (amount.compareTo((BigDecimal) request.get("amount")) != 0 || !currency.equals(request.get("currency"))) {
-                throw new BackendStandIn.MethodError(400, 400, "Amount or currency differs from the request");
+                throw BackendStandIn.refused("E400", "Amount or currency differs from the request");
             }
             PENDING.remove(String.valueOf(request.get("id")));
-            WALLET.merge(currency, amount, BigDecimal::add);
-            return record("wallet-receive", amount, currency, key);
+            Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
+            wallet.merge(currency, amount, BigDecimal::add);
+            return record("wallet-receive", wallet, amount, currency, key);
         });
         BackendStandIn.add("betarabia_inquiry", params -> {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             Map<String, Object> reply = new LinkedHashMap<>(betArabiaAccount(omt));
             Object amount = BackendStandIn.section(omt, "financial").get("originalAmount");
             if (amount != null) {
-                BigDecimal value = decimal(amount, "amount");
+                BigDecimal value = BackendStandIn.decimal(amount, "amount", true);
                 reply.put("amount", value);
                 reply.put("fee", betArabiaFee(value));
                 reply.put("total", value.add(betArabiaFee(value)));
@@ -220,20 +209,21 @@ public final class AddMoneyMethods {
                 return repeated;
             }
             Map<String, Object> account = betArabiaAccount(omt);
-            BigDecimal amount = decimal(params.get("amount"), "amount");
+            BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true);
             String currency = String.valueOf(params.get("currency"));
             if (!currency.equals(account.get("currency"))) {
-                throw new BackendStandIn.MethodError(400, 400, "The account is in " + account.get("currency"));
+                throw BackendStandIn.refused("E400", "The account is in " + account.get("currency"));
             }
             // The fee is the stand-in's own, whatever fee the request carries.
             BigDecimal fee = betArabiaFee(amount);
             BigDecimal total = amount.add(fee);
-            if (WALLET.getOrDefault(currency, BigDecimal.ZERO).compareTo(total) < 0) {
-                throw new BackendStandIn.MethodError(400, 402, "Insufficient wallet balance");
+            Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
+            if (wallet.getOrDefault(currency, BigDecimal.ZERO).compareTo(total) < 0) {
+                throw BackendStandIn.refused("E402", "Insufficient wallet balance");
             }
-            WALLET.merge(currency, total.negate(), BigDecimal::add);
+            wallet.merge(currency, total.negate(), BigDecimal::add);
             account.put("balance", ((BigDecimal) account.get("balance")).add(amount));
-            Map<String, Object> operation = record("betarabia_pay", amount, currency, key);
+            Map<String, Object> operation = record("betarabia_pay", wallet, amount, currency, key);
             operation.put("fee", fee);
             operation.put("feeCurrency", currency);
             operation.put("total", total);

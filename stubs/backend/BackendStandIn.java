@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -35,12 +36,15 @@ public final class BackendStandIn {
         Object answer(Map<String, Object> params) throws MethodError;
     }
 
-    /** A failed method: answered with this HTTP status and {"error": {"code", "message"}}. */
+    /**
+     * A failed method: answered with this HTTP status and {"error": {"code", "message"}}, which the app
+     * reads by status (an expired session, code 111); a refusal of the request itself is refused(...).
+     */
     public static final class MethodError extends Exception {
         final int status;
-        final int code;
+        final Object code;
 
-        public MethodError(int status, int code, String message) {
+        public MethodError(int status, Object code, String message) {
             super(message);
             this.status = status;
             this.code = code;
@@ -50,6 +54,24 @@ public final class BackendStandIn {
     private static final Map<String, Method> METHODS = new ConcurrentHashMap<>();
     private static final Gson GSON = new Gson();
     private static HttpServer server;
+
+    /**
+     * A refused request: answered (status 200) {"Success": false, "error": {"errorMessage", "errorCode"}},
+     * as the app's data.ResponseChecker reads it. The parts throw it.
+     */
+    public static MethodError refused(String code, String message) {
+        return new MethodError(200, code, message);
+    }
+
+    /** [value] as a number; one that is not (or, when [positive], is not above zero) is refused as an invalid [name]. */
+    static BigDecimal decimal(Object value, String name, boolean positive) throws MethodError {
+        try {
+            BigDecimal number = new BigDecimal(String.valueOf(value));
+            if (!positive || number.signum() > 0) return number;
+        } catch (NumberFormatException ignored) {
+        }
+        throw refused("E400", "Invalid " + name);
+    }
 
     /** Adds (or replaces) the answer of one method name. */
     public static void add(String name, Method method) {
@@ -112,7 +134,8 @@ public final class BackendStandIn {
             reply = GSON.toJson(method.answer(params));
         } catch (MethodError e) {
             status = e.status;
-            reply = "{\"error\":{\"code\":" + e.code + ",\"message\":" + GSON.toJson(e.getMessage()) + "}}";
+            reply = status == 200 ? "{\"Success\":false,\"error\":{\"errorCode\":" + GSON.toJson(e.code) + ",\"errorMessage\":"
+                    + GSON.toJson(e.getMessage()) + "}}" : "{\"error\":{\"code\":" + e.code + ",\"message\":" + GSON.toJson(e.getMessage()) + "}}";
         } catch (Exception e) {
             status = 400;
             reply = "{\"error\":{\"code\":400,\"message\":" + GSON.toJson(String.valueOf(e)) + "}}";

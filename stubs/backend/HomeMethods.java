@@ -3,8 +3,8 @@
 // catalogue), the recharge catalogue ("get-recharge-categories", "get-recharge-subcategories",
 // "get-recharge-product"), "get-products", "get-zakat-products", "recharge-inquiry" (a signed quote:
 // amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
-// charge the wallet's balance in the payment's currency and add the payment to its history.
-// The state (balances per currency, history, catalogue) is in memory; tests may change it.
+// charge the signed-in customer's wallet (AccountMethods) in the payment's currency and add the payment
+// to its history. The state (history, catalogue) is in memory; tests may change it.
 package backend;
 
 import java.math.BigDecimal;
@@ -14,8 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class HomeMethods {
-    /** The wallet's balance per currency code. */
-    public static final Map<String, BigDecimal> BALANCES = new LinkedHashMap<>();
     /** The wallet's transactions, oldest first. */
     public static final List<Map<String, Object>> HISTORY = new ArrayList<>();
     /** The services catalogue (ServiceDTO's keys, plus the home "section" each is shown in), by serviceID. */
@@ -35,8 +33,6 @@ public final class HomeMethods {
     public static BigDecimal feeRate = new BigDecimal("0.01");
 
     static {
-        BALANCES.put("USD", new BigDecimal("250.00"));
-        BALANCES.put("LBP", new BigDecimal("1500000"));
         entry(SERVICES, "serviceID", "1", "serviceName", "Alfa", "serviceCode", "ALFA", "section", "recharge");
         entry(SERVICES, "serviceID", "2", "serviceName", "Touch", "serviceCode", "TOUCH", "section", "recharge");
         entry(SERVICES, "serviceID", "3", "serviceName", "Zakat", "serviceCode", "ZAKAT", "section", "donations");
@@ -76,7 +72,7 @@ public final class HomeMethods {
         BigDecimal max = (BigDecimal) subcategory.get("maximumVoucherAmount");
         BigDecimal price = amount.signum() > 0 ? amount : min;
         if (price.compareTo(min) < 0 || price.compareTo(max) > 0) {
-            throw new BackendStandIn.MethodError(400, 400, "Amount out of range " + min + "-" + max);
+            throw BackendStandIn.refused("E400", "Amount out of range " + min + "-" + max);
         }
         return price;
     }
@@ -92,28 +88,22 @@ public final class HomeMethods {
         return price;
     }
 
-    private static BigDecimal decimal(Object value, String name) throws BackendStandIn.MethodError {
-        try {
-            return new BigDecimal(String.valueOf(value));
-        } catch (NumberFormatException e) {
-            throw new BackendStandIn.MethodError(400, 400, "Invalid " + name);
-        }
-    }
-
-    /** Charges [total] to the wallet in [currency] when [isWallet], and adds the payment to the history. */
-    private static Map<String, Object> pay(Object serviceId, String currency, BigDecimal total, Object isWallet)
+    /** Charges [total] to the [params]' customer's wallet in [currency] when [isWallet], and adds the payment to the history. */
+    private static Map<String, Object> pay(Map<String, Object> params, String currency, BigDecimal total, Object isWallet)
             throws BackendStandIn.MethodError {
-        synchronized (BALANCES) {
+        Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
+        Object serviceId = params.get("service_id");
+        synchronized (wallet) {
             // A wallet payment is charged to the wallet's balance in its currency; a card payment is not.
             if (Boolean.TRUE.equals(isWallet)) {
-                BigDecimal balance = BALANCES.get(currency);
+                BigDecimal balance = wallet.get(currency);
                 if (balance == null) {
-                    throw new BackendStandIn.MethodError(400, 400, "No wallet in " + currency);
+                    throw BackendStandIn.refused("E400", "No wallet in " + currency);
                 }
                 if (balance.compareTo(total) < 0) {
-                    throw new BackendStandIn.MethodError(400, 400, "Insufficient balance");
+                    throw BackendStandIn.refused("E400", "Insufficient balance");
                 }
-                BALANCES.put(currency, balance.subtract(total));
+                wallet.put(currency, balance.subtract(total));
             }
             Map<String, Object> transaction = new LinkedHashMap<>();
             transaction.put("transactionId", "T" + (HISTORY.size() + 1));
@@ -166,7 +156,7 @@ public final class HomeMethods {
         BackendStandIn.add("get-recharge-subcategories", params -> {
             Object categoryId = BackendStandIn.section(params, "omt-params").get("subcategoryId");
             if (!CATEGORIES.containsKey(String.valueOf(categoryId))) {
-                throw new BackendStandIn.MethodError(404, 404, "Unknown category");
+                throw BackendStandIn.refused("E404", "Unknown category");
             }
             return where(SUBCATEGORIES, "categoryId", categoryId);
         });
@@ -174,11 +164,11 @@ public final class HomeMethods {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             Map<String, Object> subcategory = SUBCATEGORIES.get(String.valueOf(omt.get("product-id")));
             if (subcategory == null) {
-                throw new BackendStandIn.MethodError(404, 404, "Unknown product");
+                throw BackendStandIn.refused("E404", "Unknown product");
             }
             Object asked = omt.get("voucherAmount");
             Map<String, Object> reply = priced(voucherPrice(subcategory, asked == null ? BigDecimal.ZERO
-                    : decimal(asked, "voucherAmount")), subcategory.get("currency"));
+                    : BackendStandIn.decimal(asked, "voucherAmount", false)), subcategory.get("currency"));
             reply.put("product", subcategory);
             return reply;
         });
@@ -188,20 +178,20 @@ public final class HomeMethods {
             return where(PRODUCTS, "serviceId", product instanceof Map ? ((Map<?, ?>) product).get("serviceId") : null);
         });
         BackendStandIn.add("create-transaction", params -> {
-            BigDecimal total = decimal(params.get("amount"), "amount").add(
-                    params.get("fees") == null ? BigDecimal.ZERO : decimal(params.get("fees"), "fees"));
-            return pay(params.get("service_id"), String.valueOf(params.get("currency")).toUpperCase(), total,
+            BigDecimal total = BackendStandIn.decimal(params.get("amount"), "amount", false).add(
+                    params.get("fees") == null ? BigDecimal.ZERO : BackendStandIn.decimal(params.get("fees"), "fees", false));
+            return pay(params, String.valueOf(params.get("currency")).toUpperCase(), total,
                     params.get("isWallet"));
         });
         BackendStandIn.add("recharge-inquiry", params -> {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             Map<String, Object> subcategory = SUBCATEGORIES.get(String.valueOf(BackendStandIn.section(omt, "service").get("productCode")));
             if (subcategory == null) {
-                throw new BackendStandIn.MethodError(404, 404, "Unknown product");
+                throw BackendStandIn.refused("E404", "Unknown product");
             }
             Object asked = BackendStandIn.section(omt, "financial").get("originalAmount");
             Map<String, Object> quote = priced(voucherPrice(subcategory, asked == null ? BigDecimal.ZERO
-                    : decimal(asked, "originalAmount")), subcategory.get("currency"));
+                    : BackendStandIn.decimal(asked, "originalAmount", false)), subcategory.get("currency"));
             quote.put("reference", "R" + (QUOTES.size() + 1));
             quote.put("timestamp", String.valueOf(System.currentTimeMillis()));
             quote.put("product", subcategory);
@@ -216,12 +206,12 @@ public final class HomeMethods {
             // The payment must carry a quote's signature and timestamp, and pays the quoted total once.
             Map<String, Object> quote = QUOTES.get(String.valueOf(omt.get("signature")));
             if (quote == null || !String.valueOf(quote.get("timestamp")).equals(String.valueOf(omt.get("timestamp")))) {
-                throw new BackendStandIn.MethodError(400, 400, "Invalid signature");
+                throw BackendStandIn.refused("E400", "Invalid signature");
             }
             if (quote.containsKey("transaction")) {
-                throw new BackendStandIn.MethodError(400, 400, "Quote already paid");
+                throw BackendStandIn.refused("E400", "Quote already paid");
             }
-            Map<String, Object> transaction = pay(params.get("service_id"), String.valueOf(quote.get("currency")),
+            Map<String, Object> transaction = pay(params, String.valueOf(quote.get("currency")),
                     (BigDecimal) quote.get("totalAmount"), params.get("isWallet"));
             quote.put("transaction", transaction);
             Map<String, Object> receipt = new LinkedHashMap<>(transaction);

@@ -1,7 +1,7 @@
 // Stands in for the backend's payment methods of the exchange, ATM and QR part (jobs J38, J39):
 // "atm-withdraw" (cardless cash from an ATM whose QR the app scanned) and "pay-with-qr" (paying a
-// merchant whose QR the app scanned). The wallets, ATM sessions, merchants and the operations
-// recorded are in memory; tests may set and read them.
+// merchant whose QR the app scanned), from the signed-in customer's wallet (AccountMethods). The ATM
+// sessions, merchants and the operations recorded are in memory; tests may set and read them.
 package backend;
 
 import java.math.BigDecimal;
@@ -11,8 +11,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class PaymentsMethods {
-    /** Wallet balances by customer id, then by currency ("LBP", "USD"). */
-    public static final Map<String, Map<String, BigDecimal>> WALLETS = new LinkedHashMap<>();
     /** ATM sessions waiting for a withdrawal: the transaction code an ATM's QR shows, to the ATM id. */
     public static final Map<String, String> ATM_CODES = new LinkedHashMap<>();
     /** Merchants by the identifier their QR carries, to their names. */
@@ -29,7 +27,7 @@ public final class PaymentsMethods {
             }
             String atm = ATM_CODES.get(String.valueOf(transaction.get("trxCode")));
             if (atm == null || !atm.equals(String.valueOf(transaction.get("atm")))) {
-                throw new BackendStandIn.MethodError(400, 2001, "This ATM code is not valid or has expired");
+                throw BackendStandIn.refused("E2001", "This ATM code is not valid or has expired");
             }
             Map<String, Object> operation = debit(params, "atm-withdraw");
             ATM_CODES.remove(String.valueOf(transaction.get("trxCode")));
@@ -44,7 +42,7 @@ public final class PaymentsMethods {
             }
             String merchant = MERCHANTS.get(String.valueOf(transaction.get("identifier")));
             if (merchant == null) {
-                throw new BackendStandIn.MethodError(400, 2002, "Unknown merchant");
+                throw BackendStandIn.refused("E2002", "Unknown merchant");
             }
             Map<String, Object> operation = debit(params, "pay-with-qr");
             operation.put("merchantName", merchant);
@@ -67,17 +65,14 @@ public final class PaymentsMethods {
     private static Map<String, Object> debit(Map<String, Object> params, String type) throws BackendStandIn.MethodError {
         String customerId = String.valueOf(BackendStandIn.section(BackendStandIn.section(params, "omt-params"), "customer").get("customerId"));
         String currency = String.valueOf(params.get("currency")).toUpperCase();
-        BigDecimal amount = new BigDecimal(String.valueOf(params.get("amount")));
-        Map<String, BigDecimal> wallet = WALLETS.get(customerId);
-        if (wallet == null) {
-            throw new BackendStandIn.MethodError(404, 2003, "No wallet for this customer");
-        }
+        BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", false);
+        Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
         BigDecimal balance = wallet.getOrDefault(currency, BigDecimal.ZERO);
         if (amount.signum() <= 0) {
-            throw new BackendStandIn.MethodError(400, 2004, "The amount must be more than zero");
+            throw BackendStandIn.refused("E2004", "The amount must be more than zero");
         }
         if (balance.compareTo(amount) < 0) {
-            throw new BackendStandIn.MethodError(400, 2005, "Insufficient balance");
+            throw BackendStandIn.refused("E2005", "Insufficient balance");
         }
         wallet.put(currency, balance.subtract(amount));
         Map<String, Object> operation = new LinkedHashMap<>();
