@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
+import backend.AccountMethods
 import backend.AddMoneyMethods
 import backend.BackendStandIn
 import com.google.gson.Gson
@@ -71,6 +72,9 @@ class CardToWalletStandInTest {
         AddMoneyMethods.card("enr-1", "4111111111111111", "USD", "500.00")
     }
 
+    /** The signed-in customer's wallet in the stand-in (the calls carry no session token). */
+    private fun wallet() = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
+
     /** Runs the main looper until [state] holds a finished result. */
     private fun <T> awaitDone(state: () -> Resource<T>?): Resource<T> {
         val end = System.currentTimeMillis() + 10_000
@@ -93,13 +97,13 @@ class CardToWalletStandInTest {
 
     @Test
     fun theRightOtpMovesTheAmountFromTheCardToTheWallet() {
-        val before = AddMoneyMethods.WALLET.getOrDefault("USD", BigDecimal.ZERO)
+        val before = wallet().getOrDefault("USD", BigDecimal.ZERO)
         requestOtpFor("40.00")
         viewModel.confirm(owner, AddMoneyMethods.nextOtp, "otp-session-1")
 
         val result = awaitDone { viewModel.confirmState.value }
         assertTrue(result.toString(), result is Resource.Success)
-        assertEquals(before.add(BigDecimal("40.00")), AddMoneyMethods.WALLET["USD"])
+        assertEquals(before.add(BigDecimal("40.00")), wallet()["USD"])
         assertEquals(BigDecimal("460.00"), AddMoneyMethods.CARDS["enr-1"]!!["balance"])
         val operation = AddMoneyMethods.OPERATIONS.last()
         assertEquals("card_to_wallet", operation["method"])
@@ -108,14 +112,14 @@ class CardToWalletStandInTest {
 
     @Test
     fun aWrongOtpIsRefusedAndMovesNothing() {
-        val before = AddMoneyMethods.WALLET.getOrDefault("USD", BigDecimal.ZERO)
+        val before = wallet().getOrDefault("USD", BigDecimal.ZERO)
         requestOtpFor("40.00")
         viewModel.confirm(owner, "000000", "otp-session-2")
 
         val result = awaitDone { viewModel.confirmState.value }
         assertTrue(result.toString(), result is Resource.Error)
         assertEquals("Invalid OTP", (result as Resource.Error).message)
-        assertEquals(before, AddMoneyMethods.WALLET.getOrDefault("USD", BigDecimal.ZERO))
+        assertEquals(before, wallet().getOrDefault("USD", BigDecimal.ZERO))
         assertEquals(BigDecimal("500.00"), AddMoneyMethods.CARDS["enr-1"]!!["balance"])
     }
 }
