@@ -28,6 +28,10 @@ class SessionStorage @Inject constructor(application: Application) : SessionStor
 
     fun accessToken(): String = prefs.getString("access_token", null).orEmpty()
 
+    fun customerId(): String = prefs.getString("customer_id", null).orEmpty()
+
+    fun countryId(): String = prefs.getString("country_id", null).orEmpty()
+
     override fun token() = accessToken()
 
     override fun clear() = prefs.edit().clear().apply()

@@ -1,11 +1,9 @@
 package com.ixvadex.omt.addmoney
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.test.core.app.ApplicationProvider
 import backend.AccountMethods
 import backend.AddMoneyMethods
 import backend.BackendStandIn
@@ -21,7 +19,7 @@ import o.CryptoKeys
 import o.ErrorHandler
 import o.ErrorMapperHolder
 import o.FormUseCase
-import o.MessageLogEntry$TypingIndicatorContainer
+import o.`MessageLogEntry$TypingIndicatorContainer` as ErrorMapper
 import o.PaymentMethodsUseCase
 import o.RequestUseCase
 import o.Resource
@@ -36,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -58,9 +57,9 @@ class CardToWalletStandInTest {
         System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
         System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
         BackendStandIn.start()
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() },
-            { MessageLogEntry\$TypingIndicatorContainer(app, Gson(), CrashlyticsHandler.newInstanceIfAvailable(app)) },
+            { ErrorMapper(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app)) },
             { ErrorHandler { } }, { TimeFormatter() }, { AesCipher() }))
         val storage = SessionStorage(app)
         val caller = ApiCaller(OkHttpClient(), Gson(), storage, AesCipher(), AesCipher())
