@@ -23,6 +23,7 @@ import o.`MessageLogEntry$TypingIndicatorContainer` as ErrorMapper
 import o.PaymentMethodsUseCase
 import o.RequestUseCase
 import o.Resource
+import o.ServerSetting
 import o.SessionStorage
 import o.TimeFormatter
 import o.WalletRepository
@@ -30,6 +31,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +49,7 @@ import org.robolectric.annotation.Config
 @Config(application = StartTestApp::class)
 class CardToWalletStandInTest {
     private lateinit var viewModel: CardToWalletFragmentViewModel
+    private var serverSetting: String? = null
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this)
         override val lifecycle: Lifecycle get() = registry
@@ -56,6 +59,9 @@ class CardToWalletStandInTest {
     fun setUp() {
         System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
         System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
+        // The stand-in this sandbox loaded serves (not one a test outside the sandbox started), so its state is the one read here.
+        serverSetting = System.getProperty(ServerSetting.NAME)
+        System.clearProperty(ServerSetting.NAME)
         BackendStandIn.start()
         val app = RuntimeEnvironment.getApplication()
         ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() },
@@ -69,6 +75,12 @@ class CardToWalletStandInTest {
             ConfirmUseCase(repository), repository)
         owner.registry.currentState = Lifecycle.State.RESUMED
         AddMoneyMethods.card("enr-1", "4111111111111111", "USD", "500.00")
+    }
+
+    @After
+    fun tearDown() {
+        BackendStandIn.stop()
+        serverSetting?.let { System.setProperty(ServerSetting.NAME, it) } ?: System.clearProperty(ServerSetting.NAME)
     }
 
     /** The signed-in customer's wallet in the stand-in (the calls carry no session token). */
