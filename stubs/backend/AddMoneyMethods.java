@@ -1,7 +1,7 @@
 // Stands in for the backend's add-money methods (issue 9) whose names the app's request builders hold in
 // plain text: "check-balance-and-send-otp" (o/CheckBalanceRequestBuilder: checks a prepaid card's balance
 // and sends an OTP), "get-all-source-funds" (o/LoadConversationsOnNewIntent: the prepaid cards that can
-// fund the wallet, with their balances), "card_to_wallet" (o/SearchResultReceiver.3: without "otp" it sends one, with it it
+// fund the wallet, with their balances), "card_to_wallet" (o/CardToWalletParams: without "otp" it sends one, with it it
 // moves the amount from the card to the wallet) and "wallet-receive" (o/WalletReceiveParams: accepts a
 // pending request another wallet user sent, crediting the wallet). Card-to-wallet and wallet-receive
 // carry fees of zero (the builders send "fees": 0). "betarabia_inquiry" (app/FillInquiryParams: finds a
