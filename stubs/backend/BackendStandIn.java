@@ -54,6 +54,8 @@ public final class BackendStandIn {
     private static final Map<String, Method> METHODS = new ConcurrentHashMap<>();
     private static final Gson GSON = new Gson();
     private static HttpServer server;
+    /** The system property holding the running server, which every class loader's stand-in sees. */
+    private static final String RUNNING = "omt.server.standIn";
 
     /**
      * A refused request: answered (status 200) {"Success": false, "error": {"errorMessage", "errorCode"}},
@@ -88,14 +90,15 @@ public final class BackendStandIn {
             int port = setting == null ? 0 : URI.create(setting).getPort();
             try {
                 server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Math.max(port, 0)), 0);
+                server.start();
+                System.getProperties().put(RUNNING, server);
             } catch (java.net.BindException e) {
                 // The setting's port is taken: the stand-in loaded by another class loader (a test
-                // outside the Robolectric sandbox) serves there already, with its own method state.
-                if (setting == null) throw e;
-                return setting;
+                // outside this Robolectric sandbox) serves there. This one takes its server over, so
+                // the state a test reads is the state that answers.
+                if (setting == null || !(System.getProperties().get(RUNNING) instanceof HttpServer)) throw e;
+                server = (HttpServer) System.getProperties().get(RUNNING);
             }
-            server.createContext("/", BackendStandIn::handle);
-            server.start();
             StartMethods.register();
             HomeMethods.register();
             AddMoneyMethods.register();
@@ -106,6 +109,11 @@ public final class BackendStandIn {
                 System.setProperty(ServerSetting.NAME, "http://localhost:" + server.getAddress().getPort() + "/");
             }
         }
+        // The stand-in of the class loader that started last answers (its server's owner: BackendStandIn's class).
+        if (System.getProperties().get(RUNNING + ".owner") != BackendStandIn.class) {
+            if (System.getProperties().put(RUNNING + ".owner", BackendStandIn.class) != null) server.removeContext("/");
+            server.createContext("/", BackendStandIn::handle);
+        }
         return System.getProperty(ServerSetting.NAME);
     }
 
@@ -113,6 +121,8 @@ public final class BackendStandIn {
         if (server != null) {
             server.stop(0);
             server = null;
+            System.getProperties().remove(RUNNING);
+            System.getProperties().remove(RUNNING + ".owner");
         }
     }
 

@@ -5,7 +5,7 @@ import com.ixvadex.omt.R
 import java.text.DecimalFormat
 import java.util.Locale
 
-class ConversationSummaryBuilder @Inject constructor(private val mappings: AccountDataStore) :
+class ConversationSummaryBuilder @Inject constructor(private val mappings: CustomerRepository) :
     ConversationNavigationEventsBase<Unit, List<WalletAccountItem>>() {
 
     private val twoDecimalFormat by lazy(TwoDecimalFormat)
@@ -19,18 +19,18 @@ class ConversationSummaryBuilder @Inject constructor(private val mappings: Accou
     protected suspend fun loadAccounts(): List<WalletAccountItem> {
 
         // Uses the data held in parent when present; otherwise loads it.
-        val json = mappings.parent ?: mappings.load()
-        val currenciesJson = json.getList(ApiFields.Accounts.accountsKey())
+        val json = mappings.customer ?: mappings.fetchCustomer() ?: JsonObjectMap(emptyMap())
+        val currenciesJson = json.getJsonObjectList(CustomerKeys.accountsKey())
         // Takes the first account whose type contains "wallet", ignoring case.
         val category = currenciesJson?.find {
-            it.getString(ApiFields.Accounts.typeKey())?.contains("wallet", ignoreCase = true) == true
+            it.getString(CustomerKeys.accountTypeKey())?.contains("wallet", ignoreCase = true) == true
         }
-        val categoryCode = category?.getList(ApiFields.Accounts.balancesKey())?.find {
-            it.getString(ApiFields.Accounts.currencyKey())
+        val categoryCode = category?.getJsonObjectList(CustomerKeys.balancesKey())?.find {
+            it.getString(CustomerKeys.currencyKey())
                 .equals("LBP", ignoreCase = true)
         }
-        val balance = category?.getList(ApiFields.Accounts.balancesKey())?.find {
-            it.getString(ApiFields.Accounts.currencyKey())
+        val balance = category?.getJsonObjectList(CustomerKeys.balancesKey())?.find {
+            it.getString(CustomerKeys.currencyKey())
                 .equals("USD", ignoreCase = true)
         }
 
@@ -42,26 +42,26 @@ class ConversationSummaryBuilder @Inject constructor(private val mappings: Accou
         )
     }
 
-    private fun JsonData?.buildEntry(
-        category: JsonData?,
-        json: JsonData,
+    private fun JsonObjectMap?.buildEntry(
+        category: JsonObjectMap?,
+        json: JsonObjectMap,
         decimalFormat: DecimalFormat
     ): WalletAccountItem? {
 
         // A null receiver means that currency's balance was not found.
         if (this == null) return null
         // A missing category id or type becomes an empty string.
-        val categoryId = category?.getString(ApiFields.Accounts.idKey())
+        val categoryId = category?.getString(CustomerKeys.idKey())
             ?: ""
         val drawable = R.drawable.args
-        val currency = getString(ApiFields.Accounts.currencyKey())?.uppercase(Locale.ROOT)
-        val amount = getDecimal(ApiFields.Accounts.amountKey())
+        val currency = getString(CustomerKeys.currencyKey())?.uppercase(Locale.ROOT)
+        val amount = getBigDecimal(CustomerKeys.amountKey())
         val formattedAmount =
-            getDecimal(ApiFields.Accounts.amountKey())?.let { decimalFormat.format(it) }.orEmpty()
+            getBigDecimal(CustomerKeys.amountKey())?.let { decimalFormat.format(it) }.orEmpty()
         // A missing amount leaves only the currency after a leading space, for example " USD".
-        val balance = "$formattedAmount ${getString(ApiFields.Accounts.currencyKey())?.uppercase(Locale.ROOT)}"
+        val balance = "$formattedAmount ${getString(CustomerKeys.currencyKey())?.uppercase(Locale.ROOT)}"
         val categoryName =
-            category?.getString(ApiFields.Accounts.typeKey())
+            category?.getString(CustomerKeys.accountTypeKey())
                 ?: ""
 
         return WalletAccountItem(

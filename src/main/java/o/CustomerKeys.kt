@@ -20,6 +20,19 @@ object CustomerKeys {
     @JvmStatic
     fun accountTypeKey(): String = hidden()
 
+    /** An account's balances, and a balance's currency and amount; an account's id. */
+    @JvmStatic
+    fun balancesKey(): String = hidden()
+
+    @JvmStatic
+    fun currencyKey(): String = hidden()
+
+    @JvmStatic
+    fun amountKey(): String = hidden()
+
+    @JvmStatic
+    fun idKey(): String = hidden()
+
     private fun hidden(): Nothing =
         throw UnsupportedOperationException("CustomerKeys: the key names are hidden strings this commit lacks")
 }

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.money.walletsend
 import androidx.lifecycle.viewModelScope
 import o.BaseViewModel
 import o.ConversationSummaryBuilder
-import common.CountryCode
+import o.WalletAccountItem
 import o.ErrorMapperHolder
 import common.GetWalletSendSummary
 import o.Resource as Item
@@ -23,13 +23,13 @@ class WalletSendAmountViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     var selectedCode: String? = null
-    var selectedCountry: CountryCode? = null
+    var selectedCountry: WalletAccountItem? = null
     var amount: BigDecimal? = null
     var phoneNumber: String? = null
     var email: String? = null
     var sendResult: JsonObjectMap? = null
 
-    val countryCodes = LiveValue<Item<List<CountryCode>>>()
+    val countryCodes = LiveValue<Item<List<WalletAccountItem>>>()
     val summary = LiveValue<Item<Summary>>()
     val sent = LiveValue<Item<Boolean>>()
 
