@@ -12,6 +12,9 @@ import com.ixvadex.omt.data.analytics.EmptyAnalyticsHandler;
 import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.settings.SettingsViewModel;
+import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel;
+import common.GetWalletSendSummary;
+import common.SendWalletAmount;
 import com.ixvadex.omt.features.settings.SettingsViewModel_HiltModules;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
@@ -281,6 +284,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get()));
+            map.put("com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel", () -> new WalletSendAmountViewModel(
+                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                    new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
+                    new SendWalletAmount(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
             return map;
         }
 

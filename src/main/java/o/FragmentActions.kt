@@ -64,6 +64,12 @@ object FragmentActions {
         }
     }
 
+    /** Opens [url] in the app that views it; none throws ActivityNotFoundException. */
+    @JvmStatic
+    fun openUrl(fragment: BaseFragment<*>, url: String) {
+        fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
     @JvmStatic
     fun openPdf(fragment: BaseFragment<*>, url: String) {
         // The loader shows for two seconds before the viewer intent starts. Both are cancelled if

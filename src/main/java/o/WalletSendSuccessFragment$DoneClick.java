@@ -18,7 +18,7 @@ final class WalletSendSuccessFragment$DoneClick extends Lambda implements Functi
     public final void invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
-        ErrorMapperHolder.get().onDone();
+        androidx.fragment.app.FragmentManager.findFragment(view).requireActivity().finish();
     }
 
     @Override

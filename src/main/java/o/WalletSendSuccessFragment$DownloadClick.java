@@ -34,7 +34,7 @@ final class WalletSendSuccessFragment$DownloadClick extends Lambda implements Fu
         // dialog, but only while the fragment still has an activity.
         if (str != null) {
             try {
-                FragmentIntents.downloadFile((BaseFragment<?>) this.fragment, str);
+                FragmentActions.downloadFile((BaseFragment<?>) this.fragment, str);
             } catch (Exception e) {
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {

@@ -1,5 +1,8 @@
 package o;
 
+import com.ixvadex.omt.databinding.FragmentWalletSendAmountSuccessBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;

@@ -14,13 +14,13 @@ final class WalletSendSuccessFragment$ReceiverBinding extends Lambda implements 
         super(1);
     }
 
-    public final void invoke(BaseFragment.ScreenConfig screenConfig) {
+    public final void invoke(BaseFragment.ContentViewBuilder screenConfig) {
         Intrinsics.checkNotNullParameter(screenConfig, "");
     }
 
     @Override
     public final Object invoke(Object argument) {
-        invoke((BaseFragment.ScreenConfig) argument);
+        invoke((BaseFragment.ContentViewBuilder) argument);
         return Unit.INSTANCE;
     }
 

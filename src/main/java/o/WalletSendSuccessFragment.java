@@ -18,6 +18,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel;
+import com.ixvadex.omt.databinding.FragmentWalletSendAmountSuccessBinding;
+import androidx.activity.result.ActivityResultLauncher;
+import common.ShareIntents;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -48,20 +55,25 @@ public final class WalletSendSuccessFragment extends BaseFragment<FragmentWallet
     public WalletSendSuccessFragment() {
         Fragment fragment = (Fragment) this;
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WalletSendAmountViewModel.class);
-        Function0 storeProducer = (Function0) new ActivityViewModels$StoreProducer(fragment);
-        Function0 factoryProducer = (Function0) new ActivityViewModels$FactoryProducer(fragment);
-        Function0 extrasProducer = (Function0) new ActivityViewModels$ExtrasProducer(fragment);
+        Function0 storeProducer = (Function0) new ActivityViewModelStore(fragment);
+        Function0 factoryProducer = (Function0) new ActivityViewModelFactory(fragment);
+        Function0 extrasProducer = (Function0) new ActivityCreationExtras(fragment);
         this.viewModelLazy = (Lazy) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public final void onRelease() {
-        super.onRelease();
+    public final void onDestroy() {
+        super.onDestroy();
         // Runs after the base release. A null launcher is skipped.
-        ResultLauncher activityResultLauncher = getResultLauncher();
+        ActivityResultLauncher<String> activityResultLauncher = getResultLauncher();
         if (activityResultLauncher != null) {
             activityResultLauncher.unregister();
         }
+    }
+
+    /** The base's launcher of the download's permission request: FragmentActions.downloadFile asks none. */
+    private ActivityResultLauncher<String> getResultLauncher() {
+        return null;
     }
 
     @Override
@@ -76,15 +88,15 @@ public final class WalletSendSuccessFragment extends BaseFragment<FragmentWallet
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ViewBinding viewBinding = ((BaseFragment) this).binding;
+        ViewBinding viewBinding = ((BaseFragment) this).getBinding();
         // With no binding, nothing below runs, so no text or click handlers are set.
         if (viewBinding != null) {
             FragmentWalletSendAmountSuccessBinding fragmentWalletSendAmountSuccessBinding = (FragmentWalletSendAmountSuccessBinding) viewBinding;
-            JsonObjectMap sendResult = ((WalletSendAmountViewModel) this.viewModelLazy.getValue()).sendResult;
+            JsonObjectMap sendResult = ((WalletSendAmountViewModel) this.viewModelLazy.getValue()).getSendResult();
             // A missing result becomes an empty map, so every lookup below yields null instead of
             // throwing.
             if (sendResult == null) {
-                sendResult = new JsonObjectMap(JsonMaps.empty());
+                sendResult = new JsonObjectMap(java.util.Collections.emptyMap());
             }
             String receiptLink = sendResult.getString("receiptLink");
             Intrinsics.checkNotNullParameter("currency", "");
@@ -129,7 +141,7 @@ public final class WalletSendSuccessFragment extends BaseFragment<FragmentWallet
                         String link = receiptLink;
                         // A null link is passed as an empty string. Only ActivityNotFoundException
                         // is caught here; any other failure propagates.
-                        FragmentIntents.openUrl(baseFragment, link == null ? "" : link);
+                        FragmentActions.openUrl(baseFragment, link == null ? "" : link);
                     } catch (android.content.ActivityNotFoundException e) {
                         // Once the fragment is detached, getActivity() is null and no dialog is
                         // shown.
@@ -154,14 +166,14 @@ public final class WalletSendSuccessFragment extends BaseFragment<FragmentWallet
             Function1<View, Unit> viewReceiptClick = (Function1) new ViewReceiptClick(this, receiptLink);
             Duration.Companion durationCompanion = Duration.Companion;
             // Every button below gets the same 200 ms throttle window.
-            ThrottledClicks.setThrottledClickListener(materialButton2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), viewReceiptClick);
+            ClickThrottling.setThrottledClickListener(materialButton2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), viewReceiptClick);
             TextView materialButton3 = fragmentWalletSendAmountSuccessBinding.downloadReceiptButton;
             Intrinsics.checkNotNullExpressionValue(materialButton3, "");
             TextView materialButton4 = materialButton3;
             // Unlike view and share, download does nothing at all when the link is null.
             Function1<View, Unit> downloadClick = (Function1) new WalletSendSuccessFragment$DownloadClick(receiptLink, this);
             Duration.Companion durationCompanion2 = Duration.Companion;
-            ThrottledClicks.setThrottledClickListener(materialButton4, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), downloadClick);
+            ClickThrottling.setThrottledClickListener(materialButton4, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), downloadClick);
             TextView materialButton5 = fragmentWalletSendAmountSuccessBinding.shareReceiptButton;
             Intrinsics.checkNotNullExpressionValue(materialButton5, "");
             TextView materialButton6 = materialButton5;
@@ -178,7 +190,7 @@ public final class WalletSendSuccessFragment extends BaseFragment<FragmentWallet
                         String link = receiptLink;
                         // A null link is shared as empty text. Any Exception is caught here, a
                         // wider net than the view handler uses.
-                        ShareIntents.shareText(hostFragment, "SamplePay", link == null ? "" : link, true, "Share using:");
+                        ShareIntents.share(hostFragment, "SamplePay", link == null ? "" : link, true, "Share using:");
                     } catch (Exception e) {
                         FragmentActivity activity = ((Fragment) fragment).getActivity();
                         if (activity != null) {
@@ -200,14 +212,14 @@ public final class WalletSendSuccessFragment extends BaseFragment<FragmentWallet
             }
             Function1<View, Unit> shareClick = (Function1) new ShareReceiptClick(this, receiptLink);
             Duration.Companion durationCompanion3 = Duration.Companion;
-            ThrottledClicks.setThrottledClickListener(materialButton6, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), shareClick);
-            ActionButtonView button = fragmentWalletSendAmountSuccessBinding.doneButton;
+            ClickThrottling.setThrottledClickListener(materialButton6, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), shareClick);
+            View button = fragmentWalletSendAmountSuccessBinding.doneButton;
             Intrinsics.checkNotNullExpressionValue(button, "");
             View button2 = (View) button;
             // Done captures nothing, so a single shared instance serves every view.
             Function1<View, Unit> doneClick = WalletSendSuccessFragment$DoneClick.INSTANCE;
             Duration.Companion durationCompanion4 = Duration.Companion;
-            ThrottledClicks.setThrottledClickListener(button2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), doneClick);
+            ClickThrottling.setThrottledClickListener(button2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), doneClick);
         }
     }
 }

@@ -1,0 +1,60 @@
+package com.ixvadex.omt.features.money.walletsend
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.ixvadex.omt.R
+import com.ixvadex.omt.app.base.BaseFragment
+import com.ixvadex.omt.databinding.FragmentWalletSendAmountBinding
+import o.Resource
+
+/**
+ * nav_wallet_send's first screen: the recipient WalletSendAmountActivity was opened for (its extras are
+ * the graph's arguments), the amount, and the fees and total of the server's summary for it. Send sends
+ * the summarised amount; a sent transfer goes on to the success screen, a refused one is shown.
+ */
+class WalletSendAmountFragment : BaseFragment<FragmentWalletSendAmountBinding>() {
+    private val viewModel by activityViewModels<WalletSendAmountViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        createBindingView(container, FragmentWalletSendAmountBinding::inflate) {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        binding.recipientName.text = arguments?.getString("WalletSendAmountActivity__name")
+        viewModel.phoneNumber = arguments?.getString("WalletSendAmountActivity__phone_number")
+        // The wallet's balances to send from, the USD one selected.
+        viewModel.fetchCountryCodes("USD")
+        binding.amountInput.doAfterTextChanged { text ->
+            binding.sendButton.isEnabled = false
+            text.toString().replace(",", "").toBigDecimalOrNull()?.takeIf { it.signum() > 0 }?.let { viewModel.fetchSummary(it) }
+        }
+        viewModel.summary.observe(viewLifecycleOwner) { state ->
+            binding.sendButton.isEnabled = state is Resource.Success
+            when (state) {
+                is Resource.Success -> {
+                    binding.feesText.text = "Fees: ${state.data.fees.toPlainString()} ${state.data.currency}"
+                    binding.totalText.text = "Total: ${state.data.total.toPlainString()} ${state.data.currency}"
+                }
+                is Resource.Error -> {
+                    binding.feesText.text = state.message
+                    binding.totalText.text = null
+                }
+                else -> {}
+            }
+        }
+        binding.sendButton.setOnClickListener { viewModel.sendAmount() }
+        viewModel.sent.observe(viewLifecycleOwner) { state ->
+            if (state is Resource.Success && findNavController().currentDestination?.id == R.id.walletSendAmountFragment) {
+                findNavController().navigate(R.id.action_walletSendAmountFragment_to_walletSendAmountSuccessFragment)
+            } else if (state is Resource.Error) {
+                showMessage(state.message.orEmpty())
+            }
+        }
+    }
+}
