@@ -3,7 +3,9 @@
 // catalogue), the recharge catalogue ("get-recharge-categories", "get-recharge-subcategories",
 // "get-recharge-product"), "get-products", "get-zakat-products", "recharge-inquiry" (a signed quote:
 // amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
-// charge the wallet's balance in the payment's currency and add the payment to its history.
+// charge the wallet's balance in the payment's currency and add the payment to its history; and the
+// card statement of a date range ("get-card-statement": this project's name for the call, whose app
+// name is a hidden string), in the reply's "valueDetail" keys that o.CardStatementBuilder reads.
 // The state (balances per currency, history, catalogue) is in memory; tests may change it.
 package backend;
 
@@ -31,6 +33,11 @@ public final class HomeMethods {
     public static final Map<String, Map<String, Object>> PRODUCTS = new LinkedHashMap<>();
     /** The recharge quotes given, by their signature. */
     public static final Map<String, Map<String, Object>> QUOTES = new LinkedHashMap<>();
+    /**
+     * Card statements by card id: entries {date (yyyyMMdd), reference, amount (minor units, text),
+     * type ("D" debit, "C" credit), currency}, oldest first.
+     */
+    public static final Map<String, List<Map<String, Object>>> CARD_STATEMENTS = new LinkedHashMap<>();
     /** The fee a payment costs, as a fraction of its amount. */
     public static BigDecimal feeRate = new BigDecimal("0.01");
 
@@ -49,6 +56,11 @@ public final class HomeMethods {
                 "supportsPurchase", true, "outOfStock", false, "order", 2);
         entry(PRODUCTS, "productCode", "ZAKAT-MAL", "nameEn", "Zakat al-Mal", "productDesc", "Zakat on wealth",
                 "serviceId", "3", "price", BigDecimal.ZERO, "currency", "USD");
+        List<Map<String, Object>> card = new ArrayList<>();
+        card.add(Map.of("date", "20261201", "reference", "POS Beirut", "amount", "1250", "type", "D", "currency", "USD"));
+        card.add(Map.of("date", "20261205", "reference", "Refund", "amount", "500", "type", "C", "currency", "USD"));
+        card.add(Map.of("date", "20261210", "reference", "ATM Hamra", "amount", "10000", "type", "D", "currency", "USD"));
+        CARD_STATEMENTS.put("C1", card);
     }
 
     /** Adds one entry (key/value pairs) to [table], under the value of its first key. */
@@ -139,6 +151,39 @@ public final class HomeMethods {
     }
 
     static void register() {
+        BackendStandIn.add("get-card-statement", params -> {
+            // The card's entries dated within [from, to] (yyyyMMdd, either end open), and their net.
+            Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
+            List<Map<String, Object>> entries = CARD_STATEMENTS.get(String.valueOf(omt.get("cardId")));
+            if (entries == null) return AccountMethods.refused("E404", "Unknown card");
+            Object from = omt.get("from"), to = omt.get("to");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            long net = 0;
+            String currency = null;
+            for (Map<String, Object> entry : entries) {
+                String date = (String) entry.get("date");
+                if (from != null && date.compareTo(String.valueOf(from)) < 0 || to != null && date.compareTo(String.valueOf(to)) > 0) {
+                    continue;
+                }
+                long amount = Long.parseLong((String) entry.get("amount"));
+                net += "D".equals(entry.get("type")) ? -amount : amount;
+                currency = (String) entry.get("currency");
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("valueDetail1", entry.get("amount"));
+                row.put("valueDetail2", entry.get("type"));
+                row.put("valueDetail3", entry.get("reference"));
+                row.put("valueDetail5", date);
+                row.put("valueDetail6", entry.get("amount"));
+                row.put("valueDetail7", entry.get("type"));
+                rows.add(row);
+            }
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("valueDetail12", String.valueOf(Math.abs(net)));
+            detail.put("valueDetail13", net < 0 ? "D" : "C");
+            detail.put("valueDetail14", currency);
+            detail.put("valueDetailObject1", rows);
+            return Map.of("valueDetail", detail);
+        });
         BackendStandIn.add("get-mobile-sections", params -> {
             // One section per distinct "section" of the catalogue, holding its services in catalogue order.
             Map<String, List<Map<String, Object>>> sections = new LinkedHashMap<>();

@@ -1,0 +1,88 @@
+package com.ixvadex.omt.home
+
+import android.os.Looper
+import backend.BackendStandIn
+import com.google.gson.Gson
+import com.ixvadex.omt.data.entity.CardStatement
+import com.ixvadex.omt.features.statement.StatementOfAccountViewModel
+import com.ixvadex.omt.start.StartTestApp
+import common.GetLocale
+import java.text.SimpleDateFormat
+import o.AesCipher
+import o.ApiCaller
+import o.CardStatementApi
+import o.CardStatementBuilder
+import o.CryptoKeys
+import o.ErrorHandler
+import o.ErrorMapperHolder
+import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
+import o.`MessageLogEntry$TypingIndicatorContainer`
+import org.robolectric.RuntimeEnvironment
+import o.Resource
+import o.SessionStore
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J21, the card statement of a date range, through its view model, CardStatementBuilder, the
+ * statement call and the stand-in (StatementOfAccountActivity, its screen, is not in this checkout).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class StatementOfAccountStandInTest {
+    private lateinit var viewModel: StatementOfAccountViewModel
+    private val day = SimpleDateFormat("yyyyMMdd")
+
+    @Before
+    fun setUp() {
+        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
+        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
+        BackendStandIn.start()
+        val session = object : SessionStore {
+            override fun clear() {}
+            override fun logout() {}
+            override fun token() = ""
+            override fun storedIv() = ""
+            override fun saveIv(iv: String) {}
+        }
+        // The error mapper and handler the view models read, as App's start sets them.
+        val app = RuntimeEnvironment.getApplication()
+        val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
+        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler {} },
+                { error("unused") }, { AesCipher() }))
+        val caller = ApiCaller(OkHttpClient(), Gson(), session, AesCipher(), AesCipher())
+        caller.baseUrl = "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
+        viewModel = StatementOfAccountViewModel(CardStatementBuilder(CardStatementApi(caller, Gson())), GetLocale(), ErrorHandler {})
+    }
+
+    private fun load(cardId: String, from: String, to: String): Resource<CardStatement>? {
+        viewModel.load(cardId, day.parse(from)!!, day.parse(to)!!)
+        val until = System.currentTimeMillis() + 10_000
+        while ((viewModel.statementItems.value == null || viewModel.statementItems.value is Resource.Loading) &&
+                System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return viewModel.statementItems.value
+    }
+
+    @Test
+    fun statementOfARangeListsJustItsEntries() {
+        val statement = (load("C1", "20261204", "20261231") as Resource.Success).data
+        assertEquals(listOf("Refund", "ATM Hamra"), statement.items.map { it.id })
+        assertEquals("-95.00 USD", statement.name)
+        assertEquals("5.00 USD", statement.items[0].title)
+    }
+
+    @Test
+    fun unknownCardIsReported() {
+        assertEquals("Unknown card", (load("C9", "20261201", "20261231") as Resource.Error).message)
+    }
+}
