@@ -13,6 +13,8 @@ import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.settings.SettingsViewModel;
 import com.ixvadex.omt.features.settings.SettingsViewModel_HiltModules;
+import com.ixvadex.omt.features.statement.StatementOfAccountViewModel;
+import com.ixvadex.omt.features.statement.StatementOfAccountViewModel_HiltModules;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import androidx.viewbinding.ViewBinding;
@@ -281,6 +283,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get()));
+            map.put(StatementOfAccountViewModel_HiltModules.KeyModule.provide(), () -> new StatementOfAccountViewModel(
+                    new CardStatementBuilder(new CardStatementApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
+                    new common.GetLocale(), e -> ErrorMapperHolder.errorHandler().handle(e)));
             return map;
         }
 
