@@ -3,9 +3,7 @@
 // catalogue), the recharge catalogue ("get-recharge-categories", "get-recharge-subcategories",
 // "get-recharge-product"), "get-products", "get-zakat-products", "recharge-inquiry" (a signed quote:
 // amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
-// charge the wallet's balance in the payment's currency and add the payment to its history; and the
-// card statement of a date range ("get-card-statement": this project's name for the call, whose app
-// name is a hidden string), in the reply's "valueDetail" keys that o.CardStatementBuilder reads.
+// charge the wallet's balance in the payment's currency and add the payment to its history.
 // The state (balances per currency, history, catalogue) is in memory; tests may change it.
 package backend;
 
@@ -35,7 +33,9 @@ public final class HomeMethods {
     public static final Map<String, Map<String, Object>> QUOTES = new LinkedHashMap<>();
     /**
      * Card statements by card id: entries {date (yyyyMMdd), reference, amount (minor units, text),
-     * type ("D" debit, "C" credit), currency}, oldest first.
+     * type ("D" debit, "C" credit), currency}, oldest first. "get-card-statement" (this project's name
+     * for the call; the app's is a hidden string) answers a date range of them in the "valueDetail"
+     * keys o.CardStatementBuilder reads.
      */
     public static final Map<String, List<Map<String, Object>>> CARD_STATEMENTS = new LinkedHashMap<>();
     /** The fee a payment costs, as a fraction of its amount. */
@@ -155,7 +155,9 @@ public final class HomeMethods {
             // The card's entries dated within [from, to] (yyyyMMdd, either end open), and their net.
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             List<Map<String, Object>> entries = CARD_STATEMENTS.get(String.valueOf(omt.get("cardId")));
-            if (entries == null) return AccountMethods.refused("E404", "Unknown card");
+            if (entries == null) {
+                return Map.of("Success", false, "error", Map.of("errorMessage", "Unknown card", "errorCode", "E404"));
+            }
             Object from = omt.get("from"), to = omt.get("to");
             List<Map<String, Object>> rows = new ArrayList<>();
             long net = 0;
