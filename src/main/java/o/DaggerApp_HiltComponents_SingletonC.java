@@ -18,6 +18,8 @@ import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel;
 import common.GetWalletSendSummary;
 import common.SendWalletAmount;
 import com.ixvadex.omt.features.settings.SettingsViewModel_HiltModules;
+import com.ixvadex.omt.features.statement.StatementOfAccountViewModel;
+import com.ixvadex.omt.features.statement.StatementOfAccountViewModel_HiltModules;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import androidx.viewbinding.ViewBinding;
@@ -309,6 +311,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                     new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new SendWalletAmount(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
+            map.put(StatementOfAccountViewModel_HiltModules.KeyModule.provide(), () -> new StatementOfAccountViewModel(
+                    new CardStatementBuilder(new CardStatementApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
+                    new common.GetLocale(), e -> ErrorMapperHolder.errorHandler().handle(e)));
             return map;
         }
 
