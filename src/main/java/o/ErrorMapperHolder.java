@@ -56,6 +56,10 @@ public final class ErrorMapperHolder {
         return getTypingIndicatorContainer();
     }
 
+    public static ErrorHandler getAppErrorActionHandler() {
+        return getErrorHandler();
+    }
+
     public static MessageLogEntry$TypingIndicatorContainer getAppExceptionMapper() {
         return getTypingIndicatorContainer();
     }

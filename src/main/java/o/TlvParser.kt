@@ -4,6 +4,9 @@ class TlvParser(private val tlv: String?) {
     @JvmField
     val tlvData = mutableMapOf<String, String>()
 
+    /** The name PayAtShopViewModel reads the entries by. */
+    val values: Map<String, String> get() = tlvData
+
     init {
 
         val tagLength = 2

@@ -13,6 +13,13 @@ class UserSession private constructor() {
     @Volatile
     var premium: Boolean = false
 
+    /** The customer and country ids login gives; the payment calls send them. */
+    @Volatile
+    var customerId: String = ""
+
+    @Volatile
+    var countryId: String = ""
+
     @Volatile
     var biometricEnabled: Boolean = false
 

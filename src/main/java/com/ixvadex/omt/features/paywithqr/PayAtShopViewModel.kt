@@ -21,11 +21,11 @@ import o.MessageLogModuleHolder
 import o.NavigationEventsHandler
 import o.PaymentFactory
 import o.PaymentRepositoryHolder
-import o.PaymentResponse
+import o.JsonObjectMap as PaymentResponse
 import o.PaymentTag
-import o.QrDetails
+import o.PaymentFactory as QrDetails
 import o.QrPayloadHolder
-import o.ReceiverCompat
+import o.BaseViewModel as ReceiverCompat
 import o.Resource
 import o.StateBuilderHolder
 import o.TimestampFormatterHolder
