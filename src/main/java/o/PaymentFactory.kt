@@ -14,6 +14,9 @@ class PaymentFactory {
         values[tag] = value
     }
 
+    /** A tag's value: a String, or the QrTemplate of a template tag; null when absent. */
+    operator fun get(tag: String): Any? = values[tag]
+
     /**
      * Throws MissingTagException when a mandatory tag is absent, InvalidTagValueException when the
      * format indicator is not "01", the currency not three digits, the amount not a number or the
