@@ -83,6 +83,8 @@ public final class PaymentsMethods {
         operation.put("currency", currency);
         operation.put("fees", BigDecimal.ZERO);
         operation.put("balance", wallet.get(currency));
+        // The receipt the success screens open (o/FinancialReceiptSuspend reads financial.receiptLink).
+        operation.put("financial", Map.of("receiptLink", "https://receipts.payments.example/" + operation.get("reference")));
         operation.put("idempotencyKey", BackendStandIn.section(BackendStandIn.section(params, "omt-params"), "transaction").get("idempotencyKey"));
         OPERATIONS.add(operation);
         return operation;

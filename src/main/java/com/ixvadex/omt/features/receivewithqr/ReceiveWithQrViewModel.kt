@@ -7,11 +7,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.ixvadex.omt.exception.AppException
 import o.BaseViewModel
-import common.Currency
+import o.CurrencyItem as Currency
 import o.ErrorMapperHolder
-import common.GetCurrenciesInteractor
+import o.ConversationSummaryBuilder as GetCurrenciesInteractor
 import o.LiveValue
-import common.ViewState
+import o.Resource as ViewState
 
 class ReceiveWithQrViewModel @Inject constructor(
     private val currenciesInteractor: GetCurrenciesInteractor
