@@ -60,6 +60,10 @@ public final class ErrorMapperHolder {
         return getErrorHandler();
     }
 
+    public static MessageLogEntry$TypingIndicatorContainer instance() {
+        return getTypingIndicatorContainer();
+    }
+
     public static MessageLogEntry$TypingIndicatorContainer getAppExceptionMapper() {
         return getTypingIndicatorContainer();
     }
