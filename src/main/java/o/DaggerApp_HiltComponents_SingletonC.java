@@ -11,6 +11,8 @@ import com.ixvadex.omt.data.analytics.AnalyticsHandler;
 import com.ixvadex.omt.data.analytics.EmptyAnalyticsHandler;
 import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler;
 import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel;
+import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel_HiltModules;
 import com.ixvadex.omt.features.settings.SettingsViewModel;
 import com.ixvadex.omt.features.settings.SettingsViewModel_HiltModules;
 import com.google.gson.Gson;
@@ -205,7 +207,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint {
+            DefaultViewModelFactories.FragmentEntryPoint,
+            PayAtShopSummaryFragmentInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -227,6 +230,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             Provider<CustomerRepository> customerRepo = s.conversationSyncProvider::get;
             CreateConversationButtonInjector.injectCustomerRepo(fragment, DoubleCheck.lazy(customerRepo));
             CreateConversationButtonInjector.injectAnalytics(fragment, s.analyticsHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(PayAtShopSummaryFragment fragment) {
+            injectBaseFragment(fragment);
         }
     }
 
@@ -281,6 +289,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get()));
+            map.put(PayAtShopViewModel_HiltModules.KeyModule.provide(), () -> {
+                MoneyRepository money = new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
+                return new PayAtShopViewModel(new ConversationSummaryBuilder(new AccountDataStore(c.singletonC.apiCallerProvider.get(),
+                        c.singletonC.gsonProvider.get())), new PaymentRepositoryHolder(money), new StateBuilderHolder(), new DispatcherHolder(money));
+            });
             return map;
         }
 

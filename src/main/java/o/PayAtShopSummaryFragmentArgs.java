@@ -2,6 +2,7 @@ package o;
 
 import androidx.navigation.NavArgs;
 import android.os.Bundle;
+import shared.Preconditions;
 
 public final class PayAtShopSummaryFragmentArgs implements NavArgs {
     static {
@@ -46,7 +47,7 @@ public final class PayAtShopSummaryFragmentArgs implements NavArgs {
     public final boolean equals(Object obj) {
         // Equality and hash use only code, so args with equal codes are interchangeable.
         if (this != obj) {
-            return (obj instanceof PayAtShopSummaryFragmentArgs) && Preconditions.equal(this.code, ((PayAtShopSummaryFragmentArgs) obj).code);
+            return (obj instanceof PayAtShopSummaryFragmentArgs) && NullSafeEquals.equal(this.code, ((PayAtShopSummaryFragmentArgs) obj).code);
         }
         return true;
     }

@@ -1,59 +1,46 @@
 package com.ixvadex.omt.exchange
 
 import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import backend.BackendStandIn
 import backend.PaymentsMethods
-import com.google.gson.Gson
+import com.ixvadex.omt.R
 import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel
+import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
-import o.AccountDataStore
-import o.AesCipher
-import o.ApiCaller
-import o.ConversationSummaryBuilder
 import o.CrcCalculator
 import o.CryptoKeys
-import o.DispatcherHolder
-import o.MoneyRepository
-import o.PaymentRepositoryHolder
-import o.QrPayloadHolder
 import o.Resource
-import o.SessionStore
-import o.StateBuilderHolder
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.widget.TextView
 import java.math.BigDecimal
 
 /**
- * J39, pay at a shop, its data path (the summary and verify screens wait on BaseFragment): the text a
- * merchant QR scan hands on is parsed, its merchant and amount become the payment, and
- * PayAtShopViewModel pays it through its use case, ApiCaller and the stand-in's "pay-with-qr".
+ * J39, pay at a shop: the text a merchant QR scan hands on opens the summary screen (as the scanner's
+ * action does), which shows the parsed merchant and amount; the verify screen is not in the build, so
+ * the payment it would confirm is made through the same nav-graph view model, its use case, ApiCaller
+ * and the stand-in's "pay-with-qr": the wallet's balance moves and the payment is recorded.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
-class PayWithQrStandInTest {
+class PayAtShopTest {
     private fun tlv(tag: String, value: String) = tag + "%02d".format(value.length) + value
 
     @Test
-    fun aScannedMerchantQrIsPaidFromTheWallet() {
+    fun aScannedMerchantQrIsShownAndPaidFromTheWallet() {
         System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
         System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
         BackendStandIn.start()
-        val session = object : SessionStore {
-            override fun clear() {}
-            override fun logout() {}
-            override fun token() = ""
-            override fun storedIv() = ""
-            override fun saveIv(iv: String) {}
-        }
-        val caller = ApiCaller(OkHttpClient(), Gson(), session, AesCipher(), AesCipher())
-        caller.baseUrl = "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
         val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
         wallet["USD"] = BigDecimal("100.00")
         PaymentsMethods.MERCHANTS["MERCHANT-1"] = "Cafe Beirut"
@@ -62,17 +49,23 @@ class PayWithQrStandInTest {
             tlv("60", "Beirut") + "6304"
         val scanned = body + CrcCalculator.compute(body)
 
-        val money = MoneyRepository(caller, Gson())
-        val viewModel = PayAtShopViewModel(ConversationSummaryBuilder(AccountDataStore(caller, Gson())),
-            PaymentRepositoryHolder(money), StateBuilderHolder(), DispatcherHolder(money))
-        viewModel.qrPayload = QrPayloadHolder.from(PayAtShopViewModel.parseQr(scanned)!!)
+        val intent = HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_pay_at_shop,
+            R.id.payAtShopSummaryFragment, bundleOf("code" to scanned))
+        val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Cafe Beirut", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("12.50 USD", activity.findViewById<TextView>(R.id.tv_amount).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.btn_confirm).isEnabled)
+
+        val entry = activity.navController.getBackStackEntry(R.id.nav_pay_at_shop)
+        val viewModel = ViewModelProvider(entry.viewModelStore, entry.defaultViewModelProviderFactory,
+            entry.defaultViewModelCreationExtras)[PayAtShopViewModel::class.java]
         viewModel.showQrPayment()
         val deadline = System.currentTimeMillis() + 10_000
         while (viewModel.qrPayments.value !is Resource.Success<*> && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-
         val receipt = (viewModel.qrPayments.value as Resource.Success).data
         assertEquals("Cafe Beirut", receipt.getString("merchantName"))
         assertEquals(0, BigDecimal("87.50").compareTo(wallet["USD"]))
