@@ -14,6 +14,9 @@ import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel;
 import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel_HiltModules;
 import com.ixvadex.omt.features.settings.SettingsViewModel;
+import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel;
+import common.GetWalletSendSummary;
+import common.SendWalletAmount;
 import com.ixvadex.omt.features.settings.SettingsViewModel_HiltModules;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
@@ -289,10 +292,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get()));
+            map.put("com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel", () -> new WalletSendAmountViewModel(
+                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                    new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
+                    new SendWalletAmount(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
             map.put(PayAtShopViewModel_HiltModules.KeyModule.provide(), () -> {
                 MoneyRepository money = new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
-                return new PayAtShopViewModel(new ConversationSummaryBuilder(new AccountDataStore(c.singletonC.apiCallerProvider.get(),
-                        c.singletonC.gsonProvider.get())), new PaymentRepositoryHolder(money), new StateBuilderHolder(), new DispatcherHolder(money));
+                return new PayAtShopViewModel(new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                        new PaymentRepositoryHolder(money), new StateBuilderHolder(), new DispatcherHolder(money));
             });
             return map;
         }
