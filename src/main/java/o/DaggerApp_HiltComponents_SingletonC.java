@@ -13,6 +13,8 @@ import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel;
 import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel_HiltModules;
+import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel;
+import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel_HiltModules;
 import com.ixvadex.omt.features.settings.SettingsViewModel;
 import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel;
 import common.GetWalletSendSummary;
@@ -91,7 +93,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * below to App's members injector (ConversationsListActivity$renderConversationsListScreen$2$1$8).
      */
     public static final class SingletonCImpl implements GeneratedComponent,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         final ApplicationContextModule applicationContextModule;
         final Provider<AnalyticsHandler> analyticsHandlerProvider;
         final Provider<CrashlyticsHandler> crashlyticsHandlerProvider;
@@ -125,6 +128,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         Application application() {
             return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        }
+
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
         }
 
         @Override
@@ -211,7 +219,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
-            PayAtShopSummaryFragmentInjector {
+            BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -223,6 +231,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public void inject(BindingFragment<?> fragment) {
+            injectBaseFragment((BaseFragment) fragment);
         }
 
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */
@@ -292,6 +306,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get()));
+            map.put(CardToWalletFragmentViewModel_HiltModules.KeyModule.provide(), () -> {
+                WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
+                        new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));
+                return new CardToWalletFragmentViewModel(new PaymentMethodsUseCase(wallet), new FormUseCase(), new RequestUseCase(wallet),
+                        new ConfirmUseCase(wallet), wallet);
+            });
             map.put("com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel", () -> new WalletSendAmountViewModel(
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                     new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
