@@ -14,6 +14,7 @@ import o.CrcCalculator
 import o.CryptoKeys
 import o.Resource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +73,17 @@ class PayAtShopTest {
         val paid = PaymentsMethods.OPERATIONS.last()
         assertEquals("pay-with-qr", paid["type"])
         assertEquals(0, BigDecimal("12.50").compareTo(paid["amount"] as BigDecimal))
+    }
+
+    @Test
+    fun aQrWithABadChecksumLeavesNothingToPay() {
+        val body = tlv("00", "01") + tlv("52", "5812") + tlv("53", "840") + tlv("54", "12.50") + tlv("58", "LB") +
+            tlv("59", "Cafe Beirut") + tlv("60", "Beirut") + "6304"
+        val intent = HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_pay_at_shop,
+            R.id.payAtShopSummaryFragment, bundleOf("code" to body + "0000"))
+        val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertFalse(activity.findViewById<TextView>(R.id.btn_confirm).isEnabled)
     }
 }
