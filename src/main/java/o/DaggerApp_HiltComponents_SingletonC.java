@@ -11,6 +11,8 @@ import com.ixvadex.omt.data.analytics.AnalyticsHandler;
 import com.ixvadex.omt.data.analytics.EmptyAnalyticsHandler;
 import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler;
 import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel;
+import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel_HiltModules;
 import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel;
 import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel_HiltModules;
 import com.ixvadex.omt.features.settings.SettingsViewModel;
@@ -219,7 +221,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
-            BindingFragment_GeneratedInjector {
+            BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -247,6 +249,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             Provider<CustomerRepository> customerRepo = s.conversationSyncProvider::get;
             CreateConversationButtonInjector.injectCustomerRepo(fragment, DoubleCheck.lazy(customerRepo));
             CreateConversationButtonInjector.injectAnalytics(fragment, s.analyticsHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(PayAtShopSummaryFragment fragment) {
+            injectBaseFragment(fragment);
         }
     }
 
@@ -314,6 +321,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(StatementOfAccountViewModel_HiltModules.KeyModule.provide(), () -> new StatementOfAccountViewModel(
                     new CardStatementBuilder(new CardStatementApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new common.GetLocale(), e -> ErrorMapperHolder.errorHandler().handle(e)));
+            map.put(PayAtShopViewModel_HiltModules.KeyModule.provide(), () -> {
+                MoneyRepository money = new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
+                return new PayAtShopViewModel(new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                        new PaymentRepositoryHolder(money), new StateBuilderHolder(), new DispatcherHolder(money));
+            });
             return map;
         }
 
