@@ -10,6 +10,8 @@ import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.databinding.FragmentWalletSendAmountBinding
+import java.math.BigDecimal
+import java.text.DecimalFormat
 import o.Resource
 
 /**
@@ -38,8 +40,8 @@ class WalletSendAmountFragment : BaseFragment<FragmentWalletSendAmountBinding>()
             binding.sendButton.isEnabled = state is Resource.Success
             when (state) {
                 is Resource.Success -> {
-                    binding.feesText.text = "Fees: ${state.data.fees.toPlainString()} ${state.data.currency}"
-                    binding.totalText.text = "Total: ${state.data.total.toPlainString()} ${state.data.currency}"
+                    binding.feesText.text = "Fees: ${money(state.data.fees, state.data.currency)}"
+                    binding.totalText.text = "Total: ${money(state.data.total, state.data.currency)}"
                 }
                 is Resource.Error -> {
                     binding.feesText.text = state.message
@@ -57,4 +59,8 @@ class WalletSendAmountFragment : BaseFragment<FragmentWalletSendAmountBinding>()
             }
         }
     }
+
+    /** [amount] as the app shows money: USD with two decimals, LBP whole, then the currency. */
+    private fun money(amount: BigDecimal, currency: String) =
+        DecimalFormat(if (currency.equals("USD", ignoreCase = true)) "#,##0.00" else "#,##0.##").format(amount) + " " + currency
 }

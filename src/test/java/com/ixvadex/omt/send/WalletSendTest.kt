@@ -1,0 +1,111 @@
+package com.ixvadex.omt.send
+
+import android.app.Application
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import backend.AccountMethods
+import backend.BackendStandIn
+import backend.SendMoneyMethods
+import com.google.gson.Gson
+import com.ixvadex.omt.R
+import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
+import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import java.math.BigDecimal
+import o.AesCipher
+import o.CryptoKeys
+import o.ErrorHandler
+import o.ErrorMapperHolder
+import o.JsonObjectMap
+import o.TimeFormatter
+import o.WalletAccountItem
+import o.`MessageLogEntry$TypingIndicatorContainer`
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Wallet-to-wallet (J24) from its amount screen, in nav_wallet_send as WalletSendAmountActivity hosts it
+ * (that activity and the recipients screen before it decode hidden strings first, so HostActivity hosts
+ * the graph, with the extras the recipients screen passes). The wallet's currency list reads the profile's
+ * accounts by hidden key names, so the test selects USD as that list would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class WalletSendTest {
+    private lateinit var activity: HostActivity
+    private val sender get() = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
+    private val recipient get() = AccountMethods.wallet(AccountMethods.CUSTOMERS["96171111111"]!!)
+
+    @Before
+    fun setUp() {
+        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
+        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
+        BackendStandIn.start()
+        // What App.onCreate sets up for the view models' error mapping.
+        val app = RuntimeEnvironment.getApplication() as Application
+        val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
+        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
+            { TimeFormatter() }, { AesCipher() }))
+        val args = bundleOf("WalletSendAmountActivity__name" to "Rami Haddad",
+            "WalletSendAmountActivity__phone_number" to "96171111111", "WalletSendAmountActivity__wallet" to "96171111111")
+        activity = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.intent(app, R.navigation.nav_wallet_send, R.id.walletSendAmountFragment, args)).setup().get()
+        ViewModelProvider(activity)[WalletSendAmountViewModel::class.java].selectedCountry =
+            WalletAccountItem("wallet", R.drawable.args, "USD", sender["USD"], "", "wallet", null, JsonObjectMap(emptyMap()))
+    }
+
+    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** Runs the main looper until [done] (the calls run on the IO dispatcher). */
+    private fun settle(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun sendsTenDollarsToAWallet() {
+        val senderBefore = sender["USD"]!!
+        val recipientBefore = recipient["USD"]!!
+        assertEquals("Rami Haddad", text(R.id.recipientName))
+
+        activity.findViewById<EditText>(R.id.amountInput).setText("10")
+        settle { text(R.id.totalText).isNotEmpty() }
+        assertEquals("Fees: 1.00 USD", text(R.id.feesText))
+        assertEquals("Total: 11.00 USD", text(R.id.totalText))
+
+        activity.findViewById<TextView>(R.id.sendButton).performClick()
+        settle { activity.navController.currentDestination?.id == R.id.walletSendAmountSuccessFragment }
+        assertEquals(R.id.walletSendAmountSuccessFragment, activity.navController.currentDestination?.id)
+        settle { activity.findViewById<TextView>(R.id.summaryText) != null }
+        assertTrue(text(R.id.summaryText).contains("10 USD"))
+        assertEquals(senderBefore - BigDecimal("11.00"), sender["USD"])
+        assertEquals(recipientBefore + BigDecimal("10"), recipient["USD"])
+        assertEquals("96171111111", SendMoneyMethods.TRANSFERS.last()["recipient"])
+    }
+
+    @Test
+    fun anAmountAboveTheBalanceIsRefused() {
+        val senderBefore = sender["USD"]!!
+        activity.findViewById<EditText>(R.id.amountInput).setText(senderBefore.toPlainString())
+        settle { text(R.id.feesText).isNotEmpty() }
+        assertEquals("Insufficient balance", text(R.id.feesText))
+        assertFalse(activity.findViewById<TextView>(R.id.sendButton).isEnabled)
+        assertEquals(senderBefore, sender["USD"])
+    }
+}
