@@ -11,6 +11,8 @@ import com.ixvadex.omt.data.analytics.AnalyticsHandler;
 import com.ixvadex.omt.data.analytics.EmptyAnalyticsHandler;
 import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler;
 import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel;
+import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel_HiltModules;
 import com.ixvadex.omt.features.settings.SettingsViewModel;
 import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel;
 import common.GetWalletSendSummary;
@@ -89,7 +91,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * below to App's members injector (ConversationsListActivity$renderConversationsListScreen$2$1$8).
      */
     public static final class SingletonCImpl implements GeneratedComponent,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         final ApplicationContextModule applicationContextModule;
         final Provider<AnalyticsHandler> analyticsHandlerProvider;
         final Provider<CrashlyticsHandler> crashlyticsHandlerProvider;
@@ -123,6 +126,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         Application application() {
             return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        }
+
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
         }
 
         @Override
@@ -208,7 +216,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint {
+            DefaultViewModelFactories.FragmentEntryPoint,
+            BindingFragment_GeneratedInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -220,6 +229,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public void inject(BindingFragment<?> fragment) {
+            injectBaseFragment((BaseFragment) fragment);
         }
 
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */
@@ -284,6 +299,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get()));
+            map.put(CardToWalletFragmentViewModel_HiltModules.KeyModule.provide(), () -> {
+                WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
+                        new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));
+                return new CardToWalletFragmentViewModel(new PaymentMethodsUseCase(wallet), new FormUseCase(), new RequestUseCase(wallet),
+                        new ConfirmUseCase(wallet), wallet);
+            });
             map.put("com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel", () -> new WalletSendAmountViewModel(
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                     new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
