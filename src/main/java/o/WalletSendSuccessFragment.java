@@ -40,7 +40,7 @@ import kotlin.Lazy;
  * Success screen built from the view model's send result: a bold amount line, plus view, download,
  * share and done buttons for the receipt link.
  */
-public final class WalletSendSuccessFragment extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
+public final class WalletSendSuccessFragment extends BindingFragment<FragmentWalletSendAmountSuccessBinding> {
 
     /**
      * Resolved on the first getValue(). The store comes from the host activity, so reading it

@@ -8,10 +8,10 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
-import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.databinding.FragmentWalletSendAmountBinding
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import o.BindingFragment
 import o.Resource
 
 /**
@@ -19,7 +19,7 @@ import o.Resource
  * the graph's arguments), the amount, and the fees and total of the server's summary for it. Send sends
  * the summarised amount; a sent transfer goes on to the success screen, a refused one is shown.
  */
-class WalletSendAmountFragment : BaseFragment<FragmentWalletSendAmountBinding>() {
+class WalletSendAmountFragment : BindingFragment<FragmentWalletSendAmountBinding>() {
     private val viewModel by activityViewModels<WalletSendAmountViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
