@@ -146,7 +146,7 @@ public final class HomeMethods {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             List<Map<String, Object>> entries = CARD_STATEMENTS.get(String.valueOf(omt.get("cardId")));
             if (entries == null) {
-                return Map.of("Success", false, "error", Map.of("errorMessage", "Unknown card", "errorCode", "E404"));
+                throw BackendStandIn.refused("E404", "Unknown card");
             }
             Object from = omt.get("from"), to = omt.get("to");
             List<Map<String, Object>> rows = new ArrayList<>();
