@@ -5,7 +5,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import javax.inject.Inject
 
 class GetDocumentTypesUseCase @Inject constructor(
-    private val conversation: DocumentsRepository,
+    private val conversation: KycRepository,
     private val source: ConversationRepository
 ) : UseCase<GetDocumentTypesUseCase.Params, List<DocumentDetailsState>>() {
 

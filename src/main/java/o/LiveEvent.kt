@@ -15,7 +15,7 @@ open class LiveEvent<T> : DispatcherRef<T>() {
         super.observe(owner) { value -> if (pending.compareAndSet(true, false)) observer.onChanged(value) }
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         pending.set(true)
         super.setValue(value)
     }

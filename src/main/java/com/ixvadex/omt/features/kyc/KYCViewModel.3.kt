@@ -9,7 +9,7 @@ import com.ixvadex.omt.data.entity.OMTLocation
 import com.ixvadex.omt.exception.AppException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import o.AppErrors
+import o.ErrorMapperHolder as AppErrors
 import o.AppPreferences
 import o.ApplicationData
 import o.ApplicationStatus
@@ -18,11 +18,11 @@ import o.BasicInformationOptions
 import o.BusinessAddressOptions
 import o.CardSkin
 import o.FamilyOptions
-import o.FormValues
+import o.JsonObjectMap as FormValues
 import o.GetApplicationStatusUseCase
 import o.GetBasicInformationOptionsUseCase
 import o.GetBusinessAddressOptionsUseCase
-import o.GetDocumentsUseCase
+import o.GetDocumentTypesUseCase as GetDocumentsUseCase
 import o.GetFamilyOptionsUseCase
 import o.GetHomeAddressOptionsUseCase
 import o.GetKycApplicationUseCase
@@ -32,7 +32,7 @@ import o.GetUsPersonOptionsUseCase
 import o.GetWorkInformationOptionsUseCase
 import o.HomeAddressOptions
 import o.KycApplication
-import o.KycDocument
+import o.DocumentDetailsState as KycDocument
 import o.KycForm
 import o.KycProfile
 import o.KycRepository
@@ -170,7 +170,7 @@ class KYCViewModel @Inject constructor(
             ?.filter { it.countryId == lebanon.uId }
             ?.ifEmpty { allDocumentDetails.filter { it.countryId == null } }
         // Must be set before form.fillDocuments, which receives this list.
-        documents = GetDocumentsUseCase.toDocuments(countryDocumentDetails ?: emptyList())
+        documents = GetDocumentsUseCase.map(countryDocumentDetails ?: emptyList())
 
         categoryLovs = application.lovs?.filter { it.key == LOVDetailsDTO.categoryKey }
         cardSkins = application.extras["card_skins"] as? List<CardSkin>
@@ -307,7 +307,7 @@ class KYCViewModel @Inject constructor(
 
         val skins = cardSkins ?: emptyList()
         form.cardSkin = application.formValues().getMap("cardSkin")?.let { FormValues(it) }?.let { section ->
-            val skinId = section.getNumber("skinId")
+            val skinId = section.getLong("skinId")
             // A missing skinId gives null. Otherwise the number is compared as a Long, so a stored
             // 7.0 matches uid 7.
             skins.firstOrNull { skinId != null && it.uid == skinId.toLong() }
@@ -456,7 +456,7 @@ class KYCViewModel @Inject constructor(
                 val sessionHandler = AppErrors.sessionHandler()
                 // Codes 111 and 1100 are handled by the session handler instead of the screen.
                 if (appException.code != 111 && appException.code != 1100) {
-                    submitResult.value = Resource.Error(appException.displayMessage, null, null)
+                    submitResult.value = Resource.Error(appException.errorMessage, null, null)
                 } else {
                     sessionHandler.handle(appException)
                 }

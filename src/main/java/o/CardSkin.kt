@@ -1,0 +1,6 @@
+package o
+
+import com.google.gson.annotations.Expose
+
+/** A card design the application can choose. */
+data class CardSkin(@Expose val uid: Long, @Expose val name: String?, @Expose val image: String?)

@@ -1,0 +1,142 @@
+package o
+
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import com.ixvadex.omt.data.entity.OMTLocation
+import org.threeten.bp.LocalDate
+
+/**
+ * The full KYC application as the steps fill it, one section a step; [toFormValues] gives the
+ * sections as the server stores them (list entries by uId, dates as yyyy-MM-dd), which
+ * KYCViewModel reads back when it prefills.
+ */
+class KycForm {
+    var profile: KycProfile? = null
+    var basicInformation: BasicInformation? = null
+    var family: Family? = null
+    var homeAddress: HomeAddress? = null
+    var addressDetails: String? = null
+    var businessAddress: BusinessAddress? = null
+    var document: Document? = null
+    var selfie: String? = null
+    var supportingMember: SupportingMember? = null
+    var workInformation: WorkInformation? = null
+    var sourceBusinessAddress: SourceBusinessAddress? = null
+    var usPerson: UsPerson? = null
+    var cardSkin: CardSkin? = null
+    var pickUpLocation: OMTLocation? = null
+    var referralCode: String? = null
+
+    data class BasicInformation(val firstName: String, val lastName: String, val dateOfBirth: LocalDate,
+        val gender: LOVDetailsDTO, val nationality: LOVDetailsDTO, val countryOfResidence: LOVDetailsDTO?,
+        val referralName: String)
+
+    data class Family(val fatherFirstName: String, val motherFirstName: String, val motherLastName: String,
+        val maritalStatus: LOVDetailsDTO, val spouseName: String?, val spouseDob: LocalDate?, val spouseOccupation: String?)
+
+    data class HomeAddress(val country: LOVDetailsDTO, val region: LOVDetailsDTO?, val district: LOVDetailsDTO?,
+        val city: LOVDetailsDTO?, val street: String, val building: String)
+
+    data class BusinessAddress(val country: LOVDetailsDTO, val region: LOVDetailsDTO?, val district: LOVDetailsDTO?,
+        val city: LOVDetailsDTO?, val street: String, val building: String, val email: String?, val mobile: String?,
+        val telephone: String?)
+
+    data class SourceBusinessAddress(val country: LOVDetailsDTO, val region: LOVDetailsDTO?, val district: LOVDetailsDTO?,
+        val city: LOVDetailsDTO?, val street: String, val building: String, val email: String?, val mobile: String?,
+        val telephone: String?)
+
+    data class SupportingMember(val memberRelation: String, val otherRelation: String?, val memberFirstName: String,
+        val memberMiddleName: String, val memberLastName: String, val memberMotherFirstName: String,
+        val memberDob: LocalDate, val memberNumber: String)
+
+    data class UsPerson(val taxReferenceNumberType: String?, val taxReferenceNumber: String?, val secondNationality: LOVDetailsDTO?)
+
+    /** The identity document chosen, its number and its pictures' paths. */
+    data class Document(val type: DocumentDetailsState, val number: String, val front: String?, val back: String?)
+
+    sealed class WorkInformation {
+        abstract val employmentStatus: LOVDetailsDTO
+        abstract val sourceOfFunds: LOVDetailsDTO
+
+        data class Employed(override val employmentStatus: LOVDetailsDTO, override val sourceOfFunds: LOVDetailsDTO,
+            val companyName: String, val position: String) : WorkInformation()
+
+        data class NotEmployed(override val employmentStatus: LOVDetailsDTO, override val sourceOfFunds: LOVDetailsDTO) : WorkInformation()
+    }
+
+    private fun section(application: KycApplication, name: String) =
+        application.formValues().getMap(name)?.let { JsonObjectMap(it) }
+
+    private fun lov(application: KycApplication, uid: String?) = application.lovs?.firstOrNull { it.uId == uid }
+
+    fun fillAddressDetails(application: KycApplication) {
+        addressDetails = section(application, "homeAddress")?.getString("details")
+    }
+
+    fun fillDocuments(application: KycApplication, documents: List<DocumentDetailsState>) {
+        val values = section(application, "documents") ?: return
+        val type = documents.firstOrNull { it.documentTypeId == values.getString("documentTypeId") } ?: return
+        document = Document(type, values.getString("number") ?: "", values.getString("front"), values.getString("back"))
+    }
+
+    fun fillSelfie(application: KycApplication) {
+        section(application, "selfie")?.getString("image")?.let { selfie = it }
+    }
+
+    /** Employed and self-employed statuses (4483, 4485) carry the company; others only the source of funds. */
+    fun fillWorkInformation(application: KycApplication) {
+        val values = section(application, "workInformation") ?: return
+        val status = lov(application, values.getString("employmentStatusUid")) ?: return
+        val funds = lov(application, values.getString("sourceOfFundsUid")) ?: return
+        workInformation = if (status.uId == "4483" || status.uId == "4485") {
+            WorkInformation.Employed(status, funds, values.getString("companyName") ?: "", values.getString("position") ?: "")
+        } else {
+            WorkInformation.NotEmployed(status, funds)
+        }
+    }
+
+    fun toFormValues(): Map<String, Any?> {
+        val date = { d: LocalDate? -> d?.format(KycApplication.dateFormatter) }
+        val address = { c: LOVDetailsDTO, r: LOVDetailsDTO?, d: LOVDetailsDTO?, ci: LOVDetailsDTO?, street: String, building: String ->
+            mutableMapOf<String, Any?>("countryUid" to c.uId, "regionUid" to r?.uId, "districtUid" to d?.uId,
+                "cityUid" to ci?.uId, "street" to street, "building" to building)
+        }
+        val work = workInformation
+        return mapOf(
+            "basicInformation" to basicInformation?.run {
+                mapOf("firstName" to firstName, "lastName" to lastName, "dateOfBirth" to date(dateOfBirth),
+                    "genderUid" to gender.uId, "nationalityUid" to nationality.uId,
+                    "countryOfResidenceUid" to countryOfResidence?.uId, "referralName" to referralName,
+                    "referralCode" to referralCode)
+            },
+            "family" to family?.run {
+                mapOf("fatherFirstName" to fatherFirstName, "motherFirstName" to motherFirstName,
+                    "motherLastName" to motherLastName, "maritalStatusUid" to maritalStatus.uId,
+                    "spouseName" to spouseName, "spouseDOB" to date(spouseDob), "spouseOccupation" to spouseOccupation)
+            },
+            "homeAddress" to homeAddress?.run { address(country, region, district, city, street, building) + ("details" to addressDetails) },
+            "businessAddress" to businessAddress?.run {
+                address(country, region, district, city, street, building) + mapOf("email" to email, "mobile" to mobile, "telephone" to telephone)
+            },
+            "relationToSourceBusinessAddress" to sourceBusinessAddress?.run {
+                address(country, region, district, city, street, building) + mapOf("email" to email, "mobile" to mobile, "telephone" to telephone)
+            },
+            "documents" to document?.run { mapOf("documentTypeId" to type.documentTypeId, "number" to number, "front" to front, "back" to back) },
+            "selfie" to selfie?.let { mapOf("image" to it) },
+            "workInformation" to work?.let {
+                mapOf("employmentStatusUid" to it.employmentStatus.uId, "sourceOfFundsUid" to it.sourceOfFunds.uId,
+                    "companyName" to (it as? WorkInformation.Employed)?.companyName,
+                    "position" to (it as? WorkInformation.Employed)?.position) + (supportingMember?.run {
+                    mapOf("memberRelation" to memberRelation, "otherRelation" to otherRelation, "memberFirstName" to memberFirstName,
+                        "memberMiddleName" to memberMiddleName, "memberLastName" to memberLastName,
+                        "memberMotherFirstName" to memberMotherFirstName, "memberDOB" to date(memberDob), "memberNumber" to memberNumber)
+                } ?: emptyMap())
+            },
+            "usPerson" to usPerson?.run {
+                mapOf("taxReferenceNumberType" to taxReferenceNumberType, "taxReferenceNumber" to taxReferenceNumber,
+                    "nationality2Uid" to secondNationality?.uId)
+            },
+            "cardSkin" to cardSkin?.let { mapOf("skinId" to it.uid) },
+            "pickUp" to pickUpLocation?.let { mapOf("nearestAgentName" to it.name) },
+        ).filterValues { it != null }
+    }
+}

@@ -1,0 +1,119 @@
+// Stands in for the backend's KYC application methods (issue 6) that o/KycRepository sends:
+// "get_card_application" (the session customer's saved application with the lists the form offers:
+// "lovs", "document_details", "card_skins", "profile", "branches", and its "form" and "status"),
+// "create_aoc" (stores the form's sections on the customer; with "submit" true it checks the required
+// sections and marks the application submitted) and "set_card_application_images" (the pictures).
+// The phone check ("send-verification" / "verify-pin" of type "create-kyc") is AccountMethods'.
+// The application lives on the AccountMethods customer, under "kyc": {form, images, status}.
+package backend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class KycMethods {
+    /** The lists of values: {id, key, uId, value, code, parentID} (keys as LOVDetailsDTO names them). */
+    public static final List<Map<String, Object>> LOVS = new ArrayList<>();
+    /** The identity documents offered: by country ("countryId"), or for any country. */
+    public static final List<Map<String, Object>> DOCUMENTS = new ArrayList<>();
+    /** The sections a submitted application must hold. */
+    public static final List<String> REQUIRED = Arrays.asList("basicInformation", "documents", "selfie");
+
+    static {
+        lov(2, "LB", "Lebanon", "LB");
+        lov(2, "US", "United States", "US");
+        lov(6, "M", "Male", null);
+        lov(6, "F", "Female", null);
+        lov(9, "LBN", "Lebanese", "LB");
+        lov(7, "S", "Single", null);
+        lov(7, "MA", "Married", null);
+        lov(3, "BEY", "Beirut", null);
+        lov(5, "HAM", "Hamra", null);
+        lov(10, "4483", "Employed", null);
+        lov(10, "4484", "Unemployed", null);
+        lov(12, "SAL", "Salary", null);
+        lov(12, "FAM", "Family /Parental Support", null);
+        DOCUMENTS.add(document("LB", "1", "Lebanese ID", 0, 0));
+        DOCUMENTS.add(document(null, "2", "Passport", 1, 1));
+    }
+
+    private static void lov(long key, String uId, String value, String code) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("id", LOVS.size() + 1);
+        entry.put("key", key);
+        entry.put("uId", uId);
+        entry.put("value", value);
+        entry.put("code", code);
+        LOVS.add(entry);
+    }
+
+    private static Map<String, Object> document(String countryId, String typeId, String description, int expiry, int issuance) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("countryId", countryId);
+        entry.put("documentTypeId", typeId);
+        entry.put("description", description);
+        entry.put("expiryRequired", expiry);
+        entry.put("issuanceRequired", issuance);
+        return entry;
+    }
+
+    /** The customer's application, made empty ("new") on first use. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> application(Map<String, Object> customer) {
+        return (Map<String, Object>) customer.computeIfAbsent("kyc", k -> {
+            Map<String, Object> kyc = new LinkedHashMap<>();
+            kyc.put("form", new LinkedHashMap<String, Object>());
+            kyc.put("images", new LinkedHashMap<String, Object>());
+            kyc.put("status", "new");
+            return kyc;
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    static void register() {
+        BackendStandIn.add("get_card_application", params -> {
+            Map<String, Object> customer = AccountMethods.byToken(params);
+            if (customer == null) return AccountMethods.refused("E401", "Session expired");
+            Map<String, Object> kyc = application(customer);
+            Map<String, Object> reply = AccountMethods.ok("lovs", LOVS);
+            reply.put("document_details", DOCUMENTS);
+            reply.put("card_skins", new ArrayList<>());
+            reply.put("branches", new ArrayList<>());
+            Map<String, Object> profile = new LinkedHashMap<>();
+            profile.put("firstName", customer.get("firstName"));
+            profile.put("lastName", customer.get("lastName"));
+            reply.put("profile", profile);
+            reply.put("form", kyc.get("form"));
+            reply.put("status", kyc.get("status"));
+            return reply;
+        });
+        BackendStandIn.add("create_aoc", params -> {
+            Map<String, Object> customer = AccountMethods.byToken(params);
+            if (customer == null) return AccountMethods.refused("E401", "Session expired");
+            Map<String, Object> kyc = application(customer);
+            if ("submitted".equals(kyc.get("status"))) return AccountMethods.refused("E409", "The application is already submitted");
+            Map<String, Object> form = (Map<String, Object>) kyc.get("form");
+            form.putAll(BackendStandIn.section(params, "form"));
+            if (Boolean.TRUE.equals(params.get("submit"))) {
+                for (String name : REQUIRED) {
+                    if (!form.containsKey(name)) return AccountMethods.refused("E422", "Missing " + name);
+                }
+                kyc.put("status", "submitted");
+            } else {
+                kyc.put("status", "draft");
+            }
+            return AccountMethods.ok("status", kyc.get("status"));
+        });
+        BackendStandIn.add("set_card_application_images", params -> {
+            Map<String, Object> customer = AccountMethods.byToken(params);
+            if (customer == null) return AccountMethods.refused("E401", "Session expired");
+            Map<String, Object> images = (Map<String, Object>) application(customer).get("images");
+            for (String name : Arrays.asList("front", "back", "selfie")) {
+                if (params.get(name) != null) images.put(name, params.get(name));
+            }
+            return AccountMethods.ok(null, null);
+        });
+    }
+}
