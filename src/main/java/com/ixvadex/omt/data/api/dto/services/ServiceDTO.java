@@ -285,7 +285,7 @@ public final class ServiceDTO extends ItemLabel implements Parcelable {
                 }
                 try {
                     Object[] builderArgs = {selector};
-                    Object builder = ReflectionCache.methodCache.get(938837461);
+                    Object builder = ReflectionCache.cache.get(938837461);
                     if (builder == null) {
                         char builderKey = (char) (48 - AndroidCharacter.getMirror('0'));
                         int builderOffset = 47 - View.getDefaultSize(0, 0);
@@ -297,7 +297,7 @@ public final class ServiceDTO extends ItemLabel implements Parcelable {
                         Object[] methodName = new Object[1];
                         decodeMemberName(valueArg, lengthArg, (byte) lengthArg, methodName);
                         builder = builderClass.getMethod((String) methodName[0], int.class);
-                        ReflectionCache.methodCache.put(938837461, builder);
+                        ReflectionCache.cache.put(938837461, builder);
                     }
                     state = (Object[]) ((Method) builder).invoke(null, builderArgs);
                 } catch (Throwable e) {
@@ -369,7 +369,6 @@ public final class ServiceDTO extends ItemLabel implements Parcelable {
         return read();
     }
 
-    @Override
     public final String read() {
         String str = mobileServiceName;
         return str != null ? str : "";
@@ -671,7 +670,7 @@ public final class ServiceDTO extends ItemLabel implements Parcelable {
     private static void decryptString(int offset, char[] data, Object[] out) {
         try {
             DecodeState decodeState = new DecodeState();
-            char[] chars = DecodeState.decryptChars(decodeSeed ^ 0x3855d70659934d9L, data, offset);
+            char[] chars = DecodeState.xorDecode(decodeSeed ^ 0x3855d70659934d9L, data, offset);
             decodeState.index = 4;
             while (decodeState.index < chars.length) {
                 decodeState.offset = decodeState.index - 4;
@@ -685,7 +684,7 @@ public final class ServiceDTO extends ItemLabel implements Parcelable {
                     args[2] = seed;
                     args[1] = step;
                     args[0] = mixed;
-                    Object charMethod = ReflectionCache.methodCache.get(-769286128);
+                    Object charMethod = ReflectionCache.cache.get(-769286128);
                     if (charMethod == null) {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         char classKey = (char) ((degrees > 0.0 ? 1
@@ -699,7 +698,7 @@ public final class ServiceDTO extends ItemLabel implements Parcelable {
                         Object[] methodName = new Object[1];
                         decodeMethodName(indexArg, lengthArg, (byte) (lengthArg + 1), methodName);
                         charMethod = charClass.getMethod((String) methodName[0], long.class, long.class, long.class);
-                        ReflectionCache.methodCache.put(-769286128, charMethod);
+                        ReflectionCache.cache.put(-769286128, charMethod);
                     }
                     decoded = (Character) ((Method) charMethod).invoke(null, args);
                 } catch (Throwable e) {
@@ -714,7 +713,7 @@ public final class ServiceDTO extends ItemLabel implements Parcelable {
                     Object[] args = new Object[2];
                     args[1] = decodeState;
                     args[0] = decodeState;
-                    Object advanceMethod = ReflectionCache.methodCache.get(-920229220);
+                    Object advanceMethod = ReflectionCache.cache.get(-920229220);
                     if (advanceMethod == null) {
                         Class advanceClass = (Class) ReflectionCache.resolveClass((char) Color.argb(0,
                                 0, 0, 0), 3 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
@@ -724,7 +723,7 @@ public final class ServiceDTO extends ItemLabel implements Parcelable {
                         Object[] methodName = new Object[1];
                         decodeMethodName(indexArg, lengthArg, (byte) lengthArg, methodName);
                         advanceMethod = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        ReflectionCache.methodCache.put(-920229220, advanceMethod);
+                        ReflectionCache.cache.put(-920229220, advanceMethod);
                     }
                     ((Method) advanceMethod).invoke(null, args);
                 } catch (Throwable e) {
