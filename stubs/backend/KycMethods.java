@@ -18,6 +18,7 @@ public final class KycMethods {
     public static final List<Map<String, Object>> LOVS = new ArrayList<>();
     /** The identity documents offered: by country ("countryId"), or for any country. */
     public static final List<Map<String, Object>> DOCUMENTS = new ArrayList<>();
+    public static String DISCLAIMER = "<p>I confirm that the information given is true and complete.</p>";
     /** The sections a submitted application must hold. */
     public static final List<String> REQUIRED = Arrays.asList("basicInformation", "documents", "selfie");
 
@@ -81,6 +82,7 @@ public final class KycMethods {
             reply.put("document_details", DOCUMENTS);
             reply.put("card_skins", new ArrayList<>());
             reply.put("branches", new ArrayList<>());
+            reply.put("disclaimer", DISCLAIMER);
             Map<String, Object> profile = new LinkedHashMap<>();
             profile.put("firstName", customer.get("firstName"));
             profile.put("lastName", customer.get("lastName"));

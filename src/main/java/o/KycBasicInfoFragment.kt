@@ -49,11 +49,11 @@ class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
 
         withBinding { binding ->
 
-            binding.referralNameInput.isVisible = viewModel.feedbackView == 0
+            binding.referralNameInput.isVisible = viewModel.kycType == 0
 
             (binding.referralNameInput.findViewByName("textInputEditTextContainer") as LinearLayout).visibility = View.GONE
 
-            binding.titleText.setText(if (viewModel.feedbackView != 0) 2132017576 else 2132017255)
+            binding.titleText.setText(if (viewModel.kycType != 0) 2132017576 else 2132017255)
 
             (binding.referralNameInput.findViewByName("textInputEditText") as BackKeyEditText).filters =
                 arrayOf(DateInputOutputFilter(false))
@@ -69,7 +69,7 @@ class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
                     View.VISIBLE
             }
 
-            binding.countryInput.isVisible = viewModel.feedbackView == 2
+            binding.countryInput.isVisible = viewModel.kycType == 2
 
             // Tying the validator to the view lifecycle keeps it from acting on a destroyed view.
             val validator = FormValidator(viewLifecycleOwner.lifecycle)
@@ -112,7 +112,7 @@ class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
             // The fields become read-only only when feedbackView is 1 and the KYC setting is
             // explicitly false. Missing settings, a missing group or a missing key leave them
             // editable.
-            if (viewModel.feedbackView == 1) {
+            if (viewModel.kycType == 1) {
                 val settings = customerRepo.get().settings
                 if (settings != null) {
                     val kycSettings = settings.getMap(SettingKeys.Kyc.group)?.let { SettingsMap(it) }
@@ -129,20 +129,20 @@ class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
         }
 
         withBinding { binding ->
-            observeResource(viewModel.basicInfoLovs, binding.stateLayout) { lovs ->
+            observeResource(viewModel.basicInformationOptions, binding.stateLayout) { lovs ->
                 withBinding { fillForm(it, lovs) }
             }
         }
 
         withBinding { binding ->
-            observeWithLoadingButton(viewModel.saveResult, binding.nextButton) {
+            observeWithLoadingButton(viewModel.basicInformationSaved, binding.nextButton) {
                 navigateNext()
             }
         }
 
         // Loading starts only after the observers above are attached, and it runs again on every
         // view creation.
-        viewModel.loadLovs()
+        viewModel.loadBasicInformationOptions()
     }
 
     private fun navigateNext() {
@@ -162,10 +162,10 @@ class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
         }
     }
 
-    private fun fillForm(binding: FragmentKycBasicInfoBinding, lovs: BasicInfoLovs) {
+    private fun fillForm(binding: FragmentKycBasicInfoBinding, lovs: BasicInformationOptions) {
         // Saved basic info takes precedence. The profile fills only the names and date of birth,
         // and gender and nationality keep whatever the form state already holds.
-        val basicInfo = viewModel.kycRequest.basicInfo
+        val basicInfo = viewModel.form.basicInformation
         if (basicInfo != null) {
             binding.firstNameInput.setText(basicInfo.firstName)
             binding.lastNameInput.setText(basicInfo.lastName)
@@ -179,7 +179,7 @@ class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
             viewModel.formState.set("basic_info__nationality", basicInfo.nationality)
             viewModel.formState.set("basic_info__country_of_residence", basicInfo.countryOfResidence)
         } else {
-            val profile = viewModel.kycRequest.profile
+            val profile = viewModel.form.profile
             if (profile != null) {
                 binding.firstNameInput.setText(profile.firstName)
                 binding.lastNameInput.setText(profile.lastName)
@@ -218,7 +218,7 @@ class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
         // When feedbackView is 0, the nationality list uses nationalities. For any other value it
         // uses the country list.
         binding.nationalityInput.setupDropdown(
-            if (viewModel.feedbackView == 0) lovs.nationalities else lovs.countries,
+            if (viewModel.kycType == 0) lovs.nationalities else lovs.countries,
             viewModel.formState.get<LOVDetailsDTO>("basic_info__nationality"),
         ) { nationality ->
             viewModel.formState.set("basic_info__nationality", nationality)

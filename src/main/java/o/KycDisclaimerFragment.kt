@@ -29,7 +29,7 @@ class KycDisclaimerFragment : InjectableBindingFragment<FragmentLkycDisclaimerBi
         // Setup runs only when injector is non-null; otherwise no text, listeners or observer are
         // set.
         injector?.run {
-            val verificationStart = viewModel.verificationStart
+            val verificationStart = viewModel.otpReference
             // The success value is ignored; any success navigates to the verify screen.
             val openVerify: suspend (String) -> Unit = { goToVerifyScreen() }
             val owner = viewLifecycleOwner

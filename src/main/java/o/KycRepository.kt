@@ -45,6 +45,7 @@ class KycRepository @Inject constructor(
             "card_skins" to read<List<CardSkin>>(reply["card_skins"]),
             "profile" to read<KycProfile>(reply["profile"]),
             "branches" to read<List<OMTLocation>>(reply["branches"]),
+            "disclaimer" to reply.getString("disclaimer"),
         )
         return KycApplication(lovDetails, extras, reply.getMap("form") ?: emptyMap())
     }

@@ -21,8 +21,11 @@ class SubmitApplicationUseCase @Inject constructor(private val repository: KycRe
         repository.saveForm(form.toFormValues() + ("cardDelivery" to mapOf("pickUp" to pickUp)), true)
 }
 
-class UploadDocumentsUseCase @Inject constructor(private val repository: KycRepository) : UseCase<KycForm.Document, Unit>() {
-    override suspend fun execute(params: KycForm.Document) = repository.uploadImages(params.front, params.back, null)
+/** Sends a document's pictures (JPEG, Base64); a null side is left as it is. */
+class UploadDocumentsUseCase @Inject constructor(private val repository: KycRepository) : UseCase<UploadDocumentsUseCase.Params, Unit>() {
+    class Params(val front: String?, val back: String?)
+
+    override suspend fun execute(params: Params) = repository.uploadImages(params.front, params.back, null)
 }
 
 class UploadSelfieUseCase @Inject constructor(private val repository: KycRepository) : UseCase<String, Unit>() {

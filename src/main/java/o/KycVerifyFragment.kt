@@ -34,13 +34,13 @@ class KycVerifyFragment : InjectableRenderingFragment() {
                 }
             }
 
-            viewModel.otpVerified.observeResourceWithButton(this@KycVerifyFragment, otpLayout.verifyButton) {
+            viewModel.verifyResult.observeResourceWithButton(this@KycVerifyFragment, otpLayout.verifyButton) {
                 // Both steps share the verify button; a successful submission then reaches
                 // kycSubmitted below.
                 viewModel.submitVerification(viewLifecycleOwner)
             }
 
-            viewModel.kycSubmitted.observeResourceWithButton(this@KycVerifyFragment, otpLayout.verifyButton) {
+            viewModel.submitResult.observeResourceWithButton(this@KycVerifyFragment, otpLayout.verifyButton) {
                 navigateToSubmitted()
             }
         }
@@ -63,7 +63,7 @@ class KycVerifyFragment : InjectableRenderingFragment() {
                 // onViewDestroyed is called once for each destroyed view.
                 awaitCancellation()
             } finally {
-                viewModel.onViewDestroyed()
+                viewModel.cancelVerification()
             }
         }
     }
@@ -74,7 +74,7 @@ class KycVerifyFragment : InjectableRenderingFragment() {
     }
 
     override fun onCodeEntered(code: String) {
-        viewModel.submit(code)
+        viewModel.verifyOtp(code)
     }
 
     // Only navigate while this screen is still the current destination

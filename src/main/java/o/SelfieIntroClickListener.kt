@@ -47,7 +47,7 @@ class SelfieIntroClickListener : BindingFragment<SelfieCameraBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val selfieResult = viewModel.selfieResult
+        val selfieResult = viewModel.selfieSaved
         val successHandler = SelfieResultSuccessHandler(this, null)
         val viewLifecycleOwner = viewLifecycleOwner
         // Default handlers come first; this screen only adds its own success handler.

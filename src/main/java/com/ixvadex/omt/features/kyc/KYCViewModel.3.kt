@@ -1,6 +1,9 @@
 package com.ixvadex.omt.features.kyc
 
+import android.graphics.Bitmap
+import android.util.Base64
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
@@ -51,6 +54,8 @@ import o.UserSession
 import o.VerifyOtpUseCase
 import o.WorkInformationOptions
 import org.threeten.bp.LocalDate
+import java.io.ByteArrayOutputStream
+import java.util.Calendar
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
@@ -91,8 +96,14 @@ class KYCViewModel @Inject constructor(
     internal var verificationId: String? = null
     private var lovDetails: List<LOVDetailsDTO>? = null
     var cardSkins: List<CardSkin>? = null
+    var disclaimerHtml: String? = null
+    var cardDescription: String? = null
+    var cardDisplayMessage: String? = null
 
     val form: KycForm = KycForm()
+
+    /** The steps' picks not yet saved (dates, list entries), by field key ("basic_info__dob", ...). */
+    val formState = SavedStateHandle()
 
     val basicInformationOptions: LiveEvent<Resource<BasicInformationOptions>> = LiveEvent()
     val basicInformationSaved: LiveEvent<Resource<Unit>> = LiveEvent()
@@ -321,6 +332,8 @@ class KYCViewModel @Inject constructor(
             branches.firstOrNull { it.name == nearestAgentName }
         }
 
+        disclaimerHtml = application.extras["disclaimer"] as? String
+
         form.referralCode = application.formValues().getMap("basicInformation")
             ?.let { FormValues(it) }
             ?.getString("referralCode")
@@ -427,7 +440,7 @@ class KYCViewModel @Inject constructor(
         }
     }
 
-    fun submit(owner: LifecycleOwner, location: OMTLocation, flag: Boolean) {
+    fun submit(owner: LifecycleOwner, location: OMTLocation?, flag: Boolean) {
         cancelJob("submit")
         // Runs in the owner's lifecycleScope, so destroying the owner cancels the submission. The
         // previous "submit" job is cancelled first, so only one submission runs at a time.
@@ -506,6 +519,59 @@ class KYCViewModel @Inject constructor(
         val nationality = form.basicInformation?.nationality ?: return false
         return nationality.code == "US" || nationality.code == "USA"
     }
+
+    /** The basic information step: kept on the form and saved (basicInformationSaved). */
+    fun saveBasicInfo(owner: LifecycleOwner, firstName: String, lastName: String, dateOfBirth: Calendar, gender: LOVDetailsDTO,
+        nationality: LOVDetailsDTO, countryOfResidence: LOVDetailsDTO?, referralName: String) {
+        val birth = LocalDate.of(dateOfBirth.get(Calendar.YEAR), dateOfBirth.get(Calendar.MONTH) + 1, dateOfBirth.get(Calendar.DAY_OF_MONTH))
+        form.basicInformation = KycForm.BasicInformation(firstName, lastName, birth, gender, nationality, countryOfResidence, referralName)
+        saveForm(owner, { basicInformationSaved.value = Resource.Loading(null) },
+            { basicInformationSaved.value = Resource.Error(AppErrors.mapper().map(it).errorMessage, null, null) },
+            { basicInformationSaved.value = Resource.Success(Unit) })
+    }
+
+    /** The disclaimer accepted: a code goes to the customer's phone (otpReference). */
+    fun startVerification() {
+        sendOtp(mobileNumber ?: userSession.profile()?.phoneNumber.orEmpty())
+    }
+
+    /** Sends the code again; otpSent says when it went. */
+    fun submitKyc() {
+        val mobile = mobileNumber ?: userSession.profile()?.phoneNumber.orEmpty()
+        viewModelScope.launch {
+            otpSent.value = try {
+                verificationId = sendOtpUseCase(mobile)
+                Resource.Success(Unit)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Resource.Error(AppErrors.mapper().map(e).errorMessage, null) { submitKyc() }
+            }
+        }
+    }
+
+    /** The code checked: the application goes, with its pick-up location if one was chosen. */
+    fun submitVerification(owner: LifecycleOwner) {
+        submit(owner, form.pickUpLocation, form.pickUpLocation != null)
+    }
+
+    fun uploadFrontImage(owner: LifecycleOwner, bitmap: Bitmap) = uploadImage(owner, UploadDocumentsUseCase.Params(bitmap.toJpegBase64(), null))
+
+    fun uploadBackImage(owner: LifecycleOwner, bitmap: Bitmap) = uploadImage(owner, UploadDocumentsUseCase.Params(null, bitmap.toJpegBase64()))
+
+    private fun uploadImage(owner: LifecycleOwner, params: UploadDocumentsUseCase.Params) {
+        owner.lifecycleScope.launch {
+            documentsSaved.value = Resource.Loading(null)
+            documentsSaved.value = try {
+                Resource.Success(uploadDocumentsUseCase(params))
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Resource.Error(AppErrors.mapper().map(e).errorMessage, null, null)
+            }
+        }
+    }
+
+    private fun Bitmap.toJpegBase64(): String = ByteArrayOutputStream().also { compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        .let { Base64.encodeToString(it.toByteArray(), Base64.NO_WRAP) }
 
     companion object
 }
