@@ -5,6 +5,6 @@ package com.ixvadex.omt.features.kyc
  */
 internal class DocumentTypesFunction(private val receiver: Any) : Function0<Unit> {
     override fun invoke() {
-        (receiver as KYCViewModel).getDocumentTypes()
+        (receiver as KYCViewModel).loadDocuments()
     }
 }

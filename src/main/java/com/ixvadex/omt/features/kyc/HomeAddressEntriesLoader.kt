@@ -5,6 +5,6 @@ package com.ixvadex.omt.features.kyc
  */
 internal class HomeAddressEntriesLoader(private val receiver: Any) : Function0<Unit> {
     override fun invoke() {
-        (receiver as KYCViewModel).getHomeAddressEntries()
+        (receiver as KYCViewModel).loadHomeAddressOptions()
     }
 }

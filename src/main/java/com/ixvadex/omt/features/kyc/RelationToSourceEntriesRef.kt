@@ -10,6 +10,6 @@ internal class RelationToSourceEntriesRef(private val receiver: Any?) : () -> Un
      * The cast fails at call time unless receiver is a non-null KYCViewModel.
      */
     override fun invoke() {
-        (receiver as KYCViewModel).getRelationToSourceEntries()
+        (receiver as KYCViewModel).loadRelationToSourceOptions()
     }
 }

@@ -8,6 +8,6 @@ private class ResultReceiverAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        model.getWorkInfoEntries()
+        model.loadWorkInformationOptions()
     }
 }

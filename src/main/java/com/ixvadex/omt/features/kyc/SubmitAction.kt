@@ -9,6 +9,6 @@ private class SubmitAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        model.submit(s)
+        model.verifyOtp(s)
     }
 }

@@ -10,6 +10,6 @@ internal class TaxReferenceEntriesRef(private val receiver: Any?) : () -> Unit {
      * The cast fails at call time unless receiver is a non-null KYCViewModel.
      */
     override fun invoke() {
-        (receiver as KYCViewModel).getTaxReferenceEntries()
+        (receiver as KYCViewModel).loadUsPersonOptions()
     }
 }
