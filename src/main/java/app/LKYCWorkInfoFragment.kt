@@ -34,7 +34,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
         super.onViewCreated(view, savedInstanceState)
         val currentBinding = binding
         if (currentBinding != null) {
-            currentBinding.descriptionText.visibility = if (viewModel.kycMode != 0) View.VISIBLE else View.GONE
+            currentBinding.descriptionText.visibility = if (viewModel.kycType != 0) View.VISIBLE else View.GONE
             // These fields stay hidden until a status is chosen; each show*Layout method then sets
             // its own visibility.
             currentBinding.headerImage.visibility = View.GONE
@@ -57,7 +57,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
         if (optionsBinding != null) {
             // The status selector and its validator are built only after the options load
             // successfully.
-            observeResource(viewModel.workInfoOptions, optionsBinding.progressView) {
+            observeResource(viewModel.workInformationOptions, optionsBinding.progressView) {
                 onSuccess { options ->
                     setupStatusSelector(this@LKYCWorkInfoFragment, optionsBinding, options)
                 }
@@ -66,14 +66,14 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
         val saveBinding = binding
         if (saveBinding != null) {
             // Navigation happens only on a successful save, never on a plain button tap.
-            observeResourceWithButton(viewModel.saveWorkInfoResult, saveBinding.continueButton) {
+            observeResourceWithButton(viewModel.workInformationSaved, saveBinding.continueButton) {
                 onSuccess {
                     navigateNext(this@LKYCWorkInfoFragment)
                 }
             }
         }
         // The request is issued only after both observers are attached.
-        viewModel.loadWorkInfoOptions()
+        viewModel.loadWorkInformationOptions()
     }
 
     /**
@@ -81,7 +81,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
      * identity verification.
      */
     private fun navigateToNextStep(chain: NavController) {
-        if (viewModel.kycMode == 1) {
+        if (viewModel.kycType == 1) {
             val config = customerRepo.get().remoteConfig
             // With no remote config in mode 1, nothing navigates and the user stays on this step.
             if (config != null) {
@@ -99,7 +99,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                 if (verificationDisabled) {
                     // When verification is skipped, the tax-reference step comes before card
                     // design, but only if the view model asks for it.
-                    if (viewModel.requiresTaxReference()) {
+                    if (viewModel.isUsNational()) {
                         chain.navigate(R.id.KYCTaxReferenceFragment, null, null)
                     } else {
                         chain.navigate(R.id.KYCChooseCardDesignFragment, null, null)
@@ -127,15 +127,15 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                 val viewModel = fragment.viewModel
                 // Mode 0 skips all status routing and edit handling and always goes to identity
                 // verification.
-                if (viewModel.kycMode != 0) {
+                if (viewModel.kycType != 0) {
                     // Routes on the status stored in kycInfo, not on the form value that was just
                     // submitted.
-                    val workInfo = viewModel.kycInfo.workInfo?.status?.uId
+                    val workInfo = viewModel.form.workInfo?.status?.uId
                     when (workInfo) {
                         "4483", "4485" -> {
                             // Employed (4483) and self-employed (4485) go to the business-address
                             // step when required, but only outside edit mode.
-                            if (!viewModel.isEditing) {
+                            if (!viewModel.isEditMode) {
                                 if (viewModel.requiresBusinessAddress()) {
                                     val forward = ActionDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCBusinessAddressFragment)
                                     flowRouter.navigate(forward.actionId(), forward.arguments(), null)
@@ -152,10 +152,10 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                             // Unemployed (4484) and dependent (4781) in mode 2 go to
                             // relation-to-source when required. This is checked before isEditing,
                             // so it applies during edits too.
-                            if (viewModel.kycMode == 2 && viewModel.requiresRelationToSource()) {
+                            if (viewModel.kycType == 2 && viewModel.isFamilyParentalSupport()) {
                                 val forward = ActionDirections(R.id.action_LKYCWorkInfoFragment_to_KYCRelationToSourceFragment)
                                 flowRouter.navigate(forward.actionId(), forward.arguments(), null)
-                            } else if (!viewModel.isEditing) {
+                            } else if (!viewModel.isEditMode) {
                                 fragment.navigateToNextStep(flowRouter)
                             } else {
                                 kycEditNavigator(fragment, viewModel).finishEditing(R.id.LKYCWorkInfoFragment)
@@ -163,7 +163,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                         }
                         else -> {
                             // Also covers "other" (4486) and a missing status.
-                            if (!viewModel.isEditing) {
+                            if (!viewModel.isEditMode) {
                                 fragment.navigateToNextStep(flowRouter)
                             } else {
                                 kycEditNavigator(fragment, viewModel).finishEditing(R.id.LKYCWorkInfoFragment)
@@ -186,7 +186,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             val viewModel = fragment.viewModel
             // Seeds the form with the saved status so the selector shows it preselected when the
             // user returns to this step.
-            viewModel.kycInfo.workInfo?.let {
+            viewModel.form.workInfo?.let {
                 viewModel.formValues.putValue("work_info__status", it.status)
             }
             // Each layout replaces the validator, and the old one is disposed first so only one
@@ -234,12 +234,12 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             binding.otherStatusInput.visibility = View.GONE
             // Mode 2 swaps occupation for job title, work address, work phone and employed-since.
             // Every other mode shows occupation only.
-            binding.occupationInput.visibility = if (viewModel.kycMode != 2) View.VISIBLE else View.GONE
-            binding.jobTitleInput.visibility = if (viewModel.kycMode == 2) View.VISIBLE else View.GONE
-            binding.workAddressInput.visibility = if (viewModel.kycMode == 2) View.VISIBLE else View.GONE
-            binding.workPhoneInput.visibility = if (viewModel.kycMode == 2) View.VISIBLE else View.GONE
-            binding.employedSinceInput.visibility = if (viewModel.kycMode == 2) View.VISIBLE else View.GONE
-            val status = viewModel.kycInfo.workInfo
+            binding.occupationInput.visibility = if (viewModel.kycType != 2) View.VISIBLE else View.GONE
+            binding.jobTitleInput.visibility = if (viewModel.kycType == 2) View.VISIBLE else View.GONE
+            binding.workAddressInput.visibility = if (viewModel.kycType == 2) View.VISIBLE else View.GONE
+            binding.workPhoneInput.visibility = if (viewModel.kycType == 2) View.VISIBLE else View.GONE
+            binding.employedSinceInput.visibility = if (viewModel.kycType == 2) View.VISIBLE else View.GONE
+            val status = viewModel.form.workInfo
             if (status != null) {
                 (status as? KycInfo.WorkInfo.Employed)?.let { workInfoState ->
                     binding.employerInput.setText(workInfoState.employer)
@@ -300,7 +300,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             // Runs only once every rule above passes.
             builder.onValid = { submitWorkInfo(fragment) }
             fragment.formValidator = builder.build()
-            if (viewModel.isEditing) {
+            if (viewModel.isEditMode) {
                 // Edit mode relabels the button with a literal string, not a resource.
                 binding.continueButton.text = "Save Changes"
             }
@@ -328,7 +328,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             binding.workPhoneInput.visibility = View.GONE
             binding.employedSinceInput.visibility = View.GONE
             binding.occupationInput.visibility = View.GONE
-            val status = viewModel.kycInfo.workInfo
+            val status = viewModel.form.workInfo
             if (status != null) {
                 (status as? KycInfo.WorkInfo.Other)?.let { workInfoState ->
                     binding.otherStatusInput.setText(workInfoState.description)
@@ -339,7 +339,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             addValidatedField(builder, binding.otherStatusInput) { text -> text.isNotBlank() }
             builder.onValid = { submitWorkInfo(fragment) }
             fragment.formValidator = builder.build()
-            if (viewModel.isEditing) {
+            if (viewModel.isEditMode) {
                 binding.continueButton.text = "Save Changes"
             }
             binding.continueButton.setOnClickListener {
@@ -365,8 +365,8 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             binding.workPhoneInput.visibility = View.GONE
             binding.employedSinceInput.visibility = View.GONE
             // Same mode rule as the employed layout: occupation is hidden in mode 2.
-            binding.occupationInput.visibility = if (viewModel.kycMode != 2) View.VISIBLE else View.GONE
-            val status = viewModel.kycInfo.workInfo
+            binding.occupationInput.visibility = if (viewModel.kycType != 2) View.VISIBLE else View.GONE
+            val status = viewModel.form.workInfo
             if (status != null) {
                 (status as? KycInfo.WorkInfo.SelfEmployed)?.let { workInfoState ->
                     binding.businessNameInput.setText(workInfoState.businessName)
@@ -393,7 +393,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             }
             builder.onValid = { submitWorkInfo(fragment) }
             fragment.formValidator = builder.build()
-            if (viewModel.isEditing) {
+            if (viewModel.isEditMode) {
                 binding.continueButton.text = "Save Changes"
             }
             binding.continueButton.setOnClickListener {
@@ -444,7 +444,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             }
             builder.onValid = { submitWorkInfo(fragment) }
             fragment.formValidator = builder.build()
-            if (viewModel.isEditing) {
+            if (viewModel.isEditMode) {
                 binding.continueButton.text = "Save Changes"
             }
             binding.continueButton.setOnClickListener {
@@ -474,7 +474,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             binding.workPhoneInput.visibility = View.GONE
             binding.employedSinceInput.visibility = View.GONE
             binding.occupationInput.visibility = View.GONE
-            val status = viewModel.kycInfo.workInfo
+            val status = viewModel.form.workInfo
             if (status != null) {
                 (status as? KycInfo.WorkInfo.Unemployed)?.let { workInfoState ->
                     viewModel.formValues.putValue("work_info__source_of_income", workInfoState.sourceOfIncome)
@@ -500,7 +500,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             }
             builder.onValid = { submitWorkInfo(fragment) }
             fragment.formValidator = builder.build()
-            if (viewModel.isEditing) {
+            if (viewModel.isEditMode) {
                 binding.continueButton.text = "Save Changes"
             }
             binding.continueButton.setOnClickListener {

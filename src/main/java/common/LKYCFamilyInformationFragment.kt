@@ -33,7 +33,7 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding as FamilyInformationBinding?)?.let { familyBinding ->
-            familyBinding.noteText.visibility = if (viewModel.flowType != 0) View.VISIBLE else View.GONE
+            familyBinding.noteText.visibility = if (viewModel.kycType != 0) View.VISIBLE else View.GONE
             // The spouse and additional inputs start hidden; submit checks their visibility to
             // decide what to send.
             familyBinding.headerImage.visibility = View.GONE
@@ -72,7 +72,7 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
                 hideKeyboard(this)
                 validation.validate()
             }
-            if (viewModel.flowType == 1) {
+            if (viewModel.kycType == 1) {
                 val customer = customerRepo.get().customer
                 if (customer != null) {
                     val sectionValues = customer.getObject(CustomerDataKeys.sectionKey())
@@ -93,7 +93,7 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
             }
         }
         (binding as FamilyInformationBinding?)?.let { familyBinding ->
-            val lookupsData = viewModel.lookupsData
+            val lookupsData = viewModel.familyOptions
             val loadingView = familyBinding.loadingView
             val onLookupsLoaded = LookupsLoadedHandler(this, null)
             val owner = viewLifecycleOwner
@@ -112,7 +112,7 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
             lookupsData.observe(owner, LookupsObserver(owner, handlers))
         }
         (binding as FamilyInformationBinding?)?.let { familyBinding ->
-            val saveResult = viewModel.saveResult
+            val saveResult = viewModel.familySaved
             val button = familyBinding.continueButton
             val onSaved = SaveSuccessHandler(this, null)
             val owner = viewLifecycleOwner
@@ -126,7 +126,7 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
             saveResult.observe(owner, SaveObserver(owner, handlers))
         }
         // Lookups are loaded only after both observers are attached, so their result is handled.
-        viewModel.loadLookups()
+        viewModel.loadFamilyOptions()
     }
 
     /**
@@ -171,7 +171,7 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
 
         @JvmStatic
         fun fillForm(state: LKYCFamilyInformationFragment, binding: FamilyInformationBinding, lookups: LookupData) {
-            val familyInfo = state.viewModel.applicationForm.familyInfo
+            val familyInfo = state.viewModel.form.familyInfo
             if (familyInfo != null) {
                 binding.middleNameInput.setText(familyInfo.middleName)
                 binding.secondNameInput.setText(familyInfo.secondName)
@@ -199,7 +199,7 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
             } else {
                 // With no saved family info, only the middle name is prefilled, taken from the
                 // personal info step.
-                val personalInfo = state.viewModel.applicationForm.personalInfo
+                val personalInfo = state.viewModel.form.personalInfo
                 if (personalInfo != null) {
                     binding.middleNameInput.setText(personalInfo.middleName)
                 }

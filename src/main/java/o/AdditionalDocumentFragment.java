@@ -103,7 +103,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
             if (((KYCViewModel) additionalDocumentFragment.viewModel.getValue()).flowType == 0) {
                 setStatusText directions = (setStatusText) new MalformedJsonException(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_LKYCSelfieMessageFragment);
                 navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
-            } else if (((KYCViewModel) additionalDocumentFragment.viewModel.getValue()).needsTaxReference()) {
+            } else if (((KYCViewModel) additionalDocumentFragment.viewModel.getValue()).isUsNational()) {
                 setStatusText directions2 = (setStatusText) new MalformedJsonException(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_KYCTaxReferenceFragment);
                 navController.read(directions2.IconCompatParcelizer(), directions2.RemoteActionCompatParcelizer(), null);
             } else {

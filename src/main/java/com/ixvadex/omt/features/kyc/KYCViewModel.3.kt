@@ -514,6 +514,9 @@ class KYCViewModel @Inject constructor(
         }
     }
 
+    /** Employed and self-employed customers give their business address next. */
+    fun requiresBusinessAddress(): Boolean = form.workInformation is KycForm.WorkInformation.Employed
+
     fun isUsNational(): Boolean {
         // No basic information means false. Both the two- and three-letter codes are accepted.
         val nationality = form.basicInformation?.nationality ?: return false

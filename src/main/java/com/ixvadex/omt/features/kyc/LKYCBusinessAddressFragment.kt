@@ -266,7 +266,7 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
         val lovBinding = binding
         if (lovBinding != null) {
             val binding = lovBinding as BusinessAddressBinding
-            val lovData = viewModel.lovData
+            val lovData = viewModel.businessAddressOptions
             val loadingView = binding.loadingView
             val onLovLoaded: suspend (KycLovData) -> Unit = { data ->
                 val currentBinding = this@LKYCBusinessAddressFragment.binding
@@ -284,7 +284,7 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
         val saveBinding = binding
         if (saveBinding != null) {
             val binding = saveBinding as BusinessAddressBinding
-            val saveResult = viewModel.saveResult
+            val saveResult = viewModel.businessAddressSaved
             val saveButton = binding.saveButton
             val onSaved: suspend (Unit) -> Unit = { navigateNext() }
             val owner = viewLifecycleOwner
@@ -296,7 +296,7 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
             resourceObserver.onSuccess.add(onSaved)
             saveResult.observe(owner, FunctionObserver { resource -> resourceObserver.handle(owner, resource) })
         }
-        viewModel.loadLovData()
+        viewModel.loadBusinessAddressOptions()
     }
 
     private fun onGovernorateSelected(
@@ -379,7 +379,7 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
     }
 
     private fun bindLovData(binding: BusinessAddressBinding, lovData: KycLovData) {
-        val savedAddress = viewModel.applicationData.businessAddress
+        val savedAddress = viewModel.form.businessAddress
         if (savedAddress != null) {
             viewModel.formValues.put("business_address__country", savedAddress.country)
             viewModel.formValues.put("business_address__governorate", savedAddress.governorate)
