@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -35,12 +36,15 @@ public final class BackendStandIn {
         Object answer(Map<String, Object> params) throws MethodError;
     }
 
-    /** A failed method: answered with this HTTP status and {"error": {"code", "message"}}. */
+    /**
+     * A failed method: answered with this HTTP status and {"error": {"code", "message"}}, which the app
+     * reads by status (an expired session, code 111); a refusal of the request itself is refused(...).
+     */
     public static final class MethodError extends Exception {
         final int status;
-        final int code;
+        final Object code;
 
-        public MethodError(int status, int code, String message) {
+        public MethodError(int status, Object code, String message) {
             super(message);
             this.status = status;
             this.code = code;
@@ -50,6 +54,26 @@ public final class BackendStandIn {
     private static final Map<String, Method> METHODS = new ConcurrentHashMap<>();
     private static final Gson GSON = new Gson();
     private static HttpServer server;
+    /** The system property holding the running server, which every class loader's stand-in sees. */
+    private static final String RUNNING = "omt.server.standIn";
+
+    /**
+     * A refused request: answered (status 200) {"Success": false, "error": {"errorMessage", "errorCode"}},
+     * as the app's data.ResponseChecker reads it. The parts throw it.
+     */
+    public static MethodError refused(String code, String message) {
+        return new MethodError(200, code, message);
+    }
+
+    /** [value] as a number; one that is not (or, when [positive], is not above zero) is refused as an invalid [name]. */
+    static BigDecimal decimal(Object value, String name, boolean positive) throws MethodError {
+        try {
+            BigDecimal number = new BigDecimal(String.valueOf(value));
+            if (!positive || number.signum() > 0) return number;
+        } catch (NumberFormatException ignored) {
+        }
+        throw refused("E400", "Invalid " + name);
+    }
 
     /** Adds (or replaces) the answer of one method name. */
     public static void add(String name, Method method) {
@@ -66,14 +90,15 @@ public final class BackendStandIn {
             int port = setting == null ? 0 : URI.create(setting).getPort();
             try {
                 server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Math.max(port, 0)), 0);
+                server.start();
+                System.getProperties().put(RUNNING, server);
             } catch (java.net.BindException e) {
                 // The setting's port is taken: the stand-in loaded by another class loader (a test
-                // outside the Robolectric sandbox) serves there already, with its own method state.
-                if (setting == null) throw e;
-                return setting;
+                // outside this Robolectric sandbox) serves there. This one takes its server over, so
+                // the state a test reads is the state that answers.
+                if (setting == null || !(System.getProperties().get(RUNNING) instanceof HttpServer)) throw e;
+                server = (HttpServer) System.getProperties().get(RUNNING);
             }
-            server.createContext("/", BackendStandIn::handle);
-            server.start();
             StartMethods.register();
             HomeMethods.register();
             AddMoneyMethods.register();
@@ -85,6 +110,11 @@ public final class BackendStandIn {
                 System.setProperty(ServerSetting.NAME, "http://localhost:" + server.getAddress().getPort() + "/");
             }
         }
+        // The stand-in of the class loader that started last answers (its server's owner: BackendStandIn's class).
+        if (System.getProperties().get(RUNNING + ".owner") != BackendStandIn.class) {
+            if (System.getProperties().put(RUNNING + ".owner", BackendStandIn.class) != null) server.removeContext("/");
+            server.createContext("/", BackendStandIn::handle);
+        }
         return System.getProperty(ServerSetting.NAME);
     }
 
@@ -92,6 +122,8 @@ public final class BackendStandIn {
         if (server != null) {
             server.stop(0);
             server = null;
+            System.getProperties().remove(RUNNING);
+            System.getProperties().remove(RUNNING + ".owner");
         }
     }
 
@@ -113,7 +145,8 @@ public final class BackendStandIn {
             reply = GSON.toJson(method.answer(params));
         } catch (MethodError e) {
             status = e.status;
-            reply = "{\"error\":{\"code\":" + e.code + ",\"message\":" + GSON.toJson(e.getMessage()) + "}}";
+            reply = status == 200 ? "{\"Success\":false,\"error\":{\"errorCode\":" + GSON.toJson(e.code) + ",\"errorMessage\":"
+                    + GSON.toJson(e.getMessage()) + "}}" : "{\"error\":{\"code\":" + e.code + ",\"message\":" + GSON.toJson(e.getMessage()) + "}}";
         } catch (Exception e) {
             status = 400;
             reply = "{\"error\":{\"code\":400,\"message\":" + GSON.toJson(String.valueOf(e)) + "}}";

@@ -4,7 +4,8 @@
 // "create_aoc" (stores the form's sections on the customer; with "submit" true it checks the required
 // sections and marks the application submitted) and "set_card_application_images" (the pictures).
 // The phone check ("send-verification" / "verify-pin" of type "create-kyc") is AccountMethods'.
-// The application lives on the AccountMethods customer, under "kyc": {form, images, status}.
+// The application lives on the signed-in AccountMethods customer, under "kyc": {form, images, status};
+// a refusal is BackendStandIn.refused.
 package backend;
 
 import java.util.ArrayList;
@@ -75,8 +76,7 @@ public final class KycMethods {
     @SuppressWarnings("unchecked")
     static void register() {
         BackendStandIn.add("get_card_application", params -> {
-            Map<String, Object> customer = AccountMethods.byToken(params);
-            if (customer == null) return AccountMethods.refused("E401", "Session expired");
+            Map<String, Object> customer = AccountMethods.signedIn(params);
             Map<String, Object> kyc = application(customer);
             Map<String, Object> reply = AccountMethods.ok("lovs", LOVS);
             reply.put("document_details", DOCUMENTS);
@@ -92,15 +92,14 @@ public final class KycMethods {
             return reply;
         });
         BackendStandIn.add("create_aoc", params -> {
-            Map<String, Object> customer = AccountMethods.byToken(params);
-            if (customer == null) return AccountMethods.refused("E401", "Session expired");
+            Map<String, Object> customer = AccountMethods.signedIn(params);
             Map<String, Object> kyc = application(customer);
-            if ("submitted".equals(kyc.get("status"))) return AccountMethods.refused("E409", "The application is already submitted");
+            if ("submitted".equals(kyc.get("status"))) throw BackendStandIn.refused("E409", "The application is already submitted");
             Map<String, Object> form = (Map<String, Object>) kyc.get("form");
             form.putAll(BackendStandIn.section(params, "form"));
             if (Boolean.TRUE.equals(params.get("submit"))) {
                 for (String name : REQUIRED) {
-                    if (!form.containsKey(name)) return AccountMethods.refused("E422", "Missing " + name);
+                    if (!form.containsKey(name)) throw BackendStandIn.refused("E422", "Missing " + name);
                 }
                 kyc.put("status", "submitted");
             } else {
@@ -109,8 +108,7 @@ public final class KycMethods {
             return AccountMethods.ok("status", kyc.get("status"));
         });
         BackendStandIn.add("set_card_application_images", params -> {
-            Map<String, Object> customer = AccountMethods.byToken(params);
-            if (customer == null) return AccountMethods.refused("E401", "Session expired");
+            Map<String, Object> customer = AccountMethods.signedIn(params);
             Map<String, Object> images = (Map<String, Object>) application(customer).get("images");
             for (String name : Arrays.asList("front", "back", "selfie")) {
                 if (params.get(name) != null) images.put(name, params.get(name));

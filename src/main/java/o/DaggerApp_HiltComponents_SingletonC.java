@@ -11,8 +11,17 @@ import com.ixvadex.omt.data.analytics.AnalyticsHandler;
 import com.ixvadex.omt.data.analytics.EmptyAnalyticsHandler;
 import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler;
 import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel;
+import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel_HiltModules;
+import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel;
+import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel_HiltModules;
 import com.ixvadex.omt.features.settings.SettingsViewModel;
+import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel;
+import common.GetWalletSendSummary;
+import common.SendWalletAmount;
 import com.ixvadex.omt.features.settings.SettingsViewModel_HiltModules;
+import com.ixvadex.omt.features.statement.StatementOfAccountViewModel;
+import com.ixvadex.omt.features.statement.StatementOfAccountViewModel_HiltModules;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import androidx.viewbinding.ViewBinding;
@@ -212,7 +221,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
-            BindingFragment_GeneratedInjector {
+            BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -240,6 +249,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             Provider<CustomerRepository> customerRepo = s.conversationSyncProvider::get;
             CreateConversationButtonInjector.injectCustomerRepo(fragment, DoubleCheck.lazy(customerRepo));
             CreateConversationButtonInjector.injectAnalytics(fragment, s.analyticsHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(PayAtShopSummaryFragment fragment) {
+            injectBaseFragment(fragment);
         }
     }
 
@@ -294,6 +308,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get()));
+            map.put(CardToWalletFragmentViewModel_HiltModules.KeyModule.provide(), () -> {
+                WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
+                        new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));
+                return new CardToWalletFragmentViewModel(new PaymentMethodsUseCase(wallet), new FormUseCase(), new RequestUseCase(wallet),
+                        new ConfirmUseCase(wallet), wallet);
+            });
+            map.put("com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel", () -> new WalletSendAmountViewModel(
+                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                    new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
+                    new SendWalletAmount(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
+            map.put(StatementOfAccountViewModel_HiltModules.KeyModule.provide(), () -> new StatementOfAccountViewModel(
+                    new CardStatementBuilder(new CardStatementApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
+                    new common.GetLocale(), e -> ErrorMapperHolder.errorHandler().handle(e)));
+            map.put(PayAtShopViewModel_HiltModules.KeyModule.provide(), () -> {
+                MoneyRepository money = new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
+                return new PayAtShopViewModel(new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                        new PaymentRepositoryHolder(money), new StateBuilderHolder(), new DispatcherHolder(money));
+            });
             return map;
         }
 
