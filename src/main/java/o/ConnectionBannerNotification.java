@@ -1,52 +1,55 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public final class ConnectionBannerNotification {
 
-    @ApiName(value = "id")
-    @ApiField
+    @SerializedName(value = "id")
+    @Expose
     public long id;
 
-    @ApiName(value = "identifier")
-    @ApiField
+    @SerializedName(value = "identifier")
+    @Expose
     public String identifier;
 
-    @ApiName(value = "type")
-    @ApiField
+    @SerializedName(value = "type")
+    @Expose
     private String type;
 
-    @ApiName(value = "subject")
-    @ApiField
+    @SerializedName(value = "subject")
+    @Expose
     public String subject;
 
-    @ApiName(value = "message")
-    @ApiField
+    @SerializedName(value = "message")
+    @Expose
     public String message;
 
-    @ApiName(value = "image")
-    @ApiField
+    @SerializedName(value = "image")
+    @Expose
     public String image;
 
     /**
      * Because read is a boxed Boolean, it has three states: true, false and null.
      */
-    @ApiName(value = "read")
-    @ApiField
+    @SerializedName(value = "read")
+    @Expose
     public Boolean read;
 
-    @ApiName(value = "action")
-    @ApiField
+    @SerializedName(value = "action")
+    @Expose
     public String action;
 
     /**
      * The key is "date", with "created_at" as the alternate, and the value is kept as an unparsed
      * string.
      */
-    @ApiName(value = "date", alternate = "created_at")
-    @ApiField
+    @SerializedName(value = "date", alternate = "created_at")
+    @Expose
     public String createdAt;
 
-    @ApiName(value = "time")
-    @ApiField
+    @SerializedName(value = "time")
+    @Expose
     public String time;
 
 }

@@ -1,11 +1,12 @@
 package o
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import com.ixvadex.omt.data.entity.notifications.NotificationItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-@SingleInstance
+@Singleton
 class NotificationGroupingCollector @Inject constructor(
     private val notificationsSource: NotificationsSource,
     private val textSource: TextSource
@@ -28,7 +29,7 @@ class NotificationGroupingCollector @Inject constructor(
                 it.message ?: "",
                 it.read ?: false,
                 it.action?.let { action ->
-                    NotificationRouteParser.fromAction(
+                    NotificationRouteParser.routeOf(
                         action
                     )
                 },
@@ -37,7 +38,7 @@ class NotificationGroupingCollector @Inject constructor(
         }
 
         // groupBy keeps keys in first-seen order and items in response order within each group.
-        val grouped = data.groupBy { it.groupKey }
+        val grouped = data.groupBy { it.title }
         return Pair(grouped, false)
     }
 

@@ -5,11 +5,11 @@ import java.util.Map;
 
 public interface NotificationsRepository {
 
-    ValueStream<Integer> notificationCount();
+    kotlinx.coroutines.flow.Flow<Integer> participantAvatars();
 
     /**
      * The result goes through callback as a pair: lists of items keyed by string, plus a Boolean.
      */
-    Object load(SuspendCallback<? super ResultPair<? extends Map<String, ? extends List<com.ixvadex.omt.data.entity.notifications.NotificationItem>>, Boolean>> callback);
+    Object groupNotifications(kotlin.coroutines.Continuation<? super kotlin.Pair<? extends Map<String, ? extends List<com.ixvadex.omt.data.entity.notifications.NotificationItem>>, Boolean>> callback);
 
 }

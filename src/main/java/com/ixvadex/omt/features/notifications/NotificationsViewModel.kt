@@ -10,11 +10,12 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.entity.notifications.NotificationItem
 import kotlinx.coroutines.launch
-import o.ActionResult
-import o.AppAnalytics
-import o.AppResources
+import kotlin.Unit
+import kotlin.Unit as ActionResult
+import com.ixvadex.omt.data.analytics.AnalyticsHandler as AppAnalytics
+import android.content.res.Resources as AppResources
 import o.BaseViewModel
-import o.DirectionState
+import o.DecodeState
 import o.DispatcherRef
 import o.GetNotifications
 import o.JsonObjectMap
@@ -134,7 +135,7 @@ class NotificationsViewModel @Inject constructor(
     // Rebuilds a string from the char table; the helper methods are resolved by reflection and cached
     @JvmStatic
     fun decodeString(reverse: Boolean, params: IntArray, flags: ByteArray?, out: Array<Any?>) {
-      val state = DirectionState()
+      val state = DecodeState()
       val offset = params[0]
       val length = params[1]
       val shift = params[2]
@@ -147,9 +148,9 @@ class NotificationsViewModel @Inject constructor(
           val source = table[index]
           val mappedChar = try {
             val args = arrayOf<Any?>(source.code)
-            var method = ReflectionCache.methods[-470430829]
+            var method = ReflectionCache.cache[-470430829]
             if (method == null) {
-              val cls = ReflectionCache.loadClass(
+              val cls = ReflectionCache.resolveClass(
                 (34458 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                 2 - TextUtils.indexOf("", '0', 0, 0),
                 -16775665 - Color.rgb(0, 0, 0),
@@ -157,7 +158,7 @@ class NotificationsViewModel @Inject constructor(
               val name = arrayOfNulls<Any>(1)
               decodeMethodName(0, 0, 0, name)
               method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-              ReflectionCache.methods[-470430829] = method
+              ReflectionCache.cache[-470430829] = method
             }
             (method as Method).invoke(null, *args) as Char
           } catch (e: Throwable) {
@@ -179,9 +180,9 @@ class NotificationsViewModel @Inject constructor(
             val current = chars[state.index]
             val decodedChar = try {
               val args = arrayOf<Any?>(current.code, previous.code)
-              var method = ReflectionCache.methods[-393134290]
+              var method = ReflectionCache.cache[-393134290]
               if (method == null) {
-                val cls = ReflectionCache.loadClass(
+                val cls = ReflectionCache.resolveClass(
                   (ExpandableListView.getPackedPositionChild(0L) + 47438).toChar(),
                   (ViewConfiguration.getScrollDefaultDelay() shr 16) + 3,
                   android.os.Process.getGidForName("") + 142,
@@ -189,7 +190,7 @@ class NotificationsViewModel @Inject constructor(
                 val name = arrayOfNulls<Any>(1)
                 decodeMethodName(0, 0, 1, name)
                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                ReflectionCache.methods[-393134290] = method
+                ReflectionCache.cache[-393134290] = method
               }
               (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -201,12 +202,12 @@ class NotificationsViewModel @Inject constructor(
             val current = chars[state.index]
             val decodedChar = try {
               val args = arrayOf<Any?>(current.code, previous.code)
-              var method = ReflectionCache.methods[-740859569]
+              var method = ReflectionCache.cache[-740859569]
               if (method == null) {
                 val first = (TextUtils.lastIndexOf("", '0', 0) + 62809).toChar()
                 val maxVolume = AudioTrack.getMaxVolume()
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                val cls = ReflectionCache.loadClass(
+                val cls = ReflectionCache.resolveClass(
                   first,
                   (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 70,
                   (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 819,
@@ -214,7 +215,7 @@ class NotificationsViewModel @Inject constructor(
                 val name = arrayOfNulls<Any>(1)
                 decodeMethodName(0, 0, 2, name)
                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                ReflectionCache.methods[-740859569] = method
+                ReflectionCache.cache[-740859569] = method
               }
               (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -225,9 +226,9 @@ class NotificationsViewModel @Inject constructor(
           previous = decoded[state.index]
           try {
             val args = arrayOf<Any?>(state, state)
-            var method = ReflectionCache.methods[-1406478134]
+            var method = ReflectionCache.cache[-1406478134]
             if (method == null) {
-              val cls = ReflectionCache.loadClass(
+              val cls = ReflectionCache.resolveClass(
                 Color.argb(0, 0, 0, 0).toChar(),
                 Drawable.resolveOpacity(0, 0) + 3,
                 ExpandableListView.getPackedPositionGroup(0L) + 2082,
@@ -235,7 +236,7 @@ class NotificationsViewModel @Inject constructor(
               val name = arrayOfNulls<Any>(1)
               decodeMethodName(0, 0, 3, name)
               method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-              ReflectionCache.methods[-1406478134] = method
+              ReflectionCache.cache[-1406478134] = method
             }
             (method as Method).invoke(null, *args)
           } catch (e: Throwable) {

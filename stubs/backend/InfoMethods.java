@@ -1,0 +1,58 @@
+// Stands in for the backend's inbox methods (issue 12) that o/NotificationsSource sends: "get_inbox"
+// (the customer's notifications, newest first, as o/ConnectionBannerNotification reads them) and
+// "mark_as_read" (one notification by "id", or all of them without it). The customer is the one whose
+// session token the request carries (AccountMethods); without one the request is refused with code 111.
+// The state (notifications per customer phone) is in memory; tests may change it.
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class InfoMethods {
+    /** Notifications per customer phone: {id, identifier, type, subject, message, image, read, action, date, time}. */
+    public static final Map<String, List<Map<String, Object>>> INBOX = new LinkedHashMap<>();
+
+    static {
+        notification("96170123456", 2, "Wallet", "You received 25.00 USD", "wallet", "2026-12-13", false);
+        notification("96170123456", 1, "News", "Our new branch is open", "latest-news", "2026-12-12", false);
+    }
+
+    public static Map<String, Object> notification(String phone, long id, String subject, String message, String action, String date, boolean read) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", id);
+        item.put("identifier", "N" + id);
+        item.put("subject", subject);
+        item.put("message", message);
+        item.put("action", action);
+        item.put("date", date);
+        item.put("time", "10:00");
+        item.put("read", read);
+        INBOX.computeIfAbsent(phone, p -> new ArrayList<>()).add(0, item);
+        return item;
+    }
+
+    private static List<Map<String, Object>> inbox(Map<String, Object> params) throws BackendStandIn.MethodError {
+        Map<String, Object> customer = AccountMethods.byToken(params);
+        if (customer == null) {
+            throw new BackendStandIn.MethodError(401, 111, "Session expired");
+        }
+        return INBOX.computeIfAbsent(String.valueOf(customer.get("phone")), p -> new ArrayList<>());
+    }
+
+    static void register() {
+        BackendStandIn.add("get_inbox", params -> AccountMethods.ok("notifications", inbox(params)));
+        BackendStandIn.add("mark_as_read", params -> {
+            Object id = params.get("id");
+            boolean found = false;
+            for (Map<String, Object> item : inbox(params)) {
+                if (id == null || ((Number) id).longValue() == ((Number) item.get("id")).longValue()) {
+                    item.put("read", true);
+                    found = true;
+                }
+            }
+            return found || id == null ? AccountMethods.ok(null, null) : AccountMethods.refused("E404", "No notification " + id);
+        });
+    }
+}
