@@ -1,6 +1,8 @@
 // Stands in for the backend's inbox methods (issue 12) that o/NotificationsSource sends: "get_inbox"
 // (the customer's notifications, newest first, as o/ConnectionBannerNotification reads them) and
-// "mark_as_read" (one notification by "id", or all of them without it). The customer is the one whose
+// "mark_as_read" (one notification by "id", or all of them without it); "get-news" (o/InfoRepository: the
+// news room's articles under "news", as o/NewsItem reads them); "get-loyalty-points" (the categories of
+// the loyalty programme's "gain points" page under "categories", as LoyaltyPointsCategory reads them). The customer is the one whose
 // session token the request carries (AccountMethods); without one the request is refused with code 111.
 // The state (notifications per customer phone) is in memory; tests may change it.
 package backend;
@@ -13,10 +15,20 @@ import java.util.Map;
 public final class InfoMethods {
     /** Notifications per customer phone: {id, identifier, type, subject, message, image, read, action, date, time}. */
     public static final Map<String, List<Map<String, Object>>> INBOX = new LinkedHashMap<>();
+    /** The news room's articles, newest first: {title, body, date, imageUrl, link}. */
+    public static final List<Map<String, Object>> NEWS = new ArrayList<>();
+    /** The loyalty programme's categories: {name, type, description, active, items: [{name, label, points, amount}]}. */
+    public static final List<Map<String, Object>> LOYALTY_CATEGORIES = new ArrayList<>();
 
     static {
-        notification("96170123456", 2, "Wallet", "You received 25.00 USD", "wallet", "2026-12-13", false);
         notification("96170123456", 1, "News", "Our new branch is open", "latest-news", "2026-12-12", false);
+        notification("96170123456", 2, "Wallet", "You received 25.00 USD", "wallet", "2026-12-13", false);
+        NEWS.add(Map.of("title", "New branch in Tripoli", "body", "<p>Visit our <b>new branch</b>.</p>", "date", "2026-12-10",
+                "imageUrl", "https://media.example/storage/branch.png", "link", "https://www.service.example/news/1"));
+        LOYALTY_CATEGORIES.add(Map.of("name", "Send money", "type", "send", "description", "Points for every transfer", "active", true,
+                "items", List.of(Map.of("name", "Wallet transfer", "label", "per 10 USD", "points", 5, "amount", 10))));
+        LOYALTY_CATEGORIES.add(Map.of("name", "Bills", "type", "bills", "description", "Points for paying bills", "active", true,
+                "items", List.of(Map.of("name", "Mobile recharge", "label", "per recharge", "points", 2, "amount", 1))));
     }
 
     public static Map<String, Object> notification(String phone, long id, String subject, String message, String action, String date, boolean read) {
@@ -42,6 +54,8 @@ public final class InfoMethods {
     }
 
     static void register() {
+        BackendStandIn.add("get-loyalty-points", params -> AccountMethods.ok("categories", LOYALTY_CATEGORIES));
+        BackendStandIn.add("get-news", params -> AccountMethods.ok("news", NEWS));
         BackendStandIn.add("get_inbox", params -> AccountMethods.ok("notifications", inbox(params)));
         BackendStandIn.add("mark_as_read", params -> {
             Object id = params.get("id");

@@ -2,15 +2,14 @@ package com.ixvadex.omt.features.news
 
 import o.BaseViewModel
 import o.Resource as ConversationItem
-import o.ErrorHandler
 import javax.inject.Inject
 import o.LiveValue
 import o.NavigationEventsHandler
 import o.NewsItem
 
 class NewsRoomViewModel @Inject constructor(
-    private val newsSource: NavigationEventsHandler,
-    private val eventsSource: ErrorHandler,
+    private val newsSource: NavigationEventsHandler<Unit, List<NewsItem>>,
+    private val eventsSource: NavigationEventsHandler<Unit, List<NewsItem>>,
 ) : BaseViewModel() {
 
     /**

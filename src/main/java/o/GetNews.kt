@@ -1,0 +1,8 @@
+package o
+
+import javax.inject.Inject
+
+/** The news room's articles. */
+class GetNews @Inject constructor(private val repository: InfoRepository) : NavigationEventsHandler<Unit, List<NewsItem>>() {
+    override suspend fun execute(params: Unit): List<NewsItem> = repository.news()
+}

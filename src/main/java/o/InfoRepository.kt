@@ -1,0 +1,38 @@
+package o
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.ixvadex.omt.features.loyalty.redeem.LoyaltyPointsCategory
+import data.ResponseChecker
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * Sends the content calls of the news room, loyalty and info pages through [ApiCaller], each with
+ * the params builder the tree holds for it. A reply whose "Success" is false throws the AppException
+ * that ResponseChecker builds from its "error".
+ */
+class InfoRepository @Inject constructor(
+    private val apiCaller: ApiCaller,
+    @Named("Api") private val gson: Gson,
+) {
+    private suspend fun call(block: (RequestParams) -> Unit): JsonObject {
+        val body = apiCaller.call(block = block).use { it.body?.string().orEmpty() }
+        val reply = gson.fromJson(body, JsonObject::class.java) ?: JsonObject()
+        ResponseChecker.throwIfError(gson.fromJson<Map<String, Any?>>(reply, object : TypeToken<Map<String, Any?>>() {}.type))
+        return reply
+    }
+
+    /** The news room's articles (`get-news`). */
+    suspend fun news(): List<NewsItem> {
+        val items = call(GetNewsParams).getAsJsonArray("news") ?: return emptyList()
+        return gson.fromJson(items, object : TypeToken<List<NewsItem>>() {}.type)
+    }
+
+    /** The ways to gain loyalty points, by category (`get-loyalty-points`). */
+    suspend fun loyaltyPoints(): List<LoyaltyPointsCategory> {
+        val categories = call(GetLoyaltyPointsMethod).getAsJsonArray("categories") ?: return emptyList()
+        return gson.fromJson(categories, object : TypeToken<List<LoyaltyPointsCategory>>() {}.type)
+    }
+}

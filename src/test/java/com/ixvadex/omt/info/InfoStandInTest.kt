@@ -1,0 +1,161 @@
+package com.ixvadex.omt.info
+
+import android.os.Looper
+import backend.AccountMethods
+import backend.BackendStandIn
+import com.google.gson.Gson
+import com.ixvadex.omt.data.analytics.AnalyticsHandler
+import com.ixvadex.omt.data.entity.notifications.NotificationItem
+import com.ixvadex.omt.features.loyalty.redeem.LoyaltyGainPointsViewModel
+import com.ixvadex.omt.features.news.NewsRoomViewModel
+import com.ixvadex.omt.features.notifications.NotificationsViewModel
+import com.ixvadex.omt.start.StartTestApp
+import o.AesCipher
+import o.ApiCaller
+import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
+import o.CryptoKeys
+import o.ErrorMapperHolder
+import o.GetLoyaltyPoints
+import o.GetNews
+import o.GetNotifications
+import o.InfoRepository
+import o.LiveValue
+import o.`MessageLogEntry$TypingIndicatorContainer`
+import o.NotificationGroupingCollector
+import o.NotificationsSource
+import o.ReceiveNotification
+import o.Resource
+import o.ServerSetting
+import o.SessionStore
+import o.TextSource
+import o.TimeFormatter
+import o.UpdateNotifications
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The part's jobs through their view models, use cases, repositories, ApiCaller and the stand-in
+ * (InfoMethods): the notifications inbox (J52), the news room (J54), the loyalty programme's "gain
+ * points" page (J50). Their screens are not in the build yet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class InfoStandInTest {
+    private var previousServer: String? = null
+    private var token = "inbox-test-session"
+
+    @Before
+    fun setUp() {
+        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
+        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
+        // This sandbox's own stand-in, so the state the test seeds is the state the server reads.
+        previousServer = System.getProperty(ServerSetting.NAME)
+        System.clearProperty(ServerSetting.NAME)
+        BackendStandIn.start()
+        AccountMethods.CUSTOMERS["96170123456"]!!["token"] = "inbox-test-session"
+        val app = RuntimeEnvironment.getApplication()
+        val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
+        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { o.ErrorHandler { } }, { TimeFormatter() }, { AesCipher() }))
+    }
+
+    @After
+    fun tearDown() {
+        AccountMethods.CUSTOMERS["96170123456"]!!["token"] = null
+        BackendStandIn.stop()
+        previousServer?.let { System.setProperty(ServerSetting.NAME, it) } ?: System.clearProperty(ServerSetting.NAME)
+    }
+
+    private fun apiCaller(): ApiCaller {
+        val session = object : SessionStore {
+            override fun clear() {}
+            override fun logout() {}
+            override fun token() = token
+            override fun storedIv() = ""
+            override fun saveIv(iv: String) {}
+        }
+        val caller = ApiCaller(OkHttpClient(), Gson(), session, AesCipher(), AesCipher())
+        caller.baseUrl = "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
+        return caller
+    }
+
+    private fun viewModel(): NotificationsViewModel {
+        val caller = apiCaller()
+        val source = NotificationsSource(caller, Gson())
+        val repository = NotificationGroupingCollector(source, object : TextSource { override fun text() = token })
+        val app = RuntimeEnvironment.getApplication()
+        return NotificationsViewModel(app.resources, GetNotifications(repository), UpdateNotifications(source),
+            ReceiveNotification(repository), object : AnalyticsHandler {
+                override fun logEvent(name: String, params: android.os.Bundle?) {}
+                override fun clearUserProperty(name: String) {}
+                override fun logScreenView(screenName: String, screenClass: String) {}
+                override fun logScreenClosed(screenName: String) {}
+            })
+    }
+
+    private fun <T> awaitResult(live: LiveValue<Resource<T>>): Resource<T> {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = live.value
+            if (value != null && value !is Resource.Loading) return value
+            Thread.sleep(20)
+        }
+        throw AssertionError("no result")
+    }
+
+    @Test
+    fun inboxLoadsAndMarkAllReadIsRecorded() {
+        val viewModel = viewModel()
+        viewModel.loadNotifications()
+        val loaded = (awaitResult(viewModel.notificationsLive) as Resource.Success).data
+        val items: List<NotificationItem> = loaded.values.flatten()
+        assertEquals(listOf("2026-12-13", "2026-12-12"), loaded.keys.toList())
+        assertEquals(listOf("Wallet", "News"), items.map { it.subtitle })
+        assertTrue(items.none { it.seen })
+
+        viewModel.sendUpdate()
+        assertTrue(awaitResult(viewModel.updateLive) is Resource.Success)
+        // sendUpdate reloads the inbox; the backend now answers every notification as read.
+        val reloaded = (awaitResult(viewModel.searchLive) as Resource.Success).data.values.flatten()
+        assertEquals(2, reloaded.size)
+        assertTrue(reloaded.all { it.seen })
+    }
+
+    @Test
+    fun inboxWithoutASessionIsAnError() {
+        token = "expired"
+        val viewModel = viewModel()
+        viewModel.loadNotifications()
+        val error = awaitResult(viewModel.notificationsLive) as Resource.Error
+        assertEquals(111, error.code)
+    }
+
+    @Test
+    fun newsRoomShowsTheArticles() {
+        val news = GetNews(InfoRepository(apiCaller(), Gson()))
+        val viewModel = NewsRoomViewModel(news, news)
+        viewModel.loadItems(NewsRoomViewModel.NEWS)
+        val items = (awaitResult(viewModel.items) as Resource.Success).data
+        assertEquals(listOf("New branch in Tripoli"), items.map { it.title })
+        assertEquals("https://www.service.example/news/1", items[0].link)
+    }
+
+    @Test
+    fun loyaltyGainPointsShowsTheCategories() {
+        val viewModel = LoyaltyGainPointsViewModel(GetLoyaltyPoints(InfoRepository(apiCaller(), Gson())))
+        viewModel.load()
+        val categories = (awaitResult(viewModel.categoriesAdapter) as Resource.Success).data
+        assertEquals(listOf("Send money", "Bills"), categories.map { it.name })
+        assertEquals(5, categories[0].items[0].points.toInt())
+    }
+}
