@@ -15,6 +15,10 @@ import com.ixvadex.omt.features.settings.SettingsViewModel;
 import com.ixvadex.omt.features.settings.SettingsViewModel_HiltModules;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
+import com.ixvadex.omt.features.loyalty.redeem.LoyaltyGainPointsViewModel;
+import com.ixvadex.omt.features.loyalty.redeem.LoyaltyGainPointsViewModel_HiltModules;
+import com.ixvadex.omt.features.notifications.NotificationsViewModel;
+import com.ixvadex.omt.features.notifications.NotificationsViewModel_HiltModules;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.Collections;
@@ -99,6 +103,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new OkHttpClient(), gsonProvider.get(), sessionStorageProvider.get(), aesCipher(), aesCipher())).invoke());
         final Provider<AccountRepository> accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository(apiCallerProvider.get(), gsonProvider.get()));
         final Provider<ServicesRepository> servicesRepositoryProvider = DoubleCheck.provider(() -> new ServicesRepository(apiCallerProvider.get(), gsonProvider.get()));
+        final Provider<NotificationsSource> notificationsSourceProvider = DoubleCheck.provider(() -> new NotificationsSource(apiCallerProvider.get(), gsonProvider.get()));
+        final Provider<NotificationGroupingCollector> notificationsRepositoryProvider = DoubleCheck.provider(() -> new NotificationGroupingCollector(notificationsSourceProvider.get(), () -> sessionStorageProvider.get().token()));
+        final Provider<InfoRepository> infoRepositoryProvider = DoubleCheck.provider(() -> new InfoRepository(apiCallerProvider.get(), gsonProvider.get()));
         final Provider<ConversationSync> conversationSyncProvider = DoubleCheck.provider(() -> new ConversationSync(accountRepositoryProvider.get()));
         final Provider<AppSessionNavigator> appSessionNavigatorProvider = DoubleCheck.provider(() -> new AppSessionNavigator(application(), sessionStorageProvider.get()));
 
@@ -281,6 +288,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get()));
+            map.put(NotificationsViewModel_HiltModules.KeyModule.provide(), () -> new NotificationsViewModel(c.singletonC.application().getResources(),
+                    new GetNotifications(c.singletonC.notificationsRepositoryProvider.get()), new UpdateNotifications(c.singletonC.notificationsSourceProvider.get()),
+                    new ReceiveNotification(c.singletonC.notificationsRepositoryProvider.get()), c.singletonC.analyticsHandlerProvider.get()));
+            map.put(LoyaltyGainPointsViewModel_HiltModules.KeyModule.provide(), () -> new LoyaltyGainPointsViewModel(new GetLoyaltyPoints(c.singletonC.infoRepositoryProvider.get())));
             return map;
         }
 
