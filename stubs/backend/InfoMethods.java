@@ -2,7 +2,8 @@
 // (the customer's notifications, newest first, as o/ConnectionBannerNotification reads them) and
 // "mark_as_read" (one notification by "id", or all of them without it); "get-news" (o/InfoRepository: the
 // news room's articles under "news", as o/NewsItem reads them); "get-loyalty-points" (the categories of
-// the loyalty programme's "gain points" page under "categories", as LoyaltyPointsCategory reads them). The customer is the one whose
+// the loyalty programme's "gain points" page under "categories", as LoyaltyPointsCategory reads them);
+// "mission-values" (the "about us" page's text and mission values, as data/MissionsResponse reads them). The customer is the one whose
 // session token the request carries (AccountMethods); without one the request is refused with code 111.
 // The state (notifications per customer phone) is in memory; tests may change it.
 package backend;
@@ -19,6 +20,9 @@ public final class InfoMethods {
     public static final List<Map<String, Object>> NEWS = new ArrayList<>();
     /** The loyalty programme's categories: {name, type, description, active, items: [{name, label, points, amount}]}. */
     public static final List<Map<String, Object>> LOYALTY_CATEGORIES = new ArrayList<>();
+    /** The "about us" page: {text, mission_values: [{image, title}]}. */
+    public static final Map<String, Object> MISSION = new LinkedHashMap<>(Map.of("text", "Money services for everyone since 1999.",
+            "mission_values", List.of(Map.of("image", "https://media.example/storage/trust.png", "title", "Trust"))));
 
     static {
         notification("96170123456", 1, "News", "Our new branch is open", "latest-news", "2026-12-12", false);
@@ -55,6 +59,11 @@ public final class InfoMethods {
 
     static void register() {
         BackendStandIn.add("get-loyalty-points", params -> AccountMethods.ok("categories", LOYALTY_CATEGORIES));
+        BackendStandIn.add("mission-values", params -> {
+            Map<String, Object> reply = AccountMethods.ok(null, null);
+            reply.putAll(MISSION);
+            return reply;
+        });
         BackendStandIn.add("get-news", params -> AccountMethods.ok("news", NEWS));
         BackendStandIn.add("get_inbox", params -> AccountMethods.ok("notifications", inbox(params)));
         BackendStandIn.add("mark_as_read", params -> {

@@ -1,5 +1,7 @@
 package data;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class MissionsResponse {
@@ -7,22 +9,22 @@ public final class MissionsResponse {
     /**
      * JSON names come from JsonName rather than the Java field names, for example mission_values.
      */
-    @JsonName(value="mission_values")
-    @JsonExposed
+    @SerializedName(value="mission_values")
+    @Expose
     public List<MissionValue> missionValues;
 
-    @JsonName(value="text")
-    @JsonExposed
+    @SerializedName(value="text")
+    @Expose
     public String text;
 
     public static final class MissionValue {
 
-        @JsonName(value="image")
-        @JsonExposed
+        @SerializedName(value="image")
+        @Expose
         public String image;
 
-        @JsonName(value="title")
-        @JsonExposed
+        @SerializedName(value="title")
+        @Expose
         public String title;
     }
 }

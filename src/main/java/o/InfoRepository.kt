@@ -35,4 +35,8 @@ class InfoRepository @Inject constructor(
         val categories = call(GetLoyaltyPointsMethod).getAsJsonArray("categories") ?: return emptyList()
         return gson.fromJson(categories, object : TypeToken<List<LoyaltyPointsCategory>>() {}.type)
     }
+
+    /** The "about us" page's mission and values (`mission-values`). */
+    suspend fun missionValues(): data.MissionsResponse =
+        gson.fromJson(call { CreateConversationMissionValues.invoke(it) }, data.MissionsResponse::class.java)
 }

@@ -3,8 +3,8 @@ package o
 import javax.inject.Inject
 
 public class NotificationItemsLoader @Inject constructor(
-    private val conversation: ContentRepository
-) : NavigationEventsHandler() {
+    private val conversation: InfoRepository
+) : NavigationEventsHandler<Unit, ErrorViewState>() {
     public override suspend fun execute(
         value: Unit
     ): ErrorViewState {
@@ -12,7 +12,7 @@ public class NotificationItemsLoader @Inject constructor(
     }
 
     protected suspend fun loadItems(): ErrorViewState {
-        val notificationPermissions = conversation.loadPermissions()
+        val notificationPermissions = conversation.missionValues()
         // A null text becomes "" and null missionValues become an empty list, so neither field
         // reaches the state as null.
         return ErrorViewState(

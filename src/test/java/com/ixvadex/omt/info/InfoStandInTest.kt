@@ -19,6 +19,7 @@ import o.GetLoyaltyPoints
 import o.GetNews
 import o.GetNotifications
 import o.InfoRepository
+import o.NotificationItemsLoader
 import o.LiveValue
 import o.`MessageLogEntry$TypingIndicatorContainer`
 import o.NotificationGroupingCollector
@@ -46,7 +47,8 @@ import org.robolectric.annotation.Config
 /**
  * The part's jobs through their view models, use cases, repositories, ApiCaller and the stand-in
  * (InfoMethods): the notifications inbox (J52), the news room (J54), the loyalty programme's "gain
- * points" page (J50). Their screens are not in the build yet.
+ * points" page (J50), the "about us" page's mission values (J55, its use case: the view model's
+ * other page has no call in the tree). Their screens are not in the build yet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -157,5 +159,11 @@ class InfoStandInTest {
         val categories = (awaitResult(viewModel.categoriesAdapter) as Resource.Success).data
         assertEquals(listOf("Send money", "Bills"), categories.map { it.name })
         assertEquals(5, categories[0].items[0].points.toInt())
+    }
+
+    @Test
+    fun aboutUsMissionValuesLoad() {
+        val page = kotlinx.coroutines.runBlocking { NotificationItemsLoader(InfoRepository(apiCaller(), Gson())).execute(Unit) }
+        assertEquals("Money services for everyone since 1999.", page.id)
     }
 }
