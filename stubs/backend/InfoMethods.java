@@ -3,8 +3,8 @@
 // "mark_as_read" (one notification by "id", or all of them without it); "get-news" (o/InfoRepository: the
 // news room's articles under "news", as o/NewsItem reads them); "get-loyalty-points" (the categories of
 // the loyalty programme's "gain points" page under "categories", as LoyaltyPointsCategory reads them);
-// "mission-values" (the "about us" page's text and mission values, as data/MissionsResponse reads them). The customer is the one whose
-// session token the request carries (AccountMethods); without one the request is refused with code 111.
+// "mission-values" (the "about us" page's text and mission values, as data/MissionsResponse reads them). The customer is the signed-in one
+// (AccountMethods.signedIn: by session token, else signedInPhone); with none, code 111.
 // The state (notifications per customer phone) is in memory; tests may change it.
 package backend;
 
@@ -50,10 +50,7 @@ public final class InfoMethods {
     }
 
     private static List<Map<String, Object>> inbox(Map<String, Object> params) throws BackendStandIn.MethodError {
-        Map<String, Object> customer = AccountMethods.byToken(params);
-        if (customer == null) {
-            throw new BackendStandIn.MethodError(401, 111, "Session expired");
-        }
+        Map<String, Object> customer = AccountMethods.signedIn(params);
         return INBOX.computeIfAbsent(String.valueOf(customer.get("phone")), p -> new ArrayList<>());
     }
 
@@ -75,7 +72,8 @@ public final class InfoMethods {
                     found = true;
                 }
             }
-            return found || id == null ? AccountMethods.ok(null, null) : AccountMethods.refused("E404", "No notification " + id);
+            if (!found && id != null) throw BackendStandIn.refused("E404", "No notification " + id);
+            return AccountMethods.ok(null, null);
         });
     }
 }

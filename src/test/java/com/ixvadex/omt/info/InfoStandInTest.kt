@@ -26,7 +26,6 @@ import o.NotificationGroupingCollector
 import o.NotificationsSource
 import o.ReceiveNotification
 import o.Resource
-import o.ServerSetting
 import o.SessionStore
 import o.TextSource
 import o.TimeFormatter
@@ -53,18 +52,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class InfoStandInTest {
-    private var previousServer: String? = null
-    private var token = "inbox-test-session"
 
     @Before
     fun setUp() {
         System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
         System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
-        // This sandbox's own stand-in, so the state the test seeds is the state the server reads.
-        previousServer = System.getProperty(ServerSetting.NAME)
-        System.clearProperty(ServerSetting.NAME)
         BackendStandIn.start()
-        AccountMethods.CUSTOMERS["96170123456"]!!["token"] = "inbox-test-session"
         val app = RuntimeEnvironment.getApplication()
         val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
         ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { o.ErrorHandler { } }, { TimeFormatter() }, { AesCipher() }))
@@ -72,16 +65,14 @@ class InfoStandInTest {
 
     @After
     fun tearDown() {
-        AccountMethods.CUSTOMERS["96170123456"]!!["token"] = null
-        BackendStandIn.stop()
-        previousServer?.let { System.setProperty(ServerSetting.NAME, it) } ?: System.clearProperty(ServerSetting.NAME)
+        AccountMethods.signedInPhone = "96170123456"
     }
 
     private fun apiCaller(): ApiCaller {
         val session = object : SessionStore {
             override fun clear() {}
             override fun logout() {}
-            override fun token() = token
+            override fun token() = ""
             override fun storedIv() = ""
             override fun saveIv(iv: String) {}
         }
@@ -93,7 +84,7 @@ class InfoStandInTest {
     private fun viewModel(): NotificationsViewModel {
         val caller = apiCaller()
         val source = NotificationsSource(caller, Gson())
-        val repository = NotificationGroupingCollector(source, object : TextSource { override fun text() = token })
+        val repository = NotificationGroupingCollector(source, object : TextSource { override fun text() = "session" })
         val app = RuntimeEnvironment.getApplication()
         return NotificationsViewModel(app.resources, GetNotifications(repository), UpdateNotifications(source),
             ReceiveNotification(repository), object : AnalyticsHandler {
@@ -135,7 +126,7 @@ class InfoStandInTest {
 
     @Test
     fun inboxWithoutASessionIsAnError() {
-        token = "expired"
+        AccountMethods.signedInPhone = null
         val viewModel = viewModel()
         viewModel.loadNotifications()
         val error = awaitResult(viewModel.notificationsLive) as Resource.Error
