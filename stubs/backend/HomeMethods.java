@@ -3,8 +3,8 @@
 // catalogue), the recharge catalogue ("get-recharge-categories", "get-recharge-subcategories",
 // "get-recharge-product"), "get-products", "get-zakat-products", "recharge-inquiry" (a signed quote:
 // amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
-// charge the wallet's balance in the payment's currency and add the payment to its history.
-// The state (balances per currency, history, catalogue) is in memory; tests may change it.
+// charge the signed-in customer's wallet (AccountMethods) in the payment's currency and add the payment
+// to its history. The state (history, catalogue) is in memory; tests may change it.
 package backend;
 
 import java.math.BigDecimal;
@@ -14,8 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class HomeMethods {
-    /** The wallet's balance per currency code. */
-    public static final Map<String, BigDecimal> BALANCES = new LinkedHashMap<>();
     /** The wallet's transactions, oldest first. */
     public static final List<Map<String, Object>> HISTORY = new ArrayList<>();
     /** The services catalogue (ServiceDTO's keys, plus the home "section" each is shown in), by serviceID. */
@@ -31,12 +29,17 @@ public final class HomeMethods {
     public static final Map<String, Map<String, Object>> PRODUCTS = new LinkedHashMap<>();
     /** The recharge quotes given, by their signature. */
     public static final Map<String, Map<String, Object>> QUOTES = new LinkedHashMap<>();
+    /**
+     * Card statements by card id: entries {date (yyyyMMdd), reference, amount (minor units, text),
+     * type ("D" debit, "C" credit), currency}, oldest first. "get-card-statement" (this project's name
+     * for the call; the app's is a hidden string) answers a date range of them in the "valueDetail"
+     * keys o.CardStatementBuilder reads.
+     */
+    public static final Map<String, List<Map<String, Object>>> CARD_STATEMENTS = new LinkedHashMap<>();
     /** The fee a payment costs, as a fraction of its amount. */
     public static BigDecimal feeRate = new BigDecimal("0.01");
 
     static {
-        BALANCES.put("USD", new BigDecimal("250.00"));
-        BALANCES.put("LBP", new BigDecimal("1500000"));
         entry(SERVICES, "serviceID", "1", "serviceName", "Alfa", "serviceCode", "ALFA", "section", "recharge");
         entry(SERVICES, "serviceID", "2", "serviceName", "Touch", "serviceCode", "TOUCH", "section", "recharge");
         entry(SERVICES, "serviceID", "3", "serviceName", "Zakat", "serviceCode", "ZAKAT", "section", "donations");
@@ -49,6 +52,11 @@ public final class HomeMethods {
                 "supportsPurchase", true, "outOfStock", false, "order", 2);
         entry(PRODUCTS, "productCode", "ZAKAT-MAL", "nameEn", "Zakat al-Mal", "productDesc", "Zakat on wealth",
                 "serviceId", "3", "price", BigDecimal.ZERO, "currency", "USD");
+        List<Map<String, Object>> card = new ArrayList<>();
+        card.add(Map.of("date", "20261201", "reference", "POS Beirut", "amount", "1250", "type", "D", "currency", "USD"));
+        card.add(Map.of("date", "20261205", "reference", "Refund", "amount", "500", "type", "C", "currency", "USD"));
+        card.add(Map.of("date", "20261210", "reference", "ATM Hamra", "amount", "10000", "type", "D", "currency", "USD"));
+        CARD_STATEMENTS.put("C1", card);
     }
 
     /** Adds one entry (key/value pairs) to [table], under the value of its first key. */
@@ -76,7 +84,7 @@ public final class HomeMethods {
         BigDecimal max = (BigDecimal) subcategory.get("maximumVoucherAmount");
         BigDecimal price = amount.signum() > 0 ? amount : min;
         if (price.compareTo(min) < 0 || price.compareTo(max) > 0) {
-            throw new BackendStandIn.MethodError(400, 400, "Amount out of range " + min + "-" + max);
+            throw BackendStandIn.refused("E400", "Amount out of range " + min + "-" + max);
         }
         return price;
     }
@@ -92,28 +100,22 @@ public final class HomeMethods {
         return price;
     }
 
-    private static BigDecimal decimal(Object value, String name) throws BackendStandIn.MethodError {
-        try {
-            return new BigDecimal(String.valueOf(value));
-        } catch (NumberFormatException e) {
-            throw new BackendStandIn.MethodError(400, 400, "Invalid " + name);
-        }
-    }
-
-    /** Charges [total] to the wallet in [currency] when [isWallet], and adds the payment to the history. */
-    private static Map<String, Object> pay(Object serviceId, String currency, BigDecimal total, Object isWallet)
+    /** Charges [total] to the [params]' customer's wallet in [currency] when [isWallet], and adds the payment to the history. */
+    private static Map<String, Object> pay(Map<String, Object> params, String currency, BigDecimal total, Object isWallet)
             throws BackendStandIn.MethodError {
-        synchronized (BALANCES) {
+        Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
+        Object serviceId = params.get("service_id");
+        synchronized (wallet) {
             // A wallet payment is charged to the wallet's balance in its currency; a card payment is not.
             if (Boolean.TRUE.equals(isWallet)) {
-                BigDecimal balance = BALANCES.get(currency);
+                BigDecimal balance = wallet.get(currency);
                 if (balance == null) {
-                    throw new BackendStandIn.MethodError(400, 400, "No wallet in " + currency);
+                    throw BackendStandIn.refused("E400", "No wallet in " + currency);
                 }
                 if (balance.compareTo(total) < 0) {
-                    throw new BackendStandIn.MethodError(400, 400, "Insufficient balance");
+                    throw BackendStandIn.refused("E400", "Insufficient balance");
                 }
-                BALANCES.put(currency, balance.subtract(total));
+                wallet.put(currency, balance.subtract(total));
             }
             Map<String, Object> transaction = new LinkedHashMap<>();
             transaction.put("transactionId", "T" + (HISTORY.size() + 1));
@@ -139,6 +141,41 @@ public final class HomeMethods {
     }
 
     static void register() {
+        BackendStandIn.add("get-card-statement", params -> {
+            // The card's entries dated within [from, to] (yyyyMMdd, either end open), and their net.
+            Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
+            List<Map<String, Object>> entries = CARD_STATEMENTS.get(String.valueOf(omt.get("cardId")));
+            if (entries == null) {
+                throw BackendStandIn.refused("E404", "Unknown card");
+            }
+            Object from = omt.get("from"), to = omt.get("to");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            long net = 0;
+            String currency = null;
+            for (Map<String, Object> entry : entries) {
+                String date = (String) entry.get("date");
+                if (from != null && date.compareTo(String.valueOf(from)) < 0 || to != null && date.compareTo(String.valueOf(to)) > 0) {
+                    continue;
+                }
+                long amount = Long.parseLong((String) entry.get("amount"));
+                net += "D".equals(entry.get("type")) ? -amount : amount;
+                currency = (String) entry.get("currency");
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("valueDetail1", entry.get("amount"));
+                row.put("valueDetail2", entry.get("type"));
+                row.put("valueDetail3", entry.get("reference"));
+                row.put("valueDetail5", date);
+                row.put("valueDetail6", entry.get("amount"));
+                row.put("valueDetail7", entry.get("type"));
+                rows.add(row);
+            }
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("valueDetail12", String.valueOf(Math.abs(net)));
+            detail.put("valueDetail13", net < 0 ? "D" : "C");
+            detail.put("valueDetail14", currency);
+            detail.put("valueDetailObject1", rows);
+            return Map.of("valueDetail", detail);
+        });
         BackendStandIn.add("get-mobile-sections", params -> {
             // One section per distinct "section" of the catalogue, holding its services in catalogue order.
             Map<String, List<Map<String, Object>>> sections = new LinkedHashMap<>();
@@ -166,7 +203,7 @@ public final class HomeMethods {
         BackendStandIn.add("get-recharge-subcategories", params -> {
             Object categoryId = BackendStandIn.section(params, "omt-params").get("subcategoryId");
             if (!CATEGORIES.containsKey(String.valueOf(categoryId))) {
-                throw new BackendStandIn.MethodError(404, 404, "Unknown category");
+                throw BackendStandIn.refused("E404", "Unknown category");
             }
             return where(SUBCATEGORIES, "categoryId", categoryId);
         });
@@ -174,11 +211,11 @@ public final class HomeMethods {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             Map<String, Object> subcategory = SUBCATEGORIES.get(String.valueOf(omt.get("product-id")));
             if (subcategory == null) {
-                throw new BackendStandIn.MethodError(404, 404, "Unknown product");
+                throw BackendStandIn.refused("E404", "Unknown product");
             }
             Object asked = omt.get("voucherAmount");
             Map<String, Object> reply = priced(voucherPrice(subcategory, asked == null ? BigDecimal.ZERO
-                    : decimal(asked, "voucherAmount")), subcategory.get("currency"));
+                    : BackendStandIn.decimal(asked, "voucherAmount", false)), subcategory.get("currency"));
             reply.put("product", subcategory);
             return reply;
         });
@@ -188,20 +225,20 @@ public final class HomeMethods {
             return where(PRODUCTS, "serviceId", product instanceof Map ? ((Map<?, ?>) product).get("serviceId") : null);
         });
         BackendStandIn.add("create-transaction", params -> {
-            BigDecimal total = decimal(params.get("amount"), "amount").add(
-                    params.get("fees") == null ? BigDecimal.ZERO : decimal(params.get("fees"), "fees"));
-            return pay(params.get("service_id"), String.valueOf(params.get("currency")).toUpperCase(), total,
+            BigDecimal total = BackendStandIn.decimal(params.get("amount"), "amount", false).add(
+                    params.get("fees") == null ? BigDecimal.ZERO : BackendStandIn.decimal(params.get("fees"), "fees", false));
+            return pay(params, String.valueOf(params.get("currency")).toUpperCase(), total,
                     params.get("isWallet"));
         });
         BackendStandIn.add("recharge-inquiry", params -> {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             Map<String, Object> subcategory = SUBCATEGORIES.get(String.valueOf(BackendStandIn.section(omt, "service").get("productCode")));
             if (subcategory == null) {
-                throw new BackendStandIn.MethodError(404, 404, "Unknown product");
+                throw BackendStandIn.refused("E404", "Unknown product");
             }
             Object asked = BackendStandIn.section(omt, "financial").get("originalAmount");
             Map<String, Object> quote = priced(voucherPrice(subcategory, asked == null ? BigDecimal.ZERO
-                    : decimal(asked, "originalAmount")), subcategory.get("currency"));
+                    : BackendStandIn.decimal(asked, "originalAmount", false)), subcategory.get("currency"));
             quote.put("reference", "R" + (QUOTES.size() + 1));
             quote.put("timestamp", String.valueOf(System.currentTimeMillis()));
             quote.put("product", subcategory);
@@ -216,12 +253,12 @@ public final class HomeMethods {
             // The payment must carry a quote's signature and timestamp, and pays the quoted total once.
             Map<String, Object> quote = QUOTES.get(String.valueOf(omt.get("signature")));
             if (quote == null || !String.valueOf(quote.get("timestamp")).equals(String.valueOf(omt.get("timestamp")))) {
-                throw new BackendStandIn.MethodError(400, 400, "Invalid signature");
+                throw BackendStandIn.refused("E400", "Invalid signature");
             }
             if (quote.containsKey("transaction")) {
-                throw new BackendStandIn.MethodError(400, 400, "Quote already paid");
+                throw BackendStandIn.refused("E400", "Quote already paid");
             }
-            Map<String, Object> transaction = pay(params.get("service_id"), String.valueOf(quote.get("currency")),
+            Map<String, Object> transaction = pay(params, String.valueOf(quote.get("currency")),
                     (BigDecimal) quote.get("totalAmount"), params.get("isWallet"));
             quote.put("transaction", transaction);
             Map<String, Object> receipt = new LinkedHashMap<>(transaction);

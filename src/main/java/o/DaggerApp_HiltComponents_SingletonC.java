@@ -20,10 +20,23 @@ import com.ixvadex.omt.features.authentication.ForgotPasswordViewModel_HiltModul
 import com.ixvadex.omt.features.authentication.ResetPasswordViewModel;
 import com.ixvadex.omt.features.authentication.ResetPasswordViewModel_HiltModules;
 import common.AccountUseCases;
+import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel;
+import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel_HiltModules;
+import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel;
+import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel_HiltModules;
 import com.ixvadex.omt.features.settings.SettingsViewModel;
+import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel;
+import common.GetWalletSendSummary;
+import common.SendWalletAmount;
 import com.ixvadex.omt.features.settings.SettingsViewModel_HiltModules;
+import com.ixvadex.omt.features.statement.StatementOfAccountViewModel;
+import com.ixvadex.omt.features.statement.StatementOfAccountViewModel_HiltModules;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
+import com.ixvadex.omt.features.loyalty.redeem.LoyaltyGainPointsViewModel;
+import com.ixvadex.omt.features.loyalty.redeem.LoyaltyGainPointsViewModel_HiltModules;
+import com.ixvadex.omt.features.notifications.NotificationsViewModel;
+import com.ixvadex.omt.features.notifications.NotificationsViewModel_HiltModules;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.Collections;
@@ -109,6 +122,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new OkHttpClient(), gsonProvider.get(), sessionStorageProvider.get(), aesCipher(), aesCipher())).invoke());
         final Provider<AccountRepository> accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository(apiCallerProvider.get(), gsonProvider.get()));
         final Provider<ServicesRepository> servicesRepositoryProvider = DoubleCheck.provider(() -> new ServicesRepository(apiCallerProvider.get(), gsonProvider.get()));
+        final Provider<NotificationsSource> notificationsSourceProvider = DoubleCheck.provider(() -> new NotificationsSource(apiCallerProvider.get(), gsonProvider.get()));
+        final Provider<NotificationGroupingCollector> notificationsRepositoryProvider = DoubleCheck.provider(() -> new NotificationGroupingCollector(notificationsSourceProvider.get(), () -> sessionStorageProvider.get().token()));
+        final Provider<InfoRepository> infoRepositoryProvider = DoubleCheck.provider(() -> new InfoRepository(apiCallerProvider.get(), gsonProvider.get()));
         final Provider<ConversationSync> conversationSyncProvider = DoubleCheck.provider(() -> new ConversationSync(accountRepositoryProvider.get()));
         final Provider<AppSessionNavigator> appSessionNavigatorProvider = DoubleCheck.provider(() -> new AppSessionNavigator(application(), sessionStorageProvider.get()));
 
@@ -221,6 +237,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
+            BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
             HiltBaseFragment_GeneratedInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
@@ -237,6 +254,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         @SuppressWarnings({"rawtypes", "unchecked"})
+        public void inject(BindingFragment<?> fragment) {
+            injectBaseFragment((BaseFragment) fragment);
+        }
+
+        @Override
+        @SuppressWarnings({"rawtypes", "unchecked"})
         public void inject(HiltBaseFragment<?> fragment) {
             injectBaseFragment((BaseFragment) fragment);
         }
@@ -249,6 +272,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             Provider<CustomerRepository> customerRepo = s.conversationSyncProvider::get;
             CreateConversationButtonInjector.injectCustomerRepo(fragment, DoubleCheck.lazy(customerRepo));
             CreateConversationButtonInjector.injectAnalytics(fragment, s.analyticsHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(PayAtShopSummaryFragment fragment) {
+            injectBaseFragment(fragment);
         }
     }
 
@@ -312,6 +340,28 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get(), new AccountUseCases.ChangePassword(c.singletonC.accountRepositoryProvider.get()),
                     c.singletonC.cryptoOpsProvider.get()));
+            map.put(NotificationsViewModel_HiltModules.KeyModule.provide(), () -> new NotificationsViewModel(c.singletonC.application().getResources(),
+                    new GetNotifications(c.singletonC.notificationsRepositoryProvider.get()), new UpdateNotifications(c.singletonC.notificationsSourceProvider.get()),
+                    new ReceiveNotification(c.singletonC.notificationsRepositoryProvider.get()), c.singletonC.analyticsHandlerProvider.get()));
+            map.put(LoyaltyGainPointsViewModel_HiltModules.KeyModule.provide(), () -> new LoyaltyGainPointsViewModel(new GetLoyaltyPoints(c.singletonC.infoRepositoryProvider.get())));
+            map.put(CardToWalletFragmentViewModel_HiltModules.KeyModule.provide(), () -> {
+                WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
+                        new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));
+                return new CardToWalletFragmentViewModel(new PaymentMethodsUseCase(wallet), new FormUseCase(), new RequestUseCase(wallet),
+                        new ConfirmUseCase(wallet), wallet);
+            });
+            map.put("com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel", () -> new WalletSendAmountViewModel(
+                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                    new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
+                    new SendWalletAmount(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
+            map.put(StatementOfAccountViewModel_HiltModules.KeyModule.provide(), () -> new StatementOfAccountViewModel(
+                    new CardStatementBuilder(new CardStatementApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
+                    new common.GetLocale(), e -> ErrorMapperHolder.errorHandler().handle(e)));
+            map.put(PayAtShopViewModel_HiltModules.KeyModule.provide(), () -> {
+                MoneyRepository money = new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
+                return new PayAtShopViewModel(new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                        new PaymentRepositoryHolder(money), new StateBuilderHolder(), new DispatcherHolder(money));
+            });
             return map;
         }
 
