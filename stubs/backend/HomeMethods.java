@@ -36,6 +36,8 @@ public final class HomeMethods {
      * keys o.CardStatementBuilder reads.
      */
     public static final Map<String, List<Map<String, Object>>> CARD_STATEMENTS = new LinkedHashMap<>();
+    /** The welcome screen's content (the "welcome" section): title and HTML description, in English and Arabic. */
+    public static final List<Map<String, Object>> WELCOME = new ArrayList<>();
     /** The fee a payment costs, as a fraction of its amount. */
     public static BigDecimal feeRate = new BigDecimal("0.01");
 
@@ -57,6 +59,8 @@ public final class HomeMethods {
         card.add(Map.of("date", "20261205", "reference", "Refund", "amount", "500", "type", "C", "currency", "USD"));
         card.add(Map.of("date", "20261210", "reference", "ATM Hamra", "amount", "10000", "type", "D", "currency", "USD"));
         CARD_STATEMENTS.put("C1", card);
+        WELCOME.add(Map.of("title", "Welcome", "description", "<p>Send, receive and pay <b>in one place</b>.</p>",
+                "title_ar", "\u0623\u0647\u0644\u0627\u064b", "description_ar", "<p>\u0623\u0631\u0633\u0644 \u0648\u0627\u062f\u0641\u0639</p>"));
     }
 
     /** Adds one entry (key/value pairs) to [table], under the value of its first key. */
@@ -177,19 +181,15 @@ public final class HomeMethods {
             return Map.of("valueDetail", detail);
         });
         BackendStandIn.add("get-mobile-sections", params -> {
-            // One section per distinct "section" of the catalogue, holding its services in catalogue order.
+            // The sections by name (BaseFragment.getMobileSections reads one by its key): one per
+            // distinct "section" of the catalogue, holding its services in catalogue order, and the
+            // welcome screen's content.
             Map<String, List<Map<String, Object>>> sections = new LinkedHashMap<>();
             for (Map<String, Object> service : SERVICES.values()) {
                 sections.computeIfAbsent(String.valueOf(service.get("section")), k -> new ArrayList<>()).add(service);
             }
-            List<Map<String, Object>> reply = new ArrayList<>();
-            sections.forEach((name, services) -> {
-                Map<String, Object> section = new LinkedHashMap<>();
-                section.put("name", name);
-                section.put("services", services);
-                reply.add(section);
-            });
-            return reply;
+            sections.put("welcome", WELCOME);
+            return sections;
         });
         BackendStandIn.add("get-recharge-categories", params -> {
             List<Map<String, Object>> reply = new ArrayList<>();

@@ -1,0 +1,47 @@
+package com.ixvadex.omt.start
+
+import android.os.Looper
+import app.WelcomeBinding
+import backend.BackendStandIn
+import com.ixvadex.omt.R
+import o.CryptoKeys
+import o.WelcomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The welcome screen (nav_authentication's start), behind the integrity check: it shows the first
+ * item of the server's "welcome" section (title, HTML description as text).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class WelcomeTest {
+    @Before
+    fun setUp() {
+        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
+        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
+        BackendStandIn.start()
+    }
+
+    @Test
+    fun showsTheWelcomeSection() {
+        val host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_authentication, R.id.welcomeFragment)).setup().get()
+        val welcome = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as WelcomeFragment
+        val binding = welcome.binding as WelcomeBinding
+        val deadline = System.currentTimeMillis() + 10_000
+        while (binding.headerText.text.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("Welcome", binding.headerText.text.toString())
+        assertEquals("Send, receive and pay in one place.", binding.bodyText.text.toString())
+    }
+}
