@@ -80,6 +80,7 @@ public final class BackendStandIn {
             SendMoneyMethods.register();
             PaymentsMethods.register();
             AccountMethods.register();
+            SupportMethods.register();
             if (setting == null) {
                 System.setProperty(ServerSetting.NAME, "http://localhost:" + server.getAddress().getPort() + "/");
             }
