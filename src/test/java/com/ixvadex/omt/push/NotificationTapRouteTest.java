@@ -1,0 +1,89 @@
+package com.ixvadex.omt.push;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.gson.Gson;
+import com.ixvadex.omt.R;
+import com.ixvadex.omt.features.home.MainActivity;
+import com.ixvadex.omt.start.StartTestApp;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import o.ErrorMapperHolder;
+import o.NotificationEvent;
+import o.NotificationRouter;
+import o.SessionStore;
+import o.TimeFormatter;
+import shared.PushMessage;
+
+/**
+ * J60: a tapped push, handed to the app's opened-notification handler (NotificationRouter, which App
+ * registers with OneSignal) the way OneSignal hands it on, starts the screen its "type" names.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApp.class)
+public class NotificationTapRouteTest {
+    private static final String IDS = "android-support-nav:controller:deepLinkIds";
+    private static final String EXTRAS = "android-support-nav:controller:deepLinkExtras";
+
+    private Intent tap(String token, String payload) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SessionStore session = new SessionStore() {
+            public void clear() {}
+            public void logout() {}
+            public String token() { return token; }
+            public String storedIv() { return ""; }
+            public void saveIv(String iv) {}
+        };
+        TimeFormatter loginState = new TimeFormatter(session);
+        ErrorMapperHolder.setHolder(new ErrorMapperHolder.Holder(app, Gson::new, Gson::new, () -> null, () -> null,
+                () -> loginState, () -> null));
+        PushMessage push = new PushMessage(new JSONObject(payload), "OMT", "Approve the request", null, null, 1700000000000L);
+        new NotificationRouter(app).onNotificationOpened(new NotificationEvent(push));
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void websiteLoginOpensTheApprovalScreenWithItsPin() throws Exception {
+        Intent intent = tap("session-token",
+                "{\"type\":\"website_login\",\"website_name\":\"shop.example\",\"pin\":[4,7,1],\"identifier\":\"ord-9\"}");
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        int[] ids = intent.getIntArrayExtra(IDS);
+        // The approval screen (notificationVerificationFragment) is the start of nav_sso_notification,
+        // so the deep link ends at that graph.
+        assertEquals(R.id.nav_sso_notification, ids[ids.length - 1]);
+        Bundle args = intent.getBundleExtra(EXTRAS);
+        assertArrayEquals(new int[]{4, 7, 1}, args.getIntArray("data"));
+        assertEquals("website_login", args.getString("routeType"));
+        assertEquals("shop.example", args.getString("name"));
+        assertEquals("ord-9", args.getString("identifier"));
+    }
+
+    @Test
+    public void transactionsOpensThePendingList() throws Exception {
+        Intent intent = tap("session-token", "{\"type\":\"transactions\"}");
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        int[] ids = intent.getIntArrayExtra(IDS);
+        assertEquals(R.id.walletAddAllPendingFragment, ids[ids.length - 1]);
+    }
+
+    @Test
+    public void aPushWhileLoggedOutOpensLogin() throws Exception {
+        Intent intent = tap("", "{\"type\":\"transactions\"}");
+        int[] ids = intent.getIntArrayExtra(IDS);
+        assertEquals(R.id.loginFragment, ids[ids.length - 1]);
+        assertEquals("Approve the request",
+                ((com.ixvadex.omt.notification.NotificationData) intent.getBundleExtra(EXTRAS).getParcelable("notification")).message());
+    }
+}
