@@ -5,6 +5,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +20,7 @@ import o.ConstantsKt;
  * Binding fragment that wraps its context around the fragment and injects itself once, on first
  * attach, through the component from getComponent.
  */
-public abstract class ViewBindingFragment<VB extends ViewBindingBase> extends BaseFragment<VB>
+public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements ComponentHolder {
 
     /**

@@ -205,7 +205,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint {
+            DefaultViewModelFactories.FragmentEntryPoint, common.BoundFragmentInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -227,6 +227,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
             Provider<CustomerRepository> customerRepo = s.conversationSyncProvider::get;
             CreateConversationButtonInjector.injectCustomerRepo(fragment, DoubleCheck.lazy(customerRepo));
             CreateConversationButtonInjector.injectAnalytics(fragment, s.analyticsHandlerProvider.get());
+        }
+
+        /** The screens on common.ViewBindingFragment: BaseFragment's fields, then each screen's own. */
+        @Override
+        public void inject(common.BoundFragment fragment) {
+            injectBaseFragment((BaseFragment<?>) fragment);
+            if (fragment instanceof com.ixvadex.omt.features.manage.ContactUsFragment) {
+                ((com.ixvadex.omt.features.manage.ContactUsFragment) fragment).encryptor = activityC.singletonC.cryptoOpsProvider.get();
+            }
         }
     }
 

@@ -96,6 +96,16 @@ public final class ErrorMapperHolder {
         return timeFormatter;
     }
 
+    /** The support chat's session (timeOnly$zendesk_messaging_messaging_android, which App also holds). */
+    public static timeOnly$zendesk_messaging_messaging_android getSession() {
+        Holder current = holder;
+        if (current == null) {
+            // fails when setHolder was never called
+            createFromPath.read("");
+        }
+        return current.session.get();
+    }
+
     public static MessageLogEntry$TypingIndicatorContainer getTypingIndicatorContainer() {
         Holder current = holder;
         if (current == null) {
@@ -132,9 +142,10 @@ public final class ErrorMapperHolder {
         private final dagger.Lazy<Gson> gson;
         final dagger.Lazy<TimeFormatter> timeFormatter;
         final dagger.Lazy<MessageLogEntry$TypingIndicatorContainer> typingIndicatorContainer;
+        final dagger.Lazy<timeOnly$zendesk_messaging_messaging_android> session;
 
         @Inject
-        public Holder(Application application, dagger.Lazy<Gson> gson, @Named("Api") dagger.Lazy<Gson> apiGson, dagger.Lazy<MessageLogEntry$TypingIndicatorContainer> typingIndicatorContainer, dagger.Lazy<ErrorHandler> errorHandler, dagger.Lazy<TimeFormatter> timeFormatter, @Named("2") dagger.Lazy<TextCipher<String, String>> authorState) {
+        public Holder(Application application, dagger.Lazy<Gson> gson, @Named("Api") dagger.Lazy<Gson> apiGson, dagger.Lazy<MessageLogEntry$TypingIndicatorContainer> typingIndicatorContainer, dagger.Lazy<ErrorHandler> errorHandler, dagger.Lazy<TimeFormatter> timeFormatter, @Named("2") dagger.Lazy<TextCipher<String, String>> authorState, dagger.Lazy<timeOnly$zendesk_messaging_messaging_android> session) {
             createFromPath.read(application, "");
             createFromPath.read(gson, "");
             createFromPath.read(apiGson, "");
@@ -149,6 +160,7 @@ public final class ErrorMapperHolder {
             this.errorHandler = errorHandler;
             this.timeFormatter = timeFormatter;
             this.authorState = authorState;
+            this.session = session;
         }
     }
 }

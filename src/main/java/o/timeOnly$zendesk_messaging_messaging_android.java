@@ -19,4 +19,18 @@ public final class timeOnly$zendesk_messaging_messaging_android {
     public final boolean MediaBrowserCompat$SearchResultReceiver() {
         return ready;
     }
+
+    /** The names ContactUsFragment gives the ready flag: the chat opens without initializing again. */
+    public final boolean isLoggedIn() {
+        return ready;
+    }
+
+    public final void setLoggedIn(boolean ready) {
+        this.ready = ready;
+    }
+
+    /** The user's session: the live chat is offered while it is active (signed in). */
+    public final common.SessionState getState() {
+        return new common.SessionState(ErrorMapperHolder.getTimeFormatter().isLoggedIn());
+    }
 }

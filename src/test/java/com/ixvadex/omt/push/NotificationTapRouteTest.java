@@ -25,6 +25,7 @@ import o.NotificationEvent;
 import o.NotificationRouter;
 import o.SessionStore;
 import o.TimeFormatter;
+import o.timeOnly$zendesk_messaging_messaging_android;
 import shared.PushMessage;
 
 /**
@@ -48,7 +49,7 @@ public class NotificationTapRouteTest {
         };
         TimeFormatter loginState = new TimeFormatter(session);
         ErrorMapperHolder.setHolder(new ErrorMapperHolder.Holder(app, Gson::new, Gson::new, () -> null, () -> null,
-                () -> loginState, () -> null));
+                () -> loginState, () -> null, timeOnly$zendesk_messaging_messaging_android::new));
         PushMessage push = new PushMessage(new JSONObject(payload), "OMT", "Approve the request", null, null, 1700000000000L);
         new NotificationRouter(app).onNotificationOpened(new NotificationEvent(push));
         return shadowOf(app).getNextStartedActivity();

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.manage;
 
-import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
+import com.ixvadex.omt.app.base.BaseFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ final class ContactUsFragment$DialogCallback extends Lambda implements Function1
 
   @Override
   public final Object invoke(Object obj) {
-    Intrinsics.checkNotNullParameter((BaseBottomSheetDialogFragment.SheetOptions) obj, "");
+    Intrinsics.checkNotNullParameter((BaseFragment.ContentViewBuilder) obj, "");
     return Unit.INSTANCE;
   }
 

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.ixvadex.omt.R;
-import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
 
 import javax.inject.Inject;
 
@@ -20,24 +20,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.ActionOnlyNavDirections;
-import common.BindingHolder;
-import common.Durations;
-import common.EncryptionConstants;
+import coil.Coil;
+import coil.request.ImageRequest;
+import common.BoundFragment;
+import common.ClickHelper;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import o.ConversationListCellConstants;
+import o.CryptoOps;
 import o.ErrorMapperHolder;
 import com.ixvadex.omt.databinding.FragmentContactUsBinding;
-import common.ImageLoaders;
-import common.ImageRequestBuilder;
 import com.ixvadex.omt.databinding.ItemManageOptionBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import common.SessionState;
-import common.TextEncryptor;
-import common.TimeUnits;
-import common.Toasts;
 import common.ViewBindingFragment;
-import common.ViewInflateUtil;
-import common.ViewUtils;
 
 import zendesk.android.SuccessCallback;
 import zendesk.android.Zendesk;
@@ -48,9 +46,9 @@ import zendesk.messaging.android.DefaultMessagingFactory;
  * Bottom-sheet menu of contact options. The live chat row appears only while the session state is
  * active; the other four rows always appear.
  */
-public final class ContactUsFragment extends ViewBindingFragment<FragmentContactUsBinding> {
+public final class ContactUsFragment extends ViewBindingFragment<FragmentContactUsBinding> implements BoundFragment {
   @Inject
-  public TextEncryptor encryptor;
+  public CryptoOps encryptor;
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -66,7 +64,7 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "");
     super.onViewCreated(view, savedInstanceState);
-    BindingHolder currentBinding = ((BaseBottomSheetDialogFragment) this).binding;
+    FragmentContactUsBinding currentBinding = getBinding();
     // If no binding is held, the view stays empty: no close action and no option rows.
     if (currentBinding != null) {
       FragmentContactUsBinding binding = (FragmentContactUsBinding) currentBinding;
@@ -91,7 +89,7 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
       Function1<View, Unit> onCloseClick = new CloseAction(this);
       // Hands the root view, a 200 ms duration and the close action to ViewUtils.postDelayed; the
       // action pops this sheet off the back stack.
-      ViewUtils.postDelayed((View) root, Durations.of(200, TimeUnits.MILLISECONDS), onCloseClick);
+      ClickHelper.setOnDebouncedClickListener((View) root, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onCloseClick);
       LinearLayout linearLayout = binding.optionsContainer;
       ErrorMapperHolder mapperHolder = ErrorMapperHolder.INSTANCE;
       SessionState state = ErrorMapperHolder.getSession().getState();
@@ -119,7 +117,7 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
               Zendesk.Companion companion2 = Zendesk.Companion;
               Context context2 = fragment.requireContext();
               Intrinsics.checkNotNullExpressionValue(context2, "");
-              TextEncryptor encryptor = fragment.encryptor;
+              CryptoOps encryptor = fragment.encryptor;
               // The injected encryptor must be present before the chat row is tapped; if it is
               // missing, this throws instead of initializing.
               if (encryptor == null) {
@@ -130,7 +128,7 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
               Intrinsics.checkNotNullExpressionValue(string, "");
               // The channel key passed to Zendesk is this encrypted resource string, not the raw
               // text.
-              String channelKey = encryptor.encrypt(string, "", EncryptionConstants.getDEFAULT());
+              String channelKey = encryptor.encrypt(string, "", ConversationListCellConstants.IconCompatParcelizer());
               ContactUsFragment contactUsFragment = fragment;
               // On success, the flag is set first so later taps skip initialize, then messaging
               // opens.
@@ -153,7 +151,7 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
                 ErrorMapperHolder.getSession().setLoggedIn(false);
                 String localizedMessage = error.getLocalizedMessage();
                 // A null error message is shown as an empty string.
-                contactUsFragment2.showError((CharSequence) (localizedMessage != null ? localizedMessage : ""));
+                contactUsFragment2.showMessage((CharSequence) (localizedMessage != null ? localizedMessage : ""));
               }, new DefaultMessagingFactory());
             }
             return Unit.INSTANCE;
@@ -181,7 +179,7 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
           String string = contactUsFragment.getString(2132017989);
           Intrinsics.checkNotNullExpressionValue(string, "");
           // The toast is shown before the sheet is popped, using this fragment as its host.
-          Toasts.show(contactUsFragment, string, false, "");
+          Toast.makeText(contactUsFragment.requireContext(), string, Toast.LENGTH_SHORT).show();
           NavHostFragment.findNavController(fragment).popBackStack();
           return Unit.INSTANCE;
         }
@@ -262,12 +260,12 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
   private static void addOption(LinearLayout linearLayout, int iconRes, CharSequence title,
       Function0<Unit> onClick) {
     // Passing true attaches the row to linearLayout, so each call adds a row at the end.
-    ItemManageOptionBinding binding = (ItemManageOptionBinding) ViewInflateUtil.inflate(linearLayout, ContactUsFragment$ItemInflater.INSTANCE, true);
+    ItemManageOptionBinding binding = (ItemManageOptionBinding) ContactUsFragment$ItemInflater.INSTANCE.invoke(LayoutInflater.from(linearLayout.getContext()), linearLayout, true);
     ImageView imageView = binding.icon;
     Intrinsics.checkNotNullExpressionValue(imageView, "");
     // The icon is loaded from the drawable id through the image loader, not set directly on the
     // view.
-    ImageLoaders.with(imageView.getContext()).execute(new ImageRequestBuilder.Builder(imageView.getContext()).load(Integer.valueOf(iconRes)).into(imageView).build());
+    Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(Integer.valueOf(iconRes)).target(imageView).build());
     binding.title.setText(title);
     LinearLayout linearLayout2 = binding.root;
     Intrinsics.checkNotNullExpressionValue(linearLayout2, "");
@@ -289,6 +287,6 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
     Function1<View, Unit> onRootClick = new OptionClickAction(onClick);
     // Uses the same 200 ms ViewUtils.postDelayed wrapper as the close button; the wrapper ignores
     // the view argument and calls onClick.
-    ViewUtils.postDelayed(linearLayout2, Durations.of(200, TimeUnits.MILLISECONDS), onRootClick);
+    ClickHelper.setOnDebouncedClickListener(linearLayout2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onRootClick);
   }
 }
