@@ -42,9 +42,10 @@ class AesEncryptor @Inject constructor() : CryptoOps {
             doIfNotEmpty(encrypted)
 
 
-    // The key algorithm is the leading "AES" of the transformation.
+    // The key algorithm is the leading "AES" of the transformation. Inside apply, a bare iv would be
+    // the cipher's own (getIV(), null before init), so the encryptor's IV is named.
     private fun getCipher(mode: Int) = Cipher.getInstance(transformation).apply {
-        init(mode, SecretKeySpec(key, transformation.take(3)), IvParameterSpec(iv))
+        init(mode, SecretKeySpec(key, transformation.take(3)), IvParameterSpec(this@AesEncryptor.iv))
     }
 
     private inline fun String.doIfNotEmpty(action: String.() -> String) =

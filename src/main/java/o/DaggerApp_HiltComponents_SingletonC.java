@@ -86,7 +86,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * below to App's members injector (ConversationsListActivity$renderConversationsListScreen$2$1$8).
      */
     public static final class SingletonCImpl implements GeneratedComponent,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         final ApplicationContextModule applicationContextModule;
         final Provider<AnalyticsHandler> analyticsHandlerProvider;
         final Provider<CrashlyticsHandler> crashlyticsHandlerProvider;
@@ -116,6 +117,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
             } catch (java.security.GeneralSecurityException e) {
                 throw new IllegalStateException(e);
             }
+        }
+
+        /** The fragments' getContext fix stays on, as no module disables it (an empty set). */
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
         }
 
         Application application() {
