@@ -1,7 +1,7 @@
 // Stands in for the backend's support and push methods (issues 13, 14): "contact-support" (the
 // contact-support form, o/ContactSupportAction; every field is required) and "set-player-id" (the
 // push service's device id of the signed-in customer, app/SetPlayerIdParams). Messages received
-// are kept in memory; tests read them.
+// are kept in memory; tests read them. A refusal is BackendStandIn.refused.
 package backend;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class SupportMethods {
             for (String field : FORM) {
                 Object value = params.get(field);
                 if (value == null || value.toString().trim().isEmpty()) {
-                    return AccountMethods.refused("E422", "Please fill in " + field.replace('_', ' '));
+                    throw BackendStandIn.refused("E422", "Please fill in " + field.replace('_', ' '));
                 }
                 received.put(field, value.toString());
             }
@@ -29,7 +29,7 @@ public final class SupportMethods {
         });
         BackendStandIn.add("set-player-id", params -> {
             Map<String, Object> customer = AccountMethods.byToken(params);
-            if (customer == null) return AccountMethods.refused("E401", "Session expired");
+            if (customer == null) throw BackendStandIn.refused("E401", "Session expired");
             customer.put("player_id", params.get("player_id"));
             return AccountMethods.ok(null, null);
         });

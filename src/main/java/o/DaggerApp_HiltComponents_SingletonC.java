@@ -11,8 +11,17 @@ import com.ixvadex.omt.data.analytics.AnalyticsHandler;
 import com.ixvadex.omt.data.analytics.EmptyAnalyticsHandler;
 import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler;
 import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel;
+import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel_HiltModules;
+import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel;
+import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel_HiltModules;
 import com.ixvadex.omt.features.settings.SettingsViewModel;
+import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel;
+import common.GetWalletSendSummary;
+import common.SendWalletAmount;
 import com.ixvadex.omt.features.settings.SettingsViewModel_HiltModules;
+import com.ixvadex.omt.features.statement.StatementOfAccountViewModel;
+import com.ixvadex.omt.features.statement.StatementOfAccountViewModel_HiltModules;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import androidx.viewbinding.ViewBinding;
@@ -119,14 +128,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
             }
         }
 
-        /** The fragments' getContext fix stays on, as no module disables it (an empty set). */
+        Application application() {
+            return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        }
+
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
             return Collections.emptySet();
-        }
-
-        Application application() {
-            return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
         }
 
         @Override
@@ -212,7 +220,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint, common.BoundFragmentInjector {
+            DefaultViewModelFactories.FragmentEntryPoint,
+            BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector, common.BoundFragmentInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -224,6 +233,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public void inject(BindingFragment<?> fragment) {
+            injectBaseFragment((BaseFragment) fragment);
         }
 
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */
@@ -243,6 +258,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.manage.ContactUsFragment) {
                 ((com.ixvadex.omt.features.manage.ContactUsFragment) fragment).encryptor = activityC.singletonC.cryptoOpsProvider.get();
             }
+        }
+
+        @Override
+        public void inject(PayAtShopSummaryFragment fragment) {
+            injectBaseFragment(fragment);
         }
     }
 
@@ -297,6 +317,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get()));
+            map.put(CardToWalletFragmentViewModel_HiltModules.KeyModule.provide(), () -> {
+                WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
+                        new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));
+                return new CardToWalletFragmentViewModel(new PaymentMethodsUseCase(wallet), new FormUseCase(), new RequestUseCase(wallet),
+                        new ConfirmUseCase(wallet), wallet);
+            });
+            map.put("com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel", () -> new WalletSendAmountViewModel(
+                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                    new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
+                    new SendWalletAmount(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
+            map.put(StatementOfAccountViewModel_HiltModules.KeyModule.provide(), () -> new StatementOfAccountViewModel(
+                    new CardStatementBuilder(new CardStatementApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
+                    new common.GetLocale(), e -> ErrorMapperHolder.errorHandler().handle(e)));
+            map.put(PayAtShopViewModel_HiltModules.KeyModule.provide(), () -> {
+                MoneyRepository money = new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
+                return new PayAtShopViewModel(new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                        new PaymentRepositoryHolder(money), new StateBuilderHolder(), new DispatcherHolder(money));
+            });
             return map;
         }
 
