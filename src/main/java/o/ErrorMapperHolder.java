@@ -148,6 +148,11 @@ public final class ErrorMapperHolder {
         final dagger.Lazy<MessageLogEntry$TypingIndicatorContainer> typingIndicatorContainer;
         final dagger.Lazy<timeOnly$zendesk_messaging_messaging_android> session;
 
+        /** Without the chat session (callers that set up only the error mapping): a chat session of its own. */
+        public Holder(Application application, dagger.Lazy<Gson> gson, dagger.Lazy<Gson> apiGson, dagger.Lazy<MessageLogEntry$TypingIndicatorContainer> typingIndicatorContainer, dagger.Lazy<ErrorHandler> errorHandler, dagger.Lazy<TimeFormatter> timeFormatter, dagger.Lazy<TextCipher<String, String>> authorState) {
+            this(application, gson, apiGson, typingIndicatorContainer, errorHandler, timeFormatter, authorState, dagger.internal.DoubleCheck.<javax.inject.Provider<timeOnly$zendesk_messaging_messaging_android>, timeOnly$zendesk_messaging_messaging_android>lazy(timeOnly$zendesk_messaging_messaging_android::new));
+        }
+
         @Inject
         public Holder(Application application, dagger.Lazy<Gson> gson, @Named("Api") dagger.Lazy<Gson> apiGson, dagger.Lazy<MessageLogEntry$TypingIndicatorContainer> typingIndicatorContainer, dagger.Lazy<ErrorHandler> errorHandler, dagger.Lazy<TimeFormatter> timeFormatter, @Named("2") dagger.Lazy<TextCipher<String, String>> authorState, dagger.Lazy<timeOnly$zendesk_messaging_messaging_android> session) {
             createFromPath.read(application, "");
