@@ -105,6 +105,7 @@ public final class BackendStandIn {
             SendMoneyMethods.register();
             PaymentsMethods.register();
             AccountMethods.register();
+            SupportMethods.register();
             KycMethods.register();
             InfoMethods.register();
             if (setting == null) {
