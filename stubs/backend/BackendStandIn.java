@@ -105,6 +105,7 @@ public final class BackendStandIn {
             SendMoneyMethods.register();
             PaymentsMethods.register();
             AccountMethods.register();
+            LegacyMethods.register();
             if (setting == null) {
                 System.setProperty(ServerSetting.NAME, "http://localhost:" + server.getAddress().getPort() + "/");
             }
@@ -131,6 +132,15 @@ public final class BackendStandIn {
         String reply;
         boolean plain = false;
         try {
+            if ("GET".equals(exchange.getRequestMethod())) {
+                // The legacy screens' REST calls (Retrofit): answered plain, by "GET /path", with the headers as params.
+                Method rest = METHODS.get("GET " + exchange.getRequestURI().getPath());
+                if (rest == null) throw new MethodError(404, 404, "Unknown path " + exchange.getRequestURI().getPath());
+                Map<String, Object> headers = new LinkedHashMap<>();
+                exchange.getRequestHeaders().forEach((name, values) -> headers.put(name, values.get(0)));
+                plain = true;
+                reply = GSON.toJson(rest.answer(headers));
+            } else {
             JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
                     StandardCharsets.UTF_8)).getAsJsonObject();
             // A body with "data" holds the encrypted params; one without it is the params (no encryption).
@@ -142,6 +152,7 @@ public final class BackendStandIn {
                 throw new MethodError(404, 404, "Unknown method " + params.get("method"));
             }
             reply = GSON.toJson(method.answer(params));
+            }
         } catch (MethodError e) {
             status = e.status;
             reply = status == 200 ? "{\"Success\":false,\"error\":{\"errorCode\":" + GSON.toJson(e.code) + ",\"errorMessage\":"

@@ -2,6 +2,7 @@ package com.ixvadex.omt;
 
 import android.app.Application;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.ixvadex.omt.data.Injector;
 
 import javax.inject.Inject;
@@ -21,6 +22,8 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The legacy lists show their logos in Fresco's SimpleDraweeView, which needs Fresco set up.
+        Fresco.initialize(this);
         component = AppComponent.Initializer.init(this);
         component.inject(this);
     }

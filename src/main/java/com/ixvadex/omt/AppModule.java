@@ -2,7 +2,7 @@ package com.ixvadex.omt;
 
 import android.app.Application;
 
-import com.ixvadex.omt.data.DataModule;
+import com.ixvadex.omt.data.LegacyDataModule;
 
 import dagger.Provides;
 
@@ -11,7 +11,7 @@ import javax.inject.Singleton;
 /**
  * Pulling in DataModule puts its bindings into the same singleton scope as the Application.
  */
-@dagger.Module(includes = DataModule.class)
+@dagger.Module(includes = LegacyDataModule.class)
 public class AppModule {
 
     private final Application application;

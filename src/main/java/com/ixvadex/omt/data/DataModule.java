@@ -109,43 +109,4 @@ public final class DataModule {
         // Each call makes a new formatter around whatever MessageLogStore.getInstance() returns.
         return new PhoneNumberFormatter(instance);
     }
-
-    // The legacy screens' graph (DaggerAppComponent) builds this module with new DataModule() and
-    // takes the providers below.
-    private static final long DISK_CACHE_SIZE = 50 * 1024 * 1024;
-
-    @updateTransferredNetworkBytes
-    public final SharedPreferences providesSharedPreferences(Application application) {
-        return provideSharedPreferences(application);
-    }
-
-    @updateTransferredNetworkBytes
-    public final RxSharedPreferences provideRxSharedPreferences(SharedPreferences prefs) {
-        return RxSharedPreferences.create(prefs);
-    }
-
-    @updateTransferredNetworkBytes
-    @AppLanguage
-    public final Preference<String> provideApiLanguage(RxSharedPreferences prefs) {
-        return prefs.getString("language", "en");
-    }
-
-    @updateTransferredNetworkBytes
-    public final Cache provideOkHttpCache(Application application) {
-        return new Cache(new File(application.getCacheDir(), "http"), DISK_CACHE_SIZE);
-    }
-
-    @updateTransferredNetworkBytes
-    public final OkHttpClient provideOkHttpClient(Cache cache) {
-        return new OkHttpClient.Builder().cache(cache).build();
-    }
-
-    /**
-     * Reads failed requests' bodies (AppErrorConverter) with the main Retrofit's converters.
-     */
-    @updateTransferredNetworkBytes
-    public final Converter<ResponseBody, ApiResponse> provideResponseConverter(Retrofit retrofit) {
-        return retrofit.responseBodyConverter(ApiResponse.class, new Annotation[0]);
-    }
-
 }

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Supplies the stored API language preference through the module's provideApiLanguage.
  */
 public final class DataModule_ProvideApiLanguageFactory implements Factory<Preference<String>> {
-  private final DataModule module;
+  private final LegacyDataModule module;
 
   private final Provider<RxSharedPreferences> preferencesProvider;
 
-  public DataModule_ProvideApiLanguageFactory(DataModule module,
+  public DataModule_ProvideApiLanguageFactory(LegacyDataModule module,
       Provider<RxSharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
@@ -27,12 +27,12 @@ public final class DataModule_ProvideApiLanguageFactory implements Factory<Prefe
     return provideApiLanguage(module, preferencesProvider.get());
   }
 
-  public static DataModule_ProvideApiLanguageFactory create(DataModule module,
+  public static DataModule_ProvideApiLanguageFactory create(LegacyDataModule module,
       Provider<RxSharedPreferences> preferencesProvider) {
     return new DataModule_ProvideApiLanguageFactory(module, preferencesProvider);
   }
 
-  public static Preference<String> provideApiLanguage(DataModule instance,
+  public static Preference<String> provideApiLanguage(LegacyDataModule instance,
       RxSharedPreferences preferences) {
     // A null from the module method throws here instead of being injected.
     return Preconditions.checkNotNull(instance.provideApiLanguage(preferences), "Cannot return null from a non-@Nullable @Provides method");

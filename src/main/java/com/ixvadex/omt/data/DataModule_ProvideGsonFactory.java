@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Supplies the module's Gson (the one MessagingService reads pushes with).
  */
 public final class DataModule_ProvideGsonFactory implements Factory<Gson> {
-  private final DataModule module;
+  private final LegacyDataModule module;
 
-  public DataModule_ProvideGsonFactory(DataModule module) {
+  public DataModule_ProvideGsonFactory(LegacyDataModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class DataModule_ProvideGsonFactory implements Factory<Gson> {
     return provideGson(module);
   }
 
-  public static DataModule_ProvideGsonFactory create(DataModule module) {
+  public static DataModule_ProvideGsonFactory create(LegacyDataModule module) {
     return new DataModule_ProvideGsonFactory(module);
   }
 
-  public static Gson provideGson(DataModule instance) {
+  public static Gson provideGson(LegacyDataModule instance) {
     return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

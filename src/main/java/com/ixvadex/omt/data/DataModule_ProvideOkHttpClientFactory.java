@@ -12,11 +12,11 @@ import okhttp3.OkHttpClient;
  * Supplies the base HTTP client built on the disk cache.
  */
 public final class DataModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
-  private final DataModule module;
+  private final LegacyDataModule module;
 
   private final Provider<Cache> cacheProvider;
 
-  public DataModule_ProvideOkHttpClientFactory(DataModule module, Provider<Cache> cacheProvider) {
+  public DataModule_ProvideOkHttpClientFactory(LegacyDataModule module, Provider<Cache> cacheProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
   }
@@ -26,11 +26,11 @@ public final class DataModule_ProvideOkHttpClientFactory implements Factory<OkHt
     return provideOkHttpClient(module, cacheProvider.get());
   }
 
-  public static DataModule_ProvideOkHttpClientFactory create(DataModule module, Provider<Cache> cacheProvider) {
+  public static DataModule_ProvideOkHttpClientFactory create(LegacyDataModule module, Provider<Cache> cacheProvider) {
     return new DataModule_ProvideOkHttpClientFactory(module, cacheProvider);
   }
 
-  public static OkHttpClient provideOkHttpClient(DataModule instance, Cache cache) {
+  public static OkHttpClient provideOkHttpClient(LegacyDataModule instance, Cache cache) {
     return Preconditions.checkNotNull(instance.provideOkHttpClient(cache), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -17,11 +17,11 @@ import retrofit2.Retrofit;
  * instance.
  */
 public final class DataModule_ProvideResponseConverterFactory implements Factory<Converter<ResponseBody, ApiResponse>> {
-  private final DataModule module;
+  private final LegacyDataModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public DataModule_ProvideResponseConverterFactory(DataModule module,
+  public DataModule_ProvideResponseConverterFactory(LegacyDataModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -32,12 +32,12 @@ public final class DataModule_ProvideResponseConverterFactory implements Factory
     return provideResponseConverter(module, retrofitProvider.get());
   }
 
-  public static DataModule_ProvideResponseConverterFactory create(DataModule module,
+  public static DataModule_ProvideResponseConverterFactory create(LegacyDataModule module,
       Provider<Retrofit> retrofitProvider) {
     return new DataModule_ProvideResponseConverterFactory(module, retrofitProvider);
   }
 
-  public static Converter<ResponseBody, ApiResponse> provideResponseConverter(DataModule instance,
+  public static Converter<ResponseBody, ApiResponse> provideResponseConverter(LegacyDataModule instance,
       Retrofit retrofit) {
     // A null converter from the module is rejected at once, since AppErrorConverter depends on it.
     return Preconditions.checkNotNull(instance.provideResponseConverter(retrofit), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Wraps the injected SharedPreferences in an RxSharedPreferences through the module.
  */
 public final class DataModule_ProvideRxSharedPreferencesFactory implements Factory<RxSharedPreferences> {
-  private final DataModule module;
+  private final LegacyDataModule module;
 
   private final Provider<SharedPreferences> prefsProvider;
 
-  public DataModule_ProvideRxSharedPreferencesFactory(DataModule module,
+  public DataModule_ProvideRxSharedPreferencesFactory(LegacyDataModule module,
       Provider<SharedPreferences> prefsProvider) {
     this.module = module;
     this.prefsProvider = prefsProvider;
@@ -28,12 +28,12 @@ public final class DataModule_ProvideRxSharedPreferencesFactory implements Facto
     return provideRxSharedPreferences(module, prefsProvider.get());
   }
 
-  public static DataModule_ProvideRxSharedPreferencesFactory create(DataModule module,
+  public static DataModule_ProvideRxSharedPreferencesFactory create(LegacyDataModule module,
       Provider<SharedPreferences> prefsProvider) {
     return new DataModule_ProvideRxSharedPreferencesFactory(module, prefsProvider);
   }
 
-  public static RxSharedPreferences provideRxSharedPreferences(DataModule instance,
+  public static RxSharedPreferences provideRxSharedPreferences(LegacyDataModule instance,
       SharedPreferences prefs) {
     // A null result from the module throws instead of being passed on to consumers.
     return Preconditions.checkNotNull(instance.provideRxSharedPreferences(prefs), "Cannot return null from a non-@Nullable @Provides method");

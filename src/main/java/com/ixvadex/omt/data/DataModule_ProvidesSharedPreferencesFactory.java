@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Supplies the application's default SharedPreferences.
  */
 public final class DataModule_ProvidesSharedPreferencesFactory implements Factory<SharedPreferences> {
-  private final DataModule module;
+  private final LegacyDataModule module;
 
   private final Provider<Application> applicationProvider;
 
-  public DataModule_ProvidesSharedPreferencesFactory(DataModule module, Provider<Application> applicationProvider) {
+  public DataModule_ProvidesSharedPreferencesFactory(LegacyDataModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -26,11 +26,11 @@ public final class DataModule_ProvidesSharedPreferencesFactory implements Factor
     return providesSharedPreferences(module, applicationProvider.get());
   }
 
-  public static DataModule_ProvidesSharedPreferencesFactory create(DataModule module, Provider<Application> applicationProvider) {
+  public static DataModule_ProvidesSharedPreferencesFactory create(LegacyDataModule module, Provider<Application> applicationProvider) {
     return new DataModule_ProvidesSharedPreferencesFactory(module, applicationProvider);
   }
 
-  public static SharedPreferences providesSharedPreferences(DataModule instance, Application application) {
+  public static SharedPreferences providesSharedPreferences(LegacyDataModule instance, Application application) {
     return Preconditions.checkNotNull(instance.providesSharedPreferences(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -269,47 +269,4 @@ public final class ApiModule {
         throw (T) thrown;
     }
 
-    // The legacy screens' graph (DaggerAppComponent) builds this module with new ApiModule() and
-    // takes the providers below: their RxJava 1 services share one client on the base client's
-    // cache.
-    private static final String LEGACY_BASE_URL = "https://www.service.example/";
-
-    @ProvidedBinding
-    public final OkHttpClient provideApiClient(OkHttpClient client) {
-        return client.newBuilder()
-                .connectTimeout(90L, TimeUnit.SECONDS)
-                .readTimeout(90L, TimeUnit.SECONDS)
-                .writeTimeout(90L, TimeUnit.SECONDS)
-                .build();
-    }
-
-    @ProvidedBinding
-    public final Retrofit provideRetrofit(OkHttpClient client, Gson gson) {
-        return createRetrofit(client, gson);
-    }
-
-    @ProvidedBinding
-    public final Retrofit provideRetrofitAgent(OkHttpClient client, Gson gson) {
-        return createRetrofit(client, gson);
-    }
-
-    private static Retrofit createRetrofit(OkHttpClient client, Gson gson) {
-        return new Retrofit.Builder()
-                .client(client)
-                .baseUrl(LEGACY_BASE_URL)
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .build();
-    }
-
-    @ProvidedBinding
-    public final ApiService provideApiService(Retrofit retrofit) {
-        return retrofit.create(ApiService.class);
-    }
-
-    @ProvidedBinding
-    public final AgentApiService provideApiServiceAgent(Retrofit retrofit) {
-        return retrofit.create(AgentApiService.class);
-    }
-
 }

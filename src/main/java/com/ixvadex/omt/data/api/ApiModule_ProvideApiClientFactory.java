@@ -11,11 +11,11 @@ import okhttp3.OkHttpClient;
  * Supplies the API client derived from the base HTTP client.
  */
 public final class ApiModule_ProvideApiClientFactory implements Factory<OkHttpClient> {
-  private final ApiModule module;
+  private final LegacyApiModule module;
 
   private final Provider<OkHttpClient> clientProvider;
 
-  public ApiModule_ProvideApiClientFactory(ApiModule module, Provider<OkHttpClient> clientProvider) {
+  public ApiModule_ProvideApiClientFactory(LegacyApiModule module, Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -25,11 +25,11 @@ public final class ApiModule_ProvideApiClientFactory implements Factory<OkHttpCl
     return provideApiClient(module, clientProvider.get());
   }
 
-  public static ApiModule_ProvideApiClientFactory create(ApiModule module, Provider<OkHttpClient> clientProvider) {
+  public static ApiModule_ProvideApiClientFactory create(LegacyApiModule module, Provider<OkHttpClient> clientProvider) {
     return new ApiModule_ProvideApiClientFactory(module, clientProvider);
   }
 
-  public static OkHttpClient provideApiClient(ApiModule instance, OkHttpClient client) {
+  public static OkHttpClient provideApiClient(LegacyApiModule instance, OkHttpClient client) {
     return Preconditions.checkNotNull(instance.provideApiClient(client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,11 +11,11 @@ import retrofit2.Retrofit;
  * Supplies AgentApiService created from the agent Retrofit instance.
  */
 public final class ApiModule_ProvideApiServiceAgentFactory implements Factory<AgentApiService> {
-  private final ApiModule module;
+  private final LegacyApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiModule_ProvideApiServiceAgentFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+  public ApiModule_ProvideApiServiceAgentFactory(LegacyApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,11 +25,11 @@ public final class ApiModule_ProvideApiServiceAgentFactory implements Factory<Ag
     return provideApiServiceAgent(module, retrofitProvider.get());
   }
 
-  public static ApiModule_ProvideApiServiceAgentFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+  public static ApiModule_ProvideApiServiceAgentFactory create(LegacyApiModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiModule_ProvideApiServiceAgentFactory(module, retrofitProvider);
   }
 
-  public static AgentApiService provideApiServiceAgent(ApiModule instance, Retrofit retrofit) {
+  public static AgentApiService provideApiServiceAgent(LegacyApiModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideApiServiceAgent(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

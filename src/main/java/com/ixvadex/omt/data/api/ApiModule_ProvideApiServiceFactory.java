@@ -11,11 +11,11 @@ import retrofit2.Retrofit;
  * Supplies ApiService created from the main Retrofit instance.
  */
 public final class ApiModule_ProvideApiServiceFactory implements Factory<ApiService> {
-  private final ApiModule module;
+  private final LegacyApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiModule_ProvideApiServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+  public ApiModule_ProvideApiServiceFactory(LegacyApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,11 +25,11 @@ public final class ApiModule_ProvideApiServiceFactory implements Factory<ApiServ
     return provideApiService(module, retrofitProvider.get());
   }
 
-  public static ApiModule_ProvideApiServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+  public static ApiModule_ProvideApiServiceFactory create(LegacyApiModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiModule_ProvideApiServiceFactory(module, retrofitProvider);
   }
 
-  public static ApiService provideApiService(ApiModule instance, Retrofit retrofit) {
+  public static ApiService provideApiService(LegacyApiModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Supplies the Gson both Retrofit instances convert with.
  */
 public final class ApiModule_ProvideGsonFactory implements Factory<Gson> {
-  private final ApiModule module;
+  private final LegacyApiModule module;
 
-  public ApiModule_ProvideGsonFactory(ApiModule module) {
+  public ApiModule_ProvideGsonFactory(LegacyApiModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class ApiModule_ProvideGsonFactory implements Factory<Gson> {
     return provideGson(module);
   }
 
-  public static ApiModule_ProvideGsonFactory create(ApiModule module) {
+  public static ApiModule_ProvideGsonFactory create(LegacyApiModule module) {
     return new ApiModule_ProvideGsonFactory(module);
   }
 
-  public static Gson provideGson(ApiModule instance) {
+  public static Gson provideGson(LegacyApiModule instance) {
     return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,13 +15,13 @@ import retrofit2.Retrofit;
  * Supplies the Retrofit instance behind AgentApiService.
  */
 public final class ApiModule_ProvideRetrofitAgentFactory implements Factory<Retrofit> {
-  private final ApiModule module;
+  private final LegacyApiModule module;
 
   private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ApiModule_ProvideRetrofitAgentFactory(ApiModule module, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
+  public ApiModule_ProvideRetrofitAgentFactory(LegacyApiModule module, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.gsonProvider = gsonProvider;
@@ -32,11 +32,11 @@ public final class ApiModule_ProvideRetrofitAgentFactory implements Factory<Retr
     return provideRetrofitAgent(module, clientProvider.get(), gsonProvider.get());
   }
 
-  public static ApiModule_ProvideRetrofitAgentFactory create(ApiModule module, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
+  public static ApiModule_ProvideRetrofitAgentFactory create(LegacyApiModule module, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
     return new ApiModule_ProvideRetrofitAgentFactory(module, clientProvider, gsonProvider);
   }
 
-  public static Retrofit provideRetrofitAgent(ApiModule instance, OkHttpClient client, Gson gson) {
+  public static Retrofit provideRetrofitAgent(LegacyApiModule instance, OkHttpClient client, Gson gson) {
     return Preconditions.checkNotNull(instance.provideRetrofitAgent(client, gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

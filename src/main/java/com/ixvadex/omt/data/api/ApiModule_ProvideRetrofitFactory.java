@@ -15,13 +15,13 @@ import retrofit2.Retrofit;
  * Supplies the Retrofit instance behind ApiService.
  */
 public final class ApiModule_ProvideRetrofitFactory implements Factory<Retrofit> {
-  private final ApiModule module;
+  private final LegacyApiModule module;
 
   private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ApiModule_ProvideRetrofitFactory(ApiModule module, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
+  public ApiModule_ProvideRetrofitFactory(LegacyApiModule module, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.gsonProvider = gsonProvider;
@@ -32,11 +32,11 @@ public final class ApiModule_ProvideRetrofitFactory implements Factory<Retrofit>
     return provideRetrofit(module, clientProvider.get(), gsonProvider.get());
   }
 
-  public static ApiModule_ProvideRetrofitFactory create(ApiModule module, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
+  public static ApiModule_ProvideRetrofitFactory create(LegacyApiModule module, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
     return new ApiModule_ProvideRetrofitFactory(module, clientProvider, gsonProvider);
   }
 
-  public static Retrofit provideRetrofit(ApiModule instance, OkHttpClient client, Gson gson) {
+  public static Retrofit provideRetrofit(LegacyApiModule instance, OkHttpClient client, Gson gson) {
     return Preconditions.checkNotNull(instance.provideRetrofit(client, gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
