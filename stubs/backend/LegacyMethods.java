@@ -1,7 +1,8 @@
 // Stands in for the backend of the older screens (issue 15), which they reach by REST through
 // com.ixvadex.omt.data.api.ApiService (Retrofit, RxJava 1): "GET /services/telecom-bill-payment"
 // (job L1), the telecom bill-payment providers, for a signed-in user (the Authorization header
-// holds the session token the screen stored). The providers are in memory; tests may set and read them.
+// holds the session token the screen stored), and "GET /terms-conditions" (job L5), the terms page
+// in the language asked (Accept-Language). Both are in memory; tests may set and read them.
 package backend;
 
 import java.util.ArrayList;
@@ -13,7 +14,12 @@ public final class LegacyMethods {
     /** The telecom bill-payment providers, in the order the list shows them. */
     public static final List<Map<String, Object>> TELECOM_PROVIDERS = new ArrayList<>();
 
+    /** The terms page (HTML) by language code; a language without one gets the English page. */
+    public static final Map<String, String> TERMS = new LinkedHashMap<>();
+
     static {
+        TERMS.put("en", "<h1>Terms and conditions</h1><p>By using the service you accept these terms.</p>");
+        TERMS.put("ar", "<h1>\u0627\u0644\u0634\u0631\u0648\u0637 \u0648\u0627\u0644\u0623\u062d\u0643\u0627\u0645</h1>");
         TELECOM_PROVIDERS.add(service(1, "Alfa", "<p>Pay your Alfa postpaid bill.</p>", "alfa.png"));
         TELECOM_PROVIDERS.add(service(2, "touch", "<p>Pay your touch postpaid bill.</p>", "touch.png"));
         TELECOM_PROVIDERS.add(service(3, "Ogero", "<p>Pay your Ogero landline and internet bill.</p>", "ogero.png"));
@@ -26,6 +32,11 @@ public final class LegacyMethods {
                 throw new BackendStandIn.MethodError(401, 401, "Please sign in again");
             }
             return TELECOM_PROVIDERS;
+        });
+        BackendStandIn.add("GET /terms-conditions", headers -> {
+            Map<String, Object> terms = new LinkedHashMap<>();
+            terms.put("body", TERMS.getOrDefault(String.valueOf(headers.get("Accept-language")), TERMS.get("en")));
+            return terms;
         });
     }
 

@@ -1,0 +1,52 @@
+package com.ixvadex.omt.legacy
+
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
+import backend.LegacyMethods
+import com.ixvadex.omt.App
+import com.ixvadex.omt.R
+import com.ixvadex.omt.ui.TermsConditionsFragment
+import com.ixvadex.omt.ui.TextDisplayActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The terms and text pages (L5), with the old App's graph. The activity that held the terms fragment
+ * is one of the classes known only by name, so the fragment is shown in a plain FragmentActivity.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class TermsPageTest {
+    @Test
+    fun termsShowTheStandInPageInTheUsersLanguage() {
+        BackendStandIn.start()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("language", "ar").commit()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TermsConditionsFragment.newInstance()).commitNow()
+        val web = shadowOf(host.findViewById<WebView>(R.id.web_view))
+        val end = System.currentTimeMillis() + 10_000
+        while (web.lastLoadDataWithBaseURL == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(LegacyMethods.TERMS["ar"], web.lastLoadDataWithBaseURL.data)
+    }
+
+    @Test
+    fun textPageShowsTheGivenTitleAndBody() {
+        val intent = TextDisplayActivity.newIntent(RuntimeEnvironment.getApplication(), "Privacy", "<p>Your data stays yours.</p>")
+        val activity = Robolectric.buildActivity(TextDisplayActivity::class.java, intent).setup().get()
+        assertEquals("Privacy", activity.supportActionBar!!.title)
+        assertEquals("<p>Your data stays yours.</p>", shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data)
+    }
+}
