@@ -2,7 +2,8 @@
 // com.ixvadex.omt.data.api.ApiService (Retrofit, RxJava 1): "GET /services/telecom-bill-payment"
 // (job L1), the telecom bill-payment providers, for a signed-in user (the Authorization header
 // holds the session token the screen stored), and "GET /terms-conditions" (job L5), the terms page
-// in the language asked (Accept-Language). Both are in memory; tests may set and read them.
+// in the language asked (Accept-Language), and "GET /network" (job L4), the branches and the three
+// kinds of location. All are in memory; tests may set and read them.
 package backend;
 
 import java.util.ArrayList;
@@ -17,12 +18,25 @@ public final class LegacyMethods {
     /** The terms page (HTML) by language code; a language without one gets the English page. */
     public static final Map<String, String> TERMS = new LinkedHashMap<>();
 
+    /** The network page: "branches" and the "standaloneLocation", "retailLocation", "bankLocation" texts. */
+    public static final Map<String, Object> NETWORK = new LinkedHashMap<>();
+
     static {
+        List<Map<String, Object>> branches = new ArrayList<>();
+        branches.add(branch("Hamra", "+15555550111", "<p>Hamra Street, Beirut</p>", "<p>Mon-Sat 8:00-18:00</p>"));
+        branches.add(branch("Jounieh", "+15555550122", "<p>Main Road, Jounieh</p>", "<p>Mon-Sat 8:30-17:30</p>"));
+        NETWORK.put("branches", branches);
+        NETWORK.put("standaloneLocation", location("Standalone branches", "OMT's own branches", "standalone.png"));
+        NETWORK.put("retailLocation", location("Retail locations", "<p>Shops that serve OMT transfers</p>", "retail.png"));
+        NETWORK.put("bankLocation", location("Bank locations", "<p>Bank branches that serve OMT transfers</p>", "bank.png"));
         TERMS.put("en", "<h1>Terms and conditions</h1><p>By using the service you accept these terms.</p>");
         TERMS.put("ar", "<h1>\u0627\u0644\u0634\u0631\u0648\u0637 \u0648\u0627\u0644\u0623\u062d\u0643\u0627\u0645</h1>");
-        TELECOM_PROVIDERS.add(service(1, "Alfa", "<p>Pay your Alfa postpaid bill.</p>", "alfa.png"));
-        TELECOM_PROVIDERS.add(service(2, "touch", "<p>Pay your touch postpaid bill.</p>", "touch.png"));
-        TELECOM_PROVIDERS.add(service(3, "Ogero", "<p>Pay your Ogero landline and internet bill.</p>", "ogero.png"));
+        TELECOM_PROVIDERS.add(service(1, "Alfa", "<p>Pay your Alfa postpaid bill.</p>",
+                "<p>Bring your Alfa number; the bill is paid at once.</p>", "alfa.png"));
+        TELECOM_PROVIDERS.add(service(2, "touch", "<p>Pay your touch postpaid bill.</p>",
+                "<p>Bring your touch number; the bill is paid at once.</p>", "touch.png"));
+        TELECOM_PROVIDERS.add(service(3, "Ogero", "<p>Pay your Ogero landline and internet bill.</p>",
+                "<p>Bring your landline number; the bill is paid at once.</p>", "ogero.png"));
     }
 
     static void register() {
@@ -33,6 +47,7 @@ public final class LegacyMethods {
             }
             return TELECOM_PROVIDERS;
         });
+        BackendStandIn.add("GET /network", headers -> NETWORK);
         BackendStandIn.add("GET /terms-conditions", headers -> {
             Map<String, Object> terms = new LinkedHashMap<>();
             terms.put("body", TERMS.getOrDefault(String.valueOf(headers.get("Accept-language")), TERMS.get("en")));
@@ -40,10 +55,10 @@ public final class LegacyMethods {
         });
     }
 
-    /** One service as the app reads it (data.model.ServicesResponse): its list text is HTML. */
-    public static Map<String, Object> service(int id, String name, String listDescription, String logo) {
+    /** One service as the app reads it (data.model.ServicesResponse): its texts are HTML. */
+    public static Map<String, Object> service(int id, String name, String listDescription, String description, String logo) {
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("description", listDescription);
+        data.put("description", description);
         data.put("listDescription", listDescription);
         data.put("logo", logo);
         Map<String, Object> service = new LinkedHashMap<>();
@@ -52,5 +67,22 @@ public final class LegacyMethods {
         service.put("image", logo);
         service.put("serviceData", data);
         return service;
+    }
+
+    private static Map<String, Object> branch(String name, String contactNumber, String address, String openingHours) {
+        Map<String, Object> branch = new LinkedHashMap<>();
+        branch.put("name", name);
+        branch.put("contactNumber", contactNumber);
+        branch.put("address", address);
+        branch.put("openingHours", openingHours);
+        return branch;
+    }
+
+    private static Map<String, Object> location(String title, String description, String image) {
+        Map<String, Object> location = new LinkedHashMap<>();
+        location.put("title", title);
+        location.put("description", description);
+        location.put("image", image);
+        return location;
     }
 }

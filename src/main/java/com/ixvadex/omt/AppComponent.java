@@ -3,6 +3,7 @@ package com.ixvadex.omt;
 import android.app.Application;
 
 import com.ixvadex.omt.ui.BaseActivity;
+import com.ixvadex.omt.ui.StandalonesFragment;
 import com.ixvadex.omt.ui.TelecomBillPaymentActivity;
 import com.ixvadex.omt.ui.TelecomBillPaymentByIdActivity;
 import com.ixvadex.omt.ui.TermsConditionsFragment;
@@ -39,6 +40,8 @@ public interface AppComponent {
     void inject(BaseActivity baseActivity);
 
     void inject(TermsConditionsFragment termsConditionsFragment);
+
+    void inject(StandalonesFragment standalonesFragment);
 
     void inject(TelecomBillPaymentActivity telecomBillPaymentActivity);
 

@@ -29,6 +29,7 @@ import com.ixvadex.omt.data.api.ApiService;
 import com.ixvadex.omt.ui.BaseActivity;
 import com.ixvadex.omt.ui.BaseActivity_MembersInjector;
 import com.ixvadex.omt.ui.BaseFragment_MembersInjector;
+import com.ixvadex.omt.ui.StandalonesFragment;
 import com.ixvadex.omt.ui.TelecomBillPaymentActivity;
 import com.ixvadex.omt.ui.TelecomBillPaymentByIdActivity;
 import com.ixvadex.omt.ui.TermsConditionsFragment;
@@ -270,6 +271,11 @@ public final class DaggerAppComponent implements AppComponent {
         injectTelecomBillPaymentByIdActivity(telecomBillPaymentByIdActivity);
     }
 
+    @Override
+    public void inject(StandalonesFragment standalonesFragment) {
+        injectStandalonesFragment(standalonesFragment);
+    }
+
     /**
      * The application receives the base client, not the API client derived from it. Calling get()
      * here can trigger creation of the cache, and through it the Application lookup, if nothing
@@ -344,6 +350,16 @@ public final class DaggerAppComponent implements AppComponent {
         BaseActivity_MembersInjector.injectAppErrorConverter(
                 instance, appErrorConverterProvider.get());
         BaseActivity_MembersInjector.injectLanguage(instance, provideApiLanguageProvider.get());
+        return instance;
+    }
+
+    private StandalonesFragment injectStandalonesFragment(
+            StandalonesFragment instance) {
+        BaseFragment_MembersInjector.injectApiService(instance, provideApiServiceProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+        BaseFragment_MembersInjector.injectAppErrorConverter(
+                instance, appErrorConverterProvider.get());
+        BaseFragment_MembersInjector.injectLanguage(instance, provideApiLanguageProvider.get());
         return instance;
     }
 

@@ -9,6 +9,7 @@ import backend.LegacyMethods
 import com.ixvadex.omt.App
 import com.ixvadex.omt.R
 import com.ixvadex.omt.ui.TelecomBillPaymentActivity
+import com.ixvadex.omt.ui.TelecomBillPaymentByIdActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 /**
  * Telecom bill-payment providers (L1): the activity, started as the app starts it, gets its objects
  * from the old graph (the old App hands out AppComponent) and lists what the stand-in answers to
- * GET services/telecom-bill-payment for the stored session token.
+ * GET services/telecom-bill-payment for the stored session token; a row opens the provider's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -59,6 +60,15 @@ class TelecomBillPaymentTest {
         assertEquals("Pay your touch postpaid bill.",
             list.getChildAt(1).findViewById<TextView>(R.id.body).text.toString().trim())
         assertEquals("Telecom bills", activity.supportActionBar!!.title)
+
+        // A tap opens the provider's page, which shows its description from the same request.
+        list.getChildAt(1).performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(TelecomBillPaymentByIdActivity::class.java, next).setup().get()
+        val description = page.findViewById<TextView>(R.id.description)
+        await { description.text.isNotEmpty() }
+        assertEquals("Bring your touch number; the bill is paid at once.", description.text.toString().trim())
+        assertEquals("touch", page.supportActionBar!!.title)
     }
 
     /** Without a session token the stand-in refuses; the loading view shows its message and a retry. */
