@@ -1,0 +1,55 @@
+package com.ixvadex.omt.legacy
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import backend.LegacyMethods
+import com.facebook.FacebookSdk
+import com.ixvadex.omt.App
+import com.ixvadex.omt.R
+import com.ixvadex.omt.ui.StandalonesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The agent network page (L4) with the old App's graph: the branches and locations the stand-in
+ * answers to GET network. Its activity (LocateUsActivity) is one of the classes known only by name,
+ * so the fragment is shown in a plain FragmentActivity. The page logs to Facebook's AppEventsLogger,
+ * which wants the SDK set up (the SDK's init provider does it in the app): the test does it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class NetworkPageTest {
+    @Suppress("DEPRECATION")
+    @Test
+    fun showsTheStandInBranchesAndLocations() {
+        BackendStandIn.start()
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.setClientToken("0")
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, StandalonesFragment.newInstance()).commitNow()
+        val list = host.findViewById<RecyclerView>(R.id.recycler_view)
+        val end = System.currentTimeMillis() + 10_000
+        while (list.adapter == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val branches = LegacyMethods.NETWORK["branches"] as List<*>
+        assertEquals(branches.map { (it as Map<*, *>)["name"] },
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() })
+        assertEquals("Main Road, Jounieh", list.getChildAt(1).findViewById<TextView>(R.id.address).text.toString())
+        assertEquals("Bank locations", host.findViewById<TextView>(R.id.bank_locations_title).text.toString())
+        assertEquals("Shops that serve OMT transfers", host.findViewById<TextView>(R.id.retail_location_body).text.toString().trim())
+    }
+}
