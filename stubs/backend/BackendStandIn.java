@@ -106,6 +106,8 @@ public final class BackendStandIn {
             PaymentsMethods.register();
             AccountMethods.register();
             LegacyMethods.register();
+            KycMethods.register();
+            InfoMethods.register();
             if (setting == null) {
                 System.setProperty(ServerSetting.NAME, "http://localhost:" + server.getAddress().getPort() + "/");
             }

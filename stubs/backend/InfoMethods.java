@@ -1,0 +1,79 @@
+// Stands in for the backend's inbox methods (issue 12) that o/NotificationsSource sends: "get_inbox"
+// (the customer's notifications, newest first, as o/ConnectionBannerNotification reads them) and
+// "mark_as_read" (one notification by "id", or all of them without it); "get-news" (o/InfoRepository: the
+// news room's articles under "news", as o/NewsItem reads them); "get-loyalty-points" (the categories of
+// the loyalty programme's "gain points" page under "categories", as LoyaltyPointsCategory reads them);
+// "mission-values" (the "about us" page's text and mission values, as data/MissionsResponse reads them). The customer is the signed-in one
+// (AccountMethods.signedIn: by session token, else signedInPhone); with none, code 111.
+// The state (notifications per customer phone) is in memory; tests may change it.
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class InfoMethods {
+    /** Notifications per customer phone: {id, identifier, type, subject, message, image, read, action, date, time}. */
+    public static final Map<String, List<Map<String, Object>>> INBOX = new LinkedHashMap<>();
+    /** The news room's articles, newest first: {title, body, date, imageUrl, link}. */
+    public static final List<Map<String, Object>> NEWS = new ArrayList<>();
+    /** The loyalty programme's categories: {name, type, description, active, items: [{name, label, points, amount}]}. */
+    public static final List<Map<String, Object>> LOYALTY_CATEGORIES = new ArrayList<>();
+    /** The "about us" page: {text, mission_values: [{image, title}]}. */
+    public static final Map<String, Object> MISSION = new LinkedHashMap<>(Map.of("text", "Money services for everyone since 1999.",
+            "mission_values", List.of(Map.of("image", "https://media.example/storage/trust.png", "title", "Trust"))));
+
+    static {
+        notification("96170123456", 1, "News", "Our new branch is open", "latest-news", "2026-12-12", false);
+        notification("96170123456", 2, "Wallet", "You received 25.00 USD", "wallet", "2026-12-13", false);
+        NEWS.add(Map.of("title", "New branch in Tripoli", "body", "<p>Visit our <b>new branch</b>.</p>", "date", "2026-12-10",
+                "imageUrl", "https://media.example/storage/branch.png", "link", "https://www.service.example/news/1"));
+        LOYALTY_CATEGORIES.add(Map.of("name", "Send money", "type", "send", "description", "Points for every transfer", "active", true,
+                "items", List.of(Map.of("name", "Wallet transfer", "label", "per 10 USD", "points", 5, "amount", 10))));
+        LOYALTY_CATEGORIES.add(Map.of("name", "Bills", "type", "bills", "description", "Points for paying bills", "active", true,
+                "items", List.of(Map.of("name", "Mobile recharge", "label", "per recharge", "points", 2, "amount", 1))));
+    }
+
+    public static Map<String, Object> notification(String phone, long id, String subject, String message, String action, String date, boolean read) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", id);
+        item.put("identifier", "N" + id);
+        item.put("subject", subject);
+        item.put("message", message);
+        item.put("action", action);
+        item.put("date", date);
+        item.put("time", "10:00");
+        item.put("read", read);
+        INBOX.computeIfAbsent(phone, p -> new ArrayList<>()).add(0, item);
+        return item;
+    }
+
+    private static List<Map<String, Object>> inbox(Map<String, Object> params) throws BackendStandIn.MethodError {
+        Map<String, Object> customer = AccountMethods.signedIn(params);
+        return INBOX.computeIfAbsent(String.valueOf(customer.get("phone")), p -> new ArrayList<>());
+    }
+
+    static void register() {
+        BackendStandIn.add("get-loyalty-points", params -> AccountMethods.ok("categories", LOYALTY_CATEGORIES));
+        BackendStandIn.add("mission-values", params -> {
+            Map<String, Object> reply = AccountMethods.ok(null, null);
+            reply.putAll(MISSION);
+            return reply;
+        });
+        BackendStandIn.add("get-news", params -> AccountMethods.ok("news", NEWS));
+        BackendStandIn.add("get_inbox", params -> AccountMethods.ok("notifications", inbox(params)));
+        BackendStandIn.add("mark_as_read", params -> {
+            Object id = params.get("id");
+            boolean found = false;
+            for (Map<String, Object> item : inbox(params)) {
+                if (id == null || ((Number) id).longValue() == ((Number) item.get("id")).longValue()) {
+                    item.put("read", true);
+                    found = true;
+                }
+            }
+            if (!found && id != null) throw BackendStandIn.refused("E404", "No notification " + id);
+            return AccountMethods.ok(null, null);
+        });
+    }
+}
