@@ -5,21 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import backend.AccountMethods
-import backend.BackendStandIn
-import com.google.gson.Gson
-import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
 import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
-import o.AesCipher
 import o.BackKeyEditText
-import o.CryptoKeys
-import o.ErrorHandler
-import o.ErrorMapperHolder
-import o.`MessageLogEntry$TypingIndicatorContainer`
 import o.MessageInputLayout
 import o.PasscodeInputView
-import o.TimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,14 +33,8 @@ class ChangePasswordScreenTest {
     private lateinit var host: HostActivity
 
     private fun open() {
-        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
-        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
-        BackendStandIn.start()
-        // What App.onCreate sets up for the view models' error mapping.
-        val app = RuntimeEnvironment.getApplication()
-        val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
-        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
-            { TimeFormatter() }, { AesCipher() }))
+        StandIn.start()
+        StandIn.setErrorMapper()
         AccountMethods.customer(phone, "1111", "secret")
         AccountMethods.CODES["change-token"] = mutableMapOf("phone" to phone, "code" to "2468", "type" to "reset-password", "verified" to false)
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),

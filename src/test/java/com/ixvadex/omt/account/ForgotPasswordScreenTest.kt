@@ -5,21 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import backend.AccountMethods
-import backend.BackendStandIn
-import com.google.gson.Gson
-import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
 import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
-import o.AesCipher
 import o.BackKeyEditText
-import o.CryptoKeys
-import o.ErrorHandler
-import o.ErrorMapperHolder
-import o.`MessageLogEntry$TypingIndicatorContainer`
 import o.MessageInputLayout
 import o.PasscodeInputView
-import o.TimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -45,14 +37,8 @@ class ForgotPasswordScreenTest {
 
     @Before
     fun setUp() {
-        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
-        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
-        BackendStandIn.start()
-        // What App.onCreate sets up for the view models' error mapping.
-        val app = RuntimeEnvironment.getApplication()
-        val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
-        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
-            { TimeFormatter() }, { AesCipher() }))
+        StandIn.start()
+        StandIn.setErrorMapper()
         AccountMethods.customer(phone, "1111", "secret")
         AccountMethods.CODES["sent-token"] = mutableMapOf("phone" to phone, "code" to "4321", "type" to "forgot-password", "verified" to false)
         val args = bundleOf("isEmail" to false, "email" to phone, "code" to "sent-token", "verification" to "", "hasPasscode" to false)

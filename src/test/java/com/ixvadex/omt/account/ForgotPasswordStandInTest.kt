@@ -1,18 +1,12 @@
 package com.ixvadex.omt.account
 
 import backend.AccountMethods
-import backend.BackendStandIn
 import com.google.gson.Gson
+import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.exception.AppException
 import kotlinx.coroutines.runBlocking
 import o.AccountRepository
-import o.AesCipher
-import o.ApiCaller
-import o.CryptoKeys
 import o.RequestPasswordCodeUseCase
-import o.SessionStore
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -25,19 +19,8 @@ class ForgotPasswordStandInTest {
 
     @Before
     fun setUp() {
-        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
-        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
-        BackendStandIn.start()
-        val session = object : SessionStore {
-            override fun clear() {}
-            override fun logout() {}
-            override fun token() = ""
-            override fun storedIv() = ""
-            override fun saveIv(iv: String) {}
-        }
-        val caller = ApiCaller(OkHttpClient(), Gson(), session, AesCipher(), AesCipher())
-        caller.baseUrl = "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
-        repository = AccountRepository(caller, Gson())
+        StandIn.start()
+        repository = AccountRepository(StandIn.apiCaller(), Gson())
     }
 
     @Test

@@ -6,28 +6,18 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import backend.AccountMethods
 import backend.AddMoneyMethods
-import backend.BackendStandIn
 import com.google.gson.Gson
-import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
+import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
-import o.AesCipher
-import o.ApiCaller
 import o.ConfirmUseCase
-import o.CryptoKeys
-import o.ErrorHandler
-import o.ErrorMapperHolder
 import o.FormUseCase
-import o.`MessageLogEntry$TypingIndicatorContainer` as ErrorMapper
 import o.PaymentMethodsUseCase
 import o.RequestUseCase
 import o.Resource
 import o.SessionStorage
-import o.TimeFormatter
 import o.WalletRepository
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,16 +44,10 @@ class CardToWalletStandInTest {
 
     @Before
     fun setUp() {
-        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
-        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
-        BackendStandIn.start()
-        val app = RuntimeEnvironment.getApplication()
-        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() },
-            { ErrorMapper(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app)) },
-            { ErrorHandler { } }, { TimeFormatter() }, { AesCipher() }))
-        val storage = SessionStorage(app)
-        val caller = ApiCaller(OkHttpClient(), Gson(), storage, AesCipher(), AesCipher())
-        caller.baseUrl = "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
+        StandIn.start()
+        StandIn.setErrorMapper()
+        val storage = SessionStorage(RuntimeEnvironment.getApplication())
+        val caller = StandIn.apiCaller(storage)
         val repository = WalletRepository(caller, Gson(), WalletRepository.Session(storage))
         viewModel = CardToWalletFragmentViewModel(PaymentMethodsUseCase(repository), FormUseCase(), RequestUseCase(repository),
             ConfirmUseCase(repository), repository)

@@ -4,14 +4,13 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
-import backend.BackendStandIn
 import backend.PaymentsMethods
 import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.CrcCalculator
-import o.CryptoKeys
 import o.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,9 +38,7 @@ class PayAtShopTest {
 
     @Test
     fun aScannedMerchantQrIsShownAndPaidFromTheWallet() {
-        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
-        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
-        BackendStandIn.start()
+        StandIn.start()
         val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
         wallet["USD"] = BigDecimal("100.00")
         PaymentsMethods.MERCHANTS["MERCHANT-1"] = "Cafe Beirut"

@@ -1,27 +1,17 @@
 package com.ixvadex.omt.home
 
 import android.os.Looper
-import backend.BackendStandIn
 import com.google.gson.Gson
+import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.data.entity.CardStatement
 import com.ixvadex.omt.features.statement.StatementOfAccountViewModel
 import com.ixvadex.omt.start.StartTestApp
 import common.GetLocale
 import java.text.SimpleDateFormat
-import o.AesCipher
-import o.ApiCaller
 import o.CardStatementApi
 import o.CardStatementBuilder
-import o.CryptoKeys
 import o.ErrorHandler
-import o.ErrorMapperHolder
-import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
-import o.`MessageLogEntry$TypingIndicatorContainer`
-import org.robolectric.RuntimeEnvironment
 import o.Resource
-import o.SessionStore
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -42,24 +32,9 @@ class StatementOfAccountStandInTest {
 
     @Before
     fun setUp() {
-        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
-        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
-        BackendStandIn.start()
-        val session = object : SessionStore {
-            override fun clear() {}
-            override fun logout() {}
-            override fun token() = ""
-            override fun storedIv() = ""
-            override fun saveIv(iv: String) {}
-        }
-        // The error mapper and handler the view models read, as App's start sets them.
-        val app = RuntimeEnvironment.getApplication()
-        val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
-        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler {} },
-                { error("unused") }, { AesCipher() }))
-        val caller = ApiCaller(OkHttpClient(), Gson(), session, AesCipher(), AesCipher())
-        caller.baseUrl = "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
-        viewModel = StatementOfAccountViewModel(CardStatementBuilder(CardStatementApi(caller, Gson())), GetLocale(), ErrorHandler {})
+        StandIn.start()
+        StandIn.setErrorMapper()
+        viewModel = StatementOfAccountViewModel(CardStatementBuilder(CardStatementApi(StandIn.apiCaller(), Gson())), GetLocale(), ErrorHandler {})
     }
 
     private fun load(cardId: String, from: String, to: String): Resource<CardStatement>? {

@@ -2,36 +2,26 @@ package com.ixvadex.omt.info
 
 import android.os.Looper
 import backend.AccountMethods
-import backend.BackendStandIn
 import com.google.gson.Gson
+import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.data.analytics.AnalyticsHandler
 import com.ixvadex.omt.data.entity.notifications.NotificationItem
 import com.ixvadex.omt.features.loyalty.redeem.LoyaltyGainPointsViewModel
 import com.ixvadex.omt.features.news.NewsRoomViewModel
 import com.ixvadex.omt.features.notifications.NotificationsViewModel
 import com.ixvadex.omt.start.StartTestApp
-import o.AesCipher
-import o.ApiCaller
-import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
-import o.CryptoKeys
-import o.ErrorMapperHolder
 import o.GetLoyaltyPoints
 import o.GetNews
 import o.GetNotifications
 import o.InfoRepository
 import o.NotificationItemsLoader
 import o.LiveValue
-import o.`MessageLogEntry$TypingIndicatorContainer`
 import o.NotificationGroupingCollector
 import o.NotificationsSource
 import o.ReceiveNotification
 import o.Resource
-import o.SessionStore
 import o.TextSource
-import o.TimeFormatter
 import o.UpdateNotifications
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,12 +45,8 @@ class InfoStandInTest {
 
     @Before
     fun setUp() {
-        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
-        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
-        BackendStandIn.start()
-        val app = RuntimeEnvironment.getApplication()
-        val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
-        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { o.ErrorHandler { } }, { TimeFormatter() }, { AesCipher() }))
+        StandIn.start()
+        StandIn.setErrorMapper()
     }
 
     @After
@@ -68,22 +54,8 @@ class InfoStandInTest {
         AccountMethods.signedInPhone = "96170123456"
     }
 
-    private fun apiCaller(): ApiCaller {
-        val session = object : SessionStore {
-            override fun clear() {}
-            override fun logout() {}
-            override fun token() = ""
-            override fun storedIv() = ""
-            override fun saveIv(iv: String) {}
-        }
-        val caller = ApiCaller(OkHttpClient(), Gson(), session, AesCipher(), AesCipher())
-        caller.baseUrl = "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
-        return caller
-    }
-
     private fun viewModel(): NotificationsViewModel {
-        val caller = apiCaller()
-        val source = NotificationsSource(caller, Gson())
+        val source = NotificationsSource(StandIn.apiCaller(), Gson())
         val repository = NotificationGroupingCollector(source, object : TextSource { override fun text() = "session" })
         val app = RuntimeEnvironment.getApplication()
         return NotificationsViewModel(app.resources, GetNotifications(repository), UpdateNotifications(source),
@@ -135,7 +107,7 @@ class InfoStandInTest {
 
     @Test
     fun newsRoomShowsTheArticles() {
-        val news = GetNews(InfoRepository(apiCaller(), Gson()))
+        val news = GetNews(InfoRepository(StandIn.apiCaller(), Gson()))
         val viewModel = NewsRoomViewModel(news, news)
         viewModel.loadItems(NewsRoomViewModel.NEWS)
         val items = (awaitResult(viewModel.items) as Resource.Success).data
@@ -145,7 +117,7 @@ class InfoStandInTest {
 
     @Test
     fun loyaltyGainPointsShowsTheCategories() {
-        val viewModel = LoyaltyGainPointsViewModel(GetLoyaltyPoints(InfoRepository(apiCaller(), Gson())))
+        val viewModel = LoyaltyGainPointsViewModel(GetLoyaltyPoints(InfoRepository(StandIn.apiCaller(), Gson())))
         viewModel.load()
         val categories = (awaitResult(viewModel.categoriesAdapter) as Resource.Success).data
         assertEquals(listOf("Send money", "Bills"), categories.map { it.name })
@@ -154,7 +126,7 @@ class InfoStandInTest {
 
     @Test
     fun aboutUsMissionValuesLoad() {
-        val page = kotlinx.coroutines.runBlocking { NotificationItemsLoader(InfoRepository(apiCaller(), Gson())).execute(Unit) }
+        val page = kotlinx.coroutines.runBlocking { NotificationItemsLoader(InfoRepository(StandIn.apiCaller(), Gson())).execute(Unit) }
         assertEquals("Money services for everyone since 1999.", page.id)
     }
 }

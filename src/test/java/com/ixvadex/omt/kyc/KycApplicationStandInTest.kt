@@ -5,22 +5,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import backend.AccountMethods
-import backend.BackendStandIn
 import backend.KycMethods
 import com.google.gson.Gson
-import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
+import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.data.entity.OMTLocation
 import com.ixvadex.omt.features.kyc.KYCViewModel
 import com.ixvadex.omt.start.StartTestApp
 import o.*
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
@@ -41,24 +37,10 @@ class KycApplicationStandInTest {
 
     @Before
     fun setUp() {
-        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
-        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
-        BackendStandIn.start()
+        StandIn.start()
         AccountMethods.CUSTOMERS[phone]!!.apply { put("token", "kyc-session"); remove("kyc") }
-        val app = RuntimeEnvironment.getApplication()
-        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() },
-            { `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app)) },
-            { ErrorHandler { } }, { error("unused") }, { error("unused") }))
-        val session = object : SessionStore {
-            override fun clear() {}
-            override fun logout() {}
-            override fun token() = "kyc-session"
-            override fun storedIv() = ""
-            override fun saveIv(iv: String) {}
-        }
-        val caller = ApiCaller(OkHttpClient(), Gson(), session, AesCipher(), AesCipher())
-        caller.baseUrl = "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
-        val repo = KycRepository(caller, Gson())
+        StandIn.setErrorMapper()
+        val repo = KycRepository(StandIn.apiCaller(StandIn.session("kyc-session")), Gson())
         // The document types come from the application; the services catalogue is not this job's.
         val catalogue = ConversationRepository(object : ServicesApi {
             override suspend fun fetchLovDetails() = error("not used")

@@ -8,8 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.gson.Gson;
 import com.ixvadex.omt.R;
+import com.ixvadex.omt.StandIn;
 import com.ixvadex.omt.features.home.MainActivity;
 import com.ixvadex.omt.start.StartTestApp;
 
@@ -20,12 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import o.ErrorMapperHolder;
 import o.NotificationEvent;
 import o.NotificationRouter;
-import o.SessionStore;
-import o.TimeFormatter;
-import o.timeOnly$zendesk_messaging_messaging_android;
 import shared.PushMessage;
 
 /**
@@ -40,16 +36,7 @@ public class NotificationTapRouteTest {
 
     private Intent tap(String token, String payload) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SessionStore session = new SessionStore() {
-            public void clear() {}
-            public void logout() {}
-            public String token() { return token; }
-            public String storedIv() { return ""; }
-            public void saveIv(String iv) {}
-        };
-        TimeFormatter loginState = new TimeFormatter(session);
-        ErrorMapperHolder.setHolder(new ErrorMapperHolder.Holder(app, Gson::new, Gson::new, () -> null, () -> null,
-                () -> loginState, () -> null, timeOnly$zendesk_messaging_messaging_android::new));
+        StandIn.setErrorMapper(token);
         PushMessage push = new PushMessage(new JSONObject(payload), "OMT", "Approve the request", null, null, 1700000000000L);
         new NotificationRouter(app).onNotificationOpened(new NotificationEvent(push));
         return shadowOf(app).getNextStartedActivity();

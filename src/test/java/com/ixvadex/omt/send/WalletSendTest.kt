@@ -1,29 +1,20 @@
 package com.ixvadex.omt.send
 
-import android.app.Application
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
-import backend.BackendStandIn
 import backend.SendMoneyMethods
-import com.google.gson.Gson
 import com.ixvadex.omt.R
-import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
+import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
-import o.AesCipher
-import o.CryptoKeys
-import o.ErrorHandler
-import o.ErrorMapperHolder
 import o.JsonObjectMap
-import o.TimeFormatter
 import o.WalletAccountItem
-import o.`MessageLogEntry$TypingIndicatorContainer`
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,18 +42,12 @@ class WalletSendTest {
 
     @Before
     fun setUp() {
-        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
-        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
-        BackendStandIn.start()
-        // What App.onCreate sets up for the view models' error mapping.
-        val app = RuntimeEnvironment.getApplication() as Application
-        val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
-        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
-            { TimeFormatter() }, { AesCipher() }))
+        StandIn.start()
+        StandIn.setErrorMapper()
         val args = bundleOf("WalletSendAmountActivity__name" to "Rami Haddad",
             "WalletSendAmountActivity__phone_number" to "96171111111", "WalletSendAmountActivity__wallet" to "96171111111")
         activity = Robolectric.buildActivity(HostActivity::class.java,
-            HostActivity.intent(app, R.navigation.nav_wallet_send, R.id.walletSendAmountFragment, args)).setup().get()
+            HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_wallet_send, R.id.walletSendAmountFragment, args)).setup().get()
         ViewModelProvider(activity)[WalletSendAmountViewModel::class.java].selectedCountry =
             WalletAccountItem("wallet", R.drawable.args, "USD", sender["USD"], "", "wallet", null, JsonObjectMap(emptyMap()))
     }

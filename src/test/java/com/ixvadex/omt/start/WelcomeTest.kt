@@ -2,9 +2,8 @@ package com.ixvadex.omt.start
 
 import android.os.Looper
 import app.WelcomeBinding
-import backend.BackendStandIn
 import com.ixvadex.omt.R
-import o.CryptoKeys
+import com.ixvadex.omt.StandIn
 import o.WelcomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,9 +24,7 @@ import org.robolectric.annotation.Config
 class WelcomeTest {
     @Before
     fun setUp() {
-        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
-        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
-        BackendStandIn.start()
+        StandIn.start()
     }
 
     @Test

@@ -1,18 +1,11 @@
 package com.ixvadex.omt.support
 
-import backend.BackendStandIn
 import backend.SupportMethods
 import com.google.gson.Gson
 import com.ixvadex.omt.exception.AppException
 import common.Requests
 import kotlinx.coroutines.runBlocking
-import o.AesCipher
-import o.ApiCaller
 import o.ContactSupportUseCase
-import o.CryptoKeys
-import o.SessionStore
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
@@ -20,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.StartTestApp
 
 /**
@@ -34,19 +28,8 @@ class ContactSupportStandInTest {
 
     @Before
     fun setUp() {
-        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
-        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
-        BackendStandIn.start()
-        val session = object : SessionStore {
-            override fun clear() {}
-            override fun logout() {}
-            override fun token() = ""
-            override fun storedIv() = ""
-            override fun saveIv(iv: String) {}
-        }
-        val caller = ApiCaller(OkHttpClient(), Gson(), session, AesCipher(), AesCipher())
-        caller.baseUrl = "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
-        useCase = ContactSupportUseCase(caller, Gson())
+        StandIn.start()
+        useCase = ContactSupportUseCase(StandIn.apiCaller(), Gson())
         SupportMethods.MESSAGES.clear()
     }
 

@@ -11,8 +11,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.ixvadex.omt.R;
+import com.ixvadex.omt.StandIn;
 import com.ixvadex.omt.start.HostActivity;
 import com.ixvadex.omt.start.StartTestApp;
 
@@ -25,9 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import o.ErrorMapperHolder;
-import o.SessionStore;
-import o.TimeFormatter;
-import o.timeOnly$zendesk_messaging_messaging_android;
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity;
 import zendesk.messaging.android.internal.conversationscreen.ConversationStore;
 
@@ -42,17 +39,7 @@ public class ContactUsLiveChatTest {
 
     private LinearLayout openContactUs(String token) {
         Application app = RuntimeEnvironment.getApplication();
-        SessionStore session = new SessionStore() {
-            public void clear() {}
-            public void logout() {}
-            public String token() { return token; }
-            public String storedIv() { return ""; }
-            public void saveIv(String iv) {}
-        };
-        TimeFormatter loginState = new TimeFormatter(session);
-        timeOnly$zendesk_messaging_messaging_android chat = new timeOnly$zendesk_messaging_messaging_android();
-        ErrorMapperHolder.setHolder(new ErrorMapperHolder.Holder(app, Gson::new, Gson::new, () -> null, () -> null,
-                () -> loginState, () -> null, () -> chat));
+        StandIn.setErrorMapper(token);
         HostActivity host = Robolectric.buildActivity(HostActivity.class,
                 HostActivity.Companion.intent(app, R.navigation.nav_home, R.id.contactUsFragment, null)).setup().get();
         ShadowLooper.idleMainLooper();
