@@ -2,16 +2,17 @@ package o
 
 /**
  * The agent identity the payment calls send in their "agent" block. Login stores one set for
- * wallet payments and one for the others; each request picks its set by isWallet.
+ * wallet payments and one for the others; each request picks its set by isWallet. Until a set is saved here,
+ * it is the agent ids the login stored in [SessionStorage].
  */
 object AgentCredentials {
     private class Credentials(val agentId: String, val agentUser: String, val userId: String)
 
     @Volatile
-    private var wallet = Credentials("", "", "")
+    private var wallet: Credentials? = null
 
     @Volatile
-    private var other = Credentials("", "", "")
+    private var other: Credentials? = null
 
     @JvmStatic
     fun save(isWallet: Boolean, agentId: String?, agentUser: String?, userId: String?) {
@@ -19,7 +20,8 @@ object AgentCredentials {
         if (isWallet) wallet = credentials else other = credentials
     }
 
-    private fun of(isWallet: Boolean) = if (isWallet) wallet else other
+    private fun of(isWallet: Boolean) = (if (isWallet) wallet else other)
+        ?: SessionStorage.current.let { Credentials(it?.agentId().orEmpty(), it?.aUser().orEmpty(), it?.userId().orEmpty()) }
 
     @JvmStatic
     fun agentId(isWallet: Boolean): String = of(isWallet).agentId

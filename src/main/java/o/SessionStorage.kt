@@ -12,6 +12,10 @@ class SessionStorage @Inject constructor(application: Application) : SessionStor
     private val prefs = application.getSharedPreferences("session", Context.MODE_PRIVATE)
     private val gson = Gson()
 
+    init {
+        current = this
+    }
+
     private fun put(key: String, value: String?) = prefs.edit().putString(key, value).apply()
 
     fun saveAccessToken(token: String) = put("access_token", token)
@@ -32,6 +36,12 @@ class SessionStorage @Inject constructor(application: Application) : SessionStor
 
     fun countryId(): String = prefs.getString("country_id", null).orEmpty()
 
+    fun agentId(): String = prefs.getString("agent_id", null).orEmpty()
+
+    fun aUser(): String = prefs.getString("a_user", null).orEmpty()
+
+    fun userId(): String = prefs.getString("user_id", null).orEmpty()
+
     override fun token() = accessToken()
 
     override fun clear() = prefs.edit().clear().apply()
@@ -41,4 +51,11 @@ class SessionStorage @Inject constructor(application: Application) : SessionStor
     override fun storedIv() = prefs.getString("iv", null).orEmpty()
 
     override fun saveIv(iv: String) = put("iv", iv)
+
+    companion object {
+        /** The app's storage, for the readers that are not injected ([UserSession], [AgentCredentials]). */
+        @Volatile
+        var current: SessionStorage? = null
+            private set
+    }
 }

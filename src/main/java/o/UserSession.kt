@@ -1,24 +1,20 @@
 package o
 
-import app.UserProfile
-
 /**
  * The signed-in user as screens read it without injection: one instance for the app process.
- * Login stores the user; premium is true once the user's wallet is fully verified (KYC).
+ * Login stores the user, customer and country ids in [SessionStorage], read here; premium is true once the
+ * user's wallet is fully verified (KYC).
  */
 class UserSession private constructor() {
-    @Volatile
-    var user: UserProfile? = null
+    val user: UserProfile? get() = SessionStorage.current?.currentUser()
 
     @Volatile
     var premium: Boolean = false
 
     /** The customer and country ids login gives; the payment calls send them. */
-    @Volatile
-    var customerId: String = ""
+    val customerId: String get() = SessionStorage.current?.customerId().orEmpty()
 
-    @Volatile
-    var countryId: String = ""
+    val countryId: String get() = SessionStorage.current?.countryId().orEmpty()
 
     @Volatile
     var biometricEnabled: Boolean = false
