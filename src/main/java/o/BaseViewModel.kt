@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,6 +63,10 @@ abstract class BaseViewModel : ViewModel() {
     /** The names some view models call launchUseCase by. */
     fun <P, R> execute(useCase: UseCase<P, R>, params: P, state: LiveValue<Resource<R>>, handleSessionErrors: Boolean, retry: (() -> Unit)?) =
         launchUseCase(useCase, params, state, handleSessionErrors, retry)
+
+    /** Runs [block] under [loader]'s name as key, so a new run replaces the one before. */
+    fun execute(loader: Any, block: suspend CoroutineScope.() -> Unit) =
+        cancelJob(loader.javaClass.name).also { jobs[loader.javaClass.name] = viewModelScope.launch(block = block) }
 
     fun <P, R> executeUseCase(useCase: UseCase<P, R>, params: P, state: LiveValue<Resource<R>>, handleSessionErrors: Boolean, retry: () -> Unit) =
         launchUseCase(useCase, params, state, handleSessionErrors, retry)

@@ -10,6 +10,9 @@ class ConversationRepository(private val actions: ServicesApi) {
     var services: List<ServiceDTO>? = null
     var lovDetails: List<LOVDetailsDTO>? = null
 
+    /** The cached services, under the name the splash clears at logout. */
+    var cache by ::services
+
     suspend fun loadLovDetails(): List<LOVDetailsDTO> {
         return actions.fetchLovDetails().also { lovDetails = it }
     }

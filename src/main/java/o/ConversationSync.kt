@@ -14,6 +14,8 @@ class ConversationSync @Inject constructor(private val repository: AccountReposi
     suspend fun mapConversations(): JsonObjectMap =
         repository.call { (it as MutableMap<String, Any?>)["method"] = "get-profile" }.also { customer = it }
 
+    suspend fun sync() = mapConversations()
+
     override suspend fun fetchCustomer(): JsonObjectMap? = try {
         mapConversations()
     } catch (e: AppException) {

@@ -7,13 +7,13 @@ internal object CustomerStatusMapper {
     operator fun invoke(jsonObject: JsonObjectMap) : CustomerStatus {
         val statusKeys: StatusSchema.Keys? = null
         val statusObject = statusKeys!!.statusField
-        val statusCode = jsonObject.getStatusCode(statusKeys.tokenId())
+        val statusCode = jsonObject.getInteger(statusKeys.tokenId())
 
         // Subscribed unless the status code equals 2; an absent code counts as subscribed. isValid
         // is always false.
         return CustomerStatus(
-            isSubscribed = statusCode?.let { it.toInt() != 2 } ?: true,
-            isValid = false
+            statusCode?.let { it.toInt() != 2 } ?: true,
+            false
         )
     }
 }

@@ -6,6 +6,9 @@ import com.google.gson.Gson
 import javax.inject.Inject
 import javax.inject.Singleton
 
+/** The session the splash checks (SplashViewModel) under its other name. */
+typealias AuthSession = SessionStorage
+
 /** The session the login stores (token, ids, user) in the app's preferences; API calls read its token. */
 @Singleton
 class SessionStorage @Inject constructor(application: Application) : SessionStore {
@@ -33,6 +36,20 @@ class SessionStorage @Inject constructor(application: Application) : SessionStor
     fun countryId(): String = prefs.getString("country_id", null).orEmpty()
 
     override fun token() = accessToken()
+
+    override var token: String?
+        get() = accessToken().ifEmpty { null }
+        set(value) = put("access_token", value)
+
+    /** The stored user (login's profile) as the status record. */
+    override suspend fun fetchCustomerStatus() = JsonObjectMap(prefs.getString("user", null)?.let { gson.fromJson(it, Map::class.java) as Map<String, Any?> } ?: emptyMap())
+
+    /** A login (username) was stored once: the device is registered. */
+    fun isRegistered() = prefs.getString("login", null) != null
+
+    fun isLoggedIn() = accessToken().isNotEmpty()
+
+    fun sessionToken() = token()
 
     override fun clear() = prefs.edit().clear().apply()
 

@@ -15,4 +15,12 @@ interface SessionStore {
     fun storedIv(): String
 
     fun saveIv(iv: String)
+
+    /** The session token as a value; null clears the session. */
+    var token: String?
+        get() = token().ifEmpty { null }
+        set(value) = if (value == null) clear() else Unit
+
+    /** The customer's status record the splash maps (CustomerStatusMapper); a store keeps none by default. */
+    suspend fun fetchCustomerStatus(): JsonObjectMap = JsonObjectMap(emptyMap<String, Any?>())
 }

@@ -106,7 +106,7 @@ class SplashViewModel @Inject constructor(
             val statusJson = coroutineScope {
                 sessionStore.fetchCustomerStatus()
             }
-            val status = CustomerStatusMapper.toCustomerStatus(statusJson)
+            val status = CustomerStatusMapper(statusJson)
             refreshCustomerStatus(status)
         } else {
             refreshCustomerStatus(null)
@@ -137,9 +137,9 @@ class SplashViewModel @Inject constructor(
         }
 
         // An incomplete profile outranks a synced card; a null status goes to main.
-        destinationLive.value = if (status != null && !status.isProfileComplete) {
+        destinationLive.value = if (status != null && !status.profileComplete) {
             ConversationItem.Success(Destination.TO_ALMOST_DONE)
-        } else if (status != null && status.isCardSynced) {
+        } else if (status != null && status.cardSynced) {
             ConversationItem.Success(Destination.TO_CARD_SYNCED)
         } else {
             ConversationItem.Success(Destination.TO_MAIN)
