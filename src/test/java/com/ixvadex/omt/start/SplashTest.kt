@@ -1,0 +1,112 @@
+package com.ixvadex.omt.start
+
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import backend.BackendStandIn
+import backend.StartMethods
+import com.google.gson.Gson
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import com.ixvadex.omt.data.api.dto.services.ServiceDTO
+import com.ixvadex.omt.features.launch.SplashViewModel
+import o.AccountRepository
+import o.AesCipher
+import o.ApiCaller
+import o.ConversationRepository
+import o.ConversationSync
+import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
+import o.ErrorHandler
+import o.ErrorMapperHolder
+import o.`MessageLogEntry$TypingIndicatorContainer`
+import o.TimeFormatter
+import o.CryptoKeys
+import o.Resource
+import o.ServicesApi
+import o.SessionStorage
+import o.SettingsLoader
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The start's checks (issue 4), through SplashViewModel, the settings loader, ApiCaller and the stand-in's
+ * "get-settings". The splash screen itself is not in the build yet (its helpers' gaps are open), and its
+ * view model can't join the Hilt component: ConversationRepository needs a ServicesApi, which has no
+ * implementation (its RPC names are hidden). The splash never calls it, so this test hands it an object
+ * that refuses every call.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class, sdk = [35])
+class SplashTest {
+    private lateinit var session: SessionStorage
+    private lateinit var viewModel: SplashViewModel
+
+    @Before
+    fun setUp() {
+        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
+        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
+        BackendStandIn.start()
+        // What App.onCreate sets up for the view models' error mapping.
+        val app = RuntimeEnvironment.getApplication()
+        val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
+        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
+            { TimeFormatter() }, { AesCipher() }))
+        session = SessionStorage(RuntimeEnvironment.getApplication())
+        val caller = ApiCaller(OkHttpClient(), Gson(), session, AesCipher(), AesCipher())
+        caller.baseUrl = "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
+        val noServices = object : ServicesApi {
+            override suspend fun fetchLovDetails(): List<LOVDetailsDTO> = error("not called by the splash")
+            override suspend fun fetchServices(): List<ServiceDTO> = error("not called by the splash")
+        }
+        viewModel = SplashViewModel(SettingsLoader(caller), session, session, ConversationRepository(noServices),
+                ConversationSync(AccountRepository(caller, Gson())))
+    }
+
+    @After
+    fun tearDown() {
+        StartMethods.maintenanceMode = 0
+        StartMethods.forceUpdate = 0
+        StartMethods.androidVersion = "10040042"
+    }
+
+    private fun startUntil(done: () -> Boolean) {
+        viewModel.start(RuntimeEnvironment.getApplication())
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun maintenanceStopsTheStart() {
+        StartMethods.maintenanceMode = 1
+        startUntil { viewModel.configLive.value != null }
+        assertEquals(1, viewModel.configLive.value!!.isMaintenanceMode)
+        assertEquals(Resource.Loading::class, viewModel.destinationLive.value!!::class)
+    }
+
+    @Test
+    fun forcedUpdateToANewerVersionAsksForTheUpdate() {
+        StartMethods.forceUpdate = 1
+        StartMethods.androidVersion = "10040043"
+        startUntil { viewModel.labelLive.value != null }
+        assertEquals("New Version Available", viewModel.labelLive.value!!.label)
+        assertEquals(SplashViewModel.Destination.NONE, (viewModel.destinationLive.value as Resource.Success).data)
+    }
+
+    @Test
+    fun noMaintenanceNoUpdateAndLoggedOutRoutesToLogin() {
+        startUntil { viewModel.destinationLive.value is Resource.Success }
+        assertNull(viewModel.labelLive.value)
+        assertEquals(SplashViewModel.Destination.TO_LOGIN, (viewModel.destinationLive.value as Resource.Success).data)
+        assertNull(session.token)
+    }
+}
