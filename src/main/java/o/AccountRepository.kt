@@ -19,9 +19,7 @@ class AccountRepository @Inject constructor(
     private val replyType = object : TypeToken<Map<String, Any?>>() {}.type
 
     suspend fun call(block: (RequestParams) -> Unit): JsonObjectMap {
-        val body = apiCaller.call(block = block).use { it.body?.string().orEmpty() }
-        val reply: Map<String, Any?> = gson.fromJson(body, replyType) ?: emptyMap()
-        ResponseChecker.throwIfError(reply)
+        val reply: Map<String, Any?> = gson.fromJson(apiCaller.reply(block), replyType) ?: emptyMap()
         return JsonObjectMap(reply)
     }
 

@@ -15,7 +15,10 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import data.ResponseChecker
 import com.google.gson.JsonParser
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
@@ -70,6 +73,16 @@ class ApiCaller @Inject constructor(
         }
         if (!response.isSuccessful) throw ApiCallerException(response)
         return decryptResponse(response, encryption, params)
+    }
+
+    /**
+     * [call], with the decrypted reply read as JSON (JsonNull for an empty body): a reply object whose
+     * "Success" is false throws the AppException that ResponseChecker builds from its "error".
+     */
+    suspend fun reply(block: (RequestParams) -> Unit): JsonElement {
+        val reply = JsonParser.parseString(call(block = block).use { it.body.string() })
+        if (reply.isJsonObject) ResponseChecker.throwIfError(gson.fromJson<Map<String, Any?>>(reply, object : TypeToken<Map<String, Any?>>() {}.type))
+        return reply
     }
 
     @Throws(IOException::class)

@@ -17,13 +17,11 @@ class CardStatementApi @Inject constructor(
     @Named("Api") private val gson: Gson,
 ) {
     suspend fun load(previousFrom: String, previousTo: String, cardId: String, from: String?, to: String?): Any {
-        val reply = apiCaller.call { params ->
+        val reply = apiCaller.reply { params ->
             params["method"] = "get-card-statement"
             params["omt-params"] = mapOf("cardId" to cardId, "from" to from, "to" to to,
                     "previousFrom" to previousFrom, "previousTo" to previousTo)
-        }.use { it.body.string() }
-        val map: Map<String, Any?> = gson.fromJson(reply, object : TypeToken<Map<String, Any?>>() {}.type)
-        ResponseChecker.throwIfError(map)
-        return map
+        }
+        return gson.fromJson<Map<String, Any?>>(reply, object : TypeToken<Map<String, Any?>>() {}.type)
     }
 }

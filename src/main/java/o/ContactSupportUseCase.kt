@@ -3,7 +3,6 @@ package o
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import common.Requests
-import data.ResponseChecker
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -14,9 +13,7 @@ class ContactSupportUseCase @Inject constructor(
 ) : UseCase<Requests.ContactSupport, String>() {
     override suspend fun execute(params: Requests.ContactSupport): String {
         val action = ContactSupportAction(params.firstName, params.lastName, params.phoneNumber, params.email, params.message)
-        val body = apiCaller.call(block = action).use { it.body?.string().orEmpty() }
-        val reply: Map<String, Any?> = gson.fromJson(body, object : TypeToken<Map<String, Any?>>() {}.type)
-        ResponseChecker.throwIfError(reply)
+        val reply: Map<String, Any?> = gson.fromJson(apiCaller.reply(action), object : TypeToken<Map<String, Any?>>() {}.type)
         return reply["message"]?.toString().orEmpty()
     }
 }

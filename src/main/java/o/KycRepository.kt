@@ -25,9 +25,7 @@ class KycRepository @Inject constructor(
     var lovDetails: List<LOVDetailsDTO>? = null
 
     suspend fun call(block: (RequestParams) -> Unit): JsonObjectMap {
-        val body = apiCaller.call(block = block).use { it.body?.string().orEmpty() }
-        val reply: Map<String, Any?> = gson.fromJson(body, replyType) ?: emptyMap()
-        ResponseChecker.throwIfError(reply)
+        val reply: Map<String, Any?> = gson.fromJson(apiCaller.reply(block), replyType) ?: emptyMap()
         return JsonObjectMap(reply)
     }
 

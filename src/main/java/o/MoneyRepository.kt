@@ -2,7 +2,6 @@ package o
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import data.ResponseChecker
 import java.math.BigDecimal
 import java.util.UUID
 import javax.inject.Inject
@@ -19,9 +18,7 @@ class MoneyRepository @Inject constructor(private val apiCaller: ApiCaller, @Nam
      */
     suspend fun payWithQr(identifier: String, amount: BigDecimal, currency: String, serviceCurrency: String, description: String): JsonObjectMap {
         val builder = PayWithQrParamsBuilder("", currency, amount, this, serviceCurrency, UUID.randomUUID().toString(), identifier, description)
-        val body = apiCaller.call(block = builder).use { it.body?.string().orEmpty() }
-        val reply: Map<String, Any?> = gson.fromJson(body, object : TypeToken<Map<String, Any?>>() {}.type) ?: emptyMap()
-        ResponseChecker.throwIfError(reply)
+        val reply: Map<String, Any?> = gson.fromJson(apiCaller.reply(builder), object : TypeToken<Map<String, Any?>>() {}.type) ?: emptyMap()
         return JsonObjectMap(reply)
     }
 }

@@ -17,10 +17,8 @@ class NotificationsSource @Inject constructor(
     @Named("Api") private val gson: Gson,
 ) {
     private suspend fun call(block: (RequestParams) -> Unit): JsonObject {
-        val body = apiCaller.call(block = block).use { it.body?.string().orEmpty() }
-        val reply = gson.fromJson(body, JsonObject::class.java) ?: JsonObject()
-        ResponseChecker.throwIfError(gson.fromJson<Map<String, Any?>>(reply, object : TypeToken<Map<String, Any?>>() {}.type))
-        return reply
+        val reply = apiCaller.reply(block)
+        return if (reply.isJsonObject) reply.asJsonObject else JsonObject()
     }
 
     suspend fun loadNotifications(): List<ConnectionBannerNotification> {

@@ -4,7 +4,6 @@ import api.RechargeSubcategoriesParams
 import app.RechargeCategoriesParams
 import app.ZakatProductsParams
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import com.ixvadex.omt.data.api.dto.services.ProductDTO
 import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO
@@ -32,9 +31,7 @@ class ServicesRepository @Inject constructor(
     private val anyType: Type = Any::class.java
 
     private suspend fun <T> call(type: Type, block: (RequestParams) -> Unit): T {
-        val reply = JsonParser.parseString(apiCaller.call(block = block).use { it.body.string() })
-        if (reply.isJsonObject) ResponseChecker.throwIfError(gson.fromJson(reply, object : TypeToken<Map<String, Any?>>() {}.type))
-        return gson.fromJson(reply, type)
+        return gson.fromJson(apiCaller.reply(block), type)
     }
 
     /** The home's sections and the services each holds ("get-mobile-sections"). */

@@ -2,7 +2,6 @@ package o
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import data.ResponseChecker
 import java.math.BigDecimal
 import javax.inject.Inject
 import javax.inject.Named
@@ -32,11 +31,7 @@ class WalletRepository @Inject constructor(
     private val replyType = object : TypeToken<Any?>() {}.type
 
     private suspend fun call(block: (RequestParams) -> Unit): Any? {
-        val body = apiCaller.call(block = block).use { it.body?.string().orEmpty() }
-        val reply: Any? = gson.fromJson(body, replyType)
-        @Suppress("UNCHECKED_CAST")
-        (reply as? Map<String, Any?>)?.let { ResponseChecker.throwIfError(it) }
-        return reply
+        return gson.fromJson(apiCaller.reply(block), replyType)
     }
 
     /** The cards the customer can move money from, with their balances. */

@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixvadex.omt.data.entity.money.WalletSendPendingTransaction
 import com.ixvadex.omt.data.entity.money.WalletSendRequest
-import data.ResponseChecker
 import java.math.BigDecimal
 import javax.inject.Inject
 import javax.inject.Named
@@ -22,11 +21,7 @@ class WalletSendRepository @Inject constructor(
     private val replyType = object : TypeToken<Any?>() {}.type
 
     private suspend fun call(block: (RequestParams) -> Unit): Any? {
-        val body = apiCaller.call(block = block).use { it.body?.string().orEmpty() }
-        val reply: Any? = gson.fromJson(body, replyType)
-        @Suppress("UNCHECKED_CAST")
-        (reply as? Map<String, Any?>)?.let { ResponseChecker.throwIfError(it) }
-        return reply
+        return gson.fromJson(apiCaller.reply(block), replyType)
     }
 
     @Suppress("UNCHECKED_CAST")
