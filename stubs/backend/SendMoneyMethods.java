@@ -2,7 +2,8 @@
 // wallet), the wallet-to-wallet summary (fees by this file's own table) and transfer (moves the
 // balance from the sender's wallet to the recipient's and records it), the recipients sent to
 // before, the pending transfers and the requests for money addressed to the customer, and
-// "intra-send-verification" (a domestic transfer's fees and total, checked against the balance).
+// "intra-send-verification" (a domestic transfer's fees and total, checked against the balance), and
+// "verify-passcode" (a payment confirmation's passcode, the signed-in customer's; the name is ours).
 // The app's own names of the wallet-send methods other than "check-recipient" are hidden in its
 // string tables; the names used here are listed in o.WalletSendRepository. The wallets are the
 // customers' (AccountMethods, by phone). The state is in memory; tests may change it.
@@ -135,6 +136,13 @@ public final class SendMoneyMethods {
                 }
             }
             return found;
+        });
+        BackendStandIn.add("verify-passcode", params -> {
+            // A payment confirmation's passcode check (o.BaseScreenFragment): the signed-in customer's.
+            if (!String.valueOf(params.get("passcode")).equals(AccountMethods.signedIn(params).get("passcode"))) {
+                throw BackendStandIn.refused("E401", "Wrong passcode");
+            }
+            return AccountMethods.ok(null, null);
         });
         BackendStandIn.add("intra-send-verification", params -> {
             Map<String, Object> summary = summary(AccountMethods.signedIn(params), currency(params.get("currency")),

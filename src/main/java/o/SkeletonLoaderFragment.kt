@@ -32,17 +32,17 @@ class SkeletonLoaderFragment : BaseScreenFragment() {
             val result = viewModel.sent
             val owner = viewLifecycleOwner
 
-            val resultHandler = ResourceHandler<Boolean>()
+            val resultHandler = BannerHolder<Boolean>()
             // Saved before any loading clears the label, so onFinished can restore it.
-            resultHandler.savedTexts[footer.button] = footer.button.text
+            resultHandler.buttonTexts[footer.button] = footer.button.text
             bindDefaultHandlers(resultHandler, this)
-            resultHandler.onLoading.add {
+            resultHandler.loadingHandlers.add {
                 // A submit started from the skeleton leaves the button label as it is.
                 if (!loaded) {
                     footer.button.setLabel(null)
                 }
             }
-            resultHandler.onFinished.add {
+            resultHandler.stateHandlers.add {
                 if (loaded) {
                     currentSkeleton()?.let { skeleton ->
                         skeleton.hidden = true
@@ -50,21 +50,21 @@ class SkeletonLoaderFragment : BaseScreenFragment() {
                     }
                 } else {
                     // put back the label saved before loading started
-                    footer.button.setLabel(resultHandler.savedTexts[footer.button] as? CharSequence)
+                    footer.button.setLabel(resultHandler.buttonTexts[footer.button] as? CharSequence)
                     delay(350)
                 }
                 // Cleared after every result so the next button submit clears its label again.
                 loaded = false
             }
-            resultHandler.onError.add { message, _, _ -> showText(message.toString()) }
-            resultHandler.onSuccess.add { navigateToSuccess() }
+            resultHandler.errorHandlers.add { message, _, _ -> showText(message.toString()) }
+            resultHandler.successHandlers.add { navigateToSuccess() }
 
             // Bound to the view lifecycle, so results stop dispatching once the view is destroyed.
-            result.observe(owner, Observer { resource -> resultHandler.dispatch(owner, resource) })
+            result.observe(owner, Observer { resource -> resultHandler.handle(owner, resource) })
         }
 
         setInboundAnimation(SkeletonInboundAnimation)
-        if (AppSettings.getInstance().isVerificationEnabled()) {
+        if (UserSession.getInstance().isBiometricEnabled()) {
             requestVerification {
                 loaded = true
                 viewModel.submit()

@@ -13,6 +13,7 @@ import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
+import java.time.Duration
 import o.JsonObjectMap
 import o.WalletAccountItem
 import org.junit.Assert.assertEquals
@@ -28,8 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Wallet-to-wallet (J24) from its amount screen, in nav_wallet_send as WalletSendAmountActivity hosts it
- * (that activity and the recipients screen before it decode hidden strings first, so HostActivity hosts
+ * Wallet-to-wallet (J24) from its amount screen through the passcode confirmation to success, in
+ * nav_wallet_send as WalletSendAmountActivity hosts it (that activity and the recipients screen before it decode hidden strings first, so HostActivity hosts
  * the graph, with the extras the recipients screen passes). The wallet's currency list reads the profile's
  * accounts by hidden key names, so the test selects USD as that list would.
  */
@@ -54,10 +55,11 @@ class WalletSendTest {
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    /** Runs the main looper until [done] (the calls run on the IO dispatcher). */
+    /** Runs the main looper (its clock on by 10 ms a turn: the screens wait between states) until [done]
+     *  (the calls run on the IO dispatcher). */
     private fun settle(done: () -> Boolean) {
         repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (done()) return
             Thread.sleep(10)
         }
@@ -75,6 +77,19 @@ class WalletSendTest {
         assertEquals("Total: 11.00 USD", text(R.id.totalText))
 
         activity.findViewById<TextView>(R.id.sendButton).performClick()
+        settle { activity.navController.currentDestination?.id == R.id.walletSendAmountConfirmationFragment }
+        assertEquals(R.id.walletSendAmountConfirmationFragment, activity.navController.currentDestination?.id)
+
+        // A wrong passcode is refused by the server and cleared; nothing is sent.
+        val passcode = activity.findViewById<EditText>(R.id.passcodeInput)
+        passcode.setText("0000")
+        activity.findViewById<TextView>(R.id.button).performClick()
+        settle { passcode.text.isEmpty() }
+        assertEquals(R.id.walletSendAmountConfirmationFragment, activity.navController.currentDestination?.id)
+        assertEquals(senderBefore, sender["USD"])
+
+        passcode.setText("1111")
+        activity.findViewById<TextView>(R.id.button).performClick()
         settle { activity.navController.currentDestination?.id == R.id.walletSendAmountSuccessFragment }
         assertEquals(R.id.walletSendAmountSuccessFragment, activity.navController.currentDestination?.id)
         settle { activity.findViewById<TextView>(R.id.summaryText) != null }

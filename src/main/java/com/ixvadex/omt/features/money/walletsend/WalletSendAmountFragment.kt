@@ -16,8 +16,8 @@ import o.Resource
 
 /**
  * nav_wallet_send's first screen: the recipient WalletSendAmountActivity was opened for (its extras are
- * the graph's arguments), the amount, and the fees and total of the server's summary for it. Send sends
- * the summarised amount; a sent transfer goes on to the success screen, a refused one is shown.
+ * the graph's arguments), the amount, and the fees and total of the server's summary for it. Send goes on
+ * to the confirmation screen (o.SkeletonLoaderFragment), which sends the summarised amount.
  */
 class WalletSendAmountFragment : BindingFragment<FragmentWalletSendAmountBinding>() {
     private val viewModel by activityViewModels<WalletSendAmountViewModel>()
@@ -50,13 +50,9 @@ class WalletSendAmountFragment : BindingFragment<FragmentWalletSendAmountBinding
                 else -> {}
             }
         }
-        binding.sendButton.setOnClickListener { viewModel.sendAmount() }
-        viewModel.sent.observe(viewLifecycleOwner) { state ->
-            if (state is Resource.Success && findNavController().currentDestination?.id == R.id.walletSendAmountFragment) {
-                findNavController().navigate(R.id.action_walletSendAmountFragment_to_walletSendAmountSuccessFragment)
-            } else if (state is Resource.Error) {
-                showMessage(state.message.orEmpty())
-            }
+        // The summarised amount is confirmed (passcode or biometrics) on the next screen, which sends it.
+        binding.sendButton.setOnClickListener {
+            findNavController().navigate(R.id.action_walletSendAmountFragment_to_walletSendAmountConfirmationFragment)
         }
     }
 
