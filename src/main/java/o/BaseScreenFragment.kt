@@ -61,6 +61,9 @@ abstract class BaseScreenFragment : BindingFragment<LayoutBinding>() {
      * then runs [onVerified]; a wrong one is shown and cleared.
      */
     fun showNativeAlert(passcode: String, onVerified: () -> Unit) {
+        val button = (binding as? WalletSendConfirmationBinding)?.footer?.button
+        // Off while the check runs, so one passcode confirms one payment.
+        button?.isEnabled = false
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 apiCaller.reply { params ->
@@ -72,10 +75,12 @@ abstract class BaseScreenFragment : BindingFragment<LayoutBinding>() {
                 }
             } catch (t: Throwable) {
                 if (t is kotlinx.coroutines.CancellationException) throw t
+                button?.isEnabled = true
                 (binding as? WalletSendConfirmationBinding)?.passcodeInput?.setText("")
                 showMessage(ErrorMapperHolder.errorMapper().map(t).errorMessage.orEmpty())
                 return@launch
             }
+            button?.isEnabled = true
             onVerified()
         }
     }
