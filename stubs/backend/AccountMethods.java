@@ -1,6 +1,7 @@
 // Stands in for the backend's account methods (issue 5) that o/AccountRepository sends:
 // "send-verification" (a code for a phone; the reply's "token" names it), "verify-pin" (checks the
-// code; the reply's "token" is the verified one), "reset-password" and "reset-passcode" (set a new
+// code; the reply's "token" is the verified one; a code sent for "delete-account" deletes the
+// customer), "reset-password" and "reset-passcode" (set a new
 // password or passcode with a verified token), "check-passcode" (o/RequestCodeUseCase: "new_device",
 // "has_passcode"), "register-with-passcode" (a new customer on a verified phone) and "logout".
 // A refusal answers {"Success": false, "error": {"errorMessage", "errorCode"}}, as data/ResponseChecker
@@ -104,6 +105,8 @@ public final class AccountMethods {
                 throw BackendStandIn.refused("E401", "Wrong verification code");
             }
             sent.put("verified", true);
+            // A checked code sent for "delete-account" deletes the customer it was sent to.
+            if ("delete-account".equals(sent.get("type"))) CUSTOMERS.remove(sent.get("phone"));
             return ok("token", params.get("verification_token"));
         });
         BackendStandIn.add("reset-password", params -> {

@@ -32,17 +32,28 @@ abstract class BaseViewModel : ViewModel() {
         state: LiveValue<Resource<R>>,
         handleSessionErrors: Boolean,
         retry: (() -> Unit)?
+    ): Job = execute(useCase, params, state, state, state, handleSessionErrors, retry)
+
+    /** As launchUseCase, with Loading, Success and Error each written to its own state. */
+    fun <P, R> execute(
+        useCase: UseCase<P, R>,
+        params: P,
+        loading: LiveValue<Resource<R>>,
+        success: LiveValue<Resource<R>>,
+        error: LiveValue<Resource<R>>,
+        handleSessionErrors: Boolean,
+        retry: (() -> Unit)?
     ): Job = viewModelScope.launch {
         try {
-            state.write(Resource.Loading<R>(null))
-            state.write(Resource.Success(withContext(useCase.dispatcher) { useCase.execute(params) }))
+            loading.write(Resource.Loading<R>(null))
+            success.write(Resource.Success(withContext(useCase.dispatcher) { useCase.execute(params) }))
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
             val appException = ErrorMapperHolder.errorMapper().map(t)
             if (handleSessionErrors && (appException.code == 111 || appException.code == 1100)) {
                 ErrorMapperHolder.errorHandler().handle(appException)
             } else {
-                state.write(Resource.Error(appException.errorMessage, appException.code, retry))
+                error.write(Resource.Error(appException.errorMessage, appException.code, retry))
             }
         }
     }

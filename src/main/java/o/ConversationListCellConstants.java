@@ -20,6 +20,10 @@ public final class ConversationListCellConstants {
         return IconCompatParcelizer();
     }
 
+    public static String newKey() {
+        return IconCompatParcelizer();
+    }
+
     public static String defaultValue() {
         return IconCompatParcelizer();
     }

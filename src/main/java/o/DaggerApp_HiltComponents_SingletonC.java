@@ -25,6 +25,8 @@ import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel_HiltModules;
 import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel;
 import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel_HiltModules;
 import com.ixvadex.omt.features.settings.SettingsViewModel;
+import com.ixvadex.omt.features.manage.DeleteAccountViewModel;
+import com.ixvadex.omt.features.manage.DeleteAccountViewModel_HiltModules;
 import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel;
 import common.GetWalletSendSummary;
 import common.SendWalletAmount;
@@ -371,6 +373,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 return new PayAtShopViewModel(new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                         new PaymentRepositoryHolder(money), new StateBuilderHolder(), new DispatcherHolder(money));
             });
+            map.put(DeleteAccountViewModel_HiltModules.KeyModule.provide(), () -> new DeleteAccountViewModel(new common.DeleteAccountNavigationEvents(),
+                    new common.RequestDeletionCode(c.singletonC.accountRepositoryProvider.get()), new common.ConfirmAccountDeletion(c.singletonC.accountRepositoryProvider.get()),
+                    new common.ConfirmAccountDeletion(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get()));
             return map;
         }
 

@@ -9,7 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
-import com.ixvadex.omt.app.base.BaseFragment
+import androidx.fragment.app.activityViewModels
+import com.ixvadex.omt.features.settings.SettingsViewModel
+import common.HiltBaseFragment as BaseFragment
 import com.ixvadex.omt.databinding.FragmentManageBinding
 
 /**
@@ -17,6 +19,7 @@ import com.ixvadex.omt.databinding.FragmentManageBinding
  * for premium services send other users into the wallet verification flow.
  */
 class MainFragment : BaseFragment<FragmentManageBinding>() {
+    private val settingsViewModel: SettingsViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         buildContentView(container, FragmentManageBinding::inflate) {}
@@ -32,6 +35,11 @@ class MainFragment : BaseFragment<FragmentManageBinding>() {
         binding.contactUsRow.setOnClickListener { ContactUsNavigation(this).invoke() }
         binding.aboutUsRow.setOnClickListener { AboutUsNavigation(this).invoke() }
         binding.rateRow.setOnClickListener { RatingAction(this).invoke() }
+        // Logging out ends the session on the server; every screen observes logoutResult and, on
+        // success, clears the stored session and starts the app over (BaseFragment).
+        binding.logoutRow.setOnClickListener {
+            showConfirmation(getString(2132018081), getString(2132017735)) { settingsViewModel.logout() }
+        }
     }
 
     /** Runs the action with the signed-in customer once the KYC check passes. */

@@ -15,6 +15,10 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The setup the tests share: the crypto settings, the backend stand-in, an ApiCaller to it, App's error mapping. */
 object StandIn {
@@ -51,4 +55,18 @@ object StandIn {
         ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
             { loginState }, { AesCipher() }))
     }
+
+    /** Runs the main looper until [done] holds (the stand-in answers on its own thread), for up to 5 s. */
+    @JvmStatic
+    fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** The dialog shown last (the screens build theirs with MaterialAlertDialogBuilder). */
+    @JvmStatic
+    fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 }

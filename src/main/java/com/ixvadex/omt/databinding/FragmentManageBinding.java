@@ -23,6 +23,7 @@ public final class FragmentManageBinding implements ViewBinding {
     public final TextView contactUsRow;
     public final TextView aboutUsRow;
     public final TextView rateRow;
+    public final TextView logoutRow;
 
     private FragmentManageBinding(ScrollView rootView) {
         this.rootView = rootView;
@@ -34,6 +35,7 @@ public final class FragmentManageBinding implements ViewBinding {
         this.contactUsRow = find(rootView, R.id.contactUsRow);
         this.aboutUsRow = find(rootView, R.id.aboutUsRow);
         this.rateRow = find(rootView, R.id.rateRow);
+        this.logoutRow = find(rootView, R.id.logoutRow);
     }
 
     @Override

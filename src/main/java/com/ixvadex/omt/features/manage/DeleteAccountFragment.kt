@@ -8,7 +8,7 @@ import android.widget.RadioButton
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.ixvadex.omt.R
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
 import com.ixvadex.omt.databinding.FragmentDeleteAccountBinding
 import common.DeleteAccountEntries
 import common.RequestDeletionCode

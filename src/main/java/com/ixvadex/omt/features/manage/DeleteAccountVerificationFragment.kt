@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.ixvadex.omt.R
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
 import com.ixvadex.omt.databinding.FragmentDeleteAccountVerificationBinding
 import common.ConfirmAccountDeletion
 import common.RequestDeletionCode

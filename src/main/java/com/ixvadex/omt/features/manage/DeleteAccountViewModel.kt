@@ -9,11 +9,11 @@ import common.DeleteAccountEntries
 import common.DeleteAccountNavigationEvents
 import o.DispatcherRef
 import o.ErrorMapperHolder
-import common.KeyValueStore
+import o.KeyValueStore
 import o.LiveValue
 import common.RequestDeletionCode
-import common.StoreDelegate
-import common.StoreKeys
+import o.ConversationListCellDelegate as StoreDelegate
+import o.ConversationListCellConstants as StoreKeys
 import common.VerifyDeletionCode
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -71,7 +71,7 @@ class DeleteAccountViewModel @Inject constructor(
                 val sessionHandler = ErrorMapperHolder.sessionHandler()
                 // Codes 111 and 1100 are handed to the shared handler instead of this screen.
                 if (exception.code != 111 && exception.code != 1100) {
-                    loadingLive.update(ConversationItem.Error(exception.displayMessage, exception.code, null))
+                    loadingLive.update(ConversationItem.Error(exception.errorMessage, exception.code, null))
                 } else {
                     sessionHandler.handle(exception)
                 }
@@ -95,7 +95,7 @@ class DeleteAccountViewModel @Inject constructor(
                 val sessionHandler = ErrorMapperHolder.sessionHandler()
                 // Codes 111 and 1100 are handed to the shared handler instead of this screen.
                 if (exception.code != 111 && exception.code != 1100) {
-                    errorLive.update(ConversationItem.Error(exception.displayMessage, exception.code, null))
+                    errorLive.update(ConversationItem.Error(exception.errorMessage, exception.code, null))
                 } else {
                     sessionHandler.handle(exception)
                 }

@@ -1,0 +1,48 @@
+package com.ixvadex.omt.manage
+
+import android.content.DialogInterface
+import android.view.View
+import backend.AccountMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.launch.RootActivity
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.SessionStorage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Log out (J09) from the manage hub (nav_home's manageFragment): the row asks to confirm, the
+ * session ends on the server ("logout"), the stored session is cleared and the app starts over.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class LogoutTest {
+    @Test
+    fun logoutRowEndsTheSessionAndStartsOver() {
+        val app = RuntimeEnvironment.getApplication()
+        StandIn.start()
+        StandIn.setErrorMapper("logout-token")
+        AccountMethods.customer("96170999001", "1111", "secret")
+        AccountMethods.CUSTOMERS["96170999001"]!!["token"] = "logout-token"
+        val session = SessionStorage(app).apply { saveAccessToken("logout-token") }
+        val host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.intent(app, R.navigation.nav_home, R.id.manageFragment)).setup().get()
+
+        host.findViewById<View>(R.id.logoutRow).performClick()
+        StandIn.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StandIn.waitFor { session.token().isEmpty() }
+
+        assertNull(AccountMethods.CUSTOMERS["96170999001"]!!["token"])
+        assertEquals("", session.token())
+        assertEquals(RootActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}
