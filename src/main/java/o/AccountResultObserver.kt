@@ -1,6 +1,10 @@
 package o
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.viewbinding.ViewBinding
 import androidx.lifecycle.LiveData
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
@@ -47,3 +51,21 @@ fun <T> BaseFragment<*>.observeResourceWithButton(data: LiveData<out Resource<T>
 
 /** A mistake in what was typed, shown in the message dialog. */
 fun BaseFragment<*>.showError(message: CharSequence) = showMessage(message)
+
+/** The settings screen's names: [observeResourceWithProgress] is [observeAccountResult]; [observeResource] shows no loading dialog. */
+fun <T> BaseFragment<*>.observeResourceWithProgress(data: LiveData<out Resource<T>>, onSuccess: (T) -> Unit) =
+    observeAccountResult(data, onSuccess)
+
+fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, onSuccess: (T) -> Unit) =
+    data.observe(viewLifecycleOwner) { resource ->
+        if (resource is Resource.Success) onSuccess(resource.data)
+        else if (resource is Resource.Error) showMessageDialog(resource.message ?: getString(R.string.account_request_failed))
+    }
+
+/** The screen's binding while its view exists. */
+fun <VB : ViewBinding> BaseFragment<VB>.requireBinding(): VB = checkNotNull(binding) { "No view: ${javaClass.simpleName}" }
+
+/** Inflates a child binding into this layout (added to it when [attach] is true). */
+fun <B : ViewBinding> LinearLayout.inflateChild(inflate: (LayoutInflater, ViewGroup, Boolean) -> B, attach: Boolean): B =
+    inflate(LayoutInflater.from(context), this, attach)
+

@@ -20,6 +20,20 @@ class AppSessionNavigator @Inject constructor(
     val customerHolder: MutableLiveData<JsonObjectMap?> = MutableLiveData()
     val tokenHolder: MutableLiveData<String?> = MutableLiveData()
 
+    init {
+        current = this
+    }
+
+    /** The names the settings screen ends a session by (AppSession.session()). */
+    val cache: SessionStore get() = sessionStore
+    val user: MutableLiveData<JsonObjectMap?> get() = customerHolder
+    val token: MutableLiveData<String?> get() = tokenHolder
+
+    /** Keeps the holders' state: once no token is held, nothing of the session stays stored. */
+    fun save() {
+        if (tokenHolder.value == null) sessionStore.clear()
+    }
+
     /**
      * The view models hand over only the codes that end the session (111 and 1100): the stored
      * session and both holders are cleared and the app starts over at its launcher screen.
@@ -36,5 +50,12 @@ class AppSessionNavigator @Inject constructor(
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         context.startActivity(intent)
+    }
+
+    companion object {
+        /** The app's navigator, for the readers that are not injected ([AppSession]). */
+        @Volatile
+        var current: AppSessionNavigator? = null
+            private set
     }
 }

@@ -19,3 +19,7 @@ object ClickThrottling {
         }
     }
 }
+
+/** The Kotlin screens' name for [ClickThrottling.setThrottledClickListener]. */
+fun View.setThrottledClickListener(window: Duration, onClick: (View) -> Unit) =
+    ClickThrottling.setThrottledClickListener(this, window, onClick)

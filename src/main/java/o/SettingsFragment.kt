@@ -14,6 +14,7 @@ import coil.load
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.launch.RootActivity
 import com.ixvadex.omt.features.settings.SettingsViewModel
+import common.HiltBaseFragment as HiltFragmentBaseAlt
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
@@ -32,12 +33,12 @@ class SettingsFragment : HiltFragmentBaseAlt<FragmentSettingsBinding>() {
 
         // The first value decides the change row's label. The second is kept for the next
         // change-password navigation.
-        observeResource(viewModel.settings) { settings ->
+        observeResource(viewModel.saveState) { settings ->
             hasPasscode = settings.second
             renderSettings(requireBinding(), settings.first)
         }
 
-        observeResourceWithProgress(viewModel.actionResult) {
+        observeResourceWithProgress(viewModel.actionState) {
             openMessaging()
         }
 
@@ -72,7 +73,7 @@ class SettingsFragment : HiltFragmentBaseAlt<FragmentSettingsBinding>() {
         }
 
         // With no current user, an empty id is passed to load.
-        viewModel.load(
+        viewModel.saveValue(
             AppSession.preferences().currentUser()?.userId ?: ""
         )
     }

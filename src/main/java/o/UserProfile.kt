@@ -16,4 +16,7 @@ data class UserProfile(
     val isTestUser: Boolean,
     val onBehalf: String?,
     val canUpgradeWallet: Boolean,
-)
+) {
+    /** The settings screen's name for [id]. */
+    val userId: String get() = id
+}

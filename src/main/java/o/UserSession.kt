@@ -27,6 +27,12 @@ class UserSession private constructor() {
 
     fun isBiometricEnabled(): Boolean = biometricEnabled
 
+    /** Whether the settings screen offers buying a token and redeeming (a feature flag, off unless set). */
+    @Volatile
+    var featureEnabled: Boolean = false
+
+    fun isFeatureEnabled(): Boolean = featureEnabled
+
     companion object {
         private val instance = UserSession()
 

@@ -17,6 +17,8 @@ import o.ConversationFieldValidator as NavigationEventsHandler
 import o.SettingsData
 import o.SettingsStore
 import o.ValidationRules
+import o.UserSession
+import o.VerificationResult
 
 class SettingsViewModel @Inject constructor(
     private val navigationEvents: NavigationEventsHandler,
@@ -117,6 +119,25 @@ class SettingsViewModel @Inject constructor(
                 if (e is CancellationException) throw e
                 val error: AppException = ErrorMapperHolder.instance().map(e)
                 logoutResult.setValue(ConversationItem.Error(error.message?.toString(), error.code) { logout() })
+            }
+        }
+    }
+
+    /** The code sent to change the password or passcode; its token opens nav_change_password. */
+    val verification: LiveValue<ConversationItem<VerificationResult>> = LiveValue()
+
+    /** Sends a code to the signed-in user's phone ("send-verification", type "reset-password"). */
+    fun requestVerification() {
+        viewModelScope.launch {
+            verification.setValue(ConversationItem.Loading(null))
+            try {
+                val phone = UserSession.getInstance().currentUser()?.phoneNumber.orEmpty()
+                val reply = accountRepository.requestPasswordCode(phone, "reset-password")
+                verification.setValue(ConversationItem.Success(VerificationResult(reply.getString("token").orEmpty())))
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                val error: AppException = ErrorMapperHolder.instance().map(e)
+                verification.setValue(ConversationItem.Error(error.message?.toString(), error.code) { requestVerification() })
             }
         }
     }

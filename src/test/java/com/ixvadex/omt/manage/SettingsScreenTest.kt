@@ -1,0 +1,93 @@
+package com.ixvadex.omt.manage
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import backend.AccountMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.MessageLogSink
+import o.SavedMessagesActivity
+import o.SessionStorage
+import o.SettingsSwitch
+import o.UserProfile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Settings (J14) as the manage hub opens it (nav_home's settingsFragment): the rows follow the
+ * user's passcode state ("check-passcode"); the push row turns push on after the permission prompt
+ * and off again; a row opens its screen; the change row sends a code and opens nav_change_password.
+ * A refused permission leaves push off.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class SettingsScreenTest {
+    private val phone = "96170999003"
+    private lateinit var host: HostActivity
+
+    private fun open(): LinearLayout {
+        val app = RuntimeEnvironment.getApplication()
+        StandIn.start()
+        StandIn.setErrorMapper("settings-token")
+        AccountMethods.customer(phone, "1111", "secret")
+        AccountMethods.CUSTOMERS[phone]!!["token"] = "settings-token"
+        // The settings load asks "check-passcode" with the user's id, which the stand-in finds by phone.
+        SessionStorage(app).apply {
+            saveAccessToken("settings-token")
+            saveUser(UserProfile(phone, "Lina", null, "Khoury", "lina@example.com", phone, true, null, null, true, false, false, null, false))
+        }
+        MessageLogSink.pushDisabled = true
+        host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.intent(app, R.navigation.nav_home, R.id.settingsFragment)).setup().get()
+        val rows = host.findViewById<LinearLayout>(R.id.settingsContainer)
+        StandIn.waitFor { rows.childCount == 7 }
+        return rows
+    }
+
+    private fun LinearLayout.row(title: String): View = (0 until childCount).map { getChildAt(it) }
+        .first { it.findViewById<TextView>(R.id.title)?.text == title }
+
+    @Test
+    fun pushSwitchAndRows() {
+        val rows = open()
+        val push = rows.row("Push Notifications")
+        push.performClick()
+        assertTrue(push.findViewById<SettingsSwitch>(R.id.toggle).isChecked)
+        assertFalse(MessageLogSink.pushDisabled)
+        push.performClick()
+        assertTrue(MessageLogSink.pushDisabled)
+
+        rows.row("Saved messages").performClick()
+        assertEquals(SavedMessagesActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+
+        rows.row("Change Passcode").performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.changePasswordVerificationFragment }
+        assertEquals(R.id.changePasswordVerificationFragment, host.navController.currentDestination?.id)
+        assertNotNull(AccountMethods.codeSentTo(phone))
+    }
+
+    @Test
+    fun refusedPermissionLeavesPushOff() {
+        val push = open().row("Push Notifications")
+        MessageLogSink.permissionGranted = false
+        try {
+            push.performClick()
+        } finally {
+            MessageLogSink.permissionGranted = true
+        }
+        assertFalse(push.findViewById<SettingsSwitch>(R.id.toggle).isChecked)
+        assertTrue(MessageLogSink.pushDisabled)
+    }
+}
