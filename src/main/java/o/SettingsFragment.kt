@@ -165,6 +165,11 @@ class SettingsFragment : HiltFragmentBaseAlt<FragmentSettingsBinding>() {
                 startActivity(Intent(requireContext(), RedeemActivity::class.java))
             }
         }
+
+        // Deleting the account opens its own graph: a reason, the code sent, then the end.
+        renderRow(binding.settingsContainer, 0, getString(R.string.settings_delete_account), false) {
+            NavigateDeleteAccount(this).invoke()
+        }
     }
 
     private fun renderRow(

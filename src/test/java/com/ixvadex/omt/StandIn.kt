@@ -16,6 +16,9 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -56,6 +59,21 @@ object StandIn {
             { loginState }, { AesCipher() }))
     }
 
+    /**
+     * A stand-in customer [phone] (passcode 1111) signed in with [token]: the app's stored session
+     * holds the token and the user, whose id is the phone (the settings load asks "check-passcode" with it).
+     */
+    @JvmStatic
+    fun signIn(phone: String, token: String) {
+        backend.AccountMethods.customer(phone, "1111", "secret")
+        backend.AccountMethods.CUSTOMERS[phone]!!["token"] = token
+        setErrorMapper(token)
+        o.SessionStorage(RuntimeEnvironment.getApplication()).apply {
+            saveAccessToken(token)
+            saveUser(o.UserProfile(phone, "Lina", null, "Khoury", "lina@example.com", phone, true, null, null, true, false, false, null, false))
+        }
+    }
+
     /** Runs the main looper until [done] holds (the stand-in answers on its own thread), for up to 5 s. */
     @JvmStatic
     fun waitFor(done: () -> Boolean) {
@@ -65,6 +83,11 @@ object StandIn {
             Thread.sleep(50)
         }
     }
+
+    /** The child of [list] whose [titleId] view shows [title] (a row of a screen's list). */
+    @JvmStatic
+    fun rowTitled(list: ViewGroup, titleId: Int, title: String): View = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<TextView>(titleId)?.text == title }
 
     /** The dialog shown last (the screens build theirs with MaterialAlertDialogBuilder). */
     @JvmStatic

@@ -1,6 +1,7 @@
 package com.ixvadex.omt.manage
 
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.RadioGroup
 import android.widget.TextView
 import backend.AccountMethods
@@ -9,8 +10,6 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.PasscodeInputView
-import o.SessionStorage
-import o.UserProfile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Delete account (J10) from nav_delete_account as settings opens it: a reason, then the code sent
+ * Delete account (J10) from the settings row that opens nav_delete_account: a reason, then the code sent
  * to the customer's phone deletes the account on the stand-in and the success screen shows. A wrong
  * code is refused and the account stays.
  */
@@ -35,18 +34,14 @@ class DeleteAccountScreenTest {
     private fun openVerification() {
         val app = RuntimeEnvironment.getApplication()
         StandIn.start()
-        StandIn.setErrorMapper("delete-token")
-        AccountMethods.customer(phone, "1111", "secret")
-        AccountMethods.CUSTOMERS[phone]!!["token"] = "delete-token"
-        SessionStorage(app).apply {
-            saveAccessToken("delete-token")
-            saveUser(UserProfile("7", "Lina", null, "Khoury", "lina@example.com", phone, true, null, null, true, false, false, null, false))
-        }
+        StandIn.signIn(phone, "delete-token")
         host = Robolectric.buildActivity(HostActivity::class.java,
-            HostActivity.intent(app, R.navigation.nav_home, R.id.nav_delete_account)).setup().get()
-        val reasons = host.findViewById<RadioGroup>(R.id.reasonsGroup)
-        StandIn.waitFor { reasons.childCount == 5 }
-        reasons.getChildAt(2).performClick()
+            HostActivity.intent(app, R.navigation.nav_home, R.id.settingsFragment)).setup().get()
+        val settings = host.findViewById<LinearLayout>(R.id.settingsContainer)
+        StandIn.waitFor { settings.childCount == 8 }
+        StandIn.rowTitled(settings, R.id.title, "Delete account").performClick()
+        StandIn.waitFor { host.findViewById<RadioGroup>(R.id.reasonsGroup)?.childCount == 5 }
+        host.findViewById<RadioGroup>(R.id.reasonsGroup).getChildAt(2).performClick()
         host.findViewById<View>(R.id.continueButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.deleteAccountVerificationFragment }
         assertEquals(R.id.deleteAccountVerificationFragment, host.navController.currentDestination?.id)

@@ -30,10 +30,8 @@ class LogoutTest {
     fun logoutRowEndsTheSessionAndStartsOver() {
         val app = RuntimeEnvironment.getApplication()
         StandIn.start()
-        StandIn.setErrorMapper("logout-token")
-        AccountMethods.customer("96170999001", "1111", "secret")
-        AccountMethods.CUSTOMERS["96170999001"]!!["token"] = "logout-token"
-        val session = SessionStorage(app).apply { saveAccessToken("logout-token") }
+        StandIn.signIn("96170999001", "logout-token")
+        val session = SessionStorage(app)
         val host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.intent(app, R.navigation.nav_home, R.id.manageFragment)).setup().get()
 

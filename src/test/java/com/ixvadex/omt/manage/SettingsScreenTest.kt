@@ -1,8 +1,6 @@
 package com.ixvadex.omt.manage
 
-import android.view.View
 import android.widget.LinearLayout
-import android.widget.TextView
 import backend.AccountMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
@@ -10,9 +8,7 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageLogSink
 import o.SavedMessagesActivity
-import o.SessionStorage
 import o.SettingsSwitch
-import o.UserProfile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -40,24 +36,16 @@ class SettingsScreenTest {
     private fun open(): LinearLayout {
         val app = RuntimeEnvironment.getApplication()
         StandIn.start()
-        StandIn.setErrorMapper("settings-token")
-        AccountMethods.customer(phone, "1111", "secret")
-        AccountMethods.CUSTOMERS[phone]!!["token"] = "settings-token"
-        // The settings load asks "check-passcode" with the user's id, which the stand-in finds by phone.
-        SessionStorage(app).apply {
-            saveAccessToken("settings-token")
-            saveUser(UserProfile(phone, "Lina", null, "Khoury", "lina@example.com", phone, true, null, null, true, false, false, null, false))
-        }
+        StandIn.signIn(phone, "settings-token")
         MessageLogSink.pushDisabled = true
         host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.intent(app, R.navigation.nav_home, R.id.settingsFragment)).setup().get()
         val rows = host.findViewById<LinearLayout>(R.id.settingsContainer)
-        StandIn.waitFor { rows.childCount == 7 }
+        StandIn.waitFor { rows.childCount == 8 }
         return rows
     }
 
-    private fun LinearLayout.row(title: String): View = (0 until childCount).map { getChildAt(it) }
-        .first { it.findViewById<TextView>(R.id.title)?.text == title }
+    private fun LinearLayout.row(title: String) = StandIn.rowTitled(this, R.id.title, title)
 
     @Test
     fun pushSwitchAndRows() {
