@@ -1,5 +1,6 @@
 package com.ixvadex.omt.manage
 
+import android.view.View
 import android.widget.LinearLayout
 import backend.AccountMethods
 import com.ixvadex.omt.R
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Settings (J14) as the manage hub opens it (nav_home's settingsFragment): the rows follow the
+ * Settings (J14) opened from the manage hub's row (nav_home's settingsFragment): the rows follow the
  * user's passcode state ("check-passcode"); the push row turns push on after the permission prompt
  * and off again; a row opens its screen; the change row sends a code and opens nav_change_password.
  * A refused permission leaves push off.
@@ -39,10 +40,10 @@ class SettingsScreenTest {
         StandIn.signIn(phone, "settings-token")
         MessageLogSink.pushDisabled = true
         host = Robolectric.buildActivity(HostActivity::class.java,
-            HostActivity.intent(app, R.navigation.nav_home, R.id.settingsFragment)).setup().get()
-        val rows = host.findViewById<LinearLayout>(R.id.settingsContainer)
-        StandIn.waitFor { rows.childCount == 8 }
-        return rows
+            HostActivity.intent(app, R.navigation.nav_home, R.id.manageFragment)).setup().get()
+        host.findViewById<View>(R.id.settingsRow).performClick()
+        StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 8 }
+        return host.findViewById(R.id.settingsContainer)
     }
 
     private fun LinearLayout.row(title: String) = StandIn.rowTitled(this, R.id.title, title)
