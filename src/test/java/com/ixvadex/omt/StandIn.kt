@@ -15,6 +15,13 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The setup the tests share: the crypto settings, the backend stand-in, an ApiCaller to it, App's error mapping. */
 object StandIn {
@@ -51,4 +58,38 @@ object StandIn {
         ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
             { loginState }, { AesCipher() }))
     }
+
+    /**
+     * A stand-in customer [phone] (passcode 1111) signed in with [token]: the app's stored session
+     * holds the token and the user, whose id is the phone (the settings load asks "check-passcode" with it).
+     */
+    @JvmStatic
+    fun signIn(phone: String, token: String) {
+        backend.AccountMethods.customer(phone, "1111", "secret")
+        backend.AccountMethods.CUSTOMERS[phone]!!["token"] = token
+        setErrorMapper(token)
+        o.SessionStorage(RuntimeEnvironment.getApplication()).apply {
+            saveAccessToken(token)
+            saveUser(o.UserProfile(phone, "Lina", null, "Khoury", "lina@example.com", phone, true, null, null, true, false, false, null, false))
+        }
+    }
+
+    /** Runs the main looper until [done] holds (the stand-in answers on its own thread), for up to 5 s. */
+    @JvmStatic
+    fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** The child of [list] whose [titleId] view shows [title] (a row of a screen's list). */
+    @JvmStatic
+    fun rowTitled(list: ViewGroup, titleId: Int, title: String): View = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<TextView>(titleId)?.text == title }
+
+    /** The dialog shown last (the screens build theirs with MaterialAlertDialogBuilder). */
+    @JvmStatic
+    fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 }
