@@ -1,5 +1,5 @@
 // Stands in for kotlin.text.StringsKt (kotlin-stdlib) under the shortened member names JsonObjectMap
-// calls; each member hands on to the Kotlin runtime.
+// and TransactionHistoryDTO call; each member hands on to the Kotlin runtime.
 package o;
 
 import java.util.List;
@@ -15,6 +15,10 @@ public final class GLES20 {
 
     public static String read(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static Double read(String text) {
+        return StringsKt.toDoubleOrNull(text);
     }
 
     public static Integer MediaBrowserCompat$ItemReceiver(String text) {

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.transactions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.ParcelGuard;
+import o.createFromPath;
 
 /**
  * Transaction reference passed by Parcel; Intra fills only the first value and passes null for the
@@ -44,14 +44,14 @@ public abstract class TransactionTrackData implements Parcelable {
 
       @Override
       public final void writeToParcel(Parcel parcel, int flags) {
-         ParcelGuard.read(parcel, "");
+         createFromPath.read(parcel, "");
          parcel.writeString(this.first);
       }
 
       public static final class Creator implements android.os.Parcelable.Creator {
          @Override
          public final Object createFromParcel(Parcel parcel) {
-            ParcelGuard.read(parcel, "");
+            createFromPath.read(parcel, "");
             return new Intra(parcel.readString());
          }
 
@@ -87,7 +87,7 @@ public abstract class TransactionTrackData implements Parcelable {
 
       @Override
       public final void writeToParcel(Parcel parcel, int flags) {
-         ParcelGuard.read(parcel, "");
+         createFromPath.read(parcel, "");
          // Written as first, second, third; createFromParcel reads in the same order, so reorder
          // both together or fields swap.
          parcel.writeString(this.first);
@@ -98,7 +98,7 @@ public abstract class TransactionTrackData implements Parcelable {
       public static final class Creator implements android.os.Parcelable.Creator {
          @Override
          public final Object createFromParcel(Parcel parcel) {
-            ParcelGuard.read(parcel, "");
+            createFromPath.read(parcel, "");
             return new WU(parcel.readString(), parcel.readString(), parcel.readString());
          }
 
