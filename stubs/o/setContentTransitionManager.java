@@ -1,5 +1,5 @@
 // Stands in for ThreeTenBP's LocalDateTime under the name the code uses: RemoteActionCompatParcelizer is
-// LocalDateTime.from; it hands the fields on to the real LocalDateTime.
+// LocalDateTime.from; it hands the fields and the order on to the real LocalDateTime.
 package o;
 
 import org.threeten.bp.LocalDateTime;
@@ -8,7 +8,7 @@ import org.threeten.bp.temporal.TemporalField;
 import org.threeten.bp.temporal.TemporalQuery;
 import org.threeten.bp.temporal.ValueRange;
 
-public final class setContentTransitionManager implements startLockTask {
+public final class setContentTransitionManager implements startLockTask, Comparable<setContentTransitionManager> {
     private final LocalDateTime value;
 
     private setContentTransitionManager(LocalDateTime value) {
@@ -42,6 +42,11 @@ public final class setContentTransitionManager implements startLockTask {
     @Override
     public <R> R query(TemporalQuery<R> query) {
         return value.query(query);
+    }
+
+    @Override
+    public int compareTo(setContentTransitionManager other) {
+        return value.compareTo(other.value);
     }
 
     @Override
