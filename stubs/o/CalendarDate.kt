@@ -9,3 +9,12 @@ typealias CalendarDate = org.threeten.bp.LocalDate
 typealias DateTime = org.threeten.bp.LocalDateTime
 
 typealias TimeOfDay = org.threeten.bp.LocalTime
+
+/** ThreeTenBP's Period under the name the date pickers use: DateUnits.day() is one day. */
+object DateUnits {
+    @JvmStatic
+    fun day(): org.threeten.bp.Period = org.threeten.bp.Period.ofDays(1)
+}
+
+/** The start of this day in the device's zone, in epoch milliseconds (as the date pickers take them). */
+fun CalendarDate.toEpochMillis(): Long = atStartOfDay(org.threeten.bp.ZoneId.systemDefault()).toInstant().toEpochMilli()

@@ -47,3 +47,18 @@ fun <T> BaseFragment<*>.observeResourceWithButton(data: LiveData<out Resource<T>
 
 /** A mistake in what was typed, shown in the message dialog. */
 fun BaseFragment<*>.showError(message: CharSequence) = showMessage(message)
+
+/** As [observeAccountResult], with [stateView] (the screen's own progress view) shown while the request runs. */
+fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, stateView: View?, onSuccess: (T) -> Unit) {
+    data.observe(viewLifecycleOwner) { resource ->
+        stateView?.visibility = if (resource is Resource.Loading) View.VISIBLE else View.GONE
+        when (resource) {
+            is Resource.Success -> onSuccess(resource.data)
+            is Resource.Error -> showMessageDialog(resource.message ?: getString(R.string.account_request_failed))
+            else -> {}
+        }
+    }
+}
+
+fun <T> BaseFragment<*>.observeWithLoadingButton(data: LiveData<out Resource<T>>, button: View, onSuccess: (T) -> Unit) =
+    data.observeWithButton(this, button, onSuccess)

@@ -37,6 +37,8 @@ import com.ixvadex.omt.features.loyalty.redeem.LoyaltyGainPointsViewModel;
 import com.ixvadex.omt.features.loyalty.redeem.LoyaltyGainPointsViewModel_HiltModules;
 import com.ixvadex.omt.features.notifications.NotificationsViewModel;
 import com.ixvadex.omt.features.notifications.NotificationsViewModel_HiltModules;
+import com.ixvadex.omt.features.kyc.KYCViewModel;
+import com.ixvadex.omt.features.kyc.KYCViewModel_HiltModules;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.Collections;
@@ -126,6 +128,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<NotificationGroupingCollector> notificationsRepositoryProvider = DoubleCheck.provider(() -> new NotificationGroupingCollector(notificationsSourceProvider.get(), () -> sessionStorageProvider.get().token()));
         final Provider<InfoRepository> infoRepositoryProvider = DoubleCheck.provider(() -> new InfoRepository(apiCallerProvider.get(), gsonProvider.get()));
         final Provider<ConversationSync> conversationSyncProvider = DoubleCheck.provider(() -> new ConversationSync(accountRepositoryProvider.get()));
+        /** The services catalogue's cache (its calls' RPC names are hidden: HiddenServicesApi). */
+        final Provider<ConversationRepository> conversationRepositoryProvider = DoubleCheck.provider(() -> new ConversationRepository(HiddenServicesApi.INSTANCE));
         final Provider<AppSessionNavigator> appSessionNavigatorProvider = DoubleCheck.provider(() -> new AppSessionNavigator(application(), sessionStorageProvider.get()));
 
         SingletonCImpl(ApplicationContextModule applicationContextModule) {
@@ -370,6 +374,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 MoneyRepository money = new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new PayAtShopViewModel(new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                         new PaymentRepositoryHolder(money), new StateBuilderHolder(), new DispatcherHolder(money));
+            });
+            map.put(KYCViewModel_HiltModules.KeyModule.provide(), () -> {
+                KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
+                return new KYCViewModel(kyc, new SaveFormUseCase(kyc), new UploadDocumentsUseCase(kyc), new UploadSelfieUseCase(kyc),
+                        new GetFamilyOptionsUseCase(), new GetHomeAddressOptionsUseCase(), new GetBusinessAddressOptionsUseCase(),
+                        new GetBasicInformationOptionsUseCase(), new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()),
+                        new SubmitApplicationUseCase(kyc), UserSession.getInstance(), new AppPreferences(), new GetRelationToSourceOptionsUseCase(),
+                        new GetWorkInformationOptionsUseCase(), new GetUsPersonOptionsUseCase(), new GetSourceOfFundsOptionsUseCase(),
+                        new SendOtpUseCase(kyc), new GetApplicationStatusUseCase(kyc), new GetKycApplicationUseCase(kyc), new VerifyOtpUseCase(kyc));
             });
             return map;
         }

@@ -49,6 +49,10 @@ public final class FragmentKycBasicInfoBinding implements NotificationRoute$Spee
         return new FragmentKycBasicInfoBinding((ScrollView) inflater.inflate(R.layout.fragment_kyc_basic_info, null, false));
     }
 
+    public static FragmentKycBasicInfoBinding bind(View root) {
+        return new FragmentKycBasicInfoBinding((ScrollView) root);
+    }
+
     private static <T extends View> T find(View root, int id) {
         T view = ViewBindings.findChildViewById(root, id);
         if (view == null) {

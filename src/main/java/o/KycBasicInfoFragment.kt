@@ -1,5 +1,5 @@
 package o
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,21 +51,21 @@ class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
 
             binding.referralNameInput.isVisible = viewModel.kycType == 0
 
-            (binding.referralNameInput.findViewByName("textInputEditTextContainer") as LinearLayout).visibility = View.GONE
+            (binding.referralNameInput.findTaggedView<View>("textInputEditTextContainer") as LinearLayout).visibility = View.GONE
 
             binding.titleText.setText(if (viewModel.kycType != 0) 2132017576 else 2132017255)
 
-            (binding.referralNameInput.findViewByName("textInputEditText") as BackKeyEditText).filters =
-                arrayOf(DateInputOutputFilter(false))
+            (binding.referralNameInput.findTaggedView<View>("textInputEditText") as BackKeyEditText).filters =
+                arrayOf(AlphanumericFilter(false))
 
-            (binding.firstNameInput.findViewByName("textInputEditText") as BackKeyEditText).filters =
-                arrayOf(DateInputOutputFilter(true))
+            (binding.firstNameInput.findTaggedView<View>("textInputEditText") as BackKeyEditText).filters =
+                arrayOf(AlphanumericFilter(true))
 
-            (binding.lastNameInput.findViewByName("textInputEditText") as BackKeyEditText).filters =
-                arrayOf(DateInputOutputFilter(true))
+            (binding.lastNameInput.findTaggedView<View>("textInputEditText") as BackKeyEditText).filters =
+                arrayOf(AlphanumericFilter(true))
 
-            (binding.referralNameInput.findViewByName("textInputHintText") as TextView).setOnClickListener {
-                (binding.referralNameInput.findViewByName("textInputEditTextContainer") as LinearLayout).visibility =
+            (binding.referralNameInput.findTaggedView<View>("textInputHintText") as TextView).setOnClickListener {
+                (binding.referralNameInput.findTaggedView<View>("textInputEditTextContainer") as LinearLayout).visibility =
                     View.VISIBLE
             }
 
@@ -115,7 +115,7 @@ class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
             if (viewModel.kycType == 1) {
                 val settings = customerRepo.get().settings
                 if (settings != null) {
-                    val kycSettings = settings.getMap(SettingKeys.Kyc.group)?.let { SettingsMap(it) }
+                    val kycSettings = settings.getMap(SettingKeys.Kyc.group)?.let { JsonObjectMap(it) }
                     // The fields stay read-only when the KYC settings mark them as not editable
                     if (kycSettings?.get(SettingKeys.Kyc.editable) == false) {
                         binding.firstNameInput.setEnabled(false)
@@ -198,7 +198,7 @@ class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
 
         // The latest date the picker allows is one day before today, so today or a future date
         // can't be chosen.
-        val maxDate = CalendarDate.today().minus(DateUnits.day()).toEpochMillis()
+        val maxDate = CalendarDate.now().minus(DateUnits.day()).toEpochMillis()
         binding.dateOfBirthInput.setupDatePicker(
             childFragmentManager,
             format = "dd MMMM yyyy",

@@ -32,6 +32,7 @@ import o.MessagePresenter
 import o.LoadingIndicator
 import o.StateLayout
 import javax.inject.Inject
+import kotlin.reflect.KFunction1
 import o.InvalidKYCForServiceActivity
 import o.JsonObjectMap
 import o.BannerHolder
@@ -221,6 +222,15 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
 
     fun createView(container: ViewGroup?, inflate: (LayoutInflater) -> VB, setup: ContentViewBuilder.() -> Unit): View =
         buildContentView(container, inflate, setup)
+
+    /** The screens that hand their binding's inflate and bind: the inflated root is bound again by [bind]. */
+    fun inflateBinding(container: ViewGroup?, inflate: (LayoutInflater) -> VB, bind: KFunction1<View, VB>): View =
+        buildContentView(container, { bind(inflate(it).root) }) {}
+
+    /** Runs [block] with the binding while the view exists; does nothing after onDestroyView. */
+    fun withBinding(block: (VB) -> Unit) {
+        binding?.let(block)
+    }
 
     /** Screens set their toolbar title here; it runs when the view is created. */
     open fun setupToolbar() {

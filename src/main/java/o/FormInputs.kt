@@ -1,0 +1,93 @@
+package o
+
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.os.SystemClock
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlin.time.Duration
+
+/**
+ * A form's field rules: [validate] shows each field's error (a rule gives null when its text is
+ * right) and, when all are right, calls [onValid]. Nothing runs once the view's [lifecycle] is
+ * destroyed. [build] hands the form to validate on submit.
+ */
+class FormValidator(private val lifecycle: Lifecycle) {
+    private val fields = mutableListOf<Pair<MessageInputLayout, (String) -> CharSequence?>>()
+    var onValid: (() -> Unit)? = null
+
+    fun addField(input: MessageInputLayout, rule: (String) -> CharSequence?) {
+        fields += input to rule
+    }
+
+    fun build(): FormValidator = this
+
+    fun validate(): Boolean {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) return false
+        // Every field shows its own error, so all mistakes are seen at once.
+        val valid = fields.map { (input, rule) -> rule(input.getInputText()).also { input.setError(it) } == null }.all { it }
+        if (valid) onValid?.invoke()
+        return valid
+    }
+}
+
+/** A read-only field that opens a list of [items]; the chosen one is shown and handed to [onSelected]. */
+fun <T> MessageInputLayout.setupDropdown(items: List<T>, selected: T?, onSelected: (T) -> Unit) {
+    val label = { item: T -> if (item is LOVDetailsDTO) item.value.orEmpty() else item.toString() }
+    selected?.let { setText(label(it)) }
+    pickOnClick {
+        AlertDialog.Builder(context).setItems(items.map(label).toTypedArray()) { _, which ->
+            setText(label(items[which]))
+            onSelected(items[which])
+        }.show()
+    }
+}
+
+/**
+ * A read-only field that opens a date picker between [minDate] and [maxDate] (epoch millis); the
+ * chosen day is shown in [format] and handed to [onSelected].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun MessageInputLayout.setupDatePicker(fragmentManager: FragmentManager, title: CharSequence? = null, format: String = "dd MMMM yyyy",
+    minDate: Long? = null, maxDate: Long? = null, selected: Calendar? = null, onSelected: (Calendar) -> Unit) {
+    val show = { day: Calendar -> setText(SimpleDateFormat(format, Locale.ENGLISH).format(day.time)) }
+    selected?.let(show)
+    var current = selected
+    pickOnClick {
+        val start = current ?: Calendar.getInstance().apply { maxDate?.let { timeInMillis = it } }
+        DatePickerDialog(context, { _, year, month, day ->
+            val chosen = Calendar.getInstance().apply { clear(); set(year, month, day) }
+            current = chosen
+            show(chosen)
+            onSelected(chosen)
+        }, start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH)).apply {
+            title?.let { setTitle(it) }
+            minDate?.let { datePicker.minDate = it }
+            maxDate?.let { datePicker.maxDate = it }
+        }.show()
+    }
+}
+
+private fun MessageInputLayout.pickOnClick(open: () -> Unit) {
+    val field = findTaggedView<BackKeyEditText>("textInputEditText")
+    field.isFocusable = false
+    field.isCursorVisible = false
+    field.setOnClickListener { open() }
+}
+
+/** A click listener that ignores clicks coming sooner than [interval] after the last one handled. */
+fun View.setOnThrottledClickListener(interval: Duration, onClick: (View) -> Unit) {
+    var last = 0L
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        if (last == 0L || now - last >= interval.inWholeMilliseconds) {
+            last = now
+            onClick(it)
+        }
+    }
+}
