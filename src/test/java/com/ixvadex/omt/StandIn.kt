@@ -51,4 +51,24 @@ object StandIn {
         ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
             { loginState }, { AesCipher() }))
     }
+    /** Runs the main looper until [done] holds (the calls run on the IO dispatcher), for up to 4 s. */
+    @JvmStatic
+    fun settle(done: () -> Boolean) {
+        repeat(400) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** Types [text] into a MessageInputLayout's field. */
+    @JvmStatic
+    fun type(input: o.MessageInputLayout, text: String) = input.findTaggedView<o.BackKeyEditText>("textInputEditText").setText(text)
+
+    /** Taps a MessageInputLayout's field (a dropdown or date field opens its picker). */
+    @JvmStatic
+    fun tap(input: o.MessageInputLayout) {
+        input.findTaggedView<o.BackKeyEditText>("textInputEditText").performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 }

@@ -1,0 +1,102 @@
+package com.ixvadex.omt.kyc
+
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModelProvider
+import backend.AccountMethods
+import backend.KycMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.kyc.KYCViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.MessageInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The full KYC (J15) from its first screen, basic information, in nav_lkyc. HostActivity hosts the
+ * graph (LKYCActivity's Hilt base runs the integrity check) and loads the saved application into the
+ * shared KYCViewModel, as the host does before the steps. The family step that follows is not in the
+ * build yet: a blank fragment stands for it, so the test sees the step change.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class KycBasicInfoScreenTest {
+    private lateinit var host: HostActivity
+    private val customer get() = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
+
+    @Before
+    fun setUp() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        customer.remove("kyc")
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_lkyc, R.id.LKYCBasicInfoFragment)).setup().get()
+        host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+        }
+        val viewModel = ViewModelProvider(host)[KYCViewModel::class.java]
+        viewModel.loadApplication()
+        StandIn.settle { viewModel.documents != null }
+        viewModel.loadBasicInformationOptions()
+        StandIn.settle { viewModel.basicInformationOptions.value != null }
+    }
+
+    private fun input(id: Int) = host.findViewById<MessageInputLayout>(id)
+
+    private fun choose(id: Int, item: String) {
+        StandIn.tap(input(id))
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == item })
+    }
+
+    private fun next() {
+        host.findViewById<TextView>(R.id.nextButton).performClick()
+        StandIn.settle { host.navController.currentDestination?.id != R.id.LKYCBasicInfoFragment }
+    }
+
+    @Test
+    fun basicInformationIsSavedAndLeadsToTheFamilyStep() {
+        StandIn.type(input(R.id.firstNameInput), "Rami")
+        StandIn.type(input(R.id.lastNameInput), "Haddad")
+        StandIn.tap(input(R.id.dobInput))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 0, 2) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        choose(R.id.genderInput, "Male")
+        choose(R.id.nationalityInput, "Lebanese")
+        next()
+
+        assertEquals(R.id.LKYCFamilyInformationFragment, host.navController.currentDestination?.id)
+        val saved = (KycMethods.application(customer)["form"] as Map<*, *>)["basicInformation"] as Map<*, *>
+        assertEquals("Rami", saved["firstName"])
+        assertEquals("Haddad", saved["lastName"])
+        assertEquals("draft", KycMethods.application(customer)["status"])
+    }
+
+    @Test
+    fun aMissingFirstNameIsCaughtOnTheScreen() {
+        StandIn.type(input(R.id.lastNameInput), "Haddad")
+        next()
+
+        assertEquals(R.id.LKYCBasicInfoFragment, host.navController.currentDestination?.id)
+        assertEquals("First name is required",
+            input(R.id.firstNameInput).findTaggedView<TextView>("textInputErrorText").text.toString())
+        assertNull((KycMethods.application(customer)["form"] as Map<*, *>)["basicInformation"])
+    }
+}
