@@ -1,5 +1,5 @@
 package o
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding
 
@@ -36,7 +36,7 @@ class SelfieMessageFragment : BaseFragment<FragmentBaseConfirmationScreenBinding
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflateBinding(container, SavedStateBaseConfirmationInflater.INSTANCE, SavedStateFragmentResolver.INSTANCE)
+        return inflateBinding(container, FragmentBaseConfirmationScreenBinding::inflate, SavedStateFragmentResolver.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class SelfieMessageFragment : BaseFragment<FragmentBaseConfirmationScreenBinding
 
             it.primaryButton.text = "Snap Selfie"
             // Clicks within 200 ms are collapsed into one.
-            it.primaryButton.setOnClickListenerDebounced(200.milliseconds, SavedStateListener(this))
+            it.primaryButton.setOnThrottledClickListener(200.milliseconds, SavedStateListener(this))
         }
     }
 

@@ -594,13 +594,17 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
     /**
      * buildContentView reads only withStateLayout, headerInflater and contentInflater.
      */
-    inner class ContentViewBuilder(group: ViewGroup?, inflate: (LayoutInflater) -> VB) {
+    inner class ContentViewBuilder(group: ViewGroup?, inflate: (LayoutInflater) -> VB) : Options() {
         var headerView: View? = null
-        var withStateLayout: Boolean = false
         var headerInflater: ((LayoutInflater) -> ViewBinding?)? = null
         var contentView: View? = null
         private val container: ViewGroup? = group
         var contentInflater: ((LayoutInflater) -> VB)? = inflate
+    }
+
+    /** The part of ContentViewBuilder the screens' setup callbacks see under this name: the state layout switch. */
+    open class Options {
+        var withStateLayout: Boolean = false
     }
 
     companion object {
