@@ -13,6 +13,11 @@ public final class GLES20 {
         return StringsKt.split(text, delimiters, ignoreCase, limit);
     }
 
+    /** StringsKt.replace: every [oldValue] in [text] becomes [newValue]. */
+    public static String RemoteActionCompatParcelizer(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
     public static String read(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
     }

@@ -53,3 +53,20 @@ fun <T> BannerHolder<T>.withLoading(indicator: LoadingIndicator) {
     loadingHandlers.add { indicator.showLoading() }
     stateHandlers.add { indicator.hideLoading() }
 }
+
+/** Shows progress on [view] while the resource loads: a button is disabled and its text kept aside, to put back when it completes. */
+fun <T> BannerHolder<T>.withProgress(view: View) {
+    loadingHandlers.add {
+        view.isEnabled = false
+        if (view is android.widget.TextView) buttonTexts[view] = view.text.also { view.text = "" }
+    }
+    stateHandlers.add {
+        view.isEnabled = true
+        if (view is android.widget.TextView && buttonTexts.containsKey(view)) view.text = buttonTexts.remove(view)
+    }
+}
+
+/** Shows the resource's errors through [presenter] (a screen's message dialog). */
+fun <T> BannerHolder<T>.withErrorHandler(presenter: MessagePresenter) {
+    errorHandlers.add(ShowErrorMessageAction(presenter, null))
+}

@@ -11,6 +11,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.kyc.KYCViewModel
+import common.HiltBaseFragment as InjectableBindingFragment
 import kotlin.time.Duration.Companion.milliseconds
 
 class KycDisclaimerFragment : InjectableBindingFragment<FragmentLkycDisclaimerBinding>() {
@@ -22,13 +23,13 @@ class KycDisclaimerFragment : InjectableBindingFragment<FragmentLkycDisclaimerBi
     private val viewModel: KYCViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        bind(container, DisclaimerInflater, DisclaimerBinderLambda)
+        inflateBinding(container, DisclaimerInflater, DisclaimerBinderLambda)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Setup runs only when injector is non-null; otherwise no text, listeners or observer are
         // set.
-        injector?.run {
+        binding?.run {
             val verificationStart = viewModel.otpReference
             // The success value is ignored; any success navigates to the verify screen.
             val openVerify: suspend (String) -> Unit = { goToVerifyScreen() }
@@ -44,17 +45,17 @@ class KycDisclaimerFragment : InjectableBindingFragment<FragmentLkycDisclaimerBi
 
             titleText.text = "Disclaimer"
             bodyText.text = viewModel.disclaimerHtml?.let {
-                HtmlCompat.fromHtml(normalizeHtml(it), 0, null, HtmlTagHandler())
+                HtmlCompat.fromHtml(QuickReplyOptionChipListReplacer.read(it), 0, null, HtmlTagHandler())
             }?.trim()
             declineButton.visibility = View.VISIBLE
             declineButton.text = "Decline"
             // Debounced so rapid taps don't pop or start verification twice.
-            declineButton.setDebouncedOnClickListener(200.milliseconds) {
+            declineButton.setOnThrottledClickListener(200.milliseconds) {
                 findNavController().popBackStack()
             }
 
             acceptButton.text = "Accept"
-            acceptButton.setDebouncedOnClickListener(200.milliseconds) {
+            acceptButton.setOnThrottledClickListener(200.milliseconds) {
                 viewModel.startVerification()
             }
         }
