@@ -69,3 +69,17 @@ fun <VB : ViewBinding> BaseFragment<VB>.requireBinding(): VB = checkNotNull(bind
 fun <B : ViewBinding> LinearLayout.inflateChild(inflate: (LayoutInflater, ViewGroup, Boolean) -> B, attach: Boolean): B =
     inflate(LayoutInflater.from(context), this, attach)
 
+/** As [observeAccountResult], with [stateView] (the screen's own progress view) shown while the request runs. */
+fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, stateView: View?, onSuccess: (T) -> Unit) {
+    data.observe(viewLifecycleOwner) { resource ->
+        stateView?.visibility = if (resource is Resource.Loading) View.VISIBLE else View.GONE
+        when (resource) {
+            is Resource.Success -> onSuccess(resource.data)
+            is Resource.Error -> showMessageDialog(resource.message ?: getString(R.string.account_request_failed))
+            else -> {}
+        }
+    }
+}
+
+fun <T> BaseFragment<*>.observeWithLoadingButton(data: LiveData<out Resource<T>>, button: View, onSuccess: (T) -> Unit) =
+    data.observeWithButton(this, button, onSuccess)
