@@ -19,6 +19,14 @@ public final class PaymentsMethods {
     public static final List<Map<String, Object>> OPERATIONS = new ArrayList<>();
 
     static void register() {
+        // The passcode check before a payment (o/BasePasscodeFragment.verifyPasscode): this project's name
+        // for the call, whose name in the app is not in the code's plain text.
+        BackendStandIn.add("verify-passcode", params -> {
+            if (!String.valueOf(AccountMethods.signedIn(params).get("passcode")).equals(String.valueOf(params.get("passcode")))) {
+                throw BackendStandIn.refused("E2006", "Wrong passcode");
+            }
+            return Map.of("verified", true);
+        });
         BackendStandIn.add("atm-withdraw", params -> {
             Map<String, Object> transaction = BackendStandIn.section(BackendStandIn.section(params, "omt-params"), "transaction");
             Map<String, Object> done = repeated(transaction);

@@ -238,7 +238,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
-            HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector {
+            HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -286,6 +286,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void inject(PayAtShopSummaryFragment fragment) {
             injectBaseFragment(fragment);
+        }
+
+        @Override
+        public void inject(BasePasscodeFragment fragment) {
+            injectBaseFragment((BaseFragment<ViewBinding>) fragment);
+            fragment.accounts = activityC.singletonC.accountRepositoryProvider.get();
         }
     }
 

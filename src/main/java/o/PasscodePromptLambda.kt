@@ -1,8 +1,8 @@
 package o
 
-internal object PasscodePromptLambda : (MessageReceiptIcon) -> Unit {
+internal object PasscodePromptLambda : (LayoutPasscodeBinding) -> Unit {
 
-    override fun invoke(binding: MessageReceiptIcon) {
+    override fun invoke(binding: LayoutPasscodeBinding) {
         // Sets the same fixed prompt text every time it is invoked.
         binding.promptText.setText("Enter your account passcode to confirm payment.")
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Confirms a shop payment through either the passcode or authentication, then shows a receipt or
  * an error.
  */
-class PayAtShopFragment: PasscodeFragment() {
+class PayAtShopVerifyFragment: BasePasscodeFragment() {
 	
 	
 	// True while a payment confirmed through authentication is in progress
@@ -26,21 +26,21 @@ class PayAtShopFragment: PasscodeFragment() {
 	
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?){
 		super.onViewCreated(view, savedInstanceState)
-		val listener = listener
+		val listener = binding
 		if (listener != null)
 		{
 			// Assumes the binding is a PayAtShopViewBinding; any other binding type throws here.
 			val passcode = (listener as PayAtShopViewBinding).passcodeLayout
-			val adapter = viewModel.paymentResult
+			val adapter = viewModel.qrPayments
 			val viewLifecycleOwner = viewLifecycleOwner
 			val banner = BannerHolder<CardPayloadMap>()
-			val map = banner.map
+			val map = banner.buttonTexts
 			// Seeds the saved text so a restore has a value before the first loading item.
 			map[passcode.passcodeInput] = passcode.passcodeInput.getText()
 			val launcher = ReceiptMapSuspend(this, banner, passcode)
 					banner.loadingHandlers.add { launcher.run() }
 			val account = PaymentAccountSuspend(this, passcode, banner)
-					banner.resultHandlers.add { account.run() }
+					banner.stateHandlers.add { account.run() }
 			bindDefaultHandlers(banner, this)
 			val receipt = SendReceiptSuspend(this)
 					banner.errorHandlers.add { message, _, _ -> receipt.run(message) }
@@ -50,12 +50,12 @@ class PayAtShopFragment: PasscodeFragment() {
 			adapter.observe(viewLifecycleOwner, DispatchListenersLambda(viewLifecycleOwner, banner))
 		}
 		updatePasscodeView(PasscodePromptLambda)
-		if (AppPreferences.current().isAuthenticationEnabled())
+		if (UserSession.preferences().isBiometricEnabled())
 		{
 			requestAuthentication {
 				// Set before confirming, so the loading handler skips saving the passcode.
 				flag = true
-				viewModel.confirmPayment()
+				viewModel.showQrPayment()
 			}
 		}
 		// Releases the view model once the view lifecycle scope is cancelled
@@ -66,7 +66,7 @@ class PayAtShopFragment: PasscodeFragment() {
 			}
 			finally
 			{
-				viewModel.release()
+				viewModel.payByCode()
 			}
 		}
 	}
@@ -74,12 +74,12 @@ class PayAtShopFragment: PasscodeFragment() {
 	
 	override fun onPasscodeEntered(s: String){
 		// The passcode path leaves the flag false, so the handlers save and restore the input.
-		verifyPasscode(s) { viewModel.confirmPayment() }
+		verifyPasscode(s) { viewModel.showQrPayment() }
 	}
 	
 	
 	override fun onAuthenticated(){
 		flag = true
-		viewModel.confirmPayment()
+		viewModel.showQrPayment()
 	}
 }

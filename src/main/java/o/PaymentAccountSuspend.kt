@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.delay
 
 // Result handler: closes the authentication prompt, or restores the saved passcode text, then clears the flag
-internal class PaymentAccountSuspend(private val fragment: PayAtShopFragment, private val icon: MessageReceiptIcon, private val banner: BannerHolder<CardPayloadMap>)
+internal class PaymentAccountSuspend(private val fragment: PayAtShopVerifyFragment, private val icon: LayoutPasscodeBinding, private val banner: BannerHolder<CardPayloadMap>)
 {
 	suspend fun run()
 	{
@@ -21,8 +21,8 @@ internal class PaymentAccountSuspend(private val fragment: PayAtShopFragment, pr
 		{
 			// Restores the text saved by the loading handler, then waits 350 ms.
 			val input = icon.passcodeInput
-			val saved = banner.map[icon.passcodeInput]
-			input.restoreText(saved as? CharSequence)
+			val saved = banner.buttonTexts[icon.passcodeInput]
+			input.setText(saved as? CharSequence)
 			delay(350L)
 		}
 		// Cleared on both paths, so the next attempt starts unflagged.

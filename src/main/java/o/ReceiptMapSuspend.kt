@@ -1,7 +1,7 @@
 package o
 
 // Loading handler: saves the entered passcode text and resets the input
-internal class ReceiptMapSuspend(private val fragment: PayAtShopFragment, private val banner: BannerHolder<CardPayloadMap>, private val icon: MessageReceiptIcon)
+internal class ReceiptMapSuspend(private val fragment: PayAtShopVerifyFragment, private val banner: BannerHolder<CardPayloadMap>, private val icon: LayoutPasscodeBinding)
 {
 	suspend fun run(){
 		// During authentication, the passcode text is not saved.
@@ -12,11 +12,11 @@ internal class ReceiptMapSuspend(private val fragment: PayAtShopFragment, privat
 		}
 				else
 		{
-			val map = banner.map
+			val map = banner.buttonTexts
 			// Saved under the input itself, so the result handler can restore it.
 			map[icon.passcodeInput] = icon.passcodeInput.getText()
 			val writer = icon.passcodeInput
-			writer?.refresh()
+			writer.clear()
 		}
 		return
 	}

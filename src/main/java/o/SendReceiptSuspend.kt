@@ -1,11 +1,11 @@
 package o
 
 // Error handler: opens the message screen and pops the back stack to home
-internal class SendReceiptSuspend(private val fragment: PayAtShopFragment){suspend fun run(sequence: CharSequence, ){
+internal class SendReceiptSuspend(private val fragment: PayAtShopVerifyFragment){suspend fun run(sequence: CharSequence?, ){
 			val sender = MessageSender.from(fragment)
 			// The error message becomes the screen text; navigation targets are built before
 			// sending.
-			val text = ReceiptFactory.create(sequence.toString())
+			val text = PayAtShopVerifyFragmentDirections.ActionPayAtShopVerifyFragmentToPayAtShopCancelledFragment(sequence.toString())
 			val listener = ReceiptBuilder()
 					val writer = NavigateHomeLambda
 					writer?.invoke(listener)

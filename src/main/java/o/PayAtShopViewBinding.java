@@ -1,0 +1,29 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ixvadex.omt.R;
+
+/** Binding of fragment_passcode_verify, the passcode screens' layout: the passcode part (layout_passcode). */
+public final class PayAtShopViewBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final LayoutPasscodeBinding passcodeLayout;
+
+    private PayAtShopViewBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.passcodeLayout = LayoutPasscodeBinding.bind(ViewBindings.findChildViewById(rootView, R.id.passcodeLayout));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static PayAtShopViewBinding inflate(LayoutInflater inflater) {
+        return new PayAtShopViewBinding((LinearLayout) inflater.inflate(R.layout.fragment_passcode_verify, null, false));
+    }
+}
