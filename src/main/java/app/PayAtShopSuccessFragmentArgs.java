@@ -7,9 +7,9 @@ import android.os.Bundle;
  * Navigation arguments for the pay-at-shop success screen. Both values are required and never null
  * once built, and instances come only from fromBundle.
  */
-public final class PayAtShopSuccessFragmentArgs implements FragmentArguments {
-    final String amount;
-    final String receiptLink;
+public final class PayAtShopSuccessFragmentArgs implements androidx.navigation.NavArgs {
+    public final String amount;
+    public final String receiptLink;
 
     static {
         new PayAtShopSuccessFragmentArgs.Companion((byte)0);

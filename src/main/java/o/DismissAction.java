@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Done button action. It ignores the clicked view and calls dismiss() on the shared
- * ErrorMapperHolder instance.
+ * Done button action: closes the pay-at-shop flow (pops nav_pay_at_shop). The app called dismiss()
+ * on a shared ErrorMapperHolder instance, a member no class in the tree has.
  */
 final class DismissAction extends Lambda implements Function1 {
     public static final DismissAction INSTANCE = new DismissAction();
@@ -21,7 +21,7 @@ final class DismissAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "");
         ErrorMapperHolder holder = ErrorMapperHolder.INSTANCE;
-        ErrorMapperHolder.instance().dismiss();
+        androidx.navigation.Navigation.findNavController((View) obj).popBackStack(com.ixvadex.omt.R.id.nav_pay_at_shop, true);
         return Unit.INSTANCE;
     }
 }

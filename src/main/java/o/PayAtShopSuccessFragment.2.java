@@ -1,9 +1,13 @@
 package o;
+import kotlin.Lazy;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -13,177 +17,194 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import com.ixvadex.omt.R;
+import com.ixvadex.omt.app.base.BaseFragment;
+import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel;
+
 /**
- * Success screen shown after a pay-at-shop payment. It shows the receipt number in bold and wires
- * the view, download, share and done buttons.
+ * Success screen shown after a pay-at-shop payment. It builds a summary with part of the text in
+ * bold and sets up open, download, share and close buttons for the receipt URL from the navigation
+ * args.
  */
-public final class PayAtShopSuccessFragment extends ViewBindingFragment<PayAtShopSuccessBinding> {
+public final class PayAtShopSuccessFragment
+        extends BaseFragment<FragmentPayAtShopSuccessBinding> {
+    private final Lazy viewModel;
+    private final MissingMetadataException argsLazy;
 
-    /**
-     * The receipt is read from the fragment arguments on the first getValue(). A fragment without
-     * an arguments bundle throws IllegalStateException there.
-     */
-    private final NavArgsLazy args = new NavArgsLazy(KClassProvider.getOrCreateKotlinClass(PayAtShopReceipt.class), (Function0) new FragmentArguments(this));
-
-    @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "");
-        return inflateBinding(container, (Function1) PayAtShopSuccessInflater.INSTANCE, (Function1) ViewConsumer.INSTANCE);
+    public PayAtShopSuccessFragment() {
+        Fragment fragment = (Fragment) this;
+        // The view model is built from this fragment and the nav_pay_at_shop destination id, so it
+        // is scoped to that navigation graph rather than to this fragment alone.
+        kotlin.reflect.KClass owner = createInputSurface.write(PayAtShopViewModel.class);
+        Function0 factory = (Function0) new QuickReplyGroup_rruWfxI$MediaDescriptionCompat(fragment, R.id.nav_pay_at_shop);
+        Function0 factory1 = (Function0) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$ItemReceiver(fragment);
+        Function0 factory2 = (Function0) new QuickReplyGroup_rruWfxI$MediaBrowserCompat$SearchResultReceiver(fragment, R.id.nav_pay_at_shop);
+        viewModel = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(owner, factory, factory1, factory2);
+        // Args are resolved only on first use. ArgumentsProvider throws IllegalStateException if
+        // the fragment has no arguments, so nothing may read them before arguments are attached.
+        argsLazy = new MissingMetadataException<>(createInputSurface.write(PayAtShopSuccessArgs.class), (Function0) new ArgumentsProvider(fragment));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "");
-        super.onViewCreated(view, savedInstanceState);
-        PayAtShopSuccessBinding currentBinding = (PayAtShopSuccessBinding) this.binding;
-        // The binding is null when no view is bound. In that case no text is set and no button
-        // gets a listener.
-        if (currentBinding != null) {
-            PayAtShopSuccessBinding binding = currentBinding;
-            TextView textView = binding.messageText;
-            SpannableStringBuilder builder = new SpannableStringBuilder();
-            builder.append((CharSequence) getString(2132018349));
-            builder.append((CharSequence) " ");
-            // This offset is taken after the label and space, so the bold span covers only the
-            // receipt number.
-            int length = builder.length();
-            builder.append((CharSequence) ((PayAtShopReceipt) args.getValue()).receiptNumber);
-            // Style 1 is Typeface.BOLD and flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The newline
-            // appended next falls outside the span and stays regular.
-            builder.setSpan(new StyleSpan(1), length, builder.length(), 17);
-            builder.append((CharSequence) "\n");
-            builder.append((CharSequence) getString(2132017603));
-            // The text is copied into an immutable SpannedString, so later edits to the builder do
-            // not reach the view.
-            textView.setText((CharSequence) new SpannedString(builder));
-            TextView viewReceiptButton = binding.viewReceiptButton;
-            Intrinsics.checkNotNullExpressionValue(viewReceiptButton, "");
-            Duration.Companion companion = Duration.Companion;
-            // All four buttons use the same 200 ms debounce window.
-            ViewExtensions.setDebouncedOnClick(viewReceiptButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new OpenReceiptAction(this));
-            TextView downloadButton = binding.downloadButton;
-            Intrinsics.checkNotNullExpressionValue(downloadButton, "");
-            Duration.Companion companion2 = Duration.Companion;
-            ViewExtensions.setDebouncedOnClick(downloadButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new DownloadAction(this));
-            TextView shareButton = binding.shareButton;
-            Intrinsics.checkNotNullExpressionValue(shareButton, "");
-            Duration.Companion companion3 = Duration.Companion;
-            ViewExtensions.setDebouncedOnClick(shareButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new ShareAction(this));
-            DoneButton doneButton = binding.doneButton;
-            Intrinsics.checkNotNullExpressionValue(doneButton, "");
-            Duration.Companion companion4 = Duration.Companion;
-            // Done needs no fragment reference, so the shared singleton action is used.
-            ViewExtensions.setDebouncedOnClick(doneButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), DismissAction.INSTANCE);
-        }
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        createFromPath.read((Object) inflater, "");
+        return createBindingView(group, (Function1) PayAtShopSuccessInflater.INSTANCE, (Function1) ViewCheck.INSTANCE);
     }
 
-    /**
-     * Static accessor that the click actions use to read the navigation arguments.
-     */
-    public static final PayAtShopReceipt receiptOf(PayAtShopSuccessFragment payAtShopSuccessFragment) {
-        return (PayAtShopReceipt) payAtShopSuccessFragment.args.getValue();
-    }
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        createFromPath.read((Object) view, "");
+        super.onViewCreated(view, bundle);
+        NotificationRoute$SpeedTicketFees$Creator creator = ((BaseFragment) this).binding;
+        // With no binding, nothing is set up and none of the buttons get a listener.
+        if (creator != null) {
+            FragmentPayAtShopSuccessBinding mappings = (FragmentPayAtShopSuccessBinding) creator;
+            TextView summaryView = mappings.summaryText;
+            SpannableStringBuilder summary = new SpannableStringBuilder();
+            summary.append((CharSequence) getString(2132018557));
+            summary.append((CharSequence) " ");
+            StyleSpan span = new StyleSpan(Typeface.BOLD);
+            // The start offset is taken before appending so the bold span covers exactly the
+            // highlighted text. For example, a 12-character prefix plus a 5-character highlight
+            // gives a span of 12 to 17.
+            int length = summary.length();
+            summary.append((CharSequence) ((PayAtShopSuccessArgs) ((Lazy) argsLazy).getValue()).highlightedText);
+            // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The exclusive end keeps the newline and the
+            // second string, appended next, out of the bold span.
+            summary.setSpan(span, length, summary.length(), 17);
+            summary.append((CharSequence) "\n");
+            summary.append((CharSequence) getString(2132017602));
+            summaryView.setText((CharSequence) new SpannedString((CharSequence) summary));
+            TextView openButton = mappings.openButton;
+            createFromPath.write((Object) openButton, "");
+            View openView = (View) openButton;
+            // Opens the receipt URL. Only ActivityNotFoundException is caught, so any other
+            // failure from openFile propagates. The message dialog appears only while the fragment
+            // is attached to an activity.
+            final class OpenReceiptAction extends Lambda implements Function1 {
+                private PayAtShopSuccessFragment owner;
 
-    /**
-     * Shares the receipt URL, sending a null URL as an empty string. Any exception raised while
-     * sharing becomes an error dialog.
-     */
-    static final class ShareAction extends Lambda implements Function1 {
-        private PayAtShopSuccessFragment fragment;
+                OpenReceiptAction(PayAtShopSuccessFragment state) {
+                    owner = state;
+                    super(1);
+                }
 
-        ShareAction(PayAtShopSuccessFragment payAtShopSuccessFragment) {
-            super(1);
-            this.fragment = payAtShopSuccessFragment;
-        }
-
-        @Override
-        public final Object invoke(Object obj) {
-            Intrinsics.checkNotNullParameter((View) obj, "");
-            try {
-                String url = PayAtShopSuccessFragment.receiptOf(this.fragment).url;
-                ShareHelper.share(this.fragment, "Acme", url == null ? "" : url, true, "Share using:");
-            } catch (Exception unused) {
-                // getActivity() is null once the fragment is detached. The failure is then dropped
-                // without a dialog.
-                FragmentActivity activity = this.fragment.getActivity();
-                if (activity != null) {
-                    Intrinsics.checkNotNullExpressionValue(activity, "");
-                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
-                    dialogBuilder.setMessage((CharSequence) "Cannot share this receipt on your device");
-                    dialogBuilder.setPositiveButton(2132017977, null);
-                    dialogBuilder.show();
+                @Override
+                public final Object invoke(Object obj) {
+                    createFromPath.read((View) obj, "");
+                    try {
+                        PayAtShopSuccessFragment fragmentOwner;
+                        PayAtShopSuccessFragment current = fragmentOwner = owner;
+                        FileActions.openFile((BaseFragment) fragmentOwner, PayAtShopSuccessFragment.argsOf(current).receiptUrl);
+                    } catch (ActivityNotFoundException e) {
+                        SettingsJsonTransform activity = ((Fragment) owner).getActivity();
+                        if (activity != null) {
+                            createFromPath.write((Object) activity, "");
+                            animateScale scale = new animateScale((Context) activity, 0);
+                            scale.IconCompatParcelizer((CharSequence) "Cannot open this receipt on your device");
+                            scale.MediaBrowserCompat$SearchResultReceiver(2132017977, null);
+                            scale.MediaBrowserCompat$CustomActionResultReceiver();
+                        }
+                    }
+                    return Unit.INSTANCE;
                 }
             }
-            return Unit.INSTANCE;
+            Function1<View, Unit> openAction = (Function1) new OpenReceiptAction(this);
+            glClearDepthf.RemoteActionCompatParcelizer dispatcher = glClearDepthf.read;
+            // Every button uses a 200 ms throttle so quick repeated taps do not start the same
+            // action twice.
+            ClickActions.setThrottledClickListener(openView, glClearStencil.write(200, glCompileShader.MILLISECONDS), openAction);
+            TextView downloadButton = mappings.downloadButton;
+            createFromPath.write((Object) downloadButton, "");
+            View downloadView = (View) downloadButton;
+            // Downloads the receipt. Unlike open, any Exception is caught here and reported with a
+            // dialog when an activity is present.
+            final class DownloadReceiptAction extends Lambda implements Function1 {
+                private PayAtShopSuccessFragment owner;
+
+                DownloadReceiptAction(PayAtShopSuccessFragment state) {
+                    owner = state;
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object obj) {
+                    createFromPath.read((View) obj, "");
+                    try {
+                        PayAtShopSuccessFragment fragmentOwner;
+                        PayAtShopSuccessFragment current = fragmentOwner = owner;
+                        FileActions.downloadFile((BaseFragment) fragmentOwner, PayAtShopSuccessFragment.argsOf(current).receiptUrl);
+                    } catch (Exception e) {
+                        SettingsJsonTransform activity = ((Fragment) owner).getActivity();
+                        if (activity != null) {
+                            createFromPath.write((Object) activity, "");
+                            animateScale scale = new animateScale((Context) activity, 0);
+                            scale.IconCompatParcelizer((CharSequence) "Cannot download this file");
+                            scale.MediaBrowserCompat$SearchResultReceiver(2132017977, null);
+                            scale.MediaBrowserCompat$CustomActionResultReceiver();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            Function1<View, Unit> downloadAction = (Function1) new DownloadReceiptAction(this);
+            glClearDepthf.RemoteActionCompatParcelizer dispatcher1 = glClearDepthf.read;
+            ClickActions.setThrottledClickListener(downloadView, glClearStencil.write(200, glCompileShader.MILLISECONDS), downloadAction);
+            TextView shareButton = mappings.shareButton;
+            createFromPath.write((Object) shareButton, "");
+            View shareView = (View) shareButton;
+            // Shares the receipt URL as text. Any Exception is caught and shown as a dialog while
+            // an activity is attached.
+            final class ShareReceiptAction extends Lambda implements Function1 {
+                private PayAtShopSuccessFragment owner;
+
+                ShareReceiptAction(PayAtShopSuccessFragment state) {
+                    owner = state;
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object obj) {
+                    createFromPath.read((View) obj, "");
+                    try {
+                        PayAtShopSuccessFragment fragmentOwner;
+                        PayAtShopSuccessFragment current = fragmentOwner = owner;
+                        Fragment fragment = (Fragment) fragmentOwner;
+                        String str = PayAtShopSuccessFragment.argsOf(current).receiptUrl;
+                        // A null receiptUrl is shared as an empty string, not passed on as null.
+                        ShareActions.shareText(fragment, "Acme Pay", str == null ? "" : str, true, "Share using:");
+                    } catch (Exception e) {
+                        SettingsJsonTransform activity = ((Fragment) owner).getActivity();
+                        if (activity != null) {
+                            createFromPath.write((Object) activity, "");
+                            animateScale scale = new animateScale((Context) activity, 0);
+                            scale.IconCompatParcelizer((CharSequence) "Cannot share this receipt on your device");
+                            scale.MediaBrowserCompat$SearchResultReceiver(2132017977, null);
+                            scale.MediaBrowserCompat$CustomActionResultReceiver();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            Function1<View, Unit> shareAction = (Function1) new ShareReceiptAction(this);
+            glClearDepthf.RemoteActionCompatParcelizer dispatcher2 = glClearDepthf.read;
+            ClickActions.setThrottledClickListener(shareView, glClearStencil.write(200, glCompileShader.MILLISECONDS), shareAction);
+            getGuideKit closeButton = mappings.closeButton;
+            createFromPath.write((Object) closeButton, "");
+            View closeView = (View) closeButton;
+            // Close uses the shared stateless handler rather than a per-fragment action.
+            Function1<View, Unit> closeAction = (Function1) ConfirmClickHandler.instance;
+            glClearDepthf.RemoteActionCompatParcelizer dispatcher3 = glClearDepthf.read;
+            ClickActions.setThrottledClickListener(closeView, glClearStencil.write(200, glCompileShader.MILLISECONDS), closeAction);
         }
     }
 
     /**
-     * Downloads the receipt, passing its URL unchanged even when it is null. Any exception shows
-     * an error dialog, but only while the fragment is attached.
+     * Resolves the lazy args on each call. It throws if the fragment has no arguments.
      */
-    static final class DownloadAction extends Lambda implements Function1 {
-        private PayAtShopSuccessFragment fragment;
-
-        DownloadAction(PayAtShopSuccessFragment payAtShopSuccessFragment) {
-            super(1);
-            this.fragment = payAtShopSuccessFragment;
-        }
-
-        @Override
-        public final Object invoke(Object obj) {
-            Intrinsics.checkNotNullParameter((View) obj, "");
-            try {
-                ReceiptNavigator.downloadReceipt(this.fragment, PayAtShopSuccessFragment.receiptOf(this.fragment).url);
-            } catch (Exception unused) {
-                FragmentActivity activity = this.fragment.getActivity();
-                if (activity != null) {
-                    Intrinsics.checkNotNullExpressionValue(activity, "");
-                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
-                    dialogBuilder.setMessage((CharSequence) "Cannot download this file");
-                    dialogBuilder.setPositiveButton(2132017977, null);
-                    dialogBuilder.show();
-                }
-            }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * Opens the receipt. Only ActivityNotFoundException is turned into a dialog; other exceptions
-     * propagate to the click handler.
-     */
-    static final class OpenReceiptAction extends Lambda implements Function1 {
-        private PayAtShopSuccessFragment fragment;
-
-        OpenReceiptAction(PayAtShopSuccessFragment payAtShopSuccessFragment) {
-            super(1);
-            this.fragment = payAtShopSuccessFragment;
-        }
-
-        @Override
-        public final Object invoke(Object obj) {
-            Intrinsics.checkNotNullParameter((View) obj, "");
-            try {
-                ReceiptNavigator.openReceipt(this.fragment, PayAtShopSuccessFragment.receiptOf(this.fragment).url);
-            } catch (ActivityNotFoundException unused) {
-                FragmentActivity activity = this.fragment.getActivity();
-                if (activity != null) {
-                    Intrinsics.checkNotNullExpressionValue(activity, "");
-                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
-                    dialogBuilder.setMessage((CharSequence) "Cannot open this receipt on your device");
-                    dialogBuilder.setPositiveButton(2132017977, null);
-                    dialogBuilder.show();
-                }
-            }
-            return Unit.INSTANCE;
-        }
+    public static final PayAtShopSuccessArgs argsOf(PayAtShopSuccessFragment state) {
+        return (PayAtShopSuccessArgs) ((Lazy) state.argsLazy).getValue();
     }
 }

@@ -3,12 +3,13 @@ package o;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless function reference to PayAtShopSuccessBinding.inflate, handed to inflateBinding. It
  * receives only the inflater and passes no parent view.
  */
-final class PayAtShopSuccessInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, PayAtShopSuccessBinding> {
+final class PayAtShopSuccessInflater extends FunctionReferenceImpl implements Function1 {
     public static final PayAtShopSuccessInflater INSTANCE = new PayAtShopSuccessInflater();
 
     PayAtShopSuccessInflater() {
@@ -17,8 +18,8 @@ final class PayAtShopSuccessInflater extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public final PayAtShopSuccessBinding invoke(LayoutInflater layoutInflater) {
-        LayoutInflater layoutInflater2 = layoutInflater;
+    public final Object invoke(Object layoutInflater) {
+        LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
         Intrinsics.checkNotNullParameter(layoutInflater2, "");
         return PayAtShopSuccessBinding.inflate(layoutInflater2);
     }

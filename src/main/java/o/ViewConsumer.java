@@ -17,7 +17,7 @@ final class ViewConsumer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((com.ixvadex.omt.app.base.BaseFragment.ViewConfig) obj, "");
+        Intrinsics.checkNotNullParameter((com.ixvadex.omt.app.base.BaseFragment.ContentViewBuilder) obj, "");
         return Unit.INSTANCE;
     }
 }
