@@ -17,11 +17,12 @@ class PasscodeInputView @JvmOverloads constructor(context: Context, attrs: Attri
     AppCompatEditText(context, attrs) {
     private val length = 6
     private var onComplete: (() -> Unit)? = null
+    private var restoring = false
 
     init {
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
         filters = arrayOf(InputFilter.LengthFilter(length))
-        doAfterTextChanged { if (it?.length == length) onComplete?.invoke() }
+        doAfterTextChanged { if (it?.length == length && !restoring) onComplete?.invoke() }
     }
 
     fun setOnComplete(listener: () -> Unit) {
@@ -29,6 +30,13 @@ class PasscodeInputView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun clear() = setText("")
+
+    /** Puts back text saved before a request (the digits shown again), without completing the entry anew. */
+    fun restoreText(text: CharSequence?) {
+        restoring = true
+        setText(text)
+        restoring = false
+    }
 
     /** Puts the clipboard's digits in the field; text without digits leaves it unchanged. */
     fun paste(context: Context) {

@@ -22,7 +22,7 @@ internal class PaymentAccountSuspend(private val fragment: PayAtShopVerifyFragme
 			// Restores the text saved by the loading handler, then waits 350 ms.
 			val input = icon.passcodeInput
 			val saved = banner.buttonTexts[icon.passcodeInput]
-			input.setText(saved as? CharSequence)
+			input.restoreText(saved as? CharSequence)
 			delay(350L)
 		}
 		// Cleared on both paths, so the next attempt starts unflagged.

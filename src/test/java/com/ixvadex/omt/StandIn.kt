@@ -14,6 +14,8 @@ import o.TimeFormatter
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 
 /** The setup the tests share: the crypto settings, the backend stand-in, an ApiCaller to it, App's error mapping. */
@@ -50,5 +52,16 @@ object StandIn {
         val loginState = TimeFormatter(session(token))
         ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
             { loginState }, { AesCipher() }))
+    }
+
+    /** Runs the main looper, its clock moving on, until [done] holds (the calls run on the IO dispatcher): up to 10 s. */
+    @JvmStatic
+    fun settle(done: () -> Boolean): Boolean {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return false
     }
 }

@@ -2,16 +2,13 @@ package com.ixvadex.omt.exchange
 
 import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import backend.PaymentsMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
-import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.CrcCalculator
-import o.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,14 +19,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.widget.EditText
 import android.widget.TextView
 import java.math.BigDecimal
 
 /**
  * J39, pay at a shop: the text a merchant QR scan hands on opens the summary screen (as the scanner's
- * action does), which shows the parsed merchant and amount; the verify screen is not in the build, so
- * the payment it would confirm is made through the same nav-graph view model, its use case, ApiCaller
- * and the stand-in's "pay-with-qr": the wallet's balance moves and the payment is recorded.
+ * action does), which shows the parsed merchant and amount; "pay" opens the verify screen, where the
+ * account passcode (checked by the stand-in's "verify-passcode") confirms the payment ("pay-with-qr"):
+ * the wallet's balance moves, the payment is recorded and the success screen shows the amount paid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -39,7 +37,10 @@ class PayAtShopTest {
     @Test
     fun aScannedMerchantQrIsShownAndPaidFromTheWallet() {
         StandIn.start()
-        val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
+        StandIn.setErrorMapper()
+        val customer = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
+        customer["passcode"] = "246810"
+        val wallet = AccountMethods.wallet(customer)
         wallet["USD"] = BigDecimal("100.00")
         PaymentsMethods.MERCHANTS["MERCHANT-1"] = "Cafe Beirut"
         val body = tlv("00", "01") + tlv("01", "12") + tlv("26", tlv("00", "lb.omt.qr") + tlv("01", "MERCHANT-1")) +
@@ -53,23 +54,18 @@ class PayAtShopTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Cafe Beirut", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("12.50 USD", activity.findViewById<TextView>(R.id.tv_amount).text.toString())
-        assertTrue(activity.findViewById<TextView>(R.id.btn_confirm).isEnabled)
 
-        val entry = activity.navController.getBackStackEntry(R.id.nav_pay_at_shop)
-        val viewModel = ViewModelProvider(entry.viewModelStore, entry.defaultViewModelProviderFactory,
-            entry.defaultViewModelCreationExtras)[PayAtShopViewModel::class.java]
-        viewModel.showQrPayment()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.qrPayments.value !is Resource.Success<*> && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        val receipt = (viewModel.qrPayments.value as Resource.Success).data
-        assertEquals("Cafe Beirut", receipt.getString("merchantName"))
+        activity.findViewById<TextView>(R.id.btn_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.payAtShopVerifyFragment, activity.navController.currentDestination?.id)
+        activity.findViewById<EditText>(R.id.passcodeInput).setText("246810")
+        assertTrue(StandIn.settle { activity.navController.currentDestination?.id == R.id.payAtShopSuccessFragment })
+
         assertEquals(0, BigDecimal("87.50").compareTo(wallet["USD"]))
         val paid = PaymentsMethods.OPERATIONS.last()
         assertEquals("pay-with-qr", paid["type"])
         assertEquals(0, BigDecimal("12.50").compareTo(paid["amount"] as BigDecimal))
+        assertTrue(activity.findViewById<TextView>(R.id.messageText).text.contains("12.50 USD"))
     }
 
     @Test
