@@ -138,7 +138,7 @@ public final class SendMoneyMethods {
             return found;
         });
         BackendStandIn.add("verify-passcode", params -> {
-            // A payment confirmation's passcode check (o.BaseScreenFragment): the signed-in customer's.
+            // A payment confirmation's passcode check (o.BaseScreenFragment, o.BasePasscodeFragment): the signed-in customer's.
             if (!String.valueOf(params.get("passcode")).equals(AccountMethods.signedIn(params).get("passcode"))) {
                 throw BackendStandIn.refused("E401", "Wrong passcode");
             }

@@ -14,13 +14,13 @@ import o.TimeFormatter
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
-import org.robolectric.RuntimeEnvironment
 import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The setup the tests share: the crypto settings, the backend stand-in, an ApiCaller to it, App's error mapping. */
@@ -74,16 +74,6 @@ object StandIn {
         }
     }
 
-    /** Runs the main looper until [done] holds (the stand-in answers on its own thread), for up to 5 s. */
-    @JvmStatic
-    fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     /** The child of [list] whose [titleId] view shows [title] (a row of a screen's list). */
     @JvmStatic
     fun rowTitled(list: ViewGroup, titleId: Int, title: String): View = (0 until list.childCount).map { list.getChildAt(it) }
@@ -92,15 +82,6 @@ object StandIn {
     /** The dialog shown last (the screens build theirs with MaterialAlertDialogBuilder). */
     @JvmStatic
     fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
-    /** Runs the main looper until [done] holds (the calls run on the IO dispatcher), for up to 4 s. */
-    @JvmStatic
-    fun settle(done: () -> Boolean) {
-        repeat(400) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     /** Types [text] into a MessageInputLayout's field. */
     @JvmStatic
@@ -111,5 +92,16 @@ object StandIn {
     fun tap(input: o.MessageInputLayout) {
         input.findTaggedView<o.BackKeyEditText>("textInputEditText").performClick()
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper, its clock moving on, until [done] holds (the calls run on the IO dispatcher): up to 10 s. */
+    @JvmStatic
+    fun waitFor(done: () -> Boolean): Boolean {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return false
     }
 }

@@ -53,7 +53,7 @@ class ForgotPasswordScreenTest {
         type(R.id.passwordInput, "newSecret1")
         type(R.id.confirmPasswordInput, "newSecret1")
         click(R.id.submitButton)
-        waitFor { AccountMethods.CUSTOMERS[phone]!!["password"] == "newSecret1" }
+        StandIn.waitFor { AccountMethods.CUSTOMERS[phone]!!["password"] == "newSecret1" }
         assertEquals("newSecret1", AccountMethods.CUSTOMERS[phone]!!["password"])
     }
 
@@ -69,24 +69,14 @@ class ForgotPasswordScreenTest {
     private fun verifyCode(code: String) {
         host.findViewById<PasscodeInputView>(R.id.code).setText(code)
         click(R.id.verify)
-        waitFor { host.navController.currentDestination?.id != R.id.forgotPasswordVerificationFragment || ShadowDialog.getLatestDialog() != null }
+        StandIn.waitFor { host.navController.currentDestination?.id != R.id.forgotPasswordVerificationFragment || ShadowDialog.getLatestDialog() != null }
     }
 
-    private fun type(id: Int, text: String) =
-        host.findViewById<MessageInputLayout>(id).findTaggedView<BackKeyEditText>("textInputEditText").setText(text)
+    private fun type(id: Int, text: String) = StandIn.type(host.findViewById(id), text)
 
     private fun click(id: Int) {
         host.findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs the main looper until [done] holds (the request goes to the stand-in on another thread). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }

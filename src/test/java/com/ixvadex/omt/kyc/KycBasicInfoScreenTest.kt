@@ -53,9 +53,9 @@ class KycBasicInfoScreenTest {
         }
         val viewModel = ViewModelProvider(host)[KYCViewModel::class.java]
         viewModel.loadApplication()
-        StandIn.settle { viewModel.documents != null }
+        StandIn.waitFor { viewModel.documents != null }
         viewModel.loadBasicInformationOptions()
-        StandIn.settle { viewModel.basicInformationOptions.value != null }
+        StandIn.waitFor { viewModel.basicInformationOptions.value != null }
     }
 
     private fun input(id: Int) = host.findViewById<MessageInputLayout>(id)
@@ -68,7 +68,7 @@ class KycBasicInfoScreenTest {
 
     private fun next() {
         host.findViewById<TextView>(R.id.nextButton).performClick()
-        StandIn.settle { host.navController.currentDestination?.id != R.id.LKYCBasicInfoFragment }
+        StandIn.waitFor { host.navController.currentDestination?.id != R.id.LKYCBasicInfoFragment }
     }
 
     @Test

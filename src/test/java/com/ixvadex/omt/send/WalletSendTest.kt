@@ -57,13 +57,6 @@ class WalletSendTest {
 
     /** Runs the main looper (its clock on by 10 ms a turn: the screens wait between states) until [done]
      *  (the calls run on the IO dispatcher). */
-    private fun settle(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun sendsTenDollarsToAWallet() {
@@ -72,27 +65,27 @@ class WalletSendTest {
         assertEquals("Rami Haddad", text(R.id.recipientName))
 
         activity.findViewById<EditText>(R.id.amountInput).setText("10")
-        settle { text(R.id.totalText).isNotEmpty() }
+        StandIn.waitFor { text(R.id.totalText).isNotEmpty() }
         assertEquals("Fees: 1.00 USD", text(R.id.feesText))
         assertEquals("Total: 11.00 USD", text(R.id.totalText))
 
         activity.findViewById<TextView>(R.id.sendButton).performClick()
-        settle { activity.navController.currentDestination?.id == R.id.walletSendAmountConfirmationFragment }
+        StandIn.waitFor { activity.navController.currentDestination?.id == R.id.walletSendAmountConfirmationFragment }
         assertEquals(R.id.walletSendAmountConfirmationFragment, activity.navController.currentDestination?.id)
 
         // A wrong passcode is refused by the server and cleared; nothing is sent.
         val passcode = activity.findViewById<EditText>(R.id.passcodeInput)
         passcode.setText("0000")
         activity.findViewById<TextView>(R.id.button).performClick()
-        settle { passcode.text.isEmpty() }
+        StandIn.waitFor { passcode.text.isEmpty() }
         assertEquals(R.id.walletSendAmountConfirmationFragment, activity.navController.currentDestination?.id)
         assertEquals(senderBefore, sender["USD"])
 
         passcode.setText("1111")
         activity.findViewById<TextView>(R.id.button).performClick()
-        settle { activity.navController.currentDestination?.id == R.id.walletSendAmountSuccessFragment }
+        StandIn.waitFor { activity.navController.currentDestination?.id == R.id.walletSendAmountSuccessFragment }
         assertEquals(R.id.walletSendAmountSuccessFragment, activity.navController.currentDestination?.id)
-        settle { activity.findViewById<TextView>(R.id.summaryText) != null }
+        StandIn.waitFor { activity.findViewById<TextView>(R.id.summaryText) != null }
         assertTrue(text(R.id.summaryText).contains("10 USD"))
         assertEquals(senderBefore - BigDecimal("11.00"), sender["USD"])
         assertEquals(recipientBefore + BigDecimal("10"), recipient["USD"])
@@ -103,7 +96,7 @@ class WalletSendTest {
     fun anAmountAboveTheBalanceIsRefused() {
         val senderBefore = sender["USD"]!!
         activity.findViewById<EditText>(R.id.amountInput).setText(senderBefore.toPlainString())
-        settle { text(R.id.feesText).isNotEmpty() }
+        StandIn.waitFor { text(R.id.feesText).isNotEmpty() }
         assertEquals("Insufficient balance", text(R.id.feesText))
         assertFalse(activity.findViewById<TextView>(R.id.sendButton).isEnabled)
         assertEquals(senderBefore, sender["USD"])
