@@ -77,7 +77,7 @@ class WalletSendTest {
         val passcode = activity.findViewById<EditText>(R.id.passcodeInput)
         passcode.setText("0000")
         activity.findViewById<TextView>(R.id.button).performClick()
-        StandIn.waitFor { passcode.text.isEmpty() }
+        StandIn.waitFor { passcode.text.isEmpty() && activity.findViewById<TextView>(R.id.button).isEnabled }
         assertEquals(R.id.walletSendAmountConfirmationFragment, activity.navController.currentDestination?.id)
         assertEquals(senderBefore, sender["USD"])
 
