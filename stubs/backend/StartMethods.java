@@ -11,6 +11,8 @@ public final class StartMethods {
     public static int maintenanceMode = 0;
     public static int forceUpdate = 0;
     public static String androidVersion = "10040042";
+    /** The notice sent while maintenance is on: its title, and a window from now for an hour (epoch seconds). */
+    public static String maintenanceTitle = "Scheduled maintenance";
 
     static void register() {
         BackendStandIn.add("get-settings", params -> {
@@ -18,6 +20,12 @@ public final class StartMethods {
             settings.put("isMaintenanceMode", maintenanceMode);
             settings.put("androidForceUpdate", forceUpdate);
             settings.put("androidVersion", androidVersion);
+            if (maintenanceMode == 1) {
+                long now = System.currentTimeMillis() / 1000L;
+                settings.put("maintenanceTitle", maintenanceTitle);
+                settings.put("maintenanceStartDate", now);
+                settings.put("maintenanceEndDate", now + 3600L);
+            }
             return settings;
         });
         BackendStandIn.add("get-profile", params -> {

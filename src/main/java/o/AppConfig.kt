@@ -1,8 +1,12 @@
 package o
 
-/** The app settings the server sends at start-up: maintenance mode and the forced-update version. */
+/** The app settings the server sends at start-up: maintenance mode (with its notice) and the forced-update version. */
 class AppConfig(
     val isMaintenanceMode: Int? = null,
     val androidForceUpdate: Int? = null,
-    val androidVersion: String? = null
+    val androidVersion: String? = null,
+    /** The maintenance notice's title and window (epoch seconds). */
+    val maintenanceTitle: String? = null,
+    val maintenanceStartDate: Long? = null,
+    val maintenanceEndDate: Long? = null
 )

@@ -37,9 +37,14 @@ import com.ixvadex.omt.features.loyalty.redeem.LoyaltyGainPointsViewModel;
 import com.ixvadex.omt.features.loyalty.redeem.LoyaltyGainPointsViewModel_HiltModules;
 import com.ixvadex.omt.features.notifications.NotificationsViewModel;
 import com.ixvadex.omt.features.notifications.NotificationsViewModel_HiltModules;
+import com.ixvadex.omt.features.launch.SplashViewModel;
+import com.ixvadex.omt.features.launch.SplashViewModel_HiltModules;
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
+import com.ixvadex.omt.data.api.dto.services.ServiceDTO;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -126,6 +131,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<NotificationGroupingCollector> notificationsRepositoryProvider = DoubleCheck.provider(() -> new NotificationGroupingCollector(notificationsSourceProvider.get(), () -> sessionStorageProvider.get().token()));
         final Provider<InfoRepository> infoRepositoryProvider = DoubleCheck.provider(() -> new InfoRepository(apiCallerProvider.get(), gsonProvider.get()));
         final Provider<ConversationSync> conversationSyncProvider = DoubleCheck.provider(() -> new ConversationSync(accountRepositoryProvider.get()));
+        /** The catalogue cache the splash clears. Nothing implements ServicesApi yet (its RPC names are hidden);
+         *  the splash never loads through it, so this one refuses every call. */
+        final Provider<ConversationRepository> conversationRepositoryProvider = DoubleCheck.provider(() -> new ConversationRepository(new ServicesApi() {
+            @Override public Object fetchLovDetails(kotlin.coroutines.Continuation<? super List<LOVDetailsDTO>> c) { throw new IllegalStateException("ServicesApi is not implemented"); }
+            @Override public Object fetchServices(kotlin.coroutines.Continuation<? super List<ServiceDTO>> c) { throw new IllegalStateException("ServicesApi is not implemented"); }
+        }));
         final Provider<AppSessionNavigator> appSessionNavigatorProvider = DoubleCheck.provider(() -> new AppSessionNavigator(application(), sessionStorageProvider.get()));
 
         SingletonCImpl(ApplicationContextModule applicationContextModule) {
@@ -335,6 +346,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** The view models Hilt creates, keyed by their *_HiltModules.KeyModule.provide(). */
         static Map<String, Provider<ViewModel>> viewModels(ViewModelCImpl c) {
             Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
+            map.put(SplashViewModel_HiltModules.KeyModule.provide(), () -> new SplashViewModel(new SettingsLoader(c.singletonC.apiCallerProvider.get()),
+                    c.singletonC.sessionStorageProvider.get(), c.singletonC.sessionStorageProvider.get(),
+                    c.singletonC.conversationRepositoryProvider.get(), c.singletonC.conversationSyncProvider.get()));
             map.put(SettingsViewModel_HiltModules.KeyModule.provide(), () -> new SettingsViewModel(
                     new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()),
                     new SharedPreferencesSettingsStore(c.singletonC.application()),

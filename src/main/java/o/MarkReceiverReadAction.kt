@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // Outcome.Failure is kotlin.Result.Failure, internal to the standard library
 package o
 
 import com.ixvadex.omt.features.launch.SplashViewModel
+import kotlin.Pair as KeyValue
+import kotlin.Result as Outcome
 
 /**
  * Fetches the card status, then navigates on success or shows the matching error.

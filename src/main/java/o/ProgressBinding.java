@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
 
 /** The splash screen's views: its progress bar. */
-public final class ProgressBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ProgressBinding implements LayoutBinding {
     private final FrameLayout rootView;
     public final ProgressBar progressBar;
 

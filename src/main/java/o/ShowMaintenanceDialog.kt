@@ -5,6 +5,11 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.ixvadex.omt.R
+import android.app.Dialog as StyledDialog
+import androidx.core.text.HtmlCompat as HtmlFormatter
+import com.google.android.material.button.MaterialButton as ActionButton
+import kotlin.time.DurationUnit as TimeUnitKind
+import o.AppConfig as MaintenanceState
 
 internal class ShowMaintenanceDialog(
     private val fragment: SplashFragment,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * The root graph's start: runs the start checks of [SplashViewModel] (settings, maintenance, forced
  * update, session) behind a progress bar, then routes to authentication or to MainActivity.
  */
-class SplashFragment : InjectableBaseFragment<ProgressBinding>() {
+class SplashFragment : BindingFragment<ProgressBinding>() {
     private val viewModel: SplashViewModel by viewModels()
     private var maintenanceDialog: MaintenanceDialog? = null
 

@@ -51,4 +51,14 @@ object StandIn {
         ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
             { loginState }, { AesCipher() }))
     }
+
+    /** Runs the main looper until [done] holds (or 10 s pass), for screens waiting on the stand-in. */
+    @JvmStatic
+    fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+    }
 }

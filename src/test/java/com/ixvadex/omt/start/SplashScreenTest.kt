@@ -1,0 +1,58 @@
+package com.ixvadex.omt.start
+
+import android.widget.TextView
+import backend.StartMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The start (J01) from its screen: nav_root's splash, in HostActivity behind the integrity check, runs its
+ * checks against the stand-in's get-settings. Maintenance shows the maintenance notice and stops there;
+ * otherwise a logged-out start goes on to nav_authentication's welcome screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class, sdk = [35])
+class SplashScreenTest {
+    @Before
+    fun setUp() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+    }
+
+    @After
+    fun tearDown() {
+        StartMethods.maintenanceMode = 0
+    }
+
+    private fun openSplash() = Robolectric.buildActivity(HostActivity::class.java,
+        HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_root, R.id.splashFragment)).setup().get()
+
+    @Test
+    fun maintenanceShowsTheMaintenanceNotice() {
+        StartMethods.maintenanceMode = 1
+        val host = openSplash()
+        StandIn.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("Scheduled maintenance", dialog.findViewById<TextView>(R.id.headerText).text.toString())
+        assertEquals(R.id.splashFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun loggedOutGoesOnToTheWelcomeScreen() {
+        val host = openSplash()
+        StandIn.idleUntil { host.navController.currentDestination?.id == R.id.welcomeFragment }
+        assertEquals(R.id.welcomeFragment, host.navController.currentDestination?.id)
+    }
+}
