@@ -13,9 +13,14 @@ public final class StartMethods {
     public static String androidVersion = "10040042";
     /** The notice sent while maintenance is on: its title, and a window from now for an hour (epoch seconds). */
     public static String maintenanceTitle = "Scheduled maintenance";
+    /** While set, get-settings is refused with this message (the server can't give its settings). */
+    public static String settingsRefusal = null;
 
     static void register() {
         BackendStandIn.add("get-settings", params -> {
+            if (settingsRefusal != null) {
+                throw BackendStandIn.refused("500", settingsRefusal);
+            }
             Map<String, Object> settings = new LinkedHashMap<>();
             settings.put("isMaintenanceMode", maintenanceMode);
             settings.put("androidForceUpdate", forceUpdate);

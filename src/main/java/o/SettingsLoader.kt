@@ -12,8 +12,8 @@ class SettingsLoader @Inject constructor(private val api: ApiCaller) {
 
     /** [huawei] tells the server the device has no Google Play services. Keeps the result in AppConfigStore. */
     suspend fun loadConfig(huawei: Boolean): AppConfig {
-        val reply = api.call(block = GetSettingsParams(huawei))
-        val config = Gson().fromJson(reply.body!!.string(), AppConfig::class.java)
+        // A refusal throws its AppException (reply checks it), which the splash shows with Retry.
+        val config = Gson().fromJson(api.reply(block = GetSettingsParams(huawei)), AppConfig::class.java)
         AppConfigStore.current = config
         return config
     }

@@ -1,6 +1,8 @@
 package com.ixvadex.omt.start
 
+import android.content.DialogInterface
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import backend.StartMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
  * The start (J01) from its screen: nav_root's splash, in HostActivity behind the integrity check, runs its
  * checks against the stand-in's get-settings. Maintenance shows the maintenance notice and stops there;
  * a newer forced version asks for the update and stays; otherwise a logged-out start goes on to
- * nav_authentication's welcome screen.
+ * nav_authentication's welcome screen. Settings the server refuses show its message with Retry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, sdk = [35])
@@ -36,6 +38,7 @@ class SplashScreenTest {
         StartMethods.maintenanceMode = 0
         StartMethods.forceUpdate = 0
         StartMethods.androidVersion = "10040042"
+        StartMethods.settingsRefusal = null
     }
 
     private fun openSplash() = Robolectric.buildActivity(HostActivity::class.java,
@@ -68,5 +71,18 @@ class SplashScreenTest {
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
         assertTrue(message.startsWith("We have launched a new and improved version"))
         assertEquals(R.id.splashFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun refusedSettingsShowTheMessageAndRetryGoesOn() {
+        StartMethods.settingsRefusal = "Service temporarily unavailable"
+        val host = openSplash()
+        StandIn.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Service temporarily unavailable", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        StartMethods.settingsRefusal = null
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StandIn.idleUntil { host.navController.currentDestination?.id == R.id.welcomeFragment }
+        assertEquals(R.id.welcomeFragment, host.navController.currentDestination?.id)
     }
 }
