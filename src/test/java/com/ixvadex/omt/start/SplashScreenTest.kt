@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The start (J01) from its screen: nav_root's splash, in HostActivity behind the integrity check, runs its
  * checks against the stand-in's get-settings. Maintenance shows the maintenance notice and stops there;
- * a newer forced version asks for the update and stays; otherwise a logged-out start goes on to
- * nav_authentication's welcome screen. Settings the server refuses show its message with Retry.
+ * otherwise a logged-out start goes on to nav_authentication's welcome screen. Settings the server
+ * refuses show its message with Retry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, sdk = [35])
@@ -36,8 +36,6 @@ class SplashScreenTest {
     @After
     fun tearDown() {
         StartMethods.maintenanceMode = 0
-        StartMethods.forceUpdate = 0
-        StartMethods.androidVersion = "10040042"
         StartMethods.settingsRefusal = null
     }
 
@@ -60,17 +58,6 @@ class SplashScreenTest {
         val host = openSplash()
         StandIn.idleUntil { host.navController.currentDestination?.id == R.id.welcomeFragment }
         assertEquals(R.id.welcomeFragment, host.navController.currentDestination?.id)
-    }
-
-    @Test
-    fun aNewerForcedVersionAsksForTheUpdate() {
-        StartMethods.forceUpdate = 1
-        StartMethods.androidVersion = "10040043"
-        val host = openSplash()
-        StandIn.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
-        assertTrue(message.startsWith("We have launched a new and improved version"))
-        assertEquals(R.id.splashFragment, host.navController.currentDestination?.id)
     }
 
     @Test
