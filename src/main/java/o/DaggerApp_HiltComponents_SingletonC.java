@@ -41,9 +41,12 @@ import com.ixvadex.omt.features.notifications.NotificationsViewModel;
 import com.ixvadex.omt.features.notifications.NotificationsViewModel_HiltModules;
 import com.ixvadex.omt.features.kyc.KYCViewModel;
 import com.ixvadex.omt.features.kyc.KYCViewModel_HiltModules;
+import com.ixvadex.omt.features.launch.SplashViewModel;
+import com.ixvadex.omt.features.launch.SplashViewModel_HiltModules;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -348,6 +351,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** The view models Hilt creates, keyed by their *_HiltModules.KeyModule.provide(). */
         static Map<String, Provider<ViewModel>> viewModels(ViewModelCImpl c) {
             Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
+            map.put(SplashViewModel_HiltModules.KeyModule.provide(), () -> new SplashViewModel(new SettingsLoader(c.singletonC.apiCallerProvider.get()),
+                    c.singletonC.sessionStorageProvider.get(), c.singletonC.sessionStorageProvider.get(),
+                    c.singletonC.conversationRepositoryProvider.get(), c.singletonC.conversationSyncProvider.get()));
             map.put(SettingsViewModel_HiltModules.KeyModule.provide(), () -> new SettingsViewModel(
                     new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()),
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
