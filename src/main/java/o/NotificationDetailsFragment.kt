@@ -31,7 +31,7 @@ class NotificationDetailsFragment : BindingFragment<FragmentNotificationDetailsB
         super.onViewCreated(view, savedInstanceState)
 
         binding?.apply {
-            backButton.animateWithDelay(200.milliseconds) {
+            ClickThrottling.setThrottledClickListener(backButton, 200.milliseconds) {
                 findNavController().navigateUp()
             }
         }
@@ -39,20 +39,20 @@ class NotificationDetailsFragment : BindingFragment<FragmentNotificationDetailsB
         // Registered before the argument item is pushed below, so bindItem receives it. The view
         // model is activity-scoped, so other screens that observe itemsLiveData also see this
         // item.
-        observeResource(viewModel.itemsLiveData) { item ->
+        observeAccountResult(viewModel.itemLive) { item ->
             binding?.bindItem(item)
         }
 
-        observeResourceWithErrors(viewModel.summaryLiveData) {
+        observeAccountResult(viewModel.resultLive) {
             showInfoDialog()
         }
 
         // The details screen is driven by the item passed in the navigation arguments
-        viewModel.itemsLiveData.value = Resource.Success(detailsState.item)
+        viewModel.itemLive.value = Resource.Success(detailsState.item)
     }
 
     private fun FragmentNotificationDetailsBinding.bindItem(item: NotificationItem) {
-        val imageUrl = item.icon ?: ""
+        val imageUrl = item.category ?: ""
         icon.load(imageUrl) {
             // Tied to the view's lifecycle rather than the fragment's, so the load does not
             // outlive a destroyed view.
@@ -64,51 +64,51 @@ class NotificationDetailsFragment : BindingFragment<FragmentNotificationDetailsB
             fallback(R.drawable.gradient_background)
         }
 
-        title.text = item.title
-        subtitle.text = item.subtitle
-        detail.text = item.detail
-        action.text = item.action
+        title.text = item.subtitle
+        subtitle.text = item.title
+        detail.text = item.authorState
+        action.text = item.body
 
         // Every branch sets both walletLayout and actionButton visibility, so exactly one of them
         // shows for any route.
         when (item.route) {
-            NotificationRoute.Wallet -> {
+            NotificationRoute.Wallet.INSTANCE -> {
                 walletLayout.visibility = View.VISIBLE
                 actionButton.visibility = View.GONE
 
                 // Both wallet icons open the same destination, forwarding the item received in the
                 // navigation arguments.
-                primaryIcon.animateWithDelay(200.milliseconds) {
+                ClickThrottling.setThrottledClickListener(primaryIcon, 200.milliseconds) {
                     navigateToNotificationAction()
                 }
 
-                secondaryIcon.animateWithDelay(200.milliseconds) {
+                ClickThrottling.setThrottledClickListener(secondaryIcon, 200.milliseconds) {
                     navigateToNotificationAction()
                 }
 
-                actionButton.animateWithDelay(200.milliseconds) {
+                ClickThrottling.setThrottledClickListener(actionButton, 200.milliseconds) {
                     navigateToNotificationAction()
                 }
             }
-            NotificationRoute.Transactions -> {
+            NotificationRoute.Transactions.INSTANCE -> {
                 actionButton.text = "Check Transactions"
                 actionButton.visibility = View.VISIBLE
                 walletLayout.visibility = View.GONE
-                actionButton.animateWithDelay(200.milliseconds) {
+                ClickThrottling.setThrottledClickListener(actionButton, 200.milliseconds) {
                     findNavController().navigate(R.id.action_to_transactions)
                 }
             }
             // Donations reuses the wallet layout, relabelling its two icons and giving each its
             // own destination.
-            NotificationRoute.Donations -> {
+            NotificationRoute.Donations.INSTANCE -> {
                 walletLayout.visibility = View.VISIBLE
                 actionButton.visibility = View.GONE
                 primaryIcon.text = getString(R.string.donation_return_text)
                 secondaryIcon.text = getString(R.string.view_donations)
-                primaryIcon.animateWithDelay(200.milliseconds) {
+                ClickThrottling.setThrottledClickListener(primaryIcon, 200.milliseconds) {
                     findNavController().navigate(R.id.action_to_transactions_menu)
                 }
-                secondaryIcon.animateWithDelay(200.milliseconds) {
+                ClickThrottling.setThrottledClickListener(secondaryIcon, 200.milliseconds) {
                     findNavController().navigate(R.id.action_to_my_donations)
                 }
             }
@@ -116,7 +116,7 @@ class NotificationDetailsFragment : BindingFragment<FragmentNotificationDetailsB
                 actionButton.text = "OK"
                 actionButton.visibility = View.VISIBLE
                 walletLayout.visibility = View.GONE
-                actionButton.animateWithDelay(200.milliseconds) {
+                ClickThrottling.setThrottledClickListener(actionButton, 200.milliseconds) {
                     findNavController().navigate(R.id.action_to_home)
                 }
             }
@@ -125,7 +125,7 @@ class NotificationDetailsFragment : BindingFragment<FragmentNotificationDetailsB
 
     private fun navigateToNotificationAction() {
         findNavController().navigate(
-            NotificationDetailsFragmentDirections.actionOpenNotification(detailsState.item)
+            NotificationDetailsFragmentDirections.NavigateToWalletAddConfirmation(detailsState.item)
         )
     }
 
@@ -134,7 +134,8 @@ class NotificationDetailsFragment : BindingFragment<FragmentNotificationDetailsB
             MaterialAlertDialogBuilder(this, 0).apply {
                 setTitle(R.string.notifications)
                 setPositiveButton(R.string.notification_details_desc, null)
-                setOnDismissListener(DialogDismissListener())
+                // DialogDismissListener hands on to DismissCallbacks, which is defined nowhere: closing the dialog leads back.
+                setOnDismissListener { findNavController().navigateUp() }
             }.show()
         }
     }

@@ -1,5 +1,6 @@
 package o
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -55,10 +56,10 @@ public class NotificationsAdapter public constructor(map: Map<String, List<Notif
                         val isLastItem = realPosition == items.lastIndex
                         with(holder.binding) {
                             // Unread items are shown as selected.
-                            card.isSelected = !item.isRead
-                            title.text = item.title
-                            title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, if (item.isRead) 0 else 2131231345, 0)
-                            subtitle.text = item.time
+                            card.isSelected = !item.seen
+                            title.text = item.subtitle
+                            title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, if (item.seen) 0 else 2131231345, 0)
+                            subtitle.text = item.message
                             // 0 is View.VISIBLE and 8 is View.GONE, so the divider is hidden under
                             // the last item of a group.
                             divider.visibility = if (isLastItem) 0 else 8
@@ -78,9 +79,9 @@ public class NotificationsAdapter public constructor(map: Map<String, List<Notif
         var dayViewHolder: BaseViewHolder
         // Type 0 is a day row and type 1 an item row, matching the values from getItemViewType.
         if (viewType == 0) {
-            dayViewHolder = DayViewHolder(viewBinding(parent, ItemNotificationDayBinding::inflate, false) as ItemNotificationDayBinding)
+            dayViewHolder = DayViewHolder(ItemNotificationDayBinding.inflate(LayoutInflater.from(parent.context), parent, false) as ItemNotificationDayBinding)
         } else if (viewType == 1) {
-            dayViewHolder = ItemViewHolder(viewBinding(parent, ItemNotificationBinding::inflate, false) as ItemNotificationBinding)
+            dayViewHolder = ItemViewHolder(ItemNotificationBinding.inflate(LayoutInflater.from(parent.context), parent, false) as ItemNotificationBinding)
         } else {
             throw AppException("Notifications: invalid viewType $viewType")
         }
@@ -113,7 +114,7 @@ public class NotificationsAdapter public constructor(map: Map<String, List<Notif
     // Keeps only the groups that have a matching item, and only the matching items within them.
     private fun applyFilter() {
         val predicate = fun (it: NotificationItem): Boolean {
-            return it.title.contains(query, ignoreCase = true) || it.body.contains(query,
+            return it.subtitle.contains(query, ignoreCase = true) || it.body.contains(query,
                 ignoreCase = true)
         }
 

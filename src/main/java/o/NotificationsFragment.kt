@@ -9,6 +9,9 @@ import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.features.notifications.NotificationsViewModel
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
+import com.ixvadex.omt.R
+import com.ixvadex.omt.data.entity.notifications.NotificationItem
 import o.Resource as ConversationItem
 
 class NotificationsFragment : ComposeFragmentBase() {
@@ -23,28 +26,30 @@ class NotificationsFragment : ComposeFragmentBase() {
 
     private var refreshing = false
 
+    private var query = ""
+
     companion object {
 
         @JvmStatic
         fun reloadErrors() {
-            AppInstance.errorDispatcher.reload()
+            RefreshTrigger.getInstance().trigger()
         }
     }
 
     override fun onRefresh() {
         // Set before reloading; the loading handler clears it.
         refreshing = true
-        viewModel.reload(args.args.id)
+        viewModel.loadNotifications()
     }
 
     override fun onRetry()
     {
+        viewModel.loadNotifications()
     }
 
     override fun onQueryChanged(query: String) {
-        showError(query) {
-            viewModel.reload(args.args.id)
-        }
+        this.query = query
+        binding?.let { showNotifications(it) }
     }
 
     override fun onQuerySubmitted(query: String) {
@@ -58,34 +63,40 @@ class NotificationsFragment : ComposeFragmentBase() {
         if (viewHolder != null) {
             val flags = viewHolder.receiptHolder
             val owner = viewLifecycleOwner
-            val registry = BannerHolder<Boolean>()
+            val registry = BannerHolder<Map<String, List<NotificationItem>>>()
             // Keeps the original label so it can be restored after loading.
-            registry.receiptTexts[flags.receiptIcon] = flags.receiptIcon.text
-            MessageTextLifecycleBinder.bind(registry, this)
+            registry.buttonTexts[flags.receiptIcon] = flags.receiptIcon.text
+            registry.withLoading(this)
+            flags.receiptIcon.setOnClickListener { viewModel.sendUpdate() }
 
-            registry.onSuccess { hasNotifications ->
-                if (!hasNotifications) showDialog()
+            registry.successHandlers.add { notifications ->
+                this.notifications = notifications
+                binding?.let { showNotifications(it) }
+                if (notifications.isEmpty()) showDialog()
             }
-            registry.onState { state ->
-                flags.receiptIcon.isEnabled = state !is ConversationItem.Loading
+            registry.stateHandlers.add { state ->
+                flags.receiptIcon.isEnabled = state !is ConversationItem.Loading<*>
             }
-            registry.handleErrors(this)
-            registry.onLoading {
+            registry.errorHandlers.add(ShowErrorMessageAction(this, null))
+            registry.loadingHandlers.add {
                 if (refreshing) {
                     refreshing = false
                 }
             }
 
-            viewModel.adapter.observe(owner) { state ->
+            // The first load lands in notificationsLive; the reload after marking all read in searchLive.
+            viewModel.notificationsLive.observe(owner) { state ->
                 owner.lifecycleScope.launch {
-                    o.NotificationsDispatchContinuation(state)
+                    registry.handle(owner, state)
                 }
             }
+            viewModel.searchLive.observe(owner) { state -> registry.handle(owner, state) }
+            viewModel.loadNotifications()
         }
 
         configure { }
         // The refresh action is only registered when the error mapper is enabled.
-        if (AppInstance.errorMapper.isEnabled) {
+        if (ErrorMapperHolder.errorMapper != null) {
             setRefreshAction { onRefresh() }
         }
 
@@ -95,9 +106,20 @@ class NotificationsFragment : ComposeFragmentBase() {
             try {
                 awaitCancellation()
             } finally {
-                viewModel.onViewDestroyed()
+                viewModel.receive()
             }
         }
+    }
+
+    private var notifications: Map<String, List<NotificationItem>> = emptyMap()
+
+    /** The inbox grouped by day, filtered by the search text; an item opens its details. */
+    private fun showNotifications(binding: FragmentNotificationsBinding) {
+        binding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = NotificationsAdapter(notifications, { item ->
+            findNavController().navigate(R.id.action_notificationsFragment_to_notificationDetailsFragment,
+                androidx.core.os.bundleOf("item" to item))
+        }, query, {})
     }
 
     fun showDialog() {
@@ -106,7 +128,6 @@ class NotificationsFragment : ComposeFragmentBase() {
             MaterialAlertDialogBuilder(it, 0).apply {
                 setMessage(2132018413)
                 setPositiveButton(2132017977, null)
-                setListener(DialogListener())
                 show()
             }
         }

@@ -1,5 +1,6 @@
 package com.ixvadex.omt
 
+import android.os.Looper
 import backend.BackendStandIn
 import com.google.gson.Gson
 import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
@@ -15,6 +16,7 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The setup the tests share: the crypto settings, the backend stand-in, an ApiCaller to it, App's error mapping. */
 object StandIn {
@@ -50,5 +52,16 @@ object StandIn {
         val loginState = TimeFormatter(session(token))
         ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
             { loginState }, { AesCipher() }))
+    }
+
+    /** Runs the main looper until [done] holds, for up to 10 s (the stand-in answers on its own thread). */
+    @JvmStatic
+    fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
     }
 }

@@ -1,0 +1,83 @@
+package com.ixvadex.omt.info
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.InfoMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The notifications inbox (J52) from its screen in nav_home's nav_notifications: the signed-in
+ * customer's notifications grouped by day, one opened in its details, then all marked read on the
+ * stand-in. An empty inbox says so in a dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class NotificationsScreenTest {
+    private val phone = "96170123456"
+    private lateinit var host: HostActivity
+    private val saved = InfoMethods.INBOX[phone]!!.map { LinkedHashMap(it) }
+
+    @Before
+    fun setUp() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+    }
+
+    @After
+    fun tearDown() {
+        InfoMethods.INBOX[phone] = saved.toMutableList()
+    }
+
+    private fun open(): RecyclerView {
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.nav_notifications)).setup().get()
+        val list = host.findViewById<RecyclerView>(R.id.recyclerView)
+        StandIn.waitFor { (list.adapter?.itemCount ?: 0) > 0 || ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    private fun texts(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+        .flatMap { row -> listOf(R.id.title, R.id.subtitle).mapNotNull { row.findViewById<TextView>(it)?.text?.toString() } }
+
+    @Test
+    fun inboxShowsOpensAndMarksAllRead() {
+        val list = open()
+        // Newest day first: a day heading, then its notification's subject and time.
+        assertEquals(listOf("2026-12-13", "Wallet", "10:00", "2026-12-12", "News", "10:00"), texts(list))
+
+        list.getChildAt(3).findViewById<android.view.View>(R.id.card).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.notificationDetailsFragment }
+        assertEquals("News", host.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Our new branch is open", host.findViewById<TextView>(R.id.detail).text.toString())
+
+        host.navController.navigateUp()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.notificationsFragment }
+        host.findViewById<android.view.View>(R.id.receiptIcon).performClick()
+        StandIn.waitFor { InfoMethods.INBOX[phone]!!.all { it["read"] == true } }
+        assertTrue(InfoMethods.INBOX[phone]!!.all { it["read"] == true })
+    }
+
+    @Test
+    fun emptyInboxSaysSo() {
+        InfoMethods.INBOX[phone] = mutableListOf()
+        open()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(host.getString(R.string.notifications_empty), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+}
