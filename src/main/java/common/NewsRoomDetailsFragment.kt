@@ -11,16 +11,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.text.HtmlCompat
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navGraphViewModels
+import coil.Coil
+import coil.request.ImageRequest
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
 import kotlin.time.Duration.Companion.milliseconds
 
-class NewsRoomDetailsFragment : BindingBottomSheetFragment<FragmentNewsRoomDetailsBinding>() {
+class NewsRoomDetailsFragment : BaseBottomSheetDialogFragment<FragmentNewsRoomDetailsBinding>() {
 
-    private val viewModel by navGraphScopedViewModels<com.ixvadex.omt.features.news.NewsRoomViewModel>(
+    private val viewModel by navGraphViewModels<com.ixvadex.omt.features.news.NewsRoomViewModel>(
         com.ixvadex.omt.R.id.nav_news
     )
 
-    override val fragmentName = "SideMenu_NewsDetailsScreen"
+    override fun tag() = "SideMenu_NewsDetailsScreen"
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState)
@@ -28,7 +35,7 @@ class NewsRoomDetailsFragment : BindingBottomSheetFragment<FragmentNewsRoomDetai
         return bottomSheetDialog.apply {
             // On show, the sheet is resized to the full display height and expanded.
             setOnShowListener { bottomSheet ->
-                (bottomSheet as BottomSheetHostDialog)
+                (bottomSheet as BottomSheetDialog)
                     .findViewById<FrameLayout>(com.ixvadex.omt.R.id.design_bottom_sheet)?.apply {
                         val behaviour = BottomSheetBehavior.from(this)
                         val displayMetrics = DisplayMetrics()
@@ -37,14 +44,14 @@ class NewsRoomDetailsFragment : BindingBottomSheetFragment<FragmentNewsRoomDetai
                         this@NewsRoomDetailsFragment.context?.let {
                             // If no Activity is found, the metrics stay zero and the sheet height
                             // becomes 0.
-                            val activity = it.walkContext<Activity>()
+                            val activity = it as? Activity ?: this@NewsRoomDetailsFragment.activity
                             activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
                         }
                         val height = displayMetrics.heightPixels
                         val params = layoutParams as ViewGroup.LayoutParams
                         params.height = height
                         layoutParams = params
-                        behaviour.RemoteActionCompatParcelizer(BottomSheetBehavior.STATE_EXPANDED)
+                        behaviour.state = BottomSheetBehavior.STATE_EXPANDED
                     }
             }
         }
@@ -54,7 +61,7 @@ class NewsRoomDetailsFragment : BindingBottomSheetFragment<FragmentNewsRoomDetai
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflateBinding(
+        return createContentView(
             container,
             FragmentNewsRoomDetailsBinding::inflate,
             {}
@@ -68,35 +75,35 @@ class NewsRoomDetailsFragment : BindingBottomSheetFragment<FragmentNewsRoomDetai
         super.onViewCreated(view, savedInstanceState)
         val detailsBinding = binding ?: return
         // Throttled to 200 ms so repeated taps do not navigate up more than once.
-        detailsBinding.closeButton.setThrottledClickListener(200.milliseconds) {
-            ScreenNavigator.from(this@NewsRoomDetailsFragment).navigateUp()
+        detailsBinding.closeButton.setOnDebouncedClickListener(200.milliseconds) {
+            NavHostFragment.findNavController(this@NewsRoomDetailsFragment).navigateUp()
         }
         // With no selected item there is nothing to show, so the screen closes.
-        val newsItem = viewModel.selectedNews ?: run {
-            ScreenNavigator.from(this@NewsRoomDetailsFragment).navigateUp()
+        val newsItem = viewModel.selectedItem ?: run {
+            NavHostFragment.findNavController(this@NewsRoomDetailsFragment).navigateUp()
             return
         }
         detailsBinding.newsImage.run {
             val imageUrl = newsItem.imageUrl
-            ImageLoaders
-                .forContext(this@run.context)
+            Coil
+                .imageLoader(this@run.context)
                 .enqueue(
-                    ImageLoadRequest.Builder(context)
+                    ImageRequest.Builder(context)
                         .data(imageUrl)
                         .target(this@run)
-                        .also { it.lifecycle = viewLifecycleOwner?.lifecycle }
+                        .lifecycle(viewLifecycleOwner)
                         .build()
                 )
         }
         detailsBinding.apply {
             titleText.text = newsItem.title
-            subtitleText.text = newsItem.subtitle
+            subtitleText.text = newsItem.date
             bodyText.text = newsItem.body?.let { body ->
-                val spanned = HtmlParser.parse(body, 0, null, null)
+                val spanned = HtmlCompat.fromHtml(body, 0, null, null)
                 // Captured before auto-linking so the HTML's own links can be restored afterwards.
                 val urlSpans = spanned.getSpans(0, spanned.length, URLSpan::class.java)
                 val spannable = SpannableString(spanned)
-                AutoLinker.addLinks(spannable, 7)
+                android.text.util.Linkify.addLinks(spannable, 7)
                 // Re-apply the links that came with the HTML
                 for (span in urlSpans) {
                     spannable.setSpan(span, spanned.getSpanStart(span), spanned.getSpanEnd(span), 0)
@@ -106,10 +113,10 @@ class NewsRoomDetailsFragment : BindingBottomSheetFragment<FragmentNewsRoomDetai
             bodyText.movementMethod = LinkMovementMethod.getInstance()
             // Sharing is offered only when the item has a link.
             shareButton.visibility = if (newsItem.link != null) View.VISIBLE else View.GONE
-            shareButton.setThrottledClickListener(200.milliseconds) {
+            shareButton.setOnDebouncedClickListener(200.milliseconds) {
                 try {
                     val title = getString(2132017228)
-                    ShareHelper.shareText(
+                    o.shareText(
                         this@NewsRoomDetailsFragment,
                         title,
                         newsItem.link ?: "",

@@ -238,7 +238,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
-            HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector {
+            HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector,
+            LoyaltyGainPointsFragment_GeneratedInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -287,6 +288,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public void inject(PayAtShopSummaryFragment fragment) {
             injectBaseFragment(fragment);
         }
+
+        @Override
+        public void inject(LoyaltyGainPointsFragment fragment) {
+            injectBaseFragment(fragment);
+        }
     }
 
     static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -332,7 +338,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.savedStateHandle = savedStateHandle;
         }
 
+        /**
+         * The news room's events tab: no builder in this tree names its call (the news tab's is
+         * get-news, GetNews), so its source fails and the tab shows that error.
+         */
+        static final NavigationEventsHandler<kotlin.Unit, java.util.List<NewsItem>> NEWS_ROOM_EVENTS =
+                new NavigationEventsHandler<kotlin.Unit, java.util.List<NewsItem>>() {
+                    @Override
+                    public Object execute(kotlin.Unit params, kotlin.coroutines.Continuation<? super java.util.List<NewsItem>> continuation) {
+                        throw new UnsupportedOperationException("The news room's events call has no name in this tree");
+                    }
+                };
+
         /** The view models Hilt creates, keyed by their *_HiltModules.KeyModule.provide(). */
+        @SuppressWarnings({"rawtypes", "unchecked"})
         static Map<String, Provider<ViewModel>> viewModels(ViewModelCImpl c) {
             Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
             map.put(SettingsViewModel_HiltModules.KeyModule.provide(), () -> new SettingsViewModel(
@@ -352,6 +371,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(NotificationsViewModel_HiltModules.KeyModule.provide(), () -> new NotificationsViewModel(c.singletonC.application().getResources(),
                     new GetNotifications(c.singletonC.notificationsRepositoryProvider.get()), new UpdateNotifications(c.singletonC.notificationsSourceProvider.get()),
                     new ReceiveNotification(c.singletonC.notificationsRepositoryProvider.get()), c.singletonC.analyticsHandlerProvider.get()));
+            map.put("com.ixvadex.omt.features.news.NewsRoomViewModel", () -> new com.ixvadex.omt.features.news.NewsRoomViewModel(
+                    (NavigationEventsHandler) new GetNews(c.singletonC.infoRepositoryProvider.get()), NEWS_ROOM_EVENTS));
             map.put(LoyaltyGainPointsViewModel_HiltModules.KeyModule.provide(), () -> new LoyaltyGainPointsViewModel(new GetLoyaltyPoints(c.singletonC.infoRepositoryProvider.get())));
             map.put(CardToWalletFragmentViewModel_HiltModules.KeyModule.provide(), () -> {
                 WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),

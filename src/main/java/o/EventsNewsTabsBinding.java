@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * View binding for the events and news tabs layout, whose root is a LinearLayout.
@@ -20,13 +21,13 @@ public final class EventsNewsTabsBinding implements LayoutBinding {
   public final TextView newsTab;
 
   @NonNull
-  public final PagerView viewPager;
+  public final ViewPager2 viewPager;
 
   private EventsNewsTabsBinding(
       @NonNull LinearLayout root,
       @NonNull TextView eventsTab,
       @NonNull TextView newsTab,
-      @NonNull PagerView viewPager) {
+      @NonNull ViewPager2 viewPager) {
     this.root = root;
     this.eventsTab = eventsTab;
     this.newsTab = newsTab;
@@ -56,7 +57,7 @@ public final class EventsNewsTabsBinding implements LayoutBinding {
         TextView newsTab = (TextView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.newsTab);
         if (newsTab != null) {
           id = com.ixvadex.omt.R.id.viewPager;
-          PagerView viewPager = (PagerView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.viewPager);
+          ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.viewPager);
           if (viewPager != null) {
             // The cast assumes the layout's top-level view is a LinearLayout.
             return new EventsNewsTabsBinding((LinearLayout) root, eventsTab, newsTab, viewPager);

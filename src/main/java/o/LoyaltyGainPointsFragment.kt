@@ -28,17 +28,18 @@ class LoyaltyGainPointsFragment : ViewBindingHiltFragment<FragmentLoyaltyGainPoi
         // The binding is looked up when the data arrives, not when the lambda is built; this
         // throws if the view is gone by then.
         val onCategoriesLoaded: suspend (List<LoyaltyPointsCategory>) -> Unit = { items ->
-            val binding = requireNotNull(viewBinding) {
+            val binding = requireNotNull(binding) {
                 "View viewBinding required and was not found."
             } as FragmentLoyaltyGainPointsBinding
             showCategories(this, binding, items)
         }
         val owner = viewLifecycleOwner
         val callbacks = BannerHolder<List<LoyaltyPointsCategory>>()
-        (this as ResourceHandlerOwner).resourceHandler()?.let { BannerHolder<Any?>.attach(callbacks, it) }
-        callbacks.onSuccess.add(onCategoriesLoaded)
+        callbacks.withLoading(this)
+        callbacks.errorHandlers.add(ShowErrorMessageAction(this, null))
+        callbacks.successHandlers.add(onCategoriesLoaded)
         // Tied to the view lifecycle, so no state is delivered after the view is destroyed.
-        categories.observe(owner, Observer(ResourceObserver(owner, callbacks)))
+        categories.observe(owner, Observer { resource -> callbacks.handle(owner, resource) })
         // Runs on every view creation, after the observer is in place.
         viewModel.load()
     }
@@ -53,11 +54,11 @@ class LoyaltyGainPointsFragment : ViewBindingHiltFragment<FragmentLoyaltyGainPoi
             val recyclerView = binding.loyaltyPointsCategoriesRecyclerView
             // The adapter gets its own copy, separate from the list that was passed in.
             val items = categories.toMutableList()
-            val builder = SimpleAdapterBuilder<LoyaltyPointsCategory>()
+            val builder = AdapterBuilder<LoyaltyPointsCategory>()
             builder.items = items
-            builder.inflate = CategoryItemInflater()
-            builder.bind = CategoryItemBinder(fragment)
-            recyclerView.adapter = SimpleAdapterBuilder.BindingAdapter(builder, builder.items)
+            builder.onCreate = CategoryItemInflater()
+            builder.onBind = CategoryItemBinder(fragment)
+            recyclerView.adapter = AdapterBuilder.SimpleAdapter(builder, builder.items)
         }
 
         @JvmStatic

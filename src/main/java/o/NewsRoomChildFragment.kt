@@ -14,6 +14,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import coil.load
+import com.google.android.material.card.MaterialCardView
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.news.NewsRoomViewModel
 import kotlinx.coroutines.launch
@@ -35,11 +36,11 @@ class NewsRoomChildFragment : AnalyticsFragment<FragmentNewsRoomChildBinding>() 
         if (newsType == "news") "SideMenu_NewsListScreen" else "SideMenu_EventsListScreen"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        createBindingView(container, FragmentNewsRoomChildBinding::inflate) { it.enabled = true }
+        createBindingView(container, FragmentNewsRoomChildBinding::inflate) { withStateLayout = true }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val news = viewModel.news
+        val news = viewModel.items
         val owner = viewLifecycleOwner
         val handlers = BannerHolder<List<NewsItem>>()
         resourceHandler()?.let { applyResourceHandler(handlers, it) }
@@ -64,7 +65,7 @@ class NewsRoomChildFragment : AnalyticsFragment<FragmentNewsRoomChildBinding>() 
             }
         }
         // Called on every view creation, including on return from the details screen.
-        viewModel.loadNews(newsType)
+        viewModel.loadItems(newsType)
     }
 
     private fun showNews(binding: FragmentNewsRoomChildBinding, list: List<NewsItem>) {
@@ -90,7 +91,7 @@ class NewsRoomChildFragment : AnalyticsFragment<FragmentNewsRoomChildBinding>() 
                             val titleText = ViewBindings.findChildViewById<TextView>(view, R.id.titleText)
                             if (titleText != null) {
                                 return@create BindingViewHolder(
-                                    ItemNewsBinding(view as NewsItemLayout, bodyText, dateText, image, readMoreButton, titleText)
+                                    ItemNewsBinding(view as MaterialCardView, bodyText, dateText, image, readMoreButton, titleText)
                                 )
                             }
                         }
@@ -128,7 +129,7 @@ class NewsRoomChildFragment : AnalyticsFragment<FragmentNewsRoomChildBinding>() 
         if (navController.currentBackStackEntry?.destination?.id == R.id.newsRoomFragment) {
             // Navigating again after the first tap would fail, because the action belongs to
             // newsRoomFragment and not to the details screen; this check drops such repeat taps.
-            navViewModel.selectedNews = item
+            navViewModel.selectedItem = item
             navController.navigate(ActionOnlyNavDirections(R.id.action_newsRoomFragment_to_newsRoomDetailsFragment))
         }
     }

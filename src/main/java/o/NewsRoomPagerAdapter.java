@@ -2,8 +2,8 @@ package o;
 
 import androidx.fragment.app.Fragment;
 
-public final class NewsRoomPagerAdapter extends NotificationRoute$WUSpecialPriceList$Creator {
-  NewsRoomPagerAdapter(NewsRoomPagerHost newsRoomPagerHost) {
+public final class NewsRoomPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+  public NewsRoomPagerAdapter(com.ixvadex.omt.features.news.NewsRoomFragment newsRoomPagerHost) {
     super((Fragment) newsRoomPagerHost);
   }
 
@@ -11,7 +11,7 @@ public final class NewsRoomPagerAdapter extends NotificationRoute$WUSpecialPrice
   public final Fragment createFragment(int i) {
     if (i == 0) {
       Fragment fragment = new NewsRoomChildFragment();
-      fragment.setArguments(Bundles.bundleOf(new KeyValuePair<>("NewsRoomChildFragment__type", "news")));
+      fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("NewsRoomChildFragment__type", "news")));
       return fragment;
     }
     // Any position other than 0 or 1 gets an empty Fragment.
@@ -19,7 +19,7 @@ public final class NewsRoomPagerAdapter extends NotificationRoute$WUSpecialPrice
       return new Fragment();
     }
     Fragment fragment = new NewsRoomChildFragment();
-    fragment.setArguments(Bundles.bundleOf(new KeyValuePair<>("NewsRoomChildFragment__type", "events")));
+    fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("NewsRoomChildFragment__type", "events")));
     return fragment;
   }
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
-abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(), ComponentSource {
+abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(), ComponentHolder {
 
     private var authorState: Boolean = false
     private var fragmentContext: ContextWrapper? = null
@@ -21,7 +21,7 @@ abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(
      * another thread.
      */
     @Volatile
-    private var componentManager: ComponentHolder? = null
+    private var componentManager: ComponentManager? = null
     private val componentLock = Any()
     private var injected = false
 
@@ -32,7 +32,7 @@ abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(
         // call. The cast fails unless this is a LoyaltyGainPointsFragment.
         if (!injected) {
             injected = true
-            (generatedComponent() as ComponentInjector).inject(this as LoyaltyGainPointsFragment)
+            (generatedComponent() as LoyaltyGainPointsFragment_GeneratedInjector).inject(this as LoyaltyGainPointsFragment)
         }
     }
 
@@ -60,7 +60,7 @@ abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(
         ensureContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as ComponentInjector).inject(this as LoyaltyGainPointsFragment)
+            (generatedComponent() as LoyaltyGainPointsFragment_GeneratedInjector).inject(this as LoyaltyGainPointsFragment)
         }
     }
 
@@ -68,12 +68,12 @@ abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(
         // The wrapper is built once and reused on every later attach.
         if (fragmentContext == null) {
             fragmentContext =
-                ViewComponentHolder.ContextWithFragment(
+                ComponentContexts.FragmentWrapper(
                     super.getContext(),
                     this
                 )
             authorState =
-                ActivityContextChecker.isAvailable(super.getContext())
+                GetContextFixFlag.isDisabled(super.getContext())
         }
     }
 
@@ -92,7 +92,7 @@ abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(
         val inflater =
             super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            ViewComponentHolder.ContextWithFragment(
+            ComponentContexts.FragmentWrapper(
                 inflater,
                 this
             )
@@ -104,11 +104,11 @@ abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(
     }
 
     // Created once, guarded by double-checked locking
-    private fun componentManager(): ComponentHolder {
+    private fun componentManager(): ComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentHolder(this)
+                    componentManager = ComponentManager(this)
                 }
             }
         }

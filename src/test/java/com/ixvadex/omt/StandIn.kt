@@ -54,12 +54,15 @@ object StandIn {
             { loginState }, { AesCipher() }))
     }
 
-    /** Runs the main looper until [done] holds, for up to 10 s (the stand-in answers on its own thread). */
+    /**
+     * Runs the main looper, a frame at a time (so views are laid out), until [done] holds, for up to
+     * 10 s (the stand-in answers on its own thread).
+     */
     @JvmStatic
     fun waitFor(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         }

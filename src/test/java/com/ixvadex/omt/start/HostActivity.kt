@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import com.ixvadex.omt.R
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -39,7 +40,11 @@ class HostActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         supportFragmentManager.beginTransaction().replace(container.id, host).setPrimaryNavigationFragment(host).commitNow()
         navController = host.navController
         val graph = navController.navInflater.inflate(intent.getIntExtra(GRAPH, 0))
-        graph.setStartDestination(intent.getIntExtra(START, 0))
+        val start = intent.getIntExtra(START, 0)
+        // A destination of a nested graph starts that graph, and the graph starts the root.
+        val nested = if (graph.any { it.id == start }) null else graph.filterIsInstance<NavGraph>().firstOrNull { g -> g.any { it.id == start } }
+        nested?.setStartDestination(start)
+        graph.setStartDestination(nested?.id ?: start)
         navController.setGraph(graph, intent.getBundleExtra(ARGS))
     }
 

@@ -1,0 +1,50 @@
+package com.ixvadex.omt.info
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import common.NewsRoomDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The news room (J54) from its screen in nav_home's nav_news: the news tab lists the server's
+ * articles (get-news), and "read more" opens the article in the details sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class NewsRoomScreenTest {
+    @Test
+    fun newsTabListsArticlesAndOpensOne() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.nav_news)).setup().get()
+        var row: View? = null
+        StandIn.waitFor {
+            val list = host.findViewById<RecyclerView>(R.id.recyclerView)
+            list?.measure(0, 0)
+            list?.layout(0, 0, 1080, 1920)
+            row = list?.getChildAt(0)
+            row != null
+        }
+        assertEquals("New branch in Tripoli", row!!.findViewById<TextView>(R.id.titleText).text.toString())
+        assertEquals("Visit our new branch.", row!!.findViewById<TextView>(R.id.bodyText).text.toString())
+
+        row!!.findViewById<View>(R.id.readMoreButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.newsRoomDetailsFragment }
+        val sheet = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<NewsRoomDetailsFragment>().single()
+        assertEquals("New branch in Tripoli", sheet.binding.titleText.text.toString())
+        assertEquals("2026-12-10", sheet.binding.subtitleText.text.toString())
+    }
+}
