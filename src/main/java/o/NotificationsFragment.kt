@@ -115,7 +115,6 @@ class NotificationsFragment : ComposeFragmentBase() {
 
     /** The inbox grouped by day, filtered by the search text; an item opens its details. */
     private fun showNotifications(binding: FragmentNotificationsBinding) {
-        binding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = NotificationsAdapter(notifications, { item ->
             findNavController().navigate(R.id.action_notificationsFragment_to_notificationDetailsFragment,
                 androidx.core.os.bundleOf("item" to item))
