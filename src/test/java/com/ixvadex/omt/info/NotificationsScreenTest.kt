@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The notifications inbox (J52) from its screen in nav_home's nav_notifications: the signed-in
- * customer's notifications grouped by day, one opened in its details, then all marked read on the
- * stand-in. An empty inbox says so in a dialog.
+ * customer's notifications grouped by day, searched, one opened in its details, then all marked
+ * read on the stand-in. An empty inbox says so in a dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -61,7 +61,14 @@ class NotificationsScreenTest {
         // Newest day first: a day heading, then its notification's subject and time.
         assertEquals(listOf("2026-12-13", "Wallet", "10:00", "2026-12-12", "News", "10:00"), texts(list))
 
-        list.getChildAt(3).findViewById<android.view.View>(R.id.card).performClick()
+        // The search keeps the notifications whose subject or text holds it, under their day.
+        host.findViewById<android.widget.EditText>(R.id.searchInput).setText("branch")
+        StandIn.waitFor { list.adapter?.itemCount == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("2026-12-12", "News", "10:00"), texts(list))
+
+        list.getChildAt(1).findViewById<android.view.View>(R.id.card).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.notificationDetailsFragment }
         assertEquals("News", host.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("Our new branch is open", host.findViewById<TextView>(R.id.detail).text.toString())
