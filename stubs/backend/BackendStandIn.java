@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.URLDecoder;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -135,12 +136,23 @@ public final class BackendStandIn {
         String reply;
         boolean plain = false;
         try {
-            if ("GET".equals(exchange.getRequestMethod())) {
-                // The legacy screens' REST calls (Retrofit): answered plain, by "GET /path", with the headers as params.
-                Method rest = METHODS.get("GET " + exchange.getRequestURI().getPath());
-                if (rest == null) throw new MethodError(404, 404, "Unknown path " + exchange.getRequestURI().getPath());
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            if ("GET".equals(exchange.getRequestMethod()) || type.startsWith("application/x-www-form-urlencoded")) {
+                // The legacy screens' REST calls (Retrofit): answered plain, by "GET /path" with the headers as
+                // params, or by "POST /path" with the form's fields as params.
+                String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+                Method rest = METHODS.get(route);
+                if (rest == null) throw new MethodError(404, 404, "Unknown path " + route);
                 Map<String, Object> headers = new LinkedHashMap<>();
-                exchange.getRequestHeaders().forEach((name, values) -> headers.put(name, values.get(0)));
+                if ("GET".equals(exchange.getRequestMethod())) {
+                    exchange.getRequestHeaders().forEach((name, values) -> headers.put(name, values.get(0)));
+                } else {
+                    for (String field : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+                        String[] pair = field.split("=", 2);
+                        if (pair.length == 2) headers.put(URLDecoder.decode(pair[0], StandardCharsets.UTF_8),
+                                URLDecoder.decode(pair[1], StandardCharsets.UTF_8));
+                    }
+                }
                 plain = true;
                 reply = GSON.toJson(rest.answer(headers));
             } else {

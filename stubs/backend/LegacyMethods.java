@@ -3,7 +3,10 @@
 // (job L1), the telecom bill-payment providers, for a signed-in user (the Authorization header
 // holds the session token the screen stored), and "GET /terms-conditions" (job L5), the terms page
 // in the language asked (Accept-Language), and "GET /network" (job L4), the branches and the three
-// kinds of location. All are in memory; tests may set and read them.
+// kinds of location; and the agents' form posts (AgentApiService, jobs L6/L7): "POST /agent/history"
+// (the cards sold for one company), "POST /agent/send-sms" and "POST /agent/send-email" (a sold
+// card's voucher sent to a customer) and "POST /agent/log" (a voucher printed, or left unprinted).
+// All are in memory; tests may set and read them.
 package backend;
 
 import java.util.ArrayList;
@@ -21,7 +24,16 @@ public final class LegacyMethods {
     /** The network page: "branches" and the "standaloneLocation", "retailLocation", "bankLocation" texts. */
     public static final Map<String, Object> NETWORK = new LinkedHashMap<>();
 
+    /** The cards the agents sold ("company_id", "serial_number", "activation_code", ...), newest first. */
+    public static final List<Map<String, Object>> SOLD_CARDS = new ArrayList<>();
+
+    /** The vouchers sent and the actions logged: each the form's fields, with "route" (the path posted). */
+    public static final List<Map<String, Object>> AGENT_RECORDS = new ArrayList<>();
+
     static {
+        SOLD_CARDS.add(card(1, "Alfa $22.73 recharge card", "22.73", "10000000000001", "123456789012345", "2024-03-15 10:20:00"));
+        SOLD_CARDS.add(card(2, "touch $10 recharge card", "10", "20000000000002", "98765432109876", "2024-03-14 09:05:00"));
+        SOLD_CARDS.add(card(1, "Alfa $10 recharge card", "10", "10000000000003", "111122223333444", "2024-03-13 16:45:00"));
         List<Map<String, Object>> branches = new ArrayList<>();
         branches.add(branch("Hamra", "+15555550111", "<p>Hamra Street, Beirut</p>", "<p>Mon-Sat 8:00-18:00</p>"));
         branches.add(branch("Jounieh", "+15555550122", "<p>Main Road, Jounieh</p>", "<p>Mon-Sat 8:30-17:30</p>"));
@@ -48,6 +60,19 @@ public final class LegacyMethods {
             return TELECOM_PROVIDERS;
         });
         BackendStandIn.add("GET /network", headers -> NETWORK);
+        BackendStandIn.add("POST /agent/history", form -> {
+            agent(form);
+            List<Map<String, Object>> cards = new ArrayList<>();
+            for (Map<String, Object> card : SOLD_CARDS) {
+                if (String.valueOf(card.get("company_id")).equals(form.get("companyid"))) cards.add(card);
+            }
+            return cards;
+        });
+        BackendStandIn.add("POST /agent/send-sms", form -> record("/agent/send-sms", form, "mobile_number",
+                "The voucher was sent by SMS to " + form.get("mobile_number")));
+        BackendStandIn.add("POST /agent/send-email", form -> record("/agent/send-email", form, "email",
+                "The voucher was sent to " + form.get("email")));
+        BackendStandIn.add("POST /agent/log", form -> record("/agent/log", form, "action", "Logged"));
         BackendStandIn.add("GET /terms-conditions", headers -> {
             Map<String, Object> terms = new LinkedHashMap<>();
             terms.put("body", TERMS.getOrDefault(String.valueOf(headers.get("Accept-language")), TERMS.get("en")));
@@ -67,6 +92,43 @@ public final class LegacyMethods {
         service.put("image", logo);
         service.put("serviceData", data);
         return service;
+    }
+
+    /** A request of an agent: refused without the agent's session token. */
+    private static void agent(Map<String, Object> form) throws BackendStandIn.MethodError {
+        if (form.get("token") == null || String.valueOf(form.get("token")).isEmpty()) {
+            throw new BackendStandIn.MethodError(401, 401, "Please sign in again");
+        }
+    }
+
+    /** Keeps one sent voucher or logged action (the card's serial number and [field] required). */
+    private static Map<String, Object> record(String route, Map<String, Object> form, String field, String message)
+            throws BackendStandIn.MethodError {
+        agent(form);
+        if (form.get(field) == null || form.get("serial_number") == null) {
+            throw new BackendStandIn.MethodError(422, 422, "The " + field + " and serial number are required");
+        }
+        Map<String, Object> record = new LinkedHashMap<>(form);
+        record.put("route", route);
+        AGENT_RECORDS.add(record);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("msg", message);
+        return reply;
+    }
+
+    /** One sold card as the app reads it (data.model.CardHistory; its sold date is under "data"). */
+    public static Map<String, Object> card(int companyId, String description, String price, String serialNumber,
+                                           String activationCode, String date) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("id", SOLD_CARDS.size() + 1);
+        card.put("company_id", companyId);
+        card.put("description", description);
+        card.put("price", price);
+        card.put("serial_number", serialNumber);
+        card.put("activation_code", activationCode);
+        card.put("image", companyId == 1 ? "alfa.png" : "touch.png");
+        card.put("data", date);
+        return card;
     }
 
     private static Map<String, Object> branch(String name, String contactNumber, String address, String openingHours) {

@@ -3,11 +3,14 @@ package com.ixvadex.omt;
 import android.app.Application;
 
 import com.ixvadex.omt.ui.BaseActivity;
+import com.ixvadex.omt.ui.PurchasedCardsHistoryActivity;
+import com.ixvadex.omt.ui.ScanDevicesActivity;
 import com.ixvadex.omt.ui.StandalonesFragment;
 import com.ixvadex.omt.ui.TelecomBillPaymentActivity;
 import com.ixvadex.omt.ui.TelecomBillPaymentByIdActivity;
 import com.ixvadex.omt.ui.TermsConditionsFragment;
 import com.ixvadex.omt.ui.TextDisplayActivity;
+import com.ixvadex.omt.ui.VoucherActivity;
 
 import dagger.Component;
 
@@ -48,4 +51,10 @@ public interface AppComponent {
     void inject(TelecomBillPaymentByIdActivity telecomBillPaymentByIdActivity);
 
     void inject(TextDisplayActivity textDisplayActivity);
+
+    void inject(VoucherActivity voucherActivity);
+
+    void inject(ScanDevicesActivity scanDevicesActivity);
+
+    void inject(PurchasedCardsHistoryActivity purchasedCardsHistoryActivity);
 }

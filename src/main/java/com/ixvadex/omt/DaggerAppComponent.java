@@ -30,10 +30,13 @@ import com.ixvadex.omt.ui.BaseActivity;
 import com.ixvadex.omt.ui.BaseActivity_MembersInjector;
 import com.ixvadex.omt.ui.BaseFragment_MembersInjector;
 import com.ixvadex.omt.ui.StandalonesFragment;
+import com.ixvadex.omt.ui.PurchasedCardsHistoryActivity;
+import com.ixvadex.omt.ui.ScanDevicesActivity;
 import com.ixvadex.omt.ui.TelecomBillPaymentActivity;
 import com.ixvadex.omt.ui.TelecomBillPaymentByIdActivity;
 import com.ixvadex.omt.ui.TermsConditionsFragment;
 import com.ixvadex.omt.ui.TextDisplayActivity;
+import com.ixvadex.omt.ui.VoucherActivity;
 import com.ixvadex.omt.util.PrefUtils;
 import com.ixvadex.omt.util.PrefUtils_Factory;
 
@@ -276,6 +279,21 @@ public final class DaggerAppComponent implements AppComponent {
         injectStandalonesFragment(standalonesFragment);
     }
 
+    @Override
+    public void inject(VoucherActivity voucherActivity) {
+        injectVoucherActivity(voucherActivity);
+    }
+
+    @Override
+    public void inject(ScanDevicesActivity scanDevicesActivity) {
+        injectScanDevicesActivity(scanDevicesActivity);
+    }
+
+    @Override
+    public void inject(PurchasedCardsHistoryActivity purchasedCardsHistoryActivity) {
+        injectPurchasedCardsHistoryActivity(purchasedCardsHistoryActivity);
+    }
+
     /**
      * The application receives the base client, not the API client derived from it. Calling get()
      * here can trigger creation of the cache, and through it the Application lookup, if nothing
@@ -331,6 +349,40 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private TextDisplayActivity injectTextDisplayActivity(TextDisplayActivity instance) {
+        BaseActivity_MembersInjector.injectApiService(instance, provideApiServiceProvider.get());
+        BaseActivity_MembersInjector.injectAgentApiService(
+                instance, provideApiServiceAgentProvider.get());
+        BaseActivity_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+        BaseActivity_MembersInjector.injectAppErrorConverter(
+                instance, appErrorConverterProvider.get());
+        BaseActivity_MembersInjector.injectLanguage(instance, provideApiLanguageProvider.get());
+        return instance;
+    }
+
+    private VoucherActivity injectVoucherActivity(VoucherActivity instance) {
+        BaseActivity_MembersInjector.injectApiService(instance, provideApiServiceProvider.get());
+        BaseActivity_MembersInjector.injectAgentApiService(
+                instance, provideApiServiceAgentProvider.get());
+        BaseActivity_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+        BaseActivity_MembersInjector.injectAppErrorConverter(
+                instance, appErrorConverterProvider.get());
+        BaseActivity_MembersInjector.injectLanguage(instance, provideApiLanguageProvider.get());
+        return instance;
+    }
+
+    private ScanDevicesActivity injectScanDevicesActivity(ScanDevicesActivity instance) {
+        BaseActivity_MembersInjector.injectApiService(instance, provideApiServiceProvider.get());
+        BaseActivity_MembersInjector.injectAgentApiService(
+                instance, provideApiServiceAgentProvider.get());
+        BaseActivity_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+        BaseActivity_MembersInjector.injectAppErrorConverter(
+                instance, appErrorConverterProvider.get());
+        BaseActivity_MembersInjector.injectLanguage(instance, provideApiLanguageProvider.get());
+        return instance;
+    }
+
+    private PurchasedCardsHistoryActivity injectPurchasedCardsHistoryActivity(
+            PurchasedCardsHistoryActivity instance) {
         BaseActivity_MembersInjector.injectApiService(instance, provideApiServiceProvider.get());
         BaseActivity_MembersInjector.injectAgentApiService(
                 instance, provideApiServiceAgentProvider.get());
