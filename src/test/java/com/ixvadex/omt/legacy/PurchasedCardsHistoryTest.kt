@@ -1,0 +1,54 @@
+package com.ixvadex.omt.legacy
+
+import android.content.DialogInterface
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import backend.LegacyMethods
+import com.ixvadex.omt.App
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.ui.PurchasedCardsHistoryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The agent's purchased-cards history (L7), started as the operators' page starts it: it lists the
+ * cards the stand-in answers for the operator, and a card's voucher is sent again by e-mail.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class PurchasedCardsHistoryTest {
+    @Test
+    fun listsTheOperatorsCardsAndResendsOne() {
+        BackendStandIn.start()
+        LegacyMethods.AGENT_RECORDS.clear()
+        val activity = Robolectric.buildActivity(PurchasedCardsHistoryActivity::class.java, PurchasedCardsHistoryActivity
+            .newIntent(RuntimeEnvironment.getApplication(), 1, "agent-token", "Agent One")).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.waitFor { list.adapter != null }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val shown = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.descriptionTv).text.toString() }
+        assertEquals(LegacyMethods.SOLD_CARDS.filter { it["company_id"] == 1 }.map { it["description"] }, shown)
+        assertEquals("Activation Code #: 111122223333444",
+            list.getChildAt(1).findViewById<TextView>(R.id.activationCodeTv).text.toString())
+
+        list.getChildAt(1).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.email).performClick()
+        val dialog = StandIn.latestDialog()
+        dialog.findViewById<EditText>(R.id.email)!!.setText("customer@mail.example")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StandIn.waitFor { LegacyMethods.AGENT_RECORDS.isNotEmpty() }
+        val sent = LegacyMethods.AGENT_RECORDS.single()
+        assertEquals(listOf("/agent/send-email", "customer@mail.example", "10000000000003", "Agent One"),
+            listOf(sent["route"], sent["email"], sent["serial_number"], sent["agent_name"]))
+    }
+}
