@@ -26,12 +26,14 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PurchasedCardsHistoryTest {
+    private fun start(token: String?) = Robolectric.buildActivity(PurchasedCardsHistoryActivity::class.java,
+        PurchasedCardsHistoryActivity.newIntent(RuntimeEnvironment.getApplication(), 1, token, "Agent One")).setup().get()
+
     @Test
     fun listsTheOperatorsCardsAndResendsOne() {
         BackendStandIn.start()
         LegacyMethods.AGENT_RECORDS.clear()
-        val activity = Robolectric.buildActivity(PurchasedCardsHistoryActivity::class.java, PurchasedCardsHistoryActivity
-            .newIntent(RuntimeEnvironment.getApplication(), 1, "agent-token", "Agent One")).setup().get()
+        val activity = start("agent-token")
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         StandIn.waitFor { list.adapter != null }
         list.measure(0, 0)
@@ -50,5 +52,14 @@ class PurchasedCardsHistoryTest {
         val sent = LegacyMethods.AGENT_RECORDS.single()
         assertEquals(listOf("/agent/send-email", "customer@mail.example", "10000000000003", "Agent One"),
             listOf(sent["route"], sent["email"], sent["serial_number"], sent["agent_name"]))
+    }
+
+    /** Without the agent's token the stand-in refuses; the loading view shows its message. */
+    @Test
+    fun showsTheRefusalWithoutAToken() {
+        BackendStandIn.start()
+        val message = start(null).findViewById<TextView>(R.id.loading_view_message)
+        StandIn.waitFor { message.text.isNotEmpty() }
+        assertEquals("Please sign in again", message.text.toString())
     }
 }
