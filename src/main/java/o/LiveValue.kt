@@ -2,3 +2,6 @@ package o
 
 /** The name some view models give their [DispatcherRef]s. */
 typealias LiveValue<T> = DispatcherRef<T>
+
+/** The name the BetArabia view model and its coroutines give their [DispatcherRef]s. */
+typealias MutableLiveValue<T> = DispatcherRef<T>

@@ -5,15 +5,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 
 public class LovDetailsNavigationEvents @Inject constructor(
-    private val conversation: ContentRepository,
+    private val conversation: InfoRepository,
     private val repository: ConversationRepository
-) : NavigationEventsHandler() {
+) : NavigationEventsHandler<Unit, List<LOVDetailsDTO>>() {
     public override suspend fun execute(
         value: Unit
     ): List<LOVDetailsDTO> {
         return coroutineScope {
             // Uses the cached list when present, otherwise loads it
-            val details = repository.cachedDetails ?: repository.loadLovDetails()
+            val details = repository.lovDetails ?: repository.loadLovDetails()
             val filtered = ArrayList<LOVDetailsDTO>()
             for (detailsDTO in details) {
                 // Keeps only entries whose key equals matchingKey(), in input order. If nothing

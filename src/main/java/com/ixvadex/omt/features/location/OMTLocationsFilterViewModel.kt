@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 import o.BaseViewModel
 import o.Resource as ConversationItem
 import o.ErrorMapperHolder
-import o.NavigationEventsHandler
-import o.SingleLiveEvent
+import o.LovDetailsNavigationEvents as NavigationEventsHandler
+import o.LiveEvent as SingleLiveEvent
 
 class OMTLocationsFilterViewModel @Inject constructor(
         private val repository: NavigationEventsHandler) : BaseViewModel() {
