@@ -9,8 +9,15 @@ import java.util.Map;
 
 public final class ReflectionCache {
     public static final Map<Integer, Object> cache = new HashMap<>();
+    /** The cache under the name some hidden-string code reads it by. */
+    public static final Map<Integer, Object> methods = cache;
 
     public static Object resolveClass(char key, int length, int offset) {
         throw new IllegalStateException("The protector's class table is not in this checkout");
+    }
+
+    /** resolveClass, under the name some hidden-string code calls it by. */
+    public static Object loadClass(char key, int length, int offset) {
+        return resolveClass(key, length, offset);
     }
 }

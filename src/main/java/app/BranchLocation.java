@@ -10,7 +10,13 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.lang.reflect.Method;
+
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class BranchLocation {
    public static final byte[] lookupNameBytes = {};
@@ -20,58 +26,58 @@ public final class BranchLocation {
    private static byte[] classNameBytes;
    public static final int classNameSeed;
    private static long stringKey;
-   @JsonExposed
-   @JsonName(
+   @Expose
+   @SerializedName(
       "address"
    )
    private String address;
-   @JsonExposed
-   @JsonName(
+   @Expose
+   @SerializedName(
       "auser"
    )
    public String auser;
-   @JsonExposed
-   @JsonName(
+   @Expose
+   @SerializedName(
       "card_delivery"
    )
    public Boolean cardDelivery;
-   @JsonExposed
-   @JsonName(
+   @Expose
+   @SerializedName(
       "caza"
    )
    public String caza;
-   @JsonExposed
-   @JsonName(
+   @Expose
+   @SerializedName(
       "distance"
    )
    public Double distance;
-   @JsonExposed
-   @JsonName(
+   @Expose
+   @SerializedName(
       "id"
    )
    public long id;
-   @JsonExposed
-   @JsonName(
+   @Expose
+   @SerializedName(
       "lat"
    )
    public Double lat;
-   @JsonExposed
-   @JsonName(
+   @Expose
+   @SerializedName(
       "lng"
    )
    public Double lng;
-   @JsonExposed
-   @JsonName(
+   @Expose
+   @SerializedName(
       "name"
    )
    public String name;
-   @JsonExposed
-   @JsonName(
+   @Expose
+   @SerializedName(
       "phone_number"
    )
    public String phoneNumber;
-   @JsonExposed
-   @JsonName(
+   @Expose
+   @SerializedName(
       "working_hours"
    )
    public String workingHours;
@@ -247,15 +253,15 @@ public final class BranchLocation {
    // Decrypts an obfuscated string; each character is restored through reflectively resolved helpers.
    private static void decodeString(int seed, char[] data, Object[] out) {
       try {
-         DecodeCursor cursor = new DecodeCursor();
-         char[] chars = DecodeCursor.unpack(stringKey
+         DecodeState cursor = new DecodeState();
+         char[] chars = DecodeState.xorDecode(stringKey
                ^ 0x3855d70659934d9L, data, seed);
          cursor.index = 4;
          while (cursor.index < chars.length) {
-            cursor.shiftedIndex = cursor.index - 4;
+            cursor.offset = cursor.index - 4;
             int position = cursor.index;
             long mixed = chars[cursor.index] ^ chars[cursor.index % 4];
-            long shifted = cursor.shiftedIndex;
+            long shifted = cursor.offset;
             long key = stringKey;
             char decoded;
             try {

@@ -21,7 +21,7 @@ class LocationsFetcher @Inject constructor(private val service: ServicesService)
                 it.id.toString(),
                 it.name.orEmpty(),
                 it.caza,
-                it.address().orEmpty(),
+                it.address.orEmpty(),
                 it.lat?.toDouble() ?: .0,
                 it.lng?.toDouble() ?: .0,
                 it.workingHours.orEmpty(),
