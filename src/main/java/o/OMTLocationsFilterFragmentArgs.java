@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-public final class OMTLocationsFilterFragmentArgs implements NavigationArguments {
+public final class OMTLocationsFilterFragmentArgs implements androidx.navigation.NavArgs {
     static {
         new ConstructorMarker((byte) 0);
     }
@@ -53,7 +53,7 @@ public final class OMTLocationsFilterFragmentArgs implements NavigationArguments
             return false;
         }
         OMTLocationsFilterFragmentArgs that = (OMTLocationsFilterFragmentArgs) other;
-        if (!NullChecks.read(this.filterData, that.filterData)) {
+        if (!NullChecks.areEqual(this.filterData, that.filterData)) {
             return false;
         }
         return true;

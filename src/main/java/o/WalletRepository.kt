@@ -8,7 +8,8 @@ import javax.inject.Named
 
 /**
  * Sends the wallet's add-money RPC calls through [ApiCaller]: the cards that can fund the wallet
- * ("get-all-source-funds") and the card-to-wallet transfer ([CardToWalletParams]); [session] is
+ * ("get-all-source-funds"), the card-to-wallet transfer ([CardToWalletParams]) and the receive of a
+ * wallet user's money request ([WalletReceiveParams]); [session] is
  * what the request builders send in their "agent" and "customer" blocks.
  */
 class WalletRepository @Inject constructor(
@@ -48,4 +49,11 @@ class WalletRepository @Inject constructor(
                              idempotencyKey: String?): JsonObjectMap =
         JsonObjectMap((call { CardToWalletParams(serviceId, card.currency, amount, idempotencyKey, this, card.enrollmentId,
             card.currency, blomTransactionId, otp)(it) } as? Map<String, Any?>).orEmpty())
+
+    /** Accepts the money request [identifier] (its id or reference): the wallet is credited with [amount]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun walletReceive(serviceId: String, currency: String, amount: BigDecimal, idempotencyKey: String,
+                              identifier: String): JsonObjectMap =
+        JsonObjectMap((call { WalletReceiveParams(serviceId, currency, amount, this, idempotencyKey, identifier)(it) }
+            as? Map<String, Any?>).orEmpty())
 }
