@@ -6,7 +6,7 @@ import o.BaseViewModel
 import common.ClipboardManager
 import common.ContactsLoader
 import o.Resource as ConversationItem
-import common.ErrorMapper
+import o.WalletReceiveUseCase as ErrorMapper
 import o.ErrorMapperHolder
 import o.JsonObjectMap
 import o.LiveValue

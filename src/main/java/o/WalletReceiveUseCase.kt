@@ -1,18 +1,16 @@
-package common
+package o
 
 import java.math.BigDecimal
 import java.util.UUID
 import javax.inject.Inject
-import o.JsonObjectMap
-import o.NavigationEventsHandler
-import o.WalletRepository
 
 /**
  * Accepts a money request another wallet user sent ("wallet-receive"): the wallet is credited with its
- * amount. One idempotency key a receive, so a resent request is not credited twice.
+ * amount. One idempotency key a receive, so a resent request is not credited twice. The view model
+ * imports it as ErrorMapper (its name there; RegisterViewModel gives that name to an error mapper).
  */
-class ErrorMapper @Inject constructor(private val repository: WalletRepository) :
-    NavigationEventsHandler<ErrorMapper.Params, JsonObjectMap>() {
+class WalletReceiveUseCase @Inject constructor(private val repository: WalletRepository) :
+    NavigationEventsHandler<WalletReceiveUseCase.Params, JsonObjectMap>() {
     class Params(val serviceId: String, val identifier: String, val currency: String, val amount: BigDecimal)
 
     override suspend fun write(writeStream: Params): JsonObjectMap = with(writeStream) {
