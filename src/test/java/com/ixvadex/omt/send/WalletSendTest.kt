@@ -81,7 +81,7 @@ class WalletSendTest {
         assertEquals(R.id.walletSendAmountConfirmationFragment, activity.navController.currentDestination?.id)
         assertEquals(senderBefore, sender["USD"])
 
-        passcode.setText("1111")
+        passcode.setText(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["passcode"] as String)
         activity.findViewById<TextView>(R.id.button).performClick()
         StandIn.waitFor { activity.navController.currentDestination?.id == R.id.walletSendAmountSuccessFragment }
         assertEquals(R.id.walletSendAmountSuccessFragment, activity.navController.currentDestination?.id)
