@@ -1,8 +1,10 @@
 // Stands in for the backend's account methods (issue 5) that o/AccountRepository sends:
 // "send-verification" (a code for a phone; the reply's "token" names it), "verify-pin" (checks the
 // code; the reply's "token" is the verified one), "reset-password" and "reset-passcode" (set a new
-// password or passcode with a verified token), "check-passcode" (o/RequestCodeUseCase: "new_device",
-// "has_passcode"), "register-with-passcode" (a new customer on a verified phone) and "logout".
+// password or passcode with a verified token), "check-passcode" (o/ConversationFieldValidator:
+// "has_passcode", "uuid_exists": a session was issued to this customer, so the device is known),
+// "login" (o/ValidationRules: the phone with its password or passcode; issues the session token),
+// "register-with-passcode" (a new customer on a verified phone) and "logout".
 // A refusal answers {"Success": false, "error": {"errorMessage", "errorCode"}}, as data/ResponseChecker
 // reads it (BackendStandIn.refused). The state (customers by phone, codes sent, tokens) is in memory;
 // tests may change it. Each customer holds its wallet: the balance per currency code, which the other
@@ -126,8 +128,26 @@ public final class AccountMethods {
         BackendStandIn.add("check-passcode", params -> {
             Map<String, Object> customer = CUSTOMERS.get(String.valueOf(params.get("phone_number")));
             if (customer == null) throw BackendStandIn.refused("E404", "No account for this phone number");
-            Map<String, Object> reply = ok("new_device", customer.get("token") == null);
-            reply.put("has_passcode", customer.get("passcode") != null);
+            Map<String, Object> reply = ok("has_passcode", customer.get("passcode") != null);
+            reply.put("uuid_exists", customer.get("token") != null);
+            return reply;
+        });
+        BackendStandIn.add("login", params -> {
+            String phone = String.valueOf(params.get("username"));
+            Map<String, Object> customer = CUSTOMERS.get(phone);
+            Object secret = params.get("password");
+            if (customer == null || secret == null || !(secret.equals(customer.get("password")) || secret.equals(customer.get("passcode")))) {
+                throw BackendStandIn.refused("E401", "Wrong phone number or password");
+            }
+            customer.put("token", UUID.randomUUID().toString());
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("id", 1);
+            user.put("first_name", customer.get("first_name"));
+            user.put("last_name", customer.get("last_name"));
+            user.put("phone_number", phone);
+            Map<String, Object> reply = ok("access_token", customer.get("token"));
+            reply.put("customer_id", phone);
+            reply.put("user", user);
             return reply;
         });
         BackendStandIn.add("register-with-passcode", params -> {

@@ -1,8 +1,8 @@
 package common
 
 import com.ixvadex.omt.features.authentication.CustomerStatus
+import o.CustomerStatusMapper
 import o.JsonObjectMap
 
-/** Reads a customer-status reply: whether the application is filled in and the card synchronised. */
-fun JsonObjectMap.toCustomerStatus(): CustomerStatus =
-    CustomerStatus(getBoolean("application_filled") == true, getBoolean("card_synced") == true)
+/** Reads a customer-status record: the app's mapper, whose key names (StatusSchema.Keys) are hidden strings. */
+fun JsonObjectMap.toCustomerStatus(): CustomerStatus = CustomerStatusMapper(this)

@@ -16,6 +16,10 @@ public final class ConversationListCellConstants {
         return IconCompatParcelizer();
     }
 
+    public static String newKey() {
+        return IconCompatParcelizer();
+    }
+
     public static String nextKey() {
         return IconCompatParcelizer();
     }

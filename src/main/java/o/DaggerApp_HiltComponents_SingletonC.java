@@ -16,6 +16,8 @@ import common.HiltBaseFragment_GeneratedInjector;
 import com.ixvadex.omt.features.authentication.ChangePasswordViewModel;
 import com.ixvadex.omt.features.authentication.ChangePasswordViewModel_HiltModules;
 import com.ixvadex.omt.features.authentication.ForgotPasswordViewModel;
+import com.ixvadex.omt.features.authentication.LoginViewModel;
+import com.ixvadex.omt.features.authentication.LoginViewModel_HiltModules;
 import com.ixvadex.omt.features.authentication.ForgotPasswordViewModel_HiltModules;
 import com.ixvadex.omt.features.authentication.ResetPasswordViewModel;
 import com.ixvadex.omt.features.authentication.ResetPasswordViewModel_HiltModules;
@@ -340,6 +342,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get()));
+            map.put(LoginViewModel_HiltModules.KeyModule.key(), () -> new LoginViewModel(
+                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()),
+                    new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
+                    c.singletonC.sessionStorageProvider.get(), c.singletonC.sessionStorageProvider.get(), new AfterLoginUseCase(c.singletonC.accountRepositoryProvider.get()),
+                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), new DeviceCodeUseCase(c.singletonC.accountRepositoryProvider.get()),
+                    new VerifyDeviceUseCase(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get()));
             map.put(ForgotPasswordViewModel_HiltModules.KeyModule.key(), () -> new ForgotPasswordViewModel(
                     new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), c.singletonC.accountRepositoryProvider.get(),
                     AppConfigStore.INSTANCE, c.singletonC.cryptoOpsProvider.get()));

@@ -80,6 +80,10 @@ public final class ErrorMapperHolder {
         return getErrorHandler();
     }
 
+    public static ErrorHandler authHandler() {
+        return getErrorHandler();
+    }
+
     public static ErrorHandler handler() {
         return getErrorHandler();
     }

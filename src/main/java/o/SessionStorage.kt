@@ -59,6 +59,17 @@ class SessionStorage @Inject constructor(application: Application) : SessionStor
 
     fun isLoggedIn() = accessToken().isNotEmpty()
 
+    /** The register screen's name for storing the session token a verified sign-up code gave. */
+    fun saveToken(token: String) = saveAccessToken(token)
+
+    /** Whether the user turned on biometric login ("protect with biometrics"). */
+    fun isBiometricsEnabled() = prefs.getBoolean("biometrics", false)
+
+    /** The customer status record, as the login (CustomerStatusRepository) and register (CustomerRepository) ask it. */
+    suspend fun getStatus() = fetchCustomerStatus()
+
+    suspend fun getCustomerStatus() = fetchCustomerStatus()
+
     fun sessionToken() = token()
 
     override fun clear() = prefs.edit().clear().apply()

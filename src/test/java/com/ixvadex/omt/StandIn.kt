@@ -15,6 +15,8 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /** The setup the tests share: the crypto settings, the backend stand-in, an ApiCaller to it, App's error mapping. */
 object StandIn {
@@ -50,5 +52,15 @@ object StandIn {
         val loginState = TimeFormatter(session(token))
         ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
             { loginState }, { AesCipher() }))
+    }
+
+    /** Runs the main looper until [done] holds (at most 10 s): the app's calls answer on other threads. */
+    @JvmStatic
+    fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }

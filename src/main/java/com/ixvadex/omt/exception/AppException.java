@@ -42,6 +42,10 @@ public final class AppException extends Exception {
         return message.toString();
     }
 
+    public final String getDisplayMessage() {
+        return getErrorMessage();
+    }
+
     @Override
     public final String toString() {
         int i = this.code;

@@ -6,35 +6,32 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import o.AfterLoginUseCase
 import o.BaseViewModel
-import o.CustomerStatusRepository
+import o.SessionStorage as CustomerStatusRepository
 import o.DeviceCodeUseCase
-import o.ErrorHandlers
+import o.ErrorMapperHolder as ErrorHandlers
 import javax.inject.Inject
 import o.KeyValueStore
-import o.LoginFields
-import o.LoginValidator
-import o.RequestCodeUseCase
+import o.ConversationFieldValidator
+import o.ConversationFieldValidator as RequestCodeUseCase
 import o.Resource
-import o.SessionManager
-import o.SingleLiveEvent
-import o.StateKeys
-import o.StoredProperty
+import o.SessionStorage as SessionManager
+import o.LiveEvent as SingleLiveEvent
+import o.ConversationListCellConstants as StateKeys
+import o.ConversationListCellDelegate as StoredProperty
 import o.UseCase
 import o.VerifyDeviceUseCase
-import o.VerifyUseCase
+import o.ValidationRules as VerifyUseCase
 import common.toCustomerStatus
 
 class LoginViewModel @Inject constructor(
-    private val validationError: LoginValidator
+    private val validationError: ConversationFieldValidator
     , private val rules: VerifyUseCase
     , private val mappings: CustomerStatusRepository
     , private val errorMapper: SessionManager
     , private val navigator: AfterLoginUseCase
     , private val validator: RequestCodeUseCase
-    , val fields: LoginFields
-    , private val deviceCode: DeviceCodeUseCase
-    , private val verifyDevice: VerifyDeviceUseCase
-    , val failed: LoginValidator.Failure
+    , val fields: DeviceCodeUseCase
+    , val failed: VerifyDeviceUseCase
     , store: KeyValueStore<String, String>
 ) : BaseViewModel() {
 
@@ -76,9 +73,10 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 navigationEvents.value = Resource.Loading(null)
-                val result = validator(RequestCodeUseCase.Params(phone))
-                if (result.first) loadLoginResult(deviceCode, DeviceCodeUseCase.Params(phone))
-                else navigationEvents.value = Resource.Success(result)
+                // The validator gives (has passcode, device known); the screen reads the passcode flag second.
+                val (hasPasscode, knownDevice) = validator(RequestCodeUseCase.ValidationRequest(phone))
+                if (!knownDevice) loadLoginResult(fields, DeviceCodeUseCase.Params(phone))
+                else navigationEvents.value = Resource.Success(knownDevice to hasPasscode)
             }.onFailure {
                 if (it is CancellationException) throw it
                 val exception = ErrorHandlers.mapper().map(it)
@@ -91,15 +89,15 @@ class LoginViewModel @Inject constructor(
 
     fun requestLogin() = loadLoginStatus()
 
-    fun resendCode(phone: String) = loadVerification(deviceCode, DeviceCodeUseCase.Params(phone))
+    fun resendCode(phone: String) = loadVerification(fields, DeviceCodeUseCase.Params(phone))
 
-    fun verifyDevice(pin: String) = loadLoginResult(verifyDevice, VerifyDeviceUseCase.Params(verification, pin))
+    fun verifyDevice(pin: String) = loadLoginResult(failed, VerifyDeviceUseCase.Params(verification, pin))
 
     fun login(mobile: String) {
         // One event carries the loading, success and error states, so observers see all three in
         // order. The retry lambda calls the one-argument overload with the same number, sending
         // the request again.
-        execute(validator, RequestCodeUseCase.Params(mobile), navigationEvents, navigationEvents, navigationEvents, true) {
+        execute(validator, RequestCodeUseCase.ValidationRequest(mobile), navigationEvents, navigationEvents, navigationEvents, true) {
             login(mobile)
         }
     }
