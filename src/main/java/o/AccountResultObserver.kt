@@ -47,3 +47,7 @@ fun <T> BaseFragment<*>.observeResourceWithButton(data: LiveData<out Resource<T>
 
 /** A mistake in what was typed, shown in the message dialog. */
 fun BaseFragment<*>.showError(message: CharSequence) = showMessage(message)
+
+/** The passcode screens' name for [observeWithButton]. */
+fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, button: View, onSuccess: (T) -> Unit) =
+    data.observeWithButton(this, button, onSuccess)

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.authentication.CreatePasscodeViewModel
 import com.ixvadex.omt.features.authentication.CustomerStatus
+import common.setOnDebouncedClickListener
 import java.io.Serializable
 import kotlin.time.Duration.Companion.milliseconds
 

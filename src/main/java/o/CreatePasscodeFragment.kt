@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.ixvadex.omt.R
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
 import com.ixvadex.omt.features.authentication.CreatePasscodeViewModel
 import com.ixvadex.omt.features.authentication.CustomerStatus
 import dagger.hilt.android.AndroidEntryPoint

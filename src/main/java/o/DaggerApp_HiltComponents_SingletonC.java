@@ -15,6 +15,8 @@ import common.HiltBaseFragment;
 import common.HiltBaseFragment_GeneratedInjector;
 import com.ixvadex.omt.features.authentication.ChangePasswordViewModel;
 import com.ixvadex.omt.features.authentication.ChangePasswordViewModel_HiltModules;
+import com.ixvadex.omt.features.authentication.CreatePasscodeViewModel;
+import com.ixvadex.omt.features.authentication.CreatePasscodeViewModel_HiltModules;
 import com.ixvadex.omt.features.authentication.ForgotPasswordViewModel;
 import com.ixvadex.omt.features.authentication.LoginViewModel;
 import com.ixvadex.omt.features.authentication.LoginViewModel_HiltModules;
@@ -348,6 +350,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     c.singletonC.sessionStorageProvider.get(), c.singletonC.sessionStorageProvider.get(), new AfterLoginUseCase(c.singletonC.accountRepositoryProvider.get()),
                     new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), new DeviceCodeUseCase(c.singletonC.accountRepositoryProvider.get()),
                     new VerifyDeviceUseCase(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get()));
+            map.put(CreatePasscodeViewModel_HiltModules.KeyModule.key(), () -> new CreatePasscodeViewModel(
+                    new common.PasscodeService(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get(),
+                    new common.SourceFactory(c.singletonC.accountRepositoryProvider.get()), new DispatcherRef<Object>()));
             map.put(ForgotPasswordViewModel_HiltModules.KeyModule.key(), () -> new ForgotPasswordViewModel(
                     new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), c.singletonC.accountRepositoryProvider.get(),
                     AppConfigStore.INSTANCE, c.singletonC.cryptoOpsProvider.get()));

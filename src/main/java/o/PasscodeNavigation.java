@@ -5,6 +5,11 @@ import android.os.Bundle;
 public final class PasscodeNavigation {
     public static final Companion Companion = new Companion((byte) 0);
 
+    /** After the passcode is confirmed: the success screen, told which flow opened the graph. */
+    public static setStatusText actionNext(String pageReference) {
+        return new PageReferenceAction(pageReference);
+    }
+
     /**
      * Navigation action from confirmPasscode to createPasscodeSuccess, carrying one pageReference
      * string argument.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
 

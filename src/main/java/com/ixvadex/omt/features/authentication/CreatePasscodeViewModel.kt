@@ -9,9 +9,10 @@ import o.ErrorMapperHolder
 import o.JsonObjectMap
 import o.LiveValue
 import common.PasscodeService
-import common.PreferenceKeys
+import o.ConversationListCellConstants as PreferenceKeys
 import common.SourceFactory
-import common.StringPreference
+import o.ConversationListCellDelegate as StringPreference
+import o.KeyValueStore
 import common.toCustomerStatus
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -22,12 +23,12 @@ import kotlinx.coroutines.launch
  */
 class CreatePasscodeViewModel @Inject constructor(
     private val service: PasscodeService,
-    receipt: ConversationListCellDelegate<String, String>,
+    receipt: KeyValueStore<String, String>,
     val sourceFactory: SourceFactory,
     val factory: DispatcherRef<*>
 ) : BaseViewModel() {
-    var mobileNumber: String by StringPreference("", PreferenceKeys.storageKey, receipt)
-    var token: String by StringPreference("", PreferenceKeys.storageKey, receipt)
+    var mobileNumber: String by StringPreference("", PreferenceKeys.key(), receipt)
+    var token: String by StringPreference("", PreferenceKeys.key(), receipt)
     var passcode: String = ""
     var confirmPasscode: String = ""
     var tokenError: String = ""
