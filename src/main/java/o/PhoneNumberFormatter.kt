@@ -247,6 +247,22 @@ class PhoneNumberFormatter(
         ?.removePrefix("+")
   }
 
+  /** The login screen's name for [formatWithoutPlus]: the number as the server takes it (digits, no "+"), or null when invalid. */
+  fun format(countryCode: String?, nationalNumber: String, type: Int = DEFAULT) = formatWithoutPlus(countryCode, nationalNumber, type)
+
+  /** Whether [number] is a valid Lebanese mobile number. */
+  fun isValidNumber(number: String) = formatNumber("961", number, 2) != null
+
+  /** Parses an international number ("+" and calling code first); null when it does not parse. */
+  fun parse(number: String): PhoneNumbers.ParsedNumber? = try {
+    phoneUtil.parse(number, "")
+  } catch (e: NumberParseException) {
+    null
+  }
+
+  /** The calling codes and their regions (the country list reads them). */
+  val callingCodeRegistry get() = phoneUtil
+
   data class PhoneValidationRequest(
       val countryCode: String?,
       val nationalNumber: String,

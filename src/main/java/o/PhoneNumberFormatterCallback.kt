@@ -1,13 +1,13 @@
 package o
 
-class PhoneNumberFormatterCallback(private val formatter: PhoneNumberFormatter): BoundedCache(5) {
+class PhoneNumberFormatterCallback(private val formatter: PhoneNumberFormatter): BoundedCache<Any, Any>(5) {
 
     override fun invoke(key: Any): Any {
         // Any key other than PhoneNumberFormatter.Input throws ClassCastException.
-        val input = key as PhoneNumberFormatter.Input
-        val formatted = formatter.format(input.digits, input.country, input.template, input.cursor)
+        val input = key as PhoneNumberFormatter.PhoneValidationRequest
+        val formatted = formatter.handle(input.countryCode, input.nationalNumber, input.type, input.format)
         // A null from format gives an unsuccessful Result.
-        return PhoneNumberFormatter.Result(formatted != null, formatted)
+        return PhoneNumberFormatter.PhoneValidationResult(formatted != null, formatted)
     }
 
     override fun onChange(evicted: Boolean, key: Any, oldValue: Any, newValue: Any?) {
