@@ -266,6 +266,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @SuppressWarnings({"rawtypes", "unchecked"})
         public void inject(HiltBaseFragment<?> fragment) {
             injectBaseFragment((BaseFragment) fragment);
+            if (fragment instanceof com.ixvadex.omt.features.authentication.LoginFragment) {
+                LoginFragmentInjector.inject((com.ixvadex.omt.features.authentication.LoginFragment) fragment, new PhoneNumberFormatter(new PhoneUtil()));
+            }
         }
 
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
  * Builds a [FormValidator] for a screen's fields: each field's rule reads its text when the form is
  * validated; [onValid] runs when every rule passes, [onInvalid] otherwise.
  */
-class FormValidatorBuilder(private val lifecycle: Lifecycle) {
+open class FormValidatorBuilder(private val lifecycle: Lifecycle) {
     private val rules = ArrayList<() -> Boolean>()
     var onValid: (() -> Unit)? = null
     var onInvalid: (() -> Unit)? = null

@@ -1132,6 +1132,9 @@ class MessageInputLayout @JvmOverloads constructor(
         return descendants.first { it.getTag(R.id.text_input_tag_id) == tag } as T
     }
 
+    /** The login screen's name for [findTaggedView]. */
+    fun findChildView(tag: String): View = findTaggedView(tag)
+
     fun setOnEditTextFocusChange(listener: (Boolean) -> Unit) {
         editTextFocusChange = listener
     }

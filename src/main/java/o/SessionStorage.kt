@@ -59,6 +59,13 @@ class SessionStorage @Inject constructor(application: Application) : SessionStor
 
     fun isLoggedIn() = accessToken().isNotEmpty()
 
+    /** The last login's phone and password, which the login screen prefills (CredentialsStore). */
+    fun hasCredentials() = isRegistered()
+
+    fun getClientId(): String = prefs.getString("login", null).orEmpty()
+
+    fun getClientSecret(): String = prefs.getString("password", null).orEmpty()
+
     /** The register screen's name for storing the session token a verified sign-up code gave. */
     fun saveToken(token: String) = saveAccessToken(token)
 

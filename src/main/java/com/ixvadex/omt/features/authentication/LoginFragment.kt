@@ -18,10 +18,10 @@ import com.ixvadex.omt.databinding.FragmentLoginBinding as LoginViewHolder
 import o.PhoneNumberFormatter
 import o.RequestRuntimePermissionFragment
 import common.ResourceHandler
-import o.SeeLatestController
+import o.FormValidator as SeeLatestController
 import common.addPhoneField
-import common.hideKeyboard
-import common.setThrottledClickListener
+import o.hideKeyboard
+import common.setOnDebouncedClickListener as setThrottledClickListener
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
@@ -34,17 +34,13 @@ class LoginFragment : RequestRuntimePermissionFragment<LoginViewHolder>() {
     @Inject
     lateinit var phoneNumberHelper: PhoneNumberFormatter
 
-    private val screenName = "ClientLoginScreen"
-
-    override fun getScreenName(): String {
-        return screenName
-    }
+    override val screenName = "ClientLoginScreen"
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflateBinding(container, { LoginViewHolder.inflate(it) }, { LoginViewHolder.bind(it) })
+    ): View = inflateBinding(container, { LoginViewHolder.inflate(it) }, { view: View -> LoginViewHolder.bind(view) })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,0 +1,6 @@
+package common
+
+/** A screen that shows a request's error message. */
+interface ErrorHandler {
+    fun showError(message: String?)
+}
