@@ -16,6 +16,13 @@ import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.R
 import com.ixvadex.omt.databinding.FragmentLoginNewDeviceVerificationBinding
 import com.ixvadex.omt.features.authentication.LoginViewModel
+import common.HiltBaseFragment as BindingFragment
+import o.hideKeyboard
+import o.hideKeyboardFrom
+import o.observeResource
+import o.observeWithLoadingButton
+import o.showErrorMessage
+import common.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch

@@ -22,3 +22,6 @@ fun View.setOnDebouncedClickListener(interval: Duration, onClick: (View) -> Unit
         }
     }
 }
+
+/** The verification screens' name for [setOnDebouncedClickListener]. */
+fun View.onClick(interval: Duration, onClick: (View) -> Unit) = setOnDebouncedClickListener(interval, onClick)

@@ -51,3 +51,11 @@ fun BaseFragment<*>.showError(message: CharSequence) = showMessage(message)
 /** The passcode screens' name for [observeWithButton]. */
 fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, button: View, onSuccess: (T) -> Unit) =
     data.observeWithButton(this, button, onSuccess)
+
+/** The new-device verification screen's names for [observeAccountResult], [observeResourceWithButton] and [showError]. */
+fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, onSuccess: (T) -> Unit) = observeAccountResult(data, onSuccess)
+
+fun <T> BaseFragment<*>.observeWithLoadingButton(data: LiveData<out Resource<T>>, fragment: BaseFragment<*>, button: View, onSuccess: (T) -> Unit) =
+    observeResourceWithButton(data, fragment, button, onSuccess)
+
+fun BaseFragment<*>.showErrorMessage(message: CharSequence) = showError(message)

@@ -16,3 +16,6 @@ fun View.closeKeyboard() {
 }
 
 fun View.hideSoftInput() = closeKeyboard()
+
+/** Hides the soft keyboard [view] opened. */
+fun Fragment.hideKeyboardFrom(view: View) = view.closeKeyboard()
