@@ -7,7 +7,7 @@ import o.MessageInputLayout
 import o.PhoneNumberFormatter
 
 /** The login screen's form: its phone field, checked with the screen's [phoneNumberHelper]. */
-class Dispatcher(lifecycle: Lifecycle) : FormValidatorBuilder(lifecycle) {
+open class Dispatcher(lifecycle: Lifecycle) : FormValidatorBuilder(lifecycle) {
     lateinit var phoneNumberHelper: PhoneNumberFormatter
 }
 

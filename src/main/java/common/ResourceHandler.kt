@@ -18,6 +18,10 @@ class ResourceHandler<T> {
     val onError = ArrayList<(String?, Int?) -> Unit>()
     val onSuccess = ArrayList<suspend (T) -> Unit>()
 
+    fun onSuccess(block: suspend (T) -> Unit) = onSuccess.add(block)
+
+    fun onError(block: (String?, Int?, (() -> Unit)?) -> Unit) = onError.add { message, code -> block(message, code, null) }
+
     fun handle(owner: LifecycleOwner, resource: Resource<T>?) {
         when (resource) {
             is Resource.Loading -> onLoading.forEach { it() }

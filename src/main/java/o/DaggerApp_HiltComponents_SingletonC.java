@@ -269,6 +269,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.authentication.LoginFragment) {
                 LoginFragmentInjector.inject((com.ixvadex.omt.features.authentication.LoginFragment) fragment, new PhoneNumberFormatter(new PhoneUtil()));
             }
+            if (fragment instanceof com.ixvadex.omt.features.authentication.LoginPasscodeFragment) {
+                ((com.ixvadex.omt.features.authentication.LoginPasscodeFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
+            }
         }
 
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */

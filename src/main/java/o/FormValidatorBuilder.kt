@@ -24,6 +24,9 @@ class FormValidator(
     private val onValid: (() -> Unit)?,
     private val onInvalid: (() -> Unit)?
 ) {
+    /** The passcode screen's name for [validate]. */
+    fun submit() = validate()
+
     fun validate() {
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) return
         // Every rule runs, so each field can show its own state.

@@ -17,5 +17,7 @@ fun View.closeKeyboard() {
 
 fun View.hideSoftInput() = closeKeyboard()
 
+fun View.dismissKeyboard() = closeKeyboard()
+
 /** Hides the soft keyboard [view] opened. */
 fun Fragment.hideKeyboardFrom(view: View) = view.closeKeyboard()

@@ -1132,6 +1132,9 @@ class MessageInputLayout @JvmOverloads constructor(
         return descendants.first { it.getTag(R.id.text_input_tag_id) == tag } as T
     }
 
+    /** The passcode screen's name for [getInputText]. */
+    fun inputText(): String = getInputText()
+
     /** The login screen's name for [findTaggedView]. */
     fun findChildView(tag: String): View = findTaggedView(tag)
 

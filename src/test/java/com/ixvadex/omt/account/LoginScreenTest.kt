@@ -33,18 +33,18 @@ class LoginScreenTest {
     fun newDevicePhoneGoesToItsVerificationCode() {
         StandIn.start()
         StandIn.setErrorMapper()
-        AccountMethods.customer("96170123456", null, "secret")
+        AccountMethods.customer("96170999888", null, "secret")
         AccountMethods.nextCode = "2468"
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_authentication, R.id.welcomeFragment)).setup().get()
         click(host, R.id.loginButton)
         assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
 
-        host.findViewById<MessageInputLayout>(R.id.phoneInput).findTaggedView<BackKeyEditText>("textInputEditText").setText("70123456")
+        host.findViewById<MessageInputLayout>(R.id.phoneInput).findTaggedView<BackKeyEditText>("textInputEditText").setText("70999888")
         click(host, R.id.loginButton)
         waitFor { host.navController.currentDestination?.id == R.id.loginNewDeviceVerificationFragment }
         assertEquals(R.id.loginNewDeviceVerificationFragment, host.navController.currentDestination?.id)
-        assertEquals("2468", AccountMethods.codeSentTo("96170123456"))
+        assertEquals("2468", AccountMethods.codeSentTo("96170999888"))
         assertNotNull(host.findViewById(R.id.otpView))
     }
 

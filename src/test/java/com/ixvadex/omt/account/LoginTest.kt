@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class LoginTest {
-    private val phone = "96170123456"
+    private val phone = "96170999888"
     private lateinit var session: SessionStorage
     private lateinit var viewModel: LoginViewModel
 

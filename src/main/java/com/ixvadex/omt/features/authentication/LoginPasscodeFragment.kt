@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.R
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
 import com.ixvadex.omt.features.home.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -33,13 +33,13 @@ import o.PhoneNumberFormatter
 import o.ReceiverCompat
 import o.Resource
 import o.SecurityCheckResult
-import o.SeeLatestController
+import o.FormValidator as SeeLatestController
 import o.attach
 import o.checkDeviceSecurity
 import o.dismissKeyboard
 import o.handleErrors
 import o.hideKeyboard
-import o.observeResource
+import o.observeResourceStates as observeResource
 import o.onDebouncedClick
 import o.showLoading
 
