@@ -2,6 +2,7 @@ package com.ixvadex.omt.account
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import backend.AccountMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
@@ -10,8 +11,11 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.BackKeyEditText
 import o.MessageInputLayout
+import o.PasscodeInputView
+import o.SessionStorage
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,36 +23,64 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Log in (J04) from the welcome screen's login button: the phone number on LoginFragment is checked
- * ("check-passcode"); this device is new to the account, so a code is sent ("send-verification") and
- * the new-device verification screen opens. (Its next screen, LoginPasscodeFragment, is not in the
- * build yet; LoginTest runs the code and password steps through the view model.)
+ * ("check-passcode"); this device is new to the account, so the code sent to it ("send-verification")
+ * is checked on the new-device screen ("verify-pin"), then the password on LoginPasscodeFragment
+ * ("login") stores the session. The screen after it depends on the customer status, which reads the
+ * hidden StatusSchema keys, so the test stops at the stored session. A wrong password is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class LoginScreenTest {
-    @Test
-    fun newDevicePhoneGoesToItsVerificationCode() {
+    private val phone = "96170999888"
+    private lateinit var host: HostActivity
+
+    @Before
+    fun setUp() {
         StandIn.start()
         StandIn.setErrorMapper()
-        AccountMethods.customer("96170999888", null, "secret")
+        AccountMethods.customer(phone, null, "secret")
         AccountMethods.nextCode = "2468"
-        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_authentication, R.id.welcomeFragment)).setup().get()
-        click(host, R.id.loginButton)
+        click(R.id.loginButton)
         assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
-
-        host.findViewById<MessageInputLayout>(R.id.phoneInput).findTaggedView<BackKeyEditText>("textInputEditText").setText("70999888")
-        click(host, R.id.loginButton)
+        type(R.id.phoneInput, "70999888")
+        click(R.id.loginButton)
         waitFor { host.navController.currentDestination?.id == R.id.loginNewDeviceVerificationFragment }
-        assertEquals(R.id.loginNewDeviceVerificationFragment, host.navController.currentDestination?.id)
-        assertEquals("2468", AccountMethods.codeSentTo("96170999888"))
-        assertNotNull(host.findViewById(R.id.otpView))
+        assertEquals("2468", AccountMethods.codeSentTo(phone))
+        host.findViewById<PasscodeInputView>(R.id.otpView).setText("2468")
+        click(R.id.verifyButton)
+        waitFor { host.navController.currentDestination?.id == R.id.loginPasscodeFragment }
+        assertEquals(R.id.loginPasscodeFragment, host.navController.currentDestination?.id)
     }
 
-    private fun click(host: HostActivity, id: Int) {
+    @Test
+    fun codeThenPasswordSignsIn() {
+        type(R.id.passcodeLayout, "secret")
+        click(R.id.loginButton)
+        val session = SessionStorage(RuntimeEnvironment.getApplication())
+        waitFor { session.isLoggedIn() }
+        assertEquals(AccountMethods.CUSTOMERS[phone]!!["token"], session.accessToken())
+    }
+
+    @Test
+    fun wrongPasswordIsRefused() {
+        type(R.id.passcodeLayout, "wrong")
+        click(R.id.loginButton)
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        assertEquals("Wrong phone number or password",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertFalse(SessionStorage(RuntimeEnvironment.getApplication()).isLoggedIn())
+    }
+
+    private fun type(id: Int, text: String) =
+        host.findViewById<MessageInputLayout>(id).findTaggedView<BackKeyEditText>("textInputEditText").setText(text)
+
+    private fun click(id: Int) {
         host.findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
