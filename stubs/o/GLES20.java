@@ -1,5 +1,5 @@
 // Stands in for kotlin.text.StringsKt (kotlin-stdlib) under the shortened member names JsonObjectMap
-// calls; each member hands on to the Kotlin runtime.
+// and TransactionHistoryDTO call; each member hands on to the Kotlin runtime.
 package o;
 
 import java.util.List;
@@ -13,8 +13,17 @@ public final class GLES20 {
         return StringsKt.split(text, delimiters, ignoreCase, limit);
     }
 
+    /** StringsKt.replace: every [oldValue] in [text] becomes [newValue]. */
+    public static String RemoteActionCompatParcelizer(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
     public static String read(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static Double read(String text) {
+        return StringsKt.toDoubleOrNull(text);
     }
 
     public static Integer MediaBrowserCompat$ItemReceiver(String text) {

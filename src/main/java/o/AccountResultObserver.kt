@@ -1,6 +1,10 @@
 package o
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.viewbinding.ViewBinding
 import androidx.lifecycle.LiveData
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
@@ -48,13 +52,39 @@ fun <T> BaseFragment<*>.observeResourceWithButton(data: LiveData<out Resource<T>
 /** A mistake in what was typed, shown in the message dialog. */
 fun BaseFragment<*>.showError(message: CharSequence) = showMessage(message)
 
-/** The passcode screens' name for [observeWithButton]. */
-fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, button: View, onSuccess: (T) -> Unit) =
+/** The settings screen's names: [observeResourceWithProgress] is [observeAccountResult]; [observeResource] shows no loading dialog. */
+fun <T> BaseFragment<*>.observeResourceWithProgress(data: LiveData<out Resource<T>>, onSuccess: (T) -> Unit) =
+    observeAccountResult(data, onSuccess)
+
+fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, onSuccess: (T) -> Unit) =
+    data.observe(viewLifecycleOwner) { resource ->
+        if (resource is Resource.Success) onSuccess(resource.data)
+        else if (resource is Resource.Error) showMessageDialog(resource.message ?: getString(R.string.account_request_failed))
+    }
+
+/** The screen's binding while its view exists. */
+fun <VB : ViewBinding> BaseFragment<VB>.requireBinding(): VB = checkNotNull(binding) { "No view: ${javaClass.simpleName}" }
+
+/** Inflates a child binding into this layout (added to it when [attach] is true). */
+fun <B : ViewBinding> LinearLayout.inflateChild(inflate: (LayoutInflater, ViewGroup, Boolean) -> B, attach: Boolean): B =
+    inflate(LayoutInflater.from(context), this, attach)
+
+/** As [observeAccountResult], with [stateView] (the screen's own progress view) shown while the request runs. */
+fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, stateView: View?, onSuccess: (T) -> Unit) {
+    data.observe(viewLifecycleOwner) { resource ->
+        stateView?.visibility = if (resource is Resource.Loading) View.VISIBLE else View.GONE
+        when (resource) {
+            is Resource.Success -> onSuccess(resource.data)
+            is Resource.Error -> showMessageDialog(resource.message ?: getString(R.string.account_request_failed))
+            else -> {}
+        }
+    }
+}
+
+fun <T> BaseFragment<*>.observeWithLoadingButton(data: LiveData<out Resource<T>>, button: View, onSuccess: (T) -> Unit) =
     data.observeWithButton(this, button, onSuccess)
 
-/** The new-device verification screen's names for [observeAccountResult], [observeResourceWithButton] and [showError]. */
-fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, onSuccess: (T) -> Unit) = observeAccountResult(data, onSuccess)
-
+/** The new-device verification screen's names for [observeResourceWithButton] and [showError]. */
 fun <T> BaseFragment<*>.observeWithLoadingButton(data: LiveData<out Resource<T>>, fragment: BaseFragment<*>, button: View, onSuccess: (T) -> Unit) =
     observeResourceWithButton(data, fragment, button, onSuccess)
 

@@ -16,11 +16,11 @@ public final class ConversationListCellConstants {
         return IconCompatParcelizer();
     }
 
-    public static String newKey() {
+    public static String nextKey() {
         return IconCompatParcelizer();
     }
 
-    public static String nextKey() {
+    public static String newKey() {
         return IconCompatParcelizer();
     }
 

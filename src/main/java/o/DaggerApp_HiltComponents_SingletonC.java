@@ -29,6 +29,8 @@ import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel_HiltModules;
 import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel;
 import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel_HiltModules;
 import com.ixvadex.omt.features.settings.SettingsViewModel;
+import com.ixvadex.omt.features.manage.DeleteAccountViewModel;
+import com.ixvadex.omt.features.manage.DeleteAccountViewModel_HiltModules;
 import com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel;
 import common.GetWalletSendSummary;
 import common.SendWalletAmount;
@@ -41,9 +43,14 @@ import com.ixvadex.omt.features.loyalty.redeem.LoyaltyGainPointsViewModel;
 import com.ixvadex.omt.features.loyalty.redeem.LoyaltyGainPointsViewModel_HiltModules;
 import com.ixvadex.omt.features.notifications.NotificationsViewModel;
 import com.ixvadex.omt.features.notifications.NotificationsViewModel_HiltModules;
+import com.ixvadex.omt.features.kyc.KYCViewModel;
+import com.ixvadex.omt.features.kyc.KYCViewModel_HiltModules;
+import com.ixvadex.omt.features.launch.SplashViewModel;
+import com.ixvadex.omt.features.launch.SplashViewModel_HiltModules;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -130,6 +137,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<NotificationGroupingCollector> notificationsRepositoryProvider = DoubleCheck.provider(() -> new NotificationGroupingCollector(notificationsSourceProvider.get(), () -> sessionStorageProvider.get().token()));
         final Provider<InfoRepository> infoRepositoryProvider = DoubleCheck.provider(() -> new InfoRepository(apiCallerProvider.get(), gsonProvider.get()));
         final Provider<ConversationSync> conversationSyncProvider = DoubleCheck.provider(() -> new ConversationSync(accountRepositoryProvider.get()));
+        /** The services catalogue's cache (its calls' RPC names are hidden: HiddenServicesApi). */
+        final Provider<ConversationRepository> conversationRepositoryProvider = DoubleCheck.provider(() -> new ConversationRepository(HiddenServicesApi.INSTANCE));
         final Provider<AppSessionNavigator> appSessionNavigatorProvider = DoubleCheck.provider(() -> new AppSessionNavigator(application(), sessionStorageProvider.get()));
 
         SingletonCImpl(ApplicationContextModule applicationContextModule) {
@@ -242,7 +251,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
-            HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector {
+            HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector,
+            LoyaltyGainPointsFragment_GeneratedInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -260,6 +270,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @SuppressWarnings({"rawtypes", "unchecked"})
         public void inject(BindingFragment<?> fragment) {
             injectBaseFragment((BaseFragment) fragment);
+            if (fragment instanceof BaseScreenFragment) ((BaseScreenFragment) fragment).apiCaller = activityC.singletonC.apiCallerProvider.get();
         }
 
         @Override
@@ -295,6 +306,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         public void inject(PayAtShopSummaryFragment fragment) {
+            injectBaseFragment(fragment);
+        }
+
+        @Override
+        public void inject(BasePasscodeFragment fragment) {
+            injectBaseFragment((BaseFragment<ViewBinding>) fragment);
+            fragment.accounts = activityC.singletonC.accountRepositoryProvider.get();
+        }
+
+        @Override
+        public void inject(LoyaltyGainPointsFragment fragment) {
             injectBaseFragment(fragment);
         }
     }
@@ -342,9 +364,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.savedStateHandle = savedStateHandle;
         }
 
+        /**
+         * The news room's events tab: no builder in this tree names its call (the news tab's is
+         * get-news, GetNews), so its source fails and the tab shows that error.
+         */
+        static final NavigationEventsHandler<kotlin.Unit, java.util.List<NewsItem>> NEWS_ROOM_EVENTS =
+                new NavigationEventsHandler<kotlin.Unit, java.util.List<NewsItem>>() {
+                    @Override
+                    public Object execute(kotlin.Unit params, kotlin.coroutines.Continuation<? super java.util.List<NewsItem>> continuation) {
+                        throw new UnsupportedOperationException("The news room's events call has no name in this tree");
+                    }
+                };
+
         /** The view models Hilt creates, keyed by their *_HiltModules.KeyModule.provide(). */
+        @SuppressWarnings({"rawtypes", "unchecked"})
         static Map<String, Provider<ViewModel>> viewModels(ViewModelCImpl c) {
             Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
+            map.put(SplashViewModel_HiltModules.KeyModule.provide(), () -> new SplashViewModel(new SettingsLoader(c.singletonC.apiCallerProvider.get()),
+                    c.singletonC.sessionStorageProvider.get(), c.singletonC.sessionStorageProvider.get(),
+                    c.singletonC.conversationRepositoryProvider.get(), c.singletonC.conversationSyncProvider.get()));
             map.put(SettingsViewModel_HiltModules.KeyModule.provide(), () -> new SettingsViewModel(
                     new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()),
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
@@ -371,6 +409,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(NotificationsViewModel_HiltModules.KeyModule.provide(), () -> new NotificationsViewModel(c.singletonC.application().getResources(),
                     new GetNotifications(c.singletonC.notificationsRepositoryProvider.get()), new UpdateNotifications(c.singletonC.notificationsSourceProvider.get()),
                     new ReceiveNotification(c.singletonC.notificationsRepositoryProvider.get()), c.singletonC.analyticsHandlerProvider.get()));
+            map.put("com.ixvadex.omt.features.news.NewsRoomViewModel", () -> new com.ixvadex.omt.features.news.NewsRoomViewModel(
+                    (NavigationEventsHandler) new GetNews(c.singletonC.infoRepositoryProvider.get()), NEWS_ROOM_EVENTS));
             map.put(LoyaltyGainPointsViewModel_HiltModules.KeyModule.provide(), () -> new LoyaltyGainPointsViewModel(new GetLoyaltyPoints(c.singletonC.infoRepositoryProvider.get())));
             map.put(CardToWalletFragmentViewModel_HiltModules.KeyModule.provide(), () -> {
                 WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
@@ -389,6 +429,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 MoneyRepository money = new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new PayAtShopViewModel(new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                         new PaymentRepositoryHolder(money), new StateBuilderHolder(), new DispatcherHolder(money));
+            });
+            map.put(DeleteAccountViewModel_HiltModules.KeyModule.provide(), () -> new DeleteAccountViewModel(new common.DeleteAccountNavigationEvents(),
+                    new common.RequestDeletionCode(c.singletonC.accountRepositoryProvider.get()), new common.ConfirmAccountDeletion(c.singletonC.accountRepositoryProvider.get()),
+                    new common.ConfirmAccountDeletion(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get()));
+            map.put(KYCViewModel_HiltModules.KeyModule.provide(), () -> {
+                KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
+                return new KYCViewModel(kyc, new SaveFormUseCase(kyc), new UploadDocumentsUseCase(kyc), new UploadSelfieUseCase(kyc),
+                        new GetFamilyOptionsUseCase(), new GetHomeAddressOptionsUseCase(), new GetBusinessAddressOptionsUseCase(),
+                        new GetBasicInformationOptionsUseCase(), new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()),
+                        new SubmitApplicationUseCase(kyc), UserSession.getInstance(), new AppPreferences(), new GetRelationToSourceOptionsUseCase(),
+                        new GetWorkInformationOptionsUseCase(), new GetUsPersonOptionsUseCase(), new GetSourceOfFundsOptionsUseCase(),
+                        new SendOtpUseCase(kyc), new GetApplicationStatusUseCase(kyc), new GetKycApplicationUseCase(kyc), new VerifyOtpUseCase(kyc));
             });
             return map;
         }

@@ -1,5 +1,6 @@
 package com.ixvadex.omt
 
+import android.os.Looper
 import backend.BackendStandIn
 import com.google.gson.Gson
 import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
@@ -14,9 +15,14 @@ import o.TimeFormatter
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** The setup the tests share: the crypto settings, the backend stand-in, an ApiCaller to it, App's error mapping. */
 object StandIn {
@@ -54,13 +60,49 @@ object StandIn {
             { loginState }, { AesCipher() }))
     }
 
-    /** Runs the main looper until [done] holds (at most 10 s): the app's calls answer on other threads. */
+    /**
+     * A stand-in customer [phone] (passcode 1111) signed in with [token]: the app's stored session
+     * holds the token and the user, whose id is the phone (the settings load asks "check-passcode" with it).
+     */
     @JvmStatic
-    fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    fun signIn(phone: String, token: String) {
+        backend.AccountMethods.customer(phone, "1111", "secret")
+        backend.AccountMethods.CUSTOMERS[phone]!!["token"] = token
+        setErrorMapper(token)
+        o.SessionStorage(RuntimeEnvironment.getApplication()).apply {
+            saveAccessToken(token)
+            saveUser(o.UserProfile(phone, "Lina", null, "Khoury", "lina@example.com", phone, true, null, null, true, false, false, null, false))
         }
+    }
+
+    /** The child of [list] whose [titleId] view shows [title] (a row of a screen's list). */
+    @JvmStatic
+    fun rowTitled(list: ViewGroup, titleId: Int, title: String): View = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<TextView>(titleId)?.text == title }
+
+    /** The dialog shown last (the screens build theirs with MaterialAlertDialogBuilder). */
+    @JvmStatic
+    fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** Types [text] into a MessageInputLayout's field. */
+    @JvmStatic
+    fun type(input: o.MessageInputLayout, text: String) = input.findTaggedView<o.BackKeyEditText>("textInputEditText").setText(text)
+
+    /** Taps a MessageInputLayout's field (a dropdown or date field opens its picker). */
+    @JvmStatic
+    fun tap(input: o.MessageInputLayout) {
+        input.findTaggedView<o.BackKeyEditText>("textInputEditText").performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper, its clock moving on, until [done] holds (the calls run on the IO dispatcher): up to 10 s. */
+    @JvmStatic
+    fun waitFor(done: () -> Boolean): Boolean {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return false
     }
 }

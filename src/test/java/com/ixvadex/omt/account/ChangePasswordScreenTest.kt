@@ -42,7 +42,7 @@ class ChangePasswordScreenTest {
             bundleOf("verification" to "change-token", "hasPasscode" to false))).setup().get()
         host.findViewById<PasscodeInputView>(R.id.input).setText("2468")
         click(R.id.submit)
-        waitFor { host.navController.currentDestination?.id == R.id.changePasswordFragment }
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.changePasswordFragment }
         assertEquals(R.id.changePasswordFragment, host.navController.currentDestination?.id)
     }
 
@@ -52,7 +52,7 @@ class ChangePasswordScreenTest {
         type(R.id.passwordInput, "changed123")
         type(R.id.confirmPasswordInput, "changed123")
         click(R.id.submitButton)
-        waitFor { AccountMethods.CUSTOMERS[phone]!!["password"] == "changed123" }
+        StandIn.waitFor { AccountMethods.CUSTOMERS[phone]!!["password"] == "changed123" }
         assertEquals("changed123", AccountMethods.CUSTOMERS[phone]!!["password"])
     }
 
@@ -67,19 +67,11 @@ class ChangePasswordScreenTest {
             host.findViewById<MessageInputLayout>(R.id.passwordInput).findTaggedView<TextView>("textInputErrorText").text.toString())
     }
 
-    private fun type(id: Int, text: String) =
-        host.findViewById<MessageInputLayout>(id).findTaggedView<BackKeyEditText>("textInputEditText").setText(text)
+    private fun type(id: Int, text: String) = StandIn.type(host.findViewById(id), text)
 
     private fun click(id: Int) {
         host.findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
 }

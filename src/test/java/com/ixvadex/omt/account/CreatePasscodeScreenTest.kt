@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class CreatePasscodeScreenTest {
-    private val phone = "96171111111"
+    private val phone = "96171222333"
     private lateinit var host: HostActivity
 
     @Before

@@ -1,0 +1,73 @@
+package com.ixvadex.omt.manage
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RadioGroup
+import android.widget.TextView
+import backend.AccountMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.PasscodeInputView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Delete account (J10) from the settings row that opens nav_delete_account: a reason, then the code sent
+ * to the customer's phone deletes the account on the stand-in and the success screen shows. A wrong
+ * code is refused and the account stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class DeleteAccountScreenTest {
+    private val phone = "96170999002"
+    private lateinit var host: HostActivity
+
+    private fun openVerification() {
+        val app = RuntimeEnvironment.getApplication()
+        StandIn.start()
+        StandIn.signIn(phone, "delete-token")
+        host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.intent(app, R.navigation.nav_home, R.id.settingsFragment)).setup().get()
+        val settings = host.findViewById<LinearLayout>(R.id.settingsContainer)
+        StandIn.waitFor { settings.childCount == 8 }
+        StandIn.rowTitled(settings, R.id.title, "Delete account").performClick()
+        StandIn.waitFor { host.findViewById<RadioGroup>(R.id.reasonsGroup)?.childCount == 5 }
+        host.findViewById<RadioGroup>(R.id.reasonsGroup).getChildAt(2).performClick()
+        host.findViewById<View>(R.id.continueButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.deleteAccountVerificationFragment }
+        assertEquals(R.id.deleteAccountVerificationFragment, host.navController.currentDestination?.id)
+    }
+
+    private fun submit(code: String) {
+        host.findViewById<PasscodeInputView>(R.id.codeInput).setText(code)
+        host.findViewById<View>(R.id.deleteButton).performClick()
+    }
+
+    @Test
+    fun reasonThenCodeDeletesTheAccount() {
+        openVerification()
+        submit(AccountMethods.codeSentTo(phone)!!)
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.deleteAccountSuccessFragment }
+        assertEquals(R.id.deleteAccountSuccessFragment, host.navController.currentDestination?.id)
+        assertFalse(AccountMethods.CUSTOMERS.containsKey(phone))
+    }
+
+    @Test
+    fun wrongCodeIsRefused() {
+        openVerification()
+        submit("9999")
+        StandIn.waitFor { StandIn.latestDialog().findViewById<TextView>(android.R.id.message)?.text == "Wrong verification code" }
+        assertEquals("Wrong verification code", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(AccountMethods.CUSTOMERS.containsKey(phone))
+        assertEquals(R.id.deleteAccountVerificationFragment, host.navController.currentDestination?.id)
+    }
+}

@@ -1,0 +1,82 @@
+package com.ixvadex.omt.manage
+
+import android.view.View
+import android.widget.LinearLayout
+import backend.AccountMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.MessageLogSink
+import o.SavedMessagesActivity
+import o.SettingsSwitch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Settings (J14) opened from the manage hub's row (nav_home's settingsFragment): the rows follow the
+ * user's passcode state ("check-passcode"); the push row turns push on after the permission prompt
+ * and off again; a row opens its screen; the change row sends a code and opens nav_change_password.
+ * A refused permission leaves push off.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class SettingsScreenTest {
+    private val phone = "96170999003"
+    private lateinit var host: HostActivity
+
+    private fun open(): LinearLayout {
+        val app = RuntimeEnvironment.getApplication()
+        StandIn.start()
+        StandIn.signIn(phone, "settings-token")
+        MessageLogSink.pushDisabled = true
+        host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.intent(app, R.navigation.nav_home, R.id.manageFragment)).setup().get()
+        host.findViewById<View>(R.id.settingsRow).performClick()
+        StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 8 }
+        return host.findViewById(R.id.settingsContainer)
+    }
+
+    private fun LinearLayout.row(title: String) = StandIn.rowTitled(this, R.id.title, title)
+
+    @Test
+    fun pushSwitchAndRows() {
+        val rows = open()
+        val push = rows.row("Push Notifications")
+        push.performClick()
+        assertTrue(push.findViewById<SettingsSwitch>(R.id.toggle).isChecked)
+        assertFalse(MessageLogSink.pushDisabled)
+        push.performClick()
+        assertTrue(MessageLogSink.pushDisabled)
+
+        rows.row("Saved messages").performClick()
+        assertEquals(SavedMessagesActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+
+        rows.row("Change Passcode").performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.changePasswordVerificationFragment }
+        assertEquals(R.id.changePasswordVerificationFragment, host.navController.currentDestination?.id)
+        assertNotNull(AccountMethods.codeSentTo(phone))
+    }
+
+    @Test
+    fun refusedPermissionLeavesPushOff() {
+        val push = open().row("Push Notifications")
+        MessageLogSink.permissionGranted = false
+        try {
+            push.performClick()
+        } finally {
+            MessageLogSink.permissionGranted = true
+        }
+        assertFalse(push.findViewById<SettingsSwitch>(R.id.toggle).isChecked)
+        assertTrue(MessageLogSink.pushDisabled)
+    }
+}
