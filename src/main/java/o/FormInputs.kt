@@ -19,19 +19,30 @@ import kotlin.time.Duration
  */
 class FormValidator(private val lifecycle: Lifecycle) {
     private val fields = mutableListOf<Pair<MessageInputLayout, (String) -> CharSequence?>>()
+    private val rules = mutableListOf<() -> Boolean>()
     var onValid: (() -> Unit)? = null
+    /** Runs when a field is wrong (the passcode confirmation clears its input). */
+    var onInvalid: (() -> Unit)? = null
 
     fun addField(input: MessageInputLayout, rule: (String) -> CharSequence?) {
         fields += input to rule
     }
 
+    /** A rule over other inputs than a MessageInputLayout (FormValidatorBuilder's fields). */
+    fun addRule(rule: () -> Boolean) {
+        rules += rule
+    }
+
     fun build(): FormValidator = this
+
+    /** The passcode screen's name for [validate]. */
+    fun submit() = validate()
 
     fun validate(): Boolean {
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) return false
         // Every field shows its own error, so all mistakes are seen at once.
-        val valid = fields.map { (input, rule) -> rule(input.getInputText()).also { input.setError(it) } == null }.all { it }
-        if (valid) onValid?.invoke()
+        val valid = (fields.map { (input, rule) -> rule(input.getInputText()).also { input.setError(it) } == null } + rules.map { it() }).all { it }
+        if (valid) onValid?.invoke() else onInvalid?.invoke()
         return valid
     }
 }

@@ -4,34 +4,17 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 
 /**
- * Builds a [FormValidator] for a screen's fields: each field's rule reads its text when the form is
- * validated; [onValid] runs when every rule passes, [onInvalid] otherwise.
+ * Builds a [FormValidator] from rules over a screen's fields (the passcode and login screens' form):
+ * [onValid] runs when every rule passes, [onInvalid] otherwise.
  */
-open class FormValidatorBuilder(private val lifecycle: Lifecycle) {
-    private val rules = ArrayList<() -> Boolean>()
-    var onValid: (() -> Unit)? = null
-    var onInvalid: (() -> Unit)? = null
+open class FormValidatorBuilder(lifecycle: Lifecycle) {
+    private val form = FormValidator(lifecycle)
+    var onValid: (() -> Unit)? by form::onValid
+    var onInvalid: (() -> Unit)? by form::onInvalid
 
-    fun add(rule: () -> Boolean) = apply { rules.add(rule) }
+    fun add(rule: () -> Boolean) = apply { form.addRule(rule) }
 
-    fun build() = FormValidator(lifecycle, rules.toList(), onValid, onInvalid)
-}
-
-/** Checks the fields on [validate]; once the screen's view is destroyed it does nothing. */
-class FormValidator(
-    private val lifecycle: Lifecycle,
-    private val rules: List<() -> Boolean>,
-    private val onValid: (() -> Unit)?,
-    private val onInvalid: (() -> Unit)?
-) {
-    /** The passcode screen's name for [validate]. */
-    fun submit() = validate()
-
-    fun validate() {
-        if (lifecycle.currentState == Lifecycle.State.DESTROYED) return
-        // Every rule runs, so each field can show its own state.
-        if (rules.map { it() }.all { it }) onValid?.invoke() else onInvalid?.invoke()
-    }
+    fun build() = form
 }
 
 /** Adds [input] to the form: valid when [rule] accepts its text. */
