@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class ChangePasswordScreenTest {
-    private val phone = "96170123456"
+    private val phone = "96170555222"
     private lateinit var host: HostActivity
 
     private fun open() {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class ForgotPasswordScreenTest {
-    private val phone = "96170123456"
+    private val phone = "96170555111"
     private lateinit var host: HostActivity
 
     @Before
