@@ -83,3 +83,9 @@ fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, stateVi
 
 fun <T> BaseFragment<*>.observeWithLoadingButton(data: LiveData<out Resource<T>>, button: View, onSuccess: (T) -> Unit) =
     data.observeWithButton(this, button, onSuccess)
+
+/** The new-device verification screen's names for [observeResourceWithButton] and [showError]. */
+fun <T> BaseFragment<*>.observeWithLoadingButton(data: LiveData<out Resource<T>>, fragment: BaseFragment<*>, button: View, onSuccess: (T) -> Unit) =
+    observeResourceWithButton(data, fragment, button, onSuccess)
+
+fun BaseFragment<*>.showErrorMessage(message: CharSequence) = showError(message)

@@ -15,7 +15,11 @@ import common.HiltBaseFragment;
 import common.HiltBaseFragment_GeneratedInjector;
 import com.ixvadex.omt.features.authentication.ChangePasswordViewModel;
 import com.ixvadex.omt.features.authentication.ChangePasswordViewModel_HiltModules;
+import com.ixvadex.omt.features.authentication.CreatePasscodeViewModel;
+import com.ixvadex.omt.features.authentication.CreatePasscodeViewModel_HiltModules;
 import com.ixvadex.omt.features.authentication.ForgotPasswordViewModel;
+import com.ixvadex.omt.features.authentication.LoginViewModel;
+import com.ixvadex.omt.features.authentication.LoginViewModel_HiltModules;
 import com.ixvadex.omt.features.authentication.ForgotPasswordViewModel_HiltModules;
 import com.ixvadex.omt.features.authentication.ResetPasswordViewModel;
 import com.ixvadex.omt.features.authentication.ResetPasswordViewModel_HiltModules;
@@ -273,6 +277,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @SuppressWarnings({"rawtypes", "unchecked"})
         public void inject(HiltBaseFragment<?> fragment) {
             injectBaseFragment((BaseFragment) fragment);
+            if (fragment instanceof com.ixvadex.omt.features.authentication.LoginFragment) {
+                LoginFragmentInjector.inject((com.ixvadex.omt.features.authentication.LoginFragment) fragment, new PhoneNumberFormatter(new PhoneUtil()));
+            }
+            if (fragment instanceof com.ixvadex.omt.features.authentication.LoginPasscodeFragment) {
+                ((com.ixvadex.omt.features.authentication.LoginPasscodeFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
+            }
         }
 
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */
@@ -378,6 +388,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get()));
+            map.put(LoginViewModel_HiltModules.KeyModule.key(), () -> new LoginViewModel(
+                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()),
+                    new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
+                    c.singletonC.sessionStorageProvider.get(), c.singletonC.sessionStorageProvider.get(), new AfterLoginUseCase(c.singletonC.accountRepositoryProvider.get()),
+                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), new DeviceCodeUseCase(c.singletonC.accountRepositoryProvider.get()),
+                    new VerifyDeviceUseCase(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get()));
+            map.put(CreatePasscodeViewModel_HiltModules.KeyModule.key(), () -> new CreatePasscodeViewModel(
+                    new common.PasscodeService(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get(),
+                    new common.SourceFactory(c.singletonC.accountRepositoryProvider.get()), new DispatcherRef<Object>()));
             map.put(ForgotPasswordViewModel_HiltModules.KeyModule.key(), () -> new ForgotPasswordViewModel(
                     new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), c.singletonC.accountRepositoryProvider.get(),
                     AppConfigStore.INSTANCE, c.singletonC.cryptoOpsProvider.get()));

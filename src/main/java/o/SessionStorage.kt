@@ -59,6 +59,31 @@ class SessionStorage @Inject constructor(application: Application) : SessionStor
 
     fun isLoggedIn() = accessToken().isNotEmpty()
 
+    /** The last login's phone and password, which the login screen prefills (CredentialsStore). */
+    fun hasCredentials() = isRegistered()
+
+    fun getClientId(): String = prefs.getString("login", null).orEmpty()
+
+    fun getClientSecret(): String = prefs.getString("password", null).orEmpty()
+
+    /** The same, as the passcode screen's prefill (LoginPrefill) reads them. */
+    fun isEnabled() = hasCredentials()
+
+    fun phoneNumber() = getClientId()
+
+    fun passcode() = getClientSecret()
+
+    /** The register screen's name for storing the session token a verified sign-up code gave. */
+    fun saveToken(token: String) = saveAccessToken(token)
+
+    /** Whether the user turned on biometric login ("protect with biometrics"). */
+    fun isBiometricsEnabled() = prefs.getBoolean("biometrics", false)
+
+    /** The customer status record, as the login (CustomerStatusRepository) and register (CustomerRepository) ask it. */
+    suspend fun getStatus() = fetchCustomerStatus()
+
+    suspend fun getCustomerStatus() = fetchCustomerStatus()
+
     fun sessionToken() = token()
 
     override fun clear() = prefs.edit().clear().apply()

@@ -1,0 +1,22 @@
+package o
+
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+
+/**
+ * Builds a [FormValidator] from rules over a screen's fields (the passcode and login screens' form):
+ * [onValid] runs when every rule passes, [onInvalid] otherwise.
+ */
+open class FormValidatorBuilder(lifecycle: Lifecycle) {
+    private val form = FormValidator(lifecycle)
+    var onValid: (() -> Unit)? by form::onValid
+    var onInvalid: (() -> Unit)? by form::onInvalid
+
+    fun add(rule: () -> Boolean) = apply { form.addRule(rule) }
+
+    fun build() = form
+}
+
+/** Adds [input] to the form: valid when [rule] accepts its text. */
+fun addField(builder: FormValidatorBuilder, input: TextView, rule: (String) -> Boolean) =
+    builder.add { rule(input.text?.toString().orEmpty()) }
