@@ -46,6 +46,10 @@ fun <T> LiveData<out Resource<T>>.observeWithButton(fragment: BaseFragment<*>, b
     }
 }
 
+/** The OTP screens' name for [observeWithButton]. */
+fun <T> LiveData<out Resource<T>>.observeResourceWithButton(fragment: BaseFragment<*>, button: View, onSuccess: (T) -> Unit) =
+    observeWithButton(fragment, button, onSuccess)
+
 fun <T> BaseFragment<*>.observeResourceWithButton(data: LiveData<out Resource<T>>, fragment: BaseFragment<*>, button: View, onSuccess: (T) -> Unit) =
     data.observeWithButton(fragment, button, onSuccess)
 

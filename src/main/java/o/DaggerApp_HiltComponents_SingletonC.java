@@ -248,7 +248,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             DefaultViewModelFactories.FragmentEntryPoint,
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
             HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector,
-            LoyaltyGainPointsFragment_GeneratedInjector {
+            LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -307,6 +307,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         public void inject(LoyaltyGainPointsFragment fragment) {
+            injectBaseFragment(fragment);
+        }
+
+        @Override
+        public void inject(InjectableRenderingFragment fragment) {
             injectBaseFragment(fragment);
         }
     }

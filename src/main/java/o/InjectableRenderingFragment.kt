@@ -101,3 +101,11 @@ abstract class InjectableRenderingFragment : BaseRenderingFragment(), ComponentH
         return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 }
+
+/** The Hilt fragment component's injector of [InjectableRenderingFragment]'s screens (their *_GeneratedInjector). */
+interface RenderingComponentHolder {
+    fun inject(fragment: RenderingInjectionTarget)
+}
+
+/** What [RenderingComponentHolder] injects: the OTP screens on this base. */
+typealias RenderingInjectionTarget = InjectableRenderingFragment
