@@ -1,0 +1,79 @@
+package com.ixvadex.omt.kyc
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModelProvider
+import backend.AccountMethods
+import backend.KycMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.kyc.KYCViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.PasscodeInputView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The KYC (J15) phone check from its screen, KYCVerifyFragment in nav_lkyc: the disclaimer before it
+ * has sent the code (startVerification); the code typed and verified submits the application. The
+ * submitted step that follows is not in the build yet: a blank fragment stands for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class KycVerifyScreenTest {
+    private lateinit var host: HostActivity
+    private val phone = AccountMethods.signedInPhone
+    private val customer get() = AccountMethods.CUSTOMERS[phone]!!
+
+    @Before
+    fun setUp() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        customer.remove("kyc")
+        @Suppress("UNCHECKED_CAST")
+        (KycMethods.application(customer)["form"] as MutableMap<String, Any>)
+            .putAll(KycMethods.REQUIRED.associateWith { mapOf("saved" to true) })
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_lkyc, R.id.KYCVerifyFragment)).setup().get()
+        host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+        }
+        val viewModel = ViewModelProvider(host)[KYCViewModel::class.java].apply { mobileNumber = phone }
+        viewModel.startVerification()
+        StandIn.waitFor { viewModel.otpReference.value != null }
+    }
+
+    private fun verify(code: String) {
+        host.findViewById<PasscodeInputView>(R.id.otpView).setText(code)
+        host.findViewById<TextView>(R.id.verifyButton).performClick()
+    }
+
+    @Test
+    fun theCodeSentIsVerifiedAndTheApplicationSubmitted() {
+        verify(AccountMethods.codeSentTo(phone)!!)
+        StandIn.waitFor { host.navController.currentDestination?.id != R.id.KYCVerifyFragment }
+
+        assertEquals(R.id.LKYCSubmittedFragment, host.navController.currentDestination?.id)
+        assertEquals("submitted", KycMethods.application(customer)["status"])
+    }
+
+    @Test
+    fun aWrongCodeIsRefused() {
+        verify("999999")
+        StandIn.waitFor { ShadowDialog.getLatestDialog() != null }
+
+        assertEquals("Wrong verification code", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.KYCVerifyFragment, host.navController.currentDestination?.id)
+        assertEquals("new", KycMethods.application(customer)["status"])
+    }
+}
