@@ -1,5 +1,6 @@
 package com.ixvadex.omt
 
+import android.os.Looper
 import backend.BackendStandIn
 import com.google.gson.Gson
 import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
