@@ -1,10 +1,12 @@
 package app
+import common.FamilyInformationBinding
+import common.LKYCFamilyInformationFragment
 
 import android.view.View
 
-class FamilyInfoFragmentArrowVisibleTextFilter(private val binding: FragmentLkycFamilyInfoBinding, private val receiver: (CharSequence?) -> CharSequence?) : (CharSequence?) -> CharSequence? {
+class FamilyInfoFragmentArrowVisibleTextFilter(private val binding: FamilyInformationBinding, private val receiver: (CharSequence?) -> CharSequence?) : (CharSequence?) -> CharSequence? {
     override fun invoke(it: CharSequence?): CharSequence? {
         // Returns null, skipping the wrapped check, whenever arrowWrapper2 is hidden or gone.
-        return if (binding.arrowWrapper2.visibility == View.VISIBLE) receiver.invoke(it) else null
+        return if (binding.additionalInput.visibility == View.VISIBLE) receiver.invoke(it) else null
     }
 }

@@ -1,8 +1,10 @@
 package app
+import common.FamilyInformationBinding
+import common.LKYCFamilyInformationFragment
 
 import com.ixvadex.omt.R
 
-class FamilyInfoFragmentFallbackTextValidator(private val receiver: (CharSequence?) -> CharSequence?, private val fragment: FamilyInfoFragment) : (CharSequence?) -> CharSequence? {
+class FamilyInfoFragmentFallbackTextValidator(private val receiver: (CharSequence?) -> CharSequence?, private val fragment: LKYCFamilyInformationFragment) : (CharSequence?) -> CharSequence? {
     override fun invoke(it: CharSequence?): CharSequence? {
         // The wrapped check runs first, and its non-null message overrides the required-field
         // fallback.

@@ -1,8 +1,10 @@
 package app
+import common.FamilyInformationBinding
+import common.LKYCFamilyInformationFragment
 
 import com.ixvadex.omt.R
 
-class FamilyInfoFragmentRepeatFieldValidator(private val fragment: FamilyInfoFragment) : (CharSequence?) -> CharSequence? {
+class FamilyInfoFragmentRepeatFieldValidator(private val fragment: LKYCFamilyInformationFragment) : (CharSequence?) -> CharSequence? {
     override fun invoke(it: CharSequence?): CharSequence? {
         val defaultMessage = fragment.getString(R.string.validation_required_repeat_field)
 

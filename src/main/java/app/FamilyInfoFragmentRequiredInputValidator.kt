@@ -1,8 +1,10 @@
 package app
+import common.FamilyInformationBinding
+import common.LKYCFamilyInformationFragment
 
 import com.ixvadex.omt.R
 
-class FamilyInfoFragmentRequiredInputValidator(private val receiver: (CharSequence?) -> CharSequence?, private val fragment: FamilyInfoFragment) : (CharSequence?) -> CharSequence? {
+class FamilyInfoFragmentRequiredInputValidator(private val receiver: (CharSequence?) -> CharSequence?, private val fragment: LKYCFamilyInformationFragment) : (CharSequence?) -> CharSequence? {
     override fun invoke(it: CharSequence?): CharSequence? {
         // Input of only spaces passes here unless the wrapped check rejects it.
         val checkedResult = receiver.invoke(it)

@@ -1,8 +1,10 @@
 package app
+import common.FamilyInformationBinding
+import common.LKYCFamilyInformationFragment
 
 import com.ixvadex.omt.R
 
-class FamilyInfoFragmentRequiredTextValidator(private val receiver: (CharSequence?) -> CharSequence?, private val fragment: FamilyInfoFragment) : (CharSequence?) -> CharSequence? {
+class FamilyInfoFragmentRequiredTextValidator(private val receiver: (CharSequence?) -> CharSequence?, private val fragment: LKYCFamilyInformationFragment) : (CharSequence?) -> CharSequence? {
     override fun invoke(it: CharSequence?): CharSequence? {
         // A message from the wrapped validator takes precedence; the required-field fallback
         // applies only when it returns null.

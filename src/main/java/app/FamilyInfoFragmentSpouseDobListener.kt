@@ -1,10 +1,12 @@
 package app
+import common.FamilyInformationBinding
+import common.LKYCFamilyInformationFragment
 
 import java.util.Calendar
 
-class FamilyInfoFragmentSpouseDobListener(private val fragment: FamilyInfoFragment) : (Calendar) -> Unit {
+class FamilyInfoFragmentSpouseDobListener(private val fragment: LKYCFamilyInformationFragment) : (Calendar) -> Unit {
     override fun invoke(date: Calendar) {
         // Stores the picked date under the spouse date-of-birth form key.
-        fragment.viewModel.formData.put("family_info__spouse_dob", date)
+        LKYCFamilyInformationFragment.viewModelOf(fragment).formState.set("family_info__spouse_dob", date)
     }
 }

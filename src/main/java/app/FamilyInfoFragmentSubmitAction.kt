@@ -1,10 +1,12 @@
 package app
+import common.FamilyInformationBinding
+import common.LKYCFamilyInformationFragment
 
 /**
  * Wraps fragment.submit as a no-argument function, and every call forwards directly.
  */
-class FamilyInfoFragmentSubmitAction(private val fragment: FamilyInfoFragment) : () -> Unit {
+class FamilyInfoFragmentSubmitAction(private val fragment: LKYCFamilyInformationFragment) : () -> Unit {
     override fun invoke() {
-        fragment.submit()
+        LKYCFamilyInformationFragment.submit(fragment)
     }
 }

@@ -1,6 +1,16 @@
 package common
-import o.BannerHolder
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
+import app.FamilyInfoFragmentArrowVisibleTextFilter as AdditionalInfoRule
+import app.FamilyInfoFragmentFallbackTextValidator as SecondNameRule
+import app.FamilyInfoFragmentMaritalStatusListener as MaritalStatusSelected
+import app.FamilyInfoFragmentPlaceRequiredValidator as SpouseNameRule
+import app.FamilyInfoFragmentRepeatFieldValidator as RequiredFieldMessage
+import app.FamilyInfoFragmentRequiredInputValidator as ThirdNameRule
+import app.FamilyInfoFragmentRequiredTextValidator as MiddleNameRule
+import app.FamilyInfoFragmentSpouseDobListener as SpouseDobSelected
+import app.FamilyInfoFragmentSubmitAction as SubmitOnValid
+import app.FamilyInfoFragmentTextFilter as MaritalStatusRule
+import app.FamilyInfoFragmentVisibleTextFilter as SpouseDobRule
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,24 +20,34 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
-import com.ixvadex.omt.features.kyc.FamilyInfoSaveRequest
 import com.ixvadex.omt.features.kyc.KYCViewModel
-import com.ixvadex.omt.features.kyc.StepErrorCallback
-import com.ixvadex.omt.features.kyc.StepSavedCallback
 import java.util.Calendar
 import kotlin.time.Duration.Companion.milliseconds
-import o.`MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1`
-import o.`access$PreviewQuickReplyGroup`
-import o.onNavigateUpFromChild
-import o.requireViewById
-import o.setActionBar
+import o.AlphanumericFilter as NameInputFilter
+import o.BackKeyEditText
+import o.CalendarDate
+import o.FamilyOptions as LookupData
+import o.FormValidator
+import o.JsonObjectMap
+import o.KycForm
+import o.LKYCFamilyInformationFragmentDirections
+import o.SettingKeys
+import o.addValidatedInput
+import o.createKycNavigator as kycFlowNavigator
+import o.hideKeyboard
+import o.observeResource
+import o.observeWithLoadingButton
+import o.setOnThrottledClickListener
+import o.setupDatePicker
+import o.setupDropdown
+import o.toEpochMillis
 
 class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
     private var fieldsEdited = false
     private val viewModel: KYCViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return createView(container, FamilyInformationBinding::inflate, FamilyInformationBinding::bind)
+        return inflateBinding(container, FamilyInformationBinding::inflate, FamilyInformationBinding::bind)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,15 +60,15 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
             familyBinding.spouseNameInput.visibility = View.GONE
             familyBinding.spouseDobInput.visibility = View.GONE
             familyBinding.additionalInput.visibility = View.GONE
-            (familyBinding.middleNameInput.findView("textInputEditText") as `MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1`)
+            (familyBinding.middleNameInput.findTaggedView<View>("textInputEditText") as BackKeyEditText)
                 .setFilters(arrayOf(NameInputFilter(true)))
-            (familyBinding.secondNameInput.findView("textInputEditText") as `MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1`)
+            (familyBinding.secondNameInput.findTaggedView<View>("textInputEditText") as BackKeyEditText)
                 .setFilters(arrayOf(NameInputFilter(true)))
-            (familyBinding.thirdNameInput.findView("textInputEditText") as `MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1`)
+            (familyBinding.thirdNameInput.findTaggedView<View>("textInputEditText") as BackKeyEditText)
                 .setFilters(arrayOf(NameInputFilter(true)))
-            (familyBinding.spouseNameInput.findView("textInputEditText") as `MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1`)
+            (familyBinding.spouseNameInput.findTaggedView<View>("textInputEditText") as BackKeyEditText)
                 .setFilters(arrayOf(NameInputFilter(true)))
-            (familyBinding.additionalInput.findView("textInputEditText") as `MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1`)
+            (familyBinding.additionalInput.findTaggedView<View>("textInputEditText") as BackKeyEditText)
                 .setFilters(arrayOf(NameInputFilter(true)))
             // The validator is bound to the view's lifecycle, not the fragment's, so it ends with
             // the view.
@@ -68,18 +88,18 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
                 familyBinding.continueButton.setText("Save Changes")
             }
             // The 200 ms debounce keeps repeated taps from starting several validations and saves.
-            setDebouncedClickListener(familyBinding.continueButton, 200.milliseconds) {
-                hideKeyboard(this)
+            familyBinding.continueButton.setOnThrottledClickListener(200.milliseconds) {
+                hideKeyboard()
                 validation.validate()
             }
             if (viewModel.kycType == 1) {
-                val customer = customerRepo.get().customer
+                val customer = customerRepo.get().settings
                 if (customer != null) {
-                    val sectionValues = customer.getObject(CustomerDataKeys.sectionKey())
+                    val sectionValues = customer.getMap(SettingKeys.Kyc.group)
                     val section = if (sectionValues != null) JsonObjectMap(sectionValues) else null
                     // Locking needs the editable value to be exactly false; a missing section or
                     // key leaves the fields editable.
-                    val locked = if (section != null) section.get(CustomerDataKeys.editableKey()) == false else false
+                    val locked = if (section != null) section.get(SettingKeys.Kyc.editable) == false else false
                     // The customer's stored data marks these names as not editable
                     if (locked) {
                         familyBinding.middleNameInput.setEnabled(false)
@@ -93,37 +113,12 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
             }
         }
         (binding as FamilyInformationBinding?)?.let { familyBinding ->
-            val lookupsData = viewModel.familyOptions
-            val loadingView = familyBinding.loadingView
-            val onLookupsLoaded = LookupsLoadedHandler(this, null)
-            val owner = viewLifecycleOwner
-            val handlers = BannerHolder<LookupData>()
-            if (loadingView != null) {
-                setLoadingView(handlers, loadingView)
-            } else {
-                // Fall back to the fragment's own loading view when the layout has none
-                val defaultLoadingView = (this as LoadingViewProvider).defaultLoadingView()
-                if (defaultLoadingView != null) {
-                    setLoadingView(handlers, defaultLoadingView)
-                }
-            }
-            // fillForm needs the lookups, so the form is filled from this success handler.
-            handlers.onSuccess.add(onLookupsLoaded)
-            lookupsData.observe(owner, LookupsObserver(owner, handlers))
+            // fillForm needs the lookups, so the form is filled when they arrive; the layout's
+            // loading view shows while they load.
+            observeResource(viewModel.familyOptions, familyBinding.loadingView) { lookups -> fillForm(this, familyBinding, lookups) }
         }
         (binding as FamilyInformationBinding?)?.let { familyBinding ->
-            val saveResult = viewModel.familySaved
-            val button = familyBinding.continueButton
-            val onSaved = SaveSuccessHandler(this, null)
-            val owner = viewLifecycleOwner
-            val handlers = BannerHolder<Unit>()
-            // Remember the button's label so it can be restored after loading
-            handlers.buttonTexts.put(button, button.text)
-            handlers.onLoading.add(ButtonLoadingHandler(handlers, button, null))
-            handlers.onFinished.add(ButtonRestoreHandler(button, handlers, null))
-            handlers.onError.add(ErrorDisplayHandler(this as ErrorDisplayer, null))
-            handlers.onSuccess.add(onSaved)
-            saveResult.observe(owner, SaveObserver(owner, handlers))
+            observeWithLoadingButton(viewModel.familySaved, familyBinding.continueButton) { navigateNext(this) }
         }
         // Lookups are loaded only after both observers are attached, so their result is handled.
         viewModel.loadFamilyOptions()
@@ -171,63 +166,48 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
 
         @JvmStatic
         fun fillForm(state: LKYCFamilyInformationFragment, binding: FamilyInformationBinding, lookups: LookupData) {
-            val familyInfo = state.viewModel.form.familyInfo
+            val familyInfo = state.viewModel.form.family
             if (familyInfo != null) {
-                binding.middleNameInput.setText(familyInfo.middleName)
-                binding.secondNameInput.setText(familyInfo.secondName)
-                binding.thirdNameInput.setText(familyInfo.thirdName)
+                binding.middleNameInput.setText(familyInfo.fatherFirstName)
+                binding.secondNameInput.setText(familyInfo.motherFirstName)
+                binding.thirdNameInput.setText(familyInfo.motherLastName)
                 // The marital status is copied into the selections first because the dropdown
                 // below reads its initial value from there.
-                state.viewModel.selections.put("family_info__marital_status", familyInfo.maritalStatus)
+                state.viewModel.formState.set("family_info__marital_status", familyInfo.maritalStatus)
                 binding.spouseNameInput.setText(familyInfo.spouseName)
-                val selections = state.viewModel.selections
+                val selections = state.viewModel.formState
                 val spouseDob = familyInfo.spouseDob
                 val calendar: Calendar?
                 if (spouseDob != null) {
                     calendar = Calendar.getInstance()
-                    val zoned = spouseDob.write(onNavigateUpFromChild.`MediaBrowserCompat$CustomActionResultReceiver`())
-                    calendar.timeInMillis = requireViewById.IconCompatParcelizer(
-                        zoned.`MediaBrowserCompat$ItemReceiver`(),
-                        zoned.RemoteActionCompatParcelizer.read.`MediaBrowserCompat$MediaItem$1`
-                    ).read()
+                    calendar.timeInMillis = spouseDob.toEpochMillis()
                 } else {
                     calendar = null
                 }
                 // A missing spouse date of birth stores null, clearing any earlier picked date.
-                selections.put("family_info__spouse_dob", calendar)
-                binding.additionalInput.setText(familyInfo.additionalInfo)
-            } else {
-                // With no saved family info, only the middle name is prefilled, taken from the
-                // personal info step.
-                val personalInfo = state.viewModel.form.personalInfo
-                if (personalInfo != null) {
-                    binding.middleNameInput.setText(personalInfo.middleName)
-                }
+                selections.set("family_info__spouse_dob", calendar)
+                binding.additionalInput.setText(familyInfo.spouseOccupation)
             }
-            setupDropdown(
-                binding.maritalStatusInput,
+            // With no saved family info the names start empty: the basic information step holds
+            // no middle name to prefill from.
+            binding.maritalStatusInput.setupDropdown(
                 lookups.maritalStatuses,
-                state.viewModel.selections.get("family_info__marital_status"),
-                MaritalStatusSelected(state, binding),
-                2
+                state.viewModel.formState.get<LOVDetailsDTO>("family_info__marital_status"),
+                MaritalStatusSelected(state, binding)
             )
             val dobInput = binding.spouseDobInput
             val childFragmentManager = state.childFragmentManager
-            val today = setActionBar.RemoteActionCompatParcelizer()
-            val zonedToday = today.write(onNavigateUpFromChild.`MediaBrowserCompat$CustomActionResultReceiver`())
+            val today = CalendarDate.now()
             // Today is converted to millis the same way as the stored spouse date of birth, so
             // both use one time zone.
-            val todayMillis = requireViewById.IconCompatParcelizer(
-                zonedToday.`MediaBrowserCompat$ItemReceiver`(),
-                zonedToday.RemoteActionCompatParcelizer.read.`MediaBrowserCompat$MediaItem$1`
-            ).read()
+            val todayMillis = today.toEpochMillis()
             // The picker starts from the date stored in the selections, so a date set by fillForm
             // above is shown.
-            val selectedDob = state.viewModel.selections.get("family_info__spouse_dob") as Calendar?
-            setupDatePicker(
-                dobInput, childFragmentManager, null,
+            val selectedDob = state.viewModel.formState.get<Calendar>("family_info__spouse_dob")
+            dobInput.setupDatePicker(
+                childFragmentManager, null,
                 "dd MMMM yyyy", null, todayMillis, selectedDob,
-                SpouseDobSelected(state), 26
+                SpouseDobSelected(state)
             )
         }
 
@@ -236,38 +216,33 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
             (state.binding as FamilyInformationBinding?)?.let { binding ->
                 val model = state.viewModel
                 val owner = state.viewLifecycleOwner
-                val middleName = binding.middleNameInput.textValue()
-                val secondName = binding.secondNameInput.textValue()
-                val thirdName = binding.thirdNameInput.textValue()
-                val maritalStatus = state.viewModel.selections.get("family_info__marital_status") as LOVDetailsDTO?
+                val middleName = binding.middleNameInput.getInputText()
+                val secondName = binding.secondNameInput.getInputText()
+                val thirdName = binding.thirdNameInput.getInputText()
+                val maritalStatus = state.viewModel.formState.get<LOVDetailsDTO>("family_info__marital_status")
                 if (maritalStatus != null) {
                     // Inputs hidden at submit time send null, so values left behind in a hidden
                     // spouse or additional field are dropped instead of saved.
-                    val spouseName = if (binding.spouseNameInput.visibility == View.VISIBLE) binding.spouseNameInput.textValue() else null
+                    val spouseName = if (binding.spouseNameInput.visibility == View.VISIBLE) binding.spouseNameInput.getInputText() else null
                     val spouseDob = if (binding.spouseDobInput.visibility == View.VISIBLE) {
-                        state.viewModel.selections.get("family_info__spouse_dob") as Calendar?
+                        state.viewModel.formState.get<Calendar>("family_info__spouse_dob")
                     } else {
                         null
                     }
-                    val additionalInfo = if (binding.additionalInput.visibility == View.VISIBLE) binding.additionalInput.textValue() else null
-                    val form = model.applicationForm
+                    val additionalInfo = if (binding.additionalInput.visibility == View.VISIBLE) binding.additionalInput.getInputText() else null
+                    val form = model.form
                     val spouseDobDate = if (spouseDob != null) {
-                        `access$PreviewQuickReplyGroup`.read(spouseDob).write
+                        CalendarDate.of(spouseDob.get(Calendar.YEAR), spouseDob.get(Calendar.MONTH) + 1, spouseDob.get(Calendar.DAY_OF_MONTH))
                     } else {
                         null
                     }
                     // The form's family info is replaced before saveStep so the save request sees
                     // the new values.
-                    form.familyInfo = ApplicationForm.ApplicationFormData(
+                    form.family = KycForm.Family(
                         middleName, secondName, thirdName, maritalStatus,
                         spouseName, spouseDobDate, additionalInfo
                     )
-                    model.saveStep(
-                        owner,
-                        StepSavedCallback(model),
-                        StepErrorCallback(model),
-                        FamilyInfoSaveRequest(model, null)
-                    )
+                    model.saveStep(owner, model.familySaved)
                 }
             }
         }

@@ -20,10 +20,16 @@ import kotlin.time.Duration
 class FormValidator(private val lifecycle: Lifecycle) {
     private val fields = mutableListOf<Pair<MessageInputLayout, (String) -> CharSequence?>>()
     var onValid: (() -> Unit)? = null
+    var onSubmit: (() -> Unit)? get() = onValid; set(value) { onValid = value }
+    var listener: (() -> Unit)? get() = onValid; set(value) { onValid = value }
 
     fun addField(input: MessageInputLayout, rule: (String) -> CharSequence?) {
         fields += input to rule
     }
+
+    fun addRule(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
+    fun field(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
+    fun bind(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
 
     fun build(): FormValidator = this
 
@@ -35,6 +41,9 @@ class FormValidator(private val lifecycle: Lifecycle) {
         return valid
     }
 }
+
+/** [FormValidator.addField] as the screens that hand the validator along call it. */
+fun addValidatedInput(validator: FormValidator, input: MessageInputLayout, rule: (String) -> CharSequence?) = validator.addField(input, rule)
 
 /** A read-only field that opens a list of [items]; the chosen one is shown and handed to [onSelected]. */
 fun <T> MessageInputLayout.setupDropdown(items: List<T>, selected: T?, onSelected: (T) -> Unit) {

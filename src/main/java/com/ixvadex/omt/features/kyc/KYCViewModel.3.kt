@@ -533,6 +533,12 @@ class KYCViewModel @Inject constructor(
             { basicInformationSaved.value = Resource.Success(Unit) })
     }
 
+    /** Saves the form as a step left it; [saved] follows the request. */
+    fun saveStep(owner: LifecycleOwner, saved: LiveEvent<Resource<Unit>>) =
+        saveForm(owner, { saved.value = Resource.Loading(null) },
+            { saved.value = Resource.Error(AppErrors.mapper().map(it).errorMessage, null, null) },
+            { saved.value = Resource.Success(Unit) })
+
     /** The disclaimer accepted: a code goes to the customer's phone (otpReference). */
     fun startVerification() {
         sendOtp(mobileNumber ?: userSession.profile()?.phoneNumber.orEmpty())
