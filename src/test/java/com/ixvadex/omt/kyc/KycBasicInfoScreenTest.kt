@@ -31,13 +31,14 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The full KYC (J15) from its first screen, basic information, in nav_lkyc. HostActivity hosts the
  * graph (LKYCActivity's Hilt base runs the integrity check) and loads the saved application into the
- * shared KYCViewModel, as the host does before the steps. The family step that follows is not in the
- * build yet: a blank fragment stands for it, so the test sees the step change.
+ * shared KYCViewModel, as the host does before the steps. The family step follows from its own screen;
+ * the home address step after it is not in the build yet: a blank fragment stands for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class KycBasicInfoScreenTest {
     private lateinit var host: HostActivity
+    private lateinit var viewModel: KYCViewModel
     private val customer get() = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
 
     @Before
@@ -51,7 +52,7 @@ class KycBasicInfoScreenTest {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
                 try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
         }
-        val viewModel = ViewModelProvider(host)[KYCViewModel::class.java]
+        viewModel = ViewModelProvider(host)[KYCViewModel::class.java]
         viewModel.loadApplication()
         StandIn.waitFor { viewModel.documents != null }
         viewModel.loadBasicInformationOptions()
@@ -66,13 +67,13 @@ class KycBasicInfoScreenTest {
         shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == item })
     }
 
-    private fun next() {
-        host.findViewById<TextView>(R.id.nextButton).performClick()
-        StandIn.waitFor { host.navController.currentDestination?.id != R.id.LKYCBasicInfoFragment }
+    private fun next(button: Int = R.id.nextButton, step: Int = R.id.LKYCBasicInfoFragment) {
+        host.findViewById<TextView>(button).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id != step }
     }
 
     @Test
-    fun basicInformationIsSavedAndLeadsToTheFamilyStep() {
+    fun basicAndFamilyInformationAreSavedStepByStep() {
         StandIn.type(input(R.id.firstNameInput), "Rami")
         StandIn.type(input(R.id.lastNameInput), "Haddad")
         StandIn.tap(input(R.id.dobInput))
@@ -87,6 +88,19 @@ class KycBasicInfoScreenTest {
         assertEquals("Rami", saved["firstName"])
         assertEquals("Haddad", saved["lastName"])
         assertEquals("draft", KycMethods.application(customer)["status"])
+
+        StandIn.waitFor { viewModel.familyOptions.value != null }
+        StandIn.type(input(R.id.fatherNameInput), "Karim")
+        StandIn.type(input(R.id.motherFirstNameInput), "Mona")
+        StandIn.type(input(R.id.motherLastNameInput), "Saad")
+        choose(R.id.maritalStatusInput, "Single")
+        next(R.id.continueButton, R.id.LKYCFamilyInformationFragment)
+
+        assertEquals(R.id.LKYCHomeAddressFragment, host.navController.currentDestination?.id)
+        val family = (KycMethods.application(customer)["form"] as Map<*, *>)["family"] as Map<*, *>
+        assertEquals("Karim", family["fatherFirstName"])
+        assertEquals("Saad", family["motherLastName"])
+        assertEquals("S", family["maritalStatusUid"])
     }
 
     @Test
