@@ -1,4 +1,5 @@
 package app
+import o.FormValidator
 
 import android.os.Bundle
 import android.text.InputFilter

@@ -1,4 +1,6 @@
 package app
+import o.FormValidator
+import o.FormValidatorBuilder
 
 import androidx.navigation.NavController
 

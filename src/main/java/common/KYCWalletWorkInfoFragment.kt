@@ -1,4 +1,6 @@
 package common
+import o.FormValidator
+import o.FormValidatorBuilder
 
 import android.os.Bundle
 import android.text.InputFilter

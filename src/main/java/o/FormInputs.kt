@@ -18,29 +18,44 @@ import kotlin.time.Duration
  * destroyed. [build] hands the form to validate on submit.
  */
 class FormValidator(private val lifecycle: Lifecycle) {
-    private val fields = mutableListOf<Pair<MessageInputLayout, (String) -> CharSequence?>>()
+    /** The fields and their rules, in the order they are checked; rule builders add theirs here. */
+    val rules = mutableListOf<FieldRule>()
+    val fieldValidators get() = rules
     var onValid: (() -> Unit)? = null
+    var onInvalid: (() -> Unit)? = null
     var onSubmit: (() -> Unit)? get() = onValid; set(value) { onValid = value }
     var listener: (() -> Unit)? get() = onValid; set(value) { onValid = value }
 
     fun addField(input: MessageInputLayout, rule: (String) -> CharSequence?) {
-        fields += input to rule
+        rules += input to rule
+    }
+
+    fun addField(rule: FieldRule) {
+        rules += rule
     }
 
     fun addRule(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
     fun field(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
     fun bind(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
+    fun addInputRule(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
+    fun addRequiredField(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
 
     fun build(): FormValidator = this
 
     fun validate(): Boolean {
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) return false
         // Every field shows its own error, so all mistakes are seen at once.
-        val valid = fields.map { (input, rule) -> rule(input.getInputText()).also { input.setError(it) } == null }.all { it }
-        if (valid) onValid?.invoke()
+        val valid = rules.map { (input, rule) -> rule(input.getInputText()).also { input.setError(it) } == null }.all { it }
+        if (valid) onValid?.invoke() else onInvalid?.invoke()
         return valid
     }
 }
+
+/** One field and the rule its text must pass (null when right, else the error shown). */
+typealias FieldRule = Pair<MessageInputLayout, (String) -> CharSequence?>
+
+/** The screens that build a validator before setting it up call it by this name. */
+typealias FormValidatorBuilder = FormValidator
 
 /** [FormValidator.addField] as the screens that hand the validator along call it. */
 fun addValidatedInput(validator: FormValidator, input: MessageInputLayout, rule: (String) -> CharSequence?) = validator.addField(input, rule)

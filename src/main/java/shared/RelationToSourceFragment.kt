@@ -1,4 +1,5 @@
 package shared
+import o.FormValidator
 import o.InputEditText
 
 import android.os.Bundle

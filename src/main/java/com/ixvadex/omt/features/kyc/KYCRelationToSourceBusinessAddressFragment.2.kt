@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import shared.AddressInputFilter
 import o.BackKeyEditText
-import shared.FormValidator
+import o.FormValidator
 import shared.FragmentKycRelationToSourceBusinessAddressBinding
 import o.HiltFragmentBaseV2
 import shared.KycAddressLists

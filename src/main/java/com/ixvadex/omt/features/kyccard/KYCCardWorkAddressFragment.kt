@@ -20,7 +20,7 @@ import common.AddressInputFilter
 import com.ixvadex.omt.app.base.BaseFragment
 import o.KYCCardType as CardType
 import common.ErrorDisplay
-import common.FormValidator
+import o.FormValidator
 import common.KycFormData
 import common.PhoneFieldValidator
 import common.PhoneCountry

@@ -14,7 +14,7 @@ import common.ButtonLoadingAction
 import common.ButtonRestoreAction
 import common.Country
 import common.ErrorDialogAction
-import common.FormValidator
+import o.FormValidator
 import common.MessageDialogBuilder
 import common.NameFormatCheck
 import common.PhoneFieldRule

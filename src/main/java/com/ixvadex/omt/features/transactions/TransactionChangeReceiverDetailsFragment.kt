@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import common.BindingFragment
-import common.FormValidator
+import o.FormValidator
 import common.FragmentTransactionChangeReceiverDetailsBinding
 import common.PhoneHelper
 import common.PhoneRule

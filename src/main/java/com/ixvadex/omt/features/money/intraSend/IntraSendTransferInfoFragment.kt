@@ -20,7 +20,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.databinding.FragmentIntraSendTransferInfoBinding
 import common.ContactPicker
 import common.FormValidation
-import common.FormValidator
+import o.FormValidator
 import o.FormView
 import common.IntraSendRequest
 import common.PhoneHelper

@@ -31,7 +31,7 @@ import shared.Country
 import shared.DetailsView
 import shared.ErrorHandlerAction
 import shared.FormInputView
-import shared.FormValidatorBuilder
+import o.FormValidatorBuilder
 import o.FormatterChain
 import com.ixvadex.omt.features.money.link.FragmentActionRunner
 import shared.FragmentArgsLazy

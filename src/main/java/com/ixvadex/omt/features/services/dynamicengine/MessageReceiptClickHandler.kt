@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.services.dynamicengine
 
 import com.ixvadex.omt.R
 import o.FailedConversation
-import common.FormValidator
+import o.FormValidator
 import o.ListFragmentType
 import o.MessageReceiptIcon
 import common.SummaryView
