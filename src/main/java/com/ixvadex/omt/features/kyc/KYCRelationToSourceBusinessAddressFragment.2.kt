@@ -22,7 +22,6 @@ import shared.PhoneCountryDTO
 import shared.PhoneFieldValidator
 import o.PhoneNumberFormatter
 import shared.TextFieldView
-import shared.addRequiredField
 import shared.hideKeyboard
 import shared.kycEditNavigator
 import shared.observeResource
