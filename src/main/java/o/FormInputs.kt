@@ -2,7 +2,6 @@ package o
 
 import android.app.AlertDialog
 import android.app.DatePickerDialog
-import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -105,13 +104,20 @@ private fun MessageInputLayout.pickOnClick(open: () -> Unit) {
 }
 
 /** A click listener that ignores clicks coming sooner than [interval] after the last one handled. */
-fun View.setOnThrottledClickListener(interval: Duration, onClick: (View) -> Unit) {
-    var last = 0L
-    setOnClickListener {
-        val now = SystemClock.elapsedRealtime()
-        if (last == 0L || now - last >= interval.inWholeMilliseconds) {
-            last = now
-            onClick(it)
-        }
-    }
-}
+fun View.setOnThrottledClickListener(interval: Duration, onClick: (View) -> Unit) = setThrottledClickListener(interval, onClick)
+
+fun View.setDebouncedClickListener(interval: Duration, onClick: (View) -> Unit) = setThrottledClickListener(interval, onClick)
+
+/** A field's inner view by its tag, under the names the screens call [MessageInputLayout.findTaggedView]. */
+fun MessageInputLayout.getChildView(tag: String): View = findTaggedView(tag)
+
+fun MessageInputLayout.findChild(tag: String): View = findTaggedView(tag)
+
+fun MessageInputLayout.findView(tag: String): View = findTaggedView(tag)
+
+/** The typed text, under the names the screens call [MessageInputLayout.getInputText]. */
+fun MessageInputLayout.currentText(): String = getInputText()
+
+fun MessageInputLayout.textValue(): String = getInputText()
+
+fun MessageInputLayout.inputText(): String = getInputText()
