@@ -2,7 +2,6 @@ package o
 
 import android.app.AlertDialog
 import android.app.DatePickerDialog
-import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -18,20 +17,34 @@ import kotlin.time.Duration
  * destroyed. [build] hands the form to validate on submit.
  */
 class FormValidator(private val lifecycle: Lifecycle) {
-    private val fields = mutableListOf<Pair<MessageInputLayout, (String) -> CharSequence?>>()
-    private val rules = mutableListOf<() -> Boolean>()
+    /** The fields and their rules, in the order they are checked; rule builders add theirs here. */
+    val rules = mutableListOf<FieldRule>()
+    val fieldValidators get() = rules
     var onValid: (() -> Unit)? = null
     /** Runs when a field is wrong (the passcode confirmation clears its input). */
     var onInvalid: (() -> Unit)? = null
+    private val checks = mutableListOf<() -> Boolean>()
+    var onSubmit: (() -> Unit)? get() = onValid; set(value) { onValid = value }
+    var listener: (() -> Unit)? get() = onValid; set(value) { onValid = value }
 
     fun addField(input: MessageInputLayout, rule: (String) -> CharSequence?) {
-        fields += input to rule
+        rules += input to rule
     }
 
     /** A rule over other inputs than a MessageInputLayout (FormValidatorBuilder's fields). */
     fun addRule(rule: () -> Boolean) {
+        checks += rule
+    }
+
+    fun addField(rule: FieldRule) {
         rules += rule
     }
+
+    fun addRule(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
+    fun field(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
+    fun bind(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
+    fun addInputRule(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
+    fun addRequiredField(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
 
     fun build(): FormValidator = this
 
@@ -41,11 +54,17 @@ class FormValidator(private val lifecycle: Lifecycle) {
     fun validate(): Boolean {
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) return false
         // Every field shows its own error, so all mistakes are seen at once.
-        val valid = (fields.map { (input, rule) -> rule(input.getInputText()).also { input.setError(it) } == null } + rules.map { it() }).all { it }
+        val valid = (rules.map { (input, rule) -> rule(input.getInputText()).also { input.setError(it) } == null } + checks.map { it() }).all { it }
         if (valid) onValid?.invoke() else onInvalid?.invoke()
         return valid
     }
 }
+
+/** One field and the rule its text must pass (null when right, else the error shown). */
+typealias FieldRule = Pair<MessageInputLayout, (String) -> CharSequence?>
+
+/** [FormValidator.addField] as the screens that hand the validator along call it. */
+fun addValidatedInput(validator: FormValidator, input: MessageInputLayout, rule: (String) -> CharSequence?) = validator.addField(input, rule)
 
 /** A read-only field that opens a list of [items]; the chosen one is shown and handed to [onSelected]. */
 fun <T> MessageInputLayout.setupDropdown(items: List<T>, selected: T?, onSelected: (T) -> Unit) {
@@ -92,13 +111,20 @@ private fun MessageInputLayout.pickOnClick(open: () -> Unit) {
 }
 
 /** A click listener that ignores clicks coming sooner than [interval] after the last one handled. */
-fun View.setOnThrottledClickListener(interval: Duration, onClick: (View) -> Unit) {
-    var last = 0L
-    setOnClickListener {
-        val now = SystemClock.elapsedRealtime()
-        if (last == 0L || now - last >= interval.inWholeMilliseconds) {
-            last = now
-            onClick(it)
-        }
-    }
-}
+fun View.setOnThrottledClickListener(interval: Duration, onClick: (View) -> Unit) = setThrottledClickListener(interval, onClick)
+
+fun View.setDebouncedClickListener(interval: Duration, onClick: (View) -> Unit) = setThrottledClickListener(interval, onClick)
+
+/** A field's inner view by its tag, under the names the screens call [MessageInputLayout.findTaggedView]. */
+fun MessageInputLayout.getChildView(tag: String): View = findTaggedView(tag)
+
+fun MessageInputLayout.findChild(tag: String): View = findTaggedView(tag)
+
+fun MessageInputLayout.findView(tag: String): View = findTaggedView(tag)
+
+/** The typed text, under the names the screens call [MessageInputLayout.getInputText]. */
+fun MessageInputLayout.currentText(): String = getInputText()
+
+fun MessageInputLayout.textValue(): String = getInputText()
+
+fun MessageInputLayout.inputText(): String = getInputText()

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import shared.AddressInputFilter
 import o.BackKeyEditText
-import shared.FormValidator
+import o.FormValidator
 import shared.FragmentKycRelationToSourceBusinessAddressBinding
 import o.HiltFragmentBaseV2
 import shared.KycAddressLists
@@ -22,7 +22,6 @@ import shared.PhoneCountryDTO
 import shared.PhoneFieldValidator
 import o.PhoneNumberFormatter
 import shared.TextFieldView
-import shared.addRequiredField
 import shared.hideKeyboard
 import shared.kycEditNavigator
 import shared.observeResource
