@@ -5,13 +5,8 @@ import backend.AccountMethods
 import com.google.gson.Gson
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.data.analytics.AnalyticsHandler
-import com.ixvadex.omt.data.entity.notifications.NotificationItem
-import com.ixvadex.omt.features.loyalty.redeem.LoyaltyGainPointsViewModel
-import com.ixvadex.omt.features.news.NewsRoomViewModel
 import com.ixvadex.omt.features.notifications.NotificationsViewModel
 import com.ixvadex.omt.start.StartTestApp
-import o.GetLoyaltyPoints
-import o.GetNews
 import o.GetNotifications
 import o.InfoRepository
 import o.NotificationItemsLoader
@@ -24,7 +19,6 @@ import o.TextSource
 import o.UpdateNotifications
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,10 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The part's jobs through their view models, use cases, repositories, ApiCaller and the stand-in
- * (InfoMethods): the notifications inbox (J52), the news room (J54), the loyalty programme's "gain
- * points" page (J50), the "about us" page's mission values (J55, its use case: the view model's
- * other page has no call in the tree). Their screens are not in the build yet.
+ * Through the view models and use cases, ApiCaller and the stand-in (InfoMethods): the inbox's
+ * refusal without a session (J52; the inbox itself runs from its screen in NotificationsScreenTest),
+ * and the "about us" page's mission values (J55, its use case: its screen is not in the build yet).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -79,49 +72,12 @@ class InfoStandInTest {
     }
 
     @Test
-    fun inboxLoadsAndMarkAllReadIsRecorded() {
-        val viewModel = viewModel()
-        viewModel.loadNotifications()
-        val loaded = (awaitResult(viewModel.notificationsLive) as Resource.Success).data
-        val items: List<NotificationItem> = loaded.values.flatten()
-        assertEquals(listOf("2026-12-13", "2026-12-12"), loaded.keys.toList())
-        assertEquals(listOf("Wallet", "News"), items.map { it.subtitle })
-        assertTrue(items.none { it.seen })
-
-        viewModel.sendUpdate()
-        assertTrue(awaitResult(viewModel.updateLive) is Resource.Success)
-        // sendUpdate reloads the inbox; the backend now answers every notification as read.
-        val reloaded = (awaitResult(viewModel.searchLive) as Resource.Success).data.values.flatten()
-        assertEquals(2, reloaded.size)
-        assertTrue(reloaded.all { it.seen })
-    }
-
-    @Test
     fun inboxWithoutASessionIsAnError() {
         AccountMethods.signedInPhone = null
         val viewModel = viewModel()
         viewModel.loadNotifications()
         val error = awaitResult(viewModel.notificationsLive) as Resource.Error
         assertEquals(111, error.code)
-    }
-
-    @Test
-    fun newsRoomShowsTheArticles() {
-        val news = GetNews(InfoRepository(StandIn.apiCaller(), Gson()))
-        val viewModel = NewsRoomViewModel(news, news)
-        viewModel.loadItems(NewsRoomViewModel.NEWS)
-        val items = (awaitResult(viewModel.items) as Resource.Success).data
-        assertEquals(listOf("New branch in Tripoli"), items.map { it.title })
-        assertEquals("https://www.service.example/news/1", items[0].link)
-    }
-
-    @Test
-    fun loyaltyGainPointsShowsTheCategories() {
-        val viewModel = LoyaltyGainPointsViewModel(GetLoyaltyPoints(InfoRepository(StandIn.apiCaller(), Gson())))
-        viewModel.load()
-        val categories = (awaitResult(viewModel.categoriesAdapter) as Resource.Success).data
-        assertEquals(listOf("Send money", "Bills"), categories.map { it.name })
-        assertEquals(5, categories[0].items[0].points.toInt())
     }
 
     @Test

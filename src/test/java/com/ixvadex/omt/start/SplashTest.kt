@@ -27,7 +27,6 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,11 +35,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The start's checks (issue 4), through SplashViewModel, the settings loader, ApiCaller and the stand-in's
- * "get-settings". The splash screen itself is not in the build yet (its helpers' gaps are open), and its
- * view model can't join the Hilt component: ConversationRepository needs a ServicesApi, which has no
- * implementation (its RPC names are hidden). The splash never calls it, so this test hands it an object
- * that refuses every call.
+ * The start's forced-update check (issue 4), through SplashViewModel, the settings loader, ApiCaller and
+ * the stand-in's "get-settings" (the Play update flow it starts is not run here; maintenance and the
+ * logged-out route run from the splash screen in SplashScreenTest). ConversationRepository's ServicesApi
+ * has no implementation (its RPC names are hidden); the splash never calls it, so this test hands it an
+ * object that refuses every call.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, sdk = [35])
@@ -86,27 +85,11 @@ class SplashTest {
     }
 
     @Test
-    fun maintenanceStopsTheStart() {
-        StartMethods.maintenanceMode = 1
-        startUntil { viewModel.configLive.value != null }
-        assertEquals(1, viewModel.configLive.value!!.isMaintenanceMode)
-        assertEquals(Resource.Loading::class, viewModel.destinationLive.value!!::class)
-    }
-
-    @Test
     fun forcedUpdateToANewerVersionAsksForTheUpdate() {
         StartMethods.forceUpdate = 1
         StartMethods.androidVersion = "10040043"
         startUntil { viewModel.labelLive.value != null }
         assertEquals("New Version Available", viewModel.labelLive.value!!.label)
         assertEquals(SplashViewModel.Destination.NONE, (viewModel.destinationLive.value as Resource.Success).data)
-    }
-
-    @Test
-    fun noMaintenanceNoUpdateAndLoggedOutRoutesToLogin() {
-        startUntil { viewModel.destinationLive.value is Resource.Success }
-        assertNull(viewModel.labelLive.value)
-        assertEquals(SplashViewModel.Destination.TO_LOGIN, (viewModel.destinationLive.value as Resource.Success).data)
-        assertNull(session.token)
     }
 }
