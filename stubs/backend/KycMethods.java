@@ -30,7 +30,7 @@ public final class KycMethods {
         lov(6, "F", "Female", null);
         lov(9, "LBN", "Lebanese", "LB");
         lov(7, "S", "Single", null);
-        lov(7, "MA", "Married", null);
+        lov(7, "4462", "Married", null);
         lov(3, "BEY", "Beirut", null);
         lov(5, "HAM", "Hamra", null);
         lov(10, "4483", "Employed", null);
