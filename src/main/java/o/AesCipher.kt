@@ -24,6 +24,7 @@ class AesCipher @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException:
     @Throws(UnsupportedEncodingException::class, InvalidKeyException::class,
             InvalidAlgorithmParameterException::class, IllegalBlockSizeException::class,
             BadPaddingException::class)
+    @Synchronized // one Cipher and one key/IV buffer serve every call: calls on other threads wait
     internal fun transform(input: String, inputKey: String, mode: CipherMode, inputIv: String): String {
         var result = ""
 
