@@ -1,0 +1,27 @@
+package o
+
+import android.widget.TextView
+import com.ixvadex.omt.databinding.FragmentLoginNewDeviceVerificationBinding
+import kotlin.time.Duration
+
+/**
+ * The OTP screens' base ([InjectableRenderingFragment]) under the names the KYC wallet's code step uses:
+ * [onOtpChanged] gets the code entered, [onVerifyClicked] asks for a new code (the resend link).
+ */
+abstract class BaseOtpFragment : InjectableRenderingFragment() {
+    fun setupOtpView(focus: Boolean, configure: (FragmentLoginNewDeviceVerificationBinding) -> Unit) =
+        setUpOtpView(focus, configure)
+
+    fun startCountdown(otp: FragmentLoginNewDeviceVerificationBinding, duration: Duration) = startResendTimer(otp, duration)
+
+    final override fun onResendClicked() = onVerifyClicked()
+
+    final override fun onCodeEntered(code: String) = onOtpChanged(code)
+
+    abstract fun onVerifyClicked()
+
+    abstract fun onOtpChanged(otp: String)
+}
+
+/** The code layout's message, under the name the KYC wallet's code step gives it. */
+val FragmentLoginNewDeviceVerificationBinding.descriptionText: TextView get() = messageText
