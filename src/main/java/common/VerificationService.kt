@@ -3,7 +3,6 @@ package common
 import javax.inject.Inject
 import o.AccountRepository
 import o.JsonObjectMap
-import o.SendVerificationParams
 import o.UseCase
 
 /**
@@ -15,7 +14,7 @@ class VerificationService @Inject constructor(private val repository: AccountRep
     data class Params(val phoneNumber: String)
 
     override suspend fun execute(params: Params): Pair<String, Any?> {
-        val reply: JsonObjectMap = repository.call(SendVerificationParams(params.phoneNumber))
+        val reply: JsonObjectMap = repository.requestPasswordCode(params.phoneNumber, "registration")
         return (reply.getString("token") ?: "") to reply
     }
 }

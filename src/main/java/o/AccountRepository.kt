@@ -42,6 +42,20 @@ class AccountRepository @Inject constructor(
         }
     }
 
+    /** Whether [pin] is the password-reset code of [verificationToken] (o/ValidationError's field check). */
+    suspend fun validateField(verificationToken: String, pin: String): Boolean =
+        verifyCode(verificationToken, pin, "reset-password").getString("token") != null
+
+    /** Sets [password] with a verified code's [verificationToken] ("reset-password"); gives the reply's "token", or "". */
+    suspend fun retrieveField(verificationToken: String, password: String, extras: Any?): String = call { params ->
+        (params as MutableMap<String, Any?>).apply {
+            put("method", "reset-password")
+            put("verification_token", verificationToken)
+            put("password", password)
+            put("password_confirmation", password)
+        }
+    }.getString("token") ?: ""
+
     /** The username/password login ("login"); the reply read as [LoginResponse]. */
     suspend fun login(username: String, password: String, deviceId: String): LoginResponse = call { params ->
         (params as MutableMap<String, Any?>).apply {

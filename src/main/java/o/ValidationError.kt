@@ -8,11 +8,11 @@ class ValidationError @Inject constructor(private val countryHolder: PhoneNumber
     public override suspend fun execute(params: NoParams): List<ConversationsListScreenViewModel> {
         // Display names are looked up once per region code and reused.
         val countryNames = LinkedHashMap<String, String>()
-        val callingCodes = Collections.unmodifiableSet(countryHolder.callingCodeRegistry.regionCodesByCallingCode.keys)
+        val callingCodes = Collections.unmodifiableSet(countryHolder.phoneUtil.regionCodesByCallingCode.keys)
         val entries = ArrayList<CountryEntry>()
         for (callingCode in callingCodes) {
             // A calling code with no region list adds no entries.
-            val regionCodes = Collections.unmodifiableList(countryHolder.callingCodeRegistry.regionCodesByCallingCode[callingCode] ?: ArrayList<String>(0))
+            val regionCodes = Collections.unmodifiableList(countryHolder.phoneUtil.regionCodesByCallingCode[callingCode] ?: ArrayList<String>(0))
             // The excluded region is dropped before de-duplication, so when it comes first for its
             // calling code, the next region of that code is kept instead.
             entries.addAll(
@@ -32,7 +32,7 @@ class ValidationError @Inject constructor(private val countryHolder: PhoneNumber
             .map { ConversationsListScreenViewModel(it.regionCode, it.countryName, it.dialCode) }
     }
 
-    class FieldValidationFailed @Inject constructor(private val conversation: CreateConversation) : NavigationEventsHandler<FieldValidationFailed.ValidationRequest, Boolean>() {
+    class FieldValidationFailed @Inject constructor(private val conversation: AccountRepository) : NavigationEventsHandler<FieldValidationFailed.ValidationRequest, Boolean>() {
         public override suspend fun execute(params: ValidationRequest): Boolean {
             return conversation.validateField(params.first, params.second)
         }
@@ -40,12 +40,12 @@ class ValidationError @Inject constructor(private val countryHolder: PhoneNumber
         class ValidationRequest(val first: String, val second: String)
     }
 
-    class FieldRetrievalFailed @Inject constructor(private val conversation: CreateConversation, private val handler: TimeOnly) : NavigationEventsHandler<FieldRetrievalFailed.RetrievalRequest, String>() {
-        protected override suspend fun execute(params: RetrievalRequest): String {
+    class FieldRetrievalFailed @Inject constructor(private val conversation: AccountRepository, private val handler: SessionStorage) : NavigationEventsHandler<FieldRetrievalFailed.RetrievalRequest, String>() {
+        public override suspend fun execute(params: RetrievalRequest): String {
             val o1: String = conversation.retrieveField(params.second, params.first, null)
             // The first value is saved only after retrieval returns; if retrieval throws, nothing
             // is saved.
-            handler.save(params.first)
+            handler.savePassword(params.first)
             return o1
         }
 

@@ -6,15 +6,15 @@ import com.ixvadex.omt.exception.AppException
 import o.BaseViewModel
 import o.ConversationListCellConstants
 import o.ConversationsListScreenViewModel
-import common.CustomerRepository
-import common.ErrorMapper
-import common.KeyValueStore
+import o.SessionStorage as CustomerRepository
+import o.ErrorMapperHolder as ErrorMapper
+import o.KeyValueStore
 import common.LiveEvent
-import common.PostLoginUseCase
+import o.AfterLoginUseCase as PostLoginUseCase
 import common.RegistrationService
 import o.Resource
-import common.SessionManager
-import common.StoredValue
+import o.SessionStorage as SessionManager
+import o.ConversationListCellDelegate as StoredValue
 import o.UploadFile
 import o.UseCase
 import o.ValidationError
@@ -83,7 +83,7 @@ class RegisterViewModel @Inject constructor(
                 // cancellation of viewModelScope end the coroutine instead of being shown as an
                 // error.
                 if (it is CancellationException) throw it
-                val appException: AppException = ErrorMapper.getInstance().map(it)
+                val appException: AppException = ErrorMapper.mapper().map(it)
                 codeResult.value = Resource.Error(appException.errorMessage, null, null)
             }
         }
@@ -116,7 +116,7 @@ class RegisterViewModel @Inject constructor(
                 }
             }.onFailure {
                 if (it is CancellationException) throw it
-                val appException: AppException = ErrorMapper.getInstance().map(it)
+                val appException: AppException = ErrorMapper.mapper().map(it)
                 verifyResult.value = Resource.Error(appException.errorMessage, null, null)
             }
         }
@@ -131,7 +131,7 @@ class RegisterViewModel @Inject constructor(
                 uploadResult.value = Resource.Success(UploadFile(name, result.first))
             }.onFailure {
                 if (it is CancellationException) throw it
-                val appException: AppException = ErrorMapper.getInstance().map(it)
+                val appException: AppException = ErrorMapper.mapper().map(it)
                 uploadResult.value = Resource.Error(appException.errorMessage, null, null)
             }
         }
