@@ -87,7 +87,7 @@ public final class AccountMethods {
         BackendStandIn.add("send-verification", params -> {
             String phone = String.valueOf(params.get("field"));
             String type = String.valueOf(params.get("type"));
-            if (!type.startsWith("register") && !CUSTOMERS.containsKey(phone)) {
+            if (!type.startsWith("regist") && !CUSTOMERS.containsKey(phone)) {
                 throw BackendStandIn.refused("E404", "No account for this phone number");
             }
             String token = UUID.randomUUID().toString();
