@@ -21,9 +21,9 @@ import org.robolectric.annotation.Config
 /**
  * Register (J03), its last step: nav_passcode opened as the general-info screen opens it ("Register",
  * with the verified sign-up code's token and the names); the passcode typed twice registers the
- * customer ("register-with-passcode"). The steps before it (RegisterFragment, the code and general-info
- * screens) wait for RegisterViewModel, whose country list (ValidationError) is not in the build; the
- * customer status after registering reads the hidden StatusSchema keys.
+ * customer ("register-with-passcode"). The phone step runs in RegisterPhoneScreenTest; the code and
+ * general-info screens between are not in the build yet; the customer status after registering reads
+ * the hidden StatusSchema keys.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
