@@ -69,6 +69,17 @@ class AccountRepository @Inject constructor(
     /** The password reset's code request, as the login use case names it. */
     suspend fun requestReset(phoneNumber: String, passwordSecret: String) = requestPasswordCode(phoneNumber, passwordSecret)
 
+    /**
+     * Checks the signed-in customer's [passcode] before a payment ("verify-passcode": this project's name,
+     * the app's own is not in the code's plain text); a wrong one throws.
+     */
+    suspend fun verifyPasscode(passcode: String) = call { params ->
+        (params as MutableMap<String, Any?>).apply {
+            put("method", "verify-passcode")
+            put("passcode", passcode)
+        }
+    }
+
     /** The phone number check before login ("check-passcode"). */
     suspend fun validate(value: String) = call(CheckPasscodeAction(value))
 }

@@ -35,16 +35,19 @@ fun <T> LiveData<out Resource<T>>.observeResource(fragment: BaseFragment<*>, onS
     fragment.observeAccountResult(this, onSuccess)
 
 /** As [observeResource], with [button] disabled while the request runs instead of the loading dialog. */
-fun <T> LiveData<out Resource<T>>.observeWithButton(fragment: BaseFragment<*>, button: View, onSuccess: (T) -> Unit) {
-    observe(fragment.viewLifecycleOwner) { resource ->
-        button.isEnabled = resource !is Resource.Loading
+fun <T> LiveData<out Resource<T>>.observeWithButton(fragment: BaseFragment<*>, button: View, onSuccess: (T) -> Unit) =
+    fragment.followResult(this, { loading -> button.isEnabled = !loading }, onSuccess)
+
+/** Follows [data]: [loading] told whether it runs, its result handed to [onSuccess], its error in the message dialog. */
+private fun <T> BaseFragment<*>.followResult(data: LiveData<out Resource<T>>, loading: (Boolean) -> Unit, onSuccess: (T) -> Unit) =
+    data.observe(viewLifecycleOwner) { resource ->
+        loading(resource is Resource.Loading)
         when (resource) {
             is Resource.Success -> onSuccess(resource.data)
-            is Resource.Error -> fragment.showMessageDialog(resource.message ?: fragment.getString(R.string.account_request_failed))
+            is Resource.Error -> showMessageDialog(resource.message ?: getString(R.string.account_request_failed))
             else -> {}
         }
     }
-}
 
 /** The OTP screens' name for [observeWithButton]. */
 fun <T> LiveData<out Resource<T>>.observeResourceWithButton(fragment: BaseFragment<*>, button: View, onSuccess: (T) -> Unit) =
@@ -61,10 +64,7 @@ fun <T> BaseFragment<*>.observeResourceWithProgress(data: LiveData<out Resource<
     observeAccountResult(data, onSuccess)
 
 fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, onSuccess: (T) -> Unit) =
-    data.observe(viewLifecycleOwner) { resource ->
-        if (resource is Resource.Success) onSuccess(resource.data)
-        else if (resource is Resource.Error) showMessageDialog(resource.message ?: getString(R.string.account_request_failed))
-    }
+    observeResource(data, null, onSuccess)
 
 /** The screen's binding while its view exists. */
 fun <VB : ViewBinding> BaseFragment<VB>.requireBinding(): VB = checkNotNull(binding) { "No view: ${javaClass.simpleName}" }
@@ -74,16 +74,8 @@ fun <B : ViewBinding> LinearLayout.inflateChild(inflate: (LayoutInflater, ViewGr
     inflate(LayoutInflater.from(context), this, attach)
 
 /** As [observeAccountResult], with [stateView] (the screen's own progress view) shown while the request runs. */
-fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, stateView: View?, onSuccess: (T) -> Unit) {
-    data.observe(viewLifecycleOwner) { resource ->
-        stateView?.visibility = if (resource is Resource.Loading) View.VISIBLE else View.GONE
-        when (resource) {
-            is Resource.Success -> onSuccess(resource.data)
-            is Resource.Error -> showMessageDialog(resource.message ?: getString(R.string.account_request_failed))
-            else -> {}
-        }
-    }
-}
+fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, stateView: View?, onSuccess: (T) -> Unit) =
+    followResult(data, { loading -> stateView?.visibility = if (loading) View.VISIBLE else View.GONE }, onSuccess)
 
 fun <T> BaseFragment<*>.observeWithLoadingButton(data: LiveData<out Resource<T>>, button: View, onSuccess: (T) -> Unit) =
     data.observeWithButton(this, button, onSuccess)

@@ -64,14 +64,11 @@ abstract class BasePasscodeFragment : BaseFragment<ViewBinding>(), GeneratedComp
         (binding as? PayAtShopViewBinding)?.let { setup(it.passcodeLayout) }
     }
 
-    /** Checks [passcode] with the server ("verify-passcode") and runs [onValid] when it is the account's. */
+    /** Checks [passcode] with the server ([AccountRepository.verifyPasscode]) and runs [onValid] when it is the account's. */
     fun verifyPasscode(passcode: String, onValid: () -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                accounts.call { params -> (params as MutableMap<String, Any?>).apply {
-                    put("method", "verify-passcode")
-                    put("passcode", passcode)
-                } }
+                accounts.verifyPasscode(passcode)
                 onValid()
             } catch (error: Exception) {
                 (binding as? PayAtShopViewBinding)?.passcodeLayout?.passcodeInput?.clear()

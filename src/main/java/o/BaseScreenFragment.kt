@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseScreenFragment : BindingFragment<LayoutBinding>() {
     /** Set by the Hilt component (DaggerApp_HiltComponents_SingletonC, inject(BindingFragment)). */
-    lateinit var apiCaller: ApiCaller
+    lateinit var accounts: AccountRepository
 
     private var skeleton: Skeleton? = null
 
@@ -57,8 +57,8 @@ abstract class BaseScreenFragment : BindingFragment<LayoutBinding>() {
     }
 
     /**
-     * Checks [passcode] with the server ("verify-passcode": the app's own name for it is not in this code),
-     * then runs [onVerified]; a wrong one is shown and cleared.
+     * Checks [passcode] with the server ([AccountRepository.verifyPasscode]), then runs [onVerified]; a wrong
+     * one is shown and cleared.
      */
     fun showNativeAlert(passcode: String, onVerified: () -> Unit) {
         val button = (binding as? WalletSendConfirmationBinding)?.footer?.button
@@ -66,13 +66,7 @@ abstract class BaseScreenFragment : BindingFragment<LayoutBinding>() {
         button?.isEnabled = false
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                apiCaller.reply { params ->
-                    @Suppress("UNCHECKED_CAST")
-                    (params as MutableMap<String, Any?>).apply {
-                        put("method", "verify-passcode")
-                        put("passcode", passcode)
-                    }
-                }
+                accounts.verifyPasscode(passcode)
             } catch (t: Throwable) {
                 if (t is kotlinx.coroutines.CancellationException) throw t
                 button?.isEnabled = true

@@ -270,7 +270,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @SuppressWarnings({"rawtypes", "unchecked"})
         public void inject(BindingFragment<?> fragment) {
             injectBaseFragment((BaseFragment) fragment);
-            if (fragment instanceof BaseScreenFragment) ((BaseScreenFragment) fragment).apiCaller = activityC.singletonC.apiCallerProvider.get();
+            if (fragment instanceof BaseScreenFragment) ((BaseScreenFragment) fragment).accounts = activityC.singletonC.accountRepositoryProvider.get();
         }
 
         @Override
