@@ -1,6 +1,5 @@
 package com.ixvadex.omt.addmoney
 
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -60,12 +58,7 @@ class CardToWalletStandInTest {
 
     /** Runs the main looper until [state] holds a finished result. */
     private fun <T> awaitDone(state: () -> Resource<T>?): Resource<T> {
-        val end = System.currentTimeMillis() + 10_000
-        while (state() == null || state() is Resource.Loading) {
-            check(System.currentTimeMillis() < end) { "no result" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        check(StandIn.waitFor { state() != null && state() !is Resource.Loading }) { "no result" }
         return state()!!
     }
 

@@ -1,6 +1,5 @@
 package com.ixvadex.omt.home
 
-import android.os.Looper
 import com.google.gson.Gson
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.data.entity.CardStatement
@@ -17,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -39,12 +37,7 @@ class StatementOfAccountStandInTest {
 
     private fun load(cardId: String, from: String, to: String): Resource<CardStatement>? {
         viewModel.load(cardId, day.parse(from)!!, day.parse(to)!!)
-        val until = System.currentTimeMillis() + 10_000
-        while ((viewModel.statementItems.value == null || viewModel.statementItems.value is Resource.Loading) &&
-                System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        StandIn.waitFor { viewModel.statementItems.value != null && viewModel.statementItems.value !is Resource.Loading }
         return viewModel.statementItems.value
     }
 

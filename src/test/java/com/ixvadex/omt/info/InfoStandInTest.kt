@@ -1,6 +1,5 @@
 package com.ixvadex.omt.info
 
-import android.os.Looper
 import backend.AccountMethods
 import com.google.gson.Gson
 import com.ixvadex.omt.StandIn
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -61,14 +59,8 @@ class InfoStandInTest {
     }
 
     private fun <T> awaitResult(live: LiveValue<Resource<T>>): Resource<T> {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = live.value
-            if (value != null && value !is Resource.Loading) return value
-            Thread.sleep(20)
-        }
-        throw AssertionError("no result")
+        if (!StandIn.waitFor { live.value.let { it != null && it !is Resource.Loading } }) throw AssertionError("no result")
+        return live.value!!
     }
 
     @Test

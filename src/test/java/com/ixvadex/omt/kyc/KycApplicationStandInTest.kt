@@ -1,6 +1,5 @@
 package com.ixvadex.omt.kyc
 
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -17,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 
@@ -55,12 +53,9 @@ class KycApplicationStandInTest {
     }
 
     private fun <T> await(read: () -> T?): T {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        error("timed out")
+        var result: T? = null
+        check(StandIn.waitFor { read().also { result = it } != null }) { "timed out" }
+        return result!!
     }
 
     private fun <T> done(event: LiveEvent<Resource<T>>) = await { event.value?.takeIf { it !is Resource.Loading } }

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.legacy
 
-import android.os.Looper
+import com.ixvadex.omt.StandIn
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -38,11 +37,7 @@ class NetworkPageTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, StandalonesFragment.newInstance()).commitNow()
         val list = host.findViewById<RecyclerView>(R.id.recycler_view)
-        val end = System.currentTimeMillis() + 10_000
-        while (list.adapter == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        StandIn.waitFor { list.adapter != null }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         val branches = LegacyMethods.NETWORK["branches"] as List<*>

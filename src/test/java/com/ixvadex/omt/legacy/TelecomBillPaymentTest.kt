@@ -1,5 +1,6 @@
 package com.ixvadex.omt.legacy
 
+import com.ixvadex.omt.StandIn
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.widget.TextView
@@ -38,11 +39,7 @@ class TelecomBillPaymentTest {
 
     /** Runs the main looper until [done] holds (the request runs on its own thread). */
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        StandIn.waitFor(done)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.legacy
 
-import android.os.Looper
+import com.ixvadex.omt.StandIn
 import android.preference.PreferenceManager
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
@@ -34,11 +34,7 @@ class TermsPageTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, TermsConditionsFragment.newInstance()).commitNow()
         val web = shadowOf(host.findViewById<WebView>(R.id.web_view))
-        val end = System.currentTimeMillis() + 10_000
-        while (web.lastLoadDataWithBaseURL == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        StandIn.waitFor { web.lastLoadDataWithBaseURL != null }
         assertEquals(LegacyMethods.TERMS["ar"], web.lastLoadDataWithBaseURL.data)
     }
 

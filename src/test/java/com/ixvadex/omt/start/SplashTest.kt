@@ -1,6 +1,6 @@
 package com.ixvadex.omt.start
 
-import android.os.Looper
+import com.ixvadex.omt.StandIn
 import org.robolectric.RuntimeEnvironment
 import backend.BackendStandIn
 import backend.StartMethods
@@ -31,7 +31,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -77,11 +76,7 @@ class SplashTest {
 
     private fun startUntil(done: () -> Boolean) {
         viewModel.start(RuntimeEnvironment.getApplication())
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        StandIn.waitFor(done)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.ixvadex.omt.start
 
-import android.os.Looper
 import app.WelcomeBinding
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -33,11 +31,7 @@ class WelcomeTest {
             HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_authentication, R.id.welcomeFragment)).setup().get()
         val welcome = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as WelcomeFragment
         val binding = welcome.binding as WelcomeBinding
-        val deadline = System.currentTimeMillis() + 10_000
-        while (binding.headerText.text.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        StandIn.waitFor { !binding.headerText.text.isNullOrEmpty() }
         assertEquals("Welcome", binding.headerText.text.toString())
         assertEquals("Send, receive and pay in one place.", binding.bodyText.text.toString())
     }
