@@ -1,6 +1,7 @@
 package common
 import o.BannerHolder
 import o.NavGraphStoreProducer
+import androidx.lifecycle.ViewModelLazy as ViewModelLazyHolder
 
 import android.graphics.Typeface
 import android.os.Bundle

@@ -27,6 +27,13 @@ class BannerHolder<T> {
     @JvmField
     val buttonTexts = HashMap<View, CharSequence?>()
 
+    /** The card-to-wallet confirmation's names for the lists above. */
+    val loadingActions get() = loadingHandlers
+    val buttonLoadingActions get() = loadingHandlers
+    val buttonResetActions get() = stateHandlers
+    val successActions get() = successHandlers
+    val originalTexts get() = buttonTexts
+
     /**
      * Runs the handlers for [resource] in [owner]'s scope, so they are dropped once it ends. The
      * state handlers run before the error and success handlers.

@@ -1,6 +1,7 @@
 package com.ixvadex.omt.features.money.cardToWallet
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
@@ -198,6 +199,23 @@ class CardToWalletFragmentViewModel @Inject constructor(
     val card = selectedCard ?: return
     val amounts = currentAmounts() ?: return
     viewModelScope.launch { loadRequestValue(requestUseCase, RequestUseCase.Params(serviceId, card, amounts.amount)) }
+  }
+
+  /** The confirmation screen's names for its result and the card it shows. */
+  val confirmationResult: LiveData<ConversationItem<String>> get() = confirmState
+  fun selectedCard() = selectedCard
+  val resendResult = LiveValue<ConversationItem<Unit>>()
+
+  /** Asks for a new OTP for the same move: requestState gets the transaction id it was sent for, resendResult how it went. */
+  fun resendCode() {
+    val card = selectedCard ?: return
+    val amounts = currentAmounts() ?: return
+    viewModelScope.launch {
+      resendResult.setValue(ConversationItem.Loading(null))
+      loadRequestValue(requestUseCase, RequestUseCase.Params(serviceId, card, amounts.amount))
+      val sent = requestState.value
+      resendResult.setValue(if (sent is ConversationItem.Error) sent else ConversationItem.Success(Unit))
+    }
   }
 
   /** Confirms the requested move with the OTP [code]; the OTP session's [token] keys it against repeats. */
