@@ -94,6 +94,15 @@ object StandIn {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    /** Screens of [host]'s graph whose class is not in the tree open as blank fragments (a test stops at them). */
+    @JvmStatic
+    fun blankMissingScreens(host: androidx.fragment.app.FragmentActivity) {
+        host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragmentFactory = object : androidx.fragment.app.FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): androidx.fragment.app.Fragment =
+                try { super.instantiate(classLoader, className) } catch (e: androidx.fragment.app.Fragment.InstantiationException) { androidx.fragment.app.Fragment() }
+        }
+    }
+
     /** Runs the main looper, its clock moving on, until [done] holds (the calls run on the IO dispatcher): up to 10 s. */
     @JvmStatic
     fun waitFor(done: () -> Boolean): Boolean {

@@ -1,0 +1,85 @@
+package com.ixvadex.omt.addmoney
+
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import backend.AccountMethods
+import backend.AddMoneyMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import java.math.BigDecimal
+import o.PasscodeInputView
+import o.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Card to wallet (J31) from its OTP screen, CardToWalletConfirmationFragment in nav_add_money_card_to_wallet:
+ * the amount screen before it can't run (its arguments go through the code protector's hidden class
+ * table), so the test does its part on the graph's shared view model (cards, amount, OTP request);
+ * the code typed and verified on the screen moves the amount from the card to the wallet. The success
+ * screen is not in the tree: a blank fragment stands for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class CardToWalletScreenTest {
+    private lateinit var host: HostActivity
+    private val wallet get() = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
+
+    @Before
+    fun setUp() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        AddMoneyMethods.card("enr-1", "4111111111111111", "USD", "500.00")
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.cardToWalletConfirmationFragment,
+            bundleOf("serviceUid" to "card-to-wallet", "currency" to "USD", "title" to "Card to wallet", "transactionId" to ""))).setup().get()
+        StandIn.blankMissingScreens(host)
+        val viewModel = ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_add_money_card_to_wallet))[CardToWalletFragmentViewModel::class.java]
+        viewModel.getPaymentMethodsWithBalance("USD")
+        StandIn.waitFor { viewModel.cardsState.value is Resource.Success }
+        viewModel.calculateFees(BigDecimal("40.00"), "USD")
+        viewModel.confirm()
+        assertTrue(StandIn.waitFor { viewModel.requestState.value is Resource.Success })
+    }
+
+    private fun verify(code: String) {
+        host.findViewById<PasscodeInputView>(R.id.otpView).setText(code)
+        host.findViewById<TextView>(R.id.verifyButton).performClick()
+    }
+
+    @Test
+    fun theRightOtpMovesTheAmountFromTheCardToTheWallet() {
+        val before = wallet.getOrDefault("USD", BigDecimal.ZERO)
+        verify(AddMoneyMethods.nextOtp)
+        StandIn.waitFor { host.navController.currentDestination?.id != R.id.cardToWalletConfirmationFragment }
+
+        assertEquals(R.id.cardToWalletSuccessFragment, host.navController.currentDestination?.id)
+        assertEquals(before.add(BigDecimal("40.00")), wallet["USD"])
+        assertEquals(BigDecimal("460.00"), AddMoneyMethods.CARDS["enr-1"]!!["balance"])
+        assertEquals("card_to_wallet", AddMoneyMethods.OPERATIONS.last()["method"])
+    }
+
+    @Test
+    fun aWrongOtpIsRefusedAndMovesNothing() {
+        val before = wallet.getOrDefault("USD", BigDecimal.ZERO)
+        verify("000000")
+        StandIn.waitFor { ShadowDialog.getLatestDialog() != null }
+
+        assertEquals("Invalid OTP", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.cardToWalletConfirmationFragment, host.navController.currentDestination?.id)
+        assertEquals(before, wallet.getOrDefault("USD", BigDecimal.ZERO))
+        assertEquals(BigDecimal("500.00"), AddMoneyMethods.CARDS["enr-1"]!!["balance"])
+    }
+}
