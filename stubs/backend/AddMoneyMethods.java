@@ -31,12 +31,17 @@ public final class AddMoneyMethods {
     public static final Map<String, Map<String, Object>> BETARABIA = new LinkedHashMap<>();
     /** The fee of a BetArabia reload, as a fraction of its amount. */
     public static BigDecimal betArabiaFeeRate = new BigDecimal("0.02");
+    /** Western Union transfers waiting to be received, by MTCN: {mtcn, amount, sender, receiver, country, status}. */
+    public static final Map<String, Map<String, Object>> WU_TRANSFERS = new LinkedHashMap<>();
+    /** The fraud warning "get-fraud-message" answers. */
+    public static String fraudMessage = "Never receive money from someone you do not know. <b>OMT</b> will never ask for your PIN.";
     /** The OTP the next send uses (the stand-in's "SMS"); tests read it. */
     public static String nextOtp = "123456";
 
     static {
         card("enr-1", "4111111111111111", "USD", "500.00");
         pending("req-1", "REF-1", "96170000001", "25.00", "USD");
+        wuTransfer("1234567890", "100.00", "John Smith", "Lina Khoury", "US");
         Map<String, Object> account = new LinkedHashMap<>();
         account.put("identifier", "BA-1001");
         account.put("name", "BetArabia player");
@@ -62,6 +67,26 @@ public final class AddMoneyMethods {
         request.put("amount", new BigDecimal(amount));
         request.put("currency", currency);
         PENDING.put(id, request);
+    }
+
+    public static void wuTransfer(String mtcn, String amount, String sender, String receiver, String country) {
+        Map<String, Object> transfer = new LinkedHashMap<>();
+        transfer.put("mtcn", mtcn);
+        transfer.put("amount", new BigDecimal(amount));
+        transfer.put("sender", sender);
+        transfer.put("receiver", receiver);
+        transfer.put("country", country);
+        transfer.put("status", "AVAILABLE");
+        WU_TRANSFERS.put(mtcn, transfer);
+    }
+
+    /** A name as Western Union's JSON gives it: {first_name, last_name}. */
+    private static Map<String, Object> name(Object full) {
+        String[] parts = String.valueOf(full).split(" ", 2);
+        Map<String, Object> name = new LinkedHashMap<>();
+        name.put("first_name", parts[0]);
+        name.put("last_name", parts.length > 1 ? parts[1] : "");
+        return Map.of("name", name);
     }
 
     private static Map<String, Object> cardNumbered(Object number) throws BackendStandIn.MethodError {
@@ -170,6 +195,33 @@ public final class AddMoneyMethods {
             Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
             wallet.merge(currency, amount, BigDecimal::add);
             return record("card_to_wallet", wallet, amount, currency, key);
+        });
+        BackendStandIn.add("get-fraud-message", params -> Map.of("message", fraudMessage));
+        // The names of the next two are ours (o.WuReceiveRepository): no builder of the app names them.
+        BackendStandIn.add("get-transaction-reasons", params -> Map.of("reasons", List.of(
+                Map.of("id", "1", "name", "Family support"), Map.of("id", "2", "name", "Gift"), Map.of("id", "3", "name", "Salary"))));
+        BackendStandIn.add("search-wu-transfer", params -> {
+            Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
+            Map<String, Object> transfer = WU_TRANSFERS.get(String.valueOf(omt.get("mtcn")));
+            BigDecimal amount = BackendStandIn.decimal(omt.get("amount"), "amount", true);
+            if (transfer == null || amount.compareTo((BigDecimal) transfer.get("amount")) != 0) {
+                throw BackendStandIn.refused("E404", "No transfer with this MTCN and amount");
+            }
+            if (!"AVAILABLE".equals(transfer.get("status"))) {
+                throw BackendStandIn.refused("E409", "The transfer was already paid");
+            }
+            Map<String, Object> found = new LinkedHashMap<>();
+            found.put("money_transfer_control", Map.of("mtcn", transfer.get("mtcn")));
+            found.put("Sender", name(transfer.get("sender")));
+            found.put("Reciever", name(transfer.get("receiver")));
+            found.put("payment_details", Map.of(
+                    "origination", Map.of("country_iso_code", transfer.get("country")),
+                    "destination", Map.of("expected_payout_amount", transfer.get("amount"), "currency_iso_code", "USD")));
+            found.put("transaction_id", "WU-" + transfer.get("mtcn"));
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("transfer", found);
+            reply.put("payout", Map.of("id", UUID.randomUUID().toString(), "description", "Paid out to " + omt.get("accountNumber")));
+            return reply;
         });
         BackendStandIn.add("wallet-receive", params -> {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");

@@ -88,6 +88,15 @@ public final class ErrorMapperHolder {
         return getErrorHandler();
     }
 
+    public static ErrorHandler sessionErrorHandler() {
+        return getErrorHandler();
+    }
+
+    /** The signed-in user's store (SessionStorage), under the name view models call it by. */
+    public static SessionStorage sessionManager() {
+        return new SessionStorage(holder.application);
+    }
+
     public static TimeFormatter getTimeFormatter() {
         // The field is read once, so the null check and the get below work on the same holder even
         // if setHolder runs in between.

@@ -8,7 +8,7 @@ import java.math.BigDecimal
  */
 internal class ReceiveMoneyParams(
     private val serviceId: String?,
-    private val state: TransferState?,
+    private val state: ConversationsListState?,
     private val isWallet: Boolean,
     private val referenceNumber: String?,
     private val addressLine1: String?,
@@ -38,7 +38,7 @@ internal class ReceiveMoneyParams(
         events["checkAgg"] = true
         // The whole nested map is turned into one JSON string when the apply block ends. Any key
         // added after that point would not be sent.
-        events["omt-params"] = JsonObjectMap<String, Any?>().apply {
+        events["omt-params"] = LinkedHashMap<String, Any?>().apply {
             // The non-wallet flag is always the opposite of isWallet.
             RequestParams.putNonWalletFlag(this, !isWallet)
             this["Reference_no"] = referenceNumber
@@ -108,10 +108,10 @@ internal class ReceiveMoneyParams(
             this["Currency"] = "USD"
             // Both the agent id and the agent user are chosen by isWallet. Changing isWallet
             // therefore also changes which agent the transfer is booked under.
-            this["AgentId"] = AgentConfig.agentId(isWallet)
+            this["AgentId"] = AgentCredentials.agentId(isWallet)
             this["CustomerId"] =
                 handler.userSession.customerId()
-            this["Auser"] = AgentConfig.agentUser(isWallet)
+            this["Auser"] = AgentCredentials.agentUser(isWallet)
             this["UserId"] = handler.userSession.userId()
             this["isPartialAmount"] = "3"
             this["serviceCodeCrm"] = CrmConfig.serviceCode()

@@ -33,6 +33,8 @@ class SessionStorage @Inject constructor(application: Application) : SessionStor
 
     fun currentUser(): UserProfile? = prefs.getString("user", null)?.let { gson.fromJson(it, UserProfile::class.java) }
 
+    fun currentCustomer(): UserProfile? = currentUser()
+
     fun accessToken(): String = prefs.getString("access_token", null).orEmpty()
 
     fun customerId(): String = prefs.getString("customer_id", null).orEmpty()

@@ -19,4 +19,10 @@ data class UserProfile(
 ) {
     /** The settings screen's name for [id]. */
     val userId: String get() = id
+
+    /** The name receipts show, first and last. */
+    val name: String get() = "$firstName $lastName"
+
+    /** The requests' name for [dob]. */
+    val dateOfBirth: String? get() = dob
 }

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.money.wuReceive
 
 import androidx.lifecycle.viewModelScope
-import common.AmountFormatter
+import o.AmountFormatter
 import o.BaseViewModel
 import common.CashoutItem
 import common.FormFieldsChanged
@@ -14,7 +14,7 @@ import common.ReceiptBuilder
 import common.ReceiptData
 import common.ReceiptDetails
 import o.Resource
-import common.ServiceLocator
+import o.ErrorMapperHolder as ServiceLocator
 import common.TransactionReason
 import common.TransactionReasonsUseCase
 import common.TransferData

@@ -1,0 +1,15 @@
+package common
+
+import javax.inject.Inject
+import o.UseCase
+import o.WuReceiveRepository
+
+/** The payout options ([CashoutItem]) of an account type. */
+class FormFieldsChanged @Inject constructor(private val repository: WuReceiveRepository) :
+    UseCase<FormFieldsChanged.Params, List<CashoutItem>>() {
+    sealed class Params {
+        class ForAccount(val accountType: String, val fields: Map<String, String>) : Params()
+    }
+
+    override suspend fun execute(params: Params): List<CashoutItem> = repository.cashoutOptions()
+}

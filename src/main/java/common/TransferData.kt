@@ -1,0 +1,16 @@
+package common
+
+import java.math.BigDecimal
+import o.ConversationsListState
+
+/** What the receive screens gathered: the request, the payout option, the transfer found and the receipt. */
+class TransferData {
+    /** The MTCN ([sender]), the amount expected and the reason of transfer. */
+    class Request(val sender: String, val amount: BigDecimal, val reason: TransactionReason)
+
+    var request: Request? = null
+    var cashoutItem: CashoutItem? = null
+    var details: ConversationsListState? = null
+    var payoutInfo: PayoutInfo? = null
+    var receipt: ReceiptData? = null
+}
