@@ -7,8 +7,10 @@
 // carry fees of zero (the builders send "fees": 0). "betarabia_inquiry" (app/FillInquiryParams: finds a
 // BetArabia account by its identifier and, unless read-only, quotes a reload with the fee of BETARABIA_FEE)
 // and "betarabia_pay" (o/BetArabiaPayParamsBuilder: a cash reload, charging the wallet the amount and
-// fee and crediting the account). The wallet is the signed-in customer's (AccountMethods). The state
-// (prepaid cards, pending requests, BetArabia accounts, OTPs, operations done) is in memory; tests may change it.
+// fee and crediting the account). Western Union receive (o/WuReceiveRepository): "get-fraud-message"
+// (o/FraudMessageMethod: the warning shown first), the reasons of transfer and the search of a waiting
+// transfer by its MTCN and amount (both names ours). The wallet is the signed-in customer's (AccountMethods). The state
+// (prepaid cards, pending requests, BetArabia accounts, WU transfers, OTPs, operations done) is in memory; tests may change it.
 package backend;
 
 import java.math.BigDecimal;
