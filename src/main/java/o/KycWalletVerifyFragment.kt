@@ -9,8 +9,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
-import com.ixvadex.omt.features.kycwallet.ErrorHandlingCoroutine
+import androidx.navigation.ActionOnlyNavDirections
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
+import com.ixvadex.omt.ui.BaseActivity
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
@@ -27,28 +28,23 @@ class KycWalletVerifyFragment : BaseOtpFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { viewBinding ->
-            observeResource(viewModel.otpRequestResult) {
+            observeResource(viewModel.sendCodeData) {
                 // A new code was sent, so the countdown starts over
                 binding?.let { startCountdown(it.otpLayout, 60.toDuration(DurationUnit.SECONDS)) }
             }
 
             // A successful OTP check starts the wallet submission; it reuses the same verify
             // button for loading state.
-            observeResourceWithButton(viewModel.otpSubmitResult, viewBinding.otpLayout.verifyButton) {
+            observeResourceWithButton(viewModel.verifyData, this@KycWalletVerifyFragment, viewBinding.otpLayout.verifyButton) {
                 val model = viewModel
                 val owner = viewLifecycleOwner
-                val submitUseCase = model.submitUseCase
-                val request = KycSubmission.Params(
-                    model.step3WalletActivationInformation,
-                    model.updatedTimeStamp ?: emptyList()
-                )
-                val result = model.walletSubmitResult
-                owner.lifecycleScope.launch(
-                    block = ErrorHandlingCoroutine(submitUseCase, request, null, result, result, model, result, true, null)
-                )
+                val result = model.submitData
+                result.value = Resource.Loading(null)
+                model.retry(owner, { result.value = Resource.Success(Unit) },
+                    { result.value = Resource.Error(ErrorMapperHolder.errorMapper().map(it).errorMessage, null, null) }) {}
             }
 
-            observeResourceWithButton(viewModel.walletSubmitResult, viewBinding.otpLayout.verifyButton) {
+            observeResourceWithButton(viewModel.submitData, this@KycWalletVerifyFragment, viewBinding.otpLayout.verifyButton) {
                 navigateToSubmitted()
             }
         }
@@ -76,17 +72,17 @@ class KycWalletVerifyFragment : BaseOtpFragment() {
                 // on view destruction.
                 awaitCancellation()
             } finally {
-                viewModel.release()
+                viewModel.submitVerify()
             }
         }
     }
 
     override fun onVerifyClicked() {
-        viewModel.verify()
+        viewModel.sendCode()
     }
 
     override fun onOtpChanged(otp: String) {
-        viewModel.submitOtp(otp)
+        viewModel.verify(otp)
     }
 
     private fun navigateToSubmitted() {
@@ -96,7 +92,7 @@ class KycWalletVerifyFragment : BaseOtpFragment() {
         // one.
         if (navController.currentBackStackEntry?.destination?.id == R.id.KYCWalletVerifyFragment) {
             navController.navigate(
-                KycWalletVerifyFragmentDirections.actionKYCWalletVerifyFragmentToKYCWalletSubmittedFragment()
+                ActionOnlyNavDirections(R.id.action_KYCWalletVerifyFragment_to_KYCWalletSubmittedFragment)
             )
         }
     }

@@ -1,5 +1,6 @@
 package o
 
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -11,13 +12,13 @@ import kotlinx.coroutines.coroutineScope
  * either cancels the other and is rethrown from write.
  */
 class ProfileMapper @Inject constructor(
-        private val injector: ProfileInjector
+        private val injector: KycRepository
 ) : NavigationEventsHandler<ProfileMapper.Params, Unit>() {
     /**
      * The English locale keeps formatted dates in ASCII digits regardless of device settings.
      */
-    private val dateFormat = DateFormatter.forPattern("yyyy-MM-dd", Locale.ENGLISH)
-    private val yearFormat = DateFormatter.forPattern("yyyy", Locale.ENGLISH)
+    private val dateFormat = DateFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)
+    private val yearFormat = DateFormatter.ofPattern("yyyy", Locale.ENGLISH)
 
     override suspend fun write(params: Params) {
         coroutineScope {
@@ -50,7 +51,7 @@ class ProfileMapper @Inject constructor(
                 back.await()
                 val portraitImage = portrait.await()
                 val photoImages = photos.await()
-                injector.saveImages(frontImage, photoImage, portraitImage, photoImages, null)
+                injector.call(SetCardImagesRequest(frontImage, photoImage, portraitImage, photoImages?.mapNotNull { (k, v) -> v?.let { k to it } }?.toMap(), null))
             }
             val profile = async {
                 // Keys are put even when their value is null, so the payload carries explicit
@@ -58,7 +59,7 @@ class ProfileMapper @Inject constructor(
                 // sections appear only when their source is non-null.
                 val payload = buildMap<String, Any?> {
                     put("basicInformation", buildMap<String, Any?> {
-                        val nationalityInfo = data.nationalityInfo
+                        val nationalityInfo = data.basicInformation
                         if (nationalityInfo != null) {
                             put("nationalityUid", nationalityInfo.nationality.uId)
                             put("nationalityValue", nationalityInfo.nationality.value)
@@ -89,7 +90,7 @@ class ProfileMapper @Inject constructor(
                             put("maritalStatusUid", family.maritalStatus?.uId)
                         })
                     }
-                    val address = data.address
+                    val address = data.homeAddress
                     if (address != null) {
                         put("homeAddress", buildMap<String, Any?> {
                             put("countryUid", address.country.uId)
@@ -101,7 +102,7 @@ class ProfileMapper @Inject constructor(
                             put("floor", address.floor)
                         })
                     }
-                    val work = data.work
+                    val work = data.workInformation
                     if (work != null) {
                         put("workInformation", buildMap<String, Any?> {
                             put("employmentStatusUid", work.status.uId)
@@ -110,18 +111,18 @@ class ProfileMapper @Inject constructor(
                             // Employment status is always sent; the remaining fields depend on the
                             // subtype, and a subtype not listed adds nothing more.
                             when (work) {
-                                is ProfileData.Work.Employee -> {
+                                is KycFormData.WorkInformation.Employed -> {
                                     put("companyName", work.companyName)
                                     put("annualIncomeUid", work.income?.uId)
                                     put("annualIncomeCode", work.income?.code)
                                     put("annualIncomeValue", work.income?.value)
                                     put("position", work.position)
                                 }
-                                is ProfileData.Work.IncomeSource -> {
+                                is KycFormData.WorkInformation.Unemployed -> {
                                     put("sourceOfIncomeUid", work.source?.uId)
                                     put("sourceOfIncomeValue", work.source?.value)
                                 }
-                                is ProfileData.Work.BusinessOwner -> {
+                                is KycFormData.WorkInformation.SelfEmployed -> {
                                     // Business owners send their company under the same
                                     // companyName key that employees use.
                                     put("companyName", work.company)
@@ -130,11 +131,11 @@ class ProfileMapper @Inject constructor(
                                     put("annualIncomeCode", work.income?.code)
                                     put("annualIncomeValue", work.income?.value)
                                 }
-                                is ProfileData.Work.OtherIncomeSource -> {
+                                is KycFormData.WorkInformation.Other -> {
                                     put("sourceOfIncomeUid", work.source?.uId)
                                     put("sourceOfIncomeValue", work.source?.value)
                                 }
-                                is ProfileData.Work.FormerEmployee -> {
+                                is KycFormData.WorkInformation.Retired -> {
                                     put("previousJob", work.previousJob)
                                 }
                                 else -> {}
@@ -144,8 +145,8 @@ class ProfileMapper @Inject constructor(
                     val identification = data.personal
                     if (identification != null) {
                         put("identificationDocuments", buildMap<String, Any?> {
-                            put("documentTypeId", identification.documentType?.id)
-                            put("documentTypeDesc", identification.documentType?.desc)
+                            put("documentTypeId", identification.documentType?.documentTypeId)
+                            put("documentTypeDesc", identification.documentType?.description)
                             put("idNumber", identification.idNumber)
                             put("registerPlace", identification.registerPlace?.value)
                             put("registerNumber", identification.registerNumber)
@@ -156,7 +157,7 @@ class ProfileMapper @Inject constructor(
                         })
                     }
                 }
-                injector.save(payload)
+                injector.saveForm(payload, true)
             }
             // Await order does not change failure handling: whichever async fails first cancels
             // the whole scope.
@@ -166,6 +167,6 @@ class ProfileMapper @Inject constructor(
     }
 
     class Params(
-        val data: ProfileData
+        val data: KycFormData
     )
 }

@@ -8,31 +8,32 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.BaseViewModel
-import o.ConversationItem
-import o.ConversationNavigationEventsBase
-import o.ConversationsNavigationHandler
-import o.DocumentBuilder
+import o.SaveFormUseCase as ConversationItem
+import o.GetBasicInformationOptionsUseCase as ConversationNavigationEventsBase
+import o.GetKycApplicationUseCase as ConversationsNavigationHandler
+import o.SendOtpUseCase as DocumentBuilder
 import o.DocumentDetailsState
-import o.DocumentOptions
+import o.GetHomeAddressOptionsUseCase
+import o.WorkInformationOptions as DocumentOptions
 import o.JsonObjectMap
 import o.KycFormData
-import o.KycInfo
+import o.KycApplication as KycInfo
 import o.KycProfile
-import o.KycResponse
+import o.KycApplication as KycResponse
 import o.LiveValue
-import o.LovDetailsHolder
-import o.MapWrapper
-import o.MessageTextProvider
-import o.NavigationEventAdapter
-import o.NavigationEventsHandler
-import o.PostbackHandler
+import o.GetDocumentTypesUseCase as LovDetailsHolder
+import o.JsonObjectMap as MapWrapper
+import o.UploadSelfieUseCase as MessageTextProvider
+import o.UploadDocumentsUseCase as NavigationEventAdapter
+import o.GetWorkInformationOptionsUseCase as NavigationEventsHandler
+import o.VerifyOtpUseCase as PostbackHandler
 import o.ProfileMapper
-import o.ReceiptHelper
-import o.ReceiverCompat
+import o.AppPreferences as ReceiptHelper
+import o.UserSession as ReceiverCompat
 import o.Resource
-import o.ScopeProvider
-import o.UploadResult
-import o.WalletOptions
+import o.GetApplicationStatusUseCase as ScopeProvider
+import o.ApplicationStatus as UploadResult
+import o.BasicInformationOptions as WalletOptions
 
 /**
  * Holds the KYC wallet form state, and publishes each step's outcome through its own LiveValue.
@@ -51,7 +52,7 @@ class KYCWalletViewModel @Inject constructor(
     private val viewModelStore: ScopeProvider,
     private val builder: DocumentBuilder,
     private val postbackHandler: PostbackHandler,
-    val adapter: DocumentDetailsState
+    val adapter: GetHomeAddressOptionsUseCase
 ) : BaseViewModel() {
     var conversationHeader: JsonObjectMap? = null
     private var isVerified: Boolean = false
@@ -97,17 +98,17 @@ class KYCWalletViewModel @Inject constructor(
         // Fails when the lookup list has no "Lebanon" entry
         response.lovs!!.first { it.value == "Lebanon" }
         lovItems = response.lovs
-        documentTypes = LovDetailsHolder.parseDocumentTypes(
-            (response.data["document_details"] as? List<*>) ?: emptyList<Any?>()
+        documentTypes = LovDetailsHolder.map(
+            (response.extras["document_details"] as? List<*>)?.filterIsInstance<DocumentDetailsDTO>() ?: emptyList()
         )
         // Each list holds only the entries of one key, taken from the same lookup list.
         nationalityList = response.lovs?.filter { it.key == LOVDetailsDTO.TYPE_NATIONALITY }
         addressList = response.lovs?.filter { it.key == LOVDetailsDTO.TYPE_ADDRESS }
         lovList = response.lovs?.filter { it.key == LOVDetailsDTO.TYPE_GENERAL }
 
-        formData.profile = response.data["profile"] as? KycProfile
+        formData.profile = response.extras["profile"] as? KycProfile
 
-        val basicInformation = response.toMapWrapper().getMap("basicInformation")?.let { MapWrapper(it) }
+        val basicInformation = response.formValues().getMap("basicInformation")?.let { MapWrapper(it) }
         formData.basicInformation = if (basicInformation != null) {
             val nationalityUid = basicInformation.getString("nationalityUid")
             // Falls back to the first country when the saved nationality is not in the list
@@ -122,14 +123,14 @@ class KYCWalletViewModel @Inject constructor(
         // empty list.
         formData.loadDocuments(response, documentTypes ?: emptyList())
 
-        val selfie = response.toMapWrapper().getMap("selfie")?.let { MapWrapper(it) }
+        val selfie = response.formValues().getMap("selfie")?.let { MapWrapper(it) }
         // With no selfie section, formData keeps whatever selfie it held before this call.
         if (selfie != null) {
             formData.loadSelfie(selfie)
         }
 
         val lovs = response.lovs
-        val homeAddress = response.toMapWrapper().getMap("homeAddress")?.let { MapWrapper(it) }
+        val homeAddress = response.formValues().getMap("homeAddress")?.let { MapWrapper(it) }
         formData.homeAddress = if (homeAddress != null) {
             val countryUid = homeAddress.getString("countryUid")
             val countries = lovs?.filter { it.key == LOVDetailsDTO.TYPE_COUNTRY }
@@ -155,7 +156,7 @@ class KYCWalletViewModel @Inject constructor(
             null
         }
 
-        val workInformation = response.toMapWrapper().getMap("workInformation")?.let { MapWrapper(it) }
+        val workInformation = response.formValues().getMap("workInformation")?.let { MapWrapper(it) }
         formData.workInformation = if (workInformation != null) {
             // A status that is missing, not in the list, or not one of the ids below yields null
             // work information.
@@ -231,7 +232,7 @@ class KYCWalletViewModel @Inject constructor(
 
     fun sendCode() {
         viewModelScope.launch {
-            val id = builder.execute(Unit)
+            val id = builder.execute(holder.currentUser()?.phoneNumber.orEmpty())
             // Stored so that verify can send it. Calling verify before this coroutine finishes
             // sends an empty id.
             verificationId = id
@@ -243,7 +244,7 @@ class KYCWalletViewModel @Inject constructor(
         val params = PostbackHandler.Params(verificationId ?: "", code)
         // The job is keyed "verify"; submitVerify cancels it by the same key, so both strings must
         // match.
-        executeJob("verify", postbackHandler, params, verifyData, true) { verify(code) }
+        launchUseCase("verify", postbackHandler, params, verifyData, true) { verify(code) }
     }
 
     fun submitVerify() {
