@@ -1,0 +1,87 @@
+package com.ixvadex.omt.kycwallet
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModelProvider
+import backend.AccountMethods
+import backend.KycMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.KycFormData
+import o.PasscodeInputView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The wallet KYC (J16) phone check from its screen, KYCWalletVerifyFragment in nav_kyc_wallet: the code
+ * is sent to the signed-in phone (sendCode, as the disclaimer before it would), typed and verified, and the wallet form goes
+ * (ProfileMapper: create_aoc, submitted). The steps before it are not in the build: the test fills the
+ * form's basic information and the application's other required sections itself; the submitted step
+ * that follows is not in the build either, a blank fragment stands for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class KycWalletVerifyScreenTest {
+    private lateinit var host: HostActivity
+    private val phone = AccountMethods.signedInPhone
+    private val customer get() = AccountMethods.CUSTOMERS[phone]!!
+
+    @Before
+    fun setUp() {
+        StandIn.start()
+        StandIn.signIn(phone, "wallet-kyc-token")
+        customer.remove("kyc")
+        @Suppress("UNCHECKED_CAST")
+        (KycMethods.application(customer)["form"] as MutableMap<String, Any>)
+            .putAll(KycMethods.REQUIRED.associateWith { mapOf("saved" to true) })
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_kyc_wallet, R.id.KYCWalletVerifyFragment)).setup().get()
+        host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+        }
+        val viewModel = ViewModelProvider(host)[KYCWalletViewModel::class.java]
+        viewModel.formData.basicInformation = KycFormData.BasicInformation(
+            LOVDetailsDTO(5, LOVDetailsDTO.TYPE_NATIONALITY, "LBN", "Lebanese", "LB", null, null), "Rana")
+        viewModel.sendCode()
+        StandIn.waitFor { viewModel.sendCodeData.value != null }
+    }
+
+    private fun verify(code: String) {
+        host.findViewById<PasscodeInputView>(R.id.otpView).setText(code)
+        host.findViewById<TextView>(R.id.verifyButton).performClick()
+    }
+
+    @Test
+    fun theCodeSentIsVerifiedAndTheWalletFormSubmitted() {
+        verify(AccountMethods.codeSentTo(phone)!!)
+        StandIn.waitFor { host.navController.currentDestination?.id != R.id.KYCWalletVerifyFragment }
+
+        assertEquals(R.id.KYCWalletSubmittedFragment, host.navController.currentDestination?.id)
+        val kyc = KycMethods.application(customer)
+        assertEquals("submitted", kyc["status"])
+        assertEquals("LBN", ((kyc["form"] as Map<*, *>)["basicInformation"] as Map<*, *>)["nationalityUid"])
+    }
+
+    @Test
+    fun aWrongCodeIsRefused() {
+        verify("999999")
+        StandIn.waitFor { ShadowDialog.getLatestDialog() != null }
+
+        assertEquals("Wrong verification code", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.KYCWalletVerifyFragment, host.navController.currentDestination?.id)
+        assertEquals("new", KycMethods.application(customer)["status"])
+    }
+}
