@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
+import common.HiltBaseFragment as LoadingIndicatorFragment
 import kotlin.time.Duration.Companion.milliseconds
 
 class DisclaimerFragment : LoadingIndicatorFragment<FragmentLkycDisclaimerBinding>() {
@@ -18,8 +20,8 @@ class DisclaimerFragment : LoadingIndicatorFragment<FragmentLkycDisclaimerBindin
   }
 
   private object ViewInit :
-    (BaseFragment.Config) -> Unit {
-    override fun invoke(config: BaseFragment.Config) = Unit
+    (BaseFragment.Options) -> Unit {
+    override fun invoke(config: BaseFragment.Options) = Unit
   }
 
   private val viewModel by activityViewModels<KYCWalletViewModel>()
@@ -35,7 +37,7 @@ class DisclaimerFragment : LoadingIndicatorFragment<FragmentLkycDisclaimerBindin
     // Binding can be null once the view is gone, so setup stops here instead of failing.
     val component = binding as FragmentLkycDisclaimerBinding? ?: return
 
-    val disclaimerAdapter = viewModel.disclaimerAdapter
+    val disclaimerAdapter = viewModel.sendCodeData
     val acceptButton = component.acceptButton
     // The string result of the accept request is ignored; success only moves to the verify screen.
     val onAccepted: suspend (String) -> Unit = { navigateToVerify() }
@@ -45,10 +47,9 @@ class DisclaimerFragment : LoadingIndicatorFragment<FragmentLkycDisclaimerBindin
     val callbacks = BannerHolder<String>()
     // Records the button's current text, keyed by the button, before any loading callback runs.
     callbacks.buttonTexts[acceptButton] = acceptButton.text
-    callbacks.onLoading.add(ButtonLoadingAction(callbacks, acceptButton, null))
-    callbacks.onFinished.add(ButtonRestoreAction(acceptButton, callbacks, null))
-    callbacks.onError.add(ShowErrorAction(this, null))
-    callbacks.onSuccess.add(onAccepted)
+    callbacks.withProgress(acceptButton)
+    callbacks.withErrorHandler(this)
+    callbacks.successHandlers.add(onAccepted)
     // Observing with the view lifecycle owner stops updates when the view is destroyed, not when
     // the fragment is.
     disclaimerAdapter.observe(owner, DisclaimerObserver(owner, callbacks)::invoke)
@@ -56,7 +57,7 @@ class DisclaimerFragment : LoadingIndicatorFragment<FragmentLkycDisclaimerBindin
     component.titleText.text = "Disclaimer"
     // With no disclaimer HTML the body text is set to null.
     component.bodyText.text = viewModel.disclaimerHtml?.let { html ->
-      parseHtml(normalizeHtml(html), 0, null, HtmlTagHandler())?.let { trimWhitespace(it) }
+      HtmlCompat.fromHtml(QuickReplyOptionChipListReplacer.read(html), 0, null, HtmlTagHandler()).trim()
     }
 
     component.declineButton.visibility = View.VISIBLE
@@ -78,6 +79,6 @@ class DisclaimerFragment : LoadingIndicatorFragment<FragmentLkycDisclaimerBindin
   }
 
   private fun onAcceptClicked() {
-    viewModel.acceptDisclaimer()
+    viewModel.sendCode()
   }
 }

@@ -62,6 +62,8 @@ class KYCWalletViewModel @Inject constructor(
     var isSelected: Boolean = false
     var lovItems: List<LOVDetailsDTO>? = null
     var otpCode: String? = null
+    /** The application's disclaimer (HTML), which the disclaimer step shows. */
+    var disclaimerHtml: String? = null
     var selectedDocument: DocumentDetailsState? = null
     var selectedDocuments: List<DocumentDetailsDTO>? = null
     private var nationalityList: List<LOVDetailsDTO>? = null
@@ -107,6 +109,7 @@ class KYCWalletViewModel @Inject constructor(
         lovList = response.lovs?.filter { it.key == LOVDetailsDTO.TYPE_GENERAL }
 
         formData.profile = response.extras["profile"] as? KycProfile
+        disclaimerHtml = response.extras["disclaimer"] as? String
 
         val basicInformation = response.formValues().getMap("basicInformation")?.let { MapWrapper(it) }
         formData.basicInformation = if (basicInformation != null) {

@@ -25,15 +25,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The wallet KYC (J16) phone check from its screen, KYCWalletVerifyFragment in nav_kyc_wallet: the code
- * is sent to the signed-in phone (sendCode, as the disclaimer before it would), typed and verified, and the wallet form goes
- * (ProfileMapper: create_aoc, submitted). The steps before it are not in the build: the test fills the
- * form's basic information and the application's other required sections itself; the submitted step
- * that follows is not in the build either, a blank fragment stands for it.
+ * The wallet KYC (J16) from its disclaimer (DisclaimerFragment in nav_kyc_wallet): accepted, a code goes
+ * to the signed-in phone and the code step (KYCWalletVerifyFragment) opens; the code typed and verified,
+ * the wallet form goes (ProfileMapper: create_aoc, submitted). The steps before the disclaimer are not in
+ * the build: the test fills the form's basic information and the application's other required sections
+ * itself; the submitted step that follows is not in the build either, a blank fragment stands for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
-class KycWalletVerifyScreenTest {
+class KycWalletScreenTest {
     private lateinit var host: HostActivity
     private val phone = AccountMethods.signedInPhone
     private val customer get() = AccountMethods.CUSTOMERS[phone]!!
@@ -47,7 +47,7 @@ class KycWalletVerifyScreenTest {
         (KycMethods.application(customer)["form"] as MutableMap<String, Any>)
             .putAll(KycMethods.REQUIRED.associateWith { mapOf("saved" to true) })
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_kyc_wallet, R.id.KYCWalletVerifyFragment)).setup().get()
+            R.navigation.nav_kyc_wallet, R.id.KYCWalletDisclaimerFragment)).setup().get()
         host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
                 try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
@@ -55,8 +55,9 @@ class KycWalletVerifyScreenTest {
         val viewModel = ViewModelProvider(host)[KYCWalletViewModel::class.java]
         viewModel.formData.basicInformation = KycFormData.BasicInformation(
             LOVDetailsDTO(5, LOVDetailsDTO.TYPE_NATIONALITY, "LBN", "Lebanese", "LB", null, null), "Rana")
-        viewModel.sendCode()
-        StandIn.waitFor { viewModel.sendCodeData.value != null }
+        host.findViewById<TextView>(R.id.acceptButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyFragment }
+        assertEquals(R.id.KYCWalletVerifyFragment, host.navController.currentDestination?.id)
     }
 
     private fun verify(code: String) {
