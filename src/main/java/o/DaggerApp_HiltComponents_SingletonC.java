@@ -453,7 +453,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             });
             map.put(com.ixvadex.omt.features.kycwallet.KYCWalletViewModel_HiltModules.KeyModule.provide(), () -> {
                 KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
-                return new com.ixvadex.omt.features.kycwallet.KYCWalletViewModel(new GetKycApplicationUseCase(kyc), new ProfileMapper(kyc), new SaveFormUseCase(kyc),
+                return new com.ixvadex.omt.features.kycwallet.KYCWalletViewModel(new GetKycApplicationUseCase(kyc), new ProfileMapper(kyc), new KycSubmission(kyc),
                         new UploadDocumentsUseCase(kyc), new GetBasicInformationOptionsUseCase(), new GetWorkInformationOptionsUseCase(),
                         new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()), new UploadSelfieUseCase(kyc), UserSession.getInstance(),
                         new AppPreferences(), new GetApplicationStatusUseCase(kyc), new SendOtpUseCase(kyc), new VerifyOtpUseCase(kyc), new GetHomeAddressOptionsUseCase());

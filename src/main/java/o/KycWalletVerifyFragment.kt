@@ -37,11 +37,9 @@ class KycWalletVerifyFragment : BaseOtpFragment() {
             // button for loading state.
             observeResourceWithButton(viewModel.verifyData, this@KycWalletVerifyFragment, viewBinding.otpLayout.verifyButton) {
                 val model = viewModel
-                val owner = viewLifecycleOwner
+                val submitUseCase = model.submitUseCase
                 val result = model.submitData
-                result.value = Resource.Loading(null)
-                model.retry(owner, { result.value = Resource.Success(Unit) },
-                    { result.value = Resource.Error(ErrorMapperHolder.errorMapper().map(it).errorMessage, null, null) }) {}
+                model.launchUseCase(submitUseCase, Unit, result, true, null)
             }
 
             observeResourceWithButton(viewModel.submitData, this@KycWalletVerifyFragment, viewBinding.otpLayout.verifyButton) {

@@ -157,7 +157,7 @@ class ProfileMapper @Inject constructor(
                         })
                     }
                 }
-                injector.saveForm(payload, true)
+                injector.saveForm(payload, false)
             }
             // Await order does not change failure handling: whichever async fails first cancels
             // the whole scope.

@@ -3,16 +3,12 @@ package com.ixvadex.omt.kycwallet
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
-import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
-import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
-import o.KycFormData
 import o.PasscodeInputView
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,8 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The wallet KYC (J16) from its disclaimer (DisclaimerFragment in nav_kyc_wallet): accepted, a code goes
  * to the signed-in phone and the code step (KYCWalletVerifyFragment) opens; the code typed and verified,
- * the wallet form goes (ProfileMapper: create_aoc, submitted). The steps before the disclaimer are not in
- * the build: the test fills the form's basic information and the application's other required sections
+ * the application goes for review (KycSubmission: create_aoc, submitted). The steps before the disclaimer,
+ * which save their sections (ProfileMapper), are not in the build: the test saves the required sections
  * itself; the submitted step that follows is not in the build either, a blank fragment stands for it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,9 +48,6 @@ class KycWalletScreenTest {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
                 try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
         }
-        val viewModel = ViewModelProvider(host)[KYCWalletViewModel::class.java]
-        viewModel.formData.basicInformation = KycFormData.BasicInformation(
-            LOVDetailsDTO(5, LOVDetailsDTO.TYPE_NATIONALITY, "LBN", "Lebanese", "LB", null, null), "Rana")
         host.findViewById<TextView>(R.id.acceptButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyFragment }
         assertEquals(R.id.KYCWalletVerifyFragment, host.navController.currentDestination?.id)
@@ -66,14 +59,12 @@ class KycWalletScreenTest {
     }
 
     @Test
-    fun theCodeSentIsVerifiedAndTheWalletFormSubmitted() {
+    fun theCodeSentIsVerifiedAndTheApplicationSubmitted() {
         verify(AccountMethods.codeSentTo(phone)!!)
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.KYCWalletVerifyFragment }
 
         assertEquals(R.id.KYCWalletSubmittedFragment, host.navController.currentDestination?.id)
-        val kyc = KycMethods.application(customer)
-        assertEquals("submitted", kyc["status"])
-        assertEquals("LBN", ((kyc["form"] as Map<*, *>)["basicInformation"] as Map<*, *>)["nationalityUid"])
+        assertEquals("submitted", KycMethods.application(customer)["status"])
     }
 
     @Test

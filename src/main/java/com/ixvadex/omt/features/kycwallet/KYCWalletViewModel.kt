@@ -8,7 +8,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.BaseViewModel
-import o.SaveFormUseCase as ConversationItem
+import o.KycSubmission as ConversationItem
 import o.GetBasicInformationOptionsUseCase as ConversationNavigationEventsBase
 import o.GetKycApplicationUseCase as ConversationsNavigationHandler
 import o.SendOtpUseCase as DocumentBuilder
@@ -41,7 +41,7 @@ import o.BasicInformationOptions as WalletOptions
 class KYCWalletViewModel @Inject constructor(
     private val conversationsNavigationHandler: ConversationsNavigationHandler,
     private val profileMapper: ProfileMapper,
-    private val navigationHandler: ConversationItem,
+    val submitUseCase: ConversationItem,
     private val navigationEventAdapter: NavigationEventAdapter,
     private val errorHandler: ConversationNavigationEventsBase,
     private val navigationEventsHandler: NavigationEventsHandler,
