@@ -7,7 +7,10 @@
 // carry fees of zero (the builders send "fees": 0). "betarabia_inquiry" (app/FillInquiryParams: finds a
 // BetArabia account by its identifier and, unless read-only, quotes a reload with the fee of BETARABIA_FEE)
 // and "betarabia_pay" (o/BetArabiaPayParamsBuilder: a cash reload, charging the wallet the amount and
-// fee and crediting the account). The wallet is the signed-in customer's (AccountMethods). The state
+// fee and crediting the account), "create-payment" (o/LoadConversationsPaymentLambda for a new bank card,
+// app/LoadConversationsPaymentParams for a saved one: opens a top-up at the payment gateway, answering the
+// URL of the gateway's page, where the card holder would complete it; that page is an outside server's and
+// is not served). The wallet is the signed-in customer's (AccountMethods). The state
 // (prepaid cards, pending requests, BetArabia accounts, OTPs, operations done) is in memory; tests may change it.
 package backend;
 
@@ -17,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import o.ServerSetting;
 
 public final class AddMoneyMethods {
     /** Prepaid cards by enrollment id: {enrollmentId, cardNumber, currency, balance}. */
@@ -29,6 +33,8 @@ public final class AddMoneyMethods {
     public static final Map<String, Map<String, Object>> OTPS = new LinkedHashMap<>();
     /** BetArabia accounts by identifier: {identifier, name, currency, balance}. */
     public static final Map<String, Map<String, Object>> BETARABIA = new LinkedHashMap<>();
+    /** Top-ups opened at the payment gateway, by payment id: {paymentId, amount, currency, saveCard, cardId, status}. */
+    public static final Map<String, Map<String, Object>> GATEWAY = new LinkedHashMap<>();
     /** The fee of a BetArabia reload, as a fraction of its amount. */
     public static BigDecimal betArabiaFeeRate = new BigDecimal("0.02");
     /** The OTP the next send uses (the stand-in's "SMS"); tests read it. */
@@ -241,6 +247,27 @@ public final class AddMoneyMethods {
             operation.put("status", "SUCCESS");
             operation.put("reference", account.get("identifier"));
             return operation;
+        });
+            BackendStandIn.add("create-payment", params -> {
+            Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
+            Object key = BackendStandIn.section(omt, "transaction").get("idempotencyKey");
+            for (Map<String, Object> payment : GATEWAY.values()) {
+                if (key != null && key.equals(payment.get("idempotencyKey"))) {
+                    return payment;
+                }
+            }
+            Map<String, Object> payment = new LinkedHashMap<>();
+            String id = UUID.randomUUID().toString();
+            payment.put("paymentId", id);
+            payment.put("idempotencyKey", key);
+            payment.put("amount", BackendStandIn.decimal(params.get("amount"), "amount", true));
+            payment.put("currency", String.valueOf(params.get("currency")));
+            payment.put("saveCard", Boolean.TRUE.equals(params.get("save_card")));
+            payment.put("cardId", BackendStandIn.section(omt, "externalPaymentMethod").get("customerExternalPaymentMethodId"));
+            payment.put("status", "PENDING");
+            payment.put("url", System.getProperty(ServerSetting.NAME) + "gateway/" + id);
+            GATEWAY.put(id, payment);
+            return payment;
         });
     }
 }

@@ -1,6 +1,10 @@
 package app
 
 import java.math.BigDecimal
+import o.AgentCredentials as SessionInfo
+import o.ParamEncoder as ParamValue
+import o.RequestParams
+import o.WalletRepository as PaymentRepository
 
 /**
  * Fills a create-payment request. Currency is always USD and fees are always zero, whatever the
@@ -36,10 +40,10 @@ internal class LoadConversationsPaymentParams(
                     this["userId"] = ParamValue.of(SessionInfo.userId(true))
                 })
                 this["customer"] = ParamValue.of(buildMap<String, Any?> {
-                    this["customerId"] = ParamValue.of(conversations.userSession.customerId)
-                    this["countryId"] = ParamValue.of(conversations.userSession.countryId)
+                    this["customerId"] = ParamValue.of(conversations.session.customerId)
+                    this["countryId"] = ParamValue.of(conversations.session.countryId)
                     this["paymentType"] = ParamValue.of("")
-                    this["phoneNumber"] = ParamValue.of(conversations.userSession.profile?.phoneNumber)
+                    this["phoneNumber"] = ParamValue.of(conversations.session.phone?.number)
                 })
                 this["financial"] = ParamValue.of(buildMap<String, Any?> {
                     this["fees"] = ParamValue.of(0)
@@ -65,7 +69,7 @@ internal class LoadConversationsPaymentParams(
                     this["idempotencyKey"] = ParamValue.of(idempotencyKey)
                     // identifier reuses the profile phone number and is null when no profile is
                     // loaded.
-                    this["identifier"] = ParamValue.of(conversations.userSession.profile?.phoneNumber)
+                    this["identifier"] = ParamValue.of(conversations.session.phone?.number)
                 })
                 // Missing merchant data is sent as an empty string, not null.
                 this["merchant_defined_data22"] = ParamValue.of(merchantData ?: "")

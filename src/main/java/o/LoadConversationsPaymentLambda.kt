@@ -14,7 +14,7 @@ internal class LoadConversationsPaymentLambda(
     private val address: String?,
     private val city: String?,
     private val merchantReference: String?,
-    private val loadConversations: LoadConversations,
+    private val loadConversations: WalletRepository,
     private val currencyOfServiceId: String?,
     private val cardType: String?,
     private val idempotencyKey: String?,
@@ -33,15 +33,15 @@ internal class LoadConversationsPaymentLambda(
         // totalAmount. For example, 25.00 in gives 25.00 for both.
         map.put("omt-params", buildMap<String, Any?> {
             put("agent", buildMap<String, Any?> {
-                put("agentId", ConversationCellFactory.getAgentId(true))
-                put("auser", ConversationCellFactory.getAuser(true))
-                put("userId", ConversationCellFactory.getUserId(true))
+                put("agentId", AgentCredentials.agentId(true))
+                put("auser", AgentCredentials.agentUser(true))
+                put("userId", AgentCredentials.userId(true))
             })
             put("customer", buildMap<String, Any?> {
-                put("customerId", loadConversations.user.customerId)
-                put("countryId", loadConversations.user.countryId)
+                put("customerId", loadConversations.session.customerId)
+                put("countryId", loadConversations.session.countryId)
                 put("paymentType", "")
-                put("phoneNumber", loadConversations.user.phoneChannel?.value)
+                put("phoneNumber", loadConversations.session.phone?.number)
             })
             put("financial", buildMap<String, Any?> {
                 put("fees", 0)
@@ -62,7 +62,7 @@ internal class LoadConversationsPaymentLambda(
             put("transaction", buildMap<String, Any?> {
                 put("idempotencyKey", idempotencyKey)
                 // identifier and phoneNumber are both null when the user has no phone channel.
-                put("identifier", loadConversations.user.phoneChannel?.value)
+                put("identifier", loadConversations.session.phone?.number)
             })
             // A null merchant reference is sent as an encoded empty string rather than being left
             // out.

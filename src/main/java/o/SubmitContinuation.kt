@@ -1,5 +1,6 @@
 package o
 import javax.inject.Inject
+import kotlin.Unit as ManagerHandle
 
 /**
  * Loads the [ConversationsListScreenViewModel] items through [ValidationError] and wraps them in a [FormSubmission].

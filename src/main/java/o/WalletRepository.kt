@@ -9,7 +9,8 @@ import javax.inject.Named
 /**
  * Sends the wallet's add-money RPC calls through [ApiCaller]: the cards that can fund the wallet
  * ("get-all-source-funds"), the card-to-wallet transfer ([CardToWalletParams]) and the receive of a
- * wallet user's money request ([WalletReceiveParams]); [session] is
+ * wallet user's money request ([WalletReceiveParams]), the bank-card top-up at the payment gateway
+ * ("create-payment"); [session] is
  * what the request builders send in their "agent" and "customer" blocks.
  */
 class WalletRepository @Inject constructor(
@@ -56,4 +57,13 @@ class WalletRepository @Inject constructor(
                               identifier: String): JsonObjectMap =
         JsonObjectMap((call { WalletReceiveParams(serviceId, currency, amount, this, idempotencyKey, identifier)(it) }
             as? Map<String, Any?>).orEmpty())
+
+    /**
+     * Opens a bank-card payment into the wallet at the payment gateway ("create-payment": [block] is
+     * [LoadConversationsPaymentLambda] for a new card, app.LoadConversationsPaymentParams for a saved
+     * one); the reply names the gateway's page the card holder completes it on.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun createPayment(block: (RequestParams) -> Unit): JsonObjectMap =
+        JsonObjectMap((call(block) as? Map<String, Any?>).orEmpty())
 }
