@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class FragmentBindingInitializer extends Lambda<Unit> implements Function1<BaseFragment.BindingHolder, Unit> {
+final class FragmentBindingInitializer extends Lambda<Unit> implements Function1<BaseFragment.Options, Unit> {
     public static final FragmentBindingInitializer INSTANCE = new FragmentBindingInitializer();
 
     FragmentBindingInitializer() {
@@ -15,7 +15,7 @@ final class FragmentBindingInitializer extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public final Unit invoke(BaseFragment.BindingHolder bindingHolder) {
+    public final Unit invoke(BaseFragment.Options bindingHolder) {
         Intrinsics.checkNotNullParameter(bindingHolder, "");
         return Unit.INSTANCE;
     }

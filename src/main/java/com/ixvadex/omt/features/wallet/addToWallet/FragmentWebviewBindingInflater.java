@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import o.FragmentWebviewBinding;
 
-final class FragmentWebviewBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentWebviewBinding> {
+final class FragmentWebviewBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final FragmentWebviewBindingInflater INSTANCE = new FragmentWebviewBindingInflater();
 
     FragmentWebviewBindingInflater() {
@@ -16,7 +16,8 @@ final class FragmentWebviewBindingInflater extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final FragmentWebviewBinding invoke(LayoutInflater layoutInflater) {
+    public final Object invoke(Object argument) {
+        LayoutInflater layoutInflater = (LayoutInflater) argument;
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentWebviewBinding.inflate(layoutInflater);
     }
