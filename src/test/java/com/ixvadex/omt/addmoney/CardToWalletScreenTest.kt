@@ -66,7 +66,7 @@ class CardToWalletScreenTest {
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.cardToWalletConfirmationFragment }
 
         assertEquals(R.id.cardToWalletSuccessFragment, host.navController.currentDestination?.id)
-        assertEquals(before.add(BigDecimal("40.00")), wallet["USD"])
+        assertEquals(0, before.add(BigDecimal("40.00")).compareTo(wallet["USD"]))
         assertEquals(BigDecimal("460.00"), AddMoneyMethods.CARDS["enr-1"]!!["balance"])
         assertEquals("card_to_wallet", AddMoneyMethods.OPERATIONS.last()["method"])
     }
