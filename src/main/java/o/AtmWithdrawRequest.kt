@@ -2,6 +2,8 @@ package o
 import kotlin.jvm.functions.Function1
 
 import java.math.BigDecimal
+import o.MoneyRepository as PaymentActions
+import o.toJsonValue as toJsonElement
 
 /**
  * Fills the request params for an ATM withdrawal. Unlike cash reload it sends no agent block,
@@ -40,11 +42,11 @@ internal class AtmWithdrawRequest constructor(
         val component11 = atm
         val providerParams = MutableMapBuilder<Any?>() as MutableMap<String, Any?>
         val customer = MutableMapBuilder<Any?>() as MutableMap<String, Any?>
-        customer["customerId"] = toJsonElement(PaymentActions.read(component3).customerId())
-        customer["countryId"] = toJsonElement(PaymentActions.read(component3).write())
+        customer["customerId"] = toJsonElement(component3.session.customerId)
+        customer["countryId"] = toJsonElement(component3.session.countryId)
         // phone() may be null, and then the number passed on is null.
         customer["phoneNumber"] =
-            toJsonElement(PaymentActions.read(component3).phone()?.number)
+            toJsonElement(component3.session.user?.phoneNumber)
         NullChecks.read(customer as Map<String, *>, "")
         providerParams["customer"] = toJsonElement((customer as MutableMapBuilder<*>).build())
         val financial = MutableMapBuilder<Any?>() as MutableMap<String, Any?>

@@ -381,6 +381,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     }
                 };
 
+        /**
+         * The ATM's currencies and its second ("payment") request: no builder in this tree names their calls
+         * (the withdrawal's is atm-withdraw, CellRequest), so they fail and the screen shows that error.
+         */
+        static final NavigationEventsHandler<kotlin.Unit, java.util.List<AtmCurrency>> ATM_CURRENCIES =
+                new NavigationEventsHandler<kotlin.Unit, java.util.List<AtmCurrency>>() {
+                    @Override
+                    public Object execute(kotlin.Unit params, kotlin.coroutines.Continuation<? super java.util.List<AtmCurrency>> continuation) {
+                        throw new UnsupportedOperationException("The ATM's currencies call has no name in this tree");
+                    }
+                };
+        static final AtmDepositRequest ATM_DEPOSIT = new AtmDepositRequest() {
+            @Override
+            public Object execute(CellRequest.Params params, kotlin.coroutines.Continuation<? super JsonObjectMap> continuation) {
+                throw new UnsupportedOperationException("The ATM's payment request has no name in this tree");
+            }
+        };
+
         /** The view models Hilt creates, keyed by their *_HiltModules.KeyModule.provide(). */
         @SuppressWarnings({"rawtypes", "unchecked"})
         static Map<String, Provider<ViewModel>> viewModels(ViewModelCImpl c) {
@@ -434,6 +452,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(StatementOfAccountViewModel_HiltModules.KeyModule.provide(), () -> new StatementOfAccountViewModel(
                     new CardStatementBuilder(new CardStatementApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new common.GetLocale(), e -> ErrorMapperHolder.errorHandler().handle(e)));
+            map.put(com.ixvadex.omt.features.services.atm.AtmViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.atm.AtmViewModel(
+                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()), ATM_CURRENCIES, new AccessibilityProvider(),
+                    new CellRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), ATM_DEPOSIT));
             map.put(PayAtShopViewModel_HiltModules.KeyModule.provide(), () -> {
                 MoneyRepository money = new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new PayAtShopViewModel(new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),

@@ -7,7 +7,7 @@ import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Named
 
-/** Sends the QR payment ("pay-with-qr", [PayWithQrParamsBuilder]) through [ApiCaller]; the reply is the receipt. */
+/** Sends the QR payment ("pay-with-qr", [PayWithQrParamsBuilder]) and the ATM withdrawal through [ApiCaller]; the reply is the receipt. */
 class MoneyRepository @Inject constructor(private val apiCaller: ApiCaller, @Named("Api") private val gson: Gson) {
     /** The signed-in customer the calls name. */
     val session: UserSession get() = UserSession.getInstance()
@@ -19,6 +19,16 @@ class MoneyRepository @Inject constructor(private val apiCaller: ApiCaller, @Nam
     suspend fun payWithQr(identifier: String, amount: BigDecimal, currency: String, serviceCurrency: String, description: String): JsonObjectMap {
         val builder = PayWithQrParamsBuilder("", currency, amount, this, serviceCurrency, UUID.randomUUID().toString(), identifier, description)
         val reply: Map<String, Any?> = gson.fromJson(apiCaller.reply(builder), object : TypeToken<Map<String, Any?>>() {}.type) ?: emptyMap()
+        return JsonObjectMap(reply)
+    }
+
+    /**
+     * Withdraws [amount] in [currency] from the wallet at the ATM [atm] whose QR showed [trxCode] ("atm-withdraw",
+     * [AtmWithdrawRequest]); one idempotency key a withdrawal.
+     */
+    suspend fun atmWithdraw(currency: String, amount: BigDecimal, isWallet: Boolean, otp: String, trxCode: String, atm: String): JsonObjectMap {
+        val request = AtmWithdrawRequest("", currency, amount, isWallet, this, currency, otp, UUID.randomUUID().toString(), trxCode, atm)
+        val reply: Map<String, Any?> = gson.fromJson(apiCaller.reply { request(it) }, object : TypeToken<Map<String, Any?>>() {}.type) ?: emptyMap()
         return JsonObjectMap(reply)
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.AccessibilityProvider
 import o.CellRequest
-import o.ConversationCell
-import o.ConversationCellModel
-import o.ConversationCellState
+import o.AtmCurrency as ConversationCell
+import o.WalletAccountItem as ConversationCellModel
+import o.AtmDepositRequest as ConversationCellState
 import o.Resource as ConversationItem
 import o.ConversationSummaryBuilder
 import o.DonationAmount
@@ -18,15 +18,15 @@ import o.ErrorMapperHolder
 import o.JsonObjectMap
 import o.LiveValue
 import o.NavigationEventsHandler
-import o.ReceiverCompat
-import o.ViewModelEvents
+import o.BaseViewModel as ReceiverCompat
+import o.UseCase as ViewModelEvents
 
 /**
  * ViewModel for the ATM service screen.
  */
 class AtmViewModel @Inject constructor(
   private val eventSource: ConversationSummaryBuilder,
-  private val navigationEvents: NavigationEventsHandler,
+  private val navigationEvents: NavigationEventsHandler<Unit, List<ConversationCell>>,
   val accessibility: AccessibilityProvider,
   private val cellRequest: CellRequest,
   private val cellState: ConversationCellState
@@ -66,14 +66,14 @@ class AtmViewModel @Inject constructor(
     // call with the same arguments.
     submitDescription(
       cellState,
-      ConversationCellState.Params(
+      CellRequest.Params(
         cellName = cellConfig?.name.orEmpty(),
         cellCode = cellConfig?.code.orEmpty(),
         amount = amount,
         pinBlock = pinBlock,
         senderCardNumber = senderCardNumber,
         tranDateTime = tranDateTime,
-        useDeviceId = selectedCell?.isActive ?: false
+        useDeviceId = selectedCell?.accountType?.contains("wallet", true) ?: false
       ),
       paymentResult,
       paymentResult,
@@ -104,7 +104,7 @@ class AtmViewModel @Inject constructor(
         pinBlock = pinBlock,
         senderCardNumber = senderCardNumber,
         tranDateTime = tranDateTime,
-        useDeviceId = selectedCell?.isActive ?: false
+        useDeviceId = selectedCell?.accountType?.contains("wallet", true) ?: false
       ),
       transactionResult,
       transactionResult,
@@ -167,8 +167,8 @@ class AtmViewModel @Inject constructor(
         loading.setValue(ConversationItem.Loading(null))
         // The call runs on the dispatcher the event source chooses. Setting the result then
         // happens back in viewModelScope's context.
-        val result = withContext(eventSource.emitDispatcher) {
-          eventSource.emitNavigationEvent(data)
+        val result = withContext(eventSource.dispatcher) {
+          eventSource.execute(data)
         }
 
         if (selectPaymentMethod) {
@@ -180,7 +180,7 @@ class AtmViewModel @Inject constructor(
           // The key match ignores case. If no "usd" entry exists, selectedCell becomes null, and
           // later requests send useDeviceId = false.
           selectedCell = cellModels?.find {
-            it.key.equals("usd", true)
+            it.code.equals("usd", true)
           }
         }
 

@@ -1,0 +1,6 @@
+package o
+
+import javax.inject.Inject
+
+/** Injected into AtmViewModel, which calls none of its members. */
+class AccessibilityProvider @Inject constructor()
