@@ -7,8 +7,8 @@ import android.os.Bundle;
  * fields.
  */
 public final class AtmSuccessWithdrawFragmentArgs implements BarcodeRegistrar {
-    final String amount;
-    final String receiptLink;
+    public final String amount;
+    public final String receiptLink;
 
     static {
         new Companion((byte) 0);
@@ -47,7 +47,7 @@ public final class AtmSuccessWithdrawFragmentArgs implements BarcodeRegistrar {
             return false;
         }
         final AtmSuccessWithdrawFragmentArgs other = (AtmSuccessWithdrawFragmentArgs)o;
-        return EqualityChecks.areEqual((Object)this.amount, (Object)other.amount) && EqualityChecks.areEqual((Object)this.receiptLink, (Object)other.receiptLink);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object)this.amount, (Object)other.amount) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.receiptLink, (Object)other.receiptLink);
     }
     
     public static final AtmSuccessWithdrawFragmentArgs fromBundle(final Bundle bundle) {

@@ -13,7 +13,7 @@ public final class ConversationAvatarViewHolder
     /**
      * Navigation action carrying a message argument under the bundle key "message".
      */
-    static final class ActionToAtmCancelled implements setStatusText
+    public static final class ActionToAtmCancelled implements setStatusText
     {
         private final int actionId;
         private final String message;
@@ -72,7 +72,7 @@ public final class ConversationAvatarViewHolder
     /**
      * Navigation action carrying the isDeposit flag under the bundle key "isDeposit".
      */
-    static final class ActionToAtmSuccessDeposit implements setStatusText
+    public static final class ActionToAtmSuccessDeposit implements setStatusText
     {
         private final int actionId;
         private final boolean isDeposit;
