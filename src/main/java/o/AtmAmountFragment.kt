@@ -11,7 +11,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity as ToolbarActivity
+import androidx.navigation.navGraphViewModels
 import com.ixvadex.omt.R
+import com.ixvadex.omt.databinding.FragmentAtmAmountBinding
+import common.HiltBaseFragment
+import o.ClickThrottling as ClickThrottle
+import o.DonationAmount as AtmCharge
+import o.WalletAccountItem as AtmAccount
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.services.atm.AtmViewModel
 import java.math.BigDecimal
@@ -22,24 +29,19 @@ import kotlin.time.Duration.Companion.milliseconds
  * Screen where the user picks a currency tab and an option, sees that currency's limit, enters an
  * amount and submits to the confirm screen.
  */
-class AtmAmountFragment : FragmentHost<MessageReceiptIcon>(), MessageInputLayout.DeviceInfo {
-    private val mediaItemHolder: Lazy<AtmViewModel> = PreviewQuickReplyViewModelLazy(
-        AtmViewModel::class,
-        NavGraphScope.StoreProducer(this, R.id.nav_atm),
-        NavGraphScope.ExtrasProducer(this),
-        NavGraphScope.FactoryProducer(this, R.id.nav_atm)
-    )
+class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyEditText.Delegate {
+    private val mediaItemHolder: Lazy<AtmViewModel> = navGraphViewModels(R.id.nav_atm) { defaultViewModelProviderFactory }
     private val mediaItemReceiver: Lazy<DecimalFormat> = lazy { DecimalFormat("#,###") }
     /**
      * Groups thousands and keeps up to two decimals: 1234567.891 formats as "1,234,567.89", and
      * 1500 as "1,500".
      */
     private val readHolder: Lazy<DecimalFormat> = lazy { DecimalFormat("#,###.##") }
-    private lateinit var mediaItemState: SeeLatestController
+    private lateinit var mediaItemState: FormValidator
     private var textWatcher: TextWatcher? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflateBinding(container, MessageReceiptIcon::inflate, MessageReceiptIcon::bind)
+        return inflateBinding(container, FragmentAtmAmountBinding::inflate, FragmentAtmAmountBinding::bind)
     }
 
     override fun setupToolbar() {
@@ -52,51 +54,49 @@ class AtmAmountFragment : FragmentHost<MessageReceiptIcon>(), MessageInputLayout
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { binding ->
-            val accountsData = mediaItemHolder.value.accounts
+            val accountsData = mediaItemHolder.value.cellModelsLive
             val accountsOwner = viewLifecycleOwner
             val accountsCallbacks = BannerHolder<List<AtmAccount>>()
             // The error handler is attached only when one is supplied. Success callbacks are
             // registered either way.
-            val accountsErrorHandler = (this as ErrorHandlerOwner).errorHandler()
+            val accountsErrorHandler: MessagePresenter? = this
             if (accountsErrorHandler != null) {
-                ErrorHandlers.attach(accountsCallbacks, accountsErrorHandler)
+                accountsCallbacks.withErrorHandler(accountsErrorHandler)
             }
-            accountsCallbacks.successCallbacks.add { accounts -> setAccountTags(binding, accounts) }
-            accountsData.observe(accountsOwner) { resource -> accountsCallbacks.dispatch(accountsOwner, resource) }
+            accountsCallbacks.successHandlers.add { accounts -> setAccountTags(binding, accounts) }
+            accountsData.observe(accountsOwner) { resource -> accountsCallbacks.handle(accountsOwner, resource) }
 
-            val currenciesData = mediaItemHolder.value.currencies
+            val currenciesData = mediaItemHolder.value.cellConfigs
             val currenciesOwner = viewLifecycleOwner
             val currenciesCallbacks = BannerHolder<List<AtmCurrency>>()
-            val currenciesErrorHandler = (this as ErrorHandlerOwner).errorHandler()
+            val currenciesErrorHandler: MessagePresenter? = this
             if (currenciesErrorHandler != null) {
-                ErrorHandlers.attach(currenciesCallbacks, currenciesErrorHandler)
+                currenciesCallbacks.withErrorHandler(currenciesErrorHandler)
             }
-            currenciesCallbacks.successCallbacks.add { currencies -> setupCurrencyTabs(binding, currencies) }
-            currenciesData.observe(currenciesOwner) { resource -> currenciesCallbacks.dispatch(currenciesOwner, resource) }
+            currenciesCallbacks.successHandlers.add { currencies -> setupCurrencyTabs(binding, currencies) }
+            currenciesData.observe(currenciesOwner) { resource -> currenciesCallbacks.handle(currenciesOwner, resource) }
 
-            val chargesData = mediaItemHolder.value.charges
+            val chargesData = mediaItemHolder.value.amounts
             val chargesOwner = viewLifecycleOwner
             val chargesCallbacks = BannerHolder<List<AtmCharge>>()
             // Charges get a loading indicator, but unlike accounts and currencies no error handler
             // is attached.
-            chargesCallbacks.loadingCallbacks.add(ShowLoadingCallback(this as LoadingOwner, null))
-            chargesCallbacks.successCallbacks.add { charges -> showCharges(binding, charges) }
-            chargesData.observe(chargesOwner) { resource -> chargesCallbacks.dispatch(chargesOwner, resource) }
+            chargesCallbacks.withLoading(this)
+            chargesCallbacks.successHandlers.add { charges -> showCharges(binding, charges) }
+            chargesData.observe(chargesOwner) { resource -> chargesCallbacks.handle(chargesOwner, resource) }
         }
         binding?.let { }
         binding?.let { binding ->
             binding.submitButton.isEnabled = false
             ClickThrottle.onClick(binding.submitButton, 200.milliseconds) { submit() }
-            (binding.amountInput.findPart("textInputEditText") as MessageInputLayout).setDelegate(this)
-            (binding.amountInput.findPart("textInputEditText") as MessageInputLayout).setImeOptions(6)
-            (binding.amountInput.findPart("textInputEditText") as MessageInputLayout).setOnEditorActionListener { _, _, _ ->
-                KeyboardUtils.hide(this)
-                if (!mediaItemState.isShowing) {
-                    mediaItemState.show()
-                }
+            (binding.amountInput.findPart("textInputEditText") as BackKeyEditText).setDelegate(this)
+            (binding.amountInput.findPart("textInputEditText") as BackKeyEditText).setImeOptions(6)
+            (binding.amountInput.findPart("textInputEditText") as BackKeyEditText).setOnEditorActionListener { _, _, _ ->
+                FragmentActions.hideKeyboard(this)
+                mediaItemState.validate()
                 true
             }
-            val editText = binding.amountInput.findPart("textInputEditText") as MessageInputLayout
+            val editText = binding.amountInput.findPart("textInputEditText") as BackKeyEditText
             val watcher: TextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -124,40 +124,38 @@ class AtmAmountFragment : FragmentHost<MessageReceiptIcon>(), MessageInputLayout
                 binding.primaryOption.post { binding.primaryOption.performClick() }
             }
             val lifecycle = viewLifecycleOwner.lifecycle
-            val controllerBuilder = SeeLatestControllerBuilder(lifecycle)
-            PopupAnchors.attach(controllerBuilder, binding.amountInput) { updateAmountHint(binding) }
+            val controllerBuilder = FormValidator(lifecycle)
+            controllerBuilder.addField(binding.amountInput) { updateAmountHint(binding); null }
             // Dismissing the popup refreshes the hint, as the anchor callback does.
-            controllerBuilder.onDismiss = { updateAmountHint(binding) }
+            controllerBuilder.onValid = { updateAmountHint(binding) }
             mediaItemState = controllerBuilder.build()
-            binding.chargesList.addDecoration(ChargeItemDecoration())
+            binding.chargesList.addItemDecoration(ChargeItemDecoration())
         }
         mediaItemHolder.value.loadData()
     }
 
-    override fun onImeBack() {
+    override fun onBack() {
         // onImeBack can arrive before onViewCreated has built the popup controller, so the
         // lateinit field is checked first.
         if (this::mediaItemState.isInitialized) {
-            if (!mediaItemState.isShowing) {
-                mediaItemState.show()
-            }
+            mediaItemState.validate()
         }
     }
 
     // Limit of the selected currency, zero when none is found.
     private fun limitAmount(): BigDecimal {
-        val entries = mediaItemHolder.value.selectedCurrency?.limits?.getList(LimitKeys.listKey())
+        val entries = mediaItemHolder.value.cellConfig?.limits?.getJsonObjectList(LimitKeys.listKey())
         val entry = entries?.firstOrNull {
-            it.getString(LimitKeys.currencyKey()) == mediaItemHolder.value.selectedCurrency?.currencyCode
+            it.getString(LimitKeys.currencyKey()) == mediaItemHolder.value.cellConfig?.code
         }
         // With no selected currency or no matching limit entry, the limit is zero and the hint
         // shows "0".
-        return entry?.getDecimal(LimitKeys.amountKey()) ?: BigDecimal.ZERO
+        return entry?.getBigDecimal(LimitKeys.amountKey()) ?: BigDecimal.ZERO
     }
 
     private fun formattedLimit(): String = readHolder.value.format(limitAmount())
 
-    private fun updateAmountHint(binding: MessageReceiptIcon) {
+    private fun updateAmountHint(binding: FragmentAtmAmountBinding) {
         (binding.amountInput.findPart("textInputErrorTextBottom") as TextView).setTextColor(-16777216)
         (binding.amountInput.findPart("textInputErrorTextBottom") as TextView).setVisibility(0)
         // The LBP tab has a single hint text. Otherwise the text depends on the selected option.
@@ -180,8 +178,8 @@ class AtmAmountFragment : FragmentHost<MessageReceiptIcon>(), MessageInputLayout
         hintView.text = hint
     }
 
-    private fun clearAmount(binding: MessageReceiptIcon) {
-        mediaItemState.dismiss()
+    private fun clearAmount(binding: FragmentAtmAmountBinding) {
+        binding.amountInput.setError(null)
         binding.amountInput.setText("")
         binding.submitButton.isEnabled = false
         updateAmountHint(binding)
@@ -189,7 +187,7 @@ class AtmAmountFragment : FragmentHost<MessageReceiptIcon>(), MessageInputLayout
 
     // Falls back to the first currency when none matches the code.
     private fun selectCurrency(currencyCode: String, currencies: List<AtmCurrency>) {
-        val match = currencies.firstOrNull { it.currencyCode.equals(currencyCode, ignoreCase = true) }
+        val match = currencies.firstOrNull { it.code.equals(currencyCode, ignoreCase = true) }
         if (match != null) {
             applyCurrency(match)
             return
@@ -201,7 +199,7 @@ class AtmAmountFragment : FragmentHost<MessageReceiptIcon>(), MessageInputLayout
     }
 
     private fun applyCurrency(currency: AtmCurrency) {
-        mediaItemHolder.value.selectedCurrency = currency
+        mediaItemHolder.value.cellConfig = currency
         mediaItemHolder.value.loadCharges()
         binding?.let { binding ->
             clearAmount(binding)
@@ -219,13 +217,13 @@ class AtmAmountFragment : FragmentHost<MessageReceiptIcon>(), MessageInputLayout
             // USD amounts accept a decimal point. LBP amounts take digits only.
             if (binding.usdTab.isSelected) {
                 (binding.amountInput.findPart("textInputSuffixText") as TextView).text = getString(2132018434)
-                (binding.amountInput.findPart("textInputEditText") as MessageInputLayout).setKeyListener(
+                (binding.amountInput.findPart("textInputEditText") as BackKeyEditText).setKeyListener(
                     DigitsKeyListener.getInstance("0123456789.")
                 )
                 return
             }
             (binding.amountInput.findPart("textInputSuffixText") as TextView).text = getString(2132017689)
-            (binding.amountInput.findPart("textInputEditText") as MessageInputLayout).setKeyListener(
+            (binding.amountInput.findPart("textInputEditText") as BackKeyEditText).setKeyListener(
                 DigitsKeyListener.getInstance("0123456789")
             )
         }
@@ -244,43 +242,43 @@ class AtmAmountFragment : FragmentHost<MessageReceiptIcon>(), MessageInputLayout
                     return
                 }
             }
-            viewModel.selectedAccount = account
-            if (mediaItemHolder.value.selectedCurrency == null) {
+            viewModel.selectedCell = account
+            if (mediaItemHolder.value.cellConfig == null) {
                 val message = getString(2132018085)
-                BaseFragment.showMessage(this, message)
+                showMessage(message)
                 return
             }
-            val amount = AmountParser.parse(binding.amountInput.valueText())
+            val amount = binding.amountInput.inputText().replace(",", "").toBigDecimalOrNull()
             // An amount that AmountParser cannot parse ends the submit without a message.
             if (amount != null) {
                 mediaItemHolder.value.amount = amount
                 this.binding?.let { currentBinding ->
-                    val navController = NavigationHelper.controllerOf(this)
-                    val destination = navController.currentEntry()?.destination()
+                    val navController = NavigationHelper.controllerFor(this)
+                    val destination = navController.currentBackStackEntry?.destination
                     // Navigates only while this fragment is still the current destination, so a
                     // submit that fires after navigation has started does not navigate again.
-                    if (destination != null && destination.destinationId() == R.id.atmAmountFragment) {
-                        val directions = AtmAmountDirections.ConfirmAction(currentBinding.secondaryOption.isSelected)
-                        navController.navigateTo(directions.actionId(), directions.arguments(), null)
+                    if (destination != null && destination.id == R.id.atmAmountFragment) {
+                        val directions = `WaitTimeBannerView$$ExternalSyntheticLambda0`.ActionAtmAmountFragmentToAtmScanQrCodeFragment(currentBinding.secondaryOption.isSelected)
+                        navController.navigate(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null)
                     }
                 }
             }
         }
     }
 
-    private fun showCharges(binding: MessageReceiptIcon, charges: List<AtmCharge>) {
+    private fun showCharges(binding: FragmentAtmAmountBinding, charges: List<AtmCharge>) {
         // Each charges update replaces the adapter. Its callback refreshes the amount hint.
         binding.chargesList.setAdapter(ChargesAdapter(charges) { updateAmountHint(binding) })
     }
 
-    private fun setAccountTags(binding: MessageReceiptIcon, accounts: List<AtmAccount>) {
+    private fun setAccountTags(binding: FragmentAtmAmountBinding, accounts: List<AtmAccount>) {
         // Each tag holds the first account whose currency matches, ignoring case. It is null when
         // none matches, which blocks a USD submit.
-        binding.lbpTab.tag = accounts.firstOrNull { it.currency.equals("lbp", ignoreCase = true) }
-        binding.usdTab.tag = accounts.firstOrNull { it.currency.equals("usd", ignoreCase = true) }
+        binding.lbpTab.tag = accounts.firstOrNull { it.code.equals("lbp", ignoreCase = true) }
+        binding.usdTab.tag = accounts.firstOrNull { it.code.equals("usd", ignoreCase = true) }
     }
 
-    private fun setupCurrencyTabs(binding: MessageReceiptIcon, currencies: List<AtmCurrency>) {
+    private fun setupCurrencyTabs(binding: FragmentAtmAmountBinding, currencies: List<AtmCurrency>) {
         // Handlers are set again on each currencies update, so they capture the latest list.
         ClickThrottle.onClick(binding.usdTab, 200.milliseconds) { selectCurrency("USD", currencies) }
         ClickThrottle.onClick(binding.lbpTab, 200.milliseconds) { selectCurrency("LBP", currencies) }
@@ -295,9 +293,9 @@ class AtmAmountFragment : FragmentHost<MessageReceiptIcon>(), MessageInputLayout
         if (binding.usdTab.isSelected) {
             // Filtering first means a missing USD entry selects nothing, because the fallback in
             // selectCurrency only sees the filtered list.
-            selectCurrency("USD", currencies.filter { it.currencyCode.equals("USD", ignoreCase = true) })
+            selectCurrency("USD", currencies.filter { it.code.equals("USD", ignoreCase = true) })
             return
         }
-        selectCurrency("LBP", currencies.filter { it.currencyCode.equals("LBP", ignoreCase = true) })
+        selectCurrency("LBP", currencies.filter { it.code.equals("LBP", ignoreCase = true) })
     }
 }

@@ -1138,6 +1138,9 @@ class MessageInputLayout @JvmOverloads constructor(
     /** The login screen's name for [findTaggedView]. */
     fun findChildView(tag: String): View = findTaggedView(tag)
 
+    /** The ATM amount screen's name for [findTaggedView]. */
+    fun findPart(tag: String): View = findTaggedView(tag)
+
     fun setOnEditTextFocusChange(listener: (Boolean) -> Unit) {
         editTextFocusChange = listener
     }

@@ -127,6 +127,17 @@ class AtmViewModel @Inject constructor(
     ) { getCurrencies() }
   }
 
+  /** The amount screen's first load: the currencies and the wallet's accounts. */
+  fun loadData() {
+    getCurrencies()
+    getPaymentMethods()
+  }
+
+  /** The selected currency's charges: no call in this tree gives them, so the list reports that. */
+  fun loadCharges() {
+    amounts.setValue(ConversationItem.Error("The ATM's charges call has no name in this tree", null, null))
+  }
+
   /**
    * Gets payment methods data.
    */
