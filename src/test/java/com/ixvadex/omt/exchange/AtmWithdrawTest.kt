@@ -1,5 +1,6 @@
 package com.ixvadex.omt.exchange
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +13,8 @@ import com.ixvadex.omt.features.services.atm.AtmViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.AtmCurrency
+import o.MessageInputLayout
+import o.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,50 +22,64 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 /**
- * J38, cardless ATM withdrawal: the scan screen of nav_atm takes the ATM QR's text (the camera is not here)
- * and sends "atm-withdraw" for the amount and currency the amount screen leaves on the graph's view model
- * (set here: that screen's currencies call has no name in this tree). The wallet moves and the success screen
- * shows the amount; an ATM code the stand-in doesn't hold opens the cancelled screen with its message.
+ * J38, cardless ATM withdrawal, from nav_atm's amount screen: the currencies its call would give (the call has
+ * no name in this tree) are handed to the graph's view model, LBP and withdraw are selected (nothing in the tree
+ * selects a tab or option; USD also needs the wallet's USD account, whose load reads hidden customer keys), the
+ * amount typed and submitted; the scan screen takes the ATM QR's text (the camera is not here) and sends
+ * "atm-withdraw". The wallet moves and the success screen shows the amount; an ATM code the stand-in doesn't hold
+ * opens the cancelled screen with its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class AtmWithdrawTest {
-    private fun scanScreen(): Pair<HostActivity, AtmScanQrCodeFragment> {
+    private fun open(start: Int, args: android.os.Bundle? = null): HostActivity {
         StandIn.start()
         StandIn.setErrorMapper()
-        val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_home, R.id.atmScanQrCodeFragment, bundleOf("isDeposit" to false))).setup().get()
-        val viewModel = ViewModelProvider(activity.navController.getBackStackEntry(R.id.nav_atm))[AtmViewModel::class.java]
-        viewModel.cellConfig = AtmCurrency("US Dollar", "USD")
-        viewModel.amount = BigDecimal("40")
-        val screen = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
-        return activity to screen as AtmScanQrCodeFragment
+        return Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, start, args)).setup().get()
     }
 
-    @Test
-    fun theAtmsQrWithdrawsFromTheWallet() {
-        val (activity, screen) = scanScreen()
-        val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
-        wallet["USD"] = BigDecimal("100.00")
-        PaymentsMethods.ATM_CODES["TRX-7"] = "ATM-12"
+    private fun viewModel(activity: HostActivity) =
+        ViewModelProvider(activity.navController.getBackStackEntry(R.id.nav_atm))[AtmViewModel::class.java]
 
-        screen.onScanned("atm=ATM-12&trxCode=TRX-7&otp=4821")
+    private fun scanScreen(activity: HostActivity) =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as AtmScanQrCodeFragment
+
+    @Test
+    fun anAmountIsWithdrawnAtTheAtmFromTheWallet() {
+        val activity = open(R.id.atmAmountFragment)
+        val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
+        wallet["LBP"] = BigDecimal("1000000")
+        PaymentsMethods.ATM_CODES["TRX-7"] = "ATM-12"
+        val viewModel = viewModel(activity)
+        assertTrue(StandIn.waitFor { viewModel.cellConfigs.value is Resource.Error })
+        viewModel.cellConfigs.setValue(Resource.Success(listOf(AtmCurrency("Lebanese Pound", "LBP"))))
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.lbpOption).isSelected = true
+        activity.findViewById<TextView>(R.id.withdrawOption).isSelected = true
+        StandIn.type(activity.findViewById<MessageInputLayout>(R.id.amountInput), "400000")
+        activity.findViewById<TextView>(R.id.submitButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.atmScanQrCodeFragment, activity.navController.currentDestination?.id)
+
+        scanScreen(activity).onScanned("atm=ATM-12&trxCode=TRX-7&otp=4821")
         assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.atmSuccessFragment })
 
-        assertEquals(0, BigDecimal("60.00").compareTo(wallet["USD"]))
+        assertEquals(0, BigDecimal("600000").compareTo(wallet["LBP"]))
         assertEquals("atm-withdraw", PaymentsMethods.OPERATIONS.last()["type"])
         assertEquals("ATM-12", PaymentsMethods.OPERATIONS.last()["atm"])
-        assertEquals("40.00 USD", activity.findViewById<TextView>(R.id.message).text.toString())
+        assertEquals("400,000 LBP", activity.findViewById<TextView>(R.id.message).text.toString())
     }
 
     @Test
     fun anUnknownAtmCodeIsRefused() {
-        val (activity, screen) = scanScreen()
-        screen.onScanned("atm=ATM-12&trxCode=EXPIRED&otp=4821")
+        val activity = open(R.id.atmScanQrCodeFragment, bundleOf("isDeposit" to false))
+        scanScreen(activity).onScanned("atm=ATM-12&trxCode=EXPIRED&otp=4821")
         assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.atmCancelledFragment })
         assertEquals("This ATM code is not valid or has expired", activity.findViewById<TextView>(R.id.message).text.toString())
     }
