@@ -38,7 +38,9 @@ public final class StartMethods {
             if (customer == null) {
                 throw new BackendStandIn.MethodError(401, 111, "Session expired");
             }
-            return customer;
+            Map<String, Object> profile = new LinkedHashMap<>(customer);
+            profile.put("phone_number", customer.get("phone"));
+            return profile;
         });
     }
 }

@@ -82,4 +82,12 @@ class AccountRepository @Inject constructor(
 
     /** The phone number check before login ("check-passcode"). */
     suspend fun validate(value: String) = call(CheckPasscodeAction(value))
+
+    /**
+     * The profile update (UserInfoUpdater): sends the edited fields and answers with the user. No
+     * builder in this tree names its call, so it fails before anything is sent.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun fetchUser(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): UserProfile =
+        throw UnsupportedOperationException("The profile update call has no name in this tree")
 }

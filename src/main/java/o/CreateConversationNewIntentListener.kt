@@ -4,13 +4,13 @@ package o
  * Sets the request method to "get-profile".
  */
 object CreateConversationNewIntentListener :
-  ArityLambda<RequestParams, UnitObject>(1),
-  OneArgFunction<RequestParams, UnitObject> {
+  ArityLambda(1),
+  OneArgFunction<RequestParams, Any?> {
 
-  override fun invoke(e: RequestParams): UnitObject {
+  override fun invoke(e: RequestParams): Any? {
     // Overwrites any existing method entry; assumes params are a mutable string map.
     @Suppress("UNCHECKED_CAST")
     (e as MutableMap<String, String>).put("method", "get-profile")
-    return UnitObject.INSTANCE
+    return Unit
   }
 }

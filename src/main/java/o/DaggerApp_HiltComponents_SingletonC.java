@@ -442,6 +442,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(DeleteAccountViewModel_HiltModules.KeyModule.provide(), () -> new DeleteAccountViewModel(new common.DeleteAccountNavigationEvents(),
                     new common.RequestDeletionCode(c.singletonC.accountRepositoryProvider.get()), new common.ConfirmAccountDeletion(c.singletonC.accountRepositoryProvider.get()),
                     new common.ConfirmAccountDeletion(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get()));
+            map.put(com.ixvadex.omt.features.manage.ProfileManagementViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.ProfileManagementViewModel(
+                    new ValidationError(new PhoneNumberFormatter(new PhoneUtil())), new UserInfoUpdater(c.singletonC.accountRepositoryProvider.get(), UserSession.getInstance()),
+                    c.singletonC.accountRepositoryProvider.get()));
             map.put(KYCViewModel_HiltModules.KeyModule.provide(), () -> {
                 KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new KYCViewModel(kyc, new SaveFormUseCase(kyc), new UploadDocumentsUseCase(kyc), new UploadSelfieUseCase(kyc),

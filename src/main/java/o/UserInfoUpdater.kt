@@ -1,6 +1,8 @@
 package o
 
 import javax.inject.Inject
+import o.UserProfile as UserInfo
+import o.UserProfile as UserInfoPayload
 
 class UserInfoUpdater @Inject constructor(
     private val conversation: AccountRepository,
@@ -19,7 +21,7 @@ class UserInfoUpdater @Inject constructor(
                 it.fifth
             ).also { user ->
                 // Refresh the cached user with the fetched data, keeping the locally held flags.
-                val settings = sink.channelSettings()!!
+                val settings = sink.currentUser()!!
                 // Null first name, last name, email and phone are stored as empty strings, while
                 // middle name and dob may stay null.
                 sink.updateUser(
@@ -30,14 +32,14 @@ class UserInfoUpdater @Inject constructor(
                         lastName = user.lastName ?: "",
                         email = user.email ?: "",
                         phoneNumber = user.phoneNumber ?: "",
-                        isEnabled = settings.isEnabled,
-                        label = settings.label,
+                        isVerified = settings.isVerified,
+                        barcode = settings.barcode,
                         dob = user.dob,
                         isEditable = user.isEditable,
-                        isDefault = settings.isDefault,
-                        isVisible = settings.isVisible,
+                        isLiveChat = settings.isLiveChat,
+                        isTestUser = settings.isTestUser,
                         onBehalf = user.onBehalf,
-                        isLocked = settings.isLocked,
+                        canUpgradeWallet = settings.canUpgradeWallet,
                     )
                 )
             }

@@ -23,6 +23,11 @@ class UserSession private constructor() {
 
     fun profile(): UserProfile? = user
 
+    /** Keeps [user] as the signed-in user (the profile screen's refreshed copy). */
+    fun updateUser(user: UserProfile) {
+        SessionStorage.current?.saveUser(user)
+    }
+
     fun isPremium(): Boolean = premium
 
     fun isBiometricEnabled(): Boolean = biometricEnabled

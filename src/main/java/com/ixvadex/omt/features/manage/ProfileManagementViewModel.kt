@@ -8,12 +8,9 @@ import o.Resource as ConversationItem
 import o.ConversationsListScreenViewModel
 import o.DispatcherRef
 import o.ErrorMapperHolder
-import o.Inject
+import javax.inject.Inject
 import o.LiveValue
 import o.NavigationEventsHandler
-import o.ReceiptHelper
-import o.ReceiverCompat
-import o.RetryAction
 import o.UserInfoUpdater
 import o.AccountRepository
 import o.CreateConversationNewIntentListener
@@ -29,7 +26,7 @@ class ProfileManagementViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val conversations = LiveValue<ConversationItem<List<ConversationsListScreenViewModel>>>()
-    val errors = LiveValue<ConversationItem<RetryAction>>()
+    val errors = LiveValue<ConversationItem<() -> Unit>>()
     /** The customer's profile ("get-profile"): first_name, last_name, email, phone_number. */
     val profile = LiveValue<ConversationItem<JsonObjectMap>>()
 
@@ -43,17 +40,17 @@ class ProfileManagementViewModel @Inject constructor(
     }
 
     fun getCountries() {
-        val navigationEvents = validationError as NavigationEventsHandler
+        val navigationEvents = validationError as NavigationEventsHandler<*, *>
         val target = conversations as DispatcherRef<*>
         // Retry reruns the whole load, which emits Loading again and shows errors.
         val retry: () -> Unit = ::getCountries
-        ReceiptHelper.scope(this as ReceiverCompat).launch {
+        viewModelScope.launch {
             loadCountries(validationError = navigationEvents, dispatcher = target, retry = retry, showError = true)
         }
     }
 
     private suspend fun loadCountries(
-        validationError: NavigationEventsHandler,
+        validationError: NavigationEventsHandler<*, *>,
         dispatcher: DispatcherRef<*>,
         retry: () -> Unit,
         showError: Boolean,
@@ -63,7 +60,7 @@ class ProfileManagementViewModel @Inject constructor(
             // runCatching so a failure here is reported too.
             dispatcher.update(ConversationItem.Loading<List<ConversationsListScreenViewModel>?>(null))
             // The fetch runs on the handler's dispatcher, not the launching scope's.
-            val countries = withContext(validationError.coroutineDispatcher) { validationError.fetch(Unit) }
+            val countries = withContext(validationError.dispatcher) { validationError.writeNavigation(Unit) }
             dispatcher.update(ConversationItem.Success(countries))
         }.onFailure { throwable ->
             reportFailure(throwable = throwable, dispatcher = dispatcher, retry = retry, showError = showError)

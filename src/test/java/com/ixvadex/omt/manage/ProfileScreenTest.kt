@@ -1,0 +1,55 @@
+package com.ixvadex.omt.manage
+
+import android.view.View
+import backend.AccountMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.BackKeyEditText
+import o.MessageInputLayout
+import o.UserSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * View profile (J12) from the manage hub's profile row, open to a verified (premium) customer: the
+ * screen shows the profile the stand-in answers to "get-profile", read-only. Saving changes is not
+ * offered: the update call has no name in this tree (AccountRepository.fetchUser).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class ProfileScreenTest {
+    private val phone = "96170999003"
+
+    @After
+    fun notPremium() {
+        UserSession.getInstance().premium = false
+    }
+
+    @Test
+    fun profileRowShowsTheServersProfile() {
+        StandIn.start()
+        StandIn.signIn(phone, "profile-token")
+        AccountMethods.CUSTOMERS[phone]!!.putAll(mapOf("first_name" to "Maya", "last_name" to "Saad", "email" to "maya@example.com"))
+        UserSession.getInstance().premium = true
+        val host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home, R.id.manageFragment)).setup().get()
+
+        host.findViewById<View>(R.id.profileRow).performClick()
+        val field = { id: Int -> host.findViewById<MessageInputLayout>(id).findTaggedView<BackKeyEditText>("textInputEditText") }
+        StandIn.waitFor { host.findViewById<MessageInputLayout>(R.id.firstNameInput) != null && field(R.id.firstNameInput).text.toString() == "Maya" }
+
+        assertEquals(R.id.profileManagementFragment, host.navController.currentDestination?.id)
+        assertEquals(listOf("Maya", "Saad", "maya@example.com", phone),
+            listOf(R.id.firstNameInput, R.id.lastNameInput, R.id.emailInput, R.id.phoneInput).map { field(it).text.toString() })
+        assertFalse(host.findViewById<MessageInputLayout>(R.id.emailInput).isEnabled)
+    }
+}
