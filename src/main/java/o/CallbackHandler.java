@@ -3,16 +3,17 @@ package o;
 import kotlin.jvm.functions.Function1;
 import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Setup callback for createBindingView that configures nothing. It rejects null and returns Unit.
  */
-final class CallbackHandler extends AbstractLambda implements Function1 {
+final class CallbackHandler extends Lambda implements Function1 {
     public static final CallbackHandler INSTANCE = new CallbackHandler();
 
     @Override
     public final Object invoke(Object obj) {
-        BaseFragment.Callback $this$createBindingView = (BaseFragment.Callback) obj;
+        BaseFragment.ContentViewBuilder $this$createBindingView = (BaseFragment.ContentViewBuilder) obj;
         NullChecks.checkParameter($this$createBindingView, "");
         return Unit.INSTANCE;
     }

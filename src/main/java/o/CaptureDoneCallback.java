@@ -3,8 +3,9 @@ package o;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class CaptureDoneCallback extends AbstractLambda implements Function1 {
+final class CaptureDoneCallback extends Lambda implements Function1 {
     private IdDocumentsFragment fragment;
 
     @Override

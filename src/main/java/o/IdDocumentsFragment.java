@@ -6,6 +6,25 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
+import android.os.Looper;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,35 +45,35 @@ import com.ixvadex.omt.features.manage.IdDocumentsViewModel;
  * model, then the flow moves on.
  */
 public final class IdDocumentsFragment extends BindingFragment<TakePictureBinding> {
-    private final LazyValue viewModel$delegate;
-    private final LazyNavArgs argsLazy;
-    private final ResultLauncher<String> permissionLauncher;
+    private final Lazy viewModel$delegate;
+    private final NavArgsLazy argsLazy;
+    private final ActivityResultLauncher<String> permissionLauncher;
 
     public IdDocumentsFragment() {
         Fragment fragment = (Fragment) this;
-        ClassRef viewModelClass = ClassRefs.of(IdDocumentsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(IdDocumentsViewModel.class);
         // The view model uses the nav_id_documents graph's store, so front and back captures reach
         // the same instance across screens.
         Function0 storeProducer = (Function0) new NavGraphStoreProducer(fragment, R.id.nav_id_documents);
-        Function0 extrasProducer = (Function0) new FragmentStoreProducer(fragment);
-        Function0 factoryProducer = (Function0) new NavGraphFactoryProducer(fragment, R.id.nav_id_documents);
-        this.viewModel$delegate = (LazyValue) new LazyViewModel<>(viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        Function0 extrasProducer = (Function0) (Function0<Object>) () -> NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.nav_id_documents).getDefaultViewModelCreationExtras();
+        Function0 factoryProducer = (Function0) (Function0<Object>) fragment::getDefaultViewModelProviderFactory;
+        this.viewModel$delegate = (Lazy) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Arguments are read lazily; FragmentArgumentsProvider throws if the fragment has no
         // arguments bundle.
-        this.argsLazy = new LazyNavArgs<>(ClassRefs.of(TakePictureArgs.class), (Function0) new FragmentArgumentsProvider(fragment));
+        this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TakePictureArgs.class), (Function0) new FragmentArgumentsProvider(fragment));
         IdDocumentsFragment self = this;
         // Registered in the constructor because AndroidX needs result launchers registered before
         // the fragment is created. A denial does nothing, and no preview starts.
-        ResultLauncher launcher = registerForActivityResult((ResultContract) new ResultContracts.RequestPermission(), granted -> {
+        ActivityResultLauncher launcher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestPermission(), granted -> {
             boolean isGranted = (boolean) granted;
             NullChecks.checkParameter(self, "");
             if (isGranted) {
-                ViewBinding binding = ((BaseFragment) self).binding;
+                ViewBinding binding = ((BaseFragment) self).getBinding();
                 // The view may be gone by the time the permission result arrives; then the camera
                 // is not started.
                 if (binding != null) {
                     TakePictureBinding pictureBinding = (TakePictureBinding) binding;
-                    ListenableFuture providerFuture = CameraBinder.getInstance(pictureBinding.root.getContext());
+                    ListenableFuture providerFuture = ProcessCameraProvider.getInstance(pictureBinding.root.getContext());
                     NullChecks.checkExpression(providerFuture, "");
                     providerFuture.addListener(() -> {
                         try {
@@ -62,23 +81,21 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                             NullChecks.checkParameter(providerFuture, "");
                             Object result = providerFuture.get();
                             NullChecks.checkExpression(result, "");
-                            CameraBinder cameraBinder = (CameraBinder) result;
+                            ProcessCameraProvider cameraBinder = (ProcessCameraProvider) result;
                             // Read the binding again because the view can be destroyed while the
                             // provider future resolves.
-                            ViewBinding currentBinding = ((BaseFragment) self).binding;
+                            ViewBinding currentBinding = ((BaseFragment) self).getBinding();
                             if (currentBinding != null) {
                                 TakePictureBinding currentPicture = (TakePictureBinding) currentBinding;
-                                PreviewUseCase.Builder builder = new PreviewUseCase.Builder();
-                                PreviewConfig config = new PreviewConfig(ConfigOptions.from(builder.options));
-                                ConfigValidator.validate(config);
-                                PreviewUseCase preview = new PreviewUseCase(config);
-                                CameraPreview previewView = currentPicture.preview;
+                                Preview.Builder builder = new Preview.Builder();
+                                Preview preview = builder.build();
+                                PreviewView previewView = currentPicture.preview;
                                 // setSurfaceProvider has to run on the main thread; the listener
                                 // runs on the main executor.
-                                ThreadChecks.checkMainThread();
-                                preview.setSurfaceProvider(previewView.surfaceProvider);
+                                if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Not in application's main thread");
+                                preview.setSurfaceProvider(previewView.getSurfaceProvider());
                                 NullChecks.checkExpression(preview, "");
-                                LensSelector selector = LensSelector.BACK_CAMERA;
+                                CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
                                 NullChecks.checkExpression(selector, "");
                                 try {
                                     // Clears earlier bindings first, so a repeated grant leaves
@@ -87,22 +104,20 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                                     cameraBinder.unbindAll();
                                     cameraBinder.bindToLifecycle(self.getViewLifecycleOwner(), selector, preview);
                                 } catch (Exception bindError) {
-                                    NavFinder.findNavController((Fragment) self).navigateUp();
+                                    NavHostFragment.findNavController((Fragment) self).navigateUp();
                                 }
                                 ImageButton button = currentPicture.captureButton;
                                 NullChecks.checkExpression(button, "");
                                 View captureView = (View) button;
-                                Delay.Companion companion = Delay.Companion;
                                 // Capture runs 500 ms after binding. If the preview has no bitmap
                                 // yet, handleCapturedBitmap does nothing.
-                                ViewHelper.postDelayed(captureView, Delays.of(500, DelayUnit.MILLISECONDS),
-                                        (Function1) new CaptureDoneCallback(self));
+                                captureView.postDelayed(() -> new CaptureDoneCallback(self).invoke(captureView), 500);
                             }
                         } catch (Throwable thrown) {
                             // Rethrows checked exceptions from get() without wrapping them.
                             throw rethrow(thrown);
                         }
-                    }, MainExecutors.of(pictureBinding.root.getContext()));
+                    }, ContextCompat.getMainExecutor(pictureBinding.root.getContext()));
                 }
             }
         });
@@ -120,14 +135,14 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
-        ViewBinding binding = ((BaseFragment) this).binding;
+        ViewBinding binding = ((BaseFragment) this).getBinding();
         if (binding != null) {
             TakePictureBinding pictureBinding = (TakePictureBinding) binding;
-            pictureBinding.toolbar.setNavigationOnClickListener(new NavigateUpClickListener(this));
-            DocumentDetailsDTO documentDetailsDTO = ((IdDocumentsViewModel) this.viewModel$delegate.getValue()).documentDetails;
+            pictureBinding.toolbar.setNavigationOnClickListener(v -> navigateUp(this));
+            DocumentDetailsDTO documentDetailsDTO = ((IdDocumentsViewModel) this.viewModel$delegate.getValue()).getDocumentDetails();
             if (documentDetailsDTO != null) {
-                DocumentTypeMapper.Companion companion = DocumentTypeMapper.Companion;
-                DocumentDetailsState documentType = DocumentTypeMapper.Companion.map(documentDetailsDTO);
+                GetDocumentTypesUseCase.Companion companion = GetDocumentTypesUseCase.Companion;
+                DocumentDetailsState documentType = GetDocumentTypesUseCase.Companion.toState(documentDetailsDTO);
                 ImageView imageView = pictureBinding.imageView;
                 String frameType = documentType.getDto().frameType;
                 // Frame drawable for the document's frame type; "2" keeps the default one.
@@ -160,19 +175,19 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                 CharSequence title;
                 // Side 0 means front and 1 means back. Any other value shows only the document
                 // title.
-                switch (((TakePictureArgs) ((LazyValue) this.argsLazy).getValue()).side) {
+                switch (((TakePictureArgs) ((Lazy) this.argsLazy).getValue()).side) {
                     case 0:
-                        title = (CharSequence) ("Front of " + documentType.title);
+                        title = (CharSequence) ("Front of " + documentType.getTitle());
                         break;
                     case 1:
-                        title = (CharSequence) ("Back of " + documentType.title);
+                        title = (CharSequence) ("Back of " + documentType.getTitle());
                         break;
                     default:
-                        title = (CharSequence) documentType.title;
+                        title = (CharSequence) documentType.getTitle();
                         break;
                 }
                 textView.setText(title);
-                pictureBinding.descriptionView.setText((CharSequence) documentType.description);
+                pictureBinding.descriptionView.setText((CharSequence) documentType.getDescription());
             }
         }
         // Requested on every view creation. If the permission is already granted, the callback
@@ -182,7 +197,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
 
     public static void navigateUp(IdDocumentsFragment fragment) {
         NullChecks.checkParameter(fragment, "");
-        NavFinder.findNavController((Fragment) fragment).navigateUp();
+        NavHostFragment.findNavController((Fragment) fragment).navigateUp();
     }
 
     /**
@@ -190,25 +205,25 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
      * still navigates.
      */
     public static final void handleCapturedBitmap(IdDocumentsFragment fragment) {
-        ViewBinding binding = ((BaseFragment) fragment).binding;
+        ViewBinding binding = ((BaseFragment) fragment).getBinding();
         if (binding != null) {
             Bitmap bitmap = ((TakePictureBinding) binding).preview.getBitmap();
             if (bitmap != null) {
                 NullChecks.checkExpression(bitmap, "");
-                int side = ((TakePictureArgs) ((LazyValue) fragment.argsLazy).getValue()).side;
+                int side = ((TakePictureArgs) ((Lazy) fragment.argsLazy).getValue()).side;
                 int matched = 1;
                 if (side != 0) {
                     if (side == 1) {
-                        ((IdDocumentsViewModel) fragment.viewModel$delegate.getValue()).backBitmap = bitmap;
+                        ((IdDocumentsViewModel) fragment.viewModel$delegate.getValue()).setBackBitmap(bitmap);
                     }
                 } else {
-                    ((IdDocumentsViewModel) fragment.viewModel$delegate.getValue()).frontBitmap = bitmap;
+                    ((IdDocumentsViewModel) fragment.viewModel$delegate.getValue()).setFrontBitmap(bitmap);
                 }
-                NavHandle navController = NavFinder.findNavController((Fragment) fragment);
+                NavController navController = NavHostFragment.findNavController((Fragment) fragment);
                 // The current entry can be null, for example with an empty back stack, and then
                 // there is no navigation.
-                NavEntry currentEntry = navController.getCurrentEntry();
-                NavTarget destination;
+                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
+                NavDestination destination;
                 if (currentEntry != null) {
                     destination = currentEntry.getDestination();
                 } else {
@@ -217,11 +232,11 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                 // Only moves on while the take-picture screen is still the current destination.
                 if ((destination == null || destination.getId() != R.id.idDocumentsTakePictureFragment ? 0 : matched) != 0) {
                     TakePictureDirections.Companion companion = TakePictureDirections.Companion;
-                    String documentName = ((TakePictureArgs) ((LazyValue) fragment.argsLazy).getValue()).documentName;
-                    int argsSide = ((TakePictureArgs) ((LazyValue) fragment.argsLazy).getValue()).side;
+                    String documentName = ((TakePictureArgs) ((Lazy) fragment.argsLazy).getValue()).documentName;
+                    int argsSide = ((TakePictureArgs) ((Lazy) fragment.argsLazy).getValue()).side;
                     // documentName must be non-null here, or the check throws before navigating.
                     NullChecks.checkParameter(documentName, "");
-                    Directions directions = (Directions) new TakePictureDirections.NextAction(documentName, argsSide);
+                    NavDirections directions = (NavDirections) new TakePictureDirections.NextAction(documentName, argsSide);
                     NullChecks.checkParameter(directions, "");
                     navController.navigate(directions.getActionId(), directions.getArguments(), null);
                 }

@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function reference to TakePictureBinding.inflate with one argument. The descriptor
  * string names that static method.
  */
-final class TakePictureBindingInflater extends FunctionRef implements Function1 {
+final class TakePictureBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final TakePictureBindingInflater INSTANCE = new TakePictureBindingInflater();
 
     @Override

@@ -58,7 +58,7 @@ class IdDocumentsViewModel @Inject constructor(
             backImage,
             frontBitmap,
             backBitmap,
-            DispatcherRef<*>.map()
+            emptyMap()
         )
         // Retry calls submit again, which rebuilds the request from the current fields, so values
         // changed after a failure are sent.
