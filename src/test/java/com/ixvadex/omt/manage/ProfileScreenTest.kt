@@ -1,12 +1,15 @@
 package com.ixvadex.omt.manage
 
+import android.os.Looper
 import android.view.View
 import backend.AccountMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.kycwallet.KYCWalletActivity
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.BackKeyEditText
+import o.MainFragment
 import o.MessageInputLayout
 import o.UserSession
 import org.junit.After
@@ -17,12 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * View profile (J12) from the manage hub's profile row, open to a verified (premium) customer: the
  * screen shows the profile the stand-in answers to "get-profile", read-only. Saving changes is not
- * offered: the update call has no name in this tree (AccountRepository.fetchUser).
+ * offered: the update call has no name in this tree (AccountRepository.fetchUser). A customer whose
+ * wallet is not verified is sent to verify it instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -34,16 +39,23 @@ class ProfileScreenTest {
         UserSession.getInstance().premium = false
     }
 
-    @Test
-    fun profileRowShowsTheServersProfile() {
+    private fun openManage(premium: Boolean): HostActivity {
         StandIn.start()
         StandIn.signIn(phone, "profile-token")
         AccountMethods.CUSTOMERS[phone]!!.putAll(mapOf("first_name" to "Maya", "last_name" to "Saad", "email" to "maya@example.com"))
-        UserSession.getInstance().premium = true
+        UserSession.getInstance().premium = premium
         val host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home, R.id.manageFragment)).setup().get()
-
+        // Signed in as login leaves the app: the session navigator holds the token.
+        (host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as MainFragment)
+            .appSessionNavigator.tokenHolder.value = "profile-token"
         host.findViewById<View>(R.id.profileRow).performClick()
+        return host
+    }
+
+    @Test
+    fun profileRowShowsTheServersProfile() {
+        val host = openManage(premium = true)
         val field = { id: Int -> host.findViewById<MessageInputLayout>(id).findTaggedView<BackKeyEditText>("textInputEditText") }
         StandIn.waitFor { host.findViewById<MessageInputLayout>(R.id.firstNameInput) != null && field(R.id.firstNameInput).text.toString() == "Maya" }
 
@@ -51,5 +63,14 @@ class ProfileScreenTest {
         assertEquals(listOf("Maya", "Saad", "maya@example.com", phone),
             listOf(R.id.firstNameInput, R.id.lastNameInput, R.id.emailInput, R.id.phoneInput).map { field(it).text.toString() })
         assertFalse(host.findViewById<MessageInputLayout>(R.id.emailInput).isEnabled)
+    }
+
+    @Test
+    fun unverifiedCustomerIsSentToVerifyTheWallet() {
+        val host = openManage(premium = false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.manageFragment, host.navController.currentDestination?.id)
+        assertEquals(KYCWalletActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }
