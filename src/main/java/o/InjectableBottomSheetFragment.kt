@@ -18,6 +18,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
+import androidx.viewbinding.ViewBinding as Binding
 import java.lang.reflect.Method
 
 abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDialogFragment<VB>(),
@@ -59,7 +60,7 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
 
     private fun ensureContext() {
         if (componentContext == null) {
-            componentContext = ViewComponentSupport.FragmentContext(super.getContext(), this)
+            componentContext = ComponentContexts.FragmentWrapper(super.getContext(), this)
             attached = ContextHelper.fromContext(super.getContext())
         }
     }
@@ -75,7 +76,7 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ViewComponentSupport.FragmentContext(layoutInflater, this))
+        return layoutInflater.cloneInContext(ComponentContexts.FragmentWrapper(layoutInflater, this))
     }
 
     private fun componentManager(): ComponentManager {
@@ -94,7 +95,7 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
     protected fun injectIfNeeded() {
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentReadyListener).injectFragment(this as BottomSheetInjectionTarget)
+            (generatedComponent() as FragmentReadyListener).onFragmentReady(this as LoyaltyPointsCategoryFragment)
         }
     }
 
@@ -115,13 +116,13 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
         private var decodeKey = 4788939124630601040L
 
         private fun decryptString(seed: Int, chars: CharArray, result: Array<Any?>) {
-            val state = CipherState()
-            val decoded = CipherState.expand(decodeKey xor 0x3855d70659934d9L, chars, seed)
-            state.position = 4
-            while (state.position < decoded.size) {
-                state.offset = state.position - 4
-                val index = state.position
-                val mixed = (decoded[state.position].code xor decoded[state.position % 4].code).toLong()
+            val state = DecodeState()
+            val decoded = DecodeState.xorDecode(decodeKey xor 0x3855d70659934d9L, chars, seed)
+            state.index = 4
+            while (state.index < decoded.size) {
+                state.offset = state.index - 4
+                val index = state.index
+                val mixed = (decoded[state.index].code xor decoded[state.index % 4].code).toLong()
                 val offset = state.offset.toLong()
                 val key = decodeKey
                 val charValue: Char = try {
@@ -129,9 +130,9 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
                     args[2] = key
                     args[1] = offset
                     args[0] = mixed
-                    var method: Any? = ProtectionRuntime.methodCache.get(-769286128)
+                    var method: Any? = ReflectionCache.cache.get(-769286128)
                     if (method == null) {
-                        val holder = ProtectionRuntime.resolveClass(
+                        val holder = ReflectionCache.resolveClass(
                             ((android.os.Process.myTid() shr 22) + 27380).toChar(),
                             72 - TextUtils.lastIndexOf("", '0', 0, 0),
                             1554 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
@@ -146,7 +147,7 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        ProtectionRuntime.methodCache.put(-769286128, method)
+                        ReflectionCache.cache.put(-769286128, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -157,11 +158,11 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method: Any? = ProtectionRuntime.methodCache.get(-920229220)
+                    var method: Any? = ReflectionCache.cache.get(-920229220)
                     if (method == null) {
                         val first = View.combineMeasuredStates(0, 0).toChar()
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        val holder = ProtectionRuntime.resolveClass(
+                        val holder = ReflectionCache.resolveClass(
                             first,
                             zoomControlsTimeout.compareTo(0L) + 2,
                             2135 - Color.red(0)
@@ -171,7 +172,7 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
                         val methodName = arrayOfNulls<Any>(1)
                         decodeHelperName(zero.toInt(), one, (one - 1).toByte().toInt(), methodName)
                         method = holder.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                        ProtectionRuntime.methodCache.put(-920229220, method)
+                        ReflectionCache.cache.put(-920229220, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

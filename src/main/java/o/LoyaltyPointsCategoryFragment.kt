@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
 import com.ixvadex.omt.features.loyalty.redeem.LoyaltyPointsCategoryItem
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -19,7 +20,7 @@ class LoyaltyPointsCategoryFragment : InjectableBottomSheetFragment<FragmentLoya
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return bindView(container, FragmentLoyaltyPointsCategoryBinding::inflate) { }
+        return createContentView(container, FragmentLoyaltyPointsCategoryBinding::inflate) { }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,38 +34,38 @@ class LoyaltyPointsCategoryFragment : InjectableBottomSheetFragment<FragmentLoya
     private fun FragmentLoyaltyPointsCategoryBinding.setupView() {
         val category = viewModel.category
         // The title combines the category title and subtitle through one format resource.
-        title.text = getString(2132017739, category.title, category.subtitle)
+        title.text = getString(2132017739, category.name, category.description)
         category.items.also { categoryItems ->
-            category.isFromTo.also { isFromTo ->
-                recycler.adapter = AdapterBuilder<LoyaltyPointsCategoryItem, ContextProvider>().apply {
+            category.active.also { isFromTo ->
+                recycler.adapter = AdapterBuilder<LoyaltyPointsCategoryItem>().apply {
                     // The adapter gets a copy, while the callback indexes the original
                     // categoryItems by position, so both must keep the same order.
                     items = categoryItems.toMutableList()
-                    holderCreator = CategoryChangeListener()
-                    callback = { _, holder, position ->
-                        with((holder as PreviewQuickReplyBoundViewHolder).contextProvider) {
+                    onCreate = CategoryChangeListener()
+                    onBind = { holder, position ->
+                        with((holder as PreviewQuickReplyBoundViewHolder<*>).binding as ContextProvider) {
                             categoryItems[position].run {
                                 // isFromTo is read once per category, so every row uses the same
                                 // label style.
                                 if (isFromTo) {
-                                    label.text = "From - To:"
-                                    value.text = getString(2132017573, name, detail)
+                                    this@with.label.text = "From - To:"
+                                    value.text = getString(2132017573, name, this.label)
                                 } else {
-                                    label.text = "Service:"
+                                    this@with.label.text = "Service:"
                                     value.text = name
                                 }
                                 // A null amount or total is passed to the formatter as a null
                                 // argument.
-                                this@with.amount.text = getString(2132018089, amount?.toString())
-                                this@with.total.text = getString(2132018089, total?.toString())
+                                this@with.amount.text = getString(2132018089, points?.toString())
+                                this@with.total.text = getString(2132018089, amount?.toString())
                             }
                         }
                     }
-                }.let { AdapterBuilder.BuiltAdapter(it, it.items) }
+                }.let { AdapterBuilder.SimpleAdapter(it, it.items) }
 
                 // Throttled to 200 ms so a fast double tap doesn't go back twice.
                 backButton.setOnThrottledClickListener(200.milliseconds) {
-                    navControllerOf(this@LoyaltyPointsCategoryFragment).goBack()
+                    NavHostFragment.findNavController(this@LoyaltyPointsCategoryFragment).popBackStack()
                 }
             }
         }
