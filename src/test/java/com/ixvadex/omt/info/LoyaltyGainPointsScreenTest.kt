@@ -13,29 +13,45 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The loyalty programme's "gain points" page (J50) from its screen in nav_home's nav_loyalty: the
- * server's categories (get-loyalty-points), one row each. (The loyalty home that leads here and a
- * category's points screen are not in the build.)
+ * server's categories (get-loyalty-points), one row each; a tapped category opens its points sheet
+ * (loyaltyCategoryPointsFragment). (The loyalty home that leads here is not in the build.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class LoyaltyGainPointsScreenTest {
-    @Test
-    fun listsTheCategories() {
+    private fun categories(): RecyclerView {
         StandIn.start()
         StandIn.setErrorMapper()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.loyaltyGainPointsFragment)).setup().get()
         val list = host.findViewById<RecyclerView>(R.id.loyaltyPointsCategoriesRecyclerView)
-        StandIn.waitFor {
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
-            list.childCount == 2
-        }
+        StandIn.waitFor { laidOut(list).childCount == 2 }
+        return list
+    }
+
+    private fun laidOut(list: RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+
+    @Test
+    fun listsTheCategories() {
+        val list = categories()
         assertEquals(listOf("Send money", "Bills"), (0 until list.childCount).map {
             list.getChildAt(it).findViewById<TextView>(R.id.nameText).text.toString()
         })
+    }
+
+    @Test
+    fun aCategoryShowsItsPoints() {
+        StandIn.rowTitled(categories(), R.id.nameText, "Bills").performClick()
+        var sheet: android.view.View? = null
+        StandIn.waitFor { sheet = ShadowDialog.getLatestDialog()?.findViewById(R.id.recycler); sheet != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Bills\nPoints for paying bills", dialog.findViewById<TextView>(R.id.title).text.toString())
+        val row = laidOut(sheet as RecyclerView).getChildAt(0)
+        assertEquals(listOf("From - To:", "Mobile recharge - per recharge", "2", "1"),
+            listOf(R.id.label, R.id.value, R.id.amount, R.id.total).map { row.findViewById<TextView>(it).text.toString() })
     }
 }
