@@ -427,6 +427,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     (NavigationEventsHandler) new GetNews(c.singletonC.infoRepositoryProvider.get()), NEWS_ROOM_EVENTS));
             map.put(LoyaltyGainPointsViewModel_HiltModules.KeyModule.provide(), () -> new LoyaltyGainPointsViewModel(new GetLoyaltyPoints(c.singletonC.infoRepositoryProvider.get())));
             map.put("o.LoyaltyPointsCategoryViewModel", () -> new LoyaltyPointsCategoryViewModel(c.savedStateHandle));
+            map.put(com.ixvadex.omt.features.launch.NotificationVerificationViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.launch.NotificationVerificationViewModel(new SendVerification(), new ConfirmVerification()));
             map.put(CardToWalletFragmentViewModel_HiltModules.KeyModule.provide(), () -> {
                 WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
                         new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));

@@ -9,12 +9,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import common.BoundFragment
+import common.ViewBindingFragment
 import com.ixvadex.omt.R
 import com.ixvadex.omt.data.entity.notifications.NotificationRoute
 import com.ixvadex.omt.features.launch.NotificationVerificationViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
-class NotificationVerificationFragment : ViewBindingFragment<NotificationVerificationBinding>() {
+class NotificationVerificationFragment : ViewBindingFragment<NotificationVerificationBinding>(), BoundFragment {
     /**
      * Scoped to the activity, so the same view model and its result outlive this fragment and can
      * be observed again when the view is recreated.
@@ -78,38 +80,38 @@ class NotificationVerificationFragment : ViewBindingFragment<NotificationVerific
     override fun onViewCreated ( view : View , savedInstanceState : Bundle? ) {
         super . onViewCreated ( view , savedInstanceState )
         // default loading and error handling; navigation once the result arrives
-        observeResource ( viewModel . adapterRef ) {
+        observeResource ( viewModel . sendVerificationResult ) {
             navigateFinish ()
         }
         ( binding as NotificationVerificationBinding? )?.apply {
             // A blank name selects the string that takes only the channel name; otherwise the name
             // is passed as a second format argument.
             if ( avatarState . name . isBlank () ) {
-                title . text = getString ( 2132017605 , ErrorMapperHolder.instance.navigationChannel()?.name() ?: "" )
+                title . text = getString ( 2132017605 , ErrorMapperHolder.getTimeFormatter().navigationChannel()?.firstName ?: "" )
             } else title.text = getString(
-                2132017604, ErrorMapperHolder.instance.navigationChannel()?.name() ?: "", avatarState.name)
+                2132017604, ErrorMapperHolder.getTimeFormatter().navigationChannel()?.firstName ?: "", avatarState.name)
             val builder = AdapterBuilder<Int>()
             // The ids are copied into a list that the adapter indexes by position.
-            builder.items = avatarState.ids.toList()
+            builder.items = avatarState.data.toMutableList()
             // each item is a single TextView showing one number
-            builder.onCreateViewHolder = { _, group, _ ->
+            builder.onCreate = { group, _ ->
                 val itemView = LayoutInflater.from(group.context).inflate(2131558712, group, false)
                     ?: throw NullPointerException("rootView")
                 val textView = itemView as TextView
                 BindingViewHolder(ItemNumberBinding(textView, textView))
             }
-            builder.onBindViewHolder = { adapter, holder, position ->
+            builder.onBind = { holder, position ->
                 val itemBinding = (holder as BindingViewHolder<*>).binding
-                val number: Int = adapter.items[position]
+                val number: Int = items[position]
                 itemBinding as ItemNumberBinding
                 itemBinding.numberText.text = number.toString()
                 itemBinding.root.setOnClickListener {
                     // Passes the tapped number as text, together with the route from the
                     // arguments.
-                    viewModel.verify(number.toString(), avatarState.state)
+                    viewModel.sendVerification(number.toString(), avatarState.routeType)
                 }
             }
-            list.adapter = AdapterBuilder.BuiltAdapter(builder, builder.items)
+            list.adapter = AdapterBuilder.SimpleAdapter(builder, builder.items)
             // Tapping outside the list leaves the screen; the 200 ms window guards against
             // repeated taps.
             root.setDebouncedClickListener(200.milliseconds) {
@@ -119,7 +121,7 @@ class NotificationVerificationFragment : ViewBindingFragment<NotificationVerific
     }
     // website payments continue to the pay summary; other routes leave the screen
     private fun NotificationVerificationFragment.navigateFinish() {
-        if (avatarState.state == NotificationRoute.WebsitePay.route) {
+        if (avatarState.routeType == NotificationRoute.WebsitePay.INSTANCE.route) {
             val navController = findNavController()
             // Navigates only while this fragment is the current destination, so a result delivered
             // again after leaving does not navigate a second time or use an action the current

@@ -10,4 +10,7 @@ class TimeFormatter @Inject constructor(private val sessionStore: SessionStore?)
     constructor() : this(null)
 
     fun isLoggedIn(): Boolean = sessionStore?.token().orEmpty().isNotEmpty()
+
+    /** The signed-in user the login stored (SessionStorage.currentUser); null for another store or none. */
+    fun navigationChannel(): UserProfile? = (sessionStore as? SessionStorage)?.currentUser()
 }

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import o.ConfirmVerification
 import o.Resource as ConversationItem
 import o.LiveValue
-import o.ReceiverCompat
+import o.BaseViewModel
 import o.SendVerification
 import o.VerificationResult
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import javax.inject.Inject
 class NotificationVerificationViewModel @Inject constructor(
     private val rendering: SendVerification,
     private val writer: ConfirmVerification
-) : ReceiverCompat() {
+) : BaseViewModel() {
 
     /**
      * Each request posts to its own LiveValue, so send and confirm results reach separate
