@@ -1,6 +1,7 @@
 package o;
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
+import common.HiltBaseFragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,6 +16,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
+import androidx.navigation.NavGraph;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.features.home.MainActivity;
@@ -31,26 +37,26 @@ import kotlin.time.DurationUnit;
  * Confirmation screen shown once a card is synchronized. Its only visible action is a Continue
  * button.
  */
-public final class CardSynchronizedFragment extends BaseConfirmationScreenFragment<FragmentBaseConfirmationScreenBinding> {
+public final class CardSynchronizedFragment extends HiltBaseFragment<FragmentBaseConfirmationScreenBinding> {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "");
       // InflateBinding creates the binding. UnitLambda leaves the view options unchanged.
-      return createBindingView(container, InflateBinding.INSTANCE, UnitLambda.INSTANCE);
+      return createBindingView(container, InflateConfirmationBinding.instance, UnitLambda.INSTANCE);
    }
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "");
       super.onViewCreated(view, savedInstanceState);
-      ViewBinding currentBinding = this.binding;
+      ViewBinding currentBinding = this.getBinding();
       // When there is no binding, the whole view setup is skipped.
       if (currentBinding != null) {
          FragmentBaseConfirmationScreenBinding confirmationBinding = (FragmentBaseConfirmationScreenBinding)currentBinding;
          ImageView image = confirmationBinding.image;
          Intrinsics.checkNotNull(image, "");
-         NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(image.getContext());
-         ExceptionSuccessfullyProcessed.IconCompatParcelizer requestBuilder = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(image.getContext()).IconCompatParcelizer(Integer.valueOf(2131231274)).read(image);
+         ImageLoader imageLoader = Coil.imageLoader(image.getContext());
+         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(image.getContext()).data(Integer.valueOf(2131231274)).target(image);
          // Passing the view's lifecycle ties the image request to the view. When there is no owner
          // the lifecycle is set to null.
          LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
@@ -61,8 +67,8 @@ public final class CardSynchronizedFragment extends BaseConfirmationScreenFragme
             lifecycle = null;
          }
 
-         requestBuilder.MediaDescriptionCompat = lifecycle;
-         imageLoader.RemoteActionCompatParcelizer(requestBuilder.read());
+         requestBuilder.lifecycle(lifecycle);
+         imageLoader.enqueue(requestBuilder.build());
          confirmationBinding.title.setText("Your card\nis synchronized!");
          confirmationBinding.message.setText(2132017314);
          TextView actionButton = confirmationBinding.primaryButton;
@@ -73,7 +79,7 @@ public final class CardSynchronizedFragment extends BaseConfirmationScreenFragme
          Function1 continueClick = new CardSynchronizedFragment.ContinueClickListener(this);
          Duration.Companion durationCompanion = Duration.Companion;
          // Debounced to 200 ms so quick repeated taps do not navigate twice.
-         ViewExtensions.setOnDebouncedClickListener((View)actionButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), continueClick);
+         ClickThrottling.setThrottledClickListener((View)actionButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), continueClick);
          View secondaryAction = confirmationBinding.secondaryButton;
          Intrinsics.checkNotNull(secondaryAction, "");
          secondaryAction.setVisibility(8);
@@ -103,7 +109,7 @@ public final class CardSynchronizedFragment extends BaseConfirmationScreenFragme
    // Opens the home screen when this screen was reached from the splash flow
    public static final void navigateHome(CardSynchronizedFragment fragment) {
       ChecksumException navController = setWeekFooterBinder.read((Fragment)fragment);
-      setTorch graph = navController.write_3;
+      NavGraph graph = navController.real.getGraph();
       // Navigation cannot be checked before a graph is set, so this throws IllegalStateException.
       if (graph == null) {
          throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
@@ -111,7 +117,7 @@ public final class CardSynchronizedFragment extends BaseConfirmationScreenFragme
 
       Intrinsics.checkNotNull(graph);
       // When the graph id is not splashFragment, the click does nothing.
-      if (graph.MediaBrowserCompat$MediaItem() == R.id.splashFragment) {
+      if (graph.getStartDestinationId() == R.id.splashFragment) {
          ReaderException backStackEntry = navController.write();
          boolean isCardSynchronizedDestination = true;
          WriterException destination;

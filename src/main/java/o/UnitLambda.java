@@ -16,7 +16,7 @@ final class UnitLambda extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object options) {
-      Intrinsics.checkNotNullParameter((BaseFragment.ViewOptions)options, "");
+      Intrinsics.checkNotNullParameter((BaseFragment.ContentViewBuilder)options, "");
       return Unit.INSTANCE;
    }
 
