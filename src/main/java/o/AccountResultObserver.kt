@@ -85,3 +85,7 @@ fun <T> BaseFragment<*>.observeWithLoadingButton(data: LiveData<out Resource<T>>
     observeResourceWithButton(data, fragment, button, onSuccess)
 
 fun BaseFragment<*>.showErrorMessage(message: CharSequence) = showError(message)
+
+/** The register code screen's name for [observeResourceWithButton]. */
+fun <T> BaseFragment<*>.observeWithProgressButton(data: LiveData<out Resource<T>>, fragment: BaseFragment<*>, button: View, onSuccess: (T) -> Unit) =
+    observeResourceWithButton(data, fragment, button, onSuccess)

@@ -25,3 +25,6 @@ abstract class BaseOtpFragment : InjectableRenderingFragment() {
 
 /** The code layout's message, under the name the KYC wallet's code step gives it. */
 val FragmentLoginNewDeviceVerificationBinding.descriptionText: TextView get() = messageText
+
+/** The code digits, under the name the register code step gives them. */
+val FragmentLoginNewDeviceVerificationBinding.codeInput: PasscodeInputView get() = otpView

@@ -19,5 +19,9 @@ fun View.hideSoftInput() = closeKeyboard()
 
 fun View.dismissKeyboard() = closeKeyboard()
 
+fun View.hideKeyboard() = closeKeyboard()
+
+fun Fragment.closeKeyboard() = hideKeyboard()
+
 /** Hides the soft keyboard [view] opened. */
 fun Fragment.hideKeyboardFrom(view: View) = view.closeKeyboard()

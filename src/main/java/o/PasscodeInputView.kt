@@ -16,7 +16,9 @@ import androidx.core.widget.doAfterTextChanged
 class PasscodeInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatEditText(context, attrs) {
     private val length = 6
-    private var onComplete: (() -> Unit)? = null
+    /** Called each time the last digit is entered; [setOnComplete] sets it too. */
+    @set:JvmName("assignOnComplete")
+    var onComplete: (() -> Unit)? = null
     private var restoring = false
 
     init {

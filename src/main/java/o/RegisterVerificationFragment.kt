@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.R
+import com.ixvadex.omt.databinding.FragmentLoginNewDeviceVerificationBinding
 import com.ixvadex.omt.features.authentication.CustomerStatus
 import com.ixvadex.omt.features.authentication.RegisterViewModel
 import kotlinx.coroutines.delay
@@ -24,12 +25,12 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
-class RegisterVerificationFragment : RuntimePermissionsHandler<ConversationsListViewHolder>() {
+class RegisterVerificationFragment : InjectableRenderingFragment() {
     override val screenName: String = "ClientSignUp_VerificationScreen"
     private val args: ConversationFieldRepository_Factory by navArgs()
     private val viewModel: RegisterViewModel by activityViewModels()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflateBinding(container, ConversationsListViewHolder::inflate) { }
+        return inflateBinding(container, FragmentOtpVerifyBinding::inflate) { }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,14 +41,14 @@ class RegisterVerificationFragment : RuntimePermissionsHandler<ConversationsList
         viewModel.token = args.token
         // A successful resend restarts the countdown
         observeResource(viewModel.resendData) { _ ->
-            binding?.let { startResendTimer(it) }
+            binding?.otpLayout?.let { startResendTimer(it) }
         }
-        binding?.let { holder ->
+        binding?.otpLayout?.let { holder ->
             observeWithProgressButton(viewModel.verifyData, this, holder.verifyButton) { (token, isExistingCustomer, status) ->
                 onCodeVerified(token, isExistingCustomer, status)
             }
         }
-        binding?.let { holder ->
+        binding?.otpLayout?.let { holder ->
             holder.descriptionText.text = buildSpannedString {
                 append(getString(2132017496))
                 append("\n")
@@ -56,7 +57,7 @@ class RegisterVerificationFragment : RuntimePermissionsHandler<ConversationsList
             holder.codeInput.requestFocus()
             // Reads the current binding instead of the captured holder, so nothing happens if the
             // view has been destroyed.
-            holder.codeInput.onComplete = { this@RegisterVerificationFragment.binding?.codeInput?.hideKeyboard() }
+            holder.codeInput.onComplete = { this@RegisterVerificationFragment.binding?.otpLayout?.codeInput?.hideKeyboard() }
             registerForContextMenu(holder.codeInput)
             // The 200 ms throttle keeps rapid taps from sending repeated resend requests.
             holder.resendText.setThrottledClickListener(200.milliseconds) {
@@ -80,15 +81,20 @@ class RegisterVerificationFragment : RuntimePermissionsHandler<ConversationsList
 
     override fun onContextItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.pasteAction) {
-            context?.let { binding?.codeInput?.paste(it) }
+            context?.let { binding?.otpLayout?.codeInput?.paste(it) }
             // Returning true marks the paste item as handled, so later handlers don't see it.
             return true
         }
         return super.onContextItemSelected(item)
     }
 
+    // The base's code-step hooks: a new code, and the code entered.
+    override fun onResendClicked() = viewModel.resendCode()
+
+    override fun onCodeEntered(code: String) = viewModel.verifyCode(code)
+
     // Counts down from 60 seconds before the resend action is enabled again
-    private fun startResendTimer(holder: ConversationsListViewHolder) {
+    private fun startResendTimer(holder: FragmentLoginNewDeviceVerificationBinding) {
         holder.resendText.isEnabled = false
         // Tied to the view lifecycle, so the countdown stops with the view and never touches a
         // destroyed holder.
@@ -126,7 +132,7 @@ class RegisterVerificationFragment : RuntimePermissionsHandler<ConversationsList
     }
 
     private fun verifyCode() {
-        binding?.let { holder ->
+        binding?.otpLayout?.let { holder ->
             val code = holder.codeInput.text.toString()
             // Codes shorter than 4 characters get a message, and no request is sent.
             if (code.length < 4) {
