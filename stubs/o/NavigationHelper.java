@@ -13,4 +13,8 @@ public final class NavigationHelper {
     public static NavController controllerFor(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }
+
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
 }

@@ -403,6 +403,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new ValidationError(new PhoneNumberFormatter(new PhoneUtil())), new common.RegistrationService(c.singletonC.accountRepositoryProvider.get()),
                     new common.VerificationService(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get(), c.singletonC.sessionStorageProvider.get(),
                     c.singletonC.sessionStorageProvider.get(), new AfterLoginUseCase(c.singletonC.accountRepositoryProvider.get())));
+            map.put(com.ixvadex.omt.features.authentication.RegisterInfoViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.authentication.RegisterInfoViewModel(
+                    c.singletonC.accountRepositoryProvider.get(), c.singletonC.cryptoOpsProvider.get()));
             map.put(CreatePasscodeViewModel_HiltModules.KeyModule.key(), () -> new CreatePasscodeViewModel(
                     new common.PasscodeService(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get(),
                     new common.SourceFactory(c.singletonC.accountRepositoryProvider.get()), new DispatcherRef<Object>()));

@@ -18,7 +18,7 @@ final class FragmentLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((BaseFragment.BindingScope) obj, "");
+        Intrinsics.checkNotNullParameter((BaseFragment.ContentViewBuilder) obj, "");
         return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ public final class FragmentStoreOwner extends Lambda implements Function0 {
     public final Object invoke() {
         // Read at call time; an AndroidX fragment not yet attached to a fragment manager throws
         // here.
-        TypeAdapters$21 viewModelStore = this.fragment.getViewModelStore();
-        createFromPath.write(viewModelStore, "");
+        androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.getViewModelStore();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 

@@ -11,8 +11,8 @@ public final class FragmentViewModelFactory extends Lambda implements Function0 
     public final Object invoke() {
         // Returns the fragment's default creation extras, not a factory, and reads them each time
         // invoke runs.
-        TypeAdapters$29 defaultViewModelCreationExtras = this.fragment.getDefaultViewModelCreationExtras();
-        createFromPath.write(defaultViewModelCreationExtras, "");
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.getDefaultViewModelCreationExtras();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 

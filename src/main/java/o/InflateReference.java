@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless, so one shared INSTANCE serves every fragment. It inflates the general-info binding
  * from the inflater it is given.
  */
-final class InflateReference extends FunctionReference implements Function1 {
+final class InflateReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final InflateReference INSTANCE = new InflateReference();
 
     @Override

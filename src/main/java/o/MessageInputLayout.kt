@@ -1174,6 +1174,9 @@ class MessageInputLayout @JvmOverloads constructor(
         return findTaggedView<BackKeyEditText>("textInputEditText").text?.toString() ?: ""
     }
 
+    /** The register general-info screen's name for [getInputText]. */
+    fun getValue(): String = getInputText()
+
     fun setHintEnd(text: CharSequence?) {
         findTaggedView<TextView>("textInputHintEndText").text = text
         // Shown only when the flag is on and the text is non-null.

@@ -20,7 +20,7 @@ final class NonEmptyTextLambda extends Lambda implements Function1 {
         CharSequence error = (CharSequence) string;
         Intrinsics.checkNotNullParameter(error, "");
         // No message while the text is present, the error message otherwise
-        return charSequence != null && !StringChecks.isBlank(charSequence) ? null : error;
+        return charSequence != null && !kotlin.text.StringsKt.isBlank(charSequence) ? null : error;
     }
 
     NonEmptyTextLambda(RegisterGeneralInfoFragment registerGeneralInfoFragment) {

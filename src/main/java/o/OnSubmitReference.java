@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bound to one fragment instance. Invoking it runs navigateToPasscode on that receiver.
  */
-final class OnSubmitReference extends FunctionReference implements Function0 {
+final class OnSubmitReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         RegisterGeneralInfoFragment.navigateToPasscode((RegisterGeneralInfoFragment) receiver);
@@ -14,6 +14,6 @@ final class OnSubmitReference extends FunctionReference implements Function0 {
     }
 
     OnSubmitReference(Object obj) {
-        super(0, obj, RegisterGeneralInfoFragment.class, "onSubmit", "onSubmit()V");
+        super(0, obj, RegisterGeneralInfoFragment.class, "onSubmit", "onSubmit()V", 0);
     }
 }

@@ -26,11 +26,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 /**
  * Registration profile step. It collects first name, last name and email, then opens the passcode
  * screen with them.
  */
-public final class RegisterGeneralInfoFragment extends RuntimePermissionsHandlerFragment<ConversationsListViewRendering> {
+public final class RegisterGeneralInfoFragment extends common.HiltBaseFragment<ConversationsListViewRendering> {
     private final NavArgsLazy<RegisterGeneralInfoFragmentArgs> argsLazy;
     private final Lazy<RegisterInfoViewModel> viewModel;
     private String screenName = "ClientSignUp_ProfileSetupScreen";
@@ -45,7 +46,7 @@ public final class RegisterGeneralInfoFragment extends RuntimePermissionsHandler
         // Both are lazy. Arguments and view model are resolved on first getValue, which first
         // happens in onViewCreated.
         this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RegisterGeneralInfoFragmentArgs.class), new FragmentArgumentsProvider(fragment));
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RegisterInfoViewModel.class), new FragmentStoreOwner(fragment), new FragmentProvider(fragment), new FragmentViewModelFactory(fragment));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RegisterInfoViewModel.class), new FragmentStoreOwner(fragment), new ViewModelFactoryProducer(fragment), new FragmentViewModelFactory(fragment));
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class RegisterGeneralInfoFragment extends RuntimePermissionsHandler
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         // Inflation goes through write with the shared InflateReference and the no-op setup
         // lambda.
-        return write(viewGroup, (Function1) InflateReference.INSTANCE, (Function1) FragmentLambda.INSTANCE);
+        return inflateBinding(viewGroup, (Function1) InflateReference.INSTANCE, (Function1) FragmentLambda.INSTANCE);
     }
 
     @Override
@@ -63,13 +64,13 @@ public final class RegisterGeneralInfoFragment extends RuntimePermissionsHandler
         // The two navigation arguments reach the view model before the binding check, so they are
         // set even when there is no binding.
         RegisterInfoViewModel model = this.viewModel.getValue();
-        String str = this.argsLazy.getValue().first;
+        String str = this.argsLazy.getValue().phoneNumber;
         Intrinsics.checkNotNullParameter(str, "");
-        model.first.setValue(model, RegisterInfoViewModel.$$delegatedProperties[0], str);
-        String str2 = this.argsLazy.getValue().second;
+        model.mobileNumberDelegate.setValue(model, RegisterInfoViewModel.delegatedProperties[0], str);
+        String str2 = this.argsLazy.getValue().token;
         Intrinsics.checkNotNullParameter(str2, "");
-        model.second.setValue(model, RegisterInfoViewModel.$$delegatedProperties[1], str2);
-        ViewBinding binding = ((BaseFragment) this).binding;
+        model.tokenDelegate.setValue(model, RegisterInfoViewModel.delegatedProperties[1], str2);
+        ViewBinding binding = ((BaseFragment) this).getBinding();
         // Without a binding nothing is wired: no validators and no click handler.
         if (binding == null) {
             return;
@@ -80,22 +81,22 @@ public final class RegisterGeneralInfoFragment extends RuntimePermissionsHandler
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "");
         // Built on the view's lifecycle rather than the fragment's own lifecycle.
-        ConversationsListActivity conversationsListActivity = new ConversationsListActivity(lifecycle);
+        FormValidator conversationsListActivity = new FormValidator(lifecycle);
         // One instance is shared by all three field wrappers, so each field first requires
         // non-blank text.
         Function1<? super CharSequence, ? extends CharSequence> function1 = (Function1) new NonEmptyTextLambda(this);
-        EditText editTextView = conversationsListViewRendering.firstNameInput;
+        MessageInputLayout editTextView = conversationsListViewRendering.firstNameInput;
         Intrinsics.checkNotNullExpressionValue(editTextView, "");
-        ViewBinder.bind(conversationsListActivity, editTextView, (Function1<? super CharSequence, ? extends CharSequence>) new ValidatedTextLambda(function1, this));
-        EditText editTextView2 = conversationsListViewRendering.lastNameInput;
+        ViewBinder.bind(conversationsListActivity, editTextView, (Function1<? super CharSequence, ? extends CharSequence>) new SecondaryTextLambda(function1, this));
+        MessageInputLayout editTextView2 = conversationsListViewRendering.lastNameInput;
         Intrinsics.checkNotNullExpressionValue(editTextView2, "");
         ViewBinder.bind(conversationsListActivity, editTextView2, (Function1<? super CharSequence, ? extends CharSequence>) new SecondaryTextLambda(function1, this));
-        EditText editTextView3 = conversationsListViewRendering.emailInput;
+        MessageInputLayout editTextView3 = conversationsListViewRendering.emailInput;
         Intrinsics.checkNotNullExpressionValue(editTextView3, "");
         ViewBinder.bind(conversationsListActivity, editTextView3, (Function1<? super CharSequence, ? extends CharSequence>) new FallbackTextLambda(function1, this));
         // Submitting goes to navigateToPasscode through OnSubmitReference.
-        conversationsListActivity.navigator = new OnSubmitReference(this);
-        PasscodeNavigator passcodeNavigator = conversationsListActivity.read();
+        conversationsListActivity.setOnValid(new OnSubmitReference(this));
+        FormValidator passcodeNavigator = conversationsListActivity.build();
         MaterialButton buttonView = conversationsListViewRendering.nextButton;
         Intrinsics.checkNotNullExpressionValue(buttonView, "");
 
@@ -103,26 +104,26 @@ public final class RegisterGeneralInfoFragment extends RuntimePermissionsHandler
         // navigator's write.
         final class ShowPasscodeOnClick extends Lambda implements Function1 {
             private RegisterGeneralInfoFragment fragment;
-            private PasscodeNavigator navigator;
+            private FormValidator navigator;
 
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "");
-                FragmentActions.beforeSubmit(fragment);
-                navigator.write();
+                FragmentActions.hideKeyboard(fragment);
+                navigator.validate();
                 return Unit.INSTANCE;
             }
 
-            ShowPasscodeOnClick(RegisterGeneralInfoFragment fragment, PasscodeNavigator navigator) {
+            ShowPasscodeOnClick(RegisterGeneralInfoFragment fragment, FormValidator navigator) {
                 super(1);
                 this.fragment = fragment;
                 this.navigator = navigator;
             }
         }
 
-        ClickConfig.Companion companion = ClickConfig.read;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         // Taps reach the handler through ClickDebouncer with a 200 millisecond window.
-        ClickDebouncer.debounce(buttonView, DebounceMode.millis(200, DelayUnit.MILLISECONDS), new ShowPasscodeOnClick(this, passcodeNavigator));
+        ClickThrottling.setThrottledClickListener(buttonView, kotlin.time.DurationKt.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS), new ShowPasscodeOnClick(this, passcodeNavigator));
     }
 
     /**
@@ -130,7 +131,7 @@ public final class RegisterGeneralInfoFragment extends RuntimePermissionsHandler
      * when there is no binding.
      */
     public static final void navigateToPasscode(RegisterGeneralInfoFragment registerGeneralInfoFragment) {
-        ViewBinding binding = ((BaseFragment) registerGeneralInfoFragment).binding;
+        ViewBinding binding = ((BaseFragment) registerGeneralInfoFragment).getBinding();
         if (binding == null) {
             return;
         }
@@ -141,8 +142,8 @@ public final class RegisterGeneralInfoFragment extends RuntimePermissionsHandler
         // Navigates only while this screen is the current destination. A repeated submit after the
         // passcode screen is on top does not navigate again.
         if (destination != null && destination.getId() == R.id.registerGeneralInfoFragment) {
-            String str = registerGeneralInfoFragment.argsLazy.getValue().first;
-            String str2 = registerGeneralInfoFragment.argsLazy.getValue().second;
+            String str = registerGeneralInfoFragment.argsLazy.getValue().phoneNumber;
+            String str2 = registerGeneralInfoFragment.argsLazy.getValue().token;
             String value = conversationsListViewRendering.firstNameInput.getValue();
             String value2 = conversationsListViewRendering.lastNameInput.getValue();
             String value3 = conversationsListViewRendering.emailInput.getValue();

@@ -6,26 +6,26 @@ import o.ConversationListCellDelegate;
 import o.DispatcherRef;
 import javax.inject.Inject;
 import o.NullChecks;
-import common.PropertyHelper;
-import common.PropertyRef;
-import common.PropertyReferenceImpl;
-import common.ReflectedProperty;
-import common.RegisterRepository;
-import common.StringDefaults;
-import common.ValuePair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import o.AccountRepository;
+import o.ConversationListCellConstants;
+import o.CryptoOps;
 
 public final class RegisterInfoViewModel extends BaseViewModel {
-    private final RegisterRepository repository;
+    private final AccountRepository repository;
     private final DispatcherRef<Resource<CustomerStatus>> liveValue;
     /**
      * Index 0 is mobileNumber and index 1 is token. Each name and getter signature must match the
      * real getter, or reflective lookups on this array fail.
      */
-    public static final ReflectedProperty<Object>[] delegatedProperties =
-             new ReflectedProperty[]{PropertyHelper.wrap((PropertyRef) new PropertyReferenceImpl(RegisterInfoViewModel.class,
+    public static final KProperty<Object>[] delegatedProperties =
+             new KProperty[]{Reflection.mutableProperty1((MutablePropertyReference1) new MutablePropertyReference1Impl(RegisterInfoViewModel.class,
             "mobileNumber",
             "getMobileNumber()Ljava/lang/String;", 0)),
-                    PropertyHelper.wrap((PropertyRef) new PropertyReferenceImpl(RegisterInfoViewModel
+                    Reflection.mutableProperty1((MutablePropertyReference1) new MutablePropertyReference1Impl(RegisterInfoViewModel
                             .class,
             "token",
             "getToken()Ljava/lang/String;", 0))};
@@ -33,8 +33,8 @@ public final class RegisterInfoViewModel extends BaseViewModel {
     public final ConversationListCellDelegate tokenDelegate;
 
     @Inject
-    public RegisterInfoViewModel(RegisterRepository repository,
-                                        ValuePair<String, String> cellState) {
+    public RegisterInfoViewModel(AccountRepository repository,
+                                        CryptoOps cellState) {
         super();
         // Null arguments are rejected before any field is assigned, so a partially built instance
         // never exists.
@@ -42,13 +42,13 @@ public final class RegisterInfoViewModel extends BaseViewModel {
         NullChecks.checkNotNullParameter(cellState, "");
         this.repository = repository;
 
-        StringDefaults.Defaults defaults = StringDefaults.DEFAULTS;
-        String initialValue = StringDefaults.defaultValue();
+        ConversationListCellConstants defaults = null;
+        String initialValue = ConversationListCellConstants.defaultValue();
         // Both delegates get the same cellState pair and start from the same default string. They
         // differ only in which property they back.
         this.mobileNumberDelegate = new ConversationListCellDelegate("", initialValue, cellState);
-        defaults = StringDefaults.DEFAULTS;
-        initialValue = StringDefaults.defaultValue();
+        defaults = null;
+        initialValue = ConversationListCellConstants.defaultValue();
         this.tokenDelegate = new ConversationListCellDelegate("", initialValue, cellState);
         // Starts empty; nothing here posts a value.
         this.liveValue = new DispatcherRef<>();
