@@ -1,0 +1,90 @@
+package com.ixvadex.omt.account
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import backend.AccountMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.StandIn.waitFor
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.PasscodeInputView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Register (J03) from the welcome screen's register button: the phone number gets a sign-up code
+ * ("send-verification", type "registration"), the code screen checks it ("verify-pin"), the
+ * general-info screen takes the names and email, and the passcode typed twice registers the customer
+ * ("register-with-passcode"). A wrong code keeps the code screen, with the backend's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class RegisterScreenTest {
+    private val phone = "96171112233"
+    private lateinit var host: HostActivity
+
+    @Before
+    fun setUp() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        AccountMethods.CUSTOMERS.remove(phone)
+        AccountMethods.nextCode = "1357"
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_authentication, R.id.welcomeFragment)).setup().get()
+        click(R.id.registerButton)
+        StandIn.type(host.findViewById(R.id.phoneInput), "71 112 233")
+        click(R.id.continueButton)
+        waitFor { host.navController.currentDestination?.id == R.id.registerVerificationFragment }
+    }
+
+    @Test
+    fun newCustomerRegistersFromWelcome() {
+        assertEquals("registration", AccountMethods.CODES.values.last { it["phone"] == phone }["type"])
+        enter(R.id.otpView, AccountMethods.codeSentTo(phone)!!)
+        click(R.id.verifyButton)
+        waitFor { host.navController.currentDestination?.id == R.id.registerGeneralInfoFragment }
+        StandIn.type(host.findViewById(R.id.firstNameInput), "Maya")
+        StandIn.type(host.findViewById(R.id.lastNameInput), "Khoury")
+        StandIn.type(host.findViewById(R.id.emailInput), "maya@example.com")
+        click(R.id.nextButton)
+        assertEquals(R.id.createPasscodeFragment, host.navController.currentDestination?.id)
+        enter(R.id.passcodeView, "246813")
+        waitFor { host.navController.currentDestination?.id == R.id.confirmPasscodeFragment }
+        enter(R.id.passcodeInput, "246813")
+        waitFor { AccountMethods.CUSTOMERS[phone] != null }
+        assertEquals("246813", AccountMethods.CUSTOMERS[phone]!!["passcode"])
+        assertEquals("Maya", AccountMethods.CUSTOMERS[phone]!!["first_name"])
+    }
+
+    @Test
+    fun wrongCodeStaysOnTheCodeStep() {
+        enter(R.id.otpView, "9999")
+        click(R.id.verifyButton)
+        // The phone step's loading dialog comes first; the code step's message dialog follows it.
+        waitFor { message().isNotEmpty() }
+        assertEquals("Wrong verification code", message())
+        assertEquals(R.id.registerVerificationFragment, host.navController.currentDestination?.id)
+    }
+
+    private fun message() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString().orEmpty()
+
+    private fun enter(id: Int, code: String) {
+        host.findViewById<PasscodeInputView>(id).setText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun click(id: Int) {
+        host.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
