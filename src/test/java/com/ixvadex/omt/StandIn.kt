@@ -79,9 +79,9 @@ object StandIn {
     fun rowTitled(list: ViewGroup, titleId: Int, title: String): View = (0 until list.childCount).map { list.getChildAt(it) }
         .first { it.findViewById<TextView>(titleId)?.text == title }
 
-    /** The dialog shown last (the screens build theirs with MaterialAlertDialogBuilder). */
+    /** The alert shown last (the screens build theirs with MaterialAlertDialogBuilder; a loading dialog may follow it). */
     @JvmStatic
-    fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+    fun latestDialog() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
 
     /** Types [text] into a MessageInputLayout's field. */
     @JvmStatic

@@ -4,8 +4,6 @@ import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import backend.KycMethods
@@ -48,10 +46,7 @@ class KycBasicInfoScreenTest {
         customer.remove("kyc")
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_lkyc, R.id.LKYCBasicInfoFragment)).setup().get()
-        host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
+        StandIn.blankMissingScreens(host)
         viewModel = ViewModelProvider(host)[KYCViewModel::class.java]
         viewModel.loadApplication()
         StandIn.waitFor { viewModel.documents != null }

@@ -1,8 +1,6 @@
 package com.ixvadex.omt.kyc
 
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import backend.KycMethods
@@ -44,10 +42,7 @@ class KycVerifyScreenTest {
             .putAll(KycMethods.REQUIRED.associateWith { mapOf("saved" to true) })
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_lkyc, R.id.KYCVerifyFragment)).setup().get()
-        host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
+        StandIn.blankMissingScreens(host)
         val viewModel = ViewModelProvider(host)[KYCViewModel::class.java].apply { mobileNumber = phone }
         viewModel.startVerification()
         StandIn.waitFor { viewModel.otpReference.value != null }

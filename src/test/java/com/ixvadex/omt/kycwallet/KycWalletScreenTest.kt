@@ -1,8 +1,6 @@
 package com.ixvadex.omt.kycwallet
 
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import backend.AccountMethods
 import backend.KycMethods
 import com.ixvadex.omt.R
@@ -44,10 +42,7 @@ class KycWalletScreenTest {
             .putAll(KycMethods.REQUIRED.associateWith { mapOf("saved" to true) })
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_kyc_wallet, R.id.KYCWalletDisclaimerFragment)).setup().get()
-        host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
+        StandIn.blankMissingScreens(host)
         host.findViewById<TextView>(R.id.acceptButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyFragment }
         assertEquals(R.id.KYCWalletVerifyFragment, host.navController.currentDestination?.id)

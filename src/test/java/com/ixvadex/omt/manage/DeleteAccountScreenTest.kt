@@ -1,5 +1,7 @@
 package com.ixvadex.omt.manage
 
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RadioGroup
@@ -65,7 +67,7 @@ class DeleteAccountScreenTest {
     fun wrongCodeIsRefused() {
         openVerification()
         submit("9999")
-        StandIn.waitFor { StandIn.latestDialog().findViewById<TextView>(android.R.id.message)?.text == "Wrong verification code" }
+        StandIn.waitFor { ShadowDialog.getShownDialogs().any { (it as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text == "Wrong verification code" } }
         assertEquals("Wrong verification code", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertTrue(AccountMethods.CUSTOMERS.containsKey(phone))
         assertEquals(R.id.deleteAccountVerificationFragment, host.navController.currentDestination?.id)
