@@ -202,7 +202,9 @@ public final class AddMoneyMethods {
             card.put("balance", cardBalance.subtract(amount));
             Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
             wallet.merge(currency, amount, BigDecimal::add);
-            return record("card_to_wallet", wallet, amount, currency, key);
+            Map<String, Object> done = record("card_to_wallet", wallet, amount, currency, key);
+            done.put("receiptLink", "https://receipts.addmoney.example/" + done.get("transactionId"));
+            return done;
         });
         BackendStandIn.add("get-fraud-message", params -> Map.of("message", fraudMessage));
         // The names of the next two are ours (o.WuReceiveRepository): no builder of the app names them.

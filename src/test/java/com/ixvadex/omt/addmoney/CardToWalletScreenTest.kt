@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog
  * Card to wallet (J31) from its OTP screen, CardToWalletConfirmationFragment in nav_add_money_card_to_wallet:
  * the amount screen before it can't run (its arguments go through the code protector's hidden class
  * table), so the test does its part on the graph's shared view model (cards, amount, OTP request);
- * the code typed and verified on the screen moves the amount from the card to the wallet. The success
- * screen is not in the tree: a blank fragment stands for it.
+ * the code typed and verified on the screen moves the amount from the card to the wallet, and the success
+ * screen shows the amount moved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -66,6 +66,7 @@ class CardToWalletScreenTest {
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.cardToWalletConfirmationFragment }
 
         assertEquals(R.id.cardToWalletSuccessFragment, host.navController.currentDestination?.id)
+        assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.title)?.text?.contains("40.00 USD") == true })
         assertEquals(0, before.add(BigDecimal("40.00")).compareTo(wallet["USD"]))
         assertEquals(BigDecimal("460.00"), AddMoneyMethods.CARDS["enr-1"]!!["balance"])
         assertEquals("card_to_wallet", AddMoneyMethods.OPERATIONS.last()["method"])

@@ -44,6 +44,8 @@ class CardToWalletFragmentViewModel @Inject constructor(
   var cards: List<WalletCard>? = null
   var selectedCard: WalletCard? = null
   var formBuilder: CardToWalletForm? = null
+  /** The confirmed move the success screen shows; null until the OTP is accepted. */
+  var transaction: ConfirmUseCase.Transaction? = null
 
   /**
    * Returns null unless amountsState currently holds a Success.
@@ -131,7 +133,7 @@ class CardToWalletFragmentViewModel @Inject constructor(
   private suspend fun loadConfirmValue(dispatcher: NavigationEventsHandler<*, *>, param: Any) = try {
 
     confirmState.setValue(ConversationItem.Loading(null))
-    val data = dispatcher.writeNavigation(param) as String
+    val data = (dispatcher.writeNavigation(param) as ConfirmUseCase.Transaction).also { transaction = it }.transactionId
     confirmState.setValue(ConversationItem.Success(data))
 
   } catch (e: Throwable) {

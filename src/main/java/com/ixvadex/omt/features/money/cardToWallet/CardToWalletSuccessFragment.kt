@@ -1,4 +1,4 @@
-package o
+package com.ixvadex.omt.features.money.cardToWallet
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import android.content.ActivityNotFoundException
@@ -10,24 +10,34 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.activity.addCallback
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.NavHostFragment
+import common.FragmentFactoryProducer
+import common.NavGraphExtrasProducer
+import common.ShareIntents
+import o.BindingFragment
+import o.ClickThrottling.setThrottledClickListener
+import o.FragmentActions
+import o.FragmentCardWalletTransactionSuccessBinding
+import o.NavGraphStoreProducer
 import com.ixvadex.omt.R
-import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * Screen shown after a card-to-wallet transaction. It reads the transaction from the view model
  * shared across the R.id.nav_add_money_card_to_wallet graph.
  */
-class CardToWalletFragment : BindingFragment<FragmentCardWalletTransactionSuccessBinding> {
-    private val viewModel: PreviewQuickReplyViewModelLazy
+class CardToWalletSuccessFragment : BindingFragment<FragmentCardWalletTransactionSuccessBinding> {
+    private val viewModel: Lazy<CardToWalletFragmentViewModel>
 
     constructor() : super() {
         // View model shared within the card-to-wallet navigation graph.
         val fragment: Fragment = this
         val viewModelClass = CardToWalletFragmentViewModel::class
-        val navArgs = FragmentNavArgs(fragment, R.id.nav_add_money_card_to_wallet)
-        val fragmentArgs = FragmentArgs(fragment)
-        val lazy = ActivityViewModelLazy(viewModelClass, navArgs, fragmentArgs, NavArgsWithId(fragment, R.id.nav_add_money_card_to_wallet))
+        val navArgs = NavGraphStoreProducer(fragment, R.id.nav_add_money_card_to_wallet)
+        val fragmentArgs = FragmentFactoryProducer(fragment)
+        val lazy = ViewModelLazy(viewModelClass, navArgs, fragmentArgs, NavGraphExtrasProducer(fragment, R.id.nav_add_money_card_to_wallet))
         this.viewModel = lazy
     }
 
@@ -39,14 +49,6 @@ class CardToWalletFragment : BindingFragment<FragmentCardWalletTransactionSucces
         return inflateBinding(container, FragmentCardWalletTransactionSuccessBinding::inflate, { })
     }
 
-    public override fun onRelease() {
-        super.onRelease()
-        val objectInstance = releasable()
-        if (objectInstance != null) {
-            objectInstance.release()
-        }
-    }
-
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = getActivity()
@@ -55,8 +57,8 @@ class CardToWalletFragment : BindingFragment<FragmentCardWalletTransactionSucces
             if (dispatcher != null) {
                 // The callback is tied to the view lifecycle owner, so it only applies while this
                 // view exists.
-                addBackPressedCallback(dispatcher, getViewLifecycleOwner(), true) {
-                    popBack()
+                dispatcher.addCallback(getViewLifecycleOwner(), true) {
+                    popBack(this@CardToWalletSuccessFragment)
                 }
             }
         }
@@ -64,7 +66,7 @@ class CardToWalletFragment : BindingFragment<FragmentCardWalletTransactionSucces
         if (viewBinding != null) {
             // The shared view model must already hold a transaction; if it is null, this line
             // throws.
-            val transaction = (viewModel.getValue() as CardToWalletFragmentViewModel).transaction!!
+            val transaction = viewModel.value.transaction!!
             val title = viewBinding.title
             val builder = SpannableStringBuilder()
             builder.append(getString(2132018557))
@@ -85,7 +87,7 @@ class CardToWalletFragment : BindingFragment<FragmentCardWalletTransactionSucces
                     val url = transaction.url
                     // A null url is passed as an empty string. Only ActivityNotFoundException is
                     // handled; any other error propagates.
-                    ReceiptActions.openReceipt(this, url ?: "")
+                    FragmentActions.openUrl(this, url ?: "")
                 } catch (e: ActivityNotFoundException) {
                     val fragmentActivity = getActivity()
                     // The dialog is shown only while the fragment still has an activity.
@@ -103,7 +105,7 @@ class CardToWalletFragment : BindingFragment<FragmentCardWalletTransactionSucces
                 // With no url the tap does nothing, and no dialog is shown.
                 if (url != null) {
                     try {
-                        ReceiptActions.downloadReceipt(this, url)
+                        FragmentActions.downloadFile(this, url)
                     } catch (e: Exception) {
                         val fragmentActivity = getActivity()
                         if (fragmentActivity != null) {
@@ -120,7 +122,7 @@ class CardToWalletFragment : BindingFragment<FragmentCardWalletTransactionSucces
                 try {
                     val url = transaction.url
                     // Any exception while sharing is caught and shown as the share message.
-                    ReceiptUtils.sendReceiptWithSpecifiedApp(this, "Acme Transfers", url ?: "", true, "Share using:")
+                    ShareIntents.share(this, "Acme Transfers", url ?: "", true, "Share using:")
                 } catch (e: Exception) {
                     val fragmentActivity = getActivity()
                     if (fragmentActivity != null) {
@@ -133,17 +135,16 @@ class CardToWalletFragment : BindingFragment<FragmentCardWalletTransactionSucces
             }
             val closeButton = viewBinding.closeButton
             setThrottledClickListener(closeButton, 200.milliseconds) {
-                popBack()
+                popBack(this)
             }
         }
     }
 
     companion object {
         @JvmStatic
-        fun popBack() {
-            // Pops through the router from RouterHolder, not through this fragment's own
-            // navigation, so it can be called statically.
-            RouterHolder.router().popBackStack()
+        fun popBack(fragment: Fragment) {
+            // Leaves the finished card-to-wallet flow: its whole graph is popped.
+            NavHostFragment.findNavController(fragment).popBackStack(R.id.nav_add_money_card_to_wallet, true)
         }
     }
 }
