@@ -1,5 +1,6 @@
 package common;
 import com.google.gson.annotations.Expose;
+import o.JsonName;
 
 import java.util.List;
 

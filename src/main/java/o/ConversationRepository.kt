@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
+import org.threeten.bp.format.DateTimeFormatter
 
 class ConversationRepository(private val actions: ServicesApi) {
     /**
@@ -19,4 +20,12 @@ class ConversationRepository(private val actions: ServicesApi) {
     suspend fun loadServices(): List<ServiceDTO> {
         return actions.fetchServices().also { services = it }
     }
+
+    /**
+     * SelectTimestampFormatter's check, reading dates with [format] or [fallback]: what it reads is
+     * named by no call in this tree (like the catalogue's calls), so it fails before sending.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun hasRecentEntries(format: DateTimeFormatter, fallback: DateTimeFormatter): Boolean =
+        throw UnsupportedOperationException("The check's call has no name in this tree")
 }

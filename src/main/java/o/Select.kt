@@ -3,7 +3,7 @@ import javax.inject.Inject
 
 import com.ixvadex.omt.data.entity.DeleteAccountReason
 
-class Select @Inject constructor(private val createConversation: AppRepository, private val session: SessionStore) : NavigationEventsHandler<Unit, Select.Params>() {
+class Select @Inject constructor(private val createConversation: AppRepository, private val session: SessionStore) : NavigationEventsHandler<Select.Params, Unit>() {
 
     override suspend fun write(requestValue: Params): Unit {
         // secondText is passed before firstText, the reverse of the order in Params.

@@ -1,7 +1,7 @@
 package o
 import javax.inject.Inject
 
-class TextFetchStep @Inject constructor(private val createConversation: AppRepository) : NavigationEventsHandler<String, TextFetchStep.Params>() {
+class TextFetchStep @Inject constructor(private val createConversation: AppRepository) : NavigationEventsHandler<TextFetchStep.Params, String>() {
 
     /**
      * fourthText is passed before thirdText, so argument order differs from field order.

@@ -1,7 +1,7 @@
 package o
 import javax.inject.Inject
 
-class TextNoopStep @Inject constructor(private val createConversation: AppRepository) : NavigationEventsHandler<Unit, TextNoopStep.Params>() {
+class TextNoopStep @Inject constructor(private val createConversation: AppRepository) : NavigationEventsHandler<TextNoopStep.Params, Unit>() {
 
     /**
      * Completes at once without calling the repository.

@@ -1,0 +1,44 @@
+package o
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.ixvadex.omt.data.entity.DeleteAccountReason
+import common.FormPayload
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * The app's general calls that its small use cases (Select, SelectDelegateStep, SocialLinksLoader,
+ * TextFetchStep) share: the support form, the account deletion with its reason, and the remote
+ * config of social links. Replies come through [ApiCaller]; a refused one throws its AppException.
+ */
+class AppRepository @Inject constructor(
+    private val apiCaller: ApiCaller,
+    @Named("Api") private val gson: Gson,
+) {
+    private suspend fun call(block: (RequestParams) -> Unit): Map<String, Any?> =
+        gson.fromJson(apiCaller.reply(block), object : TypeToken<Map<String, Any?>>() {}.type) ?: emptyMap()
+
+    /** Sends the support form ("contact-support"); gives the server's reply message. */
+    suspend fun requestText(firstName: String, lastName: String, phoneNumber: String, email: String, message: String): String? =
+        call(ContactSupportAction(firstName, lastName, phoneNumber, email, message))["message"]?.toString()
+
+    /** Deletes the account with the code sent for it ("verify-pin", type "delete-account") and the chosen [reason]. */
+    suspend fun deleteAccount(verificationToken: String, pin: String, reason: DeleteAccountReason) {
+        call { params ->
+            (params as MutableMap<String, Any?>).apply {
+                put("method", "verify-pin")
+                put("type", "delete-account")
+                put("verification_token", verificationToken)
+                put("pin", pin)
+                put("reason", reason.reason)
+            }
+        }
+    }
+
+    /** The remote config (its text and social links): no builder in this tree names its call, so it fails before sending. */
+    suspend fun getConfig(): FormPayload = throw UnsupportedOperationException("The config call has no name in this tree")
+
+    /** SelectDelegateStep's call: no builder in this tree names it, so it fails before sending. */
+    suspend fun fetchData(): Unit = throw UnsupportedOperationException("This call has no name in this tree")
+}

@@ -1,0 +1,6 @@
+package o
+
+import javax.inject.Inject
+
+/** Injected into SelectTimestampFormatter, which only holds it: no member of it is called in this tree. */
+class DataMapper @Inject constructor()
