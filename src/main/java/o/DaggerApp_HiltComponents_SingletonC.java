@@ -481,6 +481,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(com.ixvadex.omt.features.manage.ProfileManagementViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.ProfileManagementViewModel(
                     new ValidationError(new PhoneNumberFormatter(new PhoneUtil())), new UserInfoUpdater(c.singletonC.accountRepositoryProvider.get(), UserSession.getInstance()),
                     c.singletonC.accountRepositoryProvider.get()));
+            map.put(com.ixvadex.omt.features.manage.IdDocumentsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.IdDocumentsViewModel(new SelectTimestampFormatter(new AppInjector(), new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), new DataMapper(), c.singletonC.conversationRepositoryProvider.get()), new common.DocumentsDataSource(), new common.IdDocumentsRepository()));
             map.put(KYCViewModel_HiltModules.KeyModule.provide(), () -> {
                 KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new KYCViewModel(kyc, new SaveFormUseCase(kyc), new UploadDocumentsUseCase(kyc), new UploadSelfieUseCase(kyc),

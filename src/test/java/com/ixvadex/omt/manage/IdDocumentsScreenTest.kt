@@ -1,0 +1,62 @@
+package com.ixvadex.omt.manage
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import com.ixvadex.omt.features.manage.IdDocumentsViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/**
+ * Update ID documents (J13) from the camera screen (nav_id_documents' idDocumentsTakePictureFragment):
+ * with the camera allowed, the picture in the files folder (the camera stand-in's frame) is taken as
+ * the front side into the graph's view model and the flow moves to the confirmation screen, whose
+ * class is not in the tree (it opens blank). The update is then sent from the view model: it has no
+ * call name in this tree, so it fails before sending and the state offers a retry.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class IdDocumentsScreenTest {
+    @Test
+    fun frontPictureIsTakenAndTheUpdateFailsBeforeSending() {
+        StandIn.start()
+        StandIn.signIn("96170999013", "id-docs-token")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        File(app.filesDir, "camera_frame.png").outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(app, R.navigation.nav_home,
+            R.id.idDocumentsTakePictureFragment, bundleOf("documentName" to "National ID", "side" to 0))).setup().visible().get()
+        StandIn.blankMissingScreens(host)
+        val viewModel = ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_id_documents))[IdDocumentsViewModel::class.java]
+
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.idDocumentsPictureConfirmationFragment })
+        assertEquals(Color.BLUE, viewModel.frontBitmap!!.getPixel(0, 0))
+
+        viewModel.lovDetails = LOVDetailsDTO(1, 1, "id-card", "National ID", "ID", null, null)
+        viewModel.documentDetails = DocumentDetailsDTO("LB", "1", "National ID", 0, 0, null, null, null, null, null, "1", null)
+        viewModel.documentNumber = "123456"
+        viewModel.submit()
+        assertTrue(StandIn.waitFor { viewModel.descState.value is Resource.Error })
+        assertNotNull((viewModel.descState.value as Resource.Error).retry)
+    }
+}
