@@ -32,6 +32,11 @@ public class ChecksumException {
         return real.popBackStack(destinationId, inclusive, saveState);
     }
 
+    /** Pops the current destination (the screens' back buttons). */
+    public boolean MediaBrowserCompat$MediaItem$1() {
+        return real.popBackStack();
+    }
+
     /** Tells the destination listeners after a pop; the real pop above has done it already. */
     public boolean read() {
         return true;

@@ -4,10 +4,11 @@ package o;
 
 import android.os.Bundle;
 import androidx.navigation.NavArgsLazy;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class MissingMetadataException<Args extends BarcodeRegistrar> {
+public final class MissingMetadataException<Args extends BarcodeRegistrar> implements Lazy<Args> {
     private final NavArgsLazy<Args> real;
 
     public MissingMetadataException(KClass<Args> navArgsClass, Function0<Bundle> argumentProducer) {
@@ -16,5 +17,15 @@ public final class MissingMetadataException<Args extends BarcodeRegistrar> {
 
     public Args IconCompatParcelizer() {
         return real.getValue();
+    }
+
+    @Override
+    public Args getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return real.isInitialized();
     }
 }

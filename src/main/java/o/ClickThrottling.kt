@@ -22,6 +22,10 @@ object ClickThrottling {
     /** The ATM amount screen's name for [setThrottledClickListener]. */
     @JvmStatic
     fun onClick(view: View, window: Duration, onClick: (View) -> Unit) = setThrottledClickListener(view, window, onClick)
+
+    /** The Western Union screens' name for [setThrottledClickListener]. */
+    @JvmStatic
+    fun setListener(view: View, window: Duration, onClick: (View) -> Unit) = setThrottledClickListener(view, window, onClick)
 }
 
 /** The Kotlin screens' name for [ClickThrottling.setThrottledClickListener]. */

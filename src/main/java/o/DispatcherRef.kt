@@ -1,7 +1,9 @@
 package o
 
 import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 /**
  * The LiveData a view model hands its states to. The writers take Any? so that code holding the
@@ -20,4 +22,7 @@ open class DispatcherRef<T> : MutableLiveData<T>() {
 
     @Suppress("UNCHECKED_CAST")
     fun post(value: Any?) = postValue(value as T)
+
+    /** The screens' shrunk name for [observe]. */
+    fun RemoteActionCompatParcelizer(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 }

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Lambda
 import com.ixvadex.omt.app.base.BaseFragment
 
 internal object EnableViewOptionAction :
-    Lambda<Unit>(1), Function1<BaseFragment.ViewOptions, Unit> {
+    Lambda<Unit>(1), Function1<BaseFragment.Options, Unit> {
 
-    override fun invoke(options: BaseFragment.ViewOptions): Unit {
-        // Only the enabled flag is set on the view options.
-        options.enabled = true
+    override fun invoke(options: BaseFragment.Options): Unit {
+        // Only the state layout flag is set on the view options.
+        options.withStateLayout = true
         return Unit
     }
 }

@@ -1,18 +1,13 @@
 package o
 
+import com.ixvadex.omt.databinding.FragmentWuFraudMessageBinding
 import android.view.LayoutInflater
 
 /**
- * Wraps FragmentWuFraudMessageBinding.inflate. The constructor arguments name that method and its
- * signature.
+ * Wraps FragmentWuFraudMessageBinding.inflate. It was a function reference (lock) naming that method
+ * and its signature, whose Function<Any?> supertype clashes with Function1's result in Kotlin.
  */
-internal object FraudMessageBindingInflater : lock(
-    1,
-    FragmentWuFraudMessageBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentWuFraudMessageBinding;",
-    0
-), Function1<LayoutInflater, FragmentWuFraudMessageBinding> {
+internal object FraudMessageBindingInflater : Function1<LayoutInflater, FragmentWuFraudMessageBinding> {
 
     override fun invoke(inflater: LayoutInflater): FragmentWuFraudMessageBinding {
         return FragmentWuFraudMessageBinding.inflate(inflater)

@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.databinding.FragmentWuFraudMessageBinding
 import kotlin.coroutines.Continuation
 import android.text.method.LinkMovementMethod
 import com.ixvadex.omt.app.base.BaseFragment

@@ -11,9 +11,21 @@ import androidx.fragment.app.Fragment
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.money.wuReceive.WUAddMoneyViewModel
+import com.ixvadex.omt.databinding.FragmentWuFraudMessageBinding
+import common.BoundFragment
+import common.ViewBindingFragment
+import common.EventObserver as FunctionObserver
+import common.ConfirmationResultObserver as ResourceObserverAction
+import common.FragmentFactoryProducer
+import common.NavGraphExtrasProducer
+import o.DispatcherRef as NumberTypeAdapter
+import o.Resource as ResourceState
+import o.MessagePresenter as ResourceHandlerProvider
+import o.ClickThrottling as ThrottledClick
+import kotlin.time.DurationUnit as glCompileShader
 
 @Suppress("UNCHECKED_CAST")
-class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBinding>() {
+class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBinding>(), BoundFragment {
     private val viewModelLazy: Lazy<*>
     private val argsLazy: MissingMetadataException<*>
 
@@ -22,9 +34,9 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
         val viewModelClass = createInputSurface.write(WUAddMoneyViewModel::class.java)
         // The store producer and the factory producer are both keyed on R.id.nav_add_money_wu, so
         // keep the two ids matched.
-        val storeProducer = `QuickReplyGroup_rruWfxI$write`(fragment, R.id.nav_add_money_wu)
-        val extrasProducer = `QuickReplyGroup_rruWfxI$read`(fragment)
-        val factoryProducer = `QuickReplyGroup_rruWfxI$MediaBrowserCompat$MediaItem$1`(fragment, R.id.nav_add_money_wu)
+        val storeProducer = NavGraphStoreProducer(fragment, R.id.nav_add_money_wu)
+        val extrasProducer = FragmentFactoryProducer(fragment)
+        val factoryProducer = NavGraphExtrasProducer(fragment, R.id.nav_add_money_wu)
         viewModelLazy = `QuickReplyGroupKt$PreviewQuickReplyGroup$1$1`(viewModelClass, storeProducer, extrasProducer, factoryProducer)
         // Arguments are read lazily, and the first read throws IllegalStateException if the
         // fragment has none.
@@ -54,7 +66,7 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
             // Defaults go in first, so showMessage comes after any success handlers they add.
             ResourceHandlerSetup.applyDefaults(handlers, defaults)
         }
-        handlers.successHandlers.add(showMessage)
+        handlers.successHandlers.add(showMessage as suspend (String) -> Unit)
         // Tied to viewLifecycleOwner rather than to the fragment itself.
         fraudMessage.RemoteActionCompatParcelizer(
             viewLifecycleOwner,

@@ -36,6 +36,11 @@ public final class WUAddFraudMessageFragmentArgs implements BarcodeRegistrar {
       }
    }
 
+   /** The fraud screen's name for the service it was opened for. */
+   public final String getMessageKey() {
+      return serviceUid;
+   }
+
    public final boolean equals(Object other) {
       if (this == other) {
          return true;

@@ -44,6 +44,10 @@ class WUAddMoneyViewModel @Inject constructor(
     val errors = LiveValue<Resource<List<CashoutItem>>>()
     val loading = LiveValue<Resource<Unit>>()
 
+    /** The fraud screen's names: the service the flow was opened for (its serviceUid), the message and its load. */
+    var messageKey: String = ""
+    val fraudMessage get() = dialogMessage
+    fun loadFraudMessage() = retry()
 
     /**
      * Loads the message into dialogMessage; on error the retry action calls this method again.
