@@ -41,10 +41,13 @@ class HostActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         navController = host.navController
         val graph = navController.navInflater.inflate(intent.getIntExtra(GRAPH, 0))
         val start = intent.getIntExtra(START, 0)
-        // A destination of a nested graph starts that graph, and the graph starts the root.
-        val nested = if (graph.any { it.id == start }) null else graph.filterIsInstance<NavGraph>().firstOrNull { g -> g.any { it.id == start } }
-        nested?.setStartDestination(start)
-        graph.setStartDestination(nested?.id ?: start)
+        // A destination of a nested graph starts that graph, and each graph up to the root starts the one holding it.
+        fun startAt(g: NavGraph): Boolean {
+            val child = g.firstOrNull { it.id == start || (it is NavGraph && startAt(it)) } ?: return false
+            g.setStartDestination(child.id)
+            return true
+        }
+        startAt(graph)
         navController.setGraph(graph, intent.getBundleExtra(ARGS))
     }
 

@@ -1,0 +1,81 @@
+package com.ixvadex.omt.addmoney
+
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import backend.AddMoneyMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.money.wuReceive.WUAddMoneyViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import java.math.BigDecimal
+import o.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Receive a Western Union transfer (J30) from its fraud screen, o/WUAddFraudMessageFragment in nav_add_money_wu:
+ * the warning is loaded and shown, continue opens the amount screen. That screen's class is not in the tree (its
+ * code is o/Item, on other view-model names) and opens blank, so the test does its part on the graph's shared
+ * view model: the reasons, the payout options and the search by MTCN and amount. The receive itself stops
+ * where "receive-money" needs the CRM service code (a hidden string).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class WuReceiveScreenTest {
+    private lateinit var host: HostActivity
+    private lateinit var viewModel: WUAddMoneyViewModel
+
+    @Before
+    fun setUp() {
+        StandIn.start()
+        StandIn.signIn("96170555001", "wu-token")
+        AddMoneyMethods.wuTransfer("1234567890", "100.00", "John Smith", "Lina Khoury", "US")
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.WUAddFraudMessageFragment, bundleOf("serviceUid" to "wu-receive"))).setup().get()
+        StandIn.blankMissingScreens(host)
+        viewModel = ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_add_money_wu))[WUAddMoneyViewModel::class.java]
+        val message = host.findViewById<TextView>(R.id.messageText)
+        assertTrue(StandIn.waitFor { message.text.isNotEmpty() })
+        assertEquals("Never receive money from someone you do not know. OMT will never ask for your PIN.", message.text.toString())
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUAddMoneyAmountFragment })
+        viewModel.getTransactionReasons()
+        viewModel.getCashoutOptions()
+        assertTrue(StandIn.waitFor { viewModel.sendersList.value is Resource.Success && viewModel.errors.value is Resource.Success })
+    }
+
+    private fun search(amount: String): Resource<*> {
+        viewModel.fetch("1234567890", amount, (viewModel.sendersList.value as Resource.Success).data.first(),
+            (viewModel.errors.value as Resource.Success).data.first())
+        StandIn.waitFor { viewModel.sendersDetails.value.let { it != null && it !is Resource.Loading } }
+        return viewModel.sendersDetails.value!!
+    }
+
+    @Test
+    fun theFraudScreenLeadsToTheAmountWhoseMtcnAndAmountFindTheTransfer() {
+        assertEquals("wu-receive", viewModel.messageKey)
+        assertEquals("96170555001", viewModel.account!!.walletId)
+        assertTrue(search("100.00") is Resource.Success)
+        val transfer = viewModel.cardType.details!!
+        assertEquals("Lina", transfer.reciever.name.firstName)
+        assertEquals("Smith", transfer.sender.name.lastName)
+        assertEquals(0, BigDecimal("100.00").compareTo(transfer.paymentDetails.destination.expectedPayoutAmount))
+        assertEquals("AVAILABLE", AddMoneyMethods.WU_TRANSFERS["1234567890"]!!["status"])
+    }
+
+    @Test
+    fun anAmountOtherThanTheTransfersIsRefused() {
+        assertEquals("No transfer with this MTCN and amount", (search("90") as Resource.Error).message)
+        assertNull(viewModel.cardType.details)
+    }
+}
