@@ -1,6 +1,8 @@
 package app;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotPasswordFragmentArgs implements NavArgs {
     static {
@@ -49,7 +51,7 @@ public final class ForgotPasswordFragmentArgs implements NavArgs {
     }
 
     public static final ForgotPasswordFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkBundle(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(ForgotPasswordFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("hasPasscode")) {

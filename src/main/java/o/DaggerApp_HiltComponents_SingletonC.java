@@ -283,6 +283,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.authentication.LoginPasscodeFragment) {
                 ((com.ixvadex.omt.features.authentication.LoginPasscodeFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
             }
+            if (fragment instanceof com.ixvadex.omt.features.authentication.ForgotPasswordFragment) {
+                ((com.ixvadex.omt.features.authentication.ForgotPasswordFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
+            }
         }
 
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */

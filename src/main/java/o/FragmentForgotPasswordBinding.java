@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
 
@@ -16,7 +17,7 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView title;
     public final MessageInputLayout inputLayout;
-    public final MessageReceiptIcon receiptIcon;
+    public final MaterialButton receiptIcon;
 
     private FragmentForgotPasswordBinding(LinearLayout rootView) {
         this.rootView = rootView;

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's arguments to the auth-state view model.
  */
-public final class ForgotPasswordFragment$ArgumentsProvider extends Lambda implements NoArgFunction {
+public final class ForgotPasswordFragment$ArgumentsProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public ForgotPasswordFragment$ArgumentsProvider(Fragment fragment) {

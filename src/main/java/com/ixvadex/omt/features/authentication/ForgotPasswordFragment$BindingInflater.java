@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.authentication;
 import android.view.LayoutInflater;
 
 import o.FragmentForgotPasswordBinding;
-import o.FunctionRefBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import o.NullChecks;
 import o.OneArgFunction;
 
@@ -11,7 +11,7 @@ import o.OneArgFunction;
  * Shared instance that inflates FragmentForgotPasswordBinding from a LayoutInflater. The signature
  * string must match FragmentForgotPasswordBinding.inflate.
  */
-final class ForgotPasswordFragment$BindingInflater extends FunctionRefBase implements OneArgFunction {
+final class ForgotPasswordFragment$BindingInflater extends FunctionReferenceImpl implements OneArgFunction {
     public static final ForgotPasswordFragment$BindingInflater INSTANCE = new ForgotPasswordFragment$BindingInflater();
 
     ForgotPasswordFragment$BindingInflater() {

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.authentication;
 import kotlin.jvm.internal.Lambda;
 import o.NullChecks;
 import o.OneArgFunction;
-import o.ResultPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -20,7 +20,7 @@ final class ForgotPasswordFragment$NavigateAction extends Lambda implements OneA
 
     @Override
     public final Object invoke(Object obj) {
-        ResultPair pair2 = (ResultPair) obj;
+        Pair pair2 = (Pair) obj;
         NullChecks.checkParameter(pair2, "");
         ForgotPasswordFragment.navigateToVerify(this.fragment, pair2);
         return Unit.INSTANCE;

@@ -5,16 +5,16 @@ import o.NullChecks;
 import o.OneArgFunction;
 import o.PhoneFormatHelper;
 import o.TextChecks;
-import o.VerificationFlow;
+import o.InputSubmitterBuilder;
 
 /**
  * Validates the phone field text against the "961" prefix using the flow it was created with.
  */
 final class ForgotPasswordFragment$PhoneValidator extends Lambda implements OneArgFunction {
     private ForgotPasswordFragment fragment;
-    private VerificationFlow flow;
+    private InputSubmitterBuilder flow;
 
-    ForgotPasswordFragment$PhoneValidator(ForgotPasswordFragment forgotPasswordFragment, VerificationFlow verificationFlow) {
+    ForgotPasswordFragment$PhoneValidator(ForgotPasswordFragment forgotPasswordFragment, InputSubmitterBuilder verificationFlow) {
         super(1);
         this.fragment = forgotPasswordFragment;
         this.flow = verificationFlow;
@@ -32,7 +32,7 @@ final class ForgotPasswordFragment$PhoneValidator extends Lambda implements OneA
             charSequence2 = null;
         }
         if (charSequence2 == null) {
-            VerificationFlow verificationFlow = this.flow;
+            InputSubmitterBuilder verificationFlow = this.flow;
             String string2 = this.fragment.getString(2132017659);
             NullChecks.checkExpression(string2, "");
             return PhoneFormatHelper.validatePhone(verificationFlow, "961", charSequence, string2);

@@ -20,9 +20,9 @@ final class ForgotPasswordFragment$ReceiverSetup extends Lambda implements OneAr
 
     @Override
     public final Object invoke(Object obj) {
-        BaseFragment.ViewCreatedListener viewCreatedListener2 = (BaseFragment.ViewCreatedListener) obj;
+        BaseFragment.Options viewCreatedListener2 = (BaseFragment.Options) obj;
         NullChecks.checkParameter(viewCreatedListener2, "");
-        viewCreatedListener2.authorState = true;
+        viewCreatedListener2.setWithStateLayout(true);
         return Unit.INSTANCE;
     }
 }

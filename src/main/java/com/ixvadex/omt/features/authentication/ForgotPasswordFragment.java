@@ -10,74 +10,70 @@ import androidx.fragment.app.Fragment;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
-import o.AuthRequests;
-import o.AuthStateViewModel;
+import app.ForgotPasswordFragmentArgs;
 import o.BackKeyEditText;
 import com.ixvadex.omt.app.base.BaseFragment;
-import o.BindingHolder;
-import o.ClassRefs;
-import o.CoroutineBlock;
-import o.CoroutineLauncher;
-import o.DelayHelper;
-import o.DelayUnit;
-import o.DispatcherHolder;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
 import o.ForgotPasswordFragmentDirections;
-import o.FragmentExtrasProvider;
+import o.ProviderFactoryFromSupplier;
 import o.FragmentForgotPasswordBinding;
-import o.FragmentKeyboardHelper;
+import o.FragmentActions;
 import o.FragmentStoreOwner;
 import o.FragmentViewModelFactory;
 import javax.inject.Inject;
-import o.InputBinder;
-import o.KClassRef;
+import o.LoginScreenHelpersKt;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
-import o.LazyValue;
-import o.LazyViewModelProvider;
-import o.LifecycleProvider;
-import o.LifecycleRef;
-import o.LoadingIndicator;
+import kotlin.Lazy;
+import androidx.navigation.NavArgsLazy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.appcompat.app.ActionBar;
 import o.MessageInputLayout;
-import o.MessageReceiptIcon;
+import com.google.android.material.button.MaterialButton;
 import o.NavigationEventsHandler;
-import o.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import o.NullChecks;
-import o.ObservableState;
+import androidx.lifecycle.LiveData;
 import o.OneArgFunction;
 import o.PhoneNumberFormatter;
 import o.PreviewQuickReplyViewModelLazy;
-import o.ReceiptAdapterBinder;
-import o.ReceiptHelper;
-import o.ReceiverCompat;
-import o.ResultPair;
-import o.ScreenDestination;
-import o.ScreenDirections;
-import o.ScreenGraph;
-import o.ScreenNavigator;
-import o.ScreenNavigatorLookup;
-import o.SeeLatestController;
+import o.AccountResultObserverKt;
+import o.RequestPasswordCodeUseCase;
+import kotlin.Pair;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import o.FormValidator;
 import kotlin.Unit;
-import o.VerificationFlow;
-import o.ViewDelayer;
-import o.ViewModelBase;
+import o.InputSubmitterBuilder;
+import o.ClickThrottling;
+import common.HiltBaseFragment;
 
 /**
  * Form that requests a password reset by phone number, then moves to verification with the
  * returned pair.
  */
-public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotPasswordBinding> {
-    private final LazyViewModelProvider authStateLazy;
+public final class ForgotPasswordFragment extends HiltBaseFragment<FragmentForgotPasswordBinding> {
+    private final NavArgsLazy authStateLazy;
     @Inject
     public PhoneNumberFormatter phoneNumberHelper;
     private String screenName = "ForgotPasswordForm";
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
 
     public ForgotPasswordFragment() {
         Fragment fragment = this;
         // The form view model is scoped to this fragment's own store, extras and factory.
-        this.viewModel = (LazyValue) new PreviewQuickReplyViewModelLazy<>((KClassRef) ClassRefs.getOrCreateKotlinClass(ForgotPasswordViewModel.class), (NoArgFunction) new FragmentStoreOwner(fragment), (NoArgFunction) new FragmentExtrasProvider(fragment), (NoArgFunction) new FragmentViewModelFactory(fragment));
+        this.viewModel = (Lazy) new PreviewQuickReplyViewModelLazy<>((KClass) Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), (Function0) new FragmentStoreOwner(fragment), (Function0) new ProviderFactoryFromSupplier(() -> fragment), (Function0) new FragmentViewModelFactory(fragment));
         // The auth-state view model is built from this fragment's arguments. Its provider throws
         // IllegalStateException when the fragment has no arguments.
-        this.authStateLazy = new LazyViewModelProvider<>((KClassRef) ClassRefs.getOrCreateKotlinClass(AuthStateViewModel.class), (NoArgFunction) new ForgotPasswordFragment$ArgumentsProvider(fragment));
+        this.authStateLazy = new NavArgsLazy<>((KClass) Reflection.getOrCreateKotlinClass(ForgotPasswordFragmentArgs.class), (Function0) new ForgotPasswordFragment$ArgumentsProvider(fragment));
     }
 
     @Override
@@ -89,68 +85,68 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotPas
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameter(layoutInflater, "");
         // ReceiverSetup sets authorState on the listener used while the binding is created.
-        return createBinding(viewGroup, (OneArgFunction) ForgotPasswordFragment$BindingInflater.INSTANCE, (OneArgFunction) ForgotPasswordFragment$ReceiverSetup.INSTANCE);
+        return createBindingView(viewGroup, (OneArgFunction) ForgotPasswordFragment$BindingInflater.INSTANCE, (OneArgFunction) ForgotPasswordFragment$ReceiverSetup.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameter(view, "");
         super.onViewCreated(view, bundle);
-        LoadingIndicator loadingIndicator = getLoadingIndicator();
+        ActionBar loadingIndicator = getActionBar();
         if (loadingIndicator != null) {
-            loadingIndicator.visible = true;
+            loadingIndicator.setDisplayHomeAsUpEnabled(true);
             loadingIndicator.show();
         }
         // With no binding nothing is wired. The loading indicator above is still shown.
-        BindingHolder bindingHolder = ((BaseFragment) this).binding;
+        ViewBinding bindingHolder = ((BaseFragment) this).getBinding();
         if (bindingHolder != null) {
             FragmentForgotPasswordBinding binding = (FragmentForgotPasswordBinding) bindingHolder;
-            ObservableState state = (ObservableState) ((ForgotPasswordViewModel) this.viewModel.getValue()).state;
-            MessageReceiptIcon receiptIcon = binding.receiptIcon;
+            LiveData state = (LiveData) ((ForgotPasswordViewModel) this.viewModel.getValue()).getVerificationState();
+            MaterialButton receiptIcon = binding.receiptIcon;
             NullChecks.checkExpression(receiptIcon, "");
             // State results from the view model reach navigateToVerify through NavigateAction.
-            ReceiptAdapterBinder.bind(state, this, receiptIcon, (OneArgFunction) new ForgotPasswordFragment$NavigateAction(this));
+            AccountResultObserverKt.observeWithButton(state, this, receiptIcon, (OneArgFunction) new ForgotPasswordFragment$NavigateAction(this));
         }
-        BindingHolder bindingHolder2 = ((BaseFragment) this).binding;
+        ViewBinding bindingHolder2 = ((BaseFragment) this).getBinding();
         if (bindingHolder2 != null) {
             FragmentForgotPasswordBinding binding2 = (FragmentForgotPasswordBinding) bindingHolder2;
             // The title depends on isPhoneMode. The country field is prefilled with "+961", the
             // same prefix that onSubmit and PhoneValidator pass as "961".
-            binding2.title.setText(getString(((AuthStateViewModel) ((LazyValue) this.authStateLazy).getValue()).isPhoneMode ? 2132017565 : 2132017566));
-            ((EditText) binding2.inputLayout.findView("textInputPhoneCountryEditText")).setText("+961");
-            ((EditText) binding2.inputLayout.findView("textInputPhoneCountryEditText")).setCompoundDrawablesRelativeWithIntrinsicBounds(2131231077, 0, 0, 0);
-            LifecycleProvider viewLifecycleOwner = getViewLifecycleOwner();
+            binding2.title.setText(getString(((ForgotPasswordFragmentArgs) ((Lazy) this.authStateLazy).getValue()).hasPasscode ? 2132017565 : 2132017566));
+            ((EditText) binding2.inputLayout.findChildView("textInputPhoneCountryEditText")).setText("+961");
+            ((EditText) binding2.inputLayout.findChildView("textInputPhoneCountryEditText")).setCompoundDrawablesRelativeWithIntrinsicBounds(2131231077, 0, 0, 0);
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             NullChecks.checkExpression(viewLifecycleOwner, "");
-            LifecycleRef lifecycle = viewLifecycleOwner.getLifecycle();
+            Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
             NullChecks.checkExpression(lifecycle, "");
             // The flow is tied to the view lifecycle, not the fragment lifecycle, so it ends with
             // the view.
-            VerificationFlow verificationFlow = new VerificationFlow(lifecycle);
-            VerificationFlow verificationFlow2 = verificationFlow;
+            InputSubmitterBuilder verificationFlow = new InputSubmitterBuilder(lifecycle);
+            InputSubmitterBuilder verificationFlow2 = verificationFlow;
             PhoneNumberFormatter phoneNumberFormatter = this.phoneNumberHelper;
             // A null helper means injection has not happened yet. Nothing here assigns it.
             if (phoneNumberFormatter == null) {
                 NullChecks.throwUninitialized("");
                 phoneNumberFormatter = null;
             }
-            verificationFlow2.phoneFormatter = phoneNumberFormatter;
+            verificationFlow2.setPhoneNumberHelper(phoneNumberFormatter);
             MessageInputLayout messageInputLayout2 = binding2.inputLayout;
             NullChecks.checkExpression(messageInputLayout2, "");
             // Each text change runs PhoneValidator, which returns either an error message or the
             // validation result.
-            InputBinder.bindTextChanged(verificationFlow, messageInputLayout2, (OneArgFunction) new ForgotPasswordFragment$PhoneValidator(this, verificationFlow2));
+            LoginScreenHelpersKt.attach(verificationFlow, messageInputLayout2, (OneArgFunction) new ForgotPasswordFragment$PhoneValidator(this, verificationFlow2));
             // When the flow completes, onSubmit runs with this fragment as receiver.
-            verificationFlow.onCompleted = (NoArgFunction) new ForgotPasswordFragment$SubmitAction(this);
-            SeeLatestController seeLatest = verificationFlow2.build();
-            MessageReceiptIcon messageReceiptIcon = binding2.receiptIcon;
+            verificationFlow.setOnValid((Function0) new ForgotPasswordFragment$SubmitAction(this));
+            FormValidator seeLatest = verificationFlow2.build();
+            MaterialButton messageReceiptIcon = binding2.receiptIcon;
             NullChecks.checkExpression(messageReceiptIcon, "");
             View receiptView = (View) messageReceiptIcon;
             // Click on the receipt view: hides the keyboard, then submits the built form
             final class SubmitClickListener extends Lambda implements OneArgFunction {
                 private ForgotPasswordFragment fragment;
-                private SeeLatestController controller;
+                private FormValidator controller;
 
-                SubmitClickListener(ForgotPasswordFragment fragment, SeeLatestController controller) {
+                SubmitClickListener(ForgotPasswordFragment fragment, FormValidator controller) {
                     super(1);
                     this.fragment = fragment;
                     this.controller = controller;
@@ -159,15 +155,15 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotPas
                 @Override
                 public final Object invoke(Object obj) {
                     NullChecks.checkParameter((View) obj, "");
-                    FragmentKeyboardHelper.hideKeyboard((Fragment) fragment);
-                    controller.submit();
+                    FragmentActions.hideKeyboard((Fragment) fragment);
+                    controller.validate();
                     return Unit.INSTANCE;
                 }
             }
             OneArgFunction<View, Unit> clickAction = (OneArgFunction) new SubmitClickListener(this, seeLatest);
-            DispatcherHolder.Companion companion = DispatcherHolder.companion;
+            Duration.Companion companion = Duration.Companion;
             // The click action goes to ViewDelayer with a 200 ms delay value.
-            ViewDelayer.postDelayed(receiptView, DelayHelper.delay(200, DelayUnit.MILLISECONDS), clickAction);
+            ClickThrottling.setThrottledClickListener(receiptView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), clickAction);
         }
     }
 
@@ -176,12 +172,12 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotPas
      * a binding.
      */
     public static final void onSubmit(ForgotPasswordFragment forgotPasswordFragment) {
-        BindingHolder bindingHolder = ((BaseFragment) forgotPasswordFragment).binding;
+        ViewBinding bindingHolder = ((BaseFragment) forgotPasswordFragment).getBinding();
         if (bindingHolder != null) {
             FragmentForgotPasswordBinding binding = (FragmentForgotPasswordBinding) bindingHolder;
             ForgotPasswordViewModel viewModel2 = (ForgotPasswordViewModel) forgotPasswordFragment.viewModel.getValue();
             String str = null;
-            CharSequence text = ((BackKeyEditText) binding.inputLayout.findView("textInputEditText")).getText();
+            CharSequence text = ((BackKeyEditText) binding.inputLayout.findChildView("textInputEditText")).getText();
             String obj;
             if (text != null && (obj = text.toString()) != null) {
                 PhoneNumberFormatter phoneNumberFormatter = forgotPasswordFragment.phoneNumberHelper;
@@ -189,7 +185,7 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotPas
                     NullChecks.throwUninitialized("");
                     phoneNumberFormatter = null;
                 }
-                str = PhoneNumberFormatter.format$default(phoneNumberFormatter, "961", obj, 2, null, 8);
+                str = phoneNumberFormatter.format("961", obj, 2);
             }
             // Null text, or a null formatter result, is submitted as an empty string rather than
             // skipped.
@@ -197,36 +193,34 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotPas
                 str = "";
             }
             NullChecks.checkParameter(str, "");
-            ViewModelBase viewModelBase = (ViewModelBase) viewModel2;
             // The number is passed twice: once inside PhoneNumberRequest and once as a separate
             // block argument.
-            CoroutineLauncher.launch$default(ReceiptHelper.getViewModelScope((ReceiverCompat) viewModelBase), null, null, (CoroutineBlock) new ForgotPasswordViewModel$SubmitBlock((NavigationEventsHandler) viewModel2.navigationEvents, new AuthRequests.PhoneNumberRequest(str), null, viewModel2, str), 3);
+            viewModel2.requestVerification((NavigationEventsHandler) viewModel2.getNavigationEvents(), new RequestPasswordCodeUseCase.ResetRequest(str), str);
         }
     }
 
     /**
      * Runs for each result pair from the state.
      */
-    public static final void navigateToVerify(ForgotPasswordFragment forgotPasswordFragment, ResultPair pair) {
-        ScreenNavigator findScreenNavigator = ScreenNavigatorLookup.findScreenNavigator((Fragment) forgotPasswordFragment);
+    public static final void navigateToVerify(ForgotPasswordFragment forgotPasswordFragment, Pair pair) {
+        NavController findScreenNavigator = NavHostFragment.findNavController((Fragment) forgotPasswordFragment);
         boolean z = false;
-        ScreenDestination currentDestination = findScreenNavigator.getCurrentDestination();
-        ScreenGraph parent = currentDestination != null ? currentDestination.getParent() : null;
+        NavDestination currentDestination = findScreenNavigator.getCurrentDestination();
+        NavGraph parent = currentDestination != null ? currentDestination.getParent() : null;
         // Navigation only happens while the current destination's parent has the
         // forgotPasswordFragment id. Once the navigator is elsewhere, the pair is dropped.
-        if (parent != null && parent.getId() == com.ixvadex.omt.R.id.forgotPasswordFragment) {
+        if (currentDestination != null && currentDestination.getId() == com.ixvadex.omt.R.id.forgotPasswordFragment) {
             z = true;
         }
         if (z) {
-            ForgotPasswordFragmentDirections.Companion companion = ForgotPasswordFragmentDirections.companion;
-            boolean z2 = ((AuthStateViewModel) ((LazyValue) forgotPasswordFragment.authStateLazy).getValue()).isPhoneMode;
-            String str = (String) pair.first;
-            String str2 = (String) pair.second;
+            boolean z2 = ((ForgotPasswordFragmentArgs) ((Lazy) forgotPasswordFragment.authStateLazy).getValue()).hasPasscode;
+            String str = (String) pair.getFirst();
+            String str2 = (String) pair.getSecond();
             NullChecks.checkParameter(str, "");
             NullChecks.checkParameter(str2, "");
             // Both pair members must be strings. With isPhoneMode they become the verify action's
             // arguments.
-            ScreenDirections action = (ScreenDirections) new ForgotPasswordFragmentDirections.ActionToVerify(z2, str, str2);
+            NavDirections action = (NavDirections) new ForgotPasswordFragmentDirections.ActionToVerify(z2, str, str2);
             NullChecks.checkParameter(action, "");
             findScreenNavigator.navigate(action.getActionId(), action.getArguments(), null);
         }

@@ -13,6 +13,8 @@ import o.ConversationFieldValidator as FormFieldValidator
 import javax.inject.Inject
 import o.KeyValueStore
 import o.LiveValue
+import o.NavigationEventsHandler
+import o.RequestPasswordCodeUseCase
 import o.DispatcherRef as MutableValue
 import o.ConversationListCellConstants as StateKeys
 import o.ConversationListCellDelegate as StoredValue
@@ -35,6 +37,12 @@ class ForgotPasswordViewModel @Inject constructor(
     val verificationState = LiveValue<DataState<VerificationRequest>>()
     val submitState = LiveValue<DataState<Unit>>()
     val resendState = LiveValue<DataState<String>>()
+
+    /** The phone screen's request: sends the forgot-password code to a number, giving its verification token. */
+    val navigationEvents = object : NavigationEventsHandler<RequestPasswordCodeUseCase.ResetRequest, VerificationResponse>() {
+        override suspend fun execute(params: RequestPasswordCodeUseCase.ResetRequest) =
+            VerificationResponse(RequestPasswordCodeUseCase(authenticationRepository).invoke(params).token)
+    }
 
     // The verification screen's names: where the code went, its verification token, and the
     // results of resending and checking it (the verified token).
