@@ -24,10 +24,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Forgot password (J07) from its screens: the code sent to the phone is typed on the verification
- * screen, then a new password on the reset screen; the stand-in keeps the new password. (The
- * phone-number screen before them, ForgotPasswordFragment, is not in the build yet: the code is
- * sent as its request does, by the stand-in's send-verification.)
+ * Forgot password (J07) from its first screen: the phone number on ForgotPasswordFragment gets a code
+ * (send-verification), the code is typed on the verification screen, then a new password on the
+ * reset screen; the stand-in keeps the new password. A wrong code is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -40,10 +39,15 @@ class ForgotPasswordScreenTest {
         StandIn.start()
         StandIn.setErrorMapper()
         AccountMethods.customer(phone, "1111", "secret")
-        AccountMethods.CODES["sent-token"] = mutableMapOf("phone" to phone, "code" to "4321", "type" to "forgot-password", "verified" to false)
-        val args = bundleOf("isEmail" to false, "email" to phone, "code" to "sent-token", "verification" to "", "hasPasscode" to false)
+        AccountMethods.nextCode = "4321"
+        val args = bundleOf("verification" to "", "hasPasscode" to false)
         host = Robolectric.buildActivity(HostActivity::class.java,
-            HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_forgot_password, R.id.forgotPasswordVerificationFragment, args)).setup().get()
+            HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_forgot_password, R.id.forgotPasswordFragment, args)).setup().get()
+        StandIn.type(host.findViewById(R.id.inputLayout), "70555111")
+        click(R.id.receiptIcon)
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.forgotPasswordVerificationFragment }
+        assertEquals(R.id.forgotPasswordVerificationFragment, host.navController.currentDestination?.id)
+        assertEquals("4321", AccountMethods.codeSentTo(phone))
     }
 
     @Test
@@ -61,7 +65,7 @@ class ForgotPasswordScreenTest {
     fun wrongCodeStaysOnVerification() {
         verifyCode("9999")
         assertEquals(R.id.forgotPasswordVerificationFragment, host.navController.currentDestination?.id)
-        assertEquals(false, AccountMethods.CODES["sent-token"]!!["verified"])
+        assertEquals(false, AccountMethods.CODES.values.single { it["phone"] == phone }["verified"])
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Wrong verification code", dialog.findViewById<TextView>(android.R.id.message).text.toString())
     }
