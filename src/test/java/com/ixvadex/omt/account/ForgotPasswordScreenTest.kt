@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Forgot password (J07) from its first screen: the phone number on ForgotPasswordFragment gets a code
+ * Forgot password (J07) from the password login's help link: the phone number on ForgotPasswordFragment gets a code
  * (send-verification), the code is typed on the verification screen, then a new password on the
  * reset screen; the stand-in keeps the new password. A wrong code is refused.
  */
@@ -40,9 +40,11 @@ class ForgotPasswordScreenTest {
         StandIn.setErrorMapper()
         AccountMethods.customer(phone, "1111", "secret")
         AccountMethods.nextCode = "4321"
-        val args = bundleOf("verification" to "", "hasPasscode" to false)
+        val args = bundleOf("phone" to phone, "hasPasscode" to false)
         host = Robolectric.buildActivity(HostActivity::class.java,
-            HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_forgot_password, R.id.forgotPasswordFragment, args)).setup().get()
+            HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_authentication, R.id.loginPasscodeFragment, args)).setup().get()
+        click(R.id.helpLink)
+        assertEquals(R.id.forgotPasswordFragment, host.navController.currentDestination?.id)
         StandIn.type(host.findViewById(R.id.inputLayout), "70555111")
         click(R.id.receiptIcon)
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.forgotPasswordVerificationFragment }
