@@ -207,8 +207,8 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<FragmentForgo
         boolean z = false;
         NavDestination currentDestination = findScreenNavigator.getCurrentDestination();
         NavGraph parent = currentDestination != null ? currentDestination.getParent() : null;
-        // Navigation only happens while the current destination's parent has the
-        // forgotPasswordFragment id. Once the navigator is elsewhere, the pair is dropped.
+        // Navigation only happens while the navigator is on this screen (forgotPasswordFragment).
+        // Once it is elsewhere, the pair is dropped.
         if (currentDestination != null && currentDestination.getId() == com.ixvadex.omt.R.id.forgotPasswordFragment) {
             z = true;
         }
