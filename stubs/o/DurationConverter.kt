@@ -7,5 +7,6 @@ import kotlin.time.toDuration as durationOf
 
 object DurationConverter {
     @JvmStatic
+    @JvmName("toDuration")
     fun toDuration(value: Long, unit: DurationUnit): Duration = value.durationOf(unit)
 }

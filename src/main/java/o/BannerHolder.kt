@@ -77,3 +77,9 @@ fun <T> BannerHolder<T>.withProgress(view: View) {
 fun <T> BannerHolder<T>.withErrorHandler(presenter: MessagePresenter) {
     errorHandlers.add(ShowErrorMessageAction(presenter, null))
 }
+
+/** Shows [view] (a screen's progress view) while the resource loads and hides it when it completes. */
+fun <T> BannerHolder<T>.withStateView(view: View) {
+    loadingHandlers.add { view.visibility = View.VISIBLE }
+    stateHandlers.add { view.visibility = View.GONE }
+}

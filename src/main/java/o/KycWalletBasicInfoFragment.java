@@ -16,10 +16,10 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel;
-import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel$LoadData;
-import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel$SubmitBasicInfo;
-import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel$SubmitFailed;
-import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel$SubmitStarted;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import java.util.Map;
 import kotlin.Unit;
@@ -30,18 +30,18 @@ import androidx.lifecycle.MutableLiveData;
  * stores them in KYCWalletViewModel and submits them. Each binding block below checks the binding
  * for null on its own.
  */
-public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragment<KycWalletBasicInfoBinding> {
+public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<KycWalletBasicInfoBinding> {
 
     /**
      * Resolved lazily on the first getValue(), so no view model exists until the view code or a
      * static helper asks for it.
      */
-    private final LazyValue viewModelLazy = new PreviewQuickReplyViewModelLazy(ClassRefs.of(KYCWalletViewModel.class), new FragmentViewModelStore((Fragment) this), (Function0) new FragmentViewModelExtras((Fragment) this), (Function0) new FragmentViewModelFactory((Fragment) this));
+    private final kotlin.Lazy viewModelLazy = new PreviewQuickReplyViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KYCWalletViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         NullChecks.checkParameter(inflater, "");
-        return super.inflateBinding(group, (Function1) KycWalletBasicInfoFragment$InflateBinding.INSTANCE, (Function1) KycWalletBasicInfoFragment$InitBinding.INSTANCE);
+        return super.inflateBinding(group, (Function1<LayoutInflater, KycWalletBasicInfoBinding>) KycWalletBasicInfoBinding::inflate, (Function1) options -> Unit.INSTANCE);
     }
 
     @Override
@@ -49,20 +49,20 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
         NullChecks.checkParameter(view, "");
         super.onViewCreated(view, bundle);
         BaseFragment<KycWalletBasicInfoBinding> fragment = (BaseFragment) this;
-        KycWalletBasicInfoBinding currentBinding = (KycWalletBasicInfoBinding) fragment.binding;
+        KycWalletBasicInfoBinding currentBinding = (KycWalletBasicInfoBinding) fragment.getBinding();
         if (currentBinding != null) {
             KycWalletBasicInfoBinding binding = currentBinding;
-            ((View) (LinearLayout) binding.textInput.findChild("textInputEditTextContainer")).setVisibility(8);
-            BackKeyEditText editText = (BackKeyEditText) binding.textInput.findChild("textInputEditText");
+            ((View) (LinearLayout) binding.textInput.findTaggedView("textInputEditTextContainer")).setVisibility(8);
+            BackKeyEditText editText = (BackKeyEditText) binding.textInput.findTaggedView("textInputEditText");
             // setFilters replaces every filter the edit text already had, so only this
-            // CharacterInputFilter applies.
-            InputFilter[] filters = new CharacterInputFilter[1];
-            filters[0] = new CharacterInputFilter(false);
+            // AlphanumericFilter applies.
+            InputFilter[] filters = new AlphanumericFilter[1];
+            filters[0] = new AlphanumericFilter(false);
             editText.setFilters(filters);
-            ((View) (TextView) binding.textInput.findChild("textInputHintText")).setOnClickListener(new SearchResultLambda(binding));
-            LifecycleProvider viewLifecycleOwner = getViewLifecycleOwner();
+            ((View) (TextView) binding.textInput.findTaggedView("textInputHintText")).setOnClickListener(v -> ((View) binding.textInput.findTaggedView("textInputEditTextContainer")).setVisibility(View.VISIBLE));
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             NullChecks.checkValue(viewLifecycleOwner, "");
-            LifecycleRef lifecycle = viewLifecycleOwner.getLifecycle();
+            Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
             NullChecks.checkValue(lifecycle, "");
             // The validator is tied to the view lifecycle, not the fragment's, so it does not
             // outlive the current view.
@@ -72,108 +72,102 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
             NullChecks.checkValue(nationalityInput, "");
             // Nationality is the only input the validator checks. The text input is not validated
             // here.
-            FormRules.addInput(validator, nationalityInput, new RatingLambda(errorText));
-            validator.onSubmit = new SubmitFunctionReference(this);
-            SeeLatestController controller = validator.build();
+            validator.addField(nationalityInput, errorText);
+            validator.setOnSubmit(() -> { loadNationality(this); return Unit.INSTANCE; });
+            FormValidator controller = validator.build();
             boolean ready = ((KYCWalletViewModel) viewModelLazy.getValue()).ready;
             View nextButtonView = (View) binding.nextButton;
             NullChecks.checkValue(binding.nextButton, "");
             // Click on the next button: hide the keyboard, then validate the form
-            final class ItemReceiver extends FunctionLambda implements Function1 {
+            final class ItemReceiver extends kotlin.jvm.internal.Lambda implements Function1 {
                 private KycWalletBasicInfoFragment owner;
-                private SeeLatestController controller;
+                private FormValidator controller;
 
                 @Override
                 public final Object invoke(Object obj) {
                     NullChecks.checkParameter((View) obj, "");
-                    KeyboardHelper.hideKeyboard((Fragment) owner);
+                    FragmentActions.hideKeyboard((Fragment) owner);
                     controller.validate();
                     return Unit.INSTANCE;
                 }
 
-                ItemReceiver(KycWalletBasicInfoFragment fragmentOwner, SeeLatestController seeLatestController) {
+                ItemReceiver(KycWalletBasicInfoFragment fragmentOwner, FormValidator seeLatestController) {
                     super(1);
                     owner = fragmentOwner;
                     controller = seeLatestController;
                 }
             }
             Function1<View, Unit> clickAction = new ItemReceiver(this, controller);
-            TimeSpan.Companion companion = TimeSpan.COMPANION;
             // Taps within 200 ms of each other are throttled, so a fast double tap should not
             // validate and submit twice.
-            ThrottledClicks.setListener(nextButtonView, TimeSpans.of(200, DurationUnitKind.MILLISECONDS), clickAction);
+            ClickThrottling.setThrottledClickListener(nextButtonView, DurationConverter.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS), clickAction);
         }
-        KycWalletBasicInfoBinding currentBinding2 = (KycWalletBasicInfoBinding) fragment.binding;
+        KycWalletBasicInfoBinding currentBinding2 = (KycWalletBasicInfoBinding) fragment.getBinding();
         if (currentBinding2 != null) {
             KycWalletBasicInfoBinding binding = currentBinding2;
             MutableLiveData<Resource<LovDetailsHolder>> nationalities = (MutableLiveData) ((KYCWalletViewModel) viewModelLazy.getValue()).nationalitiesData;
-            StateView stateView = binding.stateView;
-            SuspendFunc onSuccess = new CustomActionLambda(this, null);
+            View stateView = binding.stateView;
+            kotlin.jvm.functions.Function2 onSuccess = (details, continuation) -> { bindNationality(this, binding, (LovDetailsHolder) details); return Unit.INSTANCE; };
 
-            LifecycleProvider viewLifecycleOwner2 = ((Fragment) fragment).getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner2 = ((Fragment) fragment).getViewLifecycleOwner();
             NullChecks.checkValue(viewLifecycleOwner2, "");
-            CallbackRegistry callbackRegistry = new CallbackRegistry();
+            BannerHolder callbackRegistry = new BannerHolder();
             Unit bound;
             // Prefer the binding's own state view. If there is none, fall back to the fragment's.
             // If neither exists, only the success callback runs.
             if (stateView != null) {
-                ResourceViews.bindState(callbackRegistry, stateView);
+                BannerHolderKt.withStateView(callbackRegistry, stateView);
                 bound = Unit.INSTANCE;
             } else {
                 bound = null;
             }
             if (bound == null) {
-                StateView fallbackStateView = ((ValueProvider) fragment).getStateView();
+                View fallbackStateView = fragment.stateLayout();
                 if (fallbackStateView != null) {
-                    ResourceViews.bindState(callbackRegistry, fallbackStateView);
+                    BannerHolderKt.withStateView(callbackRegistry, fallbackStateView);
                 }
             }
             NullChecks.checkParameter(onSuccess, "");
-            callbackRegistry.onSuccess.add(onSuccess);
+            callbackRegistry.successHandlers.add(onSuccess);
             // The observer is bound to the view lifecycle owner, so it stops when the view is
             // destroyed and is added again on recreation.
-            nationalities.observe(viewLifecycleOwner2, (ValueObserver) new ObserverAdapter(new ReadLambda(viewLifecycleOwner2, callbackRegistry)));
+            nationalities.observe(viewLifecycleOwner2, resource -> callbackRegistry.handle(viewLifecycleOwner2, resource));
         }
-        KycWalletBasicInfoBinding currentBinding3 = (KycWalletBasicInfoBinding) fragment.binding;
+        KycWalletBasicInfoBinding currentBinding3 = (KycWalletBasicInfoBinding) fragment.getBinding();
         if (currentBinding3 != null) {
             KycWalletBasicInfoBinding binding = currentBinding3;
-            MutableLiveData<Resource<Unit>> submitResult = (MutableLiveData) ((KYCWalletViewModel) viewModelLazy.getValue()).submitData;
-            MessageReceiptIcon nextButton = binding.nextButton;
+            MutableLiveData<Resource<Unit>> submitResult = (MutableLiveData) ((KYCWalletViewModel) viewModelLazy.getValue()).getBasicInformationData();
+            TextView nextButton = binding.nextButton;
             NullChecks.checkValue(nextButton, "");
-            SuspendFunc onSuccess = new ActionLambda(this, null);
+            kotlin.jvm.functions.Function2 onSuccess = (result, continuation) -> { showVerifyScreen(this); return Unit.INSTANCE; };
 
-            LifecycleProvider viewLifecycleOwner3 = ((Fragment) fragment).getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner3 = ((Fragment) fragment).getViewLifecycleOwner();
             NullChecks.checkValue(viewLifecycleOwner3, "");
-            CallbackRegistry callbackRegistry2 = new CallbackRegistry();
+            BannerHolder callbackRegistry2 = new BannerHolder();
             // Remember the button text so it can be restored after loading
-            Map savedTexts = callbackRegistry2.savedTexts;
+            Map savedTexts = callbackRegistry2.buttonTexts;
             CharSequence text = nextButton.getText();
             NullChecks.checkValue(text, "");
             // The text is saved before the loading callback is registered, so the restore step
             // always has the original label to put back.
             savedTexts.put(nextButton, text);
-            SuspendFunc showLoading = new ShowButtonLoading(callbackRegistry2, nextButton, null);
-            NullChecks.checkParameter(showLoading, "");
-            callbackRegistry2.onLoading.add(showLoading);
-            SuspendFunc restoreText = new RestoreButtonText(nextButton, callbackRegistry2, null);
-            NullChecks.checkParameter(restoreText, "");
-            callbackRegistry2.onComplete.add(restoreText);
-            FragmentHost host = (FragmentHost) fragment;
+            BannerHolderKt.withProgress(callbackRegistry2, nextButton);
+            MessagePresenter host = fragment;
             NullChecks.checkParameter(callbackRegistry2, "");
             NullChecks.checkParameter(host, "");
             // Submit errors are routed through DefaultErrorHandler, with this fragment as the
             // host.
-            ErrorCallback onError = new DefaultErrorHandler(host, null);
+            kotlin.jvm.functions.Function4 onError = new ShowErrorMessageAction(host, null);
             NullChecks.checkParameter(onError, "");
-            callbackRegistry2.onError.add(onError);
+            callbackRegistry2.errorHandlers.add(onError);
             NullChecks.checkParameter(onSuccess, "");
-            callbackRegistry2.onSuccess.add(onSuccess);
-            submitResult.observe(viewLifecycleOwner3, (ValueObserver) new ObserverAdapter(new WriteLambda(viewLifecycleOwner3, callbackRegistry2)));
+            callbackRegistry2.successHandlers.add(onSuccess);
+            submitResult.observe(viewLifecycleOwner3, resource -> callbackRegistry2.handle(viewLifecycleOwner3, resource));
         }
         KYCWalletViewModel kycWalletViewModel = (KYCWalletViewModel) viewModelLazy.getValue();
         // Runs on every onViewCreated, so the nationality list is reloaded each time the view is
         // recreated.
-        CoroutineLaunch.launch(ViewModelScopes.scopeOf((ScopedModel) kycWalletViewModel), null, null, new KYCWalletViewModel$LoadData(kycWalletViewModel, null), 3);
+        kycWalletViewModel.loadData();
     }
 
     /**
@@ -189,16 +183,15 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
      * call from a repeated result.
      */
     public static final void showVerifyScreen(KycWalletBasicInfoFragment fragment) {
-        NavHandle navHandle = NavFinder.find((Fragment) fragment);
-        NavEntry currentEntry = navHandle.currentEntry();
-        NavDestinationRef destination = currentEntry != null ? currentEntry.getDestination() : null;
+        NavController navHandle = androidx.navigation.fragment.NavHostFragment.findNavController((Fragment) fragment);
+        androidx.navigation.NavBackStackEntry currentEntry = navHandle.getCurrentBackStackEntry();
+        NavDestination destination = currentEntry != null ? currentEntry.getDestination() : null;
         boolean onBasicInfoScreen = false;
         if (destination != null && destination.getId() == R.id.KYCWalletBasicInfoFragment) {
             onBasicInfoScreen = true;
         }
         if (onBasicInfoScreen) {
-            DefaultInstanceHolder.Companion companion = DefaultInstanceHolder.COMPANION;
-            NavAction action = new SimpleNavAction(R.id.action_KYCWalletBasicInfoFragment_to_KYCWalletVerifyIdentifyFragment);
+            androidx.navigation.NavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id.action_KYCWalletBasicInfoFragment_to_KYCWalletVerifyIdentifyFragment);
             NullChecks.checkParameter(action, "");
             navHandle.navigate(action.getActionId(), action.getArguments(), null);
         }
@@ -210,11 +203,11 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
      * empty string.
      */
     public static final void bindNationality(KycWalletBasicInfoFragment fragment, KycWalletBasicInfoBinding binding, LovDetailsHolder details) {
-        KycBasicInfo.Data basicInfo = ((KYCWalletViewModel) fragment.viewModelLazy.getValue()).basicInfoHolder.current;
+        KycFormData.BasicInformation basicInfo = ((KYCWalletViewModel) fragment.viewModelLazy.getValue()).getFormData().getBasicInformation();
         if (basicInfo != null) {
-            ((KYCWalletViewModel) fragment.viewModelLazy.getValue()).selections.set("basic_info__nationality", basicInfo.nationality);
+            ((KYCWalletViewModel) fragment.viewModelLazy.getValue()).selections.set("basic_info__nationality", basicInfo.getNationality());
             MessageInputLayout textInput = binding.textInput;
-            String str = basicInfo.text;
+            String str = basicInfo.getReferralName();
             if (str == null) {
                 str = "";
             }
@@ -222,7 +215,7 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
         }
         MessageInputLayout nationalityInput = binding.nationalityInput;
         NullChecks.checkValue(nationalityInput, "");
-        DropdownBinder.bind(nationalityInput, details.items, ((KYCWalletViewModel) fragment.viewModelLazy.getValue()).selections.get("basic_info__nationality"), new MediaItemLambda(fragment), 2);
+        FormInputsKt.setupDropdown(nationalityInput, details.items, ((KYCWalletViewModel) fragment.viewModelLazy.getValue()).selections.get("basic_info__nationality"), item -> { viewModelOf(fragment).selections.set("basic_info__nationality", item); return Unit.INSTANCE; });
     }
 
     /**
@@ -230,11 +223,11 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
      * nothing.
      */
     public static final void loadNationality(KycWalletBasicInfoFragment fragment) {
-        KycWalletBasicInfoBinding currentBinding = (KycWalletBasicInfoBinding) ((BaseFragment) fragment).binding;
+        KycWalletBasicInfoBinding currentBinding = (KycWalletBasicInfoBinding) ((BaseFragment) fragment).getBinding();
         if (currentBinding != null) {
             KycWalletBasicInfoBinding binding = currentBinding;
             KYCWalletViewModel kycWalletViewModel = (KYCWalletViewModel) fragment.viewModelLazy.getValue();
-            LifecycleProvider viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             NullChecks.checkValue(viewLifecycleOwner, "");
             LOVDetailsDTO nationality = (LOVDetailsDTO) ((KYCWalletViewModel) fragment.viewModelLazy.getValue()).selections.get("basic_info__nationality");
             if (nationality != null) {
@@ -244,8 +237,8 @@ public final class KycWalletBasicInfoFragment extends LoadingIndicatorHostFragme
                 NullChecks.checkParameter(inputText, "");
                 // Stored before submit so bindNationality can refill the form if the view is
                 // recreated.
-                kycWalletViewModel.basicInfoHolder.current = new KycBasicInfo.Data(nationality, inputText);
-                kycWalletViewModel.submit(viewLifecycleOwner, (Function0) new KYCWalletViewModel$SubmitStarted(kycWalletViewModel), (Function1) new KYCWalletViewModel$SubmitFailed(kycWalletViewModel), (SuspendFunc) new KYCWalletViewModel$SubmitBasicInfo(kycWalletViewModel, null));
+                kycWalletViewModel.getFormData().setBasicInformation(new KycFormData.BasicInformation(nationality, inputText));
+                kycWalletViewModel.saveBasicInfo(viewLifecycleOwner);
             }
         }
     }

@@ -9,12 +9,12 @@ final class ResourceStringLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         CharSequence charSequence = (CharSequence)value;
         String message = this.fragment.getString(2132017673);
-        createFromPath.write(message, "");
+        NullChecks.checkValue(message, "");
         CharSequence messageText = (CharSequence)message;
-        createFromPath.read(messageText, "");
-        // Null input, or input for which GLES20.IconCompatParcelizer is true, yields the resource
+        NullChecks.checkParameter(messageText, "");
+        // Null or blank input yields the resource
         // message. Any other input yields null.
-        return charSequence == null || GLES20.IconCompatParcelizer(charSequence) ? messageText : null;
+        return charSequence == null || kotlin.text.StringsKt.isBlank(charSequence) ? messageText : null;
     }
 
     ResourceStringLambda(KycWalletBasicInfoFragment kycWalletBasicInfoFragment) {

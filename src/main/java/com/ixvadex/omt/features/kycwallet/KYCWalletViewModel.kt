@@ -6,7 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import javax.inject.Inject
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.ErrorMapperHolder
 import o.BaseViewModel
 import o.KycSubmission as ConversationItem
 import o.GetBasicInformationOptionsUseCase as ConversationNavigationEventsBase
@@ -90,6 +94,10 @@ class KYCWalletViewModel @Inject constructor(
     val cancelData = LiveValue<Resource<Unit>>()
     val sendCodeData = LiveValue<Resource<String>>()
     val verifyData = LiveValue<Resource<String>>()
+    /** The basic-info step: its dropdown's choice, and the nationalities it offers once the application is loaded. */
+    @JvmField val selections = SavedStateHandle()
+    @JvmField val nationalitiesData = LiveValue<Resource<o.LovDetailsHolder>>()
+    @JvmField var ready = false
 
     /**
      * Throws when lovs is null, when it has no "Lebanon" entry, or when a saved basic information
@@ -207,6 +215,31 @@ class KYCWalletViewModel @Inject constructor(
         } else {
             null
         }
+    }
+
+    /** Loads the saved application into the form (the first step's load), then offers its nationalities. */
+    fun loadData() {
+        viewModelScope.launch {
+            nationalitiesData.write(Resource.Loading<o.LovDetailsHolder>(null))
+            try {
+                load(withContext(conversationsNavigationHandler.dispatcher) { conversationsNavigationHandler.execute(Unit) })
+                ready = true
+                nationalitiesData.write(Resource.Success(o.LovDetailsHolder(nationalityList.orEmpty())))
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                val error = ErrorMapperHolder.errorMapper().map(e)
+                nationalitiesData.write(Resource.Error(error.errorMessage, error.code) { loadData() })
+            }
+        }
+    }
+
+    /** Saves the form as a draft ([retry], the ProfileMapper save) with its progress in basicInformationData. */
+    fun saveBasicInfo(owner: LifecycleOwner) {
+        basicInformationData.write(Resource.Loading<Unit>(null))
+        retry(owner, { basicInformationData.write(Resource.Success(Unit)) }, { e ->
+            val error = ErrorMapperHolder.errorMapper().map(e)
+            basicInformationData.write(Resource.Error(error.errorMessage, error.code, null))
+        }) {}
     }
 
     fun loadWalletOptions() {
