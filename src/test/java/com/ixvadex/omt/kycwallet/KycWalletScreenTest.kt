@@ -1,13 +1,17 @@
 package com.ixvadex.omt.kycwallet
 
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.PasscodeInputView
+import o.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -15,15 +19,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The wallet KYC (J16) from its disclaimer (DisclaimerFragment in nav_kyc_wallet): accepted, a code goes
- * to the signed-in phone and the code step (KYCWalletVerifyFragment) opens; the code typed and verified,
- * the application goes for review (KycSubmission: create_aoc, submitted). The steps before the disclaimer,
- * which save their sections (ProfileMapper), are not in the build: the test saves the required sections
- * itself; the submitted step that follows is not in the build either, a blank fragment stands for it.
+ * The wallet KYC (J16) from its first screen in nav_kyc_wallet, basic information
+ * (KycWalletBasicInfoFragment): the saved application loads, a nationality is picked and the step saves
+ * it as a draft (ProfileMapper: create_aoc) and goes on to the identity step. The steps between that and
+ * the disclaimer (documents, selfie, address, work) are not in the build: the test saves their sections
+ * itself and goes on to the disclaimer (DisclaimerFragment): accepted, a code goes to the signed-in phone
+ * and the code step (KYCWalletVerifyFragment) opens; the code typed and verified, the application goes for
+ * review (KycSubmission: create_aoc, submitted). The submitted step is not in the build: a blank fragment
+ * stands for it, as for the identity step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -39,10 +48,25 @@ class KycWalletScreenTest {
         customer.remove("kyc")
         @Suppress("UNCHECKED_CAST")
         (KycMethods.application(customer)["form"] as MutableMap<String, Any>)
-            .putAll(KycMethods.REQUIRED.associateWith { mapOf("saved" to true) })
+            .putAll((KycMethods.REQUIRED - "basicInformation").associateWith { mapOf("saved" to true) })
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_kyc_wallet, R.id.KYCWalletDisclaimerFragment)).setup().get()
+            R.navigation.nav_kyc_wallet, R.id.KYCWalletBasicInfoFragment)).setup().get()
         StandIn.blankMissingScreens(host)
+        val viewModel = ViewModelProvider(host)[KYCWalletViewModel::class.java]
+        StandIn.waitFor { viewModel.nationalitiesData.value is Resource.Success }
+        StandIn.tap(host.findViewById(R.id.nationalityInput))
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == "Lebanese" })
+        StandIn.type(host.findViewById(R.id.textInput), "Rami")
+        host.findViewById<TextView>(R.id.nextButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyIdentifyFragment }
+        val basicInformation = (KycMethods.application(customer)["form"] as Map<*, *>)["basicInformation"] as Map<*, *>
+        assertEquals("LBN", basicInformation["nationalityUid"])
+        assertEquals("Rami", basicInformation["referralName"])
+        assertEquals("draft", KycMethods.application(customer)["status"])
+
+        host.navController.navigate(R.id.KYCWalletDisclaimerFragment)
+        StandIn.waitFor { host.findViewById<TextView>(R.id.acceptButton) != null }
         host.findViewById<TextView>(R.id.acceptButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyFragment }
         assertEquals(R.id.KYCWalletVerifyFragment, host.navController.currentDestination?.id)
@@ -65,10 +89,10 @@ class KycWalletScreenTest {
     @Test
     fun aWrongCodeIsRefused() {
         verify("999999")
-        StandIn.waitFor { ShadowDialog.getLatestDialog() != null }
+        StandIn.waitFor { ShadowDialog.getShownDialogs().any { it is AlertDialog } }
 
         assertEquals("Wrong verification code", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.KYCWalletVerifyFragment, host.navController.currentDestination?.id)
-        assertEquals("new", KycMethods.application(customer)["status"])
+        assertEquals("draft", KycMethods.application(customer)["status"])
     }
 }
