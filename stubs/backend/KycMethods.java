@@ -35,6 +35,7 @@ public final class KycMethods {
         lov(5, "HAM", "Hamra", null);
         lov(10, "4483", "Employed", null);
         lov(10, "4484", "Unemployed", null);
+        lov(11, "INC1", "Up to $12,000", null);
         lov(12, "SAL", "Salary", null);
         lov(12, "FAM", "Family /Parental Support", null);
         DOCUMENTS.add(document("LB", "1", "Lebanese ID", 0, 0));

@@ -1,8 +1,27 @@
 package app
+import common.HiltBaseFragment as BindingFragment
+import com.google.android.material.internal.CheckableImageButton as EndIconView
+import o.AlphanumericFilter as FormInputFilter
+import o.BackKeyEditText
+import o.FragmentActions.hideKeyboard
+import o.JsonObjectMap
+import o.KycForm
+import o.SettingKeys
+import o.WorkInformationOptions as WorkInfoOptions
+import o.addValidatedField
+import o.createKycNavigator as kycEditNavigator
+import o.observeResource
+import o.observeWithLoadingButton
+import o.setSelectedValue
+import o.setupDatePicker
+import o.setupSelector
+import o.toCalendar
 import o.FormValidator
 import o.FormValidatorBuilder
 
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +48,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
     private val viewModel: KYCViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return createBindingView(container, WorkInfoBinding::inflate, WorkInfoBinding::bind)
+        return inflateBinding(container, WorkInfoBinding::inflate, WorkInfoBinding::bind)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,31 +66,27 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             currentBinding.occupationInput.visibility = View.GONE
             // Every free-text input gets the same filter. Status, income and source of income are
             // selectors, so they get none.
-            currentBinding.employerInput.findChild<BackKeyEditText>("textInputEditText").filters = arrayOf(FormInputFilter(true))
-            currentBinding.businessNameInput.findChild<BackKeyEditText>("textInputEditText").filters = arrayOf(FormInputFilter(true))
-            currentBinding.otherStatusInput.findChild<BackKeyEditText>("textInputEditText").filters = arrayOf(FormInputFilter(true))
-            currentBinding.jobTitleInput.findChild<BackKeyEditText>("textInputEditText").filters = arrayOf(FormInputFilter(true))
-            currentBinding.workAddressInput.findChild<BackKeyEditText>("textInputEditText").filters = arrayOf(FormInputFilter(true))
-            currentBinding.workPhoneInput.findChild<BackKeyEditText>("textInputEditText").filters = arrayOf(FormInputFilter(true))
-            currentBinding.occupationInput.findChild<BackKeyEditText>("textInputEditText").filters = arrayOf(FormInputFilter(true))
+            currentBinding.employerInput.findTaggedView<BackKeyEditText>("textInputEditText").filters = arrayOf(FormInputFilter(true))
+            currentBinding.businessNameInput.findTaggedView<BackKeyEditText>("textInputEditText").filters = arrayOf(FormInputFilter(true))
+            currentBinding.otherStatusInput.findTaggedView<BackKeyEditText>("textInputEditText").filters = arrayOf(FormInputFilter(true))
+            currentBinding.jobTitleInput.findTaggedView<BackKeyEditText>("textInputEditText").filters = arrayOf(FormInputFilter(true))
+            currentBinding.workAddressInput.findTaggedView<BackKeyEditText>("textInputEditText").filters = arrayOf(FormInputFilter(true))
+            currentBinding.workPhoneInput.findTaggedView<BackKeyEditText>("textInputEditText").filters = arrayOf(FormInputFilter(true))
+            currentBinding.occupationInput.findTaggedView<BackKeyEditText>("textInputEditText").filters = arrayOf(FormInputFilter(true))
         }
         val optionsBinding = binding
         if (optionsBinding != null) {
             // The status selector and its validator are built only after the options load
             // successfully.
-            observeResource(viewModel.workInformationOptions, optionsBinding.progressView) {
-                onSuccess { options ->
+            observeResource(viewModel.workInformationOptions, optionsBinding.progressView) { options ->
                     setupStatusSelector(this@LKYCWorkInfoFragment, optionsBinding, options)
-                }
             }
         }
         val saveBinding = binding
         if (saveBinding != null) {
             // Navigation happens only on a successful save, never on a plain button tap.
-            observeResourceWithButton(viewModel.workInformationSaved, saveBinding.continueButton) {
-                onSuccess {
+            observeWithLoadingButton(viewModel.workInformationSaved, saveBinding.continueButton) {
                     navigateNext(this@LKYCWorkInfoFragment)
-                }
             }
         }
         // The request is issued only after both observers are attached.
@@ -84,19 +99,19 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
      */
     private fun navigateToNextStep(chain: NavController) {
         if (viewModel.kycType == 1) {
-            val config = customerRepo.get().remoteConfig
+            val config = customerRepo.get().settings
             // With no remote config in mode 1, nothing navigates and the user stays on this step.
             if (config != null) {
-                val section: Map<String, Any>? = config.section(ConfigKeys.Kyc.sectionKey())
-                var mediaContentUtilImpl: MediaContentUtilImpl? = null
+                val section: Map<String, Any>? = config.getMap(SettingKeys.Kyc.group)
+                var mediaContentUtilImpl: JsonObjectMap? = null
                 if (section != null) {
-                    mediaContentUtilImpl = MediaContentUtilImpl(section)
+                    mediaContentUtilImpl = JsonObjectMap(section)
                 }
                 var verificationDisabled = false
                 if (mediaContentUtilImpl != null) {
                     // Only an explicit false skips verification. A missing section, a missing key
                     // or a non-boolean value keeps the verification step.
-                    verificationDisabled = mediaContentUtilImpl.get(ConfigKeys.Kyc.verificationFlagKey()) == false
+                    verificationDisabled = mediaContentUtilImpl.get(SettingKeys.Kyc.verification) == false
                 }
                 if (verificationDisabled) {
                     // When verification is skipped, the tax-reference step comes before card
@@ -108,12 +123,12 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                     }
                 } else {
                     val forward = ActionDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCVerifyIdentifyFragment)
-                    chain.navigate(forward.actionId(), forward.arguments(), null)
+                    chain.navigate(forward)
                 }
             }
         } else {
             val forward = ActionDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCVerifyIdentifyFragment)
-            chain.navigate(forward.actionId(), forward.arguments(), null)
+            chain.navigate(forward)
         }
     }
 
@@ -123,16 +138,16 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
         fun navigateNext(fragment: LKYCWorkInfoFragment) {
             // Acts only while this fragment is the current destination, so a repeated success
             // after leaving cannot navigate twice.
-            val flowRouter = findNavigationController(fragment)
-            val destination = flowRouter.currentBackStackEntry?.destination()
-            if (destination != null && destination.id() == R.id.LKYCWorkInfoFragment) {
+            val flowRouter = fragment.findNavController()
+            val destination = flowRouter.currentBackStackEntry?.destination
+            if (destination != null && destination.id == R.id.LKYCWorkInfoFragment) {
                 val viewModel = fragment.viewModel
                 // Mode 0 skips all status routing and edit handling and always goes to identity
                 // verification.
                 if (viewModel.kycType != 0) {
                     // Routes on the status stored in kycInfo, not on the form value that was just
                     // submitted.
-                    val workInfo = viewModel.form.workInfo?.status?.uId
+                    val workInfo = viewModel.form.workInformation?.employmentStatus?.uId
                     when (workInfo) {
                         "4483", "4485" -> {
                             // Employed (4483) and self-employed (4485) go to the business-address
@@ -140,14 +155,14 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                             if (!viewModel.isEditMode) {
                                 if (viewModel.requiresBusinessAddress()) {
                                     val forward = ActionDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCBusinessAddressFragment)
-                                    flowRouter.navigate(forward.actionId(), forward.arguments(), null)
+                                    flowRouter.navigate(forward)
                                 } else {
                                     fragment.navigateToNextStep(flowRouter)
                                 }
                             } else {
                                 // In edit mode the edit navigator closes the edit instead of
                                 // moving forward in the flow.
-                                kycEditNavigator(fragment, viewModel).finishEditing(R.id.LKYCWorkInfoFragment)
+                                kycEditNavigator(fragment, viewModel).completeStep(R.id.LKYCWorkInfoFragment)
                             }
                         }
                         "4484", "4781" -> {
@@ -156,11 +171,11 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                             // so it applies during edits too.
                             if (viewModel.kycType == 2 && viewModel.isFamilyParentalSupport()) {
                                 val forward = ActionDirections(R.id.action_LKYCWorkInfoFragment_to_KYCRelationToSourceFragment)
-                                flowRouter.navigate(forward.actionId(), forward.arguments(), null)
+                                flowRouter.navigate(forward)
                             } else if (!viewModel.isEditMode) {
                                 fragment.navigateToNextStep(flowRouter)
                             } else {
-                                kycEditNavigator(fragment, viewModel).finishEditing(R.id.LKYCWorkInfoFragment)
+                                kycEditNavigator(fragment, viewModel).completeStep(R.id.LKYCWorkInfoFragment)
                             }
                         }
                         else -> {
@@ -168,13 +183,13 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                             if (!viewModel.isEditMode) {
                                 fragment.navigateToNextStep(flowRouter)
                             } else {
-                                kycEditNavigator(fragment, viewModel).finishEditing(R.id.LKYCWorkInfoFragment)
+                                kycEditNavigator(fragment, viewModel).completeStep(R.id.LKYCWorkInfoFragment)
                             }
                         }
                     }
                 } else {
                     val forward = ActionDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCVerifyIdentifyFragment)
-                    flowRouter.navigate(forward.actionId(), forward.arguments(), null)
+                    flowRouter.navigate(forward)
                 }
             }
         }
@@ -188,15 +203,15 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             val viewModel = fragment.viewModel
             // Seeds the form with the saved status so the selector shows it preselected when the
             // user returns to this step.
-            viewModel.form.workInfo?.let {
-                viewModel.formValues.putValue("work_info__status", it.status)
+            viewModel.form.workInformation?.let {
+                viewModel.formState.set("work_info__status", it.employmentStatus)
             }
             // Each layout replaces the validator, and the old one is disposed first so only one
             // rule set is active.
             fragment.formValidator?.dispose()
             val builder = FormValidatorBuilder(fragment.viewLifecycleOwner.lifecycle)
             addValidatedField(builder, binding.statusInput) {
-                fragment.viewModel.formValues.getValue("work_info__status") != null
+                fragment.viewModel.formState.get<Any>("work_info__status") != null
             }
             fragment.formValidator = builder.build()
             // This validator has no onValid, so a valid status alone submits nothing. The chosen
@@ -207,10 +222,10 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             }
             setupSelector(
                 binding.statusInput,
-                options.statuses,
-                viewModel.formValues.getValue("work_info__status")
+                options.employmentStatuses,
+                viewModel.formState.get<Any>("work_info__status")
             ) { status: LOVDetailsDTO ->
-                fragment.viewModel.formValues.putValue("work_info__status", status)
+                fragment.viewModel.formState.set("work_info__status", status)
                 // Each status code has its own set of fields
                 when (status.uId) {
                     "4483" -> showEmployedLayout(fragment, binding, options)
@@ -241,38 +256,38 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             binding.workAddressInput.visibility = if (viewModel.kycType == 2) View.VISIBLE else View.GONE
             binding.workPhoneInput.visibility = if (viewModel.kycType == 2) View.VISIBLE else View.GONE
             binding.employedSinceInput.visibility = if (viewModel.kycType == 2) View.VISIBLE else View.GONE
-            val status = viewModel.form.workInfo
+            val status = viewModel.form.workInformation
             if (status != null) {
-                (status as? KycInfo.WorkInfo.Employed)?.let { workInfoState ->
-                    binding.employerInput.setText(workInfoState.employer)
+                (status as? KycForm.WorkInformation.Employed)?.let { workInfoState ->
+                    binding.employerInput.setText(workInfoState.companyName)
                     // Stored before setupSelector below so the selector receives it as its initial
                     // value.
-                    viewModel.formValues.putValue("work_info__annual_income", workInfoState.annualIncome)
-                    binding.jobTitleInput.setText(workInfoState.jobTitle)
+                    viewModel.formState.set("work_info__annual_income", workInfoState.annualIncome)
+                    binding.jobTitleInput.setText(workInfoState.position)
                     binding.workAddressInput.setText(workInfoState.workAddress)
                     binding.workPhoneInput.setText(workInfoState.workPhone)
                     binding.occupationInput.setText(workInfoState.occupation)
-                    val formValues = viewModel.formValues
+                    val formValues = viewModel.formState
                     // A missing since date stores null, which leaves the date picker unselected.
-                    formValues.putValue("work_info__since", workInfoState.since?.toCalendar())
+                    formValues.set("work_info__since", workInfoState.since?.toCalendar())
                 }
             }
 
             setupSelector(
                 binding.annualIncomeInput,
                 options.annualIncomes,
-                viewModel.formValues.getValue("work_info__annual_income")
+                viewModel.formState.get<Any>("work_info__annual_income")
             ) { income: LOVDetailsDTO ->
-                fragment.viewModel.formValues.putValue("work_info__annual_income", income)
+                fragment.viewModel.formState.set("work_info__annual_income", income)
             }
 
             setupDatePicker(
                 binding.employedSinceInput,
                 fragment.childFragmentManager,
                 dateFormat = "dd MMMM yyyy",
-                selectedDate = viewModel.formValues.getValue("work_info__since") as Calendar?
+                selectedDate = viewModel.formState.get<Any>("work_info__since") as Calendar?
             ) { date: Calendar ->
-                fragment.viewModel.formValues.putValue("work_info__since", date)
+                fragment.viewModel.formState.set("work_info__since", date)
             }
 
             fragment.formValidator?.dispose()
@@ -280,7 +295,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             // Employer and income are always required for this status.
             addValidatedField(builder, binding.employerInput) { text -> text.isNotBlank() }
             addValidatedField(builder, binding.annualIncomeInput) {
-                fragment.viewModel.formValues.getValue("work_info__annual_income") != null
+                fragment.viewModel.formState.get<Any>("work_info__annual_income") != null
             }
             // Rules on mode-dependent fields pass while the field is hidden, so a hidden empty
             // field never blocks submission.
@@ -293,7 +308,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             // The date is validated from formValues, not from the field text.
             addValidatedField(builder, binding.employedSinceInput) {
                 binding.employedSinceInput.visibility != View.VISIBLE ||
-                    fragment.viewModel.formValues.getValue("work_info__since") != null
+                    fragment.viewModel.formState.get<Any>("work_info__since") != null
             }
             // Work phone has no rule; it is optional and submitted as null when empty.
             addValidatedField(builder, binding.occupationInput) { text ->
@@ -330,9 +345,9 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             binding.workPhoneInput.visibility = View.GONE
             binding.employedSinceInput.visibility = View.GONE
             binding.occupationInput.visibility = View.GONE
-            val status = viewModel.form.workInfo
+            val status = viewModel.form.workInformation
             if (status != null) {
-                (status as? KycInfo.WorkInfo.Other)?.let { workInfoState ->
+                (status as? KycForm.WorkInformation.NotEmployed)?.let { workInfoState ->
                     binding.otherStatusInput.setText(workInfoState.description)
                 }
             }
@@ -368,27 +383,27 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             binding.employedSinceInput.visibility = View.GONE
             // Same mode rule as the employed layout: occupation is hidden in mode 2.
             binding.occupationInput.visibility = if (viewModel.kycType != 2) View.VISIBLE else View.GONE
-            val status = viewModel.form.workInfo
+            val status = viewModel.form.workInformation
             if (status != null) {
-                (status as? KycInfo.WorkInfo.SelfEmployed)?.let { workInfoState ->
-                    binding.businessNameInput.setText(workInfoState.businessName)
+                (status as? KycForm.WorkInformation.Employed)?.let { workInfoState ->
+                    binding.businessNameInput.setText(workInfoState.companyName)
                     binding.occupationInput.setText(workInfoState.occupation)
                     // Stored before setupSelector so the saved income is preselected.
-                    viewModel.formValues.putValue("work_info__annual_income", workInfoState.annualIncome)
+                    viewModel.formState.set("work_info__annual_income", workInfoState.annualIncome)
                 }
             }
             setupSelector(
                 binding.annualIncomeInput,
                 options.annualIncomes,
-                viewModel.formValues.getValue("work_info__annual_income")
+                viewModel.formState.get<Any>("work_info__annual_income")
             ) { income: LOVDetailsDTO ->
-                fragment.viewModel.formValues.putValue("work_info__annual_income", income)
+                fragment.viewModel.formState.set("work_info__annual_income", income)
             }
             fragment.formValidator?.dispose()
             val builder = FormValidatorBuilder(fragment.viewLifecycleOwner.lifecycle)
             addValidatedField(builder, binding.businessNameInput) { text -> text.isNotBlank() }
             addValidatedField(builder, binding.annualIncomeInput) {
-                fragment.viewModel.formValues.getValue("work_info__annual_income") != null
+                fragment.viewModel.formState.get<Any>("work_info__annual_income") != null
             }
             addValidatedField(builder, binding.occupationInput) { text ->
                 binding.occupationInput.visibility != View.VISIBLE || text.isNotBlank()
@@ -418,31 +433,31 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             binding.sourceOfIncomeInput.isEnabled = false
             // Dependent source of income is fixed: the field is disabled and its end icon removed
             // so it cannot be opened.
-            binding.sourceOfIncomeInput.findChild<EndIconView>("textInputEndIcon").setImageDrawable(null)
+            binding.sourceOfIncomeInput.findTaggedView<EndIconView>("textInputEndIcon").setImageDrawable(null)
             binding.otherStatusInput.visibility = View.GONE
             binding.jobTitleInput.visibility = View.GONE
             binding.workAddressInput.visibility = View.GONE
             binding.workPhoneInput.visibility = View.GONE
             binding.employedSinceInput.visibility = View.GONE
             binding.occupationInput.visibility = View.GONE
-            val formValues = viewModel.formValues
+            val formValues = viewModel.formState
             // Always overwrites any earlier source, including one saved as Unemployed. If no
             // option is exactly "Family /Parental Support", the value is null and validation
             // blocks continue.
-            formValues.putValue(
+            formValues.set(
                 "work_info__source_of_income",
-                options.sourcesOfIncome.firstOrNull { it.value == "Family /Parental Support" }
+                options.sourcesOfFunds.firstOrNull { it.value == "Family /Parental Support" }
             )
             // Only displays the fixed value; no selector is wired here.
             setSelectedValue(
                 binding.sourceOfIncomeInput,
-                viewModel.formValues.getValue("work_info__source_of_income")
+                viewModel.formState.get<Any>("work_info__source_of_income")
             )
             // Validation still runs, so a missing matching option stops submission.
             fragment.formValidator?.dispose()
             val builder = FormValidatorBuilder(fragment.viewLifecycleOwner.lifecycle)
             addValidatedField(builder, binding.sourceOfIncomeInput) {
-                fragment.viewModel.formValues.getValue("work_info__source_of_income") != null
+                fragment.viewModel.formState.get<Any>("work_info__source_of_income") != null
             }
             builder.onValid = { submitWorkInfo(fragment) }
             fragment.formValidator = builder.build()
@@ -469,36 +484,36 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             // Re-enables the field and restores the end icon, because the dependent layout may
             // have cleared them earlier in the same view.
             binding.sourceOfIncomeInput.isEnabled = true
-            binding.sourceOfIncomeInput.findChild<EndIconView>("textInputEndIcon").setImageResource(2131231229)
+            binding.sourceOfIncomeInput.findTaggedView<EndIconView>("textInputEndIcon").setImageResource(2131231229)
             binding.otherStatusInput.visibility = View.GONE
             binding.jobTitleInput.visibility = View.GONE
             binding.workAddressInput.visibility = View.GONE
             binding.workPhoneInput.visibility = View.GONE
             binding.employedSinceInput.visibility = View.GONE
             binding.occupationInput.visibility = View.GONE
-            val status = viewModel.form.workInfo
+            val status = viewModel.form.workInformation
             if (status != null) {
-                (status as? KycInfo.WorkInfo.Unemployed)?.let { workInfoState ->
-                    viewModel.formValues.putValue("work_info__source_of_income", workInfoState.sourceOfIncome)
+                (status as? KycForm.WorkInformation.NotEmployed)?.let { workInfoState ->
+                    viewModel.formState.set("work_info__source_of_income", workInfoState.sourceOfFunds)
                 }
             }
             // Exact string match. Income types tied to work are removed for unemployed users, and
             // any differently spelled entry stays in the list.
-            val sources = options.sourcesOfIncome.filter {
+            val sources = options.sourcesOfFunds.filter {
                 it.value != "Salary" && it.value != "Salary/Bonus" && it.value != "Business Activity"
             }
             setupSelector(
                 binding.sourceOfIncomeInput,
                 sources,
-                viewModel.formValues.getValue("work_info__source_of_income")
+                viewModel.formState.get<Any>("work_info__source_of_income")
             ) { source: LOVDetailsDTO ->
-                fragment.viewModel.formValues.putValue("work_info__source_of_income", source)
+                fragment.viewModel.formState.set("work_info__source_of_income", source)
             }
             fragment.formValidator?.dispose()
             val builder = FormValidatorBuilder(fragment.viewLifecycleOwner.lifecycle)
             // The source must be chosen; the selector offers only the filtered list above.
             addValidatedField(builder, binding.sourceOfIncomeInput) {
-                fragment.viewModel.formValues.getValue("work_info__source_of_income") != null
+                fragment.viewModel.formState.get<Any>("work_info__source_of_income") != null
             }
             builder.onValid = { submitWorkInfo(fragment) }
             fragment.formValidator = builder.build()
@@ -516,7 +531,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
         fun submitWorkInfo(fragment: LKYCWorkInfoFragment) {
             // Reads the status from formValues, so the current selection wins over the saved one.
             // With no status, nothing is saved.
-            val status = fragment.viewModel.formValues.getValue("work_info__status") as LOVDetailsDTO?
+            val status = fragment.viewModel.formState.get<Any>("work_info__status") as LOVDetailsDTO?
             if (status != null) {
                 val binding = fragment.binding
                 if (binding != null) {
@@ -526,7 +541,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                             val owner = fragment.viewLifecycleOwner
                             // Required and checked non-blank by the validator before this runs.
                             val employer = binding.employerInput.inputText()
-                            val income = fragment.viewModel.formValues.getValue("work_info__annual_income") as LOVDetailsDTO?
+                            val income = fragment.viewModel.formState.get<Any>("work_info__annual_income") as LOVDetailsDTO?
                             if (income != null) {
                                 // Hidden fields are sent as null, so what is saved follows the
                                 // same mode rule as what is shown.
@@ -549,7 +564,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                                 val since = if (binding.employedSinceInput.visibility == View.VISIBLE) {
                                     // Read from formValues because the date picker stores a
                                     // Calendar, not text.
-                                    fragment.viewModel.formValues.getValue("work_info__since") as Calendar?
+                                    fragment.viewModel.formState.get<Any>("work_info__since") as Calendar?
                                 } else {
                                     null
                                 }
@@ -567,7 +582,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                             val model = fragment.viewModel
                             val owner = fragment.viewLifecycleOwner
                             // If no source is set, no save happens and the button gets no result.
-                            val source = fragment.viewModel.formValues.getValue("work_info__source_of_income") as LOVDetailsDTO?
+                            val source = fragment.viewModel.formState.get<Any>("work_info__source_of_income") as LOVDetailsDTO?
                             if (source != null) {
                                 model.saveUnemployedWorkInfo(owner, status, source)
                             }
@@ -578,7 +593,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                             // Business name is always visible for this status and required
                             // non-blank.
                             val businessName = binding.businessNameInput.inputText()
-                            val income = fragment.viewModel.formValues.getValue("work_info__annual_income") as LOVDetailsDTO?
+                            val income = fragment.viewModel.formState.get<Any>("work_info__annual_income") as LOVDetailsDTO?
                             if (income != null) {
                                 val occupation = if (binding.occupationInput.visibility == View.VISIBLE) {
                                     binding.occupationInput.inputText()
@@ -600,7 +615,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                             val model = fragment.viewModel
                             val owner = fragment.viewLifecycleOwner
                             // Normally the fixed family-support option set by showDependentLayout.
-                            val source = fragment.viewModel.formValues.getValue("work_info__source_of_income") as LOVDetailsDTO?
+                            val source = fragment.viewModel.formState.get<Any>("work_info__source_of_income") as LOVDetailsDTO?
                             if (source != null) {
                                 model.saveDependentWorkInfo(owner, status, source)
                             }

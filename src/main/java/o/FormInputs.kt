@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import com.ixvadex.omt.R
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -48,6 +49,13 @@ class FormValidator(private val lifecycle: Lifecycle) {
 
     fun build(): FormValidator = this
 
+    /** Drops the rules when a screen swaps its field set for another validator. */
+    fun dispose() {
+        rules.clear()
+        checks.clear()
+        onValid = null
+    }
+
     /** The passcode screen's name for [validate]. */
     fun submit() = validate()
 
@@ -65,6 +73,26 @@ typealias FieldRule = Pair<MessageInputLayout, (String) -> CharSequence?>
 
 /** [FormValidator.addField] as the screens that hand the validator along call it. */
 fun addValidatedInput(validator: FormValidator, input: MessageInputLayout, rule: (String) -> CharSequence?) = validator.addField(input, rule)
+
+/** A pass/fail [rule] on [input]; a failing field shows the required-field message. */
+fun addValidatedField(builder: FormValidatorBuilder, input: MessageInputLayout, rule: (String) -> Boolean) = builder.add {
+    rule(input.getInputText()).also { input.setError(if (it) null else input.context.getString(R.string.validation_required_field)) }
+}
+
+/** [setupDropdown] as the work step calls it, its pick read back from the view model's form state. */
+@Suppress("UNCHECKED_CAST")
+fun <T> setupSelector(input: MessageInputLayout, items: List<T>, selected: Any?, onSelected: (T) -> Unit) =
+    input.setupDropdown(items, selected as T?, onSelected)
+
+/** Shows [value] in a field that offers no choice. */
+fun setSelectedValue(input: MessageInputLayout, value: Any?) =
+    input.setText(if (value is LOVDetailsDTO) value.value.orEmpty() else value?.toString().orEmpty())
+
+fun setupDatePicker(input: MessageInputLayout, fragmentManager: FragmentManager, dateFormat: String, selectedDate: Calendar?,
+    onSelected: (Calendar) -> Unit) = input.setupDatePicker(fragmentManager, format = dateFormat, selected = selectedDate, onSelected = onSelected)
+
+/** The start of this day as a Calendar, as the date pickers hold it. */
+fun CalendarDate.toCalendar(): Calendar = Calendar.getInstance().apply { timeInMillis = toEpochMillis() }
 
 /** A read-only field that opens a list of [items]; the chosen one is shown and handed to [onSelected]. */
 fun <T> MessageInputLayout.setupDropdown(items: List<T>, selected: T?, onSelected: (T) -> Unit) {

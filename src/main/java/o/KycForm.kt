@@ -55,12 +55,16 @@ class KycForm {
 
     sealed class WorkInformation {
         abstract val employmentStatus: LOVDetailsDTO
-        abstract val sourceOfFunds: LOVDetailsDTO
+        abstract val sourceOfFunds: LOVDetailsDTO?
 
-        data class Employed(override val employmentStatus: LOVDetailsDTO, override val sourceOfFunds: LOVDetailsDTO,
-            val companyName: String, val position: String) : WorkInformation()
+        /** Employed (4483: the employer) and self-employed (4485: the business) with the income the work step asks. */
+        data class Employed(override val employmentStatus: LOVDetailsDTO, override val sourceOfFunds: LOVDetailsDTO?,
+            val companyName: String, val position: String?, val annualIncome: LOVDetailsDTO? = null, val workAddress: String? = null,
+            val workPhone: String? = null, val since: LocalDate? = null, val occupation: String? = null) : WorkInformation()
 
-        data class NotEmployed(override val employmentStatus: LOVDetailsDTO, override val sourceOfFunds: LOVDetailsDTO) : WorkInformation()
+        /** Unemployed and dependent (their source of funds) and other (its description). */
+        data class NotEmployed(override val employmentStatus: LOVDetailsDTO, override val sourceOfFunds: LOVDetailsDTO?,
+            val description: String? = null) : WorkInformation()
     }
 
     private fun section(application: KycApplication, name: String) =
@@ -86,11 +90,13 @@ class KycForm {
     fun fillWorkInformation(application: KycApplication) {
         val values = section(application, "workInformation") ?: return
         val status = lov(application, values.getString("employmentStatusUid")) ?: return
-        val funds = lov(application, values.getString("sourceOfFundsUid")) ?: return
+        val funds = lov(application, values.getString("sourceOfFundsUid"))
         workInformation = if (status.uId == "4483" || status.uId == "4485") {
-            WorkInformation.Employed(status, funds, values.getString("companyName") ?: "", values.getString("position") ?: "")
+            WorkInformation.Employed(status, funds, values.getString("companyName") ?: "", values.getString("position"),
+                lov(application, values.getString("annualIncomeUid")), values.getString("workAddress"), values.getString("workPhone"),
+                values.getString("since")?.let { LocalDate.parse(it, KycApplication.dateFormatter) }, values.getString("occupation"))
         } else {
-            WorkInformation.NotEmployed(status, funds)
+            WorkInformation.NotEmployed(status, funds, values.getString("description"))
         }
     }
 
@@ -123,9 +129,12 @@ class KycForm {
             "documents" to document?.run { mapOf("documentTypeId" to type.documentTypeId, "number" to number, "front" to front, "back" to back) },
             "selfie" to selfie?.let { mapOf("image" to it) },
             "workInformation" to work?.let {
-                mapOf("employmentStatusUid" to it.employmentStatus.uId, "sourceOfFundsUid" to it.sourceOfFunds.uId,
-                    "companyName" to (it as? WorkInformation.Employed)?.companyName,
-                    "position" to (it as? WorkInformation.Employed)?.position) + (supportingMember?.run {
+                val employed = it as? WorkInformation.Employed
+                mapOf("employmentStatusUid" to it.employmentStatus.uId, "sourceOfFundsUid" to it.sourceOfFunds?.uId,
+                    "companyName" to employed?.companyName, "position" to employed?.position,
+                    "annualIncomeUid" to employed?.annualIncome?.uId, "workAddress" to employed?.workAddress,
+                    "workPhone" to employed?.workPhone, "since" to date(employed?.since), "occupation" to employed?.occupation,
+                    "description" to (it as? WorkInformation.NotEmployed)?.description) + (supportingMember?.run {
                     mapOf("memberRelation" to memberRelation, "otherRelation" to otherRelation, "memberFirstName" to memberFirstName,
                         "memberMiddleName" to memberMiddleName, "memberLastName" to memberLastName,
                         "memberMotherFirstName" to memberMotherFirstName, "memberDOB" to date(memberDob), "memberNumber" to memberNumber)

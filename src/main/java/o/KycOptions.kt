@@ -15,7 +15,8 @@ data class HomeAddressOptions(val countries: List<LOVDetailsDTO>, val regions: L
 data class BusinessAddressOptions(val countries: List<LOVDetailsDTO>, val regions: List<LOVDetailsDTO>,
     val districts: List<LOVDetailsDTO>, val cities: List<LOVDetailsDTO>)
 
-data class WorkInformationOptions(val employmentStatuses: List<LOVDetailsDTO>, val sourcesOfFunds: List<LOVDetailsDTO>)
+data class WorkInformationOptions(val employmentStatuses: List<LOVDetailsDTO>, val sourcesOfFunds: List<LOVDetailsDTO>,
+    val annualIncomes: List<LOVDetailsDTO>)
 
 data class SourceOfFundsOptions(val sourcesOfFunds: List<LOVDetailsDTO>)
 

@@ -33,7 +33,8 @@ class GetRelationToSourceOptionsUseCase @Inject constructor() : UseCase<List<LOV
 
 class GetWorkInformationOptionsUseCase @Inject constructor() : UseCase<List<LOVDetailsDTO>, WorkInformationOptions>() {
     override suspend fun execute(params: List<LOVDetailsDTO>) = WorkInformationOptions(
-        params.of(LOVDetailsDTO.employmentStatusKey), params.of(LOVDetailsDTO.TYPE_SOURCE_OF_INCOME))
+        params.of(LOVDetailsDTO.employmentStatusKey), params.of(LOVDetailsDTO.TYPE_SOURCE_OF_INCOME),
+        params.of(LOVDetailsDTO.TYPE_ANNUAL_INCOME))
 }
 
 class GetSourceOfFundsOptionsUseCase @Inject constructor() : UseCase<List<LOVDetailsDTO>, SourceOfFundsOptions>() {

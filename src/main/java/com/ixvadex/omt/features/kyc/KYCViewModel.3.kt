@@ -508,8 +508,8 @@ class KYCViewModel @Inject constructor(
 
     fun isFamilyParentalSupport(): Boolean {
         return when (val workInformation = form.workInformation) {
-            is KycForm.WorkInformation.Employed -> workInformation.sourceOfFunds.value == "Family /Parental Support"
-            is KycForm.WorkInformation.NotEmployed -> workInformation.sourceOfFunds.value == "Family /Parental Support"
+            is KycForm.WorkInformation.Employed -> workInformation.sourceOfFunds?.value == "Family /Parental Support"
+            is KycForm.WorkInformation.NotEmployed -> workInformation.sourceOfFunds?.value == "Family /Parental Support"
             else -> false
         }
     }
@@ -538,6 +538,29 @@ class KYCViewModel @Inject constructor(
         saveForm(owner, { saved.value = Resource.Loading(null) },
             { saved.value = Resource.Error(AppErrors.mapper().map(it).errorMessage, null, null) },
             { saved.value = Resource.Success(Unit) })
+
+    /** The work step, one call a status: kept on the form and saved (workInformationSaved). */
+    fun saveEmployedWorkInfo(owner: LifecycleOwner, status: LOVDetailsDTO, employer: String, income: LOVDetailsDTO, jobTitle: String?,
+        workAddress: String?, workPhone: String?, since: Calendar?, occupation: String?) =
+        saveWork(owner, KycForm.WorkInformation.Employed(status, null, employer, jobTitle, income, workAddress, workPhone,
+            since?.let { LocalDate.of(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1, it.get(Calendar.DAY_OF_MONTH)) }, occupation))
+
+    fun saveSelfEmployedWorkInfo(owner: LifecycleOwner, status: LOVDetailsDTO, businessName: String, income: LOVDetailsDTO, occupation: String?) =
+        saveWork(owner, KycForm.WorkInformation.Employed(status, null, businessName, null, income, occupation = occupation))
+
+    fun saveUnemployedWorkInfo(owner: LifecycleOwner, status: LOVDetailsDTO, source: LOVDetailsDTO) =
+        saveWork(owner, KycForm.WorkInformation.NotEmployed(status, source))
+
+    fun saveDependentWorkInfo(owner: LifecycleOwner, status: LOVDetailsDTO, source: LOVDetailsDTO) =
+        saveWork(owner, KycForm.WorkInformation.NotEmployed(status, source))
+
+    fun saveOtherWorkInfo(owner: LifecycleOwner, status: LOVDetailsDTO, description: String) =
+        saveWork(owner, KycForm.WorkInformation.NotEmployed(status, null, description))
+
+    private fun saveWork(owner: LifecycleOwner, work: KycForm.WorkInformation) {
+        form.workInformation = work
+        saveStep(owner, workInformationSaved)
+    }
 
     /** The disclaimer accepted: a code goes to the customer's phone (otpReference). */
     fun startVerification() {
