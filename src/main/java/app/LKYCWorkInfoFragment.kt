@@ -9,6 +9,8 @@ import o.KycForm
 import o.SettingKeys
 import o.WorkInformationOptions as WorkInfoOptions
 import o.addValidatedField
+import o.getValue
+import o.putValue
 import o.createKycNavigator as kycEditNavigator
 import o.observeResource
 import o.observeWithLoadingButton
@@ -204,14 +206,14 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             // Seeds the form with the saved status so the selector shows it preselected when the
             // user returns to this step.
             viewModel.form.workInformation?.let {
-                viewModel.formState.set("work_info__status", it.employmentStatus)
+                viewModel.formValues.putValue("work_info__status", it.employmentStatus)
             }
             // Each layout replaces the validator, and the old one is disposed first so only one
             // rule set is active.
             fragment.formValidator?.dispose()
             val builder = FormValidatorBuilder(fragment.viewLifecycleOwner.lifecycle)
             addValidatedField(builder, binding.statusInput) {
-                fragment.viewModel.formState.get<Any>("work_info__status") != null
+                fragment.viewModel.formValues.getValue("work_info__status") != null
             }
             fragment.formValidator = builder.build()
             // This validator has no onValid, so a valid status alone submits nothing. The chosen
@@ -223,9 +225,9 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             setupSelector(
                 binding.statusInput,
                 options.employmentStatuses,
-                viewModel.formState.get<Any>("work_info__status")
+                viewModel.formValues.getValue("work_info__status")
             ) { status: LOVDetailsDTO ->
-                fragment.viewModel.formState.set("work_info__status", status)
+                fragment.viewModel.formValues.putValue("work_info__status", status)
                 // Each status code has its own set of fields
                 when (status.uId) {
                     "4483" -> showEmployedLayout(fragment, binding, options)
@@ -262,32 +264,32 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                     binding.employerInput.setText(workInfoState.companyName)
                     // Stored before setupSelector below so the selector receives it as its initial
                     // value.
-                    viewModel.formState.set("work_info__annual_income", workInfoState.annualIncome)
+                    viewModel.formValues.putValue("work_info__annual_income", workInfoState.annualIncome)
                     binding.jobTitleInput.setText(workInfoState.position)
                     binding.workAddressInput.setText(workInfoState.workAddress)
                     binding.workPhoneInput.setText(workInfoState.workPhone)
                     binding.occupationInput.setText(workInfoState.occupation)
-                    val formValues = viewModel.formState
+                    val formValues = viewModel.formValues
                     // A missing since date stores null, which leaves the date picker unselected.
-                    formValues.set("work_info__since", workInfoState.since?.toCalendar())
+                    formValues.putValue("work_info__since", workInfoState.since?.toCalendar())
                 }
             }
 
             setupSelector(
                 binding.annualIncomeInput,
                 options.annualIncomes,
-                viewModel.formState.get<Any>("work_info__annual_income")
+                viewModel.formValues.getValue("work_info__annual_income")
             ) { income: LOVDetailsDTO ->
-                fragment.viewModel.formState.set("work_info__annual_income", income)
+                fragment.viewModel.formValues.putValue("work_info__annual_income", income)
             }
 
             setupDatePicker(
                 binding.employedSinceInput,
                 fragment.childFragmentManager,
                 dateFormat = "dd MMMM yyyy",
-                selectedDate = viewModel.formState.get<Any>("work_info__since") as Calendar?
+                selectedDate = viewModel.formValues.getValue("work_info__since") as Calendar?
             ) { date: Calendar ->
-                fragment.viewModel.formState.set("work_info__since", date)
+                fragment.viewModel.formValues.putValue("work_info__since", date)
             }
 
             fragment.formValidator?.dispose()
@@ -295,7 +297,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             // Employer and income are always required for this status.
             addValidatedField(builder, binding.employerInput) { text -> text.isNotBlank() }
             addValidatedField(builder, binding.annualIncomeInput) {
-                fragment.viewModel.formState.get<Any>("work_info__annual_income") != null
+                fragment.viewModel.formValues.getValue("work_info__annual_income") != null
             }
             // Rules on mode-dependent fields pass while the field is hidden, so a hidden empty
             // field never blocks submission.
@@ -308,7 +310,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             // The date is validated from formValues, not from the field text.
             addValidatedField(builder, binding.employedSinceInput) {
                 binding.employedSinceInput.visibility != View.VISIBLE ||
-                    fragment.viewModel.formState.get<Any>("work_info__since") != null
+                    fragment.viewModel.formValues.getValue("work_info__since") != null
             }
             // Work phone has no rule; it is optional and submitted as null when empty.
             addValidatedField(builder, binding.occupationInput) { text ->
@@ -389,21 +391,21 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                     binding.businessNameInput.setText(workInfoState.companyName)
                     binding.occupationInput.setText(workInfoState.occupation)
                     // Stored before setupSelector so the saved income is preselected.
-                    viewModel.formState.set("work_info__annual_income", workInfoState.annualIncome)
+                    viewModel.formValues.putValue("work_info__annual_income", workInfoState.annualIncome)
                 }
             }
             setupSelector(
                 binding.annualIncomeInput,
                 options.annualIncomes,
-                viewModel.formState.get<Any>("work_info__annual_income")
+                viewModel.formValues.getValue("work_info__annual_income")
             ) { income: LOVDetailsDTO ->
-                fragment.viewModel.formState.set("work_info__annual_income", income)
+                fragment.viewModel.formValues.putValue("work_info__annual_income", income)
             }
             fragment.formValidator?.dispose()
             val builder = FormValidatorBuilder(fragment.viewLifecycleOwner.lifecycle)
             addValidatedField(builder, binding.businessNameInput) { text -> text.isNotBlank() }
             addValidatedField(builder, binding.annualIncomeInput) {
-                fragment.viewModel.formState.get<Any>("work_info__annual_income") != null
+                fragment.viewModel.formValues.getValue("work_info__annual_income") != null
             }
             addValidatedField(builder, binding.occupationInput) { text ->
                 binding.occupationInput.visibility != View.VISIBLE || text.isNotBlank()
@@ -440,24 +442,24 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             binding.workPhoneInput.visibility = View.GONE
             binding.employedSinceInput.visibility = View.GONE
             binding.occupationInput.visibility = View.GONE
-            val formValues = viewModel.formState
+            val formValues = viewModel.formValues
             // Always overwrites any earlier source, including one saved as Unemployed. If no
             // option is exactly "Family /Parental Support", the value is null and validation
             // blocks continue.
-            formValues.set(
+            formValues.putValue(
                 "work_info__source_of_income",
                 options.sourcesOfFunds.firstOrNull { it.value == "Family /Parental Support" }
             )
             // Only displays the fixed value; no selector is wired here.
             setSelectedValue(
                 binding.sourceOfIncomeInput,
-                viewModel.formState.get<Any>("work_info__source_of_income")
+                viewModel.formValues.getValue("work_info__source_of_income")
             )
             // Validation still runs, so a missing matching option stops submission.
             fragment.formValidator?.dispose()
             val builder = FormValidatorBuilder(fragment.viewLifecycleOwner.lifecycle)
             addValidatedField(builder, binding.sourceOfIncomeInput) {
-                fragment.viewModel.formState.get<Any>("work_info__source_of_income") != null
+                fragment.viewModel.formValues.getValue("work_info__source_of_income") != null
             }
             builder.onValid = { submitWorkInfo(fragment) }
             fragment.formValidator = builder.build()
@@ -494,7 +496,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             val status = viewModel.form.workInformation
             if (status != null) {
                 (status as? KycForm.WorkInformation.NotEmployed)?.let { workInfoState ->
-                    viewModel.formState.set("work_info__source_of_income", workInfoState.sourceOfFunds)
+                    viewModel.formValues.putValue("work_info__source_of_income", workInfoState.sourceOfFunds)
                 }
             }
             // Exact string match. Income types tied to work are removed for unemployed users, and
@@ -505,15 +507,15 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             setupSelector(
                 binding.sourceOfIncomeInput,
                 sources,
-                viewModel.formState.get<Any>("work_info__source_of_income")
+                viewModel.formValues.getValue("work_info__source_of_income")
             ) { source: LOVDetailsDTO ->
-                fragment.viewModel.formState.set("work_info__source_of_income", source)
+                fragment.viewModel.formValues.putValue("work_info__source_of_income", source)
             }
             fragment.formValidator?.dispose()
             val builder = FormValidatorBuilder(fragment.viewLifecycleOwner.lifecycle)
             // The source must be chosen; the selector offers only the filtered list above.
             addValidatedField(builder, binding.sourceOfIncomeInput) {
-                fragment.viewModel.formState.get<Any>("work_info__source_of_income") != null
+                fragment.viewModel.formValues.getValue("work_info__source_of_income") != null
             }
             builder.onValid = { submitWorkInfo(fragment) }
             fragment.formValidator = builder.build()
@@ -531,7 +533,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
         fun submitWorkInfo(fragment: LKYCWorkInfoFragment) {
             // Reads the status from formValues, so the current selection wins over the saved one.
             // With no status, nothing is saved.
-            val status = fragment.viewModel.formState.get<Any>("work_info__status") as LOVDetailsDTO?
+            val status = fragment.viewModel.formValues.getValue("work_info__status") as LOVDetailsDTO?
             if (status != null) {
                 val binding = fragment.binding
                 if (binding != null) {
@@ -541,7 +543,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                             val owner = fragment.viewLifecycleOwner
                             // Required and checked non-blank by the validator before this runs.
                             val employer = binding.employerInput.inputText()
-                            val income = fragment.viewModel.formState.get<Any>("work_info__annual_income") as LOVDetailsDTO?
+                            val income = fragment.viewModel.formValues.getValue("work_info__annual_income") as LOVDetailsDTO?
                             if (income != null) {
                                 // Hidden fields are sent as null, so what is saved follows the
                                 // same mode rule as what is shown.
@@ -564,7 +566,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                                 val since = if (binding.employedSinceInput.visibility == View.VISIBLE) {
                                     // Read from formValues because the date picker stores a
                                     // Calendar, not text.
-                                    fragment.viewModel.formState.get<Any>("work_info__since") as Calendar?
+                                    fragment.viewModel.formValues.getValue("work_info__since") as Calendar?
                                 } else {
                                     null
                                 }
@@ -582,7 +584,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                             val model = fragment.viewModel
                             val owner = fragment.viewLifecycleOwner
                             // If no source is set, no save happens and the button gets no result.
-                            val source = fragment.viewModel.formState.get<Any>("work_info__source_of_income") as LOVDetailsDTO?
+                            val source = fragment.viewModel.formValues.getValue("work_info__source_of_income") as LOVDetailsDTO?
                             if (source != null) {
                                 model.saveUnemployedWorkInfo(owner, status, source)
                             }
@@ -593,7 +595,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                             // Business name is always visible for this status and required
                             // non-blank.
                             val businessName = binding.businessNameInput.inputText()
-                            val income = fragment.viewModel.formState.get<Any>("work_info__annual_income") as LOVDetailsDTO?
+                            val income = fragment.viewModel.formValues.getValue("work_info__annual_income") as LOVDetailsDTO?
                             if (income != null) {
                                 val occupation = if (binding.occupationInput.visibility == View.VISIBLE) {
                                     binding.occupationInput.inputText()
@@ -615,7 +617,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                             val model = fragment.viewModel
                             val owner = fragment.viewLifecycleOwner
                             // Normally the fixed family-support option set by showDependentLayout.
-                            val source = fragment.viewModel.formState.get<Any>("work_info__source_of_income") as LOVDetailsDTO?
+                            val source = fragment.viewModel.formValues.getValue("work_info__source_of_income") as LOVDetailsDTO?
                             if (source != null) {
                                 model.saveDependentWorkInfo(owner, status, source)
                             }

@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SavedStateHandle
 import com.ixvadex.omt.R
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import java.text.SimpleDateFormat
@@ -90,6 +91,11 @@ fun setSelectedValue(input: MessageInputLayout, value: Any?) =
 
 fun setupDatePicker(input: MessageInputLayout, fragmentManager: FragmentManager, dateFormat: String, selectedDate: Calendar?,
     onSelected: (Calendar) -> Unit) = input.setupDatePicker(fragmentManager, format = dateFormat, selected = selectedDate, onSelected = onSelected)
+
+/** The form state's entries under the work step's names for [SavedStateHandle.set] and get. */
+fun SavedStateHandle.putValue(key: String, value: Any?) = set(key, value)
+
+fun SavedStateHandle.getValue(key: String): Any? = get<Any>(key)
 
 /** The start of this day as a Calendar, as the date pickers hold it. */
 fun CalendarDate.toCalendar(): Calendar = Calendar.getInstance().apply { timeInMillis = toEpochMillis() }

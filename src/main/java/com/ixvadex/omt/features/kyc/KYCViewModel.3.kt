@@ -104,6 +104,7 @@ class KYCViewModel @Inject constructor(
 
     /** The steps' picks not yet saved (dates, list entries), by field key ("basic_info__dob", ...). */
     val formState = SavedStateHandle()
+    val formValues get() = formState
 
     val basicInformationOptions: LiveEvent<Resource<BasicInformationOptions>> = LiveEvent()
     val basicInformationSaved: LiveEvent<Resource<Unit>> = LiveEvent()
