@@ -1,5 +1,6 @@
 package o;
 import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -9,18 +10,18 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Locale;
 
-public final class Country extends BaseCurrencyRecord implements SelectableItem {
+public final class Country extends ItemLabel implements PhoneCountry {
 
     private static byte[] encodedBytes = {};
     public static final int keySeed = 58;
     @Expose
-    @SerializedKey(name = "name")
+    @SerializedName("name")
     private final String name;
     @Expose
-    @SerializedKey(name = "dial_code")
+    @SerializedName("dial_code")
     public final String phonecode;
     @Expose
-    @SerializedKey(name = "code")
+    @SerializedName("code")
     public final String code;
 
     public Country(String code, String name, String phonecode) {
@@ -48,7 +49,7 @@ public final class Country extends BaseCurrencyRecord implements SelectableItem 
     }
 
     @Override
-    public final Drawable getIcon(Context context) {
+    public final Drawable icon(Context context) {
         NullChecks.paramNotNull(context, "");
         String countryCode = this.code;
         Locale locale = Locale.ENGLISH;
@@ -59,7 +60,7 @@ public final class Country extends BaseCurrencyRecord implements SelectableItem 
     }
 
     @Override
-    public final String getLabel() {
+    public final String label() {
         return this.name + " (" + this.phonecode + ")";
     }
 
@@ -100,7 +101,7 @@ public final class Country extends BaseCurrencyRecord implements SelectableItem 
             if ((((Number) resourceId).intValue() == 0 ? 0 : found) == 0) {
                 resourceId = null;
             }
-            return resourceId != null ? DrawableLoader.load(context, ((Number) resourceId).intValue())
+            return resourceId != null ? androidx.core.content.ContextCompat.getDrawable(context, ((Number) resourceId).intValue())
                     : missing;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -26,6 +26,8 @@ class FormValidator(private val lifecycle: Lifecycle) {
     private val checks = mutableListOf<() -> Boolean>()
     var onSubmit: (() -> Unit)? get() = onValid; set(value) { onValid = value }
     var listener: (() -> Unit)? get() = onValid; set(value) { onValid = value }
+    /** The phone rules' number checker (PhoneFieldRule). */
+    var phoneHelper: PhoneNumberFormatter? = null
 
     fun addField(input: MessageInputLayout, rule: (String) -> CharSequence?) {
         rules += input to rule

@@ -9,28 +9,31 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.databinding.FragmentContactSupportBinding
-import com.ixvadex.omt.app.base.BaseFragment
-import common.ButtonLoadingAction
-import common.ButtonRestoreAction
-import common.Country
-import common.ErrorDialogAction
+import common.HiltBaseFragment as BaseFragment
+import common.ShowButtonLoadingAction as ButtonLoadingAction
+import common.RestoreButtonTextAction as ButtonRestoreAction
+import o.Country
+import o.ShowErrorMessageAction as ErrorDialogAction
 import o.FormValidator
-import common.MessageDialogBuilder
+import o.MessageDialogBuilder
 import common.NameFormatCheck
 import common.PhoneFieldRule
-import common.PhoneHelper
+import o.PhoneNumberFormatter as PhoneHelper
 import common.Requests
 import o.Resource
 import o.BannerHolder
-import common.UserSession
-import common.addFieldRule
-import common.bindProgress
-import common.hideKeyboard
+import o.UserSession
+import o.addValidatedInput as addFieldRule
+import o.withLoading
+import o.FragmentActions.hideKeyboard
 import common.navigateUpOrFinish
-import common.selectCountry
-import common.setThrottledClickListener
-import common.setupCountryPicker
-import common.validateEmail
+import o.bindModel
+import o.ClickThrottling.setThrottledClickListener
+import o.bindFromText
+import o.StringFallbacks.orDefault as validateEmail
+import common.CredentialsStore
+import o.findChild
+import o.inputText
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
@@ -44,12 +47,12 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
 
     private val viewModel: ContactSupportViewModel by viewModels()
 
-    override fun getScreenName(): String = screenTag
+    override val screenName: String get() = screenTag
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        return inflateBinding(container, FragmentContactSupportBinding::inflate) { it.shown = true }
+        return inflateBinding(container, FragmentContactSupportBinding::inflate) { withStateLayout = true }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,9 +60,9 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
 
         val countriesOwner = viewLifecycleOwner
         val countriesHandlers = BannerHolder<List<Country>>()
-        val indicator = progressIndicator()
+        val indicator: o.LoadingIndicator? = this
         if (indicator != null) {
-            bindProgress(countriesHandlers, indicator)
+            countriesHandlers.withLoading(indicator)
         }
         countriesHandlers.successHandlers.add { countries ->
             val binding = binding
@@ -69,12 +72,12 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
                 fillPhoneCode(binding, countries)
                 showSupportInfo(binding)
                 // Only signed-in users get their profile data pre-filled
-                if (userPreferences().isLoggedIn()) {
+                if (CredentialsStore.current().isLoggedIn()) {
                     fillUserData(binding, countries)
                 }
             }
         }
-        viewModel.state.observe(countriesOwner) { resource ->
+        viewModel.countries.observe(countriesOwner) { resource ->
             countriesOwner.lifecycleScope.launch {
                 when (resource) {
                     is Resource.Loading -> for (action in countriesHandlers.loadingHandlers) action(resource.data)
@@ -101,14 +104,14 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
             val submitOwner = viewLifecycleOwner
             val submitHandlers = BannerHolder<String>()
             // Remember the button label so it can be restored after loading
-            submitHandlers.savedTexts[submitButton] = submitButton.text
+            submitHandlers.buttonTexts[submitButton] = submitButton.text
             submitHandlers.loadingHandlers.add(ButtonLoadingAction(submitHandlers, submitButton, null))
             submitHandlers.stateHandlers.add(ButtonRestoreAction(submitButton, submitHandlers, null))
             submitHandlers.errorHandlers.add(ErrorDialogAction(this, null))
             // A successful send shows the returned message in the same non-cancelable dialog,
             // whose only button leaves this screen.
             submitHandlers.successHandlers.add { message -> showError(message) }
-            viewModel.submitResult.observe(submitOwner) { resource ->
+            viewModel.contactSupport.observe(submitOwner) { resource ->
                 submitOwner.lifecycleScope.launch {
                     when (resource) {
                         is Resource.Loading -> for (action in submitHandlers.loadingHandlers) action(resource.data)
@@ -127,7 +130,7 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
             }
         }
         // This call comes after both observers are registered.
-        viewModel.submitPending()
+        viewModel.getCountries()
     }
 
     private fun fillUserData(binding: FragmentContactSupportBinding, countries: List<Country>) {
@@ -135,7 +138,7 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
         if (user != null) {
             binding.firstNameInput.setText(user.firstName)
             binding.lastNameInput.setText(user.lastName)
-            val phoneParts = phoneHelper.splitNumber(user.mobile)
+            val phoneParts = phoneHelper.splitNumber(user.phoneNumber)
             // If the stored mobile cannot be split, the phone field keeps the default country and
             // stays empty.
             if (phoneParts != null) {
@@ -143,10 +146,10 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
                 val number = phoneParts.second
                 // splitNumber gives the code without a plus, so one is added to match
                 // Country.phonecode. If no country matches, null is passed to selectCountry.
-                selectCountry(binding.phoneInput, countries.firstOrNull { it.phonecode == "+$countryCode" })
+                binding.phoneInput.bindModel(countries.firstOrNull { it.phonecode == "+$countryCode" })
                 binding.phoneInput.setText(number)
             }
-            binding.emailInput.setText(user.emailAddress())
+            binding.emailInput.setText(user.email)
         }
     }
 
@@ -154,7 +157,7 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
         val phoneInput = binding.phoneInput
         // Lebanon is the default country
         val defaultCountry = countries.firstOrNull { it.phonecode == "+961" }
-        setupCountryPicker(phoneInput, countries, null, defaultCountry)
+        phoneInput.bindFromText(countries, null, defaultCountry)
     }
 
     private fun showSupportInfo(binding: FragmentContactSupportBinding) {

@@ -1,5 +1,6 @@
 package com.ixvadex.omt.features.manage
 
+import common.Requests
 import o.BaseViewModel
 import o.ContactSupportUseCase
 import o.CountriesUseCase
@@ -23,6 +24,11 @@ class ContactSupportViewModel @Inject constructor(
     fun getCountries() {
         // Posts loading, then the countries or the mapped error with a retry of this call
         launchUseCase(countriesUseCase, Unit, countries, handleSessionErrors = false, retry = ::getCountries)
+    }
+
+    /** Sends the form; posts loading, then the server's reply message or the error with a retry of this send. */
+    fun submit(request: Requests.ContactSupport) {
+        launchUseCase(contactSupportUseCase, request, contactSupport, handleSessionErrors = false, retry = { submit(request) })
     }
 
 }

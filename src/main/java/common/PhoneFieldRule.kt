@@ -1,0 +1,31 @@
+package common
+
+import android.widget.EditText
+import o.FieldRule
+import o.MessageInputLayout
+import o.PhoneNumberFormatter
+import o.findChild
+
+/** A phone field's rule: the number must be given, and valid (of the number type asked for) for the country picked. */
+object PhoneFieldRule {
+    class Builder(private val input: MessageInputLayout, private val phoneHelper: PhoneNumberFormatter) {
+        var requiredMessage: CharSequence? = null
+        private var invalidMessage: CharSequence? = null
+        // 1, the formatter's default, takes a number of any known type.
+        private var type = 1
+
+        fun setInvalidMessage(message: CharSequence, type: Int) {
+            invalidMessage = message
+            this.type = type
+        }
+
+        fun build(): FieldRule = input to { text ->
+            val countryCode = (input.findChild("textInputPhoneCountryEditText") as EditText).text?.toString()
+            when {
+                text.isBlank() -> requiredMessage
+                phoneHelper.format(countryCode, text, type) == null -> invalidMessage
+                else -> null
+            }
+        }
+    }
+}
