@@ -2,12 +2,16 @@ package com.ixvadex.omt.support
 
 import backend.SupportMethods
 import com.google.gson.Gson
-import com.ixvadex.omt.exception.AppException
+import com.ixvadex.omt.features.manage.ContactSupportViewModel
 import common.Requests
-import kotlinx.coroutines.runBlocking
 import o.ContactSupportUseCase
+import o.CountriesUseCase
+import o.PhoneNumberFormatter
+import o.PhoneUtil
+import o.Resource
+import o.ValidationError
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,39 +21,45 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.StartTestApp
 
 /**
- * J57's contact-support form, sent the way its view model does: ContactSupportUseCase through
- * ApiCaller ("contact-support") to the stand-in. The screen (ContactSupportFragment) waits on
- * BaseFragment and its form helpers.
+ * J57's contact-support form through its view model: the phone field's countries (CountriesUseCase), then
+ * the form sent by ContactSupportUseCase through ApiCaller ("contact-support") to the stand-in. The screen
+ * (ContactSupportFragment) opens from the contact-us sheet and loads the countries, but its phone field
+ * stops at the first country's flag (Country.icon reads a hidden name).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class ContactSupportStandInTest {
-    private lateinit var useCase: ContactSupportUseCase
+    private lateinit var viewModel: ContactSupportViewModel
 
     @Before
     fun setUp() {
         StandIn.start()
-        useCase = ContactSupportUseCase(StandIn.apiCaller(), Gson())
+        StandIn.setErrorMapper()
+        viewModel = ContactSupportViewModel(CountriesUseCase(ValidationError(PhoneNumberFormatter(PhoneUtil()))),
+            ContactSupportUseCase(StandIn.apiCaller(), Gson()))
         SupportMethods.MESSAGES.clear()
     }
 
-    @Test
-    fun theFormReachesSupport() = runBlocking {
-        val reply = useCase(Requests.ContactSupport("Rami", "Haddad", "+96170123456", "rami@example.com", "My card is blocked"))
-        assertEquals("Thank you, Rami. Our support team will contact you soon.", reply)
-        val received = SupportMethods.MESSAGES.single()
-        assertEquals("My card is blocked", received["message"])
-        assertEquals("+96170123456", received["phone_number"])
+    private fun send(message: String): Resource<String>? {
+        viewModel.submit(Requests.ContactSupport("Rami", "Haddad", "96170123456", "rami@example.com", message))
+        StandIn.waitFor { viewModel.contactSupport.value != null && viewModel.contactSupport.value !is Resource.Loading }
+        return viewModel.contactSupport.value
     }
 
     @Test
-    fun anEmptyMessageIsRefused() = runBlocking {
-        try {
-            useCase(Requests.ContactSupport("Rami", "Haddad", "+96170123456", "rami@example.com", " "))
-            fail("an empty message was sent")
-        } catch (e: AppException) {
-            assertEquals("Please fill in message", e.message)
-        }
+    fun theFormReachesSupport() {
+        viewModel.getCountries()
+        StandIn.waitFor { viewModel.countries.value is Resource.Success }
+        assertTrue((viewModel.countries.value as Resource.Success).data.any { it.phonecode == "+961" })
+        assertEquals("Thank you, Rami. Our support team will contact you soon.", (send("My card is blocked") as Resource.Success).data)
+        val received = SupportMethods.MESSAGES.single()
+        assertEquals("My card is blocked", received["message"])
+        assertEquals("96170123456", received["phone_number"])
+    }
+
+    @Test
+    fun anEmptyMessageIsRefused() {
+        assertEquals("Please fill in message", (send(" ") as Resource.Error).message)
         assertEquals(0, SupportMethods.MESSAGES.size)
     }
 }
