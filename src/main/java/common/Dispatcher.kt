@@ -14,6 +14,6 @@ open class Dispatcher(lifecycle: Lifecycle) : FormValidatorBuilder(lifecycle) {
 /** Adds a phone field: valid when [isValid] accepts its number; an invalid one shows the error under it. */
 fun Dispatcher.addPhoneField(layout: MessageInputLayout, isValid: (String) -> Boolean) = add {
     isValid(layout.getInputText()).also { valid ->
-        layout.setError(if (valid) null else layout.context.getString(R.string.register_phone_invalid))
+        layout.setError(if (valid) null else layout.context.getString(R.string.phone_invalid))
     }
 }

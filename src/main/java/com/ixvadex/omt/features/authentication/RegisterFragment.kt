@@ -47,7 +47,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>() {
         // Local numbers have 7 or 8 digits after the leading 0 is dropped.
         val digits = viewBinding.phoneInput.getInputText().filter(Char::isDigit).trimStart('0')
         if (digits.length !in 7..8) {
-            viewBinding.phoneInput.setError(getString(R.string.register_phone_invalid))
+            viewBinding.phoneInput.setError(getString(R.string.phone_invalid))
             return
         }
         viewBinding.phoneInput.setError(null)
