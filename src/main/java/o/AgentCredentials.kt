@@ -1,34 +1,18 @@
 package o
 
 /**
- * The agent identity the payment calls send in their "agent" block. Login stores one set for
- * wallet payments and one for the others; each request picks its set by isWallet. Until a set is saved here,
- * it is the agent ids the login stored in [SessionStorage].
+ * The agent identity the payment calls send in their "agent" block, under the names its callers give it.
+ * The app holds it in [ConversationCellFactory]: one pair of each value, picked by the caller's flag (the
+ * code names the getters there read/agentId, write/aUser, getUserId/userId). Which of its two id pairs is the
+ * agent's and which the user's is not named in the code: the agent id is taken as getIdFor.
  */
 object AgentCredentials {
-    private class Credentials(val agentId: String, val agentUser: String, val userId: String)
-
-    @Volatile
-    private var wallet: Credentials? = null
-
-    @Volatile
-    private var other: Credentials? = null
+    @JvmStatic
+    fun agentId(isWallet: Boolean): String = ConversationCellFactory.getIdFor(isWallet)
 
     @JvmStatic
-    fun save(isWallet: Boolean, agentId: String?, agentUser: String?, userId: String?) {
-        val credentials = Credentials(agentId.orEmpty(), agentUser.orEmpty(), userId.orEmpty())
-        if (isWallet) wallet = credentials else other = credentials
-    }
-
-    private fun of(isWallet: Boolean) = (if (isWallet) wallet else other)
-        ?: SessionStorage.current.let { Credentials(it?.agentId().orEmpty(), it?.aUser().orEmpty(), it?.userId().orEmpty()) }
+    fun agentUser(isWallet: Boolean): String = ConversationCellFactory.getCodeFor(isWallet)
 
     @JvmStatic
-    fun agentId(isWallet: Boolean): String = of(isWallet).agentId
-
-    @JvmStatic
-    fun agentUser(isWallet: Boolean): String = of(isWallet).agentUser
-
-    @JvmStatic
-    fun userId(isWallet: Boolean): String = of(isWallet).userId
+    fun userId(isWallet: Boolean): String = ConversationCellFactory.getOtherIdFor(isWallet)
 }
