@@ -13,7 +13,7 @@ public class MarathonFundRunFragmentDirections {
         public override val actionId: Int =
             com.ixvadex.omt.R.id.action_marathonFundRunFragment_to_marathonSelectShirtSizeFragment
 
-        public override fun getArguments(): Bundle {
+        public override val arguments: Bundle get() {
             val bundle = Bundle()
             // The key "label" must match the argument name the receiving destination reads.
             bundle.putString("label", this.label)

@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments for the marathon main screen. label is required and non-null.
  */
-public final class MarathonMainFragmentArgs implements NavigationArgs {
+public final class MarathonMainFragmentArgs implements androidx.navigation.NavArgs {
     final String label;
 
     static {

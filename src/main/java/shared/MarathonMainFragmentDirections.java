@@ -23,7 +23,7 @@ public final class MarathonMainFragmentDirections {
      * Leads to the fund-run screen. The "label" key must match the key the target's args class
      * reads.
      */
-    static final class ToFundRunFragment implements NavigationDirections {
+    static final class ToFundRunFragment implements o.NavigationAction {
         private final String label;
         private final int actionId = com.ixvadex.omt.R.id.action_marathonMainFragment_to_marathonFundRunFragment;
 
@@ -84,7 +84,7 @@ public final class MarathonMainFragmentDirections {
     /**
      * Same shape as ToFundRunFragment but targets the timed-race screen. It also writes "label".
      */
-    static final class ToTimedRaceFragment implements NavigationDirections {
+    static final class ToTimedRaceFragment implements o.NavigationAction {
         private final String label;
         private final int actionId = com.ixvadex.omt.R.id.action_marathonMainFragment_to_marathonTimedRaceFragment;
 

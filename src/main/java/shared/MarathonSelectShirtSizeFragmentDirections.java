@@ -21,7 +21,7 @@ public final class MarathonSelectShirtSizeFragmentDirections {
      * Leads to the summary screen carrying isFromFundRun. The no-argument constructor passes
      * false.
      */
-    static final class ToSummaryFragment implements NavigationDirections {
+    static final class ToSummaryFragment implements o.NavigationAction {
         private final int actionId = com.ixvadex.omt.R.id.action_marathonSelectShirtSizeFragment_to_marathonSummaryFragment;
         private final boolean isFromFundRun;
 

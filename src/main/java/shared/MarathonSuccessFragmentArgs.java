@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Arguments for the success screen. amount is required and non-null. receiptLink must be present
  * but may hold null.
  */
-public final class MarathonSuccessFragmentArgs implements NavigationArgs {
+public final class MarathonSuccessFragmentArgs implements androidx.navigation.NavArgs {
     final String amount;
     final String receiptLink;
 
