@@ -11,11 +11,11 @@ class AvatarActions {
      */
     private data class MarathonCancelled(
             val message: String
-    ) : NavAction {
+    ) : NavigationAction {
         override val actionId: Int
             get() = R.id.action_marathonTimedRaceConfirmationFragment_to_marathonCancelledFragment
 
-        override fun arguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Each key string must match the argument name the destination screen reads; renaming
             // it here alone breaks that lookup.
@@ -39,11 +39,11 @@ class AvatarActions {
     private data class MarathonSuccess(
             val amount: String,
             val receiptLink: String?
-    ) : NavAction {
+    ) : NavigationAction {
         override val actionId: Int
             get() = R.id.action_marathonTimedRaceConfirmationFragment_to_marathonSuccessFragment
 
-        override fun arguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("amount", this.amount)
             // receiptLink may be null, and the null is still stored under its key, so the key is
