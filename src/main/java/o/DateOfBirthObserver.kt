@@ -10,6 +10,6 @@ internal class DateOfBirthObserver(
 ) : (Calendar) -> Unit {
 
     override fun invoke(date: Calendar) {
-        fragment.viewModel.savedValues.put("relation_to_source__dob", date)
+        fragment.viewModelHolder.value.formState.set("relation_to_source__dob", date)
     }
 }

@@ -21,3 +21,6 @@ internal class EmptyFieldErrorWrapper(
             }
     }
 }
+
+/** True when the input holds more than whitespace: then no empty-field message is due. */
+internal fun CharSequence?.blankCheck(): Boolean = !isNullOrBlank()

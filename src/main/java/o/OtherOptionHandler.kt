@@ -9,12 +9,12 @@ internal class OtherOptionHandler(
     override fun invoke(selectedLabel: String?) {
         // Case-insensitive match; a null label is not Other, so the container is hidden.
         if (selectedLabel.equals("Other", true)) {
-            binding.otherContainer.visibility = View.VISIBLE
-            if (binding.otherContainer.text.isNotEmpty()) {
+            binding.firstField.visibility = View.VISIBLE
+            if (binding.firstField.getInputText().isNotEmpty()) {
                 RelationToSourceFragment.clearOther(fragment, binding)
             }
         } else {
-            binding.otherContainer.visibility = View.GONE
+            binding.firstField.visibility = View.GONE
             RelationToSourceFragment.clearOther(fragment, binding)
         }
     }

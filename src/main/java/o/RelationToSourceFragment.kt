@@ -13,18 +13,19 @@ import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.kyc.KYCViewModel
 import java.util.Calendar
+import o.AlphanumericFilter as FieldInputFilter
 import kotlin.time.Duration.Companion.milliseconds
 
 class RelationToSourceFragment : BaseFragment<RelationToSourceBinding>() {
-    private val viewModelHolder: Lazy<KYCViewModel> = activityViewModels<KYCViewModel>()
+    internal val viewModelHolder: Lazy<KYCViewModel> = activityViewModels<KYCViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflateBinding(container, RelationToSourceInflater, RelationToSourceSetup)
+        return inflateBinding(container, RelationToSourceBinding::inflate) {}
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        fieldHolder?.apply {
+        binding?.apply {
             // Every field starts hidden. fillHints shows the second to seventh, and firstField
             // follows the saved custom relation.
             firstField.isVisible = false
@@ -42,35 +43,15 @@ class RelationToSourceFragment : BaseFragment<RelationToSourceBinding>() {
             (fifthField.findChild("textInputEditText") as BackKeyEditText).filters = arrayOf(FieldInputFilter(true))
         }
 
-        fieldHolder?.let { binding ->
-            val pickerState = viewModelHolder.value.pickerState
-            val loadingView = binding.pickerField
-            val onLoaded = OptionsLoaded(this, null)
-            val owner = viewLifecycleOwner
-            val callbacks = BannerHolder<KycOptions>()
-            // fall back to the fragment's own loading view when the layout has none
-            loadingView?.let { callbacks.withLoadingView(it) }
-                ?: (this as PasscodeNavigator).defaultDateField()?.let { callbacks.withLoadingView(it) }
-            callbacks.onSuccess.add(onLoaded)
-            pickerState.observe(owner, PickerStateObserver(owner, callbacks))
+        binding?.let { binding ->
+            observeResource(viewModelHolder.value.relationToSourceOptions, binding.pickerField) { render(binding) }
         }
 
-        fieldHolder?.let { binding ->
-            val dobState = viewModelHolder.value.dobState
-            val button = binding.dobField
-            val onSaved = RelationSaved(this, null)
-            val owner = viewLifecycleOwner
-            val callbacks = BannerHolder<Unit>()
-            // the button keeps its label so it can be restored once loading ends
-            callbacks.buttonTexts.put(button, button.text)
-            callbacks.onLoading.add(ButtonLoadingStarted(callbacks, button, null))
-            callbacks.onFinished.add(ButtonLoadingFinished(button, callbacks, null))
-            callbacks.onError.add(ErrorMessageHandler(this as SeeLatestController, null))
-            callbacks.onSuccess.add(onSaved)
-            dobState.observe(owner, SaveStateObserver(owner, callbacks))
+        binding?.let { binding ->
+            observeWithLoadingButton(viewModelHolder.value.relationToSourceSaved, binding.dobField) { navigateNext() }
         }
 
-        viewModelHolder.value.load()
+        viewModelHolder.value.loadRelationToSourceOptions()
     }
 
     private fun fillHints(binding: RelationToSourceBinding) {
@@ -88,6 +69,10 @@ class RelationToSourceFragment : BaseFragment<RelationToSourceBinding>() {
     }
 
     companion object {
+        /** The "Other" relation field's message goes once it is filled or no longer asked. */
+        @JvmStatic
+        fun clearOther(fragment: RelationToSourceFragment, binding: RelationToSourceBinding) = binding.firstField.setError(null)
+
         @JvmStatic
         fun RelationToSourceFragment.navigateNext() {
             val navController = findNavController()
@@ -97,126 +82,120 @@ class RelationToSourceFragment : BaseFragment<RelationToSourceBinding>() {
                 // The same hasError flag also relabels the submit button "Save Changes" in render.
                 // When it is set, the step is finished through kycNavigator instead of opening the
                 // status screen.
-                if (!viewModelHolder.value.hasError) {
+                if (!viewModelHolder.value.isEditMode) {
                     navController.navigate(ActionOnlyNavDirections(R.id.action_KYCRelationToSourceFragment_to_KYCRelationToSourceStatusFragment))
                     return
                 }
-                kycNavigator(this, viewModelHolder.value).finishStep(R.id.KYCRelationToSourceFragment)
+                createKycNavigator(this, viewModelHolder.value).completeStep(R.id.KYCRelationToSourceFragment)
             }
         }
 
         @JvmStatic
         fun RelationToSourceFragment.render(binding: RelationToSourceBinding) {
-            viewModelHolder.value.valueProvider.stateHolder?.apply {
-                binding.fieldA.setText(this.fieldA)
-                binding.firstField.setText(this.fieldB)
+            viewModelHolder.value.form.supportingMember?.apply {
+                binding.fieldA.setText(this.memberRelation)
+                binding.firstField.setText(this.otherRelation)
                 // firstField is shown only when a custom relation was saved, matching the "Other"
                 // rule in bindError.
-                binding.firstField.isVisible = this.fieldB != null
-                this.fieldB ?: this.fieldA
+                binding.firstField.isVisible = this.otherRelation != null
+                this.otherRelation ?: this.memberRelation
                 // fillHints runs only when stateHolder is non-null. With no saved state, the
                 // second to seventh fields stay hidden, as set in onViewCreated.
                 fillHints(binding)
-                binding.secondField.setText(this.fieldC)
-                binding.thirdField.setText(this.fieldD)
-                binding.fourthField.setText(this.fieldE)
-                binding.fifthField.setText(this.fieldF)
+                binding.secondField.setText(this.memberFirstName)
+                binding.thirdField.setText(this.memberMiddleName)
+                binding.fourthField.setText(this.memberLastName)
+                binding.fifthField.setText(this.memberMotherFirstName)
 
-                val dateOwner = viewModelHolder.value.dateOwner
+                val dateOwner = viewModelHolder.value.formState
                 val instance = Calendar.getInstance()
                 // stored date of birth converted to start-of-day millis in the system zone
-                val startOfDay = this.dateValue.atStartOfDay(DateZone.systemDefault())
-                instance.timeInMillis = EpochTime.of(startOfDay.epochSeconds(), startOfDay.offset.zone.nanos).toMillis()
+                instance.timeInMillis = this.memberDob.toEpochMillis()
                 // This key is also read back as the picker's selected date and by bindError, so
                 // all three places must use the same string.
-                dateOwner.put("relation_to_source__dob", instance)
-                binding.seventhField.setText(this.fieldG)
+                dateOwner.set("relation_to_source__dob", instance)
+                binding.seventhField.setText(this.memberNumber)
             }
 
             // The validator follows the view lifecycle, not the fragment's, so its bindings end
             // with the view.
             val validator = FormValidator(viewLifecycleOwner.lifecycle)
             val errorMessage = BlankFieldMessage(this)
-            validator.bind(binding.fieldA, EmptyFieldErrorWrapper(errorMessage))
+            validator.bind(binding.fieldA, TransformWrapper(errorMessage))
             validator.bind(binding.firstField, OtherOptionMapper(binding, errorMessage))
-            validator.bind(binding.secondField, TransformWrapper(errorMessage, this))
-            validator.bind(binding.thirdField, DateOfBirthObserver(errorMessage, this))
+            validator.bind(binding.secondField, EmptyFieldErrorWrapper(errorMessage, this))
+            validator.bind(binding.thirdField, EmptyFieldMessageMapper(errorMessage, this))
             validator.bind(binding.fourthField, EmptyFieldMessageMapper(errorMessage, this))
-            validator.bind(binding.fifthField, FifthFieldRule(errorMessage, this))
-            validator.bind(binding.sixthField, DateFieldRule(errorMessage))
-            validator.bind(binding.seventhField, SeventhFieldRule(errorMessage))
-            validator.listener = SubmitOnValid(this)
+            validator.bind(binding.fifthField, EmptyFieldMessageMapper(errorMessage, this))
+            validator.bind(binding.sixthField, TransformWrapper(errorMessage))
+            validator.bind(binding.seventhField, TransformWrapper(errorMessage))
+            validator.listener = { bindError() }
             val dataFlow = validator.build()
 
-            if (viewModelHolder.value.hasError) {
+            if (viewModelHolder.value.isEditMode) {
                 binding.dobField.text = "Save Changes"
             }
 
             // Taps within 200 ms of the last one are ignored, so one submission is not sent twice
             // by a double tap.
-            binding.dobField.setOnThrottledClickListener(200.milliseconds, SubmitClick(this, dataFlow))
-            binding.fieldA.setOptions(resources.getStringArray(2130903046).toList(), func = RelationSelected(binding, this))
-            (binding.firstField.findChild("textInputEditText") as BackKeyEditText).addTextChangedListener(OtherRelationWatcher(this, binding))
+            binding.dobField.setOnThrottledClickListener(200.milliseconds) { hideKeyboard(); dataFlow.validate() }
+            binding.fieldA.setupDropdown(resources.getStringArray(2130903046).toList(), null, OtherOptionHandler(binding, this))
+            (binding.firstField.findChild("textInputEditText") as BackKeyEditText).addTextChangedListener(TextChangeWatcher(this, binding))
 
             val dateField = binding.sixthField
             val fragmentManager = childFragmentManager
             // today at start of day is the latest selectable date
-            val today = CalendarDate.today()
-            val todayStart = today.atStartOfDay(DateZone.systemDefault())
+            val today = CalendarDate.now()
             // The latest selectable moment is midnight at the start of today in the system zone.
-            val maxDate = EpochTime.of(todayStart.epochSeconds(), todayStart.offset.zone.nanos).toMillis()
-            val calendar = viewModelHolder.value.dateOwner.get("relation_to_source__dob") as Calendar?
-            dateField.bindDate(
+            val maxDate = today.toEpochMillis()
+            val calendar = viewModelHolder.value.formState.get<Calendar>("relation_to_source__dob")
+            dateField.setupDatePicker(
                 fragmentManager,
-                dateFormat = "dd MMMM yyyy",
+                format = "dd MMMM yyyy",
                 maxDate = maxDate,
-                selectedDate = calendar,
-                additionalFunc = DateSelected(this)
+                selected = calendar,
+                onSelected = DateOfBirthObserver(this)
             )
         }
 
         @JvmStatic
         fun RelationToSourceFragment.bindError() {
-            fieldHolder?.let { binding ->
+            binding?.let { binding ->
                 val kycVm = viewModelHolder.value
 
                 val lifecycleOwner = viewLifecycleOwner
-                val fieldA = binding.fieldA.text
+                val fieldA = binding.fieldA.getInputText()
                 // The "Other" match ignores case. For any other choice fieldB stays null, so a
                 // typed custom relation is dropped, and render later hides firstField.
-                val fieldB = binding.fieldA.text?.takeIf {
+                val fieldB = binding.fieldA.getInputText().takeIf {
                     it.equals("Other", ignoreCase = true)
                 }?.let {
-                    binding.firstField.text
+                    binding.firstField.getInputText()
                 }
-                val fieldC = binding.secondField.text
-                val fieldD = binding.thirdField.text
-                val fieldE = binding.fourthField.text
-                val fieldF = binding.fifthField.text
+                val fieldC = binding.secondField.getInputText()
+                val fieldD = binding.thirdField.getInputText()
+                val fieldE = binding.fourthField.getInputText()
+                val fieldF = binding.fifthField.getInputText()
 
-                val dob = viewModelHolder.value.dateOwner.get("relation_to_source__dob") as Calendar?
+                val dob = viewModelHolder.value.formState.get<Calendar>("relation_to_source__dob")
 
                 dob?.let {
-                    val fieldG = binding.seventhField.text
+                    val fieldG = binding.seventhField.getInputText()
 
                     // Saving the form here lets render refill every field from stateHolder when
                     // the view is rebuilt.
-                    kycVm.valueProvider.stateHolder = ValueProvider.StateHolder(
-                        fieldA = fieldA,
-                        fieldB = fieldB,
-                        fieldC = fieldC,
-                        fieldD = fieldD,
-                        fieldE = fieldE,
-                        fieldF = fieldF,
-                        dateValue = calendarToDateTime(dob).date,
-                        fieldG = fieldG
+                    kycVm.form.supportingMember = KycForm.SupportingMember(
+                        memberRelation = fieldA,
+                        otherRelation = fieldB,
+                        memberFirstName = fieldC,
+                        memberMiddleName = fieldD,
+                        memberLastName = fieldE,
+                        memberMotherFirstName = fieldF,
+                        memberDob = CalendarDate.of(dob.get(Calendar.YEAR), dob.get(Calendar.MONTH) + 1, dob.get(Calendar.DAY_OF_MONTH)),
+                        memberNumber = fieldG
                     )
 
-                    kycVm.observeValues(lifecycleOwner,
-                        KYCViewModel.SubmitStarted(kycVm),
-                        KYCViewModel.SubmitResult(kycVm),
-                        KYCViewModel.SubmitRequest(kycVm, null)
-                    )
+                    kycVm.saveStep(lifecycleOwner, kycVm.relationToSourceSaved)
                 }
             }
         }
