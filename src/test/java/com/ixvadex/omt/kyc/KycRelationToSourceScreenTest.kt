@@ -1,0 +1,93 @@
+package com.ixvadex.omt.kyc
+
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import backend.AccountMethods
+import backend.KycMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.kyc.KYCViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.MessageInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * The full KYC's (J15) relation to the source of funds, opened in nav_lkyc (HostActivity; the
+ * application loaded into the shared view model as the host does). The step fills its fields from the
+ * saved supporting member (the customer, employed and supported by family, comes back to it; with no
+ * saved member its name fields stay hidden). The status step after it has no class: a blank fragment.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class KycRelationToSourceScreenTest {
+    private lateinit var host: HostActivity
+    private val customer get() = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
+    private val work get() = (KycMethods.application(customer)["form"] as Map<*, *>)["workInformation"] as Map<*, *>
+
+    @Before
+    fun setUp() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        customer.remove("kyc")
+        @Suppress("UNCHECKED_CAST")
+        (KycMethods.application(customer)["form"] as MutableMap<String, Any?>)["workInformation"] = mapOf(
+            "employmentStatusUid" to "4483", "sourceOfFundsUid" to "FAM", "companyName" to "Byblos Traders",
+            "annualIncomeUid" to "INC1", "memberRelation" to "Parent", "memberFirstName" to "Sami",
+            "memberMiddleName" to "Khalil", "memberLastName" to "Haddad", "memberMotherFirstName" to "Rima",
+            "memberDOB" to "1960-05-01", "memberNumber" to "Zahle")
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_lkyc, R.id.KYCRelationToSourceFragment)).setup().get()
+        StandIn.blankMissingScreens(host)
+        val viewModel = ViewModelProvider(host)[KYCViewModel::class.java]
+        viewModel.loadApplication()
+        StandIn.waitFor { viewModel.form.supportingMember != null }
+        viewModel.loadRelationToSourceOptions()
+        StandIn.waitFor { input(R.id.relationFirstNameInput).getInputText() == "Sami" }
+    }
+
+    private fun input(id: Int) = host.findViewById<MessageInputLayout>(id)
+
+    private fun chooseOther() {
+        StandIn.tap(input(R.id.relationToSourceInput))
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == "Other" })
+    }
+
+    @Test
+    fun anOtherRelationIsSaved() {
+        chooseOther()
+        StandIn.type(input(R.id.relationInput), "Uncle")
+        StandIn.type(input(R.id.relationFirstNameInput), "Fadi")
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id != R.id.KYCRelationToSourceFragment }
+
+        assertEquals(R.id.KYCRelationToSourceStatusFragment, host.navController.currentDestination?.id)
+        assertEquals("Other", work["memberRelation"])
+        assertEquals("Uncle", work["otherRelation"])
+        assertEquals("Fadi", work["memberFirstName"])
+        assertEquals("Haddad", work["memberLastName"])
+        assertEquals("1960-05-01", work["memberDOB"])
+        assertEquals("4483", work["employmentStatusUid"])
+    }
+
+    @Test
+    fun aMissingOtherRelationIsCaughtOnTheScreen() {
+        chooseOther()
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+
+        assertEquals(R.id.KYCRelationToSourceFragment, host.navController.currentDestination?.id)
+        assertEquals("Please select an option",
+            input(R.id.relationInput).findTaggedView<TextView>("textInputErrorText").text.toString())
+        assertEquals("Parent", work["memberRelation"])
+    }
+}
