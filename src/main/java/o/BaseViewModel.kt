@@ -79,6 +79,21 @@ abstract class BaseViewModel : ViewModel() {
     fun execute(loader: Any, block: suspend CoroutineScope.() -> Unit) =
         cancelJob(loader.javaClass.name).also { jobs[loader.javaClass.name] = viewModelScope.launch(block = block) }
 
+    /**
+     * Runs [block] in the caller's coroutine and posts Loading, then Success with its result or the
+     * mapped Error with [retry] to [toStateLiveValue].
+     */
+    suspend fun <R> safeOperation(retry: () -> Unit, toStateLiveValue: LiveValue<Resource<R>>, block: suspend () -> R) {
+        try {
+            toStateLiveValue.write(Resource.Loading<R>(null))
+            toStateLiveValue.write(Resource.Success(block()))
+        } catch (t: Throwable) {
+            if (t is CancellationException) throw t
+            val appException = ErrorMapperHolder.errorMapper().map(t)
+            toStateLiveValue.write(Resource.Error(appException.errorMessage, appException.code, retry))
+        }
+    }
+
     fun <P, R> executeUseCase(useCase: UseCase<P, R>, params: P, state: LiveValue<Resource<R>>, handleSessionErrors: Boolean, retry: () -> Unit) =
         launchUseCase(useCase, params, state, handleSessionErrors, retry)
 }

@@ -403,6 +403,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         throw new UnsupportedOperationException("The ATM's currencies call has no name in this tree");
                     }
                 };
+        /** The donation's payment: it first fetches the transaction id, whose call has no name in this tree. */
+        static final PaymentRequestFactory DONATION_PAYMENT = new PaymentRequestFactory() {
+            @Override
+            public Object execute(PaymentRequestFactory.PaymentRequest params, kotlin.coroutines.Continuation<? super PaymentResult> continuation) {
+                throw new UnsupportedOperationException("The donation's transaction id call has no name in this tree");
+            }
+        };
         static final AtmDepositRequest ATM_DEPOSIT = new AtmDepositRequest() {
             @Override
             public Object execute(CellRequest.Params params, kotlin.coroutines.Continuation<? super JsonObjectMap> continuation) {
@@ -475,6 +482,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(StatementOfAccountViewModel_HiltModules.KeyModule.provide(), () -> new StatementOfAccountViewModel(
                     new CardStatementBuilder(new CardStatementApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new common.GetLocale(), e -> ErrorMapperHolder.errorHandler().handle(e)));
+            map.put(com.ixvadex.omt.features.services.donation.DonationViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.donation.DonationViewModel(
+                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()), DONATION_PAYMENT));
             map.put(com.ixvadex.omt.features.services.atm.AtmViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.atm.AtmViewModel(
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()), ATM_CURRENCIES, new AccessibilityProvider(),
                     new CellRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), ATM_DEPOSIT));

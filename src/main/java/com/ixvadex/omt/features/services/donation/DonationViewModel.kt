@@ -9,7 +9,7 @@ import o.AuthorEntry
 import o.BaseViewModel
 import o.Resource as ConversationItem
 import o.LiveValue
-import o.PaymentMethod
+import o.WalletAccountItem as PaymentMethod
 import o.PaymentMethodFields
 import o.PaymentRequestFactory
 import o.PaymentResult
@@ -44,7 +44,7 @@ class DonationViewModel @Inject constructor(
                         paymentMethods = it
                         // Preselect the first method in the requested currency
                         selectedMethod = paymentMethods?.firstOrNull {
-                            it.currency.equals(currency, ignoreCase = true)
+                            it.code.equals(currency, ignoreCase = true)
                         }
                     }
             }
@@ -57,14 +57,14 @@ class DonationViewModel @Inject constructor(
         // sends empty bank and currency fields; a null amount is sent as zero.
         val request =
             PaymentRequestFactory.PaymentRequest(
-                isDefault = selectedMethod?.isDefault() ?: true,
-                newBankName = selectedMethod?.details
+                isDefault = selectedMethod?.isPreferred() ?: true,
+                newBankName = selectedMethod?.account
                     ?.getString(PaymentMethodFields.Keys.titleKey())
                     ?: "",
-                newBankNumber = selectedMethod?.details
+                newBankNumber = selectedMethod?.account
                     ?.getString(PaymentMethodFields.Keys.subtitleKey())
                     ?: "",
-                currency = selectedMethod?.currency ?: "",
+                currency = selectedMethod?.code ?: "",
                 amount = amount ?: BigDecimal.ZERO,
                 details = note ?: "",
                 service = service!!,

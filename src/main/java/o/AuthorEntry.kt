@@ -1,0 +1,4 @@
+package o
+
+/** An entry of DonationViewModel's author list; the view model reads none of its fields. */
+class AuthorEntry
