@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.navigation.navOptions
 import com.ixvadex.omt.R
+import com.ixvadex.omt.features.home.MainActivity
 import com.ixvadex.omt.features.services.donation.DonationViewModel
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -31,30 +32,30 @@ class DonationConfirmationFragment : BasePasscodeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { binding ->
-            val passcodeLayout = binding.passcodeLayout
-            val donationState = viewModel.donationState
+            val passcodeLayout = (binding as PayAtShopViewBinding).passcodeLayout
+            val donationState = viewModel.conversationState
             val lifecycleOwner = viewLifecycleOwner
-            val handlers = BannerHolder<DonationResult>()
-            handlers.values[passcodeLayout.passcodeView] = passcodeLayout.passcodeView.text
-            applyDefaultHandlers(handlers, this)
+            val handlers = BannerHolder<PaymentResult>()
+            handlers.buttonTexts[passcodeLayout.passcodeInput] = passcodeLayout.passcodeInput.text
+            bindDefaultHandlers(handlers, this)
             handlers.loadingHandlers.add {
                 if (authenticatedWithBiometric) {
-                    showProgressDialog()
+                    onFlagged()
                 } else {
                     // On the passcode path, keep the typed text, then clear the field while the
                     // request runs. onComplete puts the text back.
-                    handlers.values[passcodeLayout.passcodeView] = passcodeLayout.passcodeView.text
-                    passcodeLayout.passcodeView.clearPasscode()
+                    handlers.buttonTexts[passcodeLayout.passcodeInput] = passcodeLayout.passcodeInput.text
+                    passcodeLayout.passcodeInput.clear()
                 }
             }
             handlers.stateHandlers.add {
                 if (authenticatedWithBiometric) {
-                    loadingDialog?.let { dialog ->
-                        dialog.completed = true
+                    getActivePrompt()?.let { dialog ->
+                        dialog.handled = true
                         dialog.close()
                     }
                 } else {
-                    passcodeLayout.passcodeView.setPasscode(handlers.values[passcodeLayout.passcodeView] as? CharSequence)
+                    passcodeLayout.passcodeInput.restoreText(handlers.buttonTexts[passcodeLayout.passcodeInput] as? CharSequence)
                     // Pause so the restored passcode stays visible before the error or success
                     // handlers navigate away; this coroutine runs the handlers one after another.
                     delay(350L)
@@ -100,26 +101,26 @@ class DonationConfirmationFragment : BasePasscodeFragment() {
                 }
             }
         }
-        configurePasscodeLayout { layout ->
-            layout.messageText.text = "Enter your account passcode to confirm payment."
+        updatePasscodeView { layout ->
+            layout.promptText.text = "Enter your account passcode to confirm payment."
         }
         if (UserSession.preferences().isBiometricEnabled()) {
-            showBiometricPrompt {
+            requestAuthentication {
                 // Set before donate() so the loading state shows the progress dialog instead of
                 // clearing the passcode.
                 authenticatedWithBiometric = true
-                viewModel.donate()
+                viewModel.payDonation()
             }
         }
     }
 
     override fun onPasscodeEntered(passcode: String) {
-        verifyPasscode(passcode) { viewModel.donate() }
+        verifyPasscode(passcode) { viewModel.payDonation() }
     }
 
-    override fun onBiometricConfirmed() {
+    override fun onAuthenticated() {
         authenticatedWithBiometric = true
-        viewModel.donate()
+        viewModel.payDonation()
     }
 
     private fun navigateToCancelled(message: String) {
@@ -144,15 +145,15 @@ class DonationConfirmationFragment : BasePasscodeFragment() {
         val navController = findNavController()
         if (navController.currentDestination?.id == R.id.donationConfirmationFragment) {
             // LBP amounts are shown without decimals
-            val format = if (viewModel.currency?.code == "LBP") integerFormat else decimalFormat
+            val format = if (viewModel.selectedMethod?.code == "LBP") integerFormat else decimalFormat
             // A missing amount shows as 0. For example, 1234567.5 USD gives "1,234,567.50 USD",
             // and 1500000 LBP gives "1,500,000 LBP".
             val amount = format.format(viewModel.amount ?: BigDecimal.ZERO)
-            val amountText = "$amount ${viewModel.currency?.code}"
+            val amountText = "$amount ${viewModel.selectedMethod?.code}"
             navController.navigate(
                 DonationConfirmationFragmentDirections.actionDonationConfirmationFragmentToDonationSuccessFragment(
                     amountText,
-                    viewModel.donationResult?.receiptLink
+                    viewModel.conversationItem.receiptUrl
                 ),
                 navOptions {
                     popUpTo(R.id.servicesMainFragment) {
