@@ -1,0 +1,58 @@
+package com.ixvadex.omt.services
+
+import android.os.Looper
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import backend.AccountMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.data.api.dto.services.ServiceDTO
+import com.ixvadex.omt.features.services.donation.DonationViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.math.BigDecimal
+
+/**
+ * J46, donate to a cause, from nav_donation's confirmation screen: the summary screen (the cause, amount and
+ * wallet account) is not in the tree, so its choices are handed to the graph's view model (the wallet's accounts
+ * would load through hidden customer keys). The account passcode is checked by the stand-in's "verify-passcode";
+ * the payment then stops at its first step, the transaction id, whose call has no name in this tree: the
+ * cancelled screen opens with the error mapping's message for it and the wallet stays as it was.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class DonationTest {
+    @Test
+    fun aConfirmedDonationStopsAtTheTransactionIdAndOpensTheCancelledScreen() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        val customer = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
+        customer["passcode"] = "246810"
+        val wallet = AccountMethods.wallet(customer)
+        wallet["USD"] = BigDecimal("100.00")
+        val cause = ServiceDTO(7, "svc-7", "Red Cross", "DON", "cat-1", null, null, false, 1, 1, 0, 0, 1, false, false,
+            false, 0, 0, 1, 1, 1, null, "Red Cross", 0, 1, null, null, null, null, 0)
+        val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.donationConfirmationFragment, bundleOf("service" to cause))).setup().get()
+        StandIn.blankMissingScreens(activity)
+        val viewModel = ViewModelProvider(activity.navController.getBackStackEntry(R.id.nav_donation))[DonationViewModel::class.java]
+        viewModel.service = cause
+        viewModel.amount = BigDecimal("20")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<EditText>(R.id.passcodeInput).setText("246810")
+        assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.donationCancelledFragment })
+        assertEquals("Unexpected error", activity.navController.currentBackStackEntry!!.arguments!!.getString("message"))
+        assertEquals(0, BigDecimal("100.00").compareTo(wallet["USD"]))
+    }
+}
