@@ -1,8 +1,8 @@
 // Stands in for the backend's home, wallet and services methods (issues 7 and 11) whose names the app's
 // request builders hold in plain text: "get-mobile-sections" (the home's sections, from the services
 // catalogue), the recharge catalogue ("get-recharge-categories", "get-recharge-subcategories",
-// "get-recharge-product"), "get-products", "get-zakat-products", "recharge-inquiry" (a signed quote:
-// amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
+// "get-recharge-product"), "get-products", "get-zakat-products", "get-donations" (the causes of a
+// type), "recharge-inquiry" (a signed quote: amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
 // charge the signed-in customer's wallet (AccountMethods) in the payment's currency and add the payment
 // to its history. The state (history, catalogue) is in memory; tests may change it.
 package backend;
@@ -27,6 +27,8 @@ public final class HomeMethods {
     public static final Map<String, Map<String, Object>> SUBCATEGORIES = new LinkedHashMap<>();
     /** Products of the other services (ProductDTO's keys, plus "serviceId", "price", "currency"), by productCode. */
     public static final Map<String, Map<String, Object>> PRODUCTS = new LinkedHashMap<>();
+    /** The causes one can donate to (each with its "type", which "get-donations" asks by), by id. */
+    public static final Map<String, Map<String, Object>> DONATIONS = new LinkedHashMap<>();
     /** The recharge quotes given, by their signature. */
     public static final Map<String, Map<String, Object>> QUOTES = new LinkedHashMap<>();
     /**
@@ -220,6 +222,7 @@ public final class HomeMethods {
             return reply;
         });
         BackendStandIn.add("get-products", params -> where(PRODUCTS, "serviceId", params.get("service_id")));
+        BackendStandIn.add("get-donations", params -> where(DONATIONS, "type", params.get("type")));
         BackendStandIn.add("get-zakat-products", params -> {
             Object product = BackendStandIn.section(params, "omt-params").get("product");
             return where(PRODUCTS, "serviceId", product instanceof Map ? ((Map<?, ?>) product).get("serviceId") : null);
