@@ -2,6 +2,7 @@ package com.ixvadex.omt.services
 
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
 /**
@@ -27,19 +29,19 @@ import java.math.BigDecimal
  * wallet account) is not in the tree, so its choices are handed to the graph's view model (the wallet's accounts
  * would load through hidden customer keys). The account passcode is checked by the stand-in's "verify-passcode";
  * the payment then stops at its first step, the transaction id, whose call has no name in this tree: the
- * cancelled screen opens with the error mapping's message for it and the wallet stays as it was.
+ * cancelled screen opens with the error mapping's message for it and the wallet stays as it was. A wrong passcode
+ * is refused with the stand-in's message and the screen stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class DonationTest {
-    @Test
-    fun aConfirmedDonationStopsAtTheTransactionIdAndOpensTheCancelledScreen() {
+    private val customer get() = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
+
+    /** The confirmation screen, the summary's choices (a cause, 20 USD) handed to the graph's view model. */
+    private fun openConfirmation(): HostActivity {
         StandIn.start()
         StandIn.setErrorMapper()
-        val customer = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
         customer["passcode"] = "246810"
-        val wallet = AccountMethods.wallet(customer)
-        wallet["USD"] = BigDecimal("100.00")
         val cause = ServiceDTO(7, "svc-7", "Red Cross", "DON", "cat-1", null, null, false, 1, 1, 0, 0, 1, false, false,
             false, 0, 0, 1, 1, 1, null, "Red Cross", 0, 1, null, null, null, null, 0)
         val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
@@ -49,10 +51,26 @@ class DonationTest {
         viewModel.service = cause
         viewModel.amount = BigDecimal("20")
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
 
+    @Test
+    fun aConfirmedDonationStopsAtTheTransactionIdAndOpensTheCancelledScreen() {
+        val activity = openConfirmation()
+        val wallet = AccountMethods.wallet(customer)
+        wallet["USD"] = BigDecimal("100.00")
         activity.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.donationCancelledFragment })
         assertEquals("Unexpected error", activity.navController.currentBackStackEntry!!.arguments!!.getString("message"))
         assertEquals(0, BigDecimal("100.00").compareTo(wallet["USD"]))
+    }
+
+    @Test
+    fun aWrongPasscodeIsRefusedAndTheDonationIsNotSent() {
+        val activity = openConfirmation()
+        activity.findViewById<EditText>(R.id.passcodeInput).setText("111111")
+        assertTrue(StandIn.waitFor { ShadowDialog.getShownDialogs().isNotEmpty() })
+        assertEquals("Wrong passcode", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.donationConfirmationFragment, activity.navController.currentDestination?.id)
     }
 }
