@@ -1,0 +1,76 @@
+package com.ixvadex.omt.services
+
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import backend.AccountMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.data.api.dto.services.ServiceDTO
+import com.ixvadex.omt.features.services.donation.DonationViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+
+/**
+ * J46, donate to a cause, from nav_donation's confirmation screen: the summary screen (the cause, amount and
+ * wallet account) is not in the tree, so its choices are handed to the graph's view model (the wallet's accounts
+ * would load through hidden customer keys). The account passcode is checked by the stand-in's "verify-passcode";
+ * the payment then stops at its first step, the transaction id, whose call has no name in this tree: the
+ * cancelled screen opens with the error mapping's message for it and the wallet stays as it was. A wrong passcode
+ * is refused with the stand-in's message and the screen stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class DonationTest {
+    private val customer get() = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
+
+    /** The confirmation screen, the summary's choices (a cause, 20 USD) handed to the graph's view model. */
+    private fun openConfirmation(): HostActivity {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        customer["passcode"] = "246810"
+        val cause = ServiceDTO(7, "svc-7", "Red Cross", "DON", "cat-1", null, null, false, 1, 1, 0, 0, 1, false, false,
+            false, 0, 0, 1, 1, 1, null, "Red Cross", 0, 1, null, null, null, null, 0)
+        val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.donationConfirmationFragment, bundleOf("service" to cause))).setup().get()
+        StandIn.blankMissingScreens(activity)
+        val viewModel = ViewModelProvider(activity.navController.getBackStackEntry(R.id.nav_donation))[DonationViewModel::class.java]
+        viewModel.service = cause
+        viewModel.amount = BigDecimal("20")
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun aConfirmedDonationStopsAtTheTransactionIdAndOpensTheCancelledScreen() {
+        val activity = openConfirmation()
+        val wallet = AccountMethods.wallet(customer)
+        wallet["USD"] = BigDecimal("100.00")
+        activity.findViewById<EditText>(R.id.passcodeInput).setText("246810")
+        assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.donationCancelledFragment })
+        assertEquals("Unexpected error", activity.navController.currentBackStackEntry!!.arguments!!.getString("message"))
+        assertEquals(0, BigDecimal("100.00").compareTo(wallet["USD"]))
+    }
+
+    @Test
+    fun aWrongPasscodeIsRefusedAndTheDonationIsNotSent() {
+        val activity = openConfirmation()
+        activity.findViewById<EditText>(R.id.passcodeInput).setText("111111")
+        assertTrue(StandIn.waitFor { ShadowDialog.getShownDialogs().isNotEmpty() })
+        assertEquals("Wrong passcode", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.donationConfirmationFragment, activity.navController.currentDestination?.id)
+    }
+}
