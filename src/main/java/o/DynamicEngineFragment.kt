@@ -14,6 +14,7 @@ import androidx.navigation.navGraphViewModels
 import coil.load
 import com.ixvadex.omt.R
 import com.ixvadex.omt.data.api.dto.services.ProductDTO
+import com.ixvadex.omt.features.home.MainActivity
 import com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
@@ -27,7 +28,7 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
      * screens and outlives this fragment's view.
      */
     private val viewModelLazy : Lazy<DynamicEngineViewModel> = navGraphViewModels(R.id.nav_dynamic_engine)
-    private val argsLazy : NavArgsLazy<DynamicEngineFragmentArgs> = navArgs()
+    private val argsLazy : NavArgsLazy<DynamicEngineProductsFragmentArgs> = navArgs()
     private lateinit var adapter : BaseItemListAdapter<ProductDTO>
     private var products : List<ProductDTO> = emptyList()
     private var items : List<ProductDTO> = ArrayList()
@@ -41,7 +42,7 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
     }
 
     override fun onCreateView(nginx : LayoutInflater, sf : ViewGroup?, ag : Bundle?) : View? =
-        createContentView(sf, { layoutInflater -> FragmentDynamicEngineBinding.inflate(layoutInflater) }, { binding -> binding.root })
+        buildContentView(sf, { layoutInflater -> FragmentDynamicEngineBinding.inflate(layoutInflater) }) {}
 
     override fun onViewCreated(dynamicEngineForJs : View, dynamicEngineForProperties : Bundle?) {
         super.onViewCreated(dynamicEngineForJs, dynamicEngineForProperties)
@@ -66,13 +67,13 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
                 // The binding's own loading view is used first, otherwise the one from
                 // LoadingViewProvider.
                 loadingView?.let { view ->
-                    bindLoadingView(observer, view)
-                } ?: (this@recyclerAdapter as LoadingViewProvider).loadingView()?.let { view ->
-                    bindLoadingView(observer, view)
+                    observer.withStateView(view)
+                } ?: (this@recyclerAdapter as ScreenStateOwner).stateLayout()?.let { view ->
+                    observer.withStateView(view)
                 }
                 // Each success keeps the full list in products and rebuilds the adapter from it.
-                observer.onSuccess.add(onSuccess)
-                productsResource.observe(owner) { resource -> observer.dispatch(owner, resource) }
+                observer.successHandlers.add(onSuccess)
+                productsResource.observe(owner) { resource -> observer.handle(owner, resource) }
             }
         }
         with(this) recyclerAdapter@{
@@ -92,7 +93,7 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
                             // Filtering always starts from products, so a wider query restores
                             // items. Products with a null description never match, and an empty
                             // query keeps the rest.
-                            adapter.setItems(items)
+                            adapter.updateItems(items)
                         }
                         .launchIn(getViewLifecycleOwner().lifecycleScope)
                     holder.titleText.text = argsLazy.value.service.mobileServiceName ?: ""
@@ -107,12 +108,12 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
         holder.titleContainer.isVisible = true
         holder.searchInput.isVisible = false
         // The keyboard is hidden whenever search closes, including the initial closed state.
-        hideKeyboard(this)
+        FragmentActions.hideKeyboard(this)
         holder.actionButton.setImageResource(2131230926)
         holder.actionButton.contentDescription = getString(2132018214)
         // Each toggle swaps in the opposite listener. The 200 ms debounce keeps a double tap from
         // flipping the state twice.
-        holder.actionButton.setDebounceClickListener(200.milliseconds) {
+        holder.actionButton.setOnThrottledClickListener(200.milliseconds) {
             openSearch(holder)
         }
     }
@@ -122,10 +123,10 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
         holder.titleContainer.isVisible = false
         holder.searchInput.isVisible = true
         // The keyboard targets the edit text nested inside the search input.
-        showKeyboard(holder.searchInput.findChildByName("textInputEditText"))
+        showKeyboard(holder.searchInput.findChildView("textInputEditText"))
         holder.actionButton.setImageResource(2131230913)
         holder.actionButton.contentDescription = getString(2132017455)
-        holder.actionButton.setDebounceClickListener(200.milliseconds) {
+        holder.actionButton.setOnThrottledClickListener(200.milliseconds) {
             closeSearch(holder)
         }
     }

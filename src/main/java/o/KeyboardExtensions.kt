@@ -25,3 +25,9 @@ fun Fragment.closeKeyboard() = hideKeyboard()
 
 /** Hides the soft keyboard [view] opened. */
 fun Fragment.hideKeyboardFrom(view: View) = view.closeKeyboard()
+
+/** Focuses [view] and shows the soft keyboard for it. */
+fun Fragment.showKeyboard(view: View) {
+    view.requestFocus()
+    (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}

@@ -1,18 +1,75 @@
 package com.ixvadex.omt.features.services.dynamicengine
 
+import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import com.ixvadex.omt.data.api.dto.services.ProductDTO
+import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import com.ixvadex.omt.exception.AppException
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
+import o.BaseViewModel
 import o.DispatcherRef
 import o.ErrorHandler
 import o.ErrorLogger
 import o.ErrorMapperHolder
+import o.LiveValue
 import o.MessageInputLayout
 import o.NavigationEventsHandler
-import o.ViewState
-import o.refresh
+import o.PaymentResult
+import o.Resource
+import o.ServicesRepository
+import kotlinx.coroutines.launch
+import o.Resource as ViewState
+import kotlin.Triple as refresh
 
-class DynamicEngineViewModel {
+class DynamicEngineViewModel @Inject constructor(private val servicesRepository: ServicesRepository) : BaseViewModel() {
+
+    /** The service whose products the flow pays; the products screen sets it from its argument. */
+    var service: ServiceDTO? = null
+
+    /** The flow's payment result: once set, the flow has finished and its first screen pops. */
+    var result: PaymentResult? = null
+
+    val productsResource = LiveValue<Resource<List<ProductDTO>>>()
+
+    /** A dependent list's items, with the input they fill and the LOV they hang on (the summary's cascading fields). */
+    val lovItemsState = LiveValue<Resource<kotlin.Triple<List<LOVDetailsDTO>, MessageInputLayout, LOVDetailsDTO>>>()
+
+    /** The inquiry's quote ([applyState]) and the payment's code ([getDynamicEngineOtp]). */
+    val inquiryResponse = LiveValue<Resource<Pair<Any?, Int?>>>()
+    val otpResponse = LiveValue<Resource<Any?>>()
+
+    private val productsUseCase = object : NavigationEventsHandler<Any?, List<ProductDTO>>() {
+        override suspend fun execute(params: Any?): List<ProductDTO> = servicesRepository.products(params as String?)
+    }
+
+    /** The steps whose call has no name in this tree (their request builders were lost): they fail with that message. */
+    private fun <R> unnamed(step: String) = object : NavigationEventsHandler<Any?, R>() {
+        override suspend fun execute(params: Any?): R =
+            throw UnsupportedOperationException("The dynamic engine's $step call has no name in this tree")
+    }
+
+    /** Loads the service's products (get-products) into productsResource; an error offers a retry. */
+    fun loadProducts() {
+        viewModelScope.launch { ListRequest(productsUseCase, service?.id?.toString(), this@DynamicEngineViewModel)() }
+    }
+
+    /** The retry actions' name for [loadProducts]. */
+    fun getDEProducts() = loadProducts()
+
+    /** Loads the items of the list [dto] opens (by [id]) for [input]. */
+    fun loadDependentLov(id: Long?, input: MessageInputLayout, dto: LOVDetailsDTO) {
+        viewModelScope.launch { LovItemsRequest(unnamed<List<LOVDetailsDTO>>("dependent list"), id, this@DynamicEngineViewModel, input, dto, id, input, dto)() }
+    }
+
+    /** Asks the quote for the form's [fields] ([isRead]: only reads it) for the summary's [page]. */
+    fun applyState(isRead: Boolean, fields: Map<String, Any>, page: Int?) {
+        launchUseCase(unnamed<Pair<Any?, Int?>>(if (isRead) "inquiry-read" else "inquiry"), fields, inquiryResponse, true) { applyState(isRead, fields, page) }
+    }
+
+    fun getDynamicEngineOtp() {
+        launchUseCase(unnamed<Any?>("payment code"), null, otpResponse, true) { getDynamicEngineOtp() }
+    }
 
     /**
      * Binds fixed arguments to applyState so it can be passed as a no-argument callback.
@@ -42,7 +99,7 @@ class DynamicEngineViewModel {
      * Loads LOV items into lovItemsState and maps failures to an Error state that carries a retry.
      */
     class LovItemsRequest(
-        private val navigationEvents: NavigationEventsHandler,
+        private val navigationEvents: NavigationEventsHandler<Any?, List<LOVDetailsDTO>>,
         private val extra: Any?,
         private val model: DynamicEngineViewModel,
         private val messageInput: MessageInputLayout,
@@ -90,24 +147,24 @@ class DynamicEngineViewModel {
      * LovItemsRequest.
      */
     class ListRequest(
-        private val navigationEvents: NavigationEventsHandler,
+        private val navigationEvents: NavigationEventsHandler<Any?, List<ProductDTO>>,
         private val extra: Any?,
         private val model: DynamicEngineViewModel
     ) {
 
         suspend operator fun invoke() {
             try {
-                (model.itemsState as DispatcherRef<*>).update(ViewState.Loading(null))
+                (model.productsResource as DispatcherRef<*>).update(ViewState.Loading(null))
                 val items = navigationEvents.execute(extra)
-                (model.itemsState as DispatcherRef<*>).update(ViewState.Success(items))
+                (model.productsResource as DispatcherRef<*>).update(ViewState.Success(items))
             } catch (error: Throwable) {
                 ErrorLogger.log(error, "")
                 // Same rule: cancellation must never become an Error state on itemsState.
                 if (error is CancellationException) {
                     throw error
                 } else {
-                    val state = model.itemsState as DispatcherRef<*>
-                    val retry: Function0<Unit> = ListRetryAction(model)
+                    val state = model.productsResource as DispatcherRef<*>
+                    val retry: Function0<Unit> = ProductsRefreshAction(model)
                     val appException: AppException = ErrorMapperHolder.errorMapper().map(error)
                     val errorHandler: ErrorHandler = ErrorMapperHolder.errorHandler()
                     // Codes 111 and 1100 go to the shared error handler instead of the screen state
