@@ -1,5 +1,5 @@
 package o
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import coil.load
 import com.ixvadex.omt.R
 import com.ixvadex.omt.data.api.dto.services.ProductDTO
@@ -27,7 +27,7 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
      * Scoped to the nav_dynamic_engine graph, so this state is shared with that graph's other
      * screens and outlives this fragment's view.
      */
-    private val viewModelLazy : Lazy<DynamicEngineViewModel> = navGraphViewModels(R.id.nav_dynamic_engine)
+    private val viewModelLazy : Lazy<DynamicEngineViewModel> = hiltNavGraphViewModels(R.id.nav_dynamic_engine)
     private val argsLazy : NavArgsLazy<DynamicEngineProductsFragmentArgs> = navArgs()
     private lateinit var adapter : BaseItemListAdapter<ProductDTO>
     private var products : List<ProductDTO> = emptyList()

@@ -1,0 +1,56 @@
+package com.ixvadex.omt.services
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.HomeMethods
+import com.google.gson.Gson
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.data.api.dto.services.ServiceDTO
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J43: a dynamic engine service opens nav_dynamic_engine at its products screen
+ * (dynamicEngineProductsFragment, o.DynamicEngineFragment), which lists the service's products
+ * (get-products) and filters them by the search query. A product row has no click action in this
+ * tree, and the next steps' calls (inquiry, the payment's transaction id) have no RPC name: the job
+ * stops here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class DynamicEngineScreenTest {
+    @Test
+    fun listsTheServiceProductsAndSearchesThem() {
+        StandIn.start()
+        StandIn.setErrorMapper("session-token")
+        for ((code, desc) in listOf("WATER-B" to "Water bill Beirut", "WATER-T" to "Water bill Tripoli", "GAS" to "Gas cylinder")) {
+            HomeMethods.PRODUCTS[code] = mapOf("productCode" to code, "productDesc" to desc, "serviceId" to "70", "currency" to "USD")
+        }
+        val service = Gson().fromJson("""{"id":70,"mobileServiceName":"Utilities"}""", ServiceDTO::class.java)
+        val args = Bundle().apply { putParcelable("service", service) }
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_dynamic_engine, R.id.dynamicEngineProductsFragment, args)).setup().get()
+        assertEquals("Utilities", host.findViewById<TextView>(R.id.titleText).text.toString())
+        val list = host.findViewById<RecyclerView>(R.id.productsList)
+        fun shown(): List<String> {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.productDescription).text.toString() }
+        }
+        StandIn.waitFor { shown().size == 3 }
+        assertEquals(listOf("Water bill Beirut", "Water bill Tripoli", "Gas cylinder"), shown())
+
+        host.findViewById<android.view.View>(R.id.actionButton).performClick()
+        StandIn.type(host.findViewById(R.id.searchInput), "water")
+        StandIn.waitFor { shown().size == 2 }
+        assertEquals(listOf("Water bill Beirut", "Water bill Tripoli"), shown())
+    }
+}
