@@ -58,8 +58,8 @@ class DynamicEngineViewModel @Inject constructor(private val servicesRepository:
     fun getDEProducts() = loadProducts()
 
     /** Loads the items of the list [dto] opens (by [id]) for [input]. */
-    fun loadDependentLov(id: Long?, input: MessageInputLayout, dto: LOVDetailsDTO) {
-        viewModelScope.launch { LovItemsRequest(unnamed<List<LOVDetailsDTO>>("dependent list"), id, this@DynamicEngineViewModel, input, dto, id, input, dto)() }
+    fun loadLovDetails(id: Long?, input: MessageInputLayout?, dto: LOVDetailsDTO?) {
+        viewModelScope.launch { LovItemsRequest(unnamed<List<LOVDetailsDTO>>("dependent list"), id, this@DynamicEngineViewModel, input!!, dto!!, id, input, dto)() }
     }
 
     /** Asks the quote for the form's [fields] ([isRead]: only reads it) for the summary's [page]. */
@@ -126,7 +126,7 @@ class DynamicEngineViewModel @Inject constructor(private val servicesRepository:
                     val state = model.lovItemsState as DispatcherRef<*>
                     // The retry is built from id, retryInput and retryDto, not from the
                     // messageInput and dto used to build the result.
-                    val retry: Function0<Unit> = LovItemsRetryAction(model, id, retryInput, retryDto)
+                    val retry: Function0<Unit> = ProductDetailsAction(model, id, retryInput, retryDto)
                     val appException: AppException = ErrorMapperHolder.errorMapper().map(error)
                     val errorHandler: ErrorHandler = ErrorMapperHolder.errorHandler()
                     // Codes 111 and 1100 go to the shared error handler instead of the screen state

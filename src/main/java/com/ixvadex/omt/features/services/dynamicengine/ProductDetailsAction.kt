@@ -10,7 +10,7 @@ internal class ProductDetailsAction(
     private val renderedItem: MessageInputLayout?,
     private val dto: LOVDetailsDTO?
 
-) : Lambda<Any?>(0),
+) : Lambda<Unit>(0),
     Function0<Unit> {
 
     /**
