@@ -103,6 +103,13 @@ object StandIn {
         }
     }
 
+    /** Types [code] into an OTP screen's code view and taps verify (the OTP base's layout). */
+    @JvmStatic
+    fun enterCode(host: android.app.Activity, code: String) {
+        host.findViewById<o.PasscodeInputView>(com.ixvadex.omt.R.id.otpView).setText(code)
+        host.findViewById<TextView>(com.ixvadex.omt.R.id.verifyButton).performClick()
+    }
+
     /** Runs the main looper, its clock moving on, until [done] holds (the calls run on the IO dispatcher): up to 10 s. */
     @JvmStatic
     fun waitFor(done: () -> Boolean): Boolean {

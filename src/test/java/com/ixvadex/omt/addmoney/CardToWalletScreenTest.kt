@@ -11,7 +11,6 @@ import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
-import o.PasscodeInputView
 import o.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,15 +53,10 @@ class CardToWalletScreenTest {
         assertTrue(StandIn.waitFor { viewModel.requestState.value is Resource.Success })
     }
 
-    private fun verify(code: String) {
-        host.findViewById<PasscodeInputView>(R.id.otpView).setText(code)
-        host.findViewById<TextView>(R.id.verifyButton).performClick()
-    }
-
     @Test
     fun theRightOtpMovesTheAmountFromTheCardToTheWallet() {
         val before = wallet.getOrDefault("USD", BigDecimal.ZERO)
-        verify(AddMoneyMethods.nextOtp)
+        StandIn.enterCode(host, AddMoneyMethods.nextOtp)
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.cardToWalletConfirmationFragment }
 
         assertEquals(R.id.cardToWalletSuccessFragment, host.navController.currentDestination?.id)
@@ -75,7 +69,7 @@ class CardToWalletScreenTest {
     @Test
     fun aWrongOtpIsRefusedAndMovesNothing() {
         val before = wallet.getOrDefault("USD", BigDecimal.ZERO)
-        verify("000000")
+        StandIn.enterCode(host, "000000")
         StandIn.waitFor { ShadowDialog.getLatestDialog() != null }
 
         assertEquals("Invalid OTP", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())

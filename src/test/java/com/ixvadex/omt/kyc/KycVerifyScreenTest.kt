@@ -9,7 +9,6 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.kyc.KYCViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
-import o.PasscodeInputView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -48,14 +47,9 @@ class KycVerifyScreenTest {
         StandIn.waitFor { viewModel.otpReference.value != null }
     }
 
-    private fun verify(code: String) {
-        host.findViewById<PasscodeInputView>(R.id.otpView).setText(code)
-        host.findViewById<TextView>(R.id.verifyButton).performClick()
-    }
-
     @Test
     fun theCodeSentIsVerifiedAndTheApplicationSubmitted() {
-        verify(AccountMethods.codeSentTo(phone)!!)
+        StandIn.enterCode(host, AccountMethods.codeSentTo(phone)!!)
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.KYCVerifyFragment }
 
         assertEquals(R.id.LKYCSubmittedFragment, host.navController.currentDestination?.id)
@@ -64,7 +58,7 @@ class KycVerifyScreenTest {
 
     @Test
     fun aWrongCodeIsRefused() {
-        verify("999999")
+        StandIn.enterCode(host, "999999")
         StandIn.waitFor { ShadowDialog.getLatestDialog() != null }
 
         assertEquals("Wrong verification code", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())

@@ -10,7 +10,6 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
-import o.PasscodeInputView
 import o.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -72,14 +71,9 @@ class KycWalletScreenTest {
         assertEquals(R.id.KYCWalletVerifyFragment, host.navController.currentDestination?.id)
     }
 
-    private fun verify(code: String) {
-        host.findViewById<PasscodeInputView>(R.id.otpView).setText(code)
-        host.findViewById<TextView>(R.id.verifyButton).performClick()
-    }
-
     @Test
     fun theCodeSentIsVerifiedAndTheApplicationSubmitted() {
-        verify(AccountMethods.codeSentTo(phone)!!)
+        StandIn.enterCode(host, AccountMethods.codeSentTo(phone)!!)
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.KYCWalletVerifyFragment }
 
         assertEquals(R.id.KYCWalletSubmittedFragment, host.navController.currentDestination?.id)
@@ -88,7 +82,7 @@ class KycWalletScreenTest {
 
     @Test
     fun aWrongCodeIsRefused() {
-        verify("999999")
+        StandIn.enterCode(host, "999999")
         StandIn.waitFor { ShadowDialog.getShownDialogs().any { it is AlertDialog } }
 
         assertEquals("Wrong verification code", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
