@@ -56,6 +56,10 @@ fun <T> LiveData<out Resource<T>>.observeResourceWithButton(fragment: BaseFragme
 fun <T> BaseFragment<*>.observeResourceWithButton(data: LiveData<out Resource<T>>, fragment: BaseFragment<*>, button: View, onSuccess: (T) -> Unit) =
     data.observeWithButton(fragment, button, onSuccess)
 
+/** The bill screen's name for [observeWithButton]. */
+fun <T> BaseFragment<*>.observeButtonResource(data: LiveData<out Resource<T>>, button: View, onSuccess: (T) -> Unit) =
+    data.observeWithButton(this, button, onSuccess)
+
 /** A mistake in what was typed, shown in the message dialog. */
 fun BaseFragment<*>.showError(message: CharSequence) = showMessage(message)
 

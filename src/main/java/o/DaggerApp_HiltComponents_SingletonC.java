@@ -289,6 +289,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.manage.ContactSupportFragment) {
                 ((com.ixvadex.omt.features.manage.ContactSupportFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
+            if (fragment instanceof com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) {
+                ((com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
+            }
         }
 
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */
@@ -453,6 +456,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     (NavigationEventsHandler) new GetNews(c.singletonC.infoRepositoryProvider.get()), NEWS_ROOM_EVENTS));
             map.put(com.ixvadex.omt.features.manage.ContactSupportViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.ContactSupportViewModel(
                     new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))), new ContactSupportUseCase(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())));
+            map.put(com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel(
+                    new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))), new com.ixvadex.omt.features.services.alfatouch.GetBillUseCase()));
             map.put(LoyaltyGainPointsViewModel_HiltModules.KeyModule.provide(), () -> new LoyaltyGainPointsViewModel(new GetLoyaltyPoints(c.singletonC.infoRepositoryProvider.get())));
             map.put("o.LoyaltyPointsCategoryViewModel", () -> new LoyaltyPointsCategoryViewModel(c.savedStateHandle));
             map.put(com.ixvadex.omt.features.launch.NotificationVerificationViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.launch.NotificationVerificationViewModel(new SendVerification(), new ConfirmVerification()));

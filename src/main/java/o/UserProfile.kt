@@ -25,4 +25,7 @@ data class UserProfile(
 
     /** The requests' name for [dob]. */
     val dateOfBirth: String? get() = dob
+
+    /** The bill screens' name for [phoneNumber]. */
+    val mobileNumber: String get() = phoneNumber
 }

@@ -11,20 +11,20 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
 import com.ixvadex.omt.databinding.FragmentAlfaTouchPayMyBillBinding
-import common.BaseActivity
-import com.ixvadex.omt.app.base.BaseFragment
+import com.ixvadex.omt.ui.BaseActivity
+import common.HiltBaseFragment as BaseFragment
 import common.ContactPickerHelper
-import common.Country
-import common.InputValidator
-import common.PhoneHelper
-import common.PhoneInputRule
-import common.SessionManager
-import common.hideKeyboard
-import common.observeButtonResource
-import common.observeResource
-import common.selectCountry
-import common.setCountries
-import common.setOnSafeClickListener
+import o.Country
+import o.FormValidator as InputValidator
+import o.PhoneNumberFormatter as PhoneHelper
+import common.PhoneFieldRule as PhoneInputRule
+import o.UserSession as SessionManager
+import o.FragmentActions.hideKeyboard
+import o.observeButtonResource
+import o.observeResource
+import o.bindModel as selectCountry
+import o.bindFromText as setCountries
+import o.setOnThrottledClickListener as setOnSafeClickListener
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -71,22 +71,22 @@ class AlfaTouchPayMyBillFragment : BaseFragment<FragmentAlfaTouchPayMyBillBindin
         }
 
         binding?.let {
-            it.phoneInput.findViewByName<TextView>("textInputEditText")
+            it.phoneInput.findTaggedView<TextView>("textInputEditText")
                 .addTextChangedListener(PhoneTextWatcher(it))
 
             // Continue only validates; payment starts from onValid, which runs performAction once
             // the phone rule passes.
             val validation = InputValidator(viewLifecycleOwner.lifecycle).apply {
                 this.phoneHelper = this@AlfaTouchPayMyBillFragment.phoneHelper
-                fields.add(PhoneInputRule.Builder(it.phoneInput, this.phoneHelper!!).apply {
-                    text = getString(R.string.me)
-                    addRule(getString(2132017659), 2)
+                rules.add(PhoneInputRule.Builder(it.phoneInput, this.phoneHelper!!).apply {
+                    requiredMessage = getString(R.string.me)
+                    setInvalidMessage(getString(2132017659), 2)
                 }.build())
                 onValid = this@AlfaTouchPayMyBillFragment::performAction
             }.build()
 
             it.continueButton.setOnSafeClickListener(200.milliseconds) {
-                hideKeyboard()
+                hideKeyboard(this)
                 validation.validate()
             }
         }
@@ -100,7 +100,7 @@ class AlfaTouchPayMyBillFragment : BaseFragment<FragmentAlfaTouchPayMyBillBindin
      */
     private fun setCountryText(it: String) {
         binding?.let { binding ->
-            phoneHelper.formatPhone(it, "961")?.let { phone ->
+            phoneHelper.splitNumber(it, "961")?.let { phone ->
                 var getCountry = this@AlfaTouchPayMyBillFragment.contacts.find {
                     it.phonecode == "+${phone.first}"
                 }
@@ -115,11 +115,11 @@ class AlfaTouchPayMyBillFragment : BaseFragment<FragmentAlfaTouchPayMyBillBindin
     private fun performAction() {
         binding?.let { binding ->
             val viewModel = viewModelHolder.value
-            val phoneNumber = binding.phoneInput.getPhoneNumber()
+            val phoneNumber = binding.phoneInput.inputText()
             // Drops a leading "961" so the view model gets the local part; a null formatNumber
             // result sends an empty string.
             val number = phoneHelper.formatNumber(
-                binding.phoneInput.findViewByName<EditText>("textInputPhoneCountryEditText").text?.toString(),
+                binding.phoneInput.findTaggedView<EditText>("textInputPhoneCountryEditText").text?.toString(),
                 phoneNumber,
                 2
             )?.removePrefix("961") ?: ""
@@ -147,8 +147,8 @@ class AlfaTouchPayMyBillFragment : BaseFragment<FragmentAlfaTouchPayMyBillBindin
             countries.find { it.phonecode == "+961" }
         )
         // The code field stays locked because +961 is the only country offered.
-        binding.phoneInput.findViewByName<EditText>("textInputPhoneCountryEditText").isEnabled = false
-        binding.phoneInput.setOnContactPickerClick {
+        binding.phoneInput.findTaggedView<EditText>("textInputPhoneCountryEditText").isEnabled = false
+        binding.phoneInput.setOnEndIconClick {
             contactPicker.permissionLauncher.launch("android.permission.READ_CONTACTS")
         }
     }
@@ -176,6 +176,6 @@ class AlfaTouchPayMyBillFragment : BaseFragment<FragmentAlfaTouchPayMyBillBindin
             return
         }
         binding.phoneInput.isEnabled = true
-        binding.phoneInput.findViewByName<EditText>("textInputPhoneCountryEditText").isEnabled = false
+        binding.phoneInput.findTaggedView<EditText>("textInputPhoneCountryEditText").isEnabled = false
     }
 }

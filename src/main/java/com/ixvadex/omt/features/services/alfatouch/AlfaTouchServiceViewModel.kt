@@ -1,17 +1,25 @@
 package com.ixvadex.omt.features.services.alfatouch
 
-import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
 import o.ErrorMapperHolder
-import o.NavigationEventsHandler
-import o.ResourceState
+import com.ixvadex.omt.features.services.alfatouch.AnyUseCase as NavigationEventsHandler
+import o.BaseViewModel
+import o.CountriesUseCase
+import o.Country
+import o.LiveValue
+import o.UserSession
+import com.ixvadex.omt.features.services.alfatouch.ResourceState
 import o.ServiceDetails
 import o.ServiceResponse
 
-class AlfaTouchServiceViewModel : ViewModel() {
+class AlfaTouchServiceViewModel @Inject constructor(
+    private val countriesUseCase: CountriesUseCase,
+    private val getBillUseCase: GetBillUseCase,
+) : BaseViewModel() {
 
     /**
      * Each request kind has its own state, so a failing submit or message load leaves the details
@@ -26,6 +34,26 @@ class AlfaTouchServiceViewModel : ViewModel() {
     var hasMessage: Boolean = false
     var submittedValue: String? = null
     var selectedOption: Any? = null
+
+    /** The toolbar's title on the number screen, set by whoever opens the graph. */
+    var phoneCode: String? = null
+    /** The number whose bill is paid, without 961. */
+    var phoneNumber: String? = null
+    /** True when that number is not the signed-in user's own, so a code to it confirms it first. */
+    var needsVerification: Boolean = false
+    val countries = LiveValue<ConversationItem<List<Country>>>()
+    val payBillResult = LiveValue<ConversationItem<ServiceDetails>>()
+
+    fun loadCountries() {
+        launchUseCase(countriesUseCase, Unit, countries, false, ::loadCountries)
+    }
+
+    /** Looks up the bill of [number]; the number screen goes on when it comes. */
+    fun payMyBill(number: String) {
+        phoneNumber = number
+        needsVerification = number != UserSession.getInstance().user?.mobileNumber?.removePrefix("961")
+        launchUseCase(getBillUseCase, number, payBillResult, true) { payMyBill(number) }
+    }
 
     fun loadDetails(useCase: NavigationEventsHandler, params: Any?) {
         viewModelScope.launch {

@@ -15,8 +15,8 @@ class ClearPhoneClickListener(private val fragment: AlfaTouchPayMyBillFragment) 
             viewSwitcher1.isSelected = true
             phoneInput.setText("")
             phoneInput.isEnabled = true
-            phoneInput.findViewByName<View>("textInputEndIcon").visibility = View.VISIBLE
-            phoneInput.findViewByName<EditText>("textInputPhoneCountryEditText").isEnabled = false
+            phoneInput.findTaggedView<View>("textInputEndIcon").visibility = View.VISIBLE
+            phoneInput.findTaggedView<EditText>("textInputPhoneCountryEditText").isEnabled = false
         }
     }
 }

@@ -5,10 +5,10 @@ import com.ixvadex.omt.app.base.BaseFragment
 /**
  * Passed to inflateBinding from onCreateView; turns on the view config's enabled flag.
  */
-internal object PayMyBillViewConfig : (BaseFragment.ViewConfig) -> Unit {
-    override fun invoke(config: BaseFragment.ViewConfig) {
+internal object PayMyBillViewConfig : (BaseFragment.Options) -> Unit {
+    override fun invoke(config: BaseFragment.Options) {
         config.apply {
-            enabled = true
+            withStateLayout = true
         }
     }
 

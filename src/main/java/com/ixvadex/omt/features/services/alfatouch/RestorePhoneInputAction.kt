@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.services.alfatouch
 
 import android.view.View
-import common.SessionManager
+import o.UserSession as SessionManager
 
 class RestorePhoneInputAction(private val fragment: AlfaTouchPayMyBillFragment) :
     (View) -> Unit {
@@ -17,7 +17,7 @@ class RestorePhoneInputAction(private val fragment: AlfaTouchPayMyBillFragment) 
                 SessionManager.getInstance().user?.mobileNumber?.removePrefix("961") ?: ""
             )
             phoneInput.isEnabled = false
-            phoneInput.findViewByName<View>("textInputEndIcon").visibility = View.GONE
+            phoneInput.findTaggedView<View>("textInputEndIcon").visibility = View.GONE
         }
     }
 }
