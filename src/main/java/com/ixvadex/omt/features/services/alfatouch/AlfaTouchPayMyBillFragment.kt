@@ -118,7 +118,7 @@ class AlfaTouchPayMyBillFragment : BaseFragment<FragmentAlfaTouchPayMyBillBindin
             val phoneNumber = binding.phoneInput.inputText()
             // Drops a leading "961" so the view model gets the local part; a null formatNumber
             // result sends an empty string.
-            val number = phoneHelper.formatNumber(
+            val number = phoneHelper.format(
                 binding.phoneInput.findTaggedView<EditText>("textInputPhoneCountryEditText").text?.toString(),
                 phoneNumber,
                 2

@@ -1,0 +1,70 @@
+package com.ixvadex.omt.services
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.MessageInputLayout
+import o.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J44, an Alfa / Touch bill, from nav_alfa_touch_service's number screen (AlfaTouchPayMyBillFragment). The
+ * countries come, but the phone field stops at Lebanon's flag (Country.icon reads a hidden name), so the
+ * own-number toggle is not set up and the test types the number. Continue looks up the number's bill
+ * (GetBillUseCase), whose call has no name in this tree: it fails, the screen shows the unexpected-error
+ * message and stays. A number
+ * that is not a valid mobile is caught on the screen and never looked up.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class AlfaTouchBillScreenTest {
+    private lateinit var host: HostActivity
+    private lateinit var viewModel: AlfaTouchServiceViewModel
+
+    private fun submit(number: String) {
+        StandIn.start()
+        StandIn.signIn("96170123456", "bill-token")
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.alfaTouchPayMyBillFragment)).setup().get()
+        StandIn.blankMissingScreens(host)
+        viewModel = ViewModelProvider(host)[AlfaTouchServiceViewModel::class.java]
+        StandIn.waitFor { viewModel.countries.value.let { it != null && it !is Resource.Loading } }
+        StandIn.type(host.findViewById<MessageInputLayout>(R.id.phoneInput), number)
+        host.findViewById<View>(R.id.continueButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun ownNumberStopsAtTheBillLookup() {
+        submit("70123456")
+        StandIn.waitFor { viewModel.payBillResult.value is Resource.Error }
+        assertEquals("70123456", viewModel.phoneNumber)
+        assertFalse(viewModel.needsVerification)
+        assertEquals("Unexpected error", (viewModel.payBillResult.value as Resource.Error).message)
+        assertEquals("Unexpected error", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.alfaTouchPayMyBillFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun anInvalidNumberIsCaught() {
+        submit("12")
+        assertEquals(host.getString(R.string.phone_invalid),
+            host.findViewById<MessageInputLayout>(R.id.phoneInput).findTaggedView<TextView>("textInputErrorText").text.toString())
+        assertNull(viewModel.payBillResult.value)
+    }
+}
