@@ -462,7 +462,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put("com.ixvadex.omt.features.news.NewsRoomViewModel", () -> new com.ixvadex.omt.features.news.NewsRoomViewModel(
                     (NavigationEventsHandler) new GetNews(c.singletonC.infoRepositoryProvider.get()), NEWS_ROOM_EVENTS));
             map.put(com.ixvadex.omt.features.manage.ContactSupportViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.ContactSupportViewModel(
-                    new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))), new ContactSupportUseCase(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())));
+                    new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))), new ContactSupportUseCase(new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
             map.put(com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel(
                     new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))), new com.ixvadex.omt.features.services.alfatouch.GetBillUseCase()));
             map.put(LoyaltyGainPointsViewModel_HiltModules.KeyModule.provide(), () -> new LoyaltyGainPointsViewModel(new GetLoyaltyPoints(c.singletonC.infoRepositoryProvider.get())));

@@ -4,6 +4,7 @@ import backend.SupportMethods
 import com.google.gson.Gson
 import com.ixvadex.omt.features.manage.ContactSupportViewModel
 import common.Requests
+import o.AppRepository
 import o.ContactSupportUseCase
 import o.CountriesUseCase
 import o.PhoneNumberFormatter
@@ -36,7 +37,7 @@ class ContactSupportStandInTest {
         StandIn.start()
         StandIn.setErrorMapper()
         viewModel = ContactSupportViewModel(CountriesUseCase(ValidationError(PhoneNumberFormatter(PhoneUtil()))),
-            ContactSupportUseCase(StandIn.apiCaller(), Gson()))
+            ContactSupportUseCase(AppRepository(StandIn.apiCaller(), Gson())))
         SupportMethods.MESSAGES.clear()
     }
 
