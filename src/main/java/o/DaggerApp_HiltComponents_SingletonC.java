@@ -499,8 +499,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new PaymentRepositoryHolder(money), new StateBuilderHolder(), new DispatcherHolder(money));
             });
             map.put(DeleteAccountViewModel_HiltModules.KeyModule.provide(), () -> new DeleteAccountViewModel(new common.DeleteAccountNavigationEvents(),
-                    new common.RequestDeletionCode(c.singletonC.accountRepositoryProvider.get()), new common.ConfirmAccountDeletion(c.singletonC.accountRepositoryProvider.get()),
-                    new common.ConfirmAccountDeletion(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get()));
+                    new common.RequestDeletionCode(c.singletonC.accountRepositoryProvider.get()), new common.ConfirmAccountDeletion(new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), c.singletonC.sessionStorageProvider.get()),
+                    new common.ConfirmAccountDeletion(new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), c.singletonC.sessionStorageProvider.get()), c.singletonC.cryptoOpsProvider.get()));
             map.put(com.ixvadex.omt.features.manage.ProfileManagementViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.ProfileManagementViewModel(
                     new ValidationError(new PhoneNumberFormatter(new PhoneUtil())), new UserInfoUpdater(c.singletonC.accountRepositoryProvider.get(), UserSession.getInstance()),
                     c.singletonC.accountRepositoryProvider.get()));

@@ -33,7 +33,7 @@ class DeleteAccountVerificationFragment : BaseFragment<FragmentDeleteAccountVeri
             val code = viewBinding.codeInput.text.toString()
             // Codes shorter than 4 characters are refused here and never sent.
             if (code.length < 4) showMessageDialog(getString(R.string.verification_code_too_short))
-            else viewModel.deleteAccount(ConfirmAccountDeletion.Params(viewModel.verification, code))
+            else viewModel.deleteAccount(ConfirmAccountDeletion.Params(code, viewModel.verification, viewModel.reason ?: return@setOnClickListener))
         }
         observeAccountResult(viewModel.errorLive) { viewBinding.codeInput.clear() }
         observeAccountResult(viewModel.navigationLive) {
