@@ -63,13 +63,12 @@ fun <T> BannerHolder<T>.withLoading(indicator: LoadingIndicator) {
 
 /** Shows progress on [view] while the resource loads: a button is disabled and its text kept aside, to put back when it completes. */
 fun <T> BannerHolder<T>.withProgress(view: View) {
-    loadingHandlers.add {
-        view.isEnabled = false
-        if (view is android.widget.TextView) buttonTexts[view] = view.text.also { view.text = "" }
-    }
-    stateHandlers.add {
-        view.isEnabled = true
-        if (view is android.widget.TextView && buttonTexts.containsKey(view)) view.text = buttonTexts.remove(view)
+    if (view is android.widget.TextView) {
+        loadingHandlers.add(common.ShowButtonLoadingAction(this, view, null))
+        stateHandlers.add(common.RestoreButtonTextAction(view, this, null))
+    } else {
+        loadingHandlers.add { view.isEnabled = false }
+        stateHandlers.add { view.isEnabled = true }
     }
 }
 
