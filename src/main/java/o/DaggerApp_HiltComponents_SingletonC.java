@@ -484,7 +484,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                     new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new SendWalletAmount(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
-            map.put(com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel(c.singletonC.servicesRepositoryProvider.get()));
+            map.put(com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel(c.singletonC.servicesRepositoryProvider.get(), c.singletonC.conversationRepositoryProvider.get()));
             map.put(StatementOfAccountViewModel_HiltModules.KeyModule.provide(), () -> new StatementOfAccountViewModel(
                     new CardStatementBuilder(new CardStatementApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new common.GetLocale(), e -> ErrorMapperHolder.errorHandler().handle(e)));

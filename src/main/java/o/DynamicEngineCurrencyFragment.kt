@@ -1,5 +1,5 @@
 package o
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,10 +9,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels as navGraphViewModels
 import com.ixvadex.omt.R
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO as ConversationCell
 import com.ixvadex.omt.databinding.FragmentDynamicEngineCurrencyBinding
 import com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel
+import com.ixvadex.omt.features.services.dynamicengine.ProductAmount as CellConfig
 import kotlin.time.Duration.Companion.milliseconds
 
 class DynamicEngineCurrencyFragment : BaseFragment<FragmentDynamicEngineCurrencyBinding>() {
@@ -45,7 +47,7 @@ class DynamicEngineCurrencyFragment : BaseFragment<FragmentDynamicEngineCurrency
         viewModel.reload()
     }
 
-    override fun setupToolbarTitle() {
+    override fun setupToolbar() {
         (activity as? AppCompatActivity)?.supportActionBar?.title = serviceArgs.service.mobileServiceName
     }
 

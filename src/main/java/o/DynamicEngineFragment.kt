@@ -29,6 +29,8 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
      */
     private val viewModelLazy : Lazy<DynamicEngineViewModel> = hiltNavGraphViewModels(R.id.nav_dynamic_engine)
     private val argsLazy : NavArgsLazy<DynamicEngineProductsFragmentArgs> = navArgs()
+    internal val viewModel get() = viewModelLazy.value
+    internal val args get() = argsLazy.value
     private lateinit var adapter : BaseItemListAdapter<ProductDTO>
     private var products : List<ProductDTO> = emptyList()
     private var items : List<ProductDTO> = ArrayList()
@@ -134,6 +136,7 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
     private fun showProducts(binding : FragmentDynamicEngineBinding, list : List<ProductDTO>) {
         val builder = ListAdapterBuilder<ProductDTO>()
         builder.items = list
+        builder.onItemClick = { ProductSelectionHandler(this)(it) }
         val holderFactories = ViewHolderFactories<ProductDTO>()
         // MatchAll gives every product the same view holder.
         holderFactories.factories[ViewHolderFactories.MatchAll] = { parent : ViewGroup ->

@@ -149,6 +149,9 @@ private fun MessageInputLayout.pickOnClick(open: () -> Unit) {
 /** A click listener that ignores clicks coming sooner than [interval] after the last one handled. */
 fun View.setOnThrottledClickListener(interval: Duration, onClick: (View) -> Unit) = setThrottledClickListener(interval, onClick)
 
+/** The dynamic engine currency screen's name for [setOnThrottledClickListener]. */
+fun View.onSelect(interval: Duration, onClick: (View) -> Unit) = setThrottledClickListener(interval, onClick)
+
 fun View.setDebouncedClickListener(interval: Duration, onClick: (View) -> Unit) = setThrottledClickListener(interval, onClick)
 
 /** A field's inner view by its tag, under the names the screens call [MessageInputLayout.findTaggedView]. */

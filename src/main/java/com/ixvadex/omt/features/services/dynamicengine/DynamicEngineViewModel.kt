@@ -8,6 +8,7 @@ import com.ixvadex.omt.exception.AppException
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import o.BaseViewModel
+import o.ConversationRepository
 import o.DispatcherRef
 import o.ErrorHandler
 import o.ErrorLogger
@@ -22,7 +23,10 @@ import kotlinx.coroutines.launch
 import o.Resource as ViewState
 import kotlin.Triple as refresh
 
-class DynamicEngineViewModel @Inject constructor(private val servicesRepository: ServicesRepository) : BaseViewModel() {
+class DynamicEngineViewModel @Inject constructor(
+    private val servicesRepository: ServicesRepository,
+    private val conversationRepository: ConversationRepository
+) : BaseViewModel() {
 
     /** The service whose products the flow pays; the products screen sets it from its argument. */
     var service: ServiceDTO? = null
@@ -31,6 +35,18 @@ class DynamicEngineViewModel @Inject constructor(private val servicesRepository:
     var result: PaymentResult? = null
 
     val productsResource = LiveValue<Resource<List<ProductDTO>>>()
+
+    /** The product chosen on the products screen (null when the flow starts past it). */
+    var product: ProductDTO? = null
+    var selectedProduct by ::product
+
+    /** The currencies the service is paid in (the lists of values under the currency key) and the chosen one. */
+    val currencyList = LiveValue<Resource<List<LOVDetailsDTO>>>()
+    var currency: LOVDetailsDTO? = null
+
+    /** The amounts offered in the chosen currency ([changeCurrency]) and the chosen one. */
+    val usdList = LiveValue<Resource<List<ProductAmount>>>()
+    var selectedItem: ProductAmount? = null
 
     /** A dependent list's items, with the input they fill and the LOV they hang on (the summary's cascading fields). */
     val lovItemsState = LiveValue<Resource<kotlin.Triple<List<LOVDetailsDTO>, MessageInputLayout, LOVDetailsDTO>>>()
@@ -41,6 +57,11 @@ class DynamicEngineViewModel @Inject constructor(private val servicesRepository:
 
     private val productsUseCase = object : NavigationEventsHandler<Any?, List<ProductDTO>>() {
         override suspend fun execute(params: Any?): List<ProductDTO> = servicesRepository.products(params as String?)
+    }
+
+    private val currenciesUseCase = object : NavigationEventsHandler<Any?, List<LOVDetailsDTO>>() {
+        override suspend fun execute(params: Any?): List<LOVDetailsDTO> =
+            (conversationRepository.lovDetails ?: conversationRepository.loadLovDetails()).filter { it.key == LOVDetailsDTO.currencyKey }
     }
 
     /** The steps whose call has no name in this tree (their request builders were lost): they fail with that message. */
@@ -56,6 +77,16 @@ class DynamicEngineViewModel @Inject constructor(private val servicesRepository:
 
     /** The retry actions' name for [loadProducts]. */
     fun getDEProducts() = loadProducts()
+
+    /** Loads the service's currencies into currencyList; an error offers a retry. */
+    fun reload() {
+        launchUseCase(currenciesUseCase, null, currencyList, true) { reload() }
+    }
+
+    /** Loads the amounts offered in the currency [code] into usdList. */
+    fun changeCurrency(code: String) {
+        launchUseCase(unnamed<List<ProductAmount>>("amounts"), code, usdList, true) { changeCurrency(code) }
+    }
 
     /** Loads the items of the list [dto] opens (by [id]) for [input]. */
     fun loadLovDetails(id: Long?, input: MessageInputLayout?, dto: LOVDetailsDTO?) {

@@ -17,5 +17,7 @@ public final class ProductDTO {
     @Expose
     public String nameAr;
     @Expose
+    public Long currencyID;
+    @Expose
     public List<ProductDTO> children;
 }

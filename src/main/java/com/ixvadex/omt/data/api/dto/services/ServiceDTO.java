@@ -123,7 +123,7 @@ public final class ServiceDTO extends ItemLabel implements Parcelable {
 
     @JsonKey(value = "currencyLBP")
     @JsonExposed
-    private final Integer currencyLBP;
+    public final Integer currencyLBP;
 
     @JsonKey(value = "currencyUSD")
     @JsonExposed
