@@ -1,29 +1,37 @@
 package com.ixvadex.omt.services
 
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.HomeMethods
 import com.google.gson.Gson
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
+import com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J43: a dynamic engine service opens nav_dynamic_engine at its products screen
  * (dynamicEngineProductsFragment, o.DynamicEngineFragment), which lists the service's products
- * (get-products) and filters them by the search query. A product row has no click action in this
- * tree, and the next steps' calls (inquiry, the payment's transaction id) have no RPC name: the job
- * stops here.
+ * (get-products), filters them by the search query, and goes on to the summary with the product
+ * tapped (ProductSelectionHandler; the summary is not in the build and opens blank). A service
+ * started at its currency step (o.DynamicEngineCurrencyFragment) asks its currencies from the lists
+ * of values, whose call is hidden: the step shows that error and cannot go on. The next steps' calls
+ * (the amounts, inquiry, the payment's transaction id) have no RPC name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -52,5 +60,26 @@ class DynamicEngineScreenTest {
         StandIn.type(host.findViewById(R.id.searchInput), "water")
         StandIn.waitFor { shown().size == 2 }
         assertEquals(listOf("Water bill Beirut", "Water bill Tripoli"), shown())
+
+        StandIn.blankMissingScreens(host)
+        list.getChildAt(1).findViewById<View>(R.id.productCard).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.dynamicEngineSummaryFragment }
+        assertEquals(R.id.dynamicEngineSummaryFragment, host.navController.currentDestination?.id)
+        val viewModel = ViewModelProvider(host.navController.getViewModelStoreOwner(R.id.nav_dynamic_engine))[DynamicEngineViewModel::class.java]
+        assertEquals("WATER-T", viewModel.product?.productCode)
+    }
+
+    @Test
+    fun currencyStepStopsAtTheHiddenCurrencyList() {
+        StandIn.start()
+        StandIn.setErrorMapper("session-token")
+        val service = Gson().fromJson("""{"id":70,"mobileServiceName":"Utilities"}""", ServiceDTO::class.java)
+        val args = Bundle().apply { putParcelable("service", service) }
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_dynamic_engine, R.id.dynamicEngineCurrencyFragment, args)).setup().get()
+        StandIn.waitFor { ShadowDialog.getShownDialogs().any { it is AlertDialog } }
+        assertEquals("Unexpected error", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertFalse(host.findViewById<View>(R.id.listView).isEnabled)
+        assertEquals(R.id.dynamicEngineCurrencyFragment, host.navController.currentDestination?.id)
     }
 }
