@@ -1,5 +1,6 @@
 package common
 
+import o.PaymentMethod
 import java.math.BigDecimal
 import javax.inject.Inject
 import o.ConversationsListState
@@ -13,8 +14,8 @@ import o.WuReceiveRepository
 class PayoutsUseCase @Inject constructor(private val repository: WuReceiveRepository) :
     UseCase<PayoutsUseCase.Params, Pair<ConversationsListState, PayoutInfo>>() {
     class Params(val walletId: String, val mtcn: String, val amount: BigDecimal, val currencies: List<String>,
-                 val cashoutItem: CashoutItem)
+                 val cashoutItem: PaymentMethod)
 
     override suspend fun execute(params: Params): Pair<ConversationsListState, PayoutInfo> =
-        repository.search(params.walletId, params.mtcn, params.amount, params.cashoutItem.accountNumber)
+        repository.search(params.walletId, params.mtcn, params.amount, params.cashoutItem.id!!)
 }

@@ -1,15 +1,20 @@
 package common
 
+import o.PaymentMethod
 import java.math.BigDecimal
 import o.ConversationsListState
 
 /** What the receive screens gathered: the request, the payout option, the transfer found and the receipt. */
 class TransferData {
     /** The MTCN ([sender]), the amount expected and the reason of transfer. */
-    class Request(val sender: String, val amount: BigDecimal, val reason: TransactionReason)
+    class Request(val sender: String, val amount: BigDecimal, val reason: TransactionReason) {
+        /** The amount screen's names for the MTCN and the reason. */
+        val reference get() = sender
+        val currency get() = reason
+    }
 
     var request: Request? = null
-    var cashoutItem: CashoutItem? = null
+    var cashoutItem: PaymentMethod? = null
     var details: ConversationsListState? = null
     var payoutInfo: PayoutInfo? = null
     var receipt: ReceiptData? = null

@@ -102,6 +102,15 @@ fun SavedStateHandle.getValue(key: String): Any? = get<Any>(key)
 /** The start of this day as a Calendar, as the date pickers hold it. */
 fun CalendarDate.toCalendar(): Calendar = Calendar.getInstance().apply { timeInMillis = toEpochMillis() }
 
+/** A dropdown of [items] whose pick is kept in the field's tag (the amount screens read it back from there). */
+fun <T> MessageInputLayout.setItems(items: List<T>) = setupDropdown(items, null) { tag = it }
+
+/** Picks [item] in a [setItems] dropdown as if chosen from its list. */
+fun MessageInputLayout.selectItem(item: Any?) {
+    tag = item
+    setText(item?.toString())
+}
+
 /** A read-only field that opens a list of [items]; the chosen one is shown and handed to [onSelected]. */
 fun <T> MessageInputLayout.setupDropdown(items: List<T>, selected: T?, onSelected: (T) -> Unit) {
     val label = { item: T -> if (item is LOVDetailsDTO) item.value.orEmpty() else item.toString() }

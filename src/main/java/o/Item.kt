@@ -10,10 +10,13 @@ import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.money.wuReceive.WUAddMoneyViewModel
 import kotlin.time.Duration.Companion.milliseconds
+import app.MoneyTransferSearchBinding as WuAddMoneyBinding
+import common.TransactionReason as CurrencyOption
+import common.PayoutInfo as SubmitResult
 
-class Item : BindingFragment<WuAddMoneyBinding>() {
+open class Item : BindingFragment<WuAddMoneyBinding>() {
 
-    private var screenName: String = "WU_ReceiveMoney"
+    override val screenName: String = "WU_ReceiveMoney"
 
     /**
      * The view model is scoped to the nav_add_money_wu back-stack entry, so every screen in that
@@ -31,10 +34,8 @@ class Item : BindingFragment<WuAddMoneyBinding>() {
 
     private var selectedPaymentMethodId: String? = null
 
-    override fun getScreenName(): String = screenName
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        createBindingView(container, WuAddMoneyBinding::inflate, WuAddMoneyBinding::bind)
+        createBindingView(container, WuAddMoneyBinding::inflate) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -78,7 +79,7 @@ class Item : BindingFragment<WuAddMoneyBinding>() {
                 continueButton.text = submitObserver.buttonTexts[continueButton]
                 continueButton.isEnabled = true
             }
-            submitObserver.errorHandlers.add { error, _ ->
+            submitObserver.errorHandlers.add { error, _, _ ->
                 handleError(error)
             }
             submitObserver.successHandlers.add {
@@ -91,7 +92,7 @@ class Item : BindingFragment<WuAddMoneyBinding>() {
 
         // Caps the reference field at 10 characters.
         binding?.let {
-            (it.referenceInput.findView("textInputEditText") as `MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1`).setFilters(
+            (it.referenceInput.findView("textInputEditText") as BackKeyEditText).setFilters(
                 arrayOf(
                     InputFilter.LengthFilter(10)
                 )
@@ -226,3 +227,18 @@ class Item : BindingFragment<WuAddMoneyBinding>() {
         }
     }
 }
+
+/** The search layout's views under this screen's names (it has no progress view of the list's own). */
+private val WuAddMoneyBinding.referenceInput get() = mtcnInput
+private val WuAddMoneyBinding.amountInput get() = expectedAmountInput
+private val WuAddMoneyBinding.currencyInput get() = reasonOfTransactionInput
+private val WuAddMoneyBinding.paymentMethodsList get() = recyclerViewPayments
+private val WuAddMoneyBinding.continueButton get() = searchButton
+private val WuAddMoneyBinding.paymentMethodsLoading: LoadingIndicator? get() = null
+
+/** The screen shows loading itself and its errors in its message dialog. */
+private val Item.loadingIndicator: LoadingIndicator? get() = this
+private fun Item.handleError(message: CharSequence?) = showMessage(message ?: "")
+private fun <T> BannerHolder<T>.showLoading(indicator: LoadingIndicator) = withLoading(indicator)
+private val <T> BannerHolder<T>.completeHandlers get() = stateHandlers
+private fun PaymentMethodAdapter.select(method: PaymentMethod) = onSelected(method)

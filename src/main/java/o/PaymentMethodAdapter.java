@@ -1,5 +1,16 @@
 package o;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import com.google.android.material.card.MaterialCardView;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +23,9 @@ import java.util.List;
  * Single-choice adapter. At most one method is selected, matched by equality rather than by
  * position.
  */
-public final class PaymentMethodAdapter extends RecyclerList.Adapter {
+public final class PaymentMethodAdapter extends RecyclerView.Adapter {
     private final List<PaymentMethod> paymentMethods;
-    private final BinaryFunction<PaymentMethodAdapter, PaymentMethod, VoidResult> onSelectionChanged;
+    private final BinaryFunction<PaymentMethod, PaymentMethodAdapter, Unit> onSelectionChanged;
     private PaymentMethod selectedPaymentMethod;
 
     public static final void select(PaymentMethodAdapter adapter, PaymentMethod method) {
@@ -27,31 +38,31 @@ public final class PaymentMethodAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.Holder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         NullChecks.checkParameter(viewHolder, "");
         final PaymentMethod method = this.paymentMethods.get(position);
         // areEqual is used, so an equal but distinct instance also shows as selected.
         final boolean selected = NullChecks.areEqual(method, selectedPaymentMethod);
         // A new handler is created on every bind, bound to this adapter.
-        final Function1<PaymentMethod, VoidResult> handler = (Function1) new PaymentMethodSelectedReference(this);
+        final Function1<PaymentMethod, Unit> handler = (Function1) new PaymentMethodSelectedReference(this);
         NullChecks.checkParameter(method, "");
         NullChecks.checkParameter(handler, "");
         final ItemPaymentMethodSelectionBinding binding = viewHolder.binding;
         final ImageView icon = binding.iconView;
         NullChecks.checkValue(icon, "");
         final Object image = method.icon;
-        final PictureLoader loader = PictureLoaders.from(icon.getContext());
-        final PictureRequest.Builder request = new PictureRequest.Builder(icon.getContext()).data(image).target(icon);
-        final SelectableCard card = binding.card;
+        final ImageLoader loader = Coil.imageLoader(icon.getContext());
+        final ImageRequest.Builder request = new ImageRequest.Builder(icon.getContext()).data(image).target(icon);
+        final MaterialCardView card = binding.card;
         NullChecks.checkValue(card, "");
         // Tie the image request to the lifecycle of the row's owner, if any.
-        final LifecycleHolder lifecycleOwner = ViewLookup.findLifecycleOwner((View) card);
-        final ComponentLifecycle lifecycle = lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null;
+        final LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get((View) card);
+        final Lifecycle lifecycle = lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null;
         // With no owner found, the lifecycle is null and the request gets none.
-        request.lifecycle = lifecycle;
+        request.lifecycle(lifecycle);
         loader.enqueue(request.build());
-        binding.nameText.setText((CharSequence) method.authorState);
+        binding.nameText.setText((CharSequence) method.name);
         binding.detailsText.setText((CharSequence) method.description);
         binding.card.setSelected(selected);
         binding.radioButton.setChecked(selected);
@@ -60,10 +71,10 @@ public final class PaymentMethodAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public RecyclerList.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NullChecks.checkParameter(parent, "");
         // false: the row is not attached to the parent here, because the list adds it itself.
-        Binding binding = BindingInflation.inflate(parent, (TernaryFunction) PaymentMethodInflater.INSTANCE, false);
+        ViewBinding binding = ViewBindingInflaters.inflate(parent, (Function3) PaymentMethodInflater.INSTANCE, false);
         NullChecks.checkValue(binding, "");
         ViewHolder viewHolder = new ViewHolder((ItemPaymentMethodSelectionBinding) binding);
         // The whole card handles clicks, not the radio button.
@@ -73,7 +84,7 @@ public final class PaymentMethodAdapter extends RecyclerList.Adapter {
         return viewHolder;
     }
 
-    public PaymentMethodAdapter(List<PaymentMethod> paymentMethods, BinaryFunction<? super PaymentMethodAdapter, ? super PaymentMethod, VoidResult> onSelectionChanged) {
+    public PaymentMethodAdapter(List<PaymentMethod> paymentMethods, BinaryFunction<? super PaymentMethod, ? super PaymentMethodAdapter, Unit> onSelectionChanged) {
         NullChecks.checkParameter(paymentMethods, "");
         this.paymentMethods = paymentMethods;
         this.onSelectionChanged = (BinaryFunction) onSelectionChanged;
@@ -128,15 +139,15 @@ public final class PaymentMethodAdapter extends RecyclerList.Adapter {
             // Clearing with null refreshes the old row but never calls the listener. The listener
             // itself is optional.
             if (method != null) {
-                BinaryFunction<PaymentMethodAdapter, PaymentMethod, VoidResult> listener = this.onSelectionChanged;
+                BinaryFunction<PaymentMethod, PaymentMethodAdapter, Unit> listener = this.onSelectionChanged;
                 if (listener != null) {
-                    listener.invoke(this, method);
+                    listener.invoke(method, this);
                 }
             }
         }
     }
 
-    public static final class ViewHolder extends RecyclerList.Holder {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         final ItemPaymentMethodSelectionBinding binding;
 
         public ViewHolder(ItemPaymentMethodSelectionBinding binding) {

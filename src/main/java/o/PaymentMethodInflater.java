@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * Stateless three-argument reference to the binding's inflate. The single INSTANCE is shared.
  */
-final class PaymentMethodInflater extends FunctionRef implements TernaryFunction {
+final class PaymentMethodInflater extends MethodReference implements kotlin.jvm.functions.Function3 {
     public static final PaymentMethodInflater INSTANCE = new PaymentMethodInflater();
 
     @Override

@@ -2,14 +2,14 @@ package o;
 import kotlin.jvm.functions.Function1;
 
 // Bound reference to PaymentMethodAdapter.onSelected, used as the row click handler.
-final class PaymentMethodSelectedReference extends FunctionRef implements Function1 {
+final class PaymentMethodSelectedReference extends MethodReference implements Function1 {
     @Override
     public final Object invoke(Object value) {
         PaymentMethod method = (PaymentMethod) value;
         // Forwards to the adapter's onSelected through the static select. It always returns the
-        // VoidResult instance.
+        // Unit instance.
         PaymentMethodAdapter.select((PaymentMethodAdapter) receiver, method);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

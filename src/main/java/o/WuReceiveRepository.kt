@@ -2,7 +2,7 @@ package o
 
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import common.CashoutItem
+import o.PaymentMethod
 import common.MoneyAccount
 import common.PayoutInfo
 import common.ReceiptBuilder
@@ -38,8 +38,8 @@ class WuReceiveRepository @Inject constructor(
         return MoneyAccount(profile.getString("phone").orEmpty(), "WALLET", profile.getMap("wallet").orEmpty().keys.toList())
     }
 
-    suspend fun cashoutOptions(): List<CashoutItem> =
-        wallet.sourceFunds().map { CashoutItem(it.cardNumber, it.name, it.currency) }
+    suspend fun cashoutOptions(): List<PaymentMethod> =
+        wallet.sourceFunds().map { PaymentMethod(it.cardNumber, null, it.name, null, null, it.currency, it.balance, false, false, false) }
 
     suspend fun reasons(): List<TransactionReason> =
         call { it["method"] = "get-transaction-reasons" }.getJsonObjectList("reasons").orEmpty()
@@ -58,6 +58,6 @@ class WuReceiveRepository @Inject constructor(
 
     suspend fun receiveMoney(params: ReceiptBuilder.Params): ReceiptDetails = gson.fromJson(apiCaller.reply {
         ReceiveMoneyParams(params.serviceId, params.transfer, params.isWallet, null, null, null, null, this,
-            params.reason.name, params.cashoutItem.accountNumber, null, null, params.reason.id, null, null)(it)
+            params.reason.name, params.cashoutItem.id!!, null, null, params.reason.id, null, null)(it)
     }, ReceiptDetails::class.java)
 }

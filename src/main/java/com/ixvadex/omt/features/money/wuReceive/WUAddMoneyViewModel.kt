@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.money.wuReceive
 import androidx.lifecycle.viewModelScope
 import o.AmountFormatter
 import o.BaseViewModel
-import common.CashoutItem
+import o.PaymentMethod
 import common.FormFieldsChanged
 import o.LiveValue
 import common.MessageUseCase
@@ -41,13 +41,23 @@ class WUAddMoneyViewModel @Inject constructor(
     val sendersList = LiveValue<Resource<List<TransactionReason>>>()
     val sendersDetails = LiveValue<Resource<PayoutInfo>>()
     val sendersPayouts = LiveValue<Resource<Unit>>()
-    val errors = LiveValue<Resource<List<CashoutItem>>>()
+    val errors = LiveValue<Resource<List<PaymentMethod>>>()
     val loading = LiveValue<Resource<Unit>>()
 
     /** The fraud screen's names: the service the flow was opened for (its serviceUid), the message and its load. */
     var messageKey: String = ""
     val fraudMessage get() = dialogMessage
     fun loadFraudMessage() = retry()
+
+    /** The amount screen's names: the reasons of transfer (its "currencies"), the payout options, the search and what it keeps. */
+    val currencies get() = sendersList
+    fun load() = getTransactionReasons()
+    val paymentMethods get() = errors
+    fun loadPaymentMethods() = getCashoutOptions()
+    val submitResult get() = sendersDetails
+    val savedState get() = cardType
+    fun submit(mtcn: String, amount: String, reason: TransactionReason, paymentMethod: PaymentMethod) =
+        fetch(mtcn, amount, reason, paymentMethod)
 
     /**
      * Loads the message into dialogMessage; on error the retry action calls this method again.
@@ -97,7 +107,7 @@ class WUAddMoneyViewModel @Inject constructor(
         sender: String,
         email: String,
         transferCode: TransactionReason,
-        cashoutItem: CashoutItem
+        cashoutItem: PaymentMethod
     ) {
 
         // Cancels any fetch still running so that a slower, older request cannot overwrite the

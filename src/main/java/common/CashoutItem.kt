@@ -1,4 +1,0 @@
-package common
-
-/** Where a received transfer can be paid out: an account (its number and name) in [currency]. */
-class CashoutItem(val accountNumber: String, val name: String, val currency: String?)
