@@ -21,13 +21,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Receive a Western Union transfer (J30) from its fraud screen, o/WUAddFraudMessageFragment in nav_add_money_wu:
- * the warning is loaded and shown, continue opens the amount screen. That screen's class is not in the tree (its
- * code is o/Item, on other view-model names) and opens blank, so the test does its part on the graph's shared
- * view model: the reasons, the payout options and the search by MTCN and amount. The receive itself stops
- * where "receive-money" needs the CRM service code (a hidden string).
+ * the warning is loaded and shown, continue opens the amount screen (o/Item, under the graph's
+ * WUAddMoneyAmountFragment), which loads the reasons and the payout cards; the MTCN and the amount are typed, a
+ * reason picked, and the search finds the transfer and opens the next screen (o/WUAddMoneySearchedAmountFragment,
+ * on other view-model names: blank). The receive itself stops where "receive-money" needs the CRM service code
+ * (a hidden string).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -49,33 +52,40 @@ class WuReceiveScreenTest {
         assertEquals("Never receive money from someone you do not know. OMT will never ask for your PIN.", message.text.toString())
         host.findViewById<TextView>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUAddMoneyAmountFragment })
-        viewModel.getTransactionReasons()
-        viewModel.getCashoutOptions()
         assertTrue(StandIn.waitFor { viewModel.sendersList.value is Resource.Success && viewModel.errors.value is Resource.Success })
     }
 
-    private fun search(amount: String): Resource<*> {
-        viewModel.fetch("1234567890", amount, (viewModel.sendersList.value as Resource.Success).data.first(),
-            (viewModel.errors.value as Resource.Success).data.first())
+    private fun search(amount: String) {
+        StandIn.type(host.findViewById(R.id.mtcnInput), "1234567890")
+        StandIn.type(host.findViewById(R.id.expectedAmountInput), amount)
+        StandIn.tap(host.findViewById(R.id.reasonOfTransactionInput))
+        val reasons = ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(reasons).clickOnItem(0)
+        host.findViewById<TextView>(R.id.searchButton).performClick()
         StandIn.waitFor { viewModel.sendersDetails.value.let { it != null && it !is Resource.Loading } }
-        return viewModel.sendersDetails.value!!
     }
 
     @Test
-    fun theFraudScreenLeadsToTheAmountWhoseMtcnAndAmountFindTheTransfer() {
+    fun theMtcnAndAmountTypedOnTheAmountScreenFindTheTransfer() {
         assertEquals("wu-receive", viewModel.messageKey)
+        search("100.00")
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUAddMoneySearchedAmountFragment })
         assertEquals("96170555001", viewModel.account!!.walletId)
-        assertTrue(search("100.00") is Resource.Success)
         val transfer = viewModel.cardType.details!!
         assertEquals("Lina", transfer.reciever.name.firstName)
         assertEquals("Smith", transfer.sender.name.lastName)
         assertEquals(0, BigDecimal("100.00").compareTo(transfer.paymentDetails.destination.expectedPayoutAmount))
+        assertEquals("1234567890", viewModel.cardType.request!!.sender)
         assertEquals("AVAILABLE", AddMoneyMethods.WU_TRANSFERS["1234567890"]!!["status"])
     }
 
     @Test
     fun anAmountOtherThanTheTransfersIsRefused() {
-        assertEquals("No transfer with this MTCN and amount", (search("90") as Resource.Error).message)
+        search("90")
+        assertTrue(StandIn.waitFor { StandIn.latestDialog().isShowing })
+        assertEquals("No transfer with this MTCN and amount",
+            StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.WUAddMoneyAmountFragment, host.navController.currentDestination?.id)
         assertNull(viewModel.cardType.details)
     }
 }
