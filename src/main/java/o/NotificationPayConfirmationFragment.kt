@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.R
+import com.ixvadex.omt.features.home.MainActivity
 import com.ixvadex.omt.features.launch.NotificationVerificationViewModel
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -15,11 +16,11 @@ import java.util.Locale
  * Pays the amount passed in args from a PIN or a biometric prompt, then navigates to the success
  * or failure screen with the result.
  */
-class NotificationPayConfirmationFragment : BaseVerificationFragment() {
+class NotificationPayConfirmationFragment : BasePasscodeFragment() {
 
   private val viewModel by activityViewModels<NotificationVerificationViewModel>()
 
-  private val args by navArgs<NotificationPayConfirmationFragmentArgs>()
+  private val args by navArgs<NotificationPayConfirmationArgs>()
 
   /**
    * Whole-number pattern that groups by three: 1234567 becomes "1,234,567" where the default
@@ -43,57 +44,57 @@ class NotificationPayConfirmationFragment : BaseVerificationFragment() {
     super.onViewCreated(view, savedInstanceState)
     val currentBinding = binding
     if (currentBinding != null) {
-      val content = (currentBinding as FragmentNotificationPayConfirmationBinding).content
-      val payResult = viewModel.payResult
+      val content = (currentBinding as PayAtShopViewBinding).passcodeLayout
+      val payResult = viewModel.confirmVerificationResult
       val viewLifecycleOwner = viewLifecycleOwner
 
-      val resourceObserver = BannerHolder<PaymentResult>()
+      val resourceObserver = BannerHolder<VerificationResult>()
       // Keeps the button label so it can be restored once loading ends.
-      resourceObserver.buttonTexts[content.payButton] = content.payButton.text
-      resourceObserver.bindDefaults(this)
-      resourceObserver.onLoading.add {
+      resourceObserver.buttonTexts[content.passcodeInput] = content.passcodeInput.text
+      bindDefaultHandlers(resourceObserver, this)
+      resourceObserver.loadingHandlers.add {
         // A biometric payment leaves the button enabled while loading; a PIN payment disables it.
         if (!isBiometricPayment) {
-          content.payButton.isEnabled = false
+          content.passcodeInput.isEnabled = false
         }
       }
-      resourceObserver.onStopLoading.add {
+      resourceObserver.stateHandlers.add {
         // Resets the flag so the next payment is treated as a PIN payment unless the prompt sets
         // it again.
         isBiometricPayment = false
-        content.payButton.isEnabled = true
+        content.passcodeInput.isEnabled = true
       }
-      resourceObserver.onError.add { message, _, _ ->
+      resourceObserver.errorHandlers.add { message, _, _ ->
         navigateToFailure(message.toString())
       }
-      resourceObserver.onSuccess.add { result ->
-        navigateToSuccess(result.getString("receiptLink") ?: "")
+      resourceObserver.successHandlers.add { result ->
+        navigateToSuccess(result.verification)
       }
 
       // Bound to the view's lifecycle, so the observer is removed when the view is destroyed and
       // added again when it is recreated.
       payResult.observe(viewLifecycleOwner) { resource ->
-        resourceObserver.onChanged(viewLifecycleOwner, resource)
+        resourceObserver.handle(viewLifecycleOwner, resource)
       }
     }
-    setupKeypad { }
-    if (BiometricSettings.getInstance().isBiometricEnabled()) {
-      showBiometricPrompt { onBiometricAuthenticated() }
+    updatePasscodeView { }
+    if (UserSession.preferences().isBiometricEnabled()) {
+      requestAuthentication { onAuthenticated() }
     }
   }
 
-  override fun onPinEntered(pin: String) {
-    verifyPin(pin) {
+  override fun onPasscodeEntered(pin: String) {
+    verifyPasscode(pin) {
       // An amount that does not parse is sent as zero.
       val amount = args.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO
-      viewModel.pay(amount, args.currency, args.identifier)
+      viewModel.confirmVerification(amount, args.currency, args.identifier)
     }
   }
 
-  override fun onBiometricAuthenticated() {
+  override fun onAuthenticated() {
     isBiometricPayment = true
     val amount = args.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO
-    viewModel.pay(amount, args.currency, args.identifier)
+    viewModel.confirmVerification(amount, args.currency, args.identifier)
   }
 
   private fun navigateToFailure(message: String) {
@@ -102,7 +103,7 @@ class NotificationPayConfirmationFragment : BaseVerificationFragment() {
     // leaving this screen. Navigating only from this destination avoids resolving the action from
     // another destination, where it may not exist.
     if (navController.currentBackStackEntry?.destination?.id == R.id.notificationPayConfirmationFragment) {
-      val directions = NotificationPayConfirmationFragmentDirections.actionNotificationPayConfirmationFragmentToNotificationPayFailureFragment(message)
+      val directions = NotificationPayConfirmationDirections.ActionToCancelled(message)
       navController.navigate(directions.actionId, directions.arguments, null)
     }
   }
@@ -115,8 +116,12 @@ class NotificationPayConfirmationFragment : BaseVerificationFragment() {
         formatAmount(it, args.currency.lowercase(Locale.ROOT))
       }
       val amount = "$formattedAmount ${args.currency}"
-      val directions = NotificationPayConfirmationFragmentDirections.actionNotificationPayConfirmationFragmentToNotificationPaySuccessFragment(amount, receiptLink)
+      val directions = NotificationPayConfirmationDirections.ActionToSuccess(amount, receiptLink)
       navController.navigate(directions.actionId, directions.arguments, null)
     }
   }
+
+  // Whole amounts for LBP, two decimals for other currencies ([currency] is lower-cased).
+  private fun formatAmount(amount: BigDecimal, currency: String): String =
+    (if (currency == "lbp") amountFormat else decimalAmountFormat).format(amount)
 }

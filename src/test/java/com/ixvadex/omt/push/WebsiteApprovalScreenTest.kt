@@ -1,6 +1,9 @@
 package com.ixvadex.omt.push
 
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import backend.AccountMethods
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
@@ -8,6 +11,7 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.NotificationVerificationFragmentArgs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +25,9 @@ import org.robolectric.shadows.ShadowDialog
  * notificationVerificationFragment, with the arguments NotificationRouter builds): the site's name
  * and the numbers to pick from. A picked number goes to SendVerification, whose RPC name no builder
  * of the tree holds (a hidden string), so the screen shows the error mapper's text for that failure.
+ * The payment's PIN screen (notificationPayConfirmationFragment, opened with the pay summary's arguments)
+ * checks the account passcode with the stand-in, then pays through ConfirmVerification, whose RPC name is
+ * likewise hidden: the cancelled screen opens with the error mapper's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -40,5 +47,18 @@ class WebsiteApprovalScreenTest {
         val message = "Unexpected error"
         StandIn.waitFor { ShadowDialog.getLatestDialog() != null }
         assertEquals(message, StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun aConfirmedWebsitePaymentStopsAtItsCallAndOpensTheCancelledScreen() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["passcode"] = "246810"
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.notificationPayConfirmationFragment,
+            bundleOf("amount" to "25.5", "currency" to "USD", "identifier" to "ord-9"))).setup().get()
+        host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.notificationPayCancelledFragment })
+        assertEquals("Unexpected error", host.findViewById<TextView>(R.id.message).text.toString())
     }
 }
