@@ -6,4 +6,9 @@ import java.math.BigDecimal
 object AmountFormatter {
     @JvmStatic
     fun format(amount: BigDecimal?): String? = amount?.toPlainString()
+
+    /** For display: grouped, whole for "lbp", two decimals for other (lower-cased) currency codes. */
+    @JvmStatic
+    fun format(amount: BigDecimal, currency: String): String =
+        java.text.DecimalFormat(if (currency == "lbp") "#,##0" else "#,##0.00").format(amount)
 }

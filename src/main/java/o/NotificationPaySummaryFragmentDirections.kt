@@ -24,7 +24,7 @@ class NotificationPaySummaryFragmentDirections {
         private val identifier: String
     ) : setStatusText {
 
-        private val actionId: Int = R.id.action_notificationPaySummaryFragment_to_notificationPayConfirmationFragment
+        override val actionId: Int = R.id.action_notificationPaySummaryFragment_to_notificationPayConfirmationFragment
 
         override fun IconCompatParcelizer(): Int = actionId
 
@@ -445,5 +445,8 @@ class NotificationPaySummaryFragmentDirections {
         }
     }
 
-    companion object
+    companion object {
+        fun actionToPayment(amount: String, currency: String, identifier: String): setStatusText =
+            ActionNotificationPaySummaryFragmentToNotificationPayConfirmationFragment(amount, currency, identifier)
+    }
 }

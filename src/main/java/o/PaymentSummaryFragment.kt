@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.features.launch.NotificationVerificationViewModel
 import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
+import org.threeten.bp.LocalDate
 
 class PaymentSummaryFragment : BindingFragment<FragmentPaymentSummaryBinding>() {
 
@@ -20,39 +21,38 @@ class PaymentSummaryFragment : BindingFragment<FragmentPaymentSummaryBinding>() 
      */
     private val viewModel: NotificationVerificationViewModel by activityViewModels()
 
-    private val args: PaymentSummaryFragmentArgs by navArgs()
+    private val args: NotificationPaySummaryFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        return createView(group, FragmentPaymentSummaryBinding::inflate, FragmentPaymentSummaryBinding::bind)
+        return inflateBinding(group, FragmentPaymentSummaryBinding::inflate, FragmentPaymentSummaryBinding::bind)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         binding?.let { binding ->
-            val verificationResult = viewModel.verificationResult
+            val verificationResult = viewModel.sendVerificationResult
             val payButton = binding.payButton
             val onVerified = PaymentSummarySuccessHandler(this)
             val owner = viewLifecycleOwner
             val observer = BannerHolder<VerificationResponse>()
             // Keep the button's label so it can be restored once loading ends.
-            observer.savedTexts[payButton] = payButton.text
-            observer.loadingHandlers.add(ButtonLoadingHandler(observer, payButton))
+            observer.buttonTexts[payButton] = payButton.text
+            observer.withProgress(payButton)
             // Done handlers run before the error or success handlers, so the saved label is back
             // before a message or navigation follows.
-            observer.doneHandlers.add(ButtonRestoreHandler(payButton, observer))
-            observer.errorHandlers.add(ErrorMessageHandler(this))
+            observer.errorHandlers.add(ShowErrorMessageAction(this, null))
             observer.successHandlers.add(onVerified)
             // Observing with the view's lifecycle owner stops updates once the view is destroyed
             // and avoids stacking observers when the view is recreated.
-            verificationResult.observe(owner, Observer(PaymentSummaryResourceCallback(owner, observer)))
+            verificationResult.observe(owner, Observer { observer.handle(owner, it) })
         }
         binding?.let { binding ->
             val today = isFinishing.read("dd MMM yyyy", Locale.ENGLISH)
-                .IconCompatParcelizer(setActionBar.RemoteActionCompatParcelizer())
+                .IconCompatParcelizer(LocalDate.now())
             val detailsLayout = binding.detailsLayout
             // Clear first so the rows added below are the only ones shown.
             detailsLayout.removeAllViews()
-            DetailsLayout.addRow(detailsLayout, getString(2132018500), args.reference)
+            DetailsLayout.addRow(detailsLayout, getString(2132018500), args.websiteName)
             detailsLayout.addDivider()
             val amountLabel = getString(2132017209)
             var formattedAmount: String? = null
@@ -86,10 +86,10 @@ class PaymentSummaryFragment : BindingFragment<FragmentPaymentSummaryBinding>() 
         @JvmStatic
         fun openPayment(fragment: PaymentSummaryFragment) {
             fragment.findNavController().navigate(
-                PaymentSummaryFragmentDirections.actionToPayment(
+                NotificationPaySummaryFragmentDirections.actionToPayment(
                     fragment.args.amount,
                     fragment.args.currency,
-                    fragment.args.paymentId,
+                    fragment.args.identifier,
                 ),
             )
         }

@@ -1,5 +1,7 @@
 package com.ixvadex.omt.push
 
+import android.os.Looper
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -11,12 +13,14 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.NotificationVerificationFragmentArgs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -27,7 +31,9 @@ import org.robolectric.shadows.ShadowDialog
  * of the tree holds (a hidden string), so the screen shows the error mapper's text for that failure.
  * The payment's PIN screen (notificationPayConfirmationFragment, opened with the pay summary's arguments)
  * checks the account passcode with the stand-in, then pays through ConfirmVerification, whose RPC name is
- * likewise hidden: the cancelled screen opens with the error mapper's message.
+ * likewise hidden: the cancelled screen opens with the error mapper's message. The pay summary between them
+ * (notificationPaySummaryFragment, with the approval screen's arguments) lists the site, amount and date; its Pay
+ * builds the PIN screen's arguments behind the directions' integrity check, which stays in force and throws.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -60,5 +66,24 @@ class WebsiteApprovalScreenTest {
         host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.notificationPayCancelledFragment })
         assertEquals("Unexpected error", host.findViewById<TextView>(R.id.message).text.toString())
+    }
+
+    @Test
+    fun thePaySummaryListsThePaymentAndItsPayStopsAtTheIntegrityCheck() {
+        StandIn.start()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.notificationPaySummaryFragment,
+            bundleOf("amount" to "1250.5", "currency" to "USD", "identifier" to "ord-9", "websiteName" to "shop.example"))).setup().get()
+        val rows = host.findViewById<ViewGroup>(R.id.detailsLayout)
+        val texts = (0 until rows.childCount).mapNotNull { rows.getChildAt(it) as? ViewGroup }
+            .map { row -> (0 until row.childCount).joinToString(" ") { (row.getChildAt(it) as TextView).text } }
+        assertEquals(listOf("Website shop.example", "Amount 1,250.50 USD"), texts.take(2))
+        val stopped = assertThrows(RuntimeException::class.java) {
+            host.findViewById<TextView>(R.id.btnPay).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // The check's own failure: a bare RuntimeException (the protector's class table is not in the checkout).
+        assertEquals(RuntimeException::class.java, stopped.javaClass)
+        assertEquals(R.id.notificationPaySummaryFragment, host.navController.currentDestination?.id)
     }
 }

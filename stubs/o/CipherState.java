@@ -1,0 +1,14 @@
+// Stands in for the app protector's runtime (not in this checkout): the state of one digraph-table
+// decoding (the pair being read, its rows and columns). It holds values only; the decoding itself goes
+// through ReflectionCache, whose tables are empty here, so nothing is decoded.
+package o;
+
+public final class CipherState {
+    public int pos;
+    public char first;
+    public char second;
+    public int rowA;
+    public int rowB;
+    public int colA;
+    public int colB;
+}
