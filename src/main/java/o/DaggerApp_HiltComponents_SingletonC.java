@@ -480,6 +480,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 return new com.ixvadex.omt.features.money.wuReceive.WUAddMoneyViewModel(new common.MessageUseCase(wu), new common.ReceiptDetails(wu),
                         new common.TransactionReasonsUseCase(wu), new common.PayoutsUseCase(wu), new common.FormFieldsChanged(wu), new common.ReceiptBuilder(wu));
             });
+            map.put("com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel", () -> new com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel(new common.MessageUseCase(
+                    new WuReceiveRepository(c.singletonC.apiCallerProvider.get(), new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
+                            new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())), c.singletonC.sessionStorageProvider.get()))));
             map.put("com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel", () -> new WalletSendAmountViewModel(
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                     new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),

@@ -9,7 +9,7 @@ class LinkTextSetter(
 
     override suspend fun invoke(message: String) {
         // Does nothing once the binding is gone.
-        fragment.viewBinding?.text?.apply {
+        fragment.binding?.messageText?.apply {
             text = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
             // Without this, links in the parsed HTML do not respond to taps.
             movementMethod = LinkMovementMethod.getInstance()

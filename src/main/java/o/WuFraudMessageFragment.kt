@@ -4,18 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.ixvadex.omt.R
-import com.ixvadex.omt.app.base.BaseFragment
+import common.BoundFragment
+import common.ConfirmationResultObserver
+import common.EventObserver
+import common.ViewBindingFragment
+import common.onClick
 import com.ixvadex.omt.databinding.FragmentWuFraudMessageBinding
 import com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel
+import shared.SendFraudMessageFragmentArgs as WuFraudMessageFragmentArgs
 import kotlin.time.Duration.Companion.milliseconds
 
-class WuFraudMessageFragment : BaseFragment<FragmentWuFraudMessageBinding>() {
+class WuFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBinding>(), BoundFragment {
 
     /**
      * Scoped to the nav_send_money_wu graph, so the token set below is shared with every
@@ -35,29 +39,29 @@ class WuFraudMessageFragment : BaseFragment<FragmentWuFraudMessageBinding>() {
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflateView(container, FragmentWuFraudMessageBinding::inflate) {
-            isVisible = true
+        return createView(container, FragmentWuFraudMessageBinding::inflate) {
+            withStateLayout = true
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The token is stored in the shared view model before load() runs further down.
-        viewModel.token = args.token
+        viewModel.token = args.serviceUid
         val linkTextSetter = LinkTextSetter(this)
         val owner = viewLifecycleOwner
-        val collector = Collector<String>()
-        (this as DefaultHandlerOwner).defaultHandler()?.let { CollectorDefaults.attach(collector, it) }
-        collector.items.add(linkTextSetter)
+        val collector = BannerHolder<String>()
+        ResourceHandlerSetup.applyDefaults(collector, resourceHandlerDefaults())
+        collector.successHandlers.add(linkTextSetter)
         // Tied to the view lifecycle, so observation stops when the view is destroyed, even if the
         // fragment stays.
-        viewModel.items.observe(owner, Observer(ItemsCollector(owner, collector)))
-        viewBinding?.apply {
-            closeButton.onClick(200.milliseconds) {
-                findNavController().`MediaBrowserCompat$MediaItem$1`()
+        viewModel.items.observe(owner, EventObserver(ConfirmationResultObserver(owner, collector)))
+        binding?.apply {
+            backButton.onClick(200.milliseconds) {
+                findNavController().navigateUp()
             }
-            // Tapping the message body moves on to currency selection.
-            container.onClick(200.milliseconds) {
+            // Continue moves on to currency selection.
+            continueButton.onClick(200.milliseconds) {
                 showMessage(this@WuFraudMessageFragment)
             }
         }

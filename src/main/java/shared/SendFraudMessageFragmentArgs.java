@@ -3,7 +3,7 @@ import o.NullChecks;
 
 import android.os.Bundle;
 
-public final class SendFraudMessageFragmentArgs implements FragmentArguments {
+public final class SendFraudMessageFragmentArgs implements androidx.navigation.NavArgs {
     final String wallet;
     final String serviceUid;
 
@@ -37,6 +37,10 @@ public final class SendFraudMessageFragmentArgs implements FragmentArguments {
             throw new IllegalArgumentException("Argument \"serviceUid\" is marked as non-null but was passed a null value.");
         }
         return new SendFraudMessageFragmentArgs(wallet, serviceUid);
+    }
+
+    public final String getServiceUid() {
+        return this.serviceUid;
     }
 
     public static final class Defaults {

@@ -1,19 +1,32 @@
 package com.ixvadex.omt.features.money.wuSend
 
+import common.MessageUseCase
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import o.Resource as ConversationItem
+import o.BaseViewModel
 import o.ErrorDetails
 import o.ErrorMapperHolder
 import o.ExceptionBehaviour
 import o.NavigationEventsHandler
-import o.Persister
+import o.LiveValue
+import o.DispatcherRef as Persister
 
-class WUSendMoneyViewModel {
+class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: MessageUseCase) : BaseViewModel() {
+
+    /** The service the flow was opened for (the fraud screen's serviceUid), and the fraud warning it shows. */
+    var token: String = ""
+    val items = LiveValue<ConversationItem<String>>()
+
+    /** Loads the fraud warning into items; on error the retry loads it again. */
+    fun load() {
+        launchUseCase(fraudMessage, Unit, items, true, ::load)
+    }
 
     private suspend fun <T> CoroutineScope.runRequest(
-        navigationEvents: NavigationEventsHandler,
+        navigationEvents: NavigationEventsHandler<*, *>,
         request: suspend () -> T,
         loadingState: Persister<ConversationItem<*>>,
         resultState: Persister<ConversationItem<*>>,
@@ -50,7 +63,7 @@ class WUSendMoneyViewModel {
                         ConversationItem.Error(
                             message = exception.errorMessage,
                             code = exception.code,
-                            details = details
+                            retry = details
                         )
                     )
                 }
@@ -59,7 +72,7 @@ class WUSendMoneyViewModel {
                     ConversationItem.Error(
                         message = exception.errorMessage,
                         code = exception.code,
-                        details = details
+                        retry = details
                     )
                 )
             }
