@@ -1,0 +1,44 @@
+package com.ixvadex.omt.send
+
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Send money abroad with Western Union (J26) from its first screen, the fraud warning (o/WuFraudMessageFragment in
+ * nav_send_money_wu, opened as the services list opens it: no wallet, the service's uid): the warning is loaded and
+ * shown, continue opens the currency screen. That screen (common/WUSendMoneyFragment) is not in the build yet and
+ * opens blank, so the flow stops there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class WuSendTest {
+    @Test
+    fun theFraudWarningLeadsToTheCurrencyScreen() {
+        StandIn.start()
+        StandIn.signIn("96170555001", "wu-token")
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.WUSendFraudMessageFragment, bundleOf("wallet" to null, "serviceUid" to "wu-send"))).setup().get()
+        StandIn.blankMissingScreens(host)
+        val viewModel = ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_send_money_wu))[WUSendMoneyViewModel::class.java]
+        val message = host.findViewById<TextView>(R.id.messageText)
+        assertTrue(StandIn.waitFor { message.text.isNotEmpty() })
+        assertEquals("Never receive money from someone you do not know. OMT will never ask for your PIN.", message.text.toString())
+        assertEquals("wu-send", viewModel.token)
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUSendMoneySelectCurrencyFragment })
+    }
+}
