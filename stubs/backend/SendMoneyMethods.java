@@ -3,7 +3,8 @@
 // balance from the sender's wallet to the recipient's and records it), the recipients sent to
 // before, the pending transfers and the requests for money addressed to the customer, and
 // "intra-send-verification" (a domestic transfer's fees and total, checked against the balance), and
-// "verify-passcode" (a payment confirmation's passcode, the signed-in customer's; the name is ours).
+// "verify-passcode" (a payment confirmation's passcode, the signed-in customer's; the name is ours),
+// and a Western Union send's "get_wu_terms_and_conditions" (its terms and privacy texts: o.WuSendRepository).
 // The app's own names of the wallet-send methods other than "check-recipient" are hidden in its
 // string tables; the names used here are listed in o.WalletSendRepository. The wallets are the
 // customers' (AccountMethods, by phone). The state is in memory; tests may change it.
@@ -19,6 +20,8 @@ import java.util.Map;
 public final class SendMoneyMethods {
     /** The transfers made, oldest first. */
     public static final List<Map<String, Object>> TRANSFERS = new ArrayList<>();
+    /** The Western Union send's terms and privacy texts. */
+    public static final String WU_TERMS = "Western Union terms of service.", WU_PRIVACY = "Your data is shared with <b>Western Union</b>\nto send the transfer.";
     /** Requests for money other wallets sent, each {id, sender, recipient, amount, note, reference, date, status}. */
     public static final List<Map<String, Object>> REQUESTS = new ArrayList<>();
 
@@ -86,6 +89,7 @@ public final class SendMoneyMethods {
     }
 
     static void register() {
+        BackendStandIn.add("get_wu_terms_and_conditions", params -> Map.of("terms", WU_TERMS, "privacy", WU_PRIVACY));
         BackendStandIn.add("check-recipient", params -> {
             return row(recipient(params.get("contact")));
         });

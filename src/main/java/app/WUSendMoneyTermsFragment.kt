@@ -1,6 +1,7 @@
 package app
 import o.BannerHolder
-import com.ixvadex.omt.app.base.BaseFragment
+import common.BoundFragment
+import common.ViewBindingFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,9 +17,13 @@ import com.ixvadex.omt.databinding.FragmentWuTermsPrivacyBinding
 import com.ixvadex.omt.features.money.wuSend.WUSendMoneyTermsViewModel
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
+import o.HtmlTagHandler
 import o.Resource
+import o.ResourceHandlerSetup
+import o.resourceHandlerDefaults
+import o.setThrottledClickListener
 
-public class WUSendMoneyTermsFragment : BaseFragment<FragmentWuTermsPrivacyBinding>() {
+public class WUSendMoneyTermsFragment : ViewBindingFragment<FragmentWuTermsPrivacyBinding>(), BoundFragment {
 
   /**
    * Scoped to the activity, so this state is shared with other fragments of the flow and outlives
@@ -30,8 +35,8 @@ public class WUSendMoneyTermsFragment : BaseFragment<FragmentWuTermsPrivacyBindi
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): View? = createBinding(container, FragmentWuTermsPrivacyBinding::inflate) {
-    isDataReady = true
+  ): View? = createView(container, FragmentWuTermsPrivacyBinding::inflate) {
+    withStateLayout = true
   }
 
   override fun onViewCreated(
@@ -51,7 +56,7 @@ public class WUSendMoneyTermsFragment : BaseFragment<FragmentWuTermsPrivacyBindi
     // Tied to the view, not the fragment, so a recreated view does not stack observers.
     val owner = viewLifecycleOwner
     val handlers = BannerHolder<String>()
-    resourceUi()?.let { applyResourceUi(handlers, it) }
+    ResourceHandlerSetup.applyDefaults(handlers, resourceHandlerDefaults())
     // Binding is null once the view is gone; the text update is then skipped.
     handlers.successHandlers.add { value ->
       binding?.let { setTermsText(it, value) }

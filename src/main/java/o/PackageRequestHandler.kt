@@ -1,19 +1,16 @@
 package o
 import javax.inject.Inject
 
-class PackageRequestHandler : NavigationEventsHandler {
-    private val delegate: ConversationsListScreenActions.LoadConversations
+class PackageRequestHandler : NavigationEventsHandler<Unit, String> {
+    private val delegate: WuSendRepository
 
     @Inject
-    constructor(delegate: ConversationsListScreenActions.LoadConversations) : super(0.toByte()) {
+    constructor(delegate: WuSendRepository) : super() {
         this.delegate = delegate
     }
 
-    override fun handle(
-        receiver: Any?,
-        request: PermissionRequest
-    ): Any? {
-        // The receiver is ignored and the delegate's result is returned unchanged.
-        return delegate.handlePermission(request)
+    override suspend fun execute(params: Unit): String {
+        // The privacy text of a Western Union send, as the repository reads it.
+        return delegate.text("privacy")
     }
 }

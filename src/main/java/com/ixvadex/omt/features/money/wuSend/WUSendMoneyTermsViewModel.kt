@@ -26,8 +26,12 @@ class WUSendMoneyTermsViewModel @Inject constructor(
     val terms = LiveValue<ConversationItem<String>>()
     val privacy = LiveValue<ConversationItem<String>>()
 
+    /** The privacy screen's (app.WUSendMoneyTermsFragment) names for the privacy text and its load. */
+    val state get() = privacy
+    fun load() = getPrivacy()
+
     fun getTerms() {
-        val useCase = navigationEvents as NavigationEventsHandler
+        val useCase = navigationEvents as NavigationEventsHandler<Unit, String>
         viewModelScope.launch {
             // runCatching also catches CancellationException. It is rethrown below, so a cancelled
             // viewModelScope is not reported as a load error.
@@ -56,7 +60,7 @@ class WUSendMoneyTermsViewModel @Inject constructor(
      * Works the same way as getTerms, including the cancellation and error-code rules.
      */
     fun getPrivacy() {
-        val useCase = packageRequestHandler as NavigationEventsHandler
+        val useCase = packageRequestHandler as NavigationEventsHandler<Unit, String>
         viewModelScope.launch {
             runCatching {
                 privacy.postValue(ConversationItem.Loading(null))
