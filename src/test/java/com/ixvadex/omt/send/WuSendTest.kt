@@ -20,14 +20,16 @@ import org.robolectric.annotation.Config
 /**
  * Send money abroad with Western Union (J26) from its first screen, the fraud warning (o/WuFraudMessageFragment in
  * nav_send_money_wu, opened as the services list opens it: no wallet, the service's uid): the warning is loaded and
- * shown, continue opens the currency screen. That screen (common/WUSendMoneyFragment) is not in the build yet and
- * opens blank, so the flow stops there.
+ * shown, continue opens the currency screen. That screen (common/WUSendMoneyFragment) and the amount, sender and
+ * receiver info and terms screens after it are not in the build yet and open blank, so the test goes on at the
+ * privacy screen (app/WUSendMoneyTermsFragment), as the terms screen's next would: it shows the privacy text of
+ * "get_wu_terms_and_conditions", and next opens the payment method screen (not in the tree: blank).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class WuSendTest {
     @Test
-    fun theFraudWarningLeadsToTheCurrencyScreen() {
+    fun theFraudWarningLeadsToTheCurrencyScreenAndThePrivacyTextToThePaymentMethod() {
         StandIn.start()
         StandIn.signIn("96170555001", "wu-token")
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
@@ -40,5 +42,10 @@ class WuSendTest {
         assertEquals("wu-send", viewModel.token)
         host.findViewById<TextView>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUSendMoneySelectCurrencyFragment })
+        host.navController.navigate(R.id.WUSendMoneyPrivacyFragment)
+        assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.tvMessage)?.text?.isNotEmpty() == true })
+        assertEquals("Your data is shared with Western Union\nto send the transfer.", host.findViewById<TextView>(R.id.tvMessage).text.toString())
+        host.findViewById<TextView>(R.id.btnNext).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUSendMoneyPaymentMethodFragment })
     }
 }
