@@ -93,3 +93,10 @@ fun BaseFragment<*>.showErrorMessage(message: CharSequence) = showError(message)
 /** The register code screen's name for [observeResourceWithButton]. */
 fun <T> BaseFragment<*>.observeWithProgressButton(data: LiveData<out Resource<T>>, fragment: BaseFragment<*>, button: View, onSuccess: (T) -> Unit) =
     observeResourceWithButton(data, fragment, button, onSuccess)
+
+/** The wallet identity step's names for [observeResource] with its progress view and [observeButtonResource]. */
+fun <T> BaseFragment<*>.observeResourceWithLoading(data: LiveData<out Resource<T>>, stateView: View?, onSuccess: (T) -> Unit) =
+    observeResource(data, stateView, onSuccess)
+
+fun <T> BaseFragment<*>.observeResourceWithButton(data: LiveData<out Resource<T>>, button: View, onSuccess: (T) -> Unit) =
+    observeButtonResource(data, button, onSuccess)

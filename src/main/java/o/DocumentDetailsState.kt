@@ -29,6 +29,16 @@ data class DocumentDetailsState(
     val documentType: String
         get() = documentTypeId
 
+    /** The identity step's names: the type's id, its title and the DTO. */
+    val id: String
+        get() = documentTypeId
+
+    val name: String
+        get() = title
+
+    val document: DocumentDetailsDTO
+        get() = rawDto
+
     /** A date field is shown only for documents that require that date. */
     val issuanceVisible: Boolean
         get() = issuanceRequired

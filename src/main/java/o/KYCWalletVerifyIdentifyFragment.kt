@@ -15,7 +15,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
-class KYCWalletVerifyIdentifyFragment : BaseViewBindingFragment<FragmentKycWalletVerifyIdentifyBinding>() {
+class KYCWalletVerifyIdentifyFragment : common.HiltBaseFragment<FragmentKycWalletVerifyIdentifyBinding>() {
 
     private val viewModel: KYCWalletViewModel by activityViewModels()
 
@@ -31,7 +31,7 @@ class KYCWalletVerifyIdentifyFragment : BaseViewBindingFragment<FragmentKycWalle
         super.onViewCreated(view, savedInstanceState)
 
         binding?.let { viewBinding ->
-            observeResourceWithLoading(viewModel.documentTypes, viewBinding.loadingView) { documentTypes ->
+            observeResourceWithLoading(viewModel.documentTypesData, viewBinding.loadingView) { documentTypes ->
                 binding?.let { loadList(it, documentTypes) }
             }
         }

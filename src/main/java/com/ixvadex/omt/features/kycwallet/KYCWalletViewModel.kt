@@ -1,5 +1,6 @@
 package com.ixvadex.omt.features.kycwallet
 
+import android.graphics.Bitmap
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -98,6 +99,21 @@ class KYCWalletViewModel @Inject constructor(
     @JvmField val selections = SavedStateHandle()
     @JvmField val nationalitiesData = LiveValue<Resource<o.LovDetailsHolder>>()
     @JvmField var ready = false
+    /** The identity step's names: its choice event, the chosen type and the additional documents it needs, its preselection. */
+    val documentTypeSelection = LiveValue<Resource<Unit>>()
+    val pageState = PageState()
+    val allDocumentTypes get() = documentTypes
+    var selectedDocumentType by ::selectedDocument
+    var optionalDocumentDetails by ::selectedDocuments
+    val savedStateHandle get() = selections
+    val isVerificationFlow get() = isVerified
+
+    /** The identity step's chosen type, and the two pictures of the additional document it may need. */
+    class PageState {
+        var documentType: DocumentDetailsState? = null
+        var additionalDocument1: Bitmap? = null
+        var additionalDocument2: Bitmap? = null
+    }
 
     /**
      * Throws when lovs is null, when it has no "Lebanon" entry, or when a saved basic information
