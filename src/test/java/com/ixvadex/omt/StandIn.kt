@@ -120,4 +120,15 @@ object StandIn {
         }
         return false
     }
+
+    /**
+     * The services catalogue as the app holds it once loaded (its calls' RPC names are hidden):
+     * [services] in the cache of the Hilt component's ConversationRepository.
+     */
+    @JvmStatic
+    fun cacheServices(services: List<com.ixvadex.omt.data.api.dto.services.ServiceDTO>) {
+        val component = (RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
+        val provider = component.javaClass.getDeclaredField("conversationRepositoryProvider").apply { isAccessible = true }.get(component)
+        ((provider as javax.inject.Provider<*>).get() as o.ConversationRepository).services = services
+    }
 }

@@ -1,6 +1,8 @@
 package com.ixvadex.omt.kycwallet
 
+import android.widget.CheckedTextView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
@@ -26,12 +28,15 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The wallet KYC (J16) from its first screen in nav_kyc_wallet, basic information
  * (KycWalletBasicInfoFragment): the saved application loads, a nationality is picked and the step saves
- * it as a draft (ProfileMapper: create_aoc) and goes on to the identity step. The steps between that and
- * the disclaimer (documents, selfie, address, work) are not in the build: the test saves their sections
- * itself and goes on to the disclaimer (DisclaimerFragment): accepted, a code goes to the signed-in phone
+ * it as a draft (ProfileMapper: create_aoc) and goes on to the identity step (KYCWalletVerifyIdentifyFragment):
+ * it lists the document types offered for the nationality (GetDocumentTypesUseCase, over the services
+ * catalogue the app holds once loaded: its RPC names are hidden, so the test puts it in the cache), and a
+ * type tapped is kept and opens the identity details. The steps from there to the disclaimer (identity
+ * details, pictures, selfie, address, work) are not in the build: the test saves their sections itself,
+ * a blank fragment stands for the first, and it goes on to the disclaimer (DisclaimerFragment): accepted, a code goes to the signed-in phone
  * and the code step (KYCWalletVerifyFragment) opens; the code typed and verified, the application goes for
  * review (KycSubmission: create_aoc, submitted). The submitted step is not in the build: a blank fragment
- * stands for it, as for the identity step.
+ * stands for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -44,6 +49,7 @@ class KycWalletScreenTest {
     fun setUp() {
         StandIn.start()
         StandIn.signIn(phone, "wallet-kyc-token")
+        StandIn.cacheServices(emptyList())
         customer.remove("kyc")
         @Suppress("UNCHECKED_CAST")
         (KycMethods.application(customer)["form"] as MutableMap<String, Any>)
@@ -63,6 +69,12 @@ class KycWalletScreenTest {
         assertEquals("LBN", basicInformation["nationalityUid"])
         assertEquals("Rami", basicInformation["referralName"])
         assertEquals("draft", KycMethods.application(customer)["status"])
+
+        val types = host.findViewById<RecyclerView>(R.id.recyclerView)
+        StandIn.waitFor { types.childCount > 0 }
+        (0 until types.childCount).map { types.getChildAt(it) as CheckedTextView }.first { it.text == "Passport" }.performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletIdentityInfoFragment }
+        assertEquals("2", viewModel.selectedDocumentType?.id)
 
         host.navController.navigate(R.id.KYCWalletDisclaimerFragment)
         StandIn.waitFor { host.findViewById<TextView>(R.id.acceptButton) != null }
