@@ -33,3 +33,6 @@ class AlphanumericFilter(private val keepExtra: Boolean) : InputFilter {
         return if (filteredStringBuilder.length == end - start) null else filteredStringBuilder.toString()
     }
 }
+
+/** The home address step's name for [AlphanumericFilter]. */
+typealias CharacterFilter = AlphanumericFilter

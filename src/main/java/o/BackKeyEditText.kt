@@ -29,3 +29,6 @@ class BackKeyEditText(context: Context) : BaseEditText(context) {
         return false
     }
 }
+
+/** The home address step's name for the field's edit text. */
+typealias FieldEditText = BackKeyEditText

@@ -83,3 +83,12 @@ fun <T> BannerHolder<T>.withStateView(view: View) {
     loadingHandlers.add { view.visibility = View.VISIBLE }
     stateHandlers.add { view.visibility = View.GONE }
 }
+
+/** The home address step's names for [withStateView], [withProgress], [withErrorHandler] and a success handler. */
+fun <T> BannerHolder<T>.attachLoadingView(view: View) = withStateView(view)
+
+fun <T> BannerHolder<T>.bindButton(button: View) = withProgress(button)
+
+fun <T> BannerHolder<T>.showErrors(host: MessagePresenter) = withErrorHandler(host)
+
+fun <T> BannerHolder<T>.onSuccess(handler: suspend (T) -> Unit) = successHandlers.add(handler)

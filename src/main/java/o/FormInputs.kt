@@ -99,6 +99,11 @@ fun SavedStateHandle.putValue(key: String, value: Any?) = set(key, value)
 
 fun SavedStateHandle.getValue(key: String): Any? = get<Any>(key)
 
+/** The home address step's names: an entry kept, and a choice shown in its field ([setSelectedValue]). */
+fun SavedStateHandle.put(key: String, value: Any?) = set(key, value)
+
+fun MessageInputLayout.selectItem(item: Any?) = setSelectedValue(this, item)
+
 /** The start of this day as a Calendar, as the date pickers hold it. */
 fun CalendarDate.toCalendar(): Calendar = Calendar.getInstance().apply { timeInMillis = toEpochMillis() }
 

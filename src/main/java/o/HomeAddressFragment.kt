@@ -21,7 +21,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Collects the home address. A valid submit is sent through the shared view model, and success
  * moves on to the work-info screen.
  */
-class HomeAddressFragment : RetryErrorFragment<FragmentKycWalletHomeAddressBinding>() {
+class HomeAddressFragment : common.HiltBaseFragment<FragmentKycWalletHomeAddressBinding>() {
     /**
      * Scoped to the activity, so formValues and kycRequest outlive this view and are shared with
      * the other KYC steps.

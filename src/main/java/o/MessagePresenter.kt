@@ -6,3 +6,6 @@ interface MessagePresenter {
 
     fun showRetryMessage(message: CharSequence, onRetry: () -> Unit)
 }
+
+/** The home address step's name for [MessagePresenter]. */
+typealias ErrorHost = MessagePresenter

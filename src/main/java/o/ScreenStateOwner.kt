@@ -4,3 +4,8 @@ package o
 interface ScreenStateOwner {
     fun stateLayout(): StateLayout?
 }
+
+/** The home address step's names: a screen's own progress view, its [StateLayout]. */
+typealias LoadingHost = ScreenStateOwner
+
+fun ScreenStateOwner.defaultLoadingView(): android.view.View? = stateLayout()

@@ -108,6 +108,13 @@ class KYCWalletViewModel @Inject constructor(
     val savedStateHandle get() = selections
     val isVerificationFlow get() = isVerified
 
+    /** The home address step's names: the form's values and sections, its lists, its save. */
+    val formValues get() = selections
+    val kycRequest get() = formData
+    val homeAddressLookups = LiveValue<Resource<o.HomeAddressLookups>>()
+    val homeAddressSubmission get() = homeAddressData
+    val isEditMode get() = isSelected
+
     /** The identity step's chosen type, and the two pictures of the additional document it may need. */
     class PageState {
         var documentType: DocumentDetailsState? = null
@@ -250,12 +257,27 @@ class KYCWalletViewModel @Inject constructor(
     }
 
     /** Saves the form as a draft ([retry], the ProfileMapper save) with its progress in basicInformationData. */
-    fun saveBasicInfo(owner: LifecycleOwner) {
-        basicInformationData.write(Resource.Loading<Unit>(null))
-        retry(owner, { basicInformationData.write(Resource.Success(Unit)) }, { e ->
+    fun saveBasicInfo(owner: LifecycleOwner) = saveDraft(owner, basicInformationData)
+
+    /** Keeps the home address in the form and saves it as a draft, its progress in homeAddressData. */
+    fun submitHomeAddress(owner: LifecycleOwner, country: LOVDetailsDTO, city: LOVDetailsDTO, street: String, building: String, floor: String) {
+        formData.homeAddress = KycFormData.HomeAddress(country, city, street, building, floor)
+        saveDraft(owner, homeAddressData)
+    }
+
+    private fun saveDraft(owner: LifecycleOwner, progress: LiveValue<Resource<Unit>>) {
+        progress.write(Resource.Loading<Unit>(null))
+        retry(owner, { progress.write(Resource.Success(Unit)) }, { e ->
             val error = ErrorMapperHolder.errorMapper().map(e)
-            basicInformationData.write(Resource.Error(error.errorMessage, error.code, null))
+            progress.write(Resource.Error(error.errorMessage, error.code, null))
         }) {}
+    }
+
+    fun loadHomeAddressLookups() {
+        viewModelScope.launch {
+            val options = adapter.execute(lovItems ?: emptyList())
+            homeAddressLookups.postValue(Resource.Success(o.HomeAddressLookups(options.countries, options.cities)))
+        }
     }
 
     fun loadWalletOptions() {
