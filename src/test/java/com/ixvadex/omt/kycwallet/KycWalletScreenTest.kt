@@ -1,5 +1,6 @@
 package com.ixvadex.omt.kycwallet
 
+import android.os.Bundle
 import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
+import o.MessageInputLayout
 import o.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,9 +33,11 @@ import org.robolectric.shadows.ShadowDialog
  * it as a draft (ProfileMapper: create_aoc) and goes on to the identity step (KYCWalletVerifyIdentifyFragment):
  * it lists the document types offered for the nationality (GetDocumentTypesUseCase, over the services
  * catalogue the app holds once loaded: its RPC names are hidden, so the test puts it in the cache), and a
- * type tapped is kept and opens the identity details. The steps from there to the disclaimer (identity
- * details, pictures, selfie, address, work) are not in the build: the test saves their sections itself,
- * a blank fragment stands for the first, and it goes on to the disclaimer (DisclaimerFragment): accepted, a code goes to the signed-in phone
+ * type tapped is kept and opens the identity details. The steps from there to the home address (identity
+ * details, pictures, selfie) are not in the build: the test saves their sections itself, a blank fragment
+ * stands for the first, and it opens the home address (HomeAddressFragment) of a resumed application (its
+ * saved address loads; a new one's default country is not kept: see README): the street changed, the
+ * address is saved as a draft and the work step (not in the build: blank) opens. Then the disclaimer (DisclaimerFragment): accepted, a code goes to the signed-in phone
  * and the code step (KYCWalletVerifyFragment) opens; the code typed and verified, the application goes for
  * review (KycSubmission: create_aoc, submitted). The submitted step is not in the build: a blank fragment
  * stands for it.
@@ -53,7 +57,8 @@ class KycWalletScreenTest {
         customer.remove("kyc")
         @Suppress("UNCHECKED_CAST")
         (KycMethods.application(customer)["form"] as MutableMap<String, Any>)
-            .putAll((KycMethods.REQUIRED - "basicInformation").associateWith { mapOf("saved" to true) })
+            .putAll((KycMethods.REQUIRED - "basicInformation").associateWith { mapOf("saved" to true) } + ("homeAddress" to
+                mapOf("countryUid" to "LB", "cityUid" to "HAM", "street" to "Bliss", "building" to "Nour", "floor" to "3")))
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_kyc_wallet, R.id.KYCWalletBasicInfoFragment)).setup().get()
         StandIn.blankMissingScreens(host)
@@ -75,6 +80,18 @@ class KycWalletScreenTest {
         (0 until types.childCount).map { types.getChildAt(it) as CheckedTextView }.first { it.text == "Passport" }.performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletIdentityInfoFragment }
         assertEquals("2", viewModel.selectedDocumentType?.id)
+
+        host.navController.navigate(R.id.KYCWalletHomeAddressFragment, Bundle().apply {
+            listOf("type", "issuance_date", "expiry_date", "dob", "gender", "marital_status", "place_of_register")
+                .forEach { putString("document_info__$it", "") }
+        })
+        StandIn.waitFor { host.findViewById<MessageInputLayout>(R.id.cityInput)?.inputText() == "Hamra" }
+        StandIn.type(host.findViewById(R.id.streetInput), "Hamra street")
+        host.findViewById<TextView>(R.id.submitButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletWorkInfoFragment }
+        val homeAddress = (KycMethods.application(customer)["form"] as Map<*, *>)["homeAddress"] as Map<*, *>
+        assertEquals("Hamra street", homeAddress["street"])
+        assertEquals("HAM", homeAddress["cityUid"])
 
         host.navController.navigate(R.id.KYCWalletDisclaimerFragment)
         StandIn.waitFor { host.findViewById<TextView>(R.id.acceptButton) != null }
