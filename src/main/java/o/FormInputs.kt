@@ -102,7 +102,6 @@ fun SavedStateHandle.getValue(key: String): Any? = get<Any>(key)
 /** The home address step's names: an entry kept, and a choice shown in its field ([setSelectedValue]). */
 fun SavedStateHandle.put(key: String, value: Any?) = set(key, value)
 
-fun MessageInputLayout.selectItem(item: Any?) = setSelectedValue(this, item)
 
 /** The start of this day as a Calendar, as the date pickers hold it. */
 fun CalendarDate.toCalendar(): Calendar = Calendar.getInstance().apply { timeInMillis = toEpochMillis() }
@@ -110,16 +109,16 @@ fun CalendarDate.toCalendar(): Calendar = Calendar.getInstance().apply { timeInM
 /** A dropdown of [items] whose pick is kept in the field's tag (the amount screens read it back from there). */
 fun <T> MessageInputLayout.setItems(items: List<T>) = setupDropdown(items, null) { tag = it }
 
-/** Picks [item] in a [setItems] dropdown as if chosen from its list. */
+/** Picks [item] in a dropdown as if chosen from its list: shown, and kept in the tag a [setItems] dropdown reads. */
 fun MessageInputLayout.selectItem(item: Any?) {
     tag = item
-    setText(item?.toString())
+    setSelectedValue(this, item)
 }
 
 /** A read-only field that opens a list of [items]; the chosen one is shown and handed to [onSelected]. */
 fun <T> MessageInputLayout.setupDropdown(items: List<T>, selected: T?, onSelected: (T) -> Unit) {
     val label = { item: T -> if (item is LOVDetailsDTO) item.value.orEmpty() else item.toString() }
-    selected?.let { setText(label(it)) }
+    selected?.let { setText(label(it)); onSelected(it) }
     pickOnClick {
         AlertDialog.Builder(context).setItems(items.map(label).toTypedArray()) { _, which ->
             setText(label(items[which]))
