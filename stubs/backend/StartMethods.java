@@ -15,6 +15,9 @@ public final class StartMethods {
     public static String maintenanceTitle = "Scheduled maintenance";
     /** While set, get-settings is refused with this message (the server can't give its settings). */
     public static String settingsRefusal = null;
+    /** The card's conditions of use (HTML) the settings carry: the standard card's and the platinum card's. */
+    public static String conditionOfUse = "<p>Standard card conditions of use</p>";
+    public static String conditionOfUsePlatinum = "<p>Platinum card conditions of use</p>";
 
     static void register() {
         BackendStandIn.add("get-settings", params -> {
@@ -25,6 +28,8 @@ public final class StartMethods {
             settings.put("isMaintenanceMode", maintenanceMode);
             settings.put("androidForceUpdate", forceUpdate);
             settings.put("androidVersion", androidVersion);
+            settings.put("conditionOfUse", conditionOfUse);
+            settings.put("conditionOfUsePlatinum", conditionOfUsePlatinum);
             if (maintenanceMode == 1) {
                 long now = System.currentTimeMillis() / 1000L;
                 settings.put("maintenanceTitle", maintenanceTitle);

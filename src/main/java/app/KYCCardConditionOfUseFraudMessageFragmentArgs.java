@@ -3,8 +3,8 @@ import o.NullChecks;
 
 import android.os.Bundle;
 
-public final class KYCCardConditionOfUseFraudMessageFragmentArgs implements FragmentArgs {
-    final String conditionOfUse;
+public final class KYCCardConditionOfUseFraudMessageFragmentArgs implements androidx.navigation.NavArgs {
+    public final String conditionOfUse;
 
     static {
         new Companion((byte) 0);

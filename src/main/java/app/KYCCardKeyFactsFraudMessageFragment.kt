@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.features.kyccard.KYCCardViewModel
+import common.HiltBaseFragment as BaseViewBindingFragment
+import common.onClick
+import o.AppConfig as KYCCardConditionsOfUse
+import o.observeResource
 import kotlin.time.Duration.Companion.milliseconds
 import o.KYCCardType
 
@@ -17,7 +21,7 @@ class KYCCardKeyFactsFraudMessageFragment : BaseViewBindingFragment<FragmentKycC
     private var conditionsOfUse: KYCCardConditionsOfUse? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return wrap(
+        return inflateBinding(
                 container,
                 FragmentKycCardKeyFactsFraudMessageBinding::inflate,
                 FragmentKycCardKeyFactsFraudMessageBinding::bind
@@ -28,20 +32,20 @@ class KYCCardKeyFactsFraudMessageFragment : BaseViewBindingFragment<FragmentKycC
         super.onViewCreated(view, savedInstanceState)
         // Registered before loadConditionsOfUse below, so the result of that load is what fills
         // conditionsOfUse.
-        observeResourceInline(viewModel.conditionsOfUseData) {
+        observeResource(viewModel.conditionsOfUseData) {
             conditionsOfUse = it
         }
 
         binding?.messageTextView?.text =
                 getString(2132017680)
         binding?.okButton?.let { okTextView->
-            debounceClickListener(okTextView, 200.milliseconds) {
+            okTextView.onClick(200.milliseconds) {
                 findNavController().popBackStack()
             }
         }
 
         binding?.conditionsOfUseButton?.let { callImageView->
-            debounceClickListener(callImageView, 200.milliseconds) {
+            callImageView.onClick(200.milliseconds) {
                 openConditionsOfUse(this)
             }
         }

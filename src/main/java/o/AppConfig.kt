@@ -8,5 +8,8 @@ class AppConfig(
     /** The maintenance notice's title and window (epoch seconds). */
     val maintenanceTitle: String? = null,
     val maintenanceStartDate: Long? = null,
-    val maintenanceEndDate: Long? = null
+    val maintenanceEndDate: Long? = null,
+    /** The card's conditions of use (HTML): the standard card's and the platinum card's. */
+    val conditionOfUse: String? = null,
+    val conditionOfUsePlatinum: String? = null
 )

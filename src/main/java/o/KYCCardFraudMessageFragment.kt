@@ -1,5 +1,7 @@
 package o
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
+import app.KYCCardConditionOfUseFraudMessageFragmentArgs as KYCCardFraudMessageFragmentArgs
+import common.onClick
 
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -41,8 +43,8 @@ class KYCCardFraudMessageFragment : BaseFragment<FragmentKycCardFraudMessageBind
         super.onViewCreated(view, savedInstanceState)
         val owner = viewLifecycleOwner
         val callbacks = BannerHolder<String>()
-        bindLoading(callbacks, this)
-        bindErrors(callbacks, this)
+        callbacks.withLoading(this)
+        callbacks.withErrorHandler(this)
         callbacks.successHandlers.add { navigateToVerify() }
         // Observed with the view lifecycle so updates stop when the view is destroyed, and no
         // handlers outlive it.
@@ -66,7 +68,7 @@ class KYCCardFraudMessageFragment : BaseFragment<FragmentKycCardFraudMessageBind
         // With no binding, the UI setup is skipped, but the observer above stays registered.
         with(binding ?: return) {
             titleView.setText(getString(2132017364))
-            messageView.text = HtmlCompat.fromHtml(args.message, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
+            messageView.text = HtmlCompat.fromHtml(args.conditionOfUse, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
             // Without this movement method, links in the HTML message are shown but do not respond
             // to taps.
             messageView.movementMethod = LinkMovementMethod.getInstance()

@@ -15,22 +15,39 @@ import android.view.ViewConfiguration
 import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.exception.AppException
 import java.lang.reflect.Method
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import o.BaseViewModel
 import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import kotlin.jvm.internal.Lambda
 import o.PairCipherState
+import o.AppConfig
+import o.DispatcherRef
+import o.DispatcherRef as PassiveEvent
+import o.ErrorLogger
+import o.KYCCardType
+import o.SendOtpUseCase
+import o.SettingsLoader
+import o.UserSession
+import o.`MessageLogEntry$TypingIndicatorContainer` as ErrorMapper
 import o.ReflectionCache
 import o.SingleArgFunction
-import o.UiStateEvent
-import o.recordLeak
+import o.DispatcherRef as UiStateEvent
 
-class KYCCardViewModel(
+class KYCCardViewModel @Inject constructor(
     private val errorMapper: ErrorMapper,
-
-    ): BaseViewModel(errorMapper) {
+    val savedStateHandle: SavedStateHandle,
+    private val settings: SettingsLoader,
+    private val sendOtpUseCase: SendOtpUseCase,
+    private val session: UserSession,
+    ): BaseViewModel() {
 
     private val _leadingVisibility = MutableLiveData(true)
     val leadingVisibility: LiveData<Boolean> = _leadingVisibility
@@ -74,7 +91,7 @@ class KYCCardViewModel(
      * Error callback: runs an integrity check, then maps the throwable and either
      * posts it as an error state or hands it to the shared error handler.
      */
-    class ErrorCallback(private val model: KYCCardViewModel) : Lambda<Any?>(1), SingleArgFunction {
+    class ErrorCallback(private val model: KYCCardViewModel) : Lambda<Any?>(1), SingleArgFunction<Any?, Any?> {
 
         override fun invoke(argument: Any?): Any? {
             val throwable = argument as Throwable
@@ -265,9 +282,9 @@ class KYCCardViewModel(
                 }
             }
 
-            throwable.recordLeak("")
+            ErrorLogger.log(throwable, "")
 
-            val uiState = model.uiState as UiStateEvent
+            val uiState = model.uiState as UiStateEvent<*>
             val error: AppException = ErrorMapperHolder.errorMapper.map(throwable)
             val errorHandler = ErrorMapperHolder.errorHandler
             if (error.code != 111 && error.code != 1100) {
@@ -590,4 +607,28 @@ class KYCCardViewModel(
         }
     }
 
+
+    /** The screens' state the error callback posts to. */
+    val uiState = DispatcherRef<ConversationItem<Any?>>()
+
+    /** The card applied for: the activity's "type" argument. */
+    val cardType: KYCCardType? get() = savedStateHandle["type"]
+
+    private val _conditionsOfUseData = DispatcherRef<ConversationItem<AppConfig>>()
+    val conditionsOfUseData: LiveData<ConversationItem<AppConfig>> = _conditionsOfUseData
+
+    /** The conditions of use (standard and platinum) are in the app settings. */
+    fun loadConditionsOfUse() {
+        viewModelScope.launch {
+            safeOperation({ loadConditionsOfUse() }, _conditionsOfUseData) {
+                withContext(settings.dispatcher) { settings.loadConfig(false) }
+            }
+        }
+    }
+
+    private val _proceedResult = DispatcherRef<ConversationItem<String>>()
+    val proceedResult: LiveData<ConversationItem<String>> = _proceedResult
+
+    /** Accepting the conditions of use sends the code the verify step checks to the customer's phone. */
+    fun proceed(): Job = launchUseCase(sendOtpUseCase, session.currentUser()?.phoneNumber.orEmpty(), _proceedResult, true) { proceed() }
 }

@@ -1,0 +1,14 @@
+// Stands in for the app protector's runtime (not in this checkout): the state of one pair-substitution
+// decoding (the pair at index, and the rows and columns of its two characters in the table). Its
+// tables are empty here, so the code that fills it decodes nothing.
+package o;
+
+public final class PairCipherState {
+    public int index;
+    public char first;
+    public char second;
+    public int firstRow;
+    public int secondRow;
+    public int firstColumn;
+    public int secondColumn;
+}
