@@ -12,6 +12,10 @@ import com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment
 import com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
+import o.BaseActivity
+import o.UserSession as AppPreferences
+import o.codeInput
+import o.withLoading
 
 class AlfaTouchPayBillVerificationFragment : BannerStateBase() {
     /**
@@ -24,7 +28,7 @@ class AlfaTouchPayBillVerificationFragment : BannerStateBase() {
 
     override fun setupToolbar() {
         (activity as? BaseActivity)?.supportActionBar
-            ?.RemoteActionCompatParcelizer(getString(2132018038))
+            ?.setTitle(getString(2132018038))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

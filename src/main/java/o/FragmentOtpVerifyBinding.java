@@ -11,11 +11,13 @@ import com.ixvadex.omt.databinding.FragmentLoginNewDeviceVerificationBinding;
 
 /**
  * Binding of fragment_otp_verify, the OTP screens' code step: the code layout (message, code digits,
- * resend and verify), the same views as the new-device login verification.
+ * resend and verify), the same views as the new-device login verification; and the passcode layout, shown
+ * instead on the payment screens confirmed by the account passcode.
  */
 public final class FragmentOtpVerifyBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final FragmentLoginNewDeviceVerificationBinding otpLayout;
+    public final LayoutPasscodeBinding passcodeLayout;
 
     private FragmentOtpVerifyBinding(LinearLayout rootView) {
         this.rootView = rootView;
@@ -24,6 +26,7 @@ public final class FragmentOtpVerifyBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.otpLayout)));
         }
         this.otpLayout = FragmentLoginNewDeviceVerificationBinding.bind(otp);
+        this.passcodeLayout = LayoutPasscodeBinding.bind(rootView.findViewById(R.id.passcodeLayout));
     }
 
     @Override

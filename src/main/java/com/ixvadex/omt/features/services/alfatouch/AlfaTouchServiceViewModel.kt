@@ -19,6 +19,8 @@ import o.ServiceResponse
 class AlfaTouchServiceViewModel @Inject constructor(
     private val countriesUseCase: CountriesUseCase,
     private val getBillUseCase: GetBillUseCase,
+    private val payBillUseCase: PayBillUseCase,
+    private val sendPayCodeUseCase: SendPayCodeUseCase,
 ) : BaseViewModel() {
 
     /**
@@ -43,6 +45,10 @@ class AlfaTouchServiceViewModel @Inject constructor(
     var needsVerification: Boolean = false
     val countries = LiveValue<ConversationItem<List<Country>>>()
     val payBillResult = LiveValue<ConversationItem<ServiceDetails>>()
+    /** How the payment is confirmed; null (as nothing in this tree sets it): the account passcode. */
+    var verificationMethod: VerificationMethod? = null
+    val sendCodeResult = LiveValue<ConversationItem<Unit>>()
+    val payResult = LiveValue<ConversationItem<Unit>>()
 
     fun loadCountries() {
         launchUseCase(countriesUseCase, Unit, countries, false, ::loadCountries)
@@ -53,6 +59,23 @@ class AlfaTouchServiceViewModel @Inject constructor(
         phoneNumber = number
         needsVerification = number != UserSession.getInstance().user?.mobileNumber?.removePrefix("961")
         launchUseCase(getBillUseCase, number, payBillResult, true) { payMyBill(number) }
+    }
+
+    /** Pays the bill looked up, confirmed by [pin] (the account passcode) or, with none, by quick confirm or the code. */
+    fun payBill(pin: String? = null) {
+        val params = PayBillUseCase.Params(phoneNumber.orEmpty(), (payBillResult.value as? ConversationItem.Success)?.data, pin)
+        launchUseCase(payBillUseCase, params, payResult, true) { payBill(pin) }
+    }
+
+    /** The verification screen's names: quick confirm or the code entered pays; [onSelected] pays with the passcode typed. */
+    fun onRead() = payBill()
+
+    fun onSelected(passcode: String) = payBill(passcode)
+
+    /** Asks for a new code to the signed-in user's phone (the verification screen's resend). */
+    fun makeCallAction() {
+        val number = UserSession.getInstance().user?.mobileNumber.orEmpty()
+        launchUseCase(sendPayCodeUseCase, number, sendCodeResult, true) { makeCallAction() }
     }
 
     fun loadDetails(useCase: NavigationEventsHandler, params: Any?) {

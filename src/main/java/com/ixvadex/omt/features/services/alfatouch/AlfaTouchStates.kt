@@ -9,3 +9,6 @@ typealias ResourceState = DispatcherRef<Resource<Unit>>
 
 /** A use case the view model's helpers take without its type arguments. */
 typealias AnyUseCase = NavigationEventsHandler<Any?, Any?>
+
+/** How a payment is confirmed: the account passcode, or a code sent by SMS. */
+enum class VerificationMethod(val usesPasscode: Boolean) { PASSCODE(true), OTP(false) }
