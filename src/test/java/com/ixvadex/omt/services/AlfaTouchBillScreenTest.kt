@@ -2,6 +2,8 @@ package com.ixvadex.omt.services
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.R
@@ -11,6 +13,7 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
 import o.Resource
+import o.ServiceDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J44, an Alfa / Touch bill, from nav_alfa_touch_service's number screen (AlfaTouchPayMyBillFragment). The
@@ -28,7 +32,10 @@ import org.robolectric.annotation.Config
  * own-number toggle is not set up and the test types the number. Continue looks up the number's bill
  * (GetBillUseCase), whose call has no name in this tree: it fails, the screen shows the unexpected-error
  * message and stays. A number
- * that is not a valid mobile is caught on the screen and never looked up.
+ * that is not a valid mobile is caught on the screen and never looked up. The verification step
+ * (AlfaTouchPayBillVerificationFragment), opened with what the number screen leaves (the number and its
+ * bill; the details screen is in no file), takes the account passcode and pays: the payment's call
+ * (PayBillUseCase) has no name either, so it fails before sending and the screen stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -66,5 +73,23 @@ class AlfaTouchBillScreenTest {
         assertEquals(host.getString(R.string.phone_invalid),
             host.findViewById<MessageInputLayout>(R.id.phoneInput).findTaggedView<TextView>("textInputErrorText").text.toString())
         assertNull(viewModel.payBillResult.value)
+    }
+
+    @Test
+    fun thePasscodeConfirmsAndThePaymentStopsBeforeSending() {
+        StandIn.start()
+        StandIn.signIn("96170123456", "bill-token")
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.alfaTouchPayBillVerificationFragment)).setup().get()
+        StandIn.blankMissingScreens(host)
+        viewModel = ViewModelProvider(host)[AlfaTouchServiceViewModel::class.java]
+        viewModel.phoneNumber = "70123456"
+        viewModel.payBillResult.value = Resource.Success(ServiceDetails())
+        host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
+        StandIn.waitFor { viewModel.payResult.value is Resource.Error }
+        StandIn.waitFor { ShadowDialog.getShownDialogs().any { it is AlertDialog } }
+        assertEquals("Unexpected error", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("246810", host.findViewById<EditText>(R.id.passcodeInput).text.toString())
+        assertEquals(R.id.alfaTouchPayBillVerificationFragment, host.navController.currentDestination?.id)
     }
 }
