@@ -21,6 +21,8 @@ class KycForm {
     var supportingMember: SupportingMember? = null
     var workInformation: WorkInformation? = null
     var sourceBusinessAddress: SourceBusinessAddress? = null
+    /** The relation's business step's other answers, saved in the same section. */
+    var sourceBusinessDetails: Map<String, Any?>? = null
     var usPerson: UsPerson? = null
     var cardSkin: CardSkin? = null
     var pickUpLocation: OMTLocation? = null
@@ -124,7 +126,8 @@ class KycForm {
                 address(country, region, district, city, street, building) + mapOf("email" to email, "mobile" to mobile, "telephone" to telephone)
             },
             "relationToSourceBusinessAddress" to sourceBusinessAddress?.run {
-                address(country, region, district, city, street, building) + mapOf("email" to email, "mobile" to mobile, "telephone" to telephone)
+                address(country, region, district, city, street, building) + mapOf("email" to email, "mobile" to mobile, "telephone" to telephone) +
+                    sourceBusinessDetails.orEmpty()
             },
             "documents" to document?.run { mapOf("documentTypeId" to type.documentTypeId, "number" to number, "front" to front, "back" to back) },
             "selfie" to selfie?.let { mapOf("image" to it) },

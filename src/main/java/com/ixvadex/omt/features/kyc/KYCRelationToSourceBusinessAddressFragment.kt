@@ -4,6 +4,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import kotlinx.coroutines.launch
 import o.BannerHolder
 import o.Resource as ConversationItem
+import o.Resource as Result
 import o.LovField
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider

@@ -515,6 +515,9 @@ class KYCViewModel @Inject constructor(
         }
     }
 
+    /** The application's list of values under [key] (empty before it is loaded). */
+    fun lovs(key: Long): List<LOVDetailsDTO> = lovDetails.orEmpty().filter { it.key == key }
+
     /** Employed and self-employed customers give their business address next. */
     fun requiresBusinessAddress(): Boolean = form.workInformation is KycForm.WorkInformation.Employed
 
