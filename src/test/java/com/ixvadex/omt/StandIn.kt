@@ -94,6 +94,14 @@ object StandIn {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    /** Opens a dropdown MessageInputLayout's list and picks the entry shown as [item]. */
+    @JvmStatic
+    fun choose(input: o.MessageInputLayout, item: String) {
+        tap(input)
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == item })
+    }
+
     /** Screens of [host]'s graph whose class is not in the tree open as blank fragments (a test stops at them). */
     @JvmStatic
     fun blankMissingScreens(host: androidx.fragment.app.FragmentActivity) {

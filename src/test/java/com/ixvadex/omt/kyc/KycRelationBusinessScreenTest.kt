@@ -18,9 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * The full KYC's (J15) step after the relation to the source of funds: the relation's business
@@ -52,15 +50,9 @@ class KycRelationBusinessScreenTest {
 
     private fun input(id: Int) = host.findViewById<MessageInputLayout>(id)
 
-    private fun choose(id: Int, item: String) {
-        StandIn.tap(input(id))
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == item })
-    }
-
     private fun fillAllBut(skipped: Int) {
-        choose(R.id.sourceOfFundsInput, "Salary")
-        choose(R.id.countryInput, "Lebanon")
+        StandIn.choose(input(R.id.sourceOfFundsInput), "Salary")
+        StandIn.choose(input(R.id.countryInput), "Lebanon")
         mapOf(R.id.occupationInput to "Trader", R.id.cityInput to "Zahle", R.id.streetInput to "Main street")
             .filterKeys { it != skipped }.forEach { (id, text) -> StandIn.type(input(id), text) }
         host.findViewById<TextView>(R.id.continueButton).performClick()
