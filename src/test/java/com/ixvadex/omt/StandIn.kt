@@ -102,6 +102,18 @@ object StandIn {
         shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == item })
     }
 
+    /** nav_lkyc opened at [destination] in a HostActivity (missing screens blank), the signed-in customer's application loaded. */
+    @JvmStatic
+    fun openLkyc(destination: Int): com.ixvadex.omt.start.HostActivity {
+        val host = org.robolectric.Robolectric.buildActivity(com.ixvadex.omt.start.HostActivity::class.java,
+            com.ixvadex.omt.start.HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_lkyc, destination)).setup().get()
+        blankMissingScreens(host)
+        val viewModel = androidx.lifecycle.ViewModelProvider(host)[com.ixvadex.omt.features.kyc.KYCViewModel::class.java]
+        viewModel.loadApplication()
+        waitFor { viewModel.documents != null }
+        return host
+    }
+
     /** Screens of [host]'s graph whose class is not in the tree open as blank fragments (a test stops at them). */
     @JvmStatic
     fun blankMissingScreens(host: androidx.fragment.app.FragmentActivity) {

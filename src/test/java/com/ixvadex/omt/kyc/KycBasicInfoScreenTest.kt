@@ -18,12 +18,8 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -44,23 +40,15 @@ class KycBasicInfoScreenTest {
         StandIn.start()
         StandIn.setErrorMapper()
         customer.remove("kyc")
-        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_lkyc, R.id.LKYCBasicInfoFragment)).setup().get()
-        StandIn.blankMissingScreens(host)
+        host = StandIn.openLkyc(R.id.LKYCBasicInfoFragment)
         viewModel = ViewModelProvider(host)[KYCViewModel::class.java]
-        viewModel.loadApplication()
-        StandIn.waitFor { viewModel.documents != null }
         viewModel.loadBasicInformationOptions()
         StandIn.waitFor { viewModel.basicInformationOptions.value != null }
     }
 
     private fun input(id: Int) = host.findViewById<MessageInputLayout>(id)
 
-    private fun choose(id: Int, item: String) {
-        StandIn.tap(input(id))
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == item })
-    }
+    private fun choose(id: Int, item: String) = StandIn.choose(input(id), item)
 
     private fun next(button: Int = R.id.nextButton, step: Int = R.id.LKYCBasicInfoFragment) {
         host.findViewById<TextView>(button).performClick()

@@ -1,12 +1,10 @@
 package com.ixvadex.omt.kyc
 
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
-import com.ixvadex.omt.features.kyc.KYCViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
@@ -15,9 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -38,12 +34,7 @@ class KycRelationBusinessScreenTest {
         StandIn.start()
         StandIn.setErrorMapper()
         customer.remove("kyc")
-        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_lkyc, R.id.KYCRelationToSourceFragment)).setup().get()
-        StandIn.blankMissingScreens(host)
-        val viewModel = ViewModelProvider(host)[KYCViewModel::class.java]
-        viewModel.loadApplication()
-        StandIn.waitFor { viewModel.documents != null }
+        host = StandIn.openLkyc(R.id.KYCRelationToSourceFragment)
         host.navController.navigate(R.id.action_KYCRelationToSourceFragment_to_KYCRelationToSourceBusinessAddressFragment)
         StandIn.waitFor { host.findViewById<MessageInputLayout>(R.id.streetInput) != null }
     }

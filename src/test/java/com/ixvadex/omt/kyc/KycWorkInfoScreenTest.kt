@@ -15,9 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
@@ -38,12 +36,8 @@ class KycWorkInfoScreenTest {
         StandIn.start()
         StandIn.setErrorMapper()
         customer.remove("kyc")
-        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_lkyc, R.id.LKYCWorkInfoFragment)).setup().get()
-        StandIn.blankMissingScreens(host)
+        host = StandIn.openLkyc(R.id.LKYCWorkInfoFragment)
         val viewModel = ViewModelProvider(host)[KYCViewModel::class.java]
-        viewModel.loadApplication()
-        StandIn.waitFor { viewModel.documents != null }
         viewModel.loadWorkInformationOptions()
         StandIn.waitFor { viewModel.workInformationOptions.value != null }
     }
