@@ -1,6 +1,10 @@
 package app
 
 import java.math.BigDecimal
+import o.AgentCredentials
+import o.ConversationsListScreenNavigationEvents
+import o.WalletRepository
+import o.jsonElementOf
 
 /**
  * Writes an inquiry request into the map passed to invoke, each section being a nested map passed
@@ -9,7 +13,7 @@ import java.math.BigDecimal
 internal class FillInquiryParams(
     private val readOnly: Boolean,
     private val useAlternate: Boolean,
-    private val actions: ConversationsListScreenActions,
+    private val actions: WalletRepository,
     private val identifier: String?,
     private val enrollmentId: String?,
     private val amount: BigDecimal?,
@@ -33,21 +37,21 @@ internal class FillInquiryParams(
         map["omt-params"] = buildMap<String, Any?> {
             val agentParams = buildMap<String, Any?> {
                 // All three agent fields follow useAlternate, so they come from the same source.
-                put("agentId", ItemTouchHelperViewHolder.wrap(ConversationCellFactory.read(useAlternate)))
-                put("auser", ItemTouchHelperViewHolder.wrap(ConversationCellFactory.write(useAlternate)))
-                put("userId", ItemTouchHelperViewHolder.wrap(ConversationCellFactory.userId(useAlternate)))
+                put("agentId", jsonElementOf(AgentCredentials.agentId(useAlternate)))
+                put("auser", jsonElementOf(AgentCredentials.agentUser(useAlternate)))
+                put("userId", jsonElementOf(AgentCredentials.userId(useAlternate)))
             }
-            put("agent", ItemTouchHelperViewHolder.wrap(agentParams))
+            put("agent", jsonElementOf(agentParams))
 
             val customerParams = buildMap<String, Any?> {
-                put("customerId", ItemTouchHelperViewHolder.wrap(ConversationsListScreenActions.read(actions).customerId()))
-                put("countryId", ItemTouchHelperViewHolder.wrap(ConversationsListScreenActions.read(actions).write()))
+                put("customerId", jsonElementOf(actions.session.customerId))
+                put("countryId", jsonElementOf(actions.session.countryId))
                 // phoneNumber is null when there is no contact info.
-                put("phoneNumber", ItemTouchHelperViewHolder.wrap(ConversationsListScreenActions.read(actions).contactInfo()?.phoneNumber))
-                put("identifier", ItemTouchHelperViewHolder.wrap(identifier))
-                put("enrollmentId", ItemTouchHelperViewHolder.wrap(enrollmentId))
+                put("phoneNumber", jsonElementOf(actions.session.phone?.number))
+                put("identifier", jsonElementOf(identifier))
+                put("enrollmentId", jsonElementOf(enrollmentId))
             }
-            put("customer", ItemTouchHelperViewHolder.wrap(customerParams))
+            put("customer", jsonElementOf(customerParams))
 
             // Read-only inquiries send no financial details.
             if (readOnly) {
@@ -57,33 +61,33 @@ internal class FillInquiryParams(
                 val financialParams = buildMap<String, Any?> {
                     // No fees are added, so the total equals the original; an amount of 25.00
                     // sends 25.00 for both, and a null amount sends null for both.
-                    put("fees", ItemTouchHelperViewHolder.wrap(0))
-                    put("originalAmount", ItemTouchHelperViewHolder.wrap(amount))
-                    put("totalAmount", ItemTouchHelperViewHolder.wrap(amount))
+                    put("fees", jsonElementOf(0))
+                    put("originalAmount", jsonElementOf(amount))
+                    put("totalAmount", jsonElementOf(amount))
                 }
-                put("financial", ItemTouchHelperViewHolder.wrap(financialParams))
+                put("financial", jsonElementOf(financialParams))
             }
 
             val serviceParams = buildMap<String, Any?> {
-                put("serviceCode", ItemTouchHelperViewHolder.wrap(serviceCode))
-                put("serviceName", ItemTouchHelperViewHolder.wrap(serviceName))
-                put("serviceId", ItemTouchHelperViewHolder.wrap(serviceId))
-                put("currency", ItemTouchHelperViewHolder.wrap(currency))
-                put("currencyOfServiceId", ItemTouchHelperViewHolder.wrap(currencyOfServiceId))
+                put("serviceCode", jsonElementOf(serviceCode))
+                put("serviceName", jsonElementOf(serviceName))
+                put("serviceId", jsonElementOf(serviceId))
+                put("currency", jsonElementOf(currency))
+                put("currencyOfServiceId", jsonElementOf(currencyOfServiceId))
             }
-            put("service", ItemTouchHelperViewHolder.wrap(serviceParams))
+            put("service", jsonElementOf(serviceParams))
 
             val paymentParams = buildMap<String, Any?> {
-                put("method", ItemTouchHelperViewHolder.wrap(paymentMethod))
+                put("method", jsonElementOf(paymentMethod))
             }
-            put("payment", ItemTouchHelperViewHolder.wrap(paymentParams))
+            put("payment", jsonElementOf(paymentParams))
 
             val transactionParams = buildMap<String, Any?> {
-                put("idempotencyKey", ItemTouchHelperViewHolder.wrap(idempotencyKey))
+                put("idempotencyKey", jsonElementOf(idempotencyKey))
                 // readOnly is sent here as well as deciding whether financial is null.
-                put("readOnly", ItemTouchHelperViewHolder.wrap(readOnly))
+                put("readOnly", jsonElementOf(readOnly))
             }
-            put("transaction", ItemTouchHelperViewHolder.wrap(transactionParams))
+            put("transaction", jsonElementOf(transactionParams))
         }
     }
 }

@@ -15,7 +15,7 @@ internal class BetArabiaPayParamsBuilder(
     private val fees: BigDecimal?,
     private val signature: String?,
     private val timestamp: String?,
-    private val actions: PaymentRepository,
+    private val actions: WalletRepository,
     private val identifier: String?,
     private val enrollmentId: String?,
     private val totalAmount: BigDecimal?,
@@ -43,49 +43,49 @@ internal class BetArabiaPayParamsBuilder(
         val params = registerReceiver<String, Any?>()
 
         val agent = registerReceiver<String, Any?>()
-        agent["agentId"] = ParamValues.wrap(SessionStore.getAgentId(false))
-        agent["auser"] = ParamValues.wrap(SessionStore.getAuser(false))
-        agent["userId"] = ParamValues.wrap(SessionStore.getUserId(false))
-        params["agent"] = ParamValues.wrap(agent.IconCompatParcelizer())
+        agent["agentId"] = jsonElementOf(AgentCredentials.agentId(false))
+        agent["auser"] = jsonElementOf(AgentCredentials.agentUser(false))
+        agent["userId"] = jsonElementOf(AgentCredentials.userId(false))
+        params["agent"] = jsonElementOf(agent.IconCompatParcelizer())
 
         val customer = registerReceiver<String, Any?>()
         // userSession(actions) is looked up once per field. phoneNumber is null when user() is
         // null.
-        customer["customerId"] = ParamValues.wrap(PaymentRepository.userSession(actions).customerId())
-        customer["countryId"] = ParamValues.wrap(PaymentRepository.userSession(actions).countryId())
-        customer["phoneNumber"] = ParamValues.wrap(PaymentRepository.userSession(actions).user()?.phoneNumber)
-        customer["identifier"] = ParamValues.wrap(identifier)
-        customer["enrollmentId"] = ParamValues.wrap(enrollmentId)
-        params["customer"] = ParamValues.wrap(customer.IconCompatParcelizer())
+        customer["customerId"] = jsonElementOf(actions.session.customerId)
+        customer["countryId"] = jsonElementOf(actions.session.countryId)
+        customer["phoneNumber"] = jsonElementOf(actions.session.phone?.number)
+        customer["identifier"] = jsonElementOf(identifier)
+        customer["enrollmentId"] = jsonElementOf(enrollmentId)
+        params["customer"] = jsonElementOf(customer.IconCompatParcelizer())
 
         val financial = registerReceiver<String, Any?>()
-        financial["fees"] = ParamValues.wrap(fees)
+        financial["fees"] = jsonElementOf(fees)
         // amount is sent twice: once as top-level "amount" and once here as "originalAmount", next
         // to fees and totalAmount.
-        financial["originalAmount"] = ParamValues.wrap(amount)
-        financial["totalAmount"] = ParamValues.wrap(totalAmount)
-        params["financial"] = ParamValues.wrap(financial.IconCompatParcelizer())
+        financial["originalAmount"] = jsonElementOf(amount)
+        financial["totalAmount"] = jsonElementOf(totalAmount)
+        params["financial"] = jsonElementOf(financial.IconCompatParcelizer())
 
         val service = registerReceiver<String, Any?>()
-        service["serviceCode"] = ParamValues.wrap(serviceCode)
-        service["serviceName"] = ParamValues.wrap(serviceName)
-        service["serviceId"] = ParamValues.wrap(serviceId)
-        service["currency"] = ParamValues.wrap(currency)
-        service["currencyOfServiceId"] = ParamValues.wrap(currencyOfServiceId)
-        params["service"] = ParamValues.wrap(service.IconCompatParcelizer())
+        service["serviceCode"] = jsonElementOf(serviceCode)
+        service["serviceName"] = jsonElementOf(serviceName)
+        service["serviceId"] = jsonElementOf(serviceId)
+        service["currency"] = jsonElementOf(currency)
+        service["currencyOfServiceId"] = jsonElementOf(currencyOfServiceId)
+        params["service"] = jsonElementOf(service.IconCompatParcelizer())
 
         val payment = registerReceiver<String, Any?>()
-        payment["method"] = ParamValues.wrap(paymentMethod)
-        params["payment"] = ParamValues.wrap(payment.IconCompatParcelizer())
+        payment["method"] = jsonElementOf(paymentMethod)
+        params["payment"] = jsonElementOf(payment.IconCompatParcelizer())
 
         val transaction = registerReceiver<String, Any?>()
-        transaction["idempotencyKey"] = ParamValues.wrap(idempotencyKey)
+        transaction["idempotencyKey"] = jsonElementOf(idempotencyKey)
         // A null identifier is appended as the text "null" after the fixed prefix.
-        transaction["note"] = ParamValues.wrap(StringBuilder("BetArabia Cash Reload ").append(identifier).toString())
-        params["transaction"] = ParamValues.wrap(transaction.IconCompatParcelizer())
+        transaction["note"] = jsonElementOf(StringBuilder("BetArabia Cash Reload ").append(identifier).toString())
+        params["transaction"] = jsonElementOf(transaction.IconCompatParcelizer())
 
-        params["signature"] = ParamValues.wrap(signature)
-        params["timestamp"] = ParamValues.wrap(timestamp)
+        params["signature"] = jsonElementOf(signature)
+        params["timestamp"] = jsonElementOf(timestamp)
         // The nested map is attached last, after every section is filled.
         map["omt-params"] = params.IconCompatParcelizer()
         // The built request is written into p1; the return value is always

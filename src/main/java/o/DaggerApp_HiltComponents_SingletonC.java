@@ -475,6 +475,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 return new CardToWalletFragmentViewModel(new PaymentMethodsUseCase(wallet), new FormUseCase(), new RequestUseCase(wallet),
                         new ConfirmUseCase(wallet), wallet);
             });
+            map.put(com.ixvadex.omt.features.betArabia.BetArabiaViewModel_HiltModules.KeyModule.provide(), () -> {
+                BetArabiaRepository betArabia = new BetArabiaRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
+                        new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())));
+                PaymentApi methods = new PaymentApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
+                return new com.ixvadex.omt.features.betArabia.BetArabiaViewModel(methods, methods, new BetArabiaPayRequest(betArabia),
+                        new BetArabiaCurrencyRequest(betArabia), new BetArabiaBalanceRequest(betArabia), new PaymentMethodsSource(betArabia));
+            });
             map.put("com.ixvadex.omt.features.money.wuReceive.WUAddMoneyViewModel", () -> {
                 WuReceiveRepository wu = new WuReceiveRepository(c.singletonC.apiCallerProvider.get(), new WalletRepository(c.singletonC.apiCallerProvider.get(),
                         c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())), c.singletonC.sessionStorageProvider.get());

@@ -13,18 +13,15 @@ import o.BaseViewModel
 import o.BetArabiaBalanceRequest
 import o.BetArabiaCurrencyRequest
 import o.BetArabiaPayRequest
-import o.CardPayloadKeys
-import o.CardPayloadMap
+import o.JsonObjectMap as CardPayloadMap
 import o.ErrorMapperHolder
 import o.LiveValue
-import o.LoadingState
 import o.MutableLiveValue
 import o.PaymentApi
 import o.PaymentMethod
 import o.PaymentMethodsSource
 import o.PaymentResult
 import o.Resource
-import o.SessionStore
 
 /**
  * Runs the Bet Arabia payment flows. Each entry point launches one request and reports Loading,
@@ -32,13 +29,13 @@ import o.SessionStore
  */
 class BetArabiaViewModel @Inject constructor(
     private val paymentApi: PaymentApi,
-    private val session: SessionStore,
+    private val session: PaymentApi,
     private val payRequest: BetArabiaPayRequest,
     private val currencyRequest: BetArabiaCurrencyRequest,
     private val balanceRequest: BetArabiaBalanceRequest,
     private val methodsSource: PaymentMethodsSource
 ) : BaseViewModel() {
-    val methodsLive = MutableLiveValue<Resource<List<LoadingState>>>()
+    val methodsLive = MutableLiveValue<Resource<List<PaymentMethod>>>()
     val paymentLive = LiveValue<Resource<List<PaymentMethod>>>()
     val payResultLive = LiveValue<Resource<PaymentResult>>()
     val balanceLive = LiveValue<Resource<BetArabiaPayResponse>>()
@@ -84,10 +81,10 @@ class BetArabiaViewModel @Inject constructor(
         reason: String
     ) {
         // A missing selection or a missing payload key gives "" here instead of failing.
-        val primaryValue = selectedMethod?.payload?.get(CardPayloadKeys.primaryKey()) ?: ""
-        val secondaryValue = selectedMethod?.payload?.get(CardPayloadKeys.secondaryKey()) ?: ""
+        val primaryValue = selectedMethod?.code ?: ""
+        val secondaryValue = selectedMethod?.currency ?: ""
         // With no selected method, the request is sent as available.
-        val enabled = selectedMethod?.isAvailable ?: true
+        val enabled = selectedMethod?.isDirectPayment() ?: true
         val params = BetArabiaPayRequest.Params(
             confirmed, enabled, primaryValue, userId, accountId, amount, app, source, reason, secondaryValue
         )
@@ -112,7 +109,7 @@ class BetArabiaViewModel @Inject constructor(
         source: String,
         reason: String
     ) {
-        val primaryValue = selectedMethod?.payload?.get(CardPayloadKeys.primaryKey()) ?: ""
+        val primaryValue = selectedMethod?.code ?: ""
         val params = BetArabiaCurrencyRequest.Params(
             primaryValue, userId, accountId, amount, fees, total, token, sessionId, app, source, reason
         )
@@ -158,8 +155,8 @@ class BetArabiaViewModel @Inject constructor(
         reason: String
     ) {
         // The token and submit paths send secondaryValue, but payWithCard does not.
-        val secondaryValue = selectedMethod?.payload?.get(CardPayloadKeys.secondaryKey()) ?: ""
-        val primaryValue = selectedMethod?.payload?.get(CardPayloadKeys.primaryKey()) ?: ""
+        val secondaryValue = selectedMethod?.currency ?: ""
+        val primaryValue = selectedMethod?.code ?: ""
         val params = BetArabiaBalanceRequest.Params(
             primaryValue, userId, accountId, amount, fees, total, token, sessionId, app, source, reason, secondaryValue
         )
@@ -184,8 +181,8 @@ class BetArabiaViewModel @Inject constructor(
         source: String,
         reason: String
     ) {
-        val secondaryValue = selectedMethod?.payload?.get(CardPayloadKeys.secondaryKey()) ?: ""
-        val primaryValue = selectedMethod?.payload?.get(CardPayloadKeys.primaryKey()) ?: ""
+        val secondaryValue = selectedMethod?.currency ?: ""
+        val primaryValue = selectedMethod?.code ?: ""
         val params = PaymentMethodsSource.Params(
             primaryValue, userId, accountId, amount, fees, total, token, sessionId, deviceId, app, source, reason,
             secondaryValue, methodType
