@@ -226,7 +226,7 @@ public final class AddMoneyMethods {
             found.put("Reciever", name(transfer.get("receiver")));
             found.put("payment_details", Map.of(
                     "origination", Map.of("country_iso_code", transfer.get("country")),
-                    "destination", Map.of("expected_payout_amount", transfer.get("amount"), "currency_iso_code", "USD")));
+                    "destination", Map.of("expected_payout_amount", transfer.get("amount"), "currency_iso_code", "USD", "country_iso_code", "LB")));
             found.put("transaction_id", "WU-" + transfer.get("mtcn"));
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("transfer", found);

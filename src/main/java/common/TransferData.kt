@@ -18,4 +18,11 @@ class TransferData {
     var details: ConversationsListState? = null
     var payoutInfo: PayoutInfo? = null
     var receipt: ReceiptData? = null
+
+    /** The searched-amount screen's names: the search as its "exchange rate" (amount, payout currency and option) and the transfer found. */
+    val exchangeRate get() = takeIf { request != null }
+    val amount get() = request!!.amount
+    val currency: String? get() = details?.paymentDetails?.destination?.currencyIsoCode
+    val paymentMethod get() = cashoutItem
+    val transferDetails get() = details
 }

@@ -201,11 +201,11 @@ public final class ConversationsListState {
 
             @JsonField
             @JsonKey(value = "country_iso_code")
-            private String countryIsoCode;
+            public String countryIsoCode;
 
             @JsonField
             @JsonKey(value = "currency_iso_code")
-            private String currencyIsoCode;
+            public String currencyIsoCode;
         }
 
         public static final class Origination {

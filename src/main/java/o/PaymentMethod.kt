@@ -20,4 +20,7 @@ class PaymentMethod(
     @Expose @JvmField val directPayment: Boolean
 ) {
     fun isDirectPayment(): Boolean = directPayment
+
+    /** A dropdown of payment methods shows their names. */
+    override fun toString() = name.orEmpty()
 }

@@ -14,6 +14,8 @@ import com.ixvadex.omt.databinding.FragmentWuAddMoneySearchedAmountBinding
 import com.ixvadex.omt.features.money.wuReceive.WUAddMoneyViewModel
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
+import o.ConversationsListState as WUTransferDetails
+import o.PaymentMethod as WUSelectablePaymentMethod
 
 class WUAddMoneySearchedAmountFragment : BaseFragment<FragmentWuAddMoneySearchedAmountBinding>() {
 
@@ -24,7 +26,7 @@ class WUAddMoneySearchedAmountFragment : BaseFragment<FragmentWuAddMoneySearched
     private val viewModel: WUAddMoneyViewModel by navGraphViewModels(R.id.nav_add_money_wu)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        createBindingView(container, FragmentWuAddMoneySearchedAmountBinding::inflate) { it.enabled = true }
+        createBindingView(container, FragmentWuAddMoneySearchedAmountBinding::inflate) { withStateLayout = true }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -160,3 +162,16 @@ class WUAddMoneySearchedAmountFragment : BaseFragment<FragmentWuAddMoneySearched
         detailsLayout.render()
     }
 }
+
+/** This screen's names: its loading shows the screen's own indicator, the continue button its progress. */
+private fun WUAddMoneySearchedAmountFragment.getLoadingView(): LoadingIndicator? = this
+private fun <T> BannerHolder<T>.withLoadingView(indicator: LoadingIndicator) = withLoading(indicator)
+private fun <T> BannerHolder<T>.withLoadingButton(button: View) = withProgress(button)
+private fun DetailsLayout.addRow(label: String, value: String) = DetailsLayout.addRow(this, label, value)
+private fun DetailsLayout.render() = requestLayout()
+
+/** The transfer found's rows: the sender's full name, where it was sent from and to, and its MTCN. */
+private val WUTransferDetails.senderName get() = sender?.name?.let { "${it.firstName ?: ""} ${it.lastName ?: ""}".trim() }
+private val WUTransferDetails.originCountry: String? get() = paymentDetails?.origination?.countryIsoCode
+private val WUTransferDetails.destinationCountry: String? get() = paymentDetails?.destination?.countryIsoCode
+private val WUTransferDetails.trackingNumber: String? get() = moneyTransferControl?.mtcn

@@ -59,6 +59,12 @@ class WUAddMoneyViewModel @Inject constructor(
     fun submit(mtcn: String, amount: String, reason: TransactionReason, paymentMethod: PaymentMethod) =
         fetch(mtcn, amount, reason, paymentMethod)
 
+    /** The searched-amount screen's names: the payout options, what the search kept, the terms' acceptance and the options' load. */
+    val searchResponseData get() = errors
+    val wuPaymentData get() = cardType
+    val wuPurposeResponseData get() = sendersPayouts
+    fun loadData() = getCashoutOptions()
+
     /**
      * Loads the message into dialogMessage; on error the retry action calls this method again.
      */
