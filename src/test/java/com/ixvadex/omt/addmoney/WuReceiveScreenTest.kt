@@ -1,5 +1,7 @@
 package com.ixvadex.omt.addmoney
 
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -11,7 +13,9 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
 import o.Resource
+import o.MessageInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,9 +32,10 @@ import org.robolectric.shadows.ShadowAlertDialog
  * Receive a Western Union transfer (J30) from its fraud screen, o/WUAddFraudMessageFragment in nav_add_money_wu:
  * the warning is loaded and shown, continue opens the amount screen (o/Item, under the graph's
  * WUAddMoneyAmountFragment), which loads the reasons and the payout cards; the MTCN and the amount are typed, a
- * reason picked, and the search finds the transfer and opens the next screen (o/WUAddMoneySearchedAmountFragment,
- * on other view-model names: blank). The receive itself stops where "receive-money" needs the CRM service code
- * (a hidden string).
+ * reason picked, and the search finds the transfer and opens the next screen (o/WUAddMoneySearchedAmountFragment),
+ * which shows the transfer found and what was searched; with the terms ticked, continue opens the payment method
+ * screen (o/WUAddMoneyPaymentMethodFragment, on other view-model names: blank). The receive itself stops where
+ * "receive-money" needs the CRM service code (a hidden string).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -77,6 +82,21 @@ class WuReceiveScreenTest {
         assertEquals(0, BigDecimal("100.00").compareTo(transfer.paymentDetails.destination.expectedPayoutAmount))
         assertEquals("1234567890", viewModel.cardType.request!!.sender)
         assertEquals("AVAILABLE", AddMoneyMethods.WU_TRANSFERS["1234567890"]!!["status"])
+
+        val details = host.findViewById<ViewGroup>(R.id.detailsLayout)
+        assertTrue(StandIn.waitFor { details.childCount == 4 })
+        val rows = (0 until details.childCount).map { details.getChildAt(it) as ViewGroup }
+            .map { (it.getChildAt(0) as TextView).text.toString() to (it.getChildAt(1) as TextView).text.toString() }
+        assertEquals(listOf("Sender name" to "John Smith", "Origin country" to "US", "Destination country" to "LB",
+            "MTCN" to "1234567890"), rows)
+        assertEquals("USD", host.findViewById<MessageInputLayout>(R.id.currencyEt).getInputText())
+        assertEquals("100.00", host.findViewById<MessageInputLayout>(R.id.amountEt).getInputText())
+        assertEquals(viewModel.cardType.cashoutItem!!.name, host.findViewById<MessageInputLayout>(R.id.paymentMethodInput).getInputText())
+        val continueButton = host.findViewById<TextView>(R.id.continueBtn)
+        assertFalse(continueButton.isEnabled)
+        host.findViewById<CheckBox>(R.id.termsCheckbox).performClick()
+        continueButton.performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUAddMoneyPaymentMethodFragment })
     }
 
     @Test
