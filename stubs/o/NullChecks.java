@@ -43,6 +43,7 @@ public final class NullChecks {
     public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
     public static boolean equal(Object first, Object second) { return Intrinsics.areEqual(first, second); }
     public static boolean sameValue(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+    public static boolean read(Object first, Object second) { return Intrinsics.areEqual(first, second); }
 
     public static void throwUninitialized(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
 }

@@ -1,6 +1,7 @@
 package o
 
 import java.math.BigDecimal
+import o.ServicesRepository as PaymentRepository
 
 /**
  * Fills RequestParams for a recharge-pay call: flat top-level fields plus one nested "omt-params"

@@ -30,6 +30,9 @@ class ServicesRepository @Inject constructor(
 
     private val anyType: Type = Any::class.java
 
+    /** The signed-in customer the recharge payment names. */
+    val session: UserSession get() = UserSession.getInstance()
+
     private suspend fun <T> call(type: Type, block: (RequestParams) -> Unit): T {
         return gson.fromJson(apiCaller.reply(block), type)
     }

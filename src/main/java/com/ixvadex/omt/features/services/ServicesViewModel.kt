@@ -70,6 +70,8 @@ class ServicesViewModel @Inject constructor(
     val writeLive = LiveValue<ConversationItem<List<ServiceItem>>>()
     val exchangeRatesLive = LiveValue<ConversationItem<List<ExchangeRate>>>()
     val subCategoryLive = LiveValue<ConversationItem<List<RechargeSubCategoryDTO>>>()
+    /** The sub-categories screen's name for [subCategoryLive]. */
+    val subCategories get() = subCategoryLive
     val rechargeLive = DispatcherRef<ConversationItem<List<RechargeOption>>>()
     val providersLive = LiveValue<ConversationItem<List<JsonObjectMap>>>()
     val categoriesLiveValue = LiveValue<ConversationItem<List<CellConfig>>>()
@@ -126,6 +128,9 @@ class ServicesViewModel @Inject constructor(
             subCategoryLive.setValue(ConversationItem.Success(getListUseCaseHandlerState(params)))
         }
     }
+
+    /** The sub-categories screen's name for [loadServiceDetails]. */
+    fun getSubCategories(id: String) = loadServiceDetails(id)
 
     fun loadPlans(lifecycleOwner: LifecycleOwner) {
         // Only an explicit true counts; a null sub category or flag requests non-purchase options.
