@@ -155,5 +155,9 @@ class ApiCaller @Inject constructor(
         /** What the response callbacks call on a caught throwable before resuming with it. */
         @JvmStatic
         fun logError(e: Throwable) = rethrowFatal(e)
+
+        /** The signed-in customer that [caller]'s session holds, as the request builders name it. */
+        @JvmStatic
+        fun read(caller: ApiCaller) = WalletRepository.Session(caller.authorState as SessionStorage)
     }
 }

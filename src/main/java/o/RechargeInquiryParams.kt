@@ -1,6 +1,7 @@
 package o
 
 import java.math.BigDecimal
+import o.WalletRepository.Session.Phone as Channel
 
 // Fills the request parameters of a "recharge-inquiry" call
 internal class RechargeInquiryParams(
