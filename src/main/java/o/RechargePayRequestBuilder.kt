@@ -1,6 +1,7 @@
 package o
 
 import java.math.BigDecimal
+import o.toJsonValue as toJsonElement
 
 /**
  * Fills one recharge-pay request. Top-level fields carry raw values, while everything under

@@ -33,6 +33,9 @@ class ServicesRepository @Inject constructor(
     /** The signed-in customer the recharge payment names. */
     val session: UserSession get() = UserSession.getInstance()
 
+    /** The same customer in the shape some recharge-pay builders read (customerId, countryId, phone). */
+    val user get() = ApiCaller.read(apiCaller)
+
     private suspend fun <T> call(type: Type, block: (RequestParams) -> Unit): T {
         return gson.fromJson(apiCaller.reply(block), type)
     }
