@@ -1,6 +1,8 @@
 package o
 
 import java.math.BigDecimal
+import o.ServiceProduct as ConversationItem
+import o.ServicesRepository as RechargeRepository
 
 /**
  * Fills a RequestParams in place. Each call writes the same keys again and replaces any earlier
