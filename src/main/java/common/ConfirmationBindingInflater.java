@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
  * Function reference to FragmentBaseConfirmationScreenBinding.inflate; the descriptor passed to
  * super names that target.
  */
-final class ConfirmationBindingInflater extends FunctionReferenceBase implements ViewBindingFactory {
+final class ConfirmationBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ConfirmationBindingInflater INSTANCE = new ConfirmationBindingInflater();
 
     ConfirmationBindingInflater() {

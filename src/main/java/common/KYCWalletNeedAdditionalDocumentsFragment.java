@@ -1,5 +1,5 @@
 package common;
-import o.NavigationAction;
+import androidx.navigation.NavDirections;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,36 +17,55 @@ import android.widget.TextView;
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel;
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentKt;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import o.ActivityCreationExtras;
+import o.ActivityViewModelFactory;
+import o.ActivityViewModelStore;
+import o.ClickThrottling;
 
-public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
+public final class KYCWalletNeedAdditionalDocumentsFragment extends HiltBaseFragment<FragmentBaseConfirmationScreenBinding> {
     /**
      * Resolved on first use from this fragment's owner, factory and extras; only
      * navigateToSelfieMessage reads it here.
      */
-    private final LazyValue viewModelLazy = new ViewModelProviderLazy<>(ClassReferences.of(KYCWalletViewModel.class), new FragmentHost(this), new FragmentHostFactory(this), new FragmentHostExtras(this));
+    private final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(KYCWalletViewModel.class), new ActivityViewModelStore(this), new ActivityViewModelFactory(this), new ActivityCreationExtras(this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkNotNullParameter(layoutInflater, "");
         // Inflates the shared confirmation layout; the view-config callback changes nothing.
-        return inflateBinding(viewGroup, ConfirmationBindingInflater.INSTANCE, NoOpViewConfig.INSTANCE);
+        return createBindingView(viewGroup, ConfirmationBindingInflater.INSTANCE, NoOpViewConfig.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        FragmentBaseConfirmationScreenBinding confirmationScreenBinding = (FragmentBaseConfirmationScreenBinding) this.binding;
+        FragmentBaseConfirmationScreenBinding confirmationScreenBinding = (FragmentBaseConfirmationScreenBinding) getBinding();
         // With no binding the whole screen setup is skipped.
         if (confirmationScreenBinding != null) {
             ImageView imageView = confirmationScreenBinding.image;
             NullChecks.checkNotNullExpressionValue(imageView, "");
-            PictureLoader loader = PictureLoaders.get(imageView.getContext());
-            PictureRequest.Builder requestBuilder = new PictureRequest.Builder(imageView.getContext()).data(Integer.valueOf(2131231215)).target(imageView);
+            ImageLoader loader = Coil.imageLoader(imageView.getContext());
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext()).data(Integer.valueOf(2131231215)).target(imageView);
             // The image request is bound to the view's lifecycle when a view lifecycle owner
             // exists, otherwise it is enqueued with no lifecycle.
-            LifecycleSource viewLifecycleOwner = getViewLifecycleOwner();
-            requestBuilder.lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            requestBuilder.lifecycle(viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null);
             loader.enqueue(requestBuilder.build());
             confirmationScreenBinding.title.setText("Too young on your ID picture?");
             confirmationScreenBinding.message.setText("If you think you look too young on your ID picture, please upload an additional document:\nDriving License or Civil Register dating no more than 6 months");
@@ -54,30 +73,30 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragm
             NullChecks.checkNotNullExpressionValue(textView, "");
             ((View) textView).setVisibility(View.VISIBLE);
             textView.setText((CharSequence) "Upload Additional Document");
-            ViewBindingFactory uploadClick = new UploadDocumentClick(this);
-            Durations.Companion durations = Durations.COMPANION;
+            Function1 uploadClick = new UploadDocumentClick(this);
+            Duration.Companion durations = Duration.Companion;
             // Taps closer together than 200 ms are throttled, so a quick double tap does not fire
             // navigation twice.
-            ThrottledClicks.setOnClick((View) textView, DurationConversions.toDuration(200, DurationUnits.MILLISECONDS), uploadClick);
+            ClickThrottling.setThrottledClickListener((View) textView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), uploadClick);
             TextView textView2 = confirmationScreenBinding.secondaryButton;
             textView2.setText((CharSequence) "No, Picture on ID is Good");
             NullChecks.checkNotNullExpressionValue(textView2, "");
-            ViewBindingFactory pictureIsGoodClick = new PictureIsGoodClick(this);
-            Durations.Companion durations2 = Durations.COMPANION;
-            ThrottledClicks.setOnClick((View) textView2, DurationConversions.toDuration(200, DurationUnits.MILLISECONDS), pictureIsGoodClick);
+            Function1 pictureIsGoodClick = new PictureIsGoodClick(this);
+            Duration.Companion durations2 = Duration.Companion;
+            ClickThrottling.setThrottledClickListener((View) textView2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), pictureIsGoodClick);
         }
     }
 
     // Navigates only while this screen is the current destination
     public static final void navigateToAdditionalDocumentsPicture(KYCWalletNeedAdditionalDocumentsFragment fragment) {
-        NavController navController = NavControllers.find(fragment);
+        NavController navController = FragmentKt.findNavController(fragment);
         // The destination check keeps a late second click from calling navigate after the first
         // one has already left this screen.
-        BackStackEntry entry = navController.getCurrentBackStackEntry();
-        Destination destination = entry != null ? entry.getDestination() : null;
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        NavDestination destination = entry != null ? entry.getDestination() : null;
         if (destination != null && destination.getId() == R.id.KYCWalletNeedAdditionalDocumentsFragment) {
             NeedAdditionalDocumentsDirections.Companion companion = NeedAdditionalDocumentsDirections.COMPANION;
-            NavigationAction action = new IdOnlyAction(R.id.action_KYCWalletNeedAdditionalDocumentsFragment_to_KYCWalletAdditionalDocumentsTakePictureFragment);
+            NavDirections action = new ActionOnlyNavDirections(R.id.action_KYCWalletNeedAdditionalDocumentsFragment_to_KYCWalletAdditionalDocumentsTakePictureFragment);
             NullChecks.checkNotNullParameter(action, "");
             navController.navigate(action.getActionId(), action.getArguments(), null);
         }
@@ -88,14 +107,14 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragm
         KYCWalletViewModel kYCWalletViewModel = (KYCWalletViewModel) fragment.viewModelLazy.getValue();
         // Both slots are cleared before the destination check, so they are dropped even when
         // navigation is skipped.
-        kYCWalletViewModel.additionalDocument.primary = null;
-        kYCWalletViewModel.additionalDocument.secondary = null;
-        NavController navController = NavControllers.find(fragment);
-        BackStackEntry entry = navController.getCurrentBackStackEntry();
-        Destination destination = entry != null ? entry.getDestination() : null;
+        kYCWalletViewModel.getPageState().setAdditionalDocument1(null);
+        kYCWalletViewModel.getPageState().setAdditionalDocument2(null);
+        NavController navController = FragmentKt.findNavController(fragment);
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        NavDestination destination = entry != null ? entry.getDestination() : null;
         if (destination != null && destination.getId() == R.id.KYCWalletNeedAdditionalDocumentsFragment) {
             NeedAdditionalDocumentsDirections.Companion companion = NeedAdditionalDocumentsDirections.COMPANION;
-            NavigationAction action = new IdOnlyAction(R.id.action_KYCWalletNeedAdditionalDocumentsFragment_to_KYCWalletSelfieMessageFragment);
+            NavDirections action = new ActionOnlyNavDirections(R.id.action_KYCWalletNeedAdditionalDocumentsFragment_to_KYCWalletSelfieMessageFragment);
             NullChecks.checkNotNullParameter(action, "");
             navController.navigate(action.getActionId(), action.getArguments(), null);
         }
@@ -104,7 +123,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragm
     /**
      * Primary button click; the View argument must be non-null but is otherwise unused.
      */
-    private static final class UploadDocumentClick extends Lambda implements ViewBindingFactory {
+    private static final class UploadDocumentClick extends Lambda implements Function1 {
         private final KYCWalletNeedAdditionalDocumentsFragment fragment;
 
         UploadDocumentClick(KYCWalletNeedAdditionalDocumentsFragment fragment) {
@@ -123,7 +142,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends BindingFragm
     /**
      * Secondary button click; rejects a null View, then clears the documents and navigates.
      */
-    private static final class PictureIsGoodClick extends Lambda implements ViewBindingFactory {
+    private static final class PictureIsGoodClick extends Lambda implements Function1 {
         private final KYCWalletNeedAdditionalDocumentsFragment fragment;
 
         PictureIsGoodClick(KYCWalletNeedAdditionalDocumentsFragment fragment) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Rejects a null ViewConfig and otherwise leaves it unchanged.
  */
-final class NoOpViewConfig extends Lambda implements ViewBindingFactory {
+final class NoOpViewConfig extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpViewConfig INSTANCE = new NoOpViewConfig();
 
     NoOpViewConfig() {
@@ -17,7 +17,7 @@ final class NoOpViewConfig extends Lambda implements ViewBindingFactory {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkNotNullParameter((BaseFragment.ViewConfig) obj, "");
+        NullChecks.checkNotNullParameter((BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 }
