@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
  * Function reference to FragmentBaseConfirmationScreenBinding.inflate. The super call records
  * arity 1, the owner class, the method name and its JVM signature.
  */
-final class SelfieMessageBindingInflater extends FunctionReferenceBase implements SingleArgFunction {
+final class SelfieMessageBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SelfieMessageBindingInflater INSTANCE = new SelfieMessageBindingInflater();
 
     @Override

@@ -7,12 +7,12 @@ import kotlin.Unit;
 /**
  * Options block passed to createBindingView. It only null-checks its argument and changes nothing.
  */
-final class SelfieMessageScreenOptions extends Lambda implements SingleArgFunction {
+final class SelfieMessageScreenOptions extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final SelfieMessageScreenOptions INSTANCE = new SelfieMessageScreenOptions();
 
     @Override
     public final Object invoke(Object obj) {
-        com.ixvadex.omt.app.base.BaseFragment.ScreenOptions screenOptions = (com.ixvadex.omt.app.base.BaseFragment.ScreenOptions) obj;
+        com.ixvadex.omt.app.base.BaseFragment.Options screenOptions = (com.ixvadex.omt.app.base.BaseFragment.Options) obj;
         NullChecks.checkParameterNotNull(screenOptions, "");
         return Unit.INSTANCE;
     }

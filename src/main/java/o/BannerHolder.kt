@@ -90,4 +90,7 @@ fun <T> BannerHolder<T>.bindButton(button: View) = withProgress(button)
 
 fun <T> BannerHolder<T>.showErrors(host: MessagePresenter) = withErrorHandler(host)
 
+/** The additional documents' picture step's name for [withLoading]. */
+fun <T> BannerHolder<T>.bindLoadingState(indicator: LoadingIndicator) = withLoading(indicator)
+
 fun <T> BannerHolder<T>.onSuccess(handler: suspend (T) -> Unit) = successHandlers.add(handler)

@@ -26,7 +26,7 @@ import o.Resource as ConversationItem
  * Shows the camera preview and captures a picture of the current KYC wallet document.
  */
 class KYCWalletDocumentVerificationPreviewFragment :
-    BindingFragment<FragmentLkycPassportTakePictureBinding>() {
+    common.HiltBaseFragment<FragmentLkycPassportTakePictureBinding>() {
 
     private var document: DocumentDetailsDTO? = null
 
@@ -124,11 +124,11 @@ class KYCWalletDocumentVerificationPreviewFragment :
 
         binding?.let {
             document?.let { document ->
-                val documentUi = DocumentUiFactory.create(document)
+                val documentUi = GetDocumentTypesUseCase.toState(document)
                 it.frame.setImageResource(2131231366)
-                it.title.text = documentUi.text
+                it.title.text = documentUi.title
                 it.description.text =
-                    "Hold up your ${documentUi.text} and take a picture.\nYour entire document must be in the frame."
+                    "Hold up your ${documentUi.title} and take a picture.\nYour entire document must be in the frame."
             }
         }
 

@@ -115,11 +115,18 @@ class KYCWalletViewModel @Inject constructor(
     val homeAddressSubmission get() = homeAddressData
     val isEditMode get() = isSelected
 
-    /** The identity step's chosen type, and the two pictures of the additional document it may need. */
+    /** The additional documents' picture step: the documents the type needs, those still to picture, their pictures, a picture taken. */
+    val pendingKYCDocuments get() = selectedDocuments
+    var currentKYCDocument by ::documentDetails
+    val documentImages get() = pageState
+    val kycWallet get() = uploadDocumentData
+
+    /** The identity step's chosen type, and the pictures of the additional documents it may need. */
     class PageState {
         var documentType: DocumentDetailsState? = null
         var additionalDocument1: Bitmap? = null
         var additionalDocument2: Bitmap? = null
+        var bitmaps: MutableMap<DocumentDetailsDTO, Bitmap>? = null
     }
 
     /**
