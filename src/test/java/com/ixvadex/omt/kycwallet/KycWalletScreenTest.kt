@@ -1,5 +1,8 @@
 package com.ixvadex.omt.kycwallet
 
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.widget.CheckedTextView
 import android.widget.TextView
@@ -10,6 +13,7 @@ import backend.AccountMethods
 import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
@@ -26,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
  * The wallet KYC (J16) from its first screen in nav_kyc_wallet, basic information
@@ -33,9 +38,14 @@ import org.robolectric.shadows.ShadowDialog
  * it as a draft (ProfileMapper: create_aoc) and goes on to the identity step (KYCWalletVerifyIdentifyFragment):
  * it lists the document types offered for the nationality (GetDocumentTypesUseCase, over the services
  * catalogue the app holds once loaded: its RPC names are hidden, so the test puts it in the cache), and a
- * type tapped is kept and opens the identity details. The steps from there to the home address (identity
- * details, pictures, selfie) are not in the build: the test saves their sections itself, a blank fragment
- * stands for the first, and it opens the home address (HomeAddressFragment) of a resumed application (its
+ * type tapped is kept and opens the identity details (KYCWalletIdentityInfoFragment), whose continue keeps it
+ * and opens its picture (not in the build: blank). Past the document's pictures (out), the additional-documents
+ * question (KYCWalletNeedAdditionalDocumentsFragment) opens the additional document's camera
+ * (KYCWalletDocumentVerificationPreviewFragment; the documents it needs are the identity step's, set here):
+ * the camera stand-in's frame is taken as that document's picture and its confirmation (out: blank) opens;
+ * from there the selfie message (KYCWalletSelfieMessageFragment) opens the selfie camera (out: blank). The
+ * steps to the home address (selfie, document info) are not in the build: the test saves their sections
+ * itself, and it opens the home address (HomeAddressFragment) of a resumed application (its
  * saved address loads; a new one's default country is not kept: see README): the street changed, the
  * address is saved as a draft and the work step (not in the build: blank) opens. Then the disclaimer (DisclaimerFragment): accepted, a code goes to the signed-in phone
  * and the code step (KYCWalletVerifyFragment) opens; the code typed and verified, the application goes for
@@ -59,8 +69,13 @@ class KycWalletScreenTest {
         (KycMethods.application(customer)["form"] as MutableMap<String, Any>)
             .putAll((KycMethods.REQUIRED - "basicInformation").associateWith { mapOf("saved" to true) } + ("homeAddress" to
                 mapOf("countryUid" to "LB", "cityUid" to "HAM", "street" to "Bliss", "building" to "Nour", "floor" to "3")))
-        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_kyc_wallet, R.id.KYCWalletBasicInfoFragment)).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        File(app.filesDir, "camera_frame.png").outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(app,
+            R.navigation.nav_kyc_wallet, R.id.KYCWalletBasicInfoFragment)).setup().visible().get()
         StandIn.blankMissingScreens(host)
         val viewModel = ViewModelProvider(host)[KYCWalletViewModel::class.java]
         StandIn.waitFor { viewModel.nationalitiesData.value is Resource.Success }
@@ -80,6 +95,26 @@ class KycWalletScreenTest {
         (0 until types.childCount).map { types.getChildAt(it) as CheckedTextView }.first { it.text == "Passport" }.performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletIdentityInfoFragment }
         assertEquals("2", viewModel.selectedDocumentType?.id)
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletPassportTakePictureFragment }
+        assertEquals("2", viewModel.pageState.documentType?.id)
+
+        host.navController.navigate(R.id.KYCWalletNeedAdditionalDocumentsFragment)
+        val license = DocumentDetailsDTO(null, "5", "Driving License", 0, 0, null, null, null, null, null, null, null)
+        viewModel.optionalDocumentDetails = listOf(license)
+        StandIn.waitFor { host.findViewById<TextView>(R.id.primaryButton) != null }
+        host.findViewById<TextView>(R.id.primaryButton).performClick()
+        StandIn.waitFor { host.findViewById<android.view.View>(R.id.shutterButton)?.hasOnClickListeners() == true }
+        assertEquals("Driving License", host.findViewById<TextView>(R.id.titleText).text.toString())
+        host.findViewById<android.view.View>(R.id.shutterButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletAdditionalDocumentsImageConfirmationFragment }
+        assertEquals(Color.BLUE, viewModel.documentImages.bitmaps!![license]!!.getPixel(0, 0))
+
+        host.navController.navigate(R.id.action_KYCWalletAdditionalDocumentsImageConfirmationFragment_to_KYCWalletSelfieMessageFragment)
+        StandIn.waitFor { host.findViewById<TextView>(R.id.primaryButton)?.text == "Snap Selfie" }
+        host.findViewById<TextView>(R.id.primaryButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletSelfieTakePictureFragment }
+        assertEquals(R.id.KYCWalletSelfieTakePictureFragment, host.navController.currentDestination?.id)
 
         host.navController.navigate(R.id.KYCWalletHomeAddressFragment, Bundle().apply {
             listOf("type", "issuance_date", "expiry_date", "dob", "gender", "marital_status", "place_of_register")
