@@ -2,9 +2,9 @@ package o
 import javax.inject.Inject
 
 import com.ixvadex.omt.R
-import com.ixvadex.omt.app.App
+import android.app.Application
 
-class SocialLinksLoader @Inject constructor(private val createConversation: AppRepository, private val app: App) : NavigationEventsHandler<List<SocialLinkItem>, Unit>() {
+class SocialLinksLoader @Inject constructor(private val createConversation: AppRepository, private val app: Application) : NavigationEventsHandler<Unit, List<SocialLinkItem>>() {
 
     /**
      * The config is fetched again on every call, with nothing cached here.
