@@ -25,3 +25,6 @@ fun View.setOnDebouncedClickListener(interval: Duration, onClick: (View) -> Unit
 
 /** The verification screens' name for [setOnDebouncedClickListener]. */
 fun View.onClick(interval: Duration, onClick: (View) -> Unit) = setOnDebouncedClickListener(interval, onClick)
+
+/** The currency screen's name for [setOnDebouncedClickListener]. */
+fun View.onThrottledClick(interval: Duration, onClick: (View) -> Unit) = setOnDebouncedClickListener(interval, onClick)

@@ -10,8 +10,18 @@ import androidx.navigation.navGraphViewModels
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel
 import kotlin.time.Duration.Companion.milliseconds
+import app.observeResource
+import o.FormValidator
+import o.PaymentMethod as ListedOption
+import o.PaymentMethodAdapter as ListedOptionsAdapter
+import o.PaymentSettings
+import o.handleErrors
+import o.hideKeyboard
+import o.loading
+import o.loadingButton
+import o.success
 
-class WUSendMoneyFragment : MessagesDividerRendering<WUSendMoneyBinding>() {
+class WUSendMoneyFragment : ViewBindingFragment<WUSendMoneyBinding>(), BoundFragment {
 
     /**
      * Scoped to the send-money nav graph, so the view model and its saved selection are shared
@@ -21,7 +31,7 @@ class WUSendMoneyFragment : MessagesDividerRendering<WUSendMoneyBinding>() {
         defaultViewModelProviderFactory
     }
 
-    override val trackingName: String = "WU_SendMoney"
+    override val screenName: String = "WU_SendMoney"
 
     private var target: String? = null
     private var selectedOption: ListedOption? = null
@@ -91,7 +101,7 @@ class WUSendMoneyFragment : MessagesDividerRendering<WUSendMoneyBinding>() {
         }
 
         binding?.let { fragmentBinding ->
-            val validator = ConversationsListActivity(viewLifecycleOwner.lifecycle)
+            val validator = FormValidator(viewLifecycleOwner.lifecycle)
             val requiredRule: (CharSequence?) -> CharSequence? = { text ->
                 val message: CharSequence = getString(2132017673)
                 if (text == null || text.isBlank()) message else null
@@ -182,12 +192,12 @@ class WUSendMoneyFragment : MessagesDividerRendering<WUSendMoneyBinding>() {
         }
         // Prefer the remembered target, otherwise fall back to the default (or first) entry
         target?.let {
-            if (SendMoneySettings.useDefaultSelection()) {
+            if (PaymentSettings.useDefaultPaymentMethod()) {
                 options.firstOrNull { option -> option.isDefault }?.let { option -> selectOption(option) }
             } else {
                 options.firstOrNull { option -> option.code == target }?.let { option -> selectOption(option) }
             }
-        } ?: if (SendMoneySettings.useDefaultSelection()) {
+        } ?: if (PaymentSettings.useDefaultPaymentMethod()) {
             options.firstOrNull { it.isDefault }?.let { selectOption(it) }
         } else {
             options.firstOrNull()?.let { selectOption(it) }

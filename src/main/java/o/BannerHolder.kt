@@ -91,3 +91,12 @@ fun <T> BannerHolder<T>.bindButton(button: View) = withProgress(button)
 fun <T> BannerHolder<T>.showErrors(host: MessagePresenter) = withErrorHandler(host)
 
 fun <T> BannerHolder<T>.onSuccess(handler: suspend (T) -> Unit) = successHandlers.add(handler)
+
+/** The Western Union currency screen's names for [withStateView], [withProgress], [withErrorHandler] and a success handler. */
+fun <T> BannerHolder<T>.loading(view: View) = withStateView(view)
+
+fun <T> BannerHolder<T>.loadingButton(button: View) = withProgress(button)
+
+fun <T> BannerHolder<T>.handleErrors(presenter: MessagePresenter) = withErrorHandler(presenter)
+
+fun <T> BannerHolder<T>.success(handler: suspend (T) -> Unit) { successHandlers.add(handler) }

@@ -483,7 +483,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             });
             map.put("com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel", () -> new com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel(new common.MessageUseCase(
                     new WuReceiveRepository(c.singletonC.apiCallerProvider.get(), new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
-                            new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())), c.singletonC.sessionStorageProvider.get()))));
+                            new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())), c.singletonC.sessionStorageProvider.get())),
+                    new WuSendRepository(c.singletonC.apiCallerProvider.get())));
             map.put("com.ixvadex.omt.features.money.wuSend.WUSendMoneyTermsViewModel", () -> new com.ixvadex.omt.features.money.wuSend.WUSendMoneyTermsViewModel(
                     new NavigationEventsSource(new WuSendRepository(c.singletonC.apiCallerProvider.get())), new PackageRequestHandler(new WuSendRepository(c.singletonC.apiCallerProvider.get()))));
             map.put("com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel", () -> new WalletSendAmountViewModel(

@@ -51,6 +51,7 @@ class FormValidator(private val lifecycle: Lifecycle) {
     fun addRequiredField(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
 
     fun build(): FormValidator = this
+    fun attach(): FormValidator = this
 
     /** Drops the rules when a screen swaps its field set for another validator. */
     fun dispose() {

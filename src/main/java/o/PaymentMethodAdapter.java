@@ -32,6 +32,10 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
         adapter.onSelected(method);
     }
 
+    public final void select(PaymentMethod method) {
+        onSelected(method);
+    }
+
     @Override
     public int getItemCount() {
         return this.paymentMethods.size();

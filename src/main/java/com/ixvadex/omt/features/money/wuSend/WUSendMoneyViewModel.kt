@@ -1,9 +1,16 @@
 package com.ixvadex.omt.features.money.wuSend
 
+import androidx.lifecycle.viewModelScope
+import common.ConversationLogEntryMapper
+import common.CurrencyOption
+import common.DeliveryOption
+import common.DestinationOption
 import common.MessageUseCase
+import common.PayoutOption
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.Resource as ConversationItem
 import o.BaseViewModel
@@ -11,10 +18,13 @@ import o.ErrorDetails
 import o.ErrorMapperHolder
 import o.ExceptionBehaviour
 import o.NavigationEventsHandler
+import o.PaymentMethod
+import o.WuSendRepository
 import o.LiveValue
 import o.DispatcherRef as Persister
 
-class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: MessageUseCase) : BaseViewModel() {
+class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: MessageUseCase, private val sendRepository: WuSendRepository) :
+    BaseViewModel() {
 
     /** The service the flow was opened for (the fraud screen's serviceUid), and the fraud warning it shows. */
     var token: String = ""
@@ -24,6 +34,57 @@ class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: Message
     fun load() {
         launchUseCase(fraudMessage, Unit, items, true, ::load)
     }
+
+    /** The currency screen's picks, kept so that coming back to it shows them again. */
+    val state = State()
+    val destinations = LiveValue<ConversationItem<List<DestinationOption>>>()
+    val entries = LiveValue<ConversationItem<List<ConversationLogEntryMapper>>>()
+    val deliveryOptions = LiveValue<ConversationItem<List<DeliveryOption>>>()
+    val currencies = LiveValue<ConversationItem<List<CurrencyOption>>>()
+    val payoutOptions = LiveValue<ConversationItem<List<PayoutOption>>>()
+    val listedOptions = LiveValue<ConversationItem<List<PaymentMethod>>>()
+    val navigation = LiveValue<ConversationItem<Navigation>>()
+
+    fun loadDestinations(): Unit = request(destinations, ::loadDestinations) { sendRepository.unnamedCall("destinations", token) }
+
+    /** The payment methods the transfer can be paid with. */
+    fun loadListedOptions(): Unit = request(listedOptions, ::loadListedOptions) { sendRepository.unnamedCall("payment methods", token) }
+
+    /** A destination's regions and currencies. */
+    fun onDestinationSelected(destination: DestinationOption) {
+        request(entries, { onDestinationSelected(destination) }) { sendRepository.unnamedCall("regions", destination.code) }
+        request(currencies, { onDestinationSelected(destination) }) { sendRepository.unnamedCall("currencies", destination.code) }
+    }
+
+    /** The delivery services offered in a region. */
+    fun onEntrySelected(entry: ConversationLogEntryMapper): Unit =
+        request(deliveryOptions, { onEntrySelected(entry) }) { sendRepository.unnamedCall("delivery services", entry.code) }
+
+    fun onCurrencySelected(currency: CurrencyOption): Unit =
+        request(payoutOptions, { onCurrencySelected(currency) }) { sendRepository.unnamedCall("payouts", currency.code) }
+
+    /** Keeps the picks and asks for the destination's fields: with any, the APN screen asks them; else the amount is next. */
+    fun submitSelection(destination: DestinationOption, entry: ConversationLogEntryMapper?, delivery: DeliveryOption?,
+        currency: CurrencyOption, payout: PayoutOption, method: PaymentMethod) {
+        state.selection = Selection(destination, entry, delivery, currency, payout, method)
+        request(navigation, { submitSelection(destination, entry, delivery, currency, payout, method) }) {
+            val fields: List<Any> = sendRepository.unnamedCall("fields", destination.code, currency.code, delivery?.code, method.code)
+            if (fields.isEmpty()) Navigation.Amount else Navigation.Apn
+        }
+    }
+
+    private fun <T> request(target: LiveValue<ConversationItem<T>>, retry: () -> Unit, call: suspend () -> T) {
+        viewModelScope.launch { safeOperation(retry, target, call) }
+    }
+
+    class State {
+        var selection: Selection? = null
+    }
+
+    class Selection(val destination: DestinationOption, val entry: ConversationLogEntryMapper?, val delivery: DeliveryOption?,
+        val currency: CurrencyOption, val payout: PayoutOption, val method: PaymentMethod)
+
+    enum class Navigation { Apn, Amount }
 
     private suspend fun <T> CoroutineScope.runRequest(
         navigationEvents: NavigationEventsHandler<*, *>,
