@@ -8,6 +8,8 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
+import o.MessageInputLayout
+import o.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,8 +22,9 @@ import org.robolectric.annotation.Config
 /**
  * Send money abroad with Western Union (J26) from its first screen, the fraud warning (o/WuFraudMessageFragment in
  * nav_send_money_wu, opened as the services list opens it: no wallet, the service's uid): the warning is loaded and
- * shown, continue opens the currency screen. That screen (common/WUSendMoneyFragment) and the amount, sender and
- * receiver info and terms screens after it are not in the build yet and open blank, so the test goes on at the
+ * shown, continue opens the currency screen (common/WUSendMoneyFragment). Its lists come from calls no builder of
+ * the tree names, so they fail before sending and continue shows the destination field's required error. The amount,
+ * sender and receiver info and terms screens after it are not in the build yet, so the test goes on at the
  * privacy screen (app/WUSendMoneyTermsFragment), as the terms screen's next would: it shows the privacy text of
  * "get_wu_terms_and_conditions", and next opens the payment method screen (not in the tree: blank).
  */
@@ -42,6 +45,13 @@ class WuSendTest {
         assertEquals("wu-send", viewModel.token)
         host.findViewById<TextView>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUSendMoneySelectCurrencyFragment })
+        // The currency screen's lists come from calls no builder names: they fail before sending, and nothing is picked.
+        assertTrue(StandIn.waitFor { viewModel.destinations.value is Resource.Error && viewModel.listedOptions.value is Resource.Error })
+        val destination = host.findViewById<MessageInputLayout>(R.id.destinationField)
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        assertTrue(StandIn.waitFor { destination.findTaggedView<TextView>("textInputErrorText").text.isNotEmpty() })
+        assertEquals(host.getString(R.string.field_required), destination.findTaggedView<TextView>("textInputErrorText").text.toString())
+        assertEquals(R.id.WUSendMoneySelectCurrencyFragment, host.navController.currentDestination?.id)
         host.navController.navigate(R.id.WUSendMoneyPrivacyFragment)
         assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.tvMessage)?.text?.isNotEmpty() == true })
         assertEquals("Your data is shared with Western Union\nto send the transfer.", host.findViewById<TextView>(R.id.tvMessage).text.toString())
