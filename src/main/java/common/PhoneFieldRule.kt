@@ -19,6 +19,11 @@ object PhoneFieldRule {
             this.type = type
         }
 
+        /** The WU info screen's chained names for [requiredMessage] and [setInvalidMessage]. */
+        fun emptyMessage(message: CharSequence) = apply { requiredMessage = message }
+
+        fun invalidMessage(message: CharSequence, type: Int) = apply { setInvalidMessage(message, type) }
+
         fun build(): FieldRule = input to { text ->
             val countryCode = (input.findChild("textInputPhoneCountryEditText") as EditText).text?.toString()
             when {

@@ -289,6 +289,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.manage.ContactSupportFragment) {
                 ((com.ixvadex.omt.features.manage.ContactSupportFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
+            if (fragment instanceof com.ixvadex.omt.features.money.wuSend.WUSendMoneyInfoFragment) {
+                ((com.ixvadex.omt.features.money.wuSend.WUSendMoneyInfoFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
+            }
             if (fragment instanceof com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) {
                 ((com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
@@ -484,7 +487,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put("com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel", () -> new com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel(new common.MessageUseCase(
                     new WuReceiveRepository(c.singletonC.apiCallerProvider.get(), new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
                             new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())), c.singletonC.sessionStorageProvider.get())),
-                    new WuSendRepository(c.singletonC.apiCallerProvider.get())));
+                    new WuSendRepository(c.singletonC.apiCallerProvider.get()), new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil())))));
             map.put("com.ixvadex.omt.features.money.wuSend.WUSendMoneyTermsViewModel", () -> new com.ixvadex.omt.features.money.wuSend.WUSendMoneyTermsViewModel(
                     new NavigationEventsSource(new WuSendRepository(c.singletonC.apiCallerProvider.get())), new PackageRequestHandler(new WuSendRepository(c.singletonC.apiCallerProvider.get()))));
             map.put("com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel", () -> new WalletSendAmountViewModel(

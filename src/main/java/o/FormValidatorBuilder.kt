@@ -11,6 +11,10 @@ open class FormValidatorBuilder(lifecycle: Lifecycle) {
     private val form = FormValidator(lifecycle)
     var onValid: (() -> Unit)? by form::onValid
     var onInvalid: (() -> Unit)? by form::onInvalid
+    var phoneHelper: PhoneNumberFormatter? by form::phoneHelper
+
+    /** A rule built apart (a phone field's [common.PhoneFieldRule]). */
+    fun addValidator(rule: FieldRule) = apply { form.addField(rule) }
 
     fun add(rule: () -> Boolean) = apply { form.addRule(rule) }
 

@@ -1,5 +1,7 @@
 package com.ixvadex.omt.send
 
+import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -11,6 +13,7 @@ import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
 import o.Resource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +26,9 @@ import org.robolectric.annotation.Config
  * Send money abroad with Western Union (J26) from its first screen, the fraud warning (o/WuFraudMessageFragment in
  * nav_send_money_wu, opened as the services list opens it: no wallet, the service's uid): the warning is loaded and
  * shown, continue opens the currency screen (common/WUSendMoneyFragment). Its lists come from calls no builder of
- * the tree names, so they fail before sending and continue shows the destination field's required error. The amount,
- * sender and receiver info and terms screens after it are not in the build yet, so the test goes on at the
+ * the tree names, so they fail before sending and continue shows the destination field's required error. The amount
+ * screen after it is not in the build yet; the info screen (WUSendMoneyInfoFragment) is opened as its next would, and
+ * its choice lists fail the same way. The terms screen is not in the build, so the test goes on at the
  * privacy screen (app/WUSendMoneyTermsFragment), as the terms screen's next would: it shows the privacy text of
  * "get_wu_terms_and_conditions", and next opens the payment method screen (not in the tree: blank).
  */
@@ -52,6 +56,15 @@ class WuSendTest {
         assertTrue(StandIn.waitFor { destination.findTaggedView<TextView>("textInputErrorText").text.isNotEmpty() })
         assertEquals(host.getString(R.string.field_required), destination.findTaggedView<TextView>("textInputErrorText").text.toString())
         assertEquals(R.id.WUSendMoneySelectCurrencyFragment, host.navController.currentDestination?.id)
+        // The amount screen is not in the tree; its next, the info screen, asks for its choice lists by a call no builder
+        // names as well: they fail, and continue stays off until the agreement is ticked.
+        host.navController.navigate(R.id.WUSendMoneyInfoFragment)
+        assertTrue(StandIn.waitFor { viewModel.formData.value is Resource.Error })
+        val agree = host.findViewById<CheckBox>(R.id.agreeCheckBox)
+        val infoContinue = (agree.parent as View).findViewById<TextView>(R.id.continueButton)
+        assertFalse(infoContinue.isEnabled)
+        agree.performClick()
+        assertTrue(infoContinue.isEnabled)
         host.navController.navigate(R.id.WUSendMoneyPrivacyFragment)
         assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.tvMessage)?.text?.isNotEmpty() == true })
         assertEquals("Your data is shared with Western Union\nto send the transfer.", host.findViewById<TextView>(R.id.tvMessage).text.toString())

@@ -230,6 +230,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
     fun inflateBinding(container: ViewGroup?, inflate: (LayoutInflater) -> VB, bind: KFunction1<View, VB>): View =
         buildContentView(container, { bind(inflate(it).root) }) {}
 
+    fun createView(container: ViewGroup?, inflate: (LayoutInflater) -> VB, bind: KFunction1<View, VB>): View =
+        inflateBinding(container, inflate, bind)
+
     /** Runs [block] with the binding while the view exists; does nothing after onDestroyView. */
     fun withBinding(block: (VB) -> Unit) {
         binding?.let(block)

@@ -9,24 +9,29 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.ixvadex.omt.R
-import com.ixvadex.omt.app.base.BaseFragment
-import common.ContactPicker
-import common.Country
-import o.FragmentHost
-import common.PhoneFieldValidator
-import common.PhoneHelper
+import common.HiltBaseFragment as BaseFragment
+import common.ContactPickerHelper as ContactPicker
+import o.Country
+import com.ixvadex.omt.databinding.FragmentWuSendMoneyInfoBinding as FragmentHost
+import common.PhoneFieldRule as PhoneFieldValidator
+import o.PhoneNumberFormatter as PhoneHelper
 import common.PrimaryOption
 import common.SecondaryOption
-import common.ValidatorBuilder
+import o.FormValidatorBuilder as ValidatorBuilder
 import common.WUSendMoneyFormData
 import common.addField
 import common.applyTextInputDefaults
-import common.setCountry
+import o.bindModel as setCountry
 import common.setOnDebouncedClickListener
-import common.setPickerItems
-import common.setPickerSelection
-import common.setupCountryPicker
-import common.withErrorHandling
+import o.setItems as setPickerItems
+import o.selectItem as setPickerSelection
+import o.bindFromText as setupCountryPicker
+import app.withErrorHandling
+import common.observeResource
+import common.observeResourceWithoutProgress
+import common.withButtonProgress
+import o.onSuccess
+import o.textValue
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -76,7 +81,7 @@ class WUSendMoneyInfoFragment : BaseFragment<FragmentHost>() {
             primaryTextInput.applyTextInputDefaults()
             secondaryTextInput.applyTextInputDefaults()
 
-            phoneInput.setOnEndIconClickListener {
+            phoneInput.setOnEndIconClick {
                 contactPicker.permissionLauncher.launch(android.Manifest.permission.READ_CONTACTS, null)
             }
 
@@ -124,8 +129,8 @@ class WUSendMoneyInfoFragment : BaseFragment<FragmentHost>() {
             secondaryTextInput.setText(info.secondaryText)
             // The saved phone is split back into its dial code and local part, and the country is
             // matched on the "+"-prefixed phone code.
-            phoneHelper.splitPhoneNumber(info.phone)?.let { (phoneCode, phoneWithoutCode) ->
-                val countryEditText = phoneInput.findChildByTag("textInputPhoneCountryEditText") as EditText
+            phoneHelper.splitNumber(info.phone)?.let { (phoneCode, phoneWithoutCode) ->
+                val countryEditText = phoneInput.findChildView("textInputPhoneCountryEditText") as EditText
                 val country = data.countries.firstOrNull { it.phonecode == "+$phoneCode" }
                 countryEditText.tag = country
                 countryEditText.setText(country.toString())
@@ -146,11 +151,11 @@ class WUSendMoneyInfoFragment : BaseFragment<FragmentHost>() {
                 val primaryText = primaryTextInput.textValue()
                 val secondaryText = secondaryTextInput.textValue()
 
-                val (countryCode, phone) = (phoneInput.findChildByTag("textInputPhoneCountryEditText") as EditText)
+                val (countryCode, phone) = (phoneInput.findChildView("textInputPhoneCountryEditText") as EditText)
                         .text.toString() to phoneInput.textValue()
 
                 // If the number cannot be formatted, an empty string is sent instead.
-                val phoneNumber = phoneHelper.formatPhoneNumber(countryCode, phone, 2) ?: ""
+                val phoneNumber = phoneHelper.format(countryCode, phone, 2) ?: ""
 
                 viewModel.sendInfo(primaryOption, secondaryOption, primaryText, secondaryText, phoneNumber)
             } else {
@@ -176,7 +181,7 @@ class WUSendMoneyInfoFragment : BaseFragment<FragmentHost>() {
         binding?.run {
             // If the picked number cannot be split, it goes into the field unchanged, the country
             // stays as it is, and the early return ends the whole function.
-            val (phoneCode, phoneWithoutCode) = phoneHelper.splitPhoneNumber(get, "961") ?: run {
+            val (phoneCode, phoneWithoutCode) = phoneHelper.splitNumber(get, "961") ?: run {
                 phoneInput.setText(get)
                 return
             }

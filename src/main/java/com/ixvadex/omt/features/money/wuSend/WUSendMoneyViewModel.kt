@@ -7,6 +7,9 @@ import common.DeliveryOption
 import common.DestinationOption
 import common.MessageUseCase
 import common.PayoutOption
+import common.PrimaryOption
+import common.SecondaryOption
+import common.WUSendMoneyFormData
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.Resource as ConversationItem
 import o.BaseViewModel
+import o.CountriesUseCase
 import o.ErrorDetails
 import o.ErrorMapperHolder
 import o.ExceptionBehaviour
@@ -23,7 +27,8 @@ import o.WuSendRepository
 import o.LiveValue
 import o.DispatcherRef as Persister
 
-class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: MessageUseCase, private val sendRepository: WuSendRepository) :
+class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: MessageUseCase, private val sendRepository: WuSendRepository,
+    private val countries: CountriesUseCase) :
     BaseViewModel() {
 
     /** The service the flow was opened for (the fraud screen's serviceUid), and the fraud warning it shows. */
@@ -73,16 +78,42 @@ class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: Message
         }
     }
 
+    val formData = LiveValue<ConversationItem<WUSendMoneyFormData>>()
+    val sendInfoResult = LiveValue<ConversationItem<Unit>>()
+
+    /** The info screen's phone countries and its two choice lists. */
+    fun loadFormData(): Unit = request(formData, ::loadFormData) {
+        WUSendMoneyFormData(countries.execute(Unit), sendRepository.unnamedCall("receiver options", token),
+            sendRepository.unnamedCall("receiver purposes", token))
+    }
+
+    /** Keeps the info screen's entries (shown again when coming back) and sends them. */
+    fun sendInfo(primaryOption: PrimaryOption, secondaryOption: SecondaryOption, primaryText: String, secondaryText: String, phone: String) {
+        state.savedInfo = SavedInfo(primaryOption, secondaryOption, primaryText, secondaryText, phone)
+        request(sendInfoResult, { sendInfo(primaryOption, secondaryOption, primaryText, secondaryText, phone) }) {
+            sendRepository.unnamedCall<Unit>("receiver info", primaryOption.code, secondaryOption.code, primaryText, secondaryText, phone)
+        }
+    }
+
     private fun <T> request(target: LiveValue<ConversationItem<T>>, retry: () -> Unit, call: suspend () -> T) {
         viewModelScope.launch { safeOperation(retry, target, call) }
     }
 
     class State {
         var selection: Selection? = null
+        var savedInfo: SavedInfo? = null
+
+        /** The receiver's side as the info screen reads it: the picks, whose destination is the receiver's country. */
+        val receiver get() = selection
     }
 
     class Selection(val destination: DestinationOption, val entry: ConversationLogEntryMapper?, val delivery: DeliveryOption?,
-        val currency: CurrencyOption, val payout: PayoutOption, val method: PaymentMethod)
+        val currency: CurrencyOption, val payout: PayoutOption, val method: PaymentMethod) {
+        val country get() = destination
+    }
+
+    class SavedInfo(val primaryOption: PrimaryOption, val secondaryOption: SecondaryOption, val primaryText: String,
+        val secondaryText: String, val phone: String)
 
     enum class Navigation { Apn, Amount }
 
