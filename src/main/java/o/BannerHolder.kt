@@ -94,3 +94,12 @@ fun <T> BannerHolder<T>.showErrors(host: MessagePresenter) = withErrorHandler(ho
 fun <T> BannerHolder<T>.bindLoadingState(indicator: LoadingIndicator) = withLoading(indicator)
 
 fun <T> BannerHolder<T>.onSuccess(handler: suspend (T) -> Unit) = successHandlers.add(handler)
+
+/** The Western Union currency screen's names for [withStateView], [withProgress], [withErrorHandler] and a success handler. */
+fun <T> BannerHolder<T>.loading(view: View) = withStateView(view)
+
+fun <T> BannerHolder<T>.loadingButton(button: View) = withProgress(button)
+
+fun <T> BannerHolder<T>.handleErrors(presenter: MessagePresenter) = withErrorHandler(presenter)
+
+fun <T> BannerHolder<T>.success(handler: suspend (T) -> Unit) { successHandlers.add(handler) }

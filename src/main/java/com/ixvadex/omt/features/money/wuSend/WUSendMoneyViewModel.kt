@@ -1,20 +1,35 @@
 package com.ixvadex.omt.features.money.wuSend
 
+import androidx.lifecycle.viewModelScope
+import common.ConversationLogEntryMapper
+import common.CurrencyOption
+import common.DeliveryOption
+import common.DestinationOption
 import common.MessageUseCase
+import common.PayoutOption
+import common.PrimaryOption
+import common.SecondaryOption
+import common.WUSendMoneyFormData
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.Resource as ConversationItem
 import o.BaseViewModel
+import o.CountriesUseCase
 import o.ErrorDetails
 import o.ErrorMapperHolder
 import o.ExceptionBehaviour
 import o.NavigationEventsHandler
+import o.PaymentMethod
+import o.WuSendRepository
 import o.LiveValue
 import o.DispatcherRef as Persister
 
-class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: MessageUseCase) : BaseViewModel() {
+class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: MessageUseCase, private val sendRepository: WuSendRepository,
+    private val countries: CountriesUseCase) :
+    BaseViewModel() {
 
     /** The service the flow was opened for (the fraud screen's serviceUid), and the fraud warning it shows. */
     var token: String = ""
@@ -24,6 +39,83 @@ class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: Message
     fun load() {
         launchUseCase(fraudMessage, Unit, items, true, ::load)
     }
+
+    /** The currency screen's picks, kept so that coming back to it shows them again. */
+    val state = State()
+    val destinations = LiveValue<ConversationItem<List<DestinationOption>>>()
+    val entries = LiveValue<ConversationItem<List<ConversationLogEntryMapper>>>()
+    val deliveryOptions = LiveValue<ConversationItem<List<DeliveryOption>>>()
+    val currencies = LiveValue<ConversationItem<List<CurrencyOption>>>()
+    val payoutOptions = LiveValue<ConversationItem<List<PayoutOption>>>()
+    val listedOptions = LiveValue<ConversationItem<List<PaymentMethod>>>()
+    val navigation = LiveValue<ConversationItem<Navigation>>()
+
+    fun loadDestinations(): Unit = request(destinations, ::loadDestinations) { sendRepository.unnamedCall("destinations", token) }
+
+    /** The payment methods the transfer can be paid with. */
+    fun loadListedOptions(): Unit = request(listedOptions, ::loadListedOptions) { sendRepository.unnamedCall("payment methods", token) }
+
+    /** A destination's regions and currencies. */
+    fun onDestinationSelected(destination: DestinationOption) {
+        request(entries, { onDestinationSelected(destination) }) { sendRepository.unnamedCall("regions", destination.code) }
+        request(currencies, { onDestinationSelected(destination) }) { sendRepository.unnamedCall("currencies", destination.code) }
+    }
+
+    /** The delivery services offered in a region. */
+    fun onEntrySelected(entry: ConversationLogEntryMapper): Unit =
+        request(deliveryOptions, { onEntrySelected(entry) }) { sendRepository.unnamedCall("delivery services", entry.code) }
+
+    fun onCurrencySelected(currency: CurrencyOption): Unit =
+        request(payoutOptions, { onCurrencySelected(currency) }) { sendRepository.unnamedCall("payouts", currency.code) }
+
+    /** Keeps the picks and asks for the destination's fields: with any, the APN screen asks them; else the amount is next. */
+    fun submitSelection(destination: DestinationOption, entry: ConversationLogEntryMapper?, delivery: DeliveryOption?,
+        currency: CurrencyOption, payout: PayoutOption, method: PaymentMethod) {
+        state.selection = Selection(destination, entry, delivery, currency, payout, method)
+        request(navigation, { submitSelection(destination, entry, delivery, currency, payout, method) }) {
+            val fields: List<Any> = sendRepository.unnamedCall("fields", destination.code, currency.code, delivery?.code, method.code)
+            if (fields.isEmpty()) Navigation.Amount else Navigation.Apn
+        }
+    }
+
+    val formData = LiveValue<ConversationItem<WUSendMoneyFormData>>()
+    val sendInfoResult = LiveValue<ConversationItem<Unit>>()
+
+    /** The info screen's phone countries and its two choice lists. */
+    fun loadFormData(): Unit = request(formData, ::loadFormData) {
+        WUSendMoneyFormData(countries.execute(Unit), sendRepository.unnamedCall("receiver options", token),
+            sendRepository.unnamedCall("receiver purposes", token))
+    }
+
+    /** Keeps the info screen's entries (shown again when coming back) and sends them. */
+    fun sendInfo(primaryOption: PrimaryOption, secondaryOption: SecondaryOption, primaryText: String, secondaryText: String, phone: String) {
+        state.savedInfo = SavedInfo(primaryOption, secondaryOption, primaryText, secondaryText, phone)
+        request(sendInfoResult, { sendInfo(primaryOption, secondaryOption, primaryText, secondaryText, phone) }) {
+            sendRepository.unnamedCall<Unit>("receiver info", primaryOption.code, secondaryOption.code, primaryText, secondaryText, phone)
+        }
+    }
+
+    private fun <T> request(target: LiveValue<ConversationItem<T>>, retry: () -> Unit, call: suspend () -> T) {
+        viewModelScope.launch { safeOperation(retry, target, call) }
+    }
+
+    class State {
+        var selection: Selection? = null
+        var savedInfo: SavedInfo? = null
+
+        /** The receiver's side as the info screen reads it: the picks, whose destination is the receiver's country. */
+        val receiver get() = selection
+    }
+
+    class Selection(val destination: DestinationOption, val entry: ConversationLogEntryMapper?, val delivery: DeliveryOption?,
+        val currency: CurrencyOption, val payout: PayoutOption, val method: PaymentMethod) {
+        val country get() = destination
+    }
+
+    class SavedInfo(val primaryOption: PrimaryOption, val secondaryOption: SecondaryOption, val primaryText: String,
+        val secondaryText: String, val phone: String)
+
+    enum class Navigation { Apn, Amount }
 
     private suspend fun <T> CoroutineScope.runRequest(
         navigationEvents: NavigationEventsHandler<*, *>,
