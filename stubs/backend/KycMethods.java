@@ -19,6 +19,8 @@ public final class KycMethods {
     public static final List<Map<String, Object>> LOVS = new ArrayList<>();
     /** The identity documents offered: by country ("countryId"), or for any country. */
     public static final List<Map<String, Object>> DOCUMENTS = new ArrayList<>();
+    /** The card designs offered: {uid, name, image, isActive} (CardSkin's names). */
+    public static final List<Map<String, Object>> SKINS = new ArrayList<>();
     public static String DISCLAIMER = "<p>I confirm that the information given is true and complete.</p>";
     /** The sections a submitted application must hold. */
     public static final List<String> REQUIRED = Arrays.asList("basicInformation", "documents", "selfie");
@@ -81,7 +83,7 @@ public final class KycMethods {
             Map<String, Object> kyc = application(customer);
             Map<String, Object> reply = AccountMethods.ok("lovs", LOVS);
             reply.put("document_details", DOCUMENTS);
-            reply.put("card_skins", new ArrayList<>());
+            reply.put("card_skins", SKINS);
             reply.put("branches", new ArrayList<>());
             reply.put("disclaimer", DISCLAIMER);
             Map<String, Object> profile = new LinkedHashMap<>();

@@ -1,5 +1,6 @@
 package app;
 import com.google.gson.annotations.Expose;
+import o.JsonKey;
 
 public final class ReferralOption {
     @Expose

@@ -36,3 +36,6 @@ class AlphanumericFilter(private val keepExtra: Boolean) : InputFilter {
 
 /** The home address step's name for [AlphanumericFilter]. */
 typealias CharacterFilter = AlphanumericFilter
+
+/** The card design step's name for [AlphanumericFilter]. */
+typealias TextInputFilter = AlphanumericFilter

@@ -3,4 +3,4 @@ package o
 import com.google.gson.annotations.Expose
 
 /** A card design the application can choose. */
-data class CardSkin(@Expose val uid: Long, @Expose val name: String?, @Expose val image: String?)
+data class CardSkin(@Expose val uid: Long, @Expose val name: String?, @Expose val image: String?, @Expose val isActive: Int? = null)

@@ -395,6 +395,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     }
                 };
 
+        /** The card's referral-code check: no builder in this tree names its call, so it fails with that message. */
+        static final UseCase<String, app.ReferralOption> CARD_REFERRAL_CHECK = new UseCase<String, app.ReferralOption>() {
+            @Override
+            public Object execute(String params, kotlin.coroutines.Continuation<? super app.ReferralOption> continuation) {
+                throw new UnsupportedOperationException("The card's referral-code check has no name in this tree");
+            }
+        };
+
         /**
          * The ATM's currencies and its second ("payment") request: no builder in this tree names their calls
          * (the withdrawal's is atm-withdraw, CellRequest), so they fail and the screen shows that error.
@@ -528,7 +536,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new AppPreferences(), new GetApplicationStatusUseCase(kyc), new SendOtpUseCase(kyc), new VerifyOtpUseCase(kyc), new GetHomeAddressOptionsUseCase());
             });
             map.put(com.ixvadex.omt.features.kyccard.KYCCardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.kyccard.KYCCardViewModel(ErrorMapperHolder.errorMapper(), c.savedStateHandle,
-                    new SettingsLoader(c.singletonC.apiCallerProvider.get()), new SendOtpUseCase(new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), UserSession.getInstance()));
+                    new SettingsLoader(c.singletonC.apiCallerProvider.get()), new SendOtpUseCase(new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), UserSession.getInstance(),
+                    new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), CARD_REFERRAL_CHECK));
             return map;
         }
 

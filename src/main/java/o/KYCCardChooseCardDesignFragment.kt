@@ -13,6 +13,12 @@ import androidx.navigation.fragment.findNavController
 
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.kyccard.KYCCardViewModel
+import app.ReferralOption as CardDesignInfo
+import common.HiltBaseFragment as BaseViewBindingFragment
+import common.observeResource
+import common.setOnDebouncedClickListener as setDebounceOnClickListener
+import o.BackKeyEditText as AppEditText
+import o.CardSkin as CardDesign
 
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -25,7 +31,7 @@ public class KYCCardChooseCardDesignFragment : BaseViewBindingFragment<FragmentK
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return createBindingView(
+        return inflateBinding(
             container,
             FragmentKycCardChooseCardDesignBinding::inflate,
             FragmentKycCardChooseCardDesignBinding::bind

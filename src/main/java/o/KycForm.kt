@@ -27,6 +27,8 @@ class KycForm {
     var cardSkin: CardSkin? = null
     var pickUpLocation: OMTLocation? = null
     var referralCode: String? = null
+    /** The card application's name for [cardSkin]. */
+    var cardDesign: CardSkin? by ::cardSkin
 
     data class BasicInformation(val firstName: String, val lastName: String, val dateOfBirth: LocalDate,
         val gender: LOVDetailsDTO, val nationality: LOVDetailsDTO, val countryOfResidence: LOVDetailsDTO?,

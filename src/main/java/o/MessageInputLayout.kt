@@ -1141,6 +1141,9 @@ class MessageInputLayout @JvmOverloads constructor(
     /** The ATM amount screen's name for [findTaggedView]. */
     fun findPart(tag: String): View = findTaggedView(tag)
 
+    /** The card design screen's name for [findTaggedView]. */
+    fun findViewByName(tag: String): View = findTaggedView(tag)
+
     fun setOnEditTextFocusChange(listener: (Boolean) -> Unit) {
         editTextFocusChange = listener
     }

@@ -40,6 +40,13 @@ import o.`MessageLogEntry$TypingIndicatorContainer` as ErrorMapper
 import o.ReflectionCache
 import o.SingleArgFunction
 import o.DispatcherRef as UiStateEvent
+import app.ReferralOption
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import o.CardSkin
+import o.KycForm
+import o.KycRepository
+import o.UseCase
 
 class KYCCardViewModel @Inject constructor(
     private val errorMapper: ErrorMapper,
@@ -47,6 +54,8 @@ class KYCCardViewModel @Inject constructor(
     private val settings: SettingsLoader,
     private val sendOtpUseCase: SendOtpUseCase,
     private val session: UserSession,
+    private val kyc: KycRepository,
+    private val checkReferralCodeUseCase: UseCase<String, ReferralOption>,
     ): BaseViewModel() {
 
     private val _leadingVisibility = MutableLiveData(true)
@@ -631,4 +640,39 @@ class KYCCardViewModel @Inject constructor(
 
     /** Accepting the conditions of use sends the code the verify step checks to the customer's phone. */
     fun proceed(): Job = launchUseCase(sendOtpUseCase, session.currentUser()?.phoneNumber.orEmpty(), _proceedResult, true) { proceed() }
+
+    /** The application as the steps fill it; the design step sets its card design. */
+    val cardRequest = KycForm()
+    var isEditMode = false
+    /** No reply field in the tree turns the referral code off: it is offered. */
+    var isReferralDisabled = false
+    var referralCode = ""
+
+    /** The designs of the card application (get_card_application's "card_skins"), as loaded by [loadCardApplication]. */
+    var allCardDesigns: List<CardSkin>? = null
+    val cardDesigns: LiveData<ConversationItem<List<CardSkin>>> = MutableLiveData()
+
+    private val _applicationData = DispatcherRef<ConversationItem<List<CardSkin>>>()
+    val applicationData: LiveData<ConversationItem<List<CardSkin>>> = _applicationData
+
+    @Suppress("UNCHECKED_CAST")
+    fun loadCardApplication(): Job = viewModelScope.launch {
+        safeOperation({ loadCardApplication() }, _applicationData) {
+            (kyc.getApplication().extras["card_skins"] as List<CardSkin>?).orEmpty().also { allCardDesigns = it }
+        }
+    }
+
+    private val _referralCodeInfo = DispatcherRef<ConversationItem<ReferralOption>>()
+    val referralCodeInfo: LiveData<ConversationItem<ReferralOption>> = _referralCodeInfo
+
+    fun checkReferralCode(): Job = launchUseCase(checkReferralCodeUseCase, referralCode, _referralCodeInfo, true) { checkReferralCode() }
+
+    private val _submitResult = DispatcherRef<ConversationItem<Unit>>()
+    val submitResult: LiveData<ConversationItem<Unit>> = _submitResult
+
+    /** Keeps the checked [referralCode] and saves the chosen design ("cardSkin") as a draft (create_aoc). */
+    fun submitCardDesign(owner: LifecycleOwner, referralCode: String): Job = owner.lifecycleScope.launch {
+        cardRequest.referralCode = referralCode
+        safeOperation({ submitCardDesign(owner, referralCode) }, _submitResult) { kyc.saveForm(cardRequest.toFormValues(), false) }
+    }
 }
