@@ -16,6 +16,7 @@ import o.BaseActivity
 import o.UserSession as AppPreferences
 import o.codeInput
 import o.withLoading
+import o.onSuccess
 
 class AlfaTouchPayBillVerificationFragment : BannerStateBase() {
     /**

@@ -104,8 +104,6 @@ fun <T> BannerHolder<T>.onLoading(action: suspend (T?) -> Unit) { loadingHandler
 
 fun <T> BannerHolder<T>.onComplete(action: suspend (Resource<T>) -> Unit) { stateHandlers.add(action) }
 
-fun <T> BannerHolder<T>.onSuccess(action: suspend (T) -> Unit) { successHandlers.add(action) }
-
 /** Keeps [input]'s text aside and clears it while the request runs; it comes back when it ends. */
 fun <T> BannerHolder<T>.keepTextWhileLoading(input: PasscodeInputView) {
     onLoading {

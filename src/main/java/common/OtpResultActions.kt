@@ -32,7 +32,7 @@ class ShowProgressAction(private val indicator: LoadingIndicator, @Suppress("UNU
 
 /** Disables [button] and blanks its text (kept in the holder's texts) while the request runs. */
 class ShowButtonLoadingAction<T>(private val holder: BannerHolder<T>, private val button: TextView,
-                                 @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : suspend (T?) -> Unit {
+                                 @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null) : suspend (T?) -> Unit {
     override suspend fun invoke(data: T?) {
         button.isEnabled = false
         if (!holder.buttonTexts.containsKey(button)) holder.buttonTexts[button] = button.text
@@ -42,7 +42,7 @@ class ShowButtonLoadingAction<T>(private val holder: BannerHolder<T>, private va
 
 /** Enables [button] again with the text the holder kept, once the request ends. */
 class RestoreButtonTextAction<T>(private val button: TextView, private val holder: BannerHolder<T>,
-                                 @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : suspend (Resource<T>) -> Unit {
+                                 @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null) : suspend (Resource<T>) -> Unit {
     override suspend fun invoke(state: Resource<T>) {
         button.isEnabled = true
         if (holder.buttonTexts.containsKey(button)) button.text = holder.buttonTexts[button]

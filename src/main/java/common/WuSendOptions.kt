@@ -1,5 +1,6 @@
 package common
 
+import app.observeResource
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.ixvadex.omt.R
@@ -61,11 +62,8 @@ fun <T> BaseFragment<*>.observeResource(data: LiveData<Resource<T>>, setup: Bann
     }
 
 /** As [observeResource], with no loading dialog: [setup]'s handlers only. */
-fun <T> BaseFragment<*>.observeResourceWithoutProgress(data: LiveData<Resource<T>>, setup: BannerHolder<T>.() -> Unit) {
-    val holder = BannerHolder<T>().apply(setup)
-    val owner = viewLifecycleOwner
-    data.observe(owner) { holder.handle(owner, it) }
-}
+fun <T> BaseFragment<*>.observeResourceWithoutProgress(data: LiveData<Resource<T>>, setup: BannerHolder<T>.() -> Unit) =
+    data.observeResource(viewLifecycleOwner, setup)
 
 fun <T> BannerHolder<T>.withButtonProgress(button: View) = withProgress(button)
 

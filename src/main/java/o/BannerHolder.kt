@@ -31,6 +31,7 @@ class BannerHolder<T> {
     val loadingActions get() = loadingHandlers
     val buttonLoadingActions get() = loadingHandlers
     val buttonResetActions get() = stateHandlers
+    val doneHandlers get() = stateHandlers
     val successActions get() = successHandlers
     val originalTexts get() = buttonTexts
 
@@ -94,6 +95,11 @@ fun <T> BannerHolder<T>.showErrors(host: MessagePresenter) = withErrorHandler(ho
 fun <T> BannerHolder<T>.bindLoadingState(indicator: LoadingIndicator) = withLoading(indicator)
 
 fun <T> BannerHolder<T>.onSuccess(handler: suspend (T) -> Unit) = successHandlers.add(handler)
+
+/** The card design screen's names: [view] shown while the request runs, errors as message and code. */
+fun <T> BannerHolder<T>.bindLoadingView(view: View) = withStateView(view)
+
+fun <T> BannerHolder<T>.onError(handler: (CharSequence?, Int?) -> Unit) = errorHandlers.add { message, code, _ -> handler(message, code) }
 
 /** The Western Union currency screen's names for [withStateView], [withProgress], [withErrorHandler] and a success handler. */
 fun <T> BannerHolder<T>.loading(view: View) = withStateView(view)

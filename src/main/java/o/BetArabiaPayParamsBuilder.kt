@@ -49,7 +49,7 @@ internal class BetArabiaPayParamsBuilder(
         params["agent"] = jsonElementOf(agent.IconCompatParcelizer())
 
         val customer = registerReceiver<String, Any?>()
-        // userSession(actions) is looked up once per field. phoneNumber is null when user() is
+        // actions.session is looked up once per field. phoneNumber is null when its phone is
         // null.
         customer["customerId"] = jsonElementOf(actions.session.customerId)
         customer["countryId"] = jsonElementOf(actions.session.countryId)

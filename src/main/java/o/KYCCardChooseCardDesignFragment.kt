@@ -15,7 +15,11 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.features.kyccard.KYCCardViewModel
 import app.ReferralOption as CardDesignInfo
 import common.HiltBaseFragment as BaseViewBindingFragment
-import common.observeResource
+import app.observeResource
+import app.onLoading
+import o.bindLoadingView
+import o.onError
+import o.onSuccess
 import common.setOnDebouncedClickListener as setDebounceOnClickListener
 import o.BackKeyEditText as AppEditText
 import o.CardSkin as CardDesign

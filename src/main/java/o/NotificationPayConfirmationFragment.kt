@@ -53,7 +53,7 @@ class NotificationPayConfirmationFragment : BasePasscodeFragment() {
       resourceObserver.buttonTexts[content.passcodeInput] = content.passcodeInput.text
       bindDefaultHandlers(resourceObserver, this)
       resourceObserver.loadingHandlers.add {
-        // A biometric payment leaves the button enabled while loading; a PIN payment disables it.
+        // A biometric payment leaves the passcode field enabled while loading; a PIN payment disables it.
         if (!isBiometricPayment) {
           content.passcodeInput.isEnabled = false
         }

@@ -10,7 +10,7 @@ class PackageRequestHandler : NavigationEventsHandler<Unit, String> {
     }
 
     override suspend fun execute(params: Unit): String {
-        // The privacy text of a Western Union send, as the repository reads it.
+        // The delegate's result is returned unchanged.
         return delegate.text("privacy")
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.ShowButtonLoadingAction as ButtonLoadingHandler
+import common.RestoreButtonTextAction as ButtonRestoreHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,9 +39,10 @@ class PaymentSummaryFragment : BindingFragment<FragmentPaymentSummaryBinding>() 
             val observer = BannerHolder<VerificationResponse>()
             // Keep the button's label so it can be restored once loading ends.
             observer.buttonTexts[payButton] = payButton.text
-            observer.withProgress(payButton)
+            observer.loadingHandlers.add(ButtonLoadingHandler(observer, payButton))
             // Done handlers run before the error or success handlers, so the saved label is back
             // before a message or navigation follows.
+            observer.doneHandlers.add(ButtonRestoreHandler(payButton, observer))
             observer.errorHandlers.add(ShowErrorMessageAction(this, null))
             observer.successHandlers.add(onVerified)
             // Observing with the view's lifecycle owner stops updates once the view is destroyed
