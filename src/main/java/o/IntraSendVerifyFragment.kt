@@ -6,6 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
+import app.completed
+import app.isQuickConfirmEnabled
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.money.intraSend.IntraSendViewModel
 import kotlinx.coroutines.awaitCancellation
@@ -42,7 +44,7 @@ class IntraSendVerifyFragment : BaseVerifyFragment() {
                 // Saves the button's current text before the loading state replaces it, so
                 // completion can put it back.
                 handlers.IconCompatParcelizer.put(passcodeLayout.btnConfirm, passcodeLayout.btnConfirm.text)
-                `MessageTextKt$MessageText$2`.RemoteActionCompatParcelizer(handlers, this)
+                handlers.withLoading(this)
                 // While loading: the open dialog shows progress once confirmed, otherwise the button does
                 handlers.`MediaBrowserCompat$CustomActionResultReceiver`.add {
                     if (otpVerified) {
@@ -78,9 +80,9 @@ class IntraSendVerifyFragment : BaseVerifyFragment() {
                     // Routes the resource state to the matching handlers
                     owner.lifecycleScope.launch {
                         when (resource) {
-                            is `ConversationsListComposeActivity$onCreate$1$1$3`.write ->
+                            is Resource.Loading ->
                                 handlers.`MediaBrowserCompat$CustomActionResultReceiver`.forEach { it(resource.write) }
-                            is `ConversationsListComposeActivity$onCreate$1$1$3`.IconCompatParcelizer -> {
+                            is Resource.Error -> {
                                 // Completion handlers run before the error handlers, so the dialog
                                 // or button is restored before an error is reported.
                                 handlers.RemoteActionCompatParcelizer.forEach { it(resource) }
@@ -88,7 +90,7 @@ class IntraSendVerifyFragment : BaseVerifyFragment() {
                                     it(resource.RemoteActionCompatParcelizer, resource.read, resource.write)
                                 }
                             }
-                            is `ConversationsListComposeActivity$onCreate$1$1$3`.read -> {
+                            is Resource.Success -> {
                                 // Completion handlers run before navigateToReceipt, so the dialog
                                 // is closed or the button restored before navigating.
                                 handlers.RemoteActionCompatParcelizer.forEach { it(resource) }
@@ -102,7 +104,7 @@ class IntraSendVerifyFragment : BaseVerifyFragment() {
                 val resendOtpResult = viewModel.resendOtpResult
                 val owner = viewLifecycleOwner
                 val resendHandlers = `access$MessageText_F2MV1CA$lambda$1`<Unit>()
-                `access$getLinkAnnotationAtOffset`.`MediaBrowserCompat$CustomActionResultReceiver`(resendHandlers, this)
+                resendHandlers.withLoading(this)
                 resendHandlers.write.add(`access$getLinkAnnotationAtOffset$RemoteActionCompatParcelizer`(this, null))
                 // A new OTP was sent: restart the resend countdown
                 resendHandlers.read.add {
@@ -114,15 +116,15 @@ class IntraSendVerifyFragment : BaseVerifyFragment() {
                     // Routes the resource state to the matching handlers
                     owner.lifecycleScope.launch {
                         when (resource) {
-                            is `ConversationsListComposeActivity$onCreate$1$1$3`.write ->
+                            is Resource.Loading ->
                                 resendHandlers.`MediaBrowserCompat$CustomActionResultReceiver`.forEach { it(resource.write) }
-                            is `ConversationsListComposeActivity$onCreate$1$1$3`.IconCompatParcelizer -> {
+                            is Resource.Error -> {
                                 resendHandlers.RemoteActionCompatParcelizer.forEach { it(resource) }
                                 resendHandlers.write.forEach {
                                     it(resource.RemoteActionCompatParcelizer, resource.read, resource.write)
                                 }
                             }
-                            is `ConversationsListComposeActivity$onCreate$1$1$3`.read -> {
+                            is Resource.Success -> {
                                 resendHandlers.RemoteActionCompatParcelizer.forEach { it(resource) }
                                 resendHandlers.read.forEach { it(resource.read) }
                             }
@@ -134,7 +136,7 @@ class IntraSendVerifyFragment : BaseVerifyFragment() {
                 val confirmButton = otpLayout.btnConfirm
                 val transferOwner = viewLifecycleOwner
                 val transferHandlers = `access$MessageText_F2MV1CA$lambda$1`<Unit>()
-                `MessageTextKt$MessageText$2`.RemoteActionCompatParcelizer(transferHandlers, this)
+                transferHandlers.withLoading(this)
                 transferHandlers.IconCompatParcelizer.put(confirmButton, confirmButton.text)
                 transferHandlers.`MediaBrowserCompat$CustomActionResultReceiver`.add(
                     `MessageTextKt$MessageText$1$RemoteActionCompatParcelizer`(transferHandlers, confirmButton, null)
@@ -148,15 +150,15 @@ class IntraSendVerifyFragment : BaseVerifyFragment() {
                     // Routes the resource state to the matching handlers
                     transferOwner.lifecycleScope.launch {
                         when (resource) {
-                            is `ConversationsListComposeActivity$onCreate$1$1$3`.write ->
+                            is Resource.Loading ->
                                 transferHandlers.`MediaBrowserCompat$CustomActionResultReceiver`.forEach { it(resource.write) }
-                            is `ConversationsListComposeActivity$onCreate$1$1$3`.IconCompatParcelizer -> {
+                            is Resource.Error -> {
                                 transferHandlers.RemoteActionCompatParcelizer.forEach { it(resource) }
                                 transferHandlers.write.forEach {
                                     it(resource.RemoteActionCompatParcelizer, resource.read, resource.write)
                                 }
                             }
-                            is `ConversationsListComposeActivity$onCreate$1$1$3`.read -> {
+                            is Resource.Success -> {
                                 transferHandlers.RemoteActionCompatParcelizer.forEach { it(resource) }
                                 transferHandlers.read.forEach { it(resource.read) }
                             }
@@ -173,7 +175,7 @@ class IntraSendVerifyFragment : BaseVerifyFragment() {
                 passcodeLayout.txtDescription.setText("Enter your account passcode to confirm payment.")
             }
             // Without quick confirm, no confirm action is set here.
-            if (`ConversationsListActivity$onCreate$1$1$2`.`MediaBrowserCompat$CustomActionResultReceiver`()
+            if (UserSession.getInstance()
                     .isQuickConfirmEnabled()
             ) {
                 setConfirmAction {
