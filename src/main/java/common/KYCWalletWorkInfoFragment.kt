@@ -1,6 +1,20 @@
 package common
 import o.FormValidator
 import o.FormValidatorBuilder
+import o.BannerHolder
+import o.DropdownUtils
+import o.FormValidation
+import o.KycFormData
+import o.ResourceObservers
+import o.getChildView
+import o.getValue
+import o.put
+import o.readText
+import o.AlphanumericFilter as CharacterInputFilter
+import o.FragmentActions as KeyboardUtils
+import o.ShowErrorMessageAction as ShowErrorAction
+import o.WorkInformationOptions as WorkInfoLOVs
+import o.defaultLoadingView as defaultProgressView
 
 import android.os.Bundle
 import android.text.InputFilter
@@ -19,31 +33,33 @@ import androidx.navigation.fragment.findNavController
 
 import com.ixvadex.omt.R
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
-import com.ixvadex.omt.features.kycwallet.BusinessOnError
-import com.ixvadex.omt.features.kycwallet.BusinessOnSuccess
-import com.ixvadex.omt.features.kycwallet.BusinessRequest
-import com.ixvadex.omt.features.kycwallet.FamilySupportOnError
-import com.ixvadex.omt.features.kycwallet.FamilySupportOnSuccess
-import com.ixvadex.omt.features.kycwallet.FamilySupportRequest
+import com.ixvadex.omt.features.kycwallet.WorkInfoSaveFailed as BusinessOnError
+import com.ixvadex.omt.features.kycwallet.WorkInfoSaved as BusinessOnSuccess
+import com.ixvadex.omt.features.kycwallet.WorkInfoRequest as BusinessRequest
+import com.ixvadex.omt.features.kycwallet.WorkInfoSaveFailed as FamilySupportOnError
+import com.ixvadex.omt.features.kycwallet.WorkInfoSaved as FamilySupportOnSuccess
+import com.ixvadex.omt.features.kycwallet.WorkInfoRequest as FamilySupportRequest
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
-import com.ixvadex.omt.features.kycwallet.SalariedOnError
-import com.ixvadex.omt.features.kycwallet.SalariedOnSuccess
-import com.ixvadex.omt.features.kycwallet.SalariedRequest
-import com.ixvadex.omt.features.kycwallet.SelfEmployedOnError
-import com.ixvadex.omt.features.kycwallet.SelfEmployedOnSuccess
-import com.ixvadex.omt.features.kycwallet.SelfEmployedRequest
-import com.ixvadex.omt.features.kycwallet.StudentOnError
-import com.ixvadex.omt.features.kycwallet.StudentOnSuccess
-import com.ixvadex.omt.features.kycwallet.StudentRequest
+import com.ixvadex.omt.features.kycwallet.WorkInfoSaveFailed as SalariedOnError
+import com.ixvadex.omt.features.kycwallet.WorkInfoSaved as SalariedOnSuccess
+import com.ixvadex.omt.features.kycwallet.WorkInfoRequest as SalariedRequest
+import com.ixvadex.omt.features.kycwallet.WorkInfoSaveFailed as SelfEmployedOnError
+import com.ixvadex.omt.features.kycwallet.WorkInfoSaved as SelfEmployedOnSuccess
+import com.ixvadex.omt.features.kycwallet.WorkInfoRequest as SelfEmployedRequest
+import com.ixvadex.omt.features.kycwallet.WorkInfoSaveFailed as StudentOnError
+import com.ixvadex.omt.features.kycwallet.WorkInfoSaved as StudentOnSuccess
+import com.ixvadex.omt.features.kycwallet.WorkInfoRequest as StudentRequest
 import com.ixvadex.omt.features.kycwallet.WorkInfoJob
 
 import kotlinx.coroutines.launch
+import common.RestoreButtonTextAction as ButtonRestoreAction
+import common.ShowButtonLoadingAction as ButtonLoadingAction
 
 /**
  * Work-info step of the KYC wallet flow. A status dropdown picks one of five branches. Each branch
  * shows its own inputs, installs its own validator and sends its own request.
  */
-class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>() {
+class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(), BoundFragment {
     /**
      * Shared with the activity, so selections and resultObject outlive this view and carry across
      * steps.
@@ -191,7 +207,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
             // No onValid is set here, so a valid status alone never submits. Each show*Fields
             // function replaces this validator with one that calls submit.
             FormValidation.addField(builder, binding.statusInput) {
-                fragment.viewModel.selections.get("work_info__status") != null
+                fragment.viewModel.selections.getValue("work_info__status") != null
             }
             fragment.formValidator = builder.build()
             binding.submitButton.setOnClickListener {
@@ -236,7 +252,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
             val workInfo = fragment.viewModel.resultObject.workInfo
             // Prefill only when the saved work info is of the salaried type. Other types leave the
             // inputs as they are.
-            if (workInfo is KYCWalletResultObject.WorkInfo.SalariedEntity) {
+            if (workInfo is KycFormData.WorkInformation.Employed) {
                 binding.employerInput.setText(workInfo.employer)
                 binding.jobTitleInput.setText(workInfo.jobTitle)
                 // "work_info__annual_income" is shared with the self-employed branch, so switching
@@ -258,7 +274,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
             FormValidation.addField(builder, binding.employerInput) { it.isNotBlank() }
             FormValidation.addField(builder, binding.jobTitleInput) { it.isNotBlank() }
             FormValidation.addField(builder, binding.annualIncomeInput) {
-                fragment.viewModel.selections.get("work_info__annual_income") != null
+                fragment.viewModel.selections.getValue("work_info__annual_income") != null
             }
             // Submitting happens only through onValid. A click runs validate, never submit
             // directly.
@@ -285,7 +301,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
             binding.sourceOfIncomeInput.setEnabled(false)
             binding.descriptionInput.setVisibility(0)
             val workInfo = fragment.viewModel.resultObject.workInfo
-            if (workInfo is KYCWalletResultObject.WorkInfo.BusinessAdventurer) {
+            if (workInfo is KycFormData.WorkInformation.Retired) {
                 binding.descriptionInput.setText(workInfo.description)
             }
             fragment.formValidator?.release()
@@ -312,7 +328,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
             binding.sourceOfIncomeInput.setVisibility(8)
             binding.descriptionInput.setVisibility(8)
             val workInfo = fragment.viewModel.resultObject.workInfo
-            if (workInfo is KYCWalletResultObject.WorkInfo.SelfEmployed) {
+            if (workInfo is KycFormData.WorkInformation.SelfEmployed) {
                 binding.employerInput.setText(workInfo.employer)
                 binding.businessInput.setText(workInfo.businessType)
                 // Same shared annual-income key as the salaried branch.
@@ -332,7 +348,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
             FormValidation.addField(builder, binding.employerInput) { it.isNotBlank() }
             FormValidation.addField(builder, binding.businessInput) { it.isNotBlank() }
             FormValidation.addField(builder, binding.annualIncomeInput) {
-                fragment.viewModel.selections.get("work_info__annual_income") != null
+                fragment.viewModel.selections.getValue("work_info__annual_income") != null
             }
             builder.onValid = { submit(fragment) }
             fragment.formValidator = builder.build()
@@ -374,7 +390,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
             fragment.formValidator?.release()
             val builder = FormValidatorBuilder(fragment.viewLifecycleOwner.lifecycle)
             FormValidation.addField(builder, binding.sourceOfIncomeInput) {
-                fragment.viewModel.selections.get("work_info__source_of_income") != null
+                fragment.viewModel.selections.getValue("work_info__source_of_income") != null
             }
             builder.onValid = { submit(fragment) }
             fragment.formValidator = builder.build()
@@ -402,7 +418,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
             (binding.sourceOfIncomeInput.getChildView("textInputEndIcon") as ImageView)
                 .setImageResource(2131231229)
             val workInfo = fragment.viewModel.resultObject.workInfo
-            if (workInfo is KYCWalletResultObject.WorkInfo.StudentForm) {
+            if (workInfo is KycFormData.WorkInformation.Unemployed) {
                 // "work_info__source_of_income" is shared with the family-support branch, which
                 // forces its own value. A student selection made before switching there is lost.
                 fragment.viewModel.selections.put("work_info__source_of_income", workInfo.sourceOfIncome)
@@ -423,7 +439,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
             fragment.formValidator?.release()
             val builder = FormValidatorBuilder(fragment.viewLifecycleOwner.lifecycle)
             FormValidation.addField(builder, binding.sourceOfIncomeInput) {
-                fragment.viewModel.selections.get("work_info__source_of_income") != null
+                fragment.viewModel.selections.getValue("work_info__source_of_income") != null
             }
             builder.onValid = { submit(fragment) }
             fragment.formValidator = builder.build()
@@ -455,7 +471,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
                             val workInfoAnnualIncome =
                                 fragment.viewModel.selections.get("work_info__annual_income") as LOVDetailsDTO?
                             if (workInfoAnnualIncome != null) {
-                                viewModel.resultObject.workInfo = KYCWalletResultObject.WorkInfo.SalariedEntity(
+                                viewModel.resultObject.workInfo = KycFormData.WorkInformation.Employed(
                                     workInfoStatus,
                                     employer,
                                     jobTitle,
@@ -477,7 +493,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
                             val workInfoSourceOfIncome =
                                 fragment.viewModel.selections.get("work_info__source_of_income") as LOVDetailsDTO?
                             if (workInfoSourceOfIncome != null) {
-                                viewModel.resultObject.workInfo = KYCWalletResultObject.WorkInfo.StudentForm(
+                                viewModel.resultObject.workInfo = KycFormData.WorkInformation.Unemployed(
                                     workInfoStatus,
                                     workInfoSourceOfIncome
                                 )
@@ -497,7 +513,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
                             val workInfoAnnualIncome =
                                 fragment.viewModel.selections.get("work_info__annual_income") as LOVDetailsDTO?
                             if (workInfoAnnualIncome != null) {
-                                viewModel.resultObject.workInfo = KYCWalletResultObject.WorkInfo.SelfEmployed(
+                                viewModel.resultObject.workInfo = KycFormData.WorkInformation.SelfEmployed(
                                     workInfoStatus,
                                     employer,
                                     businessType,
@@ -517,7 +533,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
                             // There is no selection check here. An empty description is stopped
                             // only by the validator's isNotBlank rule.
                             val description = binding.descriptionInput.readText()
-                            viewModel.resultObject.workInfo = KYCWalletResultObject.WorkInfo.BusinessAdventurer(
+                            viewModel.resultObject.workInfo = KycFormData.WorkInformation.Retired(
                                 workInfoStatus, description
                             )
                             viewModel.launchRequest(
@@ -533,7 +549,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
                             val workInfoSourceOfIncome =
                                 fragment.viewModel.selections.get("work_info__source_of_income") as LOVDetailsDTO?
                             if (workInfoSourceOfIncome != null) {
-                                viewModel.resultObject.workInfo = KYCWalletResultObject.WorkInfo.FamilySupported(
+                                viewModel.resultObject.workInfo = KycFormData.WorkInformation.Other(
                                     workInfoStatus,
                                     workInfoSourceOfIncome
                                 )

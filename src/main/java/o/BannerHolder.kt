@@ -33,6 +33,8 @@ class BannerHolder<T> {
     val buttonResetActions get() = stateHandlers
     val successActions get() = successHandlers
     val originalTexts get() = buttonTexts
+    val finishActions get() = stateHandlers
+    val errorActions get() = errorHandlers
 
     /**
      * Runs the handlers for [resource] in [owner]'s scope, so they are dropped once it ends. The
@@ -103,3 +105,8 @@ fun <T> BannerHolder<T>.loadingButton(button: View) = withProgress(button)
 fun <T> BannerHolder<T>.handleErrors(presenter: MessagePresenter) = withErrorHandler(presenter)
 
 fun <T> BannerHolder<T>.success(handler: suspend (T) -> Unit) { successHandlers.add(handler) }
+
+/** The wallet work step's name for [withStateView]. */
+object ResourceObservers {
+    fun <T> addProgress(holder: BannerHolder<T>, view: View) = holder.withStateView(view)
+}

@@ -51,6 +51,7 @@ class FormValidator(private val lifecycle: Lifecycle) {
     fun addRequiredField(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
 
     fun build(): FormValidator = this
+    fun release() = dispose()
     fun attach(): FormValidator = this
 
     /** Drops the rules when a screen swaps its field set for another validator. */
@@ -181,3 +182,18 @@ fun MessageInputLayout.currentText(): String = getInputText()
 fun MessageInputLayout.textValue(): String = getInputText()
 
 fun MessageInputLayout.inputText(): String = getInputText()
+
+fun MessageInputLayout.readText(): String = getInputText()
+
+/** The wallet work step's names for [setupSelector] and [setSelectedValue] ([mask] is unused). */
+object DropdownUtils {
+    fun <T> setupDropdown(input: MessageInputLayout, items: List<T>, selected: Any?, onSelected: (T) -> Unit,
+        @Suppress("UNUSED_PARAMETER") mask: Int) = setupSelector(input, items, selected, onSelected)
+
+    fun setSelectedItem(input: MessageInputLayout, value: Any?) = setSelectedValue(input, value)
+}
+
+/** The wallet work step's name for [addValidatedField]. */
+object FormValidation {
+    fun addField(builder: FormValidatorBuilder, input: MessageInputLayout, rule: (String) -> Boolean) = addValidatedField(builder, input, rule)
+}

@@ -23,21 +23,33 @@ class KycFormData {
     var photos: Map<DocumentDetailsDTO, Bitmap?>? = null
     /** The selfie already sent, as saved ("image"). */
     var selfie: String? = null
+    /** The work step's names for [workInformation] and [personal]. */
+    var workInfo by ::workInformation
+    val personalInfo get() = personal
 
     data class BasicInformation(val nationality: LOVDetailsDTO, val referralName: String)
 
     data class Personal(val firstName: String?, val lastName: String?, val placeOfBirth: String?, val dateOfBirth: LocalDate?,
         val gender: LOVDetailsDTO?, val fatherFirstName: String?, val motherFirstName: String?, val maritalStatus: LOVDetailsDTO?,
         val documentType: DocumentDetailsState?, val idNumber: String?, val registerPlace: LOVDetailsDTO?,
-        val registerNumber: String?, val issuanceDate: LocalDate?, val expiryDate: LocalDate?)
+        val registerNumber: String?, val issuanceDate: LocalDate?, val expiryDate: LocalDate?, val occupation: String? = null)
 
     data class HomeAddress(val country: LOVDetailsDTO, val city: LOVDetailsDTO?, val street: String, val building: String, val floor: String)
 
     sealed class WorkInformation(val status: LOVDetailsDTO) {
-        class Employed(status: LOVDetailsDTO, val companyName: String, val position: String, val income: LOVDetailsDTO?) : WorkInformation(status)
-        class Unemployed(status: LOVDetailsDTO, val source: LOVDetailsDTO?) : WorkInformation(status)
-        class SelfEmployed(status: LOVDetailsDTO, val company: String, val industry: String, val income: LOVDetailsDTO?) : WorkInformation(status)
-        class Retired(status: LOVDetailsDTO, val previousJob: String) : WorkInformation(status)
+        // The work step's names: employer, jobTitle, businessType, description, annualIncome, sourceOfIncome.
+        class Employed(status: LOVDetailsDTO, val companyName: String, val position: String, val income: LOVDetailsDTO?) : WorkInformation(status) {
+            val employer get() = companyName
+            val jobTitle get() = position
+            val annualIncome get() = income
+        }
+        class Unemployed(status: LOVDetailsDTO, val source: LOVDetailsDTO?) : WorkInformation(status) { val sourceOfIncome get() = source }
+        class SelfEmployed(status: LOVDetailsDTO, val company: String, val industry: String, val income: LOVDetailsDTO?) : WorkInformation(status) {
+            val employer get() = company
+            val businessType get() = industry
+            val annualIncome get() = income
+        }
+        class Retired(status: LOVDetailsDTO, val previousJob: String) : WorkInformation(status) { val description get() = previousJob }
         class Other(status: LOVDetailsDTO, val source: LOVDetailsDTO?) : WorkInformation(status)
     }
 

@@ -16,7 +16,11 @@ data class BusinessAddressOptions(val countries: List<LOVDetailsDTO>, val region
     val districts: List<LOVDetailsDTO>, val cities: List<LOVDetailsDTO>)
 
 data class WorkInformationOptions(val employmentStatuses: List<LOVDetailsDTO>, val sourcesOfFunds: List<LOVDetailsDTO>,
-    val annualIncomes: List<LOVDetailsDTO>)
+    val annualIncomes: List<LOVDetailsDTO>) {
+    /** The wallet work step's names. */
+    val statuses get() = employmentStatuses
+    val sourcesOfIncome get() = sourcesOfFunds
+}
 
 data class SourceOfFundsOptions(val sourcesOfFunds: List<LOVDetailsDTO>)
 

@@ -114,6 +114,12 @@ class KYCWalletViewModel @Inject constructor(
     val homeAddressLookups = LiveValue<Resource<o.HomeAddressLookups>>()
     val homeAddressSubmission get() = homeAddressData
     val isEditMode get() = isSelected
+    /** The work step's names: the form, its options (loaded by [loadWorkInfoLovs]), the save's progress. */
+    val resultObject get() = formData
+    val workInfoLovs get() = documentOptionsData
+    val workInfoSubmission get() = workInformationData
+    /** The application sent for review from the work step (WorkInfoJob). */
+    val submissionStatus = LiveValue<Resource<Boolean>>()
 
     /** The additional documents' picture step: the documents the type needs, those still to picture, their pictures, a picture taken. */
     val pendingKYCDocuments get() = selectedDocuments
@@ -300,6 +306,8 @@ class KYCWalletViewModel @Inject constructor(
         }
     }
 
+    fun loadWorkInfoLovs() = refresh()
+
     fun loadDocumentTypes() {
         // Nationality is null until basic information has been loaded or entered.
         val params = LovDetailsHolder.Params(formData.basicInformation?.nationality, true)
@@ -350,6 +358,12 @@ class KYCWalletViewModel @Inject constructor(
                 onError(e)
             }
         }
+    }
+
+    /** The work step's save: [retry], its progress in workInformationData. */
+    fun launchRequest(owner: LifecycleOwner, onComplete: () -> Unit, onError: (Throwable) -> Unit, onSuccess: suspend (Unit) -> Unit) {
+        workInformationData.write(Resource.Loading<Unit>(null))
+        retry(owner, onComplete, onError, onSuccess)
     }
 
     companion object
