@@ -47,7 +47,8 @@ import java.io.File
  * steps to the home address (selfie, document info) are not in the build: the test saves their sections
  * itself, and it opens the home address (HomeAddressFragment) of a resumed application (its
  * saved address loads; a new one's default country is not kept: see README): the street changed, the
- * address is saved as a draft and the work step (not in the build: blank) opens. Then the disclaimer (DisclaimerFragment): accepted, a code goes to the signed-in phone
+ * address is saved as a draft and the work step (KYCWalletWorkInfoFragment) opens: an employed status, its employer,
+ * position and income entered, the work information is saved as a draft and the disclaimer (DisclaimerFragment) opens: accepted, a code goes to the signed-in phone
  * and the code step (KYCWalletVerifyFragment) opens; the code typed and verified, the application goes for
  * review (KycSubmission: create_aoc, submitted). The submitted step is not in the build: a blank fragment
  * stands for it.
@@ -128,7 +129,17 @@ class KycWalletScreenTest {
         assertEquals("Hamra street", homeAddress["street"])
         assertEquals("HAM", homeAddress["cityUid"])
 
-        host.navController.navigate(R.id.KYCWalletDisclaimerFragment)
+        StandIn.waitFor { viewModel.workInfoLovs.value is Resource.Success }
+        StandIn.choose(host.findViewById(R.id.employmentStatusInput), "Employed")
+        StandIn.type(host.findViewById(R.id.companyNameInput), "Bank Audi")
+        StandIn.type(host.findViewById(R.id.positionInput), "Teller")
+        StandIn.choose(host.findViewById(R.id.annualIncomeInput), "Up to \$12,000")
+        host.findViewById<TextView>(R.id.submitButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletDisclaimerFragment }
+        val workInformation = (KycMethods.application(customer)["form"] as Map<*, *>)["workInformation"] as Map<*, *>
+        assertEquals("Bank Audi", workInformation["companyName"])
+        assertEquals("INC1", workInformation["annualIncomeUid"])
+
         StandIn.waitFor { host.findViewById<TextView>(R.id.acceptButton) != null }
         host.findViewById<TextView>(R.id.acceptButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyFragment }
