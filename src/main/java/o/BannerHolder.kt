@@ -37,6 +37,12 @@ class BannerHolder<T> {
     val finishActions get() = stateHandlers
     val errorActions get() = errorHandlers
 
+    /** The FAQs screen's names for the lists above. */
+    val loadingCallbacks get() = loadingHandlers
+    val resultCallbacks get() = stateHandlers
+    val errorCallbacks get() = errorHandlers
+    val successCallbacks get() = successHandlers
+
     /**
      * Runs the handlers for [resource] in [owner]'s scope, so they are dropped once it ends. The
      * state handlers run before the error and success handlers.

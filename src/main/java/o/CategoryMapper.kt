@@ -1,9 +1,12 @@
 package o
 
+import common.GetLocale as LocaleSettings
+import javax.inject.Inject
+
 class CategoryMapper @Inject constructor(
     private val createConversation: CategoriesRepository,
     private val settings: LocaleSettings
-) : ConversationNavigationEventsBase(0) {
+) : NavigationEventsHandler<Unit, List<SelectionGroup>>() {
     override suspend operator fun invoke(params: Unit): List<SelectionGroup> = mapCategories()
 
     protected suspend fun mapCategories(): List<SelectionGroup> {
@@ -16,12 +19,12 @@ class CategoryMapper @Inject constructor(
             // Null faqs give a group with no items, and null faq fields become empty strings.
             val items = category.faqs?.map { faq ->
                 SelectionGroup.Item(
-                    id = faq.image ?: "",
-                    title = faq.title ?: "",
-                    description = faq.text ?: ""
+                    faq.image ?: "",
+                    faq.title ?: "",
+                    faq.text ?: ""
                 )
             } ?: emptyList()
-            SelectionGroup(title = title, items = items)
+            SelectionGroup(title, items)
         } ?: emptyList()
     }
 }

@@ -474,6 +474,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     (NavigationEventsHandler) new GetNews(c.singletonC.infoRepositoryProvider.get()), NEWS_ROOM_EVENTS));
             map.put(com.ixvadex.omt.features.manage.ContactSupportViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.ContactSupportViewModel(
                     new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))), new ContactSupportUseCase(new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
+            map.put(com.ixvadex.omt.features.manage.FAQsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.FAQsViewModel(new CategoryMapper(new CategoriesRepository(), new common.GetLocale())));
             map.put(com.ixvadex.omt.features.manage.SocialMediaViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.SocialMediaViewModel(
                     new SocialLinksLoader(new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), c.singletonC.application())));
             map.put(com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel(

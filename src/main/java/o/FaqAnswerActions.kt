@@ -49,5 +49,11 @@ class FaqAnswerActions {
         }
     }
 
-    companion object
+    companion object {
+        fun actionFaqFragmentToAnswer(question: String, answer: String): NavDirections =
+            ActionFAQsFragmentToFAQAnswerFragment(question, answer)
+    }
 }
+
+/** The FAQs screen's name for [FaqAnswerActions]. */
+typealias FaqFragmentDirections = FaqAnswerActions

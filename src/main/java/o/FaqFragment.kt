@@ -12,6 +12,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.features.manage.FAQsViewModel
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import o.SelectionGroup as FaqSection
 
 class FaqFragment : BindingFragment<FaqsBinding>() {
    override val screenName = "SideMenu_FAQsScreen"
@@ -21,14 +22,14 @@ class FaqFragment : BindingFragment<FaqsBinding>() {
    private val viewModel: FAQsViewModel by activityViewModels()
 
    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-      return createView(container, FaqsBinding::inflate) { rtlSupport = true }
+      return createView(container, FaqsBinding::inflate) {}
    }
 
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
-      val faqs = viewModel.adapter
+      val faqs = viewModel.pages
       val onSuccess: suspend (List<FaqSection>) -> Unit = { sections ->
-         creator?.bind(sections)
+         binding?.bind(sections)
       }
       // The view's lifecycle scope cancels pending callbacks once the view is destroyed.
       val owner = viewLifecycleOwner
@@ -67,12 +68,12 @@ class FaqFragment : BindingFragment<FaqsBinding>() {
       }
       // Called after the observer is attached, so the states this load produces reach the
       // callbacks.
-      viewModel.load()
+      viewModel.getItems()
    }
 
    private fun FaqsBinding.bind(sections: List<FaqSection>) {
       // Each section is shown as a header followed by its questions
-      val items = sections.flatMap { listOf<Any>(it) + it.questions }
+      val items = sections.flatMap { listOf<Any>(it) + it.items }
       val list = recyclerView
       val config = AdapterConfig<Any>()
       config.items = items.toMutableList()
@@ -96,9 +97,9 @@ class FaqFragment : BindingFragment<FaqsBinding>() {
          val text = holder.itemView as TextView
          val item = items[position]
          if (item is FaqSection) {
-            text.text = item.title
-         } else if (item is FaqSection.Question) {
-            text.text = item.question
+            text.text = item.label
+         } else if (item is FaqSection.Item) {
+            text.text = item.label
             holder.itemView.setOnClickListener { openQuestion(item) }
          }
       }
@@ -106,11 +107,11 @@ class FaqFragment : BindingFragment<FaqsBinding>() {
       list.adapter = AdapterConfig.ConfigAdapter(config, config.items)
    }
 
-   private fun openQuestion(question: FaqSection.Question) {
+   private fun openQuestion(question: FaqSection.Item) {
       val navController = findNavController()
       // Only navigate while the FAQs screen is still the current destination
       if (navController.currentBackStackEntry?.destination?.id == R.id.FAQsFragment) {
-         navController.navigate(FaqFragmentDirections.actionFaqFragmentToAnswer(question.question, question.answer))
+         navController.navigate(FaqFragmentDirections.actionFaqFragmentToAnswer(question.label, question.value))
       }
    }
 }

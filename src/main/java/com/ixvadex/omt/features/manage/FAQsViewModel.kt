@@ -10,7 +10,7 @@ import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.LiveValue
 import o.NavigationEventsHandler
-import o.NavigationHost
+import o.CategoryMapper as NavigationHost
 import o.SelectionGroup
 
 class FAQsViewModel @Inject constructor(private val navigation: NavigationHost) : ViewModel() {
@@ -19,7 +19,7 @@ class FAQsViewModel @Inject constructor(private val navigation: NavigationHost) 
   fun getItems() {
     // The cast runs before launch, so a host that is not a NavigationEventsHandler throws to the
     // caller, not into an Error state.
-    val handler = navigation as NavigationEventsHandler
+    val handler = navigation as NavigationEventsHandler<Unit, List<SelectionGroup>>
     // Retry reruns getItems, which emits Loading again before refetching.
     val onRetry: () -> Unit = ::getItems
     // While false, every non-cancellation failure becomes an Error page state.
