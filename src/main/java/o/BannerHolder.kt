@@ -91,6 +91,9 @@ fun <T> BannerHolder<T>.attachLoadingView(view: View) = withStateView(view)
 
 fun <T> BannerHolder<T>.bindButton(button: View) = withProgress(button)
 
+/** The wallet selfie confirmation's name for [withProgress]. */
+fun <T> BannerHolder<T>.bindLoadingButton(button: View) = withProgress(button)
+
 fun <T> BannerHolder<T>.showErrors(host: MessagePresenter) = withErrorHandler(host)
 
 /** The additional documents' picture step's name for [withLoading]. */

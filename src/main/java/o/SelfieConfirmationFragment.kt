@@ -16,6 +16,9 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
+import common.onClick
+import kotlin.Unit as SelfieResult
+import kotlin.Unit
 
 class SelfieConfirmationFragment: BaseFragment<FragmentBaseConfirmationScreenBinding>() {
 

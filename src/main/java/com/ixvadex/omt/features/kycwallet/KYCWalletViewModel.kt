@@ -133,6 +133,24 @@ class KYCWalletViewModel @Inject constructor(
         var additionalDocument1: Bitmap? = null
         var additionalDocument2: Bitmap? = null
         var bitmaps: MutableMap<DocumentDetailsDTO, Bitmap>? = null
+        /** The selfie taken, and the selfie confirmation's name for [documentType]. */
+        var selfieBitmap: Bitmap? = null
+        val document get() = documentType
+    }
+
+    /** The selfie confirmation's names: the pictures taken, the selfie's upload and its progress. */
+    val kycData get() = pageState
+    val repository get() = messageText
+    val selfieResult get() = uploadSelfieData
+
+    /**
+     * Sends the selfie taken (JPEG, Base64) with its progress in uploadSelfieData, and keeps it as the form's
+     * portrait for the drafts. The upload carries the picture alone; [documentId] is the chosen document's.
+     */
+    fun InitializeOpenWalletDeeplink(upload: MessageTextProvider, documentId: String) {
+        val selfie = pageState.selfieBitmap ?: return
+        formData.portrait = selfie
+        executeUseCase(upload, o.BitmapEncoder.encode(selfie, 100), uploadSelfieData, true) { InitializeOpenWalletDeeplink(upload, documentId) }
     }
 
     /**
