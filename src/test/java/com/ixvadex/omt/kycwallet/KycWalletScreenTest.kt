@@ -43,8 +43,9 @@ import java.io.File
  * question (KYCWalletNeedAdditionalDocumentsFragment) opens the additional document's camera
  * (KYCWalletDocumentVerificationPreviewFragment; the documents it needs are the identity step's, set here):
  * the camera stand-in's frame is taken as that document's picture and its confirmation (out: blank) opens;
- * from there the selfie message (KYCWalletSelfieMessageFragment) opens the selfie camera (out: blank). The
- * steps to the home address (selfie, document info) are not in the build: the test saves their sections
+ * from there the selfie message (KYCWalletSelfieMessageFragment) opens the selfie camera (out: blank); with a
+ * selfie set here its confirmation (o.SelfieConfirmationFragment) sends it (set_card_application_images) and
+ * opens the document info (not in the build: blank). The steps to the home address (its sections) are not in the build: the test saves their sections
  * itself, and it opens the home address (HomeAddressFragment) of a resumed application (its
  * saved address loads; a new one's default country is not kept: see README): the street changed, the
  * address is saved as a draft and the work step (KYCWalletWorkInfoFragment) opens: an employed status, its employer,
@@ -116,6 +117,12 @@ class KycWalletScreenTest {
         host.findViewById<TextView>(R.id.primaryButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletSelfieTakePictureFragment }
         assertEquals(R.id.KYCWalletSelfieTakePictureFragment, host.navController.currentDestination?.id)
+        viewModel.kycData.selfieBitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        host.navController.navigate(R.id.action_KYCWalletSelfieTakePictureFragment_to_KYCWalletSelfieConfirmationFragment)
+        StandIn.waitFor { host.findViewById<TextView>(R.id.primaryButton)?.text == "Yes, Looks Good" }
+        host.findViewById<TextView>(R.id.primaryButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyDocumentInfoFragment }
+        assertEquals(true, ((KycMethods.application(customer)["images"] as Map<*, *>)["selfie"] as String).isNotEmpty())
 
         host.navController.navigate(R.id.KYCWalletHomeAddressFragment, Bundle().apply {
             listOf("type", "issuance_date", "expiry_date", "dob", "gender", "marital_status", "place_of_register")
