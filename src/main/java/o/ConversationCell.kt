@@ -16,19 +16,19 @@ class ConversationCell(
     var walletValue: String? = null
 
     init {
-        cardValue = cardMap[ComponentModule.extraBinderRequestKey()]
-        walletValue = cardMap[ComponentModule.mediaItemKey()]
+        cardValue = cardMap.getString(ComponentModule.extraBinderRequestKey())
+        walletValue = cardMap.getString(ComponentModule.mediaItemKey())
     }
 
     fun isWallet(): Boolean {
         // Matches "wallet" ignoring case; a missing payment entry yields false.
-        val get = cardMap[ComponentModule.paymentKey()]
+        val get = cardMap.getString(ComponentModule.paymentKey())
         return get != null && get.contains("wallet", true)
     }
 
     fun isCard(): Boolean {
         // Same rule for "card", ignoring case; a missing entry yields false.
         val paymentKey = ComponentModule.paymentKey()
-        return cardMap[paymentKey]?.contains("card", true) ?: false
+        return cardMap.getString(paymentKey)?.contains("card", true) ?: false
     }
 }

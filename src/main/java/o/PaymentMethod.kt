@@ -21,6 +21,9 @@ class PaymentMethod(
 ) {
     fun isDirectPayment(): Boolean = directPayment
 
+    /** A direct payment asks for no OTP, so the domestic transfer's verify screen confirms it with the passcode. */
+    fun isPasscode(): Boolean = directPayment
+
     /** A dropdown of payment methods shows their names. */
     override fun toString() = name.orEmpty()
 }

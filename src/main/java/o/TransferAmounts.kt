@@ -3,13 +3,16 @@ package o
 import java.math.BigDecimal
 
 /**
- * Each amount travels with its own currency code; fee and total stay private.
+ * Each amount travels with its own currency code.
  */
 class TransferAmounts(
   val amount: BigDecimal,
   val currency: String,
   private val fee: BigDecimal,
   val feeCurrency: String,
-  private val total: BigDecimal,
+  val total: BigDecimal,
   val totalCurrency: String
-)
+) {
+  /** The domestic transfer's name for the fee. */
+  val fees get() = fee
+}

@@ -9,12 +9,12 @@ import common.FlowHandler
 import common.FormChangedCallback
 import common.FormState
 import o.LiveValue
-import o.NavigationEventsHandler
-import common.PaymentOption
-import o.ReceiverCompat
+import o.IntraSendVerification as NavigationEventsHandler
+import o.PaymentMethod as PaymentOption
+import o.PaymentCellsUseCase as ReceiverCompat
 import common.Sender
-import common.ServiceDetails
-import common.TransferAmounts
+import o.ServiceDetails
+import o.TransferAmounts
 import common.TransferInfo
 import common.TransferReview
 import common.Validator
@@ -49,7 +49,7 @@ class IntraSendViewModel @Inject constructor(
     lateinit var transferInfo: TransferInfo
 
     fun sendVerificationCompleted() {
-        clearJob("send-verification")
+        cancelJob("send-verification")
     }
 
     /**
@@ -64,10 +64,10 @@ class IntraSendViewModel @Inject constructor(
     }
 
     fun sendVerification(amount: PaymentOption) {
-        clearJob("send-verification")
+        cancelJob("send-verification")
         // Skipping verification resets verificationCode to null, so sendPayment never sends a code
         // requested for an earlier payment option.
-        if (amount.skipsVerification()) {
+        if (amount.isDirectPayment()) {
             // This option needs no verification code, so the flow continues directly
             formState.paymentOption = amount
             verificationCode = null
@@ -107,7 +107,7 @@ class IntraSendViewModel @Inject constructor(
      * from the first request.
      */
     fun resendVerification() {
-        clearJob("send-verification")
+        cancelJob("send-verification")
         val params = NavigationEventsHandler.Params(
             formState.amounts!!.amount,
             formState.amounts!!.fees,
@@ -165,7 +165,28 @@ class IntraSendViewModel @Inject constructor(
     }
 
     fun payCompleted() {
-        clearJob("pay")
+        cancelJob("pay")
+    }
+
+    /** The verify screen's view of the transfer: its chosen option says how it is confirmed. */
+    val transferDetails get() = formState
+
+    /** The verify screen's names: the payment's result ([sendPayment]) and a new OTP's ([resendVerification]). */
+    val transferResult get() = item1LiveValue
+    val resendOtpResult get() = itemLiveValue
+
+    fun confirmTransfer() = sendPayment()
+
+    fun resendOtp() = resendVerification()
+
+    /** The passcode path pays with the passcode as the transaction pin. */
+    fun verifyPasscode(passcode: String) = sendPayment(passcode)
+
+    /** Clears the verify screen's results and stops its payment when its view goes. */
+    fun resetState() {
+        payCompleted()
+        item1LiveValue.write(null)
+        itemLiveValue.write(null)
     }
 
     fun getCurrencies() {
