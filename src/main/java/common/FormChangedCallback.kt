@@ -3,7 +3,6 @@ package common
 import javax.inject.Inject
 import o.ConversationRepository
 import o.ServiceCodes
-import o.ServiceDetails
 import o.UseCase
 
 /** The domestic transfer's service (code INTRA_SEND) and the lists of values its form picks from, cached or loaded. */

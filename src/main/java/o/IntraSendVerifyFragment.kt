@@ -21,7 +21,9 @@ class IntraSendVerifyFragment : BaseVerifyFragment() {
      * Scoped to the send-money nav graph, so this view model is shared with the other screens in
      * that graph and outlives this fragment's view.
      */
-    private val viewModel by navGraphViewModels<IntraSendViewModel>(R.id.nav_send_money_intra)
+    private val viewModel by navGraphViewModels<IntraSendViewModel>(R.id.nav_send_money_intra) {
+        defaultViewModelProviderFactory
+    }
 
     /**
      * Picks where loading and completion are shown: true means the confirmation dialog, false

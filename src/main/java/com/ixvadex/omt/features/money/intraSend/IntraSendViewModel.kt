@@ -13,7 +13,7 @@ import o.IntraSendVerification as NavigationEventsHandler
 import o.PaymentMethod as PaymentOption
 import o.PaymentCellsUseCase as ReceiverCompat
 import common.Sender
-import o.ServiceDetails
+import common.ServiceDetails
 import o.TransferAmounts
 import common.TransferInfo
 import common.TransferReview
