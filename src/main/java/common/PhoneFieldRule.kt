@@ -24,6 +24,9 @@ object PhoneFieldRule {
 
         fun invalidMessage(message: CharSequence, type: Int) = apply { setInvalidMessage(message, type) }
 
+        /** The card work address step's name for [invalidMessage]. */
+        fun validPhone(message: CharSequence, type: Int) = invalidMessage(message, type)
+
         fun build(): FieldRule = input to { text ->
             val countryCode = (input.findChild("textInputPhoneCountryEditText") as EditText).text?.toString()
             when {

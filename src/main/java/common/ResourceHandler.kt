@@ -17,6 +17,10 @@ class ResourceHandler<T> {
     val onFinished = ArrayList<() -> Unit>()
     val onError = ArrayList<(String?, Int?) -> Unit>()
     val onSuccess = ArrayList<suspend (T) -> Unit>()
+    /** The card work address step's names for [buttonTexts], [onLoading] and [onFinished]. */
+    val savedTexts get() = buttonTexts
+    val onLoadingStart get() = onLoading
+    val onLoadingEnd get() = onFinished
 
     fun onSuccess(block: suspend (T) -> Unit) = onSuccess.add(block)
 

@@ -292,6 +292,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.money.wuSend.WUSendMoneyInfoFragment) {
                 ((com.ixvadex.omt.features.money.wuSend.WUSendMoneyInfoFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
+            if (fragment instanceof com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment) {
+                ((com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
+            }
             if (fragment instanceof com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) {
                 ((com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
@@ -550,7 +553,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             });
             map.put(com.ixvadex.omt.features.kyccard.KYCCardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.kyccard.KYCCardViewModel(ErrorMapperHolder.errorMapper(), c.savedStateHandle,
                     new SettingsLoader(c.singletonC.apiCallerProvider.get()), new SendOtpUseCase(new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), UserSession.getInstance(),
-                    new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), CARD_REFERRAL_CHECK));
+                    new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), CARD_REFERRAL_CHECK,
+                    new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil())))));
             return map;
         }
 

@@ -30,6 +30,7 @@ class FormValidator(private val lifecycle: Lifecycle) {
     var listener: (() -> Unit)? get() = onValid; set(value) { onValid = value }
     /** The phone rules' number checker (PhoneFieldRule). */
     var phoneHelper: PhoneNumberFormatter? = null
+    var phoneNumberHelper: PhoneNumberFormatter? by ::phoneHelper
 
     fun addField(input: MessageInputLayout, rule: (String) -> CharSequence?) {
         rules += input to rule

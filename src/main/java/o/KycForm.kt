@@ -16,6 +16,8 @@ class KycForm {
     var homeAddress: HomeAddress? = null
     var addressDetails: String? = null
     var businessAddress: BusinessAddress? = null
+    /** The card application's work address. */
+    var workAddress: WorkAddress? = null
     var document: Document? = null
     var selfie: String? = null
     var supportingMember: SupportingMember? = null
@@ -43,6 +45,9 @@ class KycForm {
     data class BusinessAddress(val country: LOVDetailsDTO, val region: LOVDetailsDTO?, val district: LOVDetailsDTO?,
         val city: LOVDetailsDTO?, val street: String, val building: String, val email: String?, val mobile: String?,
         val telephone: String?)
+
+    data class WorkAddress(val country: LOVDetailsDTO, val city: LOVDetailsDTO?, val street: String, val building: String,
+        val floor: String, val companyName: String?, val telephone: String?, val mobile: String?)
 
     data class SourceBusinessAddress(val country: LOVDetailsDTO, val region: LOVDetailsDTO?, val district: LOVDetailsDTO?,
         val city: LOVDetailsDTO?, val street: String, val building: String, val email: String?, val mobile: String?,
@@ -126,6 +131,10 @@ class KycForm {
             "homeAddress" to homeAddress?.run { address(country, region, district, city, street, building) + ("details" to addressDetails) },
             "businessAddress" to businessAddress?.run {
                 address(country, region, district, city, street, building) + mapOf("email" to email, "mobile" to mobile, "telephone" to telephone)
+            },
+            "workAddress" to workAddress?.run {
+                address(country, null, null, city, street, building) +
+                    mapOf("floor" to floor, "companyName" to companyName, "telephone" to telephone, "mobile" to mobile)
             },
             "relationToSourceBusinessAddress" to sourceBusinessAddress?.run {
                 address(country, region, district, city, street, building) + mapOf("email" to email, "mobile" to mobile, "telephone" to telephone) +

@@ -47,6 +47,9 @@ import o.CardSkin
 import o.KycForm
 import o.KycRepository
 import o.UseCase
+import o.CountriesUseCase
+import common.KycFormData
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 
 class KYCCardViewModel @Inject constructor(
     private val errorMapper: ErrorMapper,
@@ -56,6 +59,7 @@ class KYCCardViewModel @Inject constructor(
     private val session: UserSession,
     private val kyc: KycRepository,
     private val checkReferralCodeUseCase: UseCase<String, ReferralOption>,
+    private val countriesUseCase: CountriesUseCase,
     ): BaseViewModel() {
 
     private val _leadingVisibility = MutableLiveData(true)
@@ -674,5 +678,34 @@ class KYCCardViewModel @Inject constructor(
     fun submitCardDesign(owner: LifecycleOwner, referralCode: String): Job = owner.lifecycleScope.launch {
         cardRequest.referralCode = referralCode
         safeOperation({ submitCardDesign(owner, referralCode) }, _submitResult) { kyc.saveForm(cardRequest.toFormValues(), false) }
+    }
+
+    /** The work address step's picks by field key; [returnToReview] when it was opened from the review. */
+    val selections = HashMap<String, Any?>()
+    var returnToReview = false
+    val request get() = cardRequest
+
+    private val _formData = DispatcherRef<ConversationItem<KycFormData>>()
+    val formData: LiveData<ConversationItem<KycFormData>> = _formData
+
+    /** The application's countries and cities, and the phone fields' countries. */
+    fun loadFormData(): Job = viewModelScope.launch {
+        safeOperation({ loadFormData() }, _formData) {
+            val lovs = kyc.getApplication().lovs.orEmpty()
+            KycFormData(lovs.filter { it.key == LOVDetailsDTO.countryKey }, lovs.filter { it.key == LOVDetailsDTO.cityKey },
+                countriesUseCase.execute(Unit))
+        }
+    }
+
+    private val _workAddressResult = DispatcherRef<ConversationItem<Unit>>()
+    val workAddressResult: LiveData<ConversationItem<Unit>> = _workAddressResult
+
+    /** Puts the work address on [cardRequest] and saves it as a draft (create_aoc). */
+    fun saveWorkAddress(owner: LifecycleOwner, country: LOVDetailsDTO, city: LOVDetailsDTO?, street: String, building: String,
+        floor: String, companyName: String?, telephone: String?, mobile: String?): Job = owner.lifecycleScope.launch {
+        cardRequest.workAddress = KycForm.WorkAddress(country, city, street, building, floor, companyName, telephone, mobile)
+        safeOperation({ saveWorkAddress(owner, country, city, street, building, floor, companyName, telephone, mobile) }, _workAddressResult) {
+            kyc.saveForm(cardRequest.toFormValues(), false)
+        }
     }
 }

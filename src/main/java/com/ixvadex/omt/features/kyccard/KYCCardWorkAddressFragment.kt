@@ -16,23 +16,26 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
-import common.AddressInputFilter
-import com.ixvadex.omt.app.base.BaseFragment
+import o.AlphanumericFilter as AddressInputFilter
+import common.HiltBaseFragment as BaseFragment
 import o.KYCCardType as CardType
-import common.ErrorDisplay
+import o.MessagePresenter as ErrorDisplay
 import o.FormValidator
 import common.KycFormData
-import common.PhoneFieldValidator
-import common.PhoneCountry
+import common.PhoneFieldRule as PhoneFieldValidator
+import o.PhoneCountry
 import o.PhoneNumberFormatter
 import common.ResourceHandler
-import common.StateViewProvider
+import o.LoadingHost as StateViewProvider
 import common.addFieldRules
 import common.bindStateView
-import common.hideKeyboard
-import common.selectDropdownItem
-import common.setOnSingleClickListener
-import common.setupDropdown
+import o.FragmentActions.hideKeyboard
+import o.setSelectedValue as selectDropdownItem
+import o.ClickThrottling.setThrottledClickListener as setOnSingleClickListener
+import o.setupSelector as setupDropdown
+import o.defaultLoadingView as defaultStateView
+import o.getChildView
+import o.inputText
 import common.setupPhoneCountryPicker
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
@@ -94,7 +97,7 @@ class KYCCardWorkAddressFragment : BaseFragment<FragmentKycCardWorkAddressBindin
     private val refreshAction: suspend (Unit) -> Unit = { refresh(this) }
 
     private fun refresh(fragment: KYCCardWorkAddressFragment) {
-        fragment.reloadData()
+        fragment.viewModel.loadFormData()
     }
 
     private class InputViewValidator(
@@ -136,7 +139,7 @@ class KYCCardWorkAddressFragment : BaseFragment<FragmentKycCardWorkAddressBindin
         return this.inflateBinding(
             container,
             FragmentKycCardWorkAddressBinding::inflate,
-            FragmentKycCardWorkAddressBinding::bind
+            { }
         );
     }
 
@@ -266,7 +269,7 @@ class KYCCardWorkAddressFragment : BaseFragment<FragmentKycCardWorkAddressBindin
                 nextButton.isEnabled = true
             }
             val errorDisplay = this as ErrorDisplay
-            handler.onError.add { error -> errorDisplay.showError(error) }
+            handler.onError.add { error, _ -> errorDisplay.showMessage(error.orEmpty()) }
             handler.onSuccess.add(onSaved)
             result.observe(owner) { resource -> handler.handle(owner, resource) }
         }
@@ -313,7 +316,6 @@ class KYCCardWorkAddressFragment : BaseFragment<FragmentKycCardWorkAddressBindin
                 cities,
                 viewModel.selections.get("work_card_address__city"),
                 { city -> selectCity(city as LOVDetailsDTO) },
-                2
             )
         }
 
@@ -379,7 +381,7 @@ class KYCCardWorkAddressFragment : BaseFragment<FragmentKycCardWorkAddressBindin
                 // A missing number is parsed as an empty string. The parsed region picks the phone
                 // country whose code equals "+" plus that region, and null is stored when none
                 // matches.
-                phoneNumberHelper.parse(workAddressModel.mobile ?: "")
+                phoneNumberHelper.splitNumber(workAddressModel.mobile ?: "")
                     ?.let { (region, mobile) ->
                         binding.mobileInput.setText(mobile)
                         this.viewModel.selections.put(
@@ -388,7 +390,7 @@ class KYCCardWorkAddressFragment : BaseFragment<FragmentKycCardWorkAddressBindin
                         )
                     }
 
-                phoneNumberHelper.parse(workAddressModel.telephone
+                phoneNumberHelper.splitNumber(workAddressModel.telephone
                     ?: "")
                     ?.let { (region, telephone) ->
                         binding.telephoneInput.setText(telephone)
@@ -419,7 +421,6 @@ class KYCCardWorkAddressFragment : BaseFragment<FragmentKycCardWorkAddressBindin
                         // The city dropdown is only built once a country is chosen.
                         setupCities(binding, card.cities)
                     },
-                    2
                 )
             }
             // The country field is locked, so the preselected country is the only one that can be

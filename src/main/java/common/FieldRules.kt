@@ -1,0 +1,37 @@
+package common
+
+import android.util.Patterns
+import android.view.View
+import android.widget.TextView
+import o.FormValidator
+import o.MessageInputLayout
+import o.PhoneCountry
+import o.bindFromText
+import o.getChildView
+
+/** A field's rules, read each time the form is checked: [required] fails a blank entry with the message for the field's hint. */
+class FieldRules(private val input: MessageInputLayout) {
+    var rule: ((String) -> CharSequence?)? = null
+
+    fun required(message: (CharSequence) -> CharSequence) {
+        rule = { text -> if (text.isBlank()) message((input.getChildView("textInputHintText") as TextView).text ?: "") else null }
+    }
+}
+
+/** Adds [input] to [validator] with the rules [block] sets; the block runs at each check, so it sees the field's visibility then. */
+fun addFieldRules(validator: FormValidator, input: MessageInputLayout, block: FieldRules.() -> Unit) =
+    validator.addField(input) { text -> FieldRules(input).apply(block).rule?.invoke(text) }
+
+/** Shows [view] while the handler's request runs. */
+fun <T> bindStateView(handler: ResourceHandler<T>, view: View) {
+    handler.onLoading.add { view.visibility = View.VISIBLE }
+    handler.onFinished.add { view.visibility = View.GONE }
+}
+
+/** The card screens' name for [bindFromText]: the phone field's country picker, starting on [selected]. */
+fun setupPhoneCountryPicker(input: MessageInputLayout, countries: List<PhoneCountry>, index: Int?, selected: PhoneCountry?) =
+    input.bindFromText(countries, index, selected)
+
+/** [message] unless the text is an e-mail address. */
+fun CharSequence.validateText(message: CharSequence): CharSequence? =
+    if (Patterns.EMAIL_ADDRESS.matcher(this).matches()) null else message
