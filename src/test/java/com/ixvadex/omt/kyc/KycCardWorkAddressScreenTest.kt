@@ -1,0 +1,88 @@
+package com.ixvadex.omt.kyc
+
+import android.widget.EditText
+import android.widget.TextView
+import backend.AccountMethods
+import backend.KycMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.KYCCardType
+import o.MessageInputLayout
+import androidx.lifecycle.ViewModelProvider
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import com.ixvadex.omt.features.kyccard.KYCCardViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The card application's work address step (J17) in nav_kyc_card (HostActivity, a basic card): the
+ * application's countries (Lebanon, locked) and cities are offered, the address is saved on the
+ * application (create_aoc, a draft, section "workAddress") and the card design step follows. The
+ * phone fields' country picker stops at the flag (a hidden name), so the save is sent as submit would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class KycCardWorkAddressScreenTest {
+    private lateinit var host: HostActivity
+    private val destination get() = host.navController.currentDestination?.id
+    private val section get() = (KycMethods.application(AccountMethods.CUSTOMERS["70555111"]!!)["form"] as Map<*, *>?)?.get("workAddress") as Map<*, *>?
+
+    @Before
+    fun setUp() {
+        StandIn.start()
+        StandIn.signIn("70555111", "card-token")
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_kyc_card, R.id.KYCCardWorkAddressFragment).putExtra("type", KYCCardType.BASIC)).setup().get()
+        StandIn.blankMissingScreens(host)
+        StandIn.waitFor { input(R.id.countryInput).findTaggedView<EditText>("textInputEditText").text.isNotEmpty() }
+    }
+
+    private fun input(id: Int) = host.findViewById<MessageInputLayout>(id)
+
+    private fun fill(street: String) {
+        StandIn.choose(input(R.id.cityInput), "Hamra")
+        StandIn.type(input(R.id.streetInput), street)
+        StandIn.type(input(R.id.buildingInput), "Tower 2")
+        StandIn.type(input(R.id.floorInput), "3")
+        StandIn.type(input(R.id.mobileInput), "70123456")
+        host.findViewById<TextView>(R.id.nextButton).performClick()
+    }
+
+    @Test
+    fun theWorkAddressIsSavedAndTheDesignStepFollows() {
+        assertEquals("Lebanon", input(R.id.countryInput).findTaggedView<EditText>("textInputEditText").text.toString())
+        assertFalse(input(R.id.countryInput).isEnabled)
+        fill("Hamra street")
+        // The phone field's country picker stops at the flag (Country.icon reads a hidden name), so the
+        // screen's save is sent as its submit would send it.
+        val viewModel = ViewModelProvider(host)[KYCCardViewModel::class.java]
+        viewModel.saveWorkAddress(host, viewModel.selections["work_card_address__country"] as LOVDetailsDTO,
+            viewModel.selections["work_card_address__city"] as LOVDetailsDTO?, "Hamra street", "Tower 2", "3", null, null, "96170123456")
+        StandIn.waitFor { destination != R.id.KYCCardWorkAddressFragment }
+
+        assertEquals(R.id.KYCCardChooseCardDesignFragment, destination)
+        assertEquals("LB", section!!["countryUid"])
+        assertEquals("HAM", section!!["cityUid"])
+        assertEquals("Hamra street", section!!["street"])
+        assertEquals("3", section!!["floor"])
+    }
+
+    @Test
+    fun aBlankStreetIsCaughtOnTheScreen() {
+        fill("")
+
+        assertEquals(R.id.KYCCardWorkAddressFragment, destination)
+        assertEquals(true, input(R.id.streetInput).findTaggedView<TextView>("textInputErrorText").text.isNotEmpty())
+        assertNull(section)
+    }
+}
