@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.manage.SocialMediaFragment
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.FaqFragment
@@ -19,25 +20,29 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J56's FAQs row: the contact-us sheet opens the FAQs screen, which loads the FAQ categories through
- * CategoryMapper. CategoriesRepository.getCategories names no call in this tree, so the load fails
- * before sending and the screen shows the error.
+ * The contact-us sheet's rows that open a screen of their own, each of whose loads names no call in this tree:
+ * social media (J57: SocialLinksLoader -> AppRepository.getConfig) and FAQs (J56: CategoryMapper ->
+ * CategoriesRepository.getCategories). The row opens its screen, whose load fails before sending.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
-class ContactUsFaqsTest {
-    @Test
-    fun theFaqsRowOpensTheFaqsScreen() {
+class ContactUsRowsTest {
+    private fun openRow(title: String, destination: Int): Any? {
         StandIn.setErrorMapper()
         val host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home, R.id.contactUsFragment, null)).setup().get()
         ShadowLooper.idleMainLooper()
-        StandIn.rowTitled(host.findViewById<LinearLayout>(R.id.optionsContainer), R.id.title, "FAQs").performClick()
+        StandIn.rowTitled(host.findViewById<LinearLayout>(R.id.optionsContainer), R.id.title, title).performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(R.id.FAQsFragment, host.navController.currentDestination?.id)
-        val screen = host.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.primaryNavigationFragment
-        assertTrue(screen is FaqFragment)
+        assertEquals(destination, host.navController.currentDestination?.id)
         assertTrue(StandIn.waitFor { runCatching { StandIn.latestDialog().isShowing }.getOrDefault(false) })
         assertEquals("Unexpected error", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        return host.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.primaryNavigationFragment
     }
+
+    @Test
+    fun theSocialMediaRowOpensTheLinksScreen() = assertTrue(openRow("Social media", R.id.socialMediaFragment) is SocialMediaFragment)
+
+    @Test
+    fun theFaqsRowOpensTheFaqsScreen() = assertTrue(openRow("FAQs", R.id.FAQsFragment) is FaqFragment)
 }
