@@ -1,6 +1,5 @@
 package common
 
-import android.util.Patterns
 import android.view.View
 import android.widget.TextView
 import o.FormValidator
@@ -32,6 +31,5 @@ fun <T> bindStateView(handler: ResourceHandler<T>, view: View) {
 fun setupPhoneCountryPicker(input: MessageInputLayout, countries: List<PhoneCountry>, index: Int?, selected: PhoneCountry?) =
     input.bindFromText(countries, index, selected)
 
-/** [message] unless the text is an e-mail address. */
-fun CharSequence.validateText(message: CharSequence): CharSequence? =
-    if (Patterns.EMAIL_ADDRESS.matcher(this).matches()) null else message
+/** [message] unless the text is an e-mail address: the e-mail field's check, [o.StringFallbacks.orDefault]. */
+fun CharSequence.validateText(message: CharSequence): CharSequence? = o.StringFallbacks.orDefault(this, message)
