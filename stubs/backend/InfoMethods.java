@@ -3,7 +3,8 @@
 // "mark_as_read" (one notification by "id", or all of them without it); "get-news" (o/InfoRepository: the
 // news room's articles under "news", as o/NewsItem reads them); "get-loyalty-points" (the categories of
 // the loyalty programme's "gain points" page under "categories", as LoyaltyPointsCategory reads them);
-// "mission-values" (the "about us" page's text and mission values, as data/MissionsResponse reads them). The customer is the signed-in one
+// "mission-values" (the "about us" page's text and mission values, as data/MissionsResponse reads them); "get-webviews"
+// (the info pages, each under its slug, as o/LegalLinksRepository reads them). The customer is the signed-in one
 // (AccountMethods.signedIn: by session token, else signedInPhone); with none, code 111.
 // The state (notifications per customer phone) is in memory; tests may change it.
 package backend;
@@ -23,6 +24,9 @@ public final class InfoMethods {
     /** The "about us" page: {text, mission_values: [{image, title}]}. */
     public static final Map<String, Object> MISSION = new LinkedHashMap<>(Map.of("text", "Money services for everyone since 1999.",
             "mission_values", List.of(Map.of("image", "https://media.example/storage/trust.png", "title", "Trust"))));
+    /** The info pages by slug: "terms-and-conditions", "privacy-policy", "map". */
+    public static final Map<String, Object> WEBVIEWS = new LinkedHashMap<>(Map.of("terms-and-conditions", "<p>Terms of use.</p>",
+            "privacy-policy", "<p>Privacy policy.</p>", "map", "https://www.service.example/locate-us"));
 
     static {
         notification("96170123456", 1, "News", "Our new branch is open", "latest-news", "2026-12-12", false);
@@ -59,6 +63,11 @@ public final class InfoMethods {
         BackendStandIn.add("mission-values", params -> {
             Map<String, Object> reply = AccountMethods.ok(null, null);
             reply.putAll(MISSION);
+            return reply;
+        });
+        BackendStandIn.add("get-webviews", params -> {
+            Map<String, Object> reply = AccountMethods.ok(null, null);
+            reply.putAll(WEBVIEWS);
             return reply;
         });
         BackendStandIn.add("get-news", params -> AccountMethods.ok("news", NEWS));

@@ -37,4 +37,8 @@ class InfoRepository @Inject constructor(
     /** The "about us" page's mission and values (`mission-values`). */
     suspend fun missionValues(): data.MissionsResponse =
         gson.fromJson(call { CreateConversationMissionValues.invoke(it) }, data.MissionsResponse::class.java)
+
+    /** The info pages (terms, privacy policy, map) by their slug (`get-webviews`). */
+    suspend fun webViews(): Map<String, String> = call { CreateConversationUserLeaveHintListener.invoke(it) }.entrySet()
+        .filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString }
 }

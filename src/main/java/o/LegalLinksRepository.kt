@@ -1,7 +1,7 @@
 package o
 
 class LegalLinksRepository(
-    private val createConversation: ConversationsListScreenActions.CreateConversation
+    private val createConversation: InfoRepository
 ) {
     companion object {
         private const val TERMS_LINK_KEY = "terms-and-conditions"
@@ -24,7 +24,7 @@ class LegalLinksRepository(
 
     internal suspend fun loadLinks() {
         // If load throws, links stays null, so the next get retries.
-        val config = createConversation.load()
+        val config = createConversation.webViews()
         links = mapOf(
             "terms" to (config.get(TERMS_LINK_KEY) ?: ""),
             "privacy" to (config.get(PRIVACY_POLICY_KEY) ?: ""),

@@ -3,7 +3,7 @@ package o
 import androidx.navigation.fragment.findNavController
 
 internal class PrivacyPolicyNavigator(
-    private val conversation: AlertContainer,
+    private val conversation: SettingsFragment,
 ) : Function0<Unit> {
     @Override
     override fun invoke(): Unit {

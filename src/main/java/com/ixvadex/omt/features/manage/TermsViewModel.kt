@@ -7,7 +7,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.BaseViewModel
 import o.Resource as ConversationItem
-import o.ConversationItemLiveValue
 import o.ErrorMapperHolder
 import o.GetTermsUseCase
 import o.LiveValue
@@ -21,7 +20,7 @@ import javax.inject.Inject
 class TermsViewModel @Inject constructor(private val acceptTermsUseCase: SetTermsUseCase,
                                                   private val getTermsUseCase: GetTermsUseCase) : BaseViewModel() {
     @JvmField
-    val liveState: LiveValue<ConversationItem<String>> = ConversationItemLiveValue()
+    val liveState: LiveValue<ConversationItem<String>> = LiveValue()
 
     fun fetchTerms() {
         // Always false here, so the shared-handler branch below never runs and every mapped
