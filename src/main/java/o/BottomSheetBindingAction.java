@@ -13,7 +13,7 @@ final class BottomSheetBindingAction extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkNotNull((BaseBottomSheetDialogFragment.Options) obj, "");
+        NullChecks.checkNotNull((BaseBottomSheetDialogFragment.ContentViewBuilder) obj, "");
         return Unit.INSTANCE;
     }
 

@@ -252,7 +252,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             DefaultViewModelFactories.FragmentEntryPoint,
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
             HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector,
-            LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener {
+            LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -337,6 +337,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         public void onFragmentReady(LoyaltyPointsCategoryFragment fragment) {
+            fragment.setAppSessionNavigator(activityC.singletonC.appSessionNavigatorProvider.get());
+        }
+
+        @Override
+        public void inject(FaqAnswerBottomSheetFragment fragment) {
             fragment.setAppSessionNavigator(activityC.singletonC.appSessionNavigatorProvider.get());
         }
 

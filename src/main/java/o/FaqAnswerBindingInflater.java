@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
 
 /**
  * Function reference to FragmentFaqAnswerBinding.inflate. The descriptor string passed in the
  * constructor must match that method's signature.
  */
-final class FaqAnswerBindingInflater extends FunctionReferenceBase implements Function1 {
+final class FaqAnswerBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final FaqAnswerBindingInflater INSTANCE = new FaqAnswerBindingInflater();
 
     @Override

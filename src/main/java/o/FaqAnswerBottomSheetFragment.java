@@ -11,6 +11,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.core.text.HtmlCompat;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
+import android.widget.ImageView;
+import common.ClickHelper;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
 import kotlin.Unit;
 
@@ -19,38 +31,38 @@ import kotlin.Unit;
  * arguments.
  */
 public final class FaqAnswerBottomSheetFragment extends HiltBaseBottomSheetFragment<FragmentFaqAnswerBinding> {
-    private final ArgsLazy argsLazy;
+    private final NavArgsLazy argsLazy;
 
     public FaqAnswerBottomSheetFragment() {
         Fragment fragment = (Fragment) this;
         // The arguments are read on first getValue, and the provider throws if the fragment has
         // none.
-        argsLazy = new ArgsLazy<>(ClassReferences.of(FaqAnswer.class), (Function0) new FaqAnswerArgumentsProvider(fragment));
+        argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(FaqAnswer.class), (Function0) new FaqAnswerArgumentsProvider(fragment));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkNotNull(layoutInflater, "");
-        return createBindingView(viewGroup, (Function1) FaqAnswerBindingInflater.INSTANCE, (Function1) BottomSheetBindingAction.INSTANCE);
+        return createContentView(viewGroup, (Function1) FaqAnswerBindingInflater.INSTANCE, (Function1) BottomSheetBindingAction.INSTANCE);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkNotNull(view, "");
         super.onViewCreated(view, bundle);
-        LayoutBinding binding = ((BaseBottomSheetDialogFragment) this).binding;
+        ViewBinding binding = ((BaseBottomSheetDialogFragment) this).binding;
         // With a null binding, none of the views are populated.
         if (binding != null) {
             FragmentFaqAnswerBinding fragmentFaqAnswerBinding = (FragmentFaqAnswerBinding) binding;
-            fragmentFaqAnswerBinding.title.setText(((FaqAnswer) ((LazyValue) this.argsLazy).getValue()).question);
+            fragmentFaqAnswerBinding.title.setText(((FaqAnswer) ((Lazy) this.argsLazy).getValue()).question);
             TextView body = fragmentFaqAnswerBinding.body;
-            String answer = ((FaqAnswer) ((LazyValue) this.argsLazy).getValue()).answer;
+            String answer = ((FaqAnswer) ((Lazy) this.argsLazy).getValue()).answer;
             NullChecks.checkNotNull(answer, "");
             // The answer is formatted, then parsed as HTML with a custom tag handler. The movement
             // method set next makes its links respond to taps.
-            body.setText(HtmlParser.fromHtml(ContentFormatter.format(answer), 0, null, new HtmlTagHandler()));
+            body.setText(HtmlCompat.fromHtml(QuickReplyOptionChipListReplacer.read(answer), 0, null, new app.ListTagHandler()));
             fragmentFaqAnswerBinding.body.setMovementMethod(LinkMovementMethod.getInstance());
-            ClickableIcon closeButton = fragmentFaqAnswerBinding.closeButton;
+            ImageView closeButton = fragmentFaqAnswerBinding.closeButton;
             NullChecks.checkNotNullValue(closeButton, "");
             View closeView = (View) closeButton;
             final class NavigateUpOnClick extends Lambda implements Function1 {
@@ -61,7 +73,7 @@ public final class FaqAnswerBottomSheetFragment extends HiltBaseBottomSheetFragm
                     NullChecks.checkNotNull((View) obj, "");
                     // The close handler navigates up from this sheet, ignoring which view was
                     // passed in.
-                    NavControllers.findNavController((Fragment) this.fragment).navigateUp();
+                    NavHostFragment.findNavController((Fragment) this.fragment).navigateUp();
                     return Unit.INSTANCE;
                 }
 
@@ -71,10 +83,10 @@ public final class FaqAnswerBottomSheetFragment extends HiltBaseBottomSheetFragm
                 }
             }
             Function1<View, Unit> onClick = (Function1) new NavigateUpOnClick(this);
-            CoroutineDispatchers.Dispatcher coroutineDispatcher = CoroutineDispatchers.main;
+            MainCoroutineDispatcher coroutineDispatcher = Dispatchers.getMain();
             // The close button is wired through ViewHelper with a 200 ms duration and the
             // navigate-up handler.
-            ViewHelper.postDelayed(closeView, TimeHelper.of(200, TimeScale.MILLISECONDS), onClick);
+            ClickHelper.setOnDebouncedClickListener(closeView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onClick);
         }
     }
 }

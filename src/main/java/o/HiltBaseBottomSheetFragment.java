@@ -22,7 +22,7 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
 
 
     private final Object componentManagerLock = new Object();
-    private volatile FragmentComponents componentManager;
+    private volatile ComponentManager componentManager;
     private boolean injected = false;
     private boolean hasBaseContext;
 
@@ -36,7 +36,7 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
         // The flag stops a second injection when both onAttach overloads run for the same attach.
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) getValue2()).inject((InjectedBottomSheet) this);
+            ((BottomSheetInjector) getValue2()).inject((FaqAnswerBottomSheetFragment) this);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
         ensureContext();
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) getValue2()).inject((InjectedBottomSheet) this);
+            ((BottomSheetInjector) getValue2()).inject((FaqAnswerBottomSheetFragment) this);
         }
     }
 
@@ -74,9 +74,9 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper =
-                    new ViewComponents.WrappedContext(context, this);
+                    new ComponentContexts.FragmentWrapper(context, this);
             // Set once together with the wrapper, so it reflects the first context seen.
-            hasBaseContext = ActivityContextChecker.hasActivityContext(super.getContext());
+            hasBaseContext = ContextHelper.fromContext(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning over a wrapped context gives inflated views this dialog fragment's wrapped
         // context.
-        return inflater.cloneInContext(new ViewComponents.WrappedContext(inflater, this));
+        return inflater.cloneInContext(new ComponentContexts.FragmentWrapper(inflater, this));
     }
 
 
@@ -105,13 +105,13 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
         return componentManager().component();
     }
 
-    private FragmentComponents componentManager() {
+    private ComponentManager componentManager() {
         // Double-checked: the lock is taken only while unset, and the second check prevents a
         // duplicate manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponents(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
