@@ -20,6 +20,23 @@ import org.threeten.bp.ZoneId
 import java.util.Calendar
 import kotlin.time.Duration.Companion.milliseconds
 import o.KYCCardType as CardType
+import common.HiltBaseFragment
+import o.FragmentKycCardBasicInfoBinding as ConversationItem
+import o.AlphanumericFilter as TextInputFilter
+import o.BasicInformationOptions as BasicInfoLovs
+import o.MessageInputLayout as FormInputView
+import o.getChildView as requireChild
+import o.textValue as getTextValue
+import o.selectItem as setSelectedItem
+import o.observeResourceWithLoading as observeWithProgress
+import o.observeButtonResource as observeWithButton
+import o.DatePickerLimits
+import o.hideKeyboard
+import o.requiredFieldError
+import o.setThrottledClickListener
+import o.setupDatePicker
+import o.setupDropdown
+import o.viewBinding
 
 class KYCCardBasicInfoFragment : HiltBaseFragment<ConversationItem>() {
 
@@ -118,7 +135,7 @@ class KYCCardBasicInfoFragment : HiltBaseFragment<ConversationItem>() {
             }
         }
         viewBinding?.let { binding ->
-            observeWithButton(viewModel.submitResult, binding.nextButton) {
+            observeWithButton(viewModel.basicInfoResult, binding.nextButton) {
                 navigateNext()
             }
         }

@@ -70,6 +70,9 @@ fun <T> BaseFragment<*>.observeResourceWithProgress(data: LiveData<out Resource<
 fun <T> BaseFragment<*>.observeResource(data: LiveData<out Resource<T>>, onSuccess: (T) -> Unit) =
     observeResource(data, null, onSuccess)
 
+/** The screen's binding while its view exists (null after onDestroyView), under the card basic info step's name. */
+val <VB : ViewBinding> BaseFragment<VB>.viewBinding: VB? get() = binding
+
 /** The screen's binding while its view exists. */
 fun <VB : ViewBinding> BaseFragment<VB>.requireBinding(): VB = checkNotNull(binding) { "No view: ${javaClass.simpleName}" }
 

@@ -3,6 +3,7 @@ package o
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
@@ -108,6 +109,9 @@ fun SavedStateHandle.put(key: String, value: Any?) = set(key, value)
 
 /** The start of this day as a Calendar, as the date pickers hold it. */
 fun CalendarDate.toCalendar(): Calendar = Calendar.getInstance().apply { timeInMillis = toEpochMillis() }
+
+/** The required-field message for a blank [text], else null (no error). */
+fun Fragment.requiredFieldError(text: CharSequence): CharSequence? = if (text.isBlank()) getString(R.string.validation_required_field) else null
 
 /** A dropdown of [items] whose pick is kept in the field's tag (the amount screens read it back from there). */
 fun <T> MessageInputLayout.setItems(items: List<T>) = setupDropdown(items, null) { tag = it }

@@ -31,10 +31,19 @@ class KycForm {
     var referralCode: String? = null
     /** The card application's name for [cardSkin]. */
     var cardDesign: CardSkin? by ::cardSkin
+    /** The card application's basic information; its [CardBasicInfo.nationality] is the document's. */
+    var basicInfo: CardBasicInfo? = null
+    /** The card basic information step's name for [family] (it reads the marital status). */
+    val personalInfo get() = family
 
     data class BasicInformation(val firstName: String, val lastName: String, val dateOfBirth: LocalDate,
         val gender: LOVDetailsDTO, val nationality: LOVDetailsDTO, val countryOfResidence: LOVDetailsDTO?,
         val referralName: String)
+
+    data class CardBasicInfo(val nationality: LOVDetailsDTO, val spouseFirstName: String? = null, val spouseLastName: String? = null,
+        val spouseDateOfBirth: LocalDate? = null, val spouseFatherName: String? = null, val usTaxId: String? = null,
+        val usAddress: String? = null, val otherNationality: LOVDetailsDTO? = null, val taxId: String? = null,
+        val taxIdReason: String? = null, val countryOfResidence: LOVDetailsDTO? = null)
 
     data class Family(val fatherFirstName: String, val motherFirstName: String, val motherLastName: String,
         val maritalStatus: LOVDetailsDTO, val spouseName: String?, val spouseDob: LocalDate?, val spouseOccupation: String?)
@@ -157,6 +166,12 @@ class KycForm {
             "usPerson" to usPerson?.run {
                 mapOf("taxReferenceNumberType" to taxReferenceNumberType, "taxReferenceNumber" to taxReferenceNumber,
                     "nationality2Uid" to secondNationality?.uId)
+            },
+            "basicInfo" to basicInfo?.run {
+                mapOf("nationalityUid" to nationality.uId, "spouseFirstName" to spouseFirstName, "spouseLastName" to spouseLastName,
+                    "spouseDOB" to date(spouseDateOfBirth), "spouseFatherName" to spouseFatherName, "usTaxId" to usTaxId,
+                    "usAddress" to usAddress, "otherNationalityUid" to otherNationality?.uId, "taxId" to taxId,
+                    "taxIdReason" to taxIdReason, "countryOfResidenceUid" to countryOfResidence?.uId)
             },
             "cardSkin" to cardSkin?.let { mapOf("skinId" to it.uid) },
             "pickUp" to pickUpLocation?.let { mapOf("nearestAgentName" to it.name) },

@@ -1163,6 +1163,11 @@ class MessageInputLayout @JvmOverloads constructor(
         endIconClickListener = listener
     }
 
+    /** The end icon's action, read back by the screens that swap it for a while (a dropdown's clear action). */
+    var onEndIconClick: (() -> Unit)?
+        @JvmName("endIconClick") get() = endIconClickListener
+        @JvmName("changeEndIconClick") set(value) = setOnEndIconClick(value)
+
     fun setOnPrefixTextClick(listener: (() -> Unit)?) {
         prefixTextClickListener = listener
     }

@@ -50,6 +50,11 @@ import o.UseCase
 import o.CountriesUseCase
 import common.KycFormData
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import o.BasicInformationOptions
+import o.DocumentDetailsState
+import o.GetBasicInformationOptionsUseCase
+import org.threeten.bp.DateTimeUtils
+import java.util.Calendar
 
 class KYCCardViewModel @Inject constructor(
     private val errorMapper: ErrorMapper,
@@ -705,6 +710,37 @@ class KYCCardViewModel @Inject constructor(
         floor: String, companyName: String?, telephone: String?, mobile: String?): Job = owner.lifecycleScope.launch {
         cardRequest.workAddress = KycForm.WorkAddress(country, city, street, building, floor, companyName, telephone, mobile)
         safeOperation({ saveWorkAddress(owner, country, city, street, building, floor, companyName, telephone, mobile) }, _workAddressResult) {
+            kyc.saveForm(cardRequest.toFormValues(), false)
+        }
+    }
+
+    /** The basic information step: the work info and documents follow it when [showAdditionalData]; [requiredDocuments] none are asked in the tree. */
+    var showAdditionalData = false
+    var requiredDocuments: List<DocumentDetailsState>? = null
+    val isEditing get() = isEditMode
+    /** The basic information step's picks by field key. */
+    val savedState get() = savedStateHandle
+
+    private val _lovs = DispatcherRef<ConversationItem<BasicInformationOptions>>()
+    val lovs: LiveData<ConversationItem<BasicInformationOptions>> = _lovs
+
+    /** The application's nationalities and countries. */
+    fun loadLovs(): Job = viewModelScope.launch {
+        safeOperation({ loadLovs() }, _lovs) { GetBasicInformationOptionsUseCase().execute(kyc.getApplication().lovs.orEmpty()) }
+    }
+
+    private val _basicInfoResult = DispatcherRef<ConversationItem<Unit>>()
+    val basicInfoResult: LiveData<ConversationItem<Unit>> = _basicInfoResult
+
+    /** Puts the basic information on [cardRequest] and saves it as a draft (create_aoc). */
+    fun submitBasicInfo(owner: LifecycleOwner, nationality: LOVDetailsDTO, spouseFirstName: String?, spouseLastName: String?,
+        spouseDob: Calendar?, spouseFatherName: String?, usTaxId: String?, usAddress: String?, otherNationality: LOVDetailsDTO?,
+        taxId: String?, taxIdReason: String?, countryOfResidence: LOVDetailsDTO?): Job = owner.lifecycleScope.launch {
+        cardRequest.basicInfo = KycForm.CardBasicInfo(nationality, spouseFirstName, spouseLastName,
+            spouseDob?.let { DateTimeUtils.toZonedDateTime(it).toLocalDate() }, spouseFatherName, usTaxId, usAddress, otherNationality,
+            taxId, taxIdReason, countryOfResidence)
+        safeOperation({ submitBasicInfo(owner, nationality, spouseFirstName, spouseLastName, spouseDob, spouseFatherName, usTaxId,
+            usAddress, otherNationality, taxId, taxIdReason, countryOfResidence) }, _basicInfoResult) {
             kyc.saveForm(cardRequest.toFormValues(), false)
         }
     }
