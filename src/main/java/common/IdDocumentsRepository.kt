@@ -3,16 +3,17 @@ package common
 import android.graphics.Bitmap
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import o.CalendarDate
 import javax.inject.Inject
 
-/** Sends the customer's updated ID document (type, number and the pictures of its sides). */
+/** Sends the customer's updated ID document (type, number, dates and the pictures of its sides). */
 class IdDocumentsRepository @Inject constructor() {
     class SubmitRequest(
         val lovDetails: LOVDetailsDTO,
         val documentDetails: DocumentDetailsDTO,
         val documentNumber: String,
-        val frontImage: DocumentImage?,
-        val backImage: DocumentImage?,
+        val expiryDate: CalendarDate?,
+        val issueDate: CalendarDate?,
         val frontBitmap: Bitmap?,
         val backBitmap: Bitmap?,
         val extras: Map<String, Any>,

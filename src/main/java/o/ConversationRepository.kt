@@ -22,10 +22,11 @@ class ConversationRepository(private val actions: ServicesApi) {
     }
 
     /**
-     * SelectTimestampFormatter's check, reading dates with [format] or [fallback]: what it reads is
-     * named by no call in this tree (like the catalogue's calls), so it fails before sending.
+     * SelectTimestampFormatter's load of the ID documents list (the customer's document on file, its
+     * dates read with [format] or [fallback]): named by no call in this tree (like the catalogue's
+     * calls), so it fails before sending.
      */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun hasRecentEntries(format: DateTimeFormatter, fallback: DateTimeFormatter): Boolean =
+    suspend fun hasRecentEntries(format: DateTimeFormatter, fallback: DateTimeFormatter): DocumentFormState =
         throw UnsupportedOperationException("The check's call has no name in this tree")
 }

@@ -1,28 +1,30 @@
 package o;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 
-final class DateAfterLambda extends Lambda implements Function0<Boolean> {
+final class DateAfterLambda extends Lambda<Boolean> implements Function0<Boolean> {
 
    @Override
    public final Boolean invoke() {
-      ViewState viewState = this.viewState;
+      IdDocumentsBinding viewState = this.viewState;
       // Nothing is caught here; FieldValidateLambda calls this only after DateBeforeLambda parsed
       // the same input.
-      return Boolean.valueOf(DateUtils.parse(DateFormats.format("dd MMMM yyyy", Locale.ENGLISH).parse((CharSequence) viewState.input.getInputText())).compareTo(DateUtils.now().offsetBy(listener)) >= 0);
+      return Boolean.valueOf(LocalDate.parse(viewState.issueInput.getInputText(), DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)).compareTo(LocalDate.now().minusYears(listener.getNumber())) >= 0);
    }
 
-   DateAfterLambda(ViewState state, Listener event) {
+   DateAfterLambda(IdDocumentsBinding state, DocumentEvent event) {
       super(0);
       viewState = state;
       listener = event;
    }
 
-   private ViewState viewState;
+   private IdDocumentsBinding viewState;
 
-   private Listener listener;
+   private DocumentEvent listener;
 
 }

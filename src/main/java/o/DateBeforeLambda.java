@@ -1,11 +1,13 @@
 package o;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 
-final class DateBeforeLambda extends Lambda implements Function0<Boolean> {
+final class DateBeforeLambda extends Lambda<Boolean> implements Function0<Boolean> {
 
    @Override
    public final Boolean invoke() {
@@ -16,7 +18,7 @@ final class DateBeforeLambda extends Lambda implements Function0<Boolean> {
       try {
          // True for a date now or earlier, such as today at midnight; unparseable input gives
          // false.
-         return Boolean.valueOf(DateUtils.parse(DateFormats.format("dd MMMM yyyy", Locale.ENGLISH).parse((CharSequence) viewState.input.getInputText())).compareTo(DateUtils.now()) <= 0);
+         return Boolean.valueOf(LocalDate.parse(viewState.issueInput.getInputText(), DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)).compareTo(LocalDate.now()) <= 0);
       }
       catch (Exception exception) {
          exception.printStackTrace();
@@ -24,11 +26,11 @@ final class DateBeforeLambda extends Lambda implements Function0<Boolean> {
       }
    }
 
-   DateBeforeLambda(ViewState state) {
+   DateBeforeLambda(IdDocumentsBinding state) {
       super(0);
       viewState = state;
    }
 
-   private ViewState viewState;
+   private IdDocumentsBinding viewState;
 
 }

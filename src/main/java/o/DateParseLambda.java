@@ -2,10 +2,12 @@ package o;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import kotlin.jvm.functions.Function0;
 
-final class DateParseLambda extends Lambda implements Function0<Boolean> {
+final class DateParseLambda extends Lambda<Boolean> implements Function0<Boolean> {
 
    @Override
    public final Boolean invoke() {
@@ -16,7 +18,7 @@ final class DateParseLambda extends Lambda implements Function0<Boolean> {
       try {
          // True only for a date after now, such as tomorrow; unparseable input is logged and gives
          // false.
-         return Boolean.valueOf(DateUtils.parse(DateFormats.format("dd MMMM yyyy", Locale.ENGLISH).parse((CharSequence) viewState.dateInput.getInputText())).compareTo(DateUtils.now()) > 0);
+         return Boolean.valueOf(LocalDate.parse(viewState.expiryInput.getInputText(), DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)).compareTo(LocalDate.now()) > 0);
       }
       catch (Exception exception) {
          exception.printStackTrace();
@@ -24,11 +26,11 @@ final class DateParseLambda extends Lambda implements Function0<Boolean> {
       }
    }
 
-   DateParseLambda(ViewState state) {
+   DateParseLambda(IdDocumentsBinding state) {
       super(0);
       viewState = state;
    }
 
-   private ViewState viewState;
+   private IdDocumentsBinding viewState;
 
 }

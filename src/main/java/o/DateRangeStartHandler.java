@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.Calendar;
+import org.threeten.bp.DateTimeUtils;
+import org.threeten.bp.LocalDate;
 
 final class DateRangeStartHandler extends Lambda implements Function1 {
-    private IdDocumentsFragment fragment;
+    private IdDocumentsListFragment fragment;
 
-    DateRangeStartHandler(IdDocumentsFragment fragment) {
+    DateRangeStartHandler(IdDocumentsListFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -21,9 +23,9 @@ final class DateRangeStartHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Calendar calendar = (Calendar) obj;
         createFromPath.read(calendar, "");
-        setActionBar date = access$PreviewQuickReplyGroup.read(calendar).write;
+        LocalDate date = DateTimeUtils.toZonedDateTime(calendar).toLocalDate();
         createFromPath.write(date, "");
-        IdDocumentsFragment.setStartDate(this.fragment, date);
+        IdDocumentsListFragment.setExpiryDate(this.fragment, date);
         return Unit.INSTANCE;
     }
 }

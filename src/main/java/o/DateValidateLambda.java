@@ -1,16 +1,15 @@
 package o;
 import kotlin.jvm.internal.Lambda;
 
-import android.widget.EditText;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-final class DateValidateLambda extends Lambda implements Function1<CharSequence, CharSequence> {
+final class DateValidateLambda extends Lambda<CharSequence> implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {
       Function0<Boolean> function;
-      EditText view = viewState.dateInput;
+      MessageInputLayout view = viewState.expiryInput;
       CharSequence charSequence = null;
       // A hidden date field is never checked; 0 is View.VISIBLE, so INVISIBLE and GONE both pass
       // with null.
@@ -31,17 +30,17 @@ final class DateValidateLambda extends Lambda implements Function1<CharSequence,
       return charSequence;
    }
 
-   DateValidateLambda(ViewState state, Function1<? super CharSequence, ? extends CharSequence> e, IdDocumentsFragment hzsw) {
+   DateValidateLambda(IdDocumentsBinding state, Function1<? super CharSequence, ? extends CharSequence> e, IdDocumentsListFragment hzsw) {
       super(1);
       viewState = state;
       transform = (Function1<CharSequence, CharSequence>) e;
       fragment = hzsw;
    }
 
-   private ViewState viewState;
+   private IdDocumentsBinding viewState;
 
    private Function1<CharSequence, CharSequence> transform;
 
-   private IdDocumentsFragment fragment;
+   private IdDocumentsListFragment fragment;
 
 }

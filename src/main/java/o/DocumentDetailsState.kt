@@ -23,6 +23,9 @@ data class DocumentDetailsState(
     val dto: DocumentDetailsDTO
         get() = rawDto
 
+    /** The type as a dropdown shows it. */
+    override fun toString() = title
+
     val validation: DocumentDetailsDTO
         get() = rawDto
 

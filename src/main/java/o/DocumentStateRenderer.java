@@ -1,6 +1,7 @@
 package o;
 
-import android.widget.EditText;
+import androidx.fragment.app.FragmentManager;
+import org.threeten.bp.LocalDate;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,10 +15,10 @@ import android.widget.TextView;
  * and their icon are hidden.
  */
 final class DocumentStateRenderer extends Lambda implements Function1 {
-    private IdDocumentsFragment fragment;
-    private ItemViewHolder holder;
+    private IdDocumentsListFragment fragment;
+    private IdDocumentsBinding holder;
 
-    DocumentStateRenderer(IdDocumentsFragment fragment, ItemViewHolder holder) {
+    DocumentStateRenderer(IdDocumentsListFragment fragment, IdDocumentsBinding holder) {
         super(1);
         this.fragment = fragment;
         this.holder = holder;
@@ -29,81 +30,74 @@ final class DocumentStateRenderer extends Lambda implements Function1 {
         createFromPath.read(state, "");
         // The end date is cleared along with the first field's text, so no stale value survives a
         // new state.
-        IdDocumentsFragment.setEndDate(this.fragment, null);
-        this.holder.firstDateView.setText((CharSequence) "");
+        IdDocumentsListFragment.setIssueDate(this.fragment, null);
+        this.holder.issueInput.setText((CharSequence) "");
         // Visibility follows firstDateVisible: 0 is View.VISIBLE and 8 is View.GONE.
-        EditText editTextView = this.holder.firstDateView;
+        MessageInputLayout editTextView = this.holder.issueInput;
         createFromPath.write(editTextView, "");
-        ((View) editTextView).setVisibility(state.firstDateVisible ? 0 : 8);
-        EditText editTextView2 = this.holder.firstDateView;
+        ((View) editTextView).setVisibility(state.getIssuanceRequired() ? 0 : 8);
+        MessageInputLayout editTextView2 = this.holder.issueInput;
         createFromPath.write(editTextView2, "");
-        TrimmedThrowableData childFragmentManager = this.fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
         createFromPath.write(childFragmentManager, "");
-        CharSequence text = ((TextView) this.holder.firstDateView.findChildView("textInputHintText")).getText();
+        CharSequence text = ((TextView) this.holder.issueInput.findChildView("textInputHintText")).getText();
         // A null hint text gives a null hint, not an empty string.
         String hint = text != null ? text.toString() : null;
-        dispatchTouchEvent initialDate = state.initialDate;
+        DocumentEvent initialDate = state.getCivilEvent();
         Long initialMillis;
         // Without an initial date, the first field gets null instead of preset milliseconds.
         if (initialDate != null) {
-            setActionBar date = setActionBar.RemoteActionCompatParcelizer()
-                    .RemoteActionCompatParcelizer((setInheritShowWhenLocked) initialDate);
+            LocalDate date = LocalDate.now().minusYears(initialDate.getNumber());
             createFromPath.write(date, "");
             createFromPath.read(date, "");
-            onPrepareNavigateUpTaskStack zonedDate = date.write(onNavigateUpFromChild.MediaBrowserCompat$CustomActionResultReceiver());
-            initialMillis = requireViewById.IconCompatParcelizer(zonedDate.MediaBrowserCompat$ItemReceiver(),
-                    zonedDate.RemoteActionCompatParcelizer.read.MediaBrowserCompat$MediaItem$1).read();
+            initialMillis = CalendarDateKt.toEpochMillis(date);
         } else {
             initialMillis = null;
         }
-        setActionBar today = setActionBar.RemoteActionCompatParcelizer();
+        LocalDate today = LocalDate.now();
         createFromPath.write(today, "");
         createFromPath.read(today, "");
-        onPrepareNavigateUpTaskStack zonedToday = today.write(onNavigateUpFromChild.MediaBrowserCompat$CustomActionResultReceiver());
         // Picks from the first field go through DateRangeEndHandler, which sets the end date.
         // Today's milliseconds follow the initial value.
-        DateFieldBinder.bind(editTextView2, childFragmentManager, hint, "dd MMMM yyyy", initialMillis,
-                Long.valueOf(requireViewById.IconCompatParcelizer(zonedToday.MediaBrowserCompat$ItemReceiver(),
-                        zonedToday.RemoteActionCompatParcelizer.read.MediaBrowserCompat$MediaItem$1).read()), null,
-                (Function1) new DateRangeEndHandler(this.fragment), 72);
+        FormInputsKt.setupDatePicker(editTextView2, childFragmentManager, hint, "dd MMMM yyyy", initialMillis,
+                Long.valueOf(CalendarDateKt.toEpochMillis(today)), null,
+                (Function1) new DateRangeEndHandler(this.fragment));
         // The second field mirrors the first: its start date and text are cleared before
         // rebinding.
-        IdDocumentsFragment.setStartDate(this.fragment, null);
-        this.holder.secondDateView.setText((CharSequence) "");
-        EditText editTextView3 = this.holder.secondDateView;
+        IdDocumentsListFragment.setExpiryDate(this.fragment, null);
+        this.holder.expiryInput.setText((CharSequence) "");
+        MessageInputLayout editTextView3 = this.holder.expiryInput;
         createFromPath.write(editTextView3, "");
-        ((View) editTextView3).setVisibility(state.secondDateVisible ? 0 : 8);
-        EditText editTextView4 = this.holder.secondDateView;
+        ((View) editTextView3).setVisibility(state.getExpiryRequired() ? 0 : 8);
+        MessageInputLayout editTextView4 = this.holder.expiryInput;
         createFromPath.write(editTextView4, "");
-        TrimmedThrowableData childFragmentManager2 = this.fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
         createFromPath.write(childFragmentManager2, "");
-        CharSequence text2 = ((TextView) this.holder.secondDateView.findChildView("textInputHintText")).getText();
+        CharSequence text2 = ((TextView) this.holder.expiryInput.findChildView("textInputHintText")).getText();
         String hint2 = text2 != null ? text2.toString() : null;
-        setActionBar today2 = setActionBar.RemoteActionCompatParcelizer();
+        LocalDate today2 = LocalDate.now();
         createFromPath.write(today2, "");
         createFromPath.read(today2, "");
-        onPrepareNavigateUpTaskStack zonedToday2 = today2.write(onNavigateUpFromChild.MediaBrowserCompat$CustomActionResultReceiver());
         // Here today's milliseconds take the initial-value slot and the next slot is null. Picks
         // set the start date.
-        DateFieldBinder.bind(editTextView4, childFragmentManager2, hint2, "dd MMMM yyyy",
-                Long.valueOf(requireViewById.IconCompatParcelizer(zonedToday2.MediaBrowserCompat$ItemReceiver(),
-                        zonedToday2.RemoteActionCompatParcelizer.read.MediaBrowserCompat$MediaItem$1).read()), null, null,
-                (Function1) new DateRangeStartHandler(this.fragment), 104);
+        FormInputsKt.setupDatePicker(editTextView4, childFragmentManager2, hint2, "dd MMMM yyyy",
+                Long.valueOf(CalendarDateKt.toEpochMillis(today2)), null, null,
+                (Function1) new DateRangeStartHandler(this.fragment));
         // Both extra fields are always hidden here, so the check below always hides the icon too.
-        EditText editTextView6 = this.holder.firstExtraView;
+        MessageInputLayout editTextView6 = this.holder.issueDateTextInput;
         createFromPath.write(editTextView6, "");
         ((View) editTextView6).setVisibility(8);
-        EditText editTextView7 = this.holder.secondExtraView;
+        MessageInputLayout editTextView7 = this.holder.expiryDateTextInput;
         createFromPath.write(editTextView7, "");
         ((View) editTextView7).setVisibility(8);
-        ImageView imageView = this.holder.extraIcon;
+        ImageView imageView = this.holder.photoView;
         createFromPath.write(imageView, "");
         View imageView2 = (View) imageView;
-        EditText editTextView8 = this.holder.firstExtraView;
+        MessageInputLayout editTextView8 = this.holder.issueDateTextInput;
         createFromPath.write(editTextView8, "");
         boolean z5 = ((View) editTextView8).getVisibility() == 0;
         if (!z5) {
-            EditText editTextView9 = this.holder.secondExtraView;
+            MessageInputLayout editTextView9 = this.holder.expiryDateTextInput;
             createFromPath.write(editTextView9, "");
             z5 = ((View) editTextView9).getVisibility() == 0;
         }

@@ -3,7 +3,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-final class EmptyCheckLambda extends Lambda implements Function1<CharSequence, CharSequence> {
+final class EmptyCheckLambda extends Lambda<CharSequence> implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {
@@ -15,7 +15,7 @@ final class EmptyCheckLambda extends Lambda implements Function1<CharSequence, C
       if (text == null) {
          isEmpty = true;
       } else {
-         isEmpty = TextUtils.isBlank(text);
+         isEmpty = kotlin.text.StringsKt.isBlank(text);
       }
       if (isEmpty) {
          charSequence = text3;
@@ -25,11 +25,11 @@ final class EmptyCheckLambda extends Lambda implements Function1<CharSequence, C
       return charSequence;
    }
 
-   EmptyCheckLambda(IdDocumentsFragment hzsw) {
+   EmptyCheckLambda(IdDocumentsListFragment hzsw) {
       super(1);
       fragment = hzsw;
    }
 
-   private IdDocumentsFragment fragment;
+   private IdDocumentsListFragment fragment;
 
 }

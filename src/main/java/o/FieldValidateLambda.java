@@ -2,7 +2,6 @@ package o;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Lambda;
 
-import android.widget.EditText;
 
 import android.view.View;
 
@@ -11,12 +10,12 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-final class FieldValidateLambda extends Lambda implements Function1<CharSequence, CharSequence> {
+final class FieldValidateLambda extends Lambda<CharSequence> implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {
       Function0<Boolean> function;
-      EditText field = viewState.input;
+      MessageInputLayout field = viewState.issueInput;
       CharSequence charSequence = null;
       // A hidden date field is never checked; every input passes with null.
       if (!(field.getVisibility() == 0)) {
@@ -34,16 +33,16 @@ final class FieldValidateLambda extends Lambda implements Function1<CharSequence
          }
          if (invoke == null) {
             // The date passed the first check; now check it against the document type's period
-            ViewState viewState = this.viewState;
+            IdDocumentsBinding viewState = this.viewState;
             Fragment host = fragment;
-            View view2 = viewState.documentTypeField;
+            View view2 = viewState.documentInput;
             Object tag = view2.getTag();
             DocumentDetailsState documentType = (DocumentDetailsState) tag;
             // With no selected document type, or none with a listener, the date passes with null.
-            Listener listener = documentType != null ? documentType.listener : null;
+            DocumentEvent listener = documentType != null ? documentType.getCivilEvent() : null;
             if (listener != null) {
                // The message takes listener.id as its argument.
-               String string = host.getString(2132017676, Integer.valueOf(listener.id));
+               String string = host.getString(2132017676, Integer.valueOf(listener.getNumber()));
                CharSequence message = (CharSequence) string;
                Function0<Boolean> function2 = new DateAfterLambda(viewState, listener);
                // Passes when the date is at or after now shifted by listener; otherwise the period
@@ -60,7 +59,7 @@ final class FieldValidateLambda extends Lambda implements Function1<CharSequence
       return charSequence;
    }
 
-   FieldValidateLambda(ViewState state, Function1<? super CharSequence, ? extends CharSequence> e, IdDocumentsFragment hzsw, FragmentActivity activity) {
+   FieldValidateLambda(IdDocumentsBinding state, Function1<? super CharSequence, ? extends CharSequence> e, IdDocumentsListFragment hzsw, FragmentActivity activity) {
       super(1);
       viewState = state;
       transform = (Function1<CharSequence, CharSequence>) e;
@@ -68,11 +67,11 @@ final class FieldValidateLambda extends Lambda implements Function1<CharSequence
       this.activity = activity;
    }
 
-   private ViewState viewState;
+   private IdDocumentsBinding viewState;
 
    private Function1<CharSequence, CharSequence> transform;
 
-   private IdDocumentsFragment fragment;
+   private IdDocumentsListFragment fragment;
 
    private FragmentActivity activity;
 

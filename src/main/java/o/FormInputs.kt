@@ -125,6 +125,7 @@ fun <T> MessageInputLayout.setupDropdown(items: List<T>, selected: T?, onSelecte
     pickOnClick {
         AlertDialog.Builder(context).setItems(items.map(label).toTypedArray()) { _, which ->
             setText(label(items[which]))
+            tag = items[which]
             onSelected(items[which])
         }.show()
     }

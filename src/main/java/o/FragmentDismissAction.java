@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 final class FragmentDismissAction extends Lambda implements Function1 {
-    private IdDocumentsFragment fragment;
-    private PasscodeNavigator navigator;
+    private IdDocumentsListFragment fragment;
+    private FormValidator navigator;
 
-    FragmentDismissAction(IdDocumentsFragment fragment, PasscodeNavigator navigator) {
+    FragmentDismissAction(IdDocumentsListFragment fragment, FormValidator navigator) {
         super(1);
         this.fragment = fragment;
         this.navigator = navigator;
@@ -24,8 +24,8 @@ final class FragmentDismissAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         createFromPath.read((View) obj, "");
-        FragmentHelper.onActionClicked((Fragment) this.fragment);
-        this.navigator.dismiss();
+        FragmentActions.hideKeyboard((Fragment) this.fragment);
+        this.navigator.validate();
         return Unit.INSTANCE;
     }
 }

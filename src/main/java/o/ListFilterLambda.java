@@ -1,7 +1,6 @@
 package o;
 import kotlin.jvm.internal.Lambda;
 
-import android.widget.EditText;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
@@ -13,21 +12,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ListFilterLambda extends Lambda implements Function1<LOVDetailsDTO, Unit> {
+final class ListFilterLambda extends Lambda<Unit> implements Function1<LOVDetailsDTO, Unit> {
 
    @Override
    public final Unit invoke(LOVDetailsDTO d) {
-      EditText view = this.viewState.documentTypeField;
-      BackKeyEditText editText = (BackKeyEditText) view.findViewById("textInputEditText");
+      MessageInputLayout view = this.viewState.documentInput;
+      BackKeyEditText editText = (BackKeyEditText) view.findChildView("textInputEditText");
       // Resets the document-type field before refilling it, so a choice made for the previous
       // country cannot remain.
       editText.setOnClickListener(null);
       view.setOnEndIconClick(null);
       editText.setText(null);
-      MessageTextSelectorKt.clear(view, null);
-      this.viewState.documentTypeField.setEnabled(true);
-      this.viewState.textView.setText("");
-      Iterable<DocumentDetailsState> list = (Iterable) this.itemList.items;
+      FormInputsKt.selectItem(view, null);
+      this.viewState.documentInput.setEnabled(true);
+      this.viewState.numberInput.setText("");
+      Iterable<DocumentDetailsState> list = (Iterable) this.itemList.documentTypes;
       Collection<DocumentDetailsState> collection = new ArrayList<>();
       for (DocumentDetailsState element : list) {
          // areEqual treats two nulls as equal, so a null uId selects the documents that have no
@@ -37,10 +36,10 @@ final class ListFilterLambda extends Lambda implements Function1<LOVDetailsDTO, 
          }
       }
       List<DocumentDetailsState> list3 = (List<DocumentDetailsState>) collection;
-      ItemList itemList = this.itemList;
+      DocumentFormState itemList = this.itemList;
       if (list3.isEmpty()) {
          // No documents for this country: fall back to the ones without a country
-         Iterable<DocumentDetailsState> list1 = (Iterable) itemList.items;
+         Iterable<DocumentDetailsState> list1 = (Iterable) itemList.documentTypes;
          Collection<DocumentDetailsState> collection1 = new ArrayList<>();
          for (DocumentDetailsState element2 : list1) {
             if (element2.getDto().countryId == null) {
@@ -50,22 +49,22 @@ final class ListFilterLambda extends Lambda implements Function1<LOVDetailsDTO, 
          list3 = (List<DocumentDetailsState>) collection1;
       }
       List<DocumentDetailsState> list2 = list3;
-      EditText o2 = this.viewState.documentTypeField;
+      MessageInputLayout o2 = this.viewState.documentInput;
       // The field is refilled even when the fallback list is also empty.
-      MessageTextSelectorKt.update(o2, list2, null, (Function1<? super DocumentDetailsState, Unit>) this.block, 6);
+      FormInputsKt.setupDropdown(o2, list2, null, (Function1<? super DocumentDetailsState, Unit>) this.block);
       return Unit.INSTANCE;
    }
 
-   ListFilterLambda(ViewState state, ItemList builder, Function1<? super DocumentDetailsState, Unit> e) {
+   ListFilterLambda(IdDocumentsBinding state, DocumentFormState builder, Function1<? super DocumentDetailsState, Unit> e) {
       super(1);
       viewState = state;
       itemList = builder;
       block = (Function1<DocumentDetailsState, Unit>) e;
    }
 
-   private ViewState viewState;
+   private IdDocumentsBinding viewState;
 
-   private ItemList itemList;
+   private DocumentFormState itemList;
 
    private Function1<DocumentDetailsState, Unit> block;
 

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 final class ReadSuspendAction extends createDeviceContext implements Function2 {
     private int label;
-    private IdDocumentsFragment fragment;
+    private IdDocumentsListFragment fragment;
 
-    ReadSuspendAction(IdDocumentsFragment fragment, Continuation<? super ReadSuspendAction> continuation) {
+    ReadSuspendAction(IdDocumentsListFragment fragment, Continuation<? super ReadSuspendAction> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
@@ -35,7 +35,7 @@ final class ReadSuspendAction extends createDeviceContext implements Function2 {
             if (obj instanceof setWritePermission.IconCompatParcelizer) {
                 throw ((setWritePermission.IconCompatParcelizer) obj).MediaBrowserCompat$CustomActionResultReceiver;
             }
-            IdDocumentsFragment.onEventReceived(this.fragment);
+            IdDocumentsListFragment.showDateDialog(this.fragment);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

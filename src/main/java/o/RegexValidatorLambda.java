@@ -11,12 +11,12 @@ import kotlin.text.Regex;
  * Answers true when text fully matches the selected document's pattern; null text fails whenever a
  * pattern exists.
  */
-final class RegexValidatorLambda extends Lambda implements Function0<Boolean> {
+final class RegexValidatorLambda extends Lambda<Boolean> implements Function0<Boolean> {
 
    @Override
    public final Boolean invoke() {
       String regex = null;
-      View itemView = this.viewState.documentTypeField;
+      View itemView = this.viewState.documentInput;
       Object tag = itemView.getTag();
       // The selected DocumentType is kept as the field's tag; a tag of another type throws
       // ClassCastException here.
@@ -30,13 +30,13 @@ final class RegexValidatorLambda extends Lambda implements Function0<Boolean> {
       return regex == null || (text != null && new Regex(regex).matches(text));
    }
 
-   RegexValidatorLambda(ViewState state, CharSequence sequence) {
+   RegexValidatorLambda(IdDocumentsBinding state, CharSequence sequence) {
       super(0);
       viewState = state;
       text = sequence;
    }
 
-   private ViewState viewState;
+   private IdDocumentsBinding viewState;
 
    private CharSequence text;
 

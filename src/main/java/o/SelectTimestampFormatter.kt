@@ -6,10 +6,10 @@ import kotlinx.coroutines.coroutineScope as runScoped
 import org.threeten.bp.format.DateTimeFormatter as DateFormats
 
 /**
- * Returns what hasRecentEntries reports when given both the default format and the fixed ISO-style
- * format below; the request value is ignored.
+ * Loads the ID documents list's state (hasRecentEntries), given both the default format and the
+ * fixed ISO-style format below; the request value is ignored.
  */
-class SelectTimestampFormatter @Inject constructor(val injector: AppInjector, val createConversation: AppRepository, private val toConversationScreenView: DataMapper, val conversationRepository: ConversationRepository) : NavigationEventsHandler<Unit, Boolean>() {
+class SelectTimestampFormatter @Inject constructor(val injector: AppInjector, val createConversation: AppRepository, private val toConversationScreenView: DataMapper, val conversationRepository: ConversationRepository) : NavigationEventsHandler<Unit, DocumentFormState>() {
 
     val defaultFormat = DateFormats.ISO_LOCAL_DATE_TIME
 
@@ -18,7 +18,7 @@ class SelectTimestampFormatter @Inject constructor(val injector: AppInjector, va
      */
     val formatter = DateFormats.ofPattern("yyyy-MM-dd'T'HH:mm:ssX", Locale.ENGLISH)
 
-    override suspend fun write(requestValue: Unit): Boolean = runScoped {
+    override suspend fun write(requestValue: Unit): DocumentFormState = runScoped {
         conversationRepository.hasRecentEntries(formatter, defaultFormat)
     }
 }

@@ -3,16 +3,16 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /**
- * Calls IdDocumentsFragment.submit on the receiver captured when this reference was built.
+ * Calls IdDocumentsListFragment.submit on the receiver captured when this reference was built.
  */
 final class SubmitReference extends lock implements Function0 {
     SubmitReference(Object receiver) {
-        super(0, receiver, IdDocumentsFragment.class, "submit", "submit()V");
+        super(0, receiver, IdDocumentsListFragment.class, "submit", "submit()V");
     }
 
     @Override
     public final Object invoke() {
-        IdDocumentsFragment.submit((IdDocumentsFragment) MediaBrowserCompat$MediaItem$1);
+        IdDocumentsListFragment.bindModel((IdDocumentsListFragment) MediaBrowserCompat$MediaItem$1);
         return Unit.INSTANCE;
     }
 }

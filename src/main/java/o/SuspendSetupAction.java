@@ -9,9 +9,9 @@ import kotlin.Unit;
 final class SuspendSetupAction extends createDeviceContext implements Function2 {
     private int label;
     private Object emittedSelection;
-    private IdDocumentsFragment fragment;
+    private IdDocumentsListFragment fragment;
 
-    SuspendSetupAction(IdDocumentsFragment fragment, Continuation<? super SuspendSetupAction> continuation) {
+    SuspendSetupAction(IdDocumentsListFragment fragment, Continuation<? super SuspendSetupAction> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
@@ -27,7 +27,7 @@ final class SuspendSetupAction extends createDeviceContext implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SuspendSetupAction) (Object) create((FieldSelection) obj, (Continuation) continuation))
+        return ((SuspendSetupAction) (Object) create((DocumentFormState) obj, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -40,17 +40,17 @@ final class SuspendSetupAction extends createDeviceContext implements Function2 
             if (obj instanceof setWritePermission.IconCompatParcelizer) {
                 throw ((setWritePermission.IconCompatParcelizer) obj).MediaBrowserCompat$CustomActionResultReceiver;
             }
-            FieldSelection fieldSelection = (FieldSelection) this.emittedSelection;
-            IdDocumentsFragment idDocumentsFragment = this.fragment;
-            NotificationRoute$SpeedTicketFees$Creator binding = ((com.ixvadex.omt.app.base.BaseFragment) idDocumentsFragment).binding;
+            DocumentFormState fieldSelection = (DocumentFormState) this.emittedSelection;
+            IdDocumentsListFragment idDocumentsFragment = this.fragment;
+            Object binding = ((com.ixvadex.omt.app.base.BaseFragment) idDocumentsFragment).getBinding();
             // With no binding, the emission is dropped and nothing is rendered.
             if (binding != null) {
-                ItemViewHolder itemViewHolder = (ItemViewHolder) binding;
+                IdDocumentsBinding itemViewHolder = (IdDocumentsBinding) binding;
                 // A null selected value renders the empty state through showNoSelection.
                 if (fieldSelection.selected != null) {
-                    IdDocumentsFragment.showSelectedItem(idDocumentsFragment, itemViewHolder, fieldSelection.selected, fieldSelection);
+                    IdDocumentsListFragment.bindSelection(idDocumentsFragment, itemViewHolder, fieldSelection.selected, fieldSelection);
                 } else {
-                    IdDocumentsFragment.showNoSelection(idDocumentsFragment, itemViewHolder, fieldSelection);
+                    IdDocumentsListFragment.bindActions(idDocumentsFragment, itemViewHolder, fieldSelection);
                 }
             }
             return Unit.INSTANCE;

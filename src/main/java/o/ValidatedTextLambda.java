@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-final class ValidatedTextLambda extends Lambda implements Function1<CharSequence, CharSequence> {
+final class ValidatedTextLambda extends Lambda<CharSequence> implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {
@@ -20,7 +20,7 @@ final class ValidatedTextLambda extends Lambda implements Function1<CharSequence
       return invoke;
    }
 
-   ValidatedTextLambda(Function1<? super CharSequence, ? extends CharSequence> e, IdDocumentsFragment hzsw, ViewState state) {
+   ValidatedTextLambda(Function1<? super CharSequence, ? extends CharSequence> e, IdDocumentsListFragment hzsw, IdDocumentsBinding state) {
       super(1);
       transform = (Function1<CharSequence, CharSequence>) e;
       fragment = hzsw;
@@ -29,8 +29,8 @@ final class ValidatedTextLambda extends Lambda implements Function1<CharSequence
 
    private Function1<CharSequence, CharSequence> transform;
 
-   private IdDocumentsFragment fragment;
+   private IdDocumentsListFragment fragment;
 
-   private ViewState viewState;
+   private IdDocumentsBinding viewState;
 
 }

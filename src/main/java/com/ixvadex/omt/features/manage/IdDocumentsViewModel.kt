@@ -8,12 +8,12 @@ import com.ixvadex.omt.exception.AppException
 import o.BaseViewModel
 import o.Resource as ConversationItem
 import o.DispatcherRef
-import common.DocumentImage
 import common.DocumentsDataSource
 import o.ErrorMapperHolder
 import common.IdDocumentsRepository
 import o.LiveValue
-import o.ReceiverCompat
+import o.CalendarDate
+import o.DocumentFormState
 import o.SelectTimestampFormatter
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
@@ -35,17 +35,25 @@ class IdDocumentsViewModel @Inject constructor(
     var lovDetails: LOVDetailsDTO? = null
     var documentDetails: DocumentDetailsDTO?= null
     var documentNumber: String?= null
-    var frontImage: DocumentImage?= null
-    var backImage: DocumentImage?= null
+    var expiryDate: CalendarDate?= null
+    var issueDate: CalendarDate?= null
+    /** The dates as typed where the document asks for text dates; kept, not sent. */
+    var issueDateText: String?= null
+    var expiryDateText: String?= null
     var frontBitmap: Bitmap? =null
     var backBitmap: Bitmap? =null
 
-    val remoteState: LiveValue<ConversationItem<ReceiverCompat>> = LiveValue()
+    val remoteState: LiveValue<ConversationItem<DocumentFormState>> = LiveValue()
     val submitState: LiveValue<ConversationItem<Pair<String, Int>>> = LiveValue()
     val iconState: LiveValue<ConversationItem<Unit>> = LiveValue()
     val readState: LiveValue<ConversationItem<Pair<String, Int>>> = LiveValue()
     val descState: LiveValue<ConversationItem<Unit>> = LiveValue()
     val writeState: LiveValue<ConversationItem<Unit>> = LiveValue()
+
+    /** The list screen's state: the document types, countries and the document on file, from [formatter]. */
+    fun loadDocuments() {
+        launchUseCase(formatter, Unit, remoteState, true, ::loadDocuments)
+    }
 
     fun submit(){
         // lovDetails, documentDetails and documentNumber must be set before submit; the !! throws
@@ -54,8 +62,8 @@ class IdDocumentsViewModel @Inject constructor(
             lovDetails!!,
             documentDetails!!,
             documentNumber!!,
-            frontImage,
-            backImage,
+            expiryDate,
+            issueDate,
             frontBitmap,
             backBitmap,
             emptyMap()

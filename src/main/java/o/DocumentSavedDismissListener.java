@@ -2,10 +2,10 @@ package o;
 
 import android.content.DialogInterface;
 
-public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    private IdDocumentsFragment fragment;
+public final class DocumentSavedDismissListener implements DialogInterface.OnDismissListener {
+    private IdDocumentsListFragment fragment;
 
-    public DialogDismissListener(IdDocumentsFragment idDocumentsFragment) {
+    public DocumentSavedDismissListener(IdDocumentsListFragment idDocumentsFragment) {
         this.fragment = idDocumentsFragment;
     }
 
@@ -14,6 +14,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
      * fragment.
      */
     public final void onDismiss(DialogInterface dialogInterface) {
-        IdDocumentsFragment.onDialogDismissed(this.fragment);
+        IdDocumentsListFragment.navigateBack(this.fragment);
     }
 }

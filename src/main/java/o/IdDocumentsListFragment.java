@@ -1,7 +1,7 @@
 package o;
 import com.ixvadex.omt.app.base.BaseFragment;
 
-import android.widget.EditText;
+import android.widget.Button;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
-import android.graphics.Bitmap;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,20 +23,20 @@ import androidx.fragment.app.Fragment;
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 import com.ixvadex.omt.features.manage.IdDocumentsViewModel;
-import com.ixvadex.omt.features.manage.IdDocumentsViewModel$loadDocuments$1;
-import com.ixvadex.omt.features.manage.IdDocumentsViewModel$saveDocument$1;
+import kotlin.Pair;
+import org.threeten.bp.LocalDate;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Screen for selecting and submitting an ID document.
  */
-public final class IdDocumentsFragment
-        extends BaseFragment<IdDocumentsBinding>
+public final class IdDocumentsListFragment
+        extends BindingFragment<IdDocumentsBinding>
 {
     private final Lazy viewModelLazy;
 
@@ -44,31 +44,31 @@ public final class IdDocumentsFragment
      * Only setIssueDate and setExpiryDate assign these. They stay null until those are called.
      * bindModel sends them as they are, null included.
      */
-    private DateValue issueDate;
-    private DateValue expiryDate;
+    private LocalDate issueDate;
+    private LocalDate expiryDate;
 
-    public static final void setIssueDate(IdDocumentsFragment fragment, DateValue date)
+    public static final void setIssueDate(IdDocumentsListFragment fragment, LocalDate date)
     {
         fragment.issueDate = date;
     }
 
-    public static final void setExpiryDate(IdDocumentsFragment fragment, DateValue date)
+    public static final void setExpiryDate(IdDocumentsListFragment fragment, LocalDate date)
     {
         fragment.expiryDate = date;
     }
 
-    public IdDocumentsFragment()
+    public IdDocumentsListFragment()
     {
         Fragment fragment = (Fragment) this;
         kotlin.reflect.KClass viewModelClass = createInputSurface.write(IdDocumentsViewModel.class);
         // The store and factory producers both get the nav_id_documents id; the owner producer
         // gets only the fragment.
         Function0 storeProducer = (Function0)
-                new FragmentStoreProducer(fragment, com.ixvadex.omt.R.id.nav_id_documents);
+                new NavGraphStoreProducer(fragment, com.ixvadex.omt.R.id.nav_id_documents);
         Function0 ownerProducer = (Function0)
-                new FragmentOwnerProducer(fragment);
+                (Function0<Object>) fragment::getDefaultViewModelCreationExtras;
         Function0 factoryProducer = (Function0)
-                new FragmentFactoryProducer(fragment, com.ixvadex.omt.R.id.nav_id_documents);
+                (Function0<Object>) fragment::getDefaultViewModelProviderFactory;
 
         // The view model is fetched through this lazy holder each time it is needed; the fragment
         // never keeps a direct reference to it.
@@ -84,8 +84,8 @@ public final class IdDocumentsFragment
     {
         createFromPath.read(inflater, "");
         return inflateBinding(container,
-                (Function1) IdDocumentsFragment$onCreateView$1.INSTANCE,
-                (Function1) IdDocumentsFragment$onCreateView$2.INSTANCE);
+                (Function1) (Function1<LayoutInflater, IdDocumentsBinding>) IdDocumentsBinding::inflate,
+                (Function1) CallbackHandler.INSTANCE);
     }
 
     @Override
@@ -95,109 +95,94 @@ public final class IdDocumentsFragment
         super.onViewCreated(view, savedInstanceState);
         // The state observer is always registered. The dispatcher and eventSink observers below
         // are only registered when the binding exists.
-        NumberTypeAdapter<Resource<DocumentFormState>> stateSource =
-                (NumberTypeAdapter) ((IdDocumentsViewModel) viewModelLazy.getValue()).stateSource;
-        Function2 onState = (Function2) new IdDocumentsFragment$onViewCreated$1(this, null);
+        DispatcherRef<Resource<DocumentFormState>> stateSource =
+                ((IdDocumentsViewModel) viewModelLazy.getValue()).getRemoteState();
+        Function2 onState = (Function2) new SuspendSetupAction(this, null);
         com.ixvadex.omt.app.base.BaseFragment baseFragment = (com.ixvadex.omt.app.base.BaseFragment) this;
         Fragment fragment = (Fragment) baseFragment;
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         createFromPath.write(viewLifecycleOwner, "");
-        ResourceObserver allOf = new ResourceObserver<>();
-        LoadingView loadingView = ((LoadingHost) baseFragment).getLoadingView();
+        BannerHolder allOf = new BannerHolder<>();
+        LoadingIndicator loadingView = (LoadingIndicator) baseFragment;
         if (loadingView != null) {
-            ResourceObservers.withLoading(allOf, loadingView);
+            BannerHolderKt.withLoading(allOf, loadingView);
         }
         createFromPath.read(onState, "");
         allOf.successHandlers.add(onState);
-        stateSource.RemoteActionCompatParcelizer(viewLifecycleOwner,
-                (ReflectiveTypeAdapterFactory$FieldReflectionAdapter) new ObserverWrapper(
-                        (Function1) new IdDocumentsFragment$onViewCreated$4(viewLifecycleOwner,
-                                allOf)));
+        stateSource.observe(viewLifecycleOwner,
+                resource -> allOf.handle(viewLifecycleOwner, resource));
 
-        NotificationRoute$SpeedTicketFees$Creator creator = baseFragment.binding;
+        androidx.viewbinding.ViewBinding creator = baseFragment.getBinding();
         if (creator != null) {
             IdDocumentsBinding binding = (IdDocumentsBinding) creator;
-            NumberTypeAdapter<Resource<Unit>> sealed =
-                    (NumberTypeAdapter) ((IdDocumentsViewModel) viewModelLazy.getValue()).dispatcher;
-            ProgressButton o = binding.submitButton;
+            DispatcherRef<Resource<Unit>> sealed =
+                    ((IdDocumentsViewModel) viewModelLazy.getValue()).getDescState();
+            Button o = binding.submitButton;
             createFromPath.write(o, "");
-            Function2 onSaved = (Function2) new IdDocumentsFragment$onViewCreated$2(this, null);
+            Function2 onSaved = (Function2) new ReadSuspendAction(this, null);
             LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
             createFromPath.write(viewLifecycleOwner2, "");
-            ResourceObserver allOf2 = new ResourceObserver<>();
+            BannerHolder allOf2 = new BannerHolder<>();
             // Remember the button text so it can be restored once loading ends.
-            Map originalTexts = allOf2.originalTexts;
+            Map originalTexts = allOf2.buttonTexts;
             CharSequence buttonText = o.getText();
             createFromPath.write(buttonText, "");
             originalTexts.put(o, buttonText);
-            Function2 showLoading = (Function2) new ButtonLoadingStartHandler(allOf2, o, null);
+            Function2 showLoading = (Function2) new common.ShowButtonLoadingAction(allOf2, o, null);
             createFromPath.read(showLoading, "");
             allOf2.loadingHandlers.add(showLoading);
-            Function2 hideLoading = (Function2) new ButtonLoadingEndHandler(o, allOf2, null);
+            Function2 hideLoading = (Function2) new common.RestoreButtonTextAction(o, allOf2, null);
             createFromPath.read(hideLoading, "");
-            allOf2.finishHandlers.add(hideLoading);
-            ErrorHost errorHost = (ErrorHost) baseFragment;
+            allOf2.stateHandlers.add(hideLoading);
+            MessagePresenter errorHost = (MessagePresenter) baseFragment;
             createFromPath.read(allOf2, "");
             createFromPath.read(errorHost, "");
-            isComplex onError = (isComplex) new ShowErrorHandler(errorHost, null);
+            kotlin.jvm.functions.Function4 onError = new ShowErrorMessageAction(errorHost, null);
             createFromPath.read(onError, "");
             allOf2.errorHandlers.add(onError);
             createFromPath.read(onSaved, "");
             allOf2.successHandlers.add(onSaved);
             // Save results and copy events both drive the same submit button. Whichever resource
             // is loading shows the spinner on it.
-            sealed.RemoteActionCompatParcelizer(viewLifecycleOwner2,
-                    (ReflectiveTypeAdapterFactory$FieldReflectionAdapter) new ObserverWrapper(
-                            (Function1) new IdDocumentsFragment$onViewCreated$5(viewLifecycleOwner2,
-                                    allOf2)));
+            sealed.observe(viewLifecycleOwner2,
+                    resource -> allOf2.handle(viewLifecycleOwner2, resource));
 
-            NumberTypeAdapter<Resource<getReadPermission<String, Integer>>> stack =
-                    (NumberTypeAdapter) ((IdDocumentsViewModel) viewModelLazy.getValue()).eventSink;
-            ProgressButton o2 = binding.submitButton;
+            DispatcherRef<Resource<Pair<String, Integer>>> stack =
+                    ((IdDocumentsViewModel) viewModelLazy.getValue()).getSubmitState();
+            Button o2 = binding.submitButton;
             createFromPath.write(o2, "");
-            Function2 onDocumentCopy = (Function2) new IdDocumentsFragment$onViewCreated$3(this, null);
+            Function2 onDocumentCopy = (copy, continuation) -> { showMessage(this, ((Pair<String, Integer>) copy).getFirst(), ((Pair<String, Integer>) copy).getSecond()); return Unit.INSTANCE; };
             LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
             createFromPath.write(viewLifecycleOwner3, "");
-            ResourceObserver allOf3 = new ResourceObserver<>();
-            Map originalTexts2 = allOf3.originalTexts;
+            BannerHolder allOf3 = new BannerHolder<>();
+            Map originalTexts2 = allOf3.buttonTexts;
             CharSequence buttonText2 = o2.getText();
             createFromPath.write(buttonText2, "");
             originalTexts2.put(o2, buttonText2);
-            Function2 showLoading2 = (Function2) new ButtonLoadingStartHandler(allOf3, o2, null);
+            Function2 showLoading2 = (Function2) new common.ShowButtonLoadingAction(allOf3, o2, null);
             createFromPath.read(showLoading2, "");
             allOf3.loadingHandlers.add(showLoading2);
-            Function2 hideLoading2 = (Function2) new ButtonLoadingEndHandler(o2, allOf3, null);
+            Function2 hideLoading2 = (Function2) new common.RestoreButtonTextAction(o2, allOf3, null);
             createFromPath.read(hideLoading2, "");
-            allOf3.finishHandlers.add(hideLoading2);
+            allOf3.stateHandlers.add(hideLoading2);
             createFromPath.read(allOf3, "");
             createFromPath.read(errorHost, "");
-            isComplex onError2 = (isComplex) new ShowErrorHandler(errorHost, null);
+            kotlin.jvm.functions.Function4 onError2 = new ShowErrorMessageAction(errorHost, null);
             createFromPath.read(onError2, "");
             allOf3.errorHandlers.add(onError2);
             createFromPath.read(onDocumentCopy, "");
             allOf3.successHandlers.add(onDocumentCopy);
-            stack.RemoteActionCompatParcelizer(viewLifecycleOwner3,
-                    (ReflectiveTypeAdapterFactory$FieldReflectionAdapter) new ObserverWrapper(
-                            (Function1) new IdDocumentsFragment$onViewCreated$6(viewLifecycleOwner3,
-                                    allOf3)));
+            stack.observe(viewLifecycleOwner3,
+                    resource -> allOf3.handle(viewLifecycleOwner3, resource));
         }
         IdDocumentsViewModel viewModel = (IdDocumentsViewModel) viewModelLazy.getValue();
-        NavigationEventsHandler navigationEvents = (NavigationEventsHandler) viewModel.navigationEvents;
-        Unit params = Unit.INSTANCE;
-        ObjectTypeAdapter$1 sink = (ObjectTypeAdapter$1) viewModel.stateSource;
-        ModelHolder tag = (ModelHolder) viewModel;
 
         // Documents are reloaded every time the view is created, including when the view is
         // rebuilt after coming back to this screen.
-        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver(
-                TypeAdapters$25.MediaBrowserCompat$CustomActionResultReceiver((TypeAdapters$24) tag),
-                null, null,
-                (Function2) new IdDocumentsViewModel$loadDocuments$1(navigationEvents, params, null, sink,
-                        sink, tag, sink, true, null),
-                3);
+        viewModel.loadDocuments();
     }
 
-    public static void navigateBack(IdDocumentsFragment fragment)
+    public static void navigateBack(IdDocumentsListFragment fragment)
     {
         createFromPath.read(fragment, "");
         ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
@@ -207,18 +192,18 @@ public final class IdDocumentsFragment
         }
     }
 
-    public static final void showMessage(IdDocumentsFragment fragment, String statusBuilder, int durationSec)
+    public static final void showMessage(IdDocumentsListFragment fragment, String statusBuilder, int durationSec)
     {
         ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
-        MessageBuilder.Style style = MessageBuilder.DEFAULT;
         createFromPath.read(statusBuilder, "");
         // durationSec goes into the message unchanged.
-        setStatusText param = (setStatusText) new MessageBuilder.Message(statusBuilder, durationSec);
-        createFromPath.read(param, "");
-        navController.read(param.IconCompatParcelizer(), param.RemoteActionCompatParcelizer(), null);
+        Bundle param = new Bundle();
+        param.putString("documentName", statusBuilder);
+        param.putInt("side", durationSec);
+        navController.read(com.ixvadex.omt.R.id.action_idDocumentsFragment_to_idDocumentsTakePictureFragment, param, null);
     }
 
-    public static final void bindSelection(IdDocumentsFragment dateValue, IdDocumentsBinding id,
+    public static final void bindSelection(IdDocumentsListFragment dateValue, IdDocumentsBinding id,
             DocumentFormState.DocumentSelection sub, DocumentFormState level)
     {
         // Prefer the document type that matches both the country and the type id.
@@ -249,7 +234,7 @@ public final class IdDocumentsFragment
             }
         }
 
-        EditText o = id.countryInput;
+        MessageInputLayout o = id.countryInput;
         createFromPath.write(o, "");
         Object country = null;
         Iterator<?> countries = ((Iterable<?>) level.countries).iterator();
@@ -261,26 +246,26 @@ public final class IdDocumentsFragment
             }
         }
         // If no country has the selection's id, the field is set to null.
-        TypedValueBindings.setValue(o, country);
+        FormInputsKt.selectItem(o, country);
         // Every field is disabled, so the screen shows an existing selection and cannot be edited.
         id.countryInput.setEnabled(false);
-        EditText o2 = id.documentInput;
+        MessageInputLayout o2 = id.documentInput;
         createFromPath.write(o2, "");
-        TypedValueBindings.setValue(o2, primarySeparator);
+        FormInputsKt.selectItem(o2, primarySeparator);
         id.documentInput.setEnabled(false);
         id.numberInput.setText((CharSequence) sub.numberText);
         id.numberInput.setEnabled(false);
 
-        EditText o3 = id.expiryInput;
+        MessageInputLayout o3 = id.expiryInput;
         createFromPath.write(o3, "");
-        ((View) o3).setVisibility(primarySeparator != null && primarySeparator.hasExpiryDate ? 0 : 8);
-        EditText o4 = id.expiryInput;
+        ((View) o3).setVisibility(primarySeparator != null && primarySeparator.getExpiryRequired() ? 0 : 8);
+        MessageInputLayout o4 = id.expiryInput;
         createFromPath.write(o4, "");
-        TrimmedThrowableData childFragmentManager = dateValue.getChildFragmentManager();
+        FragmentManager childFragmentManager = dateValue.getChildFragmentManager();
         createFromPath.write(childFragmentManager, "");
-        CharSequence text = ((TextView) id.expiryInput.findChildByTag("textInputHintText")).getText();
+        CharSequence text = ((TextView) id.expiryInput.findChildView("textInputHintText")).getText();
         String sealed6 = (text != null) ? text.toString() : null;
-        DateValue selectedExpiryDate = sub.expiryDate;
+        LocalDate selectedExpiryDate = sub.expiryDate;
         Calendar time;
         // A selected date is resolved in the provider's time zone. Its day is combined with that
         // zone's offset, and the result is loaded into a Calendar. Without a date, the picker gets
@@ -289,9 +274,7 @@ public final class IdDocumentsFragment
             createFromPath.read(selectedExpiryDate, "");
             time = Calendar.getInstance();
             createFromPath.read(selectedExpiryDate, "");
-            ResolvedDate resolved = selectedExpiryDate.resolve(TimeZoneProvider.getTimeZone());
-            Date formatted = DateConverter.toDate(DateCombiner.combine(resolved.getDay(),
-                    resolved.time.zone.offset));
+            Date formatted = FormInputsKt.toCalendar(selectedExpiryDate).getTime();
             createFromPath.write(formatted, "");
             time.setTime(formatted);
             createFromPath.write(time, "");
@@ -300,50 +283,48 @@ public final class IdDocumentsFragment
         }
         // The picker shows dates as a two-digit day, the full month name and a four-digit year.
         // The field's hint text is passed along with them.
-        DatePickerHelper.show(o4, childFragmentManager, sealed6, "dd MMMM yyyy",
-                null, null, time, (Function1) IdDocumentsFragment$write$1.INSTANCE, 56);
+        FormInputsKt.setupDatePicker(o4, childFragmentManager, sealed6, "dd MMMM yyyy",
+                null, null, time, day -> Unit.INSTANCE);
         id.expiryInput.setEnabled(false);
 
-        EditText o5 = id.issueInput;
+        MessageInputLayout o5 = id.issueInput;
         createFromPath.write(o5, "");
-        ((View) o5).setVisibility(primarySeparator != null && primarySeparator.hasIssueDate ? 0 : 8);
-        EditText o6 = id.issueInput;
+        ((View) o5).setVisibility(primarySeparator != null && primarySeparator.getIssuanceRequired() ? 0 : 8);
+        MessageInputLayout o6 = id.issueInput;
         createFromPath.write(o6, "");
-        TrimmedThrowableData childFragmentManager2 = dateValue.getChildFragmentManager();
+        FragmentManager childFragmentManager2 = dateValue.getChildFragmentManager();
         createFromPath.write(childFragmentManager2, "");
-        CharSequence text2 = ((TextView) id.issueInput.findChildByTag("textInputHintText")).getText();
+        CharSequence text2 = ((TextView) id.issueInput.findChildView("textInputHintText")).getText();
         String sealed7 = (text2 != null) ? text2.toString() : null;
-        DateValue selectedIssueDate = sub.issueDate;
+        LocalDate selectedIssueDate = sub.issueDate;
         Calendar time2;
         if (selectedIssueDate != null) {
             createFromPath.read(selectedIssueDate, "");
             time2 = Calendar.getInstance();
             createFromPath.read(selectedIssueDate, "");
-            ResolvedDate resolved2 = selectedIssueDate.resolve(TimeZoneProvider.getTimeZone());
-            Date date2 = DateConverter.toDate(DateCombiner.combine(resolved2.getDay(),
-                    resolved2.time.zone.offset));
+            Date date2 = FormInputsKt.toCalendar(selectedIssueDate).getTime();
             createFromPath.write(date2, "");
             time2.setTime(date2);
             createFromPath.write(time2, "");
         } else {
             time2 = null;
         }
-        DatePickerHelper.show(o6, childFragmentManager2, sealed7, "dd MMMM yyyy",
-                null, null, time2, (Function1) IdDocumentsFragment$write$2.INSTANCE, 56);
+        FormInputsKt.setupDatePicker(o6, childFragmentManager2, sealed7, "dd MMMM yyyy",
+                null, null, time2, day -> Unit.INSTANCE);
         id.issueInput.setEnabled(false);
 
-        EditText o7 = id.issueDateTextInput;
+        MessageInputLayout o7 = id.issueDateTextInput;
         createFromPath.write(o7, "");
         ((View) o7).setVisibility(8);
-        EditText issueDateTextInput = id.issueDateTextInput;
+        MessageInputLayout issueDateTextInput = id.issueDateTextInput;
         String issueDateText = sub.issueDateText;
         issueDateTextInput.setText(null);
         id.issueDateTextInput.setEnabled(false);
 
-        EditText o8 = id.expiryDateTextInput;
+        MessageInputLayout o8 = id.expiryDateTextInput;
         createFromPath.write(o8, "");
         ((View) o8).setVisibility(8);
-        EditText expiryDateTextInput = id.expiryDateTextInput;
+        MessageInputLayout expiryDateTextInput = id.expiryDateTextInput;
         String expiryDateText = sub.expiryDateText;
         expiryDateTextInput.setText(null);
         id.expiryDateTextInput.setEnabled(false);
@@ -351,53 +332,53 @@ public final class IdDocumentsFragment
         ImageView o9 = id.photoView;
         createFromPath.write(o9, "");
         View s = (View) o9;
-        EditText o10 = id.issueDateTextInput;
+        MessageInputLayout o10 = id.issueDateTextInput;
         createFromPath.write(o10, "");
         boolean writeResult2;
         // Both date text inputs were just set to GONE, so in this method the photo always ends up
         // hidden.
         if (((View) o10).getVisibility() != 0) {
-            EditText o11 = id.expiryDateTextInput;
+            MessageInputLayout o11 = id.expiryDateTextInput;
             createFromPath.write(o11, "");
             writeResult2 = ((View) o11).getVisibility() == 0;
         } else {
             writeResult2 = true;
         }
         s.setVisibility(writeResult2 ? 0 : 8);
-        ProgressButton o12 = id.submitButton;
+        Button o12 = id.submitButton;
         createFromPath.write(o12, "");
         ((View) o12).setVisibility(8);
         id.submitButton.setEnabled(false);
     }
 
-    public static final void bindActions(IdDocumentsFragment sol, IdDocumentsBinding id, DocumentFormState level)
+    public static final void bindActions(IdDocumentsListFragment sol, IdDocumentsBinding id, DocumentFormState level)
     {
         Function1<DocumentDetailsState, Unit> updateDocumentSelector =
-                (Function1) new IdDocumentsFragment$bindActions$1(sol, id);
+                (Function1) new DocumentStateRenderer(sol, id);
         id.documentInput.setEnabled(false);
 
-        EditText o = id.documentInput;
+        MessageInputLayout o = id.documentInput;
         createFromPath.write(o, "");
         // The document picker and the country picker share the same selector callback. The
         // document input starts disabled.
-        TypedValueBindings.setupPicker(o, level.documentTypes, null, updateDocumentSelector, 6);
-        EditText o2 = id.countryInput;
+        FormInputsKt.setupDropdown(o, level.documentTypes, null, updateDocumentSelector);
+        MessageInputLayout o2 = id.countryInput;
         createFromPath.write(o2, "");
-        TypedValueBindings.setupPicker(o2, level.countries, null,
-                (Function1) new IdDocumentsFragment$bindActions$2(id, level, updateDocumentSelector), 6);
+        FormInputsKt.setupDropdown(o2, level.countries, null,
+                (Function1) new ListFilterLambda(id, level, updateDocumentSelector));
 
         // Date inputs, date text inputs and the photo all start hidden. Only later callbacks can
         // show them again.
-        EditText o3 = id.expiryInput;
+        MessageInputLayout o3 = id.expiryInput;
         createFromPath.write(o3, "");
         ((View) o3).setVisibility(8);
-        EditText o4 = id.issueInput;
+        MessageInputLayout o4 = id.issueInput;
         createFromPath.write(o4, "");
         ((View) o4).setVisibility(8);
-        EditText o5 = id.issueDateTextInput;
+        MessageInputLayout o5 = id.issueDateTextInput;
         createFromPath.write(o5, "");
         ((View) o5).setVisibility(8);
-        EditText o6 = id.expiryDateTextInput;
+        MessageInputLayout o6 = id.expiryDateTextInput;
         createFromPath.write(o6, "");
         ((View) o6).setVisibility(8);
 
@@ -414,83 +395,82 @@ public final class IdDocumentsFragment
         FormValidator listActivity = new FormValidator(lifecycle);
 
         Function1<CharSequence, CharSequence> callback =
-                (Function1) new IdDocumentsFragment$bindViews$1(sol);
+                (Function1) new EmptyCheckLambda(sol);
 
-        EditText o8 = id.documentInput;
+        MessageInputLayout o8 = id.documentInput;
         createFromPath.write(o8, "");
-        Overscroll2TiersView.write(listActivity, o8,
-                (Function1) new IdDocumentsFragment$bindViews$2(callback));
+        listActivity.addField(o8,
+                (Function1) new TransformWrapper(callback));
 
-        EditText o9 = id.numberInput;
+        MessageInputLayout o9 = id.numberInput;
         createFromPath.write(o9, "");
-        Overscroll2TiersView.write(listActivity, o9,
-                (Function1) new IdDocumentsFragment$bindViews$3(callback, sol, id));
+        listActivity.addField(o9,
+                (Function1) new ValidatedTextLambda(callback, sol, id));
 
-        EditText o10 = id.countryInput;
+        MessageInputLayout o10 = id.countryInput;
         createFromPath.write(o10, "");
-        Overscroll2TiersView.write(listActivity, o10,
-                (Function1) new IdDocumentsFragment$bindViews$4(callback));
+        listActivity.addField(o10,
+                (Function1) new TransformWrapper(callback));
 
-        EditText o11 = id.issueDateTextInput;
+        MessageInputLayout o11 = id.issueDateTextInput;
         createFromPath.write(o11, "");
-        Overscroll2TiersView.write(listActivity, o11,
-                (Function1) new IdDocumentsFragment$bindViews$5(id, callback));
+        listActivity.addField(o11,
+                (Function1) new VisibleTransformLambda(id, callback));
 
-        EditText o12 = id.expiryDateTextInput;
+        MessageInputLayout o12 = id.expiryDateTextInput;
         createFromPath.write(o12, "");
-        Overscroll2TiersView.write(listActivity, o12,
-                (Function1) new IdDocumentsFragment$bindViews$6(id, callback));
+        listActivity.addField(o12,
+                (Function1<CharSequence, CharSequence>) text -> ((View) id.expiryDateTextInput).getVisibility() == 0 ? callback.invoke(text) : null);
 
-        EditText o13 = id.expiryInput;
+        MessageInputLayout o13 = id.expiryInput;
         createFromPath.write(o13, "");
-        Overscroll2TiersView.write(listActivity, o13,
-                (Function1) new IdDocumentsFragment$bindViews$7(id, callback, sol, listActivity));
+        listActivity.addField(o13,
+                (Function1) new DateValidateLambda(id, callback, sol));
 
-        EditText o14 = id.issueInput;
+        MessageInputLayout o14 = id.issueInput;
         createFromPath.write(o14, "");
-        Overscroll2TiersView.write(listActivity, o14,
-                (Function1) new IdDocumentsFragment$bindViews$8(id, callback, sol));
+        listActivity.addField(o14,
+                (Function1) new FieldValidateLambda(id, callback, sol, sol.requireActivity()));
 
         // The validator's navigator is read after its click handler is set. The same navigator is
         // handed to the submit click.
-        listActivity.clickHandler = (Function0) new IdDocumentsFragment$bindViews$9(sol);
-        PasscodeNavigator navigator = listActivity.getNavigator();
+        listActivity.setOnValid((Function0) new SubmitReference(sol));
+        FormValidator navigator = listActivity.build();
 
-        ProgressButton o15 = id.submitButton;
+        Button o15 = id.submitButton;
         createFromPath.write(o15, "");
         ((View) o15).setVisibility(0);
         id.submitButton.setEnabled(true);
 
-        ProgressButton o16 = id.submitButton;
+        Button o16 = id.submitButton;
         createFromPath.write(o16, "");
         View param = (View) o16;
         Function1<View, Unit> c2 =
-                (Function1) new IdDocumentsFragment$bindViews$10(sol, navigator);
-        glClearDepthf.RemoteActionCompatParcelizer global = glClearDepthf.read;
+                (Function1) new FragmentDismissAction(sol, navigator);
         // Clicks on the submit button are throttled to one per 200 ms.
-        ClickThrottler.setOnClick(param, glClearStencil.write(200, glCompileShader.MILLISECONDS), c2);
+        ClickThrottling.setThrottledClickListener(param, glClearStencil.write(200, kotlin.time.DurationUnit.MILLISECONDS), c2);
     }
 
-    public static final void showDateDialog(IdDocumentsFragment call)
+    public static final void showDateDialog(IdDocumentsListFragment call)
     {
-        SettingsJsonTransform activity = ((Fragment) call).getActivity();
+        FragmentActivity activity = ((Fragment) call).getActivity();
         // No dialog is built when the fragment is not attached to an activity.
         if (activity != null) {
             createFromPath.write(activity, "");
-            animateScale builder = new animateScale((Context) activity, 0);
-            builder.IconCompatParcelizer(2132018347);
-            builder.RemoteActionCompatParcelizer(2132017621);
-            builder.MediaBrowserCompat$SearchResultReceiver(2132017977, null);
+            com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder((Context) activity, 0);
+            builder.setTitle(2132018347);
+            builder.setMessage(2132017621);
+            builder.setPositiveButton(2132017977, null);
             // The fragment is handed to the dismiss listener so it can act on it when the dialog
             // closes.
-            builder.IconCompatParcelizer(new DialogDismissListener(call));
-            builder.MediaBrowserCompat$CustomActionResultReceiver();
+            builder.setOnDismissListener(new DocumentSavedDismissListener(call));
+            builder.show();
         }
     }
 
-    public static final void bindModel(IdDocumentsFragment id)
+    public static final void bindModel(IdDocumentsListFragment id)
     {
-        NotificationRoute$SpeedTicketFees$Creator modelHolder = ((com.ixvadex.omt.app.base.BaseFragment) id).binding;
+        androidx.viewbinding.ViewBinding modelHolder = ((com.ixvadex.omt.app.base.BaseFragment) id).getBinding();
         // Nothing is sent if the binding is gone, the country or document tag is missing, or the
         // document has no details. In each case the method returns without any feedback.
         if (modelHolder != null) {
@@ -514,21 +494,21 @@ public final class IdDocumentsFragment
                 if (p2 != null) {
                     DocumentDetailsDTO doc = p2.getDto();
                     if (doc != null) {
-                        String numberText = body.numberInput.getTextValue();
-                        DateValue expiryDate = id.expiryDate;
-                        DateValue issueDate = id.issueDate;
+                        String numberText = body.numberInput.getInputText();
+                        LocalDate expiryDate = id.expiryDate;
+                        LocalDate issueDate = id.issueDate;
 
-                        EditText o3 = body.issueDateTextInput;
+                        MessageInputLayout o3 = body.issueDateTextInput;
                         createFromPath.write(o3, "");
                         // Hidden text fields give null rather than their text, so a value left in
                         // a hidden field is never sent.
                         String issueDateText = ((View) o3).getVisibility() == 0
-                                ? body.issueDateTextInput.getTextValue() : null;
+                                ? body.issueDateTextInput.getInputText() : null;
 
-                        EditText o4 = body.expiryDateTextInput;
+                        MessageInputLayout o4 = body.expiryDateTextInput;
                         createFromPath.write(o4, "");
                         String expiryDateText = ((View) o4).getVisibility() == 0
-                                ? body.expiryDateTextInput.getTextValue() : null;
+                                ? body.expiryDateTextInput.getInputText() : null;
 
                         createFromPath.read(suffix, "");
                         createFromPath.read(p1, "");
@@ -538,31 +518,31 @@ public final class IdDocumentsFragment
                         // These selection fields are assigned before the copy checks, so they are
                         // already filled in when an early return hands off to the eventSink
                         // observer.
-                        sub.selectedDocumentType = p1;
-                        sub.selectedDocument = doc;
-                        sub.selectedNumber = numberText;
-                        sub.selectedExpiryDate = expiryDate;
-                        sub.selectedIssueDate = issueDate;
-                        sub.issueDateText = issueDateText;
-                        sub.expiryDateText = expiryDateText;
+                        sub.setLovDetails(p1);
+                        sub.setDocumentDetails(doc);
+                        sub.setDocumentNumber(numberText);
+                        sub.setExpiryDate(expiryDate);
+                        sub.setIssueDate(issueDate);
+                        sub.setIssueDateText(issueDateText);
+                        sub.setExpiryDateText(expiryDateText);
 
                         // Copies are checked before saving: if documentcopy1 is set, index 0 is
                         // emitted on eventSink and the method returns; only when neither
                         // documentcopy1 nor documentcopy2 is set does the save below run.
                         if (doc.documentcopy1 != null) {
-                            ObjectTypeAdapter$1 dispatcherRef2 = (ObjectTypeAdapter$1) sub.eventSink;
+                            DispatcherRef dispatcherRef2 = sub.getSubmitState();
                             String documentTypeId = doc.documentTypeId;
                             // A null type id is sent as "" so the pair never carries null.
                             if (documentTypeId == null) {
                                 documentTypeId = "";
                             }
                             Integer copyIndex = 0;
-                            getReadPermission pair = new getReadPermission<>(documentTypeId, copyIndex);
+                            Pair pair = new Pair<>(documentTypeId, copyIndex);
                             dispatcherRef2.write(new Resource.Success(pair));
                             return;
                         }
                         if (doc.documentcopy2 != null) {
-                            ObjectTypeAdapter$1 dispatcherRef2 = (ObjectTypeAdapter$1) sub.eventSink;
+                            DispatcherRef dispatcherRef2 = sub.getSubmitState();
                             String documentTypeId = doc.documentTypeId;
                             if (documentTypeId == null) {
                                 // Same rule as for the first copy, but with index 1; this branch
@@ -570,29 +550,13 @@ public final class IdDocumentsFragment
                                 documentTypeId = "";
                             }
                             Integer copyIndex = 1;
-                            getReadPermission pair = new getReadPermission<>(documentTypeId, copyIndex);
+                            Pair pair = new Pair<>(documentTypeId, copyIndex);
                             dispatcherRef2.write(new Resource.Success(pair));
                             return;
                         }
 
-                        NavigationEventsHandler navigationEventsHandler =
-                                (NavigationEventsHandler) sub.navigationEventsBackup;
-                        Bitmap bitmap = sub.frontBitmap;
-                        Bitmap bitmap2 = sub.backBitmap;
-
-                        Map<DocumentDetailsDTO, Bitmap> all = deleteDatabase.MediaBrowserCompat$CustomActionResultReceiver();
-
                         // The bitmaps come from the view model as they are now, not from the form.
-                        // The save runs in the scope of the view lifecycle owner.
-                        DocumentRequest.Builder builder = new DocumentRequest.Builder(p1, doc, numberText,
-                                expiryDate, issueDate, bitmap, bitmap2, all);
-                        ObjectTypeAdapter$1 dispatcherRef2 = (ObjectTypeAdapter$1) sub.dispatcher;
-                        ModelHolder holder = (ModelHolder) sub;
-                        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver(
-                                (glUniform4fv) LifecycleOwnerKt.getLifecycleScope(suffix), null, null,
-                                (Function2) new IdDocumentsViewModel$saveDocument$1(navigationEventsHandler, builder,
-                                        null, dispatcherRef2, dispatcherRef2, holder, dispatcherRef2, true, null),
-                                3);
+                        sub.submit();
                     }
                 }
             }
