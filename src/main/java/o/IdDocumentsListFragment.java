@@ -1,6 +1,7 @@
 package o;
 import com.ixvadex.omt.app.base.BaseFragment;
 
+import android.widget.EditText;
 import android.widget.Button;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
@@ -10,6 +11,7 @@ import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
+import android.graphics.Bitmap;
 import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,6 +32,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -200,6 +203,7 @@ public final class IdDocumentsListFragment
         Bundle param = new Bundle();
         param.putString("documentName", statusBuilder);
         param.putInt("side", durationSec);
+        createFromPath.read(param, "");
         navController.read(com.ixvadex.omt.R.id.action_idDocumentsFragment_to_idDocumentsTakePictureFragment, param, null);
     }
 
