@@ -2,11 +2,13 @@ package common
 
 import android.view.View
 import android.widget.TextView
+import o.BannerHolder
 import o.FormValidator
 import o.MessageInputLayout
 import o.PhoneCountry
 import o.bindFromText
 import o.getChildView
+import o.withStateView
 
 /** A field's rules, read each time the form is checked: [required] fails a blank entry with the message for the field's hint. */
 class FieldRules(private val input: MessageInputLayout) {
@@ -22,10 +24,7 @@ fun addFieldRules(validator: FormValidator, input: MessageInputLayout, block: Fi
     validator.addField(input) { text -> FieldRules(input).apply(block).rule?.invoke(text) }
 
 /** Shows [view] while the handler's request runs. */
-fun <T> bindStateView(handler: ResourceHandler<T>, view: View) {
-    handler.onLoading.add { view.visibility = View.VISIBLE }
-    handler.onFinished.add { view.visibility = View.GONE }
-}
+fun <T> bindStateView(handler: BannerHolder<T>, view: View) = handler.withStateView(view)
 
 /** The card screens' name for [bindFromText]: the phone field's country picker, starting on [selected]. */
 fun setupPhoneCountryPicker(input: MessageInputLayout, countries: List<PhoneCountry>, index: Int?, selected: PhoneCountry?) =

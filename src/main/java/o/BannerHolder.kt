@@ -43,6 +43,11 @@ class BannerHolder<T> {
     val errorCallbacks get() = errorHandlers
     val successCallbacks get() = successHandlers
 
+    /** Adds a handler, in the shape its caller writes it, to one of the lists above. */
+    fun interface Adder<H> {
+        fun add(handler: H)
+    }
+
     /**
      * Runs the handlers for [resource] in [owner]'s scope, so they are dropped once it ends. The
      * state handlers run before the error and success handlers.
@@ -111,6 +116,17 @@ fun <T> BannerHolder<T>.onSuccess(handler: suspend (T) -> Unit) = successHandler
 fun <T> BannerHolder<T>.bindLoadingView(view: View) = withStateView(view)
 
 fun <T> BannerHolder<T>.onError(handler: (CharSequence?, Int?) -> Unit) = errorHandlers.add { message, code, _ -> handler(message, code) }
+
+/** The login and card work address screens' names: loading and its end take handlers without arguments, errors take message and code. */
+val <T> BannerHolder<T>.onLoading get() = BannerHolder.Adder<() -> Unit> { handler -> loadingHandlers.add { handler() } }
+val <T> BannerHolder<T>.onFinished get() = BannerHolder.Adder<() -> Unit> { handler -> stateHandlers.add { handler() } }
+val <T> BannerHolder<T>.onLoadingStart get() = onLoading
+val <T> BannerHolder<T>.onLoadingEnd get() = onFinished
+val <T> BannerHolder<T>.onError get() = BannerHolder.Adder<(String?, Int?) -> Unit> { handler -> errorHandlers.add { message, code, _ -> handler(message?.toString(), code) } }
+val <T> BannerHolder<T>.onSuccess get() = successHandlers
+val <T> BannerHolder<T>.savedTexts get() = buttonTexts
+
+fun <T> BannerHolder<T>.onError(handler: (String?, Int?, (() -> Unit)?) -> Unit) = errorHandlers.add { message, code, retry -> handler(message?.toString(), code, retry) }
 
 /** The Western Union currency screen's names for [withStateView], [withProgress], [withErrorHandler] and a success handler. */
 fun <T> BannerHolder<T>.loading(view: View) = withStateView(view)

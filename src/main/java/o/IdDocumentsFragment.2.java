@@ -102,7 +102,7 @@ public final class IdDocumentsFragment
         Fragment fragment = (Fragment) baseFragment;
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         createFromPath.write(viewLifecycleOwner, "");
-        ResourceObserver allOf = new ResourceObserver<>();
+        BannerHolder allOf = new BannerHolder<>();
         LoadingView loadingView = ((LoadingHost) baseFragment).getLoadingView();
         if (loadingView != null) {
             ResourceObservers.withLoading(allOf, loadingView);
@@ -124,7 +124,7 @@ public final class IdDocumentsFragment
             Function2 onSaved = (Function2) new IdDocumentsFragment$onViewCreated$2(this, null);
             LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
             createFromPath.write(viewLifecycleOwner2, "");
-            ResourceObserver allOf2 = new ResourceObserver<>();
+            BannerHolder allOf2 = new BannerHolder<>();
             // Remember the button text so it can be restored once loading ends.
             Map originalTexts = allOf2.originalTexts;
             CharSequence buttonText = o.getText();
@@ -158,7 +158,7 @@ public final class IdDocumentsFragment
             Function2 onDocumentCopy = (Function2) new IdDocumentsFragment$onViewCreated$3(this, null);
             LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
             createFromPath.write(viewLifecycleOwner3, "");
-            ResourceObserver allOf3 = new ResourceObserver<>();
+            BannerHolder allOf3 = new BannerHolder<>();
             Map originalTexts2 = allOf3.originalTexts;
             CharSequence buttonText2 = o2.getText();
             createFromPath.write(buttonText2, "");

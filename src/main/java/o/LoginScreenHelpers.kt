@@ -14,7 +14,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
 import common.Dispatcher
-import common.ResourceHandler
 import common.setOnDebouncedClickListener
 import kotlin.time.Duration
 
@@ -68,13 +67,13 @@ fun InputSubmitterBuilder.attach(layout: MessageInputLayout, check: (String) -> 
 }
 
 /** Follows a request's states on [owner] with the callbacks [setup] adds. */
-fun <T> LiveData<out Resource<T>>.observeResourceStates(owner: LifecycleOwner, setup: ResourceHandler<T>.() -> Unit) {
-    val handler = ResourceHandler<T>().apply(setup)
+fun <T> LiveData<out Resource<T>>.observeResourceStates(owner: LifecycleOwner, setup: BannerHolder<T>.() -> Unit) {
+    val handler = BannerHolder<T>().apply(setup)
     observe(owner) { handler.handle(owner, it) }
 }
 
 /** Disables [button] while the request runs and puts its label back after. */
-fun <T> ResourceHandler<T>.showLoading(button: MaterialButton) {
+fun <T> BannerHolder<T>.showLoading(button: MaterialButton) {
     buttonTexts[button] = button.text
     onLoading.add { button.isEnabled = false }
     onFinished.add {
@@ -84,7 +83,7 @@ fun <T> ResourceHandler<T>.showLoading(button: MaterialButton) {
 }
 
 /** Shows the request's error in [fragment]'s message dialog. */
-fun <T> ResourceHandler<T>.handleErrors(fragment: BaseFragment<*>) {
+fun <T> BannerHolder<T>.handleErrors(fragment: BaseFragment<*>) {
     onError.add { message, _ -> fragment.showMessageDialog(message ?: fragment.getString(R.string.account_request_failed)) }
 }
 

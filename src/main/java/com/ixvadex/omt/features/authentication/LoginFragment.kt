@@ -17,7 +17,11 @@ import common.LoginFragmentDirections
 import com.ixvadex.omt.databinding.FragmentLoginBinding as LoginViewHolder
 import o.PhoneNumberFormatter
 import o.RequestRuntimePermissionFragment
-import common.ResourceHandler
+import o.BannerHolder as ResourceHandler
+import o.onError
+import o.onFinished
+import o.onLoading
+import o.onSuccess
 import o.FormValidator as SeeLatestController
 import common.addPhoneField
 import o.hideKeyboard

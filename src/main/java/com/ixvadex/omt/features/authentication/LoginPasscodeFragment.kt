@@ -41,6 +41,8 @@ import o.handleErrors
 import o.hideKeyboard
 import o.observeResourceStates as observeResource
 import o.onDebouncedClick
+import o.onError
+import o.onSuccess
 import o.showLoading
 
 @AndroidEntryPoint

@@ -25,7 +25,12 @@ import common.KycFormData
 import common.PhoneFieldRule as PhoneFieldValidator
 import o.PhoneCountry
 import o.PhoneNumberFormatter
-import common.ResourceHandler
+import o.BannerHolder as ResourceHandler
+import o.onError
+import o.onLoadingEnd
+import o.onLoadingStart
+import o.onSuccess
+import o.savedTexts
 import o.LoadingHost as StateViewProvider
 import common.addFieldRules
 import common.bindStateView
