@@ -1,14 +1,14 @@
-// Stands in for the app protector's runtime (not in this checkout): the state of one digraph-table
-// decoding (the pair being read, its rows and columns). It holds values only; the decoding itself goes
-// through ReflectionCache, whose tables are empty here, so nothing is decoded.
+// Stands in for the app protector's runtime (not in this checkout): the state of one pair-substitution
+// decoding (the pair at index, and the rows and columns of its two characters in the table). It holds
+// values only; its tables are empty here, so the code that fills it decodes nothing.
 package o;
 
 public final class CipherState {
-    public int pos;
+    public int index;
     public char first;
     public char second;
-    public int rowA;
-    public int rowB;
-    public int colA;
-    public int colB;
+    public int firstRow;
+    public int secondRow;
+    public int firstColumn;
+    public int secondColumn;
 }

@@ -282,13 +282,13 @@ class NotificationPaySummaryFragmentDirections {
                     pairedLength = length
                 }
                 if (pairedLength > 1) {
-                    state.pos = 0
-                    while (state.pos < pairedLength) {
-                        state.first = source[state.pos]
-                        state.second = source[state.pos + 1]
+                    state.index = 0
+                    while (state.index < pairedLength) {
+                        state.first = source[state.index]
+                        state.second = source[state.index + 1]
                         if (state.first == state.second) {
-                            result[state.pos] = (state.first.code - offset).toChar()
-                            result[state.pos + 1] = (state.second.code - offset).toChar()
+                            result[state.index] = (state.first.code - offset).toChar()
+                            result[state.index + 1] = (state.second.code - offset).toChar()
                         } else {
                             val located: Int = try {
                                 val args = arrayOfNulls<Any>(13)
@@ -327,7 +327,7 @@ class NotificationPaySummaryFragmentDirections {
                             } catch (e: Throwable) {
                                 throw e.cause ?: e
                             }
-                            if (located == state.colA) {
+                            if (located == state.firstColumn) {
                                 val firstIndex: Int = try {
                                     val args = arrayOfNulls<Any>(11)
                                     args[10] = state
@@ -363,25 +363,25 @@ class NotificationPaySummaryFragmentDirections {
                                 } catch (e: Throwable) {
                                     throw e.cause ?: e
                                 }
-                                val secondIndex = state.rowB * width.code + state.colA
-                                result[state.pos] = table!![firstIndex]
-                                result[state.pos + 1] = table!![secondIndex]
-                            } else if (state.rowA == state.rowB) {
+                                val secondIndex = state.secondRow * width.code + state.firstColumn
+                                result[state.index] = table!![firstIndex]
+                                result[state.index + 1] = table!![secondIndex]
+                            } else if (state.firstRow == state.secondRow) {
                                 // Same row: both columns move one step back, wrapping around
-                                state.colB = (state.colB + width.code - 1) % width.code
-                                state.colA = (state.colA + width.code - 1) % width.code
-                                val firstIndex = state.rowA * width.code + state.colB
-                                val secondIndex = state.rowB * width.code + state.colA
-                                result[state.pos] = table!![firstIndex]
-                                result[state.pos + 1] = table!![secondIndex]
+                                state.secondColumn = (state.secondColumn + width.code - 1) % width.code
+                                state.firstColumn = (state.firstColumn + width.code - 1) % width.code
+                                val firstIndex = state.firstRow * width.code + state.secondColumn
+                                val secondIndex = state.secondRow * width.code + state.firstColumn
+                                result[state.index] = table!![firstIndex]
+                                result[state.index + 1] = table!![secondIndex]
                             } else {
-                                val firstIndex = state.rowA * width.code + state.colA
-                                val secondIndex = state.rowB * width.code + state.colB
-                                result[state.pos] = table!![firstIndex]
-                                result[state.pos + 1] = table!![secondIndex]
+                                val firstIndex = state.firstRow * width.code + state.firstColumn
+                                val secondIndex = state.secondRow * width.code + state.secondColumn
+                                result[state.index] = table!![firstIndex]
+                                result[state.index + 1] = table!![secondIndex]
                             }
                         }
-                        state.pos += 2
+                        state.index += 2
                     }
                 }
                 for (index in 0 until length) {

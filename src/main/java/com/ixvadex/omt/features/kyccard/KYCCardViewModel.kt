@@ -27,7 +27,7 @@ import o.BaseViewModel
 import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import kotlin.jvm.internal.Lambda
-import o.PairCipherState
+import o.CipherState
 import o.AppConfig
 import o.DispatcherRef
 import o.DispatcherRef as PassiveEvent
@@ -325,7 +325,7 @@ class KYCCardViewModel @Inject constructor(
 
             // Decodes a string with a pair substitution over a table of characters
             private fun decodePairs(key: Byte, data: CharArray, length: Int, out: Array<Any?>) {
-                val state = PairCipherState()
+                val state = CipherState()
                 var table = pairTable
                 val charMethodKey: Int = -1330705536
                 if (table != null) {
