@@ -1,12 +1,13 @@
 // Stands in for ViewBinding's androidx.viewbinding.ViewBindings under the name the app's shrunk copy
-// gave it; each of the names the app's bindings call hands on to findChildViewById.
+// gave it (ViewLookup is its second name); each of the names the app's bindings call hands on to
+// findChildViewById.
 package o;
 
 import android.view.View;
 import androidx.viewbinding.ViewBindings;
 
-public final class ViewFinder {
-    private ViewFinder() {
+public class ViewFinder {
+    ViewFinder() {
     }
 
     public static <T extends View> T findChildViewById(View rootView, int id) {
@@ -18,6 +19,10 @@ public final class ViewFinder {
     }
 
     public static <T extends View> T findById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 

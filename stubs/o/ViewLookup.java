@@ -1,31 +1,8 @@
 // Stands in for ViewBinding's androidx.viewbinding.ViewBindings under the second name the app's
-// shrunk copy gave it; each of the names the app's bindings call hands on to findChildViewById.
+// shrunk copy gave it: ViewFinder, which holds the names the app's bindings call.
 package o;
 
-import android.view.View;
-import androidx.viewbinding.ViewBindings;
-
-public final class ViewLookup {
+public final class ViewLookup extends ViewFinder {
     private ViewLookup() {
-    }
-
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findChildById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findChild(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findChildView(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T write(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 }

@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
 /** A list adapter over [items]; view types are matched per position. */
-abstract class ItemsAdapter<T>(val items: MutableList<T>) : RecyclerView.Adapter<ItemViewHolder>() {
-    override fun getItemCount() = items.size
-}
+typealias ItemsAdapter<T> = BaseItemListAdapter<T>
 
 /** The view holder factories of an [AdapterConfig], each under the matcher of the positions it shows. */
 class ViewTypes<T> {
@@ -35,8 +33,8 @@ class AdapterConfig<T> {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = creators[viewType].value(parent)
 
-        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-            config.binder?.invoke(holder, items[position], position)
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            config.binder?.invoke(holder as ItemViewHolder, items[position], position)
         }
     }
 }
