@@ -11,4 +11,8 @@ public final class CipherState {
     public int rowB;
     public int colA;
     public int colB;
+    /** The names the character-shift decoders keep their place, character and rotation by. */
+    public int position;
+    public char currentChar;
+    public int rotation;
 }

@@ -18,6 +18,11 @@ public final class GLES20 {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
+    /** StringsKt.contentEquals: [a] and [b] hold the same characters. */
+    public static boolean RemoteActionCompatParcelizer(CharSequence a, CharSequence b, boolean ignoreCase) {
+        return StringsKt.contentEquals(a, b, ignoreCase);
+    }
+
     public static String read(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
     }

@@ -295,6 +295,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment) {
                 ((com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
             }
+            if (fragment instanceof com.ixvadex.omt.features.services.dynamicengine.DynamicEngineSummaryFragment) {
+                ((com.ixvadex.omt.features.services.dynamicengine.DynamicEngineSummaryFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
+            }
             if (fragment instanceof com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) {
                 ((com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }

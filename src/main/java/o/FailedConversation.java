@@ -394,6 +394,21 @@ public final class FailedConversation {
         return (str != null && GLES20.RemoteActionCompatParcelizer((CharSequence) str, (CharSequence) "voucherNumber", true));
     }
 
+    /** The summary's name for {@link #isVoucherNumber()}. */
+    public final boolean isVoucherField() {
+        return isVoucherNumber();
+    }
+
+    /** Whether the field takes its value from the inquiry's answer (it names a response key). */
+    public final boolean isInquiryField() {
+        return getMappingGetResp() != null;
+    }
+
+    /** The key of the inquiry's answer this field shows. */
+    public final String inquiryKey() {
+        return getMappingGetResp();
+    }
+
     // Decodes a char array into a string: shifts each char, maps it through a reflective call,
     // then optionally rotates and reverses the result.
     private static void decodeChars(int base, int rotation, boolean reverse, char[] input, int length,

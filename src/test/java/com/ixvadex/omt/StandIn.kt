@@ -151,4 +151,12 @@ object StandIn {
         val provider = component.javaClass.getDeclaredField("conversationRepositoryProvider").apply { isAccessible = true }.get(component)
         ((provider as javax.inject.Provider<*>).get() as o.ConversationRepository).services = services
     }
+
+    /** The lists of values as the app holds them once loaded (their call is hidden): [lovs] in the same repository's cache. */
+    @JvmStatic
+    fun cacheLovs(lovs: List<com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO>) {
+        val component = (RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
+        val provider = component.javaClass.getDeclaredField("conversationRepositoryProvider").apply { isAccessible = true }.get(component)
+        ((provider as javax.inject.Provider<*>).get() as o.ConversationRepository).lovDetails = lovs
+    }
 }

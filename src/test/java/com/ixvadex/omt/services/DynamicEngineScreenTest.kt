@@ -2,6 +2,8 @@ package com.ixvadex.omt.services
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
@@ -10,12 +12,14 @@ import backend.HomeMethods
 import com.google.gson.Gson
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import o.MessageInputLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog
  * J43: a dynamic engine service opens nav_dynamic_engine at its products screen
  * (dynamicEngineProductsFragment, o.DynamicEngineFragment), which lists the service's products
  * (get-products), filters them by the search query, and goes on to the summary with the product
- * tapped (ProductSelectionHandler; the summary is not in the build and opens blank). A service
+ * tapped (ProductSelectionHandler). The summary shows the product's form fields (its first level, once
+ * the currencies are loaded from the cached lists of values); its inquiry has no RPC name. A service
  * started at its currency step (o.DynamicEngineCurrencyFragment) asks its currencies from the lists
  * of values, whose call is hidden: the step shows that error and cannot go on. The next steps' calls
  * (the amounts, inquiry, the payment's transaction id) have no RPC name.
@@ -43,6 +48,11 @@ class DynamicEngineScreenTest {
         for ((code, desc) in listOf("WATER-B" to "Water bill Beirut", "WATER-T" to "Water bill Tripoli", "GAS" to "Gas cylinder")) {
             HomeMethods.PRODUCTS[code] = mapOf("productCode" to code, "productDesc" to desc, "serviceId" to "70", "currency" to "USD")
         }
+        HomeMethods.PRODUCTS["WATER-T"] = HomeMethods.PRODUCTS["WATER-T"]!! + ("fields" to listOf(
+            mapOf("type" to "TEXTBOX", "label" to "Subscriber number", "level" to 0, "order" to 1, "is_visible" to true, "is_enabled" to true),
+            mapOf("type" to "BUTTON", "label" to "Check bill", "method_name" to "inquiry", "level" to 0, "next_level" to 1, "order" to 2),
+            mapOf("type" to "TEXTBOX", "label" to "Amount", "level" to 1, "order" to 1)))
+        StandIn.cacheLovs(listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey, "1", "US Dollar", "USD", null, null)))
         val service = Gson().fromJson("""{"id":70,"mobileServiceName":"Utilities"}""", ServiceDTO::class.java)
         val args = Bundle().apply { putParcelable("service", service) }
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
@@ -61,12 +71,24 @@ class DynamicEngineScreenTest {
         StandIn.waitFor { shown().size == 2 }
         assertEquals(listOf("Water bill Beirut", "Water bill Tripoli"), shown())
 
-        StandIn.blankMissingScreens(host)
         list.getChildAt(1).findViewById<View>(R.id.productCard).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.dynamicEngineSummaryFragment }
         assertEquals(R.id.dynamicEngineSummaryFragment, host.navController.currentDestination?.id)
         val viewModel = ViewModelProvider(host.navController.getViewModelStoreOwner(R.id.nav_dynamic_engine))[DynamicEngineViewModel::class.java]
         assertEquals("WATER-T", viewModel.product?.productCode)
+
+        val form = host.findViewById<ViewGroup>(R.id.mainContainer)
+        StandIn.waitFor { form.childCount == 1 }
+        val level = form.getChildAt(0) as ViewGroup
+        val input = level.getChildAt(0) as MessageInputLayout
+        assertEquals("Subscriber number", input.findTaggedView<TextView>("textInputHintText").text.toString())
+        val check = level.getChildAt(1) as Button
+        assertEquals(listOf(2, "Check bill"), listOf(level.childCount, check.text.toString()))
+        StandIn.type(input, "03123456")
+        check.performClick()
+        StandIn.waitFor { ShadowDialog.getShownDialogs().any { it is AlertDialog } }
+        assertEquals("Unexpected error", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(1, form.childCount)
     }
 
     @Test

@@ -11,19 +11,19 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.R
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
-import com.ixvadex.omt.app.base.BaseFragment
-import o.ConversationCell
+import common.HiltBaseFragment as BaseFragment
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO as ConversationCell
 import o.FailedConversation
-import o.HostActivity
-import o.InputEditText
+import androidx.appcompat.app.AppCompatActivity as HostActivity
+import o.BackKeyEditText as InputEditText
 import o.InsufficientBalanceDialog
 import o.LevelFieldsView
 import o.ListFragmentType
 import o.MessageInputLayout
-import o.MessageReceiptIcon
+import com.google.android.material.button.MaterialButton as MessageReceiptIcon
 import o.PaymentMethod
 import o.PaymentMethodAdapter
-import o.PaymentMethodsBinding
+import app.GiftAmountBinding as PaymentMethodsBinding
 import o.PhoneNumberFormatter
 import o.PreviewInboundDispatcher
 import o.ValueProvider
@@ -31,6 +31,9 @@ import o.reformatDate
 import o.selectedLov
 import o.setPhoneCountry
 import o.setThrottledOnClickListener
+import o.observeResource
+import o.observeResourceWithButton
+import o.observeResourceWithProgress
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import javax.inject.Inject
@@ -45,7 +48,7 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
     private val args: DynamicEngineSummaryFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        wrap(container, ListFragmentType::inflate) {}
+        createView(container, ListFragmentType::inflate) {}
 
 
     override fun setupToolbar() {
@@ -72,9 +75,9 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.mobileService = args.mobileService
-        binder?.apply {
-            observeResourceWithErrors(viewModel.currencies) { viewModel.loadFields() }
-            observeResourceWithLoading(viewModel.fields) { fields ->
+        binding?.apply {
+            observeResource(viewModel.currencies) { viewModel.loadFields() }
+            observeResourceWithProgress(viewModel.fields) { fields ->
                 fieldsList = fields
                 renderLevel(this@apply)
             }
@@ -120,9 +123,9 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
     tailrec fun bindFields(layout: ListFragmentType, input: MessageInputLayout, lov: LOVDetailsDTO?) {
         val field = input.getTag(R.id.dynamicEngineTextInputId) as? FailedConversation
         val dependentField = fieldsList.firstOrNull { it.parentLovKey == field?.lovKey } ?: return
-        val dependentInput = layout.fieldsContainer.children
+        val dependentInput = layout.mainContainer.children
             .firstOrNull { it.getTag(R.id.dynamicEngineTextInputId) == dependentField }!! as MessageInputLayout
-        val editText = dependentInput.findChild("textInputEditText") as InputEditText
+        val editText = dependentInput.findChildView("textInputEditText") as InputEditText
         editText.setOnClickListener(null)
         dependentInput.setOnEndIconClick(null)
         editText.setText(null)
@@ -145,8 +148,8 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
         if (fieldLevel < currentLevel) {
             levelAwareField.forEach {
                 if (it.key > fieldLevel) {
-                    layout.fieldsContainer.removeView(
-                        layout.fieldsContainer.findViewById(
+                    layout.mainContainer.removeView(
+                        layout.mainContainer.findViewById(
                             it.value.first
                         )
                     )
@@ -162,8 +165,8 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
 
                 // Missing amounts count as zero, so 100 plus fees of 2.5 gives 102.5, and a
                 // balance of 100 then opens the dialog. A null balance also counts as zero.
-                val totalPayAmount = (viewModel.inquiryResult?.getAmount("originalAmount")
-                    ?: BigDecimal.ZERO) + (viewModel.inquiryResult?.getAmount("fees") ?: BigDecimal.ZERO)
+                val totalPayAmount = (viewModel.inquiryResult?.getBigDecimal("originalAmount")
+                    ?: BigDecimal.ZERO) + (viewModel.inquiryResult?.getBigDecimal("fees") ?: BigDecimal.ZERO)
                 if (totalPayAmount > (viewModel.selectedPaymentMethod?.balance ?: BigDecimal.ZERO)) {
                     val dialog = InsufficientBalanceDialog(requireContext())
                     dialog.directPayment = viewModel.selectedPaymentMethod?.isDirectPayment() == true
@@ -202,7 +205,7 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
      */
     private fun renderLevel(layout: ListFragmentType) {
         val levelFields = fieldsList.filter { field -> field.level == currentLevel }
-        val container = layout.fieldsContainer
+        val container = layout.mainContainer
         val setupLevel: (LevelFieldsView) -> Unit = { levelView ->
             levelAwareField[currentLevel] = Pair(
                 levelView.id,
@@ -219,8 +222,8 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
 
     private fun setTags(binding: ValueProvider, currencies: List<ConversationCell>) {
         // A tag is null when no currency matches, and selecting that button then passes null.
-        binding.lbpButton.tag = currencies.find { it.currencyCode?.equals("lbp", ignoreCase = true) ?: false }
-        binding.usdButton.tag = currencies.find { it.currencyCode?.equals("usd", ignoreCase = true) ?: false }
+        binding.lbpButton.tag = currencies.find { it.code?.equals("lbp", ignoreCase = true) ?: false }
+        binding.usdButton.tag = currencies.find { it.code?.equals("usd", ignoreCase = true) ?: false }
     }
 
     private fun setupCurrencyToggle(binding: ValueProvider, currency: String?) {
@@ -277,29 +280,29 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
             fieldMap[key] = if (field.type != "TEXTBOX" || field.isVisibleParam != true || field.isEnabledParam != true) {
                 // The typed value is used when the field has no inquiry key or the inquiry holds
                 // no value for it.
-                field.inquiryKey()?.let { viewModel.inquiryResult?.getValue(it) } ?: input.inputValue()
+                field.inquiryKey()?.let { viewModel.inquiryResult?.get(it) } ?: input.inputText()
             } else {
-                input.inputValue()
+                input.inputText()
             }
             return
         }
         if (field.type == "MOBILE") {
             val (countryCode, number) =
-                (input.findChild("textInputPhoneCountryEditText") as EditText).text.toString() to input.inputValue()
+                (input.findChildView("textInputPhoneCountryEditText") as EditText).text.toString() to input.inputText()
             // An unformattable number is stored as an empty string. The raw country code also goes
             // under the key plus "Code".
             fieldMap[key] = phoneHelper.formatNumber(countryCode, number, 2) ?: ""
-            fieldMap["${key}Code"] = (input.findChild("textInputPhoneCountryEditText") as EditText).text.toString()
+            fieldMap["${key}Code"] = (input.findChildView("textInputPhoneCountryEditText") as EditText).text.toString()
             return
         }
         if (field.type == "CALENDAR") {
             val date = try {
                 // The value is converted from dd MMMM yyyy to yyyy-MM-dd. Text that fails to parse
                 // is stored as typed.
-                input.inputValue().reformatDate(dateInputPattern, dateOutputPattern)
+                input.inputText().reformatDate(dateInputPattern, dateOutputPattern)
             } catch (e: Exception) {
                 e.printStackTrace()
-                input.inputValue()
+                input.inputText()
             }
             fieldMap[key] = date
             return
@@ -311,6 +314,6 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
             fieldMap["${key}Code"] = lov?.code
             return
         }
-        fieldMap[key] = input.inputValue()
+        fieldMap[key] = input.inputText()
     }
 }

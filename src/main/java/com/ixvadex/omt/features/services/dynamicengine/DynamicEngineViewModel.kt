@@ -8,6 +8,10 @@ import com.ixvadex.omt.exception.AppException
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import o.BaseViewModel
+import o.Country
+import o.FailedConversation
+import o.JsonObjectMap
+import o.PaymentMethod
 import o.ConversationRepository
 import o.DispatcherRef
 import o.ErrorHandler
@@ -52,7 +56,7 @@ class DynamicEngineViewModel @Inject constructor(
     val lovItemsState = LiveValue<Resource<kotlin.Triple<List<LOVDetailsDTO>, MessageInputLayout, LOVDetailsDTO>>>()
 
     /** The inquiry's quote ([applyState]) and the payment's code ([getDynamicEngineOtp]). */
-    val inquiryResponse = LiveValue<Resource<Pair<Any?, Int?>>>()
+    val inquiryResponse = LiveValue<Resource<Pair<Any?, Int>>>()
     val otpResponse = LiveValue<Resource<Any?>>()
 
     private val productsUseCase = object : NavigationEventsHandler<Any?, List<ProductDTO>>() {
@@ -94,8 +98,34 @@ class DynamicEngineViewModel @Inject constructor(
     }
 
     /** Asks the quote for the form's [fields] ([isRead]: only reads it) for the summary's [page]. */
-    fun applyState(isRead: Boolean, fields: Map<String, Any>, page: Int?) {
-        launchUseCase(unnamed<Pair<Any?, Int?>>(if (isRead) "inquiry-read" else "inquiry"), fields, inquiryResponse, true) { applyState(isRead, fields, page) }
+    fun applyState(isRead: Boolean, fields: Map<String, Any?>, page: Int?) {
+        launchUseCase(unnamed<Pair<Any?, Int>>(if (isRead) "inquiry-read" else "inquiry"), fields, inquiryResponse, true) { applyState(isRead, fields, page) }
+    }
+
+    /** The summary's names: the quote ([applyState]) and a dependent list ([loadLovDetails]). */
+    fun inquiry(isRead: Boolean, fields: Map<String, Any?>, page: Int?) = applyState(isRead, fields, page)
+
+    fun loadDependentLov(id: Long?, input: MessageInputLayout, dto: LOVDetailsDTO) = loadLovDetails(id, input, dto)
+
+    /** The summary's names for the service, its currencies ([reload]) and the chosen one. */
+    var mobileService by ::service
+    val currencies get() = currencyList
+    fun loadCurrencies() = reload()
+    fun selectCurrency(cell: LOVDetailsDTO?) { currency = cell }
+
+    /** The countries a picked phone number's code is matched against (no list of them is loaded here). */
+    var countries: List<Country>? = null
+
+    /** The summary form's fields: the chosen product's ([loadFields]). */
+    val fields = LiveValue<Resource<List<FailedConversation>>>()
+    fun loadFields() = fields.write(Resource.Success(product?.fields.orEmpty()))
+
+    /** The summary's quote (set by no call in this tree), the account paid from, and its payment ([pay]; no RPC name). */
+    var inquiryResult: JsonObjectMap? = null
+    var selectedPaymentMethod: PaymentMethod? = null
+    val paymentResult = LiveValue<Resource<PaymentResult>>()
+    fun pay() {
+        launchUseCase(unnamed<PaymentResult>("payment"), null, paymentResult, true) { pay() }
     }
 
     fun getDynamicEngineOtp() {
@@ -108,7 +138,7 @@ class DynamicEngineViewModel @Inject constructor(
     class ApplyStateAction(
         private val model: DynamicEngineViewModel,
         private val flag: Boolean,
-        private val map: Map<String, Any>,
+        private val map: Map<String, Any?>,
         private val integer: Int?
     ) : Function0<Unit> {
 

@@ -20,4 +20,9 @@ public final class ProductDTO {
     public Long currencyID;
     @Expose
     public List<ProductDTO> children;
+    /** The fields of the product's payment form (the dynamic engine summary shows them). */
+    @Expose
+    public List<o.FailedConversation> fields;
+    @Expose
+    public String voucherNumber;
 }
