@@ -85,6 +85,7 @@ class DynamicEngineScreenTest {
         val check = level.getChildAt(1) as Button
         assertEquals(listOf(2, "Check bill"), listOf(level.childCount, check.text.toString()))
         StandIn.type(input, "03123456")
+        assertFalse(ShadowDialog.getShownDialogs().any { it is AlertDialog })
         check.performClick()
         StandIn.waitFor { ShadowDialog.getShownDialogs().any { it is AlertDialog } }
         assertEquals("Unexpected error", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
