@@ -26,7 +26,7 @@ import o.PaymentMethodAdapter
 import app.GiftAmountBinding as PaymentMethodsBinding
 import o.PhoneNumberFormatter
 import o.PreviewInboundDispatcher
-import o.ValueProvider
+import o.CurrencyButtons as ValueProvider
 import o.reformatDate
 import o.selectedLov
 import o.setPhoneCountry

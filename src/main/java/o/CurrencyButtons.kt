@@ -3,4 +3,4 @@ package o
 import android.view.View
 
 /** The currency toggle of a form: its LBP and USD buttons, each tagged with its currency. */
-class ValueProvider(val lbpButton: View, val usdButton: View)
+class CurrencyButtons(val lbpButton: View, val usdButton: View)
