@@ -11,4 +11,8 @@ public final class CipherState {
     public int secondRow;
     public int firstColumn;
     public int secondColumn;
+    /** The names the character-shift decoders keep their place, character and rotation by. */
+    public int position;
+    public char currentChar;
+    public int rotation;
 }
