@@ -3,7 +3,8 @@
 // and sends an OTP), "get-all-source-funds" (o/LoadConversationsOnNewIntent: the prepaid cards that can
 // fund the wallet, with their balances), "card_to_wallet" (o/CardToWalletParams: without "otp" it sends one, with it it
 // moves the amount from the card to the wallet) and "wallet-receive" (o/WalletReceiveParams: accepts a
-// pending request another wallet user sent, crediting the wallet). Card-to-wallet and wallet-receive
+// pending request another wallet user sent, crediting the wallet; accepted from a notification, it names the request
+// only, with an amount of zero and no currency). Card-to-wallet and wallet-receive
 // carry fees of zero (the builders send "fees": 0). "betarabia_inquiry" (app/FillInquiryParams: finds a
 // BetArabia account by its identifier and, unless read-only, quotes a reload with the fee of BETARABIA_FEE)
 // and "betarabia_pay" (o/BetArabiaPayParamsBuilder: a cash reload, charging the wallet the amount and
@@ -252,8 +253,10 @@ public final class AddMoneyMethods {
             if (request == null) {
                 throw BackendStandIn.refused("E404", "No pending request " + identifier);
             }
-            BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true);
-            String currency = String.valueOf(params.get("currency"));
+            // A request accepted from its notification names no amount or currency (zero and ""): they are the request's.
+            boolean named = !"".equals(params.get("currency"));
+            BigDecimal amount = named ? BackendStandIn.decimal(params.get("amount"), "amount", true) : (BigDecimal) request.get("amount");
+            String currency = named ? String.valueOf(params.get("currency")) : String.valueOf(request.get("currency"));
             if (amount.compareTo((BigDecimal) request.get("amount")) != 0 || !currency.equals(request.get("currency"))) {
                 throw BackendStandIn.refused("E400", "Amount or currency differs from the request");
             }

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * notification item, and equals and hashCode depend on that item alone.
  */
 public final class NotificationWalletAddConfirmationFragmentArgs implements NavigationArgs {
-    final com.ixvadex.omt.data.entity.notifications.NotificationItem item;
+    public final com.ixvadex.omt.data.entity.notifications.NotificationItem item;
 
     public static final class Marker {
         private Marker() {
