@@ -17,7 +17,7 @@ public final class FileState {
     /**
      * Goes from picture confirmation back to taking a picture, carrying the document id and level.
      */
-    static final class PictureConfirmationToTakePictureAction implements NavDirections {
+    public static final class PictureConfirmationToTakePictureAction implements NavDirections {
 
         private final String documentId;
 
@@ -42,8 +42,8 @@ public final class FileState {
         public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // These keys must match the argument names the destination reads.
-            bundle.putString("documentId", this.documentId);
-            bundle.putInt("documentLevel", this.documentLevel);
+            bundle.putString("documentName", this.documentId);
+            bundle.putInt("side", this.documentLevel);
             return bundle;
         }
 

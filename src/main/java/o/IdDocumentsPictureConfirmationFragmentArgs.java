@@ -3,8 +3,8 @@ package o;
 import android.os.Bundle;
 
 public final class IdDocumentsPictureConfirmationFragmentArgs implements BarcodeRegistrar {
-    final String documentId;
-    final int documentLevel;
+    public final String documentId;
+    public final int documentLevel;
 
     static {
         new Companion((byte) 0);
