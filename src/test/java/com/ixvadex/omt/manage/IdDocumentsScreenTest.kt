@@ -1,8 +1,11 @@
 package com.ixvadex.omt.manage
 
 import android.Manifest
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.R
@@ -37,9 +40,10 @@ import java.io.File
  * on to the camera step for the type's first copy (documentcopy1: side 0).
  * From the camera screen (nav_id_documents' idDocumentsTakePictureFragment):
  * with the camera allowed, the picture in the files folder (the camera stand-in's frame) is taken as
- * the front side into the graph's view model and the flow moves to the confirmation screen, whose
- * class is not in the tree (it opens blank). The update is then sent from the view model: it has no
- * call name in this tree, so it fails before sending and the state offers a retry.
+ * the front side into the graph's view model and the flow moves to the confirmation screen, which
+ * shows it; confirming a document with a second copy goes back to the camera for the back side, whose
+ * confirmation sends the update: it has no call name in this tree, so it fails before sending and
+ * the screen offers a retry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -86,7 +90,7 @@ class IdDocumentsScreenTest {
     }
 
     @Test
-    fun frontPictureIsTakenAndTheUpdateFailsBeforeSending() {
+    fun bothSidesAreConfirmedAndTheUpdateFailsBeforeSending() {
         StandIn.start()
         StandIn.signIn("96170999013", "id-docs-token")
         val app = RuntimeEnvironment.getApplication()
@@ -95,18 +99,26 @@ class IdDocumentsScreenTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(app, R.navigation.nav_home,
-            R.id.idDocumentsTakePictureFragment, bundleOf("documentName" to "National ID", "side" to 0))).setup().visible().get()
-        StandIn.blankMissingScreens(host)
+            R.id.idDocumentsTakePictureFragment, bundleOf("documentName" to "7", "side" to 0))).setup().visible().get()
         val viewModel = ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_id_documents))[IdDocumentsViewModel::class.java]
+        viewModel.lovDetails = LOVDetailsDTO(1, 1, "LB", "Lebanon", "LB", null, null)
+        viewModel.documentDetails = DocumentDetailsDTO("LB", "7", "National ID", 0, 0, "front", "back", null, null, null, "1", null)
+        viewModel.documentNumber = "123456"
 
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.idDocumentsPictureConfirmationFragment })
-        assertEquals(Color.BLUE, viewModel.frontBitmap!!.getPixel(0, 0))
+        StandIn.waitFor { host.findViewById<ImageView>(R.id.image)?.drawable != null }
+        assertEquals(Color.BLUE, (host.findViewById<ImageView>(R.id.image).drawable as BitmapDrawable).bitmap.getPixel(0, 0))
+        host.findViewById<android.view.View>(R.id.primaryButton).performClick()
 
-        viewModel.lovDetails = LOVDetailsDTO(1, 1, "id-card", "National ID", "ID", null, null)
-        viewModel.documentDetails = DocumentDetailsDTO("LB", "1", "National ID", 0, 0, null, null, null, null, null, "1", null)
-        viewModel.documentNumber = "123456"
-        viewModel.submit()
+        assertTrue(StandIn.waitFor { host.navController.currentBackStackEntry?.arguments?.getInt("side") == 1 })
+        assertEquals("7", host.navController.currentBackStackEntry!!.arguments!!.getString("documentName"))
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.idDocumentsPictureConfirmationFragment })
+        assertEquals(Color.BLUE, viewModel.backBitmap!!.getPixel(0, 0))
+        StandIn.waitFor { host.findViewById<ImageView>(R.id.image)?.drawable != null }
+        host.findViewById<android.view.View>(R.id.primaryButton).performClick()
+
         assertTrue(StandIn.waitFor { viewModel.descState.value is Resource.Error })
-        assertNotNull((viewModel.descState.value as Resource.Error).retry)
+        assertTrue(StandIn.waitFor { StandIn.latestDialog().isShowing })
+        assertEquals(app.getString(2132018204), StandIn.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
     }
 }
