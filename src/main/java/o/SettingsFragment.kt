@@ -166,6 +166,14 @@ class SettingsFragment : HiltFragmentBaseAlt<FragmentSettingsBinding>() {
             }
         }
 
+        renderRow(binding.settingsContainer, 0, getString(R.string.settings_terms), false) {
+            TermsNavigationAction(this).invoke()
+        }
+
+        renderRow(binding.settingsContainer, 0, getString(R.string.settings_privacy_policy), false) {
+            PrivacyPolicyNavigator(this).invoke()
+        }
+
         // Deleting the account opens its own graph: a reason, the code sent, then the end.
         renderRow(binding.settingsContainer, 0, getString(R.string.settings_delete_account), false) {
             NavigateDeleteAccount(this).invoke()

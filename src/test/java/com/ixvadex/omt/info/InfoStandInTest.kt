@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
  * Through the view models and use cases, ApiCaller and the stand-in (InfoMethods): the inbox's
  * refusal without a session (J52; the inbox itself runs from its screen in NotificationsScreenTest),
  * the "about us" page's mission values (J55, its use case: its screen is not in the build yet), and the
- * terms page (J55, TermsViewModel: its screen TermsFragment is missing): its text by slug from
+ * terms page (J55, TermsViewModel; its screen runs in TermsScreenTest): its text by slug from
  * "get-webviews"; accepting has no RPC name in this tree, so it is an error.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ class SettingsScreenTest {
         host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.intent(app, R.navigation.nav_home, R.id.manageFragment)).setup().get()
         host.findViewById<View>(R.id.settingsRow).performClick()
-        StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 8 }
+        StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 10 }
         return host.findViewById(R.id.settingsContainer)
     }
 
