@@ -494,6 +494,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(LoyaltyGainPointsViewModel_HiltModules.KeyModule.provide(), () -> new LoyaltyGainPointsViewModel(new GetLoyaltyPoints(c.singletonC.infoRepositoryProvider.get())));
             map.put(com.ixvadex.omt.features.manage.TermsViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.TermsViewModel(
                     new SetTermsUseCase(), new GetTermsUseCase(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));
+            map.put("com.ixvadex.omt.features.manage.PrivacyPolicyViewModel", () -> new com.ixvadex.omt.features.manage.PrivacyPolicyViewModel(
+                    new GetPrivacyPolicyUseCase(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));
             map.put("o.LoyaltyPointsCategoryViewModel", () -> new LoyaltyPointsCategoryViewModel(c.savedStateHandle));
             map.put("com.ixvadex.omt.features.notifications.NotificationWalletAddConfirmationViewModel", () -> new com.ixvadex.omt.features.notifications.NotificationWalletAddConfirmationViewModel(new WalletReceiveUseCase(
                     new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())))));
