@@ -83,6 +83,10 @@ object StandIn {
     @JvmStatic
     fun latestDialog() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
 
+    /** Whether an alert is showing now (to wait for one: none may have been shown yet). */
+    @JvmStatic
+    fun dialogShowing() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull()?.isShowing == true
+
     /** Types [text] into a MessageInputLayout's field. */
     @JvmStatic
     fun type(input: o.MessageInputLayout, text: String) = input.findTaggedView<o.BackKeyEditText>("textInputEditText").setText(text)

@@ -102,7 +102,7 @@ class WuReceiveScreenTest {
     @Test
     fun anAmountOtherThanTheTransfersIsRefused() {
         search("90")
-        assertTrue(StandIn.waitFor { StandIn.latestDialog().isShowing })
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         assertEquals("No transfer with this MTCN and amount",
             StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.WUAddMoneyAmountFragment, host.navController.currentDestination?.id)

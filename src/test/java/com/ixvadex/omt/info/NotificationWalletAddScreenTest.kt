@@ -70,7 +70,7 @@ class NotificationWalletAddScreenTest {
         host.findViewById<android.view.View>(R.id.continueButton).performClick()
         StandIn.waitFor { wallet.getValue("USD") != before }
         assertEquals(before.add(BigDecimal("25.00")), wallet.getValue("USD"))
-        StandIn.waitFor { StandIn.latestDialog().isShowing }
+        StandIn.waitFor { StandIn.dialogShowing() }
         assertEquals(host.getString(R.string.notification_wallet_add_done),
             StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
@@ -80,7 +80,7 @@ class NotificationWalletAddScreenTest {
         val before = wallet.getValue("USD")
         openConfirmation("req-gone")
         host.findViewById<android.view.View>(R.id.continueButton).performClick()
-        StandIn.waitFor { runCatching { StandIn.latestDialog() }.isSuccess }
+        StandIn.waitFor { StandIn.dialogShowing() }
         assertEquals("No pending request req-gone", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(before, wallet.getValue("USD"))
     }

@@ -71,7 +71,7 @@ class KycCardKeyFactsScreenTest {
     fun withoutTheSettingsTheConditionsOfUseDoNotOpen() {
         StartMethods.settingsRefusal = "Settings unavailable"
         open()
-        assertTrue(StandIn.waitFor { StandIn.latestDialog().isShowing })
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         host.findViewById<TextView>(R.id.secondaryButton).performClick()
 
         assertEquals(R.id.KYCCardKeyFactsFraudMessageFragment, destination)

@@ -118,7 +118,7 @@ class IdDocumentsScreenTest {
         host.findViewById<android.view.View>(R.id.primaryButton).performClick()
 
         assertTrue(StandIn.waitFor { viewModel.descState.value is Resource.Error })
-        assertTrue(StandIn.waitFor { StandIn.latestDialog().isShowing })
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         assertEquals(app.getString(2132018204), StandIn.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
     }
 }

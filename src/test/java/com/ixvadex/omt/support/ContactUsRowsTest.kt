@@ -35,7 +35,7 @@ class ContactUsRowsTest {
         StandIn.rowTitled(host.findViewById<LinearLayout>(R.id.optionsContainer), R.id.title, title).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(destination, host.navController.currentDestination?.id)
-        assertTrue(StandIn.waitFor { runCatching { StandIn.latestDialog().isShowing }.getOrDefault(false) })
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         assertEquals("Unexpected error", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         return host.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.primaryNavigationFragment
     }

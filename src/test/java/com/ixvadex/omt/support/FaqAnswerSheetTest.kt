@@ -32,7 +32,7 @@ class FaqAnswerSheetTest {
         StandIn.setErrorMapper()
         val host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home, R.id.FAQsFragment, null)).setup().get()
-        StandIn.waitFor { runCatching { StandIn.latestDialog().isShowing }.getOrDefault(false) }
+        StandIn.waitFor { StandIn.dialogShowing() }
         StandIn.latestDialog().dismiss()
         val question = SelectionGroup.Item("1", "How do I send money?", "Open <b>Send money</b> and pick a contact.")
         ViewModelProvider(host)[FAQsViewModel::class.java].pages.setValue(Resource.Success(listOf(SelectionGroup("Wallet", listOf(question)))))
