@@ -10,6 +10,11 @@ typealias DateTime = org.threeten.bp.LocalDateTime
 
 typealias TimeOfDay = org.threeten.bp.LocalTime
 
+/** ThreeTenBP's ZoneId and DateTimeUtils (java.util.Date conversions) under the document info step's names. */
+typealias TimeZones = org.threeten.bp.ZoneId
+
+typealias LegacyDates = org.threeten.bp.DateTimeUtils
+
 /** ThreeTenBP's Period under the name the date pickers use: DateUnits.day() is one day. */
 object DateUnits {
     @JvmStatic

@@ -39,3 +39,6 @@ typealias CharacterFilter = AlphanumericFilter
 
 /** The card design step's name for [AlphanumericFilter]. */
 typealias TextInputFilter = AlphanumericFilter
+
+/** The wallet document info step's name for [AlphanumericFilter]. */
+typealias FormInputFilter = AlphanumericFilter

@@ -124,4 +124,15 @@ fun <T> BannerHolder<T>.success(handler: suspend (T) -> Unit) { successHandlers.
 /** The wallet work step's name for [withStateView]. */
 object ResourceObservers {
     fun <T> addProgress(holder: BannerHolder<T>, view: View) = holder.withStateView(view)
+
+    /** The wallet document info step's name for [withStateView]. */
+    fun <T> bind(holder: BannerHolder<T>, view: View) = holder.withStateView(view)
 }
+
+/** The wallet document info step's names: [ResourceObservers], and the handler lists by state. */
+typealias LoadingViews = ResourceObservers
+
+val <T> BannerHolder<T>.onLoading get() = loadingHandlers
+val <T> BannerHolder<T>.onFinished get() = stateHandlers
+val <T> BannerHolder<T>.onError get() = errorHandlers
+val <T> BannerHolder<T>.onSuccess get() = successHandlers

@@ -26,7 +26,14 @@ object ClickThrottling {
     /** The Western Union screens' name for [setThrottledClickListener]. */
     @JvmStatic
     fun setListener(view: View, window: Duration, onClick: (View) -> Unit) = setThrottledClickListener(view, window, onClick)
+
+    /** The wallet document info step's name for [setThrottledClickListener]. */
+    @JvmStatic
+    fun setOnDebouncedClick(view: View, window: Duration, onClick: (View) -> Unit) = setThrottledClickListener(view, window, onClick)
 }
+
+/** The wallet document info step's name for [ClickThrottling]. */
+typealias ViewClicks = ClickThrottling
 
 /** The Kotlin screens' name for [ClickThrottling.setThrottledClickListener]. */
 fun View.setThrottledClickListener(window: Duration, onClick: (View) -> Unit) =

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConversationHeaderKyc {
 
     @ApiName(value = "first_name")
@@ -127,7 +129,7 @@ public final class ConversationHeaderKyc {
             return false;
         }
         ConversationHeaderKyc conversationHeaderKyc = (ConversationHeaderKyc) object;
-        if (!Equality.areEqual((Object) this.firstName, (Object) conversationHeaderKyc.firstName) || !Equality.areEqual((Object) this.middleName, (Object) conversationHeaderKyc.middleName) || !Equality.areEqual((Object) this.lastName, (Object) conversationHeaderKyc.lastName) || !Equality.areEqual((Object) this.motherName, (Object) conversationHeaderKyc.motherName) || !Equality.areEqual((Object) this.placeOfBirth, (Object) conversationHeaderKyc.placeOfBirth) || !Equality.areEqual((Object) this.dateOfBirth, (Object) conversationHeaderKyc.dateOfBirth) || !Equality.areEqual((Object) this.gender, (Object) conversationHeaderKyc.gender) || !Equality.areEqual((Object) this.maritalStatus, (Object) conversationHeaderKyc.maritalStatus) || !Equality.areEqual((Object) this.registerNumber, (Object) conversationHeaderKyc.registerNumber) || !Equality.areEqual((Object) this.placeOfRegister, (Object) conversationHeaderKyc.placeOfRegister) || !Equality.areEqual((Object) this.number, (Object) conversationHeaderKyc.number) || !Equality.areEqual((Object) this.issuanceDate, (Object) conversationHeaderKyc.issuanceDate) || !Equality.areEqual((Object) this.expiryDate, (Object) conversationHeaderKyc.expiryDate)) {
+        if (!Intrinsics.areEqual((Object) this.firstName, (Object) conversationHeaderKyc.firstName) || !Intrinsics.areEqual((Object) this.middleName, (Object) conversationHeaderKyc.middleName) || !Intrinsics.areEqual((Object) this.lastName, (Object) conversationHeaderKyc.lastName) || !Intrinsics.areEqual((Object) this.motherName, (Object) conversationHeaderKyc.motherName) || !Intrinsics.areEqual((Object) this.placeOfBirth, (Object) conversationHeaderKyc.placeOfBirth) || !Intrinsics.areEqual((Object) this.dateOfBirth, (Object) conversationHeaderKyc.dateOfBirth) || !Intrinsics.areEqual((Object) this.gender, (Object) conversationHeaderKyc.gender) || !Intrinsics.areEqual((Object) this.maritalStatus, (Object) conversationHeaderKyc.maritalStatus) || !Intrinsics.areEqual((Object) this.registerNumber, (Object) conversationHeaderKyc.registerNumber) || !Intrinsics.areEqual((Object) this.placeOfRegister, (Object) conversationHeaderKyc.placeOfRegister) || !Intrinsics.areEqual((Object) this.number, (Object) conversationHeaderKyc.number) || !Intrinsics.areEqual((Object) this.issuanceDate, (Object) conversationHeaderKyc.issuanceDate) || !Intrinsics.areEqual((Object) this.expiryDate, (Object) conversationHeaderKyc.expiryDate)) {
             return false;
         }
         return true;

@@ -29,6 +29,10 @@ data class DocumentDetailsState(
     val documentType: String
         get() = documentTypeId
 
+    /** The document info step's name for [documentTypeId]. */
+    val code: String
+        get() = documentTypeId
+
     /** The identity step's names: the type's id, its title and the DTO. */
     val id: String
         get() = documentTypeId

@@ -120,7 +120,7 @@ fun MessageInputLayout.selectItem(item: Any?) {
 
 /** A read-only field that opens a list of [items]; the chosen one is shown and handed to [onSelected]. */
 fun <T> MessageInputLayout.setupDropdown(items: List<T>, selected: T?, onSelected: (T) -> Unit) {
-    val label = { item: T -> if (item is LOVDetailsDTO) item.value.orEmpty() else item.toString() }
+    val label = { item: T -> if (item is LOVDetailsDTO) item.value.orEmpty() else if (item is DocumentDetailsState) item.title else item.toString() }
     selected?.let { setText(label(it)); onSelected(it) }
     pickOnClick {
         AlertDialog.Builder(context).setItems(items.map(label).toTypedArray()) { _, which ->
@@ -192,6 +192,23 @@ object DropdownUtils {
         @Suppress("UNUSED_PARAMETER") mask: Int) = setupSelector(input, items, selected, onSelected)
 
     fun setSelectedItem(input: MessageInputLayout, value: Any?) = setSelectedValue(input, value)
+
+    /** The wallet document info step's name for [setupDropdown]. */
+    fun <T> bind(input: MessageInputLayout, items: List<T>, selected: Any?, onSelected: (T) -> Unit, mask: Int) =
+        setupDropdown(input, items, selected, onSelected, mask)
+}
+
+/** The wallet document info step's names: [DropdownUtils]; a field's rule ([addValidatedInput]); a date field ([mask] is unused). */
+typealias DropdownFields = DropdownUtils
+
+object FormFields {
+    fun addField(validator: FormValidator, input: MessageInputLayout, rule: (String) -> CharSequence?) = addValidatedInput(validator, input, rule)
+}
+
+object DatePickerFields {
+    fun bind(input: MessageInputLayout, fragmentManager: FragmentManager, title: CharSequence?, format: String, minDate: Long?,
+        maxDate: Long?, selected: Calendar?, onSelected: (Calendar) -> Unit, @Suppress("UNUSED_PARAMETER") mask: Int) =
+        input.setupDatePicker(fragmentManager, title, format, minDate, maxDate, selected, onSelected)
 }
 
 /** The wallet work step's name for [addValidatedField]. */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.R
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
@@ -12,6 +13,21 @@ import com.ixvadex.omt.features.kycwallet.KYCWalletViewModelDocumentInfoError
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModelDocumentInfoSubmitted
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModelLoadDocumentInfoLovs
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModelSubmitDocumentInfo
+import common.NavigationFinder as NavControllers
+import common.SimpleNavigationDirections as NavAction
+import common.actionId
+import common.arguments
+import common.currentEntry
+import common.destination
+import common.id
+import common.ShowButtonLoadingAction as ButtonLoadingHandler
+import common.RestoreButtonTextAction as ButtonRestoreHandler
+import o.ShowErrorMessageAction as DefaultErrorHandler
+import o.MessagePresenter as ErrorHandlerOwner
+import o.FragmentActions as KeyboardUtils
+import o.DateOfBirthListener as DateOfBirthSelected
+import o.DocumentGenderSaver as GenderSelected
+import o.DocumentPlaceSaver as PlaceOfRegisterSelected
 import kotlinx.coroutines.launch
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -19,21 +35,16 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 
-class KYCWalletVerifyDocumentInfoFragment : FragmentHost<KYCWalletVerifyDocumentInfoBinding>() {
+class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVerifyDocumentInfoBinding>() {
     /**
      * Scoped to the activity, so formState and lovs are shared with the other steps and outlive
      * this fragment.
      */
-    private val viewModel: KYCWalletViewModel by ActivityViewModelLazy(
-        KYCWalletViewModel::class,
-        ActivityViewModelStoreProducer(this),
-        ActivityCreationExtrasProducer(this),
-        ActivityViewModelFactoryProducer(this)
-    )
+    val viewModel: KYCWalletViewModel by activityViewModels()
     private val dateFormatter by lazy(DocumentDateFormatterInitializer.INSTANCE)
 
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return createBindingView(container, VerifyDocumentInfoInflater.INSTANCE, VerifyDocumentInfoViewBinder.INSTANCE)
+        return createBindingView(container, KYCWalletVerifyDocumentInfoBinding::inflate) { }
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit {
@@ -184,7 +195,7 @@ class KYCWalletVerifyDocumentInfoFragment : FragmentHost<KYCWalletVerifyDocument
                 // uses that zone too, so the calendar shows the same day at 00:00.
                 val calendar = Calendar.getInstance()
                 val zoned = savedDateOfBirth.atStartOfDay(TimeZones.systemDefault())
-                calendar.timeInMillis = Moment.ofEpochSecond(zoned.toEpochSecond(), zoned.dateTime.time.nano).toEpochMilli()
+                calendar.timeInMillis = zoned.toInstant().toEpochMilli()
                 dateOfBirth = calendar
             } else {
                 // Any failure here, including a null or unparseable KYC date, is logged and
@@ -193,7 +204,7 @@ class KYCWalletVerifyDocumentInfoFragment : FragmentHost<KYCWalletVerifyDocument
                     val parsed = CalendarDate.parse(fragment.viewModel.kycInfo?.dateOfBirth, fragment.dateFormatter)
                     val calendar = Calendar.getInstance()
                     val zoned = parsed.atStartOfDay(TimeZones.systemDefault())
-                    calendar.time = LegacyDates.toDate(Moment.ofEpochSecond(zoned.toEpochSecond(), zoned.dateTime.time.nano))
+                    calendar.time = LegacyDates.toDate(zoned.toInstant())
                     calendar
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -251,14 +262,14 @@ class KYCWalletVerifyDocumentInfoFragment : FragmentHost<KYCWalletVerifyDocument
             val issuanceDate: Calendar? = if (savedIssuanceDate != null) {
                 val calendar = Calendar.getInstance()
                 val zoned = savedIssuanceDate.atStartOfDay(TimeZones.systemDefault())
-                calendar.time = LegacyDates.toDate(Moment.ofEpochSecond(zoned.toEpochSecond(), zoned.dateTime.time.nano))
+                calendar.time = LegacyDates.toDate(zoned.toInstant())
                 calendar
             } else {
                 try {
                     val parsed = CalendarDate.parse(fragment.viewModel.kycInfo?.issuanceDate, fragment.dateFormatter)
                     val calendar = Calendar.getInstance()
                     val zoned = parsed.atStartOfDay(TimeZones.systemDefault())
-                    calendar.time = LegacyDates.toDate(Moment.ofEpochSecond(zoned.toEpochSecond(), zoned.dateTime.time.nano))
+                    calendar.time = LegacyDates.toDate(zoned.toInstant())
                     calendar
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -271,14 +282,14 @@ class KYCWalletVerifyDocumentInfoFragment : FragmentHost<KYCWalletVerifyDocument
             val expiryDate: Calendar? = if (savedExpiryDate != null) {
                 val calendar = Calendar.getInstance()
                 val zoned = savedExpiryDate.atStartOfDay(TimeZones.systemDefault())
-                calendar.time = LegacyDates.toDate(Moment.ofEpochSecond(zoned.toEpochSecond(), zoned.dateTime.time.nano))
+                calendar.time = LegacyDates.toDate(zoned.toInstant())
                 calendar
             } else {
                 try {
                     val parsed = CalendarDate.parse(fragment.viewModel.kycInfo?.expiryDate, fragment.dateFormatter)
                     val calendar = Calendar.getInstance()
                     val zoned = parsed.atStartOfDay(TimeZones.systemDefault())
-                    calendar.time = LegacyDates.toDate(Moment.ofEpochSecond(zoned.toEpochSecond(), zoned.dateTime.time.nano))
+                    calendar.time = LegacyDates.toDate(zoned.toInstant())
                     calendar
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -290,8 +301,8 @@ class KYCWalletVerifyDocumentInfoFragment : FragmentHost<KYCWalletVerifyDocument
             val childFragmentManager = fragment.childFragmentManager
             // The birth-date picker's latest selectable day is today shifted by maxDateOffset,
             // taken at local midnight.
-            val maxDay = CalendarDate.today().offsetBy(DatePickerOffsets.maxDateOffset()).atStartOfDay(TimeZones.systemDefault())
-            val maxDateMillis = Moment.ofEpochSecond(maxDay.toEpochSecond(), maxDay.dateTime.time.nano).toEpochMilli()
+            val maxDay = CalendarDate.now().atStartOfDay(TimeZones.systemDefault())
+            val maxDateMillis = maxDay.toInstant().toEpochMilli()
             val selectedDateOfBirth = fragment.viewModel.formState.get("document_info__dob") as Calendar?
             DatePickerFields.bind(views.dateOfBirthInput, childFragmentManager, null, "dd MMMM yyyy", null, maxDateMillis, selectedDateOfBirth, DateOfBirthSelected(fragment), 26)
             DropdownFields.bind(views.genderInput, data.genders, fragment.viewModel.formState.get("document_info__gender"), GenderSelected(fragment), 2)
@@ -347,13 +358,13 @@ class KYCWalletVerifyDocumentInfoFragment : FragmentHost<KYCWalletVerifyDocument
                                 null
                             }
                             val form = model.lovs
-                            val dateOfBirthValue = CalendarConversions.toDateTime(dateOfBirth).date
+                            val dateOfBirthValue = CalendarConversions.toDateTime(dateOfBirth).toLocalDate()
                             val selectedType = model.documentTypes?.firstOrNull { it.code == documentType }
-                            val issuanceDateValue = if (issuanceDate != null) CalendarConversions.toDateTime(issuanceDate).date else null
-                            val expiryDateValue = if (expiryDate != null) CalendarConversions.toDateTime(expiryDate).date else null
+                            val issuanceDateValue = if (issuanceDate != null) CalendarConversions.toDateTime(issuanceDate).toLocalDate() else null
+                            val expiryDateValue = if (expiryDate != null) CalendarConversions.toDateTime(expiryDate).toLocalDate() else null
                             // The built info is kept on the form before the request starts, and
                             // fillDocumentInfo prefers it over the KYC record on a later visit.
-                            form.documentInfo = KycForm.DocumentInfo(
+                            form.documentInfo = KycFormData.DocumentInfo(
                                 firstName, lastName, middleName, motherName, placeOfBirth, dateOfBirthValue, gender,
                                 maritalStatus, registerNumber, placeOfRegister, selectedType, documentNumber,
                                 issuanceDateValue, expiryDateValue

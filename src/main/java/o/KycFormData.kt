@@ -26,13 +26,32 @@ class KycFormData {
     /** The work step's names for [workInformation] and [personal]. */
     var workInfo by ::workInformation
     val personalInfo get() = personal
+    /** The document info step's names for [personal], [basicInformation] and [profile]. */
+    var documentInfo by ::personal
+    val nationalityInfo get() = basicInformation
+    val user get() = profile
 
     data class BasicInformation(val nationality: LOVDetailsDTO, val referralName: String)
 
     data class Personal(val firstName: String?, val lastName: String?, val placeOfBirth: String?, val dateOfBirth: LocalDate?,
         val gender: LOVDetailsDTO?, val fatherFirstName: String?, val motherFirstName: String?, val maritalStatus: LOVDetailsDTO?,
         val documentType: DocumentDetailsState?, val idNumber: String?, val registerPlace: LOVDetailsDTO?,
-        val registerNumber: String?, val issuanceDate: LocalDate?, val expiryDate: LocalDate?, val occupation: String? = null)
+        val registerNumber: String?, val issuanceDate: LocalDate?, val expiryDate: LocalDate?, val occupation: String? = null) {
+        /** The document info step's names: the father's name is the middle name. */
+        val middleName get() = fatherFirstName
+        val motherName get() = motherFirstName
+        val placeOfRegister get() = registerPlace
+        val documentNumber get() = idNumber
+    }
+
+    companion object {
+        /** [Personal] as the document info step builds it, in its fields' order. */
+        fun DocumentInfo(firstName: String?, lastName: String?, middleName: String?, motherName: String?, placeOfBirth: String?,
+            dateOfBirth: LocalDate?, gender: LOVDetailsDTO?, maritalStatus: LOVDetailsDTO?, registerNumber: String?,
+            placeOfRegister: LOVDetailsDTO?, documentType: DocumentDetailsState?, documentNumber: String?, issuanceDate: LocalDate?,
+            expiryDate: LocalDate?) = Personal(firstName, lastName, placeOfBirth, dateOfBirth, gender, middleName, motherName,
+            maritalStatus, documentType, documentNumber, placeOfRegister, registerNumber, issuanceDate, expiryDate)
+    }
 
     data class HomeAddress(val country: LOVDetailsDTO, val city: LOVDetailsDTO?, val street: String, val building: String, val floor: String)
 

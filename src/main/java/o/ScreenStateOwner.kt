@@ -9,3 +9,8 @@ interface ScreenStateOwner {
 typealias LoadingHost = ScreenStateOwner
 
 fun ScreenStateOwner.defaultLoadingView(): android.view.View? = stateLayout()
+
+/** The wallet document info step's names for [ScreenStateOwner] and its [StateLayout]. */
+typealias LoadingViewProvider = ScreenStateOwner
+
+fun ScreenStateOwner.provideLoadingView(): android.view.View? = stateLayout()

@@ -72,7 +72,7 @@ class KYCWalletViewModel @Inject constructor(
     var selectedDocument: DocumentDetailsState? = null
     var selectedDocuments: List<DocumentDetailsDTO>? = null
     private var nationalityList: List<LOVDetailsDTO>? = null
-    private var lovList: List<LOVDetailsDTO>? = null
+    var lovList: List<LOVDetailsDTO>? = null
     private var verificationId: String? = null
 
     val formData = KycFormData()
@@ -121,6 +121,19 @@ class KYCWalletViewModel @Inject constructor(
     /** The application sent for review from the work step (WorkInfoJob). */
     val submissionStatus = LiveValue<Resource<Boolean>>()
 
+    /**
+     * The document info step's names: its picks ("document_info__..." keys), the form, the identity read from
+     * the document (OCR, when there is one), its lists (loaded by KYCWalletViewModelLoadDocumentInfoLovs)
+     * and the save's progress ([request]).
+     */
+    val formState = HashMap<String, Any?>()
+    val lovs get() = formData
+    val form get() = formState
+    var kycInfo: o.ConversationHeaderKyc? = null
+    val isEditing get() = isSelected
+    val documentInfoLovsData = LiveValue<Resource<o.DocumentInfoLovs>>()
+    val submitDocumentInfoData = LiveValue<Resource<Boolean>>()
+
     /** The additional documents' picture step: the documents the type needs, those still to picture, their pictures, a picture taken. */
     val pendingKYCDocuments get() = selectedDocuments
     var currentKYCDocument by ::documentDetails
@@ -168,7 +181,8 @@ class KYCWalletViewModel @Inject constructor(
         // Each list holds only the entries of one key, taken from the same lookup list.
         nationalityList = response.lovs?.filter { it.key == LOVDetailsDTO.TYPE_NATIONALITY }
         addressList = response.lovs?.filter { it.key == LOVDetailsDTO.TYPE_ADDRESS }
-        lovList = response.lovs?.filter { it.key == LOVDetailsDTO.TYPE_GENERAL }
+        // The document info step's fallbacks: genders, marital statuses, places of register.
+        lovList = response.lovs?.filter { it.key in listOf(LOVDetailsDTO.genderKey(), LOVDetailsDTO.maritalStatusKey(), LOVDetailsDTO.placeOfRegisterKey()) }
 
         formData.profile = response.extras["profile"] as? KycProfile
         disclaimerHtml = response.extras["disclaimer"] as? String
@@ -376,6 +390,12 @@ class KYCWalletViewModel @Inject constructor(
                 onError(e)
             }
         }
+    }
+
+    /** The document info step's save: [retry], its progress in submitDocumentInfoData. */
+    fun request(owner: LifecycleOwner, onComplete: () -> Unit, onError: (Throwable) -> Unit, onSuccess: suspend (Unit) -> Unit) {
+        submitDocumentInfoData.write(Resource.Loading<Boolean>(null))
+        retry(owner, onComplete, onError, onSuccess)
     }
 
     /** The work step's save: [retry], its progress in workInformationData. */
