@@ -102,6 +102,16 @@ object StandIn {
         shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == item })
     }
 
+    /** Opens a date MessageInputLayout's picker and sets the day ([month] 0-based). */
+    @JvmStatic
+    fun pickDate(input: o.MessageInputLayout, year: Int, month: Int, day: Int) {
+        tap(input)
+        val dialog = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        dialog.updateDate(year, month, day)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** nav_lkyc opened at [destination] in a HostActivity (missing screens blank), the signed-in customer's application loaded. */
     @JvmStatic
     fun openLkyc(destination: Int): com.ixvadex.omt.start.HostActivity {

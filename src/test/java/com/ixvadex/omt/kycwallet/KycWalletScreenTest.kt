@@ -3,7 +3,6 @@ package com.ixvadex.omt.kycwallet
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Bundle
 import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -45,8 +44,9 @@ import java.io.File
  * the camera stand-in's frame is taken as that document's picture and its confirmation (out: blank) opens;
  * from there the selfie message (KYCWalletSelfieMessageFragment) opens the selfie camera (out: blank); with a
  * selfie set here its confirmation (o.SelfieConfirmationFragment) sends it (set_card_application_images) and
- * opens the document info (not in the build: blank). The steps to the home address (its sections) are not in the build: the test saves their sections
- * itself, and it opens the home address (HomeAddressFragment) of a resumed application (its
+ * opens the document info (KYCWalletVerifyDocumentInfoFragment): the document type chosen is kept, the names, birth,
+ * marital status, number and dates entered, the identity is saved as a draft (basic information and family) and the
+ * home address (HomeAddressFragment) of a resumed application opens (its
  * saved address loads; a new one's default country is not kept: see README): the street changed, the
  * address is saved as a draft and the work step (KYCWalletWorkInfoFragment) opens: an employed status, its employer,
  * position and income entered, the work information is saved as a draft and the disclaimer (DisclaimerFragment) opens: accepted, a code goes to the signed-in phone
@@ -124,10 +124,23 @@ class KycWalletScreenTest {
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyDocumentInfoFragment }
         assertEquals(true, ((KycMethods.application(customer)["images"] as Map<*, *>)["selfie"] as String).isNotEmpty())
 
-        host.navController.navigate(R.id.KYCWalletHomeAddressFragment, Bundle().apply {
-            listOf("type", "issuance_date", "expiry_date", "dob", "gender", "marital_status", "place_of_register")
-                .forEach { putString("document_info__$it", "") }
-        })
+        StandIn.waitFor { host.findViewById<MessageInputLayout>(R.id.documentTypeInput)?.inputText() == "Passport" }
+        StandIn.type(host.findViewById(R.id.firstNameInput), "Rami")
+        StandIn.type(host.findViewById(R.id.lastNameInput), "Haddad")
+        StandIn.type(host.findViewById(R.id.middleNameInput), "Karim")
+        StandIn.type(host.findViewById(R.id.motherFullNameInput), "Mona")
+        StandIn.type(host.findViewById(R.id.placeOfBirthInput), "Beirut")
+        StandIn.pickDate(host.findViewById(R.id.dobInput), 1990, 4, 12)
+        StandIn.choose(host.findViewById(R.id.maritalStatusInput), "Married")
+        StandIn.type(host.findViewById(R.id.idNumberInput), "N1234567")
+        StandIn.pickDate(host.findViewById(R.id.issueDateInput), 2020, 0, 15)
+        StandIn.pickDate(host.findViewById(R.id.expiryDateInput), 2035, 0, 15)
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletHomeAddressFragment }
+        val saved = KycMethods.application(customer)["form"] as Map<*, *>
+        assertEquals("1990-05-12", (saved["basicInformation"] as Map<*, *>)["dateOfBirth"])
+        assertEquals("Karim", (saved["family"] as Map<*, *>)["fatherFirstName"])
+        assertEquals("4462", (saved["family"] as Map<*, *>)["maritalStatusUid"])
         StandIn.waitFor { host.findViewById<MessageInputLayout>(R.id.cityInput)?.inputText() == "Hamra" }
         StandIn.type(host.findViewById(R.id.streetInput), "Hamra street")
         host.findViewById<TextView>(R.id.submitButton).performClick()
