@@ -45,7 +45,7 @@ import java.io.File
  * from there the selfie message (KYCWalletSelfieMessageFragment) opens the selfie camera (out: blank); with a
  * selfie set here its confirmation (o.SelfieConfirmationFragment) sends it (set_card_application_images) and
  * opens the document info (KYCWalletVerifyDocumentInfoFragment): the document type chosen is kept, the names, birth,
- * marital status, number and dates entered, the identity is saved as a draft (basic information and family) and the
+ * marital status, number and dates entered (a required name left empty is refused first), the identity is saved as a draft (basic information and family) and the
  * home address (HomeAddressFragment) of a resumed application opens (its
  * saved address loads; a new one's default country is not kept: see README): the street changed, the
  * address is saved as a draft and the work step (KYCWalletWorkInfoFragment) opens: an employed status, its employer,
@@ -127,7 +127,7 @@ class KycWalletScreenTest {
         StandIn.waitFor { host.findViewById<MessageInputLayout>(R.id.documentTypeInput)?.inputText() == "Passport" }
         StandIn.type(host.findViewById(R.id.firstNameInput), "Rami")
         StandIn.type(host.findViewById(R.id.lastNameInput), "Haddad")
-        StandIn.type(host.findViewById(R.id.middleNameInput), "Karim")
+        StandIn.type(host.findViewById(R.id.middleNameInput), "")
         StandIn.type(host.findViewById(R.id.motherFullNameInput), "Mona")
         StandIn.type(host.findViewById(R.id.placeOfBirthInput), "Beirut")
         StandIn.pickDate(host.findViewById(R.id.dobInput), 1990, 4, 12)
@@ -135,6 +135,13 @@ class KycWalletScreenTest {
         StandIn.type(host.findViewById(R.id.idNumberInput), "N1234567")
         StandIn.pickDate(host.findViewById(R.id.issueDateInput), 2020, 0, 15)
         StandIn.pickDate(host.findViewById(R.id.expiryDateInput), 2035, 0, 15)
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        // A required name left empty is refused and the step stays.
+        assertEquals("This field is required", host.findViewById<MessageInputLayout>(R.id.middleNameInput)
+            .findTaggedView<TextView>("textInputErrorText").text.toString())
+        assertEquals(R.id.KYCWalletVerifyDocumentInfoFragment, host.navController.currentDestination?.id)
+        StandIn.type(host.findViewById(R.id.middleNameInput), "Karim")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // past the button's 200 ms throttle
         host.findViewById<TextView>(R.id.continueButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletHomeAddressFragment }
         val saved = KycMethods.application(customer)["form"] as Map<*, *>
