@@ -43,9 +43,10 @@ class BannerHolder<T> {
     val errorCallbacks get() = errorHandlers
     val successCallbacks get() = successHandlers
 
-    /** Adds a handler, in the shape its caller writes it, to one of the lists above. */
-    fun interface Adder<H> {
-        fun add(handler: H)
+    /** Adds an error handler in either shape its callers write: (message, code) or (message, code, retry). */
+    class ErrorAdder<T>(private val holder: BannerHolder<T>) {
+        fun add(handler: suspend (CharSequence?, Int?, (() -> Unit)?) -> Unit) = holder.errorHandlers.add(handler)
+        fun add(handler: (String?, Int?) -> Unit) = holder.errorHandlers.add { message, code, _ -> handler(message?.toString(), code) }
     }
 
     /**
@@ -117,12 +118,12 @@ fun <T> BannerHolder<T>.bindLoadingView(view: View) = withStateView(view)
 
 fun <T> BannerHolder<T>.onError(handler: (CharSequence?, Int?) -> Unit) = errorHandlers.add { message, code, _ -> handler(message, code) }
 
-/** The login and card work address screens' names: loading and its end take handlers without arguments, errors take message and code. */
-val <T> BannerHolder<T>.onLoading get() = BannerHolder.Adder<() -> Unit> { handler -> loadingHandlers.add { handler() } }
-val <T> BannerHolder<T>.onFinished get() = BannerHolder.Adder<() -> Unit> { handler -> stateHandlers.add { handler() } }
+/** The login, card work address and document info screens' names for the handler lists; errors are added as (message, code) or (message, code, retry). */
+val <T> BannerHolder<T>.onLoading get() = loadingHandlers
+val <T> BannerHolder<T>.onFinished get() = stateHandlers
 val <T> BannerHolder<T>.onLoadingStart get() = onLoading
 val <T> BannerHolder<T>.onLoadingEnd get() = onFinished
-val <T> BannerHolder<T>.onError get() = BannerHolder.Adder<(String?, Int?) -> Unit> { handler -> errorHandlers.add { message, code, _ -> handler(message?.toString(), code) } }
+val <T> BannerHolder<T>.onError get() = BannerHolder.ErrorAdder(this)
 val <T> BannerHolder<T>.onSuccess get() = successHandlers
 val <T> BannerHolder<T>.savedTexts get() = buttonTexts
 
@@ -140,4 +141,10 @@ fun <T> BannerHolder<T>.success(handler: suspend (T) -> Unit) { successHandlers.
 /** The wallet work step's name for [withStateView]. */
 object ResourceObservers {
     fun <T> addProgress(holder: BannerHolder<T>, view: View) = holder.withStateView(view)
+
+    /** The wallet document info step's name for [withStateView]. */
+    fun <T> bind(holder: BannerHolder<T>, view: View) = holder.withStateView(view)
 }
+
+/** The wallet document info step's name for [ResourceObservers]. */
+typealias LoadingViews = ResourceObservers
