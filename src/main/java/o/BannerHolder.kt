@@ -35,6 +35,7 @@ class BannerHolder<T> {
     val successActions get() = successHandlers
     val originalTexts get() = buttonTexts
     val finishActions get() = stateHandlers
+    val finishHandlers get() = stateHandlers
     val errorActions get() = errorHandlers
 
     /** The FAQs screen's names for the lists above. */
@@ -67,6 +68,8 @@ class BannerHolder<T> {
             }
         }
     }
+
+    fun dispatch(owner: LifecycleOwner, resource: Resource<T>) = handle(owner, resource)
 }
 
 /** Shows [indicator]'s loading while the resource loads and hides it when it completes. */

@@ -18,6 +18,11 @@ open class FormValidatorBuilder(lifecycle: Lifecycle) {
 
     fun add(rule: () -> Boolean) = apply { form.addRule(rule) }
 
+    /** Adds [input] to the form: it shows the required-field error while [rule] refuses its text. */
+    fun addField(input: MessageInputLayout, rule: (String) -> Boolean) = apply {
+        form.addField(input) { if (rule(it)) null else input.context.getString(com.ixvadex.omt.R.string.validation_required_field) }
+    }
+
     fun build() = form
 }
 

@@ -1,5 +1,19 @@
 package o
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
+import android.widget.EditText as FormEditText
+import android.widget.ImageView as EndIconView
+import o.AlphanumericFilter as TextInputFilter
+import o.FragmentKycCardWorkInfoStartBinding as WorkInfoBinding
+import o.WorkInformationOptions as OptionList
+import o.defaultLoadingView as defaultStateLayout
+import o.selectItem as bindSelected
+import o.setupDropdown as bindSpinner
+import o.textValue as text
+import o.viewBinding as item
+import o.withStateView as attachStateLayout
+import org.threeten.bp.DateTimeUtils as DateConversions
+import org.threeten.bp.Instant as Timestamps
+import org.threeten.bp.ZoneId as TimeZones
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -61,7 +75,7 @@ class KYCCardFragment : BaseFragment<WorkInfoBinding>() {
                 submitButton.isEnabled = true
                 submitButton.text = observer.buttonTexts[submitButton]
             }
-            observer.errorHandlers.add { error -> showError(error) }
+            observer.errorHandlers.add { error, _, _ -> showError(error ?: "") }
             // Navigation happens only after the submit succeeds, never when validation alone
             // passes.
             observer.successHandlers.add { checkWorkInfoNavigation() }
@@ -73,7 +87,7 @@ class KYCCardFragment : BaseFragment<WorkInfoBinding>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return onCreateViewInternal(container, WorkInfoBinding::inflate) { it.root }
+        return inflateBinding(container, WorkInfoBinding::inflate, WorkInfoBinding::bind)
     }
 
     private fun checkWorkInfoNavigation() {
@@ -367,7 +381,7 @@ class KYCCardFragment : BaseFragment<WorkInfoBinding>() {
                         Calendar.getInstance().apply {
                             val zoned = date.atStartOfDay(TimeZones.systemDefault())
                             time = DateConversions.toDate(
-                                Timestamps.ofEpochSecond(zoned.toEpochSecond(), zoned.dateTime.time.nano)
+                                Timestamps.ofEpochSecond(zoned.toEpochSecond(), zoned.nano.toLong())
                             )
                         }
                     }
@@ -399,7 +413,7 @@ class KYCCardFragment : BaseFragment<WorkInfoBinding>() {
                         Calendar.getInstance().apply {
                             val zoned = date.atStartOfDay(TimeZones.systemDefault())
                             time = DateConversions.toDate(
-                                Timestamps.ofEpochSecond(zoned.toEpochSecond(), zoned.dateTime.time.nano)
+                                Timestamps.ofEpochSecond(zoned.toEpochSecond(), zoned.nano.toLong())
                             )
                         }
                     }

@@ -20,6 +20,10 @@ data class WorkInformationOptions(val employmentStatuses: List<LOVDetailsDTO>, v
     /** The wallet work step's names. */
     val statuses get() = employmentStatuses
     val sourcesOfIncome get() = sourcesOfFunds
+    /** The card work info start step's names. */
+    val items get() = employmentStatuses
+    val incomeOptions get() = annualIncomes
+    val sourceOptions get() = sourcesOfFunds
 }
 
 data class SourceOfFundsOptions(val sourcesOfFunds: List<LOVDetailsDTO>)

@@ -55,6 +55,9 @@ import o.DocumentDetailsState
 import o.GetBasicInformationOptionsUseCase
 import org.threeten.bp.DateTimeUtils
 import java.util.Calendar
+import o.GetWorkInformationOptionsUseCase
+import o.WorkInfoForm
+import o.WorkInformationOptions
 
 class KYCCardViewModel @Inject constructor(
     private val errorMapper: ErrorMapper,
@@ -743,5 +746,63 @@ class KYCCardViewModel @Inject constructor(
             usAddress, otherNationality, taxId, taxIdReason, countryOfResidence) }, _basicInfoResult) {
             kyc.saveForm(cardRequest.toFormValues(), false)
         }
+    }
+
+    /** The work info start step: its answers and what read-only editing shows. */
+    val formState = WorkInfoForm()
+    val readOnly get() = isEditMode
+
+    private val _workInfoLists = DispatcherRef<ConversationItem<WorkInformationOptions>>()
+    val workInfoLists: LiveData<ConversationItem<WorkInformationOptions>> = _workInfoLists
+
+    /** The application's employment statuses, annual incomes and sources of income. */
+    fun loadOptions(): Job = viewModelScope.launch {
+        safeOperation({ loadOptions() }, _workInfoLists) { GetWorkInformationOptionsUseCase().execute(kyc.getApplication().lovs.orEmpty()) }
+    }
+
+    /** Employed and self-employed give their work address once (the review returns here with it given). */
+    fun shouldAskWorkAddress() = cardRequest.workInformation is KycForm.WorkInformation.Employed && cardRequest.workAddress == null
+
+    fun shouldAskRelationToSource() = cardRequest.workInformation?.sourceOfFunds?.value == "Family /Parental Support"
+
+    /** Employed (4483). */
+    fun submitIncome(owner: LifecycleOwner, status: LOVDetailsDTO, name: String, position: String, sector: LOVDetailsDTO?,
+        sectorDetails: String?, startDate: Calendar?, income: LOVDetailsDTO, currency: LOVDetailsDTO?, incomeAmount: String?,
+        isForeign: Boolean): Job {
+        val since = startDate?.let { DateTimeUtils.toZonedDateTime(it).toLocalDate() }
+        formState.selectedStatus = WorkInfoForm.AnswerState.Text(status, name, position, income, sector, sectorDetails, since, currency,
+            incomeAmount, isForeign)
+        return saveWorkInfo(owner, KycForm.WorkInformation.Employed(status, null, name, position, income, since = since))
+    }
+
+    /** Self-employed (4485): the business and its activity. */
+    fun submitStatus(owner: LifecycleOwner, status: LOVDetailsDTO, name: String, sector: LOVDetailsDTO?, activity: String,
+        sectorDetails: String?, startDate: Calendar?, income: LOVDetailsDTO, currency: LOVDetailsDTO?, incomeAmount: String?,
+        isForeign: Boolean): Job {
+        val since = startDate?.let { DateTimeUtils.toZonedDateTime(it).toLocalDate() }
+        formState.selectedStatus = WorkInfoForm.AnswerState.Selection(status, name, activity, income, sector, sectorDetails, since,
+            currency, incomeAmount, isForeign)
+        return saveWorkInfo(owner, KycForm.WorkInformation.Employed(status, null, name, activity, income, since = since))
+    }
+
+    /** Unemployed (4484): the family's support. */
+    fun submitSource(owner: LifecycleOwner, status: LOVDetailsDTO, source: LOVDetailsDTO): Job = submitSourceOther(owner, status, source)
+
+    /** Dependent (4781) and unemployed: their source of income. */
+    fun submitSourceOther(owner: LifecycleOwner, status: LOVDetailsDTO, source: LOVDetailsDTO): Job {
+        formState.selectedStatus = WorkInfoForm.AnswerState.Multi(status, source)
+        return saveWorkInfo(owner, KycForm.WorkInformation.NotEmployed(status, source))
+    }
+
+    /** Other (4486): its description. */
+    fun submitOther(owner: LifecycleOwner, status: LOVDetailsDTO, description: String): Job {
+        formState.selectedStatus = WorkInfoForm.AnswerState.Dropdown(status, description)
+        return saveWorkInfo(owner, KycForm.WorkInformation.NotEmployed(status, null, description))
+    }
+
+    /** Puts the work information on [cardRequest] and saves it as a draft (create_aoc). */
+    private fun saveWorkInfo(owner: LifecycleOwner, work: KycForm.WorkInformation): Job = owner.lifecycleScope.launch {
+        cardRequest.workInformation = work
+        safeOperation({ saveWorkInfo(owner, work) }, _submitResult) { kyc.saveForm(cardRequest.toFormValues(), false) }
     }
 }
