@@ -1,0 +1,79 @@
+package com.ixvadex.omt.kyc
+
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import backend.AccountMethods
+import backend.KycMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.kyccard.KYCCardViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.KYCCardType
+import o.MessageInputLayout
+import o.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The card application's work info start step (J17, nav_kyc_card's KYCCardWorkInfoStartFragment, a basic
+ * card; HostActivity): an employed applicant's employer, position and annual income are saved on the
+ * application (create_aoc, a draft, section "workInformation"), then the work address step follows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class KycCardWorkInfoStartScreenTest {
+    private lateinit var host: HostActivity
+    private val destination get() = host.navController.currentDestination?.id
+    private val section get() = (KycMethods.application(AccountMethods.CUSTOMERS["70555111"]!!)["form"] as Map<*, *>?)?.get("workInformation") as Map<*, *>?
+
+    @Before
+    fun setUp() {
+        StandIn.start()
+        StandIn.signIn("70555111", "card-token")
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_kyc_card, R.id.KYCCardWorkInfoStartFragment).putExtra("type", KYCCardType.BASIC)).setup().get()
+        StandIn.blankMissingScreens(host)
+        val viewModel = ViewModelProvider(host)[KYCCardViewModel::class.java]
+        StandIn.waitFor { viewModel.workInfoLists.value is Resource.Success }
+    }
+
+    private fun input(id: Int) = host.findViewById<MessageInputLayout>(id)
+
+    private fun fill(employer: String) {
+        StandIn.choose(input(R.id.employmentStatusInput), "Employed")
+        StandIn.type(input(R.id.companyNameInput), employer)
+        StandIn.type(input(R.id.positionInput), "Accountant")
+        StandIn.choose(input(R.id.annualIncomeInput), "Up to \$12,000")
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+    }
+
+    @Test
+    fun anEmployedApplicantsWorkIsSavedAndTheWorkAddressFollows() {
+        fill("Byblos Traders")
+        StandIn.waitFor { destination != R.id.KYCCardWorkInfoStartFragment }
+
+        assertEquals(R.id.KYCCardWorkAddressFragment, destination)
+        assertEquals("4483", section!!["employmentStatusUid"])
+        assertEquals("Byblos Traders", section!!["companyName"])
+        assertEquals("Accountant", section!!["position"])
+        assertEquals("INC1", section!!["annualIncomeUid"])
+    }
+
+    @Test
+    fun aBlankEmployerIsCaughtOnTheScreen() {
+        fill("")
+
+        assertEquals(R.id.KYCCardWorkInfoStartFragment, destination)
+        assertEquals("This field is required",
+            input(R.id.companyNameInput).findTaggedView<TextView>("textInputErrorText").text.toString())
+        assertNull(section)
+    }
+}
