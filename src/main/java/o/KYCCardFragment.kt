@@ -63,7 +63,7 @@ class KYCCardFragment : BaseFragment<WorkInfoBinding>() {
             workInfoLists.observe(owner) { resource -> observer.dispatch(owner, resource) }
         }
         item?.let { binding ->
-            val submitResult = viewModel.submitResult
+            val submitResult = viewModel.workInfoResult
             val submitButton = binding.submitButton
             val owner = viewLifecycleOwner
             val observer = BannerHolder<Unit>()

@@ -752,6 +752,10 @@ class KYCCardViewModel @Inject constructor(
     val formState = WorkInfoForm()
     val readOnly get() = isEditMode
 
+    /** The work info start step's save, apart from the design step's [submitResult] (a kept success would move that step on). */
+    private val _workInfoResult = DispatcherRef<ConversationItem<Unit>>()
+    val workInfoResult: LiveData<ConversationItem<Unit>> = _workInfoResult
+
     private val _workInfoLists = DispatcherRef<ConversationItem<WorkInformationOptions>>()
     val workInfoLists: LiveData<ConversationItem<WorkInformationOptions>> = _workInfoLists
 
@@ -803,6 +807,6 @@ class KYCCardViewModel @Inject constructor(
     /** Puts the work information on [cardRequest] and saves it as a draft (create_aoc). */
     private fun saveWorkInfo(owner: LifecycleOwner, work: KycForm.WorkInformation): Job = owner.lifecycleScope.launch {
         cardRequest.workInformation = work
-        safeOperation({ saveWorkInfo(owner, work) }, _submitResult) { kyc.saveForm(cardRequest.toFormValues(), false) }
+        safeOperation({ saveWorkInfo(owner, work) }, _workInfoResult) { kyc.saveForm(cardRequest.toFormValues(), false) }
     }
 }
