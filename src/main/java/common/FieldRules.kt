@@ -2,6 +2,7 @@ package common
 
 import android.view.View
 import android.widget.TextView
+import com.ixvadex.omt.R
 import o.BannerHolder
 import o.FormValidator
 import o.MessageInputLayout
@@ -14,7 +15,7 @@ import o.withStateView
 class FieldRules(private val input: MessageInputLayout) {
     var rule: ((String) -> CharSequence?)? = null
 
-    fun required(message: (CharSequence) -> CharSequence) {
+    fun required(message: (CharSequence) -> CharSequence = { input.context.getString(R.string.validation_required_field) }) {
         rule = { text -> if (text.isBlank()) message((input.getChildView("textInputHintText") as TextView).text ?: "") else null }
     }
 }

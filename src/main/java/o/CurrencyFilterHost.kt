@@ -7,34 +7,38 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
+import com.ixvadex.omt.features.betArabia.BetArabiaActivity
 import com.ixvadex.omt.features.betArabia.BetArabiaViewModel
 import java.math.BigDecimal
 import kotlin.time.Duration.Companion.milliseconds
+import o.BackKeyEditText as IxvadexTextInputEditText
+import o.PaymentMethod as CurrencyItem
+import o.PaymentMethodAdapter as ConversationItemHolder
 
-class CurrencyFilterHost : HiltFragmentBase<ChooseCurrencyBinding>() {
+class CurrencyFilterHost : common.HiltBaseFragment<ChooseCurrencyBinding>() {
 
     private val filterByCurrency: BetArabiaViewModel by activityViewModels()
-    private lateinit var conversationField: ConversationField
+    private lateinit var conversationField: BetArabiaActivity
     private var messageInfo: ScriptHandler? = null
-    private lateinit var seeLatestController: SeeLatestController
+    private lateinit var seeLatestController: FormValidator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val hostActivity = activity!!
         // Throws if the host activity does not implement ConversationField.
-        conversationField = hostActivity as ConversationField
+        conversationField = hostActivity as BetArabiaActivity
     }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return createBindingView(container, ChooseCurrencyBinding::inflate, ChooseCurrencyBinding::bind)
+        return createView(container, ChooseCurrencyBinding::inflate, ChooseCurrencyBinding::bind)
     }
 
     override fun setupToolbar() {
         val activity = activity
-        val conversationsListScreen = activity as? ConversationsListScreen
+        val conversationsListScreen = activity as? ConversationsListScreen<*>
         val supportActionBar = conversationsListScreen?.supportActionBar
         supportActionBar?.title = getString(2132017710)
     }
@@ -52,12 +56,12 @@ class CurrencyFilterHost : HiltFragmentBase<ChooseCurrencyBinding>() {
         }
         binding?.let { data ->
             // The amount is validated before the payment info is requested.
-            val validatorBuilder = ConversationsListActivity(viewLifecycleOwner.lifecycle)
-            validatorBuilder.addField(data.amountInput) { rules -> rules.required() }
+            val validatorBuilder = FormValidatorBuilder(viewLifecycleOwner.lifecycle)
+            common.addFieldRules(validatorBuilder.build(), data.amountInput) { required() }
             validatorBuilder.onValid = { requestPayment() }
             seeLatestController = validatorBuilder.build()
-            Coffee(data.continueButton, 200.milliseconds) {
-                hideKeyboard(this)
+            data.continueButton.setDebouncedClickListener(200.milliseconds) {
+                hideKeyboard()
                 seeLatestController.validate()
             }
         }
@@ -70,14 +74,14 @@ class CurrencyFilterHost : HiltFragmentBase<ChooseCurrencyBinding>() {
         items: List<CurrencyItem>
     ) {
         val btnUsd = data.usdButton
-        Coffee(btnUsd, 200.milliseconds) {
+        btnUsd.setDebouncedClickListener(200.milliseconds) {
             it.isSelected = true
             // Clearing the other button keeps exactly one currency selected.
             binding?.lbpButton?.isSelected = false
             setErrorItem("USD", items.filter { item -> item.currency.equals("USD", ignoreCase = true) })
         }
         val btnLbp = data.lbpButton
-        Coffee(btnLbp, 200.milliseconds) {
+        btnLbp.setDebouncedClickListener(200.milliseconds) {
             it.isSelected = true
             binding?.usdButton?.isSelected = false
             setErrorItem("LBP", items.filter { item -> item.currency.equals("LBP", ignoreCase = true) })
@@ -108,7 +112,7 @@ class CurrencyFilterHost : HiltFragmentBase<ChooseCurrencyBinding>() {
         items: List<CurrencyItem>
     ) {
         binding?.let { data ->
-            data.recyclerView.adapter = ConversationItemHolder(items) { _, item ->
+            data.recyclerView.adapter = ConversationItemHolder(items) { item, _ ->
                 filterByCurrency.selectedCurrency = item
             }
         }
@@ -170,7 +174,7 @@ class CurrencyFilterHost : HiltFragmentBase<ChooseCurrencyBinding>() {
                 val serverName = messageInfo?.serverName ?: ""
                 val accountId = messageInfo?.accountId ?: ""
                 navController.navigate(
-                    LoadChooseCurrencyFragmentDirections.actionToPaymentDetails(
+                    LoadChooseCurrencyDirections.actionToPaymentDetails(
                         currency,
                         amount,
                         serverName,

@@ -15,6 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoadChooseCurrencyDirections {
    public static final LoadChooseCurrencyDirections.Companion Companion = new LoadChooseCurrencyDirections.Companion((byte)0);
 
+   /** The load screen's action to the account summary. */
+   public static NavDirections actionToPaymentDetails(String currency, String playerId, String minDeposit, String maxDeposit) {
+      return new ActionLoadChooseCurrencyFragmentToLoadAccountSummaryFragment(currency, playerId, minDeposit, maxDeposit);
+   }
+
    /**
     * Has no members. Its single instance is built through the byte-marker constructor.
     */

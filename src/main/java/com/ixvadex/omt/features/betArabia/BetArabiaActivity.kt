@@ -19,6 +19,14 @@ class BetArabiaActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     private val componentManager by lazy { ActivityComponentManager(this) }
     private lateinit var navController: NavController
 
+    /** The service its screens' requests name: its code, uid and name, from the intent's extras. */
+    val args by lazy {
+        Args(intent.getStringExtra("serviceCode").orEmpty(), intent.getStringExtra("serviceUid").orEmpty(),
+            intent.getStringExtra("serviceName").orEmpty())
+    }
+
+    class Args(val code: String, val id: String, val description: String)
+
     override fun componentManager() = componentManager
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()

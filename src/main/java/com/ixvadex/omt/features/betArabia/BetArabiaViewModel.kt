@@ -22,6 +22,7 @@ import o.PaymentMethod
 import o.PaymentMethodsSource
 import o.PaymentResult
 import o.Resource
+import o.ScriptHandler
 
 /**
  * Runs the Bet Arabia payment flows. Each entry point launches one request and reports Loading,
@@ -48,6 +49,35 @@ class BetArabiaViewModel @Inject constructor(
      */
     var selectedMethod: PaymentMethod? = null
     var paymentMethods: List<PaymentMethod>? = null
+
+    /** The load screen's names: the wallet's accounts it offers ([loadCurrencies]) and the one picked. */
+    val currencies get() = paymentLive
+    var selectedCurrency: PaymentMethod? by ::selectedMethod
+    fun loadCurrencies() = getPaymentMethods()
+
+    /** The player's account, looked up (read-only inquiry) before the load's amount is asked. */
+    val paymentInfo = LiveValue<Resource<ScriptHandler>>()
+
+    fun requestPaymentInfo(readOnly: Boolean, currency: String, playerId: String, amount: BigDecimal, serviceCode: String,
+                           serviceId: String, serviceName: String) {
+        val params = BetArabiaBalanceRequest.Params(currency, playerId, "", amount, amount, amount, "", "", serviceId, serviceCode,
+            serviceName, selectedMethod?.code ?: currency)
+        jobs["account"] = viewModelScope.launch {
+            try {
+                paymentInfo.update(Resource.Loading(null))
+                val account = withContext(balanceRequest.dispatcher) { balanceRequest.execute(params) }
+                paymentInfo.update(Resource.Success(ScriptHandler(account.getPathString("customer.minDeposit").orEmpty(),
+                    account.getPathString("customer.maxDeposit").orEmpty())))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                val error: AppException = ErrorMapperHolder.mapper().map(e)
+                paymentInfo.update(Resource.Error(error.errorMessage, error.code) {
+                    requestPaymentInfo(readOnly, currency, playerId, amount, serviceCode, serviceId, serviceName)
+                })
+            }
+        }
+    }
 
 
     /**
