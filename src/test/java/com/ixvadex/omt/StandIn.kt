@@ -146,9 +146,14 @@ object StandIn {
      * [services] in the cache of the Hilt component's ConversationRepository.
      */
     @JvmStatic
-    fun cacheServices(services: List<com.ixvadex.omt.data.api.dto.services.ServiceDTO>) {
+    @JvmOverloads
+    fun cacheServices(services: List<com.ixvadex.omt.data.api.dto.services.ServiceDTO>,
+            lovs: List<com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO>? = null) {
         val component = (RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
         val provider = component.javaClass.getDeclaredField("conversationRepositoryProvider").apply { isAccessible = true }.get(component)
-        ((provider as javax.inject.Provider<*>).get() as o.ConversationRepository).services = services
+        val repository = (provider as javax.inject.Provider<*>).get() as o.ConversationRepository
+        repository.services = services
+        // The lists of values come by a hidden call too: [lovs], when given, are cached the same way.
+        lovs?.let { repository.lovDetails = it }
     }
 }
