@@ -1,6 +1,9 @@
 package com.ixvadex.omt.send
 
+import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
@@ -13,14 +16,18 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import common.FormState
 import java.math.BigDecimal
+import o.MessageInputLayout
 import o.PaymentMethod
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -30,29 +37,36 @@ import org.robolectric.annotation.Config
  * screen and the payment screen are not in the tree (blank), so their choices (a recipient, the wallet's USD account,
  * a direct payment) are handed to the view model and the verify screen (o/IntraSendVerifyFragment) is opened. A direct
  * payment is confirmed with the passcode: the payment ("create-transaction") charges the wallet the total and the
- * receipt screen (not in the tree: blank) opens.
+ * receipt screen (not in the tree: blank) opens. Continue with no currency chosen shows the field's error and stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class IntraSendTest {
-    @Test
-    fun aTransferConfirmedWithThePasscodeChargesTheWalletAndOpensTheReceipt() {
+    private val wallet get() = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
+    private lateinit var host: HostActivity
+    private lateinit var viewModel: IntraSendViewModel
+
+    @Before
+    fun setUp() {
         StandIn.start()
         StandIn.setErrorMapper()
-        val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
         wallet["USD"] = BigDecimal("100.00")
         val service = ServiceDTO(3, "svc-intra", "Intra", "INTRA_SEND", "cat-1", null, null, false, 1, 1, 0, 0, 1, false, false,
             false, 0, 0, 1, 1, 1, null, "Intra", 0, 1, null, null, null, null, 0)
         StandIn.cacheServices(listOf(service), listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey(), "cur-usd", "US Dollar", "USD", null, null),
             LOVDetailsDTO(2, LOVDetailsDTO.currencyKey(), "cur-lbp", "Lebanese Pound", "LBP", null, null)))
-        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.intraSendAmountFragment, bundleOf("wallet" to null, "serviceUid" to "svc-intra"))).setup().get()
         StandIn.blankMissingScreens(host)
-        val viewModel = ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_send_money_intra))[IntraSendViewModel::class.java]
+        viewModel = ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_send_money_intra))[IntraSendViewModel::class.java]
         assertTrue(StandIn.waitFor { viewModel.serviceDetails != null })
+    }
+
+    @Test
+    fun aTransferConfirmedWithThePasscodeChargesTheWalletAndOpensTheReceipt() {
         StandIn.choose(host.findViewById(R.id.currencyInput), "US Dollar")
         StandIn.type(host.findViewById(R.id.amountInput), "50")
-        host.findViewById<android.view.View>(R.id.continueButton).performClick()
+        host.findViewById<View>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendTransferInfoFragment })
         assertEquals("USD", viewModel.formState.amounts!!.currency)
         assertEquals(0, BigDecimal("50").compareTo(viewModel.formState.amounts!!.total))
@@ -64,5 +78,16 @@ class IntraSendTest {
         host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendMoneyReceiptFragment })
         assertEquals(0, BigDecimal("50.00").compareTo(wallet["USD"]))
+    }
+
+    @Test
+    fun anAmountWithNoCurrencyChosenStaysOnTheAmountScreen() {
+        StandIn.type(host.findViewById(R.id.amountInput), "50")
+        host.findViewById<View>(R.id.continueButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.intraSendAmountFragment, host.navController.currentDestination?.id)
+        assertEquals("This field is required",
+            host.findViewById<MessageInputLayout>(R.id.currencyInput).findTaggedView<TextView>("textInputErrorText").text.toString())
+        assertNull(viewModel.formState.amounts)
     }
 }
