@@ -160,15 +160,10 @@ object StandIn {
      * [services] in the cache of the Hilt component's ConversationRepository.
      */
     @JvmStatic
-    @JvmOverloads
-    fun cacheServices(services: List<com.ixvadex.omt.data.api.dto.services.ServiceDTO>,
-            lovs: List<com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO>? = null) {
+    fun cacheServices(services: List<com.ixvadex.omt.data.api.dto.services.ServiceDTO>) {
         val component = (RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
         val provider = component.javaClass.getDeclaredField("conversationRepositoryProvider").apply { isAccessible = true }.get(component)
-        val repository = (provider as javax.inject.Provider<*>).get() as o.ConversationRepository
-        repository.services = services
-        // The lists of values come by a hidden call too: [lovs], when given, are cached the same way.
-        lovs?.let { repository.lovDetails = it }
+        ((provider as javax.inject.Provider<*>).get() as o.ConversationRepository).services = services
     }
 
     /** The lists of values as the app holds them once loaded (their call is hidden): [lovs] in the same repository's cache. */

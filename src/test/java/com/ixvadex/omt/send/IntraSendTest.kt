@@ -53,7 +53,8 @@ class IntraSendTest {
         wallet["USD"] = BigDecimal("100.00")
         val service = ServiceDTO(3, "svc-intra", "Intra", "INTRA_SEND", "cat-1", null, null, false, 1, 1, 0, 0, 1, false, false,
             false, 0, 0, 1, 1, 1, null, "Intra", 0, 1, null, null, null, null, 0)
-        StandIn.cacheServices(listOf(service), listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey(), "cur-usd", "US Dollar", "USD", null, null),
+        StandIn.cacheServices(listOf(service))
+        StandIn.cacheLovs(listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey(), "cur-usd", "US Dollar", "USD", null, null),
             LOVDetailsDTO(2, LOVDetailsDTO.currencyKey(), "cur-lbp", "Lebanese Pound", "LBP", null, null)))
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.intraSendAmountFragment, bundleOf("wallet" to null, "serviceUid" to "svc-intra"))).setup().get()
