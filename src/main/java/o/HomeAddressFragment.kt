@@ -21,12 +21,12 @@ import kotlin.time.Duration.Companion.milliseconds
  * Collects the home address. A valid submit is sent through the shared view model, and success
  * moves on to the work-info screen.
  */
-class HomeAddressFragment : common.HiltBaseFragment<FragmentKycWalletHomeAddressBinding>() {
+open class HomeAddressFragment : common.HiltBaseFragment<FragmentKycWalletHomeAddressBinding>() {
     /**
      * Scoped to the activity, so formValues and kycRequest outlive this view and are shared with
      * the other KYC steps.
      */
-    private val viewModel: KYCWalletViewModel by activityViewModels()
+    protected open val viewModel: HomeAddressModel by activityViewModels<KYCWalletViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -133,7 +133,7 @@ class HomeAddressFragment : common.HiltBaseFragment<FragmentKycWalletHomeAddress
         viewModel.loadHomeAddressLookups()
     }
 
-    private fun goToWorkInfo() {
+    protected open fun goToWorkInfo() {
         val navController = findNavController()
         // Navigation happens only while this screen is the current destination. A repeated success
         // emission after leaving therefore cannot navigate twice or from another screen.
@@ -158,7 +158,7 @@ class HomeAddressFragment : common.HiltBaseFragment<FragmentKycWalletHomeAddress
     private fun setupCountries(binding: FragmentKycWalletHomeAddressBinding, lookups: HomeAddressLookups) {
         // A saved address is copied into formValues first, so the city restore at the end of this
         // method picks it up.
-        val savedAddress = viewModel.kycRequest.homeAddress
+        val savedAddress = viewModel.savedHomeAddress
         if (savedAddress != null) {
             viewModel.formValues.put("home_address__country", savedAddress.country)
             viewModel.formValues.put("home_address__city", savedAddress.city)

@@ -49,7 +49,7 @@ class KycForm {
         val maritalStatus: LOVDetailsDTO, val spouseName: String?, val spouseDob: LocalDate?, val spouseOccupation: String?)
 
     data class HomeAddress(val country: LOVDetailsDTO, val region: LOVDetailsDTO?, val district: LOVDetailsDTO?,
-        val city: LOVDetailsDTO?, val street: String, val building: String)
+        val city: LOVDetailsDTO?, val street: String, val building: String, val floor: String? = null)
 
     data class BusinessAddress(val country: LOVDetailsDTO, val region: LOVDetailsDTO?, val district: LOVDetailsDTO?,
         val city: LOVDetailsDTO?, val street: String, val building: String, val email: String?, val mobile: String?,
@@ -137,7 +137,7 @@ class KycForm {
                     "motherLastName" to motherLastName, "maritalStatusUid" to maritalStatus.uId,
                     "spouseName" to spouseName, "spouseDOB" to date(spouseDob), "spouseOccupation" to spouseOccupation)
             },
-            "homeAddress" to homeAddress?.run { address(country, region, district, city, street, building) + ("details" to addressDetails) },
+            "homeAddress" to homeAddress?.run { address(country, region, district, city, street, building) + mapOf("details" to addressDetails, "floor" to floor) },
             "businessAddress" to businessAddress?.run {
                 address(country, region, district, city, street, building) + mapOf("email" to email, "mobile" to mobile, "telephone" to telephone)
             },

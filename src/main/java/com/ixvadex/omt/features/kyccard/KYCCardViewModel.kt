@@ -58,6 +58,8 @@ import java.util.Calendar
 import o.GetWorkInformationOptionsUseCase
 import o.WorkInfoForm
 import o.WorkInformationOptions
+import o.GetHomeAddressOptionsUseCase
+import o.HomeAddressLookups
 
 class KYCCardViewModel @Inject constructor(
     private val errorMapper: ErrorMapper,
@@ -68,7 +70,7 @@ class KYCCardViewModel @Inject constructor(
     private val kyc: KycRepository,
     private val checkReferralCodeUseCase: UseCase<String, ReferralOption>,
     private val countriesUseCase: CountriesUseCase,
-    ): BaseViewModel() {
+    ): BaseViewModel(), o.HomeAddressModel {
 
     private val _leadingVisibility = MutableLiveData(true)
     val leadingVisibility: LiveData<Boolean> = _leadingVisibility
@@ -655,7 +657,7 @@ class KYCCardViewModel @Inject constructor(
 
     /** The application as the steps fill it; the design step sets its card design. */
     val cardRequest = KycForm()
-    var isEditMode = false
+    override var isEditMode = false
     /** No reply field in the tree turns the referral code off: it is offered. */
     var isReferralDisabled = false
     var referralCode = ""
@@ -808,5 +810,34 @@ class KYCCardViewModel @Inject constructor(
     private fun saveWorkInfo(owner: LifecycleOwner, work: KycForm.WorkInformation): Job = owner.lifecycleScope.launch {
         cardRequest.workInformation = work
         safeOperation({ saveWorkInfo(owner, work) }, _workInfoResult) { kyc.saveForm(cardRequest.toFormValues(), false) }
+    }
+
+    /** The home address step: its picks on [savedStateHandle] ("home_address__..." keys), its lists and its save. */
+    override val formValues get() = savedStateHandle
+    override val savedHomeAddress get() = cardRequest.homeAddress?.run { o.KycFormData.HomeAddress(country, city, street, building, floor.orEmpty()) }
+    override val homeAddressLookups = DispatcherRef<ConversationItem<HomeAddressLookups>>()
+    private val _homeAddressResult = DispatcherRef<ConversationItem<Unit>>()
+    override val homeAddressSubmission: LiveData<ConversationItem<Unit>> = _homeAddressResult
+
+    /** The application's countries and cities. */
+    fun getHomeAddressEntries() {
+        viewModelScope.launch {
+            safeOperation({ getHomeAddressEntries() }, homeAddressLookups) {
+                GetHomeAddressOptionsUseCase().execute(kyc.getApplication().lovs.orEmpty()).let { HomeAddressLookups(it.countries, it.cities) }
+            }
+        }
+    }
+
+    override fun loadHomeAddressLookups() = getHomeAddressEntries()
+
+    /** Puts the home address on [cardRequest] and saves it as a draft (create_aoc). */
+    override fun submitHomeAddress(owner: LifecycleOwner, country: LOVDetailsDTO, city: LOVDetailsDTO, street: String, building: String,
+        floor: String) {
+        cardRequest.homeAddress = KycForm.HomeAddress(country, null, null, city, street, building, floor)
+        owner.lifecycleScope.launch {
+            safeOperation({ submitHomeAddress(owner, country, city, street, building, floor) }, _homeAddressResult) {
+                kyc.saveForm(cardRequest.toFormValues(), false)
+            }
+        }
     }
 }

@@ -58,7 +58,7 @@ class KYCWalletViewModel @Inject constructor(
     private val builder: DocumentBuilder,
     private val postbackHandler: PostbackHandler,
     val adapter: GetHomeAddressOptionsUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), o.HomeAddressModel {
     var conversationHeader: JsonObjectMap? = null
     private var isVerified: Boolean = false
     private var addressList: List<LOVDetailsDTO>? = null
@@ -109,11 +109,12 @@ class KYCWalletViewModel @Inject constructor(
     val isVerificationFlow get() = isVerified
 
     /** The home address step's names: the form's values and sections, its lists, its save. */
-    val formValues get() = selections
+    override val formValues get() = selections
     val kycRequest get() = formData
-    val homeAddressLookups = LiveValue<Resource<o.HomeAddressLookups>>()
-    val homeAddressSubmission get() = homeAddressData
-    val isEditMode get() = isSelected
+    override val savedHomeAddress get() = formData.homeAddress
+    override val homeAddressLookups = LiveValue<Resource<o.HomeAddressLookups>>()
+    override val homeAddressSubmission get() = homeAddressData
+    override val isEditMode get() = isSelected
     /** The work step's names: the form, its options (loaded by [loadWorkInfoLovs]), the save's progress. */
     val resultObject get() = formData
     val workInfoLovs get() = documentOptionsData
@@ -305,7 +306,7 @@ class KYCWalletViewModel @Inject constructor(
     fun saveBasicInfo(owner: LifecycleOwner) = saveDraft(owner, basicInformationData)
 
     /** Keeps the home address in the form and saves it as a draft, its progress in homeAddressData. */
-    fun submitHomeAddress(owner: LifecycleOwner, country: LOVDetailsDTO, city: LOVDetailsDTO, street: String, building: String, floor: String) {
+    override fun submitHomeAddress(owner: LifecycleOwner, country: LOVDetailsDTO, city: LOVDetailsDTO, street: String, building: String, floor: String) {
         formData.homeAddress = KycFormData.HomeAddress(country, city, street, building, floor)
         saveDraft(owner, homeAddressData)
     }
@@ -318,7 +319,7 @@ class KYCWalletViewModel @Inject constructor(
         }) {}
     }
 
-    fun loadHomeAddressLookups() {
+    override fun loadHomeAddressLookups() {
         viewModelScope.launch {
             val options = adapter.execute(lovItems ?: emptyList())
             homeAddressLookups.postValue(Resource.Success(o.HomeAddressLookups(options.countries, options.cities)))
