@@ -30,7 +30,8 @@ import org.robolectric.annotation.Config
  * married Lebanese applicant: the nationality and marital status are on the application as the document
  * and identity steps before it leave them (those steps have no class). The spouse's names and the country
  * of residence are saved on the application (create_aoc, a draft, section "basicInfo"), then the home
- * address step (no class: blank) follows.
+ * address step (KYCCardHomeAddressFragment, the wallet's screen) saves its address (section "homeAddress")
+ * and the work info start follows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -65,7 +66,7 @@ class KycCardBasicInfoScreenTest {
     }
 
     @Test
-    fun theSpouseAndResidenceAreSavedAndTheHomeAddressFollows() {
+    fun theSpouseResidenceAndHomeAddressAreSavedAndTheWorkInfoFollows() {
         fill("Lina")
         StandIn.waitFor { destination != R.id.KYCCardBasicInfoFragment }
 
@@ -74,6 +75,21 @@ class KycCardBasicInfoScreenTest {
         assertEquals("Lina", section!!["spouseFirstName"])
         assertEquals("Elias", section!!["spouseFatherName"])
         assertEquals("LB", section!!["countryOfResidenceUid"])
+
+        StandIn.waitFor { input(R.id.cityInput)?.isShown == true }
+        StandIn.choose(input(R.id.cityInput), "Hamra")
+        StandIn.type(input(R.id.streetInput), "Hamra street")
+        StandIn.type(input(R.id.buildingInput), "Tower 2")
+        StandIn.type(input(R.id.floorInput), "3")
+        host.findViewById<TextView>(R.id.submitButton).performClick()
+        StandIn.waitFor { destination != R.id.KYCCardHomeAddressFragment }
+
+        assertEquals(R.id.KYCCardWorkInfoStartFragment, destination)
+        val address = (KycMethods.application(AccountMethods.CUSTOMERS["70555111"]!!)["form"] as Map<*, *>)["homeAddress"] as Map<*, *>
+        assertEquals("LB", address["countryUid"])
+        assertEquals("HAM", address["cityUid"])
+        assertEquals("Hamra street", address["street"])
+        assertEquals("3", address["floor"])
     }
 
     @Test
