@@ -3,6 +3,7 @@ package o
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ixvadex.omt.R
 import java.util.Calendar
 import java.util.Date
@@ -26,10 +27,10 @@ class DateRangeClickListener(
         // Both dates are required. Otherwise an alert shows and the dialog stays open.
         if (fromDate.element == null || toDate.element == null) {
             fragment.activity?.run {
-                val builder = animateScale(this, 0)
-                builder.IconCompatParcelizer("Dates are required")
-                builder.`MediaBrowserCompat$SearchResultReceiver`(R.string.txt_ok, null)
-                builder.`MediaBrowserCompat$CustomActionResultReceiver`()
+                val builder = MaterialAlertDialogBuilder(this, 0)
+                builder.setMessage("Dates are required")
+                builder.setPositiveButton(R.string.dialog_ok, null)
+                builder.show()
             }
 
             return
@@ -40,20 +41,20 @@ class DateRangeClickListener(
         when {
             to < from -> {
                 fragment.activity?.run {
-                    val builder = animateScale(this, 0)
-                    builder.RemoteActionCompatParcelizer(R.string.txt_start_date_after_end_error)
-                    builder.`MediaBrowserCompat$SearchResultReceiver`(R.string.txt_ok, null)
-                    builder.`MediaBrowserCompat$CustomActionResultReceiver`()
+                    val builder = MaterialAlertDialogBuilder(this, 0)
+                    builder.setMessage(R.string.txt_start_date_after_end_error)
+                    builder.setPositiveButton(R.string.dialog_ok, null)
+                    builder.show()
                 }
             }
             // convert truncates. 365 days and 23 hours count as 365 and pass, while 366 whole days
             // is rejected.
             TimeUnit.DAYS.convert(to - from, TimeUnit.MILLISECONDS) > 365 -> {
                 fragment.activity?.run {
-                    val builder = animateScale(this, 0)
-                    builder.RemoteActionCompatParcelizer(R.string.txt_date_range_limit_error)
-                    builder.`MediaBrowserCompat$SearchResultReceiver`(R.string.txt_ok, null)
-                    builder.`MediaBrowserCompat$CustomActionResultReceiver`()
+                    val builder = MaterialAlertDialogBuilder(this, 0)
+                    builder.setMessage(R.string.txt_date_range_limit_error)
+                    builder.setPositiveButton(R.string.dialog_ok, null)
+                    builder.show()
                 }
             }
             else -> {

@@ -2,13 +2,15 @@ package o
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.ixvadex.omt.R
 import com.ixvadex.omt.data.entity.CardStatement
 
 class StatementItemAdapter(
     private val items: List<CardStatement.Item>,
     private val hideDetail: Boolean
-) : RecyclerListView.Adapter() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Index of the one expanded row; null means every row is collapsed.
@@ -16,14 +18,14 @@ class StatementItemAdapter(
     private var selectedPosition: Int? = null
 
     class ItemViewHolder(
-        val binding: ItemBinding
-    ) : RecyclerListView.ViewHolder(binding.root)
+        val binding: StatementItemBinding
+    ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerListView.ViewHolder {
-        val binding = ViewBindingInflater.inflate(parent, ItemBinding::inflate, false)
+    ): RecyclerView.ViewHolder {
+        val binding = ViewBindingInflaters.inflate(parent, StatementItemBinding::inflate, false)
         return ItemViewHolder(binding).also { viewHolder ->
             // Render the container with a software layer
             viewHolder.binding.containerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
@@ -33,7 +35,7 @@ class StatementItemAdapter(
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(
-        holder: RecyclerListView.ViewHolder,
+        holder: RecyclerView.ViewHolder,
         position: Int
     ) {
         // Safe only because onCreateViewHolder never creates any other holder type.
@@ -44,26 +46,26 @@ class StatementItemAdapter(
         val context = binding.root.run { this.context }
 
         binding.titleView.apply {
-            text = item.title
+            text = item.id
         }
         binding.subtitleView.apply {
-            text = item.subtitle
-            val textColor = if (item.isPositive) {
+            text = item.title
+            val textColor = if (!item.active) {
                 R.color.positiveTextColor
             } else {
                 R.color.negativeTextColor
             }
-            setTextColor(ContextColors.getColor(context, textColor))
+            setTextColor(ContextCompat.getColor(context, textColor))
         }
         binding.labelView.apply {
-            text = item.label
+            text = item.subtitle
         }
         binding.valueView.apply {
             text = if (hideDetail) {
                 ""
             } else {
                 // hideDetail blanks the value entirely; otherwise a missing rawValue shows "-".
-                item.rawValue?.let { rawValue ->
+                item.text?.let { rawValue ->
                     context.getString(R.string.item_value, rawValue)
                 } ?: "-"
             }
