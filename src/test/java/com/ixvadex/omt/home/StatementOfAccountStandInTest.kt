@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J21, the card statement of a date range, through its view model, CardStatementBuilder, the
- * statement call and the stand-in (StatementOfAccountActivity, its screen, is not in this checkout).
+ * statement call and the stand-in (StatementOfAccountScreenTest opens its screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
