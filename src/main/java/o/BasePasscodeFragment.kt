@@ -50,7 +50,7 @@ abstract class BasePasscodeFragment : BaseFragment<ViewBinding>(), GeneratedComp
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val input = (binding as PayAtShopViewBinding).passcodeLayout.passcodeInput
+        val input = (binding as? PayAtShopViewBinding)?.passcodeLayout?.passcodeInput ?: return
         input.setOnComplete { onPasscodeEntered(input.text.toString()) }
         input.requestFocus()
     }

@@ -9,8 +9,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import com.ixvadex.omt.R
+import com.ixvadex.omt.features.betArabia.BetArabiaActivity
 import com.ixvadex.omt.features.betArabia.BetArabiaPayResponse
 import com.ixvadex.omt.features.betArabia.BetArabiaViewModel
+import com.ixvadex.omt.features.home.MainActivity
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -21,13 +23,13 @@ class BetArabiaConfirmationFragment : BasePaymentConfirmationFragment() {
 
     private var transactionId: String? = null
     private var isBiometricPayment = false
-    private lateinit var hostActivity: BetArabiaFragment
+    private lateinit var hostActivity: BetArabiaActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // serviceId, providerId and categoryId for every request come from this host's args, so
         // the host must be a BetArabiaFragment.
-        hostActivity = activity!! as BetArabiaFragment
+        hostActivity = activity!! as BetArabiaActivity
     }
 
     override fun setupToolbar() {
@@ -39,7 +41,7 @@ class BetArabiaConfirmationFragment : BasePaymentConfirmationFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Starts from the navigation argument and is replaced by each OTP response, so
         // onOtpEntered sends the latest transaction id.
-        transactionId = args.transactionId
+        transactionId = args.blomTransactionId
         viewModel.otpResult.observeResource(this) { response ->
             transactionId = response.transactionId
             navigateToVerification(response.transactionId)
@@ -73,7 +75,7 @@ class BetArabiaConfirmationFragment : BasePaymentConfirmationFragment() {
             showPinLayout { }
             // When biometrics are enabled the prompt opens straight away, and on success it pays
             // without a PIN.
-            if (AppPreferences.getInstance().isBiometricEnabled()) {
+            if (UserSession.getInstance().isBiometricEnabled()) {
                 authenticateWithBiometrics { onBiometricAuthenticated() }
             }
         } else {
@@ -81,7 +83,7 @@ class BetArabiaConfirmationFragment : BasePaymentConfirmationFragment() {
                 otpBinding.otpMessage.text = buildSpannedString {
                     append(getString(2132017496))
                     append("\n")
-                    bold { append(getSessionManager().currentUser?.phoneNumber ?: "") }
+                    bold { append(getSessionManager().user?.phoneNumber ?: "") }
                 }
                 // The resend option stays locked for 60 seconds after the OTP layout is shown.
                 startResendTimer(otpBinding, 60.toDuration(DurationUnit.SECONDS))
@@ -91,16 +93,16 @@ class BetArabiaConfirmationFragment : BasePaymentConfirmationFragment() {
 
     override fun onRequestOtp() {
         viewModel.requestOtp(
-            args.accountId,
-            args.accountName,
+            args.playerId,
+            "",
             args.amount,
             args.fees,
-            args.totalAmount,
-            hostActivity.args.serviceId,
-            hostActivity.args.providerId,
-            hostActivity.args.categoryId,
-            args.currency,
-            args.exchangeRate
+            args.netAmount,
+            args.signature,
+            args.timeStamp,
+            hostActivity.args.id,
+            hostActivity.args.code,
+            hostActivity.args.description
         )
     }
 
@@ -108,34 +110,34 @@ class BetArabiaConfirmationFragment : BasePaymentConfirmationFragment() {
         verifyPin(pin) {
             // Payment starts only from the verifyPin callback, never straight from the entered
             // digits.
-            viewModel.pay(
-                args.accountId,
-                args.accountName,
+            viewModel.payWithCard(
+                args.playerId,
+                "",
                 args.amount,
                 args.fees,
-                args.totalAmount,
-                hostActivity.args.serviceId,
-                hostActivity.args.providerId,
-                hostActivity.args.categoryId,
-                args.currency,
-                args.exchangeRate
+                args.netAmount,
+                args.signature,
+                args.timeStamp,
+                hostActivity.args.id,
+                hostActivity.args.code,
+                hostActivity.args.description
             )
         }
     }
 
     override fun onBiometricAuthenticated() {
         isBiometricPayment = true
-        viewModel.pay(
-            args.accountId,
-            args.accountName,
+        viewModel.payWithCard(
+            args.playerId,
+            "",
             args.amount,
             args.fees,
-            args.totalAmount,
-            hostActivity.args.serviceId,
-            hostActivity.args.providerId,
-            hostActivity.args.categoryId,
-            args.currency,
-            args.exchangeRate
+            args.netAmount,
+            args.signature,
+            args.timeStamp,
+            hostActivity.args.id,
+            hostActivity.args.code,
+            hostActivity.args.description
         )
     }
 
@@ -144,17 +146,17 @@ class BetArabiaConfirmationFragment : BasePaymentConfirmationFragment() {
         // is sent.
         viewModel.payWithOtp(
             otp,
-            args.accountId,
-            args.accountName,
+            args.playerId,
+            "",
             args.amount,
             args.fees,
-            args.totalAmount,
-            hostActivity.args.serviceId,
-            hostActivity.args.providerId,
-            hostActivity.args.categoryId,
+            args.netAmount,
+            args.signature,
+            args.timeStamp,
             transactionId ?: "",
-            args.currency,
-            args.exchangeRate
+            hostActivity.args.id,
+            hostActivity.args.code,
+            hostActivity.args.description
         )
     }
 

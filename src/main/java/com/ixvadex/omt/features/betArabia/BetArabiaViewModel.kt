@@ -55,6 +55,21 @@ class BetArabiaViewModel @Inject constructor(
     var selectedCurrency: PaymentMethod? by ::selectedMethod
     fun loadCurrencies() = getPaymentMethods()
 
+    /** The confirmation screen's pay ([payWithCard], the quote's signature and time stamp) and its reply. */
+    val payResult get() = balanceLive
+
+    /**
+     * The confirmation's OTP path. No BetArabia reply asks for a verification, so [verification] stays null and
+     * the screen pays by passcode; no BetArabia call sends or checks a code, so the OTP requests are refused.
+     */
+    fun interface Verification { fun isVerified(): Boolean }
+    val verification: Verification? = null
+    val otpResult = LiveValue<Resource<BetArabiaPayResponse>>()
+    val otpPayResult get() = otpResult
+    @Suppress("UNUSED_PARAMETER")
+    fun requestOtp(vararg request: Any?) = otpResult.update(Resource.Error("No verification code for BetArabia"))
+    fun payWithOtp(otp: String, vararg request: Any?) = requestOtp(otp, *request)
+
     /** The player's account, looked up (read-only inquiry) before the load's amount is asked. */
     val paymentInfo = LiveValue<Resource<ScriptHandler>>()
 
