@@ -2,9 +2,12 @@ package com.ixvadex.omt.addmoney
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import backend.AccountMethods
+import backend.AddMoneyMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.betArabia.BetArabiaActivity
@@ -23,8 +26,9 @@ import org.robolectric.annotation.Config
 /**
  * BetArabia load (J36) from BetArabiaActivity as action_global_betArabiaActivity opens it: load, the
  * wallet's USD account and the player's id (looked up), then the amount, quoted by "betarabia_inquiry".
- * It stops at the confirmation screen (o.BetArabiaConfirmationFragment is not in the build: its view
- * model members and base are missing), whose arguments carry the quote; BetArabiaStandInTest pays it.
+ * The confirmation's arguments carry the quote; the account passcode (the stand-in's "verify-passcode")
+ * pays it by "betarabia_pay" and the success screen opens. A refusal of the pay is shown on the confirmation
+ * (no code of the tree opens the cancelled screen) and moves nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -51,13 +55,22 @@ class BetArabiaScreenTest {
         host.findViewById<View>(R.id.continueButton).performClick()
     }
 
-    @Test
-    fun theFoundPlayerAndTheAmountAreQuotedOnTheWayToTheConfirmation() {
+    private fun confirm(amount: String) {
         lookUp("BA-1001")
         assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.loadAccountSummaryFragment })
-        StandIn.type(host.findViewById(R.id.amountInput), "50.00")
+        StandIn.type(host.findViewById(R.id.amountInput), amount)
         host.findViewById<View>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.betArabiaConfirmationFragment })
+    }
+
+    private fun payWithPasscode() {
+        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["passcode"] = "246810"
+        host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
+    }
+
+    @Test
+    fun theFoundPlayerAndTheAmountAreQuotedOnTheWayToTheConfirmation() {
+        confirm("50.00")
 
         val quote = navController.currentBackStackEntry!!.arguments!!
         assertEquals("BA-1001", quote.getString("playerId"))
@@ -73,5 +86,29 @@ class BetArabiaScreenTest {
 
         assertEquals("BetArabia account not found", StandIn.latestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.loadChooseCurrencyFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun thePasscodePaysTheQuoteFromTheWalletToTheAccountAndOpensTheSuccess() {
+        val player = AddMoneyMethods.BETARABIA["BA-1001"]!!
+        val before = player["balance"] as BigDecimal
+        confirm("50.00")
+        payWithPasscode()
+        assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.betArabiaSuccessFragment })
+
+        assertEquals(0, BigDecimal("49.00").compareTo(AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)["USD"]))
+        assertEquals(0, before.add(BigDecimal("50.00")).compareTo(player["balance"] as BigDecimal))
+        assertTrue(host.findViewById<TextView>(R.id.message).text.isNotEmpty())
+    }
+
+    @Test
+    fun aPayTheWalletCannotCoverIsRefusedOnTheConfirmation() {
+        confirm("99.50")
+        payWithPasscode()
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+
+        assertEquals("Insufficient wallet balance", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.betArabiaConfirmationFragment, navController.currentDestination?.id)
+        assertEquals(0, BigDecimal("100.00").compareTo(AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)["USD"]))
     }
 }
