@@ -28,7 +28,7 @@ class BetArabiaConfirmationFragment : BasePaymentConfirmationFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // serviceId, providerId and categoryId for every request come from this host's args, so
-        // the host must be a BetArabiaFragment.
+        // the host must be a BetArabiaActivity.
         hostActivity = activity!! as BetArabiaActivity
     }
 
