@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
  * The card application's design step (J17) in nav_kyc_card (HostActivity): the application is loaded
  * (get_card_application's "card_skins", as the verify step before it would), then the step lists the
  * active designs; the one picked is saved on the application (create_aoc, a draft) and the review
- * (no class: blank) follows.
+ * shows it; its next goes on to the delivery or pick-up (the locations screen, no class: blank).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -69,6 +69,11 @@ class KycCardDesignScreenTest {
         StandIn.waitFor { destination != R.id.KYCCardChooseCardDesignFragment }
 
         assertEquals(R.id.KYCCardInformationReviewFragment, destination)
+        StandIn.waitFor { host.findViewById<TextView?>(R.id.title)?.text == "Gold" }
+        assertEquals("Gold", host.findViewById<TextView>(R.id.title).text.toString())
+        host.findViewById<TextView>(R.id.nextButton).performClick()
+        StandIn.waitFor { destination == R.id.KYCCardPickDeliveryFragment }
+        assertEquals(R.id.KYCCardPickDeliveryFragment, destination)
         val form = KycMethods.application(AccountMethods.CUSTOMERS["70555111"]!!)["form"] as Map<*, *>
         assertEquals(2.0, ((form["cardSkin"] as Map<*, *>)["skinId"] as Number).toDouble(), 0.0)
     }
