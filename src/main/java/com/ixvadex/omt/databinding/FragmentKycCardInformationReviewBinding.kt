@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.ixvadex.omt.R
 
-/** Binding of fragment_kyc_card_information_review, the card application's review: the design picked and the next button. */
+/** Binding of fragment_kyc_card_information_review, the card application's review: the design picked, the work information's edit and the next button. */
 class FragmentKycCardInformationReviewBinding private constructor(private val rootView: LinearLayout, @JvmField val title: TextView,
-    @JvmField val nextButton: TextView) : ViewBinding {
+    @JvmField val editEmploymentButton: TextView, @JvmField val nextButton: TextView) : ViewBinding {
     override fun getRoot(): LinearLayout = rootView
 
     companion object {
@@ -19,6 +19,7 @@ class FragmentKycCardInformationReviewBinding private constructor(private val ro
 
         @JvmStatic
         fun bind(root: View): FragmentKycCardInformationReviewBinding =
-            FragmentKycCardInformationReviewBinding(root as LinearLayout, root.findViewById(R.id.title), root.findViewById(R.id.nextButton))
+            FragmentKycCardInformationReviewBinding(root as LinearLayout, root.findViewById(R.id.title),
+                root.findViewById(R.id.editEmploymentButton), root.findViewById(R.id.nextButton))
     }
 }

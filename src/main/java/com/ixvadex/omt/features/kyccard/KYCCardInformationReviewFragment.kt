@@ -15,6 +15,8 @@ import kotlin.time.Duration.Companion.milliseconds
 /**
  * nav_kyc_card's review of the card application after the design step: it shows the design picked
  * ([KYCCardViewModel.cardRequest]); next goes on to the card's delivery or pick-up (nav_kyc_card_pick_delivery).
+ * Editing the work information reopens its start step with [KYCCardViewModel.returnToReview] set, so the
+ * work steps come back here.
  */
 class KYCCardInformationReviewFragment : BaseViewBindingFragment<FragmentKycCardInformationReviewBinding>() {
     private val viewModel: KYCCardViewModel by activityViewModels()
@@ -26,6 +28,10 @@ class KYCCardInformationReviewFragment : BaseViewBindingFragment<FragmentKycCard
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
         binding.title.text = viewModel.cardRequest.cardDesign?.name
+        binding.editEmploymentButton.onClick(200.milliseconds) {
+            viewModel.returnToReview = true
+            findNavController().navigate(R.id.KYCCardWorkInfoStartFragment, null, null)
+        }
         binding.nextButton.onClick(200.milliseconds) {
             val navController = findNavController()
             // Only from this destination, so a double tap does not fire the action twice.
