@@ -4,6 +4,7 @@ package o;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 /**
  * Rule for the primary input. It returns the message from string resource 2132017673 when the text
  * is null or blank, and null otherwise.

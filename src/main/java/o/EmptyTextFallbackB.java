@@ -4,6 +4,7 @@ package o;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 /**
  * Rule for the secondary input. It returns the same message as the primary rule when the text is
  * null or blank, and null otherwise.

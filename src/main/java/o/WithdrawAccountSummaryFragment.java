@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.app.base.BaseFragment;
@@ -24,23 +25,27 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 /**
  * Fragment whose layout comes from BindingInflater. Its view model is created lazily from the
  * store, factory and extras producers built on this fragment.
  */
-public final class WithdrawAccountSummaryFragment extends BaseVbFragment<FragmentWithdrawAccountSummaryBinding> {
-    private SeeLatestController seeLatestController;
-    private final Lazy viewModelLazy = new PreviewQuickReplyViewModelLazy(Reflection.getOrCreateKotlinClass(BetArabiaViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this), new CreationExtrasProducer(this));
+public final class WithdrawAccountSummaryFragment extends BaseFragment<FragmentWithdrawAccountSummaryBinding> {
+    private FormValidator seeLatestController;
+    private final Lazy viewModelLazy = new PreviewQuickReplyViewModelLazy(Reflection.getOrCreateKotlinClass(BetArabiaViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this), new FragmentViewModelFactory(this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         // NoOpCallback leaves BaseFragment.Config as it is, so inflation uses the base defaults.
-        return super.inflateBindingView(viewGroup, (Function1) BindingInflater.INSTANCE, (Function1) NoOpCallback.INSTANCE);
+        return super.createBindingView(viewGroup, (Function1<LayoutInflater, FragmentWithdrawAccountSummaryBinding>) FragmentWithdrawAccountSummaryBinding::inflate, (Function1) NoOpCallback.INSTANCE);
     }
 
     @Override
-    public final void setScreenTitle() {
+    public final void setupToolbar() {
         ConversationsListScreen conversationsListScreen;
         ActionBar supportActionBar;
         FragmentActivity activity = getActivity();
@@ -61,30 +66,30 @@ public final class WithdrawAccountSummaryFragment extends BaseVbFragment<Fragmen
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         BaseFragment baseFragment = (BaseFragment) this;
-        ViewBinding binding = baseFragment.binding;
+        ViewBinding binding = baseFragment.getBinding();
         if (binding != null) {
             FragmentWithdrawAccountSummaryBinding ia = (FragmentWithdrawAccountSummaryBinding) binding;
         }
-        FragmentWithdrawAccountSummaryBinding fragmentWithdrawAccountSummaryBinding = (FragmentWithdrawAccountSummaryBinding) baseFragment.binding;
+        FragmentWithdrawAccountSummaryBinding fragmentWithdrawAccountSummaryBinding = (FragmentWithdrawAccountSummaryBinding) baseFragment.getBinding();
         // Everything below needs the binding. With a null binding, no validation and no submit
         // action are wired.
         if (fragmentWithdrawAccountSummaryBinding != null) {
-            ConversationsListActivity conversationsListActivity = new ConversationsListActivity(getViewLifecycleOwner().getLifecycle());
+            FormValidator conversationsListActivity = new FormValidator(getViewLifecycleOwner().getLifecycle());
             MessageInputLayout messageInputLayout = fragmentWithdrawAccountSummaryBinding.primaryInputLayout;
             Intrinsics.checkNotNullExpressionValue(messageInputLayout, "");
             // Each input gets a rule that returns an error message for null or blank text, and
             // null otherwise.
-            ObserveHelper.observe(conversationsListActivity, messageInputLayout, (Function1) new EmptyTextFallbackA(this));
+            ViewBinder.bind(conversationsListActivity, messageInputLayout, (Function1) new EmptyTextFallbackA(this));
             MessageInputLayout messageInputLayout2 = fragmentWithdrawAccountSummaryBinding.secondaryInputLayout;
             Intrinsics.checkNotNullExpressionValue(messageInputLayout2, "");
-            ObserveHelper.observe(conversationsListActivity, messageInputLayout2, (Function1) new EmptyTextFallbackB(this));
+            ViewBinder.bind(conversationsListActivity, messageInputLayout2, (Function1) new EmptyTextFallbackB(this));
             // The valid callback is assigned before build() is called on the builder.
-            conversationsListActivity.onValid = new FormValidCallback(this);
-            SeeLatestController controller = conversationsListActivity.build();
+            conversationsListActivity.setOnValid(new FormValidCallback(this));
+            FormValidator controller = conversationsListActivity.build();
             // Kept in a field because the submit action runs later and reads it through
             // getSeeLatestController.
             this.seeLatestController = controller;
-            MessageReceiptIcon messageReceiptIcon = fragmentWithdrawAccountSummaryBinding.submitButton;
+            PrimaryButton messageReceiptIcon = fragmentWithdrawAccountSummaryBinding.submitButton;
             Intrinsics.checkNotNullExpressionValue(messageReceiptIcon, "");
             // Click handler: runs the form check built above
             final class ViewCreatedAction extends Lambda implements Function1 {
@@ -93,15 +98,15 @@ public final class WithdrawAccountSummaryFragment extends BaseVbFragment<Fragmen
                 @Override
                 public final Object invoke(Object obj) {
                     Intrinsics.checkNotNullParameter((View) obj, "");
-                    FragmentUtils.hideKeyboard((Fragment) fragment);
-                    SeeLatestController controller = WithdrawAccountSummaryFragment.getSeeLatestController(fragment);
+                    FragmentActions.hideKeyboard((Fragment) fragment);
+                    FormValidator controller = WithdrawAccountSummaryFragment.getSeeLatestController(fragment);
                     // If no controller was ever stored, the call above throws, so show() is never
                     // reached with null.
                     if (controller == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                         controller = null;
                     }
-                    controller.show();
+                    controller.validate();
                     return Unit.INSTANCE;
                 }
 
@@ -112,16 +117,16 @@ public final class WithdrawAccountSummaryFragment extends BaseVbFragment<Fragmen
             }
             Function1<View, Unit> action = new ViewCreatedAction(this);
             Duration.Companion companion = Duration.Companion;
-            long delay = DurationUtils.of(200, DurationUnit.MILLISECONDS);
+            long delay = DurationKt.toDuration(200, DurationUnit.MILLISECONDS);
             // The submit action is registered through DelayedPoster with a 200 ms duration.
-            DelayedPoster.postDelayed((View) messageReceiptIcon, delay, action);
+            ClickThrottling.setThrottledClickListener((View) messageReceiptIcon, delay, action);
         }
     }
 
     /**
      * Static accessor that lets the submit action read the private controller field.
      */
-    public static final SeeLatestController getSeeLatestController(WithdrawAccountSummaryFragment withdrawAccountSummaryFragment) {
+    public static final FormValidator getSeeLatestController(WithdrawAccountSummaryFragment withdrawAccountSummaryFragment) {
         return withdrawAccountSummaryFragment.seeLatestController;
     }
 
@@ -131,7 +136,7 @@ public final class WithdrawAccountSummaryFragment extends BaseVbFragment<Fragmen
      * example on a repeated trigger after navigation has already happened.
      */
     public static final void navigateToChooseWallet(WithdrawAccountSummaryFragment withdrawAccountSummaryFragment) {
-        ViewBinding binding = ((BaseFragment) withdrawAccountSummaryFragment).binding;
+        ViewBinding binding = ((BaseFragment) withdrawAccountSummaryFragment).getBinding();
         // Does nothing once the view binding is gone.
         if (binding != null) {
             FragmentWithdrawAccountSummaryBinding fragmentWithdrawAccountSummaryBinding = (FragmentWithdrawAccountSummaryBinding) binding;
