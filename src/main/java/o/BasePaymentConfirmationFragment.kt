@@ -71,17 +71,7 @@ abstract class BasePaymentConfirmationFragment : BasePasscodeFragment() {
     /** Locks the resend link for [duration], counting down on it. */
     fun startResendTimer(otp: FragmentBetArabiaConfirmationBinding.OtpLayout, duration: Duration) {
         resendTimer?.cancel()
-        otp.resendText.isEnabled = false
-        resendTimer = viewLifecycleOwner.lifecycleScope.launch {
-            var remaining = duration
-            while (remaining > Duration.ZERO) {
-                otp.resendText.text = getString(R.string.resend_code_in, remaining.inWholeSeconds)
-                delay(1.seconds)
-                remaining -= 1.seconds
-            }
-            otp.resendText.text = getString(R.string.resend_code)
-            otp.resendText.isEnabled = true
-        }
+        resendTimer = countDownResend(otp.resendText, duration)
     }
 }
 

@@ -57,20 +57,25 @@ abstract class BaseRenderingFragment : BaseFragment<FragmentOtpVerifyBinding>() 
     /** Disables resending for [duration], counting down on the resend link; a new call starts over. */
     fun startResendTimer(otp: FragmentLoginNewDeviceVerificationBinding, duration: Duration) {
         resendTimer?.cancel()
-        otp.resendText.isEnabled = false
-        resendTimer = viewLifecycleOwner.lifecycleScope.launch {
-            var remaining = duration
-            while (remaining > Duration.ZERO) {
-                otp.resendText.text = getString(R.string.resend_code_in, remaining.inWholeSeconds)
-                delay(1.seconds)
-                remaining -= 1.seconds
-            }
-            otp.resendText.text = getString(R.string.resend_code)
-            otp.resendText.isEnabled = true
-        }
+        resendTimer = countDownResend(otp.resendText, duration)
     }
 
     abstract fun onResendClicked()
 
     abstract fun onCodeEntered(code: String)
+}
+
+/** Disables [resendText] for [duration], counting down on it, then enables it again; the countdown's job. */
+fun androidx.fragment.app.Fragment.countDownResend(resendText: android.widget.TextView, duration: Duration): Job {
+    resendText.isEnabled = false
+    return viewLifecycleOwner.lifecycleScope.launch {
+        var remaining = duration
+        while (remaining > Duration.ZERO) {
+            resendText.text = getString(R.string.resend_code_in, remaining.inWholeSeconds)
+            delay(1.seconds)
+            remaining -= 1.seconds
+        }
+        resendText.text = getString(R.string.resend_code)
+        resendText.isEnabled = true
+    }
 }
