@@ -17,6 +17,7 @@ import o.UserSession as AppPreferences
 import o.codeInput
 import o.withLoading
 import o.onSuccess
+import o.savedTexts
 
 class AlfaTouchPayBillVerificationFragment : BannerStateBase() {
     /**

@@ -94,8 +94,6 @@ fun <T> LiveData<Resource<T>>.observeResource(owner: LifecycleOwner, setup: Bann
     observe(owner) { holder.handle(owner, it) }
 }
 
-val <T> BannerHolder<T>.savedTexts get() = buttonTexts
-
 fun <T> BannerHolder<T>.withProgressDialog(indicator: LoadingIndicator) = withLoading(indicator)
 
 fun <T> BannerHolder<T>.withErrorHandling(presenter: MessagePresenter) = withErrorHandler(presenter)

@@ -120,7 +120,7 @@ class CurrencyFilterHost : common.HiltBaseFragment<ChooseCurrencyBinding>() {
         // only a non-primary item matches (false == false).
         val match = items.firstOrNull { item ->
             item.currency.equals(currency, ignoreCase = true) &&
-                item.isPrimary() == (filterByCurrency.selectedCurrency?.isPrimary() == true)
+                item.isDefault == (filterByCurrency.selectedCurrency?.isDefault == true)
         }
         if (match != null) {
             bind(match)

@@ -493,7 +493,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new com.ixvadex.omt.features.services.alfatouch.PayBillUseCase(), new com.ixvadex.omt.features.services.alfatouch.SendPayCodeUseCase()));
             map.put(LoyaltyGainPointsViewModel_HiltModules.KeyModule.provide(), () -> new LoyaltyGainPointsViewModel(new GetLoyaltyPoints(c.singletonC.infoRepositoryProvider.get())));
             map.put(com.ixvadex.omt.features.manage.TermsViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.TermsViewModel(
-                    new SetTermsUseCase(), new GetTermsUseCase(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));
+                    new SetTermsUseCase(), new TermsFetchStep(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));
             map.put("com.ixvadex.omt.features.manage.PrivacyPolicyViewModel", () -> new com.ixvadex.omt.features.manage.PrivacyPolicyViewModel(
                     new GetPrivacyPolicyUseCase(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));
             map.put("o.LoyaltyPointsCategoryViewModel", () -> new LoyaltyPointsCategoryViewModel(c.savedStateHandle));

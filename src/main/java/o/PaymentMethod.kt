@@ -21,9 +21,6 @@ class PaymentMethod(
 ) {
     fun isDirectPayment(): Boolean = directPayment
 
-    /** The wallet's first account, the one the Bet Arabia load keeps selected. */
-    fun isPrimary(): Boolean = isDefault
-
     /** A direct payment asks for no OTP, so the domestic transfer's verify screen confirms it with the passcode. */
     fun isPasscode(): Boolean = directPayment
 

@@ -1,10 +1,10 @@
 package o
 import javax.inject.Inject
 
-class TermsFetchStep @Inject constructor(private val manyToMany: ContentSource) : NavigationEventsHandler<String, Unit>() {
+class TermsFetchStep @Inject constructor(private val manyToMany: LegalLinksRepository) : NavigationEventsHandler<Unit, String>() {
 
-    override suspend fun write(requestValue: Unit): String {
+    override suspend fun execute(requestValue: Unit): String {
         // The content key is always "terms"; the request value plays no part.
-        return manyToMany.fetchContent("terms")
+        return manyToMany.get("terms")
     }
 }

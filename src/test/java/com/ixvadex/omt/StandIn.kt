@@ -128,6 +128,25 @@ object StandIn {
         return host
     }
 
+    /** nav_kyc_card opened at [destination] for a basic card in a HostActivity (missing screens blank). */
+    @JvmStatic
+    fun openKycCard(destination: Int): com.ixvadex.omt.start.HostActivity {
+        val host = org.robolectric.Robolectric.buildActivity(com.ixvadex.omt.start.HostActivity::class.java,
+            com.ixvadex.omt.start.HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_kyc_card, destination)
+                .putExtra("type", o.KYCCardType.BASIC)).setup().get()
+        blankMissingScreens(host)
+        return host
+    }
+
+    /** The section [name] of [phone]'s KYC application form as the stand-in holds it (null while not saved). */
+    @JvmStatic
+    fun applicationSection(phone: String, name: String) =
+        (backend.KycMethods.application(backend.AccountMethods.CUSTOMERS[phone]!!)["form"] as Map<*, *>?)?.get(name) as Map<*, *>?
+
+    /** The error a MessageInputLayout shows under its field ("" when none). */
+    @JvmStatic
+    fun errorText(input: o.MessageInputLayout) = input.findTaggedView<TextView>("textInputErrorText").text.toString()
+
     /** Screens of [host]'s graph whose class is not in the tree open as blank fragments (a test stops at them). */
     @JvmStatic
     fun blankMissingScreens(host: androidx.fragment.app.FragmentActivity) {

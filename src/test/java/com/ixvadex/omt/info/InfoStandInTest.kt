@@ -8,7 +8,7 @@ import com.ixvadex.omt.features.manage.TermsViewModel
 import com.ixvadex.omt.features.notifications.NotificationsViewModel
 import com.ixvadex.omt.start.StartTestApp
 import o.GetNotifications
-import o.GetTermsUseCase
+import o.TermsFetchStep
 import o.InfoRepository
 import o.LegalLinksRepository
 import o.NotificationItemsLoader
@@ -87,7 +87,7 @@ class InfoStandInTest {
 
     @Test
     fun termsPageLoadsAndAcceptingFails() {
-        val viewModel = TermsViewModel(SetTermsUseCase(), GetTermsUseCase(LegalLinksRepository(InfoRepository(StandIn.apiCaller(), Gson()))))
+        val viewModel = TermsViewModel(SetTermsUseCase(), TermsFetchStep(LegalLinksRepository(InfoRepository(StandIn.apiCaller(), Gson()))))
         viewModel.fetchTerms()
         assertEquals("<p>Terms of use.</p>", (awaitResult(viewModel.liveState) as Resource.Success).data)
         viewModel.submitTerms()

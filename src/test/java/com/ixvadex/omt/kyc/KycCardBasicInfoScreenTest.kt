@@ -2,15 +2,12 @@ package com.ixvadex.omt.kyc
 
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import backend.AccountMethods
-import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.features.kyccard.KYCCardViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
-import o.KYCCardType
 import o.KycForm
 import o.MessageInputLayout
 import o.Resource
@@ -20,9 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -37,15 +32,13 @@ import org.robolectric.annotation.Config
 class KycCardBasicInfoScreenTest {
     private lateinit var host: HostActivity
     private val destination get() = host.navController.currentDestination?.id
-    private val section get() = (KycMethods.application(AccountMethods.CUSTOMERS["70555111"]!!)["form"] as Map<*, *>?)?.get("basicInfo") as Map<*, *>?
+    private val section get() = StandIn.applicationSection("70555111", "basicInfo")
 
     @Before
     fun setUp() {
         StandIn.start()
         StandIn.signIn("70555111", "card-token")
-        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_kyc_card, R.id.KYCCardKeyFactsFraudMessageFragment).putExtra("type", KYCCardType.BASIC)).setup().get()
-        StandIn.blankMissingScreens(host)
+        host = StandIn.openKycCard(R.id.KYCCardKeyFactsFraudMessageFragment)
         val viewModel = ViewModelProvider(host)[KYCCardViewModel::class.java]
         val request = viewModel.cardRequest
         request.basicInfo = KycForm.CardBasicInfo(LOVDetailsDTO(9, 9, "LBN", "Lebanese", "LB", null, null))
@@ -81,7 +74,7 @@ class KycCardBasicInfoScreenTest {
         fill("")
 
         assertEquals(R.id.KYCCardBasicInfoFragment, destination)
-        assertTrue(input(R.id.spouseFirstNameInput).findTaggedView<TextView>("textInputErrorText").text.isNotEmpty())
+        assertTrue(StandIn.errorText(input(R.id.spouseFirstNameInput)).isNotEmpty())
         assertNull(section)
     }
 }

@@ -2,13 +2,10 @@ package com.ixvadex.omt.kyc
 
 import android.widget.EditText
 import android.widget.TextView
-import backend.AccountMethods
-import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
-import o.KYCCardType
 import o.MessageInputLayout
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
@@ -19,9 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -35,15 +30,13 @@ import org.robolectric.annotation.Config
 class KycCardWorkAddressScreenTest {
     private lateinit var host: HostActivity
     private val destination get() = host.navController.currentDestination?.id
-    private val section get() = (KycMethods.application(AccountMethods.CUSTOMERS["70555111"]!!)["form"] as Map<*, *>?)?.get("workAddress") as Map<*, *>?
+    private val section get() = StandIn.applicationSection("70555111", "workAddress")
 
     @Before
     fun setUp() {
         StandIn.start()
         StandIn.signIn("70555111", "card-token")
-        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_kyc_card, R.id.KYCCardWorkAddressFragment).putExtra("type", KYCCardType.BASIC)).setup().get()
-        StandIn.blankMissingScreens(host)
+        host = StandIn.openKycCard(R.id.KYCCardWorkAddressFragment)
         StandIn.waitFor { input(R.id.countryInput).findTaggedView<EditText>("textInputEditText").text.isNotEmpty() }
     }
 
@@ -82,7 +75,7 @@ class KycCardWorkAddressScreenTest {
         fill("")
 
         assertEquals(R.id.KYCCardWorkAddressFragment, destination)
-        assertEquals(true, input(R.id.streetInput).findTaggedView<TextView>("textInputErrorText").text.isNotEmpty())
+        assertEquals(true, StandIn.errorText(input(R.id.streetInput)).isNotEmpty())
         assertNull(section)
     }
 }

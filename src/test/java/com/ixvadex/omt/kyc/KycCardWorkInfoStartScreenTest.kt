@@ -2,14 +2,11 @@ package com.ixvadex.omt.kyc
 
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import backend.AccountMethods
-import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.kyccard.KYCCardViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
-import o.KYCCardType
 import o.MessageInputLayout
 import o.Resource
 import org.junit.Assert.assertEquals
@@ -17,9 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -32,15 +27,13 @@ import org.robolectric.annotation.Config
 class KycCardWorkInfoStartScreenTest {
     private lateinit var host: HostActivity
     private val destination get() = host.navController.currentDestination?.id
-    private val section get() = (KycMethods.application(AccountMethods.CUSTOMERS["70555111"]!!)["form"] as Map<*, *>?)?.get("workInformation") as Map<*, *>?
+    private val section get() = StandIn.applicationSection("70555111", "workInformation")
 
     @Before
     fun setUp() {
         StandIn.start()
         StandIn.signIn("70555111", "card-token")
-        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_kyc_card, R.id.KYCCardWorkInfoStartFragment).putExtra("type", KYCCardType.BASIC)).setup().get()
-        StandIn.blankMissingScreens(host)
+        host = StandIn.openKycCard(R.id.KYCCardWorkInfoStartFragment)
         val viewModel = ViewModelProvider(host)[KYCCardViewModel::class.java]
         StandIn.waitFor { viewModel.workInfoLists.value is Resource.Success }
     }
@@ -73,7 +66,7 @@ class KycCardWorkInfoStartScreenTest {
 
         assertEquals(R.id.KYCCardWorkInfoStartFragment, destination)
         assertEquals("This field is required",
-            input(R.id.companyNameInput).findTaggedView<TextView>("textInputErrorText").text.toString())
+            StandIn.errorText(input(R.id.companyNameInput)))
         assertNull(section)
     }
 }

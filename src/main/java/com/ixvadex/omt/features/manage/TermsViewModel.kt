@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import o.BaseViewModel
 import o.Resource as ConversationItem
 import o.ErrorMapperHolder
-import o.GetTermsUseCase
+import o.TermsFetchStep as GetTermsUseCase
 import o.LiveValue
 import o.SetTermsUseCase
 import javax.inject.Inject
