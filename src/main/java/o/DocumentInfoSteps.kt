@@ -48,7 +48,7 @@ fun MutableMap<String, Any?>.setLovValue(key: String, value: LOVDetailsDTO) {
 
 /** The required-field check the step's rules start from. */
 class ErrorMessageFormatter(private val fragment: DocumentInfoFragment) : (String) -> CharSequence? {
-    override fun invoke(text: String): CharSequence? = if (text.isBlank()) fragment.getString(R.string.validation_required_field) else null
+    override fun invoke(text: String): CharSequence? = fragment.requiredFieldError(text)
 }
 
 /** A required name: letters, digits, spaces and . , ' - only ([TextCondition]). */

@@ -12,7 +12,7 @@ import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModelDocumentInfoError
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModelDocumentInfoSubmitted
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModelLoadDocumentInfoLovs
-import com.ixvadex.omt.features.kycwallet.KYCWalletViewModelSubmitDocumentInfo
+import com.ixvadex.omt.features.kycwallet.WorkInfoRequest as KYCWalletViewModelSubmitDocumentInfo
 import common.NavigationFinder as NavControllers
 import common.SimpleNavigationDirections as NavAction
 import common.actionId

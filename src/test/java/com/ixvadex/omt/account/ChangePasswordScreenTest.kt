@@ -64,7 +64,7 @@ class ChangePasswordScreenTest {
         click(R.id.submitButton)
         assertEquals("secret", AccountMethods.CUSTOMERS[phone]!!["password"])
         assertEquals(host.getString(R.string.password_too_short), 
-            host.findViewById<MessageInputLayout>(R.id.passwordInput).findTaggedView<TextView>("textInputErrorText").text.toString())
+            StandIn.errorText(host.findViewById<MessageInputLayout>(R.id.passwordInput)))
     }
 
     private fun type(id: Int, text: String) = StandIn.type(host.findViewById(id), text)

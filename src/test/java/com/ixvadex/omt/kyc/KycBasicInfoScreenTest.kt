@@ -93,7 +93,7 @@ class KycBasicInfoScreenTest {
 
         assertEquals(R.id.LKYCBasicInfoFragment, host.navController.currentDestination?.id)
         assertEquals("First name is required",
-            input(R.id.firstNameInput).findTaggedView<TextView>("textInputErrorText").text.toString())
+            StandIn.errorText(input(R.id.firstNameInput)))
         assertNull((KycMethods.application(customer)["form"] as Map<*, *>)["basicInformation"])
     }
 }

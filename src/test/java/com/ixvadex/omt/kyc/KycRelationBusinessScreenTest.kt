@@ -67,7 +67,7 @@ class KycRelationBusinessScreenTest {
         fillAllBut(R.id.cityInput)
 
         assertEquals(R.id.KYCRelationToSourceBusinessAddressFragment, host.navController.currentDestination?.id)
-        assertEquals("This field is required", input(R.id.cityInput).findTaggedView<TextView>("textInputErrorText").text.toString())
+        assertEquals("This field is required", StandIn.errorText(input(R.id.cityInput)))
         assertNull(section)
     }
 }

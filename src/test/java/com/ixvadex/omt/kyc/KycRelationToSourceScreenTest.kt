@@ -87,7 +87,7 @@ class KycRelationToSourceScreenTest {
 
         assertEquals(R.id.KYCRelationToSourceFragment, host.navController.currentDestination?.id)
         assertEquals("Please select an option",
-            input(R.id.relationInput).findTaggedView<TextView>("textInputErrorText").text.toString())
+            StandIn.errorText(input(R.id.relationInput)))
         assertEquals("Parent", work["memberRelation"])
     }
 }

@@ -76,7 +76,7 @@ class KycWorkInfoScreenTest {
 
         assertEquals(R.id.LKYCWorkInfoFragment, host.navController.currentDestination?.id)
         assertEquals("This field is required",
-            input(R.id.companyNameInput).findTaggedView<TextView>("textInputErrorText").text.toString())
+            StandIn.errorText(input(R.id.companyNameInput)))
         assertNull((KycMethods.application(customer)["form"] as Map<*, *>)["workInformation"])
     }
 }

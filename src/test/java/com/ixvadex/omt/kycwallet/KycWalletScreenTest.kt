@@ -137,8 +137,7 @@ class KycWalletScreenTest {
         StandIn.pickDate(host.findViewById(R.id.expiryDateInput), 2035, 0, 15)
         host.findViewById<TextView>(R.id.continueButton).performClick()
         // A required name left empty is refused and the step stays.
-        assertEquals("This field is required", host.findViewById<MessageInputLayout>(R.id.middleNameInput)
-            .findTaggedView<TextView>("textInputErrorText").text.toString())
+        assertEquals("This field is required", StandIn.errorText(host.findViewById<MessageInputLayout>(R.id.middleNameInput)))
         assertEquals(R.id.KYCWalletVerifyDocumentInfoFragment, host.navController.currentDestination?.id)
         StandIn.type(host.findViewById(R.id.middleNameInput), "Karim")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // past the button's 200 ms throttle

@@ -71,7 +71,7 @@ class AlfaTouchBillScreenTest {
     fun anInvalidNumberIsCaught() {
         submit("12")
         assertEquals(host.getString(R.string.phone_invalid),
-            host.findViewById<MessageInputLayout>(R.id.phoneInput).findTaggedView<TextView>("textInputErrorText").text.toString())
+            StandIn.errorText(host.findViewById<MessageInputLayout>(R.id.phoneInput)))
         assertNull(viewModel.payBillResult.value)
     }
 

@@ -37,9 +37,3 @@ class KYCWalletViewModelDocumentInfoError(private val viewModel: KYCWalletViewMo
         viewModel.submitDocumentInfoData.write(Resource.Error(error.errorMessage, error.code, null))
     }
 }
-
-/** The saved draft's answer, which carries nothing more. */
-@Suppress("UNUSED_PARAMETER")
-class KYCWalletViewModelSubmitDocumentInfo(viewModel: KYCWalletViewModel, completion: Continuation<*>?) : suspend (Unit) -> Unit {
-    override suspend fun invoke(result: Unit) = Unit
-}

@@ -20,7 +20,7 @@ class WorkInfoSaveFailed(private val viewModel: KYCWalletViewModel) : (Throwable
     }
 }
 
-/** The saved draft's answer, which carries nothing more. */
+/** The saved draft's answer, which carries nothing more (the document info step's too). */
 @Suppress("UNUSED_PARAMETER")
 class WorkInfoRequest(viewModel: KYCWalletViewModel, completion: Continuation<*>?) :
     suspend (Unit) -> Unit {
