@@ -5,6 +5,7 @@ import android.util.Base64
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
@@ -33,6 +34,7 @@ import o.GetRelationToSourceOptionsUseCase
 import o.GetSourceOfFundsOptionsUseCase
 import o.GetUsPersonOptionsUseCase
 import o.GetWorkInformationOptionsUseCase
+import o.HomeAddressLookups
 import o.HomeAddressOptions
 import o.KycApplication
 import o.DocumentDetailsState as KycDocument
@@ -80,10 +82,10 @@ class KYCViewModel @Inject constructor(
     private val getApplicationStatusUseCase: GetApplicationStatusUseCase,
     private val getKycApplicationUseCase: GetKycApplicationUseCase,
     private val verifyOtpUseCase: VerifyOtpUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), o.HomeAddressModel {
 
     var applicationId: String? = null
-    var isEditMode: Boolean = false
+    override var isEditMode: Boolean = false
     var documents: List<KycDocument>? = null
     var isResubmission: Boolean = false
     var mobileNumber: String? = null
@@ -104,7 +106,7 @@ class KYCViewModel @Inject constructor(
 
     /** The steps' picks not yet saved (dates, list entries), by field key ("basic_info__dob", ...). */
     val formState = SavedStateHandle()
-    val formValues get() = formState
+    override val formValues get() = formState
 
     val basicInformationOptions: LiveEvent<Resource<BasicInformationOptions>> = LiveEvent()
     val basicInformationSaved: LiveEvent<Resource<Unit>> = LiveEvent()
@@ -236,7 +238,7 @@ class KYCViewModel @Inject constructor(
             val city = optionalLov(LOVDetailsDTO.cityKey, section.getString("cityUid"))
             val street = section.getString("street") ?: ""
             val building = section.getString("building") ?: ""
-            KycForm.HomeAddress(country, region, district, city, street, building)
+            KycForm.HomeAddress(country, region, district, city, street, building, section.getString("floor"))
         }
 
         form.fillAddressDetails(application)
@@ -353,6 +355,26 @@ class KYCViewModel @Inject constructor(
         launchUseCase(getHomeAddressOptionsUseCase, lovDetails ?: emptyList(), homeAddressOptions, true) {
             loadHomeAddressOptions()
         }
+    }
+
+    /** The home address step (the wallet's screen): its lists are [homeAddressOptions]' countries and cities. */
+    override val savedHomeAddress get() = form.homeAddress?.run { o.KycFormData.HomeAddress(country, city, street, building, floor.orEmpty()) }
+    override val homeAddressLookups = homeAddressOptions.map { options ->
+        when (options) {
+            is Resource.Success -> Resource.Success(HomeAddressLookups(options.data.countries, options.data.cities))
+            is Resource.Loading -> Resource.Loading()
+            is Resource.Error -> options
+        }
+    }
+    override val homeAddressSubmission get() = homeAddressSaved
+
+    override fun loadHomeAddressLookups() = loadHomeAddressOptions()
+
+    /** Keeps the address on the form and saves it (homeAddressSaved). */
+    override fun submitHomeAddress(owner: LifecycleOwner, country: LOVDetailsDTO, city: LOVDetailsDTO, street: String, building: String,
+        floor: String) {
+        form.homeAddress = KycForm.HomeAddress(country, null, null, city, street, building, floor)
+        saveStep(owner, homeAddressSaved)
     }
 
     fun loadBasicInformationOptions() {
