@@ -11,6 +11,8 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +60,18 @@ class KycHomeAddressScreenTest {
         assertEquals("Hamra street", address["street"])
         assertEquals("Tower 2", address["building"])
         assertEquals("draft", KycMethods.application(customer)["status"])
+    }
+
+    @Test
+    fun aBlankBuildingIsCaughtOnTheScreen() {
+        StandIn.waitFor { input(R.id.cityInput)?.isShown == true }
+        StandIn.choose(input(R.id.cityInput), "Hamra")
+        StandIn.type(input(R.id.streetInput), "Hamra street")
+        StandIn.type(input(R.id.floorInput), "3")
+        host.findViewById<TextView>(R.id.submitButton).performClick()
+
+        assertEquals(R.id.LKYCHomeAddressFragment, destination)
+        assertTrue(input(R.id.buildingInput).findTaggedView<TextView>("textInputErrorText").text.isNotEmpty())
+        assertNull((KycMethods.application(customer)["form"] as Map<*, *>?)?.get("homeAddress"))
     }
 }
