@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The full KYC (J15) from its first screen, basic information, in nav_lkyc. HostActivity hosts the
  * graph (LKYCActivity's Hilt base runs the integrity check) and loads the saved application into the
- * shared KYCViewModel, as the host does before the steps. The family step follows from its own screen;
- * the home address step after it is not in the build yet: a blank fragment stands for it.
+ * shared KYCViewModel, as the host does before the steps. The family step follows from its own screen
+ * and opens the home address step (KycHomeAddressScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
