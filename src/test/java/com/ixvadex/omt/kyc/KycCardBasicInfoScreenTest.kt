@@ -78,7 +78,7 @@ class KycCardBasicInfoScreenTest {
         StandIn.waitFor { destination != R.id.KYCCardHomeAddressFragment }
 
         assertEquals(R.id.KYCCardWorkInfoStartFragment, destination)
-        val address = (KycMethods.application(AccountMethods.CUSTOMERS["70555111"]!!)["form"] as Map<*, *>)["homeAddress"] as Map<*, *>
+        val address = StandIn.applicationSection("70555111", "homeAddress")!!
         assertEquals("LB", address["countryUid"])
         assertEquals("HAM", address["cityUid"])
         assertEquals("Hamra street", address["street"])
