@@ -82,7 +82,7 @@ class KYCViewModel @Inject constructor(
     private val getApplicationStatusUseCase: GetApplicationStatusUseCase,
     private val getKycApplicationUseCase: GetKycApplicationUseCase,
     private val verifyOtpUseCase: VerifyOtpUseCase
-) : BaseViewModel(), o.HomeAddressModel {
+) : BaseViewModel(), o.HomeAddressModel, com.ixvadex.omt.features.kycwallet.IdentityInfoModel {
 
     var applicationId: String? = null
     override var isEditMode: Boolean = false
@@ -93,6 +93,7 @@ class KYCViewModel @Inject constructor(
     var documentDetails: List<DocumentDetailsDTO>? = null
     var kycType: Int = 0
     var selectedDocument: KycDocument? = null
+    override val documentHintUrl get() = selectedDocument?.listIconHintUrl
     private var categoryLovs: List<LOVDetailsDTO>? = null
     private var prefilled: Boolean = false
     internal var verificationId: String? = null

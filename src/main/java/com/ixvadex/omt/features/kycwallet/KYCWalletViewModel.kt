@@ -58,7 +58,7 @@ class KYCWalletViewModel @Inject constructor(
     private val builder: DocumentBuilder,
     private val postbackHandler: PostbackHandler,
     val adapter: GetHomeAddressOptionsUseCase
-) : BaseViewModel(), o.HomeAddressModel {
+) : BaseViewModel(), o.HomeAddressModel, IdentityInfoModel {
     var conversationHeader: JsonObjectMap? = null
     private var isVerified: Boolean = false
     private var addressList: List<LOVDetailsDTO>? = null
@@ -104,6 +104,8 @@ class KYCWalletViewModel @Inject constructor(
     val pageState = PageState()
     val allDocumentTypes get() = documentTypes
     var selectedDocumentType by ::selectedDocument
+    override val documentHintUrl get() = selectedDocumentType?.listIconHintUrl
+    override fun keepDocumentType() { pageState.documentType = selectedDocumentType!! }
     var optionalDocumentDetails by ::selectedDocuments
     val savedStateHandle get() = selections
     val isVerificationFlow get() = isVerified
