@@ -17,6 +17,12 @@ import kotlin.coroutines.Continuation
 /** The helpers' name for the step. */
 typealias DocumentInfoFragment = KYCWalletVerifyDocumentInfoFragment
 
+/** The date rules' name for the step's views; the type field's tag is the type picked. */
+typealias ClearHolder = KYCWalletVerifyDocumentInfoBinding
+val ClearHolder.issueDateField: MessageInputLayout get() = issuanceDateInput
+val ClearHolder.expiryDateField: MessageInputLayout get() = expiryDateInput
+val ClearHolder.view: MessageInputLayout get() = documentTypeInput
+
 /**
  * The step's lists (from the application's lovs) and the document chosen at the identity step, which
  * seeds the document type (its number and dates are the form's).
@@ -47,8 +53,8 @@ fun MutableMap<String, Any?>.setLovValue(key: String, value: LOVDetailsDTO) {
 }
 
 /** The required-field check the step's rules start from. */
-class ErrorMessageFormatter(private val fragment: DocumentInfoFragment) : (String) -> CharSequence? {
-    override fun invoke(text: String): CharSequence? = fragment.requiredFieldError(text)
+class ErrorMessageFormatter(private val fragment: DocumentInfoFragment) : (CharSequence) -> CharSequence? {
+    override fun invoke(text: CharSequence): CharSequence? = fragment.requiredFieldError(text)
 }
 
 /** A required name: letters, digits, spaces and . , ' - only ([TextCondition]). */
@@ -85,36 +91,6 @@ fun RegisterNumberRules(views: KYCWalletVerifyDocumentInfoBinding, required: (St
 
 fun PlaceOfRegisterRules(views: KYCWalletVerifyDocumentInfoBinding, required: (String) -> CharSequence?) =
     RegisterRules(views, { it.placeOfRegisterInput }, required)
-
-/** The document number, required and matching its type's pattern (the type picked is the type field's tag). */
-class DocumentNumberRules(private val required: (String) -> CharSequence?, private val fragment: DocumentInfoFragment,
-    private val views: KYCWalletVerifyDocumentInfoBinding) : (String) -> CharSequence? {
-    override fun invoke(text: String): CharSequence? = required(text) ?: run {
-        val pattern = (views.documentTypeInput.tag as DocumentDetailsState?)?.validation?.regexExpression
-        fragment.getString(R.string.validation_invalid_field).takeUnless { pattern == null || Regex(pattern).matches(text) }
-    }
-}
-
-/** The issuance date, required while shown and not after today. */
-@Suppress("UNUSED_PARAMETER")
-class IssuanceDateRules(private val views: KYCWalletVerifyDocumentInfoBinding, private val required: (String) -> CharSequence?,
-    private val fragment: DocumentInfoFragment, validator: FormValidator) : (String) -> CharSequence? {
-    override fun invoke(text: String): CharSequence? {
-        if (views.issuanceDateInput.visibility != View.VISIBLE) return null
-        val day = fragment.viewModel.formState["document_info__issuance_date"] as Calendar?
-        return required(text) ?: fragment.getString(R.string.validation_invalid_field).takeIf { day?.after(Calendar.getInstance()) == true }
-    }
-}
-
-/** The expiry date, required while shown and later than today. */
-class ExpiryDateRules(private val views: KYCWalletVerifyDocumentInfoBinding, private val required: (String) -> CharSequence?,
-    private val fragment: DocumentInfoFragment) : (String) -> CharSequence? {
-    override fun invoke(text: String): CharSequence? {
-        if (views.expiryDateInput.visibility != View.VISIBLE) return null
-        val day = fragment.viewModel.formState["document_info__expiry_date"] as Calendar?
-        return required(text) ?: fragment.getString(R.string.validation_document_expired).takeUnless { day?.after(Calendar.getInstance()) == true }
-    }
-}
 
 /** All fields right: the step is sent. */
 class DocumentInfoValidHandler(private val fragment: DocumentInfoFragment) : () -> Unit {

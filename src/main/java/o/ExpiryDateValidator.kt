@@ -16,7 +16,7 @@ internal class ExpiryDateValidator(
         // Only validated while the date field is shown
         return if (holder.expiryDateField.visibility == View.VISIBLE) {
             validator(input)
-                ?: rendering.getString(R.string.err_date_expired)
+                ?: rendering.getString(R.string.validation_document_expired)
                     .takeUnless { FutureDateCheck(holder)() }
         } else {
             null

@@ -1,5 +1,7 @@
 package o
 
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 
 internal class FutureDateCheck(
@@ -11,11 +13,9 @@ internal class FutureDateCheck(
      */
     override operator fun invoke(): Boolean {
         return try {
-            setActionBar.read(
-                isFinishing
-                    .read("dd MMMM yyyy", Locale.ENGLISH)
-                    .RemoteActionCompatParcelizer(holder.expiryDateField.text)
-            ).write(setActionBar.RemoteActionCompatParcelizer()) > 0
+            LocalDate.parse(
+                holder.expiryDateField.text, DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)
+            ).compareTo(LocalDate.now()) > 0
         } catch (e: Exception) {
             // An unparsable date fails, so the expired message is shown.
             e.printStackTrace()

@@ -81,9 +81,9 @@ class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVer
             FormFields.addField(validator, views.registerNumberInput, RegisterNumberRules(views, errorMessage))
             FormFields.addField(validator, views.placeOfRegisterInput, PlaceOfRegisterRules(views, errorMessage))
             FormFields.addField(validator, views.documentTypeInput, DocumentTypeRules(errorMessage))
-            FormFields.addField(validator, views.documentNumberInput, DocumentNumberRules(errorMessage, this, views))
-            FormFields.addField(validator, views.issuanceDateInput, IssuanceDateRules(views, errorMessage, this, validator))
-            FormFields.addField(validator, views.expiryDateInput, ExpiryDateRules(views, errorMessage, this))
+            FormFields.addField(validator, views.documentNumberInput, RequiredOrValidCheck(errorMessage, this, views))
+            FormFields.addField(validator, views.issuanceDateInput, IssueDateValidator(views, errorMessage, this, requireActivity() as HostActivity))
+            FormFields.addField(validator, views.expiryDateInput, ExpiryDateValidator(views, errorMessage, this))
             validator.onValid = DocumentInfoValidHandler(this)
             val validation = validator.build()
             val isEditing = viewModel.isEditing

@@ -1135,6 +1135,9 @@ class MessageInputLayout @JvmOverloads constructor(
     /** The passcode screen's name for [getInputText]. */
     fun inputText(): String = getInputText()
 
+    /** The date checks' name for [getInputText]. */
+    val text: CharSequence get() = getInputText()
+
     /** The login screen's name for [findTaggedView]. */
     fun findChildView(tag: String): View = findTaggedView(tag)
 

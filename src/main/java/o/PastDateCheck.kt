@@ -1,5 +1,7 @@
 package o
 
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 
 internal class PastDateCheck(
@@ -11,11 +13,9 @@ internal class PastDateCheck(
      */
     override operator fun invoke(): Boolean {
         return try {
-            setActionBar.read(
-                isFinishing
-                    .read("dd MMMM yyyy", Locale.ENGLISH)
-                    .RemoteActionCompatParcelizer(holder.issueDateField.text)
-            ).write(setActionBar.RemoteActionCompatParcelizer()) <= 0
+            LocalDate.parse(
+                holder.issueDateField.text, DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)
+            ).compareTo(LocalDate.now()) <= 0
         } catch (e: Exception) {
             // Any parse or comparison failure counts as not passing.
             e.printStackTrace()

@@ -13,7 +13,7 @@ internal class RequiredOrValidCheck(
      */
     override operator fun invoke(input: CharSequence): CharSequence? {
         return validator(input)
-            ?: rendering.getString(R.string.err_invalid_field)
+            ?: rendering.getString(R.string.validation_invalid_field)
                 .takeUnless { EmptyOrMatchingCheck(holder, input)() }
     }
 }
