@@ -76,10 +76,6 @@ typealias GenderRules = RequiredRules
 typealias MaritalStatusRules = RequiredRules
 typealias DocumentTypeRules = RequiredRules
 
-/** The date of birth, required (its picker allows no later day than today). */
-@Suppress("UNUSED_PARAMETER")
-class DateOfBirthRules(private val required: (String) -> CharSequence?, fragment: DocumentInfoFragment) : (String) -> CharSequence? by required
-
 /** The register fields, required while shown (Lebanese nationals). */
 class RegisterRules(private val views: KYCWalletVerifyDocumentInfoBinding, private val field: (KYCWalletVerifyDocumentInfoBinding) -> View,
     private val required: (String) -> CharSequence?) : (String) -> CharSequence? {

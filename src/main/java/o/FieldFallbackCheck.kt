@@ -12,7 +12,7 @@ internal class FieldFallbackCheck(
      */
     override operator fun invoke(input: CharSequence): CharSequence? {
         return validator(input)
-            ?: rendering.getString(R.string.err_field_not_empty)
-                .takeUnless { PlainDateCheck(input)() }
+            ?: rendering.getString(R.string.message_kyc_field_cant_be_empty)
+                .takeUnless { TextCondition(input)() }
     }
 }

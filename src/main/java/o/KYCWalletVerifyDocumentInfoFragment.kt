@@ -75,7 +75,7 @@ class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVer
             FormFields.addField(validator, views.middleNameInput, MiddleNameRules(errorMessage, this))
             FormFields.addField(validator, views.motherNameInput, MotherNameRules(errorMessage, this))
             FormFields.addField(validator, views.placeOfBirthInput, PlaceOfBirthRules(errorMessage))
-            FormFields.addField(validator, views.dateOfBirthInput, DateOfBirthRules(errorMessage, this))
+            FormFields.addField(validator, views.dateOfBirthInput, FieldFallbackCheck(errorMessage, this))
             FormFields.addField(validator, views.genderInput, GenderRules(errorMessage))
             FormFields.addField(validator, views.maritalStatusInput, MaritalStatusRules(errorMessage))
             FormFields.addField(validator, views.registerNumberInput, RegisterNumberRules(views, errorMessage))
