@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import backend.AccountMethods
 import backend.AddMoneyMethods
 import com.ixvadex.omt.R
@@ -28,7 +29,9 @@ import org.robolectric.annotation.Config
  * wallet's USD account and the player's id (looked up), then the amount, quoted by "betarabia_inquiry".
  * The confirmation's arguments carry the quote; the account passcode (the stand-in's "verify-passcode")
  * pays it by "betarabia_pay" and the success screen opens. A refusal of the pay is shown on the confirmation
- * (no code of the tree opens the cancelled screen) and moves nothing.
+ * (no code of the tree opens the cancelled screen) and moves nothing. Withdraw: the player's and the withdrawal's
+ * ids (both required), then the wallet's accounts to withdraw to; no request of the app quotes a withdraw, so the
+ * path ends at the wallet's pick.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -45,12 +48,16 @@ class BetArabiaScreenTest {
             .putExtra("serviceUid", "betarabia").putExtra("serviceCode", "BETARABIA").putExtra("serviceName", "BetArabia")
         host = Robolectric.buildActivity(BetArabiaActivity::class.java, intent).setup().get()
         StandIn.blankMissingScreens(host)
-        host.findViewById<View>(R.id.loadButton).performClick()
-        assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.loadChooseCurrencyFragment })
-        assertTrue(StandIn.waitFor { host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter != null })
+    }
+
+    private fun open(button: Int, destination: Int) {
+        host.findViewById<View>(button).performClick()
+        assertTrue(StandIn.waitFor { navController.currentDestination?.id == destination })
     }
 
     private fun lookUp(playerId: String) {
+        open(R.id.loadButton, R.id.loadChooseCurrencyFragment)
+        assertTrue(StandIn.waitFor { host.findViewById<RecyclerView>(R.id.recyclerView)?.adapter != null })
         StandIn.type(host.findViewById(R.id.amountInput), playerId)
         host.findViewById<View>(R.id.continueButton).performClick()
     }
@@ -69,17 +76,6 @@ class BetArabiaScreenTest {
     }
 
     @Test
-    fun theFoundPlayerAndTheAmountAreQuotedOnTheWayToTheConfirmation() {
-        confirm("50.00")
-
-        val quote = navController.currentBackStackEntry!!.arguments!!
-        assertEquals("BA-1001", quote.getString("playerId"))
-        assertEquals("USD", quote.getString("currency"))
-        assertEquals(0, BigDecimal("1.00").compareTo(quote.getSerializable("fees") as BigDecimal))
-        assertEquals(0, BigDecimal("51.00").compareTo(quote.getSerializable("netAmount") as BigDecimal))
-    }
-
-    @Test
     fun anUnknownPlayerIsRefusedOnTheCurrencyScreen() {
         lookUp("BA-404")
         assertTrue(StandIn.waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().isNotEmpty() })
@@ -93,6 +89,11 @@ class BetArabiaScreenTest {
         val player = AddMoneyMethods.BETARABIA["BA-1001"]!!
         val before = player["balance"] as BigDecimal
         confirm("50.00")
+        val quote = navController.currentBackStackEntry!!.arguments!!
+        assertEquals("BA-1001", quote.getString("playerId"))
+        assertEquals("USD", quote.getString("currency"))
+        assertEquals(0, BigDecimal("1.00").compareTo(quote.getSerializable("fees") as BigDecimal))
+        assertEquals(0, BigDecimal("51.00").compareTo(quote.getSerializable("netAmount") as BigDecimal))
         payWithPasscode()
         assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.betArabiaSuccessFragment })
 
@@ -110,5 +111,27 @@ class BetArabiaScreenTest {
         assertEquals("Insufficient wallet balance", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.betArabiaConfirmationFragment, navController.currentDestination?.id)
         assertEquals(0, BigDecimal("100.00").compareTo(AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)["USD"]))
+    }
+
+    @Test
+    fun theWithdrawIdsOpenTheWalletsAccountsToWithdrawTo() {
+        open(R.id.withdrawButton, R.id.withdrawAccountSummaryFragment)
+        StandIn.type(host.findViewById(R.id.playerIdInput), "BA-1001")
+        StandIn.type(host.findViewById(R.id.withdrawIdInput), "WD-1")
+        host.findViewById<View>(R.id.btn_continue).performClick()
+        assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.withdrawChooseWalletFragment })
+
+        assertTrue(StandIn.waitFor { (host.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun aMissingWithdrawalIdStaysOnTheWithdrawSummary() {
+        open(R.id.withdrawButton, R.id.withdrawAccountSummaryFragment)
+        StandIn.type(host.findViewById(R.id.playerIdInput), "BA-1001")
+        host.findViewById<View>(R.id.btn_continue).performClick()
+        assertTrue(StandIn.waitFor { StandIn.errorText(host.findViewById(R.id.withdrawIdInput)).isNotEmpty() })
+
+        assertEquals("This field is required", StandIn.errorText(host.findViewById(R.id.withdrawIdInput)))
+        assertEquals(R.id.withdrawAccountSummaryFragment, navController.currentDestination?.id)
     }
 }
