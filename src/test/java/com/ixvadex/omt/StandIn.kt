@@ -98,6 +98,17 @@ object StandIn {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    /** Fills the home address screen (o.HomeAddressFragment, in any KYC graph): city Hamra, street, building, floor 3; submits. */
+    @JvmStatic
+    fun fillHomeAddress(host: android.app.Activity) {
+        waitFor { host.findViewById<o.MessageInputLayout>(com.ixvadex.omt.R.id.cityInput)?.isShown == true }
+        choose(host.findViewById(com.ixvadex.omt.R.id.cityInput), "Hamra")
+        type(host.findViewById(com.ixvadex.omt.R.id.streetInput), "Hamra street")
+        type(host.findViewById(com.ixvadex.omt.R.id.buildingInput), "Tower 2")
+        type(host.findViewById(com.ixvadex.omt.R.id.floorInput), "3")
+        host.findViewById<TextView>(com.ixvadex.omt.R.id.submitButton).performClick()
+    }
+
     /** Opens a dropdown MessageInputLayout's list and picks the entry shown as [item]. */
     @JvmStatic
     fun choose(input: o.MessageInputLayout, item: String) {

@@ -69,12 +69,7 @@ class KycCardBasicInfoScreenTest {
         assertEquals("Elias", section!!["spouseFatherName"])
         assertEquals("LB", section!!["countryOfResidenceUid"])
 
-        StandIn.waitFor { input(R.id.cityInput)?.isShown == true }
-        StandIn.choose(input(R.id.cityInput), "Hamra")
-        StandIn.type(input(R.id.streetInput), "Hamra street")
-        StandIn.type(input(R.id.buildingInput), "Tower 2")
-        StandIn.type(input(R.id.floorInput), "3")
-        host.findViewById<TextView>(R.id.submitButton).performClick()
+        StandIn.fillHomeAddress(host)
         StandIn.waitFor { destination != R.id.KYCCardHomeAddressFragment }
 
         assertEquals(R.id.KYCCardWorkInfoStartFragment, destination)

@@ -45,12 +45,7 @@ class KycHomeAddressScreenTest {
 
     @Test
     fun theHomeAddressIsSavedAndTheWorkStepFollows() {
-        StandIn.waitFor { input(R.id.cityInput)?.isShown == true }
-        StandIn.choose(input(R.id.cityInput), "Hamra")
-        StandIn.type(input(R.id.streetInput), "Hamra street")
-        StandIn.type(input(R.id.buildingInput), "Tower 2")
-        StandIn.type(input(R.id.floorInput), "3")
-        host.findViewById<TextView>(R.id.submitButton).performClick()
+        StandIn.fillHomeAddress(host)
         StandIn.waitFor { destination != R.id.LKYCHomeAddressFragment }
 
         assertEquals(R.id.LKYCWorkInfoFragment, destination)
