@@ -685,10 +685,14 @@ class KYCCardViewModel @Inject constructor(
     val submitResult: LiveData<ConversationItem<Unit>> = _submitResult
 
     /** Keeps the checked [referralCode] and saves the chosen design ("cardSkin") as a draft (create_aoc). */
-    fun submitCardDesign(owner: LifecycleOwner, referralCode: String): Job = owner.lifecycleScope.launch {
+    fun submitCardDesign(owner: LifecycleOwner, referralCode: String): Job {
         cardRequest.referralCode = referralCode
-        safeOperation({ submitCardDesign(owner, referralCode) }, _submitResult) { kyc.saveForm(cardRequest.toFormValues(), false) }
+        return saveDraft(owner, _submitResult) { submitCardDesign(owner, referralCode) }
     }
+
+    /** Saves [cardRequest] as a draft (create_aoc) into a step's [result]; [retry] runs the step again. */
+    private fun saveDraft(owner: LifecycleOwner, result: DispatcherRef<ConversationItem<Unit>>, retry: () -> Unit): Job =
+        owner.lifecycleScope.launch { safeOperation(retry, result) { kyc.saveForm(cardRequest.toFormValues(), false) } }
 
     /** The work address step's picks by field key; [returnToReview] when it was opened from the review. */
     val selections = HashMap<String, Any?>()
@@ -712,10 +716,10 @@ class KYCCardViewModel @Inject constructor(
 
     /** Puts the work address on [cardRequest] and saves it as a draft (create_aoc). */
     fun saveWorkAddress(owner: LifecycleOwner, country: LOVDetailsDTO, city: LOVDetailsDTO?, street: String, building: String,
-        floor: String, companyName: String?, telephone: String?, mobile: String?): Job = owner.lifecycleScope.launch {
+        floor: String, companyName: String?, telephone: String?, mobile: String?): Job {
         cardRequest.workAddress = KycForm.WorkAddress(country, city, street, building, floor, companyName, telephone, mobile)
-        safeOperation({ saveWorkAddress(owner, country, city, street, building, floor, companyName, telephone, mobile) }, _workAddressResult) {
-            kyc.saveForm(cardRequest.toFormValues(), false)
+        return saveDraft(owner, _workAddressResult) {
+            saveWorkAddress(owner, country, city, street, building, floor, companyName, telephone, mobile)
         }
     }
 
@@ -740,13 +744,13 @@ class KYCCardViewModel @Inject constructor(
     /** Puts the basic information on [cardRequest] and saves it as a draft (create_aoc). */
     fun submitBasicInfo(owner: LifecycleOwner, nationality: LOVDetailsDTO, spouseFirstName: String?, spouseLastName: String?,
         spouseDob: Calendar?, spouseFatherName: String?, usTaxId: String?, usAddress: String?, otherNationality: LOVDetailsDTO?,
-        taxId: String?, taxIdReason: String?, countryOfResidence: LOVDetailsDTO?): Job = owner.lifecycleScope.launch {
+        taxId: String?, taxIdReason: String?, countryOfResidence: LOVDetailsDTO?): Job {
         cardRequest.basicInfo = KycForm.CardBasicInfo(nationality, spouseFirstName, spouseLastName,
             spouseDob?.let { DateTimeUtils.toZonedDateTime(it).toLocalDate() }, spouseFatherName, usTaxId, usAddress, otherNationality,
             taxId, taxIdReason, countryOfResidence)
-        safeOperation({ submitBasicInfo(owner, nationality, spouseFirstName, spouseLastName, spouseDob, spouseFatherName, usTaxId,
-            usAddress, otherNationality, taxId, taxIdReason, countryOfResidence) }, _basicInfoResult) {
-            kyc.saveForm(cardRequest.toFormValues(), false)
+        return saveDraft(owner, _basicInfoResult) {
+            submitBasicInfo(owner, nationality, spouseFirstName, spouseLastName, spouseDob, spouseFatherName, usTaxId, usAddress,
+                otherNationality, taxId, taxIdReason, countryOfResidence)
         }
     }
 
@@ -807,9 +811,9 @@ class KYCCardViewModel @Inject constructor(
     }
 
     /** Puts the work information on [cardRequest] and saves it as a draft (create_aoc). */
-    private fun saveWorkInfo(owner: LifecycleOwner, work: KycForm.WorkInformation): Job = owner.lifecycleScope.launch {
+    private fun saveWorkInfo(owner: LifecycleOwner, work: KycForm.WorkInformation): Job {
         cardRequest.workInformation = work
-        safeOperation({ saveWorkInfo(owner, work) }, _workInfoResult) { kyc.saveForm(cardRequest.toFormValues(), false) }
+        return saveDraft(owner, _workInfoResult) { saveWorkInfo(owner, work) }
     }
 
     /** The home address step: its picks on [savedStateHandle] ("home_address__..." keys), its lists and its save. */
@@ -834,10 +838,6 @@ class KYCCardViewModel @Inject constructor(
     override fun submitHomeAddress(owner: LifecycleOwner, country: LOVDetailsDTO, city: LOVDetailsDTO, street: String, building: String,
         floor: String) {
         cardRequest.homeAddress = KycForm.HomeAddress(country, null, null, city, street, building, floor)
-        owner.lifecycleScope.launch {
-            safeOperation({ submitHomeAddress(owner, country, city, street, building, floor) }, _homeAddressResult) {
-                kyc.saveForm(cardRequest.toFormValues(), false)
-            }
-        }
+        saveDraft(owner, _homeAddressResult) { submitHomeAddress(owner, country, city, street, building, floor) }
     }
 }
