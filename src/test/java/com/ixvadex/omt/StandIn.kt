@@ -112,9 +112,14 @@ object StandIn {
     /** Opens a dropdown MessageInputLayout's list and picks the entry shown as [item]. */
     @JvmStatic
     fun choose(input: o.MessageInputLayout, item: String) {
-        tap(input)
-        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
-        shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == item })
+        // The list may still be loading: tap again until a shown list holds the item.
+        check(waitFor {
+            tap(input)
+            val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+            val index = dialog?.let { shadowOf(it).items?.indexOfFirst { entry -> entry.toString() == item } } ?: -1
+            if (index >= 0) shadowOf(dialog!!).clickOnItem(index) else dialog?.dismiss()
+            index >= 0
+        }) { "no list with $item" }
     }
 
     /** Opens a date MessageInputLayout's picker and sets the day ([month] 0-based). */
