@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import common.TextCondition
+import o.TextCondition
 
 private class FallbackTextMapper(private val delegate: (CharSequence?) -> CharSequence?, private val fragment: KYCRelationToSourceBusinessAddressFragment) : (CharSequence?) -> CharSequence? {
     override fun invoke(text: CharSequence?): CharSequence? {

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.kyc
 
 import android.view.LayoutInflater
-import com.ixvadex.omt.databinding.FragmentLkycBusinessAddressBinding
+import o.BusinessAddressBinding as FragmentLkycBusinessAddressBinding
 
 internal object InflateFunction :
     Function1<LayoutInflater, FragmentLkycBusinessAddressBinding> {

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.kyc
 
 import androidx.core.view.isVisible
-import common.BusinessAddressBinding
+import o.BusinessAddressBinding
 
 private class VisibleDescriptionTextMapper(private val binding: BusinessAddressBinding, private val delegate: (CharSequence?) -> CharSequence?) :
     (CharSequence?) -> CharSequence? {
@@ -9,5 +9,5 @@ private class VisibleDescriptionTextMapper(private val binding: BusinessAddressB
      * District text is checked only while the district field shows; hidden yields no error.
      */
     override fun invoke(text: CharSequence?): CharSequence? =
-        if (binding.districtField.isVisible) delegate(text) else null
+        if (binding.districtInput.isVisible) delegate(text) else null
 }

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.kyc
 
 import androidx.core.view.isVisible
-import common.BusinessAddressBinding
+import o.BusinessAddressBinding
 
 private class VisibleMetadataTextMapper(private val binding: BusinessAddressBinding, private val delegate: (CharSequence?) -> CharSequence?) :
     (CharSequence?) -> CharSequence? {
@@ -9,5 +9,5 @@ private class VisibleMetadataTextMapper(private val binding: BusinessAddressBind
      * Province text is checked only while the province field shows; hidden yields no error.
      */
     override fun invoke(text: CharSequence?): CharSequence? =
-        if (binding.provinceField.isVisible) delegate(text) else null
+        if (binding.governorateInput.isVisible) delegate(text) else null
 }

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.kyc
 
 import androidx.core.view.isVisible
-import common.BusinessAddressBinding
+import o.BusinessAddressBinding
 
 private class VisibleTextFilter(private val binding: BusinessAddressBinding, private val delegate: (CharSequence?) -> CharSequence?) :
     (CharSequence?) -> CharSequence? {
@@ -9,5 +9,5 @@ private class VisibleTextFilter(private val binding: BusinessAddressBinding, pri
      * City text is checked only while the city field shows; hidden gives no error.
      */
     override fun invoke(text: CharSequence?): CharSequence? =
-        if (binding.cityField.isVisible) delegate(text) else null
+        if (binding.cityInput.isVisible) delegate(text) else null
 }

@@ -8,6 +8,6 @@ internal class GetDocumentTypesReference(viewModel: KYCWalletViewModel) : () -> 
     private val viewModel: KYCWalletViewModel = viewModel
 
     override fun invoke() {
-        viewModel.getDocumentTypes()
+        viewModel.loadDocumentTypes()
     }
 }

@@ -8,6 +8,6 @@ internal class GetHomeAddressEntriesReference(viewModel: KYCWalletViewModel) : (
     private val viewModel: KYCWalletViewModel = viewModel
 
     override fun invoke() {
-        viewModel.getHomeAddressEntries()
+        viewModel.loadHomeAddressLookups()
     }
 }

@@ -5,6 +5,6 @@ package com.ixvadex.omt.features.kycwallet
  */
 internal class GetWorkInfoEntriesAction constructor(private val viewModel: KYCWalletViewModel) : () -> Unit {
    override fun invoke() {
-      viewModel.getWorkInfoEntries()
+      viewModel.loadWorkInfoLovs()
    }
 }

@@ -15,6 +15,6 @@ private class KYCWalletViewModelBasicInfoReference(
      * cleared.
      */
     override fun invoke() {
-        (authorState as KYCWalletViewModel).viewModelScope.launch { loadBasicInfoEntries(authorState) }
+        (authorState as KYCWalletViewModel).loadData()
     }
 }
