@@ -1,4 +1,6 @@
 package common
 
-/** A domestic transfer's info as its view model keeps it (transferInfo); no caller in the build reads a member yet. */
-class TransferInfo
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+
+/** A domestic transfer's info as its view model keeps it (transferInfo): the lists of values by key. */
+class TransferInfo(val entries: Map<Long, List<LOVDetailsDTO>>)

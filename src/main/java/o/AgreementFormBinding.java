@@ -2,7 +2,7 @@ package o;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -22,23 +22,23 @@ public final class AgreementFormBinding implements RootViewProvider {
     public final RadioGroup agreementGroup;
     private TextView agreementHeader;
     private FrameLayout bottomLayout;
-    public final EditText companyBeneficiaryNameInput;
-    public final OptionButton companyOption;
+    public final MessageInputLayout companyBeneficiaryNameInput;
+    public final RadioButton companyOption;
     private ScrollView formLayout;
     public final MaterialButton nextButton;
-    public final EditText reasonSpinner;
-    public final EditText receiverFirstNameTextInput;
-    public final OptionButton receiverHimselfOption;
-    public final EditText receiverLastNameTextInput;
-    public final EditText receiverMiddleNameTextInput;
-    public final EditText receiverMobileNumberInput;
-    public final EditText sourceOfFundsSpinner;
+    public final MessageInputLayout reasonSpinner;
+    public final MessageInputLayout receiverFirstNameTextInput;
+    public final RadioButton receiverHimselfOption;
+    public final MessageInputLayout receiverLastNameTextInput;
+    public final MessageInputLayout receiverMiddleNameTextInput;
+    public final MessageInputLayout receiverMobileNumberInput;
+    public final MessageInputLayout sourceOfFundsSpinner;
 
     /**
      * The header, bottom layout and scroll view are kept private. They are checked to exist but
      * are not exposed.
      */
-    private AgreementFormBinding(ConstraintLayout rootLayout, RadioGroup radioGroup, TextView textView, FrameLayout frameLayout, EditText editTextView, OptionButton optionButton, ScrollView scrollView, MaterialButton buttonView, EditText editTextView2, EditText editTextView3, OptionButton optionButton2, EditText editTextView4, EditText editTextView5, EditText editTextView6, EditText editTextView7) {
+    private AgreementFormBinding(ConstraintLayout rootLayout, RadioGroup radioGroup, TextView textView, FrameLayout frameLayout, MessageInputLayout editTextView, RadioButton optionButton, ScrollView scrollView, MaterialButton buttonView, MessageInputLayout editTextView2, MessageInputLayout editTextView3, RadioButton optionButton2, MessageInputLayout editTextView4, MessageInputLayout editTextView5, MessageInputLayout editTextView6, MessageInputLayout editTextView7) {
         this.rootView = rootLayout;
         this.agreementGroup = radioGroup;
         this.agreementHeader = textView;
@@ -73,9 +73,9 @@ public final class AgreementFormBinding implements RootViewProvider {
             if (textView != null) {
                 FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.bottomLayout);
                 if (frameLayout != null) {
-                    EditText editTextView = (EditText) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.companyBeneficiaryNameInput);
+                    MessageInputLayout editTextView = (MessageInputLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.companyBeneficiaryNameInput);
                     if (editTextView != null) {
-                        OptionButton optionButton = (OptionButton) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.companyOption);
+                        RadioButton optionButton = (RadioButton) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.companyOption);
                         if (optionButton != null) {
                             // The scroll view is looked up by the formLL ID, not by its field
                             // name.
@@ -83,19 +83,19 @@ public final class AgreementFormBinding implements RootViewProvider {
                             if (scrollView != null) {
                                 MaterialButton buttonView = (MaterialButton) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.nextButton);
                                 if (buttonView != null) {
-                                    EditText editTextView2 = (EditText) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.reasonSpinner);
+                                    MessageInputLayout editTextView2 = (MessageInputLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.reasonSpinner);
                                     if (editTextView2 != null) {
-                                        EditText editTextView3 = (EditText) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverFirstNameTextInput);
+                                        MessageInputLayout editTextView3 = (MessageInputLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverFirstNameTextInput);
                                         if (editTextView3 != null) {
-                                            OptionButton optionButton2 = (OptionButton) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverHimselfOption);
+                                            RadioButton optionButton2 = (RadioButton) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverHimselfOption);
                                             if (optionButton2 != null) {
-                                                EditText editTextView4 = (EditText) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverLastNameTextInput);
+                                                MessageInputLayout editTextView4 = (MessageInputLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverLastNameTextInput);
                                                 if (editTextView4 != null) {
-                                                    EditText editTextView5 = (EditText) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverMiddleNameTextInput);
+                                                    MessageInputLayout editTextView5 = (MessageInputLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverMiddleNameTextInput);
                                                     if (editTextView5 != null) {
-                                                        EditText editTextView6 = (EditText) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverMobileNumberInput);
+                                                        MessageInputLayout editTextView6 = (MessageInputLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverMobileNumberInput);
                                                         if (editTextView6 != null) {
-                                                            EditText editTextView7 = (EditText) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.sourceOfFundsSpinner);
+                                                            MessageInputLayout editTextView7 = (MessageInputLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.sourceOfFundsSpinner);
                                                             if (editTextView7 != null) {
                                                                 // Reached only when every lookup returned a view.
                                                                 return new AgreementFormBinding((ConstraintLayout) inflate, radioGroup, textView, frameLayout, editTextView, optionButton, scrollView, buttonView, editTextView2, editTextView3, optionButton2, editTextView4, editTextView5, editTextView6, editTextView7);

@@ -252,7 +252,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             DefaultViewModelFactories.FragmentEntryPoint,
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
             HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector,
-            LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector {
+            LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector,
+            TransferInfoCallback {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -336,6 +337,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void inject(LoyaltyGainPointsFragment fragment) {
             injectBaseFragment(fragment);
+        }
+
+        @Override
+        public void onTransferInfo(com.ixvadex.omt.features.money.intraSend.IntraSendTransferInfoFragment fragment) {
+            injectBaseFragment(fragment);
+            fragment.phoneHelper = new PhoneNumberFormatter(new PhoneUtil());
+            fragment.phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
         }
 
         @Override

@@ -10,6 +10,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.money.intraSend.IntraSendTransferInfoFragment
+import o.ComponentHolder as ComponentSource
+import o.ContextHelper as ContextFixSettings
 
 // Base of the transfer info fragment: wraps its context and injects the fragment once on attach.
 abstract class FormView<VB : FragmentBinding> :
@@ -34,8 +36,8 @@ abstract class FormView<VB : FragmentBinding> :
         ensureContext()
         if (!injected) {
             injected = true
-            val holder = component() as InjectorComponent
-            holder.inject(this as IntraSendTransferInfoFragment)
+            val holder = component() as TransferInfoCallback
+            holder.onTransferInfo(this as IntraSendTransferInfoFragment)
         }
     }
 
@@ -62,8 +64,8 @@ abstract class FormView<VB : FragmentBinding> :
         ensureContext()
         if (!injected) {
             injected = true
-            val holder = component() as InjectorComponent
-            holder.inject(this as IntraSendTransferInfoFragment)
+            val holder = component() as TransferInfoCallback
+            holder.onTransferInfo(this as IntraSendTransferInfoFragment)
         }
     }
 

@@ -274,4 +274,9 @@ class PhoneNumberFormatter(
       val isSuccess: Boolean,
       val formattedNumber: String?
   )
+
+  /** The transfer info screen's names: a number split into its local part first, then its calling code (null when it does not parse), and [format]. */
+  fun parsePhone(number: String, countryCode: String? = null) = splitNumber(number, countryCode)?.let { (code, local) -> local to code }
+
+  fun formatPhone(countryCode: String?, nationalNumber: String, type: Int) = format(countryCode, nationalNumber, type)
 }

@@ -14,10 +14,11 @@ import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import com.ixvadex.omt.features.money.intraSend.IntraSendViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
-import common.FormState
 import java.math.BigDecimal
+import common.IntraSendRequest
 import o.MessageInputLayout
 import o.PaymentMethod
+import o.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,11 +34,14 @@ import org.robolectric.annotation.Config
 /**
  * J25, a domestic transfer, from nav_send_money_intra's amount screen: 50 in USD (the service's currency list; the
  * service and its lists of values come by hidden calls, so they are cached as the app holds them) goes into the
- * graph's view model, fee-less as the view model loads no fees, and continue opens the transfer info screen. That
- * screen and the payment screen are not in the tree (blank), so their choices (a recipient, the wallet's USD account,
- * a direct payment) are handed to the view model and the verify screen (o/IntraSendVerifyFragment) is opened. A direct
- * payment is confirmed with the passcode: the payment ("create-transaction") charges the wallet the total and the
- * receipt screen (not in the tree: blank) opens. Continue with no currency chosen shows the field's error and stays.
+ * graph's view model, fee-less as the view model loads no fees, and continue opens the transfer info screen: the
+ * reason and source of funds are picked from its lists (the service's lists of values). Its phone field stops at
+ * Lebanon's flag (Country.icon reads a hidden name), so the receiver is stored as its submit stores it, and the
+ * submit's result opens the payment screen, the recipient in the form state. That one is not in the tree (blank), so its
+ * choice (the wallet's USD account, a direct payment) is handed to the view model and the verify screen
+ * (o/IntraSendVerifyFragment) is opened. A direct payment is confirmed with the passcode: the payment
+ * ("create-transaction") charges the wallet the total and the receipt screen (not in the tree: blank) opens. Continue
+ * with no currency chosen shows the field's error and stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -55,7 +59,9 @@ class IntraSendTest {
             false, 0, 0, 1, 1, 1, null, "Intra", 0, 1, null, null, null, null, 0)
         StandIn.cacheServices(listOf(service))
         StandIn.cacheLovs(listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey(), "cur-usd", "US Dollar", "USD", null, null),
-            LOVDetailsDTO(2, LOVDetailsDTO.currencyKey(), "cur-lbp", "Lebanese Pound", "LBP", null, null)))
+            LOVDetailsDTO(2, LOVDetailsDTO.currencyKey(), "cur-lbp", "Lebanese Pound", "LBP", null, null),
+            LOVDetailsDTO(3, LOVDetailsDTO.transferEntriesId(), "rsn-fam", "Family support", "FAM", null, null),
+            LOVDetailsDTO(4, LOVDetailsDTO.ratingId(), "src-sal", "Salary", "SAL", null, null)))
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.intraSendAmountFragment, bundleOf("wallet" to null, "serviceUid" to "svc-intra"))).setup().get()
         StandIn.blankMissingScreens(host)
@@ -72,7 +78,20 @@ class IntraSendTest {
         assertEquals("USD", viewModel.formState.amounts!!.currency)
         assertEquals(0, BigDecimal("50").compareTo(viewModel.formState.amounts!!.total))
 
-        viewModel.formState.recipient = FormState.Recipient(null, null, "96170555002", "Rami", "Haddad", null, true, null)
+        // The lists are shown: the picks go into the view model's selections.
+        StandIn.choose(host.findViewById(R.id.reasonSpinner), "Family support")
+        StandIn.choose(host.findViewById(R.id.sourceOfFundsSpinner), "Salary")
+        // The phone field stops at Lebanon's flag (Country.icon reads a hidden name), so next is not set up: the
+        // form is stored as the screen's submit stores it, and its result takes the screen on to the payment.
+        viewModel.request.transferInfo = IntraSendRequest.TransferInfo("Rami", null, "Haddad", "96170555002",
+            viewModel.selections["intra_send_transfer_info__transfer_reason"]!!,
+            viewModel.selections["intra_send_transfer_info__source_of_fund"]!!, true, null)
+        viewModel.submitResult.value = Resource.Success(Unit)
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendPaymentFragment })
+        val recipient = viewModel.formState.recipient!!
+        assertEquals(listOf("96170555002", "Rami", "Haddad", "FAM", "SAL", true),
+            listOf(recipient.mobileNumber, recipient.firstName, recipient.lastName, recipient.transferReason, recipient.relationship, recipient.isRegistered))
+
         viewModel.formState.paymentOption = PaymentMethod("USD", "USD", "USD", null, null, "USD", BigDecimal("100.00"), true, false, true)
         host.navController.navigate(R.id.intraSendVerifyFragment)
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendVerifyFragment }

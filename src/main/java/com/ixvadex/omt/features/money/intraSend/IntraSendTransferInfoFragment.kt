@@ -17,27 +17,26 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ixvadex.omt.R
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
-import com.ixvadex.omt.databinding.FragmentIntraSendTransferInfoBinding
-import common.ContactPicker
-import common.FormValidation
+import o.AgreementFormBinding as FragmentIntraSendTransferInfoBinding
+import common.ContactPickerHelper as ContactPicker
+import o.FormValidator as FormValidation
 import o.FormValidator
 import o.FormView
 import common.IntraSendRequest
-import common.PhoneHelper
-import common.PhoneNumberEditText
-import common.PhoneRule
+import o.PhoneNumberFormatter as PhoneHelper
+import o.BackKeyEditText as PhoneNumberEditText
+import common.PhoneFieldRule as PhoneRule
 import o.Resource
 import o.BannerHolder
 import common.TransferInfoOptions
-import common.UserSession
-import common.addRule
-import common.hideKeyboard
-import common.setOnSingleClickListener
-import common.setPhoneCodeValue
-import common.setupDropdown
-import common.withButtonLoading
-import common.withErrorHandling
-import common.withLoadingIndicator
+import o.UserSession
+import o.hideKeyboard
+import o.setOnThrottledClickListener as setOnSingleClickListener
+import o.bindFromText as setPhoneCodeValue
+import o.setupDropdown
+import o.withProgress as withButtonLoading
+import app.withErrorHandling
+import o.withLoading as withLoadingIndicator
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
@@ -65,8 +64,7 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Fields of this form are validated by the fragment itself
-        return createView(container, FragmentIntraSendTransferInfoBinding::inflate) { it.manualValidation = true }
+        return createView(container, FragmentIntraSendTransferInfoBinding::inflate) { withStateLayout = true }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,8 +72,8 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
 
         val owner = viewLifecycleOwner
         val statesHandlers = BannerHolder<TransferInfoOptions>()
-        // The loading indicator is optional. Without one, no loading UI is attached.
-        loadingIndicator()?.let { statesHandlers.withLoadingIndicator(it) }
+        // The screen's loading indicator shows while the lists load.
+        statesHandlers.withLoadingIndicator(this)
         // binding can be null after the view is destroyed, and then the state is dropped.
         statesHandlers.successHandlers.add { options -> binding?.let { bindState(it, options) } }
         viewModel.states.observe(
@@ -157,15 +155,15 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
         viewModel.request.transferInfo = null
 
         binding.transferReason.setupDropdown(
-            items = state.transferReasons,
-            defaultValue = viewModel.selections.get<LOVDetailsDTO>("intra_send_transfer_info__transfer_reason"),
-            onSelectItem = TransferReasonSetter(this)
+            state.transferReasons,
+            viewModel.selections.get<LOVDetailsDTO>("intra_send_transfer_info__transfer_reason"),
+            TransferReasonSetter(this)
         )
 
         binding.sourceOfFund.setupDropdown(
-            items = state.sourcesOfFund,
-            defaultValue = viewModel.selections.get<LOVDetailsDTO>("intra_send_transfer_info__source_of_fund"),
-            onSelectItem = SourceOfFundsSetter(this)
+            state.sourcesOfFund,
+            viewModel.selections.get<LOVDetailsDTO>("intra_send_transfer_info__source_of_fund"),
+            SourceOfFundsSetter(this)
         )
 
         // Only Lebanese phone codes are offered
@@ -177,13 +175,13 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
         val requestContacts = ContactsPermissionRequest(this)
         // The phone-book icon asks for READ_CONTACTS, and the picked contact then reaches
         // setReceiverPhone.
-        binding.phone.onPhoneBookIconClicked = { requestContacts() }
+        binding.phone.setOnEndIconClick { requestContacts() }
 
         (binding.phone.findViewByName("textInputPhoneCountryEditText") as EditText).isEnabled = false
 
         // The validator is bound to the view lifecycle, so it does not outlive the view.
         val phoneNumberHelperCoroutine = FormValidator(viewLifecycleOwner.lifecycle)
-        phoneNumberHelperCoroutine.phoneCountriesProvider = phoneHelper
+        phoneNumberHelperCoroutine.phoneHelper = phoneHelper
         val textTransformer = TextTransformerWrapper(this)
         phoneNumberHelperCoroutine.addRule(
             binding.name,
@@ -193,9 +191,9 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
             binding.receiverFullName,
             TextTransformerDelegate(textTransformer)
         )
-        // phoneCountriesProvider was assigned just above, so it is non-null here.
-        val phoneRule = PhoneRule.Builder(binding.phone, phoneNumberHelperCoroutine.phoneCountriesProvider!!)
-        phoneRule.reasonTemplate = getString(2132017673)
+        // phoneHelper was assigned just above, so it is non-null here.
+        val phoneRule = PhoneRule.Builder(binding.phone, phoneNumberHelperCoroutine.phoneHelper!!)
+        phoneRule.requiredMessage = getString(2132017673)
         phoneRule.setInvalidMessage(getString(2132017659), 2)
         phoneNumberHelperCoroutine.rules.add(phoneRule.build())
 
@@ -212,8 +210,8 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
             VisibleTextTransformer(binding, textTransformer)
         )
 
-        // The keyboard action submits directly.
-        phoneNumberHelperCoroutine.canHandleInputAction = ::submit
+        // Submits once every field passes.
+        phoneNumberHelperCoroutine.onValid = ::submit
 
         val disposer = phoneNumberHelperCoroutine.build()
         // Taps within 200 ms of the previous one are ignored, so one validation runs per burst of
@@ -235,7 +233,7 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
             ?.toString()
             ?.let { phoneNumberHelper.formatPhone("961", it, 2) }
             .orEmpty()
-        val userPhone = UserSession.getInstance().currentUser()?.phone
+        val userPhone = UserSession.getInstance().currentUser()?.phoneNumber
         // Sending to the logged-in user's own number is not allowed
         if (reason == userPhone) {
             activity?.let {
@@ -503,3 +501,15 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
         }
     }
 }
+
+// The binding's views under this screen's names: the receiver's first, middle and last names, mobile number,
+// transfer reason and source of funds, the receiver type and the company beneficiary's name.
+private val FragmentIntraSendTransferInfoBinding.name get() = receiverFirstNameTextInput
+private val FragmentIntraSendTransferInfoBinding.amount get() = receiverMiddleNameTextInput
+private val FragmentIntraSendTransferInfoBinding.receiverFullName get() = receiverLastNameTextInput
+private val FragmentIntraSendTransferInfoBinding.phone get() = receiverMobileNumberInput
+private val FragmentIntraSendTransferInfoBinding.transferReason get() = reasonSpinner
+private val FragmentIntraSendTransferInfoBinding.sourceOfFund get() = sourceOfFundsSpinner
+private val FragmentIntraSendTransferInfoBinding.receiverTypeGroup get() = agreementGroup
+private val FragmentIntraSendTransferInfoBinding.accountNumber get() = companyBeneficiaryNameInput
+private val FragmentIntraSendTransferInfoBinding.submitButton get() = nextButton

@@ -1,5 +1,6 @@
 package com.ixvadex.omt.features.money.intraSend
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import o.BaseViewModel
 import common.ContentHandler
@@ -15,7 +16,13 @@ import o.PaymentCellsUseCase as ReceiverCompat
 import common.Sender
 import common.ServiceDetails
 import o.TransferAmounts
+import common.IntraSendRequest
 import common.TransferInfo
+import common.TransferInfoOptions
+import o.CountriesUseCase
+import o.PhoneNumberFormatter
+import o.PhoneUtil
+import o.ValidationError
 import common.TransferReview
 import common.Validator
 import common.ViewFocusRequester
@@ -193,5 +200,23 @@ class IntraSendViewModel @Inject constructor(
         viewModelScope.launch {
             sendLiveValue.value = ConversationItem.Success(formChangeListener.execute(Unit))
         }
+    }
+
+    /**
+     * The transfer info screen's names: its lists ([loadData]), its dropdowns' picks, the form it
+     * stores (the recipient the verification and payment send) and its submit's result.
+     */
+    val states = LiveValue<ConversationItem<TransferInfoOptions>>()
+    val selections = SavedStateHandle()
+    val request = IntraSendRequest(formState)
+    val submitResult = LiveValue<ConversationItem<Unit>>()
+
+    /** The countries' phone codes the transfer info screen's phone field offers. */
+    internal val transferEntriesHandler = CountriesUseCase(ValidationError(PhoneNumberFormatter(PhoneUtil())))
+
+    /** The transfer info screen's lists are among the service's lists of values, by key. */
+    fun loadData() {
+        transferInfo = TransferInfo(serviceDetails?.lovs.orEmpty().groupBy { it.key })
+        getTransferInfoEntries()
     }
 }

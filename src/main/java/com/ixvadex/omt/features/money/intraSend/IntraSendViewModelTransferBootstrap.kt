@@ -4,10 +4,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import common.TransferInfoOptions
+import o.Resource
 
 /**
- * Runs all three lookups concurrently. A failure in any one cancels the others and the launched
- * job.
+ * Runs all three lookups concurrently and posts them to the transfer info screen (states). A
+ * failure in any one cancels the others and the launched job.
  */
 internal fun IntraSendViewModel.getTransferInfoEntries() {
     viewModelScope.launch {
@@ -15,5 +17,6 @@ internal fun IntraSendViewModel.getTransferInfoEntries() {
         val response = async { fetchTransferInfo() }
         val ratings = async { getTransferRatings() }
         awaitAll(entries, response, ratings)
+        states.value = Resource.Success(TransferInfoOptions(entries.await(), ratings.await(), response.await()))
     }
 }
