@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call as CallHandle
+
 /**
  * A handler that cancels the call for any throwable. The throwable's value is ignored.
  */

@@ -12,6 +12,6 @@ class ContactsResourceObserver<T>(
     override fun invoke(resource: Resource<T>) {
         // Each emission runs in its own coroutine in the owner's scope, cancelled when that
         // lifecycle is destroyed.
-        lifecycleOwner.lifecycleScope.launch(block = ContactsDispatcher(resource, callbacks))
+        lifecycleOwner.lifecycleScope.launch(block = FilteredContactsDispatcher(resource, callbacks))
     }
 }

@@ -1,7 +1,7 @@
 package o
 
 // Cancels the call once the waiting coroutine is cancelled.
-class CreateConversationFailureHandler(private val changed: ScreenState) : (Throwable?) -> Unit {
+class CreateConversationFailureHandler(private val changed: onScreenStateChanged) : (Throwable?) -> Unit {
     /**
      * Cancels the call whatever the cause, including a null throwable.
      */

@@ -3,4 +3,4 @@ package o
 /**
  * Subclassed so the Map<String, Any?> type argument is kept for the parser.
  */
-class CreateConversationMapType : JsonTypeToken<Map<String, Any?>>()
+class CreateConversationMapType : setOnUriClicked<Map<String, Any?>>()

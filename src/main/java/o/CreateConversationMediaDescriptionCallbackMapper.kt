@@ -3,4 +3,4 @@ package o
 /**
  * Type token for parsing a response body into a string-keyed map.
  */
-class CreateConversationMediaDescriptionCallbackMapper : MapTypeToken<Map<String, Any>>()
+class CreateConversationMediaDescriptionCallbackMapper : setOnUriClicked<Map<String, Any>>()

@@ -3,4 +3,4 @@ package o
 /**
  * Type token for parsing a successful body into a string-keyed map.
  */
-class CreateConversationMediaResultCallbackMapper : MapTypeToken<Map<String, Any>>()
+class CreateConversationMediaResultCallbackMapper : setOnUriClicked<Map<String, Any>>()

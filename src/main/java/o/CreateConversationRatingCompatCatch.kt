@@ -3,13 +3,13 @@ package o
 import kotlin.jvm.internal.Lambda
 class CreateConversationRatingCompatCatch(
     private val changed: onScreenStateChanged
-) : Lambda<Any?>(1),
-    Function1<Throwable?, Unit?> {
+) : Lambda<Unit>(1),
+    Function1<Throwable?, Unit> {
 
     /**
      * Ignores cause, even null, and calls changed.read() on each invocation.
      */
-    override fun invoke(cause: Throwable?): Unit? {
+    override fun invoke(cause: Throwable?): Unit {
         changed.read()
         return Unit
     }

@@ -1,6 +1,7 @@
 package o
 
 import android.view.LayoutInflater
+import o.ChooseCurrencyBinding as FragmentLoadChooseCurrencyBinding
 
 /**
  * One shared object serves every inflation; no parent view is given.
