@@ -2,12 +2,12 @@ package o
 
 import com.ixvadex.omt.app.base.BaseFragment
 
-internal object CardLogger : (BaseFragment.Action) -> Unit {
+internal object CardLogger : (BaseFragment.Options) -> Unit {
 
     /**
      * No-op, so it can be passed where an action callback is required.
      */
-    override fun invoke(action: BaseFragment.Action) {
+    override fun invoke(action: BaseFragment.Options) {
         // Intentionally ignores the value.
     }
 }

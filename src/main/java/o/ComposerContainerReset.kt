@@ -2,11 +2,11 @@ package o
 
 import com.ixvadex.omt.app.base.BaseFragment
 
-internal object ComposerContainerReset : (BaseFragment.Config) -> Unit {
+internal object ComposerContainerReset : (BaseFragment.Options) -> Unit {
     /**
-     * Sets enabled to true on every call and leaves other config fields unchanged.
+     * Sets withStateLayout to true on every call and leaves other config fields unchanged.
      */
-    override fun invoke(receiver: BaseFragment.Config) {
-        receiver.enabled = true
+    override fun invoke(receiver: BaseFragment.Options) {
+        receiver.withStateLayout = true
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.facebook.FacebookServiceException;
+
 interface ComputeDelay {
     /**
      * Returns a delay for the given error and attempt number.

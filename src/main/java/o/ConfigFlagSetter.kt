@@ -3,13 +3,13 @@ package o
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * A shared stateless instance that sets enabled on the given BaseFragment.Config.
+ * A shared stateless instance that sets withStateLayout on the given BaseFragment.Options.
  */
 internal class ConfigFlagSetter : ArityLambda(1), SingleArgFunction<Any?, Any?> {
 
     override fun invoke(obj: Any?): Any? {
-        val config = obj as BaseFragment.Config
-        config.enabled = true
+        val config = obj as BaseFragment.Options
+        config.withStateLayout = true
         return Unit
     }
 

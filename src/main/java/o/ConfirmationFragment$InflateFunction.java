@@ -1,5 +1,6 @@
 package o;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
@@ -9,7 +10,7 @@ import android.view.LayoutInflater;
  * Function reference to FragmentBaseConfirmationScreenBinding.inflate. createBindingView uses it to build this
  * screen's binding from a LayoutInflater.
  */
-final class ConfirmationFragment$InflateFunction extends FunctionReferenceBase implements Function1 {
+final class ConfirmationFragment$InflateFunction extends FunctionReferenceImpl implements Function1 {
     public static final ConfirmationFragment$InflateFunction INSTANCE = new ConfirmationFragment$InflateFunction();
 
     ConfirmationFragment$InflateFunction() {

@@ -2,13 +2,14 @@ package o;
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
 
 /**
  * Function reference to FragmentBaseConfirmationScreenBinding.inflate. The descriptor and arity 1
  * passed to super must match that single-argument signature.
  */
-final class ConfirmationFragmentInflater extends FunctionReferenceBase implements Function1 {
+final class ConfirmationFragmentInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final ConfirmationFragmentInflater INSTANCE = new ConfirmationFragmentInflater();
 

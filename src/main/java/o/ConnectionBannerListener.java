@@ -1,5 +1,7 @@
 package o;
 
+import zendesk.ui.android.common.connectionbanner.ConnectionBannerState;
+
 /**
  * Single-method listener that receives a ConnectionBannerState.
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
  */
-internal class ConnectionStateNoOpCallback : Lambda<Unit>(1), (BaseFragment.Event) -> Unit {
+internal class ConnectionStateNoOpCallback : Lambda<Unit>(1), (BaseFragment.Options) -> Unit {
 
     companion object {
         @JvmField
@@ -14,5 +14,5 @@ internal class ConnectionStateNoOpCallback : Lambda<Unit>(1), (BaseFragment.Even
     }
 
     // The event needs no handling here.
-    override fun invoke(event: BaseFragment.Event) = Unit
+    override fun invoke(event: BaseFragment.Options) = Unit
 }

@@ -6,5 +6,5 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Only ever sets the flag to true; nothing here clears it.
  */
 fun BaseFragment.Options.notifyMediaItemLoaded() {
-    mediaItemLoaded = true
+    withStateLayout = true
 }
