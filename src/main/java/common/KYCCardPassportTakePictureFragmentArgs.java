@@ -1,6 +1,7 @@
 package common;
 
 import android.os.Bundle;
+import o.NavigationArgs;
 
 public final class KYCCardPassportTakePictureFragmentArgs implements NavigationArgs {
     final boolean isCopy2;
@@ -24,6 +25,11 @@ public final class KYCCardPassportTakePictureFragmentArgs implements NavigationA
 
     public KYCCardPassportTakePictureFragmentArgs() {
         this((byte) 0);
+    }
+
+    /** The picture step's name for isCopy2: the second copy (the back) is taken. */
+    public final boolean isFirstPic() {
+        return this.isCopy2;
     }
 
     @Override

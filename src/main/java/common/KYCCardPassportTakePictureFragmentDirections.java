@@ -15,6 +15,11 @@ public final class KYCCardPassportTakePictureFragmentDirections {
         }
     }
 
+    /** The picture's confirmation, for the copy just taken. */
+    public static NavigationAction actionCaptureNavigation(boolean isCopy2) {
+        return new ActionToConfirmation(isCopy2);
+    }
+
     static final class ActionToConfirmation implements NavigationAction {
         private final boolean isCopy2;
         private final int actionId;
@@ -33,12 +38,12 @@ public final class KYCCardPassportTakePictureFragmentDirections {
         }
 
         @Override
-        public final int actionId() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle arguments() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isCopy2", this.isCopy2);
             return bundle;

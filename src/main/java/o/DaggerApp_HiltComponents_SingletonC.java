@@ -570,7 +570,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(com.ixvadex.omt.features.kyccard.KYCCardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.kyccard.KYCCardViewModel(ErrorMapperHolder.errorMapper(), c.savedStateHandle,
                     new SettingsLoader(c.singletonC.apiCallerProvider.get()), new SendOtpUseCase(new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), UserSession.getInstance(),
                     new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), CARD_REFERRAL_CHECK,
-                    new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil())))));
+                    new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))),
+                    new GetDocumentTypesUseCase(new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), c.singletonC.conversationRepositoryProvider.get())));
             return map;
         }
 

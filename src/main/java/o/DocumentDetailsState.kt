@@ -52,4 +52,20 @@ data class DocumentDetailsState(
 
     val expiryVisible: Boolean
         get() = expiryRequired
+
+    /** The card's identity steps' names: the DTO, the hint picture, and the picture step's frame, title and text. */
+    val details: DocumentDetailsDTO
+        get() = rawDto
+
+    val imageUrl: String?
+        get() = listIconHintUrl
+
+    val passportPictureInfo: DocumentDetailsDTO
+        get() = rawDto
+
+    val pictureType: String
+        get() = title
+
+    val pictureDescription: String
+        get() = description
 }

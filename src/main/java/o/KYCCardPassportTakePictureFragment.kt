@@ -1,5 +1,8 @@
 package o
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
+import common.KYCCardPassportTakePictureFragmentArgs
+import common.KYCCardPassportTakePictureFragmentDirections
+import common.setOnDebouncedClickListener
 
 import android.Manifest
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package o
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment as BaseFragment
+import common.setOnDebouncedClickListener
 
 import android.os.Bundle
 import android.view.LayoutInflater

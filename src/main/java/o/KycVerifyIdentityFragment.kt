@@ -19,6 +19,14 @@ import com.ixvadex.omt.databinding.FragmentLkycVerifyIdentityBinding
 import com.ixvadex.omt.features.kyccard.KYCCardViewModel
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
+import common.HiltBaseFragment as BindingFragment
+import o.DocumentTypesAdapter as TextViewRecyclerViewAdapter
+import o.LoadingHost as ProgressViewProvider
+import o.defaultLoadingView as progressView
+import o.withProgress
+import o.withProgress as withLoadingButton
+import o.MessagePresenter as ErrorDisplay
+import o.withErrorHandler as withErrorDisplay
 
 class KycVerifyIdentityFragment : BindingFragment<FragmentLkycVerifyIdentityBinding>() {
 

@@ -1,5 +1,7 @@
 package com.ixvadex.omt.app.base
 
+import o.observeWithButton
+import o.observeResource
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
@@ -233,9 +235,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
     fun createView(container: ViewGroup?, inflate: (LayoutInflater) -> VB, bind: KFunction1<View, VB>): View =
         inflateBinding(container, inflate, bind)
 
-    /** Runs [block] with the binding while the view exists; does nothing after onDestroyView. */
-    fun withBinding(block: (VB) -> Unit) {
-        binding?.let(block)
+    /** Runs [block] with the binding (as receiver and as its argument) while the view exists; does nothing after onDestroyView. */
+    fun withBinding(block: VB.(VB) -> Unit) {
+        binding?.let { it.block(it) }
     }
 
     /** Screens set their toolbar title here; it runs when the view is created. */
@@ -621,4 +623,15 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         @JvmStatic
         fun appConfig(): AppConfig = AppConfigStore.config()
     }
+
+    /** The card picture step's name for [buildContentView]. */
+    fun createBinding(container: ViewGroup?, inflate: (LayoutInflater) -> VB, setup: ContentViewBuilder.() -> Unit): View =
+        buildContentView(container, inflate, setup)
+
+    /** The card identity steps' forms of [o.observeWithButton] and [o.observeResource] on this screen. */
+    fun <T> androidx.lifecycle.LiveData<out o.Resource<T>>.observeWithLoadingButton(button: View, onSuccess: (T) -> Unit) =
+        observeWithButton(this@BaseFragment, button, onSuccess)
+
+    fun <T> androidx.lifecycle.LiveData<out o.Resource<T>>.observeResource(onSuccess: (T) -> Unit) =
+        this@BaseFragment.observeResource(this, onSuccess)
 }

@@ -70,6 +70,7 @@ class KYCCardViewModel @Inject constructor(
     private val kyc: KycRepository,
     private val checkReferralCodeUseCase: UseCase<String, ReferralOption>,
     private val countriesUseCase: CountriesUseCase,
+    private val getDocumentTypesUseCase: o.GetDocumentTypesUseCase,
     ): BaseViewModel(), o.HomeAddressModel {
 
     private val _leadingVisibility = MutableLiveData(true)
@@ -840,4 +841,46 @@ class KYCCardViewModel @Inject constructor(
         cardRequest.homeAddress = KycForm.HomeAddress(country, null, null, city, street, building, floor)
         saveDraft(owner, _homeAddressResult) { submitHomeAddress(owner, country, city, street, building, floor) }
     }
+
+    /** The identity step: the document types offered for the applicant's nationality (all of them in [documents]). */
+    private val _documentsList = DispatcherRef<ConversationItem<List<DocumentDetailsState>>>()
+    val documentsList: LiveData<ConversationItem<List<DocumentDetailsState>>> = _documentsList
+    var documents: List<DocumentDetailsState>? = null
+    val isReady get() = documents != null
+    /** The additional documents the chosen type needs. */
+    var optionalDocuments: List<com.ixvadex.omt.data.api.dto.DocumentDetailsDTO>? = null
+    /** The identity step's pick by field key ("verify_identity__passport": the type's name). */
+    val documentsHashMap get() = selections
+    /** The type opened in the identity details (the identity step's [selected]). */
+    var selected: DocumentDetailsState? = null
+    var selectedDocumentType by ::selected
+    /** The chosen type and its pictures, under the identity step's, the picture step's and the confirmation's names. */
+    val kycData = o.KycCardData()
+    val kycState get() = kycData
+    val arguments get() = kycData
+    val selectionResult: LiveData<ConversationItem<Unit>> = DispatcherRef()
+    private val _documentSelectionState = DispatcherRef<ConversationItem<Unit>>()
+    val documentSelectionState: LiveData<ConversationItem<Unit>> = _documentSelectionState
+    private val _pictureResult = DispatcherRef<ConversationItem<Unit>>()
+    val pictureResult: LiveData<ConversationItem<Unit>> = _pictureResult
+
+    fun loadDocuments(): Job = viewModelScope.launch {
+        safeOperation({ loadDocuments() }, _documentsList) {
+            getDocumentTypesUseCase.execute(o.GetDocumentTypesUseCase.Params(cardRequest.basicInfo?.nationality, true)).also { documents = it }
+        }
+    }
+
+    /** The identity details' continue: the type is kept for its pictures. */
+    fun onDocumentSelected(document: DocumentDetailsState) {
+        kycData.documentInfo = document
+        _documentSelectionState.write(ConversationItem.Success(Unit))
+    }
+
+    /** The picture step: the document's first copy (front) and its second (back). */
+    fun processFrontPicture(owner: LifecycleOwner, picture: android.graphics.Bitmap) = keepPicture(owner) { kycData.firstImage = picture }
+
+    fun processBackPicture(owner: LifecycleOwner, picture: android.graphics.Bitmap) = keepPicture(owner) { kycData.secondImage = picture }
+
+    private fun keepPicture(owner: LifecycleOwner, keep: () -> Unit): Job =
+        owner.lifecycleScope.launch { safeOperation({ keepPicture(owner, keep) }, _pictureResult) { keep() } }
 }

@@ -1,0 +1,112 @@
+package com.ixvadex.omt.kyc
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.widget.CheckedTextView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import backend.KycMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import com.ixvadex.omt.features.kyccard.KYCCardViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.KycForm
+import o.Resource
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/**
+ * The card application's identity steps (J17) in nav_kyc_card for a Lebanese applicant (the nationality is on the
+ * application as the basic information start, out of the build, leaves it): the identity step (KycVerifyIdentityFragment)
+ * lists the document types for the nationality (the services catalogue's RPC names are hidden: the test caches it
+ * empty, and the stand-in offers a Lebanese passport with one copy here); the type picked and continued opens the
+ * identity details (KycCardIdentityInfoFragment), whose continue keeps it and opens its picture
+ * (KYCCardPassportTakePictureFragment): the camera stand-in's frame is taken as its first copy and the confirmation
+ * follows. None of these steps saves to the server: the picture is kept in the view model.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class KycCardIdentityScreenTest {
+    private lateinit var host: HostActivity
+    private lateinit var viewModel: KYCCardViewModel
+    private val destination get() = host.navController.currentDestination?.id
+    private val passport = mapOf("countryId" to "LBN", "documentTypeId" to "3", "description" to "Lebanese Passport",
+        "expiryRequired" to 1, "issuanceRequired" to 1, "documentcopy1" to "Photo page", "FrameType" to "1")
+
+    @Before
+    fun setUp() {
+        StandIn.start()
+        StandIn.signIn("70555111", "card-token")
+        StandIn.cacheServices(emptyList())
+        KycMethods.DOCUMENTS.add(passport)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        File(app.filesDir, "camera_frame.png").outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(app, R.navigation.nav_kyc_card,
+            R.id.KYCCardKeyFactsFraudMessageFragment).putExtra("type", o.KYCCardType.BASIC)).setup().visible().get()
+        StandIn.blankMissingScreens(host)
+        viewModel = ViewModelProvider(host)[KYCCardViewModel::class.java]
+        viewModel.cardRequest.basicInfo = KycForm.CardBasicInfo(LOVDetailsDTO(9, 9, "LBN", "Lebanese", "LB", null, null))
+        host.navController.navigate(R.id.KYCCardVerifyIdentifyFragment)
+    }
+
+    @After
+    fun tearDown() {
+        KycMethods.DOCUMENTS.remove(passport)
+    }
+
+    private fun types(): List<CheckedTextView> {
+        StandIn.waitFor { viewModel.documentsList.value is Resource.Success }
+        val list = host.findViewById<RecyclerView>(R.id.recyclerView)
+        StandIn.waitFor { list.childCount > 0 }
+        return (0 until list.childCount).map { list.getChildAt(it) as CheckedTextView }
+    }
+
+    @Test
+    fun theTypePickedOpensItsDetailsAndItsFirstPictureIsTaken() {
+        types().single { it.text == "Lebanese Passport" }.performClick()
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        StandIn.waitFor { destination == R.id.KYCCardIdentityInfoFragment }
+        assertEquals(R.id.KYCCardIdentityInfoFragment, destination)
+        assertEquals("3", viewModel.selectedDocumentType?.id)
+
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        StandIn.waitFor { host.findViewById<View>(R.id.shutterButton)?.hasOnClickListeners() == true }
+        assertEquals(R.id.KYCCardPassportTakePictureFragment, destination)
+        assertEquals("3", viewModel.kycData.documentInfo?.id)
+        assertEquals("Lebanese Passport", host.findViewById<TextView>(R.id.titleText).text.toString())
+
+        host.findViewById<View>(R.id.shutterButton).performClick()
+        StandIn.waitFor { destination != R.id.KYCCardPassportTakePictureFragment }
+        assertEquals(R.id.KYCCardPassportImageConfirmationFragment, destination)
+        assertEquals(false, host.navController.currentBackStackEntry!!.arguments!!.getBoolean("isCopy2", true))
+        assertEquals(Color.BLUE, viewModel.kycData.firstImage!!.getPixel(0, 0))
+    }
+
+    @Test
+    fun continueWithNoTypeChosenStays() {
+        types()
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.KYCCardVerifyIdentifyFragment, destination)
+        assertNull(viewModel.kycData.documentInfo)
+    }
+}
