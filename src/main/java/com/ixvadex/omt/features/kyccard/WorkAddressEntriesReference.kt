@@ -6,6 +6,6 @@ package com.ixvadex.omt.features.kyccard
 internal class WorkAddressEntriesReference(private val model: KYCCardViewModel) :
   Function0<Unit> {
   override operator fun invoke() {
-    model.getWorkAddressEntries()
+    model.loadFormData()
   }
 }

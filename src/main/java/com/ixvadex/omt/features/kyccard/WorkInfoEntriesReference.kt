@@ -6,6 +6,6 @@ package com.ixvadex.omt.features.kyccard
 internal class WorkInfoEntriesReference(private val model: KYCCardViewModel) :
   Function0<Unit> {
   override operator fun invoke() {
-    model.getWorkInfoEntries()
+    model.loadOptions()
   }
 }
