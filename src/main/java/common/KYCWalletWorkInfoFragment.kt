@@ -64,7 +64,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
      * Shared with the activity, so selections and resultObject outlive this view and carry across
      * steps.
      */
-    private val viewModel: KYCWalletViewModel by activityViewModels()
+    internal val viewModel: KYCWalletViewModel by activityViewModels()
     /**
      * Rebuilt whenever the visible field set changes. Null until the status list has loaded.
      */

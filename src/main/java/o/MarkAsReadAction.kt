@@ -8,7 +8,7 @@ import com.ixvadex.omt.app.base.BaseFragment
 internal object MarkAsReadAction : Block1<BaseFragment.Options> {
 
     override fun invoke(p1: BaseFragment.Options) {
-        p1.isMarkedAsRead = true
+        p1.withStateLayout = true
     }
 
 }

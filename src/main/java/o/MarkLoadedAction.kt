@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda
 
 internal object MarkLoadedAction : Lambda<Unit>(1), Function1<BaseFragment.Options, Unit> {
     /**
-     * Only loaded changes; every other option keeps its current value.
+     * Only withStateLayout changes; every other option keeps its current value.
      */
     override fun invoke(options: BaseFragment.Options) {
-        options.loaded = true
+        options.withStateLayout = true
     }
 }

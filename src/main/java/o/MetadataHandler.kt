@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 internal class MetadataHandler(private val context: KycWalletWorkInfoFragment) : Lambda<Unit>(1), Function1<LOVDetailsDTO, Unit> {
     override fun invoke(p1: LOVDetailsDTO) {
         // Writes under the annual-income key, the same key ResultWrapperHandler writes to.
-        context.viewModel.formState.send("work_info__annual_income", p1)
+        context.viewModel.selections.put("work_info__annual_income", p1)
     }
 }

@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 // Hands the item to the callbacks registered for its state.
 class PendingDetailsCollector<T>(
     private val item: ConversationItem<T>,
-    private val callbacks: CallbackRegistry<T>
+    private val callbacks: BannerHolder<T>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(
             scope: CoroutineScope
@@ -23,7 +23,7 @@ class PendingDetailsCollector<T>(
                 }
             }
             is ConversationItem.Error -> {
-                callbacks.doneCallbacks.forEach {
+                callbacks.doneHandlers.forEach {
                     it.invoke(item)
                 }
                 callbacks.errorCallbacks.forEach {
@@ -31,7 +31,7 @@ class PendingDetailsCollector<T>(
                 }
             }
             is ConversationItem.Success -> {
-                callbacks.doneCallbacks.forEach {
+                callbacks.doneHandlers.forEach {
                     it.invoke(item)
                 }
                 callbacks.successCallbacks.forEach {

@@ -8,6 +8,6 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 internal class PlaceOfRegisterUpdater(private val builder: DocumentInfoFragment) : (LOVDetailsDTO) -> Unit {
 
     override fun invoke(dto: LOVDetailsDTO) {
-        DocumentInfoFragment.owner(builder).formData.putValue("document_info__place_of_register", dto)
+        builder.viewModel.form.setLovValue("document_info__place_of_register", dto)
     }
 }

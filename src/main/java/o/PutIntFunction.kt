@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import androidx.core.content.edit
 
-object PutIntFunction : Lambda<Any?>(3), (PreferencesHolder, String, Int) -> Unit {
+object PutIntFunction : Lambda<Unit>(3), (PreferencesHolder, String, Int) -> Unit {
 
     override fun invoke(prefs: PreferencesHolder, key: String, value: Int) {
         // Goes into the open editor when set; otherwise applies one edit.

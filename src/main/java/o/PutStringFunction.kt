@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import androidx.core.content.edit
 
-class PutStringFunction : Lambda<Any?>(3), (PreferencesHolder, String, String) -> Unit {
+class PutStringFunction : Lambda<Unit>(3), (PreferencesHolder, String, String) -> Unit {
 
 	// Always null; the value is stored untransformed.
 	private val transform: ((String) -> String)? = null

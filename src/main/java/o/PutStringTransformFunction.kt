@@ -5,7 +5,7 @@ import androidx.core.content.edit
 
 class PutStringTransformFunction(
     private val transform: ((value: String) -> String)?
-) : Lambda<Any?>(3), (PreferencesHolder, String, String) -> Unit {
+) : Lambda<Unit>(3), (PreferencesHolder, String, String) -> Unit {
 
     override fun invoke(prefs: PreferencesHolder, name: String, value: String) {
         // With no transform the value is stored as given; otherwise the transform's result is
