@@ -3,11 +3,11 @@ package o
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * Keeps no state; marks every message options object it configures as flagged.
+ * Keeps no state; sets withStateLayout on every options object it configures.
  */
-internal object MessageFlagAction : (BaseFragment.MessageOptions) -> Unit {
+internal object MessageFlagAction : (BaseFragment.Options) -> Unit {
 
-    override fun invoke(options: BaseFragment.MessageOptions) {
-        options.flagged = true
+    override fun invoke(options: BaseFragment.Options) {
+        options.withStateLayout = true
     }
 }

@@ -12,7 +12,7 @@ final class PassportImageConfirmationConfigCallback extends Lambda implements Si
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.ScreenConfig) obj, "");
+        NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 }
