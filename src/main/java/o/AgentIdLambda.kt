@@ -6,9 +6,9 @@ internal class AgentIdLambda(private val isAgent: Boolean) : Lambda<Any?>(1),
     override fun invoke(p1: Any?): Any? {
         val map = p1 as MutableMap<String, Any?>
         // All three ids come from ConversationCellFactory, keyed only by the isAgent flag.
-        map["agentId"] = ConversationCellFactory.read(isAgent)
-        map["auser"] = ConversationCellFactory.write(isAgent)
-        map["userId"] = ConversationCellFactory.getUserId(isAgent)
+        map["agentId"] = AgentCredentials.agentId(isAgent)
+        map["auser"] = AgentCredentials.agentUser(isAgent)
+        map["userId"] = AgentCredentials.userId(isAgent)
         return Unit
     }
 }

@@ -8,6 +8,6 @@ public final class LovValueComparator4<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Sorts entries by value; non-Comparable values throw ClassCastException.
-        return ValueComparison.write((Comparable) ((LOVDetailsDTO) obj).value, (Comparable) ((LOVDetailsDTO) obj2).value);
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((LOVDetailsDTO) obj).value, (Comparable) ((LOVDetailsDTO) obj2).value);
     }
 }
