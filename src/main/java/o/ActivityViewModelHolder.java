@@ -15,7 +15,7 @@ public final class ActivityViewModelHolder extends Lambda implements Function0 {
         Activity requireActivity = this.fragment.requireActivity();
         // Pairs the host activity with this fragment's own default factory, not the activity's; a
         // detached fragment throws here.
-        ViewModelProvider.Factory factory = ConstantsKt.IconCompatParcelizer(requireActivity, this.fragment.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(requireActivity, this.fragment.getDefaultViewModelProviderFactory());
         createFromPath.write(factory, "");
         return factory;
     }

@@ -1,8 +1,8 @@
 package o
 
-internal object PasscodePromptAction : (MessageFieldHolder) -> Unit {
-    override fun invoke(holder: MessageFieldHolder) {
-        // Sets the label text shown when a passcode must confirm payment.
-        holder.label.text = "Enter your account passcode to confirm payment."
+internal object PasscodePromptAction : (LayoutPasscodeBinding) -> Unit {
+    override fun invoke(holder: LayoutPasscodeBinding) {
+        // Sets the prompt text shown when a passcode must confirm payment.
+        holder.promptText.text = "Enter your account passcode to confirm payment."
     }
 }

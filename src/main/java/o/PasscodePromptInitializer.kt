@@ -1,13 +1,13 @@
 package o
 
 /**
- * Sets the dialog's prompt to ask for the account passcode.
+ * Sets the passcode layout's prompt to ask for the account passcode.
  */
-object PasscodePromptInitializer : (PasscodeDialog) -> Unit {
+object PasscodePromptInitializer : (LayoutPasscodeBinding) -> Unit {
     /**
-     * Replaces whatever prompt text the dialog already shows.
+     * Replaces whatever prompt text the layout already shows.
      */
-    override fun invoke(dialog: PasscodeDialog) {
-        dialog.promptView.text = "Enter your account passcode to confirm payment."
+    override fun invoke(dialog: LayoutPasscodeBinding) {
+        dialog.promptText.text = "Enter your account passcode to confirm payment."
     }
 }

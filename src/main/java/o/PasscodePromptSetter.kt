@@ -1,11 +1,11 @@
 package o
 import kotlin.jvm.internal.Lambda
 
-internal object PasscodePromptSetter : Lambda<Any?>(1), OneArgFunction {
+internal object PasscodePromptSetter : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
     public override fun invoke(obj: Any?): Any? {
-        val holder = obj as ReceiptViewHolder
+        val holder = obj as LayoutPasscodeBinding
         // This prompt is a fixed English string, not a string resource.
-        holder.receiptText.setText("Enter your account passcode to confirm payment.")
+        holder.promptText.setText("Enter your account passcode to confirm payment.")
         return Unit
     }
 }

@@ -1,10 +1,10 @@
 package o
 
 /**
- * Only the message text is set; other dialog fields are left unchanged.
+ * Only the prompt text is set; other fields are left unchanged.
  */
-internal object PasscodePromptSetup : (PasswordDialog) -> Unit {
-    override fun invoke(dialog: PasswordDialog) {
-        dialog.message.setText("Enter your account passcode to confirm payment.")
+internal object PasscodePromptSetup : (LayoutPasscodeBinding) -> Unit {
+    override fun invoke(dialog: LayoutPasscodeBinding) {
+        dialog.promptText.setText("Enter your account passcode to confirm payment.")
     }
     }

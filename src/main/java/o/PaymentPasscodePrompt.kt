@@ -1,8 +1,8 @@
 package o
 
-internal object PaymentPasscodePrompt : (PasscodePromptBinding) -> Unit {
-    override fun invoke(binding: PasscodePromptBinding) {
-        // This fixed wording replaces any message text the binding held.
-        binding.message.text = "Enter your account passcode to confirm payment."
+internal object PaymentPasscodePrompt : (LayoutPasscodeBinding) -> Unit {
+    override fun invoke(binding: LayoutPasscodeBinding) {
+        // This fixed wording replaces any prompt text the binding held.
+        binding.promptText.text = "Enter your account passcode to confirm payment."
     }
 }
