@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.Call as ScreenStateChanged
+
 // Runs when the coroutine waiting on the screen state is cancelled.
 class LoadConversationsFailureCallback(private val changed: ScreenStateChanged) : Function1<Throwable?, Unit> {
   /**
