@@ -13,4 +13,5 @@ public final class Preconditions {
     public static void checkNotNull(Object value, String message) { Intrinsics.checkNotNull(value, message); }
     public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
     public static boolean areDoublesEqual(Double first, Double second) { return Intrinsics.areEqual(first, second); }
+    public static void checkParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
 }

@@ -1,4 +1,5 @@
 package app;
+import o.ConversationEntry;
 import o.NullChecks;
 
 import java.util.List;

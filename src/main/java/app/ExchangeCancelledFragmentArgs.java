@@ -3,7 +3,7 @@ import o.NullChecks;
 
 import android.os.Bundle;
 
-public final class ExchangeCancelledFragmentArgs implements FragmentArgs {
+public final class ExchangeCancelledFragmentArgs implements o.NavigationArgs {
     final String message;
 
     static {

@@ -1,4 +1,5 @@
 package app;
+import o.NavigationArgs;
 import o.NullChecks;
 
 import android.os.Bundle;

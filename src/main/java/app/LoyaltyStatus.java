@@ -1,4 +1,5 @@
 package app;
+import o.JsonKey;
 import com.google.gson.annotations.Expose;
 
 import java.util.List;

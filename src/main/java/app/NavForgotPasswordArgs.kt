@@ -1,6 +1,7 @@
 package app
 
 import android.os.Bundle
+import androidx.navigation.NavArgs as NavigationArgs
 
 public data class NavForgotPasswordArgs(
     public val verification: String,

@@ -1,4 +1,5 @@
 package app;
+import o.NoArgFunction;
 import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;

@@ -1,4 +1,5 @@
 package app;
+import o.SplashFragment;
 
 /**
  * Single-method callback taking a SplashFragment, so a lambda can implement it.

@@ -1,4 +1,5 @@
 package app;
+import o.JsonField;
 import com.google.gson.annotations.Expose;
 
 public final class WalletContact {

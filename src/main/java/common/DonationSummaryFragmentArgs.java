@@ -1,4 +1,5 @@
 package common;
+import o.NavigationArgs;
 import o.NullChecks;
 
 import android.os.Bundle;

@@ -1,4 +1,5 @@
 package common;
+import o.JsonName;
 import com.google.gson.annotations.Expose;
 
 public final class LoyaltyItem {

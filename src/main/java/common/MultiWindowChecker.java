@@ -1,4 +1,5 @@
 package common;
+import shared.Preconditions;
 
 import android.app.Activity;
 

@@ -1,4 +1,6 @@
 package data;
+import o.JsonExposed;
+import o.JsonName;
 
 import java.math.BigDecimal;
 

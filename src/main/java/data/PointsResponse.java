@@ -1,4 +1,6 @@
 package data;
+import o.JsonExposed;
+import o.JsonName;
 
 public final class PointsResponse {
 

@@ -4,7 +4,7 @@ import o.BannerHolder
 import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
-import o.TaskLauncher
+import o.CoroutineLauncher as TaskLauncher
 import o.TaskScope
 
 /**

@@ -4,6 +4,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import o.BackKeyEditText
 import o.RecipientsBinding
+import o.findView
 
 internal suspend inline fun addInputTextWatcherCoroutine(view: RecipientsBinding, listener: ProducerScope<CharSequence?>) {
     with(view.binder.findView("textInputEditText") as BackKeyEditText) {

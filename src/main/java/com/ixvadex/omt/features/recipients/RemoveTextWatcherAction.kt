@@ -3,6 +3,7 @@ package com.ixvadex.omt.features.recipients
 import android.text.TextWatcher
 import o.BackKeyEditText
 import o.RecipientsBinding
+import o.findView
 
 internal class RemoveTextWatcherAction(
     private val view: RecipientsBinding,

@@ -4,7 +4,7 @@ import com.ixvadex.omt.app.base.BaseFragment
 
 internal object WalletSendRecipientsFragmentOptionsSetup : (BaseFragment.Options) -> Unit {
     override fun invoke(options: BaseFragment.Options) {
-        // Only enabled is set; every other option keeps its existing value.
-        options.enabled = true
+        // Only withStateLayout is set; every other option keeps its existing value.
+        options.withStateLayout = true
     }
 }

@@ -10,7 +10,7 @@ internal class WalletSendRecipientsFragmentSearchTextFlow(
 ) : suspend (ProducerScope<CharSequence?>) -> Unit {
 
     override suspend operator fun invoke(scope: ProducerScope<CharSequence?>) {
-        val editText = field.searchInput.findChild("textInputEditText") as TextInputEditText
+        val editText = field.searchInput.findChildView("textInputEditText") as TextInputEditText
         val textWatcher = WalletSendRecipientsFragmentSearchTextWatcher(scope)
 
         editText.addTextChangedListener(textWatcher)

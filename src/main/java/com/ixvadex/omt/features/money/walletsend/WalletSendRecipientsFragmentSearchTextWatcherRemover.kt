@@ -13,6 +13,6 @@ internal class WalletSendRecipientsFragmentSearchTextWatcherRemover(
      * Must look up the same child the flow registered on, or the watcher stays attached.
      */
     override fun invoke() {
-        (field.searchInput.findChild("textInputEditText") as TextInputEditText).removeTextChangedListener(watcher)
+        (field.searchInput.findChildView("textInputEditText") as TextInputEditText).removeTextChangedListener(watcher)
     }
 }

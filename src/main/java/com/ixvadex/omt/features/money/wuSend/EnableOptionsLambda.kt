@@ -7,7 +7,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  */
 internal object EnableOptionsLambda : (BaseFragment.Options) -> Unit {
     override fun invoke(options: BaseFragment.Options) {
-        options.enabled =
+        options.withStateLayout =
             true
     }
 }

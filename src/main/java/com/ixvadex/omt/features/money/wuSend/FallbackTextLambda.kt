@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.money.wuSend
 
-import common.TextChecks
+import o.TextChecks
 
 internal class FallbackTextLambda(
     private val fragment: WUSendMoneyInfoFragment

@@ -6,6 +6,6 @@ package com.ixvadex.omt.features.services.alfatouch
 internal class GetCountriesAction(private val model: AlfaTouchServiceViewModel) :
     () -> Unit {
     override operator fun invoke() {
-        model.getCountries()
+        model.loadCountries()
     }
 }

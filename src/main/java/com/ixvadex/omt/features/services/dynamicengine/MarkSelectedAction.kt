@@ -10,6 +10,6 @@ internal object MarkSelectedAction : (BaseFragment.Options) -> Unit {
      * This only ever sets the flag, so calling it again leaves enabled true.
      */
     override fun invoke(receiver: BaseFragment.Options) {
-        receiver.enabled = true
+        receiver.withStateLayout = true
     }
 }
