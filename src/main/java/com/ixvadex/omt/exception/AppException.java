@@ -70,4 +70,9 @@ public final class AppException extends Exception {
         this.message = charSequence;
         this.developerMessage = str;
     }
+
+    /** The error code; the view models read it as errorCode. */
+    public final int getErrorCode() {
+        return code;
+    }
 }

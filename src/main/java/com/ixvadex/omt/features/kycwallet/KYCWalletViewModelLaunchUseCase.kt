@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.kycwallet
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import o.NavigationEventsHandler
+import com.ixvadex.omt.features.services.alfatouch.AnyUseCase as NavigationEventsHandler
 import java.util.concurrent.CancellationException
 
 class KYCWalletViewModelLaunchUseCase(

@@ -4,7 +4,7 @@ import com.ixvadex.omt.exception.AppException
 import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
-import o.NavigationEventsHandler
+import com.ixvadex.omt.features.services.alfatouch.AnyUseCase as NavigationEventsHandler
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 

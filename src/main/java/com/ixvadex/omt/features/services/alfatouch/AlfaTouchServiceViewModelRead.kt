@@ -6,7 +6,7 @@ import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorHandler
 import o.ErrorMapperHolder
-import o.NavigationEventsHandler
+import com.ixvadex.omt.features.services.alfatouch.AnyUseCase as NavigationEventsHandler
 
 /**
  * Runs the use case with the given params and posts its loading, success or error state.
