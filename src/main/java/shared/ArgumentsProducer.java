@@ -1,4 +1,5 @@
 package shared;
+import o.NoArgFunction;
 
 import android.os.Bundle;
 

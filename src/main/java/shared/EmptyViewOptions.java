@@ -16,7 +16,7 @@ final class EmptyViewOptions extends AbstractLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.ViewOptions) obj, "");
+        NullChecks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 }
