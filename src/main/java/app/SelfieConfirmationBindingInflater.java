@@ -1,4 +1,5 @@
 package app;
+import o.SingleArgFunction;
 import o.NullChecks;
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;

@@ -1,11 +1,12 @@
 package app;
+import o.SingleArgFunction;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
- * Options block for the selfie confirmation screen. It only null-checks the ScreenOptions it
+ * Options block for the selfie confirmation screen. It only null-checks the Options it
  * receives and leaves them unchanged.
  */
 final class SelfieConfirmationScreenOptions extends Lambda implements SingleArgFunction {
@@ -13,7 +14,7 @@ final class SelfieConfirmationScreenOptions extends Lambda implements SingleArgF
 
     @Override
     public final Object invoke(Object obj) {
-        com.ixvadex.omt.app.base.BaseFragment.ScreenOptions screenOptions = (com.ixvadex.omt.app.base.BaseFragment.ScreenOptions) obj;
+        com.ixvadex.omt.app.base.BaseFragment.Options screenOptions = (com.ixvadex.omt.app.base.BaseFragment.Options) obj;
         NullChecks.checkParameterNotNull(screenOptions, "");
         return Unit.INSTANCE;
     }
