@@ -3,6 +3,9 @@ package o
 import com.google.zxing.ChecksumException
 import com.google.zxing.FormatException
 import com.google.zxing.NotFoundException
+import com.google.zxing.BinaryBitmap as BarcodeBitmap
+import com.google.zxing.DecodeHintType as BarcodeHint
+import com.google.zxing.Result as BarcodeResult
 
 interface BarcodeReader2 {
      fun read();

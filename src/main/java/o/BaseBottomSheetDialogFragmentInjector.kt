@@ -1,8 +1,6 @@
 package o
 import androidx.viewbinding.ViewBinding
 
-import androidx.viewbinding.ViewBinding
-
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
 import com.ixvadex.omt.data.analytics.AnalyticsHandler
 
@@ -17,7 +15,7 @@ class BaseBottomSheetDialogFragmentInjector<VB : ViewBinding> : MemberInjector<B
         }
         @JvmStatic
         fun <VB : ViewBinding> BaseBottomSheetDialogFragment<VB>.injectAppSessionNavigator(
-            appSessionNavigator: ErrorHandler
+            appSessionNavigator: AppSessionNavigator
         ) {
             this.appSessionNavigator = appSessionNavigator
         }

@@ -36,7 +36,7 @@ public abstract class DataItem {
             super(2132017987, 2132018273, Integer.valueOf(2131231304));
             // After this check the field is assigned exactly as given; every subclass below
             // follows the same pattern for its strings.
-            Preconditions.checkNotNull(url, "");
+            NullChecks.checkNotNull(url, "");
             this.url = url;
         }
     }
@@ -46,7 +46,7 @@ public abstract class DataItem {
 
         public Detail(String text) {
             super(2132018279, 2132017647, Integer.valueOf(2131231431));
-            Preconditions.checkNotNull(text, "");
+            NullChecks.checkNotNull(text, "");
             this.text = text;
         }
     }
@@ -56,7 +56,7 @@ public abstract class DataItem {
 
         public Text(String text) {
             super(2132017225, 2132018272, Integer.valueOf(2131231426));
-            Preconditions.checkNotNull(text, "");
+            NullChecks.checkNotNull(text, "");
             this.text = text;
         }
     }
@@ -69,8 +69,8 @@ public abstract class DataItem {
             // Described shares its icon resource with Text, but its theme and title resources
             // differ.
             super(2132018277, 2132018275, Integer.valueOf(2131231426));
-            Preconditions.checkNotNull(authorState, "");
-            Preconditions.checkNotNull(description, "");
+            NullChecks.checkNotNull(authorState, "");
+            NullChecks.checkNotNull(description, "");
             this.authorState = authorState;
             this.description = description;
         }
@@ -82,8 +82,8 @@ public abstract class DataItem {
 
         public Labeled(String name, String value) {
             super(2132018276, 2132018274, Integer.valueOf(2131231423));
-            Preconditions.checkNotNull(name, "");
-            Preconditions.checkNotNull(value, "");
+            NullChecks.checkNotNull(name, "");
+            NullChecks.checkNotNull(value, "");
             this.name = name;
             this.value = value;
         }

@@ -1,5 +1,6 @@
 package o
 import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class DataResponse {
 
@@ -7,7 +8,7 @@ class DataResponse {
      * Mapped to the "data" field; null until a value is assigned.
      */
     @Expose
-    @FieldName(name = "data")
+    @SerializedName("data")
     private var data: String? = null
 
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.navigation.PopUpToBuilder as PopUpOptions
+
 internal object DisableFlagSetter : (Any?) -> Unit {
 
     override fun invoke(item: Any?) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Handler given a throwable; it always calls changed.read() and returns unit.
  */
-class DismissOnErrorHandler(private val changed: onScreenStateChanged): Lambda<Any?>(1), Function1<Throwable, Unit> {
+class DismissOnErrorHandler(private val changed: onScreenStateChanged): Lambda<Unit>(1), Function1<Throwable, Unit> {
     override fun invoke(e: Throwable): Unit {
         // Every throwable, whatever its type, leads to the same single read() call.
         changed.read()

@@ -5,8 +5,8 @@ package o
  */
 internal class DrawerToggleCustomerDelegate(private val isWallet: Boolean) : (MutableMap<String, Any?>) -> Unit {
     override fun invoke(map: MutableMap<String, Any?>) {
-        map.put("agentId", ConversationCellFactory.agentId(isWallet))
-        map.put("auser", ConversationCellFactory.aUser(isWallet))
-        map.put("userId", ConversationCellFactory.userId(isWallet))
+        map.put("agentId", AgentCredentials.agentId(isWallet))
+        map.put("auser", AgentCredentials.agentUser(isWallet))
+        map.put("userId", AgentCredentials.userId(isWallet))
     }
 }

@@ -16,7 +16,7 @@ final class EmptyContinuation implements Continuation<Object> {
     static {
         EmptyContinuation emptyContinuation = new EmptyContinuation();
         INSTANCE = emptyContinuation;
-        context = (CoroutineContext) EmptyCoroutineContext.INSTANCE;
+        context = (CoroutineContext) kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Does nothing for any argument and returns VoidResult, so it fills a callback slot with no
+ * Does nothing for any argument and returns Unit, so it fills a callback slot with no
  * effect.
  */
 final class EmptyResultReceiverCallback extends ArityLambda implements SingleArgFunction {
@@ -9,7 +9,7 @@ final class EmptyResultReceiverCallback extends ArityLambda implements SingleArg
 
     @Override
     public final Object invoke(Object obj) {
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     EmptyResultReceiverCallback() {

@@ -3,6 +3,8 @@ package o;
 
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 final class FlowEmitFunction extends FunctionReferenceImpl implements Function3 {
     public static final FlowEmitFunction INSTANCE = new FlowEmitFunction();
 

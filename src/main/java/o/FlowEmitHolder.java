@@ -12,7 +12,7 @@ public final class FlowEmitHolder {
         FlowEmitFunction flowEmitFunction = FlowEmitFunction.INSTANCE;
         Intrinsics.checkNotNull(flowEmitFunction);
         // Built once at class load. Arity 3 matches the collector, the value and the continuation.
-        emitFunction = (Function3) Functions.createFunction(flowEmitFunction, 3);
+        emitFunction = (Function3) kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(flowEmitFunction, 3);
     }
 
     public static final Function3 getEmitFunction() {

@@ -10,7 +10,7 @@ final class FragmentCallback extends FunctionBase implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        NullCheck.checkParam((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
+        NullChecks.checkParam((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
-class GetBooleanFunction(private val defaultValue: Boolean) : Lambda<Any?>(2), (PreferencesHolder, String) -> Boolean {
+class GetBooleanFunction(private val defaultValue: Boolean) : Lambda<Boolean>(2), (PreferencesHolder, String) -> Boolean {
 
     /**
      * Missing keys yield the defaultValue given at construction.

@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
-class GetIntFunction : Lambda<Any?>(2), (PreferencesHolder, String) -> Int {
+class GetIntFunction : Lambda<Int>(2), (PreferencesHolder, String) -> Int {
 
     private val defaultValue = 0
 

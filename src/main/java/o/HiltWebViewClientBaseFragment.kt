@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.manage.ContactSupportFragment
-import androidx.lifecycle.ViewModelProvider
 
 abstract class HiltWebViewClientBaseFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
     @Volatile

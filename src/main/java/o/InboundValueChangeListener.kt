@@ -2,13 +2,13 @@ package o
 
 import android.widget.NumberPicker
 
-class InboundValueChangeListener(private val write: DatePickerFragment.Write) :
+class InboundValueChangeListener(private val panel: DatePickerFragment.DatePickerPanel) :
     NumberPicker.OnValueChangeListener {
 
     /**
-     * Only the new value is forwarded. The picker and old value are ignored.
+     * The year picker's listener: only the new year is forwarded. The picker and old value are ignored.
      */
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
-        write.updateValue(newVal)
+        DatePickerFragment.DatePickerPanel.updateDaysForYear(panel, newVal)
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import android.view.LayoutInflater
+import com.ixvadex.omt.databinding.FragmentDeleteAccountVerificationBinding
 
 private object InflateVerificationBinding : Function1<LayoutInflater, FragmentDeleteAccountVerificationBinding> {
     override fun invoke(inflater: LayoutInflater): FragmentDeleteAccountVerificationBinding {

@@ -24,7 +24,7 @@ public final class IntRef {
         sb.append(this.element);
         sb.append(')');
         sb.append('@');
-        String hexString = Integer.toString(hashCode(), RadixChecks.checkRadix(16));
+        String hexString = Integer.toString(hashCode(), kotlin.text.CharsKt.checkRadix(16));
         NullChecks.checkValueNotNull(hexString, "");
         sb.append(hexString);
         return sb.toString();

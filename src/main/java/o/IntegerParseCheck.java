@@ -15,6 +15,6 @@ final class IntegerParseCheck extends Lambda implements NoArgFunction {
         NullChecks.checkParameter(text, "");
         // True when toIntOrNull returns a value. A null input becomes the text "null", which does
         // not parse.
-        return Boolean.valueOf(StringUtils.toIntOrNull(text) != null);
+        return Boolean.valueOf(kotlin.text.StringsKt.toIntOrNull(text) != null);
     }
 }

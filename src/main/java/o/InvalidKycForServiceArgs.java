@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments for this screen. Equality, hash and toString depend only on statusCode.
  */
-public final class InvalidKycForServiceArgs implements ScreenArgs {
+public final class InvalidKycForServiceArgs implements androidx.navigation.NavArgs {
     public final int statusCode;
 
     static {

@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import o.Resource as ConversationItem
 
 class ItemObserver(

@@ -10,6 +10,6 @@ internal class NumericTextValidator(
      * Null text fails; otherwise passes whenever TextUtil.parseDouble returns non-null.
      */
     override fun invoke() = text?.toString()?.let {
-        TextUtil.parseDouble(it)
+        it.toDoubleOrNull()
     } != null
 }

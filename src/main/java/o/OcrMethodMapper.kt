@@ -3,7 +3,7 @@ package o
 import o.createFromPath
 import kotlin.jvm.internal.Lambda
 
-internal class OcrMethodMapper(private val type: String): Lambda<Any?>(1), Function1<RequestParams, Unit> {
+internal class OcrMethodMapper(private val type: String): Lambda<Unit>(1), Function1<RequestParams, Unit> {
     override fun invoke(request: RequestParams): Unit {
         val params = request
         createFromPath.read(params, "")

@@ -17,7 +17,7 @@ final class OptionalIntegerCheck extends Lambda implements NoArgFunction {
         // A null input returns false and never reaches toString or parsing.
         if (charSequence != null && (text = charSequence.toString()) != null) {
             NullChecks.checkParameter(text, "");
-            number = StringUtils.toIntOrNull(text);
+            number = kotlin.text.StringsKt.toIntOrNull(text);
         } else {
             number = null;
         }

@@ -8,7 +8,7 @@ class OutboundFailedClickListener(private val fragment: DatePickerFragment) : Di
      * Any button writes, because which button was pressed is ignored.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        fragment.write()
+        DatePickerFragment.prepare(fragment)
     }
 
 }

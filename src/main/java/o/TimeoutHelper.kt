@@ -2,6 +2,7 @@ package o
 
 import kotlin.coroutines.coroutineContext
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.runtime.withFrameNanos
 
 object TimeoutHelper {
     @JvmStatic

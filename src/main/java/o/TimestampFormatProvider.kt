@@ -1,6 +1,7 @@
 package o
 
 import java.util.Locale
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 
 internal object TimestampFormatProvider : () -> DateFormatter {
     /**

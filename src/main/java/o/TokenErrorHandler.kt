@@ -6,16 +6,12 @@ import okhttp3.Call as HttpCall
 /**
  * Cancelling the coroutine that waits on the token call cancels that call.
  */
-class TokenErrorHandler(call: HttpCall) : Lambda<Any?>(1), SingleArgFunction {
+class TokenErrorHandler(call: HttpCall) : Lambda<Unit>(1), (Throwable?) -> Unit {
 
     private val call: HttpCall = call
 
-    override fun invoke(argument: Any?): Any? {
-        val cause = argument as Throwable?
-
+    override fun invoke(cause: Throwable?) {
         call.cancel()
-
-        return Unit
     }
 
 }

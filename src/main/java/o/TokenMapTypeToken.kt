@@ -1,6 +1,8 @@
 package o
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Keeps Map<String, Any?> available at runtime for the JSON parser.
  */
-class TokenMapTypeToken : TypeRef<Map<String, Any?>>()
+class TokenMapTypeToken : TypeToken<Map<String, Any?>>()

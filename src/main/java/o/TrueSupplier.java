@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless shared producer. Every invoke returns Boolean.TRUE.
  */
-final class TrueSupplier extends BaseLambda implements Function0 {
+final class TrueSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final TrueSupplier INSTANCE = new TrueSupplier();
 
     TrueSupplier() {

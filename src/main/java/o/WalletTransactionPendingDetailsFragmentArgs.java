@@ -2,7 +2,7 @@ package o;
 
 import android.os.Bundle;
 
-public final class WalletTransactionPendingDetailsFragmentArgs implements FragmentArguments {
+public final class WalletTransactionPendingDetailsFragmentArgs implements androidx.navigation.NavArgs {
     final String reference;
     final String serviceCode;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Arguments for the receipt screen; all three are required and non-null.
  */
-public final class WalletTransactionViewReceiptFragmentArgs implements FragmentArgs {
+public final class WalletTransactionViewReceiptFragmentArgs implements androidx.navigation.NavArgs {
 
 	final String reference;
 	final String serviceCode;
