@@ -38,4 +38,9 @@ public final class GLES20 {
     public static Long MediaBrowserCompat$MediaItem$1(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** StringsKt.isBlank: true when [text] is empty or only whitespace. */
+    public static boolean IconCompatParcelizer(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

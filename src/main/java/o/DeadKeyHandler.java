@@ -10,7 +10,7 @@ public final class DeadKeyHandler {
      * Returns null for an accent key, otherwise the character to emit.
      */
     public final Integer handle(KeyEvent keyEvent) {
-        int unicodeChar = KeyEvents.unicodeChar(keyEvent);
+        int unicodeChar = keyEvent.getUnicodeChar();
         // High bit marks a combining accent: remember it and wait for the next key
         if ((Integer.MIN_VALUE & unicodeChar) != 0) {
             this.pendingDeadChar = Integer.valueOf(unicodeChar & Integer.MAX_VALUE);

@@ -10,8 +10,8 @@ public final class FragmentArgumentsGetter extends Lambda implements Function0 {
     private Fragment fragment;
 
     public FragmentArgumentsGetter(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     /**

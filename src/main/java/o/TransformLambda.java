@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes text straight to the wrapped transform; a null result passes through unchanged.
  */
-final class TransformLambda extends Lambda implements Function1<CharSequence, CharSequence> {
+final class TransformLambda extends Lambda<CharSequence> implements Function1<CharSequence, CharSequence> {
 
    @Override
    public final CharSequence invoke(CharSequence text) {

@@ -25,7 +25,7 @@ public final class UndeliveredElementHandler {
             if (th2 == th) {
                 return undeliveredElementException;
             }
-            PlatformSupport.current.addSuppressed(th2, th);
+            kotlin.ExceptionsKt.addSuppressed(th2, th);
             return undeliveredElementException;
         }
         return undeliveredElementException;
