@@ -9,7 +9,7 @@ internal class EmptyTextFallback(
     override fun invoke(text: CharSequence?): CharSequence? {
         val fallback = item.getString(2132017673)
         // Null or blank text gets the message; otherwise null means no error.
-        if (text == null || TextUtil.isBlank(text)) {
+        if (text == null || text.isBlank()) {
             return fallback
         }
         return null

@@ -1,5 +1,7 @@
 package o;
 
+import com.facebook.FacebookGraphResponseException;
+
 public interface TimedErrorCheck {
     boolean isCompatible(long now, FacebookGraphResponseException e);
 

@@ -49,11 +49,11 @@ public final class WebSocketExtensions {
         if (this.perMessageDeflate != change.perMessageDeflate)
             return false;
 
-        if (!Equality.equal(this.clientMaxWindowBits, change.clientMaxWindowBits))
+        if (!NullChecks.equal(this.clientMaxWindowBits, change.clientMaxWindowBits))
             return false;
         if (this.clientNoContextTakeover != change.clientNoContextTakeover)
             return false;
-        if (!Equality.equal(this.serverMaxWindowBits, change.serverMaxWindowBits))
+        if (!NullChecks.equal(this.serverMaxWindowBits, change.serverMaxWindowBits))
             return false;
         if (this.serverNoContextTakeover != change.serverNoContextTakeover)
             return false;
