@@ -10,6 +10,6 @@ internal fun formResponseViewRenderWrite(
 ): (ConversationItem<*>) -> Unit = { item ->
     provider.write().launch {
         // Each item gets its own coroutine, so the returned function does not wait for dispatch.
-        formResponseViewRenderWrite2(item, callbacks)
+        formResponseViewRenderRead3(item, callbacks)
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import android.view.LayoutInflater
+import com.ixvadex.omt.databinding.FragmentKycWalletHomeAddressBinding
 
 internal object Inflater : lock(
     1,

@@ -10,7 +10,7 @@ class UnfocusedBorderHandler(private val factory: LifecycleOwner, private val ho
     override operator fun invoke(item: ConversationItem<*>) {
         // Returns before listeners run; they run in a coroutine on factory.scope.
         factory.lifecycleScope.launch {
-            ConversationsCollector(item, holder)
+            dispatchItem(item, holder)
         }
     }
 }
