@@ -6,6 +6,8 @@
 // "mission-values" (the "about us" page's text and mission values, as data/MissionsResponse reads them); "get-webviews"
 // (the info pages, each under its slug, as o/LegalLinksRepository reads them). The customer is the signed-in one
 // (AccountMethods.signedIn: by session token, else signedInPhone); with none, code 111.
+// "get-card-data" and "activate-card" (this project's names; the app's are hidden strings): the customer's
+// prepaid card under "card" (E404 without one), and its activation (status "active"; E409 when it already is).
 // The state (notifications per customer phone) is in memory; tests may change it.
 package backend;
 
@@ -58,7 +60,27 @@ public final class InfoMethods {
         return INBOX.computeIfAbsent(String.valueOf(customer.get("phone")), p -> new ArrayList<>());
     }
 
+    /** The prepaid card per customer phone: {name, number (last digits), balance, status}. */
+    public static final Map<String, Map<String, Object>> CARDS = new LinkedHashMap<>();
+
+    static {
+        CARDS.put("96170123456", new LinkedHashMap<>(Map.of("name", "Nadia Khoury", "number", "4821", "balance", "1250.5", "status", "inactive")));
+    }
+
+    private static Map<String, Object> card(Map<String, Object> params) throws BackendStandIn.MethodError {
+        Map<String, Object> card = CARDS.get(String.valueOf(AccountMethods.signedIn(params).get("phone")));
+        if (card == null) throw BackendStandIn.refused("E404", "No card");
+        return card;
+    }
+
     static void register() {
+        BackendStandIn.add("get-card-data", params -> AccountMethods.ok("card", card(params)));
+        BackendStandIn.add("activate-card", params -> {
+            Map<String, Object> card = card(params);
+            if ("active".equals(card.get("status"))) throw BackendStandIn.refused("E409", "Card already active");
+            card.put("status", "active");
+            return AccountMethods.ok("card", card);
+        });
         BackendStandIn.add("get-loyalty-points", params -> AccountMethods.ok("categories", LOYALTY_CATEGORIES));
         BackendStandIn.add("mission-values", params -> {
             Map<String, Object> reply = AccountMethods.ok(null, null);

@@ -579,6 +579,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new SettingsLoader(c.singletonC.apiCallerProvider.get()), new SendOtpUseCase(new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), UserSession.getInstance(),
                     new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), CARD_REFERRAL_CHECK,
                     new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil())))));
+            map.put(com.ixvadex.omt.features.loyalty.CardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.CardViewModel(
+                    new shared.GetCardDataUseCase(c.singletonC.accountRepositoryProvider.get()), new shared.ActivateCardUseCase(c.singletonC.accountRepositoryProvider.get())));
             return map;
         }
 
