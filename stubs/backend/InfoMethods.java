@@ -7,7 +7,9 @@
 // (the info pages, each under its slug, as o/LegalLinksRepository reads them). The customer is the signed-in one
 // (AccountMethods.signedIn: by session token, else signedInPhone); with none, code 111.
 // "get-card-data" and "activate-card" (this project's names; the app's are hidden strings): the customer's
-// prepaid card under "card" (E404 without one), and its activation (status "active"; E409 when it already is).
+// prepaid card under "card" (E404 without one), and its activation (status "active"; E409 when it already is);
+// "get-card-details" (the card of "code" whose "check" equals "value": its holder's name as "valueDetail7" under
+// "valueDetail") and "link-card" (the same look-up; links that card to the customer and gives it under "card").
 // The state (notifications per customer phone) is in memory; tests may change it.
 package backend;
 
@@ -67,6 +69,21 @@ public final class InfoMethods {
         CARDS.put("96170123456", new LinkedHashMap<>(Map.of("name", "Nadia Khoury", "number", "4821", "balance", "1250.5", "status", "inactive")));
     }
 
+    /** Issued cards not linked yet, by code: {code, check, name, number, balance, status}. */
+    public static final Map<String, Map<String, Object>> ISSUED = new LinkedHashMap<>();
+
+    static {
+        ISSUED.put("LB123456", new LinkedHashMap<>(Map.of("code", "LB123456", "check", "123Beirut", "name", "Nadia Khoury",
+                "number", "7734", "balance", "80", "status", "active")));
+    }
+
+    private static Map<String, Object> issued(Map<String, Object> params) throws BackendStandIn.MethodError {
+        Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
+        Map<String, Object> card = ISSUED.get(String.valueOf(omt.get("code")));
+        if (card == null || !card.get("check").equals(omt.get("value"))) throw BackendStandIn.refused("E404", "Card not found");
+        return card;
+    }
+
     private static Map<String, Object> card(Map<String, Object> params) throws BackendStandIn.MethodError {
         Map<String, Object> card = CARDS.get(String.valueOf(AccountMethods.signedIn(params).get("phone")));
         if (card == null) throw BackendStandIn.refused("E404", "No card");
@@ -75,6 +92,13 @@ public final class InfoMethods {
 
     static void register() {
         BackendStandIn.add("get-card-data", params -> AccountMethods.ok("card", card(params)));
+        BackendStandIn.add("get-card-details", params -> AccountMethods.ok("valueDetail", Map.of("valueDetail7", issued(params).get("name"))));
+        BackendStandIn.add("link-card", params -> {
+            Map<String, Object> card = issued(params);
+            CARDS.put(String.valueOf(AccountMethods.signedIn(params).get("phone")), card);
+            ISSUED.remove(card.get("code"));
+            return AccountMethods.ok("card", card);
+        });
         BackendStandIn.add("activate-card", params -> {
             Map<String, Object> card = card(params);
             if ("active".equals(card.get("status"))) throw BackendStandIn.refused("E409", "Card already active");

@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Inject
+import o.JsonObjectMap as ResponseMap
 
 class ConversationNameResolver @Inject constructor(
     private val conversation: DetailsApi,

@@ -581,6 +581,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil())))));
             map.put(com.ixvadex.omt.features.loyalty.CardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.CardViewModel(
                     new shared.GetCardDataUseCase(c.singletonC.accountRepositoryProvider.get()), new shared.ActivateCardUseCase(c.singletonC.accountRepositoryProvider.get())));
+            map.put(com.ixvadex.omt.features.loyalty.LinkMyCardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.LinkMyCardViewModel(
+                    new ConversationNameResolver(new DetailsApi(c.singletonC.accountRepositoryProvider.get())), new CardLinkRepository(c.singletonC.accountRepositoryProvider.get())));
             return map;
         }
 

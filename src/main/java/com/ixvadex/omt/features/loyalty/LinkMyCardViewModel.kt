@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.CardInfo
 import o.CardLinkRepository
-import o.ConversationEntityRef
+import o.DispatcherRef as ConversationEntityRef
 import o.Resource as ConversationItem
 import o.ConversationNameResolver
-import o.CoroutineViewModel
+import o.BaseViewModel as CoroutineViewModel
 import o.DispatcherRef
 import o.ErrorMapperHolder
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class LinkMyCardViewModel @Inject constructor(private val cardLookupHandler: Con
     val saveState = ConversationEntityRef<ConversationItem<CardInfo>>()
 
     fun linkCard(identityNumber: String, threeDigitsNumber: String, forwardText: String) {
-        val params = ConversationNameResolver.Params(identityNumber, threeDigitsNumber to forwardText)
+        val params = ConversationNameResolver.NameRequest(identityNumber, threeDigitsNumber to forwardText)
         viewModelScope.launch {
             // runCatching also catches CancellationException, so the handler below rethrows it
             // first. Cancelling the scope then ends the coroutine instead of posting an Error.
@@ -84,7 +84,7 @@ class LinkMyCardViewModel @Inject constructor(private val cardLookupHandler: Con
     }
 
     fun unlinkCard(message: String, channelForwardId: String, identifier: String) {
-        val params = ConversationNameResolver.Params(message, channelForwardId to identifier)
+        val params = ConversationNameResolver.NameRequest(message, channelForwardId to identifier)
         viewModelScope.launch {
             runCatching {
                 unlinkState.postValue(ConversationItem.Loading(null))
