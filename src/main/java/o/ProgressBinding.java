@@ -20,6 +20,10 @@ public final class ProgressBinding implements LayoutBinding {
         this.progressBar = progressBar;
     }
 
+    public static ProgressBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
     public static ProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.fragment_splash, parent, false);
         if (attachToParent) {

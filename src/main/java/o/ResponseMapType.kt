@@ -3,4 +3,4 @@ package o
 /**
  * Type token for reading a response body as a map of string values.
  */
-class ResponseMapType : GenericTypeToken<Map<String, String?>>()
+class ResponseMapType : setOnUriClicked<Map<String, String?>>()

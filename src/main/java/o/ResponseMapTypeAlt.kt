@@ -3,4 +3,4 @@ package o
 /**
  * Type token for reading a response body as a map of arbitrary values.
  */
-class ResponseMapTypeAlt : GenericTypeToken<Map<String, Any?>>()
+class ResponseMapTypeAlt : setOnUriClicked<Map<String, Any?>>()

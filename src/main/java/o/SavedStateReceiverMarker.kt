@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object SavedStateReceiverMarker: Lambda<Unit>(1), Function1<BaseFragment.Options, Unit> {
   override fun invoke(receiver: BaseFragment.Options) {
-    // Only ever sets authorState true; nothing here resets it.
-    receiver.authorState = true
+    // Only ever sets withStateLayout true; nothing here resets it.
+    receiver.withStateLayout = true
   }
 }

@@ -3,10 +3,10 @@ package o
 import android.view.LayoutInflater
 
 internal object ServicesBindingInflater
-    : (LayoutInflater) -> FragmentServicesMainBinding {
+    : (LayoutInflater) -> FragmentServicesBinding {
 
-    override fun invoke(inflater: LayoutInflater): FragmentServicesMainBinding {
+    override fun invoke(inflater: LayoutInflater): FragmentServicesBinding {
         // Inflated without a parent, so the root is not attached to any container.
-        return FragmentServicesMainBinding.inflate(inflater)
+        return FragmentServicesBinding.inflate(inflater)
     }
 }
