@@ -15,10 +15,10 @@ final class ReceiverFunction extends Lambda implements Function1 {
 
     @Override
     final public Object invoke(Object obj) {
-        BaseFragment.ReceiverState receiver = (BaseFragment.ReceiverState) obj;
+        BaseFragment.Options receiver = (BaseFragment.Options) obj;
         Intrinsics.checkNotNullParameter(receiver, "");
-        // Passed to bindView in onCreateView, where it sets the receiver state's loaded flag.
-        receiver.loaded = true;
+        // Passed to bindView in onCreateView, where it sets the options' state layout flag.
+        receiver.setWithStateLayout(true);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class SecondaryValueComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         // Orders by value only, the same as ValueComparator; values must be Comparable.
-        return ComparisonUtils.compare((Comparable) ((LOVDetailsDTO) first).value, (Comparable) ((LOVDetailsDTO) second).value);
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((LOVDetailsDTO) first).value, (Comparable) ((LOVDetailsDTO) second).value);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO;
+import shared.Preconditions;
 
 public final class ServiceEntry {
     public final Object payload;

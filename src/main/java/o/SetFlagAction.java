@@ -14,10 +14,10 @@ final class SetFlagAction extends Lambda implements Function1 {
 
     @Override
     final public Object invoke(Object obj) {
-        // Option block for the stories-screen id. It sets the receiver's initialized flag to true.
-        LoadState receiver = (LoadState) obj;
+        // Option block for the stories-screen id. It sets the options' state layout flag to true.
+        com.ixvadex.omt.app.base.BaseFragment.Options receiver = (com.ixvadex.omt.app.base.BaseFragment.Options) obj;
         Intrinsics.checkNotNullParameter(receiver, "");
-        receiver.initialized = true;
+        receiver.setWithStateLayout(true);
         return Unit.INSTANCE;
     }
 }

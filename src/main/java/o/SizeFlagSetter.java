@@ -15,9 +15,9 @@ final class SizeFlagSetter extends Lambda
     @Override
     public final Object invoke(Object obj) {
         // inclusive = true makes the popUpTo destination itself leave the back stack too.
-        PopUpOptions popUpOptions = (PopUpOptions) obj;
+        androidx.navigation.PopUpToBuilder popUpOptions = (androidx.navigation.PopUpToBuilder) obj;
         NullChecks.checkParameter(popUpOptions, "");
-        popUpOptions.inclusive = true;
+        popUpOptions.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

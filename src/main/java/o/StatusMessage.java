@@ -63,8 +63,8 @@ public abstract class StatusMessage {
          * text is kept in its own field. messageText stays null.
          */
         public Item(String string) {
-            createFromPath.read(string, "");
             super(2132018133, 2132017647, 2131231431);
+            createFromPath.read(string, "");
             this.text = string;
         }
     }
@@ -74,8 +74,8 @@ public abstract class StatusMessage {
         public final String text;
 
         public Labeled(String string) {
-            createFromPath.read(string, "");
             super(2132018132, 2132017713, 2131231304);
+            createFromPath.read(string, "");
             this.text = string;
         }
     }
@@ -89,9 +89,9 @@ public abstract class StatusMessage {
          * Both strings are stored in separate fields. titleText and messageText stay null.
          */
         public Search(String string, String string2) {
+            super(2132017196, 2132017714, 2131231423);
             createFromPath.read(string, "");
             createFromPath.read(string2, "");
-            super(2132017196, 2132017714, 2131231423);
             this.primaryText = string;
             this.secondaryText = string2;
         }
@@ -106,9 +106,9 @@ public abstract class StatusMessage {
          * Same shape as Search. Only the three ids passed to super differ.
          */
         public Titled(String string, String string2) {
+            super(2132018130, 2132017711, 2131231426);
             createFromPath.read(string, "");
             createFromPath.read(string2, "");
-            super(2132018130, 2132017711, 2131231426);
             this.primaryText = string;
             this.secondaryText = string2;
         }

@@ -13,7 +13,7 @@ public final class SystemClock
     }
 
     @Override
-    public final long now()
+    public final long getTimeMillis()
     {
         return System.currentTimeMillis();
     }
