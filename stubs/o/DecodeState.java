@@ -9,4 +9,6 @@ public final class DecodeState {
     public static char[] xorDecode(long key, char[] encoded, int count) {
         throw new IllegalStateException("The protector's string tables are empty in this checkout");
     }
+
+    public char current;
 }

@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import androidx.core.content.edit
 
-class RemoveFunction(private val key: String) : Lambda<Any?>(2), (PreferencesHolder, String) -> Unit {
+class RemoveFunction(private val key: String) : Lambda<Unit>(2), (PreferencesHolder, String) -> Unit {
 
     // Removes the key given at construction; the passed name is not used.
     override fun invoke(prefs: PreferencesHolder, field: String) {

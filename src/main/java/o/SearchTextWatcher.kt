@@ -2,13 +2,14 @@ package o
 
 import android.text.Editable
 import android.text.TextWatcher
+import kotlinx.coroutines.channels.ProducerScope
 
-public class SearchTextWatcher(private val searchSelection : TextEmitter) : TextWatcher
+public class SearchTextWatcher(private val searchSelection : ProducerScope<CharSequence?>) : TextWatcher
 {
     override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int)
     {
         // Emits the whole current text on every change, not just the edited span.
-        searchSelection.emit(charSequence)
+        searchSelection.trySend(charSequence)
     }
 
     // Only onTextChanged forwards text, and the other two callbacks do nothing.

@@ -22,7 +22,7 @@ public class SetUtils extends BaseUtils {
 				NullChecks.checkValue(set2, "");
 			}
 		} else {
-			set2 = (Set<T>) EmptySetHolder.INSTANCE;
+			set2 = (Set<T>) kotlin.collections.SetsKt.emptySet();
 		}
 		return set2;
 	}

@@ -11,5 +11,5 @@ internal class ShortTextValidator(
 ) : Lambda<Boolean>(0), Function0<Boolean> {
     // True when at most two characters remain after dropping dots and leading zeros.
     override fun invoke() =
-        TextUtil.strip(TextUtil.replace(text.toString(), ".", ""), charArrayOf('0')).length <= 2
+        text.toString().replace(".", "").trimStart('0').length <= 2
 }

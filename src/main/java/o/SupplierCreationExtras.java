@@ -11,7 +11,7 @@ public final class SupplierCreationExtras extends Lambda implements Function0 {
     public final Object invoke() {
         // Invokes the supplier first, then asks the returned fragment for extras; both happen on
         // every call, never at construction.
-        TypeAdapters$29 defaultViewModelCreationExtras = this.supplier.invoke().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.supplier.invoke().getDefaultViewModelCreationExtras();
         createFromPath.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
