@@ -4,5 +4,5 @@ package o;
  * Has a single method, so a lambda can implement it.
  */
 public interface ReconnectedListener {
-    void onReconnected(ConnectionBannerState$ConnectionState$Reconnected reconnected);
+    void onReconnected(zendesk.ui.android.common.connectionbanner.ConnectionBannerState.ConnectionState.Reconnected reconnected);
 }
