@@ -5,7 +5,7 @@ import com.ixvadex.omt.app.base.BaseFragment
 /**
  * Leaves the config unchanged; passed to inflateView when no setup is needed.
  */
-internal object ReceiptFragmentAction : (BaseFragment.GenericObject) -> Unit {
-    override fun invoke(config: BaseFragment.GenericObject) {
+internal object ReceiptFragmentAction : (BaseFragment.Options) -> Unit {
+    override fun invoke(config: BaseFragment.Options) {
     }
 }

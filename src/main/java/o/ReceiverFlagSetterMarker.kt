@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda
  * Enables the flag of the view options used when creating the fragment's view.
  */
 internal object ReceiverFlagSetterMarker :
-    Lambda<Unit>(1), (BaseFragment.ViewOptions) -> Unit {
+    Lambda<Unit>(1), (BaseFragment.Options) -> Unit {
 
     /**
-     * Sets only enabled; every other view option keeps whatever value it already holds.
+     * Sets only withStateLayout; every other view option keeps whatever value it already holds.
      */
-    override fun invoke(viewOptions: BaseFragment.ViewOptions) {
+    override fun invoke(viewOptions: BaseFragment.Options) {
         with(viewOptions) {
-            enabled = true
+            withStateLayout = true
         }
     }
 }
