@@ -5,6 +5,7 @@ package o;
 public final class DecodeState {
     public int index;
     public int offset;
+    public int length;
 
     public static char[] xorDecode(long key, char[] encoded, int count) {
         throw new IllegalStateException("The protector's string tables are empty in this checkout");

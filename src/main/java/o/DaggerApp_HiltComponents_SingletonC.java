@@ -295,6 +295,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment) {
                 ((com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
             }
+            if (fragment instanceof com.ixvadex.omt.features.kyc.LKYCBusinessAddressFragment) {
+                ((com.ixvadex.omt.features.kyc.LKYCBusinessAddressFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
+            }
             if (fragment instanceof com.ixvadex.omt.features.services.dynamicengine.DynamicEngineSummaryFragment) {
                 ((com.ixvadex.omt.features.services.dynamicengine.DynamicEngineSummaryFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
@@ -554,7 +557,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(KYCViewModel_HiltModules.KeyModule.provide(), () -> {
                 KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new KYCViewModel(kyc, new SaveFormUseCase(kyc), new UploadDocumentsUseCase(kyc), new UploadSelfieUseCase(kyc),
-                        new GetFamilyOptionsUseCase(), new GetHomeAddressOptionsUseCase(), new GetBusinessAddressOptionsUseCase(),
+                        new GetFamilyOptionsUseCase(), new GetHomeAddressOptionsUseCase(), new GetBusinessAddressOptionsUseCase(new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil())))),
                         new GetBasicInformationOptionsUseCase(), new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()),
                         new SubmitApplicationUseCase(kyc), UserSession.getInstance(), new AppPreferences(), new GetRelationToSourceOptionsUseCase(),
                         new GetWorkInformationOptionsUseCase(), new GetUsPersonOptionsUseCase(), new GetSourceOfFundsOptionsUseCase(),

@@ -220,3 +220,9 @@ object DatePickerFields {
 object FormValidation {
     fun addField(builder: FormValidatorBuilder, input: MessageInputLayout, rule: (String) -> Boolean) = addValidatedField(builder, input, rule)
 }
+
+/** The business address step's name: a blank [input] fails with [message] for its hint; a null message (a hidden field) passes. */
+object FormRules {
+    fun required(validator: FormValidator, input: MessageInputLayout, message: (CharSequence) -> CharSequence?) =
+        validator.addField(input) { text -> if (text.isBlank()) message((input.getChildView("textInputHintText") as android.widget.TextView).text ?: "") else null }
+}

@@ -52,7 +52,7 @@ class KycForm {
         val city: LOVDetailsDTO?, val street: String, val building: String, val floor: String? = null)
 
     data class BusinessAddress(val country: LOVDetailsDTO, val region: LOVDetailsDTO?, val district: LOVDetailsDTO?,
-        val city: LOVDetailsDTO?, val street: String, val building: String, val email: String?, val mobile: String?,
+        val city: LOVDetailsDTO?, val street: String, val building: String, val floor: String?, val mobile: String?,
         val telephone: String?)
 
     data class WorkAddress(val country: LOVDetailsDTO, val city: LOVDetailsDTO?, val street: String, val building: String,
@@ -139,7 +139,7 @@ class KycForm {
             },
             "homeAddress" to homeAddress?.run { address(country, region, district, city, street, building) + mapOf("details" to addressDetails, "floor" to floor) },
             "businessAddress" to businessAddress?.run {
-                address(country, region, district, city, street, building) + mapOf("email" to email, "mobile" to mobile, "telephone" to telephone)
+                address(country, region, district, city, street, building) + mapOf("floor" to floor, "mobile" to mobile, "telephone" to telephone)
             },
             "workAddress" to workAddress?.run {
                 address(country, null, null, city, street, building) +

@@ -13,7 +13,7 @@ data class HomeAddressOptions(val countries: List<LOVDetailsDTO>, val regions: L
     val districts: List<LOVDetailsDTO>, val cities: List<LOVDetailsDTO>)
 
 data class BusinessAddressOptions(val countries: List<LOVDetailsDTO>, val regions: List<LOVDetailsDTO>,
-    val districts: List<LOVDetailsDTO>, val cities: List<LOVDetailsDTO>)
+    val districts: List<LOVDetailsDTO>, val cities: List<LOVDetailsDTO>, val phoneCountries: List<Country>)
 
 data class WorkInformationOptions(val employmentStatuses: List<LOVDetailsDTO>, val sourcesOfFunds: List<LOVDetailsDTO>,
     val annualIncomes: List<LOVDetailsDTO>) {

@@ -21,9 +21,11 @@ class GetHomeAddressOptionsUseCase @Inject constructor() : UseCase<List<LOVDetai
         params.of(LOVDetailsDTO.regionKey), params.of(LOVDetailsDTO.districtKey), params.of(LOVDetailsDTO.cityKey))
 }
 
-class GetBusinessAddressOptionsUseCase @Inject constructor() : UseCase<List<LOVDetailsDTO>, BusinessAddressOptions>() {
+class GetBusinessAddressOptionsUseCase @Inject constructor(private val countries: CountriesUseCase) :
+    UseCase<List<LOVDetailsDTO>, BusinessAddressOptions>() {
     override suspend fun execute(params: List<LOVDetailsDTO>) = BusinessAddressOptions(params.of(LOVDetailsDTO.countryKey),
-        params.of(LOVDetailsDTO.regionKey), params.of(LOVDetailsDTO.districtKey), params.of(LOVDetailsDTO.cityKey))
+        params.of(LOVDetailsDTO.regionKey), params.of(LOVDetailsDTO.districtKey), params.of(LOVDetailsDTO.cityKey),
+        countries.execute(Unit))
 }
 
 class GetRelationToSourceOptionsUseCase @Inject constructor() : UseCase<List<LOVDetailsDTO>, RelationToSourceOptions>() {

@@ -45,7 +45,7 @@ class KycApplicationStandInTest {
             override suspend fun fetchServices() = error("not used")
         }).apply { services = emptyList() }
         viewModel = KYCViewModel(repo, SaveFormUseCase(repo), UploadDocumentsUseCase(repo), UploadSelfieUseCase(repo),
-            GetFamilyOptionsUseCase(), GetHomeAddressOptionsUseCase(), GetBusinessAddressOptionsUseCase(),
+            GetFamilyOptionsUseCase(), GetHomeAddressOptionsUseCase(), GetBusinessAddressOptionsUseCase(CountriesUseCase(ValidationError(PhoneNumberFormatter(PhoneUtil())))),
             GetBasicInformationOptionsUseCase(), GetDocumentTypesUseCase(repo, catalogue), SubmitApplicationUseCase(repo),
             UserSession.getInstance(), AppPreferences(), GetRelationToSourceOptionsUseCase(), GetWorkInformationOptionsUseCase(),
             GetUsPersonOptionsUseCase(), GetSourceOfFundsOptionsUseCase(), SendOtpUseCase(repo), GetApplicationStatusUseCase(repo),

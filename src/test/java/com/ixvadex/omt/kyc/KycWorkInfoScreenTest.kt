@@ -67,6 +67,30 @@ class KycWorkInfoScreenTest {
     }
 
     @Test
+    fun anEmployedCustomersFullKycAsksForTheBusinessAddressNext() {
+        // The business address screen stops at its integrity check (protector code): a blank fragment stands for it.
+        val navHost = host.supportFragmentManager.primaryNavigationFragment!!
+        val factory = navHost.childFragmentManager.fragmentFactory
+        navHost.childFragmentManager.fragmentFactory = object : androidx.fragment.app.FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String) =
+                if (className.endsWith(".LKYCBusinessAddressFragment")) androidx.fragment.app.Fragment()
+                else factory.instantiate(classLoader, className)
+        }
+        val viewModel = ViewModelProvider(host)[KYCViewModel::class.java]
+        viewModel.kycType = 2
+        choose(R.id.employmentStatusInput, "Employed")
+        StandIn.type(input(R.id.companyNameInput), "Byblos Traders")
+        choose(R.id.annualIncomeInput, "Up to \$12,000")
+        StandIn.type(input(R.id.positionInput), "Accountant")
+        StandIn.type(input(R.id.workAddressInput), "Hamra Street")
+        viewModel.formValues["work_info__since"] = java.util.Calendar.getInstance().apply { set(2015, 0, 1) }
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id != R.id.LKYCWorkInfoFragment }
+
+        assertEquals(R.id.LKYCBusinessAddressFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
     fun aMissingEmployerIsCaughtOnTheScreen() {
         choose(R.id.employmentStatusInput, "Employed")
         choose(R.id.annualIncomeInput, "Up to \$12,000")

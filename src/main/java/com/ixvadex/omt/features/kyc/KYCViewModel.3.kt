@@ -251,10 +251,10 @@ class KYCViewModel @Inject constructor(
             val city = optionalLov(LOVDetailsDTO.cityKey, section.getString("cityUid"))
             val street = section.getString("street") ?: ""
             val building = section.getString("building") ?: ""
-            val email = section.getString("email")
+            val floor = section.getString("floor")
             val mobile = section.getString("mobile")
             val telephone = section.getString("telephone")
-            KycForm.BusinessAddress(country, region, district, city, street, building, email, mobile, telephone)
+            KycForm.BusinessAddress(country, region, district, city, street, building, floor, mobile, telephone)
         }
 
         form.fillDocuments(application, documents ?: emptyList())
@@ -631,6 +631,14 @@ class KYCViewModel @Inject constructor(
 
     private fun Bitmap.toJpegBase64(): String = ByteArrayOutputStream().also { compress(Bitmap.CompressFormat.JPEG, 90, it) }
         .let { Base64.encodeToString(it.toByteArray(), Base64.NO_WRAP) }
+
+    /** The business address step: kept on the form and saved (businessAddressSaved). */
+    fun saveBusinessAddress(owner: LifecycleOwner, country: LOVDetailsDTO, governorate: LOVDetailsDTO?, district: LOVDetailsDTO?,
+        city: LOVDetailsDTO?, addressLine1: String, addressLine2: String, addressLine3: String?, mobile: String?, telephone: String?) {
+        form.businessAddress = KycForm.BusinessAddress(country, governorate, district, city, addressLine1, addressLine2, addressLine3,
+            mobile, telephone)
+        saveStep(owner, businessAddressSaved)
+    }
 
     companion object
 }

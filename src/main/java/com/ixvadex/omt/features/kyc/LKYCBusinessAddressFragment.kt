@@ -23,32 +23,41 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import java.lang.reflect.Method
 import kotlin.time.Duration.Companion.milliseconds
-import o.ActionDirections
-import com.ixvadex.omt.app.base.BaseFragment
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
+import common.HiltBaseFragment as BaseFragment
 import o.BusinessAddressBinding
-import o.ButtonLoadingEnd
-import o.ButtonLoadingStart
+import common.RestoreButtonTextAction as ButtonLoadingEnd
+import common.ShowButtonLoadingAction as ButtonLoadingStart
 import o.DecodeState
 import o.FormRules
 import o.FormValidator
-import o.FunctionObserver
-import o.Inject
+import androidx.lifecycle.Observer as FunctionObserver
+import javax.inject.Inject
 import o.InputEditText
-import o.KeyboardHelper
-import o.KycEditNavigator
-import o.KycLovData
-import o.LovInputs
-import o.NavigationLookup
+import o.FragmentActions.hideKeyboard
+import o.createKycNavigator
+import o.BusinessAddressOptions as KycLovData
+import o.DropdownUtils as LovInputs
+import androidx.navigation.fragment.NavHostFragment as NavigationLookup
 import o.PhoneCountry
-import o.PhoneFieldRule
-import o.PhoneInputs
+import common.PhoneFieldRule
+import common.setupPhoneCountryPicker
+import o.defaultLoadingView
+import o.getChildView
+import o.getValue
+import o.inputText
+import o.onError
+import o.onFinished
+import o.onLoading
+import o.onSuccess
+import o.put
 import o.PhoneNumberFormatter
 import o.ReflectionCache
 import o.BannerHolder
 import o.ResourceObservers
-import o.ShowErrorAction
-import o.TextFilter
-import o.ThrottledClick
+import o.ShowErrorMessageAction as ShowErrorAction
+import o.AlphanumericFilter as TextFilter
+import o.ClickThrottling
 
 class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
 
@@ -210,7 +219,7 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
         return createBindingView(
             container,
             { layoutInflater: LayoutInflater -> BusinessAddressBinding.inflate(layoutInflater) },
-            { addressBinding: BusinessAddressBinding -> addressBinding.root }
+            { }
         )
     }
 
@@ -240,12 +249,12 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
             FormRules.required(validator, binding.addressLine3Input) { label: CharSequence -> requiredMessage(label) }
             val mobileRuleBuilder = PhoneFieldRule.Builder(binding.mobileInput, validator.phoneNumberHelper!!)
             val mobileMessage = getString(2132017659)
-            mobileRuleBuilder.phoneNumber(mobileMessage, 2)
+            mobileRuleBuilder.validPhone(mobileMessage, 2)
             val mobileRule = mobileRuleBuilder.build()
             validator.rules.add(mobileRule)
             val telephoneRuleBuilder = PhoneFieldRule.Builder(binding.telephoneInput, validator.phoneNumberHelper!!)
             val telephoneMessage = getString(2132017664)
-            telephoneRuleBuilder.phoneNumber(telephoneMessage, 3)
+            telephoneRuleBuilder.validPhone(telephoneMessage, 3)
             val telephoneRule = telephoneRuleBuilder.build()
             validator.rules.add(telephoneRule)
             validator.onValid = { submit() }
@@ -254,13 +263,13 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
                 binding.saveButton.text = "Save Changes"
             }
             val saveButton = binding.saveButton
-            ThrottledClick.setListener(saveButton, 200.milliseconds) { _: View ->
-                KeyboardHelper.hide(this)
+            ClickThrottling.setThrottledClickListener(saveButton, 200.milliseconds) { _: View ->
+                hideKeyboard(this)
                 validation.validate()
             }
-            (binding.addressLine1Input.findChild("textInputEditText") as InputEditText).filters =
+            (binding.addressLine1Input.getChildView("textInputEditText") as InputEditText).filters =
                 arrayOf<InputFilter>(TextFilter(true))
-            (binding.addressLine2Input.findChild("textInputEditText") as InputEditText).filters =
+            (binding.addressLine2Input.getChildView("textInputEditText") as InputEditText).filters =
                 arrayOf<InputFilter>(TextFilter(true))
         }
         val lovBinding = binding
@@ -276,8 +285,8 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
             }
             val owner = viewLifecycleOwner
             val resourceObserver = BannerHolder<KycLovData>()
-            loadingView?.let { ResourceObservers.addLoadingView(resourceObserver, it) }
-                ?: defaultLoadingView()?.let { ResourceObservers.addLoadingView(resourceObserver, it) }
+            loadingView?.let { ResourceObservers.bind(resourceObserver, it) }
+                ?: defaultLoadingView()?.let { ResourceObservers.bind(resourceObserver, it) }
             resourceObserver.onSuccess.add(onLovLoaded)
             lovData.observe(owner, FunctionObserver { resource -> resourceObserver.handle(owner, resource) })
         }
@@ -306,17 +315,17 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
     ) {
         viewModel.formValues.put("business_address__governorate", governorate)
         val districtInput = binding.districtInput
-        val districtEditText = districtInput.findChild("textInputEditText") as InputEditText
+        val districtEditText = districtInput.getChildView("textInputEditText") as InputEditText
         districtEditText.setOnClickListener(null)
         districtInput.setOnEndIconClick(null)
         districtEditText.setText(null)
-        LovInputs.setSelection(districtInput, null)
+        LovInputs.setSelectedItem(districtInput, null)
         val cityInput = binding.cityInput
-        val cityEditText = cityInput.findChild("textInputEditText") as InputEditText
+        val cityEditText = cityInput.getChildView("textInputEditText") as InputEditText
         cityEditText.setOnClickListener(null)
         cityInput.setOnEndIconClick(null)
         cityEditText.setText(null)
-        LovInputs.setSelection(cityInput, null)
+        LovInputs.setSelectedItem(cityInput, null)
         setDistricts(binding, lovData.districts.filter { it.parentID == governorate.uId }, lovData)
     }
 
@@ -325,10 +334,10 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
         districts: List<LOVDetailsDTO>,
         lovData: KycLovData
     ) {
-        LovInputs.setOptions(
+        LovInputs.setupDropdown(
             binding.districtInput,
             districts,
-            viewModel.formValues.get("business_address__district"),
+            viewModel.formValues.getValue("business_address__district"),
             { district: LOVDetailsDTO -> onDistrictSelected(binding, district, lovData) },
             2
         )
@@ -341,19 +350,19 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
     ) {
         viewModel.formValues.put("business_address__district", district)
         val cityInput = binding.cityInput
-        val cityEditText = cityInput.findChild("textInputEditText") as InputEditText
+        val cityEditText = cityInput.getChildView("textInputEditText") as InputEditText
         cityEditText.setOnClickListener(null)
         cityInput.setOnEndIconClick(null)
         cityEditText.setText(null)
-        LovInputs.setSelection(cityInput, null)
+        LovInputs.setSelectedItem(cityInput, null)
         setCities(binding, lovData.cities.filter { it.parentID == district.uId })
     }
 
     private fun setCities(binding: BusinessAddressBinding, cities: List<LOVDetailsDTO>) {
-        LovInputs.setOptions(
+        LovInputs.setupDropdown(
             binding.cityInput,
             cities,
-            viewModel.formValues.get("business_address__city"),
+            viewModel.formValues.getValue("business_address__city"),
             { city: LOVDetailsDTO -> onCitySelected(city) },
             2
         )
@@ -366,15 +375,15 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
     private fun navigateNext() {
         if (!viewModel.isEditMode) {
             val navController = NavigationLookup.findNavController(this)
-            val currentEntry = navController.currentEntry()
-            val destination = currentEntry?.destination()
-            if (destination != null && destination.id() == R.id.LKYCBusinessAddressFragment) {
+            val currentEntry = navController.currentBackStackEntry
+            val destination = currentEntry?.destination
+            if (destination != null && destination.id == R.id.LKYCBusinessAddressFragment) {
                 val directions = ActionDirections(R.id.action_LKYCBusinessAddressFragment_to_LKYCVerifyIdentifyFragment)
-                navController.navigate(directions.actionId(), directions.arguments(), null)
+                navController.navigate(directions.actionId, directions.arguments, null)
                 return
             }
         } else {
-            KycEditNavigator.create(this, viewModel).finishEditing(R.id.LKYCBusinessAddressFragment)
+            createKycNavigator(this, viewModel).completeStep(R.id.LKYCBusinessAddressFragment)
         }
     }
 
@@ -382,13 +391,13 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
         val savedAddress = viewModel.form.businessAddress
         if (savedAddress != null) {
             viewModel.formValues.put("business_address__country", savedAddress.country)
-            viewModel.formValues.put("business_address__governorate", savedAddress.governorate)
+            viewModel.formValues.put("business_address__governorate", savedAddress.region)
             viewModel.formValues.put("business_address__district", savedAddress.district)
             viewModel.formValues.put("business_address__city", savedAddress.city)
-            binding.addressLine1Input.setText(savedAddress.addressLine1)
-            binding.addressLine2Input.setText(savedAddress.addressLine2)
-            binding.addressLine3Input.setText(savedAddress.addressLine3)
-            val mobileParts = phoneNumberHelper.splitNumber(savedAddress.mobileNumber ?: "")
+            binding.addressLine1Input.setText(savedAddress.street)
+            binding.addressLine2Input.setText(savedAddress.building)
+            binding.addressLine3Input.setText(savedAddress.floor)
+            val mobileParts = phoneNumberHelper.splitNumber(savedAddress.mobile ?: "")
             if (mobileParts != null) {
                 val countryCode = mobileParts.first
                 val number = mobileParts.second
@@ -398,7 +407,7 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
                     lovData.phoneCountries.firstOrNull { it.phonecode == "+$countryCode" }
                 )
             }
-            val telephoneParts = phoneNumberHelper.splitNumber(savedAddress.telephoneNumber ?: "")
+            val telephoneParts = phoneNumberHelper.splitNumber(savedAddress.telephone ?: "")
             if (telephoneParts != null) {
                 val countryCode = telephoneParts.first
                 val number = telephoneParts.second
@@ -409,48 +418,48 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
                 )
             }
         }
-        if (viewModel.formValues.get("business_address__country") == null) {
+        if (viewModel.formValues.getValue("business_address__country") == null) {
             viewModel.formValues.put(
                 "business_address__country",
                 lovData.countries.firstOrNull { it.value == "Lebanon" }
             )
         }
-        LovInputs.setOptions(
+        LovInputs.setupDropdown(
             binding.countryInput,
             lovData.countries,
-            viewModel.formValues.get("business_address__country"),
+            viewModel.formValues.getValue("business_address__country"),
             { country: LOVDetailsDTO ->
-                setGovernorates(binding, lovData.governorates.filter { it.parentID == country.uId }, lovData)
+                setGovernorates(binding, lovData.regions.filter { it.parentID == country.uId }, lovData)
             },
             2
         )
         binding.countryInput.isEnabled = false
-        val governorate = viewModel.formValues.get("business_address__governorate") as LOVDetailsDTO?
+        val governorate = viewModel.formValues.getValue("business_address__governorate") as LOVDetailsDTO?
         if (governorate != null) {
-            LovInputs.setSelection(binding.governorateInput, governorate)
+            LovInputs.setSelectedItem(binding.governorateInput, governorate)
             onGovernorateSelected(binding, governorate, lovData)
         }
-        val district = viewModel.formValues.get("business_address__district") as LOVDetailsDTO?
+        val district = viewModel.formValues.getValue("business_address__district") as LOVDetailsDTO?
         if (district != null) {
-            LovInputs.setSelection(binding.districtInput, district)
+            LovInputs.setSelectedItem(binding.districtInput, district)
             onDistrictSelected(binding, district, lovData)
         }
-        val city = viewModel.formValues.get("business_address__city") as LOVDetailsDTO?
+        val city = viewModel.formValues.getValue("business_address__city") as LOVDetailsDTO?
         if (city != null) {
-            LovInputs.setSelection(binding.cityInput, city)
+            LovInputs.setSelectedItem(binding.cityInput, city)
             viewModel.formValues.put("business_address__city", city)
         }
-        PhoneInputs.setCountries(
+        setupPhoneCountryPicker(
             binding.mobileInput,
             lovData.phoneCountries,
             null,
-            viewModel.formValues.get("business_address__telephone_country") as PhoneCountry?
+            viewModel.formValues.getValue("business_address__mobile_country") as PhoneCountry?
         )
-        PhoneInputs.setCountries(
+        setupPhoneCountryPicker(
             binding.telephoneInput,
             lovData.phoneCountries,
             null,
-            viewModel.formValues.get("business_address__mobile_country") as PhoneCountry?
+            viewModel.formValues.getValue("business_address__telephone_country") as PhoneCountry?
         )
     }
 
@@ -459,10 +468,10 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
         governorates: List<LOVDetailsDTO>,
         lovData: KycLovData
     ) {
-        LovInputs.setOptions(
+        LovInputs.setupDropdown(
             binding.governorateInput,
             governorates,
-            viewModel.formValues.get("business_address__governorate"),
+            viewModel.formValues.getValue("business_address__governorate"),
             { governorate: LOVDetailsDTO -> onGovernorateSelected(binding, governorate, lovData) },
             2
         )
@@ -474,36 +483,36 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
             val binding = formBinding as BusinessAddressBinding
             val model = viewModel
             val owner = viewLifecycleOwner
-            val country = viewModel.formValues.get("business_address__country") as LOVDetailsDTO?
+            val country = viewModel.formValues.getValue("business_address__country") as LOVDetailsDTO?
             if (country != null) {
                 val governorate = if (binding.governorateInput.visibility == View.VISIBLE) {
-                    viewModel.formValues.get("business_address__governorate") as LOVDetailsDTO?
+                    viewModel.formValues.getValue("business_address__governorate") as LOVDetailsDTO?
                 } else {
                     null
                 }
                 val district = if (binding.districtInput.visibility == View.VISIBLE) {
-                    viewModel.formValues.get("business_address__district") as LOVDetailsDTO?
+                    viewModel.formValues.getValue("business_address__district") as LOVDetailsDTO?
                 } else {
                     null
                 }
                 val city = if (binding.cityInput.visibility == View.VISIBLE) {
-                    viewModel.formValues.get("business_address__city") as LOVDetailsDTO?
+                    viewModel.formValues.getValue("business_address__city") as LOVDetailsDTO?
                 } else {
                     null
                 }
-                val addressLine1 = binding.addressLine1Input.textValue()
-                val addressLine2 = binding.addressLine2Input.textValue()
-                val addressLine3 = binding.addressLine3Input.textValue().takeIf { it.isNotEmpty() }
-                val mobileNumber = binding.mobileInput.textValue().takeIf { it.isNotEmpty() }?.let { number ->
+                val addressLine1 = binding.addressLine1Input.inputText()
+                val addressLine2 = binding.addressLine2Input.inputText()
+                val addressLine3 = binding.addressLine3Input.inputText().takeIf { it.isNotEmpty() }
+                val mobileNumber = binding.mobileInput.inputText().takeIf { it.isNotEmpty() }?.let { number ->
                     phoneNumberHelper.format(
-                        (binding.mobileInput.findChild("textInputPhoneCountryEditText") as EditText).text.toString(),
+                        (binding.mobileInput.getChildView("textInputPhoneCountryEditText") as EditText).text.toString(),
                         number,
                         2
                     )
                 }
-                val telephoneNumber = binding.telephoneInput.textValue().takeIf { it.isNotEmpty() }?.let { number ->
+                val telephoneNumber = binding.telephoneInput.inputText().takeIf { it.isNotEmpty() }?.let { number ->
                     phoneNumberHelper.format(
-                        (binding.telephoneInput.findChild("textInputPhoneCountryEditText") as EditText).text.toString(),
+                        (binding.telephoneInput.getChildView("textInputPhoneCountryEditText") as EditText).text.toString(),
                         number,
                         3
                     )
