@@ -8,6 +8,6 @@ internal class RatingValidator(private val context: KycWalletWorkInfoFragment) :
     override fun invoke(p1: CharSequence?): CharSequence? {
         // Returns the mandatory-field message for null or blank text, otherwise null for valid
         // input.
-        return if (p1.isNullOrBlank()) context.getString(R.string.field_required) else null
+        return if (p1.isNullOrBlank()) context.getString(R.string.mandatory_field) else null
     }
 }
