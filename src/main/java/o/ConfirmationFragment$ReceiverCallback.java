@@ -17,7 +17,7 @@ final class ConfirmationFragment$ReceiverCallback extends Lambda implements Func
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        com.ixvadex.omt.app.base.BaseFragment.ViewScope viewScope = (com.ixvadex.omt.app.base.BaseFragment.ViewScope) obj;
+        com.ixvadex.omt.app.base.BaseFragment.ContentViewBuilder viewScope = (com.ixvadex.omt.app.base.BaseFragment.ContentViewBuilder) obj;
         NullChecks.checkParameter(viewScope, "");
         return Unit.INSTANCE;
     }

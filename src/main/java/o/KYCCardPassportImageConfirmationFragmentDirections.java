@@ -25,7 +25,7 @@ public final class KYCCardPassportImageConfirmationFragmentDirections {
     /**
      * Equality and hash depend only on isCopy2. The action id is the same for every instance.
      */
-    static final class ActionKYCCardPassportImageConfirmationFragmentToKYCCardPassportTakePictureFragment implements NavigationDirections {
+    static final class ActionKYCCardPassportImageConfirmationFragmentToKYCCardPassportTakePictureFragment implements androidx.navigation.NavDirections {
         private final boolean isCopy2;
         private final int actionId;
 

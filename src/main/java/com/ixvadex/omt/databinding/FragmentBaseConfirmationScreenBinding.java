@@ -9,13 +9,12 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
-import o.NotificationRoute$SpeedTicketFees$Creator;
 
 /**
  * Binding of fragment_base_confirmation_screen, the shared confirmation screen: an icon or image,
  * a title with subtitle, message and description, and its buttons. Every view is required.
  */
-public final class FragmentBaseConfirmationScreenBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentBaseConfirmationScreenBinding implements o.LayoutBinding {
     public final LinearLayout container;
     public final MaterialButton backButton;
     public final ImageView icon;

@@ -3,8 +3,10 @@ package com.ixvadex.omt.kyc
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.CheckedTextView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -36,8 +38,8 @@ import java.io.File
  * lists the document types for the nationality (the services catalogue's RPC names are hidden: the test caches it
  * empty, and the stand-in offers a Lebanese passport with one copy here); the type picked and continued opens the
  * identity details (KycCardIdentityInfoFragment), whose continue keeps it and opens its picture
- * (KYCCardPassportTakePictureFragment): the camera stand-in's frame is taken as its first copy and the confirmation
- * follows. None of these steps saves to the server: the picture is kept in the view model.
+ * (KYCCardPassportTakePictureFragment): the camera stand-in's frame is taken as its first copy and its confirmation
+ * (o.ConfirmationFragment) shows it; Yes opens the second copy's camera, or the selfie step when the type has one. None of these steps saves to the server: the picture is kept in the view model.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -47,6 +49,7 @@ class KycCardIdentityScreenTest {
     private val destination get() = host.navController.currentDestination?.id
     private val passport = mapOf("countryId" to "LBN", "documentTypeId" to "3", "description" to "Lebanese Passport",
         "expiryRequired" to 1, "issuanceRequired" to 1, "documentcopy1" to "Photo page", "FrameType" to "1")
+    private val idCard = passport + mapOf("documentTypeId" to "5", "description" to "Lebanese ID card", "documentcopy2" to "Back")
 
     @Before
     fun setUp() {
@@ -54,6 +57,7 @@ class KycCardIdentityScreenTest {
         StandIn.signIn("70555111", "card-token")
         StandIn.cacheServices(emptyList())
         KycMethods.DOCUMENTS.add(passport)
+        KycMethods.DOCUMENTS.add(idCard)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         File(app.filesDir, "camera_frame.png").outputStream().use {
@@ -70,6 +74,7 @@ class KycCardIdentityScreenTest {
     @After
     fun tearDown() {
         KycMethods.DOCUMENTS.remove(passport)
+        KycMethods.DOCUMENTS.remove(idCard)
     }
 
     private fun types(): List<CheckedTextView> {
@@ -98,6 +103,46 @@ class KycCardIdentityScreenTest {
         assertEquals(R.id.KYCCardPassportImageConfirmationFragment, destination)
         assertEquals(false, host.navController.currentBackStackEntry!!.arguments!!.getBoolean("isCopy2", true))
         assertEquals(Color.BLUE, viewModel.kycData.firstImage!!.getPixel(0, 0))
+        StandIn.waitFor { host.findViewById<ImageView>(R.id.image)?.drawable != null }
+        assertEquals(Color.BLUE, (host.findViewById<ImageView>(R.id.image).drawable as BitmapDrawable).bitmap.getPixel(0, 0))
+        assertEquals("Lebanese Passport", host.findViewById<TextView>(R.id.title).text.toString())
+
+        host.findViewById<View>(R.id.primaryButton).performClick()
+        StandIn.waitFor { destination != R.id.KYCCardPassportImageConfirmationFragment }
+        assertEquals(R.id.KYCCardSelfieMessageFragment, destination)
+    }
+
+    private fun isCopy2() = host.navController.currentBackStackEntry!!.arguments!!.getBoolean("isCopy2")
+
+    private fun shoot() {
+        StandIn.waitFor { host.findViewById<View>(R.id.shutterButton)?.hasOnClickListeners() == true }
+        host.findViewById<View>(R.id.shutterButton).performClick()
+        StandIn.waitFor { destination == R.id.KYCCardPassportImageConfirmationFragment }
+        StandIn.waitFor { host.findViewById<ImageView>(R.id.image)?.drawable != null }
+    }
+
+    @Test
+    fun aTwoCopyTypeAsksForTheSecondCopyOnceAndRetakeKeepsTheCopy() {
+        types().single { it.text == "Lebanese ID card" }.performClick()
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        StandIn.waitFor { destination == R.id.KYCCardIdentityInfoFragment }
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        shoot()
+        host.findViewById<View>(R.id.primaryButton).performClick()
+        StandIn.waitFor { destination == R.id.KYCCardPassportTakePictureFragment }
+        assertEquals(true, isCopy2())
+
+        shoot()
+        assertEquals(true, isCopy2())
+        assertEquals(Color.BLUE, viewModel.kycData.secondImage!!.getPixel(0, 0))
+        host.findViewById<View>(R.id.secondaryButton).performClick()
+        StandIn.waitFor { destination == R.id.KYCCardPassportTakePictureFragment }
+        assertEquals(true, isCopy2())
+
+        shoot()
+        host.findViewById<View>(R.id.primaryButton).performClick()
+        StandIn.waitFor { destination != R.id.KYCCardPassportImageConfirmationFragment }
+        assertEquals(R.id.KYCCardSelfieMessageFragment, destination)
     }
 
     @Test

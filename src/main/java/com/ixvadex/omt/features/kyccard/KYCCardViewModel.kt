@@ -861,7 +861,7 @@ class KYCCardViewModel @Inject constructor(
     val selectionResult: LiveData<ConversationItem<Unit>> = DispatcherRef()
     private val _documentSelectionState = DispatcherRef<ConversationItem<Unit>>()
     val documentSelectionState: LiveData<ConversationItem<Unit>> = _documentSelectionState
-    private val _pictureResult = DispatcherRef<ConversationItem<Unit>>()
+    private val _pictureResult = o.LiveEvent<ConversationItem<Unit>>()
     val pictureResult: LiveData<ConversationItem<Unit>> = _pictureResult
 
     fun loadDocuments(): Job = viewModelScope.launch {
