@@ -14,7 +14,7 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import o.BooleanResponse
-import retrofit2.Invocation
+import o.RequestParams as Invocation
 
 suspend fun ServicesApi.Caller.awaitServicePay(call: Call): ServicePayDTO = await(call)
 

@@ -13,6 +13,9 @@ import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import o.ApiCaller
+import o.CallOptions
+import o.RequestTag
+import o.StatusResponse
 
 class MapCallCallback(private val author: ApiCaller, private val continuation: CancellableContinuation<Map<String, Any?>>) : Callback {
     public override fun onFailure(call: Call, e: IOException) {

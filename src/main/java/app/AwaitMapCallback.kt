@@ -11,7 +11,9 @@ import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
 import o.ApiCaller
-import o.RequestParams as ApiParams
+import o.Encryption
+import o.RetryTag
+import o.BooleanResult
 
 /**
  * OkHttp callback that resumes the waiting coroutine with the decoded map or the failure.
@@ -22,7 +24,7 @@ class AwaitMapCallback(
 ) : Callback {
     override fun onResponse(call: Call, response: Response) {
         // Requests without a Screen tag fall back to DEFAULT.
-        val screen = call.request().tag<ApiParams.Screen>() ?: ApiParams.Screen.DEFAULT
+        val screen = call.request().tag<Encryption>() ?: Encryption.DEFAULT
         // Every request must carry a RetryTag. The !! throws here, outside the try block.
         val retry = call.request().tag<RetryTag>()!!
         try {

@@ -12,6 +12,8 @@ import okio.Buffer
 import java.io.IOException
 import o.BooleanResponse
 import o.ApiCaller
+import o.RequestOptions
+import o.RequestContext
 
 /**
  * Bridges an OkHttp callback to a suspended caller. Each path below resumes orgContinuation once,

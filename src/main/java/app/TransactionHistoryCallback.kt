@@ -13,9 +13,10 @@ import timber.log.Timber
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import retrofit2.Invocation as Retry
+import o.RequestParams as Retry
 import o.ApiCaller
-import o.RequestParams as ApiParams
+import o.Encryption
+import o.BooleanResult
 
 class TransactionHistoryCallback(
     private val caller: ApiCaller,
@@ -25,7 +26,7 @@ class TransactionHistoryCallback(
 
         // A request without an Options tag uses the defaults. A Retry tag is required, and a
         // missing one throws here, before the try block.
-        val options = call.request().tag<ApiParams.Options>() ?: ApiParams.Options.DEFAULT
+        val options = call.request().tag<Encryption>() ?: Encryption.DEFAULT
         val retry = call.request().tag<Retry>()!!
 
         // Result type of this callback; the branches for raw responses, Unit and bodies never match it

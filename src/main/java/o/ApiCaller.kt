@@ -146,6 +146,19 @@ class ApiCaller @Inject constructor(
         }
     }
 
+    // The response callbacks' names for [decryptResponse] (with the request's Encryption and
+    // RequestParams tags) and for [gson].
+    fun handleResponse(response: HttpResponse, encryption: Encryption, fields: RequestParams) =
+            decryptResponse(response, encryption, fields)
+
+    fun processResponse(response: HttpResponse, encryption: Encryption, fields: RequestParams) =
+            decryptResponse(response, encryption, fields)
+
+    val parser get() = gson
+    val jsonParser get() = gson
+    val json get() = gson
+    val jsonMapper get() = gson
+
     companion object {
         @JvmStatic
         fun rethrowFatal(e: Throwable) {
@@ -156,8 +169,18 @@ class ApiCaller @Inject constructor(
         @JvmStatic
         fun logError(e: Throwable) = rethrowFatal(e)
 
+        @JvmStatic
+        fun reportError(e: Throwable) = rethrowFatal(e)
+
         /** The signed-in customer that [caller]'s session holds, as the request builders name it. */
         @JvmStatic
         fun read(caller: ApiCaller) = WalletRepository.Session(caller.authorState as SessionStorage)
     }
 }
+
+/** Gson's fromJson with the project's type literal, as the response callbacks call it. */
+fun <T> Gson.parse(json: String, type: setOnUriClicked<T>): T = fromJson(json, type.type)
+
+fun <T> Gson.read(json: String, type: setOnUriClicked<T>): T = fromJson(json, type.type)
+
+fun <T> Gson.fromJson(json: String, type: setOnUriClicked<T>): T = fromJson(json, type.type)

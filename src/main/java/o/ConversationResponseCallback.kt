@@ -10,7 +10,6 @@ import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
 import java.io.IOException
-import retrofit2.Invocation
 
 /**
  * Bridges an OkHttp callback to a suspended coroutine. Each branch of onResponse resumes the
@@ -23,9 +22,9 @@ class ConversationResponseCallback(
 
     override fun onResponse(call: Call, response: Response) {
         // Falls back to the default MessagingScreen when the request carries no such tag.
-        val screen = call.request().tag(ConversationsListScreenNavigationEvents.MessagingScreen::class)
-            ?: ConversationsListScreenNavigationEvents.MessagingScreen.Companion.defaultValue
-                as ConversationsListScreenNavigationEvents.MessagingScreen
+        val screen = call.request().tag(MessagingScreen::class)
+            ?: MessagingScreen.DEFAULT
+                as MessagingScreen
         // The request must carry a Retry tag. Without one this throws, and the catch below reports
         // it and fails the continuation.
         val retryAction = call.request().tag(Invocation::class)!!

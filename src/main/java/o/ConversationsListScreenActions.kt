@@ -5,7 +5,6 @@ import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import retrofit2.Invocation
 
 class ConversationsListScreenActions {
 

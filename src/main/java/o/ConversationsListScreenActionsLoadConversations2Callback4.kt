@@ -10,7 +10,6 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
-import retrofit2.Invocation
 
 /**
  * Resumes the continuation exactly once per response: with a decoded map, an ApiCallerException or
@@ -23,8 +22,8 @@ class ConversationsListScreenActionsLoadConversations2Callback4(
 
     override fun onResponse(call: Call, response: Response) {
         // Requests without a screen tag fall back to DEFAULT.
-        val screen = call.request().tag(ConversationsListScreenNavigationEvents.MessagingScreen::class)
-            ?: ConversationsListScreenNavigationEvents.MessagingScreen.DEFAULT
+        val screen = call.request().tag(MessagingScreen::class)
+            ?: MessagingScreen.DEFAULT
         // Requires a Retry tag on the request. This throw happens before the try, so it is neither
         // reported nor passed to the continuation.
         val retry = call.request().tag(Invocation::class)!!

@@ -11,7 +11,6 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
-import retrofit2.Invocation
 
 /**
  * Resumes the continuation once per response: with a decoded map, an ApiCallerException for
@@ -24,8 +23,8 @@ class ConversationsListScreenActionsLoadConversations2Callback5(
 
     override fun onResponse(call: Call, response: Response) {
         // An untagged request uses the DEFAULT screen.
-        val screen = call.request().tag(ConversationsListScreenNavigationEvents.MessagingScreen::class)
-            ?: ConversationsListScreenNavigationEvents.MessagingScreen.DEFAULT
+        val screen = call.request().tag(MessagingScreen::class)
+            ?: MessagingScreen.DEFAULT
         // Each request must carry a Retry tag. The !! throws outside the try below, so that error
         // bypasses reporting and the continuation.
         val retry = call.request().tag(Invocation::class)!!

@@ -9,7 +9,6 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
-import retrofit2.Invocation
 
 /**
  * Resumes [separate] with the body of a successful response read as a map, or with an
@@ -21,8 +20,8 @@ internal class ConversationsListScreenActionsResponseCallback(
 ) : Callback {
     override fun onResponse(call: Call, response: Response) {
         // Requests without a MessagingScreen tag are handled with DEFAULT.
-        val screen = call.request().tag(ConversationsListScreenNavigationEvents.MessagingScreen::class)
-            ?: ConversationsListScreenNavigationEvents.MessagingScreen.Companion.DEFAULT
+        val screen = call.request().tag(MessagingScreen::class)
+            ?: MessagingScreen.DEFAULT
         // Every request must carry a Retry tag; without one this throws before the try, so neither
         // resume path below runs.
         val retry = call.request().tag(Invocation::class)!!

@@ -18,7 +18,6 @@ import kotlin.coroutines.resumeWithException
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
-import retrofit2.Invocation
 
 class ConversationsLoader(
     private var author: ApiCaller,

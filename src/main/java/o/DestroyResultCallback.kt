@@ -11,13 +11,12 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
-import retrofit2.Invocation
 
 /**
  * Resumes the coroutine exactly once with the parsed ConversationItem or an error.
  */
 class DestroyResultCallback(
-    private val apiCaller: ServicesRepository.ApiCaller,
+    private val apiCaller: ApiCaller,
     private val continuation: CancellableContinuation<ConversationItem>
 ) : Callback {
 
@@ -25,7 +24,7 @@ class DestroyResultCallback(
 
     override fun onResponse(call: Call, response: Response) {
         // Calls without CallSettings fall back to the defaults.
-        val callSettings = call.request().tag(RequestParams.CallSettings::class) ?: RequestParams.CallSettings.DEFAULT
+        val callSettings = call.request().tag(Encryption::class) ?: Encryption.DEFAULT
         // Every enqueued request must carry a Retry tag; a missing one throws here, before the try
         // below.
         val retry = call.request().tag(Invocation::class)!!
@@ -69,7 +68,7 @@ class DestroyResultCallback(
             continuation.resumeWith(Result.success(rawServicePayDTO))
         } catch (th: Throwable) {
             Timber.d("catch body")
-            ServicesRepository.ApiCaller.logError(th)
+            ApiCaller.logError(th)
             if (resultType == BooleanResponse::class) {
                 continuation.resumeWith(Result.success(BooleanResponse(false) as ConversationItem))
             } else {
@@ -83,7 +82,7 @@ class DestroyResultCallback(
         try {
             continuation.resumeWith(Result.failure(e))
         } catch (th: Throwable) {
-            ServicesRepository.ApiCaller.logError(th)
+            ApiCaller.logError(th)
             th.printStackTrace()
         }
     }

@@ -10,4 +10,14 @@ sealed class Encryption {
 
     /** Plain JSON both ways. */
     object None : Encryption()
+
+    companion object {
+        /** What a request without an Encryption tag is handled with: the default of [ApiCaller.call]. */
+        @JvmField
+        val DEFAULT: Encryption = Fixed()
+        @JvmField
+        val Default = DEFAULT
+        @JvmField
+        val default = DEFAULT
+    }
 }

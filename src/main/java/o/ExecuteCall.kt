@@ -13,15 +13,14 @@ import okio.Buffer
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import retrofit2.Invocation
 
-internal suspend fun PaymentRepository.ApiCaller.executeCall(call: Call): ConversationItem = coroutineScope {
+internal suspend fun ApiCaller.executeCall(call: Call): ConversationItem = coroutineScope {
     suspendCancellableCoroutine { continuation ->
         continuation.invokeOnCancellation { call.cancel() }
         call.enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
                 // A request without a Config tag is handled with the default config.
-                val config = call.request().tag(RequestParams.Config::class) ?: RequestParams.Config.DEFAULT
+                val config = call.request().tag(Encryption::class) ?: Encryption.DEFAULT
                 // Every request must carry a Retry tag. This lookup sits outside the try, so a
                 // missing tag is not handled by the catch below.
                 val retry = call.request().tag(Invocation::class)!!
@@ -68,7 +67,7 @@ internal suspend fun PaymentRepository.ApiCaller.executeCall(call: Call): Conver
                     continuation.resumeWithException(ApiCallerException(bufferedResponse))
                 } catch (error: Throwable) {
                     isPrivateBrowsingEnabled.write.read("catch body")
-                    PaymentRepository.ApiCaller.logError(error)
+                    ApiCaller.logError(error)
                     // For BooleanResponse, any failure while handling the response becomes false
                     // instead of an exception.
                     if (ConversationItem::class.java == BooleanResponse::class.java) {
@@ -85,7 +84,7 @@ internal suspend fun PaymentRepository.ApiCaller.executeCall(call: Call): Conver
                     // callback thread.
                     continuation.resumeWithException(e)
                 } catch (error: Throwable) {
-                    PaymentRepository.ApiCaller.logError(error)
+                    ApiCaller.logError(error)
                     error.printStackTrace()
                 }
             }

@@ -13,7 +13,6 @@ import timber.log.Timber
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import retrofit2.Invocation as Retry
 
 class LoadConversationsKeyCallback(
     private val apiCaller: ApiCaller,

@@ -6,8 +6,9 @@ import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call
-import retrofit2.Invocation as Retry
-import ResponseBody.Companion.asResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okhttp3.Callback
+import okhttp3.Response
 
 class LoginResponseCallback(
     private val apiCaller: ApiCaller,

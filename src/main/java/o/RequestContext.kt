@@ -1,9 +1,4 @@
 package o
 
-/** The calling screen's context a request carries as its tag. */
-class RequestContext {
-    companion object {
-        @JvmField
-        val default = RequestContext()
-    }
-}
+/** The RequestParams a request is tagged with, as some response callbacks name it. */
+typealias RequestContext = RequestParams

@@ -3,7 +3,6 @@ package o
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import kotlinx.coroutines.CancellableContinuation
 import java.io.IOException
-import retrofit2.Invocation
 
 /**
  * Turns callback results into a continuation resume: Unit on success, ApiCallerException for an

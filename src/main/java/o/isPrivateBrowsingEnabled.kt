@@ -8,6 +8,8 @@ class isPrivateBrowsingEnabled private constructor() {
         Timber.d(message)
     }
 
+    fun read(message: String, vararg args: Any?) = Timber.d(message, *args)
+
     companion object {
         @JvmField
         val write = isPrivateBrowsingEnabled()
