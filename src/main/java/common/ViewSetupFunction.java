@@ -15,7 +15,7 @@ final class ViewSetupFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Only checks that the config is not null and returns Unit; no setting is changed.
-        NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.ViewConfig) obj, "");
+        NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 }

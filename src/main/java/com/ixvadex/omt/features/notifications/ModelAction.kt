@@ -5,6 +5,6 @@ package com.ixvadex.omt.features.notifications
  */
 internal class ModelAction(private val model: NotificationsViewModel) : Function0<Unit> {
     override fun invoke() {
-        model.refresh()
+        model.launchRemoteAction()
     }
 }

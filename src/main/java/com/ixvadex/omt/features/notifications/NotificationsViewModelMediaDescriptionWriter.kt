@@ -8,6 +8,6 @@ class NotificationsViewModelMediaDescriptionWriter(
 
     suspend fun run(value: Int?) {
         // A null value is posted as an empty Optional, not as null.
-        model.writer().post(Optional.ofNullable(value))
+        model.countLive.post(Optional.ofNullable(value))
     }
 }

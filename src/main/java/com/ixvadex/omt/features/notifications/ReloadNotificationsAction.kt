@@ -7,6 +7,6 @@ internal class ReloadNotificationsAction(
   private val model: NotificationsViewModel
 ) : () -> Unit {
   override fun invoke() {
-    model.reload()
+    model.loadNotifications()
   }
 }

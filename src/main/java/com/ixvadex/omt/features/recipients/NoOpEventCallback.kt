@@ -5,11 +5,11 @@ import com.ixvadex.omt.app.base.BaseFragment
 /**
  * Callback that ignores the event it receives.
  */
-internal object NoOpEventCallback : (BaseFragment.Event) -> Unit {
+internal object NoOpEventCallback : (BaseFragment.Options) -> Unit {
 
     /**
      * Has no side effects, so it fits anywhere an event callback is required.
      */
-    override fun invoke(item: BaseFragment.Event) {
+    override fun invoke(item: BaseFragment.Options) {
     }
 }
