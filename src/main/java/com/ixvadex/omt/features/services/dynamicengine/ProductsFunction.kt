@@ -9,7 +9,7 @@ internal class ProductsFunction(
     0, viewModel, DynamicEngineViewModel::class.java,
     "getDEProducts", "getDEProducts()V"
 ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     /**
      * Calls getDEProducts on the view model given to the constructor, then returns the same fixed
