@@ -1,5 +1,7 @@
 package o;
 
+import com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment;
+
 import java.util.List;
 
 public interface AtmViewModel {

@@ -17,7 +17,7 @@ final class CallbackNotNullCheck extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         // The only effect is rejecting a null callback.
-        NullChecks.checkParameter((BaseFragment.Callback) obj, "");
+        NullChecks.checkParameter((BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.ixvadex.omt.R;
  * Holds the views of one inflated layout. The constructor is private, so inflate is the only way
  * to build it.
  */
-public final class ConversationsListComposeScreenModule implements RootViewProvider {
+public final class ConversationsListComposeScreenModule implements FragmentBinding {
   private final ConstraintLayout rootView;
 
   private FrameLayout bottomLayout;

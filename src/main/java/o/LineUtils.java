@@ -1,7 +1,7 @@
 package o;
 
 
-import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
 public final class LineUtils {
    /**
     * Returns the index just after the previous newline, or 0. For example, "ab\ncd" at index 4
@@ -38,6 +38,6 @@ public final class LineUtils {
    }
 
    public static final long getLineRange(CharSequence text, int index) {
-      return TextRange.pack(getLineStart(text, index), getLineEnd(text, index));
+      return TextRangeKt.TextRange(getLineStart(text, index), getLineEnd(text, index));
    }
 }

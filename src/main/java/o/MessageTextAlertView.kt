@@ -67,7 +67,7 @@ class MessageTextAlertView @JvmOverloads constructor(
 
     private fun showSuccess(message: CharSequence) {
         // Each call inflates and adds a new view; earlier alerts are not removed here.
-        val textView = createDivider().topAlertMessageText
+        val textView = createDivider().label
 
         textView.apply {
             text = message
@@ -77,7 +77,7 @@ class MessageTextAlertView @JvmOverloads constructor(
     }
 
     fun showError(message: CharSequence) {
-        val textView = createDivider().topAlertMessageText
+        val textView = createDivider().label
 
         textView.apply {
             text = message
@@ -86,7 +86,7 @@ class MessageTextAlertView @JvmOverloads constructor(
         }
     }
 
-    private fun createDivider(): MessageLogEntry.MessagesDivider {
+    private fun createDivider(): `MessageLogEntry$MessagesDivider` {
         val inflater = LayoutInflater.from(context)
         // Alert message text layout
         val view = inflater.inflate(2131558858, this, false)
@@ -94,7 +94,7 @@ class MessageTextAlertView @JvmOverloads constructor(
         // Assumes the inflated layout's root is a TextView; any other root throws
         // ClassCastException.
         val textView = view as TextView
-        return MessageLogEntry.MessagesDivider(textView, textView)
+        return `MessageLogEntry$MessagesDivider`(textView, textView)
     }
 
     private fun removeTextView() {

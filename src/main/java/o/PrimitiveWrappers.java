@@ -5,7 +5,7 @@ public final class PrimitiveWrappers {
      * Returns the reference's class, boxed when primitive: int gives Integer.class, while
      * non-primitive types return unchanged.
      */
-    public static final <T> Class<T> boxedClass(onUnavailable<T> typeReference) {
+    public static final <T> Class<T> boxedClass(kotlin.reflect.KClass<T> typeReference) {
         createFromPath.read(typeReference, "");
         Class type = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) typeReference).getJClass();
         if (!type.isPrimitive()) {
