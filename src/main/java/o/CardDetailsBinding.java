@@ -42,22 +42,22 @@ public final class CardDetailsBinding
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     missingId: {
       id = com.ixvadex.omt.R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) NotificationRoute$Wallet$Creator.write(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.digitsInput;
-      EditText digitsInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText digitsInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (digitsInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.monthInput;
-      EditText monthInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText monthInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (monthInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.yearInput;
-      EditText yearInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText yearInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (yearInput == null) {
         break missingId;
       }

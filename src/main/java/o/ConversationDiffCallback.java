@@ -40,19 +40,19 @@ public final class ConversationDiffCallback implements NotificationRoute$SpeedTi
         // Starts at the first required id, so a failed first lookup reports that id. Each
         // else-branch then names the lookup that failed.
         int missingId = com.ixvadex.omt.R.id.bottomLayout;
-        LinearLayout linearLayout = (LinearLayout) NotificationRoute$Wallet$Creator.findChildViewById(root,
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(root,
                 com.ixvadex.omt.R.id.bottomLayout);
         if (linearLayout != null) {
-            MaterialButton buttonView = (MaterialButton) NotificationRoute$Wallet$Creator.findChildViewById(root,
+            MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(root,
                     com.ixvadex.omt.R.id.btn_copy_code);
             if (buttonView != null) {
-                MaterialButton buttonView2 = (MaterialButton) NotificationRoute$Wallet$Creator.findChildViewById(
+                MaterialButton buttonView2 = (MaterialButton) ViewFinder.findChildViewById(
                         root, com.ixvadex.omt.R.id.btn_download);
                 if (buttonView2 != null) {
-                    MaterialButton buttonView3 = (MaterialButton) NotificationRoute$Wallet$Creator.findChildViewById(
+                    MaterialButton buttonView3 = (MaterialButton) ViewFinder.findChildViewById(
                             root, com.ixvadex.omt.R.id.btn_share);
                     if (buttonView3 != null) {
-                        ImageView imageView = (ImageView) NotificationRoute$Wallet$Creator.findChildViewById(
+                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(
                                 root, com.ixvadex.omt.R.id.qrcode);
                         if (imageView != null) {
                             // The layout root must be a getDiskSpace, or this cast throws

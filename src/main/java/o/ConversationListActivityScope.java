@@ -23,11 +23,11 @@ public final class ConversationListActivityScope implements NotificationRoute$Sp
     public static ConversationListActivityScope inflate(final LayoutInflater layoutInflater) {
         final View inflate = layoutInflater.inflate(2131558555, null, false);
         int id = com.ixvadex.omt.R.id.backButton;
-        final ImageButton imageButton = (ImageButton)NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.backButton);
+        final ImageButton imageButton = (ImageButton)ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.backButton);
         if (imageButton != null) {
-            final MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon)NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.continueButton);
+            final MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon)ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (messageReceiptIcon != null) {
-                final ImageView imageView = (ImageView)NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.image);
+                final ImageView imageView = (ImageView)ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
                 if (imageView != null) {
                     return new ConversationListActivityScope((LinearLayout)inflate, imageButton, messageReceiptIcon, imageView);
                 }

@@ -39,19 +39,19 @@ public final class ConversationsListAdapter$listItemClickListener$1 implements N
         // Each id is stored in i just before its lookup, so the message below reports the first id
         // whose lookup returned null.
         int i = R.id.cancelButton;
-        getGuideKit actionButton = (getGuideKit) NotificationRoute$Wallet$Creator.write(inflate, R.id.cancelButton);
+        getGuideKit actionButton = (getGuideKit) ViewFinder.findChildViewById(inflate, R.id.cancelButton);
         if (actionButton != null) {
             i = R.id.header;
-            TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.header);
+            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.header);
             if (textView != null) {
                 i = R.id.image;
-                ImageView imageView = (ImageView) NotificationRoute$Wallet$Creator.write(inflate, R.id.image);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.image);
                 if (imageView != null) {
                     i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         i = R.id.subtitle;
-                        TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.subtitle);
+                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.subtitle);
                         if (textView2 != null) {
                             // Casting to ScrollView throws ClassCastException if the layout root
                             // has another type.

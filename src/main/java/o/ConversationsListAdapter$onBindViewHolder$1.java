@@ -49,33 +49,33 @@ public final class ConversationsListAdapter$onBindViewHolder$1 implements Notifi
         // If summaryLL is absent, the message reports summaryLL, and summaryTitleText is never
         // checked.
         int i = R.id.bottomLayout;
-        FrameLayout frameLayout = (FrameLayout) NotificationRoute$Wallet$Creator.write(inflate, R.id.bottomLayout);
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.bottomLayout);
         if (frameLayout != null) {
             i = R.id.headerText;
-            TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.headerText);
+            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.headerText);
             if (textView != null) {
                 i = R.id.payMyBillButton;
-                MaterialButton messageReceiptIcon = (MaterialButton) NotificationRoute$Wallet$Creator.write(inflate, R.id.payMyBillButton);
+                MaterialButton messageReceiptIcon = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.payMyBillButton);
                 if (messageReceiptIcon != null) {
                     i = R.id.paymentMethodsLL;
                     // paymentMethodsLL and summaryLL share the same view type. Swapping their ids
                     // or arguments would still compile and silently bind the wrong views.
-                    animateMessageReceiptOffsetY linearLayout = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(inflate, R.id.paymentMethodsLL);
+                    animateMessageReceiptOffsetY linearLayout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, R.id.paymentMethodsLL);
                     if (linearLayout != null) {
                         i = R.id.recyclerViewPaymentMethods;
-                        RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, R.id.recyclerViewPaymentMethods);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerViewPaymentMethods);
                         if (recyclerView != null) {
                             i = R.id.subtitleText;
-                            TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.subtitleText);
+                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.subtitleText);
                             if (textView2 != null) {
                                 i = R.id.summaryContainer;
-                                PreviewInboundMessageText frameLayout2 = (PreviewInboundMessageText) NotificationRoute$Wallet$Creator.write(inflate, R.id.summaryContainer);
+                                PreviewInboundMessageText frameLayout2 = (PreviewInboundMessageText) ViewFinder.findChildViewById(inflate, R.id.summaryContainer);
                                 if (frameLayout2 != null) {
                                     i = R.id.summaryLL;
-                                    animateMessageReceiptOffsetY linearLayout2 = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(inflate, R.id.summaryLL);
+                                    animateMessageReceiptOffsetY linearLayout2 = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, R.id.summaryLL);
                                     if (linearLayout2 != null) {
                                         i = R.id.summaryTitleText;
-                                        TextView textView3 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.summaryTitleText);
+                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.summaryTitleText);
                                         if (textView3 != null) {
                                             // The root is cast to getDiskSpace, so a layout with a
                                             // different root type fails here with

@@ -37,19 +37,19 @@ public final class ConversationsListAdapter$onCreateViewHolder$1 implements Noti
         // Assign i before every lookup so the exception text names the first view that came back
         // null.
         int i = R.id.btnPay;
-        MaterialButton messageReceiptIcon = (MaterialButton) NotificationRoute$Wallet$Creator.write(inflate, R.id.btnPay);
+        MaterialButton messageReceiptIcon = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btnPay);
         if (messageReceiptIcon != null) {
             i = R.id.cancelButton;
-            getGuideKit actionButton = (getGuideKit) NotificationRoute$Wallet$Creator.write(inflate, R.id.cancelButton);
+            getGuideKit actionButton = (getGuideKit) ViewFinder.findChildViewById(inflate, R.id.cancelButton);
             if (actionButton != null) {
                 i = R.id.image;
-                ImageView imageView = (ImageView) NotificationRoute$Wallet$Creator.write(inflate, R.id.image);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.image);
                 if (imageView != null) {
                     i = R.id.summaryContainer;
-                    PreviewInboundMessageText frameLayout = (PreviewInboundMessageText) NotificationRoute$Wallet$Creator.write(inflate, R.id.summaryContainer);
+                    PreviewInboundMessageText frameLayout = (PreviewInboundMessageText) ViewFinder.findChildViewById(inflate, R.id.summaryContainer);
                     if (frameLayout != null) {
                         i = R.id.summaryTitleText;
-                        TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.summaryTitleText);
+                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.summaryTitleText);
                         if (textView != null) {
                             // Argument order must follow the constructor's parameter order. Here
                             // each parameter has a distinct type, so a swap would fail to compile

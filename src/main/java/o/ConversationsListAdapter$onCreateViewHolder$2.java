@@ -36,19 +36,19 @@ public final class ConversationsListAdapter$onCreateViewHolder$2 implements Noti
         // i tracks the id being looked up, so the failure message names the first missing view.
         // bodyText is checked before headerText.
         int i = R.id.bodyText;
-        TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.bodyText);
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.bodyText);
         if (textView != null) {
             i = R.id.headerText;
-            TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.headerText);
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.headerText);
             if (textView2 != null) {
                 i = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
                 if (recyclerView != null) {
                     i = R.id.searchInput;
-                    MessageLogView$render$2$1$1$1 messageInputLayout = (MessageLogView$render$2$1$1$1) NotificationRoute$Wallet$Creator.write(inflate, R.id.searchInput);
+                    MessageLogView$render$2$1$1$1 messageInputLayout = (MessageLogView$render$2$1$1$1) ViewFinder.findChildViewById(inflate, R.id.searchInput);
                     if (messageInputLayout != null) {
                         i = R.id.showResultsButton;
-                        getGuideKit actionButton = (getGuideKit) NotificationRoute$Wallet$Creator.write(inflate, R.id.showResultsButton);
+                        getGuideKit actionButton = (getGuideKit) ViewFinder.findChildViewById(inflate, R.id.showResultsButton);
                         if (actionButton != null) {
                             // bodyText and headerText are both TextView. The constructor stores
                             // its first TextView as bodyText, so swapping these two arguments

@@ -33,13 +33,13 @@ public final class ConversationsListCellViewType implements NotificationRoute$Sp
         // i is updated before each of the three lookups, so the exception names the first one that
         // returned null. getBillButton is checked first.
         int i = R.id.getBillButton;
-        MaterialButton messageReceiptIcon = (MaterialButton) NotificationRoute$Wallet$Creator.write(inflate, R.id.getBillButton);
+        MaterialButton messageReceiptIcon = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.getBillButton);
         if (messageReceiptIcon != null) {
             i = R.id.headerText;
-            TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.headerText);
+            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.headerText);
             if (textView != null) {
                 i = R.id.phoneNumberInput;
-                MessageLogView$render$2$1$1$1 messageInputLayout = (MessageLogView$render$2$1$1$1) NotificationRoute$Wallet$Creator.write(inflate, R.id.phoneNumberInput);
+                MessageLogView$render$2$1$1$1 messageInputLayout = (MessageLogView$render$2$1$1$1) ViewFinder.findChildViewById(inflate, R.id.phoneNumberInput);
                 if (messageInputLayout != null) {
                     return new ConversationsListCellViewType((LinearLayout) inflate, messageReceiptIcon, textView, messageInputLayout);
                 }

@@ -33,16 +33,16 @@ public final class ConversationsListComposeActivityComponent implements Notifica
         // i is reassigned before every lookup so that the exception below names the view that was
         // missing.
         int i = com.ixvadex.omt.R.id.bodyText;
-        TextView textView = (TextView) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.continueButton;
-            MaterialButton buttonView = (MaterialButton) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
+            MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (buttonView != null) {
                 i = com.ixvadex.omt.R.id.headerText;
-                TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
                 if (textView2 != null) {
                     i = com.ixvadex.omt.R.id.pointsRV;
-                    RecyclerView samsungHomeBadger = (RecyclerView) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.pointsRV);
+                    RecyclerView samsungHomeBadger = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.pointsRV);
                     if (samsungHomeBadger != null) {
                         // Throws ClassCastException if the layout's root is not a LinearLayout.
                         return new ConversationsListComposeActivityComponent((LinearLayout) inflate, textView, buttonView, textView2, samsungHomeBadger);

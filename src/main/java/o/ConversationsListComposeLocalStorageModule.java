@@ -32,16 +32,16 @@ public final class ConversationsListComposeLocalStorageModule implements Notific
         View inflate = layoutInflater.inflate(2131558575, null, false);
         // i follows each lookup so the error message names the view that was missing.
         int i = com.ixvadex.omt.R.id.fundRunOption;
-        TextView textView = (TextView) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.fundRunOption);
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.fundRunOption);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.header;
-            TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.header);
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.header);
             if (textView2 != null) {
                 i = com.ixvadex.omt.R.id.options;
-                LinearLayout linearLayout = (LinearLayout) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.options);
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.options);
                 if (linearLayout != null) {
                     i = com.ixvadex.omt.R.id.timedRaceOption;
-                    TextView textView3 = (TextView) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.timedRaceOption);
+                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.timedRaceOption);
                     if (textView3 != null) {
                         // Throws ClassCastException if the layout's root is not a getDiskSpace.
                         return new ConversationsListComposeLocalStorageModule((getDiskSpace) inflate, textView, textView2, linearLayout, textView3);

@@ -33,16 +33,16 @@ public final class ConversationsListComposeLocalStorageModule_ProvidesConversati
         View inflate = layoutInflater.inflate(2131558573, null, false);
         // i must change before each lookup so that the message names the view that was absent.
         int i = com.ixvadex.omt.R.id.header;
-        TextView textView = (TextView) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.header);
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.header);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.helpButton;
-            ImageButton imageButton = (ImageButton) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.helpButton);
+            ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.helpButton);
             if (imageButton != null) {
                 i = com.ixvadex.omt.R.id.myQrCode;
-                TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.myQrCode);
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.myQrCode);
                 if (textView2 != null) {
                     i = com.ixvadex.omt.R.id.optionsLayout;
-                    LinearLayout linearLayout = (LinearLayout) NotificationRoute$Wallet$Creator.findChildViewById(inflate, com.ixvadex.omt.R.id.optionsLayout);
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.optionsLayout);
                     if (linearLayout != null) {
                         // Throws ClassCastException if the inflated root is not a getDiskSpace.
                         return new ConversationsListComposeLocalStorageModule_ProvidesConversationsListStorageFactory((getDiskSpace) inflate, textView, imageButton, textView2, linearLayout);

@@ -58,40 +58,40 @@ public final class ConversationsListLocalStorageModule_ProvidesConversationsList
         // Each lookup is null-checked, then used as the field's type. A view present under the
         // right ID but of another class fails with ClassCastException instead of the missing-view
         // message.
-        final MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon)NotificationRoute$Wallet$Creator.write(inflate, continueButtonId);
+        final MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon)ViewFinder.findChildViewById(inflate, continueButtonId);
         if (messageReceiptIcon != null) {
             final int documentTypeInputId = com.ixvadex.omt.R.id.documentTypeInput;
-            final MessageInputLayout messageInputLayout = (MessageInputLayout)NotificationRoute$Wallet$Creator.write(inflate, documentTypeInputId);
+            final MessageInputLayout messageInputLayout = (MessageInputLayout)ViewFinder.findChildViewById(inflate, documentTypeInputId);
             if (messageInputLayout != null) {
                 final int expiryDateInputId = com.ixvadex.omt.R.id.expiryDateInput;
-                final MessageInputLayout messageInputLayout2 = (MessageInputLayout)NotificationRoute$Wallet$Creator.write(inflate, expiryDateInputId);
+                final MessageInputLayout messageInputLayout2 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, expiryDateInputId);
                 if (messageInputLayout2 != null) {
                     final int headerTextId = com.ixvadex.omt.R.id.headerText;
-                    final TextView textView = (TextView)NotificationRoute$Wallet$Creator.write(inflate, headerTextId);
+                    final TextView textView = (TextView)ViewFinder.findChildViewById(inflate, headerTextId);
                     if (textView != null) {
                         final int imageId = com.ixvadex.omt.R.id.image;
-                        final ImageView imageView = (ImageView)NotificationRoute$Wallet$Creator.write(inflate, imageId);
+                        final ImageView imageView = (ImageView)ViewFinder.findChildViewById(inflate, imageId);
                         if (imageView != null) {
                             final int issueDateInputId = com.ixvadex.omt.R.id.issueDateInput;
-                            final MessageInputLayout messageInputLayout3 = (MessageInputLayout)NotificationRoute$Wallet$Creator.write(inflate, issueDateInputId);
+                            final MessageInputLayout messageInputLayout3 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, issueDateInputId);
                             if (messageInputLayout3 != null) {
                                 final int mainLLId = com.ixvadex.omt.R.id.mainLL;
-                                final animateMessageReceiptOffsetY animateMessageReceiptOffsetY = (animateMessageReceiptOffsetY)NotificationRoute$Wallet$Creator.write(inflate, mainLLId);
+                                final animateMessageReceiptOffsetY animateMessageReceiptOffsetY = (animateMessageReceiptOffsetY)ViewFinder.findChildViewById(inflate, mainLLId);
                                 if (animateMessageReceiptOffsetY != null) {
                                     final int numberInputId = com.ixvadex.omt.R.id.numberInput;
-                                    final MessageInputLayout messageInputLayout4 = (MessageInputLayout)NotificationRoute$Wallet$Creator.write(inflate, numberInputId);
+                                    final MessageInputLayout messageInputLayout4 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, numberInputId);
                                     if (messageInputLayout4 != null) {
                                         final int placeOfRegisterInputId = com.ixvadex.omt.R.id.placeOfRegisterInput;
-                                        final MessageInputLayout messageInputLayout5 = (MessageInputLayout)NotificationRoute$Wallet$Creator.write(inflate, placeOfRegisterInputId);
+                                        final MessageInputLayout messageInputLayout5 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, placeOfRegisterInputId);
                                         if (messageInputLayout5 != null) {
                                             final int registerNumberInputId = com.ixvadex.omt.R.id.registerNumberInput;
-                                            final MessageInputLayout messageInputLayout6 = (MessageInputLayout)NotificationRoute$Wallet$Creator.write(inflate, registerNumberInputId);
+                                            final MessageInputLayout messageInputLayout6 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, registerNumberInputId);
                                             if (messageInputLayout6 != null) {
                                                 final int separator1Id = com.ixvadex.omt.R.id.separator1;
-                                                final ImageView imageView2 = (ImageView)NotificationRoute$Wallet$Creator.write(inflate, separator1Id);
+                                                final ImageView imageView2 = (ImageView)ViewFinder.findChildViewById(inflate, separator1Id);
                                                 if (imageView2 != null) {
                                                     final int topAlertContainerId = com.ixvadex.omt.R.id.topAlertContainer;
-                                                    final MessageTextAlertView messageTextAlertView = (MessageTextAlertView)NotificationRoute$Wallet$Creator.write(inflate, topAlertContainerId);
+                                                    final MessageTextAlertView messageTextAlertView = (MessageTextAlertView)ViewFinder.findChildViewById(inflate, topAlertContainerId);
                                                     if (messageTextAlertView != null) {
                                                         // Argument order must match the constructor's
                                                         // parameters. Six arguments share the

@@ -31,18 +31,18 @@ public final class ConversationsListUIPersistenceItem$Companion implements Notif
         // No parent and no attach, so the caller must add getRoot() to its container.
         View inflate = layoutInflater.inflate(2131558548, null, false);
         int i = R.id.bodyText;
-        TextView bodyText = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.bodyText);
+        TextView bodyText = (TextView) ViewFinder.findChildViewById(inflate, R.id.bodyText);
         if (bodyText != null) {
             i = R.id.continueButton;
-            MessageReceiptIcon continueButton = (MessageReceiptIcon) NotificationRoute$Wallet$Creator.write(inflate, R.id.continueButton);
+            MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewFinder.findChildViewById(inflate, R.id.continueButton);
             if (continueButton != null) {
                 i = R.id.headerText;
-                TextView headerText = (TextView) NotificationRoute$Wallet$Creator.write(inflate, R.id.headerText);
+                TextView headerText = (TextView) ViewFinder.findChildViewById(inflate, R.id.headerText);
                 if (headerText != null) {
                     // Last lookup; if any of the four is absent, i names the first missing one in
                     // the exception below.
                     i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         // Fails with ClassCastException if the layout root is not a LinearLayout.
                         return new ConversationsListUIPersistenceItem$Companion((LinearLayout) inflate, bodyText, continueButton, headerText, recyclerView);

@@ -26,9 +26,9 @@ public final class ConversationsListViewRenderingKt implements NotificationRoute
         // Holds the ID of the view being looked up, so the exception names whichever required view
         // was not found.
         int i = com.ixvadex.omt.R.id.optionsLayout;
-        LinearLayout linearLayout = (LinearLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.optionsLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.optionsLayout);
         if (linearLayout != null) {
-            MessageTextAlertView messageTextAlertView = (MessageTextAlertView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.topAlertContainer);
+            MessageTextAlertView messageTextAlertView = (MessageTextAlertView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.topAlertContainer);
             if (messageTextAlertView != null) {
                 // The layout's root must be an OptionsRootView, or this cast throws
                 // ClassCastException.

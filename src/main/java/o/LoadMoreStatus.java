@@ -24,9 +24,9 @@ public final class LoadMoreStatus implements NotificationRoute$SpeedTicketFees$C
     public static LoadMoreStatus inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int i;
         View inflate = layoutInflater.inflate(2131558747, viewGroup, false);
-        ImageView imageView = (ImageView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.image);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
         if (imageView != null) {
-            TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, 16908308);
+            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 16908308);
             if (textView != null) {
                 // The layout root must be an o.getDiskSpace, or this cast throws
                 // ClassCastException.

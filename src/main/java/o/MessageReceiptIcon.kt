@@ -27,6 +27,7 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.shape.CutCornerTreatment
 import com.ixvadex.omt.R
+import common.Dimensions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -80,7 +81,7 @@ public class MessageReceiptIcon : MaterialButton {
     internal fun setState(state: ReceiptState) {
         var useCached = false
         try {
-            val stampHolder = RuntimeLoader.loadClass(View.resolveSize(0, 0).toChar(),
+            val stampHolder = ReflectionCache.loadClass(View.resolveSize(0, 0).toChar(),
                     Color.rgb(0, 0, 0) + 16777263,
                     153 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)) as Class<*>
             val seed = (memberNameTable[17] + 1).toByte()
@@ -115,7 +116,7 @@ public class MessageReceiptIcon : MaterialButton {
 
         val result: Array<*>
         if (useCached) {
-            val resultHolder = RuntimeLoader.loadClass(TextUtils.getOffsetAfter("", 0).toChar(),
+            val resultHolder = ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0).toChar(),
                     47 - (ViewConfiguration.getScrollBarSize() shr 8),
                     153 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)) as Class<*>
             val seed = (-memberNameTable[17]).toByte()
@@ -167,9 +168,9 @@ public class MessageReceiptIcon : MaterialButton {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = checkValue
                 args[0] = context
-                var method: Any? = RuntimeLoader.methodCache[-1828883544]
+                var method: Any? = ReflectionCache.methodCache[-1828883544]
                 if (method == null) {
-                    val computeHolder = RuntimeLoader.loadClass((TextUtils.indexOf("", '0', 0, 0) + 1).toChar(),
+                    val computeHolder = ReflectionCache.loadClass((TextUtils.indexOf("", '0', 0, 0) + 1).toChar(),
                             46 - TextUtils.indexOf("", '0', 0),
                             153 - KeyEvent.normalizeMetaState(0)) as Class<*>
                     val seed = (-memberNameTable[17]).toByte()
@@ -177,7 +178,7 @@ public class MessageReceiptIcon : MaterialButton {
                     val computeMethodName = arrayOfNulls<Any>(1)
                     decodeMemberName(seed.toInt(), start, (start - 1).toByte(), computeMethodName)
                     method = computeHolder.getMethod(computeMethodName[0] as String, Context::class.java, Int::class.javaPrimitiveType)
-                    RuntimeLoader.methodCache[-1828883544] = method
+                    ReflectionCache.methodCache[-1828883544] = method
                 }
                 (method as Method).invoke(null, *args) as Array<*>
             } catch (e: Throwable) {
@@ -187,7 +188,7 @@ public class MessageReceiptIcon : MaterialButton {
             val storeKey = ((if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 1).toChar()
             val storeOffset = 95 - AndroidCharacter.getMirror('0').code
             val maxVolume = AudioTrack.getMaxVolume()
-            val storeHolder = RuntimeLoader.loadClass(storeKey, storeOffset,
+            val storeHolder = ReflectionCache.loadClass(storeKey, storeOffset,
                     154 - (if (maxVolume > 0f) 1 else if (maxVolume == 0f) 0 else -1)) as Class<*>
             val storeSeed = (-memberNameTable[17]).toByte()
             val storeStart = storeSeed
@@ -215,7 +216,7 @@ public class MessageReceiptIcon : MaterialButton {
             }
             val stampKey = (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
             val elapsedCpuTime = Process.getElapsedCpuTime()
-            val stampHolder = RuntimeLoader.loadClass(stampKey,
+            val stampHolder = ReflectionCache.loadClass(stampKey,
                     48 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1),
                     152 - TextUtils.indexOf("", '0', 0)) as Class<*>
             val table = memberNameTable
@@ -296,15 +297,15 @@ public class MessageReceiptIcon : MaterialButton {
         savedHeight = fromHeight
         val fromCornerRadius = cornerRadius
         savedCornerRadius = fromCornerRadius
-        val targetCornerRadius = DimensionUtils.dpToPx(context.resources, 550f)
+        val targetCornerRadius = Dimensions.dpToPx(context.resources, 550)
         state = ReceiptState.IDLE_TO_PROGRESS
         setText(null)
         isClickable = false
-        val targetWidth = DimensionUtils.dpToPx(context.resources, 70f)
-        val targetHeight = DimensionUtils.dpToPx(context.resources, 70f)
+        val targetWidth = Dimensions.dpToPx(context.resources, 70)
+        val targetHeight = Dimensions.dpToPx(context.resources, 70)
         val cornerAnimator = ObjectAnimator.ofInt(this, CornerRadiusProperty(WeakReference(this)),
                 fromCornerRadius, targetCornerRadius)
-        val widthAnimator = ValueAnimator.ofInt(fromWidth, targetWidth - DimensionUtils.dpToPx(context.resources, 10f))
+        val widthAnimator = ValueAnimator.ofInt(fromWidth, targetWidth - Dimensions.dpToPx(context.resources, 10))
         widthAnimator.addUpdateListener { animation ->
             val value = animation.animatedValue as Int
             val params = layoutParams
@@ -488,9 +489,9 @@ public class MessageReceiptIcon : MaterialButton {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = raw.code
-                    var method: Any? = RuntimeLoader.methodCache[2018552535]
+                    var method: Any? = ReflectionCache.methodCache[2018552535]
                     if (method == null) {
-                        val holder = RuntimeLoader.loadClass((22476 - TextUtils.getOffsetBefore("", 0)).toChar(),
+                        val holder = ReflectionCache.loadClass((22476 - TextUtils.getOffsetBefore("", 0)).toChar(),
                                 3 - TextUtils.indexOf("", "", 0),
                                 2138 - (Process.myTid() shr 22)) as Class<*>
                         val start = 0.toByte()
@@ -498,7 +499,7 @@ public class MessageReceiptIcon : MaterialButton {
                         val name = arrayOfNulls<Any>(1)
                         decodeHelperName(start, seed, seed.toShort(), name)
                         method = holder.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        RuntimeLoader.methodCache[2018552535] = method
+                        ReflectionCache.methodCache[2018552535] = method
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -509,9 +510,9 @@ public class MessageReceiptIcon : MaterialButton {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = RuntimeLoader.methodCache[1118297150]
+                    var method: Any? = ReflectionCache.methodCache[1118297150]
                     if (method == null) {
-                        val holder = RuntimeLoader.loadClass(((ViewConfiguration.getDoubleTapTimeout() shr 16) + 5456).toChar(),
+                        val holder = ReflectionCache.loadClass(((ViewConfiguration.getDoubleTapTimeout() shr 16) + 5456).toChar(),
                                 TextUtils.indexOf("", '0') + 25,
                                 TextUtils.getOffsetBefore("", 0) + 390) as Class<*>
                         val start = 0.toByte()
@@ -519,7 +520,7 @@ public class MessageReceiptIcon : MaterialButton {
                         val name = arrayOfNulls<Any>(1)
                         decodeHelperName(start, seed, (seed - 1).toByte().toShort(), name)
                         method = holder.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        RuntimeLoader.methodCache[1118297150] = method
+                        ReflectionCache.methodCache[1118297150] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -542,9 +543,9 @@ public class MessageReceiptIcon : MaterialButton {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = cursor
                         args[0] = cursor
-                        var method: Any? = RuntimeLoader.methodCache[1118297150]
+                        var method: Any? = ReflectionCache.methodCache[1118297150]
                         if (method == null) {
-                            val holder = RuntimeLoader.loadClass((View.MeasureSpec.getMode(0) + 5456).toChar(),
+                            val holder = ReflectionCache.loadClass((View.MeasureSpec.getMode(0) + 5456).toChar(),
                                     (ViewConfiguration.getWindowTouchSlop() shr 8) + 24,
                                     (ViewConfiguration.getLongPressTimeout() shr 16) + 390) as Class<*>
                             val start = 0.toByte()
@@ -552,7 +553,7 @@ public class MessageReceiptIcon : MaterialButton {
                             val name = arrayOfNulls<Any>(1)
                             decodeHelperName(start, seed, (seed - 1).toByte().toShort(), name)
                             method = holder.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            RuntimeLoader.methodCache[1118297150] = method
+                            ReflectionCache.methodCache[1118297150] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -35,28 +35,28 @@ public final class PaymentMethodsBinding implements NotificationRoute$SpeedTicke
         // cancelButton and continueButton are separate ids that are both typed FormButton.
         // Swapping them in the constructor call would still compile but bind them the wrong way
         // round.
-        FormButton formButton = (FormButton) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.cancelButton);
+        FormButton formButton = (FormButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.cancelButton);
         if (formButton != null) {
             i = com.ixvadex.omt.R.id.continueButton;
-            FormButton formButton2 = (FormButton) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.continueButton);
+            FormButton formButton2 = (FormButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (formButton2 != null) {
                 i = com.ixvadex.omt.R.id.paymentMethodHeaderText;
-                TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.paymentMethodHeaderText);
+                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentMethodHeaderText);
                 if (textView != null) {
                     i = com.ixvadex.omt.R.id.paymentMethodSubtitleText;
-                    TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.paymentMethodSubtitleText);
+                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentMethodSubtitleText);
                     if (textView2 != null) {
                         i = com.ixvadex.omt.R.id.paymentsLL;
-                        animateMessageReceiptOffsetY layout = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.paymentsLL);
+                        animateMessageReceiptOffsetY layout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentsLL);
                         if (layout != null) {
                             i = com.ixvadex.omt.R.id.recyclerViewPaymentMethods;
-                            RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
                             if (recyclerView != null) {
                                 i = com.ixvadex.omt.R.id.summaryContainer;
-                                LinearLayout containerView = (LinearLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.summaryContainer);
+                                LinearLayout containerView = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
                                 if (containerView != null) {
                                     i = com.ixvadex.omt.R.id.summaryTitleText;
-                                    TextView textView3 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.summaryTitleText);
+                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryTitleText);
                                     if (textView3 != null) {
                                         // The argument order must match the constructor parameters
                                         // exactly. Several share a type (two FormButton, three

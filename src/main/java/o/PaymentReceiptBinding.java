@@ -30,25 +30,25 @@ public final class PaymentReceiptBinding implements NotificationRoute$SpeedTicke
         // i is updated before each lookup so that the exception below reports the view that was
         // not found.
         int i = com.ixvadex.omt.R.id.bodyText;
-        TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.bodyText);
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.downloadReceiptButton;
-            TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.downloadReceiptButton);
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.downloadReceiptButton);
             if (textView2 != null) {
                 i = com.ixvadex.omt.R.id.imageView;
-                ImageView imageView = (ImageView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.imageView);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.imageView);
                 if (imageView != null) {
                     i = com.ixvadex.omt.R.id.proceedButton;
-                    ActionButton actionButton = (ActionButton) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.proceedButton);
+                    ActionButton actionButton = (ActionButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.proceedButton);
                     if (actionButton != null) {
                         i = com.ixvadex.omt.R.id.shareReceiptButton;
-                        TextView textView3 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.shareReceiptButton);
+                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.shareReceiptButton);
                         if (textView3 != null) {
                             i = com.ixvadex.omt.R.id.titleText;
-                            TextView textView4 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.titleText);
+                            TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.titleText);
                             if (textView4 != null) {
                                 i = com.ixvadex.omt.R.id.viewReceiptButton;
-                                TextView textView5 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.viewReceiptButton);
+                                TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.viewReceiptButton);
                                 if (textView5 != null) {
                                     // The root is cast to the platform ScrollView, so the layout's
                                     // top element must be a ScrollView or a subclass of it.

@@ -50,31 +50,31 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
         // id is set before each lookup, so the exception at the end names the first view that was
         // missing and no later one.
         int id = com.ixvadex.omt.R.id.bottomSection;
-        LinearLayout bottomSection = (LinearLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.bottomSection);
+        LinearLayout bottomSection = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bottomSection);
         if (bottomSection != null) {
             id = com.ixvadex.omt.R.id.continueButton;
-            MaterialButton continueButton = (MaterialButton) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.continueButton);
+            MaterialButton continueButton = (MaterialButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (continueButton != null) {
                 id = com.ixvadex.omt.R.id.providerImage;
-                ImageView providerImage = (ImageView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.providerImage);
+                ImageView providerImage = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.providerImage);
                 if (providerImage != null) {
                     id = com.ixvadex.omt.R.id.scrollView;
-                    listIterator scrollView = (listIterator) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.scrollView);
+                    listIterator scrollView = (listIterator) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.scrollView);
                     if (scrollView != null) {
                         id = com.ixvadex.omt.R.id.shareButton;
-                        ImageButton shareButton = (ImageButton) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.shareButton);
+                        ImageButton shareButton = (ImageButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.shareButton);
                         if (shareButton != null) {
                             id = com.ixvadex.omt.R.id.summaryContainer;
-                            PreviewInboundMessageText summaryContainer = (PreviewInboundMessageText) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.summaryContainer);
+                            PreviewInboundMessageText summaryContainer = (PreviewInboundMessageText) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
                             if (summaryContainer != null) {
                                 id = com.ixvadex.omt.R.id.topBgd;
-                                MessageTextKt topBgd = (MessageTextKt) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.topBgd);
+                                MessageTextKt topBgd = (MessageTextKt) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.topBgd);
                                 if (topBgd != null) {
                                     id = com.ixvadex.omt.R.id.totalAmountHeaderLabel;
-                                    TextView totalAmountHeaderLabel = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.totalAmountHeaderLabel);
+                                    TextView totalAmountHeaderLabel = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.totalAmountHeaderLabel);
                                     if (totalAmountHeaderLabel != null) {
                                         id = com.ixvadex.omt.R.id.totalAmountHeaderText;
-                                        TextView totalAmountHeaderText = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.totalAmountHeaderText);
+                                        TextView totalAmountHeaderText = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.totalAmountHeaderText);
                                         if (totalAmountHeaderText != null) {
                                             // The inflated root is cast to the root field's type.
                                             // A layout whose root has another type fails here with

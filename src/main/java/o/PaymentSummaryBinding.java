@@ -41,34 +41,34 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
         int i = com.ixvadex.omt.R.id.bottomSection;
         // The checks run in this fixed order and stop at the first null. Reordering them changes
         // which id the error reports, not whether inflation fails.
-        LinearLayout linearLayout = (LinearLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.bottomSection);
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bottomSection);
         if (linearLayout != null) {
             i = com.ixvadex.omt.R.id.continueButton;
-            FormButton formButton = (FormButton) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.continueButton);
+            FormButton formButton = (FormButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (formButton != null) {
                 i = com.ixvadex.omt.R.id.downloadButton;
-                ActionButton actionButton = (ActionButton) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.downloadButton);
+                ActionButton actionButton = (ActionButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.downloadButton);
                 if (actionButton != null) {
                     i = com.ixvadex.omt.R.id.providerImage;
-                    ImageView imageView = (ImageView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.providerImage);
+                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.providerImage);
                     if (imageView != null) {
                         i = com.ixvadex.omt.R.id.scrollView;
-                        ScrollContainer scrollContainer = (ScrollContainer) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.scrollView);
+                        ScrollContainer scrollContainer = (ScrollContainer) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.scrollView);
                         if (scrollContainer != null) {
                             i = com.ixvadex.omt.R.id.shareButton;
-                            ActionButton actionButton2 = (ActionButton) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.shareButton);
+                            ActionButton actionButton2 = (ActionButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.shareButton);
                             if (actionButton2 != null) {
                                 i = com.ixvadex.omt.R.id.summaryContainer;
-                                LinearLayout containerView = (LinearLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.summaryContainer);
+                                LinearLayout containerView = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
                                 if (containerView != null) {
                                     i = com.ixvadex.omt.R.id.topBgd;
-                                    BackgroundView backgroundView = (BackgroundView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.topBgd);
+                                    BackgroundView backgroundView = (BackgroundView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.topBgd);
                                     if (backgroundView != null) {
                                         i = com.ixvadex.omt.R.id.totalAmountHeaderLabel;
-                                        TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.totalAmountHeaderLabel);
+                                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.totalAmountHeaderLabel);
                                         if (textView != null) {
                                             i = com.ixvadex.omt.R.id.totalAmountHeaderText;
-                                            TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.totalAmountHeaderText);
+                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.totalAmountHeaderText);
                                             if (textView2 != null) {
                                                 // The root is cast to RootLayout. A layout whose top
                                                 // element is another type fails here with

@@ -32,16 +32,16 @@ public final class PendingListBinding implements NotificationRoute$SpeedTicketFe
         View inflate = inflater.inflate(2131558643, null, false);
         // id is set before each lookup, so the exception names the first missing view.
         int id = com.ixvadex.omt.R.id.bodyText;
-        TextView bodyText = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.bodyText);
+        TextView bodyText = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
         if (bodyText != null) {
             id = com.ixvadex.omt.R.id.headerText;
-            TextView headerText = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.headerText);
+            TextView headerText = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
             if (headerText != null) {
                 id = com.ixvadex.omt.R.id.pending;
-                animateMessageReceiptOffsetY pending = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.pending);
+                animateMessageReceiptOffsetY pending = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.pending);
                 if (pending != null) {
                     id = com.ixvadex.omt.R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerView);
                     if (recyclerView != null) {
                         return new PendingListBinding((getDiskSpace) inflate, bodyText, headerText, pending, recyclerView);
                     }

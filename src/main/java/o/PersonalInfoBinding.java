@@ -56,47 +56,47 @@ public final class PersonalInfoBinding implements NotificationRoute$SpeedTicketF
         int i = com.ixvadex.omt.R.id.continueButton;
         // Each step sets i before its lookup, so on failure i names exactly the view that came
         // back null. Later lookups are skipped.
-        MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.continueButton);
+        MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
         if (messageReceiptIcon != null) {
             i = com.ixvadex.omt.R.id.countryOfResidenceInput;
-            MessageInputLayout messageInputLayout = (MessageInputLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.countryOfResidenceInput);
+            MessageInputLayout messageInputLayout = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.countryOfResidenceInput);
             if (messageInputLayout != null) {
                 i = com.ixvadex.omt.R.id.dobInput;
-                MessageInputLayout messageInputLayout2 = (MessageInputLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.dobInput);
+                MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.dobInput);
                 if (messageInputLayout2 != null) {
                     i = com.ixvadex.omt.R.id.firstNameInput;
-                    MessageInputLayout messageInputLayout3 = (MessageInputLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.firstNameInput);
+                    MessageInputLayout messageInputLayout3 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.firstNameInput);
                     if (messageInputLayout3 != null) {
                         i = com.ixvadex.omt.R.id.genderInput;
-                        MessageInputLayout messageInputLayout4 = (MessageInputLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.genderInput);
+                        MessageInputLayout messageInputLayout4 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.genderInput);
                         if (messageInputLayout4 != null) {
                             i = com.ixvadex.omt.R.id.headerText;
-                            TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.headerText);
+                            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
                             if (textView != null) {
                                 i = com.ixvadex.omt.R.id.image;
-                                ImageView imageView = (ImageView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.image);
+                                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
                                 if (imageView != null) {
                                     i = com.ixvadex.omt.R.id.lastNameInput;
-                                    MessageInputLayout messageInputLayout5 = (MessageInputLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.lastNameInput);
+                                    MessageInputLayout messageInputLayout5 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.lastNameInput);
                                     if (messageInputLayout5 != null) {
                                         // The view id is mainLL, while the field is mainLayout.
                                         i = com.ixvadex.omt.R.id.mainLL;
-                                        animateMessageReceiptOffsetY mainLayout = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.mainLL);
+                                        animateMessageReceiptOffsetY mainLayout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.mainLL);
                                         if (mainLayout != null) {
                                             i = com.ixvadex.omt.R.id.nationalityInput;
-                                            MessageInputLayout messageInputLayout6 = (MessageInputLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.nationalityInput);
+                                            MessageInputLayout messageInputLayout6 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.nationalityInput);
                                             if (messageInputLayout6 != null) {
                                                 i = com.ixvadex.omt.R.id.referralCodeInput;
-                                                MessageInputLayout messageInputLayout7 = (MessageInputLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.referralCodeInput);
+                                                MessageInputLayout messageInputLayout7 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.referralCodeInput);
                                                 if (messageInputLayout7 != null) {
                                                     i = com.ixvadex.omt.R.id.scrollView;
                                                     // This is a child view found by id, separate from
                                                     // the root ScrollView kept in rootView. The two must
                                                     // not be confused when scrolling.
-                                                    listIterator scrollView = (listIterator) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.scrollView);
+                                                    listIterator scrollView = (listIterator) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.scrollView);
                                                     if (scrollView != null) {
                                                         i = com.ixvadex.omt.R.id.topAlertContainer;
-                                                        MessageTextAlertView messageTextAlertView = (MessageTextAlertView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.topAlertContainer);
+                                                        MessageTextAlertView messageTextAlertView = (MessageTextAlertView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.topAlertContainer);
                                                         if (messageTextAlertView != null) {
                                                             // The argument order must match the constructor, not
                                                             // the lookup order. The root cast requires a

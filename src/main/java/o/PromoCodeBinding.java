@@ -62,37 +62,37 @@ public final class PromoCodeBinding implements NotificationRoute$SpeedTicketFees
         int i = com.ixvadex.omt.R.id.applyBtn;
         // Every view is required. A null result at any step skips all later lookups and falls
         // through to the throw.
-        getGuideKit applyButton = (getGuideKit) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.applyBtn);
+        getGuideKit applyButton = (getGuideKit) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.applyBtn);
         if (applyButton != null) {
             i = com.ixvadex.omt.R.id.bodyText;
-            TextView bodyView = (TextView) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.bodyText);
+            TextView bodyView = (TextView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.bodyText);
             if (bodyView != null) {
                 i = com.ixvadex.omt.R.id.continueButton;
-                MaterialButton continueView = (MaterialButton) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.continueButton);
+                MaterialButton continueView = (MaterialButton) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.continueButton);
                 if (continueView != null) {
                     i = com.ixvadex.omt.R.id.headerText;
-                    TextView headerView = (TextView) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.headerText);
+                    TextView headerView = (TextView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.headerText);
                     if (headerView != null) {
                         i = com.ixvadex.omt.R.id.mainLL;
-                        animateMessageReceiptOffsetY mainLayout = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.mainLL);
+                        animateMessageReceiptOffsetY mainLayout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.mainLL);
                         if (mainLayout != null) {
                             i = com.ixvadex.omt.R.id.promoCodeHeaderText;
-                            TextView promoHeaderView = (TextView) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.promoCodeHeaderText);
+                            TextView promoHeaderView = (TextView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.promoCodeHeaderText);
                             if (promoHeaderView != null) {
                                 i = com.ixvadex.omt.R.id.promoCodeInput;
-                                MessageLogView$render$2$1$1$1 promoInput = (MessageLogView$render$2$1$1$1) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.promoCodeInput);
+                                MessageLogView$render$2$1$1$1 promoInput = (MessageLogView$render$2$1$1$1) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.promoCodeInput);
                                 if (promoInput != null) {
                                     i = com.ixvadex.omt.R.id.recyclerView;
-                                    RecyclerView list = (RecyclerView) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.recyclerView);
+                                    RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.recyclerView);
                                     if (list != null) {
                                         i = com.ixvadex.omt.R.id.removeBtn;
-                                        getGuideKit removeButton = (getGuideKit) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.removeBtn);
+                                        getGuideKit removeButton = (getGuideKit) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.removeBtn);
                                         if (removeButton != null) {
                                             i = com.ixvadex.omt.R.id.responseMessage;
-                                            TextView responseView = (TextView) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.responseMessage);
+                                            TextView responseView = (TextView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.responseMessage);
                                             if (responseView != null) {
                                                 i = com.ixvadex.omt.R.id.topAlertContainer;
-                                                MessageText_F2MV1CA$lambda$2 topAlert = (MessageText_F2MV1CA$lambda$2) NotificationRoute$Wallet$Creator.write(root, com.ixvadex.omt.R.id.topAlertContainer);
+                                                MessageText_F2MV1CA$lambda$2 topAlert = (MessageText_F2MV1CA$lambda$2) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.topAlertContainer);
                                                 if (topAlert != null) {
                                                     // The root is cast to getDiskSpace, so a layout
                                                     // whose root element is another type fails here with

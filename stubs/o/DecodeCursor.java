@@ -1,0 +1,10 @@
+// Stands in for the app protector's runtime (not in this checkout): the cursor of one char-table
+// decoding (position, current char, rotation), as o.MessageReceiptIcon's hidden-string code keeps it.
+// It holds state only and decodes nothing.
+package o;
+
+public final class DecodeCursor {
+    public int index;
+    public char current;
+    public int shift;
+}
