@@ -10,13 +10,13 @@ import android.widget.TextView;
  * Holds the views of the address details layout, each looked up once when bind runs. Every field
  * is non-null once bind returns, because bind throws rather than building a partial binding.
  */
-public final class AddressDetailsBinding implements LayoutBinding {
+public final class AddressDetailsBinding implements RootViewProvider {
     public final MessageInputLayout buildingInput;
     public final MessageReceiptIcon continueButton;
     public final MessageInputLayout cityInput;
     public final MessageInputLayout workEmailAddressInput;
     private TextView headerText;
-    public final FormLayout mainLL;
+    public final MainLayout mainLL;
     public final MessageInputLayout mobilePhoneInput;
     public final MessageInputLayout streetInput;
     private ImageView image;
@@ -31,7 +31,7 @@ public final class AddressDetailsBinding implements LayoutBinding {
      * its arguments in the same order. Most are MessageInputLayout, so two swapped arguments still
      * compile and silently wire the wrong input to the wrong field.
      */
-    private AddressDetailsBinding(ScrollView scrollView, MessageInputLayout messageInputLayout, MessageInputLayout messageInputLayout2, MessageReceiptIcon messageReceiptIcon, MessageInputLayout messageInputLayout3, MessageInputLayout messageInputLayout4, TextView textView, ImageView imageView, FormLayout formLayout, MessageInputLayout messageInputLayout5, MessageInputLayout messageInputLayout6, MessageTextAlertView messageTextAlertView, MessageInputLayout messageInputLayout7, MessageInputLayout messageInputLayout8) {
+    private AddressDetailsBinding(ScrollView scrollView, MessageInputLayout messageInputLayout, MessageInputLayout messageInputLayout2, MessageReceiptIcon messageReceiptIcon, MessageInputLayout messageInputLayout3, MessageInputLayout messageInputLayout4, TextView textView, ImageView imageView, MainLayout formLayout, MessageInputLayout messageInputLayout5, MessageInputLayout messageInputLayout6, MessageTextAlertView messageTextAlertView, MessageInputLayout messageInputLayout7, MessageInputLayout messageInputLayout8) {
         this.rootView = scrollView;
         this.buildingInput = messageInputLayout;
         this.cityInput = messageInputLayout2;
@@ -72,7 +72,7 @@ public final class AddressDetailsBinding implements LayoutBinding {
                             if (textView != null) {
                                 ImageView imageView = (ImageView) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.image);
                                 if (imageView != null) {
-                                    FormLayout formLayout = (FormLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.mainLL);
+                                    MainLayout formLayout = (MainLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.mainLL);
                                     if (formLayout != null) {
                                         MessageInputLayout messageInputLayout5 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.mobilePhoneInput);
                                         if (messageInputLayout5 != null) {

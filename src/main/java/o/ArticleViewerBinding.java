@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for a layout inflated with no parent, rooted in a LinearLayout. All eleven child views
@@ -23,10 +24,10 @@ public final class ArticleViewerBinding implements LayoutBinding {
     public final ContainerLayout paymentsLL;
     public final MessageInputLayout payoutCurrencyInput;
     public final ProgressIndicator progressBar;
-    public final ListRecyclerView recyclerViewPaymentMethods;
+    public final RecyclerView recyclerViewPaymentMethods;
     public final MessageInputLayout stateInput;
 
-    private ArticleViewerBinding(LinearLayout linearLayout, MessageInputLayout messageInputLayout, MessageReceiptIcon messageReceiptIcon, MessageInputLayout messageInputLayout2, MessageInputLayout messageInputLayout3, TextView textView, TextView textView2, ContainerLayout containerLayout, MessageInputLayout messageInputLayout4, ProgressIndicator progressIndicator, ListRecyclerView listRecyclerView, MessageInputLayout messageInputLayout5) {
+    private ArticleViewerBinding(LinearLayout linearLayout, MessageInputLayout messageInputLayout, MessageReceiptIcon messageReceiptIcon, MessageInputLayout messageInputLayout2, MessageInputLayout messageInputLayout3, TextView textView, TextView textView2, ContainerLayout containerLayout, MessageInputLayout messageInputLayout4, ProgressIndicator progressIndicator, RecyclerView listRecyclerView, MessageInputLayout messageInputLayout5) {
         this.rootView = linearLayout;
         this.cityInput = messageInputLayout;
         this.continueButton = messageReceiptIcon;
@@ -75,7 +76,7 @@ public final class ArticleViewerBinding implements LayoutBinding {
                                         ProgressIndicator progressIndicator = (ProgressIndicator) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.progressBar);
                                         if (progressIndicator != null) {
                                             i = com.ixvadex.omt.R.id.recyclerViewPaymentMethods;
-                                            ListRecyclerView listRecyclerView = (ListRecyclerView) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
+                                            RecyclerView listRecyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
                                             if (listRecyclerView != null) {
                                                 i = com.ixvadex.omt.R.id.stateInput;
                                                 MessageInputLayout messageInputLayout5 = (MessageInputLayout) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.stateInput);

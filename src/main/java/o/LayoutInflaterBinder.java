@@ -1,6 +1,7 @@
 package o;
 
 import android.view.LayoutInflater;
+import app.FunctionReferenceBase;
 
 /**
  * Function reference to the binding's static inflate(LayoutInflater). The descriptor string given
@@ -10,7 +11,7 @@ final class LayoutInflaterBinder extends FunctionReferenceBase implements OneArg
     public static final LayoutInflaterBinder INSTANCE = new LayoutInflaterBinder();
 
     LayoutInflaterBinder() {
-        super(1, FragmentPayAtShopSuccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopSuccessBinding;", 0);
+        super(1, PayAtShopSuccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopSuccessBinding;", 0);
     }
 
     @Override
@@ -18,6 +19,6 @@ final class LayoutInflaterBinder extends FunctionReferenceBase implements OneArg
         final LayoutInflater layoutInflater = (LayoutInflater) obj;
         NullChecks.checkParameter(layoutInflater, "");
         // Inflates with no parent view, so the root is not attached to any container here.
-        return FragmentPayAtShopSuccessBinding.inflate(layoutInflater);
+        return PayAtShopSuccessBinding.inflate(layoutInflater);
     }
 }

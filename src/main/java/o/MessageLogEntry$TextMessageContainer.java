@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Dialog;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MessageLogEntry$TextMessageContainer {
     public Function0<Unit> callback;
     public final Context context;
-    public AppDialog dialog;
+    public Dialog dialog;
 
     public MessageLogEntry$TextMessageContainer(Context context) {
         Intrinsics.checkNotNullParameter(context, "");

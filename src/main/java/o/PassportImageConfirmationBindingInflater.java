@@ -1,5 +1,6 @@
 package o;
 
+import app.FunctionReferenceBase;
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import android.graphics.Color;
@@ -210,7 +211,7 @@ final class PassportImageConfirmationBindingInflater extends FunctionReferenceBa
     // Decodes encodedChars[offset..offset + length) into out[0].
     private static void decodeChars(int length, int offset, char key, Object[] out) {
         try {
-            LoopCounter counter = new LoopCounter();
+            IndexHolder counter = new IndexHolder();
             long[] values = new long[length];
             counter.index = 0;
             while (counter.index < length) {

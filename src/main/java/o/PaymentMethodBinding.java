@@ -22,7 +22,7 @@ public final class PaymentMethodBinding implements ViewBinding {
 
   public final MessageReceiptIcon continueButton;
 
-  public final PickerLayout paymentMethodPicker;
+  public final LinearLayout paymentMethodPicker;
 
   public final TextView paymentMethodBodyText;
 
@@ -38,7 +38,7 @@ public final class PaymentMethodBinding implements ViewBinding {
    */
   private PaymentMethodBinding(LinearLayout rootLayout, TextView bodyText,
       MessageReceiptIcon continueButton, TextView headerText, ImageView paymentMethodArrow,
-      TextView paymentMethodBodyText, ImageView paymentMethodImage, PickerLayout paymentMethodPicker,
+      TextView paymentMethodBodyText, ImageView paymentMethodImage, LinearLayout paymentMethodPicker,
       TextView paymentMethodTitleText) {
     super();
     this.rootLayout = rootLayout;
@@ -81,7 +81,7 @@ public final class PaymentMethodBinding implements ViewBinding {
               ImageView paymentMethodImage = (ImageView) ViewBindings.findChildViewById(root,
                   R.id.paymentMethodImage);
               if (paymentMethodImage != null) {
-                PickerLayout paymentMethodPicker = (PickerLayout) ViewBindings.findChildViewById(root,
+                LinearLayout paymentMethodPicker = (LinearLayout) ViewBindings.findChildViewById(root,
                     R.id.paymentMethodPicker);
                 if (paymentMethodPicker != null) {
                   TextView paymentMethodTitleText = (TextView) ViewBindings.findChildViewById(root,

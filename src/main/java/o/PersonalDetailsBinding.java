@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Holds the views of the personal details form, each looked up once when bind runs. Every field is
  * non-null once bind returns, because bind throws rather than building a partial binding.
  */
-public final class PersonalDetailsBinding implements LayoutBinding {
+public final class PersonalDetailsBinding implements RootViewProvider {
     public final MessageInputLayout fatherNameInput;
     public final MessageReceiptIcon continueButton;
     public final MessageInputLayout lastNameInput;
@@ -24,7 +24,7 @@ public final class PersonalDetailsBinding implements LayoutBinding {
     private ImageView separator;
     public final MessageInputLayout maritalStatusInput;
     private TextView headerText;
-    public final FormLayout mainLL;
+    public final MainLayout mainLL;
     public final MessageInputLayout dobInput;
     private ImageView separator2;
     public final MessageInputLayout motherFullNameInput;
@@ -47,7 +47,7 @@ public final class PersonalDetailsBinding implements LayoutBinding {
      * are fourteen MessageInputLayout and five ImageView arguments, so a swap within either group
      * still compiles and silently wires the wrong view.
      */
-    private PersonalDetailsBinding(ScrollView scrollView, MessageReceiptIcon messageReceiptIcon, MessageInputLayout messageInputLayout, MessageInputLayout messageInputLayout2, MessageInputLayout messageInputLayout3, MessageInputLayout messageInputLayout4, MessageInputLayout messageInputLayout5, MessageInputLayout messageInputLayout6, TextView textView, ImageView imageView, MessageInputLayout messageInputLayout7, MessageInputLayout messageInputLayout8, FormLayout formLayout, MessageInputLayout messageInputLayout9, MessageInputLayout messageInputLayout10, MessageInputLayout messageInputLayout11, MessageInputLayout messageInputLayout12, MessageInputLayout messageInputLayout13, MessageInputLayout messageInputLayout14, ScrollContainer scrollContainer, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, MessageTextAlertView messageTextAlertView) {
+    private PersonalDetailsBinding(ScrollView scrollView, MessageReceiptIcon messageReceiptIcon, MessageInputLayout messageInputLayout, MessageInputLayout messageInputLayout2, MessageInputLayout messageInputLayout3, MessageInputLayout messageInputLayout4, MessageInputLayout messageInputLayout5, MessageInputLayout messageInputLayout6, TextView textView, ImageView imageView, MessageInputLayout messageInputLayout7, MessageInputLayout messageInputLayout8, MainLayout formLayout, MessageInputLayout messageInputLayout9, MessageInputLayout messageInputLayout10, MessageInputLayout messageInputLayout11, MessageInputLayout messageInputLayout12, MessageInputLayout messageInputLayout13, MessageInputLayout messageInputLayout14, ScrollContainer scrollContainer, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, MessageTextAlertView messageTextAlertView) {
         this.rootView = scrollView;
         this.continueButton = messageReceiptIcon;
         this.dobInput = messageInputLayout;
@@ -120,7 +120,7 @@ public final class PersonalDetailsBinding implements LayoutBinding {
                                                 if (messageInputLayout8 == null) {
                                                     i = com.ixvadex.omt.R.id.lastNameInput;
                                                 } else {
-                                                    FormLayout formLayout = (FormLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.mainLL);
+                                                    MainLayout formLayout = (MainLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.mainLL);
                                                     if (formLayout == null) {
                                                         i = com.ixvadex.omt.R.id.mainLL;
                                                     } else {

@@ -19,7 +19,7 @@ public final class PersonalInfoBinding implements NotificationRoute$SpeedTicketF
     public final MessageInputLayout referralCodeInput;
     public final MessageInputLayout lastNameInput;
     public final animateMessageReceiptOffsetY mainLayout;
-    public final listIterator scrollView;
+    public final ScrollContainer scrollView;
     public final TextView headerText;
     public final MessageInputLayout dobInput;
     public final MessageInputLayout firstNameInput;
@@ -31,7 +31,7 @@ public final class PersonalInfoBinding implements NotificationRoute$SpeedTicketF
      * by position, and seven share the MessageInputLayout type, so reordering them compiles but
      * silently mis-wires the inputs.
      */
-    private PersonalInfoBinding(ScrollView rootView, MessageReceiptIcon messageReceiptIcon, MessageInputLayout messageInputLayout, MessageInputLayout messageInputLayout2, MessageInputLayout messageInputLayout3, MessageInputLayout messageInputLayout4, TextView textView, ImageView imageView, MessageInputLayout messageInputLayout5, animateMessageReceiptOffsetY mainLayout, MessageInputLayout messageInputLayout6, MessageInputLayout messageInputLayout7, listIterator scrollView, MessageTextAlertView messageTextAlertView) {
+    private PersonalInfoBinding(ScrollView rootView, MessageReceiptIcon messageReceiptIcon, MessageInputLayout messageInputLayout, MessageInputLayout messageInputLayout2, MessageInputLayout messageInputLayout3, MessageInputLayout messageInputLayout4, TextView textView, ImageView imageView, MessageInputLayout messageInputLayout5, animateMessageReceiptOffsetY mainLayout, MessageInputLayout messageInputLayout6, MessageInputLayout messageInputLayout7, ScrollContainer scrollView, MessageTextAlertView messageTextAlertView) {
         this.rootView = rootView;
         this.continueButton = messageReceiptIcon;
         this.countryOfResidenceInput = messageInputLayout;
@@ -93,7 +93,7 @@ public final class PersonalInfoBinding implements NotificationRoute$SpeedTicketF
                                                     // This is a child view found by id, separate from
                                                     // the root ScrollView kept in rootView. The two must
                                                     // not be confused when scrolling.
-                                                    listIterator scrollView = (listIterator) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.scrollView);
+                                                    ScrollContainer scrollView = (ScrollContainer) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.scrollView);
                                                     if (scrollView != null) {
                                                         i = com.ixvadex.omt.R.id.topAlertContainer;
                                                         MessageTextAlertView messageTextAlertView = (MessageTextAlertView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.topAlertContainer);
