@@ -7,7 +7,7 @@ import android.os.Bundle
  */
 data class AddNewCardFragmentArgs private constructor(
     val amount: String
-) : FragmentArgs {
+) : NavigationArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AddNewCardFragmentArgs {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ import com.ixvadex.omt.R;
  */
 public final class ListLocalStorageBinding implements LayoutBinding {
     public final ImageView cropArea;
-    public final PreviewSurface previewView;
+    public final PreviewView previewView;
     public final ConstraintLayout root;
     public final ImageButton shutterButton;
     private TextView headerText;
@@ -25,7 +26,7 @@ public final class ListLocalStorageBinding implements LayoutBinding {
      * headerText and messageText share a type, so swapping them in the call from inflate compiles
      * but binds the wrong views.
      */
-    private ListLocalStorageBinding(ConstraintLayout root, ImageView cropArea, TextView headerText, TextView messageText, PreviewSurface previewView, ImageButton shutterButton) {
+    private ListLocalStorageBinding(ConstraintLayout root, ImageView cropArea, TextView headerText, TextView messageText, PreviewView previewView, ImageButton shutterButton) {
         this.root = root;
         this.cropArea = cropArea;
         this.headerText = headerText;
@@ -46,7 +47,7 @@ public final class ListLocalStorageBinding implements LayoutBinding {
             if (textView != null) {
                 TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.messageText);
                 if (textView2 != null) {
-                    PreviewSurface previewSurface = (PreviewSurface) ViewFinder.findChildViewById(inflate, R.id.previewView);
+                    PreviewView previewSurface = (PreviewView) ViewFinder.findChildViewById(inflate, R.id.previewView);
                     if (previewSurface != null) {
                         ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.shutterButton);
                         if (imageButton != null) {

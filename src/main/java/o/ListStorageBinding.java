@@ -1,5 +1,6 @@
 package o;
 
+import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.LayoutInflater;
@@ -17,7 +18,7 @@ public final class ListStorageBinding implements LayoutBinding {
     public final ImageView cropArea;
     public final TextView headerText;
     public final TextView messageText;
-    public final PreviewSurface previewView;
+    public final PreviewView previewView;
     public final ConstraintLayout root;
     public final ImageButton shutterButton;
     public final ToolbarView toolbar;
@@ -26,7 +27,7 @@ public final class ListStorageBinding implements LayoutBinding {
      * toolbar comes fourth, between headerText and messageText, matching the lookup order in
      * inflate. The two TextViews share a type, so swapping them compiles silently.
      */
-    private ListStorageBinding(ConstraintLayout root, ImageView cropArea, TextView headerText, ToolbarView toolbar, TextView messageText, PreviewSurface previewView, ImageButton shutterButton) {
+    private ListStorageBinding(ConstraintLayout root, ImageView cropArea, TextView headerText, ToolbarView toolbar, TextView messageText, PreviewView previewView, ImageButton shutterButton) {
         this.root = root;
         this.cropArea = cropArea;
         this.headerText = headerText;
@@ -51,7 +52,7 @@ public final class ListStorageBinding implements LayoutBinding {
                 if (toolbarView != null) {
                     TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.messageText);
                     if (textView2 != null) {
-                        PreviewSurface previewSurface = (PreviewSurface) ViewFinder.findChildViewById(inflate, R.id.previewView);
+                        PreviewView previewSurface = (PreviewView) ViewFinder.findChildViewById(inflate, R.id.previewView);
                         if (previewSurface != null) {
                             ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.shutterButton);
                             if (imageButton != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ public final class ListStorageTypeBinding implements LayoutBinding {
 
     public final TextView messageText;
 
-    public final PreviewSurface previewView;
+    public final PreviewView previewView;
     public final ConstraintLayout root;
     public final ImageButton shutterButton;
 
@@ -30,7 +31,7 @@ public final class ListStorageTypeBinding implements LayoutBinding {
      * headerText and messageText share a type, so their positions here and in the call from
      * inflate must agree or the views are silently swapped.
      */
-    private ListStorageTypeBinding(ConstraintLayout root, ImageView cropArea, TextView headerText, TextView messageText, PreviewSurface previewView, ImageButton shutterButton) {
+    private ListStorageTypeBinding(ConstraintLayout root, ImageView cropArea, TextView headerText, TextView messageText, PreviewView previewView, ImageButton shutterButton) {
         this.root = root;
         this.cropArea = cropArea;
         this.headerText = headerText;
@@ -50,7 +51,7 @@ public final class ListStorageTypeBinding implements LayoutBinding {
             if (textView != null) {
                 TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.messageText);
                 if (textView2 != null) {
-                    PreviewSurface previewSurface = (PreviewSurface) ViewFinder.findChildViewById(inflate, R.id.previewView);
+                    PreviewView previewSurface = (PreviewView) ViewFinder.findChildViewById(inflate, R.id.previewView);
                     if (previewSurface != null) {
                         ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.shutterButton);
                         if (imageButton != null) {

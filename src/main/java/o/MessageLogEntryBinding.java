@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one inflated layout. Instances come only from inflate, which builds one after
@@ -18,13 +19,13 @@ public final class MessageLogEntryBinding implements LayoutBinding {
     public final MaterialButton clearFilterButton;
     private TextView bodyText;
     private final ConstraintLayout rootView;
-    public final ListRecyclerView recyclerView;
+    public final RecyclerView recyclerView;
     private ImageView image;
     public final LinearLayout placeholderLayout;
     public final LinearLayout placeholder2Layout;
     private TextView headerText;
 
-    private MessageLogEntryBinding(final ConstraintLayout rootView, final TextView bodyText, final MaterialButton clearFilterButton, final TextView headerText, final ImageView image, final LinearLayout placeholder2Layout, final LinearLayout placeholderLayout, final ListRecyclerView recyclerView) {
+    private MessageLogEntryBinding(final ConstraintLayout rootView, final TextView bodyText, final MaterialButton clearFilterButton, final TextView headerText, final ImageView image, final LinearLayout placeholder2Layout, final LinearLayout placeholderLayout, final RecyclerView recyclerView) {
         this.rootView = rootView;
         this.bodyText = bodyText;
         this.clearFilterButton = clearFilterButton;
@@ -55,7 +56,7 @@ public final class MessageLogEntryBinding implements LayoutBinding {
                         if (linearLayout != null) {
                             final LinearLayout linearLayout2 = (LinearLayout)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.placeholderLayout));
                             if (linearLayout2 != null) {
-                                final ListRecyclerView listRecyclerView = (ListRecyclerView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.recyclerView));
+                                final RecyclerView listRecyclerView = (RecyclerView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.recyclerView));
                                 if (listRecyclerView != null) {
                                     // The cast assumes the layout's top element is a RootLayout.
                                     // Any other root throws ClassCastException, not the
