@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -14,7 +15,7 @@ import java.io.Serializable;
  */
 public final class ConversationsListActivityDirections {
 
-	public static final class ActionGlobalCancelTransactionFragment implements NavigationDirections {
+	public static final class ActionGlobalCancelTransactionFragment implements NavDirections {
 		private final int actionId;
 		private final TransactionHistoryDTO transaction;
 
@@ -77,7 +78,7 @@ public final class ConversationsListActivityDirections {
 		}
 	}
 
-	public static final class ActionGlobalServiceRechargeTransactionReceiptFragment implements NavigationDirections {
+	public static final class ActionGlobalServiceRechargeTransactionReceiptFragment implements NavDirections {
 		private final int actionId;
 		private final String omtReceiptNumber;
 
@@ -122,7 +123,7 @@ public final class ConversationsListActivityDirections {
 		}
 	}
 
-	public static final class ActionGlobalTransactionChangeReceiverDetailsFragment implements NavigationDirections {
+	public static final class ActionGlobalTransactionChangeReceiverDetailsFragment implements NavDirections {
 		private final int actionId;
 		private final TransactionHistoryDTO transaction;
 
@@ -174,7 +175,7 @@ public final class ConversationsListActivityDirections {
 		}
 	}
 
-	public static final class ActionGlobalTransactionViewReceiptFragment implements NavigationDirections {
+	public static final class ActionGlobalTransactionViewReceiptFragment implements NavDirections {
 		private final int actionId;
 		private final TransactionHistoryDTO transaction;
 
@@ -226,7 +227,7 @@ public final class ConversationsListActivityDirections {
 		}
 	}
 
-	public static final class ActionGlobalWalletTransactionPendingDetailsFragment implements NavigationDirections {
+	public static final class ActionGlobalWalletTransactionPendingDetailsFragment implements NavDirections {
 		private final int actionId;
 		private final String reference;
 		private final String serviceCode;
