@@ -2,11 +2,11 @@ package o
 
 import com.ixvadex.omt.app.base.BaseFragment
 
-internal object BaseConfirmationScreenFragmentConfigure : (BaseFragment.Config) -> Unit {
+internal object BaseConfirmationScreenFragmentConfigure : (BaseFragment.Options) -> Unit {
 
     /**
      * Intentionally empty, so the confirmation screen keeps the default config.
      */
-    override fun invoke(config: BaseFragment.Config) {
+    override fun invoke(config: BaseFragment.Options) {
     }
 }

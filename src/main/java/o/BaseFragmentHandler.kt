@@ -2,9 +2,9 @@ package o
 
 import com.ixvadex.omt.app.base.BaseFragment
 
-internal object BaseFragmentHandler : Function1 <BaseFragment.ActionResult, Unit> {
+internal object BaseFragmentHandler : Function1 <BaseFragment.Options, Unit> {
   /**
    * Every action result is ignored; nothing is done with it.
    */
-  override fun invoke(it: BaseFragment.ActionResult) = Unit
+  override fun invoke(it: BaseFragment.Options) = Unit
 }

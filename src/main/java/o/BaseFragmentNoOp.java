@@ -8,7 +8,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Config callback for inflateBinding that leaves the config untouched. It is stateless, so one
  * shared instance serves every call.
  */
-final class BaseFragmentNoOp extends Lambda implements Function1<BaseFragment.Config, kotlin.Unit> {
+final class BaseFragmentNoOp extends Lambda<kotlin.Unit> implements Function1<BaseFragment.Options, kotlin.Unit> {
     public static final BaseFragmentNoOp INSTANCE = new BaseFragmentNoOp();
 
     BaseFragmentNoOp() {
@@ -16,7 +16,7 @@ final class BaseFragmentNoOp extends Lambda implements Function1<BaseFragment.Co
     }
 
     @Override // shared.Function1
-    public final kotlin.Unit invoke(BaseFragment.Config config) {
+    public final kotlin.Unit invoke(BaseFragment.Options config) {
         NullChecks.checkNotNullParameter((Object) config, "");
         return kotlin.Unit.INSTANCE;
     }

@@ -5,6 +5,6 @@ import com.ixvadex.omt.app.base.BaseFragment
 /**
  * Callback that ignores its ActionResult, for places that require a handler but need no action.
  */
-internal object BaseFragmentUnitAction : ((BaseFragment.ActionResult) -> Unit) {
-    override fun invoke(resultReceiver: BaseFragment.ActionResult) {}
+internal object BaseFragmentUnitAction : ((BaseFragment.Options) -> Unit) {
+    override fun invoke(resultReceiver: BaseFragment.Options) {}
 }

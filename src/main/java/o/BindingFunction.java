@@ -9,7 +9,7 @@ final class BindingFunction extends Lambda implements Function1 {
     @Override // o.SQLiteConstraintException
     public final Object invoke(Object obj) {
         // Applies no settings to the config; it only returns the shared result value.
-        createFromPath.read((com.ixvadex.omt.app.base.BaseFragment.Config) obj, "");
+        createFromPath.read((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 

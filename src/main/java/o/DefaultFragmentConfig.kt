@@ -3,10 +3,10 @@ package o
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * Leaves the BaseFragment.Config unchanged, so its defaults apply.
+ * Leaves the BaseFragment.Options unchanged, so its defaults apply.
  */
-internal object DefaultFragmentConfig : (BaseFragment.Config) -> Unit {
-    override fun invoke(config: BaseFragment.Config) {
+internal object DefaultFragmentConfig : (BaseFragment.Options) -> Unit {
+    override fun invoke(config: BaseFragment.Options) {
         // Nothing to configure.
         }
     }

@@ -2,12 +2,12 @@ package o
 
 import com.ixvadex.omt.app.base.BaseFragment
 
-internal object DescriptionHolder : (BaseFragment.Config<*>) -> Unit {
+internal object DescriptionHolder : (BaseFragment.Options) -> Unit {
 
     /**
      * Accepts any config and leaves it unchanged.
      */
-    override fun invoke(config: BaseFragment.Config<*>) {
+    override fun invoke(config: BaseFragment.Options) {
         // Nothing to configure
     }
 }

@@ -3,4 +3,4 @@ package o
 import com.ixvadex.omt.app.base.BaseFragment
 
 // Ignores the event.
-val handleToolbarSearchSelected: (BaseFragment.Event) -> Unit = { }
+val handleToolbarSearchSelected: (BaseFragment.Options) -> Unit = { }

@@ -3,9 +3,9 @@ package o
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * Applying this changes no BaseFragment.Config setting.
+ * Applying this changes no BaseFragment.Options setting.
  */
-internal object EmptyConfigBlock : (BaseFragment.Config) -> Unit {
-    override fun invoke(config: BaseFragment.Config) {
+internal object EmptyConfigBlock : (BaseFragment.Options) -> Unit {
+    override fun invoke(config: BaseFragment.Options) {
     }
 }

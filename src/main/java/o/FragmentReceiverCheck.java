@@ -15,7 +15,7 @@ final class FragmentReceiverCheck extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The cast is the only use of the event. A non-Event argument throws ClassCastException.
-        createFromPath.read((BaseFragment.Event) obj, "");
+        createFromPath.read((BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import android.view.LayoutInflater;
  * Function reference to FragmentBaseConfirmationScreenBinding.inflate. The name and descriptor
  * strings must match that method exactly.
  */
-final class InflateBindingFunction extends FunctionReferenceBase implements Function1 {
+final class InflateBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final InflateBindingFunction INSTANCE = new InflateBindingFunction();
 
     InflateBindingFunction() {

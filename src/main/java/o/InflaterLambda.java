@@ -1,11 +1,12 @@
 package o;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import android.view.LayoutInflater;
 
-final class InflaterLambda extends FunctionReferenceBase
+final class InflaterLambda extends FunctionReferenceImpl
         implements Function1 {
     public static final InflaterLambda INSTANCE = new InflaterLambda();
 

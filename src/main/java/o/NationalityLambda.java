@@ -16,7 +16,7 @@ final class NationalityLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         LOVDetailsDTO lOVDetailsDTO = (LOVDetailsDTO)value;
         createFromPath.read(lOVDetailsDTO, "");
-        KycWalletBasicInfoFragment.getPresenter(this.fragment).listener.setValue("basic_info__nationality", lOVDetailsDTO);
+        KycWalletBasicInfoFragment.viewModelOf(this.fragment).selections.set("basic_info__nationality", lOVDetailsDTO);
         return Unit.INSTANCE;
     }
 

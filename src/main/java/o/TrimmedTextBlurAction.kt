@@ -3,10 +3,10 @@ package o
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * Stateless handler, usable wherever a BaseFragment.Event listener is required.
+ * Stateless handler, usable wherever a BaseFragment.Options listener is required.
  */
-object TrimmedTextBlurAction : (BaseFragment.Event) -> Unit {
-    override fun invoke(event: BaseFragment.Event) {
+object TrimmedTextBlurAction : (BaseFragment.Options) -> Unit {
+    override fun invoke(event: BaseFragment.Options) {
         // The event is ignored.
     }
 }
