@@ -3,10 +3,10 @@ package o
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * Options hook for creating the binding view; it only turns on setReceiver.
+ * Options hook for creating the binding view; it only turns on withStateLayout.
  */
-internal object BaseFragmentFlagSetter : (BaseFragment.ViewOptions) -> Unit {
-    override fun invoke(component: BaseFragment.ViewOptions) = with(component) {
-        setReceiver = true
+internal object BaseFragmentFlagSetter : (BaseFragment.Options) -> Unit {
+    override fun invoke(component: BaseFragment.Options) = with(component) {
+        withStateLayout = true
     }
 }

@@ -1,12 +1,14 @@
 package o;
 
 import android.view.LayoutInflater;
+import com.ixvadex.omt.databinding.ToolbarDefaultBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function reference to ToolbarDefaultBinding.inflate taking one LayoutInflater. The
  * descriptor string must match that method's signature.
  */
-final class InflateToolbarBinding extends FunctionReferenceBase implements OneArgFunction {
+final class InflateToolbarBinding extends FunctionReferenceImpl implements OneArgFunction {
     public static final InflateToolbarBinding INSTANCE = new InflateToolbarBinding();
 
     @Override

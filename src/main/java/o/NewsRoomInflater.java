@@ -2,8 +2,9 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class NewsRoomInflater extends FunctionReferenceBase implements Function1 {
+final class NewsRoomInflater extends FunctionReferenceImpl implements Function1 {
   /**
    * A single shared instance that holds no state.
    */
@@ -13,11 +14,11 @@ final class NewsRoomInflater extends FunctionReferenceBase implements Function1 
   public final Object invoke(Object obj) {
     LayoutInflater layoutInflater = (LayoutInflater) obj;
     NullChecks.checkNotNull(layoutInflater, "");
-    return ConversationListItemViewHolder.inflate(layoutInflater);
+    return EventsNewsTabsBinding.inflate(layoutInflater);
   }
 
   NewsRoomInflater() {
     // Describes a one-argument reference to inflate; the string must match its JVM signature.
-    super(1, ConversationListItemViewHolder.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentNewsRoomBinding;", 0);
+    super(1, EventsNewsTabsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lo/EventsNewsTabsBinding;", 0);
   }
 }
