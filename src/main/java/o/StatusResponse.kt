@@ -1,4 +1,4 @@
 package o
 
-/** A call's outcome when only its status is wanted; a failed call yields StatusResponse(false). */
-class StatusResponse(val success: Boolean)
+/** The yes-or-no answer some callbacks name StatusResponse: it is [BooleanResponse]. */
+typealias StatusResponse = BooleanResponse

@@ -1,4 +1,4 @@
 package o
 
-/** A call's outcome when only its success is wanted; a failed call yields SuccessResponse(false). */
-class SuccessResponse(val success: Boolean)
+/** The yes-or-no answer some callbacks name SuccessResponse: it is [BooleanResponse]. */
+typealias SuccessResponse = BooleanResponse
