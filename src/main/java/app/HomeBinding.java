@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import o.NotificationRoute$SpeedTicketFees$Creator;
-import o.NotificationRoute$Wallet$Creator;
+import o.ViewFinder;
 import androidx.recyclerview.widget.RecyclerView;
 import o.animateMessageReceiptOffsetY;
 import o.getDiskSpace;
@@ -97,75 +97,75 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
         // i stays unassigned until a lookup fails. Each else branch then stores the id of the
         // lookup that failed.
         int i;
-        animateMessageReceiptOffsetY balanceLayout = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.balanceLL);
+        animateMessageReceiptOffsetY balanceLayout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.balanceLL);
         if (balanceLayout != null) {
-            getDiskSpace chatButton = (getDiskSpace) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.chatButton);
+            getDiskSpace chatButton = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.chatButton);
             if (chatButton != null) {
-                ImageView completeProfileButton = (ImageView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.completeProfileButton);
+                ImageView completeProfileButton = (ImageView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.completeProfileButton);
                 if (completeProfileButton != null) {
                     // divider and dividerBottom are plain View, so they need no cast, but they are
                     // still null-checked and required.
-                    View divider = NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.divider);
+                    View divider = ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.divider);
                     if (divider != null) {
-                        View dividerBottom = NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.dividerBottom);
+                        View dividerBottom = ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.dividerBottom);
                         if (dividerBottom != null) {
-                            ImageView exchangeButton = (ImageView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.exchangeButton);
+                            ImageView exchangeButton = (ImageView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.exchangeButton);
                             if (exchangeButton != null) {
-                                LinearLayout exchangeView = (LinearLayout) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.exchangeView);
+                                LinearLayout exchangeView = (LinearLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.exchangeView);
                                 if (exchangeView != null) {
-                                    TextView giftAmountText = (TextView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.giftAmountText);
+                                    TextView giftAmountText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.giftAmountText);
                                     if (giftAmountText != null) {
-                                        setMessagingSettings lebaneseBalanceLayout = (setMessagingSettings) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.lebaneseBalanceLayout);
+                                        setMessagingSettings lebaneseBalanceLayout = (setMessagingSettings) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.lebaneseBalanceLayout);
                                         if (lebaneseBalanceLayout != null) {
-                                            TextView lebaneseBalanceText = (TextView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.lebaneseBalanceText);
+                                            TextView lebaneseBalanceText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.lebaneseBalanceText);
                                             if (lebaneseBalanceText != null) {
                                                 // Kept only in a private field, yet still required.
                                                 // A layout without it makes bind throw.
-                                                HorizontalScrollView moneyTransferOptionsLayout = (HorizontalScrollView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.moneyTransferOptionsLayout);
+                                                HorizontalScrollView moneyTransferOptionsLayout = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.moneyTransferOptionsLayout);
                                                 if (moneyTransferOptionsLayout != null) {
-                                                    ImageView notificationsBadge = (ImageView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.notificationsBadge);
+                                                    ImageView notificationsBadge = (ImageView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.notificationsBadge);
                                                     if (notificationsBadge != null) {
-                                                        getDiskSpace notificationsButton = (getDiskSpace) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.notificationsButton);
+                                                        getDiskSpace notificationsButton = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.notificationsButton);
                                                         if (notificationsButton != null) {
-                                                            LinearLayout optionsLayout = (LinearLayout) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.optionsLayout);
+                                                            LinearLayout optionsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.optionsLayout);
                                                             if (optionsLayout != null) {
-                                                                TextView placeholder = (TextView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.placeholder);
+                                                                TextView placeholder = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.placeholder);
                                                                 if (placeholder != null) {
-                                                                    getDiskSpace profileStatusView = (getDiskSpace) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.profileStatusView);
+                                                                    getDiskSpace profileStatusView = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.profileStatusView);
                                                                     if (profileStatusView != null) {
-                                                                        setMessagingSettings rootCardView = (setMessagingSettings) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.rootCardView);
+                                                                        setMessagingSettings rootCardView = (setMessagingSettings) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.rootCardView);
                                                                         if (rootCardView != null) {
-                                                                            listIterator scrollView = (listIterator) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.scrollView);
+                                                                            listIterator scrollView = (listIterator) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.scrollView);
                                                                             if (scrollView != null) {
-                                                                                TextView seeAllButton = (TextView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.seeAllButton);
+                                                                                TextView seeAllButton = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.seeAllButton);
                                                                                 if (seeAllButton != null) {
-                                                                                    getDiskSpace toolbarSection = (getDiskSpace) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.toolbarSection);
+                                                                                    getDiskSpace toolbarSection = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.toolbarSection);
                                                                                     if (toolbarSection != null) {
                                                                                         // Private like moneyTransferOptionsLayout, and
                                                                                         // equally required for bind to succeed.
-                                                                                        TextView transactionsHeaderText = (TextView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.transactionsHeaderText);
+                                                                                        TextView transactionsHeaderText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.transactionsHeaderText);
                                                                                         if (transactionsHeaderText != null) {
                                                                                             // The resource ids transactionsLL and transactionsRV
                                                                                             // differ from the field names. Error messages show
                                                                                             // the resource names.
-                                                                                            animateMessageReceiptOffsetY transactionsLayout = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.transactionsLL);
+                                                                                            animateMessageReceiptOffsetY transactionsLayout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.transactionsLL);
                                                                                             if (transactionsLayout != null) {
-                                                                                                RecyclerView transactionsList = (RecyclerView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.transactionsRV);
+                                                                                                RecyclerView transactionsList = (RecyclerView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.transactionsRV);
                                                                                                 if (transactionsList != null) {
                                                                                                     // These are looked up by the tv_ resource names but
                                                                                                     // exposed as exchangeRateText, messageText and
                                                                                                     // titleText.
-                                                                                                    TextView exchangeRateText = (TextView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.tv_exchange_rate);
+                                                                                                    TextView exchangeRateText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.tv_exchange_rate);
                                                                                                     if (exchangeRateText != null) {
-                                                                                                        TextView messageText = (TextView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.tv_message);
+                                                                                                        TextView messageText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.tv_message);
                                                                                                         if (messageText != null) {
-                                                                                                            TextView titleText = (TextView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.tv_title);
+                                                                                                            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.tv_title);
                                                                                                             if (titleText != null) {
-                                                                                                                setMessagingSettings usdBalanceLayout = (setMessagingSettings) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.usdBalanceLayout);
+                                                                                                                setMessagingSettings usdBalanceLayout = (setMessagingSettings) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.usdBalanceLayout);
                                                                                                                 if (usdBalanceLayout != null) {
-                                                                                                                    TextView usdBalanceText = (TextView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.usdBalanceText);
+                                                                                                                    TextView usdBalanceText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.usdBalanceText);
                                                                                                                     if (usdBalanceText != null) {
-                                                                                                                        TextView welcomeText = (TextView) NotificationRoute$Wallet$Creator.write(rootView, com.ixvadex.omt.R.id.welcomeText);
+                                                                                                                        TextView welcomeText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.welcomeText);
                                                                                                                         if (welcomeText != null) {
                                                                                                                             // Argument order must match the constructor exactly.
                                                                                                                             // exchangeRateText, messageText and titleText are

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,11 +15,11 @@ public final class AnswerContinueBinding implements BindingRoot {
 
     public final TextView answerText;
 
-    public final ActionButton continueButton;
+    public final MaterialButton continueButton;
 
     public final TextView titleText;
 
-    private AnswerContinueBinding(LinearLayout root, TextView answerText, ActionButton continueButton, TextView titleText) {
+    private AnswerContinueBinding(LinearLayout root, TextView answerText, MaterialButton continueButton, TextView titleText) {
         this.root = root;
         this.answerText = answerText;
         this.continueButton = continueButton;
@@ -46,9 +47,9 @@ public final class AnswerContinueBinding implements BindingRoot {
                 id = R.id.answerText;
                 break missingId;
             }
-            // continueButton here is an ActionButton, while BuyExchangeBinding binds the same id
+            // continueButton here is an MaterialButton, while BuyExchangeBinding binds the same id
             // as a MessageReceiptIcon.
-            ActionButton continueButton = ViewFinder.find(rootView, R.id.continueButton);
+            MaterialButton continueButton = ViewFinder.find(rootView, R.id.continueButton);
             if (continueButton == null) {
                 id = R.id.continueButton;
                 break missingId;

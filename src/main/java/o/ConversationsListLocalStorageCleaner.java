@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -11,14 +12,14 @@ import android.widget.TextView;
 public final class ConversationsListLocalStorageCleaner
   implements LayoutBinding
 {
-  public final ActionButton declineButton;
+  public final MaterialButton declineButton;
   public final TextView fraudText;
-  public final ActionButton proceedButton;
+  public final MaterialButton proceedButton;
   public final TextView text2;
   private ContainerLayout bottomSection;
   private final ContainerLayout root;
   
-  private ConversationsListLocalStorageCleaner(ContainerLayout paramContainerLayout1, ContainerLayout paramContainerLayout2, ActionButton paramActionButton1, TextView paramTextView1, ActionButton paramActionButton2, TextView paramTextView2)
+  private ConversationsListLocalStorageCleaner(ContainerLayout paramContainerLayout1, ContainerLayout paramContainerLayout2, MaterialButton paramActionButton1, TextView paramTextView1, MaterialButton paramActionButton2, TextView paramTextView2)
   {
     this.root = paramContainerLayout1;
     this.bottomSection = paramContainerLayout2;
@@ -39,13 +40,13 @@ public final class ConversationsListLocalStorageCleaner
     ContainerLayout localContainerLayout = (ContainerLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.bottomSection);
     if (localContainerLayout != null)
     {
-      ActionButton localActionButton1 = (ActionButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.declineButton);
+      MaterialButton localActionButton1 = (MaterialButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.declineButton);
       if (localActionButton1 != null)
       {
         TextView localTextView1 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.fraudText);
         if (localTextView1 != null)
         {
-          ActionButton localActionButton2 = (ActionButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.proceedButton);
+          MaterialButton localActionButton2 = (MaterialButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.proceedButton);
           if (localActionButton2 != null)
           {
             TextView localTextView2 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.text2);

@@ -24,25 +24,25 @@ class DeviceItemViewFactory : (BaseItemListAdapter<*>, ViewGroup, Number) -> Pre
         // Id reported when a required child view is missing
         var missingId = R.id.brandText
         // Children are checked in a fixed order, and only the first missing one is reported.
-        val brandText = `NotificationRoute$Wallet$Creator`.write(view, R.id.brandText) as TextView?
+        val brandText = ViewFinder.findChildViewById(view, R.id.brandText) as TextView?
         if (brandText != null) {
             val currentDeviceTag =
-                `NotificationRoute$Wallet$Creator`.write(view, R.id.currentDeviceTag) as TextView?
+                ViewFinder.findChildViewById(view, R.id.currentDeviceTag) as TextView?
             if (currentDeviceTag != null) {
                 val deleteButton =
-                    `NotificationRoute$Wallet$Creator`.write(view, R.id.deleteButton) as ImageButton?
+                    ViewFinder.findChildViewById(view, R.id.deleteButton) as ImageButton?
                 if (deleteButton != null) {
                     val lastLoginDateText =
-                        `NotificationRoute$Wallet$Creator`.write(view, R.id.lastLoginDateText) as TextView?
+                        ViewFinder.findChildViewById(view, R.id.lastLoginDateText) as TextView?
                     if (lastLoginDateText != null) {
                         val modelText =
-                            `NotificationRoute$Wallet$Creator`.write(view, R.id.modelText) as TextView?
+                            ViewFinder.findChildViewById(view, R.id.modelText) as TextView?
                         if (modelText != null) {
                             // separator is kept as a plain View, with no cast.
-                            val separator: View? = `NotificationRoute$Wallet$Creator`.write(view, R.id.separator)
+                            val separator: View? = ViewFinder.findChildViewById(view, R.id.separator)
                             if (separator != null) {
                                 val versionText =
-                                    `NotificationRoute$Wallet$Creator`.write(view, R.id.versionText) as TextView?
+                                    ViewFinder.findChildViewById(view, R.id.versionText) as TextView?
                                 if (versionText != null) {
                                     val binding = DeviceItemBinding(
                                         view as setMessagingSettings,

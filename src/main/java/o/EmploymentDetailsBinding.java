@@ -48,7 +48,7 @@ public final class EmploymentDetailsBinding
 
   public final EditText statusInput;
 
-  private AlertContainer topAlertContainer;
+  private MessageTextAlertView topAlertContainer;
 
   public final EditText workAddressInput;
 
@@ -56,7 +56,7 @@ public final class EmploymentDetailsBinding
    * Private so that instances come only from bind, after every view has passed its null check. The
    * arguments are stored as given.
    */
-  private EmploymentDetailsBinding(ScrollView rootView, EditText annualIncomeInput, EditText businessSectorInput, EditText companyNameInput, MaterialButton continueButton, TextView headerText, ImageView image, EditText jobDescriptionInput, ContainerLayout mainLL, EditText positionInput, EditText previousInput, EditText professionInput, ImageView separator1, EditText sinceInput, EditText sourceIncomeInput, EditText statusInput, AlertContainer topAlertContainer, EditText workAddressInput) {
+  private EmploymentDetailsBinding(ScrollView rootView, EditText annualIncomeInput, EditText businessSectorInput, EditText companyNameInput, MaterialButton continueButton, TextView headerText, ImageView image, EditText jobDescriptionInput, ContainerLayout mainLL, EditText positionInput, EditText previousInput, EditText professionInput, ImageView separator1, EditText sinceInput, EditText sourceIncomeInput, EditText statusInput, MessageTextAlertView topAlertContainer, EditText workAddressInput) {
     this.rootView = rootView;
     this.annualIncomeInput = annualIncomeInput;
     this.businessSectorInput = businessSectorInput;
@@ -91,89 +91,89 @@ public final class EmploymentDetailsBinding
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     missingId: {
       id = com.ixvadex.omt.R.id.annualIncomeInput;
-      EditText annualIncomeInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText annualIncomeInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (annualIncomeInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.businessSectorInput;
-      EditText businessSectorInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText businessSectorInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (businessSectorInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.companyNameInput;
-      EditText companyNameInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText companyNameInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (companyNameInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) NotificationRoute$Wallet$Creator.write(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.headerText;
-      TextView headerText = (TextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
       // image and topAlertContainer are kept only in private fields, yet a missing one still makes
       // bind fail.
       id = com.ixvadex.omt.R.id.image;
-      ImageView image = (ImageView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.jobDescriptionInput;
-      EditText jobDescriptionInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText jobDescriptionInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (jobDescriptionInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.mainLL;
-      ContainerLayout mainLL = (ContainerLayout) NotificationRoute$Wallet$Creator.write(rootView, id);
+      ContainerLayout mainLL = (ContainerLayout) ViewFinder.findChildViewById(rootView, id);
       if (mainLL == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.positionInput;
-      EditText positionInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText positionInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (positionInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.previousInput;
-      EditText previousInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText previousInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (previousInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.professionInput;
-      EditText professionInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText professionInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (professionInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.separator1;
-      ImageView separator1 = (ImageView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      ImageView separator1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.sinceInput;
-      EditText sinceInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText sinceInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (sinceInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.sourceIncomeInput;
-      EditText sourceIncomeInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText sourceIncomeInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (sourceIncomeInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.statusInput;
-      EditText statusInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText statusInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (statusInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.topAlertContainer;
-      AlertContainer topAlertContainer = (AlertContainer) NotificationRoute$Wallet$Creator.write(rootView, id);
+      MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewFinder.findChildViewById(rootView, id);
       if (topAlertContainer == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.workAddressInput;
-      EditText workAddressInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText workAddressInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (workAddressInput == null) {
         break missingId;
       }

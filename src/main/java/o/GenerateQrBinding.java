@@ -47,30 +47,30 @@ public final class GenerateQrBinding implements NotificationRoute$SpeedTicketFee
         int i = com.ixvadex.omt.R.id.amountInput;
         // Lookups run in a fixed order and the first null ends the chain, so only the first
         // missing view is reported.
-        MessageInputLayout messageInputLayout = (MessageInputLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.amountInput);
+        MessageInputLayout messageInputLayout = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.amountInput);
         if (messageInputLayout != null) {
             i = com.ixvadex.omt.R.id.bottomLayout;
-            FrameLayout frameLayout = (FrameLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.bottomLayout);
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bottomLayout);
             if (frameLayout != null) {
                 i = com.ixvadex.omt.R.id.btn_generate_qr;
-                MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.btn_generate_qr);
+                MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.btn_generate_qr);
                 if (messageReceiptIcon != null) {
                     i = com.ixvadex.omt.R.id.headerText;
-                    TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.headerText);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
                     if (textView != null) {
                         i = com.ixvadex.omt.R.id.noteInput;
-                        MessageInputLayout messageInputLayout2 = (MessageInputLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.noteInput);
+                        MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.noteInput);
                         if (messageInputLayout2 != null) {
                             // The view id is paymentMethodsLL, while the field is
                             // paymentMethodsLayout.
                             i = com.ixvadex.omt.R.id.paymentMethodsLL;
-                            animateMessageReceiptOffsetY paymentMethodsLayout = (animateMessageReceiptOffsetY) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.paymentMethodsLL);
+                            animateMessageReceiptOffsetY paymentMethodsLayout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentMethodsLL);
                             if (paymentMethodsLayout != null) {
                                 i = com.ixvadex.omt.R.id.recyclerViewPaymentMethods;
-                                RecyclerView recyclerViewPaymentMethods = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
+                                RecyclerView recyclerViewPaymentMethods = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
                                 if (recyclerViewPaymentMethods != null) {
                                     i = com.ixvadex.omt.R.id.titleText2;
-                                    TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.titleText2);
+                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.titleText2);
                                     if (textView2 != null) {
                                         // The cast requires the layout root to be a ScrollView.
                                         // Any other root type fails here with a

@@ -21,13 +21,13 @@ public final class HeaderListBinding implements NotificationRoute$SpeedTicketFee
         // Inflated without a parent, so attaching the root is left to the caller.
         View inflate = layoutInflater.inflate(2131558595, (ViewGroup) null, false);
         int i = com.ixvadex.omt.R.id.bodyText;
-        TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.bodyText);
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.headerText;
-            TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.headerText);
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
             if (textView2 != null) {
                 i = com.ixvadex.omt.R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerView);
                 if (recyclerView != null) {
                     // The root is cast to ContentRoot. A different top-level type throws
                     // ClassCastException here.

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.LayoutInflater;
@@ -16,7 +17,7 @@ import com.ixvadex.omt.R;
 public final class MessageDialogBinding implements LayoutBinding {
     public final TextView bodyText;
     private final ConstraintLayout rootView;
-    public final ActionButton secondaryButton;
+    public final MaterialButton secondaryButton;
     /**
      * Not exposed, but still required: inflate fails if the contentLayout view is missing.
      */
@@ -29,7 +30,7 @@ public final class MessageDialogBinding implements LayoutBinding {
                                  ScrollView contentLayout,
                                  TextView headerText,
                                  PrimaryButton primaryButton,
-                                 ActionButton secondaryButton) {
+                                 MaterialButton secondaryButton) {
         this.rootView = rootView;
         this.bodyText = bodyText;
         this.contentLayout = contentLayout;
@@ -62,7 +63,7 @@ public final class MessageDialogBinding implements LayoutBinding {
                     PrimaryButton primaryButton = (PrimaryButton) ViewFinder.findChild(root, id);
                     if (primaryButton != null) {
                         id = R.id.secondaryButton;
-                        ActionButton secondaryButton = (ActionButton) ViewFinder.findChild(root, id);
+                        MaterialButton secondaryButton = (MaterialButton) ViewFinder.findChild(root, id);
                         if (secondaryButton != null) {
                             // The layout's root must be a RootLayout, or this cast throws
                             // ClassCastException.

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 
 /**
  * Holds the views of the payment receipt layout. The download, share and view receipt entries are
- * bound as plain TextView; only proceedButton is an ActionButton.
+ * bound as plain TextView; only proceedButton is an MaterialButton.
  */
 public final class PaymentReceiptBinding implements NotificationRoute$SpeedTicketFees$Creator {
     private final ScrollView rootView;
@@ -17,7 +18,7 @@ public final class PaymentReceiptBinding implements NotificationRoute$SpeedTicke
     public final TextView downloadReceiptButton;
     private ImageView imageView;
 
-    public final ActionButton proceedButton;
+    public final MaterialButton proceedButton;
     public final TextView shareReceiptButton;
     private TextView titleText;
 
@@ -39,7 +40,7 @@ public final class PaymentReceiptBinding implements NotificationRoute$SpeedTicke
                 ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.imageView);
                 if (imageView != null) {
                     i = com.ixvadex.omt.R.id.proceedButton;
-                    ActionButton actionButton = (ActionButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.proceedButton);
+                    MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.proceedButton);
                     if (actionButton != null) {
                         i = com.ixvadex.omt.R.id.shareReceiptButton;
                         TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.shareReceiptButton);
@@ -70,7 +71,7 @@ public final class PaymentReceiptBinding implements NotificationRoute$SpeedTicke
             TextView textView,
             TextView textView2,
             ImageView imageView,
-            ActionButton actionButton,
+            MaterialButton actionButton,
             TextView textView3,
             TextView textView4,
             TextView textView5) {

@@ -31,9 +31,9 @@ public final class TaxInfoBinding implements NotificationRoute$SpeedTicketFees$C
 
   public final EditText taxReferenceNumberTypeInput;
 
-  private AlertContainer topAlertContainer;
+  private MessageTextAlertView topAlertContainer;
 
-  private TaxInfoBinding(ScrollView rootView, MaterialButton continueButton, TextView headerText, ImageView image, ContainerLayout mainLL, EditText otherNationalityInput, EditText taxReferenceNumberInput, EditText taxReferenceNumberTypeInput, AlertContainer topAlertContainer) {
+  private TaxInfoBinding(ScrollView rootView, MaterialButton continueButton, TextView headerText, ImageView image, ContainerLayout mainLL, EditText otherNationalityInput, EditText taxReferenceNumberInput, EditText taxReferenceNumberTypeInput, MessageTextAlertView topAlertContainer) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.headerText = headerText;
@@ -57,42 +57,42 @@ public final class TaxInfoBinding implements NotificationRoute$SpeedTicketFees$C
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     missingId: {
       id = com.ixvadex.omt.R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) NotificationRoute$Wallet$Creator.write(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.headerText;
-      TextView headerText = (TextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.image;
-      ImageView image = (ImageView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.mainLL;
-      ContainerLayout mainLL = (ContainerLayout) NotificationRoute$Wallet$Creator.write(rootView, id);
+      ContainerLayout mainLL = (ContainerLayout) ViewFinder.findChildViewById(rootView, id);
       if (mainLL == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.otherNationalityInput;
-      EditText otherNationalityInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText otherNationalityInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (otherNationalityInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.taxReferenceNumberInput;
-      EditText taxReferenceNumberInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText taxReferenceNumberInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (taxReferenceNumberInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.taxReferenceNumberTypeInput;
-      EditText taxReferenceNumberTypeInput = (EditText) NotificationRoute$Wallet$Creator.write(rootView, id);
+      EditText taxReferenceNumberTypeInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (taxReferenceNumberTypeInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.topAlertContainer;
-      AlertContainer topAlertContainer = (AlertContainer) NotificationRoute$Wallet$Creator.write(rootView, id);
+      MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewFinder.findChildViewById(rootView, id);
       if (topAlertContainer == null) {
         break missingId;
       }

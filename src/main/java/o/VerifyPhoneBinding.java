@@ -50,34 +50,34 @@ public final class VerifyPhoneBinding implements NotificationRoute$SpeedTicketFe
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     missingId: {
       id = com.ixvadex.omt.R.id.headerText;
-      TextView headerText = (TextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.image;
-      ImageView image = (ImageView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.pinHeaderText;
-      TextView pinHeaderText = (TextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      TextView pinHeaderText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (pinHeaderText == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.pinView;
-      PinEntryView pinView = (PinEntryView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      PinEntryView pinView = (PinEntryView) ViewFinder.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.resendCodeButton;
       // resendCodeButton is bound as a TextView. The cast fails if the layout declares a type that
       // is not a TextView.
-      TextView resendCodeButton = (TextView) NotificationRoute$Wallet$Creator.write(rootView, id);
+      TextView resendCodeButton = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (resendCodeButton == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.verifyPhoneButton;
-      MaterialButton verifyPhoneButton = (MaterialButton) NotificationRoute$Wallet$Creator.write(rootView, id);
+      MaterialButton verifyPhoneButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
       if (verifyPhoneButton == null) {
         break missingId;
       }

@@ -48,19 +48,19 @@ public final class hideKeyboard implements NotificationRoute$SpeedTicketFees$Cre
         View inflate = layoutInflater.inflate(2131558736, viewGroup, false);
         // Starts as the arrow ID, so a missing arrow reaches the throw with the right name.
         int i = com.ixvadex.omt.R.id.arrow;
-        ImageView imageView = (ImageView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.arrow);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.arrow);
         if (imageView != null) {
-            getDiskSpace getdiskspace2 = (getDiskSpace) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.endView);
+            getDiskSpace getdiskspace2 = (getDiskSpace) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.endView);
             if (getdiskspace2 != null) {
-                setClsId setclsid = (setClsId) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.image);
+                setClsId setclsid = (setClsId) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
                 if (setclsid != null) {
-                    TextView textView = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.outOfStock);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.outOfStock);
                     if (textView != null) {
-                        TextView textView2 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.servicePrice);
+                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.servicePrice);
                         if (textView2 != null) {
-                            TextView textView3 = (TextView) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.serviceText);
+                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.serviceText);
                             if (textView3 != null) {
-                                LinearLayout linearLayout = (LinearLayout) NotificationRoute$Wallet$Creator.write(inflate, com.ixvadex.omt.R.id.textLayout);
+                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.textLayout);
                                 if (linearLayout != null) {
                                     return new hideKeyboard((getDiskSpace) inflate, imageView, getdiskspace2, setclsid, textView, textView2, textView3, linearLayout);
                                 }
