@@ -1,4 +1,5 @@
 package app;
+import com.google.android.material.button.MaterialButton;
 import o.ViewLookup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,7 +22,7 @@ public final class CurrencyOptionsBinding implements RootViewProvider {
     private FrameLayout bottomLayout;
     private LinearLayout currencyOptions;
     public final TextView lbpOption;
-    public final ActionButton payMyBillButton;
+    public final MaterialButton payMyBillButton;
     public final SectionLayout paymentMethodsLL;
     public final ItemRecyclerView recyclerViewPaymentMethods;
     private FrameLayout sayrafaLayout;
@@ -39,7 +40,7 @@ public final class CurrencyOptionsBinding implements RootViewProvider {
         return this.rootView;
     }
 
-    private CurrencyOptionsBinding(ConstraintLayout rootView, FrameLayout bottomLayout, SectionLayout currencyLL, LinearLayout currencyOptions, TextView headerText, TextView lbpOption, ActionButton payMyBillButton, SectionLayout paymentMethodsLL, ItemRecyclerView recyclerViewPaymentMethods, FrameLayout sayrafaLayout, TextView sayrafaText, TextView subtitleText, LinearLayout summaryContainer, SectionLayout summaryLL, TextView summaryTitleText, TextView usdOption) {
+    private CurrencyOptionsBinding(ConstraintLayout rootView, FrameLayout bottomLayout, SectionLayout currencyLL, LinearLayout currencyOptions, TextView headerText, TextView lbpOption, MaterialButton payMyBillButton, SectionLayout paymentMethodsLL, ItemRecyclerView recyclerViewPaymentMethods, FrameLayout sayrafaLayout, TextView sayrafaText, TextView subtitleText, LinearLayout summaryContainer, SectionLayout summaryLL, TextView summaryTitleText, TextView usdOption) {
         this.rootView = rootView;
         this.bottomLayout = bottomLayout;
         this.currencyLL = currencyLL;
@@ -83,7 +84,7 @@ public final class CurrencyOptionsBinding implements RootViewProvider {
                         TextView lbpOption = (TextView) ViewLookup.findChildViewById(root, R.id.lbpOption);
                         if (lbpOption != null) {
                             id = R.id.payMyBillButton;
-                            ActionButton payMyBillButton = (ActionButton) ViewLookup.findChildViewById(root, R.id.payMyBillButton);
+                            MaterialButton payMyBillButton = (MaterialButton) ViewLookup.findChildViewById(root, R.id.payMyBillButton);
                             if (payMyBillButton != null) {
                                 id = R.id.paymentMethodsLL;
                                 SectionLayout paymentMethodsLL = (SectionLayout) ViewLookup.findChildViewById(root, R.id.paymentMethodsLL);

@@ -1,4 +1,5 @@
 package app;
+import com.google.android.material.button.MaterialButton;
 import o.ViewFinder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,7 +21,7 @@ import com.ixvadex.omt.R;
 public final class ProviderSummaryBinding implements RootViewBinding {
     private final ConstraintLayout root;
     private LinearLayout bottomSection;
-    public final ActionButton continueButton;
+    public final MaterialButton continueButton;
     public final ImageButton infoButton;
     public final ImageView providerImage;
     private ScrollContainer scrollView;
@@ -34,7 +35,7 @@ public final class ProviderSummaryBinding implements RootViewBinding {
      * The arguments must stay in the same order as the findChildViewById calls in inflate, or
      * views land in the wrong fields.
      */
-    private ProviderSummaryBinding(ConstraintLayout rootLayout, LinearLayout linearLayout, ActionButton actionButton, ImageButton imageButton, ImageView imageView, ScrollContainer scrollContainer, ImageButton imageButton2, CardContainer cardContainer, BackgroundLayout backgroundLayout, TextView textView, TextView textView2) {
+    private ProviderSummaryBinding(ConstraintLayout rootLayout, LinearLayout linearLayout, MaterialButton actionButton, ImageButton imageButton, ImageView imageView, ScrollContainer scrollContainer, ImageButton imageButton2, CardContainer cardContainer, BackgroundLayout backgroundLayout, TextView textView, TextView textView2) {
         this.root = rootLayout;
         this.bottomSection = linearLayout;
         this.continueButton = actionButton;
@@ -62,7 +63,7 @@ public final class ProviderSummaryBinding implements RootViewBinding {
         LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.bottomSection);
         if (linearLayout != null) {
             i = R.id.continueButton;
-            ActionButton actionButton = (ActionButton) ViewFinder.findChildViewById(inflate, R.id.continueButton);
+            MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.continueButton);
             if (actionButton != null) {
                 i = R.id.infoButton;
                 ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.infoButton);

@@ -1,20 +1,21 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 public final class ActionBannerBinding implements RootViewBinding {
-    public final ActionButton acceptButton;
+    public final MaterialButton acceptButton;
     public final ImageButton backButton;
     private TextView bodyText;
     private TextView headerText;
-    public final ActionButton rejectButton;
+    public final MaterialButton rejectButton;
     private final BannerRootLayout rootView;
     public final SummaryLayout summaryContainer;
 
-    private ActionBannerBinding(BannerRootLayout rootView, ActionButton acceptButton, ImageButton backButton, TextView bodyText, TextView headerText, ActionButton rejectButton, SummaryLayout summaryContainer) {
+    private ActionBannerBinding(BannerRootLayout rootView, MaterialButton acceptButton, ImageButton backButton, TextView bodyText, TextView headerText, MaterialButton rejectButton, SummaryLayout summaryContainer) {
         this.rootView = rootView;
         this.acceptButton = acceptButton;
         this.backButton = backButton;
@@ -35,7 +36,7 @@ public final class ActionBannerBinding implements RootViewBinding {
         // i always holds the id being looked up, so the exception below names the first view not
         // found.
         int i = com.ixvadex.omt.R.id.acceptButton;
-        ActionButton acceptButton = (ActionButton) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.acceptButton);
+        MaterialButton acceptButton = (MaterialButton) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.acceptButton);
         if (acceptButton != null) {
             i = com.ixvadex.omt.R.id.backButton;
             ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.backButton);
@@ -47,7 +48,7 @@ public final class ActionBannerBinding implements RootViewBinding {
                     TextView headerText = (TextView) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
                     if (headerText != null) {
                         i = com.ixvadex.omt.R.id.rejectButton;
-                        ActionButton rejectButton = (ActionButton) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.rejectButton);
+                        MaterialButton rejectButton = (MaterialButton) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.rejectButton);
                         if (rejectButton != null) {
                             i = com.ixvadex.omt.R.id.summaryContainer;
                             SummaryLayout summaryContainer = (SummaryLayout) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);

@@ -1,4 +1,5 @@
 package o;
+import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 public final class ContinueSkipBinding implements ViewBinding {
-    public final ActionButton continueButton;
-    public final ActionButton skipButton;
+    public final MaterialButton continueButton;
+    public final MaterialButton skipButton;
 
     public final StepIndicatorLayout storiesLayout;
 
@@ -19,7 +20,7 @@ public final class ContinueSkipBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private ContinueSkipBinding(ConstraintLayout rootView2, ActionButton continueButton2, ActionButton skipButton2, StepIndicatorLayout storiesLayout2) {
+    private ContinueSkipBinding(ConstraintLayout rootView2, MaterialButton continueButton2, MaterialButton skipButton2, StepIndicatorLayout storiesLayout2) {
         this.rootView = rootView2;
         this.continueButton = continueButton2;
         this.skipButton = skipButton2;
@@ -34,10 +35,10 @@ public final class ContinueSkipBinding implements ViewBinding {
         // i is set before each lookup so the exception below names the first child that was not
         // found.
         int i = com.ixvadex.omt.R.id.continueButton;
-        ActionButton continueButton = (ActionButton) ViewBindings.findChildViewById(rootView2, com.ixvadex.omt.R.id.continueButton);
+        MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView2, com.ixvadex.omt.R.id.continueButton);
         if (continueButton != null) {
             i = com.ixvadex.omt.R.id.skipButton;
-            ActionButton skipButton = (ActionButton) ViewBindings.findChildViewById(rootView2, com.ixvadex.omt.R.id.skipButton);
+            MaterialButton skipButton = (MaterialButton) ViewBindings.findChildViewById(rootView2, com.ixvadex.omt.R.id.skipButton);
             if (skipButton != null) {
                 i = com.ixvadex.omt.R.id.storiesLayout;
                 StepIndicatorLayout storiesLayout = (StepIndicatorLayout) ViewBindings.findChildViewById(rootView2, com.ixvadex.omt.R.id.storiesLayout);

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,14 +12,14 @@ import android.widget.TextView;
  */
 public final class ConversationsListScreenModule implements LayoutBinding {
     private ImageView image;
-    public final ActionButton verifyPhoneButton;
+    public final MaterialButton verifyPhoneButton;
     private final ScrollView rootView;
     public final PinInputView pinView;
     public final TextView resendCodeButton;
     public final TextView headerText;
     private TextView pinHeaderText;
 
-    private ConversationsListScreenModule(ScrollView scrollView, TextView textView, ImageView imageView, TextView textView2, PinInputView pinInputView, TextView textView3, ActionButton actionButton) {
+    private ConversationsListScreenModule(ScrollView scrollView, TextView textView, ImageView imageView, TextView textView2, PinInputView pinInputView, TextView textView3, MaterialButton actionButton) {
         this.rootView = scrollView;
         this.headerText = textView;
         this.image = imageView;
@@ -50,7 +51,7 @@ public final class ConversationsListScreenModule implements LayoutBinding {
                         TextView textView3 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.resendCodeButton);
                         if (textView3 != null) {
                             i = com.ixvadex.omt.R.id.verifyPhoneButton;
-                            ActionButton actionButton = (ActionButton) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.verifyPhoneButton);
+                            MaterialButton actionButton = (MaterialButton) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.verifyPhoneButton);
                             if (actionButton != null) {
                                 // The cast throws ClassCastException if the layout root is not a
                                 // ScrollView.

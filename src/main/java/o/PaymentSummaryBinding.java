@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.LayoutInflater;
@@ -23,11 +24,11 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
 
     public final FormButton continueButton;
 
-    public final ActionButton downloadButton;
+    public final MaterialButton downloadButton;
 
     public final ImageView providerImage;
 
-    public final ActionButton shareButton;
+    public final MaterialButton shareButton;
 
     public final LinearLayout summaryContainer;
 
@@ -47,7 +48,7 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
             FormButton formButton = (FormButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (formButton != null) {
                 i = com.ixvadex.omt.R.id.downloadButton;
-                ActionButton actionButton = (ActionButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.downloadButton);
+                MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.downloadButton);
                 if (actionButton != null) {
                     i = com.ixvadex.omt.R.id.providerImage;
                     ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.providerImage);
@@ -56,7 +57,7 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
                         ScrollContainer scrollContainer = (ScrollContainer) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.scrollView);
                         if (scrollContainer != null) {
                             i = com.ixvadex.omt.R.id.shareButton;
-                            ActionButton actionButton2 = (ActionButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.shareButton);
+                            MaterialButton actionButton2 = (MaterialButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.shareButton);
                             if (actionButton2 != null) {
                                 i = com.ixvadex.omt.R.id.summaryContainer;
                                 LinearLayout containerView = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
@@ -98,10 +99,10 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
             ConstraintLayout rootLayout,
             LinearLayout linearLayout,
             FormButton formButton,
-            ActionButton actionButton,
+            MaterialButton actionButton,
             ImageView imageView,
             ScrollContainer scrollView,
-            ActionButton actionButton2,
+            MaterialButton actionButton2,
             LinearLayout containerView,
             BackgroundView backgroundView,
             TextView textView, TextView textView2) {

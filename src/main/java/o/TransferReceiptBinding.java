@@ -1,4 +1,5 @@
 package o;
+import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
@@ -25,7 +26,7 @@ public final class TransferReceiptBinding implements ViewBinding {
    */
   private ImageView imageView;
 
-  public final ActionButton proceedButton;
+  public final MaterialButton proceedButton;
 
   public final TextView shareReceiptButton;
 
@@ -36,7 +37,7 @@ public final class TransferReceiptBinding implements ViewBinding {
 
   public final TextView viewReceiptButton;
 
-  private TransferReceiptBinding(ScrollView root, TextView bodyText, TextView downloadReceiptButton, ImageView imageView, ActionButton proceedButton, TextView shareReceiptButton, TextView titleText, TextView viewReceiptButton) {
+  private TransferReceiptBinding(ScrollView root, TextView bodyText, TextView downloadReceiptButton, ImageView imageView, MaterialButton proceedButton, TextView shareReceiptButton, TextView titleText, TextView viewReceiptButton) {
     this.root = root;
     this.bodyText = bodyText;
     this.downloadReceiptButton = downloadReceiptButton;
@@ -62,7 +63,7 @@ public final class TransferReceiptBinding implements ViewBinding {
       if (downloadReceiptButton != null) {
         ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.imageView);
         if (imageView != null) {
-          ActionButton proceedButton = (ActionButton)ViewBindings.findChildViewById(view, R.id.proceedButton);
+          MaterialButton proceedButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.proceedButton);
           if (proceedButton != null) {
             TextView shareReceiptButton = (TextView)ViewBindings.findChildViewById(view, R.id.shareReceiptButton);
             if (shareReceiptButton != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.button.MaterialButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import com.ixvadex.omt.R;
 public final class UnreadCounterHolder implements RootViewProvider {
     public final ConstraintLayout root;
 
-    public final ActionButton kit;
+    public final MaterialButton kit;
 
     public final InputFieldLayout currencies;
 
@@ -24,7 +25,7 @@ public final class UnreadCounterHolder implements RootViewProvider {
         return root;
     }
 
-    private UnreadCounterHolder(ConstraintLayout rootView, ActionButton apply, InputFieldLayout currencies, InputFieldLayout fromTo, TextView textView) {
+    private UnreadCounterHolder(ConstraintLayout rootView, MaterialButton apply, InputFieldLayout currencies, InputFieldLayout fromTo, TextView textView) {
         this.root = rootView;
         this.kit = apply;
         this.currencies = currencies;
@@ -44,7 +45,7 @@ public final class UnreadCounterHolder implements RootViewProvider {
         // Starts as the first required child, so a missing apply button is the one named in the
         // exception.
         int id = R.id.apply;
-        ActionButton apply = (ActionButton) ChildViews.findById(inflate, R.id.apply);
+        MaterialButton apply = (MaterialButton) ChildViews.findById(inflate, R.id.apply);
         if (apply != null) {
             InputFieldLayout currencies = (InputFieldLayout) ChildViews.findById(inflate, R.id.currencies);
             if (currencies != null) {

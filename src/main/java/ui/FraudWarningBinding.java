@@ -1,4 +1,5 @@
 package ui;
+import com.google.android.material.button.MaterialButton;
 import o.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -12,12 +13,12 @@ import android.widget.TextView;
 public final class FraudWarningBinding implements ViewBindingSource {
     private final Space root;
     private Space bottomSection;
-    public final ActionButton declineButton;
+    public final MaterialButton declineButton;
     public final TextView fraudText;
-    public final ActionButton proceedButton;
+    public final MaterialButton proceedButton;
     private TextView text2;
 
-    private FraudWarningBinding(Space root, Space bottomSection, ActionButton declineButton, TextView fraudText, ActionButton proceedButton, TextView text2) {
+    private FraudWarningBinding(Space root, Space bottomSection, MaterialButton declineButton, TextView fraudText, MaterialButton proceedButton, TextView text2) {
         this.root = root;
         this.bottomSection = bottomSection;
         this.declineButton = declineButton;
@@ -35,13 +36,13 @@ public final class FraudWarningBinding implements ViewBindingSource {
         Space bottomSection = (Space) ViewFinder.find(root, com.ixvadex.omt.R.id.bottomSection);
         if (bottomSection != null) {
             i = com.ixvadex.omt.R.id.declineButton;
-            ActionButton declineButton = (ActionButton) ViewFinder.find(root, com.ixvadex.omt.R.id.declineButton);
+            MaterialButton declineButton = (MaterialButton) ViewFinder.find(root, com.ixvadex.omt.R.id.declineButton);
             if (declineButton != null) {
                 i = com.ixvadex.omt.R.id.fraudText;
                 TextView fraudText = (TextView) ViewFinder.find(root, com.ixvadex.omt.R.id.fraudText);
                 if (fraudText != null) {
                     i = com.ixvadex.omt.R.id.proceedButton;
-                    ActionButton proceedButton = (ActionButton) ViewFinder.find(root, com.ixvadex.omt.R.id.proceedButton);
+                    MaterialButton proceedButton = (MaterialButton) ViewFinder.find(root, com.ixvadex.omt.R.id.proceedButton);
                     if (proceedButton != null) {
                         i = com.ixvadex.omt.R.id.text2;
                         TextView text2 = (TextView) ViewFinder.find(root, com.ixvadex.omt.R.id.text2);
