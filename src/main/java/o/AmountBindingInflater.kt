@@ -14,7 +14,7 @@ internal object AmountBindingInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentWuAddMoneyAmountBinding;",
     0,
-), Function1<LayoutInflater, FragmentWuAddMoneyAmountBinding> {
+), Function1<LayoutInflater, Any?> {
     override fun invoke(p1: LayoutInflater): FragmentWuAddMoneyAmountBinding =
         FragmentWuAddMoneyAmountBinding.inflate(p1)
 }

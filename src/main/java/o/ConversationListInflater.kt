@@ -13,7 +13,7 @@ internal class ConversationListInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentLkycIdentityInfoBinding;",
     0
-), (LayoutInflater) -> FragmentLkycIdentityInfoBinding {
+), (LayoutInflater) -> Any? {
 
     companion object {
         /**

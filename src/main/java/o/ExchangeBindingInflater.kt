@@ -12,7 +12,7 @@ internal class ExchangeBindingInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentExchangeBinding;",
     0
-), (LayoutInflater) -> FragmentExchangeBinding {
+), (LayoutInflater) -> Any? {
 
     /**
      * It holds no state, so one shared instance serves every caller.

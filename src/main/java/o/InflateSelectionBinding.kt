@@ -14,7 +14,7 @@ internal object InflateSelectionBinding :
         "inflate",
         "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentListSelectionBinding;",
         0
-    ), (LayoutInflater) -> FragmentListSelectionBinding {
+    ), (LayoutInflater) -> Any? {
 
     override fun invoke(layoutInflater: LayoutInflater): FragmentListSelectionBinding {
 

@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 // Function reference to FragmentPayAtShopSuccessBinding.inflate(LayoutInflater).
 internal class PayAtShopSuccessBindingInflater : lock(
     1,
-    FragmentPayAtShopSuccessBinding::class.java,
+    PayAtShopSuccessBinding::class.java,
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopSuccessBinding;",
     0
 ),
-    Function1<Any, FragmentPayAtShopSuccessBinding> {
+    Function1<Any, Any?> {
     /**
      * Throws ClassCastException if given anything other than a LayoutInflater.
      */
-    override fun invoke(p1: Any): FragmentPayAtShopSuccessBinding {
-        return FragmentPayAtShopSuccessBinding.inflate(p1 as LayoutInflater)
+    override fun invoke(p1: Any): PayAtShopSuccessBinding {
+        return PayAtShopSuccessBinding.inflate(p1 as LayoutInflater)
     }
     companion object {
         /**

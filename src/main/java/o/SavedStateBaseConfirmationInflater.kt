@@ -15,7 +15,7 @@ internal class SavedStateBaseConfirmationInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentBaseConfirmationScreenBinding;",
     0
-), (LayoutInflater) -> FragmentBaseConfirmationScreenBinding {
+), (LayoutInflater) -> Any? {
 
     companion object {
         /**

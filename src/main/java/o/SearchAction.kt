@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class SearchAction(
     target: Any?,
 ) : FunctionReferenceImpl(0, target, WuAddMoneyAmountFragment::class.java, "search", "search()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * receiver is the constructor target; anything but WuAddMoneyAmountFragment throws here.
      */

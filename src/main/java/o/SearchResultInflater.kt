@@ -1,6 +1,7 @@
 package o
 
 import android.view.LayoutInflater
+import com.ixvadex.omt.databinding.FragmentLoadAccountSummaryBinding
 
 internal object SearchResultInflater : lock(1,
     FragmentLoadAccountSummaryBinding::class.java,

@@ -13,7 +13,7 @@ internal object ServicesFragmentInflateFunction :
         "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentServicesBinding;",
         0,
     ),
-    (LayoutInflater) -> FragmentServicesBinding {
+    (LayoutInflater) -> Any? {
     override fun invoke(layoutInflater: LayoutInflater): FragmentServicesBinding =
         FragmentServicesBinding.inflate(layoutInflater)
 }

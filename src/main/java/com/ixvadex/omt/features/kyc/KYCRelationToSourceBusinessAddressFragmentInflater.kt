@@ -13,7 +13,7 @@ internal object KYCRelationToSourceBusinessAddressFragmentInflater :
         1, ConversationsListLocalStorageIOImpl::class.java, "inflate",
         "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentKycRelationToSourceBusinessAddressBinding;",
         0
-    ), Function1<LayoutInflater, ConversationsListLocalStorageIOImpl> {
+    ), Function1<LayoutInflater, Any?> {
     override fun invoke(inflater: LayoutInflater): ConversationsListLocalStorageIOImpl =
         ConversationsListLocalStorageIOImpl.inflate(inflater)
 }

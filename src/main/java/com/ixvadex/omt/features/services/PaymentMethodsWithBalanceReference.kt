@@ -8,7 +8,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 internal class PaymentMethodsWithBalanceReference(receiver: Any) :
     AdaptedFunctionReference(0, receiver, ServicesViewModel::class.java, "getPaymentMethodsWithBalance",
         "getPaymentMethodsWithBalance(Ljava/lang/String;)V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * This is called with no argument, so the String parameter takes its default value. That lets
      * the reference stay a no-argument Function0.

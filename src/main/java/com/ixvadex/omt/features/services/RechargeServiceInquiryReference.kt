@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class RechargeServiceInquiryReference(receiver: Any) :
     FunctionReferenceImpl(0, receiver,
         ServicesViewModel::class.java, "getRechargeServiceInquiry", "getRechargeServiceInquiry()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * The bound receiver must be a ServicesViewModel, or this cast throws ClassCastException.
      */

@@ -9,7 +9,7 @@ internal class ProductDetailsFunction(
     0, viewModel, DynamicEngineViewModel::class.java,
     "getDEProductDetails", "getDEProductDetails()V"
 ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     /**
      * Calls getDEProductDetails on the view model given to the constructor, then returns the same
