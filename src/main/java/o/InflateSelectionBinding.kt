@@ -10,14 +10,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal object InflateSelectionBinding :
     FunctionReferenceImpl(
         1,
-        FragmentListSelectionBinding::class.java,
+        `ConversationsListUIPersistenceItem$Companion`::class.java,
         "inflate",
         "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentListSelectionBinding;",
         0
     ), (LayoutInflater) -> Any? {
 
-    override fun invoke(layoutInflater: LayoutInflater): FragmentListSelectionBinding {
+    override fun invoke(layoutInflater: LayoutInflater): `ConversationsListUIPersistenceItem$Companion` {
 
-        return FragmentListSelectionBinding.inflate(layoutInflater)
+        return `ConversationsListUIPersistenceItem$Companion`.inflate(layoutInflater)
     }
 }
