@@ -20,9 +20,6 @@ import common.IntraSendRequest
 import common.TransferInfo
 import common.TransferInfoOptions
 import o.CountriesUseCase
-import o.PhoneNumberFormatter
-import o.PhoneUtil
-import o.ValidationError
 import common.TransferReview
 import common.Validator
 import common.ViewFocusRequester
@@ -37,7 +34,9 @@ class IntraSendViewModel @Inject constructor(
     private val navigationHandler: NavigationEventsHandler,
     private val flowHandler: FlowHandler,
     private val contentHandler: ContentHandler,
-    val sender: Sender
+    val sender: Sender,
+    /** The countries' phone codes the transfer info screen's phone field offers. */
+    internal val transferEntriesHandler: CountriesUseCase
 ) : BaseViewModel() {
     var code = ""
 
@@ -210,9 +209,6 @@ class IntraSendViewModel @Inject constructor(
     val selections = SavedStateHandle()
     val request = IntraSendRequest(formState)
     val submitResult = LiveValue<ConversationItem<Unit>>()
-
-    /** The countries' phone codes the transfer info screen's phone field offers. */
-    internal val transferEntriesHandler = CountriesUseCase(ValidationError(PhoneNumberFormatter(PhoneUtil())))
 
     /** The transfer info screen's lists are among the service's lists of values, by key. */
     fun loadData() {
