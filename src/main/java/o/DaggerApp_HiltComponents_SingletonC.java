@@ -579,11 +579,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()), new UploadSelfieUseCase(kyc), UserSession.getInstance(),
                         new AppPreferences(), new GetApplicationStatusUseCase(kyc), new SendOtpUseCase(kyc), new VerifyOtpUseCase(kyc), new GetHomeAddressOptionsUseCase());
             });
-            map.put(com.ixvadex.omt.features.kyccard.KYCCardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.kyccard.KYCCardViewModel(ErrorMapperHolder.errorMapper(), c.savedStateHandle,
-                    new SettingsLoader(c.singletonC.apiCallerProvider.get()), new SendOtpUseCase(new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), UserSession.getInstance(),
-                    new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), CARD_REFERRAL_CHECK,
-                    new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))),
-                    new GetDocumentTypesUseCase(new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), c.singletonC.conversationRepositoryProvider.get())));
+            map.put(com.ixvadex.omt.features.kyccard.KYCCardViewModel_HiltModules.KeyModule.provide(), () -> {
+                KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
+                return new com.ixvadex.omt.features.kyccard.KYCCardViewModel(ErrorMapperHolder.errorMapper(), c.savedStateHandle,
+                        new SettingsLoader(c.singletonC.apiCallerProvider.get()), new SendOtpUseCase(kyc), UserSession.getInstance(), kyc,
+                        CARD_REFERRAL_CHECK, new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))),
+                        new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()));
+            });
             map.put(com.ixvadex.omt.features.loyalty.CardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.CardViewModel(
                     new shared.GetCardDataUseCase(c.singletonC.accountRepositoryProvider.get()), new shared.ActivateCardUseCase(c.singletonC.accountRepositoryProvider.get())));
             map.put(com.ixvadex.omt.features.loyalty.LinkMyCardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.LinkMyCardViewModel(
