@@ -140,7 +140,7 @@ class ContactsFragment : Hilt_ContactsFragment<FragmentWalletSendRecipientsBindi
         fun inviteFriend(bottomSheetDialog: BottomSheetDialog, fragment: ContactsFragment) {
             // Closed first so the sheet is already gone when the share screen opens.
             bottomSheetDialog.dismiss()
-            ShareUtils.shareText(fragment, "Invite A Friend", "Hey, I'm using Cashwave, the all-in-one money app, to send and receive money free of charge, pay my bills, and access the largest online recharge and top-up store. Give it a try and enjoy many other fantastic features by downloading it through the following link: https://get.cashwave.example/app", true, "Invite using:")
+            shareText(fragment, "Invite A Friend", "Hey, I'm using Cashwave, the all-in-one money app, to send and receive money free of charge, pay my bills, and access the largest online recharge and top-up store. Give it a try and enjoy many other fantastic features by downloading it through the following link: https://get.cashwave.example/app", true, "Invite using:")
         }
 
         @JvmStatic

@@ -47,6 +47,7 @@ import o.ConfigurableAdapter
 import o.Contact
 import o.ContactEditText
 import o.ContactGroup
+import o.DismissSheetClickListener
 import o.ImageLoadRequest
 import o.ImageLoaderProvider
 import o.ImageTransformation
@@ -349,8 +350,8 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
                 BottomsheetContactBinding.inflate(LayoutInflater.from(context)).run {
                     bottomSheetDialog.setContentView(root)
                     (root.parent as View).background = null
-                    bottomSheetClose.setOnClickListener(RecipientsFragmentInviteDialogClose(bottomSheetDialog))
-                    bottomSheetConfirm.setOnClickListener(RecipientsFragmentInviteDialogConfirm(bottomSheetDialog, fragment))
+                    bottomSheetClose.setOnClickListener(DismissSheetClickListener(bottomSheetDialog))
+                    bottomSheetConfirm.setOnClickListener(InviteClickListener(bottomSheetDialog, fragment))
                     // A null or blank name is shown as "Guest".
                     bottomSheetContactName.text = if (info.fullName.isNullOrBlank()) "Guest" else info.fullName
                     bottomSheetContactNumber.text = phone

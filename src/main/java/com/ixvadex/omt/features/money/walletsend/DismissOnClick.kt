@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.money.walletsend
 
 import android.view.View
-import o.InviteDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as InviteDialog
 
 /**
  * Closes the dialog on any click; the clicked view is ignored.

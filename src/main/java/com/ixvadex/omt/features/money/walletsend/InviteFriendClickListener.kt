@@ -1,8 +1,8 @@
 package com.ixvadex.omt.features.money.walletsend
 
 import android.view.View
-import o.InviteDialog
-import o.ShareSheet
+import com.google.android.material.bottomsheet.BottomSheetDialog as InviteDialog
+import o.shareText
 
 /**
  * Same behavior as InviteFriendOnClick. The share texts are literals, not string resources, so
@@ -15,7 +15,7 @@ class InviteFriendClickListener(
     override fun onClick(v: View) {
         // Dismissed before sharing so the dialog does not stay open.
         dialog.dismiss()
-        ShareSheet.share(
+        shareText(
             fragment,
             "Invite A Friend",
             "Hey, I'm using Walletly, the all-in-one money app, to send and receive money free of charge, pay my bills, and access the largest online recharge and top-up store. Give it a try and enjoy many other fantastic features by downloading it through the following link: https://app-link.example/invite",
