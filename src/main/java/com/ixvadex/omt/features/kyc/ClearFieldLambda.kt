@@ -5,7 +5,7 @@ import com.ixvadex.omt.app.base.BaseFragment
 /**
  * Ignores the config entirely, so passing it leaves every setting unchanged.
  */
-private object ClearFieldLambda : (BaseFragment.Config) -> Unit {
-    override fun invoke(config: BaseFragment.Config) {
+private object ClearFieldLambda : (BaseFragment.Options) -> Unit {
+    override fun invoke(config: BaseFragment.Options) {
     }
 }

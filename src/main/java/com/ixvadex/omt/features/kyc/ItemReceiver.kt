@@ -5,8 +5,8 @@ import com.ixvadex.omt.app.base.BaseFragment
 /**
  * Discards every event it receives and keeps no state, so one shared instance serves all callers.
  */
-internal object ItemReceiver : (BaseFragment.Event) -> Unit {
-    override fun invoke(receiver: BaseFragment.Event) {
+internal object ItemReceiver : (BaseFragment.Options) -> Unit {
+    override fun invoke(receiver: BaseFragment.Options) {
         // no-op
     }
 }

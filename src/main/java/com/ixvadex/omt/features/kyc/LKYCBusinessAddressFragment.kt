@@ -387,7 +387,7 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
         }
     }
 
-    private fun bindLovData(binding: BusinessAddressBinding, lovData: KycLovData) {
+    internal fun bindLovData(binding: BusinessAddressBinding, lovData: KycLovData) {
         val savedAddress = viewModel.form.businessAddress
         if (savedAddress != null) {
             viewModel.formValues.put("business_address__country", savedAddress.country)
@@ -477,7 +477,7 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
         )
     }
 
-    private fun submit() {
+    internal fun submit() {
         val formBinding = binding
         if (formBinding != null) {
             val binding = formBinding as BusinessAddressBinding

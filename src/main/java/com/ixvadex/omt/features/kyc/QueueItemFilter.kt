@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
-import o.InputCondition
+import o.TextCondition as InputCondition
 
 internal class QueueItemFilter(
     private val next: (CharSequence?) -> CharSequence?,

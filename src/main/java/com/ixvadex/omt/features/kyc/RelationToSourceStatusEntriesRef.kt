@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.kyc
 
 /**
- * Bound reference to [KYCViewModel.getRelationToSourceStatusEntries].
+ * Bound reference to [KYCViewModel.loadRelationToSourceOptions].
  */
 @Suppress("Unused")
 internal class RelationToSourceStatusEntriesRef(private val receiver: Any?) : () -> Unit {
@@ -10,6 +10,6 @@ internal class RelationToSourceStatusEntriesRef(private val receiver: Any?) : ()
      * The cast fails at call time unless receiver is a non-null KYCViewModel.
      */
     override fun invoke() {
-        (receiver as KYCViewModel).getRelationToSourceStatusEntries()
+        (receiver as KYCViewModel).loadRelationToSourceOptions()
     }
 }

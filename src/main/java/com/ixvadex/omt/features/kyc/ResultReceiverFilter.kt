@@ -1,14 +1,14 @@
 package com.ixvadex.omt.features.kyc
 
-import o.resolveError
+import o.StringFallbacks
 
 internal class ResultReceiverFilter(
     private val next: (CharSequence?) -> CharSequence?,
     private val fragment: LKYCBusinessAddressFragment
 ) : Function1<CharSequence?, CharSequence?> {
     override fun invoke(cs: CharSequence?): CharSequence? {
-        // The wrapped check's error wins, and resolveError is consulted only when it returns null.
-        val result = next(cs) ?: cs.resolveError(fragment.getString(2132017656))
+        // The wrapped check's error wins, and the fallback check is consulted only when it returns null.
+        val result = next(cs) ?: StringFallbacks.orDefault(cs, fragment.getString(2132017656))
         return result
     }
 }

@@ -3,11 +3,11 @@ package com.ixvadex.omt.features.kyccard
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * One shared instance; every BaseFragment.Event passed in is ignored.
+ * One shared instance; every BaseFragment.Options passed in is ignored.
  */
-private object BaseFragmentCallback : (BaseFragment.Event) -> Unit {
+private object BaseFragmentCallback : (BaseFragment.Options) -> Unit {
 
-    override operator fun invoke(say: BaseFragment.Event) {
+    override operator fun invoke(say: BaseFragment.Options) {
         // Nothing to do for this event.
     }
 
