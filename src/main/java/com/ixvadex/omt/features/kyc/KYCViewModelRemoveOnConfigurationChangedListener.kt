@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.kyc
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import o.NavigationEventsHandler
+import com.ixvadex.omt.features.services.alfatouch.AnyUseCase as NavigationEventsHandler
 
 public class KYCViewModelRemoveOnConfigurationChangedListener(
   block: suspend (Any?) -> Unit,
@@ -36,7 +36,7 @@ public class KYCViewModelRemoveOnConfigurationChangedListener(
         // onRemove runs before the work starts. If it throws, the work is skipped and onError gets
         // the failure.
         onRemove.invoke()
-        val result = withContext(navigationEvents.context) { navigationEvents.handle(value) }
+        val result = withContext(navigationEvents.dispatcher) { navigationEvents.execute(value) }
         // block runs back on the caller's context once withContext returns.
         block.invoke(result)
     } catch (cause: Throwable) {

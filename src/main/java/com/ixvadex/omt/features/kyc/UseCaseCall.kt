@@ -5,7 +5,7 @@ import o.BaseViewModel
 import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
-import o.NavigationEventsHandler
+import com.ixvadex.omt.features.services.alfatouch.AnyUseCase as NavigationEventsHandler
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
