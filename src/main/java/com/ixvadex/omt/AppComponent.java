@@ -2,6 +2,7 @@ package com.ixvadex.omt;
 
 import android.app.Application;
 
+import com.ixvadex.omt.fcm.InstanceIdService;
 import com.ixvadex.omt.ui.BaseActivity;
 import com.ixvadex.omt.ui.PurchasedCardsHistoryActivity;
 import com.ixvadex.omt.ui.ScanDevicesActivity;
@@ -57,4 +58,6 @@ public interface AppComponent {
     void inject(ScanDevicesActivity scanDevicesActivity);
 
     void inject(PurchasedCardsHistoryActivity purchasedCardsHistoryActivity);
+
+    void inject(InstanceIdService instanceIdService);
 }

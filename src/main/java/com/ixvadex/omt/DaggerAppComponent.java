@@ -37,6 +37,8 @@ import com.ixvadex.omt.ui.TelecomBillPaymentByIdActivity;
 import com.ixvadex.omt.ui.TermsConditionsFragment;
 import com.ixvadex.omt.ui.TextDisplayActivity;
 import com.ixvadex.omt.ui.VoucherActivity;
+import com.ixvadex.omt.fcm.InstanceIdService;
+import com.ixvadex.omt.fcm.InstanceIdService_MembersInjector;
 import com.ixvadex.omt.util.PrefUtils;
 import com.ixvadex.omt.util.PrefUtils_Factory;
 
@@ -294,6 +296,11 @@ public final class DaggerAppComponent implements AppComponent {
         injectPurchasedCardsHistoryActivity(purchasedCardsHistoryActivity);
     }
 
+    @Override
+    public void inject(InstanceIdService instanceIdService) {
+        injectInstanceIdService(instanceIdService);
+    }
+
     /**
      * The application receives the base client, not the API client derived from it. Calling get()
      * here can trigger creation of the cache, and through it the Application lookup, if nothing
@@ -356,6 +363,11 @@ public final class DaggerAppComponent implements AppComponent {
         BaseActivity_MembersInjector.injectAppErrorConverter(
                 instance, appErrorConverterProvider.get());
         BaseActivity_MembersInjector.injectLanguage(instance, provideApiLanguageProvider.get());
+        return instance;
+    }
+
+    private InstanceIdService injectInstanceIdService(InstanceIdService instance) {
+        InstanceIdService_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
         return instance;
     }
 
