@@ -1,6 +1,6 @@
 package com.ixvadex.omt.app.base
 
-import common.DialogHost
+import androidx.fragment.app.DialogFragment as DialogHost
 
 class BaseFragmentWriteDismiss(
 	private val host: DialogHost,

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.app.base
 
-import common.DialogHolder
+import androidx.fragment.app.DialogFragment as DialogHolder
 
 internal class DismissAndCallback(private val holder: DialogHolder, private val callback: () -> Unit) : () -> Unit {
     override fun invoke() {
