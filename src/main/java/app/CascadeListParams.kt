@@ -12,7 +12,7 @@ internal class CascadeListParams(private val bankCode: String, private val bankN
         val events = p1 as MutableMap<String, Any>
         events["method"] = "get-cascade-list"
         val params = buildMap<String, Any> {
-            ApiParams.addCommonParams(this, true)
+            ApiParams.putNonWalletFlag(this, true)
             this["bankCode"] = bankCode
             this["bankName"] = bankName ?: ""
             this["branch"] = branch ?: ""

@@ -14,7 +14,7 @@ internal class DeliveryServicesParams(private val isAll: Boolean, private val de
         p1.prepare()
         val params = buildMap<String, Any> {
             // The common-params flag is the inverse of isAll.
-            ApiParams.addCommonParams(this, !isAll)
+            ApiParams.putNonWalletFlag(this, !isAll)
             this["originatingCountryCode"] = "LB"
             this["originatingCurrency"] = "USD"
             this["destinationCountryCode"] = destinationCountryCode

@@ -8,7 +8,7 @@ open class RequestParams : ConversationsListScreenNavigationEvents() {
     companion object {
         /** Marks an "omt-params" map as a payment outside the wallet (or not). */
         @JvmStatic
-        fun putNonWalletFlag(params: MutableMap<String, Any?>, nonWallet: Boolean) {
+        fun putNonWalletFlag(params: MutableMap<String, in Boolean>, nonWallet: Boolean) {
             params["isNonWallet"] = nonWallet
         }
     }
