@@ -24,4 +24,8 @@ public final class ReflectionCache {
     public static Object wrap(char key, int length, int offset) {
         return resolveClass(key, length, offset);
     }
+
+    public static Object findClass(char key, int length, int offset) {
+        return resolveClass(key, length, offset);
+    }
 }

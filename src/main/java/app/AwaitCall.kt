@@ -16,6 +16,6 @@ class AwaitCall(
     override suspend fun invoke(scope: CoroutineScope): Map<String, Any?> =
         suspendCancellableCoroutine { continuation ->
             continuation.invokeOnCancellation(CancelCallOnCancellation(call))
-            call.enqueue(AwaitCallback(author, continuation))
+            call.enqueue(AwaitMapCallback(author, continuation))
         }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call as HttpCall
 import o.ApiCaller
+import o.MapResponseCallback
 
 class AwaitMapCall(
     private val call: HttpCall,

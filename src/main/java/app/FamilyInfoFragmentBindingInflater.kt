@@ -1,6 +1,7 @@
 package app
 
 import android.view.LayoutInflater
+import common.FamilyInformationBinding as FragmentLkycFamilyInfoBinding
 
 object FamilyInfoFragmentBindingInflater : (LayoutInflater) -> FragmentLkycFamilyInfoBinding {
     override fun invoke(inflater: LayoutInflater): FragmentLkycFamilyInfoBinding {

@@ -1,6 +1,8 @@
 package app
 import o.ViewFinder
 import o.LayoutBinding
+import o.MessageInputLayout
+import com.google.android.material.button.MaterialButton as ActionButton
 
 import android.view.LayoutInflater
 import android.view.View

@@ -14,8 +14,8 @@ import android.widget.Toast
 import java.lang.reflect.Method
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
-import runtime.IndexHolder
-import runtime.ReflectionCache
+import o.IndexHolder
+import o.ReflectionCache
 
 @Serializable
 internal data class MetadataDto(
