@@ -5,6 +5,7 @@ import o.ScopeProvider
 import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 
 /**
  * Passes a state to the matching handlers of [banner], launched on the owner's scope.
@@ -16,9 +17,7 @@ class ConversationsLoadMoreAction(
 
   override fun invoke(state: Resource<*>) {
     // Each state starts its own launch; state types not matched below are ignored.
-    ScopeProvider.scopeOf(owner).launchCollector(
-      context = null,
-      start = null,
+    ScopeProvider.scopeOf(owner).launch(
       block = {
         when (state) {
           is Resource.Loading -> {
@@ -37,7 +36,6 @@ class ConversationsLoadMoreAction(
           else -> {}
         }
       },
-      i = 3,
     )
   }
 }
