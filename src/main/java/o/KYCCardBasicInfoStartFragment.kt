@@ -15,6 +15,9 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.ZoneId
+import common.setOnDebouncedClickListener
+import o.BasicInformationOptions as NationalitiesResponse
+import o.setupDropdown as setupOptions
 
 class KYCCardBasicInfoStartFragment : BindingFragment<FragmentKycCardBasicInfoStartBinding>() {
 
@@ -28,7 +31,7 @@ class KYCCardBasicInfoStartFragment : BindingFragment<FragmentKycCardBasicInfoSt
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflate(container, FragmentKycCardBasicInfoStartBinding::inflate) {}
+    ): View = inflateBinding(container, FragmentKycCardBasicInfoStartBinding::inflate) {}
 
     override fun onViewCreated(
         view: View,
@@ -47,7 +50,7 @@ class KYCCardBasicInfoStartFragment : BindingFragment<FragmentKycCardBasicInfoSt
             // not be blank.
             validator.onValid = this@KYCCardBasicInfoStartFragment::submit
             val validation = validator.build()
-            val nextEnabled = viewModel.nextEnabled
+            val nextEnabled = viewModel.isEditing
             // A 200 ms debounce keeps rapid double taps from validating and submitting twice.
             btnNext.setOnDebouncedClickListener(200.milliseconds) {
                 hideKeyboard()
@@ -55,8 +58,8 @@ class KYCCardBasicInfoStartFragment : BindingFragment<FragmentKycCardBasicInfoSt
             }
         }
         binding?.run {
-            val nationalities = viewModel.nationalities
-            val layout = stateLayout
+            val nationalities = viewModel.lovs
+            val layout = stateLayout()
             val owner = viewLifecycleOwner
             val observers = BannerHolder<NationalitiesResponse>()
             // If the binding has no state layout, one is looked up instead. If none is found,
@@ -88,7 +91,7 @@ class KYCCardBasicInfoStartFragment : BindingFragment<FragmentKycCardBasicInfoSt
             }
         }
         binding?.run {
-            val submission = viewModel.basicInfoSubmission
+            val submission = viewModel.basicInfoResult
             val owner = viewLifecycleOwner
             val observers = BannerHolder<Unit>()
             // The original label is stored before loading replaces it, so restoreButtonText can
@@ -121,7 +124,7 @@ class KYCCardBasicInfoStartFragment : BindingFragment<FragmentKycCardBasicInfoSt
                 }
             }
         }
-        viewModel.loadNationalities()
+        viewModel.loadLovs()
     }
 
     private fun submit() {
@@ -135,29 +138,29 @@ class KYCCardBasicInfoStartFragment : BindingFragment<FragmentKycCardBasicInfoSt
                 model.submitBasicInfo(
                     owner,
                     nationality,
-                    viewModel.cardApplication.basicInfo?.familyName,
-                    viewModel.cardApplication.basicInfo?.name,
-                    viewModel.cardApplication.basicInfo?.birthDate?.let { birthDate ->
+                    viewModel.cardRequest.basicInfo?.spouseFirstName,
+                    viewModel.cardRequest.basicInfo?.spouseLastName,
+                    viewModel.cardRequest.basicInfo?.spouseDateOfBirth?.let { birthDate ->
                         Calendar.getInstance().apply {
                             // The birth date is taken as midnight in the device's time zone, so
                             // the Calendar shows the same calendar day locally.
                             time = DateTimeUtils.toDate(birthDate.atStartOfDay(ZoneId.systemDefault()).toInstant())
                         }
                     },
-                    viewModel.cardApplication.basicInfo?.creditCardName,
-                    viewModel.cardApplication.basicInfo?.middleName,
-                    viewModel.cardApplication.basicInfo?.cardNumber,
-                    viewModel.cardApplication.basicInfo?.expiryYear,
-                    viewModel.cardApplication.basicInfo?.expiryMonth,
-                    viewModel.cardApplication.basicInfo?.credentialId,
-                    viewModel.cardApplication.basicInfo?.jobCategoryLovKey
+                    viewModel.cardRequest.basicInfo?.spouseFatherName,
+                    viewModel.cardRequest.basicInfo?.usTaxId,
+                    viewModel.cardRequest.basicInfo?.usAddress,
+                    viewModel.cardRequest.basicInfo?.otherNationality,
+                    viewModel.cardRequest.basicInfo?.taxId,
+                    viewModel.cardRequest.basicInfo?.taxIdReason,
+                    viewModel.cardRequest.basicInfo?.countryOfResidence
                 )
             }
         }
     }
 
     private fun bindNationalities(binding: FragmentKycCardBasicInfoStartBinding, data: NationalitiesResponse) {
-        viewModel.cardApplication.basicInfo?.let {
+        viewModel.cardRequest.basicInfo?.let {
             // When a saved application exists, its nationality overwrites any earlier pick each
             // time the list loads, so it is the one preselected below.
             viewModel.formValues.put("basic_card_info__nationality", it.nationality)

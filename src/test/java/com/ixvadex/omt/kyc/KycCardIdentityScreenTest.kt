@@ -34,7 +34,7 @@ import java.io.File
 
 /**
  * The card application's identity steps (J17) in nav_kyc_card for a Lebanese applicant (the nationality is on the
- * application as the basic information start, out of the build, leaves it): the identity step (KycVerifyIdentityFragment)
+ * application as the basic information start leaves it): the identity step (KycVerifyIdentityFragment)
  * lists the document types for the nationality (the services catalogue's RPC names are hidden: the test caches it
  * empty, and the stand-in offers a Lebanese passport with one copy here); the type picked and continued opens the
  * identity details (KycCardIdentityInfoFragment), whose continue keeps it and opens its picture

@@ -1,0 +1,41 @@
+package o
+
+import com.google.android.material.button.MaterialButton
+import androidx.fragment.app.Fragment
+import com.ixvadex.omt.R
+import com.ixvadex.omt.app.base.BaseFragment
+
+/** Covers [layout] with its error page (retry runs the request again) when the resource fails, and shows the content when it loads. */
+fun <T> BannerHolder<T>.bindStateLayout(layout: StateLayout) {
+    stateHandlers.add { resource ->
+        if (resource is Resource.Error) {
+            layout.showError(resource.message.orEmpty(), layout.context.getString(R.string.retry)) { resource.retry?.invoke() }
+        } else {
+            layout.overlayShown = false
+            layout.resetState()
+            layout.displayedChild = 0
+        }
+    }
+}
+
+/** The state layout that holds this screen's view, if one of its ancestors is. */
+fun Fragment.findStateLayout(): StateLayout? {
+    var parent = view?.parent
+    while (parent != null && parent !is StateLayout) parent = parent.parent
+    return parent as StateLayout?
+}
+
+/** Disables [button] while the request runs; [restoreButtonText] puts back the label stored in [observers]. */
+fun showButtonLoading(observers: BannerHolder<*>, button: MaterialButton) {
+    observers.buttonTexts[button] = button.text
+    button.isEnabled = false
+}
+
+fun restoreButtonText(button: MaterialButton, observers: BannerHolder<*>) {
+    button.text = observers.buttonTexts[button]
+    button.isEnabled = true
+}
+
+/** The request's error in [fragment]'s message dialog. */
+fun showResourceError(fragment: BaseFragment<*>, message: CharSequence?, code: Int?, retry: (() -> Unit)?) =
+    fragment.showMessageDialog(message ?: fragment.getString(R.string.account_request_failed))

@@ -1,0 +1,63 @@
+package com.ixvadex.omt.kyc
+
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.kyccard.KYCCardViewModel
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.MessageInputLayout
+import o.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The card application's nationality step (J17, o.KYCCardBasicInfoStartFragment) in nav_kyc_card: the application's
+ * nationalities are offered, the pick is saved on the application (create_aoc, a draft, section "basicInfo") and the
+ * identity step follows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class KycCardBasicInfoStartScreenTest {
+    private lateinit var host: HostActivity
+    private val destination get() = host.navController.currentDestination?.id
+    private val section get() = StandIn.applicationSection("70555111", "basicInfo")
+    private val nationality get() = host.findViewById<MessageInputLayout>(R.id.inputNationality)
+
+    @Before
+    fun setUp() {
+        StandIn.start()
+        StandIn.signIn("70555111", "card-token")
+        StandIn.cacheServices(emptyList())
+        host = StandIn.openKycCard(R.id.KYCCardKeyFactsFraudMessageFragment)
+        val viewModel = ViewModelProvider(host)[KYCCardViewModel::class.java]
+        host.navController.navigate(R.id.KYCCardBasicInfoStartFragment)
+        StandIn.waitFor { viewModel.lovs.value is Resource.Success }
+    }
+
+    @Test
+    fun thePickedNationalityIsSavedAndTheIdentityStepFollows() {
+        StandIn.choose(nationality, "Lebanese")
+        host.findViewById<TextView>(R.id.btnNext).performClick()
+        StandIn.waitFor { destination != R.id.KYCCardBasicInfoStartFragment }
+
+        assertEquals(R.id.KYCCardVerifyIdentifyFragment, destination)
+        assertEquals("LBN", section!!["nationalityUid"])
+    }
+
+    @Test
+    fun noNationalityIsCaughtOnTheScreen() {
+        host.findViewById<TextView>(R.id.btnNext).performClick()
+
+        assertEquals(R.id.KYCCardBasicInfoStartFragment, destination)
+        assertTrue(StandIn.errorText(nationality).isNotEmpty())
+        assertNull(section)
+    }
+}
