@@ -12,6 +12,6 @@ public final class LovDetailsPartitioner$ValueComparator<T> implements Comparato
   public final int compare(Object first, Object second) {
     // Throws ClassCastException if an argument is not an LOVDetailsDTO or its value is not
     // Comparable.
-    return ComparisonHelper.compareValues((Comparable) ((LOVDetailsDTO) first).value, (Comparable) ((LOVDetailsDTO) second).value);
+    return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((LOVDetailsDTO) first).value, (Comparable) ((LOVDetailsDTO) second).value);
   }
 }

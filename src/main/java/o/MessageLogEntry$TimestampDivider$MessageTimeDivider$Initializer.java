@@ -20,7 +20,7 @@ final class MessageLogEntry$TimestampDivider$MessageTimeDivider$Initializer exte
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object callbacks) {
-        Intrinsics.checkNotNullParameter((BaseFragment.Callbacks) callbacks, "");
+        Intrinsics.checkNotNullParameter((BaseFragment.Options) callbacks, "");
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class MessageStatusIcon$Arguments extends Lambda implements Functio
     }
 
     public MessageStatusIcon$Arguments(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -14,7 +14,7 @@ final class MessageStatusIcon$MapText extends Lambda implements Function1 {
     }
 
     MessageStatusIcon$MapText(Function1<? super CharSequence, ? extends CharSequence> mapper) {
-        this.mapper = (Function1<CharSequence, CharSequence>) mapper;
         super(1);
+        this.mapper = (Function1<CharSequence, CharSequence>) mapper;
     }
 }

@@ -13,7 +13,7 @@ final class MessageStatusIcon$NoOp extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        createFromPath.read((BaseFragment.CustomActionResultReceiver) obj, "");
+        createFromPath.read((BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 

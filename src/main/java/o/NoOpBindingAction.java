@@ -8,7 +8,7 @@ final class NoOpBindingAction
 
     @Override
     public final Object invoke(Object obj) {
-        createFromPath.read((com.ixvadex.omt.app.base.BaseFragment.BindingScope) obj, "");
+        createFromPath.read((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
 
         return Unit.INSTANCE;
     }

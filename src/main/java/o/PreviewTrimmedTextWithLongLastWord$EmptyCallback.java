@@ -12,7 +12,7 @@ final class PreviewTrimmedTextWithLongLastWord$EmptyCallback extends Lambda impl
 
     @Override
     public final Object invoke(Object input) {
-        createFromPath.read((Object) (com.ixvadex.omt.app.base.BaseFragment.CustomActionResultReceiver) input, "");
+        createFromPath.read((Object) (com.ixvadex.omt.app.base.BaseFragment.Options) input, "");
         return Unit.INSTANCE;
     }
 
