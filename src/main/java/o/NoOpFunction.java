@@ -14,7 +14,7 @@ final class NoOpFunction extends Lambda implements Function1 {
 
     @Override // o.SQLiteConstraintException
     public final Object invoke(Object obj) {
-        NullChecks.read((com.ixvadex.omt.app.base.BaseFragment.ScreenConfig) obj, "");
-        return NoValue.INSTANCE;
+        NullChecks.read((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
+        return kotlin.Unit.INSTANCE;
     }
 }
