@@ -4,7 +4,7 @@ package o;
  * Four-argument function; R is the result type.
  */
 public interface QuadFunction<P1, P2, P3, P4, R>
-    extends ReturnValue<R> {
+    extends kotlin.Function<R> {
 
     /**
      * Applies this function to the given arguments.
