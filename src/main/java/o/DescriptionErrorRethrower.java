@@ -1,9 +1,9 @@
 package o;
 
-final class DescriptionErrorRethrower<T> implements Consumer<Throwable> {
+final class DescriptionErrorRethrower<T> implements ThrowingConsumer<Throwable> {
     public static final DescriptionErrorRethrower INSTANCE = new DescriptionErrorRethrower();
 
-    @Override // o.Consumer
+    @Override // o.ThrowingConsumer
     public final void accept(Throwable error) {
         try {
             error.printStackTrace();

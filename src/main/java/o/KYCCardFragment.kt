@@ -442,4 +442,7 @@ class KYCCardFragment : BaseFragment<WorkInfoBinding>() {
             }
         }
     }
+
+    /** The work-info submit the validators' onValid runs, for the function references that name it. */
+    internal fun submit() = onWorkInfoSelected()
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Holds four arguments read from a Bundle. Every one is required: none has a default, and any
  * missing key throws.
  */
-public final class RedeemPointsFragmentArgs implements FragmentArguments {
+public final class RedeemPointsFragmentArgs implements NavigationArgs {
 
     final String cardIcon;
 

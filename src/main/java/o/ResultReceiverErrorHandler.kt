@@ -6,7 +6,7 @@ import okhttp3.Call as HttpCall
 /**
  * Cancelling the waiting coroutine cancels its HTTP call.
  */
-class ResultReceiverErrorHandler(call: HttpCall) : Lambda<Any?>(1), SingleArgFunction {
+class ResultReceiverErrorHandler(call: HttpCall) : Lambda<Any?>(1), SingleArgFunction<Any?, Any?> {
 
     private val call: HttpCall = call
 

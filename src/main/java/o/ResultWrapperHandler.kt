@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 internal class ResultWrapperHandler(private val context: KycWalletWorkInfoFragment) : Lambda<Unit>(1), Function1<LOVDetailsDTO, Unit> {
     override fun invoke(p1: LOVDetailsDTO) {
         // Shares the annual-income key with MetadataHandler, so either selection is stored there.
-        context.viewModel.formState.send("work_info__annual_income", p1)
+        context.viewModel.selections.put("work_info__annual_income", p1)
     }
 }

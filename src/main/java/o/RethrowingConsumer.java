@@ -1,9 +1,9 @@
 package o;
 
-final class RethrowingConsumer<T> implements Consumer<Throwable> {
+final class RethrowingConsumer<T> implements ThrowingConsumer<Throwable> {
     public static final RethrowingConsumer INSTANCE = new RethrowingConsumer();
 
-    @Override // o.Consumer
+    @Override // o.ThrowingConsumer
     public final void accept(Throwable error) {
         try {
             error.printStackTrace();

@@ -1,9 +1,9 @@
 package o;
 
-final class RethrowingConsumerB<T> implements Consumer<Throwable> {
+final class RethrowingConsumerB<T> implements ThrowingConsumer<Throwable> {
     public static final RethrowingConsumerB INSTANCE = new RethrowingConsumerB();
 
-    @Override // o.Consumer
+    @Override // o.ThrowingConsumer
     public final void accept(Throwable error) {
         try {
             error.printStackTrace();

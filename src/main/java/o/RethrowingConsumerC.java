@@ -1,9 +1,9 @@
 package o;
 
-final class RethrowingConsumerC<T> implements Consumer<Throwable> {
+final class RethrowingConsumerC<T> implements ThrowingConsumer<Throwable> {
     public static final RethrowingConsumerC INSTANCE = new RethrowingConsumerC();
 
-    @Override // o.Consumer
+    @Override // o.ThrowingConsumer
     public final void accept(Throwable error) {
         try {
             error.printStackTrace();

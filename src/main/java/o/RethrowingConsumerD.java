@@ -1,9 +1,9 @@
 package o;
 
-final class RethrowingConsumerD<T> implements Consumer<Throwable> {
+final class RethrowingConsumerD<T> implements ThrowingConsumer<Throwable> {
     public static final RethrowingConsumerD INSTANCE = new RethrowingConsumerD();
 
-    @Override // o.Consumer
+    @Override // o.ThrowingConsumer
     public final void accept(Throwable error) {
         try {
             error.printStackTrace();

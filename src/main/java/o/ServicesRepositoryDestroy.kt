@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 
-suspend fun destroyConversationsList(conversationsListScreenNavigator: Call, navigationBus: ServicesRepository.ApiCaller): ConversationItem = suspendCancellableCoroutine { continuation ->
+suspend fun destroyConversationsList(conversationsListScreenNavigator: Call, navigationBus: ApiCaller): ConversationItem = suspendCancellableCoroutine { continuation ->
     continuation.invokeOnCancellation(DestroyCancelHandler(conversationsListScreenNavigator))
     conversationsListScreenNavigator.enqueue(DestroyResultCallback(navigationBus, continuation))
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 
 class ThrottledTextState @Inject constructor(private val source: ConversationRepository) :
-    ConversationNavigationEventsBase() {
+    ConversationNavigationEventsBase<ThrottledTextState.KeyHolder, List<LOVDetailsDTO>>() {
 
     class KeyHolder(val key: Long?)
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-final class ViewCallbackConsumer<T> implements Consumer<Unit> {
+final class ViewCallbackConsumer<T> implements ThrowingConsumer<Unit> {
     private Function1<View, Unit> callback;
     private View view;
 
-    @Override // o.Consumer
+    @Override // o.ThrowingConsumer
     public final void accept(Unit value) {
         this.callback.invoke(this.view);
     }
