@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -8,9 +9,9 @@ import java.util.Arrays;
 
 /**
  * Every method here returns null instead of throwing. That happens when
- * getInstance$annotations.read reports true for this class, when the class or member is missing,
+ * CrashShieldHandler.isObjectCrashing reports true for this class, when the class or member is missing,
  * and on any other Throwable, which is first passed to
- * getInstance$annotations.IconCompatParcelizer.
+ * CrashShieldHandler.handleThrowable.
  */
 public final class ReflectionUtils {
     public static final ReflectionUtils INSTANCE = new ReflectionUtils();
@@ -19,7 +20,7 @@ public final class ReflectionUtils {
     }
 
     public static final Class<?> forName(String name) {
-        if (getInstance$annotations.read(ReflectionUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionUtils.class)) {
             return null;
         }
         try {
@@ -30,13 +31,13 @@ public final class ReflectionUtils {
                 return null;
             }
         } catch (Throwable throwable) {
-            getInstance$annotations.IconCompatParcelizer(throwable, ReflectionUtils.class);
+            CrashShieldHandler.handleThrowable(throwable, ReflectionUtils.class);
             return null;
         }
     }
 
     public static final Method getMethod(Class<?> cls, String name, Class<?>... parameterTypes) {
-        if (getInstance$annotations.read(ReflectionUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionUtils.class)) {
             return null;
         }
         try {
@@ -51,13 +52,13 @@ public final class ReflectionUtils {
                 return null;
             }
         } catch (Throwable throwable) {
-            getInstance$annotations.IconCompatParcelizer(throwable, ReflectionUtils.class);
+            CrashShieldHandler.handleThrowable(throwable, ReflectionUtils.class);
             return null;
         }
     }
 
     public static final Method getDeclaredMethod(Class<?> cls, String name, Class<?>... parameterTypes) {
-        if (getInstance$annotations.read(ReflectionUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionUtils.class)) {
             return null;
         }
         try {
@@ -72,13 +73,13 @@ public final class ReflectionUtils {
                 return null;
             }
         } catch (Throwable throwable) {
-            getInstance$annotations.IconCompatParcelizer(throwable, ReflectionUtils.class);
+            CrashShieldHandler.handleThrowable(throwable, ReflectionUtils.class);
             return null;
         }
     }
 
     public static final Object invoke(Class<?> cls, Method method, Object obj, Object... args) {
-        if (getInstance$annotations.read(ReflectionUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionUtils.class)) {
             return null;
         }
         try {
@@ -96,13 +97,13 @@ public final class ReflectionUtils {
                 return null;
             }
         } catch (Throwable throwable) {
-            getInstance$annotations.IconCompatParcelizer(throwable, ReflectionUtils.class);
+            CrashShieldHandler.handleThrowable(throwable, ReflectionUtils.class);
             return null;
         }
     }
 
     public static final Class<?> loadClass(Context context, String name) {
-        if (getInstance$annotations.read(ReflectionUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionUtils.class)) {
             return null;
         }
         try {
@@ -117,7 +118,7 @@ public final class ReflectionUtils {
                 return null;
             }
         } catch (Throwable throwable) {
-            getInstance$annotations.IconCompatParcelizer(throwable, ReflectionUtils.class);
+            CrashShieldHandler.handleThrowable(throwable, ReflectionUtils.class);
             return null;
         }
     }

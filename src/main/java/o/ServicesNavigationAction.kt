@@ -1,5 +1,6 @@
 package o
 
+import androidx.navigation.NavOptionsBuilder as NavigationOptions
 import com.ixvadex.omt.R
 
 internal object ServicesNavigationAction : (NavigationOptions) -> Unit {

@@ -3,6 +3,7 @@ package o;
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
+import androidx.emoji2.text.EmojiCompat;
 
 final class TransformationWrapper implements TransformationMethod {
     final TransformationMethod delegate;
@@ -13,7 +14,7 @@ final class TransformationWrapper implements TransformationMethod {
 
     public final CharSequence getTransformation(final CharSequence charSequence, final View view) {
         // In edit mode the text is returned untouched, skipping both the delegate and
-        // TextProcessor.
+        // EmojiCompat.
         if (!view.isInEditMode()) {
             final TransformationMethod delegate = this.delegate;
             CharSequence transformation;
@@ -28,8 +29,8 @@ final class TransformationWrapper implements TransformationMethod {
                 write = transformation;
                 // Text is processed only when the load state is 1. In any other state it passes
                 // through, and a null transformation is returned as null.
-                if (TextProcessor.getInstance().getLoadState() == 1) {
-                    write = TextProcessor.getInstance().process(transformation);
+                if (EmojiCompat.get().getLoadState() == 1) {
+                    write = EmojiCompat.get().process(transformation);
                 }
             }
             return write;

@@ -2,7 +2,7 @@ package o
 
 import com.ixvadex.omt.app.base.BaseFragment
 
-internal object ViewDisposer : (BaseFragment.Holder) -> Unit {
-    override fun invoke(component: BaseFragment.Holder) {
+internal object ViewDisposer : (BaseFragment.Options) -> Unit {
+    override fun invoke(component: BaseFragment.Options) {
     }
 }

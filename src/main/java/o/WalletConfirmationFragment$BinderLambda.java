@@ -14,7 +14,7 @@ final class WalletConfirmationFragment$BinderLambda extends Lambda implements Fu
      */
     @Override
     public final Object invoke(Object obj) {
-        createFromPath.read((BaseFragment.BindingInitializer) obj, "");
+        createFromPath.read((BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ final class WeddingListCancelledFragment$BaseFragmentCheck extends Lambda implem
      * Takes the ViewConfig only to null-check it and leaves the configuration unchanged.
      */
     public final Object invoke(Object obj) {
-        createFromPath.read((Object) (BaseFragment.ViewConfig) obj, "");
+        createFromPath.read((Object) (BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 
