@@ -18,7 +18,7 @@ final class ReceiptDismissCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object $this$setDismissAction) {
-        Intrinsics.checkNotNullParameter((BaseFragment.ScreenConfig)$this$setDismissAction, "");
+        Intrinsics.checkNotNullParameter((BaseFragment.Options)$this$setDismissAction, "");
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,17 @@ import kotlin.jvm.functions.Function1;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class ReceiverFlagSetter extends FunctionLambda implements Function1 {
+final class ReceiverFlagSetter extends Lambda implements Function1 {
   public static final ReceiverFlagSetter INSTANCE = new ReceiverFlagSetter();
 
   @Override
   public final Object invoke(Object value) {
-    BaseFragment.ContentOptions state = (BaseFragment.ContentOptions) value;
-    Preconditions.checkNotNullParameter(state, (String) "");
-    // Only enabled is set, always to true; other content options are left as given.
-    state.enabled = true;
+    BaseFragment.Options state = (BaseFragment.Options) value;
+    NullChecks.checkNotNullParameter(state, (String) "");
+    // Only withStateLayout is set, always to true; other content options are left as given.
+    state.setWithStateLayout(true);
     return Unit.INSTANCE;
   }
 

@@ -2,8 +2,10 @@ package o;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.AnimBuilder;
 
-final class ResetAdapterFields extends Lambda implements Fn1 {
+final class ResetAdapterFields extends Lambda implements Function1 {
     public static final ResetAdapterFields INSTANCE = new ResetAdapterFields();
 
     ResetAdapterFields() {
@@ -14,12 +16,12 @@ final class ResetAdapterFields extends Lambda implements Fn1 {
     public final Object invoke(Object obj) {
         // All four animations are cleared, so the navigation switches screens without enter, exit
         // or pop transitions.
-        TransitionAnims anims = (TransitionAnims) obj;
+        AnimBuilder anims = (AnimBuilder) obj;
         NullChecks.checkParam(anims, "");
-        anims.enter = 0;
-        anims.exit = 0;
-        anims.popEnter = 0;
-        anims.popExit = 0;
+        anims.setEnter(0);
+        anims.setExit(0);
+        anims.setPopEnter(0);
+        anims.setPopExit(0);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package o;
 
 import android.view.LayoutInflater;
+import com.ixvadex.omt.databinding.ToolbarDefaultBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps ToolbarDefaultBinding.inflate as a one-argument function. The name and signature strings
  * describe that target method.
  */
-final class ToolbarInflater extends FunctionRef implements Fn1 {
+final class ToolbarInflater extends FunctionReferenceImpl implements Function1 {
     public static final ToolbarInflater INSTANCE = new ToolbarInflater();
 
     ToolbarInflater() {
