@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.jvm.internal.PropertyReference2;
+
 /**
- * get forwards both arguments to getter().call and returns its result.
+ * get forwards both arguments to getGetter().call and returns its result.
  */
-public final class TwoArgInvoker extends ReferenceBase {
+public final class TwoArgInvoker extends PropertyReference2 {
     public TwoArgInvoker(Class ownerClass, String name, String descriptor) {
         super(ownerClass, name, descriptor, 0);
     }
 
-    @Override // o.ReferenceBase
+    @Override // kotlin.reflect.KProperty2
     public final Object get(Object first, Object second) {
-        return getter().call(first, second);
+        return getGetter().call(first, second);
     }
 }
