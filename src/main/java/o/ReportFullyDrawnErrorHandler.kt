@@ -7,14 +7,14 @@ import okhttp3.Call as HttpCall
  */
 class ReportFullyDrawnErrorHandler(
   private val call: HttpCall
-) : ArityLambda<Throwable?, UnitObject>(1),
-  OneArgFunction<Throwable?, UnitObject> {
+) : ArityLambda(1),
+  OneArgFunction<Throwable?, Any?> {
 
   /**
    * Runs on any cancellation, whatever the cause; the throwable is unused.
    */
-  override fun invoke(t: Throwable?): UnitObject {
+  override fun invoke(t: Throwable?): Any? {
     call.cancel()
-    return UnitObject.INSTANCE
+    return Unit
   }
 }
