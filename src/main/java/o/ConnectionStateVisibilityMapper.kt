@@ -9,7 +9,7 @@ internal class ConnectionStateVisibilityMapper(
 
     // Validates only while the field is shown.
     override fun invoke(sequence: CharSequence): CharSequence? {
-        val cityLayout = binding.cityLayout
+        val cityLayout = binding.cityInput
 
         // 0 is View.VISIBLE; while the city field is INVISIBLE or GONE, input passes without an
         // error.

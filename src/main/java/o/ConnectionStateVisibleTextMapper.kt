@@ -8,7 +8,7 @@ internal class ConnectionStateVisibleTextMapper(
 ) : Lambda<CharSequence?>(1), (CharSequence) -> CharSequence? {
     // Validates only while the field is shown.
     override fun invoke(sequence: CharSequence): CharSequence? {
-        val districtLayout = binding.districtLayout
+        val districtLayout = binding.districtInput
         // 0 is View.VISIBLE; while the district field is INVISIBLE or GONE, input passes without
         // an error.
         return if (districtLayout.visibility == 0) validator.invoke(sequence) else null
