@@ -1,6 +1,8 @@
 package o
 
 import okhttp3.ResponseBody as HttpBody
+import o.Encryption as RequestContext
+import o.RequestParams as RequestOptions
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
@@ -24,7 +26,7 @@ public class ConversationsListCreateCallback(
 
         val contextClass = contextType.java
         // A request without a context tag falls back to the default context.
-        val contextTag = contextClass.cast(request.tags[contextType])
+        val contextTag = contextClass.cast(request.tag(contextType))
             ?: RequestContext.default
         val requestContext = contextTag as RequestContext
 
@@ -34,7 +36,7 @@ public class ConversationsListCreateCallback(
         val optionsClass = optionsType.java
         // The options tag is required. This runs before the try, so a missing tag throws out of
         // the callback instead of resuming the continuation.
-        val optionsTag = optionsClass.cast(optionsRequest.tags[optionsType])!!
+        val optionsTag = optionsClass.cast(optionsRequest.tag(optionsType))!!
         val requestOptions = optionsTag as RequestOptions
 
         try {
@@ -54,7 +56,7 @@ public class ConversationsListCreateCallback(
                     ) as Map<String, Any?>).also {
                         // Returning inside the also block ends the callback right after the
                         // continuation is resumed, so no later branch resumes it again.
-                        continuation.resumeWith(Outcome.of(it))
+                        continuation.resumeWith(setWritePermission.read(it))
                         return
                     }
 
@@ -87,11 +89,11 @@ public class ConversationsListCreateCallback(
 
                             // A null result throws here and is reported through the catch below as
                             // a failure.
-                            continuation.resumeWith(Outcome.of(genericReturnType!!))
+                            continuation.resumeWith(setWritePermission.read(genericReturnType!!))
                         }
                         else -> {
                             DebugLog.tree.debug("response Unit")
-                            continuation.resumeWith(Outcome.of(Unit as Map<String, Any?>))
+                            continuation.resumeWith(setWritePermission.read(Unit as Map<String, Any?>))
                         }
                     }
 
@@ -125,8 +127,8 @@ public class ConversationsListCreateCallback(
                     builder.body(copiedBody)
                     val errorResponse = builder.build()
                     continuation.resumeWith(
-                        Outcome.of(
-                            Outcome.Failure(
+                        setWritePermission.read(
+                            setWritePermission.IconCompatParcelizer(
                                 ApiCallerException(
                                     errorResponse
                                 )
@@ -146,7 +148,7 @@ public class ConversationsListCreateCallback(
             when {
                 Map::class.java == SuccessResponse::class.java -> {
                     continuation.resumeWith(
-                        Outcome.of(
+                        setWritePermission.read(
                             SuccessResponse(
                                 false
                             ) as Map<String, Any?>
@@ -155,8 +157,8 @@ public class ConversationsListCreateCallback(
                 }
                 else -> {
                     continuation.resumeWith(
-                        Outcome.of(
-                            Outcome.Failure(
+                        setWritePermission.read(
+                            setWritePermission.IconCompatParcelizer(
                                 e
                             )
                         )
@@ -176,7 +178,7 @@ public class ConversationsListCreateCallback(
         try {
             // Transport errors resume the waiting coroutine with a failure. Anything thrown while
             // resuming is logged, not rethrown out of the callback.
-            continuation.resumeWith(Outcome.of(Outcome.Failure(e)))
+            continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
         } catch (e: Throwable) {
             ApiCaller.logError(e)
             e.printStackTrace()

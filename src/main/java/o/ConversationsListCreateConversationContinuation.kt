@@ -9,7 +9,7 @@ public class ConversationsListCreateConversationContinuation(
 ) : SuspendFunctionBase(
     2,
     p2,
-), BinaryFunction {
+), BinaryFunction<Any?, Any?, Any?> {
 
     /**
      * The state is 0 before the call is enqueued and 1 after it resumes with the outcome. Any
@@ -23,8 +23,8 @@ public class ConversationsListCreateConversationContinuation(
             val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
             when (state) {
                 0 -> {
-                    if (result is Outcome.Failure)
-                        throw result.exception
+                    if (result is setWritePermission.IconCompatParcelizer)
+                        throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                     savedChanged = call
                     savedAuthor = apiCaller
                     // The state is advanced before suspending so that the resume lands in branch
@@ -45,7 +45,7 @@ public class ConversationsListCreateConversationContinuation(
                     val inlineSubscriber = cancellable as CancellableResumable
                     // The cancel handler is registered before enqueueing, so cancelling while the
                     // request is in flight also cancels the call.
-                    inlineSubscriber.invokeOnCancellation(ConversationsListCreateFunction(call))
+                    inlineSubscriber.invokeOnCancellation(CancelCallHandler(call))
 
                     call.enqueue(ConversationsListCreateCallback(apiCaller, inlineSubscriber))
 
@@ -61,8 +61,8 @@ public class ConversationsListCreateConversationContinuation(
                 1 -> {
                     val restoredAuthor = savedAuthor as ApiCaller
                     val restoredCall = savedChanged as HttpCall
-                    if (result is Outcome.Failure)
-                        throw result.exception
+                    if (result is setWritePermission.IconCompatParcelizer)
+                        throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }

@@ -34,3 +34,5 @@ abstract class createDeviceContext(@JvmField val arity: Int, completion: Continu
         completion?.resumeWith(outcome)
     }
 }
+
+typealias SuspendFunctionBase = createDeviceContext

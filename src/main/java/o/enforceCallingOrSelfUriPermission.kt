@@ -12,3 +12,6 @@ object enforceCallingOrSelfUriPermission {
     @JvmStatic
     fun <T> intercepted(frame: Continuation<T>): Continuation<T> = `MediaBrowserCompat$CustomActionResultReceiver`(frame)
 }
+
+typealias ContinuationIntrinsics = enforceCallingOrSelfUriPermission
+typealias Interception = enforceCallingOrSelfUriPermission

@@ -17,4 +17,10 @@ interface glStencilMaskSeparate<T> {
     fun resume(value: T) = resumeWith(setWritePermission.read(value))
 
     fun resumeWithException(exception: Throwable) = resumeWith(setWritePermission.IconCompatParcelizer(exception))
+
+    fun invokeOnCancellation(handler: (Throwable?) -> Unit) = read(handler)
 }
+
+/** kotlinx's CancellableContinuation, as the shrunk copy's callbacks name it. */
+typealias CancellableResumable = glStencilMaskSeparate<Any?>
+typealias CancellableResume<T> = glStencilMaskSeparate<T>

@@ -73,4 +73,9 @@ class glTexParameteri<T>(private val frame: Continuation<T>, private val resumeM
         toRun.forEach { it(cause) }
         return true
     }
+
+    fun getResult(): Any? = read()
 }
+
+typealias CancellableResumableImpl<T> = glTexParameteri<T>
+typealias CancellableResumeImpl<T> = glTexParameteri<T>
