@@ -71,6 +71,9 @@ class BannerHolder<T> {
     }
 
     fun dispatch(owner: LifecycleOwner, resource: Resource<T>) = handle(owner, resource)
+
+    /** The resource dispatch block's name for [stateHandlers]. */
+    val completionHandlers get() = stateHandlers
 }
 
 /** Shows [indicator]'s loading while the resource loads and hides it when it completes. */

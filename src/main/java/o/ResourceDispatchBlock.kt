@@ -1,6 +1,9 @@
 package o
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function4 as isComplex
+import o.BannerHolder as ResourceHandlers
+import o.Resource as ResourceState
 /**
  * Runs the handlers for one resource state in order. The fields state, savedIterator and
  * savedResource carry progress across suspensions.

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import o.Resource as ResourceState
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 class ResourceObserverAction(
