@@ -627,5 +627,9 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
                 }
             }
         }
+
+        /** The step's lambdas reach the shared view model through this. */
+        @JvmStatic
+        fun viewModelOf(fragment: LKYCWorkInfoFragment): KYCViewModel = fragment.viewModel
     }
 }

@@ -1,10 +1,12 @@
 package o
 
+import app.LKYCWorkInfoFragment
+
 import java.util.Calendar
 
-internal class SinceHandler(private val rendering: RetryErrorRendering) : (Calendar) -> Unit {
+internal class SinceHandler(private val rendering: LKYCWorkInfoFragment) : (Calendar) -> Unit {
     override fun invoke(all: Calendar) {
         // Records the given Calendar under the work_info__since form key.
-        RetryErrorRendering.viewModelOf(rendering).formValues.set("work_info__since", all);
+        LKYCWorkInfoFragment.viewModelOf(rendering).formValues.set("work_info__since", all);
     }
 }

@@ -1,6 +1,8 @@
 package o
 
-internal class StringProvider(private val rendering: RetryErrorRendering) : (CharSequence?) -> String? {
+import app.LKYCWorkInfoFragment
+
+internal class StringProvider(private val rendering: LKYCWorkInfoFragment) : (CharSequence?) -> String? {
     override fun invoke(list: CharSequence?): String? {
         val temp = rendering.getString(2132017673);
 

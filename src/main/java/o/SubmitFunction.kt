@@ -1,10 +1,12 @@
 package o
 
+import app.LKYCWorkInfoFragment
+
 /**
- * Zero-argument callback that calls the rendering's submit each time it is invoked.
+ * Zero-argument callback that submits the work info each time it is invoked.
  */
-internal class SubmitFunction(private val rendering: RetryErrorRendering) : () -> Unit {
+internal class SubmitFunction(private val rendering: LKYCWorkInfoFragment) : () -> Unit {
     override fun invoke() {
-        rendering.submit()
+        LKYCWorkInfoFragment.submitWorkInfo(rendering)
     }
 }
