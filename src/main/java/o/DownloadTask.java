@@ -2,6 +2,8 @@ package o;
 
 import android.os.AsyncTask;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -32,19 +34,19 @@ public final class DownloadTask extends AsyncTask<String, Void, Boolean> {
     @Override
     public final Boolean doInBackground(String... strings) {
         // A disabled task returns null without opening a connection.
-        if (CrashGuard.isObjectDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return download(strings);
         } catch (Throwable e) {
-            CrashGuard.handleThrowable(e, this);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
     }
 
     private Boolean download(String... strings) {
-        if (CrashGuard.isObjectDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -77,29 +79,29 @@ public final class DownloadTask extends AsyncTask<String, Void, Boolean> {
             }
             return true;
         } catch (Throwable e) {
-            CrashGuard.handleThrowable(e, this);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
     }
 
     @Override
     public final void onPostExecute(Boolean result) {
-        if (CrashGuard.isObjectDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            // A null result throws on unboxing and goes to CrashGuard through the outer catch, so
+            // A null result throws on unboxing and goes to CrashShieldHandler through the outer catch, so
             // the callback runs only on true.
             boolean succeeded = result;
-            if (!CrashGuard.isObjectDisabled(this) && succeeded) {
+            if (!CrashShieldHandler.isObjectCrashing(this) && succeeded) {
                 try {
                     this.callback.onDownloaded(this.destination);
                 } catch (Throwable e) {
-                    CrashGuard.handleThrowable(e, this);
+                    CrashShieldHandler.handleThrowable(e, this);
                 }
             }
         } catch (Throwable e) {
-            CrashGuard.handleThrowable(e, this);
+            CrashShieldHandler.handleThrowable(e, this);
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Keeps a name, a label and a list of item strings, plus a shared registry of instances. Every
- * getter returns null instead of throwing when CrashGuard reports this class as crashing or a
+ * getter returns null instead of throwing when CrashShieldHandler reports this class as crashing or a
  * Throwable is caught.
  */
 public final class DropDataProvider {
@@ -32,37 +34,37 @@ public final class DropDataProvider {
     }
 
     public static final Set registry() {
-        if (CrashGuard.isCrashing(DropDataProvider.class)) {
+        if (CrashShieldHandler.isObjectCrashing(DropDataProvider.class)) {
             return null;
         }
         try {
             return registry;
         } catch (Throwable throwable) {
-            CrashGuard.handleThrowable(throwable, DropDataProvider.class);
+            CrashShieldHandler.handleThrowable(throwable, DropDataProvider.class);
             return null;
         }
     }
 
     public final String getLabel() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return this.label;
         } catch (Throwable throwable) {
-            CrashGuard.handleThrowable(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return null;
         }
     }
 
     public final String getName() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return this.name;
         } catch (Throwable throwable) {
-            CrashGuard.handleThrowable(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return null;
         }
     }
@@ -71,13 +73,13 @@ public final class DropDataProvider {
      * Returns a new ArrayList, so changes made by the caller never reach the stored list.
      */
     public final List<String> getItems() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return new ArrayList((Collection) this.items);
         } catch (Throwable throwable) {
-            CrashGuard.handleThrowable(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return null;
         }
     }

@@ -2,9 +2,10 @@ package o;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class ModelEncoder implements ValueEncoder {
+final class ModelEncoder implements ObjectEncoder {
     /**
      * Stateless singleton. The private constructor means all callers share INSTANCE.
      */
@@ -15,15 +16,15 @@ final class ModelEncoder implements ValueEncoder {
 
     static {
         FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
-        ProtoTagBuilder modelTypeTag = new ProtoTagBuilder();
+        RestClientFiles modelTypeTag = new RestClientFiles();
         modelTypeTag.tag(1);
         MODEL_TYPE = modelTypeBuilder.withProperty(modelTypeTag.build()).build();
         FieldDescriptor.Builder isDownloadedBuilder = FieldDescriptor.builder("isDownloaded");
-        ProtoTagBuilder isDownloadedTag = new ProtoTagBuilder();
+        RestClientFiles isDownloadedTag = new RestClientFiles();
         isDownloadedTag.tag(2);
         IS_DOWNLOADED = isDownloadedBuilder.withProperty(isDownloadedTag.build()).build();
         FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder("modelName");
-        ProtoTagBuilder modelNameTag = new ProtoTagBuilder();
+        RestClientFiles modelNameTag = new RestClientFiles();
         modelNameTag.tag(3);
         MODEL_NAME = modelNameBuilder.withProperty(modelNameTag.build()).build();
     }
