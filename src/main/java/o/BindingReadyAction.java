@@ -2,6 +2,8 @@ package o;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
+import shared.Preconditions;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +20,9 @@ final class BindingReadyAction extends Lambda implements Function1 {
 
     @Override 
     public final Object invoke(Object obj) {
-        BaseFragment.BindingHolder bindingHolder = (BaseFragment.BindingHolder) obj;
+        BaseFragment.Options bindingHolder = (BaseFragment.Options) obj;
         Preconditions.checkParameter(bindingHolder, "");
-        bindingHolder.ready = true;
+        bindingHolder.setWithStateLayout(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package o;
 
-public class ThrowableSuppressionStrategy extends SuppressionStrategy {
-    @Override // o.SuppressionStrategy
+import kotlin.internal.PlatformImplementations;
+import shared.Preconditions;
+
+public class ThrowableSuppressionStrategy extends PlatformImplementations {
+    @Override // kotlin.internal.PlatformImplementations
     public final void addSuppressed(Throwable th, Throwable th2) {
         Preconditions.checkNotNull(th, "");
         Preconditions.checkNotNull(th2, "");
