@@ -10,4 +10,8 @@ object glClearStencil {
     @JvmStatic
     @JvmName("write")
     fun write(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
+
+    @JvmStatic
+    @JvmName("write")
+    fun write(value: Int, unit: glCompileShader): Duration = value.toDuration(unit.toDurationUnit())
 }

@@ -19,7 +19,7 @@ public final class CardPaymentBinding implements ViewBinding {
     public final MessageInputLayout amountInput;
 
     @NonNull
-    public final LinearLayoutView amountLayout;
+    public final LinearContainer amountLayout;
 
     @NonNull
     public final TextView bodyText1;
@@ -28,7 +28,7 @@ public final class CardPaymentBinding implements ViewBinding {
     private TextView bodyText2;
 
     @NonNull
-    public final LinearLayoutView cardsLayout;
+    public final LinearContainer cardsLayout;
 
     @NonNull
     public final RecyclerView cardsRecyclerView;
@@ -53,10 +53,10 @@ public final class CardPaymentBinding implements ViewBinding {
      */
     private CardPaymentBinding(@NonNull final ContainerLayout rootView,
                                           @NonNull final MessageInputLayout amountInput,
-                                          @NonNull final LinearLayoutView amountLayout,
+                                          @NonNull final LinearContainer amountLayout,
                                           @NonNull final TextView bodyText1,
                                           @NonNull final TextView bodyText2,
-                                          @NonNull final LinearLayoutView cardsLayout,
+                                          @NonNull final LinearContainer cardsLayout,
                                           @NonNull final RecyclerView cardsRecyclerView,
                                           @NonNull final MessageReceiptIcon createPaymentButton,
                                           @NonNull final TextView headerText1,
@@ -99,7 +99,7 @@ public final class CardPaymentBinding implements ViewBinding {
         final MessageInputLayout amountInput = ViewFinder.findChildViewById(root, R.id.amountInput);
         if (amountInput != null) {
             id = R.id.amountLL;
-            final LinearLayoutView amountLayout = ViewFinder.findChildViewById(root, R.id.amountLL);
+            final LinearContainer amountLayout = ViewFinder.findChildViewById(root, R.id.amountLL);
             if (amountLayout != null) {
                 id = R.id.bodyText1;
                 final TextView bodyText1 = ViewFinder.findChildViewById(root, R.id.bodyText1);
@@ -108,7 +108,7 @@ public final class CardPaymentBinding implements ViewBinding {
                     final TextView bodyText2 = ViewFinder.findChildViewById(root, R.id.bodyText2);
                     if (bodyText2 != null) {
                         id = R.id.cardsLL;
-                        final LinearLayoutView cardsLayout = ViewFinder.findChildViewById(root, R.id.cardsLL);
+                        final LinearContainer cardsLayout = ViewFinder.findChildViewById(root, R.id.cardsLL);
                         if (cardsLayout != null) {
                             id = R.id.cardsRV;
                             final RecyclerView cardsRecyclerView = ViewFinder.findChildViewById(root, R.id.cardsRV);

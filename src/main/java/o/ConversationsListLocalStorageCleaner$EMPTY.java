@@ -25,7 +25,7 @@ public final class ConversationsListLocalStorageCleaner$EMPTY
   private ImageView image;
   public final MessageInputLayout incorporationDateInput;
   public final MessageInputLayout jobDescriptionInput;
-  public final ContentLayout mainLL;
+  public final MainLayout mainLL;
   public final MessageInputLayout positionInput;
   public final MessageInputLayout previousInput;
   public final MessageInputLayout professionDescriptionInput;
@@ -39,7 +39,7 @@ public final class ConversationsListLocalStorageCleaner$EMPTY
   private MessageTextAlertView topAlertContainer;
   private final ScrollView root;
   
-  private ConversationsListLocalStorageCleaner$EMPTY(ScrollView paramScrollView, MessageInputLayout paramMessageInputLayout1, SwitchView paramSwitchView, MessageInputLayout paramMessageInputLayout2, MessageReceiptIcon paramMessageReceiptIcon, TextView paramTextView1, TextView paramTextView2, ImageView paramImageView, MessageInputLayout paramMessageInputLayout3, MessageInputLayout paramMessageInputLayout4, ContentLayout paramContentLayout, MessageInputLayout paramMessageInputLayout5, MessageInputLayout paramMessageInputLayout6, MessageInputLayout paramMessageInputLayout7, MessageInputLayout paramMessageInputLayout8, MessageInputLayout paramMessageInputLayout9, MessageInputLayout paramMessageInputLayout10, MessageInputLayout paramMessageInputLayout11, MessageTextAlertView paramMessageTextAlertView)
+  private ConversationsListLocalStorageCleaner$EMPTY(ScrollView paramScrollView, MessageInputLayout paramMessageInputLayout1, SwitchView paramSwitchView, MessageInputLayout paramMessageInputLayout2, MessageReceiptIcon paramMessageReceiptIcon, TextView paramTextView1, TextView paramTextView2, ImageView paramImageView, MessageInputLayout paramMessageInputLayout3, MessageInputLayout paramMessageInputLayout4, MainLayout paramContentLayout, MessageInputLayout paramMessageInputLayout5, MessageInputLayout paramMessageInputLayout6, MessageInputLayout paramMessageInputLayout7, MessageInputLayout paramMessageInputLayout8, MessageInputLayout paramMessageInputLayout9, MessageInputLayout paramMessageInputLayout10, MessageInputLayout paramMessageInputLayout11, MessageTextAlertView paramMessageTextAlertView)
   {
     this.root = paramScrollView;
     this.additionalIncomeInput = paramMessageInputLayout1;
@@ -127,7 +127,7 @@ public final class ConversationsListLocalStorageCleaner$EMPTY
                     }
                     else
                     {
-                      ContentLayout localContentLayout = (ContentLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.mainLL);
+                      MainLayout localContentLayout = (MainLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.mainLL);
                       if (localContentLayout == null)
                       {
                         i = com.ixvadex.omt.R.id.mainLL;

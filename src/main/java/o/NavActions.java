@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 /**
  * Each nested class pairs a fixed action id with the arguments it carries, and compares by value.
@@ -11,7 +12,7 @@ public final class NavActions {
      */
     public static final Marker MARKER = new Marker((byte) 0);
 
-    public static final class ActionLoginFragmentToLoginNewDeviceVerificationFragment implements Directions {
+    public static final class ActionLoginFragmentToLoginNewDeviceVerificationFragment implements NavDirections {
         private final boolean hasPasscode;
 
         private final String phoneNumber;
@@ -73,7 +74,7 @@ public final class NavActions {
         }
     }
 
-    public static final class ActionLoginFragmentToLoginPasscodeFragment implements Directions {
+    public static final class ActionLoginFragmentToLoginPasscodeFragment implements NavDirections {
         private final String phone;
 
         private final boolean hasPasscode;
