@@ -1,5 +1,8 @@
 package common;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import o.MainLayout;
+import o.MessageTextAlertView;
 
 import android.widget.EditText;
 
@@ -22,8 +25,8 @@ public final class RelationFormBinding implements ViewBinding {
     private final ScrollView rootView;
     private TextView headerText;
     public final MaterialButton continueButton;
-    public final ContentLayout mainLL;
-    private AlertContainer topAlertContainer;
+    public final MainLayout mainLL;
+    private MessageTextAlertView topAlertContainer;
     private ImageView image;
     public final EditText registerNumberInput;
     public final EditText relationFatherNameInput;
@@ -37,7 +40,7 @@ public final class RelationFormBinding implements ViewBinding {
      * Parameter order differs from field order. Callers must follow this order, since most
      * arguments share one type and a swap would still compile.
      */
-    private RelationFormBinding(final ScrollView rootView, final MaterialButton continueButton, final EditText dobInput, final TextView headerText, final ImageView image, final ContentLayout mainLL, final EditText registerNumberInput, final EditText relationFatherNameInput, final EditText relationFirstNameInput, final EditText relationInput, final EditText relationLastNameInput, final EditText relationMotherNameInput, final EditText relationToSourceInput, final AlertContainer topAlertContainer) {
+    private RelationFormBinding(final ScrollView rootView, final MaterialButton continueButton, final EditText dobInput, final TextView headerText, final ImageView image, final MainLayout mainLL, final EditText registerNumberInput, final EditText relationFatherNameInput, final EditText relationFirstNameInput, final EditText relationInput, final EditText relationLastNameInput, final EditText relationMotherNameInput, final EditText relationToSourceInput, final MessageTextAlertView topAlertContainer) {
         this.rootView = rootView;
         this.continueButton = continueButton;
         this.dobInput = dobInput;
@@ -71,7 +74,7 @@ public final class RelationFormBinding implements ViewBinding {
                 if (headerText != null) {
                     final ImageView image = (ImageView)ViewBindings.findChildViewById(view, R.id.image);
                     if (image != null) {
-                        final ContentLayout mainLL = (ContentLayout)ViewBindings.findChildViewById(view, R.id.mainLL);
+                        final MainLayout mainLL = (MainLayout)ViewBindings.findChildViewById(view, R.id.mainLL);
                         if (mainLL != null) {
                             final EditText registerNumberInput = (EditText)ViewBindings.findChildViewById(view, R.id.registerNumberInput);
                             if (registerNumberInput != null) {
@@ -87,7 +90,7 @@ public final class RelationFormBinding implements ViewBinding {
                                                 if (relationMotherNameInput != null) {
                                                     final EditText relationToSourceInput = (EditText)ViewBindings.findChildViewById(view, R.id.relationToSourceInput);
                                                     if (relationToSourceInput != null) {
-                                                        final AlertContainer topAlertContainer = (AlertContainer)ViewBindings.findChildViewById(view, R.id.topAlertContainer);
+                                                        final MessageTextAlertView topAlertContainer = (MessageTextAlertView)ViewBindings.findChildViewById(view, R.id.topAlertContainer);
                                                         if (topAlertContainer != null) {
                                                             // The root is cast to ScrollView, so the layout's
                                                             // top view must be a ScrollView or this throws

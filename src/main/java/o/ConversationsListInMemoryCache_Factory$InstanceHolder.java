@@ -15,7 +15,7 @@ import com.ixvadex.omt.R;
  * Holds the views of one layout whose root is a plain ScrollView. The $ is part of this top-level
  * class's name; it is not a nested class.
  */
-public final class ConversationsListInMemoryCache_Factory$InstanceHolder implements RootViewProvider {
+public final class ConversationsListInMemoryCache_Factory$InstanceHolder implements androidx.viewbinding.ViewBinding {
   private final ScrollView rootView;
 
   public final MaterialButton continueButton;
@@ -30,12 +30,12 @@ public final class ConversationsListInMemoryCache_Factory$InstanceHolder impleme
 
   private ScrollContainer scrollView;
 
-  private AlertContainer topAlertContainer;
+  private MessageTextAlertView topAlertContainer;
 
   private ConversationsListInMemoryCache_Factory$InstanceHolder(ScrollView rootView,
       MaterialButton continueButton, TextView headerText, ImageView image,
       LinearContainer mainLL, EditText nationalityInput,
-      ScrollContainer scrollView, AlertContainer topAlertContainer) {
+      ScrollContainer scrollView, MessageTextAlertView topAlertContainer) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.headerText = headerText;
@@ -100,7 +100,7 @@ public final class ConversationsListInMemoryCache_Factory$InstanceHolder impleme
       }
 
       id = R.id.topAlertContainer;
-      AlertContainer topAlertContainer = (AlertContainer) ViewFinder.findById(rootView, id);
+      MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewFinder.findById(rootView, id);
       if (topAlertContainer == null) {
         break missingId;
       }

@@ -32,7 +32,7 @@ public final class ConversationsListLocalStorageIOImpl implements ViewBinding {
     public final EditText buildingInput;
     public final EditText countryInput;
     public final EditText cityInput;
-    private AlertContainer topAlertContainer;
+    private MessageTextAlertView topAlertContainer;
     private ImageView image;
     private TextView headerText;
 
@@ -40,7 +40,7 @@ public final class ConversationsListLocalStorageIOImpl implements ViewBinding {
      * Private, so instances come only from inflate, which has already checked that every argument
      * is non-null.
      */
-    private ConversationsListLocalStorageIOImpl(ScrollView counter2, EditText buildingInput, EditText cityInput, MaterialButton continueButton, EditText countryInput, EditText districtInput, EditText governorateInput, TextView headerText, ImageView image, MainLayout mainLl, EditText mobilePhoneInput, EditText streetInput, EditText telephoneInput, AlertContainer topAlertContainer, EditText workEmailAddressInput) {
+    private ConversationsListLocalStorageIOImpl(ScrollView counter2, EditText buildingInput, EditText cityInput, MaterialButton continueButton, EditText countryInput, EditText districtInput, EditText governorateInput, TextView headerText, ImageView image, MainLayout mainLl, EditText mobilePhoneInput, EditText streetInput, EditText telephoneInput, MessageTextAlertView topAlertContainer, EditText workEmailAddressInput) {
         this.counter = counter2;
         this.buildingInput = buildingInput;
         this.cityInput = cityInput;
@@ -113,7 +113,7 @@ public final class ConversationsListLocalStorageIOImpl implements ViewBinding {
                                                     EditText telephoneInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.telephoneInput);
                                                     if (telephoneInput != null) {
                                                         id = R.id.topAlertContainer;
-                                                        AlertContainer topAlertContainer = (AlertContainer) ViewLookup.findChildViewById(rootView, R.id.topAlertContainer);
+                                                        MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewLookup.findChildViewById(rootView, R.id.topAlertContainer);
                                                         if (topAlertContainer != null) {
                                                             id = R.id.workEmailAddressInput;
                                                             EditText workEmailAddressInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.workEmailAddressInput);

@@ -22,10 +22,10 @@ public final class ConversationsListPersistenceBindingInflater implements ViewBi
     public final MainLayout mainLayout;
     public final EditText streetInput;
     private ImageView image;
-    private AlertContainer topAlertContainer;
+    private MessageTextAlertView topAlertContainer;
     private final ScrollView root;
 
-    private ConversationsListPersistenceBindingInflater(ScrollView root2, EditText buildingInput2, EditText cityInput2, MaterialButton continueButton2, EditText countryInput2, EditText floorInput2, ImageView image2, MainLayout mainLayout2, EditText streetInput2, AlertContainer topAlertContainer2) {
+    private ConversationsListPersistenceBindingInflater(ScrollView root2, EditText buildingInput2, EditText cityInput2, MaterialButton continueButton2, EditText countryInput2, EditText floorInput2, ImageView image2, MainLayout mainLayout2, EditText streetInput2, MessageTextAlertView topAlertContainer2) {
         this.root = root2;
         this.buildingInput = buildingInput2;
         this.cityInput = cityInput2;
@@ -78,7 +78,7 @@ public final class ConversationsListPersistenceBindingInflater implements ViewBi
                                     EditText streetInput2 = (EditText) ViewLookup.findChildViewById(rootView, R.id.streetInput);
                                     if (streetInput2 != null) {
                                         id = R.id.topAlertContainer;
-                                        AlertContainer topAlertContainer2 = (AlertContainer) ViewLookup.findChildViewById(rootView, R.id.topAlertContainer);
+                                        MessageTextAlertView topAlertContainer2 = (MessageTextAlertView) ViewLookup.findChildViewById(rootView, R.id.topAlertContainer);
                                         if (topAlertContainer2 != null) {
                                             // The cast fails with ClassCastException if the
                                             // layout's root is not a ScrollView.

@@ -17,7 +17,7 @@ public final class PendingRequestsBinding implements ViewBinding {
 
   private TextView pendingHeaderText;
 
-  public final LinearLayoutView pendingLayout;
+  public final LinearContainer pendingLayout;
 
   private final ConstraintLayout rootView;
 
@@ -25,7 +25,7 @@ public final class PendingRequestsBinding implements ViewBinding {
 
   public final TextView requestsHeaderText;
 
-  public final LinearLayoutView requestsLayout;
+  public final LinearContainer requestsLayout;
 
   public final TextView pendingSeeAllButton;
 
@@ -40,9 +40,9 @@ public final class PendingRequestsBinding implements ViewBinding {
    * Private, so every instance comes from inflate with all ten children already checked non-null.
    */
   private PendingRequestsBinding(ConstraintLayout rootView, TextView pendingBodyText,
-      TextView pendingHeaderText, LinearLayoutView pendingLayout, RecyclerListView pendingRecycler,
+      TextView pendingHeaderText, LinearContainer pendingLayout, RecyclerListView pendingRecycler,
       TextView pendingSeeAllButton, TextView requestsBodyText, TextView requestsHeaderText,
-      LinearLayoutView requestsLayout, RecyclerListView requestsRecycler,
+      LinearContainer requestsLayout, RecyclerListView requestsRecycler,
       TextView requestsSeeAllButton) {
     super();
     this.rootView = rootView;
@@ -80,7 +80,7 @@ public final class PendingRequestsBinding implements ViewBinding {
       if (pendingHeaderText != null) {
         // The field is pendingLayout but the view ID is pendingLL, and pendingRecycler reads
         // pendingRV. Renaming an XML ID means changing both its lookup and its error branch.
-        LinearLayoutView pendingLayout = (LinearLayoutView) ViewBindings.findChildViewById(root,
+        LinearContainer pendingLayout = (LinearContainer) ViewBindings.findChildViewById(root,
             R.id.pendingLL);
         if (pendingLayout != null) {
           RecyclerListView pendingRecycler = (RecyclerListView) ViewBindings.findChildViewById(root,
@@ -95,7 +95,7 @@ public final class PendingRequestsBinding implements ViewBinding {
                 TextView requestsHeaderText = (TextView) ViewBindings.findChildViewById(root,
                     R.id.requestsHeaderText);
                 if (requestsHeaderText != null) {
-                  LinearLayoutView requestsLayout = (LinearLayoutView) ViewBindings
+                  LinearContainer requestsLayout = (LinearContainer) ViewBindings
                       .findChildViewById(root, R.id.requestsLL);
                   if (requestsLayout != null) {
                     RecyclerListView requestsRecycler = (RecyclerListView) ViewBindings
