@@ -4,6 +4,7 @@ import o.MessageReceiptIcon;
 import o.MessageTextAlertView;
 import o.ViewFinder;
 import o.MainLayout;
+import o.ScrollContainer;
 import o.LayoutBinding;
 
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public final class IdentityDetailsBinding
   public final MessageInputLayout placeOfRegisterInput;
   public final MessageInputLayout registerNumberInput;
   private final ScrollView rootView;
-  private NodeKind scrollView;
+  private ScrollContainer scrollView;
   private ImageView separator;
   private ImageView separator2;
   private ImageView separator3;
@@ -50,7 +51,7 @@ public final class IdentityDetailsBinding
    * Private so that inflate is the only way to build one. It passes the inflated root as rootView
    * and each child found under its ID.
    */
-  private IdentityDetailsBinding(ScrollView rootView, MessageReceiptIcon continueButton, MessageInputLayout dobInput, MessageInputLayout documentTypeInput, MessageInputLayout expiryDateInput, MessageInputLayout fatherNameInput, MessageInputLayout firstNameInput, MessageInputLayout genderInput, TextView headerText, ImageView image, MessageInputLayout issueDateInput, MessageInputLayout lastNameInput, MainLayout mainLL, MessageInputLayout maritalStatusInput, MessageInputLayout motherFullNameInput, MessageInputLayout numberInput, MessageInputLayout placeOfBirthInput, MessageInputLayout placeOfRegisterInput, MessageInputLayout registerNumberInput, NodeKind scrollView, ImageView separator, ImageView separator2, ImageView separator3, ImageView separator4, MessageTextAlertView topAlertContainer)
+  private IdentityDetailsBinding(ScrollView rootView, MessageReceiptIcon continueButton, MessageInputLayout dobInput, MessageInputLayout documentTypeInput, MessageInputLayout expiryDateInput, MessageInputLayout fatherNameInput, MessageInputLayout firstNameInput, MessageInputLayout genderInput, TextView headerText, ImageView image, MessageInputLayout issueDateInput, MessageInputLayout lastNameInput, MainLayout mainLL, MessageInputLayout maritalStatusInput, MessageInputLayout motherFullNameInput, MessageInputLayout numberInput, MessageInputLayout placeOfBirthInput, MessageInputLayout placeOfRegisterInput, MessageInputLayout registerNumberInput, ScrollContainer scrollView, ImageView separator, ImageView separator2, ImageView separator3, ImageView separator4, MessageTextAlertView topAlertContainer)
   {
     this.rootView = rootView;
     this.continueButton = continueButton;
@@ -170,7 +171,7 @@ public final class IdentityDetailsBinding
                                       {
                                         // This child is looked up by id.scrollView inside the
                                         // layout and is a separate view from the ScrollView root.
-                                        NodeKind scrollView = (NodeKind)ViewFinder.findChildViewById(view, id.scrollView);
+                                        ScrollContainer scrollView = (ScrollContainer)ViewFinder.findChildViewById(view, id.scrollView);
                                         missingId = id.scrollView;
                                         if (scrollView != null)
                                         {

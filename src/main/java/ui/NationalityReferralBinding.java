@@ -4,6 +4,7 @@ import o.MessageReceiptIcon;
 import o.MessageTextAlertView;
 import o.ViewFinder;
 import o.MainLayout;
+import o.ScrollContainer;
 import o.LayoutBinding;
 
 import android.view.LayoutInflater;
@@ -27,10 +28,10 @@ public final class NationalityReferralBinding
   public final MessageInputLayout nationalityInput;
   public final MessageInputLayout referralCodeInput;
   private final ScrollView rootView;
-  public final NodeKind scrollView;
+  public final ScrollContainer scrollView;
   private MessageTextAlertView topAlertContainer;
   
-  private NationalityReferralBinding(ScrollView rootView, MessageReceiptIcon continueButton, TextView headerText, ImageView image, MainLayout mainLL, MessageInputLayout nationalityInput, MessageInputLayout referralCodeInput, NodeKind scrollView, MessageTextAlertView topAlertContainer)
+  private NationalityReferralBinding(ScrollView rootView, MessageReceiptIcon continueButton, TextView headerText, ImageView image, MainLayout mainLL, MessageInputLayout nationalityInput, MessageInputLayout referralCodeInput, ScrollContainer scrollView, MessageTextAlertView topAlertContainer)
   {
     this.rootView = rootView;
     this.continueButton = continueButton;
@@ -75,7 +76,7 @@ public final class NationalityReferralBinding
               missingId = id.referralCodeInput;
               if (referralCodeInput != null)
               {
-                NodeKind scrollView = (NodeKind)ViewFinder.findChildViewById(view, id.scrollView);
+                ScrollContainer scrollView = (ScrollContainer)ViewFinder.findChildViewById(view, id.scrollView);
                 missingId = id.scrollView;
                 if (scrollView != null)
                 {
