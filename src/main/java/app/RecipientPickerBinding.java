@@ -1,4 +1,5 @@
 package app;
+import androidx.recyclerview.widget.RecyclerView;
 import o.ViewFinder;
 import o.LayoutBinding;
 
@@ -32,7 +33,7 @@ public final class RecipientPickerBinding implements LayoutBinding {
     public final LinearLayout noPermissionLayout;
     public final EditText phoneInput;
     public final LinearLayout placeholderLayout;
-    public final ItemListView recipientGroups;
+    public final RecyclerView recipientGroups;
     public final EditText searchBox;
     public final MaterialButton sendButton;
     public final LinearLayout withPermissionLayout;
@@ -42,7 +43,7 @@ public final class RecipientPickerBinding implements LayoutBinding {
      * textView2 and goes to field textView2, and parameter textView2 goes to field textView3. Both
      * are TextView, so a swap compiles without complaint.
      */
-    private RecipientPickerBinding(LinearLayout linearLayout, LinearLayout linearLayout2, Button button, LinearLayout linearLayout3, EditText editTextView, LinearLayout linearLayout4, ItemListView itemListView, EditText editText, MaterialButton buttonView, ImageView imageView, TextView textView, TextView textView2, LinearLayout linearLayout5) {
+    private RecipientPickerBinding(LinearLayout linearLayout, LinearLayout linearLayout2, Button button, LinearLayout linearLayout3, EditText editTextView, LinearLayout linearLayout4, RecyclerView itemListView, EditText editText, MaterialButton buttonView, ImageView imageView, TextView textView, TextView textView2, LinearLayout linearLayout5) {
         this.rootView = linearLayout;
         this.checkRecipientView = linearLayout2;
         this.grantPermission = button;
@@ -85,7 +86,7 @@ public final class RecipientPickerBinding implements LayoutBinding {
                         LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.placeholderLayout);
                         if (linearLayout3 != null) {
                             i = R.id.recipientGroups;
-                            ItemListView itemListView = (ItemListView) ViewFinder.findChildViewById(inflate, R.id.recipientGroups);
+                            RecyclerView itemListView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recipientGroups);
                             if (itemListView != null) {
                                 i = R.id.searchBox;
                                 EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.searchBox);

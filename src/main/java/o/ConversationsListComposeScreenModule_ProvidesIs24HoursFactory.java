@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -16,7 +17,7 @@ import com.ixvadex.omt.R;
  * Holds nine views of one layout. The constructor is private, so inflate is the only way to build
  * it.
  */
-public final class ConversationsListComposeScreenModule_ProvidesIs24HoursFactory implements RootViewProvider {
+public final class ConversationsListComposeScreenModule_ProvidesIs24HoursFactory implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   private FrameLayout bottomLayout;
@@ -27,7 +28,7 @@ public final class ConversationsListComposeScreenModule_ProvidesIs24HoursFactory
 
   public final LinearContainer paymentMethodsLL;
 
-  public final RecyclerHost recyclerViewPaymentMethods;
+  public final RecyclerView recyclerViewPaymentMethods;
 
   public final LinearLayout summaryContainer;
 
@@ -38,7 +39,7 @@ public final class ConversationsListComposeScreenModule_ProvidesIs24HoursFactory
   private ConversationsListComposeScreenModule_ProvidesIs24HoursFactory(
       ConstraintLayout rootView, FrameLayout bottomLayout, MaterialButton continueButton,
       TextView headerText, LinearContainer paymentMethodsLL,
-      RecyclerHost recyclerViewPaymentMethods, LinearLayout summaryContainer,
+      RecyclerView recyclerViewPaymentMethods, LinearLayout summaryContainer,
       LinearContainer summaryLL, TextView summaryTitleText) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
@@ -94,7 +95,7 @@ public final class ConversationsListComposeScreenModule_ProvidesIs24HoursFactory
       }
 
       id = R.id.recyclerViewPaymentMethods;
-      RecyclerHost recyclerViewPaymentMethods = (RecyclerHost) ViewFinder.findById(rootView, id);
+      RecyclerView recyclerViewPaymentMethods = (RecyclerView) ViewFinder.findById(rootView, id);
       if (recyclerViewPaymentMethods == null) {
         break missingId;
       }

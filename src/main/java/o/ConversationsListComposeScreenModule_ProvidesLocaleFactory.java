@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -6,13 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import com.ixvadex.omt.R;
 
-public final class ConversationsListComposeScreenModule_ProvidesLocaleFactory implements RootViewProvider {
+public final class ConversationsListComposeScreenModule_ProvidesLocaleFactory implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final RecyclerHost recyclerView;
+  public final RecyclerView recyclerView;
 
   private ConversationsListComposeScreenModule_ProvidesLocaleFactory(ConstraintLayout rootView,
-      RecyclerHost recyclerView) {
+      RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
@@ -30,7 +31,7 @@ public final class ConversationsListComposeScreenModule_ProvidesLocaleFactory im
       LayoutInflater inflater) {
     View rootView = inflater.inflate(2131558580, null, false);
     int id = R.id.recyclerView;
-    RecyclerHost recyclerView = (RecyclerHost) ViewFinder.findById(rootView, id);
+    RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(rootView, id);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

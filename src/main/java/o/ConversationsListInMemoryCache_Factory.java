@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -12,7 +13,7 @@ import com.ixvadex.omt.R;
 /**
  * Holds the views of one layout; only nextButton and recyclerView are public.
  */
-public final class ConversationsListInMemoryCache_Factory implements RootViewProvider {
+public final class ConversationsListInMemoryCache_Factory implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   private TextView bodyText;
@@ -21,11 +22,11 @@ public final class ConversationsListInMemoryCache_Factory implements RootViewPro
 
   public final MaterialButton nextButton;
 
-  public final RecyclerHost recyclerView;
+  public final RecyclerView recyclerView;
 
   private ConversationsListInMemoryCache_Factory(ConstraintLayout rootView,
       TextView bodyText, TextView headerText, MaterialButton nextButton,
-      RecyclerHost recyclerView) {
+      RecyclerView recyclerView) {
     this.rootView = rootView;
     this.bodyText = bodyText;
     this.headerText = headerText;
@@ -66,7 +67,7 @@ public final class ConversationsListInMemoryCache_Factory implements RootViewPro
       }
 
       id = R.id.recyclerView;
-      RecyclerHost recyclerView = (RecyclerHost) ViewFinder.findById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ public final class OptionsBottomSheetBinding implements ViewBinding {
 
   private FrameLayout bottomLayout;
 
-  private final PickerLayout rootView;
+  private final LinearLayout rootView;
 
   private TextView subtitle;
 
@@ -32,7 +32,7 @@ public final class OptionsBottomSheetBinding implements ViewBinding {
   /**
    * Private, so instances exist only after all nine child lookups in inflate succeed.
    */
-  private OptionsBottomSheetBinding(PickerLayout rootView, MessageInputLayout accountNumberInput,
+  private OptionsBottomSheetBinding(LinearLayout rootView, MessageInputLayout accountNumberInput,
       TextView applyNowOption, FrameLayout bottomLayout, MessageReceiptIcon btnContinue,
       LinearLayout options, TextView sendGiftOption, LinearLayout sendGiftView, TextView subtitle,
       TextView titleText2) {
@@ -92,9 +92,9 @@ public final class OptionsBottomSheetBinding implements ViewBinding {
                     TextView titleText2 = (TextView) ViewBindings.findChildViewById(root,
                         R.id.titleText2);
                     if (titleText2 != null) {
-                      // The root must be a PickerLayout, or this cast throws ClassCastException.
+                      // The root must be a LinearLayout, or this cast throws ClassCastException.
                       return new OptionsBottomSheetBinding(
-                          (PickerLayout) root,
+                          (LinearLayout) root,
                           accountNumberInput,
                           applyNowOption,
                           bottomLayout,

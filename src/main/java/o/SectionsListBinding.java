@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ public final class SectionsListBinding implements ViewBinding {
 
     private final LinearLayout authorState;
 
-    public final RecyclerList recyclerList;
+    public final RecyclerView recyclerList;
 
     public final LinearLayout searchPlaceholderLayout;
 
@@ -23,7 +24,7 @@ public final class SectionsListBinding implements ViewBinding {
 
     public final ToolbarBinding toolbar;
 
-    private SectionsListBinding(LinearLayout linearContainer, LinearLayout linearContainer2, RecyclerList recyclerList, LinearLayout linearLayout, LinearLayout linearLayout2, HorizontalScrollView horizontalScrollView, ToolbarBinding toolbarBinding) {
+    private SectionsListBinding(LinearLayout linearContainer, LinearLayout linearContainer2, RecyclerView recyclerList, LinearLayout linearLayout, LinearLayout linearLayout2, HorizontalScrollView horizontalScrollView, ToolbarBinding toolbarBinding) {
         this.authorState = linearContainer;
         this.mainLayout = linearContainer2;
         this.recyclerList = recyclerList;
@@ -39,7 +40,7 @@ public final class SectionsListBinding implements ViewBinding {
         LinearLayout mainLayout = (LinearLayout) ViewFinder.findView(inflate, R.id.mainLL);
         if (mainLayout != null) {
             i = R.id.recyclerView;
-            RecyclerList recyclerList = (RecyclerList) ViewFinder.findView(inflate, R.id.recyclerView);
+            RecyclerView recyclerList = (RecyclerView) ViewFinder.findView(inflate, R.id.recyclerView);
             if (recyclerList != null) {
                 i = R.id.searchPlaceholderLayout;
                 LinearLayout searchPlaceholderLayout = (LinearLayout) ViewFinder.findView(inflate, R.id.searchPlaceholderLayout);

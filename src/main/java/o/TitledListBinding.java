@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
@@ -15,10 +16,10 @@ public final class TitledListBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
-    public final RecyclerList recyclerView;
+    public final RecyclerView recyclerView;
     private TextView titleText;
 
-    private TitledListBinding(LinearLayout linearContainer, TextView textView, LinearContainer linearContainer2, RecyclerList recyclerList, TextView textView2) {
+    private TitledListBinding(LinearLayout linearContainer, TextView textView, LinearContainer linearContainer2, RecyclerView recyclerList, TextView textView2) {
         this.rootView = linearContainer;
         this.bodyText = textView;
         this.mainLayout = linearContainer2;
@@ -35,7 +36,7 @@ public final class TitledListBinding implements ViewBinding {
             LinearContainer mainLayout = (LinearContainer) ViewFinder.findView(inflate, R.id.mainLL);
             if (mainLayout != null) {
                 i = R.id.recyclerView;
-                RecyclerList recyclerView = (RecyclerList) ViewFinder.findView(inflate, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.recyclerView);
                 if (recyclerView != null) {
                     i = R.id.titleText;
                     TextView titleText = (TextView) ViewFinder.findView(inflate, R.id.titleText);
