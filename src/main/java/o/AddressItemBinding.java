@@ -1,4 +1,5 @@
 package o;
+import android.widget.RadioButton;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,11 +17,11 @@ import com.ixvadex.omt.R;
 public final class AddressItemBinding implements ViewBinding {
    public final TextView addressText;
    public final TextView nameText;
-   public final RadioButtonView radioButton;
+   public final RadioButton radioButton;
    public final ConstraintLayout rootView;
    public final TextView viewInMapText;
 
-   private AddressItemBinding(ConstraintLayout rootView, TextView addressText, TextView nameText, RadioButtonView radioButton, TextView viewInMapText) {
+   private AddressItemBinding(ConstraintLayout rootView, TextView addressText, TextView nameText, RadioButton radioButton, TextView viewInMapText) {
       this.rootView = rootView;
       this.addressText = addressText;
       this.nameText = nameText;
@@ -44,7 +45,7 @@ public final class AddressItemBinding implements ViewBinding {
          TextView nameText = (TextView)ViewBindings.findChildViewById(rootView, R.id.nameText);
          if (nameText != null) {
             id = R.id.radioButton;
-            RadioButtonView radioButton = (RadioButtonView)ViewBindings.findChildViewById(rootView, R.id.radioButton);
+            RadioButton radioButton = (RadioButton)ViewBindings.findChildViewById(rootView, R.id.radioButton);
             if (radioButton != null) {
                id = R.id.viewInMapText;
                TextView viewInMapText = (TextView)ViewBindings.findChildViewById(rootView, R.id.viewInMapText);

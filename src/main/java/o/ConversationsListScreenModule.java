@@ -14,12 +14,12 @@ public final class ConversationsListScreenModule implements LayoutBinding {
     private ImageView image;
     public final MaterialButton verifyPhoneButton;
     private final ScrollView rootView;
-    public final PinInputView pinView;
+    public final PasscodeInputView pinView;
     public final TextView resendCodeButton;
     public final TextView headerText;
     private TextView pinHeaderText;
 
-    private ConversationsListScreenModule(ScrollView scrollView, TextView textView, ImageView imageView, TextView textView2, PinInputView pinInputView, TextView textView3, MaterialButton actionButton) {
+    private ConversationsListScreenModule(ScrollView scrollView, TextView textView, ImageView imageView, TextView textView2, PasscodeInputView pinInputView, TextView textView3, MaterialButton actionButton) {
         this.rootView = scrollView;
         this.headerText = textView;
         this.image = imageView;
@@ -45,7 +45,7 @@ public final class ConversationsListScreenModule implements LayoutBinding {
                 TextView textView2 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.pinHeaderText);
                 if (textView2 != null) {
                     i = com.ixvadex.omt.R.id.pinView;
-                    PinInputView pinInputView = (PinInputView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.pinView);
+                    PasscodeInputView pinInputView = (PasscodeInputView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.pinView);
                     if (pinInputView != null) {
                         i = com.ixvadex.omt.R.id.resendCodeButton;
                         TextView textView3 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.resendCodeButton);

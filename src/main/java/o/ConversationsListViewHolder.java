@@ -14,7 +14,7 @@ public final class ConversationsListViewHolder implements LayoutBinding {
     private final ScrollView rootView;
 
     public final TextView headerText;
-    public final PinView pinView;
+    public final PasscodeInputView pinView;
     public final TextView resendCodeButton;
     public final MessageReceiptIcon verifyPhoneButton;
     private ImageView image;
@@ -25,7 +25,7 @@ public final class ConversationsListViewHolder implements LayoutBinding {
             TextView headerText,
             ImageView image,
             TextView pinHeaderText,
-            PinView pinView,
+            PasscodeInputView pinView,
             TextView resendCodeButton,
             MessageReceiptIcon verifyPhoneButton
     ) {
@@ -59,9 +59,9 @@ public final class ConversationsListViewHolder implements LayoutBinding {
 
                 if (pinHeaderText != null) {
                     i = com.ixvadex.omt.R.id.pinView;
-                    // A view with this id that is not a PinView throws ClassCastException here
+                    // A view with this id that is not a PasscodeInputView throws ClassCastException here
                     // instead of the NullPointerException below.
-                    var pinView = (PinView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.pinView);
+                    var pinView = (PasscodeInputView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.pinView);
 
                     if (pinView != null) {
                         i = com.ixvadex.omt.R.id.resendCodeButton;

@@ -22,10 +22,10 @@ public final class LoginPinBinding implements ViewBinding {
     public final MessageInputLayout EditText;
     private MessageTextAlertView AlertContainer;
     public final TextView pinHint;
-    public final PinView pinView;
+    public final PasscodeInputView pinView;
 
     private LoginPinBinding(ScrollView rootView, TextView forgotPasswordText, ImageView imageView, MessageReceiptIcon buttonView, MessageInputLayout editTextView,
-                            TextView pinHint, PinView pinView, MessageTextAlertView topAlertContainer) {
+                            TextView pinHint, PasscodeInputView pinView, MessageTextAlertView topAlertContainer) {
         this.rootView = rootView;
         this.forgotPasswordText = forgotPasswordText;
         image = imageView;
@@ -60,7 +60,7 @@ public final class LoginPinBinding implements ViewBinding {
                         TextView pinHint = ViewBindings.findChildViewById(view, R.id.pinHint);
                         if (pinHint != null) {
                             i = R.id.pinView;
-                            PinView pinView = ViewBindings.findChildViewById(view, R.id.pinView);
+                            PasscodeInputView pinView = ViewBindings.findChildViewById(view, R.id.pinView);
                             if (pinView != null) {
                                 i = R.id.topAlertContainer;
                                 MessageTextAlertView topAlertContainer = ViewBindings.findChildViewById(view, R.id.topAlertContainer);

@@ -1,4 +1,5 @@
 package o;
+import com.google.android.material.button.MaterialButton;
 
 import android.widget.LinearLayout;
 
@@ -15,8 +16,8 @@ import android.widget.TextView;
  */
 public final class PaymentMethodsBinding implements NotificationRoute$SpeedTicketFees$Creator {
     private final ScrollContainer rootView;
-    public final FormButton cancelButton;
-    public final FormButton continueButton;
+    public final MaterialButton cancelButton;
+    public final MaterialButton continueButton;
     private TextView paymentMethodHeaderText;
     private TextView paymentMethodSubtitleText;
     public final animateMessageReceiptOffsetY paymentsLL;
@@ -32,13 +33,13 @@ public final class PaymentMethodsBinding implements NotificationRoute$SpeedTicke
         // i names the lookup in progress. When a view is absent, the thrown message reports this
         // id.
         int i = com.ixvadex.omt.R.id.cancelButton;
-        // cancelButton and continueButton are separate ids that are both typed FormButton.
+        // cancelButton and continueButton are separate ids that are both typed MaterialButton.
         // Swapping them in the constructor call would still compile but bind them the wrong way
         // round.
-        FormButton formButton = (FormButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.cancelButton);
+        MaterialButton formButton = (MaterialButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.cancelButton);
         if (formButton != null) {
             i = com.ixvadex.omt.R.id.continueButton;
-            FormButton formButton2 = (FormButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
+            MaterialButton formButton2 = (MaterialButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (formButton2 != null) {
                 i = com.ixvadex.omt.R.id.paymentMethodHeaderText;
                 TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentMethodHeaderText);
@@ -59,7 +60,7 @@ public final class PaymentMethodsBinding implements NotificationRoute$SpeedTicke
                                     TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryTitleText);
                                     if (textView3 != null) {
                                         // The argument order must match the constructor parameters
-                                        // exactly. Several share a type (two FormButton, three
+                                        // exactly. Several share a type (two MaterialButton, three
                                         // TextView), so a mix-up is not caught at compile time.
                                         // The root cast requires a ScrollContainer top element.
                                         return new PaymentMethodsBinding((ScrollContainer) inflate, formButton, formButton2, textView, textView2, layout, recyclerView, containerView, textView3);
@@ -77,8 +78,8 @@ public final class PaymentMethodsBinding implements NotificationRoute$SpeedTicke
 
     private PaymentMethodsBinding(
             ScrollContainer scrollContainer,
-            FormButton formButton,
-            FormButton formButton2,
+            MaterialButton formButton,
+            MaterialButton formButton2,
             TextView textView,
             TextView textView2,
             animateMessageReceiptOffsetY layout,

@@ -17,13 +17,13 @@ public final class PinVerificationBinding implements BindingRoot {
 
     private TextView pinHeaderText;
 
-    public final PinInputView pinView;
+    public final PasscodeInputView pinView;
 
     public final TextView resendCodeButton;
 
     public final MessageReceiptIcon verifyCodeButton;
 
-    private PinVerificationBinding(ScrollView root, TextView headerText, TextView pinHeaderText, PinInputView pinView, TextView resendCodeButton, MessageReceiptIcon verifyCodeButton) {
+    private PinVerificationBinding(ScrollView root, TextView headerText, TextView pinHeaderText, PasscodeInputView pinView, TextView resendCodeButton, MessageReceiptIcon verifyCodeButton) {
         this.root = root;
         this.headerText = headerText;
         this.pinHeaderText = pinHeaderText;
@@ -59,7 +59,7 @@ public final class PinVerificationBinding implements BindingRoot {
                 id = R.id.pinHeaderText;
                 break missingId;
             }
-            PinInputView pinView = ViewFinder.find(rootView, R.id.pinView);
+            PasscodeInputView pinView = ViewFinder.find(rootView, R.id.pinView);
             if (pinView == null) {
                 id = R.id.pinView;
                 break missingId;

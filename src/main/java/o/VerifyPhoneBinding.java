@@ -21,7 +21,7 @@ public final class VerifyPhoneBinding implements NotificationRoute$SpeedTicketFe
 
   private TextView pinHeaderText;
 
-  public final PinEntryView pinView;
+  public final PasscodeInputView pinView;
 
   public final TextView resendCodeButton;
 
@@ -30,7 +30,7 @@ public final class VerifyPhoneBinding implements NotificationRoute$SpeedTicketFe
   /**
    * Reached only from bind, after all six children have been found.
    */
-  private VerifyPhoneBinding(ScrollView rootView, TextView headerText, ImageView image, TextView pinHeaderText, PinEntryView pinView, TextView resendCodeButton, MaterialButton verifyPhoneButton) {
+  private VerifyPhoneBinding(ScrollView rootView, TextView headerText, ImageView image, TextView pinHeaderText, PasscodeInputView pinView, TextView resendCodeButton, MaterialButton verifyPhoneButton) {
     this.rootView = rootView;
     this.headerText = headerText;
     this.image = image;
@@ -65,7 +65,7 @@ public final class VerifyPhoneBinding implements NotificationRoute$SpeedTicketFe
         break missingId;
       }
       id = com.ixvadex.omt.R.id.pinView;
-      PinEntryView pinView = (PinEntryView) ViewFinder.findChildViewById(rootView, id);
+      PasscodeInputView pinView = (PasscodeInputView) ViewFinder.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
