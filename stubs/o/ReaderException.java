@@ -19,4 +19,14 @@ public class ReaderException {
     public WriterException MediaBrowserCompat$CustomActionResultReceiver() {
         return new WriterException(real.getDestination());
     }
+
+    /** The entry's own view-model store (a nav graph's view models live here). */
+    public androidx.lifecycle.ViewModelStore getViewModelStore() {
+        return real.getViewModelStore();
+    }
+
+    /** The entry's creation extras, its arguments among them. */
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return real.getDefaultViewModelCreationExtras();
+    }
 }

@@ -1,4 +1,5 @@
 package o;
+import zendesk.ui.android.common.retryerror.RetryErrorRendering;
 
 public interface RetryMessageListener {
     /**
