@@ -161,7 +161,7 @@ internal class AttachmentSendContinuation(private val lambda: AttachmentSendLamb
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (state) {
             0 -> {
-                if (value is ResultValue.Failure) throw value.exception
+                if (value is setWritePermission.IconCompatParcelizer) throw value.`MediaBrowserCompat$CustomActionResultReceiver`
                 val source = lambda.transactionSource
                 state = 1
                 value = source.requestTransaction(this as CoroutineContinuation<Any?>)
@@ -170,7 +170,7 @@ internal class AttachmentSendContinuation(private val lambda: AttachmentSendLamb
                 }
             }
             1 -> {
-                if (value is ResultValue.Failure) throw value.exception
+                if (value is setWritePermission.IconCompatParcelizer) throw value.`MediaBrowserCompat$CustomActionResultReceiver`
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -32,15 +32,15 @@ class CreateConversationAction(
                 if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                if (outcome is Outcome.Failure) {
-                    throw outcome.exception
+                if (outcome is setWritePermission.IconCompatParcelizer) {
+                    throw outcome.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
                 // On resume the callback's result is returned unchanged. A failure is thrown just
                 // above.
                 return outcome
             } else {
-                if (outcome is Outcome.Failure) {
-                    throw outcome.exception
+                if (outcome is setWritePermission.IconCompatParcelizer) {
+                    throw outcome.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
                 savedCall = call
                 savedCaller = caller

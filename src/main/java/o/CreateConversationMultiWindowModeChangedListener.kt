@@ -48,19 +48,19 @@ class CreateConversationMultiWindowModeChangedListener(
       if (label != 1) {
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       }
-      if (outcome is ResultValue.Failure) {
-        throw outcome.exception
+      if (outcome is setWritePermission.IconCompatParcelizer) {
+        throw outcome.`MediaBrowserCompat$CustomActionResultReceiver`
       }
     } else {
-      if (outcome is ResultValue.Failure) {
-        throw outcome.exception
+      if (outcome is setWritePermission.IconCompatParcelizer) {
+        throw outcome.`MediaBrowserCompat$CustomActionResultReceiver`
       }
       savedCall = call
       savedHandler = handler
       // Set before enqueueing so a resume from the callback takes the label 1 branch.
       label = 1
 
-      val continuation = CancellableResumable<Any?>(ContinuationHelpers.intercepted(this), 1)
+      val continuation = CancellableResume<Any?>(ContinuationHelpers.intercepted(this), 1)
       continuation.initCancellability()
       // Registered before enqueue, so a cancellation at any point cancels the HTTP call.
       continuation.invokeOnCancellation(CreateConversationMultiWindowCancelHandler(call))

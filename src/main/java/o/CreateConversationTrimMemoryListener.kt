@@ -44,19 +44,19 @@ class CreateConversationTrimMemoryListener(
       if (label != 1) {
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       }
-      if (outcome is ResultValue.Failure) {
-        throw outcome.exception
+      if (outcome is setWritePermission.IconCompatParcelizer) {
+        throw outcome.`MediaBrowserCompat$CustomActionResultReceiver`
       }
     } else {
-      if (outcome is ResultValue.Failure) {
-        throw outcome.exception
+      if (outcome is setWritePermission.IconCompatParcelizer) {
+        throw outcome.`MediaBrowserCompat$CustomActionResultReceiver`
       }
       savedCall = call
       savedHandler = handler
       // Must be set before the call is enqueued, since the callback may resume at once.
       label = 1
 
-      val continuation = CancellableResumable<Any?>(ContinuationHelpers.intercepted(this), 1)
+      val continuation = CancellableResume<Any?>(ContinuationHelpers.intercepted(this), 1)
       continuation.initCancellability()
       // The cancellation handler is attached before enqueue so no cancellation is missed.
       continuation.invokeOnCancellation(CreateConversationErrorHandler(call))

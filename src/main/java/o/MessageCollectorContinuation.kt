@@ -24,8 +24,8 @@ class MessageCollectorContinuation(
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                if (result is ResultValue.Failure) {
-                    throw result.cause
+                if (result is setWritePermission.IconCompatParcelizer) {
+                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
                 // A null item or any other kind notifies nobody and completes at once.
                 when (val current = event) {
@@ -40,40 +40,40 @@ class MessageCollectorContinuation(
                 // not called again.
                 val handlers = savedIterator as Iterator<*>
                 val current = savedEvent as ConversationItem<*>?
-                if (result is ResultValue.Failure) {
-                    throw result.cause
+                if (result is setWritePermission.IconCompatParcelizer) {
+                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
                 notifyValueHandlers(current, handlers, suspended)
             }
             2 -> {
                 val handlers = savedIterator as Iterator<*>
                 val current = savedEvent as ConversationItem<*>?
-                if (result is ResultValue.Failure) {
-                    throw result.cause
+                if (result is setWritePermission.IconCompatParcelizer) {
+                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
                 notifyTextEvent(current, handlers, suspended)
             }
             3 -> {
                 val handlers = savedIterator as Iterator<*>
                 val current = savedEvent as ConversationItem<*>?
-                if (result is ResultValue.Failure) {
-                    throw result.cause
+                if (result is setWritePermission.IconCompatParcelizer) {
+                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
                 notifyTextHandlers(current, handlers, suspended)
             }
             4 -> {
                 val handlers = savedIterator as Iterator<*>
                 val current = savedEvent as ConversationItem<*>?
-                if (result is ResultValue.Failure) {
-                    throw result.cause
+                if (result is setWritePermission.IconCompatParcelizer) {
+                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
                 notifyItemEvent(current, handlers, suspended)
             }
             5 -> {
                 val handlers = savedIterator as Iterator<*>
                 val current = savedEvent as ConversationItem<*>?
-                if (result is ResultValue.Failure) {
-                    throw result.cause
+                if (result is setWritePermission.IconCompatParcelizer) {
+                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
                 notifyItemHandlers(current, handlers, suspended)
             }

@@ -35,8 +35,8 @@ class MessageListCollectorCoroutine(
         // payload listeners.
         when (label) {
             0 -> {
-                if (result is CallResult.Failure) {
-                    throw result.exception
+                if (result is setWritePermission.IconCompatParcelizer) {
+                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
                 val started = event
                 // Any other event type completes at once without notifying anyone.
@@ -65,8 +65,8 @@ class MessageListCollectorCoroutine(
                 // Resume with the iterator and event stored before the suspended listener call
                 iterator = savedIterator as Iterator<*>
                 current = savedEvent as InputEvent
-                if (result is CallResult.Failure) {
-                    throw result.exception
+                if (result is setWritePermission.IconCompatParcelizer) {
+                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
                 phase = label
             }

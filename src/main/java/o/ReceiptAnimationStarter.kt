@@ -20,12 +20,12 @@ internal class ReceiptAnimationStarter(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            if (result is ResultBox.Failure) {
-                throw result.exception
+            if (result is setWritePermission.IconCompatParcelizer) {
+                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
             }
         } else {
-            if (result is ResultBox.Failure) {
-                throw result.exception
+            if (result is setWritePermission.IconCompatParcelizer) {
+                throw result.`MediaBrowserCompat$CustomActionResultReceiver`
             }
             // On this path the animator is marked pending and started, and the receipt finishes
             // without any delay.

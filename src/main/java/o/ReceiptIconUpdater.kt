@@ -9,8 +9,8 @@ internal class ReceiptIconUpdater(
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        if (result is ResultBox.Failure) {
-            throw result.exception
+        if (result is setWritePermission.IconCompatParcelizer) {
+            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
         }
         // Only the false branch stores the icon text in oldText. ReceiptAnimationStarter restores
         // it under the same check.

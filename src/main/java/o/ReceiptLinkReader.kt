@@ -8,8 +8,8 @@ internal class ReceiptLinkReader(
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        if (result is ResultBox.Failure) {
-            throw result.exception
+        if (result is setWritePermission.IconCompatParcelizer) {
+            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
         }
         // The response must be a JsonObjectMap. A null receiptLink is stored as an empty string,
         // never null.

@@ -8,8 +8,8 @@ internal class ReceiptTextSetter(
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        if (result is ResultBox.Failure) {
-            throw result.exception
+        if (result is setWritePermission.IconCompatParcelizer) {
+            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
         }
         // A null text fails this cast, so the caller must supply a non-null CharSequence as p1.
         val sequence = text as CharSequence

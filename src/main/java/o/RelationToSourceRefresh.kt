@@ -11,8 +11,8 @@ internal class RelationToSourceRefresh(
      */
     override fun invokeSuspend(result: Any?): Any? {
         // A failed result is rethrown before any refresh runs.
-        if (result is ResultValue.Failure) {
-            throw result.cause
+        if (result is setWritePermission.IconCompatParcelizer) {
+            throw result.`MediaBrowserCompat$CustomActionResultReceiver`
         }
         RelationToSourceFragment.refresh(fragment)
         return Unit

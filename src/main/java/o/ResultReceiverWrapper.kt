@@ -25,8 +25,8 @@ class ResultReceiverWrapper(
         val suspendedMarker = CoroutineMarker.COROUTINE_SUSPENDED
         val i = label
         val outcome = if (i == 0) {
-            if (input is ResultBox.Failure) {
-                throw input.exception
+            if (input is setWritePermission.IconCompatParcelizer) {
+                throw input.`MediaBrowserCompat$CustomActionResultReceiver`
             }
             val currentCall: HttpCall = call
             val caller = apiCaller
@@ -63,8 +63,8 @@ class ResultReceiverWrapper(
             this.savedCall as HttpCall
             // A failure from the callback arrives as ResultBox.Failure and is rethrown to the
             // caller.
-            if (input is ResultBox.Failure) {
-                throw input.exception
+            if (input is setWritePermission.IconCompatParcelizer) {
+                throw input.`MediaBrowserCompat$CustomActionResultReceiver`
             }
             input
         }

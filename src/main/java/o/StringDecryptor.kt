@@ -247,8 +247,8 @@ class StringDecryptor(
         var step: Int
         when (resumeLabel) {
             0 -> {
-                if (result is ResultValue.Failure) {
-                    throw result.exception
+                if (result is setWritePermission.IconCompatParcelizer) {
+                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
                 val current = state
                 if (current is Resource.Loading) {
@@ -273,8 +273,8 @@ class StringDecryptor(
             in 1..5 -> {
                 iterator = pendingIterator as Iterator<*>
                 captured = pendingState as Resource<*>?
-                if (result is ResultValue.Failure) {
-                    throw result.exception
+                if (result is setWritePermission.IconCompatParcelizer) {
+                    throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
                 step = resumeLabel
             }

@@ -8,3 +8,5 @@ object checkCallingOrSelfUriPermission {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
+
+typealias CoroutineState = checkCallingOrSelfUriPermission

@@ -36,3 +36,4 @@ abstract class createDeviceContext(@JvmField val arity: Int, completion: Continu
 }
 
 typealias SuspendFunctionBase = createDeviceContext
+typealias SuspendLambdaBase = createDeviceContext

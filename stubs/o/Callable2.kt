@@ -1,0 +1,6 @@
+// Stands in for Kotlin's Function1/Function2 under the names the app's shrunk copy gave them.
+package o
+
+typealias Callable2<P1, P2, R> = Function2<P1, P2, R>
+typealias Callable1<P1, R> = Function1<P1, R>
+typealias Invokable2 = Function2<Any?, Any?, Any?>
