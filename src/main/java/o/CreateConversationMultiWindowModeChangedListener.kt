@@ -60,7 +60,7 @@ class CreateConversationMultiWindowModeChangedListener(
       // Set before enqueueing so a resume from the callback takes the label 1 branch.
       label = 1
 
-      val continuation = CancellableResume<Any?>(ContinuationHelpers.intercepted(this), 1)
+      val continuation = CancellableResumable<Any?>(ContinuationHelpers.intercepted(this), 1)
       continuation.initCancellability()
       // Registered before enqueue, so a cancellation at any point cancels the HTTP call.
       continuation.invokeOnCancellation(CreateConversationMultiWindowCancelHandler(call))

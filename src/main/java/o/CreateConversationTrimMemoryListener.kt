@@ -56,7 +56,7 @@ class CreateConversationTrimMemoryListener(
       // Must be set before the call is enqueued, since the callback may resume at once.
       label = 1
 
-      val continuation = CancellableResume<Any?>(ContinuationHelpers.intercepted(this), 1)
+      val continuation = CancellableResumable<Any?>(ContinuationHelpers.intercepted(this), 1)
       continuation.initCancellability()
       // The cancellation handler is attached before enqueue so no cancellation is missed.
       continuation.invokeOnCancellation(CreateConversationErrorHandler(call))
