@@ -37,3 +37,4 @@ abstract class createDeviceContext(@JvmField val arity: Int, completion: Continu
 
 typealias SuspendFunctionBase = createDeviceContext
 typealias SuspendLambdaBase = createDeviceContext
+typealias GuestUserRemoteSubscribeActionAfter2Coroutine = createDeviceContext
