@@ -40,9 +40,9 @@ import o.viewBinding
 
 class KYCCardBasicInfoFragment : HiltBaseFragment<ConversationItem>() {
 
-    private val viewModel: KYCCardViewModel by activityViewModels()
+    internal val viewModel: KYCCardViewModel by activityViewModels()
 
-    private var isError = false
+    internal var isError = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

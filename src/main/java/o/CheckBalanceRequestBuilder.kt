@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 internal class CheckBalanceRequestBuilder(
     private val cardNumber: String,
     private val amount: BigDecimal,
-    private val conversations: ConversationsListScreenActions.LoadConversations
+    private val conversations: WalletRepository
 ) : Lambda<Unit>(1), (ConversationsListScreenNavigationEvents) -> Unit {
 
     /**
@@ -35,12 +35,12 @@ internal class CheckBalanceRequestBuilder(
                 "paymentMethod",
                 mapOf(
                     "customerMobileNb" to (
-                        ConversationsListScreenActions.LoadConversations.getSession(conversations)
-                            .getCurrentUser()?.mobileNumber ?: ""
+                        conversations.session
+                            .currentUser?.mobileNumber ?: ""
                         ),
                     "customerName" to (
-                        ConversationsListScreenActions.LoadConversations.getSession(conversations)
-                            .getCurrentUser()?.getName() ?: ""
+                        conversations.session
+                            .currentUser?.name ?: ""
                         )
                 )
             )

@@ -8,6 +8,7 @@ import android.graphics.PointF
 import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 
@@ -169,11 +170,11 @@ public object DebugModeCheck {
             runnable2.invoke();
             return;
         }
-        val builder = animateScale(activity, 0)
-        builder.IconCompatParcelizer("Device is in debug mode. Please disconnect the debugger and retry again.")
-                .`MediaBrowserCompat$SearchResultReceiver`(android.R.string.ok) { _, _ -> runnable.invoke() }
-                .`MediaBrowserCompat$CustomActionResultReceiver`(false)
-        builder.`MediaBrowserCompat$CustomActionResultReceiver`()
+        val builder = AlertDialog.Builder(activity, 0)
+        builder.setMessage("Device is in debug mode. Please disconnect the debugger and retry again.")
+                .setPositiveButton(android.R.string.ok) { _, _ -> runnable.invoke() }
+                .setCancelable(false)
+        builder.show()
     }
 
     @JvmStatic
@@ -183,11 +184,11 @@ public object DebugModeCheck {
             if (fragment.getActivity() != null) {
                 val activity: Activity? = fragment.getActivity()
                 if (activity != null) {
-                    val builder = animateScale(activity, 0)
-                    builder.IconCompatParcelizer("Device is in debug mode. Please disconnect the debugger and retry again.")
-                            .`MediaBrowserCompat$SearchResultReceiver`(android.R.string.ok) { _, _ -> callback.invoke() }
-                            .`MediaBrowserCompat$CustomActionResultReceiver`(false)
-                    builder.`MediaBrowserCompat$CustomActionResultReceiver`()
+                    val builder = AlertDialog.Builder(activity, 0)
+                    builder.setMessage("Device is in debug mode. Please disconnect the debugger and retry again.")
+                            .setPositiveButton(android.R.string.ok) { _, _ -> callback.invoke() }
+                            .setCancelable(false)
+                    builder.show()
                     return
                 }
             }

@@ -6,10 +6,10 @@ import com.ixvadex.omt.app.base.BaseFragment
 internal object EnableFlagAction :
     Lambda<Unit>(
         1
-), Function1<BaseFragment.CustomActionResultReceiver, Unit> {
-    override fun invoke(value: BaseFragment.CustomActionResultReceiver): Unit {
+), Function1<BaseFragment.Options, Unit> {
+    override fun invoke(value: BaseFragment.Options): Unit {
         // This is the only option this action changes.
-        value.`MediaBrowserCompat$MediaItem$1` = true
+        value.withStateLayout = true
         return Unit
     }
 }

@@ -28,6 +28,7 @@ class WalletRepository @Inject constructor(
         val customerId get() = storage.customerId()
         val countryId get() = storage.countryId()
         val phone get() = storage.currentUser()?.phoneNumber?.takeIf { it.isNotEmpty() }?.let(::Phone)
+        val currentUser get() = storage.currentUser()
     }
 
     private val replyType = object : TypeToken<Any?>() {}.type
