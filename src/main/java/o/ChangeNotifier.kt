@@ -1,6 +1,12 @@
 package o
 
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
 public object ChangeNotifier {
     private val started = AtomicBoolean(false)
@@ -14,35 +20,35 @@ public object ChangeNotifier {
         if (!started.compareAndSet(false, true)) {
             return
         }
-        val channel = setLayerPaint.`MediaBrowserCompat$CustomActionResultReceiver`(1)
-        val scope = glUniform4i.read(extractFieldFromSystemFile.RemoteActionCompatParcelizer.IconCompatParcelizer())
+        val channel = Channel<Unit>(1)
+        val scope = CoroutineScope(AndroidUiDispatcher.Main)
 
-        glSampleCoverage.`MediaBrowserCompat$CustomActionResultReceiver`(scope) {
+        scope.launch {
             // Drains the channel and cancels it when the loop ends, passing on any failure.
             var cause: Throwable? = null
             try {
-                val iterator = channel.`MediaBrowserCompat$SearchResultReceiver`()
-                while (iterator.IconCompatParcelizer()) {
-                    iterator.write()
+                val iterator = channel.iterator()
+                while (iterator.hasNext()) {
+                    iterator.next()
                     // Cleared before handling, so a change arriving during the pass queues another
                     // pass instead of being lost.
                     ready.set(false)
 
-                    setChipIcon.CustomActionResultReceiver.RemoteActionCompatParcelizer()
+                    Snapshot.sendApplyNotifications()
                 }
             } catch (e: Throwable) {
                 cause = e
                 throw e
             } finally {
-                isShowingLayoutBounds.`MediaBrowserCompat$CustomActionResultReceiver`(channel, cause)
+                channel.cancel(cause?.let { it as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed", it) })
             }
         }
 
-        setChipIcon.CustomActionResultReceiver.read {
+        Snapshot.registerGlobalWriteObserver {
             // Only the first change since the last pass sends; later ones merge into the pending
             // one.
             if (ready.compareAndSet(false, true)) {
-                channel.`MediaBrowserCompat$CustomActionResultReceiver`(Unit)
+                channel.trySend(Unit)
             }
         }
     }
