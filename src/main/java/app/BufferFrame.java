@@ -1,6 +1,7 @@
 package app;
 
 import java.nio.ByteBuffer;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A buffer with a timestamp, an end-of-stream flag, release, and asynchronous completion.
@@ -12,7 +13,7 @@ public interface BufferFrame {
 
     public void release();
 
-    public PendingResult<Void> getCompletionFuture();
+    public ListenableFuture<Void> getCompletionFuture();
 
     public ByteBuffer getBuffer();
 

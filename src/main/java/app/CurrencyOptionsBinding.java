@@ -1,6 +1,7 @@
 package app;
 import com.google.android.material.button.MaterialButton;
 import o.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -16,20 +17,20 @@ import com.ixvadex.omt.R;
  * View holder for the currency options layout. The private constructor means instances come only
  * from inflate, so every field is non-null.
  */
-public final class CurrencyOptionsBinding implements RootViewProvider {
-    public final SectionLayout currencyLL;
+public final class CurrencyOptionsBinding implements ViewBinding {
+    public final LinearLayout currencyLL;
     private final ConstraintLayout rootView;
     private FrameLayout bottomLayout;
     private LinearLayout currencyOptions;
     public final TextView lbpOption;
     public final MaterialButton payMyBillButton;
-    public final SectionLayout paymentMethodsLL;
-    public final ItemRecyclerView recyclerViewPaymentMethods;
+    public final LinearLayout paymentMethodsLL;
+    public final PaymentMethodsList recyclerViewPaymentMethods;
     private FrameLayout sayrafaLayout;
     public final TextView sayrafaText;
     private TextView subtitleText;
     public final LinearLayout summaryContainer;
-    public final SectionLayout summaryLL;
+    public final LinearLayout summaryLL;
     private TextView summaryTitleText;
     public final TextView usdOption;
     private TextView headerText;
@@ -40,7 +41,7 @@ public final class CurrencyOptionsBinding implements RootViewProvider {
         return this.rootView;
     }
 
-    private CurrencyOptionsBinding(ConstraintLayout rootView, FrameLayout bottomLayout, SectionLayout currencyLL, LinearLayout currencyOptions, TextView headerText, TextView lbpOption, MaterialButton payMyBillButton, SectionLayout paymentMethodsLL, ItemRecyclerView recyclerViewPaymentMethods, FrameLayout sayrafaLayout, TextView sayrafaText, TextView subtitleText, LinearLayout summaryContainer, SectionLayout summaryLL, TextView summaryTitleText, TextView usdOption) {
+    private CurrencyOptionsBinding(ConstraintLayout rootView, FrameLayout bottomLayout, LinearLayout currencyLL, LinearLayout currencyOptions, TextView headerText, TextView lbpOption, MaterialButton payMyBillButton, LinearLayout paymentMethodsLL, PaymentMethodsList recyclerViewPaymentMethods, FrameLayout sayrafaLayout, TextView sayrafaText, TextView subtitleText, LinearLayout summaryContainer, LinearLayout summaryLL, TextView summaryTitleText, TextView usdOption) {
         this.rootView = rootView;
         this.bottomLayout = bottomLayout;
         this.currencyLL = currencyLL;
@@ -72,7 +73,7 @@ public final class CurrencyOptionsBinding implements RootViewProvider {
         FrameLayout bottomLayout = (FrameLayout) ViewLookup.findChildViewById(root, R.id.bottomLayout);
         if (bottomLayout != null) {
             id = R.id.currencyLL;
-            SectionLayout currencyLL = (SectionLayout) ViewLookup.findChildViewById(root, R.id.currencyLL);
+            LinearLayout currencyLL = (LinearLayout) ViewLookup.findChildViewById(root, R.id.currencyLL);
             if (currencyLL != null) {
                 id = R.id.currencyOptions;
                 LinearLayout currencyOptions = (LinearLayout) ViewLookup.findChildViewById(root, R.id.currencyOptions);
@@ -87,10 +88,10 @@ public final class CurrencyOptionsBinding implements RootViewProvider {
                             MaterialButton payMyBillButton = (MaterialButton) ViewLookup.findChildViewById(root, R.id.payMyBillButton);
                             if (payMyBillButton != null) {
                                 id = R.id.paymentMethodsLL;
-                                SectionLayout paymentMethodsLL = (SectionLayout) ViewLookup.findChildViewById(root, R.id.paymentMethodsLL);
+                                LinearLayout paymentMethodsLL = (LinearLayout) ViewLookup.findChildViewById(root, R.id.paymentMethodsLL);
                                 if (paymentMethodsLL != null) {
                                     id = R.id.recyclerViewPaymentMethods;
-                                    ItemRecyclerView recyclerViewPaymentMethods = (ItemRecyclerView) ViewLookup.findChildViewById(root, R.id.recyclerViewPaymentMethods);
+                                    PaymentMethodsList recyclerViewPaymentMethods = (PaymentMethodsList) ViewLookup.findChildViewById(root, R.id.recyclerViewPaymentMethods);
                                     if (recyclerViewPaymentMethods != null) {
                                         id = R.id.sayrafaLayout;
                                         FrameLayout sayrafaLayout = (FrameLayout) ViewLookup.findChildViewById(root, R.id.sayrafaLayout);
@@ -105,7 +106,7 @@ public final class CurrencyOptionsBinding implements RootViewProvider {
                                                     LinearLayout summaryContainer = (LinearLayout) ViewLookup.findChildViewById(root, R.id.summaryContainer);
                                                     if (summaryContainer != null) {
                                                         id = R.id.summaryLL;
-                                                        SectionLayout summaryLL = (SectionLayout) ViewLookup.findChildViewById(root, R.id.summaryLL);
+                                                        LinearLayout summaryLL = (LinearLayout) ViewLookup.findChildViewById(root, R.id.summaryLL);
                                                         if (summaryLL != null) {
                                                             id = R.id.summaryTitleText;
                                                             TextView summaryTitleText = (TextView) ViewLookup.findChildViewById(root, R.id.summaryTitleText);

@@ -1,5 +1,6 @@
 package app;
 import o.NullChecks;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -18,7 +19,7 @@ public final class DynamicEngineConfirmationFragmentDirections {
     /**
      * Navigation action to the cancelled screen. It carries one required String argument, message.
      */
-    static final class ActionDynamicEngineConfirmationFragmentToDynamicEngineCancelledFragment implements NavigationDirections {
+    static final class ActionDynamicEngineConfirmationFragmentToDynamicEngineCancelledFragment implements NavDirections {
         private final int actionId = com.ixvadex.omt.R.id.action_dynamicEngineConfirmationFragment_to_dynamicEngineCancelledFragment;
         private final String message;
 
@@ -74,7 +75,7 @@ public final class DynamicEngineConfirmationFragmentDirections {
     /**
      * Navigation action to the success screen. amount is required and receiptLink may be null.
      */
-    static final class ActionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment implements NavigationDirections {
+    static final class ActionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment implements NavDirections {
         private final String amount;
         private final int actionId = com.ixvadex.omt.R.id.action_dynamicEngineConfirmationFragment_to_dynamicEngineSuccessFragment;
         private final String receiptLink;

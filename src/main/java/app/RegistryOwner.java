@@ -1,5 +1,6 @@
 package app;
+import androidx.activity.result.ActivityResultRegistry;
 
 public interface RegistryOwner {
-    ResultRegistry getActivityResultRegistry();
+    ActivityResultRegistry getActivityResultRegistry();
 }

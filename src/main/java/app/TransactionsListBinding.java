@@ -1,6 +1,8 @@
 package app;
 import o.ViewFinder;
 import o.LayoutBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -37,15 +39,15 @@ public final class TransactionsListBinding implements LayoutBinding {
     private TextView bodyText;
     public final LinearLayout placeholder2Layout;
     public final LinearLayout placeholderLayout;
-    public final SwipeRefreshView swipeRefresh;
-    public final ItemListView transactionsRV;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final RecyclerView transactionsRV;
 
     /**
      * Arguments follow the lookup order in inflate, not the field order. Four TextViews and three
      * LinearLayouts share types, so swapping two of them in the call still compiles but wires the
      * wrong view. Keep the call and the parameter list in step.
      */
-    private TransactionsListBinding(ConstraintLayout rootLayout, TextView textView, ConstraintLayout rootLayout2, MaterialButton buttonView, TextView textView2, TextView textView3, ImageButton imageButton, TextView textView4, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, SwipeRefreshView swipeRefreshView, LinearLayout linearLayout3, ItemListView itemListView) {
+    private TransactionsListBinding(ConstraintLayout rootLayout, TextView textView, ConstraintLayout rootLayout2, MaterialButton buttonView, TextView textView2, TextView textView3, ImageButton imageButton, TextView textView4, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, SwipeRefreshLayout swipeRefreshView, LinearLayout linearLayout3, RecyclerView itemListView) {
         this.rootView = rootLayout;
         this.bodyText = textView;
         this.bottomContent = rootLayout2;
@@ -105,13 +107,13 @@ public final class TransactionsListBinding implements LayoutBinding {
                                             LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.placeholderLayout);
                                             if (linearLayout2 != null) {
                                                 i = R.id.swipeRefresh;
-                                                SwipeRefreshView swipeRefreshView = (SwipeRefreshView) ViewFinder.findChildViewById(inflate, R.id.swipeRefresh);
+                                                SwipeRefreshLayout swipeRefreshView = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, R.id.swipeRefresh);
                                                 if (swipeRefreshView != null) {
                                                     i = R.id.topOptions;
                                                     LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.topOptions);
                                                     if (linearLayout3 != null) {
                                                         i = R.id.transactionsRV;
-                                                        ItemListView itemListView = (ItemListView) ViewFinder.findChildViewById(inflate, R.id.transactionsRV);
+                                                        RecyclerView itemListView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.transactionsRV);
                                                         if (itemListView != null) {
                                                             // The root is cast to RootLayout only here, after
                                                             // all thirteen children were found. A wrong root

@@ -2,6 +2,7 @@ package common;
 import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import android.view.View;
 
@@ -18,9 +19,9 @@ final class OwnerTagFunction extends Lambda implements Function1 {
         NullChecks.checkParameter(view, "");
         Object tag = view.getTag(com.ixvadex.omt.R.id.view_tree_saved_state_registry_owner);
         // A tag of any other type counts as no owner, so the walk continues upward.
-        if (!(tag instanceof SavedStateOwner)) {
+        if (!(tag instanceof SavedStateRegistryOwner)) {
             tag = null;
         }
-        return (SavedStateOwner) tag;
+        return (SavedStateRegistryOwner) tag;
     }
 }
