@@ -1,31 +1,31 @@
 package com.ixvadex.omt.features.kyccard
 
-import common.EventHandlers
-import common.ScreenEvent
+import o.BannerHolder
+import o.Resource as ScreenEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Passes an event to every handler registered for its kind.
  */
 class ForEachHandlerCoroutine(
-    private val item: ScreenEvent,
-    private val registry: EventHandlers,
+    private val item: ScreenEvent<*>,
+    private val registry: BannerHolder<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (item) {
-            is ScreenEvent.Result -> {
-                registry.resultHandlers.forEach { handler -> handler(item.value) }
+            is ScreenEvent.Loading -> {
+                registry.loadingHandlers.forEach { handler -> handler(item.data) }
             }
-            is ScreenEvent.Message -> {
-                // Message and Failure reach the general event handlers before their kind-specific
-                // ones. Result reaches only the result handlers, which get its unwrapped value.
-                registry.eventHandlers.forEach { handler -> handler(item) }
-                registry.messageHandlers.forEach { handler -> handler(item.text, item.code, item.action) }
+            is ScreenEvent.Error -> {
+                // Error and Success reach the state handlers before their kind-specific ones.
+                // Loading reaches only the loading handlers, which get its unwrapped value.
+                registry.stateHandlers.forEach { handler -> handler(item) }
+                registry.errorHandlers.forEach { handler -> handler(item.message, item.code, item.retry) }
             }
-            is ScreenEvent.Failure -> {
-                registry.eventHandlers.forEach { handler -> handler(item) }
-                registry.failureHandlers.forEach { handler -> handler(item.error) }
+            is ScreenEvent.Success -> {
+                registry.stateHandlers.forEach { handler -> handler(item) }
+                registry.successHandlers.forEach { handler -> handler(item.data) }
             }
         }
     }

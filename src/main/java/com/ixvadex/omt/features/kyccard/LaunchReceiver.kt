@@ -2,8 +2,8 @@ package com.ixvadex.omt.features.kyccard
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import common.EventHandlers
-import common.ScreenEvent
+import o.BannerHolder
+import o.Resource as ScreenEvent
 import kotlinx.coroutines.launch
 
 /**
@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
  */
 class LaunchReceiver(
     val owner: LifecycleOwner,
-    private val handlers: EventHandlers,
-) : (ScreenEvent) -> Unit {
+    private val handlers: BannerHolder<Any?>,
+) : (ScreenEvent<*>) -> Unit {
 
-    override operator fun invoke(value: ScreenEvent) {
+    override operator fun invoke(value: ScreenEvent<*>) {
         // Each event gets its own coroutine in the owner's lifecycle scope, which cancels its work
         // when the owner is destroyed.
         owner.lifecycleScope.launch(block = ForEachHandlerCoroutine(value, handlers))
