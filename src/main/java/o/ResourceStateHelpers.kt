@@ -11,9 +11,7 @@ fun <T> BannerHolder<T>.bindStateLayout(layout: StateLayout) {
         if (resource is Resource.Error) {
             layout.showError(resource.message.orEmpty(), layout.context.getString(R.string.retry)) { resource.retry?.invoke() }
         } else {
-            layout.overlayShown = false
-            layout.resetState()
-            layout.displayedChild = 0
+            layout.showContent()
         }
     }
 }

@@ -36,6 +36,15 @@ class StateLayout(context: Context) : ViewFlipper(context) {
     }
 }
 
+/** Takes the error page away and shows the content again. */
+fun StateLayout.showContent() {
+    overlayShown = false
+    resetState()
+    val views = views.value
+    views.contentShown = true
+    views.flipper.displayedChild = 0
+}
+
 /** Covers the content with [message] and a button labelled [buttonText] that calls [onRetry]. */
 fun StateLayout.showError(message: CharSequence, buttonText: String, onRetry: () -> Unit) {
     overlayShown = true

@@ -41,7 +41,7 @@ import o.BannerHolder
 import androidx.viewbinding.ViewBinding as ScreenBinding
 import androidx.viewbinding.ViewBinding
 import o.ShowErrorMessageAction
-import o.StateLayoutViews
+import o.showContent
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import o.ScreenStateOwner
@@ -589,14 +589,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
     }
 
     fun showContent() {
-        val stateLayout = stateLayout()
-        if (stateLayout != null) {
-            stateLayout.overlayShown = false
-            stateLayout.resetState()
-            val views = stateLayout.views.value as StateLayoutViews
-            views.contentShown = true
-            views.flipper.displayedChild = 0
-        }
+        stateLayout()?.showContent()
     }
 
     /**
