@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
@@ -10,7 +11,7 @@ final class ErrorCodeHolder implements ConversationScreenView {
     static {
         RestClientFiles restClientFiles = new RestClientFiles();
         restClientFiles.write(1);
-        CODEC = EncodedField.builder("errorCode").withProperty(restClientFiles.toProperty()).build();
+        CODEC = FieldDescriptor.builder("errorCode").withProperty(restClientFiles.toProperty()).build();
     }
 
     @Override
@@ -23,5 +24,5 @@ final class ErrorCodeHolder implements ConversationScreenView {
     private ErrorCodeHolder() {
     }
 
-    private static final EncodedField CODEC;
+    private static final FieldDescriptor CODEC;
 }
