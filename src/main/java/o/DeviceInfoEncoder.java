@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
@@ -9,19 +11,19 @@ import java.io.IOException;
  */
 final class DeviceInfoEncoder implements ObjectEncoder {
     static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
-    private static final FieldDef DEVICE_INFOS;
-    private static final FieldDef ERROR_INFO;
+    private static final FieldDescriptor DEVICE_INFOS;
+    private static final FieldDescriptor ERROR_INFO;
 
     static {
         // Each field's tag number is its identity, so changing one changes the encoded output.
-        FieldDef.Builder builder = FieldDef.named("deviceInfos");
-        WireTag wireTag = new WireTag();
-        wireTag.setNumber(1);
-        DEVICE_INFOS = builder.withTag(wireTag.build()).build();
-        FieldDef.Builder builder2 = FieldDef.named("errorInfo");
-        WireTag wireTag2 = new WireTag();
-        wireTag2.setNumber(2);
-        ERROR_INFO = builder2.withTag(wireTag2.build()).build();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("deviceInfos");
+        RestClientFiles wireTag = new RestClientFiles();
+        wireTag.setTag(1);
+        DEVICE_INFOS = builder.withProperty(wireTag.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorInfo");
+        RestClientFiles wireTag2 = new RestClientFiles();
+        wireTag2.setTag(2);
+        ERROR_INFO = builder2.withProperty(wireTag2.build()).build();
     }
 
     private DeviceInfoEncoder() {
