@@ -6,6 +6,6 @@ package com.ixvadex.omt.features.money.wuSend
  */
 internal class WUSendMoneyViewModelCountriesRetry(private val receiver: Any?) : () -> Unit {
     public override fun invoke() {
-        (receiver as WUSendMoneyViewModel).getCountries()
+        (receiver as WUSendMoneyViewModel).loadFormData()
     }
 }

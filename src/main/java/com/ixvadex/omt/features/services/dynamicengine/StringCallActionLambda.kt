@@ -1,13 +1,13 @@
 package com.ixvadex.omt.features.services.dynamicengine
 
 /**
- * A callback that calls selectItem with the given name each time it is invoked.
+ * A callback that calls changeCurrency with the given name each time it is invoked.
  */
 internal class StringCallActionLambda(
     private val model: DynamicEngineViewModel,
     private val name: String
 ) : () -> Unit {
     override fun invoke() {
-        model.selectItem(name)
+        model.changeCurrency(name)
     }
 }
