@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 internal class WorkCardInfoAdditionalIncomeListener(
     private val fragment: WorkCardInfoFragment,
     private val holder: FormViewHolder
-) : Lambda(1), Function1 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         val dto = value as LOVDetailsDTO
@@ -17,8 +17,8 @@ internal class WorkCardInfoAdditionalIncomeListener(
         WorkCardInfoFragment.getFormData(fragment).selections.put("work_card_info__additional_income", dto)
         // Both fields need a child tagged textInputHintText, or the cast fails.
         WorkCardInfoFragment.setHasAdditionalIncome(fragment, true)
-        (holder.fifthView.findViewWithTag("textInputHintText") as TextView).setText(fragment.getString(2132017202))
-        (holder.sixthView.findViewWithTag("textInputHintText") as TextView).setText(fragment.getString(2132018315))
-        return Unit.INSTANCE
+        (holder.fifthView.findChildView("textInputHintText") as TextView).setText(fragment.getString(2132017202))
+        (holder.sixthView.findChildView("textInputHintText") as TextView).setText(fragment.getString(2132018315))
+        return Unit
     }
 }

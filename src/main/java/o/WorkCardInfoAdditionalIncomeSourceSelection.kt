@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda
 // Stores the chosen source of additional income.
 internal class WorkCardInfoAdditionalIncomeSourceSelection(
     private val fragment: WorkCardInfoFragment
-) : Lambda(1), Function1 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         val dto = value as LOVDetailsDTO
         // A later selection replaces the value already stored under this key.
         WorkCardInfoFragment.getFormData(fragment).selections.put("work_card_info__source_of_additional_income", dto)
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 // Returns the "required" error text when the input is blank, otherwise null.
 internal class WorkCardInfoRequiredTextValidator(
     private val fragment: WorkCardInfoFragment
-) : Lambda(1), Function1 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         val charSequence = value as CharSequence?

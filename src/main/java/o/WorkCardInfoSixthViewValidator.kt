@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 internal class WorkCardInfoSixthViewValidator(
     private val holder: FormViewHolder,
     private val fragment: WorkCardInfoFragment
-) : Lambda(1), Function1 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         val charSequence = value as CharSequence?
