@@ -2,6 +2,7 @@ package o
 
 /** The card work info screen (nav_kyc_card's KYCCardWorkInfoFragment) under its lambdas' names. */
 typealias WorkCardInfoFragment = com.ixvadex.omt.features.kyccard.KYCCardWorkInfoFragment
+typealias KycCardWorkInfoFragment = com.ixvadex.omt.features.kyccard.KYCCardWorkInfoFragment
 typealias FormViewHolder = FragmentKycCardWorkInfoBinding
 
 /** The fields its validators check, in the layout's order: the status's four details, the additional income and its source. */

@@ -47,6 +47,7 @@ class KYCCardWorkInfoFragment : BaseFragment<FormViewHolder>() {
     private val viewModel: KYCCardViewModel by activityViewModels()
     /** Set once an additional income is picked: its field and its source are then required. */
     private var hasAdditionalIncome = false
+    val isAdditionalIncomeRequired get() = hasAdditionalIncome
     /** The start's save is kept in the same result: only a save sent from here moves on. */
     private var submitted = false
 
