@@ -28,4 +28,5 @@ public class ComponentManager implements GeneratedComponentManager<Object> {
     public Object value() { return manager.generatedComponent(); }
     public Object get() { return manager.generatedComponent(); }
     public Object getWrapper() { return manager.generatedComponent(); }
+    public Object getValue2() { return manager.generatedComponent(); }
 }

@@ -1,4 +1,8 @@
 package app;
+import o.FragmentComponentHolder;
+import o.ComponentHolder;
+import androidx.viewbinding.ViewBinding;
+import o.BaseFragmentInjector;
 import o.ActivityContextChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,9 +16,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 
-public abstract class HiltBaseFragment<VB extends Binding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     private ContextWrapper baseContext;
-    private volatile FragmentComponentSource componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -23,11 +27,11 @@ public abstract class HiltBaseFragment<VB extends Binding> extends BaseFragment<
      * Double-checked lazy creation; the volatile field makes other threads see a fully built
      * manager, and only one is made per fragment.
      */
-    private FragmentComponentSource componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentSource(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -52,7 +56,7 @@ public abstract class HiltBaseFragment<VB extends Binding> extends BaseFragment<
         // Both onAttach overloads run on attach; this flag keeps injection to a single time.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) getValue2()).inject((InjectedFragment) this);
+            ((BaseFragmentInjector) getValue2()).inject(this);
         }
     }
 
@@ -79,7 +83,7 @@ public abstract class HiltBaseFragment<VB extends Binding> extends BaseFragment<
         initializeBaseContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) getValue2()).inject((InjectedFragment) this);
+            ((BaseFragmentInjector) getValue2()).inject(this);
         }
     }
 

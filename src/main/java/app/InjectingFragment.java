@@ -1,4 +1,6 @@
 package app;
+import o.BaseFragmentInjector;
+import com.ixvadex.omt.app.base.BaseFragment;
 import o.ComponentHolder;
 import o.ActivityContextChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -29,7 +31,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         // Both onAttach overloads share this flag, so a second attach never injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) component()).inject((InjectableFragment) this);
+            ((BaseFragmentInjector) component()).inject(this);
         }
     }
 
@@ -56,7 +58,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
             ensureContext();
             if (!this.injected) {
                 this.injected = true;
-                ((FragmentInjector) component()).inject((InjectableFragment) this);
+                ((BaseFragmentInjector) component()).inject(this);
             }
             return;
         }

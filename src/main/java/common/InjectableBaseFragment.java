@@ -1,4 +1,6 @@
 package common;
+import o.FragmentComponentHolder;
+import o.BaseFragmentInjector;
 import o.ComponentHolder;
 import o.FragmentBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +20,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * own component.
  */
 public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private final Object componentLock = new Object();
     private   ContextWrapper baseContext;
     private   boolean parentContextChecked;
@@ -93,11 +95,11 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
     /**
      * Double-checked locking; the volatile field keeps a half-built manager from being seen.
      */
-    private FragmentComponents componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponents(this);
+                    componentManager = new FragmentComponentHolder(this);
          }
       }
       }
@@ -108,7 +110,7 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
          if (!injected) {
             // The flag is set before injecting, so a nested call cannot inject twice.
             injected = true;
-            ((FragmentInjector) getComponent()).inject((InjectedFragment) this);
+            ((BaseFragmentInjector) getComponent()).inject(this);
          }
       }
 

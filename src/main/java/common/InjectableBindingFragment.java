@@ -1,4 +1,6 @@
 package common;
+import o.ComponentHolder;
+import o.BaseFragmentInjector;
 import o.LayoutBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;
@@ -17,7 +19,7 @@ import android.view.LayoutInflater;
  * Fragment base that injects itself once from a lazily built component and hands out a wrapped
  * context, so inflated views can reach that component.
  */
-public abstract class InjectableBindingFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentProvider {
+public abstract class InjectableBindingFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     private boolean activityContextChecked;
     private final Object componentLock = new Object();
     private volatile ComponentManager componentManager;
@@ -51,7 +53,7 @@ public abstract class InjectableBindingFragment<VB extends LayoutBinding> extend
         // authorState makes injection run only once, even when both onAttach overloads fire.
         if (!this.authorState) {
             this.authorState = true;
-            ((CardSelectionCallback) generatedComponent()).inject((InjectableFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -61,7 +63,7 @@ public abstract class InjectableBindingFragment<VB extends LayoutBinding> extend
         ensureViewContext();
         if (!this.authorState) {
             this.authorState = true;
-            ((CardSelectionCallback) generatedComponent()).inject((InjectableFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 

@@ -1,4 +1,5 @@
 package core;
+import o.BaseFragmentInjector;
 import o.ComponentHolder;
 import o.LayoutBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -35,7 +36,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
         // once whichever runs first.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector)this.component()).read((InjectedFragment)this);
+            ((BaseFragmentInjector) this.component()).inject(this);
         }
     }
     
@@ -72,7 +73,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector)this.component()).read((InjectedFragment)this);
+            ((BaseFragmentInjector) this.component()).inject(this);
         }
     }
     
@@ -80,7 +81,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
         // Built only once; later attaches reuse the same wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFromParent = GetContextFix.isDisabled(super.getContext());
+            this.contextFromParent = o.ContextHelper.isDisabled(super.getContext());
         }
     }
     

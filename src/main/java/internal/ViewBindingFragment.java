@@ -1,4 +1,6 @@
 package internal;
+import o.ComponentHolder;
+import o.BaseFragmentInjector;
 import o.FragmentBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,7 +16,7 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
-public abstract class ViewBindingFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class ViewBindingFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
     private volatile o.FragmentComponentHolder component;
     private boolean contextOk;
     private ContextWrapper componentContext;
@@ -23,14 +25,14 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
 
     @Override
     public final Object getComponent() {
-        return component().getComponent();
+        return componentHolder().getComponent();
     }
 
     /**
      * Double-checked locking: the volatile field publishes the built provider to other threads,
      * and the lock keeps it to a single instance.
      */
-    private o.FragmentComponentHolder component() {
+    private o.FragmentComponentHolder componentHolder() {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
@@ -49,7 +51,7 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
         // attach.
         if (!this.authorState) {
             this.authorState = true;
-            ((FragmentInjector) getComponent()).inject((InjectedFragment) this);
+            ((BaseFragmentInjector) getComponent()).inject(this);
         }
     }
 
@@ -76,7 +78,7 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
         ensureContext();
         if (!this.authorState) {
             this.authorState = true;
-            ((FragmentInjector) getComponent()).inject((InjectedFragment) this);
+            ((BaseFragmentInjector) getComponent()).inject(this);
         }
     }
 

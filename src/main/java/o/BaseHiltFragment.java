@@ -19,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentHolder componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseF
         // once per instance.
         if (!injected) {
             injected = true;
-            ((BaseHiltFragment_GeneratedInjector) generatedComponent()).inject((InjectedFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseF
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((BaseHiltFragment_GeneratedInjector) generatedComponent()).inject((InjectedFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -101,11 +101,11 @@ public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseF
      * Double-checked locking. The field must stay volatile so other threads never see a partly
      * built manager.
      */
-    private FragmentComponents componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }

@@ -252,7 +252,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             DefaultViewModelFactories.FragmentEntryPoint,
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
             HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector,
-            LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector,
+            LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback {
         final ActivityCImpl activityC;
         final Fragment fragment;
@@ -305,6 +305,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) {
                 ((com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
+        }
+
+        @Override
+        public void inject(BaseFragment<?> fragment) {
+            injectBaseFragment(fragment);
         }
 
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */

@@ -30,7 +30,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends com.ixvad
         // The flag keeps injection to at most once, even if both onAttach overloads run.
         if (!injectedActivity) {
             injectedActivity = true;
-            ((FragmentInjector) af_()).inject((InjectableFragment) this);
+            ((BaseFragmentInjector) af_()).inject(this);
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends com.ixvad
         ensureContext();
         if (!injectedActivity) {
             injectedActivity = true;
-            ((FragmentInjector) af_()).inject((InjectableFragment) this);
+            ((BaseFragmentInjector) af_()).inject(this);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends com.ixvad
 
     @Override
     public final Object af_() {
-        return this.componentManager().af_();
+        return this.componentManager().generatedComponent();
     }
 
     /**

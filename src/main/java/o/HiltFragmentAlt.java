@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,7 +15,7 @@ import android.view.LayoutInflater;
  * Same lifecycle as HiltFragment, but it injects through AltFragmentInjector. The component is
  * built lazily and injection happens once.
  */
-public abstract class HiltFragmentAlt<VB extends ViewBindingBase> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltFragmentAlt<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     private boolean disableGetContextFix;
     private volatile FragmentComponentHolder componentManager;
     private ContextWrapper injectedContext;
@@ -32,7 +33,7 @@ public abstract class HiltFragmentAlt<VB extends ViewBindingBase> extends com.ix
         // twice.
         if (!this.injected) {
             this.injected = true;
-            ((AltFragmentInjector) generatedComponent()).inject((AltInjectableFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -54,7 +55,7 @@ public abstract class HiltFragmentAlt<VB extends ViewBindingBase> extends com.ix
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((AltFragmentInjector) generatedComponent()).inject((AltInjectableFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,9 +14,9 @@ import android.view.LayoutInflater;
  * Fragment base that creates its component lazily and wraps its context and inflater so that
  * lookups starting from views reach this fragment. Injection runs once, on the first attach.
  */
-public abstract class HiltFragmentBase<VB extends Binding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltFragmentBase<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean authorState = false;
@@ -28,7 +29,7 @@ public abstract class HiltFragmentBase<VB extends Binding> extends com.ixvadex.o
         // both onAttach overloads run.
         if (!authorState) {
             authorState = true;
-            ((FragmentInjector) generatedComponent()).inject((InjectedFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -55,7 +56,7 @@ public abstract class HiltFragmentBase<VB extends Binding> extends com.ixvadex.o
         injectIfNecessary();
         if (!authorState) {
             authorState = true;
-            ((FragmentInjector) generatedComponent()).inject((InjectedFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -63,7 +64,7 @@ public abstract class HiltFragmentBase<VB extends Binding> extends com.ixvadex.o
         // Built once only; later attaches keep the first wrapper and flag.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = ContextHelper.isDisabled(super.getContext());
         }
     }
 
@@ -90,13 +91,13 @@ public abstract class HiltFragmentBase<VB extends Binding> extends com.ixvadex.o
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponents componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Double-checked locking. The volatile field makes a manager created on one thread visible
         // to the others.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }

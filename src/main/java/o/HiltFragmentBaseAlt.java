@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,9 +10,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBaseAlt<VB extends Binding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltFragmentBaseAlt<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean authorState = false;
@@ -22,7 +23,7 @@ public abstract class HiltFragmentBaseAlt<VB extends Binding> extends com.ixvade
         injectIfNecessary();
         if (!authorState) {
             authorState = true;
-            ((AltFragmentInjector) generatedComponent()).inject((AltInjectedFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -47,14 +48,14 @@ public abstract class HiltFragmentBaseAlt<VB extends Binding> extends com.ixvade
         injectIfNecessary();
         if (!authorState) {
             authorState = true;
-            ((AltFragmentInjector) generatedComponent()).inject((AltInjectedFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
     private void injectIfNecessary() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = ContextHelper.isDisabled(super.getContext());
         }
     }
 
@@ -78,11 +79,11 @@ public abstract class HiltFragmentBaseAlt<VB extends Binding> extends com.ixvade
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponents componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }

@@ -53,7 +53,7 @@ public abstract class Hilt_InjectableFragment<VB extends ViewBinding> extends co
         // skips it.
         if (!this.injected) {
             this.injected = true;
-            ((FormattedSizeListener) this.generatedComponent()).inject((InjectableFragment) this);
+            ((BaseFragmentInjector) this.generatedComponent()).inject(this);
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_InjectableFragment<VB extends ViewBinding> extends co
         this.initContext();
         if (!this.injected) {
             this.injected = true;
-            ((FormattedSizeListener) this.generatedComponent()).inject((InjectableFragment) this);
+            ((BaseFragmentInjector) this.generatedComponent()).inject(this);
         }
     }
 

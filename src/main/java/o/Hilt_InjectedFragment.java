@@ -30,7 +30,7 @@ public abstract class Hilt_InjectedFragment<VB extends NotificationRoute$SpeedTi
       // attach.
       if (!injected) {
          injected = true;
-         ((InjectedFragment_GeneratedInjector) af_()).inject((InjectedFragment) this);
+         ((BaseFragmentInjector) af_()).inject(this);
       }
    }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_InjectedFragment<VB extends NotificationRoute$SpeedTi
       initContext();
       if (!injected) {
          injected = true;
-         ((InjectedFragment_GeneratedInjector) af_()).inject((InjectedFragment) this);
+         ((BaseFragmentInjector) af_()).inject(this);
       }
    }
 

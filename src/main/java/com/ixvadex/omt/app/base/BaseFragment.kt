@@ -54,7 +54,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
     MessagePresenter {
     private var loadingDialog: ProgressDialog? = null
     private var loadingJob: Job? = null
-    var binding: VB? = null
+    /** A field for the Java screens, which read `fragment.binding`; getBinding() for the calls written so. */
+    @JvmField var binding: VB? = null
     var showLoadingBinding: StateLayout? = null
     var headerBinding: ViewBinding? = null
 
@@ -627,4 +628,6 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
 
     fun <T> androidx.lifecycle.LiveData<out o.Resource<T>>.observeResource(onSuccess: (T) -> Unit) =
         this@BaseFragment.observeResource(this, onSuccess)
+
+    fun getBinding(): VB? = binding
 }
