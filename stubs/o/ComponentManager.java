@@ -29,4 +29,5 @@ public class ComponentManager implements GeneratedComponentManager<Object> {
     public Object get() { return manager.generatedComponent(); }
     public Object getWrapper() { return manager.generatedComponent(); }
     public Object getValue2() { return manager.generatedComponent(); }
+    public Object provideComponent() { return manager.generatedComponent(); }
 }

@@ -36,6 +36,7 @@ public final class ContextHelper {
     public static boolean createContextWrapper(Context context) { return FragmentGetContextFix.isFragmentGetContextFixDisabled(context); }
     public static boolean contextFlag(Context context) { return FragmentGetContextFix.isFragmentGetContextFixDisabled(context); }
     public static boolean checkParentContext(Context context) { return FragmentGetContextFix.isFragmentGetContextFixDisabled(context); }
+    public static boolean allowsDetachedContext(Context context) { return FragmentGetContextFix.isFragmentGetContextFixDisabled(context); }
     public static boolean RemoteActionCompatParcelizer(Context context) { return FragmentGetContextFix.isFragmentGetContextFixDisabled(context); }
 
     public static Executor mainExecutor(Context context) { return ContextCompat.getMainExecutor(context); }

@@ -1,4 +1,7 @@
 package common;
+import o.FragmentComponentHolder;
+import androidx.viewbinding.ViewBinding;
+import o.BaseFragmentInjector;
 import o.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,13 +22,13 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * through the component returned by getValue2, and supplies a view-model factory built from
  * injected keys.
  */
-public abstract class ValueProviderBase<VB extends Binding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class ValueProviderBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     private boolean contextValid;
     private final Object componentLock = new Object();
 
     private ContextWrapper injectedContext;
     private boolean injected = false;
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentHolder componentManager;
 
     @Override
     public void onAttach(Context context) {
@@ -35,7 +38,7 @@ public abstract class ValueProviderBase<VB extends Binding> extends BaseFragment
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((ValueProviderInjector) getValue2()).injectValueProvider((ValueProvider) this);
+            ((BaseFragmentInjector) getValue2()).inject(this);
         }
     }
 
@@ -64,7 +67,7 @@ public abstract class ValueProviderBase<VB extends Binding> extends BaseFragment
         injectContext();
         if (!this.injected) {
             this.injected = true;
-            ((ValueProviderInjector) getValue2()).injectValueProvider((ValueProvider) this);
+            ((BaseFragmentInjector) getValue2()).inject(this);
         }
     }
 
@@ -105,13 +108,13 @@ public abstract class ValueProviderBase<VB extends Binding> extends BaseFragment
 
     /**
      * This is double-checked locking; the volatile field makes the manager visible across threads,
-     * so at most one FragmentComponents is created per fragment.
+     * so at most one FragmentComponentHolder is created per fragment.
      */
-    private FragmentComponents getComponentManager() {
+    private FragmentComponentHolder getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }

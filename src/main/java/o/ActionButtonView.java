@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -12,7 +13,7 @@ import android.view.LayoutInflater;
 /**
  * Fragment base that builds its component lazily and injects itself on the first attach.
  */
-public abstract class ActionButtonView<VB extends ViewBindingType> extends com.ixvadex.omt.app.base.BaseFragment<VB>
+public abstract class ActionButtonView<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB>
     implements ComponentHolder {
   // Lazily created holder of the component.
   private volatile ComponentManager componentManager;
@@ -31,8 +32,7 @@ public abstract class ActionButtonView<VB extends ViewBindingType> extends com.i
     // call.
     if (!injected) {
       injected = true;
-      ((ActionButtonView_GeneratedInjector) generatedComponent()).inject(
-          (FragmentInjectable) this);
+      ((BaseFragmentInjector) generatedComponent()).inject(this);
     }
   }
 
@@ -59,14 +59,13 @@ public abstract class ActionButtonView<VB extends ViewBindingType> extends com.i
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ActionButtonView_GeneratedInjector) generatedComponent()).inject(
-          (FragmentInjectable) this);
+      ((BaseFragmentInjector) generatedComponent()).inject(this);
     }
   }
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ComponentContexts.ComponentContextWrapper(super.getContext(), this);
+      contextWrapper = new ComponentContexts.FragmentWrapper(super.getContext(), this);
       // Set only together with the wrapper, so it reflects the first host context.
       hasParentContext = ActivityContextChecker.check(super.getContext());
     }
@@ -87,7 +86,7 @@ public abstract class ActionButtonView<VB extends ViewBindingType> extends com.i
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflate views with a context that is bound to this fragment's component.
     return inflater.cloneInContext(
-        new ComponentContexts.ComponentContextWrapper(inflater, this));
+        new ComponentContexts.FragmentWrapper(inflater, this));
   }
 
   /**

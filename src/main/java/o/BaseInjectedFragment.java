@@ -27,7 +27,7 @@ public abstract class BaseInjectedFragment<VB extends NotificationRoute$SpeedTic
         // fragment is attached again.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) af_()).inject((InjectableFragment) this);
+            ((BaseFragmentInjector) af_()).inject(this);
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class BaseInjectedFragment<VB extends NotificationRoute$SpeedTic
         ensureContext();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) af_()).inject((InjectableFragment) this);
+            ((BaseFragmentInjector) af_()).inject(this);
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseInjectedFragment<VB extends NotificationRoute$SpeedTic
         if (baseContext == null) {
             Context ctx = super.getContext();
             baseContext = new getLoadMoreFailedTextSize.write(ctx, this);
-            fromActivityContext = ContextChecks.isActivityContext(super.getContext());
+            fromActivityContext = ContextHelper.isActivityContext(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -16,7 +17,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Fragment base that injects itself once from a lazily created component and hands out a wrapped
  * context.
  */
-public abstract class ComponentFragment<VB extends ViewBindingType> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
 
     private ContextWrapper injectedContext;
     private boolean contextReady;
@@ -35,7 +36,7 @@ public abstract class ComponentFragment<VB extends ViewBindingType> extends Base
             // Injection can be reached from both onAttach overloads. Setting the flag first limits
             // it to one attempt, even when inject throws.
             injected = true;
-            ((ComponentFragmentInjector) provideComponent()).inject((ComponentFragmentImpl) this);
+            ((BaseFragmentInjector) provideComponent()).inject(this);
         }
     }
 
@@ -63,7 +64,7 @@ public abstract class ComponentFragment<VB extends ViewBindingType> extends Base
         initContext();
         if (!injected) {
             injected = true;
-            ((ComponentFragmentInjector) provideComponent()).inject((ComponentFragmentImpl) this);
+            ((BaseFragmentInjector) provideComponent()).inject(this);
         }
     }
 
@@ -73,7 +74,7 @@ public abstract class ComponentFragment<VB extends ViewBindingType> extends Base
             Context context = super.getContext();
             injectedContext = FragmentComponentManager.createContextWrapper(context, this);
             // Evaluated only when the wrapper is first made; later calls reuse the stored value.
-            contextReady = ContextFlags.allowsDetachedContext(super.getContext());
+            contextReady = ContextHelper.allowsDetachedContext(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Fragment base that swaps in a component-aware context, injects itself once through its
  * component, and serves that component as its ComponentManager.
  */
-public abstract class InjectableScreenFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentManager {
+public abstract class InjectableScreenFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentHolder {
 private ContextWrapper baseContext;
 
 private boolean hasBaseContext;
@@ -35,7 +35,7 @@ ensureBaseContext();
 // attach.
 if (!injected) {
 injected = true;
-((ScreenComponent) getComponent()).injectScreen((ScreenInjectTarget) this);
+((BaseFragmentInjector) getComponent()).inject(this);
 }
 }
 
@@ -61,7 +61,7 @@ throw new IllegalStateException(String.format("onAttach called multiple times wi
 ensureBaseContext();
 if (!injected) {
 injected = true;
-((ScreenComponent) getComponent()).injectScreen((ScreenInjectTarget) this);
+((BaseFragmentInjector) getComponent()).inject(this);
 }
 }
 
@@ -93,7 +93,7 @@ return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapp
 
 @Override
 public final Object getComponent() {
-return componentManager().getComponent();
+return componentManager().generatedComponent();
 }
 
 private FragmentComponentManager componentManager() {
