@@ -1,4 +1,6 @@
 package common;
+import androidx.viewbinding.ViewBinding;
+import o.BaseFragmentInjector;
 import o.ComponentHolder;
 import o.ActivityContextChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +21,7 @@ import o.ConstantsKt;
  * Binding fragment that wraps its context around the fragment and injects itself once, on first
  * attach, through the component from getComponent.
  */
-public abstract class ComponentFragment<VB extends ViewBindingBase>
+public abstract class ComponentFragment<VB extends ViewBinding>
         extends BaseFragment<VB> implements ComponentHolder {
 
     /**
@@ -49,7 +51,7 @@ public abstract class ComponentFragment<VB extends ViewBindingBase>
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((FieldRenderingInjector) getComponent()).inject((FieldRendering) this);
+            ((BaseFragmentInjector) getComponent()).inject(this);
         }
     }
 
@@ -77,7 +79,7 @@ public abstract class ComponentFragment<VB extends ViewBindingBase>
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((FieldRenderingInjector) getComponent()).inject((FieldRendering) this);
+            ((BaseFragmentInjector) getComponent()).inject(this);
         }
     }
 

@@ -1,4 +1,6 @@
 package common;
+import androidx.viewbinding.ViewBinding;
+import o.BaseFragmentInjector;
 import o.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
@@ -17,7 +19,7 @@ import android.view.LayoutInflater;
  * Fragment that injects itself once, on its first attach. Its context and layout inflater are
  * wrapped so lookups go through this fragment.
  */
-public abstract class InjectingFragment<VB extends ViewProvider>
+public abstract class InjectingFragment<VB extends ViewBinding>
         extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     /**
      * volatile so the double-checked creation in componentManager() publishes a fully built holder
@@ -60,7 +62,7 @@ public abstract class InjectingFragment<VB extends ViewProvider>
             // single call.
             if (!this.injected) {
                 this.injected = true;
-                ((InjectionComponent) component()).inject((FragmentInjector) this);
+                ((BaseFragmentInjector) component()).inject(this);
                 return;
             }
             return;
@@ -76,7 +78,7 @@ public abstract class InjectingFragment<VB extends ViewProvider>
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((InjectionComponent) component()).inject((FragmentInjector) this);
+            ((BaseFragmentInjector) component()).inject(this);
         }
     }
 

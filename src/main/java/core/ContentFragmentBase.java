@@ -1,4 +1,6 @@
 package core;
+import o.ComponentHolder;
+import o.BaseFragmentInjector;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
@@ -22,7 +24,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * view-model factory to BaseFragment. The inject cast requires the subclass to be a
  * ContentFragment.
  */
-public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentSource {
+public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     private volatile FragmentComponentHolder componentManager;
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;
@@ -37,7 +39,7 @@ public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFr
         // instance.
         if (!injected) {
             injected = true;
-            ((ContentFragmentInjector) getValue2()).inject((ContentFragment) this);
+            ((BaseFragmentInjector) getValue2()).inject(this);
         }
     }
 
@@ -62,7 +64,7 @@ public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFr
             initializeContext();
             if (!injected) {
                 injected = true;
-                ((ContentFragmentInjector) getValue2()).inject((ContentFragment) this);
+                ((BaseFragmentInjector) getValue2()).inject(this);
                 return;
             }
             return;

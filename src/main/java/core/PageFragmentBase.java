@@ -1,4 +1,6 @@
 package core;
+import o.ComponentHolder;
+import o.BaseFragmentInjector;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
@@ -21,7 +23,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Page base that layers a wrapped context, one-time injection and an injecting view-model factory
  * over BaseFragment. The inject cast requires the subclass to be a PageFragment.
  */
-public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentSource {
+public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     private volatile FragmentComponentHolder componentManager;
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;
@@ -36,7 +38,7 @@ public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragm
         // one call per instance.
         if (!injected) {
             injected = true;
-            ((PageFragmentInjector) getValue2()).inject((PageFragment) this);
+            ((BaseFragmentInjector) getValue2()).inject(this);
         }
     }
 
@@ -61,7 +63,7 @@ public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragm
             initializeContext();
             if (!injected) {
                 injected = true;
-                ((PageFragmentInjector) getValue2()).inject((PageFragment) this);
+                ((BaseFragmentInjector) getValue2()).inject(this);
                 return;
             }
             return;

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -16,7 +17,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * The injection step casts this to SendMoneyChooseProviderFragment, so any subclass of another
  * type fails with ClassCastException on attach.
  */
-public abstract class BaseHiltFragmentA<VB extends BindingBase> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class BaseHiltFragmentA<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     private volatile FragmentComponentHolder componentManager;
     private final Object authorState;
     private boolean injected;
@@ -36,7 +37,7 @@ public abstract class BaseHiltFragmentA<VB extends BindingBase> extends BaseFrag
         // single attach.
         if (!this.injected) {
             this.injected = true;
-            ((SendMoneyChooseProviderInjector) this.generatedComponent()).read((SendMoneyChooseProviderFragment) this);
+            ((BaseFragmentInjector) this.generatedComponent()).inject(this);
         }
     }
 
@@ -65,7 +66,7 @@ public abstract class BaseHiltFragmentA<VB extends BindingBase> extends BaseFrag
         this.initContextIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((SendMoneyChooseProviderInjector) this.generatedComponent()).read((SendMoneyChooseProviderFragment) this);
+            ((BaseFragmentInjector) this.generatedComponent()).inject(this);
         }
     }
 

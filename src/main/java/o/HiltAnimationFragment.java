@@ -30,7 +30,7 @@ public abstract class HiltAnimationFragment<VB extends LayoutBinding> extends co
         // reach it.
         if (!this.injected) {
             this.injected = true;
-            ((AnimationFragmentInjector) getValue2()).injectAnimationFragment((AnimationFragment) this);
+            ((BaseFragmentInjector) getValue2()).inject(this);
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class HiltAnimationFragment<VB extends LayoutBinding> extends co
         ensureHiltContext();
         if (!this.injected) {
             this.injected = true;
-            ((AnimationFragmentInjector) getValue2()).injectAnimationFragment((AnimationFragment) this);
+            ((BaseFragmentInjector) getValue2()).inject(this);
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class HiltBannerFragment<VB extends LayoutBinding> extends com.i
         // for the same attach.
         if (!this.injected) {
             this.injected = true;
-            ((BannerFragmentInjector) getValue2()).injectBannerFragment((BannerFragment) this);
+            ((BaseFragmentInjector) getValue2()).inject(this);
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class HiltBannerFragment<VB extends LayoutBinding> extends com.i
         ensureHiltContext();
         if (!this.injected) {
             this.injected = true;
-            ((BannerFragmentInjector) getValue2()).injectBannerFragment((BannerFragment) this);
+            ((BaseFragmentInjector) getValue2()).inject(this);
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class HiltInjectedFragment<VB extends NotificationRoute$SpeedTic
         // often attach repeats.
         if (!this.injected) {
             this.injected = true;
-            ((ConversationFieldResultInjector) af_()).inject((ConversationFieldResult) this);
+            ((BaseFragmentInjector) af_()).inject(this);
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class HiltInjectedFragment<VB extends NotificationRoute$SpeedTic
         ensureWrappedContext();
         if (!this.injected) {
             this.injected = true;
-            ((ConversationFieldResultInjector) af_()).inject((ConversationFieldResult) this);
+            ((BaseFragmentInjector) af_()).inject(this);
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class HiltStatusFragment<VB extends LayoutBinding> extends com.i
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((StatusFragmentInjector) getValue2()).injectStatusFragment((StatusFragment) this);
+            ((BaseFragmentInjector) getValue2()).inject(this);
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltStatusFragment<VB extends LayoutBinding> extends com.i
         ensureHiltContext();
         if (!this.injected) {
             this.injected = true;
-            ((StatusFragmentInjector) getValue2()).injectStatusFragment((StatusFragment) this);
+            ((BaseFragmentInjector) getValue2()).inject(this);
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class RuntimePermissionKt<VB extends NotificationRoute$SpeedTick
         if (!injected) {
             // Set before injecting, so any later onAttach skips injection.
             injected = true;
-            ((RuntimePermissionFragmentInjector) af_()).injectRuntimePermissionFragment((RuntimePermissionFragment) this);
+            ((BaseFragmentInjector) af_()).inject(this);
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class RuntimePermissionKt<VB extends NotificationRoute$SpeedTick
         ensureContext();
         if (!injected) {
             injected = true;
-            ((RuntimePermissionFragmentInjector) af_()).injectRuntimePermissionFragment((RuntimePermissionFragment) this);
+            ((BaseFragmentInjector) af_()).inject(this);
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class RuntimePermissionStateHandler<VB extends NotificationRoute
         ensureContext();
         if (!injected) {
             injected = true;
-            ((RuntimePermissionStateHandlerFragmentInjector) af_()).injectRuntimePermissionStateHandlerFragment((RuntimePermissionStateHandlerFragment) this);
+            ((BaseFragmentInjector) af_()).inject(this);
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class RuntimePermissionStateHandler<VB extends NotificationRoute
         ensureContext();
         if (!injected) {
             injected = true;
-            ((RuntimePermissionStateHandlerFragmentInjector) af_()).injectRuntimePermissionStateHandlerFragment((RuntimePermissionStateHandlerFragment) this);
+            ((BaseFragmentInjector) af_()).inject(this);
         }
     }
 
