@@ -28,4 +28,6 @@ public class ComponentManager implements GeneratedComponentManager<Object> {
     public Object value() { return manager.generatedComponent(); }
     public Object get() { return manager.generatedComponent(); }
     public Object getWrapper() { return manager.generatedComponent(); }
+    public Object getValue2() { return manager.generatedComponent(); }
+    public Object provideComponent() { return manager.generatedComponent(); }
 }
