@@ -12,3 +12,13 @@ typealias BufferedDataSource = okio.BufferedSource
 
 fun BufferedSourceBody(contentType: MediaType?, contentLength: Long, source: okio.BufferedSource): ResponseBody =
     source.asResponseBody(contentType, contentLength)
+
+/** The same copy under the shrunk names other callers give it (OkHttp's ResponseBody.create(type, length, source)). */
+fun `setLeftTopRightBottom$RemoteActionCompatParcelizer`(contentType: MediaType?, contentLength: Long, source: okio.BufferedSource): ResponseBody =
+    BufferedSourceBody(contentType, contentLength, source)
+
+object setLeftTopRightBottom {
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(contentType: MediaType?, contentLength: Long, source: okio.BufferedSource): ResponseBody =
+        BufferedSourceBody(contentType, contentLength, source)
+}

@@ -10,7 +10,7 @@ internal class AnnualIncomeLovCallback(
         // The cast throws unless the value is a non-null LOVDetailsDTO.
         val p = value as LOVDetailsDTO
         // Same key as AnnualIncomeLovLambda, so both write one entry.
-        fragment.formViewModel.backPressCallback.saveLovDetails("work_info__annual_income", p)
+        fragment.viewModel.savedState.set("work_info__annual_income", p)
         return Unit
     }
 }

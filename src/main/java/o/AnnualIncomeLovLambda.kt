@@ -9,7 +9,7 @@ internal class AnnualIncomeLovLambda(
     override fun invoke(value: Any?): Any? {
         // The cast throws on null or on any value that is not an LOVDetailsDTO.
         val lovDetailsDTO = value as LOVDetailsDTO
-        fragment.formViewModel.backPressCallback.saveLovDetails("work_info__annual_income", lovDetailsDTO)
+        fragment.viewModel.savedState.set("work_info__annual_income", lovDetailsDTO)
         return Unit
     }
 }

@@ -93,7 +93,7 @@ class ConversationsListScreenActionsMenuHostHelperCallback(
             // buffer rather than by errorBody.
             errorBody.write().readAll(buffer)
             val builder = isPaddingOffsetRequired.read(required)
-            val copiedBody = setLeftTopRightBottomRemoteActionCompatParcelizer(
+            val copiedBody = `setLeftTopRightBottom$RemoteActionCompatParcelizer`(
                 errorBody.read(),
                 errorBody.RemoteActionCompatParcelizer(),
                 buffer

@@ -33,7 +33,7 @@ class KYCCardFragment : BaseFragment<WorkInfoBinding>() {
      * The view model is scoped to the activity, so savedState and formState are shared across the
      * fragments of this flow.
      */
-    private val viewModel: KYCCardViewModel by activityViewModels()
+    internal val viewModel: KYCCardViewModel by activityViewModels()
     private var seeLatestController: FormValidator? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

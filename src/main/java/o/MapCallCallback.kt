@@ -42,7 +42,7 @@ class MapCallCallback(
 						} else {
 							// Only this branch is reached: the whole body is read as one string
 							// and parsed, and read or parse errors go to the catch below.
-							apiCaller.jsonParser.parse(result.body.string(), MapTypeToken())
+							apiCaller.jsonParser.parse(result.body.string(), ResponseMapType())
 						}
 						continuation.resumeWith(Result.success(value))
 					} else {

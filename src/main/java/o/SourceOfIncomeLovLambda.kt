@@ -10,7 +10,7 @@ internal class SourceOfIncomeLovLambda(
         // The cast throws on null or on any non-LOVDetailsDTO value.
         val lovDetailsDTO = value as LOVDetailsDTO
         // Saved under the source-of-income key, not the annual-income one.
-        fragment.formViewModel.backPressCallback.saveLovDetails("work_info__source_of_income", lovDetailsDTO)
+        fragment.viewModel.savedState.set("work_info__source_of_income", lovDetailsDTO)
         return Unit
     }
 }

@@ -5,4 +5,4 @@ import android.view.LayoutInflater
 /**
  * Exposes the binding's one-argument inflate as a reusable function object.
  */
-internal object WorkInfoInflater : (LayoutInflater) -> FragmentKycWalletWorkInfoBinding by FragmentKycWalletWorkInfoBinding::inflate
+internal object WorkInfoInflater : (LayoutInflater) -> common.KYCWalletWorkInfoBinding by common.KYCWalletWorkInfoBinding::inflate

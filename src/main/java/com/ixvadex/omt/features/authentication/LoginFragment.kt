@@ -144,7 +144,7 @@ class LoginFragment : RequestRuntimePermissionFragment<LoginViewHolder>() {
         }
     }
 
-    private fun navigateWithCode(code: String) {
+    internal fun navigateWithCode(code: String) {
         // After the view is destroyed, binding is null and nothing navigates.
         val hours = binding ?: return
         val navController = findNavController()
@@ -160,7 +160,7 @@ class LoginFragment : RequestRuntimePermissionFragment<LoginViewHolder>() {
         }
     }
 
-    private fun checkPhoneNumber() {
+    internal fun checkPhoneNumber() {
         val hours = binding ?: return
         val text = (hours.inputLayout.findChildView("textInputEditText") as BackKeyEditText).text
         // A null field text sends an empty phone to the view model.

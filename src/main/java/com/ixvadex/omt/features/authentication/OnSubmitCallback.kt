@@ -2,6 +2,6 @@ package com.ixvadex.omt.features.authentication
 
 internal class OnSubmitCallback(private val receiver: Any) : () -> Unit {
    override fun invoke() {
-      (receiver as LoginFragment).onSubmit()
+      (receiver as LoginFragment).checkPhoneNumber()
    }
 }

@@ -8,6 +8,6 @@ internal class SubmitCoroutine(
      * Runs in the caller's coroutine. Nothing here switches context or catches errors.
      */
     public suspend fun run(text: String) {
-        fragment.handleText(text)
+        fragment.navigateWithCode(text)
     }
 }
