@@ -7,12 +7,6 @@ internal class DobChangeHandler(
 ) : (Calendar) -> Unit {
     override fun invoke(value: Calendar) {
         // Only stores the Calendar under relation_to_source__dob; the view is untouched.
-        RelationToSourceFragment
-            .getViewModel(fragment)
-            .BackPressCallback
-            .put(
-                "relation_to_source__dob",
-                value
-            )
+        fragment.viewModelHolder.value.formState.set("relation_to_source__dob", value)
     }
 }

@@ -8,6 +8,6 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 internal class GenderFieldUpdater(private val builder: DocumentInfoFragment) : (LOVDetailsDTO) -> Unit {
 
     override fun invoke(dto: LOVDetailsDTO) {
-        DocumentInfoFragment.owner(builder).formData.putValue("document_info__gender", dto)
+        builder.viewModel.formState.put("document_info__gender", dto)
     }
 }

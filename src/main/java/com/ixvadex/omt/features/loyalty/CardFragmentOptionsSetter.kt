@@ -4,7 +4,7 @@ import com.ixvadex.omt.app.base.BaseFragment
 
 internal object CardFragmentOptionsSetter : (BaseFragment.Options) -> Unit {
   override fun invoke(p1: BaseFragment.Options) {
-    // Only enabled is set; other options keep their values.
-    p1.enabled = true
+    // Only withStateLayout is set; other options keep their values.
+    p1.withStateLayout = true
   }
 }
