@@ -16,10 +16,10 @@ class CreateConversationDrawerCallback(
     private val continuation: CancellableContinuation<Map<String, Any?>>
 ) : Callback {
     override fun onResponse(call: Call, response: Response) {
-        // A request with no RequestConfig tag uses RequestConfig.default.
-        var requestConfig = call.request().tag(RequestConfig::class)
+        // A request with no Encryption tag uses Encryption.default.
+        var requestConfig = call.request().tag(Encryption::class)
         if (requestConfig == null) {
-            requestConfig = RequestConfig.default
+            requestConfig = Encryption.default
         }
         // The request must carry a RequestContext tag. This lookup is outside the try, so a
         // missing tag is never passed to the continuation.
