@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Lambda;
 public final class InfoCreationExtras extends Lambda implements Function0 {
-    private ParcelableVolumeInfo info;
+    private ComponentActivity info;
 
     @Override // o.SQLiteDatabaseCorruptException
     public final Object invoke() {
@@ -11,7 +12,7 @@ public final class InfoCreationExtras extends Lambda implements Function0 {
         return this.info.getDefaultViewModelCreationExtras();
     }
 
-    public InfoCreationExtras(ParcelableVolumeInfo parcelableVolumeInfo) {
+    public InfoCreationExtras(ComponentActivity parcelableVolumeInfo) {
         super(0);
         this.info = parcelableVolumeInfo;
     }

@@ -1,16 +1,19 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 public interface LineWriter {
-    setLines applyTo(setLines lines, setIconEndPadding.CustomActionResultReceiver option);
+    Modifier applyTo(Modifier lines, Alignment.Vertical option);
 
-    setLines transform(setLines lines);
+    Modifier transform(Modifier lines);
 
-    setLines adjust(setLines lines, float f, boolean flag);
+    Modifier adjust(Modifier lines, float f, boolean flag);
 
     /**
      * Calls adjust with flag fixed to true.
      */
-    static setLines adjust$default(LineWriter lineWriter, setLines lines, float f) {
+    static Modifier adjust$default(LineWriter lineWriter, Modifier lines, float f) {
         return lineWriter.adjust(lines, f, true);
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public abstract class getLogger<N extends setLines.CustomActionResultReceiver> implements setLines.RemoteActionCompatParcelizer {
+import androidx.compose.ui.Modifier;
+
+public abstract class getLogger<N extends Modifier.Node> implements Modifier.Element {
     public abstract N getNode();
 
     public abstract void setNode(N node);

@@ -1,6 +1,6 @@
 package zendesk.ui.compose.android.theme;
 
-import o.Units;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Shared text sizes, line heights and receipt animation values for the theme. Every field is fixed
@@ -20,10 +20,10 @@ public final class DimensionsKt {
 
     
     /**
-     * Sizes hold the long returned by Units.sp. The getters hand that long back unchanged, with no
+     * Sizes hold the long returned by TextUnitKt.getSp. The getters hand that long back unchanged, with no
      * conversion.
      */
-    private static final long MessageReceiptTextSize = Units.sp(12);
+    private static final long MessageReceiptTextSize = TextUnitKt.getSp(12);
 
     
     /**
@@ -33,75 +33,75 @@ public final class DimensionsKt {
     public static final int MessageComposerTextFontWeight = 400;
 
     
-    private static final long MessageComposerTextFontSize = Units.sp(14);
+    private static final long MessageComposerTextFontSize = TextUnitKt.getSp(14);
 
     
-    private static final long MessageComposerLineHeight = Units.sp(20);
+    private static final long MessageComposerLineHeight = TextUnitKt.getSp(20);
 
     
-    private static final long NavigationToolbarTitleSmallTextSize = Units.sp(16);
+    private static final long NavigationToolbarTitleSmallTextSize = TextUnitKt.getSp(16);
 
     
-    private static final long NavigationToolbarSubtitleTextSize = Units.sp(12);
+    private static final long NavigationToolbarSubtitleTextSize = TextUnitKt.getSp(12);
 
     
-    private static final long ConversationListCellParticipantsTextSize = Units.sp(15);
+    private static final long ConversationListCellParticipantsTextSize = TextUnitKt.getSp(15);
 
     
     /**
      * Each 12 sp size here that has a line height is paired with a 16 sp one. Changing one without
      * the other changes the gap between lines.
      */
-    private static final long ConversationListCellTimestampTextSize = Units.sp(12);
+    private static final long ConversationListCellTimestampTextSize = TextUnitKt.getSp(12);
 
     
-    private static final long ConversationListCellLastMessageTextSize = Units.sp(12);
+    private static final long ConversationListCellLastMessageTextSize = TextUnitKt.getSp(12);
 
     
-    private static final long ConversationListCellUnreadMessagesTextSize = Units.sp(12);
+    private static final long ConversationListCellUnreadMessagesTextSize = TextUnitKt.getSp(12);
 
     
-    private static final long ConversationListCellParticipantsLineHeight = Units.sp(20);
+    private static final long ConversationListCellParticipantsLineHeight = TextUnitKt.getSp(20);
 
     
-    private static final long ConversationListCellTimestampLineHeight = Units.sp(16);
+    private static final long ConversationListCellTimestampLineHeight = TextUnitKt.getSp(16);
 
     
-    private static final long ConversationListCellLastMessageLineHeight = Units.sp(16);
+    private static final long ConversationListCellLastMessageLineHeight = TextUnitKt.getSp(16);
 
     
-    private static final long ConversationListCellUnreadMessagesLineHeight = Units.sp(16);
+    private static final long ConversationListCellUnreadMessagesLineHeight = TextUnitKt.getSp(16);
 
     
-    private static final long LoadMoreFailedTextSize = Units.sp(12);
+    private static final long LoadMoreFailedTextSize = TextUnitKt.getSp(12);
 
     
-    private static final long LoadMoreTextLineHeight = Units.sp(16);
+    private static final long LoadMoreTextLineHeight = TextUnitKt.getSp(16);
 
     
-    private static final long QuickRepliesTextSize = Units.sp(14);
+    private static final long QuickRepliesTextSize = TextUnitKt.getSp(14);
 
     
-    private static final long QuickRepliesLineHeight = Units.sp(20);
+    private static final long QuickRepliesLineHeight = TextUnitKt.getSp(20);
 
     
     /**
      * This one is in em rather than sp, so it follows the text size. At the 14 sp quick reply
      * size, 0.25 em is 3.5 sp.
      */
-    private static final long QuickRepliesLetterSpacing = Units.em(0.25D);
+    private static final long QuickRepliesLetterSpacing = TextUnitKt.getEm(0.25D);
 
     
-    private static final long RetryErrorTextSize = Units.sp(12);
+    private static final long RetryErrorTextSize = TextUnitKt.getSp(12);
 
     
-    private static final long RetryErrorTextLineHeight = Units.sp(16);
+    private static final long RetryErrorTextLineHeight = TextUnitKt.getSp(16);
 
     
-    private static final long RetryErrorButtonTextSize = Units.sp(12);
+    private static final long RetryErrorButtonTextSize = TextUnitKt.getSp(12);
 
     
-    private static final long RetryErrorButtonTextLineHeight = Units.sp(16);
+    private static final long RetryErrorButtonTextLineHeight = TextUnitKt.getSp(16);
 
     
     /**
