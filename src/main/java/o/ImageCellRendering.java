@@ -55,13 +55,13 @@ public final class ImageCellRendering implements BarcodeRegistrar {
     private static void decodeChars(int key, char[] chars, Object[] out) {
         try {
             CarouselContainerAdapterDelegate$ViewHolder holder = new CarouselContainerAdapterDelegate$ViewHolder();
-            holder.IconCompatParcelizer = key;
+            holder.viewType = key;
             int length = chars.length;
             long[] values = new long[length];
-            holder.write = 0;
-            while (holder.write < chars.length) {
-                int index = holder.write;
-                char current = chars[holder.write];
+            holder.position = 0;
+            while (holder.position < chars.length) {
+                int index = holder.position;
+                char current = chars[holder.position];
                 long longValue;
                 try {
                     Object[] args = new Object[3];
@@ -119,9 +119,9 @@ public final class ImageCellRendering implements BarcodeRegistrar {
                 }
             }
             char[] result = new char[length];
-            holder.write = 0;
-            while (holder.write < chars.length) {
-                result[holder.write] = (char) (int) values[holder.write];
+            holder.position = 0;
+            while (holder.position < chars.length) {
+                result[holder.position] = (char) (int) values[holder.position];
                 try {
                     Object[] args = new Object[2];
                     args[1] = holder;

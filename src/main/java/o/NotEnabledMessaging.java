@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-public final class NotEnabledMessaging implements DynamiteModule.CustomActionResultReceiver.read {
+public final class NotEnabledMessaging implements DynamiteModule.VersionPolicy.IVersions {
     private final int resultCode;
 
     /**
@@ -17,16 +17,16 @@ public final class NotEnabledMessaging implements DynamiteModule.CustomActionRes
     /**
      * Returns the constructor's code for every context and module name.
      */
-    @Override // com.google.android.gms.dynamite.DynamiteModule.CustomActionResultReceiver.read
-    public final int IconCompatParcelizer(Context context, String str) {
+    @Override // com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions
+    public final int zza(Context context, String str) {
         return this.resultCode;
     }
 
     /**
      * Always 0, whatever the context, name or flag.
      */
-    @Override // com.google.android.gms.dynamite.DynamiteModule.CustomActionResultReceiver.read
-    public final int read(Context context, String str, boolean z) {
+    @Override // com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions
+    public final int zzb(Context context, String str, boolean z) {
         return 0;
     }
 }
