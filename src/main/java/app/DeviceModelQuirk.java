@@ -2,6 +2,8 @@ package app;
 
 import android.os.Build;
 
+import o.DeviceQuirk;
+
 import java.util.Arrays;
 import java.util.List;
 

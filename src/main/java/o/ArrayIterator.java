@@ -3,10 +3,12 @@ package o;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Walks the array in order from index zero. Removal always throws.
  */
-public final class ArrayIterator<T> implements Iterator<T>, ReadOnlyMarker {
+public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
 
     private int index;
     private final T[] array;

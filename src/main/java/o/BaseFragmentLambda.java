@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Shared no-op callback that ignores its argument and always returns unit.
  */
-final class BaseFragmentLambda extends BaseLambda implements Function1 {
+final class BaseFragmentLambda extends FunctionBase implements Function1 {
     public static final BaseFragmentLambda INSTANCE = new BaseFragmentLambda();
 
     BaseFragmentLambda() {
@@ -15,6 +15,6 @@ final class BaseFragmentLambda extends BaseLambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object o1) {
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package o;
 
 import java.util.Iterator;
 
-public abstract class CharIteratorBase implements Iterator, Resettable {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class CharIteratorBase implements Iterator, KMappedMarker {
 
     public abstract char nextChar();
 

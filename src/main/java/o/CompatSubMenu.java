@@ -2,9 +2,11 @@ package o;
 
 import android.view.SubMenu;
 
+import androidx.core.internal.view.SupportMenu;
+
 /**
- * Joins CompatMenu and the platform SubMenu, adding no members.
+ * Joins the support library's SupportMenu and the platform SubMenu, adding no members.
  */
 public abstract interface CompatSubMenu
-  extends CompatMenu, SubMenu
+  extends SupportMenu, SubMenu
 {}

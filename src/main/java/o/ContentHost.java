@@ -3,6 +3,7 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Callers can check hasContent and isDisposed before calling setContent or dispose.
  */
@@ -13,5 +14,5 @@ public interface ContentHost {
 
     boolean isDisposed();
 
-    void setContent(Lambda2<? super Composer, ? super Integer, Unit> content);
+    void setContent(Function2<? super Composer, ? super Integer, Unit> content);
 }

@@ -3,6 +3,8 @@ package o;
 import android.os.SystemClock;
 import android.view.Choreographer;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
 /**
@@ -11,7 +13,7 @@ import java.util.ArrayList;
 final class FrameScheduler {
     private static ThreadLocal<FrameScheduler> authorState = new ThreadLocal<>();
     FrameRequest callback;
-    final recycleViewsFromStart<FrameAction, Long> delays = new recycleViewsFromStart<>();
+    final SimpleArrayMap<FrameAction, Long> delays = new SimpleArrayMap<>();
     final ArrayList<FrameAction> actions = new ArrayList<>();
     final FrameSchedulerRef ref = new FrameSchedulerRef(this);
     long lastFrameTime = 0;

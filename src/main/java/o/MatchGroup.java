@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.ranges.IntRange;
+
 public final class MatchGroup {
     public final String value;
-    private final IndexRange range;
+    private final IntRange range;
 
     /**
      * Both arguments go through Checks.checkNotNull before they are stored. hashCode dereferences
      * both fields without a null guard.
      */
-    public MatchGroup(String str, IndexRange range) {
+    public MatchGroup(String str, IntRange range) {
         NullChecks.checkNotNull(str, "");
         NullChecks.checkNotNull(range, "");
         this.value = str;

@@ -2,10 +2,12 @@ package o;
 
 import android.net.Uri;
 
-public final class ValueStore {
-    private final recycleViewsFromStart store;
+import androidx.collection.SimpleArrayMap;
 
-    ValueStore(recycleViewsFromStart store) {
+public final class ValueStore {
+    private final SimpleArrayMap store;
+
+    ValueStore(SimpleArrayMap store) {
         this.store = store;
     }
 
@@ -13,11 +15,11 @@ public final class ValueStore {
      * A null uri or an unknown uri string gives null.
      */
     public final String getValue(Uri uri, String str, String str2, String str3) {
-        recycleViewsFromStart values;
+        SimpleArrayMap values;
         if (uri != null) {
             String uri2 = uri.toString();
-            recycleViewsFromStart map = this.store;
-            values = (recycleViewsFromStart) map.get(uri2);
+            SimpleArrayMap map = this.store;
+            values = (SimpleArrayMap) map.get(uri2);
         } else {
             values = null;
         }

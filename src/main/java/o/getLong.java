@@ -4,6 +4,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 public final class getLong implements SensorEventListener {
     static {
         new Companion((byte) 0);
@@ -13,7 +15,7 @@ public final class getLong implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(final SensorEvent sensorEvent) {
-        if (getInstance$annotations.read(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
@@ -34,20 +36,20 @@ public final class getLong implements SensorEventListener {
             }
         }
         catch (final Throwable t) {
-            getInstance$annotations.IconCompatParcelizer(t, this);
+            CrashShieldHandler.handleThrowable(t, this);
         }
     }
 
     @Override
     public final void onAccuracyChanged(final Sensor sensor, final int accuracy) {
-        if (getInstance$annotations.read(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
             createFromPath.read(sensor, "");
         }
         catch (final Throwable t) {
-            getInstance$annotations.IconCompatParcelizer(t, this);
+            CrashShieldHandler.handleThrowable(t, this);
         }
     }
 
