@@ -3,7 +3,9 @@ package o;
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class ElementList<E> extends AbstractList<E> implements List<E>, ListMarker {
+import kotlin.jvm.internal.markers.KMutableList;
+
+public abstract class ElementList<E> extends AbstractList<E> implements List<E>, KMutableList {
     public abstract int count();
 
     public abstract E element(int i);

@@ -3,7 +3,9 @@ package o;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-public abstract class getMainExecutor<E> extends AbstractCollection<E> implements Collection<E>, getVideoHeight {
+import kotlin.jvm.internal.markers.KMutableCollection;
+
+public abstract class getMainExecutor<E> extends AbstractCollection<E> implements Collection<E>, KMutableCollection {
     @Override
     public final int size() {
         return this.count();
