@@ -40,7 +40,7 @@ import javax.inject.Inject
 import shared.NavGraphFactoryProducer
 import shared.NavGraphViewModelLazy
 import shared.PaymentLinkDetails
-import o.PaymentLinkFragmentArgs
+import o.AddMoneyPaymentLinkFragmentArgs as PaymentLinkFragmentArgs
 import com.ixvadex.omt.features.money.link.PaymentLinkLauncher
 import shared.PhoneNumberHelper
 import shared.PhoneNumberPicker
