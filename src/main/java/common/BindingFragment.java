@@ -1,4 +1,6 @@
 package common;
+import androidx.viewbinding.ViewBinding;
+import o.BaseFragmentInjector;
 import o.ComponentHolder;
 import o.ActivityContextChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,7 +22,7 @@ import o.ConstantsKt;
  *
  * @param <VB> the binding type associated with this Fragment
  */
-public abstract class BindingFragment<VB extends ViewBindingBase> extends BaseFragment<VB>
+public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements ComponentHolder {
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
@@ -45,7 +47,7 @@ public abstract class BindingFragment<VB extends ViewBindingBase> extends BaseFr
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((BindingScreenInjector) getComponent()).inject((BindingScreen) this);
+            ((BaseFragmentInjector) getComponent()).inject(this);
         }
     }
 
@@ -73,7 +75,7 @@ public abstract class BindingFragment<VB extends ViewBindingBase> extends BaseFr
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((BindingScreenInjector) getComponent()).inject((BindingScreen) this);
+            ((BaseFragmentInjector) getComponent()).inject(this);
         }
     }
 

@@ -1,4 +1,8 @@
 package common;
+import androidx.viewbinding.ViewBinding;
+import o.BaseFragmentInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -30,7 +34,7 @@ public abstract class HiltSecondaryBindingFragment<VB extends ViewBinding> exten
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((SecondaryBindingFragmentInjector)this.generatedComponent()).injectSecondaryBindingFragment((SecondaryBindingFragment)this);
+            ((BaseFragmentInjector)this.generatedComponent()).inject(this);
         }
     }
 
@@ -54,7 +58,7 @@ public abstract class HiltSecondaryBindingFragment<VB extends ViewBinding> exten
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((SecondaryBindingFragmentInjector)this.generatedComponent()).injectSecondaryBindingFragment((SecondaryBindingFragment)this);
+            ((BaseFragmentInjector)this.generatedComponent()).inject(this);
         }
     }
 

@@ -1,6 +1,7 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -15,7 +16,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Base for ViewerFragment. It injects the fragment on first attach and hands out a context wrapper
  * bound to this fragment.
  */
-public abstract class Hilt_ViewerFragment<VB extends FragmentViewBinding>
+public abstract class Hilt_ViewerFragment<VB extends ViewBinding>
   extends BaseFragment<VB>
   implements ComponentHolder
 {
@@ -34,7 +35,7 @@ public abstract class Hilt_ViewerFragment<VB extends FragmentViewBinding>
     if (!authorState)
     {
       authorState = true;
-      ((ViewerFragment_GeneratedInjector)generatedComponent()).injectViewerFragment((ViewerFragment)this);
+      ((BaseFragmentInjector)generatedComponent()).inject(this);
     }
   }
   
@@ -63,7 +64,7 @@ public abstract class Hilt_ViewerFragment<VB extends FragmentViewBinding>
     if (!authorState)
     {
       authorState = true;
-      ((ViewerFragment_GeneratedInjector)generatedComponent()).injectViewerFragment((ViewerFragment)this);
+      ((BaseFragmentInjector)generatedComponent()).inject(this);
     }
   }
   
@@ -74,7 +75,7 @@ public abstract class Hilt_ViewerFragment<VB extends FragmentViewBinding>
     {
       Context localContext = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(localContext, this);
-      usesHiltWrapper = FragmentContextFix.isEnabled(super.getContext());
+      usesHiltWrapper = ContextHelper.isEnabled(super.getContext());
     }
   }
   
@@ -123,8 +124,7 @@ public abstract class Hilt_ViewerFragment<VB extends FragmentViewBinding>
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
     Object localObject = super.getDefaultViewModelProviderFactory();
-    ViewModelFactorySupport.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactorySupport.FragmentEntryPoint.class).getInternalFactory();
     // The platform default factory stays as the delegate behind the injecting factory.
-    return new HiltViewModelFactory(internalFactory.viewModelKeys, (ViewModelProvider.Factory)localObject, internalFactory.componentBuilder);
+    return DefaultViewModelFactories.getFragmentFactory(this, (ViewModelProvider.Factory)localObject);
   }
 }

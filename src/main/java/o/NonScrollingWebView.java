@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -12,12 +13,12 @@ import android.view.LayoutInflater;
 /**
  * Wraps the fragment context and injects dependencies once, through a lazily built component.
  */
-public abstract class NonScrollingWebView<VB extends FragmentViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class NonScrollingWebView<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     private boolean contextInitialized;
     /**
      * Volatile so the double-checked creation below publishes a fully built manager.
      */
-    private volatile InjectionComponentManager componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private ContextWrapper fragmentContext;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -30,7 +31,7 @@ public abstract class NonScrollingWebView<VB extends FragmentViewBinding> extend
         // pass.
         if (!this.injected) {
             this.injected = true;
-            ((NonScrollingWebViewInjector) generatedComponent()).read((InjectedWebViewFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -58,7 +59,7 @@ public abstract class NonScrollingWebView<VB extends FragmentViewBinding> extend
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((NonScrollingWebViewInjector) generatedComponent()).read((InjectedWebViewFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -66,7 +67,7 @@ public abstract class NonScrollingWebView<VB extends FragmentViewBinding> extend
         // The wrapper is made once and reused on every later attach.
         if (this.fragmentContext == null) {
             this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = ActivityContextChecker.isContextFixDisabled(super.getContext());
+            this.contextInitialized = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,12 +94,12 @@ public abstract class NonScrollingWebView<VB extends FragmentViewBinding> extend
         return componentManager().generatedComponent();
     }
 
-    private InjectionComponentManager componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Locks only while the manager is unset; later calls read the field directly.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new InjectionComponentManager(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }

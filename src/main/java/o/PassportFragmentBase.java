@@ -1,4 +1,6 @@
 package o;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -15,8 +17,8 @@ import android.view.LayoutInflater;
  * Base for PassportFragment. Both inject calls cast this to PassportFragment, so any other
  * subclass fails with ClassCastException on first attach.
  */
-public abstract class PassportFragmentBase<VB extends ViewBindingFactory>
-        extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentManagerProvider {
+public abstract class PassportFragmentBase<VB extends ViewBinding>
+        extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
 
     private ContextWrapper baseContext;
     private boolean injected = false;
@@ -34,7 +36,7 @@ public abstract class PassportFragmentBase<VB extends ViewBindingFactory>
         // instance, including on later reattaches.
         if (!injected) {
             injected = true;
-            ((PassportFragment_GeneratedInjector) generatedComponent()).inject((PassportFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -58,16 +60,16 @@ public abstract class PassportFragmentBase<VB extends ViewBindingFactory>
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((PassportFragment_GeneratedInjector) generatedComponent()).inject((PassportFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
     private void ensureContextWrapper() {
         if (baseContext == null) {
-            baseContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // disableRetain is read only once, from the host context present when the wrapper is
             // first built.
-            disableRetain = ContextFixes.isRetainDisabled(super.getContext());
+            disableRetain = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +89,7 @@ public abstract class PassportFragmentBase<VB extends ViewBindingFactory>
         // Views inflated through this inflater see a wrapper bound to this fragment instead of the
         // bare host context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

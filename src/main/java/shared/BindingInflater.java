@@ -1,4 +1,6 @@
 package shared;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import o.PayAtShopSuccessBinding;
 import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
@@ -8,11 +10,11 @@ import android.view.LayoutInflater;
  * Function reference to the binding's static inflate. The descriptor string must match that
  * method's signature.
  */
-final class BindingInflater extends AbstractFunctionReference implements Function1 {
+final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
-        super(1, FragmentPayAtShopSuccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopSuccessBinding;", 0);
+        super(1, PayAtShopSuccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopSuccessBinding;", 0);
     }
 
     @Override
@@ -20,6 +22,6 @@ final class BindingInflater extends AbstractFunctionReference implements Functio
         LayoutInflater layoutInflater2 = (LayoutInflater) obj;
         NullChecks.checkParameterNotNull(layoutInflater2, "");
         // Only the inflater is passed, so no parent container is involved here.
-        return FragmentPayAtShopSuccessBinding.inflate(layoutInflater2);
+        return PayAtShopSuccessBinding.inflate(layoutInflater2);
     }
 }

@@ -1,4 +1,6 @@
 package shared;
+import androidx.viewbinding.ViewBinding;
+import o.BaseFragmentInjector;
 import o.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;
@@ -12,7 +14,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBindingFragment<VB extends Binding> extends BindingFragment<VB> implements ComponentHolder {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -42,7 +44,7 @@ public abstract class HiltBindingFragment<VB extends Binding> extends BindingFra
         // first time.
         if (!this.injected) {
             this.injected = true;
-            ((BindingFragmentInjector) getComponent()).inject((InjectableBindingFragment) this);
+            ((BaseFragmentInjector) getComponent()).inject(this);
         }
     }
 
@@ -67,7 +69,7 @@ public abstract class HiltBindingFragment<VB extends Binding> extends BindingFra
             initializeComponentContext();
             if (!this.injected) {
                 this.injected = true;
-                ((BindingFragmentInjector) getComponent()).inject((InjectableBindingFragment) this);
+                ((BaseFragmentInjector) getComponent()).inject(this);
                 return;
             }
             return;
