@@ -14,8 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
- * Base for PassportFragment. Both inject calls cast this to PassportFragment, so any other
- * subclass fails with ClassCastException on first attach.
+ * Base for PassportFragment. Both inject calls go through the component once, on first attach.
  */
 public abstract class PassportFragmentBase<VB extends ViewBinding>
         extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
