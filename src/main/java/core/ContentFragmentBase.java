@@ -21,8 +21,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 
 /**
  * Base for content screens that adds a wrapped context, single injection and an injecting
- * view-model factory to BaseFragment. The inject cast requires the subclass to be a
- * ContentFragment.
+ * view-model factory to BaseFragment.
  */
 public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     private volatile FragmentComponentHolder componentManager;

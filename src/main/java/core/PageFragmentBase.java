@@ -21,7 +21,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 
 /**
  * Page base that layers a wrapped context, one-time injection and an injecting view-model factory
- * over BaseFragment. The inject cast requires the subclass to be a PageFragment.
+ * over BaseFragment.
  */
 public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     private volatile FragmentComponentHolder componentManager;

@@ -14,8 +14,7 @@ import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 /**
- * The injection step casts this to InjectableFragment, so any subclass of another type fails with
- * ClassCastException on attach.
+ * The injection step sets BaseFragment's fields (the screen it named is in no file).
  */
 public abstract class BaseHiltFragmentB<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     private volatile FragmentComponentHolder componentManager;

@@ -2,10 +2,10 @@ package o
 
 import android.view.LayoutInflater
 
-// Reference to ui.RelationStatusBinding.inflate(LayoutInflater)
+// Reference to FragmentKycRelationToSourceStatusBinding.inflate(LayoutInflater)
 internal object InflateFunction : Function1<Any?, Any?> {
   override fun invoke(value: Any?): Any? {
     // Argument must be a non-null LayoutInflater, otherwise the cast throws.
-    return ui.RelationStatusBinding.inflate(value as LayoutInflater)
+    return FragmentKycRelationToSourceStatusBinding.inflate(value as LayoutInflater)
   }
 }

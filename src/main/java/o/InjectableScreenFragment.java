@@ -31,7 +31,7 @@ private boolean injected = false;
 public void onAttach(Context context) {
 super.onAttach(context);
 ensureBaseContext();
-// The flag keeps injectScreen to a single call even when both onAttach overloads run for the same
+// The flag keeps injection to a single call even when both onAttach overloads run for the same
 // attach.
 if (!injected) {
 injected = true;

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 /**
  * The card application's work details (J17, nav_kyc_card's KYCCardWorkInfoFragment, a basic card; HostActivity): the work
  * info start sends an unemployed applicant here; the source of income picked here is saved on the application (create_aoc,
- * a draft, section "workInformation"), with an additional income and its source, then the card design follows.
+ * a draft, section "workInformation"), an additional income picked needs its source, then the card design follows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
