@@ -1,25 +1,25 @@
 package app;
 import o.NullChecks;
 
-public final class CharValueSerializer implements ValueSerializer {
+public final class CharValueSerializer implements kotlinx.serialization.KSerializer {
     public static final CharValueSerializer INSTANCE = new CharValueSerializer();
     /**
      * One shared descriptor, named "kotlin.Char" with kind CHAR, serves every use of INSTANCE.
      */
-    private static final ValueDescriptor DESCRIPTOR = (ValueDescriptor) new PrimitiveValueDescriptor("kotlin.Char",
-            (ValueKind) ValueKind.Primitive.CHAR);
+    private static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = new kotlinx.serialization.internal.PrimitiveSerialDescriptor("kotlin.Char",
+            kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE);
 
     private CharValueSerializer() {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         NullChecks.checkParameterNotNull((Object) decoder, "");
         return Character.valueOf(decoder.decodeChar());
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         // The cast runs before the encoder check. A null obj fails on unboxing, and a
         // non-Character obj throws ClassCastException.
         char value = ((Character) obj).charValue();
@@ -28,7 +28,7 @@ public final class CharValueSerializer implements ValueSerializer {
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

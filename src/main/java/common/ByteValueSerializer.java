@@ -1,13 +1,12 @@
 package common;
-import o.Descriptor;
 import o.NullChecks;
 
-public final class ByteValueSerializer implements ValueSerializer {
+public final class ByteValueSerializer implements kotlinx.serialization.KSerializer {
     public static final ByteValueSerializer INSTANCE = new ByteValueSerializer();
-    private static final Descriptor TYPE = new PrimitiveDescriptor("kotlin.Byte", PrimitiveDescriptorKind.ByteKind.INSTANCE);
+    private static final kotlinx.serialization.descriptors.SerialDescriptor TYPE = new kotlinx.serialization.internal.PrimitiveSerialDescriptor("kotlin.Byte", kotlinx.serialization.descriptors.PrimitiveKind.BYTE.INSTANCE);
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         // Narrowing keeps only the low 8 bits, e.g. 300 becomes 44.
         byte byteValue = ((Number) obj).byteValue();
         NullChecks.requireParameter(encoder, "");
@@ -15,12 +14,12 @@ public final class ByteValueSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return TYPE;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         NullChecks.requireParameter(decoder, "");
         // Returns the decoded byte boxed as a Byte.
         return decoder.decodeByte();

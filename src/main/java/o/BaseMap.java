@@ -9,7 +9,7 @@ import java.util.Set;
  * The Map view methods are final and route to overridable hooks. Subclasses supply entries(), and
  * the default hooks derive keys, values and size from it through AbstractMap.
  */
-public abstract class BaseMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, SyncParams {
+public abstract class BaseMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, kotlin.jvm.internal.markers.KMappedMarker {
     public abstract Set entries();
 
     public Set<Object> keys() {

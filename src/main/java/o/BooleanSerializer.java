@@ -1,32 +1,32 @@
 package o;
 
-public final class BooleanSerializer implements ValueSerializer {
+public final class BooleanSerializer implements kotlinx.serialization.KSerializer {
     /**
      * Stateless singleton. Every use shares the one descriptor below.
      */
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
-    private static final TypeDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", (ValueKind) ValueKind.BooleanKind.INSTANCE);
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = new kotlinx.serialization.internal.PrimitiveSerialDescriptor("kotlin.Boolean", kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE);
 
     private BooleanSerializer() {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         NullChecks.checkParameter(decoder, "");
-        return Boolean.valueOf(decoder.readBoolean());
+        return Boolean.valueOf(decoder.decodeBoolean());
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         // Unboxing comes before the encoder check, so a null value fails first even when the
         // encoder is also null.
         boolean booleanValue = ((Boolean) value).booleanValue();
         NullChecks.checkParameter(encoder, "");
-        encoder.writeBoolean(booleanValue);
+        encoder.encodeBoolean(booleanValue);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ConversationRemoved extends ParcelableBase {
+public final class ConversationRemoved extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ConversationRemoved> CREATOR = new com.google.android.gms.internal.mlkit_vision_barcode.zzae();
     public String first;
     public String second;

@@ -4,5 +4,5 @@ public final class EmptyArrays {
     /**
      * Shared zero-length array, so callers need not allocate a new one.
      */
-    public static final ValueSerializer<?>[] EMPTY_ARRAY = new ValueSerializer[0];
+    public static final kotlinx.serialization.KSerializer<?>[] EMPTY_ARRAY = new kotlinx.serialization.KSerializer[0];
 }

@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IdTagPair extends ParcelableBase {
+public final class IdTagPair extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<IdTagPair> CREATOR = new com.google.android.gms.common.internal.zaa();
 
     public final int id;

@@ -10,14 +10,14 @@ final class PointerIconHelper {
     private PointerIconHelper() {
     }
 
-    public static void setPointerIcon(View view, PointerIconType pointerIconType) {
+    public static void setPointerIcon(View view, androidx.compose.ui.input.pointer.PointerIcon pointerIconType) {
         PointerIcon systemIcon;
         // Custom icons are used as given. System types are resolved through the view's context,
         // and any other type falls back to TYPE_DEFAULT.
-        if (pointerIconType instanceof CustomPointerIcon) {
-            systemIcon = ((CustomPointerIcon) pointerIconType).icon;
-        } else if (pointerIconType instanceof SystemPointerIcon) {
-            systemIcon = PointerIcon.getSystemIcon(view.getContext(), ((SystemPointerIcon) pointerIconType).type);
+        if (pointerIconType instanceof PointerIconWrapper) {
+            systemIcon = ((PointerIconWrapper) pointerIconType).pointerIcon;
+        } else if (pointerIconType instanceof PointerIconType) {
+            systemIcon = PointerIcon.getSystemIcon(view.getContext(), ((PointerIconType) pointerIconType).type);
         } else {
             PointerIcon defaultIcon = PointerIcon.getSystemIcon(view.getContext(), PointerIcon.TYPE_DEFAULT);
             systemIcon = defaultIcon;

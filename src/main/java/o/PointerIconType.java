@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Android specific implementation of [PointerIcon].
  */
-public final class PointerIconType implements ValueHolder {
+public final class PointerIconType implements androidx.compose.ui.input.pointer.PointerIcon {
     public final int type;
 
     public PointerIconType(int type) {

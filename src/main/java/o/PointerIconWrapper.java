@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Android specific implementation of [PointerIcon].
  */
-public final class PointerIconWrapper implements ValueHolder {
+public final class PointerIconWrapper implements androidx.compose.ui.input.pointer.PointerIcon {
     public android.view.PointerIcon pointerIcon;
 
     @Override

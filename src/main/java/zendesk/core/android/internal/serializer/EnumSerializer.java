@@ -1,26 +1,25 @@
 package zendesk.core.android.internal.serializer;
-import o.Descriptor;
 
 import java.util.Locale;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import o.NullChecks;
 import o.ConstructorMarker;
-import o.Descriptor;
-import o.Descriptors;
-import o.PrimitiveType;
-import o.TreeDecoder;
-import o.TreeElement;
-import o.TreePrimitive;
-import o.ValueDecoder;
-import o.ValueEncoder;
-import o.ValueSerializer;
 
 /**
  * Encodes enum constants as lowercase strings and maps unmatched strings to a fallback constant.
  */
-public final class EnumSerializer<T extends Enum<T>> implements ValueSerializer<T> {
+public final class EnumSerializer<T extends Enum<T>> implements KSerializer<T> {
     private static final String EXPECTED_JSON_DECODER_FAILURE = "Expected JsonDecoder";
     private static final String JSON_STRING_DESERIALIZATION_FAILURE = "Failed to deserialize JSON string";
     private static final String LOG_TAG = EnumSerializer.class.getSimpleName();
@@ -48,42 +47,42 @@ public final class EnumSerializer<T extends Enum<T>> implements ValueSerializer<
         this.unknownValue = unknownValue;
     }
 
-    @Override // o.ValueSerializer
-    public final Descriptor getDescriptor() {
+    @Override // kotlinx.serialization.KSerializer
+    public final SerialDescriptor getDescriptor() {
         // The descriptor name is the array class name, not the enum's own name.
         String name = this.enumType.getClass().getName();
         NullChecks.checkNotNullValue(name, "");
-        return Descriptors.primitive(name, PrimitiveType.Text.INSTANCE);
+        return SerialDescriptorsKt.PrimitiveSerialDescriptor(name, PrimitiveKind.STRING.INSTANCE);
     }
 
-    @Override // o.ValueSerializer
-    public final void serialize(ValueEncoder encoder, T value) {
+    @Override // kotlinx.serialization.KSerializer
+    public final void serialize(Encoder encoder, T value) {
         NullChecks.checkNotNull(encoder, "");
         NullChecks.checkNotNull(value, "");
         // ROOT locale keeps casing independent of the device; for example IN_PROGRESS is written
         // as "in_progress".
         String lowerCase = value.name().toLowerCase(Locale.ROOT);
         NullChecks.checkNotNullValue(lowerCase, "");
-        encoder.writeString(lowerCase);
+        encoder.encodeString(lowerCase);
     }
 
-    @Override // o.ValueSerializer
-    public final T deserialize(ValueDecoder decoder) {
+    @Override // kotlinx.serialization.KSerializer
+    public final T deserialize(Decoder decoder) {
         NullChecks.checkNotNull(decoder, "");
-        TreeDecoder treeDecoder = null;
-        if (decoder instanceof TreeDecoder) {
-            treeDecoder = (TreeDecoder) decoder;
+        JsonDecoder treeDecoder = null;
+        if (decoder instanceof JsonDecoder) {
+            treeDecoder = (JsonDecoder) decoder;
         }
         if (treeDecoder != null) {
-            TreeElement element = treeDecoder.readElement();
-            if (element instanceof TreePrimitive) {
-                TreePrimitive primitive = (TreePrimitive) element;
-                if (primitive.isText()) {
+            JsonElement element = treeDecoder.decodeJsonElement();
+            if (element instanceof JsonPrimitive) {
+                JsonPrimitive primitive = (JsonPrimitive) element;
+                if (primitive.isString()) {
                     T match = null;
                     for (T candidate : this.enumType) {
                         // The case-insensitive match mirrors the lowercase writer, so both
                         // "IN_PROGRESS" and "in_progress" decode; the first match wins.
-                        if (candidate.name().equalsIgnoreCase(primitive.content())) {
+                        if (candidate.name().equalsIgnoreCase(primitive.getContent())) {
                             match = candidate;
                             break;
                         }
