@@ -1,33 +1,40 @@
 package shared;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a tag in a mutable holder alongside the current vector, its version and the stamp of the
  * last write.
  */
-public final class VectorState<T, V extends ValueVector> {
-    private final VectorConverter<T, V> factory;
+public final class VectorState<T, V extends AnimationVector> {
+    private final TwoWayConverter<T, V> factory;
     private final T tag;
     private final long stamp;
-    private final Callback<Unit> action;
-    private final MutableValue holder;
+    private final Function0<Unit> action;
+    private final MutableState holder;
     private V value;
     private long version;
     private long writeStamp;
-    private final MutableValue flag;
+    private final MutableState flag;
 
-    public VectorState(T initial, VectorConverter<T, V> factory, V initialValue, long initialVersion, T tag, long stamp, Callback<Unit> action) {
+    public VectorState(T initial, TwoWayConverter<T, V> factory, V initialValue, long initialVersion, T tag, long stamp, Function0<Unit> action) {
         this.factory = factory;
         this.tag = tag;
         this.stamp = stamp;
         this.action = action;
-        this.holder = MutableValues.of(initial);
-        this.value = Vectors.copy(initialValue);
+        this.holder = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.value = AnimationVectorsKt.copy(initialValue);
         this.version = initialVersion;
         // Starts below every real stamp, so any recorded write compares as later.
         this.writeStamp = Long.MIN_VALUE;
-        this.flag = MutableValues.of(Boolean.TRUE);
+        this.flag = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final long getStamp() {
@@ -36,7 +43,7 @@ public final class VectorState<T, V extends ValueVector> {
 
     public final T getTag() {
         // Reads the holder, which setTag updates, rather than the tag passed to the constructor.
-        return (T) ((ValueHolder) holder).getValue();
+        return (T) ((State) holder).getValue();
     }
 
     public final void setTag(T newTag) {
@@ -72,11 +79,11 @@ public final class VectorState<T, V extends ValueVector> {
     }
 
     public final boolean isFlagSet() {
-        return (Boolean) ((ValueHolder) flag).getValue();
+        return (Boolean) ((State) flag).getValue();
     }
 
     public final T createValue() {
-        return factory.vectorToValue().invoke(value);
+        return factory.getConvertFromVector().invoke(value);
     }
 
     public final void reset() {
