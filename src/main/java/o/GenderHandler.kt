@@ -1,6 +1,7 @@
 package o
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import o.KycBasicInfoFragment as BasicInfoFragment
 
 internal class GenderHandler(
     private val owner: BasicInfoFragment,
@@ -8,6 +9,6 @@ internal class GenderHandler(
     override fun invoke(dto: LOVDetailsDTO) {
         // The selected entry is saved under this fixed key; renaming the key changes where it
         // lands.
-        BasicInfoFragment.viewModelOf(owner).formStore.save("basic_info__gender", dto)
+        BasicInfoFragment.viewModelOf(owner).formState.set("basic_info__gender", dto)
     }
 }

@@ -1,5 +1,4 @@
 package o
-import androidx.viewbinding.ViewBinding
 import com.ixvadex.omt.app.base.BaseFragment
 
 import androidx.viewbinding.ViewBinding
@@ -29,8 +28,7 @@ abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(),
         initializeComponentContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as ContentFragment_GeneratedInjector)
-                .injectContentFragment(this as ContentFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -56,8 +54,7 @@ abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(),
         initializeComponentContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as ContentFragment_GeneratedInjector)
-                .injectContentFragment(this as ContentFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 

@@ -265,4 +265,9 @@ class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
         }
     }
 
+
+    companion object {
+        /** The pickers' selection handlers (`GenderHandler`, `NationalityHandler`) reach the view model here. */
+        fun viewModelOf(fragment: KycBasicInfoFragment): KYCViewModel = fragment.viewModel
+    }
 }

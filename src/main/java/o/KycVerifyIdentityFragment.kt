@@ -224,4 +224,11 @@ class KycVerifyIdentityFragment : BindingFragment<FragmentLkycVerifyIdentityBind
         model.kycState.selectedDocument = selectedDoc
         (model.selectionResult as MutableLiveData<Resource<Unit>>).value = Resource.Success(Unit)
     }
+
+    companion object {
+        /** The document list's success step (`ListBindCoroutine`): the list bound as [init] does. */
+        @Suppress("UNCHECKED_CAST")
+        fun bindList(fragment: KycVerifyIdentityFragment, binding: FragmentLkycVerifyIdentityBinding, list: List<*>) =
+            fragment.init(binding, list as List<DocumentDetailsState>)
+    }
 }
