@@ -1,7 +1,7 @@
 package o
 
 import android.view.LayoutInflater
-import com.ixvadex.omt.databinding.FragmentKycRelationToSourceBinding
+import o.RelationToSourceBinding as FragmentKycRelationToSourceBinding
 
 /**
  * Inflates the relation-to-source binding
