@@ -168,4 +168,10 @@ public class KYCCardChooseCardDesignFragment : BaseViewBindingFragment<FragmentK
             viewModel.submitCardDesign(owner, referralCode)
         }
     }
+
+    companion object {
+        /** The designs' success step (`KycCardListContinuation`): the list set up as [setupDesigns] does. */
+        fun showDesigns(fragment: KYCCardChooseCardDesignFragment, binding: FragmentKycCardChooseCardDesignBinding, designs: List<CardDesign>) =
+            fragment.setupDesigns(binding, designs)
+    }
 }

@@ -1,5 +1,8 @@
 package o
 
+import o.CardSkin as CardDesignInfo
+import o.KYCCardChooseCardDesignFragment as KycCardChooseCardDesignFragment
+
 internal class KycCardListContinuation(
 	private val items: Any?,
 	private val fragment: KycCardChooseCardDesignFragment,
@@ -12,7 +15,7 @@ internal class KycCardListContinuation(
 		(items as List<Any>)
 			.run {
 				// Designs are shown only while creator is non-null.
-				fragment.creator?.let {
+				fragment.binding?.let {
 					KycCardChooseCardDesignFragment.showDesigns(fragment, it as FragmentKycCardChooseCardDesignBinding, this as List<CardDesignInfo>)
 				}
 			}

@@ -39,7 +39,7 @@ class SocialMediaFragment : BaseFragment<FragmentSocialMediaBinding>() {
         viewModel.getItems()
     }
 
-    private fun addItems(binding: FragmentSocialMediaBinding, items: List<SocialLinkItem>) {
+    internal fun addItems(binding: FragmentSocialMediaBinding, items: List<SocialLinkItem>) {
         binding.socialMediaLinks.removeAllViews()
         for (item in items) {
             val row = ItemManageOptionBinding.inflate(layoutInflater, binding.socialMediaLinks, true)
