@@ -1,5 +1,5 @@
-// Stands in for kotlin.text.StringsKt (kotlin-stdlib) under the shortened member names JsonObjectMap
-// and TransactionHistoryDTO call; each member hands on to the Kotlin runtime.
+// Stands in for kotlin.text.StringsKt (kotlin-stdlib) under the shortened member names JsonObjectMap,
+// TransactionHistoryDTO and PathUtils call; each member hands on to the Kotlin runtime.
 package o;
 
 import java.util.List;
@@ -42,5 +42,15 @@ public final class GLES20 {
     /** StringsKt.isBlank: true when [text] is empty or only whitespace. */
     public static boolean IconCompatParcelizer(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** StringsKt.indexOf: the first [ch] in [text] from [startIndex], or -1. */
+    public static int read(CharSequence text, char ch, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOf(text, ch, startIndex, ignoreCase);
+    }
+
+    /** StringsKt.endsWith: [text] ends with [ch]. */
+    public static boolean IconCompatParcelizer(CharSequence text, char ch, boolean ignoreCase) {
+        return StringsKt.endsWith(text, ch, ignoreCase);
     }
 }

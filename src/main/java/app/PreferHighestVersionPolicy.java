@@ -8,8 +8,8 @@ public final class PreferHighestVersionPolicy implements DynamiteModule.VersionP
     @Override // com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
     public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleName, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult selectionResult = new DynamiteModule.VersionPolicy.SelectionResult();
-        selectionResult.localVersion = versions.getLocalVersion(context, moduleName);
-        selectionResult.remoteVersion = versions.read(context, moduleName, true);
+        selectionResult.localVersion = versions.zza(context, moduleName);
+        selectionResult.remoteVersion = versions.zzb(context, moduleName, true);
         int i = selectionResult.localVersion;
         // Selection is 0 only when neither side has a version. Ties go to local (-1). Remote (1)
         // wins only when strictly newer, for example local 5 against remote 7.

@@ -14,7 +14,7 @@ final class CompletedFuture<V> implements ExecutorFuture<V> {
     private final V value;
 
     @Override
-    public final void addListener(final Runnable runnable, final Executor executor) {
+    public final void registerListener(final Runnable runnable, final Executor executor) {
         throw null;
     }
 

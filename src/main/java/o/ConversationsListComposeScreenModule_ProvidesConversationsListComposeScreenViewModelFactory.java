@@ -14,7 +14,7 @@ import com.ixvadex.omt.R;
  * Holds the views of one layout whose root is a LinearLayout. The constructor is private, so
  * inflate is the only way to build it.
  */
-public final class ConversationsListComposeScreenModule_ProvidesConversationsListComposeScreenViewModelFactory implements RootViewProvider {
+public final class ConversationsListComposeScreenModule_ProvidesConversationsListComposeScreenViewModelFactory implements FragmentBinding {
   public final LinearLayout rootView;
 
   public final ImageButton backButton;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 
-public final class DaggerMessagingComponent$ConversationActivityComponentFactory implements RootViewProvider {
+public final class DaggerMessagingComponent$ConversationActivityComponentFactory implements FragmentBinding {
     private final ConstraintLayout rootLayout;
 
     public final ProgressBar progressBar;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.ixvadex.omt.R;
 
-public final class DaggerMessagingComponent$ConversationActivityComponentFactory_IA implements RootViewProvider {
+public final class DaggerMessagingComponent$ConversationActivityComponentFactory_IA implements FragmentBinding {
     private final LinearLayout rootLayout;
 
     public final RecyclerListView recyclerView;

@@ -7,7 +7,7 @@ import android.view.View;
  * The layout's root is the list itself, so rootView and recyclerView are the same object and no
  * child lookup happens.
  */
-public final class DaggerMessagingComponent$ConversationActivityComponentImpl implements RootViewProvider {
+public final class DaggerMessagingComponent$ConversationActivityComponentImpl implements FragmentBinding {
     private final RecyclerListView rootView;
 
     public final RecyclerListView recyclerView;

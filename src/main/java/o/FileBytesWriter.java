@@ -22,7 +22,7 @@ public class FileBytesWriter extends PathUtils {
             failure = e;
             throw e;
         } finally {
-            IntentSender$SendIntentException.MediaBrowserCompat$CustomActionResultReceiver(fileOutputStream, failure);
+            kotlin.io.CloseableKt.closeFinally(fileOutputStream, failure);
         }
     }
 }

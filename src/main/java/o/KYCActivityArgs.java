@@ -18,7 +18,7 @@ public final class KYCActivityArgs implements NavigationArgs {
     }
 
     public static final KYCActivityArgs fromBundle(Bundle bundle) {
-        CountingStrategyKt.checkNotNullParameter(bundle, "");
+        NullChecks.checkNotNullParameter(bundle, "");
         // The class loader is set before any read, because Bundle unparcels its contents on first
         // access.
         bundle.setClassLoader(KYCActivityArgs.class.getClassLoader());

@@ -1,6 +1,6 @@
 package o;
 
-public abstract class SendOnceCampaignsStorage implements ContentDescriber {
+public abstract class SendOnceCampaignsStorage implements android.os.Parcelable {
     /**
      * Final and always 0; subclasses cannot override it.
      */

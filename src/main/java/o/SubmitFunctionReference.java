@@ -11,7 +11,7 @@ final class SubmitFunctionReference extends lock implements Function0 {
 
     @Override
     public final Object invoke() {
-        KycWalletBasicInfoFragment.submit((KycWalletBasicInfoFragment)this.MediaBrowserCompat$MediaItem$1);
+        KycWalletBasicInfoFragment.loadNationality((KycWalletBasicInfoFragment)this.MediaBrowserCompat$MediaItem$1);
         return Unit.INSTANCE;
     }
 }
