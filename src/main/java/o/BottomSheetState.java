@@ -22,7 +22,7 @@ public final class BottomSheetState {
     }
 
 
-    static final class NavAction implements NavigationDirections {
+    static final class NavAction implements androidx.navigation.NavDirections {
         private final boolean isCopy2;
         private final int actionId;
 

@@ -17,7 +17,7 @@ public final class NavDirectionsHolder {
     /**
      * Directions for one navigation action with four string arguments, all required non-null.
      */
-    static final class ActionDirections implements NavigationDirections {
+    static final class ActionDirections implements androidx.navigation.NavDirections {
         private final String digits;
         private final String month;
         private final String transactionId;

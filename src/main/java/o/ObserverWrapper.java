@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
 final class ObserverWrapper implements Observer, FunctionAdapter {
     private final Function1 observer;
 
