@@ -5,6 +5,7 @@ import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
+import kotlin.reflect.KClass
 
 /** An HTTP call of the API client: OkHttp's [Call], under the name the API callbacks use. */
 typealias onScreenStateChanged = Call
@@ -21,3 +22,8 @@ fun Call.read(callback: onRtlPropertiesChanged) = enqueue(object : Callback {
 
 /** The request the call sends. */
 fun Call.write(): Request = request()
+
+/** The request's tags by their class (what [Request.tag] reads). */
+@Suppress("UNCHECKED_CAST")
+val Request.write: Map<KClass<*>, Any>
+    get() = javaClass.getMethod("getTags\$okhttp").invoke(this) as Map<KClass<*>, Any>

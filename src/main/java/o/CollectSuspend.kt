@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class CollectSuspend(
     private val resource: Resource<String>,
-    private val collector: Collector<String>
-) : suspend CoroutineScope.() -> Unit {
+    private val collector: BannerHolder<String>
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Error and Success both notify stateHandlers before their own handlers. Loading passes only
      * the data. Handlers run in list order, and an empty list does nothing.
@@ -23,14 +23,14 @@ class CollectSuspend(
                     handler(resource)
                 }
                 for (handler in collector.errorHandlers) {
-                    handler(resource.message, resource.code, resource.action)
+                    handler(resource.message, resource.code, resource.retry)
                 }
             }
             is Resource.Success -> {
                 for (handler in collector.stateHandlers) {
                     handler(resource)
                 }
-                for (handler in collector.items) {
+                for (handler in collector.successHandlers) {
                     handler(resource.data)
                 }
             }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import o.Resource as ConversationItem
 class ConversationsDispatchContinuation(
     private var item: ConversationItem<*>,
-    private var registry: CallbackRegistry,
+    private var registry: BannerHolder<Any?>,
     permission: Continuation<*>?) : createDeviceContext(2, permission as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var savedItem: Any? = null
@@ -14,7 +14,7 @@ class ConversationsDispatchContinuation(
     override fun invokeSuspend(p1: Any?): Any {
         val suspended = checkCallingOrSelfUriPermission.COROUTINE_SUSPENDED
         // The label tells which listener list is being walked, so a suspended call resumes at the next listener:
-        // 1 data listeners, 2 then 3 item and message listeners, 4 then 5 item and request listeners.
+        // 1 loading handlers, 2 then 3 state and error handlers, 4 then 5 state and success handlers.
         var stage = label
         // Any label outside 0..5 is rejected rather than resumed at an unknown point.
         if (stage !in 0..5) {
@@ -26,25 +26,25 @@ class ConversationsDispatchContinuation(
 
         var current: ConversationItem<*>
         var iterator: Iterator<*>
-        // Stage 0 is a fresh start, and the item type picks the first list. Message and Request
-        // both walk itemListeners first (stages 2 and 4), then their own list. Any other item
+        // Stage 0 is a fresh start, and the item type picks the first list. Error and Success
+        // both walk stateHandlers first (stages 2 and 4), then their own list. Any other item
         // dispatches nothing.
         if (stage == 0) {
             val state = item
             when (state) {
-                is ConversationItem.Data -> {
+                is ConversationItem.Loading -> {
                     current = item
-                    iterator = (registry.dataListeners as Iterable<*>).iterator()
+                    iterator = (registry.loadingHandlers as Iterable<*>).iterator()
                     stage = 1
                 }
-                is ConversationItem.Message -> {
+                is ConversationItem.Error -> {
                     current = item
-                    iterator = (registry.itemListeners as Iterable<*>).iterator()
+                    iterator = (registry.stateHandlers as Iterable<*>).iterator()
                     stage = 2
                 }
-                is ConversationItem.Request -> {
+                is ConversationItem.Success -> {
                     current = item
-                    iterator = (registry.itemListeners as Iterable<*>).iterator()
+                    iterator = (registry.stateHandlers as Iterable<*>).iterator()
                     stage = 4
                 }
                 else -> return Unit
@@ -61,7 +61,7 @@ class ConversationsDispatchContinuation(
                 val result: Any? = when (stage) {
                     1 -> {
                         val invoke = iterator.next() as Function2<Any?, Any?, Any?>
-                        val data = (current as ConversationItem.Data).data
+                        val data = (current as ConversationItem.Loading).data
                         // The saved fields and label must be written before the listener runs. If
                         // it suspends, the next invokeSuspend restarts from these fields alone.
                         savedItem = current
@@ -71,10 +71,10 @@ class ConversationsDispatchContinuation(
                     }
                     3 -> {
                         val invoke = iterator.next() as isComplex<Any?, Any?, Any?, Any?, Any?>
-                        val message = current as ConversationItem.Message
-                        val text = message.text
+                        val message = current as ConversationItem.Error
+                        val text = message.message
                         val code = message.code
-                        val onAction = message.onAction
+                        val onAction = message.retry
                         savedItem = current
                         savedIterator = iterator
                         label = 3
@@ -82,7 +82,7 @@ class ConversationsDispatchContinuation(
                     }
                     5 -> {
                         val invoke = iterator.next() as Function2<Any?, Any?, Any?>
-                        val payload = (current as ConversationItem.Request).payload
+                        val payload = (current as ConversationItem.Success).data
                         savedItem = current
                         savedIterator = iterator
                         label = 5
@@ -90,7 +90,7 @@ class ConversationsDispatchContinuation(
                     }
                     else -> {
                         // Stages 2 and 4 pass the whole item to each item listener. Label keeps
-                        // the even stage, so a resume continues on itemListeners.
+                        // the even stage, so a resume continues on stateHandlers.
                         val invoke = iterator.next() as Function2<Any?, Any?, Any?>
                         savedItem = current
                         savedIterator = iterator
@@ -105,17 +105,17 @@ class ConversationsDispatchContinuation(
                 }
             }
             // When a list runs out, stages 2 and 4 move on to the type's own list, and stages 1, 3
-            // and 5 finish. A Message, for example, goes to every item listener and then every
-            // message listener.
+            // and 5 finish. An Error, for example, goes to every state handler and then every
+            // error handler.
             when (stage) {
                 2 -> {
                     current = item
-                    iterator = (registry.messageListeners as Iterable<*>).iterator()
+                    iterator = (registry.errorHandlers as Iterable<*>).iterator()
                     stage = 3
                 }
                 4 -> {
                     current = item
-                    iterator = (registry.requestListeners as Iterable<*>).iterator()
+                    iterator = (registry.successHandlers as Iterable<*>).iterator()
                     stage = 5
                 }
                 else -> return Unit

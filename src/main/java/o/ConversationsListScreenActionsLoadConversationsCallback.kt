@@ -16,7 +16,7 @@ class ConversationsListScreenActionsLoadConversationsCallback(
     private val continuation: CancellableContinuation<Any?>,
 ) : Callback {
     override fun onResponse(call: Call, response: Response) {
-        val config = call.request().tag<RequestConfig>() ?: RequestConfig.Default
+        val config = call.request().tag<Encryption>() ?: Encryption.Default
         // The request must carry a RequestExtras tag. If it is missing, this throws before
         // runCatching, so nothing is resumed here.
         val extras = call.request().tag<RequestExtras>()!!

@@ -24,8 +24,8 @@ class ConversationsRetainCallback(
 
     override fun RemoteActionCompatParcelizer(call: onScreenStateChanged, response: isPaddingOffsetRequired) {
         // Options attached to the request as tags; the retry tag is mandatory.
-        val config = RequestConfig::class.java.cast(call.write().write[RequestConfig::class])
-            ?: RequestConfig.DEFAULT
+        val config = Encryption::class.java.cast(call.write().write[Encryption::class])
+            ?: Encryption.DEFAULT
         // The !! throws when the call carries no RetryConfig tag. That happens before the try, so
         // it bypasses handleError and never reaches the continuation.
         val retry = RetryConfig::class.java.cast(call.write().write[RetryConfig::class])!!

@@ -21,7 +21,7 @@ class CreateConversationResultCallback(
     private val continuation: CancellableContinuation<Map<String, Any?>>
 ) : Callback {
     override fun onResponse(call: Call, response: Response) {
-        val config = call.request().tag(RequestConfig::class) ?: RequestConfig.DEFAULT
+        val config = call.request().tag(Encryption::class) ?: Encryption.DEFAULT
         // The context tag is required and is read outside the try, so a missing tag throws without
         // resuming the continuation.
         val context = call.request().tag(RequestContext::class)!!

@@ -12,7 +12,7 @@ import okhttp3.Call
 
 class CreateConversationResultCallback(private val apiCaller: ApiCaller, private val continuation: CancellableContinuation<List<BranchRetailDTO>>) : Callback {
     override fun onResponse(call: Call, response: Response) {
-        val config = call.request().tag(RequestConfig::class) ?: RequestConfig.DEFAULT
+        val config = call.request().tag(Encryption::class) ?: Encryption.DEFAULT
         // A RetryPolicy tag is required, and this throws before the try, so this callback does not
         // resume the continuation.
         val retry = call.request().tag(RetryPolicy::class)!!

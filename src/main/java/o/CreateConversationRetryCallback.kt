@@ -29,9 +29,9 @@ class CreateConversationRetryCallback
         val requestOptions = call.request().tag(RequestOptions::class)
             ?: RequestOptions.defaults.value as RequestOptions
 
-        // Every request must carry a RequestConfig tag. This line runs outside the try, so a
+        // Every request must carry a Encryption tag. This line runs outside the try, so a
         // missing tag throws out of onResponse without resuming `it`.
-        val requestConfig = call.request().tag(RequestConfig::class)!!
+        val requestConfig = call.request().tag(Encryption::class)!!
         try {
             isPrivateBrowsingEnabled
                 .write

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class ItemsCollector(
     private val owner: LifecycleOwner,
-    private val collector: Collector<String>
+    private val collector: BannerHolder<String>
 ) : (Resource<String>) -> Unit {
     override fun invoke(value: Resource<String>) {
         // Each emitted resource gets its own coroutine, which is cancelled when the owner's

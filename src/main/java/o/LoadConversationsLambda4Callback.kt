@@ -16,8 +16,8 @@ class LoadConversationsLambda4Callback(
     private val continuation: CancellableContinuation<Any?>,
 ) : Callback {
     override fun onResponse(call: Call, response: Response) {
-        // An untagged request falls back to RequestConfig.Default.
-        val config = call.request().tag<RequestConfig>() ?: RequestConfig.Default
+        // An untagged request falls back to Encryption.Default.
+        val config = call.request().tag<Encryption>() ?: Encryption.Default
         // The request must carry a RequestExtras tag. If it is missing, this throws before
         // runCatching, so the continuation is not resumed here.
         val extras = call.request().tag<RequestExtras>()!!

@@ -20,11 +20,11 @@ class LovDetailsListCallback(
         response: isPaddingOffsetRequired
     ) {
         // The config is read from the call's request by its class, and an absent entry falls back
-        // to RequestConfig.DEFAULT.
-        val configType = createInputSurface.write(RequestConfig::class.java)
+        // to Encryption.DEFAULT.
+        val configType = createInputSurface.write(Encryption::class.java)
         val requestConfig = (configType as clearColorFilter).RemoteActionCompatParcelizer()
-            .cast(call.write().write.get(configType)) as RequestConfig?
-            ?: RequestConfig.DEFAULT
+            .cast(call.write().write.get(configType)) as Encryption?
+            ?: Encryption.DEFAULT
 
         // RequestContext has no fallback. The !! throws here, outside the try, so the catch below
         // does not handle it.
@@ -89,7 +89,7 @@ class LovDetailsListCallback(
                 // serves those bytes.
                 body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
                 // Rebuild the response around a copy of the error body so it can still be read.
-                val builder = isPaddingOffsetRequired.read(response)
+                val builder = response.newBuilder()
                 builder.RemoteActionCompatParcelizer_3 = `setLeftTopRightBottom$RemoteActionCompatParcelizer`(
                     body.read(),
                     body.RemoteActionCompatParcelizer(),

@@ -24,8 +24,8 @@ class MapResultCallback(
 
     override fun RemoteActionCompatParcelizer(call: onScreenStateChanged, response: isPaddingOffsetRequired) {
         // Options attached to the request as tags; the retry tag is mandatory.
-        val config = RequestConfig::class.java.cast(call.write().write[RequestConfig::class])
-            ?: RequestConfig.DEFAULT
+        val config = Encryption::class.java.cast(call.write().write[Encryption::class])
+            ?: Encryption.DEFAULT
         // A missing RetryConfig tag fails here, outside the try, so neither handleError nor the
         // continuation sees it.
         val retry = RetryConfig::class.java.cast(call.write().write[RetryConfig::class])!!
@@ -68,7 +68,7 @@ class MapResultCallback(
             val body = response.RemoteActionCompatParcelizer_3
             val buffer = onScrollCaptureSearch()
             body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
-            val builder = isPaddingOffsetRequired.read(response)
+            val builder = response.newBuilder()
             builder.RemoteActionCompatParcelizer_3 =
                 `setLeftTopRightBottom$RemoteActionCompatParcelizer`(body.read(), body.RemoteActionCompatParcelizer(), buffer)
             val copy = builder.IconCompatParcelizer()

@@ -16,11 +16,11 @@ class ResultCallback(
         changed: onScreenStateChanged,
         required: isPaddingOffsetRequired
     ) {
-        val messagingScreenClass = ConversationsListScreenNavigationEvents.MessagingScreen::class
+        val messagingScreenClass = Encryption::class
         // With no MessagingScreen entry, the DEFAULT instance is used.
         val request =
             messagingScreenClass.java.cast(changed.write().write[messagingScreenClass])
-                ?: ConversationsListScreenNavigationEvents.MessagingScreen.DEFAULT
+                ?: Encryption.DEFAULT
 
         val retryClass = Invocation::class
         // A Retry entry is required; without one this throws and the catch resumes with that
@@ -67,7 +67,7 @@ class ResultCallback(
             // built from it, so the exception carries the body.
             val buffer = onScrollCaptureSearch()
             body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
-            val builder = isPaddingOffsetRequired.read(required)
+            val builder = required.newBuilder()
             builder.RemoteActionCompatParcelizer_3 = setLeftTopRightBottom.RemoteActionCompatParcelizer(
                 body.read(),
                 body.RemoteActionCompatParcelizer(),

@@ -18,3 +18,4 @@ typealias RequestTag = RequestParams
 typealias apiServiceSetSystemService = ApiCaller
 typealias CallTag = RequestParams
 typealias ApiCallHandler = ApiCaller
+typealias RetryConfig = RequestParams

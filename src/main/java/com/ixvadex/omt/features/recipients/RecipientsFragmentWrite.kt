@@ -1,14 +1,14 @@
 package com.ixvadex.omt.features.recipients
 
 import kotlinx.coroutines.launch
-import o.CallbackRegistry
+import o.BannerHolder
 import o.Resource as ConversationItem
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 
 class RecipientsFragmentWrite(
     private val factory: JsonAdapterAnnotationTypeAdapterFactory,
-    private val callbacks: CallbackRegistry 
+    private val callbacks: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit 
 {
     override
@@ -17,49 +17,49 @@ class RecipientsFragmentWrite(
         factory.lifecycleScope.launch { 
             val throttled = callbacks 
             
-            // Items other than Payload, Extra and Label reach no callback.
+            // Each of Loading, Error and Success reaches its callbacks.
             when (item) 
             {
-                is ConversationItem.Payload ->
+                is ConversationItem.Loading ->
                 {
-                    val targets = throttled.onPayload 
+                    val targets = throttled.loadingHandlers 
 
 
                     targets.forEach { 
-                        it(item.payload)
+                        it(item.data)
                     }
                 }
-                is ConversationItem.Extra ->
+                is ConversationItem.Error ->
                 {
-                    val targets = throttled.onText 
+                    val targets = throttled.stateHandlers 
 
 
                     targets.forEach { 
                         it(item)
                     }
-                    // Text callbacks get the whole item before extra callbacks get its parts.
-                    val targets2 = throttled.onExtra
+                    // State callbacks get the whole item before error callbacks get its parts.
+                    val targets2 = throttled.errorHandlers
 
 
                     targets2.forEach { 
-                        it(item.text, item.count, item.extra)
+                        it(item.message, item.code, item.retry)
                     }
                 }
-                is ConversationItem.Label ->
+                is ConversationItem.Success ->
                 {
-                    val targets = throttled.onText
+                    val targets = throttled.stateHandlers
 
 
                     targets.forEach { 
                         it(item)
                     }
 
-                    // Same order as Extra: text callbacks run first.
-                    val targets2 = throttled.onLabel
+                    // Same order as Error: state callbacks run first.
+                    val targets2 = throttled.successHandlers
 
 
                     targets2.forEach { 
-                        it(item.label)
+                        it(item.data)
                     }
                 }
                 else -> {}
