@@ -12,7 +12,7 @@ class LaunchMessageCollector(
      * construction.
      */
     override fun invoke(p1: Any?): Any? {
-        val event = p1 as InputEvent
+        val event = p1 as Resource<*>
         CoroutineLauncher.launch(
             ScopeProvider.scopeOf(owner) as LaunchScope,
             null, null,

@@ -1,12 +1,12 @@
 package o
 
 /**
- * Delivers one InputEvent to the registry's listeners in order and may suspend inside any
+ * Delivers one Resource state to the registry's handlers in order and may suspend inside any
  * listener. savedIterator and savedEvent keep the position across suspensions.
  */
 class MessageListCollectorCoroutine(
-    private val event: InputEvent,
-    private val registry: CallbackRegistry<*>,
+    private val event: Resource<*>,
+    private val registry: BannerHolder<Any?>,
     completion: SuspendContinuation<Any?>?
 ) : GuestUserRemoteSubscribeActionAfter2Coroutine(2, completion), Callable2<Any?, Any?, Any?> {
 
@@ -28,11 +28,10 @@ class MessageListCollectorCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         var iterator: Iterator<*>
-        var current: InputEvent
+        var current: Resource<*>
         var phase: Int
-        // Labels mark where to resume. 0 starts, 1 is value listeners, 2 is event listeners for a
-        // text change, 3 is text-changed listeners, 4 is event listeners for a payload, 5 is
-        // payload listeners.
+        // Labels mark where to resume. 0 starts, 1 is loading handlers, 2 is state handlers for an
+        // error, 3 is error handlers, 4 is state handlers for a success, 5 is success handlers.
         when (label) {
             0 -> {
                 if (result is setWritePermission.IconCompatParcelizer) {
@@ -41,19 +40,19 @@ class MessageListCollectorCoroutine(
                 val started = event
                 // Any other event type completes at once without notifying anyone.
                 when (started) {
-                    is InputEvent.Value -> {
+                    is Resource.Loading -> {
                         current = started
-                        iterator = (registry.valueListeners as Iterable<*>).iterator()
+                        iterator = (registry.loadingHandlers as Iterable<*>).iterator()
                         phase = 1
                     }
-                    is InputEvent.TextChanged -> {
+                    is Resource.Error -> {
                         current = started
-                        iterator = (registry.eventListeners as Iterable<*>).iterator()
+                        iterator = (registry.stateHandlers as Iterable<*>).iterator()
                         phase = 2
                     }
-                    is InputEvent.Payload -> {
+                    is Resource.Success -> {
                         current = started
-                        iterator = (registry.eventListeners as Iterable<*>).iterator()
+                        iterator = (registry.stateHandlers as Iterable<*>).iterator()
                         phase = 4
                     }
                     else -> return Unit
@@ -64,7 +63,7 @@ class MessageListCollectorCoroutine(
             1, 2, 3, 4, 5 -> {
                 // Resume with the iterator and event stored before the suspended listener call
                 iterator = savedIterator as Iterator<*>
-                current = savedEvent as InputEvent
+                current = savedEvent as Resource<*>
                 if (result is setWritePermission.IconCompatParcelizer) {
                     throw result.`MediaBrowserCompat$CustomActionResultReceiver`
                 }
@@ -78,7 +77,7 @@ class MessageListCollectorCoroutine(
         if (phase == 1) {
             while (iterator.hasNext()) {
                 val listener = iterator.next() as Callable2<Any?, Any?, Any?>
-                val value = (current as InputEvent.Value).value
+                val value = (current as Resource.Loading).data
                 // State is saved before each call because a suspending listener returns early and
                 // this method is re-entered later.
                 savedEvent = current
@@ -101,9 +100,9 @@ class MessageListCollectorCoroutine(
                     return suspended
                 }
             }
-            // A text change reaches event listeners first. Then text-changed listeners get the
-            // unpacked text, count and onDone.
-            iterator = (registry.textChangedListeners as Iterable<*>).iterator()
+            // An error reaches state handlers first. Then error handlers get the unpacked
+            // message, code and retry.
+            iterator = (registry.errorHandlers as Iterable<*>).iterator()
             current = event
             phase = 3
         }
@@ -111,11 +110,11 @@ class MessageListCollectorCoroutine(
         if (phase == 3) {
             while (iterator.hasNext()) {
                 val listener = iterator.next() as Callable4<Any?, Any?, Any?, Any?, Any?>
-                val change = current as InputEvent.TextChanged
-                val text: CharSequence = change.text
-                // count may be null and is passed on unchanged.
-                val count: Int? = change.count
-                val onDone = change.onDone
+                val change = current as Resource.Error
+                val text: CharSequence? = change.message
+                // code may be null and is passed on unchanged.
+                val count: Int? = change.code
+                val onDone = change.retry
                 savedEvent = current
                 savedIterator = iterator
                 label = 3
@@ -136,16 +135,16 @@ class MessageListCollectorCoroutine(
                     return suspended
                 }
             }
-            // A payload likewise reaches event listeners first. Then payload listeners get only
-            // the payload itself.
-            iterator = (registry.payloadListeners as Iterable<*>).iterator()
+            // A success likewise reaches state handlers first. Then success handlers get only
+            // its data.
+            iterator = (registry.successHandlers as Iterable<*>).iterator()
             current = event
         }
 
-        // Payload listeners
+        // Success handlers
         while (iterator.hasNext()) {
             val listener = iterator.next() as Callable2<Any?, Any?, Any?>
-            val payload = (current as InputEvent.Payload).payload
+            val payload = (current as Resource.Success).data
             savedEvent = current
             savedIterator = iterator
             label = 5
