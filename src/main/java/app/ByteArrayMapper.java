@@ -1,6 +1,6 @@
 package app;
 
-public final class ByteArrayMapper implements Mapper {
+public final class ByteArrayMapper implements o.Transformer {
     public static final ByteArrayMapper INSTANCE = new ByteArrayMapper();
 
     private ByteArrayMapper() {

@@ -3,7 +3,7 @@ package app;
 /**
  * Supplies System.currentTimeMillis() boxed as Long; TimeSource unboxes it.
  */
-final class CurrentTimeMillisSupplier extends MethodReferenceBase implements Producer {
+final class CurrentTimeMillisSupplier extends FunctionReferenceBase implements kotlin.jvm.functions.Function0 {
     private static byte[] encodedBytes;
     public static final int ID;
     public static final CurrentTimeMillisSupplier INSTANCE;

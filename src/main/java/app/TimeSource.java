@@ -2,7 +2,7 @@ package app;
 
 public final class TimeSource {
     public static final TimeSource INSTANCE = new TimeSource();
-    private static Producer<Long> currentTimeMillisSupplier = CurrentTimeMillisSupplier.INSTANCE;
+    private static kotlin.jvm.functions.Function0<Long> currentTimeMillisSupplier = CurrentTimeMillisSupplier.INSTANCE;
 
     private TimeSource() {
     }

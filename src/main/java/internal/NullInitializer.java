@@ -1,7 +1,7 @@
 package internal;
 import kotlin.jvm.internal.Lambda;
 
-final class NullInitializer extends Lambda implements Initializer {
+final class NullInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NullInitializer INSTANCE = new NullInitializer();
 
     NullInitializer() {

@@ -5,7 +5,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-final class AmountFormatFactory extends Lambda implements ValueFactory {
+final class AmountFormatFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final AmountFormatFactory INSTANCE = new AmountFormatFactory();
 
     AmountFormatFactory() {

@@ -3,7 +3,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class EnableFlagSetter extends Lambda implements Fn1 {
+final class EnableFlagSetter extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final EnableFlagSetter INSTANCE = new EnableFlagSetter();
 
     EnableFlagSetter() {
@@ -12,10 +12,10 @@ final class EnableFlagSetter extends Lambda implements Fn1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PopUpToSpec popUpTo = (PopUpToSpec) obj;
+        androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
         NullChecks.checkParam(popUpTo, "");
         // Inclusive means the popUpTo destination itself is also removed from the back stack.
-        popUpTo.inclusive = true;
+        popUpTo.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

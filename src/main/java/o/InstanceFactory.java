@@ -1,6 +1,6 @@
 package o;
 
-public final class InstanceFactory<T> implements ValueFactory<T>, dagger.Lazy<T> {
+public final class InstanceFactory<T> implements dagger.internal.Factory<T>, dagger.Lazy<T> {
     static {
         new InstanceFactory<>(null);
     }
@@ -14,7 +14,7 @@ public final class InstanceFactory<T> implements ValueFactory<T>, dagger.Lazy<T>
     /**
      * Null is refused, and get() returns this same object on every call.
      */
-    public static <T> ValueFactory<T> create(T t) {
+    public static <T> dagger.internal.Factory<T> create(T t) {
         if (t == null) {
             throw new NullPointerException("instance cannot be null");
         }

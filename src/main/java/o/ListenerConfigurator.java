@@ -3,7 +3,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class ListenerConfigurator extends Lambda implements Fn1 {
+final class ListenerConfigurator extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ListenerConfigurator INSTANCE = new ListenerConfigurator();
 
     ListenerConfigurator() {
@@ -12,12 +12,12 @@ final class ListenerConfigurator extends Lambda implements Fn1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavOptionsSpec options = (NavOptionsSpec) obj;
+        androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
         NullChecks.checkParam(options, "");
-        options.animations((Fn1) ResetAdapterFields.INSTANCE);
+        options.anim((kotlin.jvm.functions.Function1) ResetAdapterFields.INSTANCE);
         // Pops back to addMoneyStoriesFragment, inclusive, before the requested destination is
         // pushed, and turns off transition animations.
-        options.popUpTo(com.ixvadex.omt.R.id.addMoneyStoriesFragment, (Fn1) EnableFlagSetter.INSTANCE);
+        options.popUpTo(com.ixvadex.omt.R.id.addMoneyStoriesFragment, (kotlin.jvm.functions.Function1) EnableFlagSetter.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the main-looper Handler that DrawableSizeUtil creates lazily.
  */
-final class MainHandlerHolder extends Lambda implements Initializer
+final class MainHandlerHolder extends Lambda implements kotlin.jvm.functions.Function0
 {
     public static final MainHandlerHolder INSTANCE;
     

@@ -3,7 +3,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class MediaItemAdapterReset extends Lambda implements Fn1 {
+final class MediaItemAdapterReset extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final MediaItemAdapterReset INSTANCE = new MediaItemAdapterReset();
 
     MediaItemAdapterReset() {
@@ -14,12 +14,12 @@ final class MediaItemAdapterReset extends Lambda implements Fn1 {
     public final Object invoke(Object obj) {
         // All four animations are cleared, so the fallback navigation switches screens without
         // enter, exit or pop transitions.
-        TransitionAnims anims = (TransitionAnims) obj;
+        androidx.navigation.AnimBuilder anims = (androidx.navigation.AnimBuilder) obj;
         NullChecks.checkParam(anims, "");
-        anims.enter = 0;
-        anims.exit = 0;
-        anims.popEnter = 0;
-        anims.popExit = 0;
+        anims.setEnter(0);
+        anims.setExit(0);
+        anims.setPopEnter(0);
+        anims.setPopExit(0);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class MediaItemFlagSetter extends Lambda implements Fn1 {
+final class MediaItemFlagSetter extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final MediaItemFlagSetter INSTANCE = new MediaItemFlagSetter();
 
     MediaItemFlagSetter() {
@@ -13,9 +13,9 @@ final class MediaItemFlagSetter extends Lambda implements Fn1 {
     @Override
     public final Object invoke(Object obj) {
         // Inclusive means the popUpTo destination itself is also removed from the back stack.
-        PopUpToSpec popUpTo = (PopUpToSpec) obj;
+        androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
         NullChecks.checkParam(popUpTo, "");
-        popUpTo.inclusive = true;
+        popUpTo.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

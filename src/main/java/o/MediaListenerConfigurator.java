@@ -3,7 +3,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class MediaListenerConfigurator extends Lambda implements Fn1 {
+final class MediaListenerConfigurator extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final MediaListenerConfigurator INSTANCE = new MediaListenerConfigurator();
 
     MediaListenerConfigurator() {
@@ -12,12 +12,12 @@ final class MediaListenerConfigurator extends Lambda implements Fn1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavOptionsSpec options = (NavOptionsSpec) obj;
+        androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
         NullChecks.checkParam(options, "");
-        options.animations((Fn1) MediaItemAdapterReset.INSTANCE);
+        options.anim((kotlin.jvm.functions.Function1) MediaItemAdapterReset.INSTANCE);
         // The options match ListenerConfigurator's. They apply when no destinationId was given and
         // the provider chooser opens.
-        options.popUpTo(com.ixvadex.omt.R.id.addMoneyStoriesFragment, (Fn1) MediaItemFlagSetter.INSTANCE);
+        options.popUpTo(com.ixvadex.omt.R.id.addMoneyStoriesFragment, (kotlin.jvm.functions.Function1) MediaItemFlagSetter.INSTANCE);
         return Unit.INSTANCE;
     }
 }
