@@ -1,10 +1,10 @@
 package internal;
 import o.NullChecks;
 
-public abstract class ArityContinuationLambda extends RestrictedBaseContinuation implements ArityFunction<Object> {
+public abstract class ArityContinuationLambda extends kotlin.coroutines.jvm.internal.RestrictedContinuationImpl implements kotlin.jvm.internal.FunctionBase<Object> {
     private final int arity;
 
-    public ArityContinuationLambda(int arity, CoroutineContinuation<Object> completion) {
+    public ArityContinuationLambda(int arity, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.arity = arity;
     }
@@ -19,7 +19,7 @@ public abstract class ArityContinuationLambda extends RestrictedBaseContinuation
         // With no completion, toString shows the lambda's rendering instead of the base
         // continuation's text.
         if (getCompletion() == null) {
-            String rendered = LambdaRenderer.render(this);
+            String rendered = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
             NullChecks.checkNotNull(rendered, "");
             return rendered;
         }

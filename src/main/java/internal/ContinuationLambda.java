@@ -1,10 +1,10 @@
 package internal;
 import o.NullChecks;
 
-public abstract class ContinuationLambda extends BaseContinuation implements ArityFunction<Object> {
+public abstract class ContinuationLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.jvm.internal.FunctionBase<Object> {
     private final int arity;
 
-    public ContinuationLambda(int arity, CoroutineContinuation<Object> completion) {
+    public ContinuationLambda(int arity, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.arity = arity;
     }
@@ -18,7 +18,7 @@ public abstract class ContinuationLambda extends BaseContinuation implements Ari
      * Without a completion, toString shows the lambda's own rendering.
      */
     public ContinuationLambda(int arity) {
-        this(arity, (CoroutineContinuation<Object>) null);
+        this(arity, (kotlin.coroutines.Continuation<Object>) null);
     }
 
     @Override
@@ -26,7 +26,7 @@ public abstract class ContinuationLambda extends BaseContinuation implements Ari
         // With no completion, the lambda itself is rendered, and its result is null-checked before
         // being returned.
         if (getCompletion() == null) {
-            String rendered = LambdaRenderer.render(this);
+            String rendered = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
             NullChecks.checkNotNull(rendered, "");
             return rendered;
         }

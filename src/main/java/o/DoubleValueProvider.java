@@ -1,6 +1,6 @@
 package o;
 
-public interface DoubleValueProvider extends ValueProvider {
+public interface DoubleValueProvider extends androidx.compose.runtime.State {
     @Override
     default Object getValue() {
         return boxedValue();
