@@ -2,7 +2,7 @@ package o;
 
 import java.util.ListIterator;
 
-public abstract class AppStorage extends ReadOnlyIterator implements ListIterator {
+public abstract class AppStorage extends com.google.common.collect.UnmodifiableIterator implements ListIterator {
     @Override
     @Deprecated
     public final void add(Object o) {
