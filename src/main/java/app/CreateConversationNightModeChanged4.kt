@@ -1,15 +1,16 @@
 package app
 
+import kotlin.jvm.internal.Lambda
+import o.OneArgFunction
 import okhttp3.Call as HttpCall
 
 // Cancels the HTTP call when the waiting coroutine is cancelled
-class CreateConversationNightModeChanged4(private val changed: HttpCall) : ArityLambda(1),
-    OneArgFunction<Throwable?, NoValue> {
+class CreateConversationNightModeChanged4(private val changed: HttpCall) : Lambda<Unit>(1),
+    OneArgFunction<Throwable?, Unit> {
     /**
      * Ignores the cause, so any cancellation cancels the call.
      */
-    override fun invoke(o: Throwable?): NoValue {
+    override fun invoke(o: Throwable?) {
         changed.cancel()
-        return NoValue.INSTANCE
     }
 }

@@ -1,11 +1,12 @@
 package o
+import androidx.navigation.PopUpToBuilder
 import kotlin.jvm.internal.Lambda
 
-internal object ClearFlagSetter : Lambda<Any?>(1), OneArgFunction {
+internal object ClearFlagSetter : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
     public override fun invoke(obj: Any?): Any? {
-        val holder = obj as FlagHolder
+        val holder = obj as PopUpToBuilder
         // Always sets false, so applying it repeatedly gives the same result.
-        holder.flag = false
+        holder.inclusive = false
         return Unit
     }
 }

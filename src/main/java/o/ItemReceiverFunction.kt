@@ -5,8 +5,8 @@ import com.ixvadex.omt.app.base.BaseFragment
 /**
  * Receives the settings but changes nothing in them.
  */
-internal object ItemReceiverFunction : (BaseFragment.Settings) -> Unit {
-    override fun invoke(settings: BaseFragment.Settings) {
+internal object ItemReceiverFunction : (BaseFragment.Options) -> Unit {
+    override fun invoke(settings: BaseFragment.Options) {
         // Intentionally empty.
     }
 }

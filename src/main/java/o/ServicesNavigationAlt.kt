@@ -1,12 +1,14 @@
 package o
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import kotlin.jvm.internal.Lambda
 
-internal object ServicesNavigationAlt : Lambda<Any?>(1), OneArgFunction {
+internal object ServicesNavigationAlt : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
     public override fun invoke(obj: Any?): Any? {
-        val host = obj as NavigationHost
+        val host = obj as NavOptionsBuilder
         // Same destination as ServicesNavigation, but configured through ClearFlagSetterAlt
         // instead.
-        host.navigate(com.ixvadex.omt.R.id.servicesMainFragment, ClearFlagSetterAlt as OneArgFunction)
+        host.popUpTo(com.ixvadex.omt.R.id.servicesMainFragment, ClearFlagSetterAlt as PopUpToBuilder.() -> Unit)
         return Unit
     }
 }
