@@ -3,13 +3,13 @@ package o
 import com.ixvadex.omt.app.base.BaseFragment
 import kotlin.jvm.internal.Lambda
 
-private object DismissRequestSetter : Lambda(1),
+private object DismissRequestSetter : Lambda<Unit>(1),
     Function1<BaseFragment.Options, Unit> {
 
     /**
-     * Only sets the dismissal flag; every other option keeps its current value.
+     * Only sets the state layout switch; every other option keeps its current value.
      */
     override fun invoke(receiver: BaseFragment.Options) {
-        receiver.dismissRequested = true
+        receiver.withStateLayout = true
     }
 }
