@@ -42,4 +42,5 @@ public final class ContextHelper {
     public static Executor mainExecutor(Context context) { return ContextCompat.getMainExecutor(context); }
 
     public static Drawable drawable(Context context, int id) { return ContextCompat.getDrawable(context, id); }
+    public static boolean isWrapping(Context context) { return FragmentGetContextFix.isFragmentGetContextFixDisabled(context); }
 }

@@ -15,4 +15,8 @@ public final class getConversationListCellTimestampTextSize extends FragmentComp
     public Object af_() {
         return generatedComponent();
     }
+
+    public Object componentManager() {
+        return generatedComponent();
+    }
 }

@@ -1,5 +1,7 @@
 package common
 import o.ComponentHolder
+import o.BaseFragmentInjector
+import o.ComponentContexts
 import o.FragmentBinding
 import o.ActivityContextChecker
 import o.ComponentManager
@@ -30,7 +32,7 @@ abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
         // call.
         if (!injected) {
             injected = true
-            (component() as FragmentInjector).inject(this as InjectedFragment)
+            (component() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -53,7 +55,7 @@ abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
         ensureComponentContext()
         if (!injected) {
             injected = true
-            (component() as FragmentInjector).inject(this as InjectedFragment)
+            (component() as BaseFragmentInjector).inject(this)
         }
 
     }

@@ -36,7 +36,7 @@ abstract class AttachmentCarouselFragment<VB : LayoutBinding> : BaseFragment<VB>
         // call per instance.
         if (!injected) {
             injected = true
-            (componentManager() as AttachmentCarouselInjector).inject(this as AttachmentCarouselScreen)
+            (componentManager() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -61,7 +61,7 @@ abstract class AttachmentCarouselFragment<VB : LayoutBinding> : BaseFragment<VB>
         createContextWrapper()
         if (!injected) {
             injected = true
-            (componentManager() as AttachmentCarouselInjector).inject(this as AttachmentCarouselScreen)
+            (componentManager() as BaseFragmentInjector).inject(this)
         }
     }
 

@@ -28,8 +28,8 @@ abstract class BaseReceiptFragment<VB : ViewBinding> : BaseFragment<VB>(), Gener
     protected fun injectIfNecessary() {
         if (!injected) {
             injected = true
-            val baseComponent = generatedComponent() as InjectorEntryPoint
-            baseComponent.inject(this as InjectableFragment<*>)
+            val baseComponent = generatedComponent() as BaseFragmentInjector
+            baseComponent.inject(this)
         }
     }
 

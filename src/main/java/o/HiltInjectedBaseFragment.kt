@@ -9,7 +9,6 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
-import androidx.lifecycle.ViewModelProvider
 
 /**
  * Same attach, wrap and inject flow as HiltInjectedBindingFragment, built on BaseFragment instead
@@ -34,7 +33,7 @@ abstract class HiltInjectedBaseFragment<VB : `NotificationRoute$SpeedTicketFees$
         initializeComponentContext()
         if (!injected) {
             injected = true
-            (af_() as InjectedBaseFragmentInjector).inject(this as InjectedBaseFragment<*>)
+            (af_() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -65,7 +64,7 @@ abstract class HiltInjectedBaseFragment<VB : `NotificationRoute$SpeedTicketFees$
         initializeComponentContext()
         if (!injected) {
             injected = true
-            (af_() as InjectedBaseFragmentInjector).inject(this as InjectedBaseFragment<*>)
+            (af_() as BaseFragmentInjector).inject(this)
         }
     }
 

@@ -27,7 +27,7 @@ abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(
         ensureContextWrapper()
         if (!injectedOnAttach) {
             injectedOnAttach = true
-            (generatedComponent() as ComponentHolder).inject(this as BindingInjectionTarget)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -53,7 +53,7 @@ abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(
         ensureContextWrapper()
         if (!injectedOnAttach) {
             injectedOnAttach = true
-            (generatedComponent() as ComponentHolder).inject(this as BindingInjectionTarget)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 

@@ -36,7 +36,7 @@ abstract class LoadingIndicatorFragment<VB : LayoutBinding> : BaseFragment<VB>()
         // call per instance.
         if (!injected) {
             injected = true
-            (componentManager() as LoadingIndicatorInjector).inject(this as LoadingIndicatorScreen)
+            (componentManager() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -61,7 +61,7 @@ abstract class LoadingIndicatorFragment<VB : LayoutBinding> : BaseFragment<VB>()
         createContextWrapper()
         if (!injected) {
             injected = true
-            (componentManager() as LoadingIndicatorInjector).inject(this as LoadingIndicatorScreen)
+            (componentManager() as BaseFragmentInjector).inject(this)
         }
     }
 

@@ -36,7 +36,7 @@ abstract class LoadingIndicatorHostFragment<VB : LayoutBinding> : BaseFragment<V
         // call per instance.
         if (!injected) {
             injected = true
-            (componentManager() as LoadingIndicatorHostInjector).inject(this as LoadingIndicatorHostScreen)
+            (componentManager() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -61,7 +61,7 @@ abstract class LoadingIndicatorHostFragment<VB : LayoutBinding> : BaseFragment<V
         createContextWrapper()
         if (!injected) {
             injected = true
-            (componentManager() as LoadingIndicatorHostInjector).inject(this as LoadingIndicatorHostScreen)
+            (componentManager() as BaseFragmentInjector).inject(this)
         }
     }
 

@@ -88,8 +88,8 @@ abstract class MessageComposerBaseFragment<VB : ViewBinding> : BaseFragment<VB>(
         if (!injected) {
             // The flag flips before inject, so a second onAttach call never injects twice.
             injected = true
-            val generatedComponent = af_() as MessageComposerFragmentInjector
-            generatedComponent.inject(this as MessageComposerFragment)
+            val generatedComponent = af_() as BaseFragmentInjector
+            generatedComponent.inject(this)
         }
     }
 

@@ -14,8 +14,8 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Same structure as PushNotifications, but injection targets PushFilterFragment through
  * PushFilterFragmentInjector.
  */
-abstract class PushNotificationsBase<VB : FragmentViewBinding> : BaseFragment<VB>(),
-    ComponentProvider {
+abstract class PushNotificationsBase<VB : androidx.viewbinding.ViewBinding> : BaseFragment<VB>(),
+    GeneratedFragment {
 
     private var checkedActivityContext = false
     private var fragmentContext: ContextWrapper? = null
@@ -32,7 +32,7 @@ abstract class PushNotificationsBase<VB : FragmentViewBinding> : BaseFragment<VB
         // instance.
         if (!injected) {
             injected = true
-            (componentManager() as PushFilterFragmentInjector).inject(this as PushFilterFragment)
+            (componentManager() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -59,7 +59,7 @@ abstract class PushNotificationsBase<VB : FragmentViewBinding> : BaseFragment<VB
         ensureContext()
         if (!injected) {
             injected = true
-            (componentManager() as PushFilterFragmentInjector).inject(this as PushFilterFragment)
+            (componentManager() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -88,7 +88,7 @@ abstract class PushNotificationsBase<VB : FragmentViewBinding> : BaseFragment<VB
     }
 
     final override fun componentManager(): Any? {
-        return componentManagerLazy().componentManager()
+        return componentManagerLazy().generatedComponent()
     }
 
     private fun componentManagerLazy(): FragmentComponentManager {

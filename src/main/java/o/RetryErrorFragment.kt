@@ -35,7 +35,7 @@ abstract class RetryErrorFragment<VB : LayoutBinding> : BaseFragment<VB>(), Gene
         // call per instance.
         if (!injected) {
             injected = true
-            (componentManager() as RetryErrorInjector).inject(this as RetryErrorScreen)
+            (componentManager() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -60,7 +60,7 @@ abstract class RetryErrorFragment<VB : LayoutBinding> : BaseFragment<VB>(), Gene
         createContextWrapper()
         if (!injected) {
             injected = true
-            (componentManager() as RetryErrorInjector).inject(this as RetryErrorScreen)
+            (componentManager() as BaseFragmentInjector).inject(this)
         }
     }
 

@@ -41,7 +41,7 @@ abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>()
         // instance.
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentInjectorChanged).inject(this as FragmentInjectorSelect)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -69,7 +69,7 @@ abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>()
         ensureContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentInjectorChanged).inject(this as FragmentInjectorSelect)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -79,7 +79,7 @@ abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>()
                 ContextWrappers.WrappedFragmentContext(
                     super.getContext(), this
                 )
-            hasComponentContext = ContextH.isWrapping(super.getContext())
+            hasComponentContext = ContextHelper.isWrapping(super.getContext())
         }
     }
 

@@ -37,7 +37,7 @@ abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<
         // Injection runs once per instance, even if both onAttach overloads run.
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentInjectorCached).inject(this as TextPrefilledFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -66,7 +66,7 @@ abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<
         ensureContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentInjectorCached).inject(this as TextPrefilledFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -78,7 +78,7 @@ abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<
                 ContextWrappers.WrappedFragmentContext(
                     super.getContext(), this
                 )
-            hasComponentContext = ContextH.isWrapping(super.getContext())
+            hasComponentContext = ContextHelper.isWrapping(super.getContext())
         }
     }
 

@@ -42,7 +42,7 @@ abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<V
         // both inject.
         if (!injected) {
             injected = true
-            (generatedComponent() as ConversationHeaderRenderer).inject(this as InputCachedFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -68,7 +68,7 @@ abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<V
         ensureContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as ConversationHeaderRenderer).inject(this as InputCachedFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -81,7 +81,7 @@ abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<V
                 ContextWrappers.WrappedFragmentContext(
                     super.getContext(), this
                 )
-            hasComponentContext = ContextH.isWrapping(super.getContext())
+            hasComponentContext = ContextHelper.isWrapping(super.getContext())
         }
     }
 

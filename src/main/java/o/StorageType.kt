@@ -9,7 +9,6 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
-import androidx.lifecycle.ViewModelProvider
 
 /**
  * Both onAttach overloads share one wrapped context and inject at most once per instance.
@@ -30,7 +29,7 @@ abstract class StorageType<VB : `NotificationRoute$SpeedTicketFees$Creator`> : B
         // The flag keeps a second onAttach call from injecting the fragment again.
         if (!injected) {
             injected = true
-            (af_() as Injector).inject(this as InjectedFragment<*>)
+            (af_() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -55,7 +54,7 @@ abstract class StorageType<VB : `NotificationRoute$SpeedTicketFees$Creator`> : B
         ensureWrappedContext()
         if (!injected) {
             injected = true
-            (af_() as Injector).inject(this as InjectedFragment<*>)
+            (af_() as BaseFragmentInjector).inject(this)
         }
     }
 
