@@ -54,10 +54,10 @@ abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
         }
         ensureContext()
         // The flag makes injection run at most once across both onAttach overloads and later
-        // reattachments; the instance must be a BottomSheetContentFragment or the cast throws.
+        // reattachments.
         if (!injected) {
             injected = true
-            (generatedComponent() as InjectorHolder).inject(this as BottomSheetContentFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -67,7 +67,7 @@ abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
         ensureContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as InjectorHolder).inject(this as BottomSheetContentFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -105,7 +105,7 @@ abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @get:Override // androidx.fragment.app.Fragment
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }

@@ -15,7 +15,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Base for fragments injected from a lazily built component; members are injected once per
  * instance, from whichever onAttach overload runs first.
  */
-abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), ComponentHolder {
+abstract class ComposerFragment<VB : androidx.viewbinding.ViewBinding>() : BaseFragment<VB>(), ComponentHolder {
     private var disableGetContext: Boolean = false
     private var componentContext: android.content.ContextWrapper? = null
     @Volatile
@@ -29,8 +29,8 @@ abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), Co
         // The injected flag stops the other onAttach overload from injecting a second time.
         if (!injected) {
             injected = true
-            ((generatedComponent() as MessageComposerPreviewComponent)
-                .inject(this as MessageComposerPreviewInjector))
+            ((generatedComponent() as BaseFragmentInjector)
+                .inject(this))
         }
     }
 
@@ -52,8 +52,8 @@ abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), Co
         inject()
         if (!injected) {
             injected = true
-            ((generatedComponent() as MessageComposerPreviewComponent)
-                .inject(this as MessageComposerPreviewInjector))
+            ((generatedComponent() as BaseFragmentInjector)
+                .inject(this))
         }
     }
 
@@ -63,7 +63,7 @@ abstract class ComposerFragment<VB : ViewBindingBase>() : BaseFragment<VB>(), Co
         // the fragment's lifetime.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            disableGetContext = GetContextFixSettings.isDisabled(super.getContext())
+            disableGetContext = ContextHelper.isDisabled(super.getContext())
         }
     }
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import dagger.hilt.android.EntryPointAccessors
-import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -31,7 +30,7 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Read once, when the wrapper is made. If true, getContext keeps returning the wrapper
             // after the fragment's own context is gone.
-            authorState = GetContextFixFlags.isDisabled(super.getContext())
+            authorState = ContextHelper.isDisabled(super.getContext())
         }
     }
 
@@ -42,7 +41,7 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
         // once per instance.
         if (!injected) {
             injected = true
-            (generatedComponent() as FormFieldComponent).inject(this as FormFieldHost)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -60,7 +59,7 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
         ensureContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as FormFieldComponent).inject(this as FormFieldHost)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -82,7 +81,7 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
      * Volatile so another thread sees the supplier only once it is fully built.
      */
     @Volatile
-    private var componentManager: FragmentComponentSupplier? = null
+    private var componentManager: FragmentComponentHolder? = null
     private val componentManagerLock = Any()
 
     final override fun generatedComponent(): Any {
@@ -90,12 +89,12 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
     }
 
     /**
-     * Lazily creates the [FragmentComponentSupplier] that supplies this fragment's generated component.
+     * Lazily creates the [FragmentComponentHolder] that supplies this fragment's generated component.
      */
-    private fun retrieveComponentManager(): FragmentComponentSupplier {
+    private fun retrieveComponentManager(): FragmentComponentHolder {
         // Double-checked lock: at most one supplier is created, and later calls skip the lock.
         if (componentManager == null) {
-            synchronized(componentManagerLock) { if (componentManager == null) componentManager = FragmentComponentSupplier(this) }
+            synchronized(componentManagerLock) { if (componentManager == null) componentManager = FragmentComponentHolder(this) }
         }
         return componentManager!!
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import dagger.hilt.android.EntryPointAccessors
-import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -33,7 +32,7 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Captured together with the wrapper. It decides whether getContext returns the
             // wrapper once detached.
-            authorState = GetContextFixFlags.isDisabled(super.getContext())
+            authorState = ContextHelper.isDisabled(super.getContext())
         }
     }
 
@@ -43,7 +42,7 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
         // Guards against injecting twice when both onAttach overloads run.
         if (!injected) {
             injected = true
-            (generatedComponent() as FormRenderComponent).inject(this as FormRenderHost)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -60,7 +59,7 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
         ensureContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as FormRenderComponent).inject(this as FormRenderHost)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -80,7 +79,7 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
     }
 
     @Volatile
-    private var componentManager: FragmentComponentSupplier? = null
+    private var componentManager: FragmentComponentHolder? = null
     private val componentManagerLock = Any()
 
     final override fun generatedComponent(): Any {
@@ -88,12 +87,12 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
     }
 
     /**
-     * Lazily creates the [FragmentComponentSupplier] that supplies this fragment's generated component.
+     * Lazily creates the [FragmentComponentHolder] that supplies this fragment's generated component.
      */
-    private fun retrieveComponentManager(): FragmentComponentSupplier {
+    private fun retrieveComponentManager(): FragmentComponentHolder {
         if (componentManager == null) {
             // Checked again under the lock, so two threads never create two suppliers.
-            synchronized(componentManagerLock) { if (componentManager == null) componentManager = FragmentComponentSupplier(this) }
+            synchronized(componentManagerLock) { if (componentManager == null) componentManager = FragmentComponentHolder(this) }
         }
         return componentManager!!
     }
