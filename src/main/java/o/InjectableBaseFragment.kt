@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import java.util.Arrays
 
-abstract class InjectableBaseFragment<VB : FragmentViewBinding> :
+abstract class InjectableBaseFragment<VB : androidx.viewbinding.ViewBinding> :
     BaseFragment<VB>(),
     ComponentHolder {
     /**
@@ -19,7 +19,7 @@ abstract class InjectableBaseFragment<VB : FragmentViewBinding> :
      * lock.
      */
     @Volatile
-    private var componentManager: LazyComponentManager? = null
+    private var componentManager: FragmentComponentHolder? = null
     private var fragmentContext: ContextWrapper? = null
     private val componentLock = Any()
     private var hasActivityContext: Boolean = false
@@ -32,11 +32,8 @@ abstract class InjectableBaseFragment<VB : FragmentViewBinding> :
         // overloads run for the same attach.
         if (!this.injected) {
             this.injected = true
-            val retryErrorListener = this.generatedComponent() as RetryErrorListener
-            // Only works when the concrete subclass is a RetryErrorFragment; any other subclass
-            // fails this cast.
-            val dashboardFragment: RetryErrorFragment? = this as RetryErrorFragment
-            retryErrorListener.inject(dashboardFragment)
+            val retryErrorListener = this.generatedComponent() as BaseFragmentInjector
+            retryErrorListener.inject(this)
         }
     }
 
@@ -64,9 +61,8 @@ abstract class InjectableBaseFragment<VB : FragmentViewBinding> :
         this.initializeContext()
         if (!this.injected) {
             this.injected = true
-            val retryErrorListener = this.generatedComponent() as RetryErrorListener
-            val dashboardFragment: RetryErrorFragment? = this as RetryErrorFragment
-            retryErrorListener.inject(dashboardFragment)
+            val retryErrorListener = this.generatedComponent() as BaseFragmentInjector
+            retryErrorListener.inject(this)
         }
     }
 
@@ -98,11 +94,11 @@ abstract class InjectableBaseFragment<VB : FragmentViewBinding> :
     }
 
     // Double-checked lazy creation of the component manager
-    private fun lazyComponentManager(): LazyComponentManager {
+    private fun lazyComponentManager(): FragmentComponentHolder {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = LazyComponentManager(this)
+                    this.componentManager = FragmentComponentHolder(this)
                 }
             }
         }

@@ -32,15 +32,13 @@ public abstract class RetryErrorFragmentC<VB : FragmentBinding> : BaseFragment<V
         return fragmentContext
     }
 
-    public override val defaultViewModelProviderFactory: ViewModelSupplier.Factory
+    public override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
         get() {
-            val defaultViewModelProviderFactory: ViewModelSupplier.Factory = super.defaultViewModelProviderFactory
-            val parts: FragmentViewModelFactories.ViewModelComponentBuilder = HiltFragment.entryPoint(this@RetryErrorFragmentC, FragmentViewModelFactories.ViewModelEntryPoint::class.java).parts()
-            return HiltViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
         }
 
     public final override fun generatedComponent(): Any {
-        return resolveComponentManager().getComponent()
+        return resolveComponentManager().generatedComponent()
     }
 
     private fun resolveComponentManager(): FragmentComponentManager {
@@ -69,11 +67,9 @@ public abstract class RetryErrorFragmentC<VB : FragmentBinding> : BaseFragment<V
         // One attach can pass through both onAttach overloads. This flag stops a second injection.
         if (!(injected)) {
             injected = true
-            val `_component`: RetryErrorFragmentC_GeneratedInjector = (generatedComponent() as RetryErrorFragmentC_GeneratedInjector)
+            val `_component`: BaseFragmentInjector = (generatedComponent() as BaseFragmentInjector)
             val fragment: RetryErrorFragmentC<*> = this@RetryErrorFragmentC
-            // The concrete subclass must be a RetryErrorListener, else this cast throws
-            // ClassCastException.
-            _component.inject(fragment as RetryErrorListener)
+            _component.inject(fragment)
         }
     }
 
@@ -92,9 +88,9 @@ public abstract class RetryErrorFragmentC<VB : FragmentBinding> : BaseFragment<V
         ensureFragmentContext()
         if (!(injected)) {
             injected = true
-            val `_component`: RetryErrorFragmentC_GeneratedInjector = (generatedComponent() as RetryErrorFragmentC_GeneratedInjector)
+            val `_component`: BaseFragmentInjector = (generatedComponent() as BaseFragmentInjector)
             val fragment: RetryErrorFragmentC<*> = this@RetryErrorFragmentC
-            _component.inject(fragment as RetryErrorListener)
+            _component.inject(fragment)
         }
     }
 

@@ -31,17 +31,13 @@ public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : com.ixvadex.o
         return fragmentContext
     }
 
-    public override val defaultViewModelProviderFactory: ViewModelSupplier.Factory
+    public override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
         get() {
-            val defaultViewModelProviderFactory: ViewModelSupplier.Factory = super.defaultViewModelProviderFactory
-            // A new factory is built on every read, from the entry point's keys and default args
-            // plus the superclass default factory.
-            val parts: FragmentViewModelFactories.ViewModelComponentBuilder = HiltFragment.entryPoint(this@TrimmedTextFragmentA, FragmentViewModelFactories.ViewModelEntryPoint::class.java).parts()
-            return HiltViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
         }
 
     public final override fun generatedComponent(): Any {
-        return resolveComponentManager().getComponent()
+        return resolveComponentManager().generatedComponent()
     }
 
     private fun resolveComponentManager(): FragmentComponentManager {
@@ -72,11 +68,9 @@ public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : com.ixvadex.o
         // One attach can reach both onAttach overloads. The flag limits injection to once.
         if (!(injected)) {
             injected = true
-            val `_component`: TrimmedTextFragmentA_GeneratedInjector = (generatedComponent() as TrimmedTextFragmentA_GeneratedInjector)
+            val `_component`: BaseFragmentInjector = (generatedComponent() as BaseFragmentInjector)
             val fragment: TrimmedTextFragmentA<*> = this@TrimmedTextFragmentA
-            // The concrete subclass must be a TrimmedTextTarget, or this cast throws
-            // ClassCastException.
-            _component.inject(fragment as TrimmedTextTarget)
+            _component.inject(fragment)
         }
     }
 
@@ -95,9 +89,9 @@ public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : com.ixvadex.o
         ensureFragmentContext()
         if (!(injected)) {
             injected = true
-            val `_component`: TrimmedTextFragmentA_GeneratedInjector = (generatedComponent() as TrimmedTextFragmentA_GeneratedInjector)
+            val `_component`: BaseFragmentInjector = (generatedComponent() as BaseFragmentInjector)
             val fragment: TrimmedTextFragmentA<*> = this@TrimmedTextFragmentA
-            _component.inject(fragment as TrimmedTextTarget)
+            _component.inject(fragment)
         }
     }
 

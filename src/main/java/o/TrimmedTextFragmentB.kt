@@ -35,15 +35,13 @@ public abstract class TrimmedTextFragmentB<VB : FragmentBinding> : BaseFragment<
         return fragmentContext
     }
 
-    public override val defaultViewModelProviderFactory: ViewModelSupplier.Factory
+    public override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
         get() {
-            val defaultViewModelProviderFactory: ViewModelSupplier.Factory = super.defaultViewModelProviderFactory
-            val parts: FragmentViewModelFactories.ViewModelComponentBuilder = HiltFragment.entryPoint(this@TrimmedTextFragmentB, FragmentViewModelFactories.ViewModelEntryPoint::class.java).parts()
-            return HiltViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.defaultArgs)
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
         }
 
     public final override fun generatedComponent(): Any {
-        return resolveComponentManager().getComponent()
+        return resolveComponentManager().generatedComponent()
     }
 
     private fun resolveComponentManager(): FragmentComponentManager {
@@ -71,11 +69,9 @@ public abstract class TrimmedTextFragmentB<VB : FragmentBinding> : BaseFragment<
         ensureFragmentContext()
         if (!(injected)) {
             injected = true
-            val `_component`: TrimmedTextFragmentB_GeneratedInjector = (generatedComponent() as TrimmedTextFragmentB_GeneratedInjector)
+            val `_component`: BaseFragmentInjector = (generatedComponent() as BaseFragmentInjector)
             val fragment: TrimmedTextFragmentB<*> = this@TrimmedTextFragmentB
-            // The concrete subclass must be a ConversationsSyncLayout, otherwise this cast throws
-            // ClassCastException.
-            _component.inject(fragment as ConversationsSyncLayout)
+            _component.inject(fragment)
         }
     }
 
@@ -96,9 +92,9 @@ public abstract class TrimmedTextFragmentB<VB : FragmentBinding> : BaseFragment<
         // Both onAttach overloads may run for one attach. This flag keeps injection to one pass.
         if (!(injected)) {
             injected = true
-            val `_component`: TrimmedTextFragmentB_GeneratedInjector = (generatedComponent() as TrimmedTextFragmentB_GeneratedInjector)
+            val `_component`: BaseFragmentInjector = (generatedComponent() as BaseFragmentInjector)
             val fragment: TrimmedTextFragmentB<*> = this@TrimmedTextFragmentB
-            _component.inject(fragment as ConversationsSyncLayout)
+            _component.inject(fragment)
         }
     }
 
