@@ -14,8 +14,7 @@ import o.getConversationListCellTimestampTextSize
 import o.getLoadMoreFailedTextSize
 
 /**
- * Subclasses must implement LoadingIndicatorHostScreen, or the casts in onAttach throw
- * ClassCastException.
+ * Injects BaseFragment's fields once, on the first onAttach.
  */
 abstract class LoadingIndicatorHostFragment<VB : LayoutBinding> : BaseFragment<VB>(), GeneratedFragment {
     private var contextWrapper: ContextWrapper? = null

@@ -14,7 +14,7 @@ import o.getConversationListCellTimestampTextSize
 import o.getLoadMoreFailedTextSize
 
 /**
- * Subclasses must implement RetryErrorScreen, or the casts in onAttach throw ClassCastException.
+ * Injects BaseFragment's fields once, on the first onAttach.
  */
 abstract class RetryErrorFragment<VB : LayoutBinding> : BaseFragment<VB>(), GeneratedFragment {
     private var contextWrapper: ContextWrapper? = null

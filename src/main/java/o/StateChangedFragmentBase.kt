@@ -12,8 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * Only FragmentInjectorSelect may extend this. The cast in onAttach throws ClassCastException for
- * any other subclass.
+ * Injects BaseFragment's fields once, on the first onAttach.
  */
 abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(), ComponentHolder {
 

@@ -12,8 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * Only TextPrefilledFragment may extend this. Any other subclass fails the cast in onAttach with
- * ClassCastException.
+ * Injects BaseFragment's fields once, on the first onAttach.
  */
 abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(),
     ComponentHolder {
