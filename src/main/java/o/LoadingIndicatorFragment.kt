@@ -14,8 +14,7 @@ import o.getConversationListCellTimestampTextSize
 import o.getLoadMoreFailedTextSize
 
 /**
- * Subclasses must implement LoadingIndicatorScreen, or the casts in onAttach throw
- * ClassCastException.
+ * Injects BaseFragment's fields once, on the first onAttach.
  */
 abstract class LoadingIndicatorFragment<VB : LayoutBinding> : BaseFragment<VB>(), GeneratedFragment {
     private var contextWrapper: ContextWrapper? = null
@@ -36,7 +35,7 @@ abstract class LoadingIndicatorFragment<VB : LayoutBinding> : BaseFragment<VB>()
         // call per instance.
         if (!injected) {
             injected = true
-            (componentManager() as LoadingIndicatorInjector).inject(this as LoadingIndicatorScreen)
+            (componentManager() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -61,7 +60,7 @@ abstract class LoadingIndicatorFragment<VB : LayoutBinding> : BaseFragment<VB>()
         createContextWrapper()
         if (!injected) {
             injected = true
-            (componentManager() as LoadingIndicatorInjector).inject(this as LoadingIndicatorScreen)
+            (componentManager() as BaseFragmentInjector).inject(this)
         }
     }
 

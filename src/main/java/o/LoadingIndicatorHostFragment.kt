@@ -14,8 +14,7 @@ import o.getConversationListCellTimestampTextSize
 import o.getLoadMoreFailedTextSize
 
 /**
- * Subclasses must implement LoadingIndicatorHostScreen, or the casts in onAttach throw
- * ClassCastException.
+ * Injects BaseFragment's fields once, on the first onAttach.
  */
 abstract class LoadingIndicatorHostFragment<VB : LayoutBinding> : BaseFragment<VB>(), GeneratedFragment {
     private var contextWrapper: ContextWrapper? = null
@@ -36,7 +35,7 @@ abstract class LoadingIndicatorHostFragment<VB : LayoutBinding> : BaseFragment<V
         // call per instance.
         if (!injected) {
             injected = true
-            (componentManager() as LoadingIndicatorHostInjector).inject(this as LoadingIndicatorHostScreen)
+            (componentManager() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -61,7 +60,7 @@ abstract class LoadingIndicatorHostFragment<VB : LayoutBinding> : BaseFragment<V
         createContextWrapper()
         if (!injected) {
             injected = true
-            (componentManager() as LoadingIndicatorHostInjector).inject(this as LoadingIndicatorHostScreen)
+            (componentManager() as BaseFragmentInjector).inject(this)
         }
     }
 

@@ -12,8 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * Only FragmentInjectorSelect may extend this. The cast in onAttach throws ClassCastException for
- * any other subclass.
+ * Injects BaseFragment's fields once, on the first onAttach.
  */
 abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(), ComponentHolder {
 
@@ -41,7 +40,7 @@ abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>()
         // instance.
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentInjectorChanged).inject(this as FragmentInjectorSelect)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -69,7 +68,7 @@ abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>()
         ensureContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentInjectorChanged).inject(this as FragmentInjectorSelect)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -79,7 +78,7 @@ abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>()
                 ContextWrappers.WrappedFragmentContext(
                     super.getContext(), this
                 )
-            hasComponentContext = ContextH.isWrapping(super.getContext())
+            hasComponentContext = ContextHelper.isWrapping(super.getContext())
         }
     }
 

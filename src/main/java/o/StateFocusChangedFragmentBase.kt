@@ -12,8 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * Only TextPrefilledFragment may extend this. Any other subclass fails the cast in onAttach with
- * ClassCastException.
+ * Injects BaseFragment's fields once, on the first onAttach.
  */
 abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(),
     ComponentHolder {
@@ -37,7 +36,7 @@ abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<
         // Injection runs once per instance, even if both onAttach overloads run.
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentInjectorCached).inject(this as TextPrefilledFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -66,7 +65,7 @@ abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<
         ensureContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentInjectorCached).inject(this as TextPrefilledFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -78,7 +77,7 @@ abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<
                 ContextWrappers.WrappedFragmentContext(
                     super.getContext(), this
                 )
-            hasComponentContext = ContextH.isWrapping(super.getContext())
+            hasComponentContext = ContextHelper.isWrapping(super.getContext())
         }
     }
 

@@ -12,8 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * Only InputCachedFragment may extend this. The cast in onAttach throws ClassCastException for any
- * other subclass.
+ * Injects BaseFragment's fields once, on the first onAttach.
  */
 abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(),
     ComponentHolder {
@@ -42,7 +41,7 @@ abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<V
         // both inject.
         if (!injected) {
             injected = true
-            (generatedComponent() as ConversationHeaderRenderer).inject(this as InputCachedFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -68,7 +67,7 @@ abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<V
         ensureContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as ConversationHeaderRenderer).inject(this as InputCachedFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -81,7 +80,7 @@ abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<V
                 ContextWrappers.WrappedFragmentContext(
                     super.getContext(), this
                 )
-            hasComponentContext = ContextH.isWrapping(super.getContext())
+            hasComponentContext = ContextHelper.isWrapping(super.getContext())
         }
     }
 
