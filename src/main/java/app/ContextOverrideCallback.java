@@ -1,28 +1,32 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 /**
- * Passes results to the delegate unchanged but reports its own ExecutionContext instead of the
+ * Passes results to the delegate unchanged but reports its own CoroutineContext instead of the
  * delegate's.
  */
-final class ContextOverrideCallback<T> implements ResumeCallback<T>, CallStackFrame {
-    private final ResumeCallback<T> delegate;
-    private final ExecutionContext context;
+final class ContextOverrideCallback<T> implements Continuation<T>, CoroutineStackFrame {
+    private final Continuation<T> delegate;
+    private final CoroutineContext context;
 
-    public ContextOverrideCallback(ResumeCallback<? super T> delegate, ExecutionContext context) {
-        this.delegate = (ResumeCallback<T>) delegate;
+    public ContextOverrideCallback(Continuation<? super T> delegate, CoroutineContext context) {
+        this.delegate = (Continuation<T>) delegate;
         this.context = context;
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
     @Override
-    public final CallStackFrame getCallerFrame() {
-        ResumeCallback<T> delegate = this.delegate;
-        if (delegate instanceof CallStackFrame) {
-            return (CallStackFrame) delegate;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation<T> delegate = this.delegate;
+        if (delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) delegate;
         }
         return null;
     }

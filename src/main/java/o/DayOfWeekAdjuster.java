@@ -1,5 +1,10 @@
 package o;
 
+import java.time.temporal.ChronoField;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.Temporal;
+import java.time.temporal.TemporalAdjuster;
+
 public final class DayOfWeekAdjuster implements TemporalAdjuster {
     private int direction;
     private int targetDay;
@@ -9,7 +14,7 @@ public final class DayOfWeekAdjuster implements TemporalAdjuster {
         this.targetDay = targetDay;
     }
 
-    @Override // o.TemporalAdjuster
+    @Override
     public final Temporal adjustInto(Temporal temporal) {
         // Nonzero direction moves forward to the next matching day; zero moves back to the
         // previous one. On the matching day the input is returned unchanged.

@@ -2,7 +2,10 @@ package o;
 
 import java.io.File;
 
-public final class FileKeyer implements DataKeyer {
+import coil.key.Keyer;
+import coil.request.Options;
+
+public final class FileKeyer implements Keyer {
     private final boolean includeModified;
 
     public FileKeyer(final boolean includeModified) {
@@ -10,7 +13,7 @@ public final class FileKeyer implements DataKeyer {
     }
 
     @Override
-    public final String key(final Object data, final KeyOptions options) {
+    public final String key(final Object data, final Options options) {
         // data must be a File, otherwise this cast throws; options is not read.
         final File file = (File)data;
         if (this.includeModified) {

@@ -2,11 +2,14 @@ package o;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
 /**
  * Receives the outcome of a NetworkCall: either an IOException or a response.
  */
 public interface StreamHandler {
-    void onFailure(NetworkCall call, IOException exception);
+    void onFailure(Call call, IOException exception);
 
-    void onResponse(NetworkCall call, NetworkResponse response) throws IOException;
+    void onResponse(Call call, Response response) throws IOException;
 }

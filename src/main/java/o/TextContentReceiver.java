@@ -8,13 +8,16 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
 /**
  * Inserts clip text into a TextView. The first item that yields text replaces the selection, and
  * later items are appended, each after a newline.
  */
-public final class TextContentReceiver implements ContentReceiveListener {
-    @Override // o.ContentReceiveListener
-    public final ContentPayload onReceiveContent(View view, ContentPayload contentPayload) {
+public final class TextContentReceiver implements OnReceiveContentListener {
+    @Override // androidx.core.view.OnReceiveContentListener
+    public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat contentPayload) {
         // Payloads from source 2 are handed back unchanged.
         if (contentPayload.getSource() == 2) {
             return contentPayload;

@@ -3,19 +3,19 @@ package com.ixvadex.omt.data.api;
 import java.io.IOException;
 
 import o.NullChecks;
-import o.HttpRequest;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 import okhttp3.Response;
-import o.RequestInterceptor;
 
 /**
  * Adds the platform's user agent to every request sent through the client it is installed on.
  */
-public final class UserAgentInterceptor implements RequestInterceptor {
+public final class UserAgentInterceptor implements Interceptor {
     @Override
-    public final Response intercept(RequestInterceptor.Chain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         NullChecks.checkNotNullParameter(chain, "");
-        HttpRequest original = chain.request();
-        HttpRequest.Builder newBuilder = new HttpRequest.Builder(original);
+        Request original = chain.request();
+        Request.Builder newBuilder = original.newBuilder();
         String userAgent = System.getProperty("http.agent");
         // When the property is unset, the header is still sent, with an empty value.
         if (userAgent == null) {
@@ -27,7 +27,7 @@ public final class UserAgentInterceptor implements RequestInterceptor {
         NullChecks.checkNotNullParameter("User-Agent", "");
         NullChecks.checkNotNullParameter(userAgent, "");
         // Any existing User-Agent header on the request is replaced, not added to.
-        newBuilder.headers().set("User-Agent", userAgent);
-        return chain.proceed(new HttpRequest(newBuilder));
+        newBuilder.header("User-Agent", userAgent);
+        return chain.proceed(newBuilder.build());
     }
 }
