@@ -1,13 +1,17 @@
 package app;
 
-public final class IgnoringCollector implements ValueCollector<Object> {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class IgnoringCollector implements FlowCollector<Object> {
     public static final IgnoringCollector INSTANCE = new IgnoringCollector();
 
     private IgnoringCollector() {
     }
 
     @Override
-    public final Object emit(Object obj, ResumeCallback<? super VoidResult> continuation) {
-        return VoidResult.INSTANCE;
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 }
