@@ -16,8 +16,7 @@ import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 /**
- * Same attach, context and injection rules as HiltBindingFragment, but injection goes through the
- * secondary injector.
+ * Same attach, context and injection rules as HiltBindingFragment.
  */
 public abstract class HiltSecondaryBindingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     private ContextWrapper wrappedContext;

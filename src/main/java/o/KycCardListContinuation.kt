@@ -14,7 +14,7 @@ internal class KycCardListContinuation(
 	suspend fun run() {
 		(items as List<Any>)
 			.run {
-				// Designs are shown only while creator is non-null.
+				// Designs are shown only while the binding is non-null.
 				fragment.binding?.let {
 					KycCardChooseCardDesignFragment.showDesigns(fragment, it as FragmentKycCardChooseCardDesignBinding, this as List<CardDesignInfo>)
 				}

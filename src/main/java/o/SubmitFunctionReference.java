@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 final class SubmitFunctionReference extends lock implements Function0 {
     SubmitFunctionReference(Object receiver) {
-        // Arity 0, bound to the receiver. The name and "submit()V" signature must match
-        // KycWalletBasicInfoFragment.submit.
+        // Arity 0, bound to the receiver. "submit()V" names the form's submit, which the screen
+        // holds as its static loadNationality.
         super(0, receiver, KycWalletBasicInfoFragment.class, "submit", "submit()V");
     }
 
