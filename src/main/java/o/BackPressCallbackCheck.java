@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.OnBackPressedCallback;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ final class BackPressCallbackCheck extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The cast is the only use of the argument. Anything but a BackPressCallback throws.
-        createFromPath.read((BackPressCallback) obj, "");
+        createFromPath.read((OnBackPressedCallback) obj, "");
         return Unit.INSTANCE;
     }
 }

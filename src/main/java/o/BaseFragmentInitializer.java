@@ -17,7 +17,7 @@ final class BaseFragmentInitializer extends Lambda
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.BindingScope) obj, "");
+        NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.ContentViewBuilder) obj, "");
         return Unit.INSTANCE;
     }
 }

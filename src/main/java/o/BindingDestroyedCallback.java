@@ -14,7 +14,7 @@ final class BindingDestroyedCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        createFromPath.read((BaseFragment.BindingScope) scope, "");
+        createFromPath.read((BaseFragment.ContentViewBuilder) scope, "");
         return Unit.INSTANCE;
     }
 

@@ -1,16 +1,20 @@
 package o;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 import java.io.EOFException;
 
-public final class BufferWriter implements DataSink {
+public final class BufferWriter implements Sink {
     @Override
-    public final void writeFrom(DataBuffer source, long j) throws EOFException {
+    public final void write(Buffer source, long j) throws EOFException {
         source.skip(j);
     }
 
     @Override
-    public final WriteTimeout timeout() {
-        return WriteTimeout.NONE;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     @Override

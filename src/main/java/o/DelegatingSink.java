@@ -1,27 +1,31 @@
 package o;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 import java.io.IOException;
 
 /**
  * Forwards every operation to the wrapped sink; subclasses override methods to intercept them.
  * timeout() is final, so it always comes from the delegate.
  */
-public abstract class DelegatingSink implements DataSink {
+public abstract class DelegatingSink implements Sink {
 
-    private final DataSink delegate;
+    private final Sink delegate;
 
     /**
      * A null delegate is rejected at construction, so forwarding never meets null.
      */
-    public DelegatingSink(DataSink delegate2) {
+    public DelegatingSink(Sink delegate2) {
         NullChecks.checkNotNull(delegate2, "");
         this.delegate = delegate2;
     }
 
     @Override
-    public void writeFrom(DataBuffer source, long byteCount) throws IOException {
+    public void write(Buffer source, long byteCount) throws IOException {
         NullChecks.checkNotNull(source, "");
-        this.delegate.writeFrom(source, byteCount);
+        this.delegate.write(source, byteCount);
     }
 
     @Override
@@ -30,7 +34,7 @@ public abstract class DelegatingSink implements DataSink {
     }
 
     @Override
-    public final SinkTimeout timeout() {
+    public final Timeout timeout() {
         return this.delegate.timeout();
     }
 

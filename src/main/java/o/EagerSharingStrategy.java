@@ -1,13 +1,19 @@
 package o;
 
-final class EagerSharingStrategy implements SharingPolicy {
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+final class EagerSharingStrategy implements SharingStarted {
     public EagerSharingStrategy() {
     }
 
-    @Override // o.SharingPolicy
-    public final ValueStream<ShareCommand> commands(ValueState<Integer> state) {
-        ShareCommand command = ShareCommand.START;
-        return (ValueStream) new SingleValueStream(command);
+    @Override // SharingStarted
+    public final Flow<SharingCommand> command(StateFlow<Integer> state) {
+        SharingCommand command = SharingCommand.START;
+        return FlowKt.flowOf(command);
     }
 
     public final String toString() {

@@ -22,7 +22,7 @@ implements Function1 {
      */
     @Override
     public final Object invoke(Object __p1) {
-        BaseFragment.BindingScope $this$withBinding = (BaseFragment.BindingScope)__p1;
+        BaseFragment.ContentViewBuilder $this$withBinding = (BaseFragment.ContentViewBuilder)__p1;
         Intrinsics.checkNotNullParameter($this$withBinding, "");
         Unit unit = Unit.INSTANCE;
 

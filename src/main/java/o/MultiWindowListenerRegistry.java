@@ -1,9 +1,12 @@
 package o;
 
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.util.Consumer;
+
 /**
- * Registers and removes listeners that are passed a MultiWindowModeInfo on each change.
+ * Registers and removes listeners that are passed a MultiWindowModeChangedInfo on each change.
  */
 public interface MultiWindowListenerRegistry {
-    void addOnMultiWindowModeChangedListener(final Listener<MultiWindowModeInfo> listener);
-    void removeOnMultiWindowModeChangedListener(final Listener<MultiWindowModeInfo> listener);
+    void addOnMultiWindowModeChangedListener(final Consumer<MultiWindowModeChangedInfo> listener);
+    void removeOnMultiWindowModeChangedListener(final Consumer<MultiWindowModeChangedInfo> listener);
 }

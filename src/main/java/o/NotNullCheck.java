@@ -1,12 +1,14 @@
 package o;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import kotlin.Unit;
 
-public final class NotNullCheck extends Lambda implements BuilderAction {
+public final class NotNullCheck extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object p1) {
-    NullChecks.requireNotNull((SerialBuilder) p1, "");
+    NullChecks.requireNotNull((ClassSerialDescriptorBuilder) p1, "");
     return Unit.INSTANCE;
   }
 

@@ -3,13 +3,13 @@ package o;
 import kotlin.Unit;
 
 final class UnitResultLambda extends ArityLambda
-        implements OneArgFunction {
+        implements OneArgFunction<Object, Object> {
     public static final UnitResultLambda INSTANCE = new UnitResultLambda();
 
     @Override
     public final Object invoke(Object obj) {
         // No-op binding callback. It only rejects a null scope, then returns the unit value.
-        NullChecks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.BindingScope) obj, "");
+        NullChecks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.ContentViewBuilder) obj, "");
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Implemented by types that expose a Binding.
  */
 public interface ViewBindingProvider {
-    Binding getBinding();
+    ViewBinding getBinding();
 }
