@@ -14,7 +14,7 @@ final class BackPressCallbackCheck extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The cast is the only use of the argument. Anything but a BackPressCallback throws.
+        // The cast is the only use of the argument. Anything but an OnBackPressedCallback throws.
         createFromPath.read((OnBackPressedCallback) obj, "");
         return Unit.INSTANCE;
     }

@@ -1,17 +1,21 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LazyIterable<T> implements Iterable<IndexedItem<? extends T>>, MappedMarker {
-    private final Thunk<Iterator<T>> source;
+public final class LazyIterable<T> implements Iterable<IndexedValue<? extends T>>, KMappedMarker {
+    private final Function0<Iterator<T>> source;
 
-    public LazyIterable(Thunk<? extends Iterator<? extends T>> iteratorFactory) {
+    public LazyIterable(Function0<? extends Iterator<? extends T>> iteratorFactory) {
         NullChecks.checkParameter(iteratorFactory, "");
-        this.source = (Thunk<Iterator<T>>) (Thunk) iteratorFactory;
+        this.source = (Function0<Iterator<T>>) (Function0) iteratorFactory;
     }
 
     @Override // java.lang.Iterable
-    public final Iterator<IndexedItem<? extends T>> iterator() {
-        return new IndexedIterator(this.source.invoke());
+    public final Iterator<IndexedValue<? extends T>> iterator() {
+        return new IndexingIterator(this.source.invoke());
     }
 }
