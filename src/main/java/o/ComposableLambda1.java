@@ -1,24 +1,24 @@
 package o;
 import kotlin.jvm.internal.Lambda;
 
-final class ComposableLambda1 extends Lambda implements ThreeArgFunction {
+final class ComposableLambda1 extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final ComposableLambda1 INSTANCE = new ComposableLambda1();
 
     ComposableLambda1() {
         super(3);
     }
 
-    private static void invokeBody(kotlin.jvm.functions.Function2<? super ComposerApi, ? super Integer, kotlin.Unit> content, ComposerApi composer, int changed) {
+    private static void invokeBody(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, androidx.compose.runtime.Composer composer, int changed) {
         int dirty = changed;
-        // Bits in 14 carry the caller's state for content. If they are empty, hasChanged fills in
+        // Bits in 14 carry the caller's state for content. If they are empty, changed fills in
         // 4 or 2.
         if ((changed & 14) == 0) {
-            dirty = changed | (composer.hasChanged(content) ? 4 : 2);
+            dirty = changed | (composer.changed(content) ? 4 : 2);
         }
 
         // Nothing changed and the composer is skipping: skip this group.
-        if ((dirty & 91) == 18 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
@@ -34,7 +34,7 @@ final class ComposableLambda1 extends Lambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object content, Object composer, Object changed) {
         kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) content;
-        invokeBody(content2, (ComposerApi) composer, ((Number) changed).intValue());
+        invokeBody(content2, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

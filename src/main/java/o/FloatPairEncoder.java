@@ -1,6 +1,6 @@
 package o;
 
-final class FloatPairEncoder extends BaseLambda implements kotlin.jvm.functions.Function2 {
+final class FloatPairEncoder extends FunctionBase implements kotlin.jvm.functions.Function2 {
     public static final FloatPairEncoder INSTANCE = new FloatPairEncoder();
 
     FloatPairEncoder() {
@@ -9,9 +9,9 @@ final class FloatPairEncoder extends BaseLambda implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object scopeObj, Object valueObj) {
-        ConverterScope scope = (ConverterScope) scopeObj;
-        GeometricTransform transform = (GeometricTransform) valueObj;
+        androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) scopeObj;
+        androidx.compose.ui.text.style.TextGeometricTransform transform = (androidx.compose.ui.text.style.TextGeometricTransform) valueObj;
         // Two plain floats, scale first and then skew. No converter or scope is involved.
-        return Lists.read(new Float[]{Float.valueOf(transform.scale()), Float.valueOf(transform.skew())});
+        return kotlin.collections.CollectionsKt.arrayListOf(new Float[]{Float.valueOf(transform.getScaleX()), Float.valueOf(transform.getSkewX())});
     }
 }

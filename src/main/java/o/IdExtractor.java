@@ -1,6 +1,6 @@
 package o;
 
-final class IdExtractor extends BaseLambda implements kotlin.jvm.functions.Function2 {
+final class IdExtractor extends FunctionBase implements kotlin.jvm.functions.Function2 {
     public static final IdExtractor INSTANCE = new IdExtractor();
 
     IdExtractor() {
@@ -9,7 +9,7 @@ final class IdExtractor extends BaseLambda implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object scopeObj, Object valueObj) {
-        // Stores a DecorationValue as its mask() value. The scope argument is not used.
-        return ((DecorationValue) valueObj).mask();
+        // Stores a TextDecoration as its mask value. The scope argument is not used.
+        return ((androidx.compose.ui.text.style.TextDecoration) valueObj).getMask();
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-final class InfoIdExtractor extends BaseLambda implements kotlin.jvm.functions.Function2 {
+final class InfoIdExtractor extends FunctionBase implements kotlin.jvm.functions.Function2 {
     public static final InfoIdExtractor INSTANCE = new InfoIdExtractor();
 
     InfoIdExtractor() {
@@ -9,7 +9,7 @@ final class InfoIdExtractor extends BaseLambda implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object scopeObj, Object valueObj) {
-        // Stores a WeightValue as its value(). The scope argument is not used.
-        return ((WeightValue) valueObj).value();
+        // Stores a FontWeight as its weight. The scope argument is not used.
+        return ((androidx.compose.ui.text.font.FontWeight) valueObj).getWeight();
     }
 }

@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class UndeliveredCallback extends Lambda implements Function1 {
     private Object element;
-    private TaskContext context;
+    private kotlin.coroutines.CoroutineContext context;
     private Function1 handler;
 
-    public UndeliveredCallback(Function1 handler, Object obj, TaskContext context) {
+    public UndeliveredCallback(Function1 handler, Object obj, kotlin.coroutines.CoroutineContext context) {
         super(1);
         this.handler = handler;
         this.element = obj;
@@ -24,12 +24,12 @@ public final class UndeliveredCallback extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         Function1 handler = this.handler;
         Object obj2 = this.element;
-        TaskContext context = this.context;
+        kotlin.coroutines.CoroutineContext context = this.context;
         // Because null is passed, any handler failure arrives as a fresh exception. It goes to the
         // context's handling instead of being thrown.
         kotlinx.coroutines.internal.UndeliveredElementException callHandler = UndeliveredElementHandler.callHandler(handler, obj2, null);
         if (callHandler != null) {
-            ExceptionHandling.handle(context, (Throwable) callHandler);
+            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, (Throwable) callHandler);
         }
         return Unit.INSTANCE;
     }
