@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 public abstract class ContextAwareFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
   private boolean contextChecked;
-  private volatile FragmentComponentStore componentManager;
+  private volatile FragmentComponentHolder componentManager;
   private final Object authorState = new Object();
   private boolean injected = false;
   private ContextWrapper wrappedContext;
@@ -25,11 +25,11 @@ public abstract class ContextAwareFragment<VB extends NotificationRoute$SpeedTic
    * Double-checked locking: the volatile field makes a finished store visible to other threads,
    * and the lock ensures only one is ever created.
    */
-  private FragmentComponentStore getComponentManager() {
+  private FragmentComponentHolder getComponentManager() {
     if (this.componentManager == null) {
       synchronized (this.authorState) {
         if (this.componentManager == null) {
-          this.componentManager = new FragmentComponentStore(this);
+          this.componentManager = new FragmentComponentHolder(this);
         }
       }
     }
@@ -41,7 +41,7 @@ public abstract class ContextAwareFragment<VB extends NotificationRoute$SpeedTic
     // that wrapper against the new Activity.
     if (this.wrappedContext == null) {
       this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextChecked = ActivityContextChecker.checkContext(super.getContext());
+      this.contextChecked = ActivityContextChecker.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class ContextAwareFragment<VB extends NotificationRoute$SpeedTic
     // instance.
     if (!this.injected) {
       this.injected = true;
-      ((SelfieCallback) generatedComponent()).inject((InjectionTarget) this);
+      ((BaseFragmentInjector) generatedComponent()).inject(this);
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class ContextAwareFragment<VB extends NotificationRoute$SpeedTic
     initContext();
     if (!this.injected) {
       this.injected = true;
-      ((SelfieCallback) generatedComponent()).inject((InjectionTarget) this);
+      ((BaseFragmentInjector) generatedComponent()).inject(this);
     }
   }
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTicketFees$Creator> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
   private boolean contextChecked;
-  private volatile FragmentComponentStore componentManager;
+  private volatile FragmentComponentHolder componentManager;
   private final Object lock = new Object();
   private boolean injected = false;
   private ContextWrapper wrappedContext;
@@ -25,11 +25,11 @@ public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTi
    * Double-checked locking: the volatile read skips the lock once the store exists, and the lock
    * keeps two threads from each creating one.
    */
-  private FragmentComponentStore getComponentManager() {
+  private FragmentComponentHolder getComponentManager() {
     if (this.componentManager == null) {
       synchronized (this.lock) {
         if (this.componentManager == null) {
-          this.componentManager = new FragmentComponentStore(this);
+          this.componentManager = new FragmentComponentHolder(this);
         }
       }
     }
@@ -40,7 +40,7 @@ public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTi
     // Only the first call builds the wrapper, so it stays tied to the context of the first attach.
     if (this.wrappedContext == null) {
       this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextChecked = ActivityContextChecker.checkContext(super.getContext());
+      this.contextChecked = ActivityContextChecker.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTi
     // Reached from both onAttach overloads, and the flag keeps injection from running twice.
     if (!this.injected) {
       this.injected = true;
-      ((FragmentInjectorB) generatedComponent()).inject((InjectionTargetB) this);
+      ((BaseFragmentInjector) generatedComponent()).inject(this);
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTi
     initContext();
     if (!this.injected) {
       this.injected = true;
-      ((FragmentInjectorB) generatedComponent()).inject((InjectionTargetB) this);
+      ((BaseFragmentInjector) generatedComponent()).inject(this);
     }
   }
 
