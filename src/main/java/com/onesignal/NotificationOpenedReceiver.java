@@ -25,11 +25,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import android.app.Activity;
-import o.CipherState;
-import o.ReflectionCache;
+import internal.BaseActivity;
+import internal.CipherState;
+import internal.ReflectionCache;
 
-public final class NotificationOpenedReceiver extends Activity {
+public final class NotificationOpenedReceiver extends BaseActivity {
    public static final byte[] decodeTableD = {};
    public static final int seedK;
    public static final byte[] decodeTableA;
