@@ -25,11 +25,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.BaseActivity;
-import internal.CipherState;
-import internal.ReflectionCache;
+import android.app.Activity;
+import o.CipherState;
+import o.ReflectionCache;
 
-public final class NotificationOpenedReceiver extends BaseActivity {
+public final class NotificationOpenedReceiver extends Activity {
    public static final byte[] decodeTableD = {};
    public static final int seedK;
    public static final byte[] decodeTableA;
