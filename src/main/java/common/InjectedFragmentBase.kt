@@ -1,5 +1,7 @@
 package common
 import o.FragmentBinding
+import o.BaseFragmentInjector
+import o.ContextHelper
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -55,7 +57,7 @@ abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // When this flag is true, getContext keeps returning the stored wrapper even after
             // super.getContext() becomes null.
-            contextInitialized = ContextFixes.isGetContextFixDisabled(super.getContext())
+            contextInitialized = ContextHelper.isGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -78,9 +80,7 @@ abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
         // Set before injecting so a repeat attach never injects twice.
         if (!injected) {
             injected = true
-            (generatedComponent() as InjectedFragmentInjector).injectFragment(
-                this as InjectedFragment
-            )
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 

@@ -1,4 +1,5 @@
 package shared
+import o.BaseFragmentInjector
 import o.ActivityContextChecker
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -13,8 +14,8 @@ import androidx.viewbinding.ViewBinding
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * Subclasses must implement InjectableContentFragment and the generated component must implement
- * ContentFragmentInjector, or the casts in onAttach throw ClassCastException.
+ * The generated component must implement BaseFragmentInjector, or the cast in onAttach throws
+ * ClassCastException.
  */
 abstract class InjectedContentFragment<VB : ViewBinding> : BaseFragment<VB>(),
     o.ComponentHolder {
@@ -36,7 +37,7 @@ abstract class InjectedContentFragment<VB : ViewBinding> : BaseFragment<VB>(),
         initializeContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as ContentFragmentInjector).injectContentFragment(this as InjectableContentFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -69,7 +70,7 @@ abstract class InjectedContentFragment<VB : ViewBinding> : BaseFragment<VB>(),
         initializeContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as ContentFragmentInjector).injectContentFragment(this as InjectableContentFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 

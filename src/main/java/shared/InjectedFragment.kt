@@ -1,4 +1,5 @@
 package shared
+import o.BaseFragmentInjector
 import o.ContextWrappers
 import o.ActivityContextChecker
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -14,8 +15,8 @@ import androidx.viewbinding.ViewBinding
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * Concrete subclasses must implement InjectableFragment, and the generated component must
- * implement FragmentInjector, or the casts in onAttach throw ClassCastException.
+ * The generated component must implement BaseFragmentInjector, or the cast in onAttach throws
+ * ClassCastException.
  */
 abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), o.ComponentHolder {
 
@@ -40,7 +41,7 @@ abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), o.Compon
         initializeContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentInjector).injectFragment(this as InjectableFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -71,7 +72,7 @@ abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), o.Compon
         initializeContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentInjector).injectFragment(this as InjectableFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 

@@ -1,4 +1,5 @@
 package shared
+import o.BaseFragmentInjector
 import o.ContextWrappers
 import o.ActivityContextChecker
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -13,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 
 /**
- * Subclasses must implement InjectableHostFragment and the component must implement
- * HostFragmentInjector; otherwise the casts in onAttach throw ClassCastException.
+ * The component must implement BaseFragmentInjector; otherwise the cast in onAttach throws
+ * ClassCastException.
  */
 abstract class InjectedHostFragment<VB : ViewBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(),
     o.ComponentHolder {
@@ -40,7 +41,7 @@ abstract class InjectedHostFragment<VB : ViewBinding> : com.ixvadex.omt.app.base
         initializeContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as HostFragmentInjector).injectHostFragment(this as InjectableHostFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -71,7 +72,7 @@ abstract class InjectedHostFragment<VB : ViewBinding> : com.ixvadex.omt.app.base
         initializeContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as HostFragmentInjector).injectHostFragment(this as InjectableHostFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 

@@ -1,4 +1,5 @@
 package shared
+import o.BaseFragmentInjector
 import o.ActivityContextChecker
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -13,8 +14,8 @@ import androidx.viewbinding.ViewBinding
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
- * The subclass must implement InjectablePageFragment and the generated component must implement
- * PageFragmentInjector; if either is missing, onAttach throws ClassCastException.
+ * The generated component must implement BaseFragmentInjector; if it doesn't, onAttach throws
+ * ClassCastException.
  */
 abstract class InjectedPageFragment<VB : ViewBinding> : BaseFragment<VB>(),
     o.ComponentHolder {
@@ -38,7 +39,7 @@ abstract class InjectedPageFragment<VB : ViewBinding> : BaseFragment<VB>(),
         // triggers, so the flag stops a second injection.
         if (!injected) {
             injected = true
-            (generatedComponent() as PageFragmentInjector).injectPageFragment(this as InjectablePageFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -69,7 +70,7 @@ abstract class InjectedPageFragment<VB : ViewBinding> : BaseFragment<VB>(),
         initializeContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as PageFragmentInjector).injectPageFragment(this as InjectablePageFragment)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.authentication
 
-import common.PhoneNumberValidator
-import common.validateNumber
+import common.Dispatcher as PhoneNumberValidator
+import o.validatePhone as validateNumber
 
 internal class ResolveSubmitText(
     private val fragment: LoginFragment,
