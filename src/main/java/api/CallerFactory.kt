@@ -1,14 +1,15 @@
 package api
 
+import o.ApiCaller
 import o.stopSelfResult
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
-internal class CallerFactory(private val provider: stopSelfResult<ServicesApi.Caller>) :
-    () -> ServicesApi.Caller {
+internal class CallerFactory(private val provider: stopSelfResult<ApiCaller>) :
+    () -> ApiCaller {
     /**
      * Each call takes a caller from provider and overwrites its baseUrl.
      */
-    override fun invoke(): ServicesApi.Caller {
+    override fun invoke(): ApiCaller {
         val caller = provider.get()
         caller.baseUrl = "https://services.example/api/v6/".toHttpUrl()
         return caller

@@ -2,16 +2,17 @@ package app
 import o.BannerHolder
 
 import kotlinx.coroutines.launch
-import o.`ConversationsListComposeActivity$onCreate$1$1$3`
+import o.Resource
+import common.ResourceDispatchTask as EventDispatch
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 
 public class EventLauncher(
     internal val owner: JsonAdapterAnnotationTypeAdapterFactory,
     private val registry: BannerHolder<Any?>,
-) : (`ConversationsListComposeActivity$onCreate$1$1$3`) -> Unit {
+) : (Resource<*>) -> Unit {
 
-    override fun invoke(event: `ConversationsListComposeActivity$onCreate$1$1$3`) {
+    override fun invoke(event: Resource<*>) {
         // Each event is dispatched in its own newly launched coroutine from owner's scope.
         owner.lifecycleScope.launch(block = EventDispatch(event, registry))
     }

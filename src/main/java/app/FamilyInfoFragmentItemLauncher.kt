@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import common.ResourceDispatchTask as CameraMessage
 
 class FamilyInfoFragmentItemLauncher(private val owner: LifecycleOwner, private val receiver: BannerHolder<Any?>) : (ConversationItem<*>) -> Unit {
     override fun invoke(it: ConversationItem<*>) {
