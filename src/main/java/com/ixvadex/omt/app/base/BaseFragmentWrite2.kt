@@ -2,7 +2,7 @@ package com.ixvadex.omt.app.base
 
 import common.ScopedTask
 import common.ScopedTaskBlock
-import common.runScoped
+import kotlinx.coroutines.coroutineScope as runScoped
 
 /**
  * Wraps a ScopedTask so callers can invoke it like a suspend function.
