@@ -35,7 +35,7 @@ class MapCallAwaitLambda(
                 cancellableContinuation.`MediaBrowserCompat$ItemReceiver`()
                 // The handler is attached before enqueueing, so a cancellation arriving while the
                 // request is in flight reaches call.
-                cancellableContinuation.read(MapCallCancellationHandler(call))
+                cancellableContinuation.read(CancelOnError(call))
                 call.read(MapCallback(apiCaller, cancellableContinuation))
                 // If the callback has already resumed, its outcome is used directly without
                 // suspending.

@@ -25,8 +25,8 @@ class MessageAuthorResultCallback(
     override fun RemoteActionCompatParcelizer(call: onScreenStateChanged, response: isPaddingOffsetRequired) {
         val optionsType = RequestOptions::class
         val options = optionsType.java.cast(call.write().write[optionsType]) ?: RequestOptions.Default
-        val retryType = RetryPolicy::class
-        // The call must carry a RetryPolicy. Unlike the options there is no fallback, and this !!
+        val retryType = RetryConfig::class
+        // The call must carry a RetryConfig. Unlike the options there is no fallback, and this !!
         // runs outside the try below.
         val retry = retryType.java.cast(call.write().write[retryType])!!
         try {
@@ -65,7 +65,7 @@ class MessageAuthorResultCallback(
                 val errorBody = response.RemoteActionCompatParcelizer_3
                 val buffer = onScrollCaptureSearch()
                 errorBody.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
-                val builder = isPaddingOffsetRequired.read(response)
+                val builder = response.newBuilder()
                 val contentType = errorBody.read()
                 val contentLength = errorBody.RemoteActionCompatParcelizer()
                 // The copy keeps the original content type and length, so the exception sees the
@@ -81,10 +81,10 @@ class MessageAuthorResultCallback(
             isPrivateBrowsingEnabled.write.read("catch body")
             // Errors are reported before the continuation is resumed.
             ApiCaller.logError(t)
-            // For a StatusResult type, a thrown error becomes StatusResult(false) as a normal
+            // For a BooleanResult type, a thrown error becomes BooleanResult(false) as a normal
             // result instead of a failure.
-            if ((Map::class.java as Class<*>) == StatusResult::class.java) {
-                continuation.resumeWith(setWritePermission.read(StatusResult(false) as Map<String, Any?>))
+            if ((Map::class.java as Class<*>) == BooleanResult::class.java) {
+                continuation.resumeWith(setWritePermission.read(BooleanResult(false) as Map<String, Any?>))
             } else {
                 continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(t)))
             }

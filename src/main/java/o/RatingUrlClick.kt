@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class RatingUrlClick(
     private val itemStringParam4: String?,
-    private val fragmentHolder: ComposerFragment
-) : Lambda(1), Function1<View, Unit> {
+    private val fragmentHolder: ComposerFragment<*>
+) : Lambda<Unit>(1), Function1<View, Unit> {
 
     override fun invoke(v: View) {
         // The rating URL opens only when present; null makes the click a no-op.

@@ -9,7 +9,6 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
-import androidx.lifecycle.ViewModelProvider
 
 /**
  * Base fragment that wraps its context on attach, creates its component lazily and injects itself
@@ -33,7 +32,7 @@ abstract class TypingIndicatorCellView<VB: `NotificationRoute$SpeedTicketFees$Cr
     // Both onAttach overloads can run for one attach; the flag limits injection to a single call.
     if (!injectedOnce) {
       injectedOnce = true
-      (af_() as FragmentInjector).inject(this as InjectableFragment)
+      (af_() as BaseFragmentInjector).inject(this)
     }
   }
 
@@ -55,7 +54,7 @@ abstract class TypingIndicatorCellView<VB: `NotificationRoute$SpeedTicketFees$Cr
     initHiltContext()
     if (!injectedOnce) {
       injectedOnce = true
-      (af_() as FragmentInjector).inject(this as InjectableFragment)
+      (af_() as BaseFragmentInjector).inject(this)
     }
   }
 
