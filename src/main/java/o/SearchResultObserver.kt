@@ -1,14 +1,15 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
 
 class SearchResultObserver(
-    private val factory: ScopeFactory, private val registry: BannerHolder<Any?>
+    private val factory: LifecycleOwner, private val registry: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         // Hands the item to every handler registered for its kind
-        factory.createScope().launch {
+        ScopeProvider.scopeOf(factory).launch {
             when (item) {
                 is ConversationItem.Loading -> {
                     registry.loadingHandlers.forEach { handler ->
