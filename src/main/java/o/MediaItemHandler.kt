@@ -1,15 +1,16 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
 
 /**
  * A MediaItemHandler is a function that processes a [ConversationItem].
  * It runs a [TrimmedTextCollectorCoroutine] for the item, launched within
- * a coroutine scope derived from a [ConversationsViewModel].
+ * a coroutine scope derived from a [LifecycleOwner].
  */
 public class MediaItemHandler(
-    private val factory: ConversationsViewModel,
+    private val factory: LifecycleOwner,
     private val callbacks: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {

@@ -1,5 +1,6 @@
 package o
 
+import app.KYCCardBasicInfoFragment as ArticleViewerRendering
 import com.ixvadex.omt.R
 /**
  * Null, empty and whitespace-only names such as "  " all count as empty.

@@ -1,5 +1,6 @@
 package o
 
+import app.KYCCardBasicInfoFragment as ArticleViewerRendering
 import com.ixvadex.omt.R
 import android.view.View
 

@@ -1,6 +1,7 @@
 package o
 
 import com.ixvadex.omt.R
+import o.KycBasicInfoFragment as BasicInfoFragment
 internal class ResourceStringValidator(
     private val owner: BasicInfoFragment,
 ) : (CharSequence?) -> CharSequence? {
