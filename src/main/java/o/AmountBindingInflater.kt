@@ -1,6 +1,7 @@
 package o
 
 import android.view.LayoutInflater
+import app.MoneyTransferSearchBinding as FragmentWuAddMoneyAmountBinding
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 

@@ -1,5 +1,7 @@
 package o
 
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.ResultPoint
 import java.util.EnumMap
 
 class BarcodeResult(val text: String, val rawBytes: ByteArray?, private val numBits: Int, var resultPoints: Array<ResultPoint>?, val barcodeFormat: BarcodeFormat, private val timestamp: Long) {

@@ -3,7 +3,7 @@ package o
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
-internal class ItemUrlClick(private val cardAction: String?, private val fragmentHolder: ComposerFragment) : Lambda(1), Function1<View, Unit> {
+internal class ItemUrlClick(private val cardAction: String?, private val fragmentHolder: ComposerFragment<*>) : Lambda<Unit>(1), Function1<View, Unit> {
 
     override fun invoke(v: View) {
         // With a null action the click does nothing; otherwise the URL is opened.
