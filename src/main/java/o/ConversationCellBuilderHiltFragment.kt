@@ -15,8 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * Wraps the fragment context for Hilt and injects ConversationCellBuilderFragment through
- * LoadingIndicatorRendering; a subclass of another type fails the cast in onAttach.
+ * Wraps the fragment context for Hilt and injects BaseFragment's fields through BaseFragmentInjector.
  */
 abstract class ConversationCellBuilderHiltFragment<VB : ViewBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
 
@@ -37,8 +36,8 @@ abstract class ConversationCellBuilderHiltFragment<VB : ViewBinding> : BaseFragm
     // first.
     if (!injected) {
       injected = true
-      val injector = generatedComponent() as LoadingIndicatorRendering
-      injector.injectConversationCellBuilderFragment(this as ConversationCellBuilderFragment)
+      val injector = generatedComponent() as BaseFragmentInjector
+      injector.inject(this)
     }
   }
 
@@ -59,8 +58,8 @@ abstract class ConversationCellBuilderHiltFragment<VB : ViewBinding> : BaseFragm
     initializeContext()
     if (!injected) {
       injected = true
-      val injector = generatedComponent() as LoadingIndicatorRendering
-      injector.injectConversationCellBuilderFragment(this as ConversationCellBuilderFragment)
+      val injector = generatedComponent() as BaseFragmentInjector
+      injector.inject(this)
     }
   }
 

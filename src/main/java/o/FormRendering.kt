@@ -32,7 +32,7 @@ abstract class FormRendering<VB : ViewBinding> : BaseFragment<VB>(),
     // call.
     if (!injected) {
       injected = true
-      (generatedComponent() as FragmentInjector).injectFragment(this as FormFragment)
+      (generatedComponent() as BaseFragmentInjector).inject(this)
     }
   }
 
@@ -55,7 +55,7 @@ abstract class FormRendering<VB : ViewBinding> : BaseFragment<VB>(),
     initializeComponentContext()
     if (!injected) {
       injected = true
-      (generatedComponent() as FragmentInjector).injectFragment(this as FormFragment)
+      (generatedComponent() as BaseFragmentInjector).inject(this)
     }
   }
 

@@ -9,7 +9,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 
-abstract class HiltMessageComposerListFragment<VB : Binding> : BindingFragment<VB>(), ComponentHolder {
+abstract class HiltMessageComposerListFragment<VB : LayoutBinding> : BindingFragment<VB>(), ComponentHolder {
 
 
     private var disableGetContextFix = false
@@ -26,9 +26,7 @@ abstract class HiltMessageComposerListFragment<VB : Binding> : BindingFragment<V
         initializeComponentContext()
         if (!injected) {
             injected = true
-            (getValue2() as ComposerBinder).inject(
-                this as MessageComposerListFragmentTarget
-            )
+            (getValue2() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -49,9 +47,7 @@ abstract class HiltMessageComposerListFragment<VB : Binding> : BindingFragment<V
         initializeComponentContext()
         if (!injected) {
             injected = true
-            (getValue2() as ComposerBinder).inject(
-                this as MessageComposerListFragmentTarget
-            )
+            (getValue2() as BaseFragmentInjector).inject(this)
         }
     }
 

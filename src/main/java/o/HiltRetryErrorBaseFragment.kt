@@ -9,7 +9,6 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
-import androidx.lifecycle.ViewModelProvider
 
 abstract class HiltRetryErrorBaseFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
     @Volatile
@@ -30,7 +29,7 @@ abstract class HiltRetryErrorBaseFragment<VB : `NotificationRoute$SpeedTicketFee
         // is set before the call, so a failed injection is not retried.
         if (!injected) {
             injected = true
-            (this.af_() as ConversationComponent).injectConversationFragment(this as ConversationFragment)
+            (this.af_() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -58,7 +57,7 @@ abstract class HiltRetryErrorBaseFragment<VB : `NotificationRoute$SpeedTicketFee
         ensureContext()
         if (!injected) {
             injected = true
-            (this.af_() as ConversationComponent).injectConversationFragment(this as ConversationFragment)
+            (this.af_() as BaseFragmentInjector).inject(this)
         }
     }
 

@@ -9,7 +9,6 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
-import androidx.lifecycle.ViewModelProvider
 
 abstract class HiltWebViewJsApiBaseFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
     @Volatile
@@ -30,7 +29,7 @@ abstract class HiltWebViewJsApiBaseFragment<VB : `NotificationRoute$SpeedTicketF
         // is set before the call, so a failed injection is not retried.
         if (!injected) {
             injected = true
-            (this.af_() as WebViewComponent).injectOnScrollChangedListener(this as ErrorReceiver)
+            (this.af_() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -58,7 +57,7 @@ abstract class HiltWebViewJsApiBaseFragment<VB : `NotificationRoute$SpeedTicketF
         ensureContext()
         if (!injected) {
             injected = true
-            (this.af_() as WebViewComponent).injectOnScrollChangedListener(this as ErrorReceiver)
+            (this.af_() as BaseFragmentInjector).inject(this)
         }
     }
 

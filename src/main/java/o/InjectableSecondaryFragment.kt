@@ -9,7 +9,6 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
-import androidx.lifecycle.ViewModelProvider
 
 abstract class InjectableSecondaryFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
 
@@ -30,7 +29,7 @@ abstract class InjectableSecondaryFragment<VB : `NotificationRoute$SpeedTicketFe
         // run.
         if (!injectedInit) {
             injectedInit = true
-            (af_() as SecondaryScreenFragmentInjector).injectSecondaryScreenFragment(this as SecondaryScreenFragment)
+            (af_() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -54,7 +53,7 @@ abstract class InjectableSecondaryFragment<VB : `NotificationRoute$SpeedTicketFe
         ensureContext()
         if (!injectedInit) {
             injectedInit = true
-            (af_() as SecondaryScreenFragmentInjector).injectSecondaryScreenFragment(this as SecondaryScreenFragment)
+            (af_() as BaseFragmentInjector).inject(this)
         }
     }
 
