@@ -27,3 +27,6 @@ fun Call.write(): Request = request()
 @Suppress("UNCHECKED_CAST")
 val Request.write: Map<KClass<*>, Any>
     get() = javaClass.getMethod("getTags\$okhttp").invoke(this) as Map<KClass<*>, Any>
+
+/** Runs the call in the background with an OkHttp [Callback] (the callbacks written as one). */
+fun Call.read(callback: Callback) = enqueue(callback)
