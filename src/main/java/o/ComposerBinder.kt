@@ -7,5 +7,5 @@ fun interface ComposerBinder {
     /**
      * A single abstract method, so callers can pass a lambda as a binder.
      */
-    fun bind(fragment: HiltMessageComposerListFragment<*>)
+    fun bind(fragment: HiltMessageComposerListFragment)
 }

@@ -9,7 +9,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 
-abstract class HiltMessageComposerListFragment<VB : LayoutBinding> : BindingFragment<VB>(), ComponentHolder {
+abstract class HiltMessageComposerListFragment<VB : Binding> : BindingFragment<VB>(), ComponentHolder {
 
 
     private var disableGetContextFix = false
@@ -26,7 +26,9 @@ abstract class HiltMessageComposerListFragment<VB : LayoutBinding> : BindingFrag
         initializeComponentContext()
         if (!injected) {
             injected = true
-            (getValue2() as BaseFragmentInjector).inject(this)
+            (getValue2() as ComposerBinder).inject(
+                this as MessageComposerListFragmentTarget
+            )
         }
     }
 
@@ -47,7 +49,9 @@ abstract class HiltMessageComposerListFragment<VB : LayoutBinding> : BindingFrag
         initializeComponentContext()
         if (!injected) {
             injected = true
-            (getValue2() as BaseFragmentInjector).inject(this)
+            (getValue2() as ComposerBinder).inject(
+                this as MessageComposerListFragmentTarget
+            )
         }
     }
 
