@@ -13,7 +13,7 @@ internal class DateNotPastCheck(private val binding: DocumentInfoBinding) : () -
         return try {
             setActionBar.read(
                 isFinishing.read("dd MMMM yyyy", Locale.ENGLISH)
-                    .RemoteActionCompatParcelizer(binding.issuanceDateView.getText() as CharSequence)
+                    .RemoteActionCompatParcelizer(binding.issuanceDateView.text as CharSequence)
             ).write(setActionBar.RemoteActionCompatParcelizer() as openContextMenu) <= 0
         } catch (e: Exception) {
             e.printStackTrace()

@@ -13,7 +13,7 @@ internal class DateValidityCheck(private val binding: DocumentInfoBinding) : () 
         return try {
             setActionBar.read(
                 isFinishing.read("dd MMMM yyyy", Locale.ENGLISH)
-                    .RemoteActionCompatParcelizer(binding.expiryDateView.getText() as CharSequence)
+                    .RemoteActionCompatParcelizer(binding.expiryDateView.text as CharSequence)
             ).write(setActionBar.RemoteActionCompatParcelizer() as openContextMenu) > 0
         } catch (e: Exception) {
             e.printStackTrace()

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class MetadataLinkHandler(
     private val itemStringParam8: String?,
-    private val fragmentHolder: ComposerFragment
-) : Lambda(1), Function1<View, Unit> {
+    private val fragmentHolder: ComposerFragment<*>
+) : Lambda<Unit>(1), Function1<View, Unit> {
 
     override fun invoke(v: View) {
         // A missing metadata link makes this handler do nothing on click.

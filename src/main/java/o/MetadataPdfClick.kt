@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda
 
 internal class MetadataPdfClick(
     private val itemMapStringParam: CardPayloadMap,
-    private val fragmentHolder: ComposerFragment
-) : Lambda(1), Function1<View, Unit> {
+    private val fragmentHolder: ComposerFragment<*>
+) : Lambda<Unit>(1), Function1<View, Unit> {
 
     override fun invoke(v: View) {
         // Only the valueDetail24 entry is read; when it is absent the click does nothing.
-        itemMapStringParam.get("valueDetail24")?.also { url ->
+        (itemMapStringParam.get("valueDetail24") as String?)?.also { url ->
 
             try {
                 // A PDF viewer is tried first; without one the generic opener is used, and if that

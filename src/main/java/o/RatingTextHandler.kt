@@ -3,7 +3,7 @@ package o
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
-internal class RatingTextHandler(private val itemStringParam3: String?, private val fragmentHolder: ComposerFragment) : Lambda(1),
+internal class RatingTextHandler(private val itemStringParam3: String?, private val fragmentHolder: ComposerFragment<*>) : Lambda<Unit>(1),
     Function1<View, Unit> {
 
     override fun invoke(v: View) {
