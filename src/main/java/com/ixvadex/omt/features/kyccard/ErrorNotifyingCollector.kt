@@ -8,7 +8,7 @@ import o.ErrorMapperHolder
 import o.NavigationEventsHandler
 
 class ErrorNotifyingCollector(
-    private val handler: NavigationEventsHandler,
+    private val handler: NavigationEventsHandler<Any?, Any?>,
     private val argument: Any?,
     private val loadDispatcher: DispatcherRef<*>,
     private val showDispatcher: DispatcherRef<*>,
@@ -22,8 +22,8 @@ class ErrorNotifyingCollector(
             // Load goes to one dispatcher and Show to another. On failure Show is never written
             // and the error goes to errorDispatcher.
             loadDispatcher.write(ConversationItem.Loading(null))
-            val result = withContext(handler.ioContext) {
-                handler.navigationEventsBlock(argument)
+            val result = withContext(handler.dispatcher) {
+                handler.execute(argument)
             }
             showDispatcher.write(ConversationItem.Success(result))
         } catch (th: Throwable) {
@@ -35,7 +35,7 @@ class ErrorNotifyingCollector(
                 errorDispatcher.write(ConversationItem.Error(ex.message, ex.code, onErrorAction))
             } else if (ex.code == 111 || ex.code == 1100) {
                 // Codes 111 and 1100 go to the shared error handler instead of the screen state
-                ErrorMapperHolder.errorHandler()(ex)
+                ErrorMapperHolder.errorHandler().handle(ex)
             } else {
                 errorDispatcher.write(ConversationItem.Error(ex.message, ex.code, onErrorAction))
             }

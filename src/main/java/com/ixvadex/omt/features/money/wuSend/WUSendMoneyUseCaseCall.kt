@@ -10,7 +10,7 @@ import o.ErrorMapperHolder
 import o.NavigationEventsHandler
 
 // Posts loading, runs the use case on its own dispatcher and posts its result; failures are mapped and reported.
-class WUSendMoneyUseCaseCall(private var navigationEvents: NavigationEventsHandler, private var input: Any?,
+class WUSendMoneyUseCaseCall(private var navigationEvents: NavigationEventsHandler<Any?, Any?>, private var input: Any?,
                              private var errorDispatcher: DispatcherRef<ConversationItem<Any?>>,
                              private var readDispatcher: DispatcherRef<ConversationItem<Any?>>,
                              private var receipt:
@@ -19,7 +19,7 @@ class WUSendMoneyUseCaseCall(private var navigationEvents: NavigationEventsHandl
                              private var showErrors: Boolean,
                              private var
                              sentMessage:
-                             Any?
+                             (() -> Unit)?
 ) {
     suspend fun run() {
         try {
@@ -28,8 +28,8 @@ class WUSendMoneyUseCaseCall(private var navigationEvents: NavigationEventsHandl
             errorDispatcher.post(ConversationItem.Loading(null))
 
 
-            val thread = navigationEvents.writeThread
-            // withContext suspends until execute returns on writeThread, so Success is posted only
+            val thread = navigationEvents.dispatcher
+            // withContext suspends until execute returns on the dispatcher, so Success is posted only
             // after the call completes.
             val answer: Any? = withContext(thread) { navigationEvents.execute(input) }
             readDispatcher.post(ConversationItem.Success(answer))
@@ -38,7 +38,7 @@ class WUSendMoneyUseCaseCall(private var navigationEvents: NavigationEventsHandl
             if (exception is CancellationException) throw exception
 
 
-            val appException: AppException = ErrorMapperHolder.getInstance().map(exception)
+            val appException: AppException = ErrorMapperHolder.instance().map(exception)
             // showErrors only decides whether codes 111 and 1100 go to the shared handler; when it
             // is false, every failure, those codes included, is posted to failureDispatcher.
             if (showErrors) {
