@@ -21,9 +21,9 @@ public abstract class IntScatterMapBase {
      * Starts on the default empty group and empty arrays, with mask and size zero.
      */
     private IntScatterMapBase() {
-        this.metadata = ScatterMapDefaults.EMPTY_GROUP;
-        this.keys = IntArrayDefaults.empty();
-        this.values = IntArrayDefaults.empty();
+        this.metadata = androidx.collection.ScatterMapKt.EmptyGroup;
+        this.keys = androidx.collection.IntSetKt.getEmptyIntArray();
+        this.values = androidx.collection.IntSetKt.getEmptyIntArray();
     }
 
     /**

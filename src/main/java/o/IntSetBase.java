@@ -18,8 +18,8 @@ public abstract class IntSetBase {
      * Starts on the default empty group and an empty key array, with mask and size zero.
      */
     private IntSetBase() {
-        this.metadata = ScatterMapDefaults.EMPTY_GROUP;
-        this.keys = IntArrayDefaults.empty();
+        this.metadata = androidx.collection.ScatterMapKt.EmptyGroup;
+        this.keys = androidx.collection.IntSetKt.getEmptyIntArray();
     }
 
     @Override

@@ -3,7 +3,7 @@ package o;
 /**
  * A member reference, either unbound or bound to a given receiver.
  */
-public class MemberRef extends ReferenceBase {
+public class MemberRef extends kotlin.jvm.internal.FunctionReference {
 
     public MemberRef(
         final int tag,

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-public abstract class ReadOnlySet<E> extends ReadOnlyCollectionBase<E> implements Set<E> {
+public abstract class ReadOnlySet<E> extends kotlin.collections.AbstractCollection<E> implements Set<E> {
     static {
         new Companion((byte) 0);
     }
@@ -36,7 +36,7 @@ public abstract class ReadOnlySet<E> extends ReadOnlyCollectionBase<E> implement
         return hash;
     }
 
-    @Override // o.ReadOnlyCollectionBase, java.util.Set
+    @Override // kotlin.collections.AbstractCollection, java.util.Set
     public Iterator<E> iterator() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
