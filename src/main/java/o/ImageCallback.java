@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import java.util.Map;
 
 /**
- * Bitmaps are stored under ImageCache.Key and returned as ImageCache.Value entries.
+ * Bitmaps are stored under MemoryCache.Key and returned as MemoryCache.Value entries.
  */
 public interface ImageCallback {
-    ImageCache.Value get(ImageCache.Key key);
+    coil.memory.MemoryCache.Value get(coil.memory.MemoryCache.Key key);
 
     void trim(int i);
 
-    void write(ImageCache.Key key, Bitmap bitmap, Map<String, ? extends Object> map, int i);
+    void write(coil.memory.MemoryCache.Key key, Bitmap bitmap, Map<String, ? extends Object> map, int i);
 }

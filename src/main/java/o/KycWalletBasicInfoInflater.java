@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Shared function reference to FragmentKycWalletBasicInfoBinding.inflate. The argument must be a
  * LayoutInflater, or the cast throws ClassCastException.
@@ -11,13 +12,13 @@ final class KycWalletBasicInfoInflater extends FunctionReferenceImpl implements 
     public static final KycWalletBasicInfoInflater INSTANCE = new KycWalletBasicInfoInflater();
 
     KycWalletBasicInfoInflater() {
-        super(1, FragmentKycWalletBasicInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentKycWalletBasicInfoBinding;", 0);
+        super(1, KycWalletBasicInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentKycWalletBasicInfoBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object value) {
         LayoutInflater inflater = (LayoutInflater) value;
         Intrinsics.read(inflater, "");
-        return FragmentKycWalletBasicInfoBinding.inflate(inflater);
+        return KycWalletBasicInfoBinding.inflate(inflater);
     }
 }
