@@ -14,7 +14,7 @@ final class BindingCleanupAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        createFromPath.read((BaseFragment.BindingCallback) object, "");
+        createFromPath.read((BaseFragment.Options) object, "");
         return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ final class CustomActionResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.CustomActionResultReceiver) obj, "");
-        return VoidResult.INSTANCE;
+        NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
+        return kotlin.Unit.INSTANCE;
     }
 
     CustomActionResultHandler() {

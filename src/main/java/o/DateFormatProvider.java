@@ -7,12 +7,12 @@ import java.util.Locale;
  * Supplies a day-month-year formatter that always uses English month names, whatever the device
  * locale is.
  */
-final class DateFormatProvider extends Lambda implements NullaryFunction {
+final class DateFormatProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final DateFormatProvider INSTANCE = new DateFormatProvider();
 
     @Override
     public final Object invoke() {
-        return DateFormats.create("dd MMMM yyyy", Locale.ENGLISH);
+        return CreateDateFormatKt.createDateFormat("dd MMMM yyyy", Locale.ENGLISH);
     }
 
     DateFormatProvider() {

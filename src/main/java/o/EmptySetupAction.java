@@ -14,7 +14,7 @@ final class EmptySetupAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object t) {
-        NullChecks.checkParameter((BaseFragment.SetupScope) t, "");
+        NullChecks.checkParameter((BaseFragment.Options) t, "");
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ final class FragmentStateLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        createFromPath.read((BaseFragment.State)value, "");
+        createFromPath.read((BaseFragment.Options)value, "");
         return Unit.INSTANCE;
     }
 
