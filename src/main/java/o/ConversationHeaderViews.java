@@ -8,13 +8,13 @@ import android.widget.TextView;
  * Binding holder whose root is the FrameLayout container. The other views are stored as given,
  * without null checks.
  */
-public final class ConversationHeaderViews implements ViewBindingHolder {
+public final class ConversationHeaderViews implements androidx.viewbinding.ViewBinding {
     public final FrameLayout container;
     public final View firstView;
     public final View secondView;
     public final TextView textView;
 
-    @Override // o.ViewBindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.container;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class DismissClickListener implements View.OnClickListener {
 
-    private DialogHolder dialogHolder;
+    private androidx.fragment.app.DialogFragment dialogHolder;
 
-    public DismissClickListener(DialogHolder dialogHolder) {
+    public DismissClickListener(androidx.fragment.app.DialogFragment dialogHolder) {
         this.dialogHolder = dialogHolder;
     }
 
@@ -15,7 +15,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The holder must be non-null. Its dialog may be null, and then the click does nothing.
         NullChecks.checkNotNull(this.dialogHolder, "");
-        Dialog dialog = this.dialogHolder.dialog;
+        Dialog dialog = this.dialogHolder.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.Feature;
+
 public final class Features {
     public static final Feature MODULE_INSTALL;
     public static final Feature[] ALL;

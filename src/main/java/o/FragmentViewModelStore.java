@@ -11,7 +11,7 @@ public final class FragmentViewModelStore extends Lambda implements Function0 {
     public final Object invoke() {
         // The supplier is called on every invoke, so whichever fragment it returns then supplies
         // the store; nothing is cached.
-        TypeAdapters$21 viewModelStore = this.fragmentSupplier.invoke().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.fragmentSupplier.invoke().getViewModelStore();
         createFromPath.write(viewModelStore, "");
         return viewModelStore;
     }
