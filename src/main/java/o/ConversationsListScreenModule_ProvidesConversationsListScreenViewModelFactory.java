@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.material.button.MaterialButton;
+
 /**
  * Binding for a layout with a LinearLayout root. All eight children are required, including the
  * ones kept only in private fields.
@@ -14,15 +16,15 @@ import android.widget.TextView;
 public final class ConversationsListScreenModule_ProvidesConversationsListScreenViewModelFactory implements LayoutBinding {
     private LinearLayout currencyOptions;
     public final TextView lbpOption;
-    public final TextInputField playerIdInput;
-    public final ActionButton continueButton;
+    public final MessageInputLayout playerIdInput;
+    public final MaterialButton continueButton;
     public final RecyclerView paymentMethodsList;
     public final TextView usdOption;
     private final LinearLayout rootView;
     private LinearLayout paymentMethodsLayout;
     private TextView paymentMethodText;
 
-    private ConversationsListScreenModule_ProvidesConversationsListScreenViewModelFactory(LinearLayout linearLayout, ActionButton actionButton, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, TextInputField textInputField, RecyclerView samsungHomeBadger, TextView textView2, TextView textView3) {
+    private ConversationsListScreenModule_ProvidesConversationsListScreenViewModelFactory(LinearLayout linearLayout, MaterialButton actionButton, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, MessageInputLayout textInputField, RecyclerView samsungHomeBadger, TextView textView2, TextView textView3) {
         this.rootView = linearLayout;
         this.continueButton = actionButton;
         this.currencyOptions = linearLayout2;
@@ -41,7 +43,7 @@ public final class ConversationsListScreenModule_ProvidesConversationsListScreen
         // i tracks the id being looked up, from btn_continue through usdOption, so the exception
         // names the first view in that order that is absent.
         int i = com.ixvadex.omt.R.id.btn_continue;
-        ActionButton actionButton = (ActionButton) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.btn_continue);
+        MaterialButton actionButton = (MaterialButton) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.btn_continue);
         if (actionButton != null) {
             i = com.ixvadex.omt.R.id.currencyOptions;
             LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.currencyOptions);
@@ -53,7 +55,7 @@ public final class ConversationsListScreenModule_ProvidesConversationsListScreen
                     LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.paymentMethodsLL);
                     if (linearLayout2 != null) {
                         i = com.ixvadex.omt.R.id.playerIdInput;
-                        TextInputField textInputField = (TextInputField) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.playerIdInput);
+                        MessageInputLayout textInputField = (MessageInputLayout) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.playerIdInput);
                         if (textInputField != null) {
                             i = com.ixvadex.omt.R.id.recyclerViewPaymentMethods;
                             RecyclerView samsungHomeBadger = (RecyclerView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
