@@ -1,5 +1,7 @@
 package app
 
+import o.RequestParams as EventParams
+
 internal object MyPointsMethodSetter : (EventParams) -> Unit {
     /**
      * Overwrites any existing method entry; params must be a mutable map.

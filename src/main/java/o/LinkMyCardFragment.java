@@ -21,12 +21,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function4;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import common.ConfirmationResultObserver;
+import common.HiltBaseFragment;
+import common.RestoreButtonTextAction;
+import common.ShowButtonLoadingAction;
 /**
  * Form with three inputs and a submit button. Submitting calls linkCard on the view model, and its
  * linked event drives the button loading state, the error display and navigation.
  */
 public final class LinkMyCardFragment
-        extends LinkMyCardFragmentBase<LinkMyCardFormBinding> {
+        extends HiltBaseFragment<LinkMyCardFormBinding> {
     private final Lazy viewModelLazy;
 
     /**
@@ -36,12 +46,12 @@ public final class LinkMyCardFragment
     public LinkMyCardFragment() {
         Fragment fragment = (Fragment) this;
         KClass viewModelClass =
-                Reflection.write(com.ixvadex.omt.features.loyalty
+                Reflection.getOrCreateKotlinClass(com.ixvadex.omt.features.loyalty
                         .LinkMyCardViewModel.class);
         Function0 storeProducer =
                 (Function0) (new FragmentStoreOwner(fragment));
         Function0 extrasProducer =
-                (Function0) (new FragmentCreationExtras(fragment));
+                (Function0) (new FragmentViewModelProviderFactory(fragment));
         Function0 factoryProducer =
                 (Function0) (new FragmentViewModelFactory(fragment));
         viewModelLazy = (Lazy) (new ViewModelLazy<>(viewModelClass, storeProducer, extrasProducer, factoryProducer));
@@ -61,37 +71,37 @@ public final class LinkMyCardFragment
         // The binding is null when no view exists. Both setup blocks then do nothing.
         if (currentBinding != null) {
             LinkMyCardFormBinding binding = (LinkMyCardFormBinding)currentBinding;
-            LiveData<Event<String>> linkedEvent = (LiveData)((com.ixvadex.omt.features.loyalty.LinkMyCardViewModel)this.viewModelLazy.IconCompatParcelizer()).linkedEvent;
+            LiveData<Resource<String>> linkedEvent = (LiveData)((com.ixvadex.omt.features.loyalty.LinkMyCardViewModel)this.viewModelLazy.getValue()).linkState;
             MaterialButton button = binding.submitButton;
             Intrinsics.write(button, "");
-            Function2 onLinked = (Function2)(new LinkMyCardSaveCoroutine(this, binding, (Continuation)null));
+            Function2 onLinked = (Function2)(new LinkMyCardSaveCoroutine(this, binding, (kotlin.coroutines.Continuation)null));
             // Observing with the view lifecycle owner stops delivery once the view is destroyed,
             // so handlers never see a binding from an old view.
             LifecycleOwner owner = this.getViewLifecycleOwner();
             Intrinsics.write(owner, "");
-            CallbackRegistry registry = new CallbackRegistry();
-            Map originalTexts = registry.originalTexts;
+            BannerHolder registry = new BannerHolder();
+            Map originalTexts = registry.buttonTexts;
             CharSequence text = button.getText();
             Intrinsics.write(text, "");
             // The button's current text is stored under the button before the loading actions are
             // registered.
             originalTexts.put(button, text);
-            Function2 action = (Function2)(new ButtonLoadingStart(registry, button, (Continuation)null));
+            Function2 action = (Function2)(new ShowButtonLoadingAction(registry, button, (kotlin.coroutines.Continuation)null));
             Intrinsics.read(action, "");
-            registry.startActions.add(action);
-            action = (Function2)(new ButtonLoadingFinish(button, registry, (Continuation)null));
+            registry.loadingHandlers.add(action);
+            action = (Function2)(new RestoreButtonTextAction(button, registry, (kotlin.coroutines.Continuation)null));
             Intrinsics.read(action, "");
-            registry.finishActions.add(action);
-            FragmentHost host = (FragmentHost)this;
+            registry.stateHandlers.add(action);
+            MessagePresenter host = (MessagePresenter)this;
             Intrinsics.read(registry, "");
             Intrinsics.read(host, "");
-            isComplex errorAction = (isComplex)(new ErrorDisplayAction(host, (Continuation)null));
+            Function4 errorAction = (Function4)(new ShowErrorMessageAction(host, (kotlin.coroutines.Continuation)null));
             Intrinsics.read(errorAction, "");
-            registry.errorActions.add(errorAction);
+            registry.errorHandlers.add(errorAction);
             Intrinsics.read(onLinked, "");
             // On success the String carried by the event is passed to the navigation coroutine.
-            registry.successActions.add(onLinked);
-            linkedEvent.observe(owner, (Observer)(new ObserverAdapter((Function1)(new LinkMyCardFragment$EventObserver(owner, registry)))));
+            registry.successHandlers.add(onLinked);
+            linkedEvent.observe(owner, (Observer)(new ObserverWrapper((Function1)(new ConfirmationResultObserver(owner, registry)))));
         }
 
         ViewBinding nextBinding = (ViewBinding)this.binding;
@@ -104,26 +114,26 @@ public final class LinkMyCardFragment
             // The validator is bound to the view's lifecycle, not the fragment's.
             FormValidator validator = new FormValidator(lifecycle);
             Function1<CharSequence, CharSequence> setPlaceHolder = (Function1)(new LinkMyCardFragment$ErrorMessage(this));
-            FormInputLayout firstInput = binding.firstInput;
+            MessageInputLayout firstInput = binding.firstInput;
             Intrinsics.write(firstInput, "");
-            FormValidatorExtensions.addInput(validator, firstInput, (Function1)(new LinkMyCardFragment$FirstInputRule(setPlaceHolder, this)));
-            FormInputLayout secondInput = binding.secondInput;
+            FormInputsKt.addValidatedInput(validator, firstInput, (Function1)(new LinkMyCardFragment$FirstInputRule(setPlaceHolder, this)));
+            MessageInputLayout secondInput = binding.secondInput;
             Intrinsics.write(secondInput, "");
-            FormValidatorExtensions.addInput(validator, secondInput, (Function1)(new LinkMyCardFragment$SecondInputRule(setPlaceHolder, this)));
-            FormInputLayout thirdInput = binding.thirdInput;
+            FormInputsKt.addValidatedInput(validator, secondInput, (Function1)(new LinkMyCardFragment$SecondInputRule(setPlaceHolder, this)));
+            MessageInputLayout thirdInput = binding.thirdInput;
             Intrinsics.write(thirdInput, "");
-            FormValidatorExtensions.addInput(validator, thirdInput, (Function1)(new LinkMyCardFragment$ThirdInputRule(setPlaceHolder, this)));
+            FormInputsKt.addValidatedInput(validator, thirdInput, (Function1)(new LinkMyCardFragment$ThirdInputRule(setPlaceHolder, this)));
             // onValid is set before the controller is created. Clicks go through the controller,
             // so submission is gated by the three input rules.
-            validator.onValid = (Function0)(new LinkMyCardFragment$SubmitAction(this));
-            SeeLatestController controller = validator.createController();
+            validator.setOnValid((Function0)(new LinkMyCardFragment$SubmitAction(this)));
+            FormValidator controller = validator.build();
             MaterialButton button = binding.submitButton;
             Intrinsics.write(button, "");
             View buttonView = (View)button;
             Function1<View, Unit> onClick = (Function1)(new LinkMyCardFragment$SubmitClick(this, controller));
             Duration.Companion companion = Duration.Companion;
             // Clicks within 200 ms are collapsed, so a double tap does not submit twice.
-            ViewClickExtensions.setDebouncedClickListener(buttonView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onClick);
+            ViewClicks.setDebouncedClickListener(buttonView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onClick);
         }
 
     }
@@ -136,7 +146,7 @@ public final class LinkMyCardFragment
         ViewBinding currentBinding = (ViewBinding)fragment.binding;
         if (currentBinding != null) {
             LinkMyCardFormBinding binding = (LinkMyCardFormBinding)currentBinding;
-            ((com.ixvadex.omt.features.loyalty.LinkMyCardViewModel) fragment.viewModelLazy.IconCompatParcelizer()).linkCard(String.valueOf((CharSequence) ((MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1) binding.firstInput.requireChild("textInputEditText")).getText()), String.valueOf((CharSequence) ((MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1) binding.secondInput.requireChild("textInputEditText")).getText()), String.valueOf((CharSequence) ((MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1) binding.thirdInput.requireChild("textInputEditText")).getText()));
+            ((com.ixvadex.omt.features.loyalty.LinkMyCardViewModel) fragment.viewModelLazy.getValue()).linkCard(String.valueOf((CharSequence) ((android.widget.TextView) binding.firstInput.findTaggedView("textInputEditText")).getText()), String.valueOf((CharSequence) ((android.widget.TextView) binding.secondInput.findTaggedView("textInputEditText")).getText()), String.valueOf((CharSequence) ((android.widget.TextView) binding.thirdInput.findTaggedView("textInputEditText")).getText()));
         }
 
     }

@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import androidx.navigation.NavDirections;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
@@ -28,7 +31,7 @@ final class LinkMyCardSaveCoroutine extends SuspendLambda implements Function2<O
             // result holds the String given to create, and it becomes the first argument of the
             // link-card action.
             String s = (String) this.result;
-            NavController e = setWeekFooterBinder.read((Fragment) this.fragment);
+            ChecksumException e = setWeekFooterBinder.read((Fragment) this.fragment);
             LinkMyCardFormBinding factory = this.binding;
             ReaderException e1 = e.write();
             WriterException e2;
@@ -41,23 +44,23 @@ final class LinkMyCardSaveCoroutine extends SuspendLambda implements Function2<O
 
             // Only navigate while this screen is still the current destination.
             if ((e2 != null && e2.read() == com.ixvadex.omt.R.id.linkMyCardFragment ? 1 : 0) != 0) {
-                NavDirectionsHolder.Companion companion = NavDirectionsHolder.Companion;
-                String s1 = String.valueOf((CharSequence) ((MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1) factory.firstInput.requireChild("textInputEditText"))
+                NavDirectionsHolder.Marker companion = NavDirectionsHolder.INSTANCE;
+                String s1 = String.valueOf((CharSequence) ((android.widget.TextView) factory.firstInput.findTaggedView("textInputEditText"))
                         .getText());
-                String s2 = String.valueOf((CharSequence) ((MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1) factory.secondInput.requireChild("textInputEditText"))
+                String s2 = String.valueOf((CharSequence) ((android.widget.TextView) factory.secondInput.findTaggedView("textInputEditText"))
                         .getText());
-                String s3 = String.valueOf((CharSequence) ((MessageLogView$render$lambda$5$lambda$4$$inlined$doOnLayout$1) factory.thirdInput.requireChild("textInputEditText"))
+                String s3 = String.valueOf((CharSequence) ((android.widget.TextView) factory.thirdInput.findTaggedView("textInputEditText"))
                         .getText());
                 Intrinsics.read(s, "");
                 Intrinsics.read(s1, "");
                 Intrinsics.read(s2, "");
                 Intrinsics.read(s3, "");
-                NavDirections text = (NavDirections) new NavDirectionsHolder.LinkCardAction(s
+                NavDirections text = (NavDirections) new NavDirectionsHolder.ActionDirections(s
                         , s1, s2, s3);
                 Intrinsics.read(text, "");
                 // Navigates with the action built from the incoming string and the first, second
                 // and third input texts, in that order.
-                e.read(text.IconCompatParcelizer(), text.RemoteActionCompatParcelizer(), null);
+                e.read(text.getActionId(), text.getArguments(), null);
             }
 
             return Unit.INSTANCE;
