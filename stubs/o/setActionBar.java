@@ -1,5 +1,6 @@
 // Stands in for ThreeTenBP's LocalDate under the name the date checks use: read is LocalDate.from,
-// RemoteActionCompatParcelizer() is LocalDate.now and write is compareTo; each hands on to the real LocalDate.
+// RemoteActionCompatParcelizer() is LocalDate.now and write is compareTo (its sign, by epoch day, as
+// ChronoLocalDate compares); each hands on to the real LocalDate.
 package o;
 
 import org.threeten.bp.LocalDate;

@@ -5,12 +5,12 @@ import java.util.Objects;
 import java.util.TimeZone;
 
 public final class TimeZoneConverter {
-    public static java.time.ZoneId toZoneRef(TimeZone timeZone) {
+    public static org.threeten.bp.ZoneId toZoneRef(TimeZone timeZone) {
         String id = timeZone.getID();
         // A null id throws NullPointerException with message "zoneId". A null timeZone already
         // fails on getID.
         Objects.requireNonNull(id, "zoneId");
-        Map<String, String> map = java.time.ZoneId.SHORT_IDS;
+        Map<String, String> map = org.threeten.bp.ZoneId.SHORT_IDS;
         Objects.requireNonNull(map, "aliasMap");
         // an aliased id is replaced by its target, any other id is used as is
         String resolvedId = map.get(id);
@@ -18,6 +18,6 @@ public final class TimeZoneConverter {
         if (resolvedId == null) {
             resolvedId = id;
         }
-        return java.time.ZoneId.of(resolvedId);
+        return org.threeten.bp.ZoneId.of(resolvedId);
     }
 }

@@ -3,7 +3,7 @@ package o;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Implemented by types that expose a Binding.
+ * Implemented by types that expose a ViewBinding.
  */
 public interface ViewBindingProvider {
     ViewBinding getBinding();
