@@ -1,5 +1,5 @@
 // Stands in for kotlin.text.StringsKt (kotlin-stdlib) under the shortened member names JsonObjectMap,
-// TransactionHistoryDTO and PathUtils call; each member hands on to the Kotlin runtime.
+// TransactionHistoryDTO, PathUtils and CellTextComponents_JIo3BtE call; each member hands on to the Kotlin runtime.
 package o;
 
 import java.util.List;
@@ -52,5 +52,10 @@ public final class GLES20 {
     /** StringsKt.endsWith: [text] ends with [ch]. */
     public static boolean IconCompatParcelizer(CharSequence text, char ch, boolean ignoreCase) {
         return StringsKt.endsWith(text, ch, ignoreCase);
+    }
+
+    /** StringsKt.take: the first [n] characters of [text] (the key algorithm of a transformation). */
+    public static String MediaBrowserCompat$CustomActionResultReceiver(String text, int n) {
+        return StringsKt.take(text, n);
     }
 }

@@ -1,22 +1,25 @@
 package common;
 import o.NullChecks;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okio.ByteString;
 
 /**
  * Default callbacks do nothing but reject null arguments; subclasses override only the events they
  * need.
  */
 public abstract class SocketListener {
-    public void onOpen(SocketConnection webSocket, HandshakeResponse response) {
+    public void onOpen(WebSocket webSocket, Response response) {
         NullChecks.requireParameter(webSocket, "");
         NullChecks.requireParameter(response, "");
     }
 
-    public void onMessage(SocketConnection webSocket, String text) {
+    public void onMessage(WebSocket webSocket, String text) {
         NullChecks.requireParameter(webSocket, "");
         NullChecks.requireParameter(text, "");
     }
 
-    public void onMessage(SocketConnection webSocket, ByteMessage bytes) {
+    public void onMessage(WebSocket webSocket, ByteString bytes) {
         NullChecks.requireParameter(webSocket, "");
         NullChecks.requireParameter(bytes, "");
     }
@@ -24,12 +27,12 @@ public abstract class SocketListener {
     /**
      * The code is never checked, and any int passes.
      */
-    public void onClosing(SocketConnection webSocket, int code, String reason) {
+    public void onClosing(WebSocket webSocket, int code, String reason) {
         NullChecks.requireParameter(webSocket, "");
         NullChecks.requireParameter(reason, "");
     }
 
-    public void onClosed(SocketConnection webSocket, int code, String reason) {
+    public void onClosed(WebSocket webSocket, int code, String reason) {
         NullChecks.requireParameter(webSocket, "");
         NullChecks.requireParameter(reason, "");
     }
@@ -37,7 +40,7 @@ public abstract class SocketListener {
     /**
      * The response is not checked and may be null; only the socket and the throwable are required.
      */
-    public void onFailure(SocketConnection webSocket, Throwable t, HandshakeResponse response) {
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         NullChecks.requireParameter(webSocket, "");
         NullChecks.requireParameter(t, "");
     }

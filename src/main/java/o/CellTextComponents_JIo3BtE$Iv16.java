@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 
-final class CellTextComponents_JIo3BtE$Iv16 extends Lambda<byte[]> implements Function0<byte[]> {
+final class CellTextComponents_JIo3BtE$Iv16 extends Lambda<Object> implements Function0<Object> {
 	public static final CellTextComponents_JIo3BtE$Iv16 INSTANCE = new CellTextComponents_JIo3BtE$Iv16();
 
 	@Override

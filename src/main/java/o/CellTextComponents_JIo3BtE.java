@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class CellTextComponents_JIo3BtE implements StringCipher {
+public final class CellTextComponents_JIo3BtE implements CryptoOps {
 	private final Lazy transformation;
 	private final Lazy key;
 	private final Lazy iv;
@@ -29,7 +29,7 @@ public final class CellTextComponents_JIo3BtE implements StringCipher {
 	}
 
 	@Override
-	public final Object encrypt(Object plainTextArg, Object passwordArg, Object saltArg) {
+	public final String encrypt(Object plainTextArg, Object passwordArg, Object saltArg) {
 		try {
 			String plainText = (String) plainTextArg;
 			String password = (String) passwordArg;
@@ -56,7 +56,7 @@ public final class CellTextComponents_JIo3BtE implements StringCipher {
 	}
 
 	@Override
-	public final Object decrypt(Object encryptedTextArg, Object passwordArg, Object saltArg) {
+	public final String decrypt(Object encryptedTextArg, Object passwordArg, Object saltArg) {
 		try {
 			String encryptedText = (String) encryptedTextArg;
 			String password = (String) passwordArg;

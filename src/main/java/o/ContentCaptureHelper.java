@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewStructureCompat;
 
 import java.util.List;
 import java.util.Objects;
@@ -33,7 +35,7 @@ public class ContentCaptureHelper {
      */
     public AutofillId getAutofillId(long j) {
         if (Build.VERSION.SDK_INT >= 29) {
-            return SessionCalls.newAutofillId((ContentCaptureSession) this.session, Objects.requireNonNull(ViewAutofill.getAutofillId(this.view)).toAutofillId(), j);
+            return SessionCalls.newAutofillId((ContentCaptureSession) this.session, Objects.requireNonNull(ViewCompat.getAutofillId(this.view)).toAutofillId(), j);
         }
         return null;
     }
@@ -41,9 +43,9 @@ public class ContentCaptureHelper {
     /**
      * Returns null below API 29, so callers must handle a missing structure.
      */
-    public ViewStructureWrapper createVirtualViewStructure(AutofillId autofillId, long j) {
+    public ViewStructureCompat createVirtualViewStructure(AutofillId autofillId, long j) {
         if (Build.VERSION.SDK_INT >= 29) {
-            return ViewStructureWrapper.wrap(SessionCalls.newVirtualViewStructure((ContentCaptureSession) this.session, autofillId, j));
+            return ViewStructureCompat.toViewStructureCompat(SessionCalls.newVirtualViewStructure((ContentCaptureSession) this.session, autofillId, j));
         }
         return null;
     }
@@ -78,12 +80,12 @@ public class ContentCaptureHelper {
      */
     public void notifyViewsDisappeared(long[] jArr) {
         if (Build.VERSION.SDK_INT >= 34) {
-            SessionCalls.notifyViewsDisappeared((ContentCaptureSession) this.session, Objects.requireNonNull(ViewAutofill.getAutofillId(this.view)).toAutofillId(), jArr);
+            SessionCalls.notifyViewsDisappeared((ContentCaptureSession) this.session, Objects.requireNonNull(ViewCompat.getAutofillId(this.view)).toAutofillId(), jArr);
         } else if (Build.VERSION.SDK_INT >= 29) {
             ViewStructure newViewStructure = SessionCalls.newViewStructure((ContentCaptureSession) this.session, this.view);
             ExtrasHelper.getExtras(newViewStructure).putBoolean("TREAT_AS_VIEW_TREE_APPEARING", true);
             SessionCalls.notifyViewAppeared((ContentCaptureSession) this.session, newViewStructure);
-            SessionCalls.notifyViewsDisappeared((ContentCaptureSession) this.session, Objects.requireNonNull(ViewAutofill.getAutofillId(this.view)).toAutofillId(), jArr);
+            SessionCalls.notifyViewsDisappeared((ContentCaptureSession) this.session, Objects.requireNonNull(ViewCompat.getAutofillId(this.view)).toAutofillId(), jArr);
             ViewStructure newViewStructure2 = SessionCalls.newViewStructure((ContentCaptureSession) this.session, this.view);
             ExtrasHelper.getExtras(newViewStructure2).putBoolean("TREAT_AS_VIEW_TREE_APPEARED", true);
             SessionCalls.notifyViewAppeared((ContentCaptureSession) this.session, newViewStructure2);

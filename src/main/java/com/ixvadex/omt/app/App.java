@@ -1342,7 +1342,7 @@ public final class App extends access$ConversationsListScreen implements DeleteA
     public static ImageLoader buildNotificationData(App app) {
         Context applicationContext = app.getApplicationContext();
         ImageLoader.Builder builder = new ImageLoader.Builder(applicationContext)
-                .okHttpClient((Function0) new App$BuilderCallback(app));
+                .diskCache((Function0) new ImageCacheProvider(app));
         ComponentRegistry.Builder registry = new ComponentRegistry.Builder();
         registry.add((Mapper) new Base64ImageUriDecoder(), String.class);
         if (Build.VERSION.SDK_INT >= 28) {

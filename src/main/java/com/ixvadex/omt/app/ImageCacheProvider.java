@@ -2,17 +2,17 @@ package com.ixvadex.omt.app;
 
 import java.io.File;
 
-import o.DiskCacheFactory;
-import o.ImageCacheConfig;
+import coil.disk.DiskCache;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.NullChecks;
-import o.ZeroArgFunction;
 
 /**
  * Builds the image cache config. Its disk cache is created from the app cache dir plus a relative
  * "image_cache" file.
  */
-final class ImageCacheProvider extends Lambda implements ZeroArgFunction {
+final class ImageCacheProvider extends Lambda implements Function0 {
 
     private App app;
 
@@ -23,11 +23,11 @@ final class ImageCacheProvider extends Lambda implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        ImageCacheConfig.Builder builder = new ImageCacheConfig.Builder();
+        DiskCache.Builder builder = new DiskCache.Builder();
         File cacheDir = app.getCacheDir();
         NullChecks.checkExpression(cacheDir, "");
         NullChecks.checkParameter(cacheDir, "");
         NullChecks.checkParameter("image_cache", "");
-        return builder.directory(DiskCacheFactory.create(cacheDir, new File("image_cache"))).build();
+        return builder.directory(FilesKt.resolve(cacheDir, new File("image_cache"))).build();
     }
 }
