@@ -12,6 +12,12 @@ import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
 import o.ApiCaller
 import o.Logger
+import o.BooleanResult
+import o.DataBuffer
+import o.tags
+import o.Encryption as RequestTag
+import o.RequestParams as RetryPolicy
+import o.BufferedSourceBody as SourceBody
 
 /**
  * Same flow as MapResponseCallback, but parses through the named JsonMapType instead of an
@@ -31,7 +37,7 @@ class JsonMapCallback(
         try {
             Logger.debug("try body")
             if (HttpResponse::class.java == resultClass) {
-                val transformed = apiCaller.transform(response, screen, retry)
+                val transformed = apiCaller.handleResponse(response, screen, retry)
                 continuation.resume(transformed as Map<String, Any?>)
                 return
             }
@@ -39,7 +45,7 @@ class JsonMapCallback(
                 Logger.debug("response isSuccessful")
                 if (resultClass != Unit::class.java) {
                     Logger.debug("response != Unit")
-                    val transformed = apiCaller.transform(response, screen, retry)
+                    val transformed = apiCaller.handleResponse(response, screen, retry)
                     val result: Map<String, Any?> = if (resultClass == Unit::class.java) {
                         Unit as Map<String, Any?>
                     } else if (resultClass == HttpResponse::class.java) {

@@ -9,7 +9,9 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import com.google.gson.reflect.TypeToken as TypeReference
 import okhttp3.Call
-import retrofit2.Invocation as Retry
+import okhttp3.Callback
+import okhttp3.Response
+import o.Encryption as Screen
 
 /**
  * Callback form of handleOnBackPressed that resumes a continuation it is given. Since it resumes
@@ -28,12 +30,12 @@ class HandleOnBackStartedCallback(
         try {
             Logger.debug("try body")
             if (Response::class.java == Map::class.java) {
-                continuation.resume(apiCaller.mapResponse(response, screen, retry) as Map<String, Any?>)
+                continuation.resume(apiCaller.handleResponse(response, screen, retry) as Map<String, Any?>)
             } else if (response.isSuccessful) {
                 Logger.debug("response isSuccessful")
                 if (Map::class.java != Unit::class.java) {
                     Logger.debug("response != Unit")
-                    val body = apiCaller.mapResponse(response, screen, retry)
+                    val body = apiCaller.handleResponse(response, screen, retry)
                     continuation.resume(
                         when {
                             Map::class.java == Unit::class.java -> Unit as Map<String, Any?>
