@@ -28,5 +28,8 @@ fun Call.write(): Request = request()
 val Request.write: Map<KClass<*>, Any>
     get() = javaClass.getMethod("getTags\$okhttp").invoke(this) as Map<KClass<*>, Any>
 
+/** The same map under OkHttp's own (internal) name, as other callbacks read it. */
+val Request.tags: Map<KClass<*>, Any> get() = write
+
 /** Runs the call in the background with an OkHttp [Callback] (the callbacks written as one). */
 fun Call.read(callback: Callback) = enqueue(callback)
