@@ -5,6 +5,12 @@ import java.io.IOException
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
+import kotlinx.coroutines.CancellableContinuation as CallContinuation
+import okhttp3.ResponseBody as ResponseContent
+import o.BufferedSourceBody as SourceResponseContent
+import o.Encryption as ResponseOptions
+import o.Logger as AppLog
+import o.RequestParams as RetryOptions
 
 // Resumes the waiting continuation with the call's result as a map, or with a failure.
 class ApiCallContinuation(

@@ -19,5 +19,7 @@ sealed class Encryption {
         val Default = DEFAULT
         @JvmField
         val default = DEFAULT
+        /** These defaults under the name the map callback reads them by (`Defaults.DEFAULT`). */
+        val Defaults get() = this
     }
 }
