@@ -3,6 +3,9 @@ package o;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.NestedScrollingParent3;
+
 /**
  * Routes nested-scroll calls to the parent through the interface it implements, and otherwise
  * falls back to the platform ViewParent methods.
@@ -10,8 +13,8 @@ import android.view.ViewParent;
 public final class NestedScrollCompat {
 
     public static boolean startNestedScroll(ViewParent viewParent, View view, View view2, int i, int i2) {
-        if (viewParent instanceof NestedScrollParent) {
-            return ((NestedScrollParent) viewParent).onStartNestedScroll(view, view2, i, i2);
+        if (viewParent instanceof NestedScrollingParent2) {
+            return ((NestedScrollingParent2) viewParent).onStartNestedScroll(view, view2, i, i2);
         }
         // Platform ViewParent callbacks take no type, so only type 0 reaches them and any other
         // type is declined.
@@ -28,8 +31,8 @@ public final class NestedScrollCompat {
     }
 
     public static void nestedScrollAccepted(ViewParent viewParent, View view, View view2, int i, int i2) {
-        if (viewParent instanceof NestedScrollParent) {
-            ((NestedScrollParent) viewParent).onNestedScrollAccepted(view, view2, i, i2);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onNestedScrollAccepted(view, view2, i, i2);
         } else if (i2 == 0) {
             try {
                 ViewParentImpl.nestedScrollAccepted(viewParent, view, view2, i);
@@ -39,8 +42,8 @@ public final class NestedScrollCompat {
     }
 
     public static void stopNestedScroll(ViewParent viewParent, View view, int i) {
-        if (viewParent instanceof NestedScrollParent) {
-            ((NestedScrollParent) viewParent).onStopNestedScroll(view, i);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onStopNestedScroll(view, i);
         } else if (i == 0) {
             try {
                 ViewParentImpl.stopNestedScroll(viewParent, view);
@@ -50,16 +53,16 @@ public final class NestedScrollCompat {
     }
 
     public static void dispatchNestedScroll(ViewParent viewParent, View view, int i, int i2, int i3, int i4, int i5, int[] iArr) {
-        if (viewParent instanceof NestedScrollParentWithConsumed) {
-            ((NestedScrollParentWithConsumed) viewParent).onNestedScroll(view, i, i2, i3, i4, i5, iArr);
+        if (viewParent instanceof NestedScrollingParent3) {
+            ((NestedScrollingParent3) viewParent).onNestedScroll(view, i, i2, i3, i4, i5, iArr);
             return;
         }
         // These parents cannot report what they used, so the third and fourth distances are added
         // to iArr as if fully consumed.
         iArr[0] = iArr[0] + i3;
         iArr[1] = iArr[1] + i4;
-        if (viewParent instanceof NestedScrollParent) {
-            ((NestedScrollParent) viewParent).onNestedScroll(view, i, i2, i3, i4, i5);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onNestedScroll(view, i, i2, i3, i4, i5);
         } else if (i5 == 0) {
             try {
                 ViewParentImpl.nestedScroll(viewParent, view, i, i2, i3, i4);
@@ -69,8 +72,8 @@ public final class NestedScrollCompat {
     }
 
     public static void dispatchNestedPreScroll(ViewParent viewParent, View view, int i, int i2, int[] iArr, int i3) {
-        if (viewParent instanceof NestedScrollParent) {
-            ((NestedScrollParent) viewParent).onNestedPreScroll(view, i, i2, iArr, i3);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onNestedPreScroll(view, i, i2, iArr, i3);
         } else if (i3 == 0) {
             try {
                 ViewParentImpl.nestedPreScroll(viewParent, view, i, i2, iArr);

@@ -1,13 +1,15 @@
 package o;
 
+import com.google.android.datatransport.runtime.backends.BackendResponse;
+
 /**
  * Immutable pair of a status and a wait time; status is never null.
  */
-public final class SimpleBackendResult extends BackendResult {
-   private final BackendResult.Status status;
+public final class SimpleBackendResult extends BackendResponse {
+   private final BackendResponse.Status status;
    private final long nextRequestWaitMillis;
 
-   public SimpleBackendResult(BackendResult.Status status, long nextRequestWaitMillis) {
+   public SimpleBackendResult(BackendResponse.Status status, long nextRequestWaitMillis) {
       if (status == null) {
          throw new NullPointerException("Null status");
       } else {
@@ -17,7 +19,7 @@ public final class SimpleBackendResult extends BackendResult {
    }
 
    @Override
-   public final BackendResult.Status getStatus() {
+   public final BackendResponse.Status getStatus() {
       return this.status;
    }
 
@@ -37,15 +39,15 @@ public final class SimpleBackendResult extends BackendResult {
    }
 
    /**
-    * Equals any BackendResult, not only this class, whose status and wait time match.
+    * Equals any BackendResponse, not only this class, whose status and wait time match.
     */
    @Override
    public final boolean equals(Object other) {
       boolean result = true;
       if (other == this) {
          return true;
-      } else if (other instanceof BackendResult) {
-         BackendResult that = (BackendResult)other;
+      } else if (other instanceof BackendResponse) {
+         BackendResponse that = (BackendResponse)other;
          if (!this.status.equals(that.getStatus()) || this.nextRequestWaitMillis != that.getNextRequestWaitMillis()) {
             result = false;
          }
