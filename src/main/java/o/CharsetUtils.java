@@ -3,6 +3,9 @@ package o;
 import kotlin.Pair;
 import java.nio.charset.Charset;
 
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+
 public final class CharsetUtils
 {
     /**
@@ -14,13 +17,13 @@ public final class CharsetUtils
         Charset charset = Charsets.UTF_8;
         MediaType mediaType = contentType;
         if (contentType != null) {
-            final Charset resolved = MediaType.charsetOf(mediaType);
+            final Charset resolved = mediaType.charset();
             if ((charset = resolved) == null) {
                 // no charset given: fall back to UTF-8 and state it in the media type
                 charset = Charsets.UTF_8;
                 String withCharset = contentType + "; charset=utf-8";
                 NullChecks.checkParameter(withCharset, "");
-                mediaType = MediaTypeParser.parse(withCharset);
+                mediaType = MediaType.parse(withCharset);
             }
         }
         return new Pair<>(charset, mediaType);

@@ -5,6 +5,11 @@ import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector3D;
 import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 /**
  * Shared vectors with every component set to positive or negative infinity, for one to four
  * dimensions. Each one is built once when the class loads. Every getter returns that same instance
@@ -23,14 +28,14 @@ public final class InfinityVectors
     private static final AnimationVector4D negativeInfinity4;
     
     static {
-        positiveInfinity1 = AnimationVectors.of(Float.POSITIVE_INFINITY);
-        positiveInfinity2 = AnimationVectors.of(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        positiveInfinity3 = AnimationVectors.of(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        positiveInfinity4 = AnimationVectors.of(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        negativeInfinity1 = AnimationVectors.of(Float.NEGATIVE_INFINITY);
-        negativeInfinity2 = AnimationVectors.of(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-        negativeInfinity3 = AnimationVectors.of(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-        negativeInfinity4 = AnimationVectors.of(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        positiveInfinity1 = AnimationVectorsKt.AnimationVector(Float.POSITIVE_INFINITY);
+        positiveInfinity2 = AnimationVectorsKt.AnimationVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        positiveInfinity3 = AnimationVectorsKt.AnimationVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        positiveInfinity4 = AnimationVectorsKt.AnimationVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        negativeInfinity1 = AnimationVectorsKt.AnimationVector(Float.NEGATIVE_INFINITY);
+        negativeInfinity2 = AnimationVectorsKt.AnimationVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        negativeInfinity3 = AnimationVectorsKt.AnimationVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        negativeInfinity4 = AnimationVectorsKt.AnimationVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     }
     
     public static final AnimationVector1D getPositiveInfinity1() {
@@ -68,16 +73,16 @@ public final class InfinityVectors
     /**
      * Uses 0.01F as the visibility threshold for plain float values.
      */
-    public static AnimatedValue animatedValueOf(final float initialValue) {
+    public static Animatable animatedValueOf(final float initialValue) {
         return animatedValueOf(initialValue, 0.01F);
     }
     
     // The threshold argument is not used; 0.01F is always passed on.
-    private static AnimatedValue<Float, AnimationVector1D> animatedValueOf(final float initialValue, final float visibilityThreshold) {
-        final FloatCompanion companion = FloatCompanion.INSTANCE;
+    private static Animatable<Float, AnimationVector1D> animatedValueOf(final float initialValue, final float visibilityThreshold) {
+        final FloatCompanionObject companion = FloatCompanionObject.INSTANCE;
         // Maps each Float to and from a one-dimensional vector, so the animation works on
         // AnimationVector1D.
-        final VectorConverter converter = VectorConverters.getFloatConverter();
-        return new AnimatedValue<>(initialValue, converter, 0.01F, null, 8);
+        final TwoWayConverter<Float, AnimationVector1D> converter = VectorConvertersKt.getVectorConverter(companion);
+        return new Animatable<>(initialValue, converter, 0.01F, "Animatable");
     }
 }

@@ -1,6 +1,11 @@
 package o;
 
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * The no-arg constructor is private; the nested outlines go through the byte constructor, whose
@@ -8,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ShapeOutline {
     public static final class PathOutline extends ShapeOutline {
-        private ShapePath path;
+        private Path path;
 
         protected PathOutline() {
             super((byte) 0);
         }
 
-        public final ShapePath path() {
+        public final Path path() {
             return this.path;
         }
 
@@ -38,14 +43,14 @@ public abstract class ShapeOutline {
      * Outline defined by a single rect; equality and hash depend on that rect alone.
      */
     public static final class RectOutline extends ShapeOutline {
-        private final ShapeRect rect;
+        private final Rect rect;
 
-        public RectOutline(ShapeRect rect) {
+        public RectOutline(Rect rect) {
             super((byte) 0);
             this.rect = rect;
         }
 
-        public final ShapeRect rect() {
+        public final Rect rect() {
             return this.rect;
         }
 
@@ -65,17 +70,17 @@ public abstract class ShapeOutline {
     }
 
     public static final class RoundedOutline extends ShapeOutline {
-        private final ShapePath roundedPath;
-        private final RoundedShapeRect roundedRect;
+        private final Path roundedPath;
+        private final RoundRect roundedRect;
 
-        public RoundedOutline(RoundedShapeRect roundedRect) {
+        public RoundedOutline(RoundRect roundedRect) {
             super((byte) 0);
             this.roundedRect = roundedRect;
-            ShapePath path;
+            Path path;
             // A path is only built for rounded rects that are not simple.
-            if (!RoundedRects.isSimple(roundedRect)) {
-                path = ShapePaths.create();
-                path.addRoundedRect(roundedRect);
+            if (!RoundRectKt.isSimple(roundedRect)) {
+                path = AndroidPath_androidKt.Path();
+                path.addRoundRect(roundedRect);
             } else {
                 path = null;
             }
@@ -83,11 +88,11 @@ public abstract class ShapeOutline {
             this.roundedPath = path;
         }
 
-        public final RoundedShapeRect roundedRect() {
+        public final RoundRect roundedRect() {
             return this.roundedRect;
         }
 
-        public final ShapePath roundedPath() {
+        public final Path roundedPath() {
             return this.roundedPath;
         }
 
