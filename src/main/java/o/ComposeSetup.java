@@ -2,6 +2,12 @@ package o;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,16 +18,16 @@ public final class ComposeSetup {
     private static final ViewGroup.LayoutParams LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
     /**
-     * The activity must also be an OwnerProvider, StoreOwner and App wherever an owner is missing,
+     * The activity must also be a LifecycleOwner, ViewModelStoreOwner and App wherever an owner is missing,
      * or the casts below throw.
      */
     public static void setContent(FragmentActivity activity, kotlin.jvm.functions.Function2 content) {
-        ComposeContentView composeView;
+        ComposeView composeView;
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView().findViewById(16908290);
         View existingChild = decorView.getChildAt(0);
 
-        if (existingChild instanceof ComposeContentView) {
-            composeView = (ComposeContentView) existingChild;
+        if (existingChild instanceof ComposeView) {
+            composeView = (ComposeView) existingChild;
         } else {
             composeView = null;
         }
@@ -35,8 +41,8 @@ public final class ComposeSetup {
         }
 
         composeView =
-                new ComposeContentView(
-                        (Context) activity, null, 6, (byte) 0);
+                new ComposeView(
+                        (Context) activity, null, 0);
 
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
@@ -44,15 +50,15 @@ public final class ComposeSetup {
         View decorView2 = activity.getWindow().getDecorView();
 
         // Attach the activity as the view tree's owners where none are set yet.
-        if (ViewLookup.findOwner(decorView2) == null) {
-            ViewLookup.setOwner(decorView2, (OwnerProvider) activity);
+        if (ViewTreeLifecycleOwner.get(decorView2) == null) {
+            ViewTreeLifecycleOwner.set(decorView2, (LifecycleOwner) activity);
         }
 
-        if (StoreLookup.findStoreOwner(decorView2) == null) {
-            StoreLookup.setStoreOwner(decorView2, (StoreOwner) activity);
+        if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
+            ViewTreeViewModelStoreOwner.set(decorView2, (ViewModelStoreOwner) activity);
         }
 
-        if (SavedStateLookup.findRegistryOwner(decorView2) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
             App owner = (App) activity;
             NullChecks.checkNotNull(decorView2, "");
             decorView2.setTag(com.ixvadex.omt.R.id.view_tree_saved_state_registry_owner, owner);
