@@ -3,6 +3,10 @@ package o;
 import android.content.Context;
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+
 /**
  * Blends a base color, and optionally an overlay color, under a color that matches the target color.
  */
@@ -23,10 +27,10 @@ public final class AlphaBlender {
   private final float scale;
 
   public AlphaBlender(Context context) {
-    this(ThemeAttributes.resolveBoolean(context, 2130969079, false),
-        ThemeColors.getColor(context, 2130969078, 0),
-        ThemeColors.getColor(context, 2130969077, 0),
-        ThemeColors.getColor(context, 2130968898, 0),
+    this(MaterialAttributes.resolveBoolean(context, 2130969079, false),
+        MaterialColors.getColor(context, 2130969078, 0),
+        MaterialColors.getColor(context, 2130969077, 0),
+        MaterialColors.getColor(context, 2130968898, 0),
         context.getResources().getDisplayMetrics().density);
   }
 
@@ -47,7 +51,7 @@ public final class AlphaBlender {
   public final int blend(int color, float scroll) {
     if (!enabled) {
       // Disabled, do nothing.
-    } else if (ColorMixer.withAlpha(color, 255) != targetColor) {
+    } else if (ColorUtils.setAlphaComponent(color, 255) != targetColor) {
       // Colors don't match, do nothing
     } else {
       float alpha;
@@ -63,17 +67,17 @@ public final class AlphaBlender {
       }
       // The base color's own alpha is scaled by the curve. For example, base alpha 128 at curve
       // 0.065 gives round(8.32) = 8.
-      int blended = ColorMixer.composite(
-          ColorMixer.withAlpha(baseColor, Math.round(alpha * Color.alpha(baseColor))),
-          ColorMixer.withAlpha(color, 255)
+      int blended = ColorUtils.compositeColors(
+          ColorUtils.setAlphaComponent(baseColor, Math.round(alpha * Color.alpha(baseColor))),
+          ColorUtils.setAlphaComponent(color, 255)
       );
       // The overlay is drawn at a fixed alpha of round(5.1) = 5, and only when the base layer is
       // visible.
       if (alpha > 0.0F && overlayColor != 0) {
-        blended = ColorMixer.composite(ColorMixer.withAlpha(overlayColor, ROUNDED_ALPHA_SCALE), blended);
+        blended = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, ROUNDED_ALPHA_SCALE), blended);
       }
       // Blending runs on the opaque color; the caller's alpha is restored only here.
-      return ColorMixer.withAlpha(blended, Color.alpha(color));
+      return ColorUtils.setAlphaComponent(blended, Color.alpha(color));
     }
     return color;
   }
