@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -12,9 +13,9 @@ import android.view.LayoutInflater;
 
 /**
  * Same attach, context and injection rules as the plain fragment base, but injection goes through
- * ResultListener.
+ * BaseFragmentInjector.
  */
-public abstract class HiltDialogFragmentBase<VB extends ViewBindingType>
+public abstract class HiltDialogFragmentBase<VB extends ViewBinding>
         extends com.ixvadex.omt.app.base.BaseFragment<VB>
         implements ComponentHolder {
 
@@ -34,8 +35,7 @@ public abstract class HiltDialogFragmentBase<VB extends ViewBindingType>
         createComponentContext();
         if (!injected) {
             injected = true;
-            ((ResultListener) generatedComponent())
-                    .inject((RetryConfirmationFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -60,8 +60,7 @@ public abstract class HiltDialogFragmentBase<VB extends ViewBindingType>
         createComponentContext();
         if (!injected) {
             injected = true;
-            ((ResultListener) generatedComponent())
-                    .inject((RetryConfirmationFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 

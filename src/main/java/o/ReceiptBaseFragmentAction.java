@@ -9,12 +9,12 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Shared singleton passed to write() in onCreateView. invoke does nothing beyond the
  * createFromPath.read call.
  */
-final class ReceiptBaseFragmentAction extends Lambda<Unit> implements Function1<BaseFragment.CustomActionResultReceiver, Unit> {
+final class ReceiptBaseFragmentAction extends Lambda<Unit> implements Function1<BaseFragment.Options, Unit> {
     public static final ReceiptBaseFragmentAction INSTANCE = new ReceiptBaseFragmentAction();
 
     @Override
-    public final Object invoke(Object obj) {
-        createFromPath.read((BaseFragment.CustomActionResultReceiver) obj, "");
+    public final Unit invoke(BaseFragment.Options obj) {
+        createFromPath.read(obj, "");
         return Unit.INSTANCE;
     }
 

@@ -1,17 +1,22 @@
 package o;
 
-final class SettingsResultCallback extends StatusCallback.Base {
-    final Object statusArg;
-    final CompletionSource handler;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.internal.location.zzda;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    SettingsResultCallback(SettingsApi settingsApi, Object value, CompletionSource completionSource) {
+final class SettingsResultCallback extends IStatusCallback.Stub {
+    final Object statusArg;
+    final TaskCompletionSource handler;
+
+    SettingsResultCallback(zzda settingsApi, Object value, TaskCompletionSource completionSource) {
         super();
         this.statusArg = value;
         this.handler = completionSource;
     }
 
-    @Override // o.StatusCallback.Base
+    @Override // IStatusCallback
     public final void onResult(com.google.android.gms.common.api.Status status) {
-        StatusResults.complete(status, this.statusArg, this.handler);
+        TaskUtil.setResultOrApiException(status, this.statusArg, this.handler);
     }
 }

@@ -2,6 +2,8 @@ package o;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
+import app.PaymentMethodsList;
+import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +25,7 @@ public final class TransferAmountBinding implements ViewBinding {
 
   public final LinearContainer amountSummaryLL;
 
-  public final SubmitButton confirmAndSendButton;
+  public final MaterialButton confirmAndSendButton;
 
   public final LinearLayout fixedSummaryContainer;
 
@@ -40,7 +42,7 @@ public final class TransferAmountBinding implements ViewBinding {
    */
   private TextView subtitleText;
 
-  private TransferAmountBinding(LinearLayout root, TextView amountBodyText, TextView amountHeaderText, MessageInputLayout amountInput, LinearLayout amountSummaryContainer, LinearContainer amountSummaryLL, SubmitButton confirmAndSendButton, LinearLayout fixedSummaryContainer, TextView headerText, MessageInputLayout noteInput, PaymentMethodsList recyclerViewPaymentMethods, TextView subtitleText) {
+  private TransferAmountBinding(LinearLayout root, TextView amountBodyText, TextView amountHeaderText, MessageInputLayout amountInput, LinearLayout amountSummaryContainer, LinearContainer amountSummaryLL, MaterialButton confirmAndSendButton, LinearLayout fixedSummaryContainer, TextView headerText, MessageInputLayout noteInput, PaymentMethodsList recyclerViewPaymentMethods, TextView subtitleText) {
     this.root = root;
     this.amountBodyText = amountBodyText;
     this.amountHeaderText = amountHeaderText;
@@ -75,7 +77,7 @@ public final class TransferAmountBinding implements ViewBinding {
           if (amountSummaryContainer != null) {
             LinearContainer amountSummaryLL = (LinearContainer)ViewBindings.findChildViewById(view, R.id.amountSummaryLL);
             if (amountSummaryLL != null) {
-              SubmitButton confirmAndSendButton = (SubmitButton)ViewBindings.findChildViewById(view, R.id.confirmAndSendButton);
+              MaterialButton confirmAndSendButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.confirmAndSendButton);
               if (confirmAndSendButton != null) {
                 LinearLayout fixedSummaryContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.fixedSummaryContainer);
                 if (fixedSummaryContainer != null) {
