@@ -3,10 +3,13 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Two-field parcelable. equals and hashCode both cover value and enabled, so they stay consistent.
  */
-public final class ParcelableFlags extends ParcelableEntity {
+public final class ParcelableFlags extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableFlags> CREATOR = new com.google.android.gms.internal.mlkit_vision_barcode.zzai();
     public int value;
     public boolean enabled;
@@ -23,7 +26,7 @@ public final class ParcelableFlags extends ParcelableEntity {
             return false;
         }
         ParcelableFlags m = (ParcelableFlags) obj;
-        return this.value == m.value && ObjectHelpers.equal(
+        return this.value == m.value && Objects.equal(
                 Boolean.valueOf(this.enabled),
                 Boolean.valueOf(m.enabled)
         );
@@ -31,7 +34,7 @@ public final class ParcelableFlags extends ParcelableEntity {
 
     @Override
     public final int hashCode() {
-        return ObjectHelpers.hash(new Object[]{
+        return Objects.hashCode(new Object[]{
                 Integer.valueOf(this.value),
                 Boolean.valueOf(this.enabled)
         });

@@ -5,23 +5,26 @@ import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+
 import java.util.Map;
 
 /**
  * Animates a TextView's scale between the captured start and end states.
  */
-public final class TextScaleTransition extends CardStatement$Item$Creator {
+public final class TextScaleTransition extends Transition {
     @Override
-    public final void captureStartValues(WalletSendPendingTransaction$Creator creator) {
+    public final void captureStartValues(TransitionValues creator) {
         captureValues(creator);
     }
 
     @Override
-    public final void captureEndValues(WalletSendPendingTransaction$Creator creator) {
+    public final void captureEndValues(TransitionValues creator) {
         captureValues(creator);
     }
 
-    private static void captureValues(WalletSendPendingTransaction$Creator creator) {
+    private static void captureValues(TransitionValues creator) {
         // Views that are not TextViews record nothing and so never animate.
         if (creator.view instanceof TextView) {
             // Only scaleX is captured; during animation scaleY is set to the same value.
@@ -30,7 +33,7 @@ public final class TextScaleTransition extends CardStatement$Item$Creator {
     }
 
     @Override
-    public final Animator createAnimator(ViewGroup viewGroup, WalletSendPendingTransaction$Creator creator, WalletSendPendingTransaction$Creator creator2) {
+    public final Animator createAnimator(ViewGroup viewGroup, TransitionValues creator, TransitionValues creator2) {
         ValueAnimator animator = null;
         // Returns null, meaning no animation, when either state is missing or not a TextView.
         if (creator == null || creator2 == null || !(creator.view instanceof TextView) || !(creator2.view instanceof TextView)) {
