@@ -1,13 +1,19 @@
 package o;
 
 import java.util.Collection;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Collection backed directly by the given array: every mutator throws
  * UnsupportedOperationException, and the array is stored, not copied.
  */
-final class ReadOnlyCollection<T> implements Collection<T>, CollectionMarker {
+final class ReadOnlyCollection<T> implements Collection<T>, KMappedMarker {
 
     private final boolean isFixedSize;
     private final T[] elements;
@@ -28,7 +34,7 @@ final class ReadOnlyCollection<T> implements Collection<T>, CollectionMarker {
         T[] elements = this.elements;
         NullChecks.checkNotNull(elements, "");
         // Linear search; any non-negative index means the element is present.
-        return ArraySearch.indexOf(elements, element) >= 0;
+        return ArraysKt.indexOf(elements, element) >= 0;
     }
 
     @Override
@@ -64,19 +70,19 @@ final class ReadOnlyCollection<T> implements Collection<T>, CollectionMarker {
     public final Iterator<T> iterator() {
         T[] elements = this.elements;
         NullChecks.checkNotNull(elements, "");
-        return (Iterator) (new ArrayElementIterator(elements));
+        return (Iterator) ArrayIteratorKt.iterator(elements);
     }
 
     @Override
     public final Object[] toArray() {
         // The flag given at construction is passed to the copy helper.
-        return ArrayCopies.copyToObjectArray(this.elements, this.isFixedSize);
+        return CollectionsKt.copyToArrayOfAny(this.elements, this.isFixedSize);
     }
 
     @Override
     public final <T> T[] toArray(T[] array) {
         NullChecks.checkNotNull(array, "");
-        return (T[]) CollectionArrays.toArray((Collection) this, array);
+        return (T[]) CollectionToArray.toArray((Collection) this, array);
     }
 
     @Override
