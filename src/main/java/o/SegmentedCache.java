@@ -1,16 +1,21 @@
 package o;
 
-public final class SegmentedCache<K, V> extends NodeTraversal<K, V, V> {
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeValuesIterator;
 
-    public SegmentedCache(TreeNode<K, V> loggableDelegate) {
+public final class SegmentedCache<K, V> extends PersistentHashMapBaseIterator<K, V, V> {
+
+    public SegmentedCache(TrieNode<K, V> loggableDelegate) {
         super(loggableDelegate, createSelections());
     }
 
-    private static NodeCursor[] createSelections() {
+    private static TrieNodeBaseIterator[] createSelections() {
         // Eight separate cursors, each its own instance, so no two selections share one.
-        NodeCursor[] selections = new NodeCursor[8];
+        TrieNodeBaseIterator[] selections = new TrieNodeBaseIterator[8];
         for (int i = 0; i < 8; i++) {
-            selections[i] = new ValueNodeCursor();
+            selections[i] = new TrieNodeValuesIterator();
         }
         return selections;
     }
