@@ -9,8 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import o.NullChecks;
 
 /**
- * Builds the image cache config. Its disk cache is created from the app cache dir plus a relative
- * "image_cache" file.
+ * Builds the image loader's disk cache, in the app cache dir plus a relative "image_cache" file.
  */
 final class ImageCacheProvider extends Lambda implements Function0 {
 
