@@ -16,6 +16,12 @@ import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Encrypts strings with the RSA public key bundled as the "public.pem" asset; decryption is not
  * supported.
@@ -24,7 +30,7 @@ public final class RsaCryptoOperation implements CryptoOperation<String, String>
   private final Context context;
 
   public RsaCryptoOperation(Context context) {
-    Trace.trace(context, "");
+    Intrinsics.checkNotNullParameter(context, "");
     this.context = context;
   }
 
@@ -45,9 +51,9 @@ public final class RsaCryptoOperation implements CryptoOperation<String, String>
   public String decrypt(
       @NonNull final String data, @NonNull final String nonce, @NonNull final String key) {
     try {
-      Trace.trace(data, "");
-      Trace.trace(nonce, "");
-      Trace.trace(key, "");
+      Intrinsics.checkNotNullParameter(data, "");
+      Intrinsics.checkNotNullParameter(nonce, "");
+      Intrinsics.checkNotNullParameter(key, "");
       throw new AppException((CharSequence) "Unexpected app behavior", "Rsa decryption not supported");
     } catch (Throwable e) {
       throw sneakyThrow(e);
@@ -57,33 +63,33 @@ public final class RsaCryptoOperation implements CryptoOperation<String, String>
   @SuppressWarnings("WeakerAccess")
   private String encryptRsa(@NonNull String data, @NonNull String nonce, @NonNull String key) {
     try {
-      Trace.trace(data, "");
-      Trace.trace(nonce, "");
-      Trace.trace(key, "");
+      Intrinsics.checkNotNullParameter(data, "");
+      Intrinsics.checkNotNullParameter(nonce, "");
+      Intrinsics.checkNotNullParameter(key, "");
       // The key file is read in full, and the reader is closed on both the failure and success
       // paths before parsing.
       InputStream is = context.getAssets().open("public.pem");
-      Trace.traceResult(is, "");
-      BufferedReader reader = new BufferedReader(new InputStreamReader(is, AppCharsets.DEFAULT), 8192);
+      Intrinsics.checkNotNullExpressionValue(is, "");
+      BufferedReader reader = new BufferedReader(new InputStreamReader(is, Charsets.UTF_8), 8192);
       String key2;
       try {
-        key2 = ReaderUtils.readText(reader);
+        key2 = TextStreamsKt.readText(reader);
       } catch (Throwable e) {
-        CloseableUtils.closeFinally(reader, e);
+        CloseableKt.closeFinally(reader, e);
         throw e;
       }
-      CloseableUtils.closeFinally(reader, null);
+      CloseableKt.closeFinally(reader, null);
       // Strips the PEM header, footer and line breaks so that only the Base64 body of the X.509
       // key remains to decode.
-      key2 = StringUtils.replace(key2, "-----BEGIN PUBLIC KEY-----", "", false);
+      key2 = StringsKt.replace(key2, "-----BEGIN PUBLIC KEY-----", "", false);
       String lineSeparator = System.lineSeparator();
-      Trace.traceResult(lineSeparator, "");
+      Intrinsics.checkNotNullExpressionValue(lineSeparator, "");
       key2 =
-          StringUtils.replace(
-              StringUtils.replace(key2, lineSeparator, "", false),
+          StringsKt.replace(
+              StringsKt.replace(key2, lineSeparator, "", false),
               "-----END PUBLIC KEY-----", "", false);
-      byte[] keyBytes = key2.getBytes(AppCharsets.DEFAULT);
-      Trace.traceResult(keyBytes, "");
+      byte[] keyBytes = key2.getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(keyBytes, "");
       byte[] filteredKeyBytes = Base64.decode(keyBytes, Base64.NO_WRAP);
       KeyFactory keyFactory = KeyFactory.getInstance("RSA");
       PublicKey publicKey =
@@ -92,12 +98,12 @@ public final class RsaCryptoOperation implements CryptoOperation<String, String>
       // for a 2048-bit key; longer data makes doFinal throw.
       Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
       cipher.init(Cipher.ENCRYPT_MODE, publicKey);
-      byte[] dataBytes = data.getBytes(AppCharsets.DEFAULT);
-      Trace.traceResult(dataBytes, "");
+      byte[] dataBytes = data.getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(dataBytes, "");
       byte[] encryptedData = cipher.doFinal(dataBytes);
       // NO_WRAP keeps the output on one line with no trailing newline.
       data = Base64.encodeToString(encryptedData, Base64.NO_WRAP);
-      Trace.traceResult(data, "");
+      Intrinsics.checkNotNullExpressionValue(data, "");
     } catch (Throwable e) {
       throw sneakyThrow(e);
     }
