@@ -8,25 +8,31 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 public final class UpdateStateResult {
-    private final LazyValue wholeFormat;
+    private final Lazy wholeFormat;
     private final JsonObjectMap card;
-    private final LazyValue decimalFormat;
+    private final Lazy decimalFormat;
 
     public UpdateStateResult(JsonObjectMap card) {
         NullChecks.paramNotNull(card, "");
         this.card = card;
-        ValueFactory decimalFactory = AmountFormatFactory.INSTANCE;
+        Function0 decimalFactory = AmountFormatFactory.INSTANCE;
         NullChecks.paramNotNull(decimalFactory, "");
-        this.decimalFormat = (LazyValue) new SynchronizedLazyValue<>(decimalFactory);
-        ValueFactory wholeFactory = WholeAmountFormatFactory.INSTANCE;
+        this.decimalFormat = LazyKt.lazy(decimalFactory);
+        Function0 wholeFactory = WholeAmountFormatFactory.INSTANCE;
         NullChecks.paramNotNull(wholeFactory, "");
-        this.wholeFormat = (LazyValue) new SynchronizedLazyValue<>(wholeFactory);
+        this.wholeFormat = LazyKt.lazy(wholeFactory);
     }
 
     public final Amounts raw() {
         Map<String, Object> valueDetail = this.card.getMap("valueDetail");
-        ValuePair secondPair = null;
+        Pair secondPair = null;
         Object holder = null;
         JsonObjectMap detailCard;
         if (valueDetail != null) {
@@ -39,7 +45,7 @@ public final class UpdateStateResult {
         List items;
         if (detailCard != null && (rawItems = detailCard.getList("valueDetailObject1")) != null) {
             Iterable<Map<String, Object>> iterable = (Iterable) rawItems;
-            Collection collection = (Collection) new ArrayList<>(ListUtils.sizeOrDefault(iterable, 10));
+            Collection collection = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Map<String, Object> item : iterable) {
                 NullChecks.paramNotNull(item, "");
                 collection.add(new JsonObjectMap(item));
@@ -48,7 +54,7 @@ public final class UpdateStateResult {
         } else {
             items = null;
         }
-        ValuePair firstPair;
+        Pair firstPair;
         if (items != null) {
             Iterator iterator = ((Iterable) items).iterator();
             Object candidate;
@@ -65,7 +71,7 @@ public final class UpdateStateResult {
                 String key = match.getString("valueDetail2");
                 String value = match.getString("valueDetail1");
                 BigDecimal amount = value != null ? new BigDecimal(value) : null;
-                firstPair = new ValuePair<>(key, amount);
+                firstPair = new Pair<>(key, amount);
             } else {
                 firstPair = null;
             }
@@ -90,17 +96,17 @@ public final class UpdateStateResult {
                 if (value != null) {
                     holder = new BigDecimal(value);
                 }
-                secondPair = new ValuePair<>(key, holder);
+                secondPair = new Pair<>(key, holder);
                 holder = secondPair;
             }
         }
         BigDecimal primary;
-        if (holder == null || (primary = (BigDecimal) secondPair.second) == null) {
+        if (holder == null || (primary = (BigDecimal) secondPair.getSecond()) == null) {
             primary = BigDecimal.ZERO;
         }
         NullChecks.valueNotNull(primary, "");
         BigDecimal secondary;
-        if (firstPair == null || (secondary = (BigDecimal) firstPair.second) == null) {
+        if (firstPair == null || (secondary = (BigDecimal) firstPair.getSecond()) == null) {
             secondary = BigDecimal.ZERO;
         }
         NullChecks.valueNotNull(secondary, "");
@@ -122,7 +128,7 @@ public final class UpdateStateResult {
         List items;
         if (detailCard != null && (rawItems = detailCard.getList("valueDetailObject1")) != null) {
             Iterable<Map<String, Object>> iterable = (Iterable) rawItems;
-            Collection collection = (Collection) new ArrayList<>(ListUtils.sizeOrDefault(iterable, 10));
+            Collection collection = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Map<String, Object> item : iterable) {
                 NullChecks.paramNotNull(item, "");
                 collection.add(new JsonObjectMap(item));
@@ -131,7 +137,7 @@ public final class UpdateStateResult {
         } else {
             items = null;
         }
-        ValuePair decimalPair;
+        Pair decimalPair;
         if (items != null) {
             Iterator iterator = ((Iterable) items).iterator();
             Object candidate;
@@ -147,14 +153,14 @@ public final class UpdateStateResult {
             if (match != null) {
                 String key = match.getString("valueDetail2");
                 String value = match.getString("valueDetail1");
-                decimalPair = new ValuePair<>(key, value);
+                decimalPair = new Pair<>(key, value);
             } else {
                 decimalPair = null;
             }
         } else {
             decimalPair = null;
         }
-        ValuePair wholePair;
+        Pair wholePair;
         if (items != null) {
             Iterator iterator = ((Iterable) items).iterator();
             Object candidate;
@@ -170,7 +176,7 @@ public final class UpdateStateResult {
             if (match != null) {
                 String key = match.getString("valueDetail2");
                 String value = match.getString("valueDetail1");
-                wholePair = new ValuePair<>(key, value);
+                wholePair = new Pair<>(key, value);
             } else {
                 wholePair = null;
             }
@@ -179,7 +185,7 @@ public final class UpdateStateResult {
         }
         String wholeText;
         if (wholePair != null) {
-            wholeText = (String) wholePair.second;
+            wholeText = (String) wholePair.getSecond();
             if (wholeText != null) {
                 try {
                     wholeText = ((DecimalFormat) this.wholeFormat.getValue()).format(new BigDecimal(wholeText));
@@ -196,7 +202,7 @@ public final class UpdateStateResult {
             wholeText = "";
         }
         if (decimalPair != null) {
-            String value = (String) decimalPair.second;
+            String value = (String) decimalPair.getSecond();
             if (value != null) {
                 try {
                     decimalText = ((DecimalFormat) this.decimalFormat.getValue()).format(new BigDecimal(value));
