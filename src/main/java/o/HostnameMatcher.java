@@ -13,6 +13,12 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.internal._HostnamesCommonKt;
+import okio.Utf8;
+
 /**
  * Checks the peer's first certificate against its subject alternative names only. The common name
  * is never consulted.
@@ -26,13 +32,13 @@ public final class HostnameMatcher implements HostnameVerifier {
     @Override
     public final boolean verify(String str, SSLSession sSLSession) {
         boolean z;
-        NullCheck.checkParam(str, "");
-        NullCheck.checkParam(sSLSession, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(sSLSession, "");
         String str2 = str;
         boolean z2 = false;
-        // A host whose CharCounter count differs from its length is rejected before any
+        // A host whose UTF-8 size differs from its length (not ASCII) is rejected before any
         // certificate is read.
-        if (str2.length() == (int) CharCounter.count(str2, 0, str.length())) {
+        if (str2.length() == (int) Utf8.size(str2, 0, str.length())) {
             z2 = true;
         }
         if (!z2) {
@@ -42,7 +48,7 @@ public final class HostnameMatcher implements HostnameVerifier {
             // Only the leaf certificate is checked. An SSLException while reading peer
             // certificates yields false instead of propagating.
             Certificate certificate = sSLSession.getPeerCertificates()[0];
-            NullCheck.checkNotNull(certificate);
+            Intrinsics.checkNotNull(certificate);
             return matches(str, (X509Certificate) certificate);
         } catch (SSLException unused) {
             z = false;
@@ -51,24 +57,24 @@ public final class HostnameMatcher implements HostnameVerifier {
     }
 
     public final boolean matches(String str, X509Certificate x509Certificate) {
-        NullCheck.checkParam(str, "");
-        NullCheck.checkParam(x509Certificate, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(x509Certificate, "");
         // IP literals are compared only with iPAddress entries (type 7). All other hosts are
         // compared only with dNSName entries (type 2).
-        if (IpAddresses.isIpAddress(str)) {
+        if (_HostnamesCommonKt.canParseAsIpAddress(str)) {
             return matchesIp(str, x509Certificate);
         }
         return matchesHost(str, x509Certificate);
     }
 
     private static boolean matchesIp(String str, X509Certificate x509Certificate) {
-        // Both sides are ASCII-lowercased, so hex digits match in either case.
-        String lowercase = Ascii.toLowercase(str);
+        // Both sides are canonicalized (toCanonicalHost), so case and IPv6 forms match.
+        String lowercase = _HostnamesCommonKt.toCanonicalHost(str);
         Iterable subjectAltNames = getSubjectAltNames(x509Certificate, 7);
         if (!(subjectAltNames instanceof Collection) || !((Collection) subjectAltNames).isEmpty()) {
             Iterator it = subjectAltNames.iterator();
             while (it.hasNext()) {
-                if (NullCheck.areEqual((Object) lowercase, (Object) Ascii.toLowercase(((String) it.next())))) {
+                if (Intrinsics.areEqual((Object) lowercase, (Object) _HostnamesCommonKt.toCanonicalHost(((String) it.next())))) {
                     return true;
                 }
             }
@@ -87,35 +93,35 @@ public final class HostnameMatcher implements HostnameVerifier {
                 z = false;
                 // Empty names, a leading dot or a trailing ".." on either side never match.
                 if (!(normalizeHost == null || normalizeHost.length() == 0)
-                        && !Strings.startsWith(normalizeHost, ".", false) && !Strings.endsWith(normalizeHost, "..")) {
+                        && !StringsKt.startsWith(normalizeHost, ".", false) && !StringsKt.endsWith(normalizeHost, "..", false)) {
                     if (!(str2 == null || str2.length() == 0)
-                            && !Strings.startsWith(str2, ".", false) && !Strings.endsWith(str2, "..")) {
+                            && !StringsKt.startsWith(str2, ".", false) && !StringsKt.endsWith(str2, "..", false)) {
                         String str3 = normalizeHost;
                         // Both sides get a trailing dot, so "example.com" and "example.com."
                         // compare equal.
-                        if (!Strings.endsWith(normalizeHost, ".")) {
+                        if (!StringsKt.endsWith(normalizeHost, ".", false)) {
                             str3 = normalizeHost + '.';
                         }
                         String str4 = str2;
-                        if (!Strings.endsWith(str2, ".")) {
+                        if (!StringsKt.endsWith(str2, ".", false)) {
                             str4 = str2 + '.';
                         }
                         String normalizeHost2 = normalizeHost(str4);
                         // A pattern without '*' must equal the host exactly after normalizing.
-                        if (!Strings.contains((CharSequence) normalizeHost2, (CharSequence) "*", false)) {
-                            z = NullCheck.areEqual((Object) str3, (Object) normalizeHost2);
-                        } else if (Strings.startsWith(normalizeHost2, "*.", false) && Strings.indexOf((CharSequence) normalizeHost2, '*', 1, false) == -1 && str3.length() >= normalizeHost2.length() && !NullCheck.areEqual("*.", (Object) normalizeHost2)) {
+                        if (!StringsKt.contains((CharSequence) normalizeHost2, (CharSequence) "*", false)) {
+                            z = Intrinsics.areEqual((Object) str3, (Object) normalizeHost2);
+                        } else if (StringsKt.startsWith(normalizeHost2, "*.", false) && StringsKt.indexOf((CharSequence) normalizeHost2, '*', 1, false) == -1 && str3.length() >= normalizeHost2.length() && !Intrinsics.areEqual("*.", (Object) normalizeHost2)) {
                             // Wildcard only covers a single leftmost label
                             String substring = normalizeHost2.substring(1);
-                            NullCheck.checkExpr(substring, "");
-                            if (Strings.endsWith(str3, substring)) {
+                            Intrinsics.checkNotNullExpressionValue(substring, "");
+                            if (StringsKt.endsWith(str3, substring, false)) {
                                 // Example: host "a.example.com." against suffix ".example.com."
                                 // leaves prefix "a", which has no dot, so it matches.
                                 // "b.a.example.com." leaves "b.a" and fails.
                                 int length = str3.length() - substring.length();
                                 if (!(length > 0)) {
                                     z = true;
-                                } else if (Strings.lastIndexOf((CharSequence) str3, '.', length - 1, 4) == -1) {
+                                } else if (StringsKt.lastIndexOf((CharSequence) str3, '.', length - 1, false) == -1) {
                                     z = true;
                                 }
                             }
@@ -131,11 +137,11 @@ public final class HostnameMatcher implements HostnameVerifier {
     }
 
     /**
-     * Lowercases with Locale.US only when the CharCounter count equals the length. Otherwise the
+     * Lowercases with Locale.US only when the UTF-8 size equals the length. Otherwise the
      * string is returned as is.
      */
     private static String normalizeHost(String str) {
-        return str.length() == (int) CharCounter.count(str, 0, str.length()) ? str.toLowerCase(Locale.US) : str;
+        return str.length() == (int) Utf8.size(str, 0, str.length()) ? str.toLowerCase(Locale.US) : str;
     }
 
     /**
@@ -147,13 +153,13 @@ public final class HostnameMatcher implements HostnameVerifier {
         try {
             Collection subjectAlternativeNames = x509Certificate.getSubjectAlternativeNames();
             if (subjectAlternativeNames == null) {
-                return EmptyLists.get();
+                return CollectionsKt.emptyList();
             }
             List<String> arrayList = new ArrayList<>();
             for (List list : (Collection<List>) subjectAlternativeNames) {
                 if (list != null && list.size() >= 2) {
                     Object obj = list.get(0);
-                    if (!NullCheck.areEqual(obj, (Object) Integer.valueOf(i))) {
+                    if (!Intrinsics.areEqual(obj, (Object) Integer.valueOf(i))) {
                         continue;
                     } else {
                         Object obj2 = list.get(1);
@@ -165,7 +171,7 @@ public final class HostnameMatcher implements HostnameVerifier {
             }
             return arrayList;
         } catch (CertificateParsingException unused) {
-            return EmptyLists.get();
+            return CollectionsKt.emptyList();
         }
     }
 }
