@@ -2,10 +2,11 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.app.base.BaseFragment;
+
+import common.FieldRules;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ final class LinkMyCardFragment$ErrorMessage implements Function1<CharSequence, C
     }
 }
 
-/** A blank input fails with the message for its label; any text passes. */
+/** A blank input fails with the message for its label (the shared `FieldRules.required`); any text passes. */
 abstract class LinkMyCardInputRule implements Function1<String, CharSequence> {
     private final Function1<CharSequence, CharSequence> message;
     final LinkMyCardFragment fragment;
@@ -62,9 +63,9 @@ abstract class LinkMyCardInputRule implements Function1<String, CharSequence> {
 
     @Override
     public CharSequence invoke(String text) {
-        if (!text.trim().isEmpty()) return null;
-        TextView hint = (TextView) input((LinkMyCardFormBinding) fragment.binding).findTaggedView("textInputHintText");
-        return message.invoke(hint.getText());
+        FieldRules rules = new FieldRules(input((LinkMyCardFormBinding) fragment.binding));
+        rules.required(message);
+        return rules.getRule().invoke(text);
     }
 }
 
