@@ -4,11 +4,9 @@ internal class ProceedAction(
     private val fragment: WUSendMoneyInfoFragment
 ): () -> Unit {
     /**
-     * Wraps the static callProceed so it can be passed around as a () -> Unit.
+     * Wraps the screen's submit (its validator's onValid) so it can be passed around as a () -> Unit.
      */
     override fun invoke() {
-        WUSendMoneyInfoFragment.callProceed(
-            fragment
-        )
+        fragment.submit()
     }
 }

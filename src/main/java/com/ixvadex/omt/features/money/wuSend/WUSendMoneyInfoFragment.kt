@@ -139,7 +139,7 @@ class WUSendMoneyInfoFragment : BaseFragment<FragmentHost>() {
         }
     }
 
-    private fun submit() {
+    internal fun submit() {
         binding?.apply {
             // Checked again here because submit is reached through the validator's onValid
             // callback, not from the checkbox itself.
