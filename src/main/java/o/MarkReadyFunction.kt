@@ -2,10 +2,10 @@ package o
 
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
 
-internal object MarkReadyFunction : Function1<BaseBottomSheetDialogFragment.CustomActionResultReceiver, Unit> {
-    override fun invoke(cmdInterface: BaseBottomSheetDialogFragment.CustomActionResultReceiver) {
+internal object MarkReadyFunction : Function1<BaseBottomSheetDialogFragment<*>.ContentViewBuilder, Unit> {
+    override fun invoke(cmdInterface: BaseBottomSheetDialogFragment<*>.ContentViewBuilder) {
         // Only sets the flag.
-        cmdInterface.ready = true
+        cmdInterface.wrap = true
 
     }
 

@@ -1,9 +1,11 @@
 package o
 
+import androidx.navigation.PopUpToBuilder as ViewState
+
 internal object MediaDescriptionResetter : (ViewState) -> Unit {
 
     override operator fun invoke(viewState: ViewState) {
-        // Only ever hides the view, so repeated calls have the same result.
-        viewState.visible = false
+        // Pops back to the target but keeps the target destination itself on the stack.
+        viewState.inclusive = false
     }
 }

@@ -10,7 +10,7 @@ import o.ListFragmentType
 internal suspend fun ScrollToBottomAction(host: ListFragmentType) {
     // The scroll target is read from bottom only after this 50 ms wait.
     delay(50)
-    host.listView.apply {
+    host.scrollView.apply {
         smoothScrollTo(0, bottom, 250)
     }
 }
