@@ -1,10 +1,13 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner as LifecycleSource
+import kotlinx.coroutines.launch
+
 class LaunchCollectorAction(val owner: LifecycleSource,
                             private val handlers: BannerHolder<Any?>) : (Resource<Any?>) -> Unit {
     // Runs the handlers registered for the emitted state on the owner's scope.
     override fun invoke(state: Resource<Any?>) {
-        ScopeBuilders.launch(LifecycleScopes.of(this.owner), block = {
+        LifecycleScopes.getLifecycleScope(this.owner).launch(block = {
             when (state) {
                 is Resource.Loading -> {
                     for (handler in handlers.loadingHandlers) {

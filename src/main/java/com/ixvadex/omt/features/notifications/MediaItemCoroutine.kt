@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 import o.BaseViewModel
 import o.DispatcherRef
-import o.ErrorHandling
+import o.ErrorMapperHolder as ErrorHandling
 import o.NavigationEventsHandler
 import o.Resource
 
@@ -13,7 +13,7 @@ import o.Resource
  * failure.
  */
 internal class MediaItemCoroutine(
-    private val navigationEvents: NavigationEventsHandler,
+    private val navigationEvents: NavigationEventsHandler<Any?, Any?>,
     private val params: Any?,
     private val loading: DispatcherRef<*>,
     private val data: DispatcherRef<*>,

@@ -12,14 +12,14 @@ import o.NavigationEventsHandler
 // Posts loading, runs the use case on its own dispatcher and posts its result; failures are mapped and reported.
 class WUSendMoneyUseCaseCallNested(
     private var navigationEvents:
-        NavigationEventsHandler, private var input: Any?,
+        NavigationEventsHandler<Any?, Any?>, private var input: Any?,
         private var dispatcher: DispatcherRef<ConversationItem<Any?>>,
         private var authorDispatcher: DispatcherRef<ConversationItem<Any?>>,
         private var receipt:
         Any?, private var errorDispatcher: DispatcherRef<ConversationItem<Any?>>,
         private var showErrors:
         Boolean, private var sentMessage:
-        Any?
+        (() -> Unit)?
 ) {
     suspend fun run() {
         try {
@@ -28,7 +28,7 @@ class WUSendMoneyUseCaseCallNested(
             dispatcher.post(ConversationItem.Loading(null))
 
 
-            val thread = navigationEvents.writeThread
+            val thread = navigationEvents.dispatcher
             // Only the use case runs on writeThread; the posts happen in the caller's context.
             val answer: Any? = withContext(thread) { navigationEvents.execute(input) }
             authorDispatcher.post(ConversationItem.Success(answer))
@@ -37,7 +37,7 @@ class WUSendMoneyUseCaseCallNested(
             if (exception is CancellationException) throw exception
 
 
-            val states: AppException = ErrorMapperHolder.getInstance().map(exception)
+            val states: AppException = ErrorMapperHolder.instance().map(exception)
             // When showErrors is false, codes 111 and 1100 are posted to errorDispatcher like any
             // other code and never reach the shared handler.
             if (showErrors) {
