@@ -1,10 +1,13 @@
 package o
 
-internal class StateObserver(private val function: SingleArgFunction<Any?, *>) :
-    ValueObserver<Any?>, FunctionProvider {
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
-    override fun functionRef(): FunctionType<*> {
-        return function as FunctionType<*>
+internal class StateObserver(private val function: SingleArgFunction<Any?, *>) :
+    Observer<Any?>, FunctionAdapter {
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function as Function<*>
     }
 
     /**
@@ -12,8 +15,8 @@ internal class StateObserver(private val function: SingleArgFunction<Any?, *>) :
      * an observer.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueObserver<*> && other is FunctionProvider) {
-            functionRef() == other.functionRef()
+        return if (other is Observer<*> && other is FunctionAdapter) {
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -23,10 +26,10 @@ internal class StateObserver(private val function: SingleArgFunction<Any?, *>) :
      * Kept consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionRef().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override fun onValueChanged(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 }

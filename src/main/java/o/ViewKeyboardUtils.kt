@@ -4,6 +4,8 @@ import android.graphics.PorterDuff
 import android.graphics.Rect
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
 object ViewKeyboardUtils {
@@ -12,29 +14,29 @@ object ViewKeyboardUtils {
         // The device controller is used only when forceDevice is set and one is found; otherwise
         // this falls back to InputMethodManager.
         if (forceDevice) {
-            val dev = ViewCompatHelper.getDeviceFor(view)
+            val dev = ViewCompat.getWindowInsetsController(view)
             if (dev != null) {
-                dev.showInput(WindowInsetsCompat.Type.ime())
+                dev.show(WindowInsetsCompat.Type.ime())
                 return
             }
         }
-        ContextCompatHelper.getService(
+        ContextCompat.getSystemService(
             view.context,
             InputMethodManager::class.java
-        ).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+        )!!.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
     @JvmStatic
     fun hideSoftInput(view: View, forceDevice: Boolean) {
         if (forceDevice) {
-            val dev = ViewCompatHelper.getDeviceFor(view)
+            val dev = ViewCompat.getWindowInsetsController(view)
             if (dev != null) {
-                dev.hideInput(WindowInsetsCompat.Type.ime())
+                dev.hide(WindowInsetsCompat.Type.ime())
                 return
             }
         }
         val imm =
-            ContextCompatHelper.getService(view.context, InputMethodManager::class.java)
+            ContextCompat.getSystemService(view.context, InputMethodManager::class.java)
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
@@ -74,18 +76,18 @@ object ViewKeyboardUtils {
         // Padding is captured once, before any insets arrive, and each call gets a fresh copy, so
         // changes made by the listener never build up.
         val padding = PaddingState(
-            ViewCompatHelper.getPaddingStart(view),
+            ViewCompat.getPaddingStart(view),
             view.paddingTop,
-            ViewCompatHelper.getPaddingEnd(view),
+            ViewCompat.getPaddingEnd(view),
             view.paddingBottom
         )
-        ViewCompatHelper.setInsetsListener(view) { v, insets ->
-            listener.onApplyInsets(v, insets, PaddingState(padding))
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            listener.onApplyInsets(v, insets, PaddingState(padding))!!
         }
         // Insets are requested right away only if the view is already attached; otherwise an
         // attach-state listener is added.
-        if (ViewCompatHelper.isAttached(view)) {
-            ViewCompatHelper.requestInsets(view)
+        if (ViewCompat.isAttachedToWindow(view)) {
+            ViewCompat.requestApplyInsets(view)
         } else {
             view.addOnAttachStateChangeListener(ViewAttachListener())
         }
@@ -98,7 +100,7 @@ object ViewKeyboardUtils {
         // Adds the elevation of every View ancestor but not the view itself, stopping at the first
         // parent that is not a View.
         while (parent is View) {
-            offset += ViewCompatHelper.getElevation(parent as View)
+            offset += ViewCompat.getElevation(parent as View)
             parent = parent.parent
         }
         return offset
