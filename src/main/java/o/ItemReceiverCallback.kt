@@ -2,6 +2,9 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import o.ApiCaller as Address
+import o.Encryption as RequestTag
+import o.RequestParams as ExtraRequestTag
 
 /**
  * Every branch below ends by resuming the continuation and returning, either with a value or with
@@ -18,7 +21,7 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
         // default below.
         var tag = tagType.java.cast(request.write[tagType])
         if (tag == null) {
-            tag = RequestTag.DEFAULTS.tag as RequestTag
+            tag = RequestTag.DEFAULT
         }
         val extraTagType = ExtraRequestTag::class
         // Unlike RequestTag, there is no fallback here, and this runs before the try, so a missing
@@ -47,7 +50,7 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
                     } else {
                         address.parser.read(
                                 processed.RemoteActionCompatParcelizer_3.`MediaBrowserCompat$CustomActionResultReceiver`(),
-                                MediaItemMapType()
+                                MapResponseType()
                         )
                     }
                     continuation.resumeWith(setWritePermission.read(data))
@@ -62,7 +65,7 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
             // Copy the error body into a buffer so the rebuilt response still carries it
             val buffer = onScrollCaptureSearch()
             body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
-            val builder = isPaddingOffsetRequired.read(response)
+            val builder = response.newBuilder()
             val source = buffer as addOnUnhandledKeyEventListener
             val contentType = body.read()
             val contentLength = body.RemoteActionCompatParcelizer()
