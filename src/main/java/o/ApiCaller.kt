@@ -175,6 +175,8 @@ class ApiCaller @Inject constructor(
         /** The signed-in customer that [caller]'s session holds, as the request builders name it. */
         @JvmStatic
         fun read(caller: ApiCaller) = WalletRepository.Session(caller.authorState as SessionStorage)
+        @JvmStatic
+        fun log(e: Throwable) = logError(e)
     }
 }
 

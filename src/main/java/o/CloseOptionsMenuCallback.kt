@@ -7,7 +7,7 @@ import java.io.IOException
  * Turns the result of the call into a value for the continuation `separate`. Each branch below
  * resumes it and then returns.
  */
-class CloseOptionsMenuCallback(private val author: ApiCaller, private val separate: glStencilMaskSeparate)
+class CloseOptionsMenuCallback(private val author: ApiCaller, private val separate: glStencilMaskSeparate<Any?>)
 
     : onRtlPropertiesChanged {
     @Override
@@ -73,7 +73,7 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
 
                 // The rebuilt response carries a new body made from the buffered copy, so
                 // ApiCallerException holds a body that is still readable.
-                val builder = isPaddingOffsetRequired.read(required)
+                val builder = required.newBuilder()
                 builder.RemoteActionCompatParcelizer_3 =
                         `setLeftTopRightBottom$RemoteActionCompatParcelizer`(body.read(), body.RemoteActionCompatParcelizer(), buffer)
                 val errorResponse = builder.IconCompatParcelizer()

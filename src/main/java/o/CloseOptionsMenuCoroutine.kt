@@ -37,7 +37,7 @@ class CloseOptionsMenuCoroutine(private val call: onScreenStateChanged, private 
 
                     continuation.`MediaBrowserCompat$ItemReceiver`()
 
-                    val separate = continuation as glStencilMaskSeparate
+                    val separate = continuation as glStencilMaskSeparate<Any?>
                     // The failure handler is attached before `call.read` hands the callback over,
                     // so it is in place whichever way the call ends.
                     separate.read(CloseOptionsMenuFailureHandler(call))

@@ -10,6 +10,7 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
+import o.RequestParams as RetryPolicy
 
 /**
  * Same bridge as ConversationNavigationCallbackHandler, but resumes with a ConversationItem. Every

@@ -10,6 +10,7 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import timber.log.Timber
+import o.RequestParams as RetryPolicy
 
 /**
  * Bridges an OkHttp callback to a coroutine. Every path resumes the continuation once, then

@@ -7,7 +7,7 @@ import java.io.IOException
  * Same flow as CloseOptionsMenuCallback, but every value handed to `separate` is cast to
  * ConversationItem.
  */
-class FindViewByIdCallback(private val author: ApiCaller, private val separate: glStencilMaskSeparate) : onRtlPropertiesChanged {
+class FindViewByIdCallback(private val author: ApiCaller, private val separate: glStencilMaskSeparate<Any?>) : onRtlPropertiesChanged {
     @Override
     override fun RemoteActionCompatParcelizer(changed: onScreenStateChanged, required: isPaddingOffsetRequired) {
             // This is the fixed result type, and the class checks below compare against it.
@@ -67,7 +67,7 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
 
                 // The response is rebuilt around a body over the buffered copy, so the error
                 // inside ApiCallerException can still be read.
-                val builder = isPaddingOffsetRequired.read(required)
+                val builder = required.newBuilder()
                 builder.RemoteActionCompatParcelizer_3 =
                         `setLeftTopRightBottom$RemoteActionCompatParcelizer`(body.read(), body.RemoteActionCompatParcelizer(), buffer)
                 val errorResponse = builder.IconCompatParcelizer()

@@ -9,7 +9,6 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
-import androidx.lifecycle.ViewModelProvider
 
 /**
  * Needed because onAttach(Activity) is deprecated but still overridden here.
@@ -34,7 +33,7 @@ abstract class HiltWebViewJsApiBaseFragmentAlt<VB : `NotificationRoute$SpeedTick
         // is set before the call, so a failed injection is not retried.
         if (!injected) {
             injected = true
-            (this.af_() as WebViewJsComponent).injectBaseCellClickListener(this as CellClickListener)
+            (this.af_() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -62,7 +61,7 @@ abstract class HiltWebViewJsApiBaseFragmentAlt<VB : `NotificationRoute$SpeedTick
         ensureContext()
         if (!injected) {
             injected = true
-            (this.af_() as WebViewJsComponent).injectBaseCellClickListener(this as CellClickListener)
+            (this.af_() as BaseFragmentInjector).inject(this)
         }
     }
 
