@@ -12,7 +12,7 @@ import o.ViewFinder;
 import androidx.recyclerview.widget.RecyclerView;
 import o.animateMessageReceiptOffsetY;
 import o.getDiskSpace;
-import o.listIterator;
+import o.ScrollContainer;
 import o.setMessagingSettings;
 
 /**
@@ -38,7 +38,7 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
     private final getDiskSpace rootView;
     public final getDiskSpace profileStatusView;
     public final setMessagingSettings rootCardView;
-    public final listIterator scrollView;
+    public final ScrollContainer scrollView;
     public final TextView seeAllButton;
     public final getDiskSpace toolbarSection;
     private TextView transactionsHeaderText;
@@ -55,7 +55,7 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
      * Private, so only bind creates instances. Many parameters share a type, for example 13
      * TextViews. A swapped argument still compiles and silently binds the wrong view.
      */
-    private HomeBinding(getDiskSpace rootView, animateMessageReceiptOffsetY balanceLayout, getDiskSpace chatButton, ImageView completeProfileButton, View divider, View dividerBottom, ImageView exchangeButton, LinearLayout exchangeView, TextView giftAmountText, setMessagingSettings lebaneseBalanceLayout, TextView lebaneseBalanceText, HorizontalScrollView moneyTransferOptionsLayout, ImageView notificationsBadge, getDiskSpace notificationsButton, LinearLayout optionsLayout, TextView placeholder, getDiskSpace profileStatusView, setMessagingSettings rootCardView, listIterator scrollView, TextView seeAllButton, getDiskSpace toolbarSection, TextView transactionsHeaderText, animateMessageReceiptOffsetY transactionsLayout, RecyclerView transactionsList, TextView exchangeRateText, TextView messageText, TextView titleText, setMessagingSettings usdBalanceLayout, TextView usdBalanceText, TextView welcomeText) {
+    private HomeBinding(getDiskSpace rootView, animateMessageReceiptOffsetY balanceLayout, getDiskSpace chatButton, ImageView completeProfileButton, View divider, View dividerBottom, ImageView exchangeButton, LinearLayout exchangeView, TextView giftAmountText, setMessagingSettings lebaneseBalanceLayout, TextView lebaneseBalanceText, HorizontalScrollView moneyTransferOptionsLayout, ImageView notificationsBadge, getDiskSpace notificationsButton, LinearLayout optionsLayout, TextView placeholder, getDiskSpace profileStatusView, setMessagingSettings rootCardView, ScrollContainer scrollView, TextView seeAllButton, getDiskSpace toolbarSection, TextView transactionsHeaderText, animateMessageReceiptOffsetY transactionsLayout, RecyclerView transactionsList, TextView exchangeRateText, TextView messageText, TextView titleText, setMessagingSettings usdBalanceLayout, TextView usdBalanceText, TextView welcomeText) {
         this.rootView = rootView;
         this.balanceLayout = balanceLayout;
         this.chatButton = chatButton;
@@ -135,7 +135,7 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
                                                                     if (profileStatusView != null) {
                                                                         setMessagingSettings rootCardView = (setMessagingSettings) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.rootCardView);
                                                                         if (rootCardView != null) {
-                                                                            listIterator scrollView = (listIterator) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.scrollView);
+                                                                            ScrollContainer scrollView = (ScrollContainer) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.scrollView);
                                                                             if (scrollView != null) {
                                                                                 TextView seeAllButton = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.seeAllButton);
                                                                                 if (seeAllButton != null) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.KYCCardFragment;
+
 public interface KycCardInjector {
-    void attachFragment(KycCardFragment fragment);
+    void attachFragment(KYCCardFragment fragment);
 }

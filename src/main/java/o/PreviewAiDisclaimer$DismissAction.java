@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Sheet config callback. It accepts the config, changes nothing and returns the shared result
  * value.
  */
-final class PreviewAiDisclaimer$DismissAction extends Lambda<Unit> implements Function1<com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment.SheetConfig, Unit> {
+final class PreviewAiDisclaimer$DismissAction extends Lambda<Unit> implements Function1<com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment.ContentViewBuilder, Unit> {
     public static final PreviewAiDisclaimer$DismissAction INSTANCE = new PreviewAiDisclaimer$DismissAction();
 
     PreviewAiDisclaimer$DismissAction() {
@@ -15,7 +15,7 @@ final class PreviewAiDisclaimer$DismissAction extends Lambda<Unit> implements Fu
     }
 
     @Override // o.SQLiteConstraintException
-    public final Unit invoke(com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment.SheetConfig sheetConfig) {
+    public final Unit invoke(com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment.ContentViewBuilder sheetConfig) {
         createFromPath.read((Object) sheetConfig, "");
         return Unit.INSTANCE;
     }

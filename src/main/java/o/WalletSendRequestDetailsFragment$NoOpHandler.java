@@ -14,7 +14,7 @@ final class WalletSendRequestDetailsFragment$NoOpHandler extends Lambda implemen
 
     @Override
     public final Object invoke(Object config) {
-        Intrinsics.checkNotNullParameter((com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment.SheetConfig)config, "");
+        Intrinsics.checkNotNullParameter((com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment.ContentViewBuilder)config, "");
         return Unit.INSTANCE;
     }
 
