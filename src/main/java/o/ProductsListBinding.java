@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ixvadex.omt.R;
 
 /**
- * Binding for the products-list layout. It includes a nested ToolbarHolder built from the
+ * Binding for the products-list layout. It includes a nested ToolbarBinding built from the
  * toolbarLayout view.
  */
 public final class ProductsListBinding implements BindingRoot {
@@ -22,9 +22,9 @@ public final class ProductsListBinding implements BindingRoot {
 
     public final RecyclerListView recyclerView;
 
-    public final ToolbarHolder toolbar;
+    public final ToolbarBinding toolbar;
 
-    private ProductsListBinding(LinearLayout root, TextView bodyText, TextView headerText, LinearContainer productsLayout, RecyclerListView recyclerView, ToolbarHolder toolbar) {
+    private ProductsListBinding(LinearLayout root, TextView bodyText, TextView headerText, LinearContainer productsLayout, RecyclerListView recyclerView, ToolbarBinding toolbar) {
         this.root = root;
         this.bodyText = bodyText;
         this.headerText = headerText;
@@ -73,14 +73,14 @@ public final class ProductsListBinding implements BindingRoot {
                 break missingId;
             }
             // Only the existence of the toolbarLayout view is checked here. Its contents are left
-            // to ToolbarHolder.bind.
+            // to ToolbarBinding.bind.
             View toolbarView = ViewFinder.find(rootView, R.id.toolbarLayout);
             if (toolbarView == null) {
                 id = R.id.toolbarLayout;
                 break missingId;
             }
             // The nested binding is built only after every lookup in this block has succeeded.
-            ToolbarHolder toolbar = ToolbarHolder.bind(toolbarView);
+            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
             // The cast throws ClassCastException if the layout's root is not a ContainerView.
             return new ProductsListBinding((LinearLayout) rootView, bodyText, headerText, productsLayout, recyclerView, toolbar);
         }
