@@ -12,4 +12,8 @@ public final class DecodeState {
     }
 
     public char current;
+
+    /** A pair decoding's two chars and their rows and columns in the table (state only). */
+    public char charA, charB;
+    public int rowA, rowB, colA, colB;
 }

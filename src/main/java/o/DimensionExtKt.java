@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,8 +23,8 @@ import android.widget.Toast;
 
 import java.lang.reflect.Method;
 
-public abstract class DimensionExtKt<VB extends BindingType> extends com.ixvadex.omt.app.base.BaseFragment<VB>
-    implements ComponentProvider {
+public abstract class DimensionExtKt<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB>
+    implements ComponentHolder {
 
   public static final byte[] emptyKeyBytes = {};
 
@@ -293,7 +294,7 @@ public abstract class DimensionExtKt<VB extends BindingType> extends com.ixvadex
       }
       if (!injected) {
         injected = true;
-        ((FragmentInjector) getValue()).injectFragment((ViewHolderBinder) this);
+        ((BaseFragmentInjector) getValue()).inject(this);
       }
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);

@@ -18,8 +18,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.NullChecks;
-import util.DecodeState;
-import util.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class WUSendMoneyAmountSummary implements Parcelable {
 
