@@ -14,4 +14,5 @@ public final class Preconditions {
     public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
     public static boolean areDoublesEqual(Double first, Double second) { return Intrinsics.areEqual(first, second); }
     public static void checkParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkValue(Object value, String name) { Intrinsics.checkNotNullExpressionValue(value, name); }
 }

@@ -19,7 +19,7 @@ public final class ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsF
      * Carries one non-null transaction under the "item" key; equality and hash depend on the item
      * alone, since every instance shares the same action id.
      */
-    static final class ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragment implements NavDirections {
+    public static final class ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragment implements NavDirections {
         private final WalletSendPendingTransaction item;
         private final int actionId;
 

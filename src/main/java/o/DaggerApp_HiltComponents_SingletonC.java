@@ -595,6 +595,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new shared.GetCardDataUseCase(c.singletonC.accountRepositoryProvider.get()), new shared.ActivateCardUseCase(c.singletonC.accountRepositoryProvider.get())));
             map.put(com.ixvadex.omt.features.loyalty.LinkMyCardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.LinkMyCardViewModel(
                     new ConversationNameResolver(new DetailsApi(c.singletonC.accountRepositoryProvider.get())), new CardLinkRepository(c.singletonC.accountRepositoryProvider.get())));
+            map.put("com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel", () -> {
+                WalletSendRepository walletSend = new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
+                return new com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel(new GetWalletRecipients(walletSend),
+                        new GetPendingTransactions(walletSend), new SendWalletAmount(walletSend), new WalletRequestsUseCase(walletSend), new GetRecipientDetails(walletSend));
+            });
             return map;
         }
 

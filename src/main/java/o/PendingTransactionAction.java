@@ -5,6 +5,7 @@ import com.ixvadex.omt.data.entity.money.WalletSendPendingTransaction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import shared.Preconditions;
 /**
  * Click callback given to the adapter. It routes a tapped transaction to handleTransactionSelected
  * on the fragment it holds.

@@ -17,6 +17,11 @@ import com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel;
 
 import java.util.List;
 
+import androidx.navigation.fragment.NavHostFragment;
+import app.ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragmentDirections;
+import kotlin.jvm.internal.Reflection;
+import shared.Preconditions;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
@@ -34,7 +39,7 @@ public final class PendingTransactionsFragment extends BindingFragment<WalletSen
      * tap is dropped.
      */
     public static final void handleTransactionSelected(PendingTransactionsFragment pendingTransactionsFragment, WalletSendPendingTransaction walletSendPendingTransaction) {
-        NavController findNavController = NavControllers.findNavController(pendingTransactionsFragment);
+        NavController findNavController = NavHostFragment.findNavController(pendingTransactionsFragment);
         NavBackStackEntry currentBackStackEntry = findNavController.getCurrentBackStackEntry();
         boolean onPendingList = false;
         if (currentBackStackEntry != null) {
@@ -45,9 +50,9 @@ public final class PendingTransactionsFragment extends BindingFragment<WalletSen
         }
         // Only navigate while the pending list is the current destination.
         if (onPendingList) {
-            WalletSendDirections.Companion companion = WalletSendDirections.companion;
+            ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragmentDirections.ConstructorMarker companion = ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragmentDirections.Companion;
             Preconditions.checkParameter(walletSendPendingTransaction, "");
-            WalletSendDirections.ActionToPendingTransactionDetails actionToPendingTransactionDetails = new WalletSendDirections.ActionToPendingTransactionDetails(walletSendPendingTransaction);
+            ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragmentDirections.ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragment actionToPendingTransactionDetails = new ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragmentDirections.ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragment(walletSendPendingTransaction);
             Preconditions.checkParameter(actionToPendingTransactionDetails, "");
             // Navigates by action id and argument bundle, with no navigation options.
             findNavController.navigate(actionToPendingTransactionDetails.getActionId(), actionToPendingTransactionDetails.getArguments(), null);
@@ -59,7 +64,7 @@ public final class PendingTransactionsFragment extends BindingFragment<WalletSen
         Preconditions.checkParameter(layoutInflater, "");
         // The inflater argument is only checked here. Inflation goes through InflateFunction, and
         // BindingReadyAction marks the binding holder ready.
-        return createBindingView(viewGroup, InflateFunction.INSTANCE, BindingReadyAction.INSTANCE);
+        return createBindingView(viewGroup, WalletSendAllBinding::inflate, BindingReadyAction.INSTANCE);
     }
 
     @Override 
@@ -72,14 +77,12 @@ public final class PendingTransactionsFragment extends BindingFragment<WalletSen
             walletSendAllBinding.titleText.setText("Pending Transactions");
             walletSendAllBinding.subtitleText.setText("Click on the name if you'd like to see details and cancel the transfer.");
             // The list is read once, when the view is created.
-            List<WalletSendPendingTransaction> list = ((WalletSendMoneyViewModel) this.viewModelLazy.getValue()).pendingTransactions;
+            List<WalletSendPendingTransaction> list = ((WalletSendMoneyViewModel) this.viewModelLazy.getValue()).getPendingList();
             walletSendAllBinding.recyclerView.setAdapter(WalletSendAdapters.pendingTransactionAdapter((Fragment) this, list, (Function1) new PendingTransactionAction(this)));
-            SkeletonController skeletonController = skeletonController();
-            if (skeletonController != null) {
-                // The data is already in the view model, so the skeleton is marked loaded straight
-                // away.
-                skeletonController.loaded = true;
-                skeletonController.refresh();
+            StateLayout stateLayout = stateLayout();
+            if (stateLayout != null) {
+                // The data is already in the view model, so the content is shown straight away.
+                StateLayoutKt.showContent(stateLayout);
             }
         }
     }
@@ -88,9 +91,9 @@ public final class PendingTransactionsFragment extends BindingFragment<WalletSen
         Fragment fragment = (Fragment) this;
         // The view model is looked up through a store tied to R.id.nav_wallet_send_pending. It is
         // resolved lazily on first getValue, which is in onViewCreated.
-        KClass viewModelClass = ViewModelKeys.of(WalletSendMoneyViewModel.class);
-        Function0 storeProducer = (Function0) new StoreProducer(fragment, R.id.nav_wallet_send_pending);
-        Function0 factoryProducer = (Function0) new FactoryProducer(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WalletSendMoneyViewModel.class);
+        Function0 storeProducer = (Function0) new NavGraphStoreProducer(fragment, R.id.nav_wallet_send_pending);
+        Function0 factoryProducer = (Function0) new ViewModelFactoryProducer(fragment);
         Function0 navOptionsFactory = (Function0) new NavOptionsFactory(fragment, R.id.nav_wallet_send_pending);
         this.viewModelLazy = (Lazy) new PreviewQuickReplyViewModelLazy(viewModelClass, storeProducer, factoryProducer, navOptionsFactory);
     }

@@ -13,6 +13,10 @@ import com.ixvadex.omt.data.entity.money.WalletSendRequest;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import shared.Preconditions;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,8 +35,8 @@ public final class WalletSendAdapters {
         Preconditions.checkParameter(fragment, "");
         Preconditions.checkParameter(list, "");
         Preconditions.checkParameter(function1, "");
-        List<?> list2 = Lists.toList((Collection) list);
-        AdapterBuilder adapterBuilder = new AdapterBuilder();
+        List<?> list2 = CollectionsKt.toList((Collection) list);
+        ItemListAdapterBuilder adapterBuilder = new ItemListAdapterBuilder();
         Preconditions.checkParameter(list2, "");
         adapterBuilder.items = list2;
         // Creates a row view. The position argument is unused because every row has the same
@@ -57,7 +61,7 @@ public final class WalletSendAdapters {
         }
         Function3 pendingTransactionAdapter = new PendingViewHolderFactory();
         Preconditions.checkParameter(pendingTransactionAdapter, "");
-        adapterBuilder.viewHolderFactory = pendingTransactionAdapter;
+        adapterBuilder.viewHolderCreator = pendingTransactionAdapter;
         final class PendingTransactionBinder extends Lambda implements Function3 {
             private Function1 onClick;
 
@@ -75,9 +79,9 @@ public final class WalletSendAdapters {
                 ItemPendingTransactionBinding itemPendingTransactionBinding = (ItemPendingTransactionBinding) viewBinding;
                 TextView textView = itemPendingTransactionBinding.initialText;
                 // An empty recipient name yields no character, so the initial text is cleared.
-                Character firstCharOrNull = Strings.firstCharOrNull(walletSendPendingTransaction.recipientName);
+                Character firstCharOrNull = StringsKt.firstOrNull(walletSendPendingTransaction.recipient);
                 textView.setText(firstCharOrNull != null ? firstCharOrNull.toString() : null);
-                itemPendingTransactionBinding.nameText.setText(walletSendPendingTransaction.recipientName);
+                itemPendingTransactionBinding.nameText.setText(walletSendPendingTransaction.recipient);
                 // The amount fills the single format argument of the string resource.
                 itemPendingTransactionBinding.detailText.setText(itemPendingTransactionBinding.root.getContext().getString(2132017412, new Object[]{walletSendPendingTransaction.amount}));
                 itemPendingTransactionBinding.amountText.setText(walletSendPendingTransaction.date);
@@ -94,10 +98,10 @@ public final class WalletSendAdapters {
         }
         Function3 pendingTransactionAdapter2 = new PendingTransactionBinder(function1);
         Preconditions.checkParameter(pendingTransactionAdapter2, "");
-        adapterBuilder.bindViewHolder = pendingTransactionAdapter2;
+        adapterBuilder.viewHolderBinder = pendingTransactionAdapter2;
         // The adapter reads the factory and binder from the builder, so both must be set before
         // this line.
-        return new AdapterBuilder.Adapter(adapterBuilder, adapterBuilder.items);
+        return new BuiltItemListAdapter(adapterBuilder, adapterBuilder.items);
     }
 
     /**
@@ -107,8 +111,8 @@ public final class WalletSendAdapters {
         Preconditions.checkParameter(fragment, "");
         Preconditions.checkParameter(list, "");
         Preconditions.checkParameter(function1, "");
-        List<?> list2 = Lists.toList((Collection) list);
-        AdapterBuilder adapterBuilder = new AdapterBuilder();
+        List<?> list2 = CollectionsKt.toList((Collection) list);
+        ItemListAdapterBuilder adapterBuilder = new ItemListAdapterBuilder();
         Preconditions.checkParameter(list2, "");
         adapterBuilder.items = list2;
         final class RequestViewHolderFactory extends Lambda implements Function3 {
@@ -132,7 +136,7 @@ public final class WalletSendAdapters {
         }
         Function3 requestAdapter = new RequestViewHolderFactory();
         Preconditions.checkParameter(requestAdapter, "");
-        adapterBuilder.viewHolderFactory = requestAdapter;
+        adapterBuilder.viewHolderCreator = requestAdapter;
         final class RequestBinder extends Lambda implements Function3 {
             private Function1 onClick;
 
@@ -147,9 +151,9 @@ public final class WalletSendAdapters {
                 WalletSendRequest walletSendRequest = (WalletSendRequest) baseItemListAdapter.items.get(intValue);
                 ItemPendingTransactionBinding itemPendingTransactionBinding = (ItemPendingTransactionBinding) viewBinding;
                 TextView textView = itemPendingTransactionBinding.initialText;
-                Character firstCharOrNull = Strings.firstCharOrNull(walletSendRequest.recipientName);
+                Character firstCharOrNull = StringsKt.firstOrNull(walletSendRequest.recipient);
                 textView.setText(firstCharOrNull != null ? firstCharOrNull.toString() : null);
-                itemPendingTransactionBinding.nameText.setText(walletSendRequest.recipientName);
+                itemPendingTransactionBinding.nameText.setText(walletSendRequest.recipient);
                 // Uses a different string resource from pending rows, with the same single amount
                 // argument.
                 itemPendingTransactionBinding.detailText.setText(itemPendingTransactionBinding.root.getContext().getString(2132017411, new Object[]{walletSendRequest.amount}));
@@ -167,7 +171,7 @@ public final class WalletSendAdapters {
         }
         Function3 requestAdapter2 = new RequestBinder(function1);
         Preconditions.checkParameter(requestAdapter2, "");
-        adapterBuilder.bindViewHolder = requestAdapter2;
-        return new AdapterBuilder.Adapter(adapterBuilder, adapterBuilder.items);
+        adapterBuilder.viewHolderBinder = requestAdapter2;
+        return new BuiltItemListAdapter(adapterBuilder, adapterBuilder.items);
     }
 }

@@ -1,0 +1,39 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixvadex.omt.R;
+
+/**
+ * Binding of item_pending_transaction, the row of the wallet-send pending and request lists.
+ */
+public final class ItemPendingTransactionBinding implements LayoutBinding {
+    public final View root;
+    public final TextView initialText;
+    public final TextView nameText;
+    public final TextView detailText;
+    public final TextView amountText;
+
+    private ItemPendingTransactionBinding(View root, TextView initialText, TextView nameText, TextView detailText, TextView amountText) {
+        this.root = root;
+        this.initialText = initialText;
+        this.nameText = nameText;
+        this.detailText = detailText;
+        this.amountText = amountText;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    public static ItemPendingTransactionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.item_pending_transaction, parent, false);
+        return new ItemPendingTransactionBinding(view, (TextView) ViewFinder.findChildViewById(view, R.id.initialText),
+                (TextView) ViewFinder.findChildViewById(view, R.id.nameText), (TextView) ViewFinder.findChildViewById(view, R.id.detailText),
+                (TextView) ViewFinder.findChildViewById(view, R.id.amountText));
+    }
+}
