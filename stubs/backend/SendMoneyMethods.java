@@ -24,6 +24,8 @@ public final class SendMoneyMethods {
     public static final String WU_TERMS = "Western Union terms of service.", WU_PRIVACY = "Your data is shared with <b>Western Union</b>\nto send the transfer.";
     /** Requests for money other wallets sent, each {id, sender, recipient, amount, note, reference, date, status}. */
     public static final List<Map<String, Object>> REQUESTS = new ArrayList<>();
+    /** Transfers sent and still waiting, each {id, sender, recipient, reference, note, date, title, amount}. */
+    public static final List<Map<String, Object>> PENDING_TRANSFERS = new ArrayList<>();
 
     /** The fee of a transfer: 1 USD up to 100 USD, then 1%; 50,000 LBP up to 5,000,000, then 1%. */
     static BigDecimal fee(String currency, BigDecimal amount) {
@@ -129,7 +131,17 @@ public final class SendMoneyMethods {
             }
             return new ArrayList<>(found.values());
         });
-        BackendStandIn.add("get-pending-transactions", params -> new ArrayList<>());
+        BackendStandIn.add("get-pending-transactions", params -> {
+            // The customer's transfers still waiting, to one contact when "contact" is given.
+            Object phone = AccountMethods.signedIn(params).get("phone");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> transfer : PENDING_TRANSFERS) {
+                if (phone.equals(transfer.get("sender")) && (params.get("contact") == null || params.get("contact").equals(transfer.get("recipient")))) {
+                    found.add(transfer);
+                }
+            }
+            return found;
+        });
         BackendStandIn.add("get-wallet-requests", params -> {
             // The requests addressed to the signed-in customer's wallet.
             Object phone = AccountMethods.signedIn(params).get("phone");
