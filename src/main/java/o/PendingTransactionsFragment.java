@@ -62,7 +62,7 @@ public final class PendingTransactionsFragment extends BindingFragment<WalletSen
     @Override 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Preconditions.checkParameter(layoutInflater, "");
-        // The inflater argument is only checked here. Inflation goes through InflateFunction, and
+        // The inflater argument is only checked here. Inflation goes through WalletSendAllBinding.inflate, and
         // BindingReadyAction marks the binding holder ready.
         return createBindingView(viewGroup, WalletSendAllBinding::inflate, BindingReadyAction.INSTANCE);
     }
