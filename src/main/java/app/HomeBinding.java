@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import o.animateMessageReceiptOffsetY;
 import o.getDiskSpace;
 import o.ScrollContainer;
-import o.setMessagingSettings;
 
 /**
  * Holds the 29 child views of the home layout plus its root. Every lookup is required, so a built
@@ -28,7 +27,7 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
     public final ImageView exchangeButton;
     public final LinearLayout exchangeView;
     public final TextView giftAmountText;
-    public final setMessagingSettings lebaneseBalanceLayout;
+    public final getDiskSpace lebaneseBalanceLayout;
     public final TextView lebaneseBalanceText;
     private HorizontalScrollView moneyTransferOptionsLayout;
     public final ImageView notificationsBadge;
@@ -37,7 +36,7 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
     public final TextView placeholder;
     private final getDiskSpace rootView;
     public final getDiskSpace profileStatusView;
-    public final setMessagingSettings rootCardView;
+    public final getDiskSpace rootCardView;
     public final ScrollContainer scrollView;
     public final TextView seeAllButton;
     public final getDiskSpace toolbarSection;
@@ -47,7 +46,7 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
     public final TextView exchangeRateText;
     public final TextView messageText;
     public final TextView titleText;
-    public final setMessagingSettings usdBalanceLayout;
+    public final getDiskSpace usdBalanceLayout;
     public final TextView usdBalanceText;
     public final TextView welcomeText;
 
@@ -55,7 +54,7 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
      * Private, so only bind creates instances. Many parameters share a type, for example 13
      * TextViews. A swapped argument still compiles and silently binds the wrong view.
      */
-    private HomeBinding(getDiskSpace rootView, animateMessageReceiptOffsetY balanceLayout, getDiskSpace chatButton, ImageView completeProfileButton, View divider, View dividerBottom, ImageView exchangeButton, LinearLayout exchangeView, TextView giftAmountText, setMessagingSettings lebaneseBalanceLayout, TextView lebaneseBalanceText, HorizontalScrollView moneyTransferOptionsLayout, ImageView notificationsBadge, getDiskSpace notificationsButton, LinearLayout optionsLayout, TextView placeholder, getDiskSpace profileStatusView, setMessagingSettings rootCardView, ScrollContainer scrollView, TextView seeAllButton, getDiskSpace toolbarSection, TextView transactionsHeaderText, animateMessageReceiptOffsetY transactionsLayout, RecyclerView transactionsList, TextView exchangeRateText, TextView messageText, TextView titleText, setMessagingSettings usdBalanceLayout, TextView usdBalanceText, TextView welcomeText) {
+    private HomeBinding(getDiskSpace rootView, animateMessageReceiptOffsetY balanceLayout, getDiskSpace chatButton, ImageView completeProfileButton, View divider, View dividerBottom, ImageView exchangeButton, LinearLayout exchangeView, TextView giftAmountText, getDiskSpace lebaneseBalanceLayout, TextView lebaneseBalanceText, HorizontalScrollView moneyTransferOptionsLayout, ImageView notificationsBadge, getDiskSpace notificationsButton, LinearLayout optionsLayout, TextView placeholder, getDiskSpace profileStatusView, getDiskSpace rootCardView, ScrollContainer scrollView, TextView seeAllButton, getDiskSpace toolbarSection, TextView transactionsHeaderText, animateMessageReceiptOffsetY transactionsLayout, RecyclerView transactionsList, TextView exchangeRateText, TextView messageText, TextView titleText, getDiskSpace usdBalanceLayout, TextView usdBalanceText, TextView welcomeText) {
         this.rootView = rootView;
         this.balanceLayout = balanceLayout;
         this.chatButton = chatButton;
@@ -115,7 +114,7 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
                                 if (exchangeView != null) {
                                     TextView giftAmountText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.giftAmountText);
                                     if (giftAmountText != null) {
-                                        setMessagingSettings lebaneseBalanceLayout = (setMessagingSettings) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.lebaneseBalanceLayout);
+                                        getDiskSpace lebaneseBalanceLayout = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.lebaneseBalanceLayout);
                                         if (lebaneseBalanceLayout != null) {
                                             TextView lebaneseBalanceText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.lebaneseBalanceText);
                                             if (lebaneseBalanceText != null) {
@@ -133,7 +132,7 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
                                                                 if (placeholder != null) {
                                                                     getDiskSpace profileStatusView = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.profileStatusView);
                                                                     if (profileStatusView != null) {
-                                                                        setMessagingSettings rootCardView = (setMessagingSettings) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.rootCardView);
+                                                                        getDiskSpace rootCardView = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.rootCardView);
                                                                         if (rootCardView != null) {
                                                                             ScrollContainer scrollView = (ScrollContainer) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.scrollView);
                                                                             if (scrollView != null) {
@@ -161,7 +160,7 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
                                                                                                         if (messageText != null) {
                                                                                                             TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.tv_title);
                                                                                                             if (titleText != null) {
-                                                                                                                setMessagingSettings usdBalanceLayout = (setMessagingSettings) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.usdBalanceLayout);
+                                                                                                                getDiskSpace usdBalanceLayout = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.usdBalanceLayout);
                                                                                                                 if (usdBalanceLayout != null) {
                                                                                                                     TextView usdBalanceText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.usdBalanceText);
                                                                                                                     if (usdBalanceText != null) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import o.NotificationRoute$SpeedTicketFees$Creator;
-import o.setMessagingSettings;
+import o.getDiskSpace;
 
 /**
  * Unlike bind-based bindings, this constructor is public and does no lookups or null checks.
@@ -15,13 +15,13 @@ import o.setMessagingSettings;
 public final class ScrollCardBinding implements NotificationRoute$SpeedTicketFees$Creator {
 
     private HorizontalScrollView horizontalScroll;
-    private final setMessagingSettings rootLayout;
+    private final getDiskSpace rootLayout;
     public final TextView titleText;
     public final TextView subtitleText;
     public final LinearLayout linearLayout;
 
     public ScrollCardBinding(
-            setMessagingSettings rootLayout,
+            getDiskSpace rootLayout,
             TextView titleText,
             TextView subtitleText,
             LinearLayout linearLayout,

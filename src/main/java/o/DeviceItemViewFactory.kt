@@ -45,7 +45,7 @@ class DeviceItemViewFactory : (BaseItemListAdapter<*>, ViewGroup, Number) -> Pre
                                     ViewFinder.findChildViewById(view, R.id.versionText) as TextView?
                                 if (versionText != null) {
                                     val binding = DeviceItemBinding(
-                                        view as setMessagingSettings,
+                                        view as getDiskSpace,
                                         brandText,
                                         currentDeviceTag,
                                         deleteButton,

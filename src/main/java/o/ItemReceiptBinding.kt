@@ -15,7 +15,7 @@ import com.ixvadex.omt.R
  * would for a public view.
  */
 class ItemReceiptBinding private constructor(
-    val rootView: setMessagingSettings,
+    val rootView: getDiskSpace,
     val cancelTransferButton: getGuideKit,
     val moreButton: ImageButton,
     private val receiptHeader: TextView,
@@ -121,7 +121,7 @@ class ItemReceiptBinding private constructor(
                     ?: return missingId(rootView, R.id.transactionDateText)
 
             return ItemReceiptBinding(
-                rootView as setMessagingSettings,
+                rootView as getDiskSpace,
                 cancelTransferButton,
                 moreButton,
                 receiptHeader,

@@ -6,7 +6,7 @@ import com.ixvadex.omt.R
 internal object MediaDescriptionBinder : (NavigationSetup) -> Unit {
 
     override operator fun invoke(mainViewModel: NavigationSetup) {
-        // Every bind registers the same stateless resetter object for this id.
+        // Every call pops up to this id, its options set by the same stateless block.
         mainViewModel.popUpTo(R.id.servicesMainFragment, MediaDescriptionResetter)
     }
 }
