@@ -29,7 +29,7 @@ class WUSendMoneyUseCaseCallNested(
 
 
             val thread = navigationEvents.dispatcher
-            // Only the use case runs on writeThread; the posts happen in the caller's context.
+            // Only the use case runs on the dispatcher; the posts happen in the caller's context.
             val answer: Any? = withContext(thread) { navigationEvents.execute(input) }
             authorDispatcher.post(ConversationItem.Success(answer))
         } catch (exception: Throwable) {
