@@ -23,11 +23,8 @@ fun Fragment.findStateLayout(): StateLayout? {
     return parent as StateLayout?
 }
 
-/** Disables [button] while the request runs; [restoreButtonText] puts back the label stored in [observers]. */
-fun showButtonLoading(observers: BannerHolder<*>, button: MaterialButton) {
-    observers.buttonTexts[button] = button.text
-    button.isEnabled = false
-}
+/** Disables [button] and blanks its label while the request runs ([common.ShowButtonLoadingAction]); [restoreButtonText] puts back the label kept in [observers]. */
+suspend fun showButtonLoading(observers: BannerHolder<*>, button: MaterialButton) = common.ShowButtonLoadingAction(observers, button).invoke(null)
 
 fun restoreButtonText(button: MaterialButton, observers: BannerHolder<*>) {
     button.text = observers.buttonTexts[button]
