@@ -15,6 +15,7 @@ import o.PasscodeInputView
 import o.SessionStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
  * ("check-passcode"); this device is new to the account, so the code sent to it ("send-verification")
  * is checked on the new-device screen ("verify-pin"), then the password on LoginPasscodeFragment
  * ("login") stores the session. The screen after it depends on the customer status, which reads the
- * hidden StatusSchema keys, so the test stops at the stored session. A wrong password is refused.
+ * hidden StatusSchema keys, so the test stops at the stored session. A wrong password is refused; on the phone
+ * step a number with no account is refused and a device the account knows goes straight to the password.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -75,6 +77,28 @@ class LoginScreenTest {
         assertEquals("Wrong phone number or password",
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         assertFalse(SessionStorage(RuntimeEnvironment.getApplication()).isLoggedIn())
+    }
+
+    @Test
+    fun thePhoneStepRefusesAnUnknownNumberAndSendsAKnownDeviceStraightToThePassword() {
+        AccountMethods.customer("96170999777", null, "secret")
+        AccountMethods.CUSTOMERS["96170999777"]!!["token"] = "issued-before"
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_authentication, R.id.loginFragment)).setup().get()
+        type(R.id.phoneInput, "70999666")
+        click(R.id.loginButton)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() ==
+            "No account for this phone number" })
+        assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
+
+        ShadowDialog.getLatestDialog().dismiss()
+        // The button takes one tap per 200 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        type(R.id.phoneInput, "70999777")
+        click(R.id.loginButton)
+        assertTrue(waitFor { host.navController.currentDestination?.id == R.id.loginPasscodeFragment })
+        // A password-only account: the password screen is told there is no passcode.
+        assertEquals(false, host.navController.currentBackStackEntry?.arguments?.getBoolean("hasPasscode", true))
     }
 
     private fun type(id: Int, text: String) =

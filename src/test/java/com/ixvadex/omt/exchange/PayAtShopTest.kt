@@ -27,7 +27,8 @@ import java.math.BigDecimal
  * J39, pay at a shop: the text a merchant QR scan hands on opens the summary screen (as the scanner's
  * action does), which shows the parsed merchant and amount; "pay" opens the verify screen, where the
  * account passcode (checked by the stand-in's "verify-passcode") confirms the payment ("pay-with-qr"):
- * the wallet's balance moves, the payment is recorded and the success screen shows the amount paid.
+ * the wallet's balance moves, the payment is recorded and the success screen shows the amount paid. A payment
+ * the server refuses opens the cancelled screen with its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -78,5 +79,30 @@ class PayAtShopTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertFalse(activity.findViewById<TextView>(R.id.btn_confirm).isEnabled)
+    }
+
+    @Test
+    fun aPaymentTheServerRefusesOpensTheCancelledScreenWithItsMessage() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        val customer = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
+        customer["passcode"] = "246810"
+        AccountMethods.wallet(customer)["USD"] = BigDecimal("100.00")
+        val operations = PaymentsMethods.OPERATIONS.size
+        // A merchant the stand-in does not know: "pay-with-qr" refuses it.
+        val body = tlv("00", "01") + tlv("01", "12") + tlv("26", tlv("00", "lb.omt.qr") + tlv("01", "MERCHANT-9")) +
+            tlv("52", "5812") + tlv("53", "840") + tlv("54", "12.50") + tlv("58", "LB") + tlv("59", "Cafe Hamra") +
+            tlv("60", "Beirut") + "6304"
+        val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_pay_at_shop, R.id.payAtShopSummaryFragment, bundleOf("code" to body + CrcCalculator.compute(body)))).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.btn_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<EditText>(R.id.passcodeInput).setText("246810")
+        assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.payAtShopCancelledFragment })
+        StandIn.waitFor { activity.findViewById<TextView>(R.id.message) != null }
+        assertEquals("Unknown merchant", activity.findViewById<TextView>(R.id.message).text.toString())
+        assertEquals(0, BigDecimal("100.00").compareTo(AccountMethods.wallet(customer)["USD"]))
+        assertEquals(operations, PaymentsMethods.OPERATIONS.size)
     }
 }

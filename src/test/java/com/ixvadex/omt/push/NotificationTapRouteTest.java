@@ -26,7 +26,8 @@ import shared.PushMessage;
 
 /**
  * J60: a tapped push, handed to the app's opened-notification handler (NotificationRouter, which App
- * registers with OneSignal) the way OneSignal hands it on, starts the screen its "type" names.
+ * registers with OneSignal) the way OneSignal hands it on, starts the screen its "type" names (a type with no
+ * screen of its own: the push screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApp.class)
@@ -73,5 +74,20 @@ public class NotificationTapRouteTest {
         assertEquals(R.id.loginFragment, ids[ids.length - 1]);
         assertEquals("Approve the request",
                 ((com.ixvadex.omt.notification.NotificationData) intent.getBundleExtra(EXTRAS).getParcelable("notification")).message());
+    }
+
+    @Test
+    public void aWalletPushOpensItsDetailsAndANewsPushThePushScreen() throws Exception {
+        Intent wallet = tap("session-token", "{\"type\":\"wallet\",\"identifier\":\"req-7\"}");
+        assertEquals(MainActivity.class.getName(), wallet.getComponent().getClassName());
+        int[] ids = wallet.getIntArrayExtra(IDS);
+        assertEquals(R.id.notificationDetailsFragment, ids[ids.length - 1]);
+        com.ixvadex.omt.data.entity.notifications.NotificationItem item = wallet.getBundleExtra(EXTRAS).getParcelable("item");
+        assertEquals("req-7", item.deepLink);
+        assertEquals(com.ixvadex.omt.data.entity.notifications.NotificationRoute.Wallet.INSTANCE, item.route);
+
+        // A type the router has no screen for opens the push screen.
+        ids = tap("session-token", "{\"type\":\"latest-news\"}").getIntArrayExtra(IDS);
+        assertEquals(R.id.pushFragment, ids[ids.length - 1]);
     }
 }

@@ -32,7 +32,8 @@ import org.robolectric.annotation.Config
  * Wallet-to-wallet (J24) from its amount screen through the passcode confirmation to success, in
  * nav_wallet_send as WalletSendAmountActivity hosts it (that activity and the recipients screen before it decode hidden strings first, so HostActivity hosts
  * the graph, with the extras the recipients screen passes). The wallet's currency list reads the profile's
- * accounts by hidden key names, so the test selects USD as that list would.
+ * accounts by hidden key names, so the test selects USD as that list would. A send the server refuses after the
+ * summary opens the cancelled screen with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -100,5 +101,28 @@ class WalletSendTest {
         assertEquals("Insufficient balance", text(R.id.feesText))
         assertFalse(activity.findViewById<TextView>(R.id.sendButton).isEnabled)
         assertEquals(senderBefore, sender["USD"])
+    }
+
+    @Test
+    fun aSendTheServerRefusesAfterTheSummaryOpensTheCancelledScreenWithItsMessage() {
+        activity.findViewById<EditText>(R.id.amountInput).setText("10")
+        StandIn.waitFor { text(R.id.totalText).isNotEmpty() }
+        activity.findViewById<TextView>(R.id.sendButton).performClick()
+        StandIn.waitFor { activity.navController.currentDestination?.id == R.id.walletSendAmountConfirmationFragment }
+        // The balance is spent elsewhere before the passcode confirms: the send itself is refused.
+        val balance = sender["USD"]!!
+        sender["USD"] = BigDecimal("5.00")
+        val recipientBefore = recipient["USD"]!!
+        try {
+            activity.findViewById<EditText>(R.id.passcodeInput).setText(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["passcode"] as String)
+            activity.findViewById<TextView>(R.id.button).performClick()
+            assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.walletSendAmountCancelledFragment })
+            StandIn.waitFor { activity.findViewById<TextView>(R.id.message) != null }
+            assertEquals("Insufficient balance", text(R.id.message))
+            assertEquals(BigDecimal("5.00"), sender["USD"])
+            assertEquals(recipientBefore, recipient["USD"])
+        } finally {
+            sender["USD"] = balance
+        }
     }
 }

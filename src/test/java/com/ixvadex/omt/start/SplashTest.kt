@@ -27,6 +27,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The start's forced-update check (issue 4), through SplashViewModel, the settings loader, ApiCaller and
+ * The start's forced-update check (issue 4: only a version newer than this build's stops the start), through
+ * SplashViewModel, the settings loader, ApiCaller and
  * the stand-in's "get-settings" (the Play update flow it starts is not run here; maintenance and the
  * logged-out route run from the splash screen in SplashScreenTest). ConversationRepository's ServicesApi
  * has no implementation (its RPC names are hidden); the splash never calls it, so this test hands it an
@@ -86,5 +88,14 @@ class SplashTest {
         startUntil { viewModel.labelLive.value != null }
         assertEquals("New Version Available", viewModel.labelLive.value!!.label)
         assertEquals(SplashViewModel.Destination.NONE, (viewModel.destinationLive.value as Resource.Success).data)
+    }
+
+    @Test
+    fun aForcedUpdateNoNewerThanThisBuildGoesOnToLogin() {
+        StartMethods.forceUpdate = 1
+        StartMethods.androidVersion = "10040042"
+        startUntil { viewModel.destinationLive.value is Resource.Success }
+        assertEquals(SplashViewModel.Destination.TO_LOGIN, (viewModel.destinationLive.value as Resource.Success).data)
+        assertNull(viewModel.labelLive.value)
     }
 }
