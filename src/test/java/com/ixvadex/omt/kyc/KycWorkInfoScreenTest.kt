@@ -91,6 +91,19 @@ class KycWorkInfoScreenTest {
     }
 
     @Test
+    fun anUnemployedCustomerSupportedByFamilyIsAskedForTheRelationNext() {
+        ViewModelProvider(host)[KYCViewModel::class.java].kycType = 2
+        choose(R.id.employmentStatusInput, "Unemployed")
+        StandIn.tap(input(R.id.sourceOfIncomeInput))
+        assertEquals(listOf("Family /Parental Support"), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).items.map { it.toString() })
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id != R.id.LKYCWorkInfoFragment }
+
+        assertEquals(R.id.KYCRelationToSourceFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
     fun aMissingEmployerIsCaughtOnTheScreen() {
         choose(R.id.employmentStatusInput, "Employed")
         choose(R.id.annualIncomeInput, "Up to \$12,000")
