@@ -87,6 +87,22 @@ class KycBasicInfoScreenTest {
     }
 
     @Test
+    fun aMarriedCustomerWithoutTheSpousesNameIsCaughtOnTheFamilyStep() {
+        viewModel.kycType = 1
+        host.navController.navigate(R.id.LKYCFamilyInformationFragment)
+        StandIn.waitFor { viewModel.familyOptions.value != null }
+        StandIn.type(input(R.id.fatherNameInput), "Karim")
+        StandIn.type(input(R.id.motherFirstNameInput), "Mona")
+        StandIn.type(input(R.id.motherLastNameInput), "Saad")
+        choose(R.id.maritalStatusInput, "Married")
+        next(R.id.continueButton, R.id.LKYCFamilyInformationFragment)
+
+        assertEquals(R.id.LKYCFamilyInformationFragment, host.navController.currentDestination?.id)
+        assertEquals("This field is required", StandIn.errorText(input(R.id.spouseFullNameInput)))
+        assertNull((KycMethods.application(customer)["form"] as Map<*, *>)["family"])
+    }
+
+    @Test
     fun aMissingFirstNameIsCaughtOnTheScreen() {
         StandIn.type(input(R.id.lastNameInput), "Haddad")
         next()
