@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 /** A row of a loyalty category's points sheet (LoyaltyPointsCategoryFragment): its ContextProvider binding. */
-class CategoryChangeListener : (ViewGroup, Int) -> RecyclerView.ViewHolder {
-    override fun invoke(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+class CategoryChangeListener : (BuiltItemListAdapter<*>, ViewGroup, Int) -> RecyclerView.ViewHolder {
+    override fun invoke(adapter: BuiltItemListAdapter<*>, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         PreviewQuickReplyBoundViewHolder(ContextProvider.inflate(LayoutInflater.from(parent.context), parent, false))
 }

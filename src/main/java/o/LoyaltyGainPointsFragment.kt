@@ -56,9 +56,9 @@ class LoyaltyGainPointsFragment : ViewBindingHiltFragment<FragmentLoyaltyGainPoi
             val items = categories.toMutableList()
             val builder = AdapterBuilder<LoyaltyPointsCategory>()
             builder.items = items
-            builder.onCreate = CategoryItemInflater()
-            builder.onBind = CategoryItemBinder(fragment)
-            recyclerView.adapter = AdapterBuilder.SimpleAdapter(builder, builder.items)
+            builder.viewHolderCreator = CategoryItemInflater()
+            builder.viewHolderBinder = CategoryItemBinder(fragment)
+            recyclerView.adapter = BuiltItemListAdapter(builder, builder.items)
         }
 
         @JvmStatic

@@ -19,15 +19,15 @@ object LoyaltyGainPointsOptionsSetter : (BaseFragment<FragmentLoyaltyGainPointsB
 }
 
 /** A row of the "gain points" list. */
-class CategoryItemInflater : (ViewGroup, Int) -> RecyclerView.ViewHolder {
-    override fun invoke(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+class CategoryItemInflater : (BuiltItemListAdapter<*>, ViewGroup, Int) -> RecyclerView.ViewHolder {
+    override fun invoke(adapter: BuiltItemListAdapter<*>, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         BindingViewHolder(ItemLoyaltyPointsCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 }
 
 /** Shows a category's name and description; a tap opens its points (LoyaltyGainPointsFragment.openCategory). */
 class CategoryItemBinder(private val fragment: LoyaltyGainPointsFragment) :
-    (AdapterBuilder.SimpleAdapter<LoyaltyPointsCategory>, RecyclerView.ViewHolder, Int) -> Unit {
-    override fun invoke(adapter: AdapterBuilder.SimpleAdapter<LoyaltyPointsCategory>, holder: RecyclerView.ViewHolder, position: Int) {
+    (BuiltItemListAdapter<LoyaltyPointsCategory>, RecyclerView.ViewHolder, Int) -> Unit {
+    override fun invoke(adapter: BuiltItemListAdapter<LoyaltyPointsCategory>, holder: RecyclerView.ViewHolder, position: Int) {
         val category = adapter.items[position]
         val binding = (holder as BindingViewHolder<*>).binding as ItemLoyaltyPointsCategoryBinding
         binding.nameText.text = category.name

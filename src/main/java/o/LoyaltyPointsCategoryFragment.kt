@@ -41,8 +41,8 @@ class LoyaltyPointsCategoryFragment : InjectableBottomSheetFragment<FragmentLoya
                     // The adapter gets a copy, while the callback indexes the original
                     // categoryItems by position, so both must keep the same order.
                     items = categoryItems.toMutableList()
-                    onCreate = CategoryChangeListener()
-                    onBind = { holder, position ->
+                    viewHolderCreator = CategoryChangeListener()
+                    viewHolderBinder = { _, holder, position ->
                         with((holder as PreviewQuickReplyBoundViewHolder<*>).binding as ContextProvider) {
                             categoryItems[position].run {
                                 // isFromTo is read once per category, so every row uses the same
@@ -61,7 +61,7 @@ class LoyaltyPointsCategoryFragment : InjectableBottomSheetFragment<FragmentLoya
                             }
                         }
                     }
-                }.let { AdapterBuilder.SimpleAdapter(it, it.items) }
+                }.let { BuiltItemListAdapter(it, it.items) }
 
                 // Throttled to 200 ms so a fast double tap doesn't go back twice.
                 backButton.setOnThrottledClickListener(200.milliseconds) {

@@ -71,7 +71,7 @@ class NewsRoomChildFragment : AnalyticsFragment<FragmentNewsRoomChildBinding>() 
     private fun showNews(binding: FragmentNewsRoomChildBinding, list: List<NewsItem>) {
         val adapterBuilder = AdapterBuilder<NewsItem>()
         adapterBuilder.items = list.toMutableList()
-        adapterBuilder.onCreate = create@{ parent, _ ->
+        adapterBuilder.viewHolderCreator = create@{ _, parent, _ ->
             val inflater = LayoutInflater.from(parent.context)
             val view = inflater.inflate(2131558710, parent, false)
             // Id of the first child view that could not be found
@@ -102,9 +102,9 @@ class NewsRoomChildFragment : AnalyticsFragment<FragmentNewsRoomChildBinding>() 
             // found.
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
-        adapterBuilder.onBind = { holder, position ->
+        adapterBuilder.viewHolderBinder = { adapter, holder, position ->
             val itemBinding = (holder as BindingViewHolder<*>).binding as ItemNewsBinding
-            val item = items[position]
+            val item = adapter.items[position]
             itemBinding.image.load(item.imageUrl) {
                 // Ties the image request to the view lifecycle rather than to the fragment.
                 lifecycle(viewLifecycleOwner)
@@ -120,7 +120,7 @@ class NewsRoomChildFragment : AnalyticsFragment<FragmentNewsRoomChildBinding>() 
             itemBinding.root.setOnClickListener { openNewsDetails(item) }
         }
         // Each success replaces the whole adapter.
-        binding.recyclerView.adapter = AdapterBuilder.SimpleAdapter(adapterBuilder, adapterBuilder.items)
+        binding.recyclerView.adapter = BuiltItemListAdapter(adapterBuilder, adapterBuilder.items)
     }
 
     private fun openNewsDetails(item: NewsItem) {

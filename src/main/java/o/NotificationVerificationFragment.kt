@@ -94,15 +94,15 @@ class NotificationVerificationFragment : ViewBindingFragment<NotificationVerific
             // The ids are copied into a list that the adapter indexes by position.
             builder.items = avatarState.data.toMutableList()
             // each item is a single TextView showing one number
-            builder.onCreate = { group, _ ->
+            builder.viewHolderCreator = { _, group, _ ->
                 val itemView = LayoutInflater.from(group.context).inflate(2131558712, group, false)
                     ?: throw NullPointerException("rootView")
                 val textView = itemView as TextView
                 BindingViewHolder(ItemNumberBinding(textView, textView))
             }
-            builder.onBind = { holder, position ->
+            builder.viewHolderBinder = { adapter, holder, position ->
                 val itemBinding = (holder as BindingViewHolder<*>).binding
-                val number: Int = items[position]
+                val number: Int = adapter.items[position]
                 itemBinding as ItemNumberBinding
                 itemBinding.numberText.text = number.toString()
                 itemBinding.root.setOnClickListener {
@@ -111,7 +111,7 @@ class NotificationVerificationFragment : ViewBindingFragment<NotificationVerific
                     viewModel.sendVerification(number.toString(), avatarState.routeType)
                 }
             }
-            list.adapter = AdapterBuilder.SimpleAdapter(builder, builder.items)
+            list.adapter = BuiltItemListAdapter(builder, builder.items)
             // Tapping outside the list leaves the screen; the 200 ms window guards against
             // repeated taps.
             root.setDebouncedClickListener(200.milliseconds) {
