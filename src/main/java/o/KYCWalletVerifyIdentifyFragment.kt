@@ -87,7 +87,7 @@ class KYCWalletVerifyIdentifyFragment : common.HiltBaseFragment<FragmentKycWalle
         val documentsList = viewBinding.documentTypesList
         // Tapping a row navigates at once except for the Lebanese ID and passport types, which
         // wait for continue.
-        val adapter = DocumentTypesAdapter(documentTypes) { openIdentityInfo(false) }
+        val adapter = DocumentTypesAdapter(documentTypes) { PassportSelectedHandler(this)(it); openIdentityInfo(false) }
         val passportTypeId = viewModel.savedStateHandle.get<String>("verify_identity__passport")
         if (passportTypeId != null) {
             // With no matching id, firstOrNull passes null to select.
@@ -134,5 +134,10 @@ class KYCWalletVerifyIdentifyFragment : common.HiltBaseFragment<FragmentKycWalle
         // returns early without documentType.
         viewModel.pageState.documentType = selected
         (viewModel.documentTypeSelection as MutableLiveData<Resource<Unit>>).value = Resource.Success(Unit)
+    }
+
+    companion object {
+        /** The screen's view model, where its row tap ([PassportSelectedHandler]) keeps the type for the preselect. */
+        fun getCallbacks(fragment: KYCWalletVerifyIdentifyFragment) = fragment.viewModel
     }
 }

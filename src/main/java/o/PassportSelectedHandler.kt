@@ -1,8 +1,10 @@
 package o
 
+import o.KYCWalletVerifyIdentifyFragment as VerifyIdentityFragment
+
 internal class PassportSelectedHandler(private val fragment:VerifyIdentityFragment) : Function1< DocumentDetailsState, Unit> {
     public override fun invoke(document:DocumentDetailsState) {
         // Only the document id is sent, under the passport result key.
-        VerifyIdentityFragment.getCallbacks(fragment).resultReceiver.send("verify_identity__passport", document.documentTypeId)
+        VerifyIdentityFragment.getCallbacks(fragment).savedStateHandle.set("verify_identity__passport", document.documentTypeId)
     }
 }

@@ -37,7 +37,7 @@ import java.io.File
  * it as a draft (ProfileMapper: create_aoc) and goes on to the identity step (KYCWalletVerifyIdentifyFragment):
  * it lists the document types offered for the nationality (GetDocumentTypesUseCase, over the services
  * catalogue the app holds once loaded: its RPC names are hidden, so the test puts it in the cache), and a
- * type tapped is kept and opens the identity details (KYCWalletIdentityInfoFragment), whose continue keeps it
+ * type tapped is kept and opens the identity details (KYCWalletIdentityInfoFragment; back, the step checks it again), whose continue keeps it
  * and opens its picture (not in the build: blank). Past the document's pictures (out), the additional-documents
  * question (KYCWalletNeedAdditionalDocumentsFragment) opens the additional document's camera
  * (KYCWalletDocumentVerificationPreviewFragment; the documents it needs are the identity step's, set here):
@@ -97,6 +97,13 @@ class KycWalletScreenTest {
         (0 until types.childCount).map { types.getChildAt(it) as CheckedTextView }.first { it.text == "Passport" }.performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletIdentityInfoFragment }
         assertEquals("2", viewModel.selectedDocumentType?.id)
+        // Back on the identity step, the type tapped is checked again (its preselect), and continue goes on with it.
+        host.onBackPressedDispatcher.onBackPressed()
+        StandIn.waitFor { host.findViewById<RecyclerView>(R.id.recyclerView)?.let { it.childCount > 0 } == true }
+        val rows = host.findViewById<RecyclerView>(R.id.recyclerView).let { l -> (0 until l.childCount).map { l.getChildAt(it) as CheckedTextView } }
+        assertEquals(listOf("Passport"), rows.filter { it.isChecked }.map { it.text })
+        rows.first { it.isChecked }.performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletIdentityInfoFragment }
         host.findViewById<TextView>(R.id.continueButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletPassportTakePictureFragment }
         assertEquals("2", viewModel.pageState.documentType?.id)
