@@ -63,7 +63,7 @@ class RegisterScreenTest {
         enter(R.id.passcodeInput, "246813")
         waitFor { AccountMethods.CUSTOMERS[phone] != null }
         assertEquals("246813", AccountMethods.CUSTOMERS[phone]!!["passcode"])
-        assertEquals("Maya", AccountMethods.CUSTOMERS[phone]!!["first_name"])
+        assertEquals(listOf("Maya", "Khoury"), listOf("first_name", "last_name").map { AccountMethods.CUSTOMERS[phone]!![it] })
     }
 
     @Test

@@ -88,6 +88,9 @@ class KycWorkInfoScreenTest {
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.LKYCWorkInfoFragment }
 
         assertEquals(R.id.LKYCBusinessAddressFragment, host.navController.currentDestination?.id)
+        // The full KYC's own fields are saved with the work: the job title, work address and employed-since.
+        val work = (KycMethods.application(customer)["form"] as Map<*, *>)["workInformation"] as Map<*, *>
+        assertEquals(listOf("Accountant", "Hamra Street", "2015-01-01"), listOf(work["position"], work["workAddress"], work["since"]))
     }
 
     @Test
@@ -101,6 +104,8 @@ class KycWorkInfoScreenTest {
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.LKYCWorkInfoFragment }
 
         assertEquals(R.id.KYCRelationToSourceFragment, host.navController.currentDestination?.id)
+        val work = (KycMethods.application(customer)["form"] as Map<*, *>)["workInformation"] as Map<*, *>
+        assertEquals(listOf("4484", "FAM"), listOf(work["employmentStatusUid"], work["sourceOfFundsUid"]))
     }
 
     @Test
