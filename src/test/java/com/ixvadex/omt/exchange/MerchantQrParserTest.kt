@@ -2,13 +2,13 @@ package com.ixvadex.omt.exchange
 
 import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel
 import o.CrcCalculator
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The merchant QR rules the pay-at-shop job rests on, through PayAtShopViewModel.parseQr. */
+/**
+ * The merchant QR rules the pay-at-shop job rests on, through PayAtShopViewModel.parseQr (PayAtShopTest reads a
+ * signed QR and refuses a bad checksum from the summary screen).
+ */
 class MerchantQrParserTest {
     private fun tlv(tag: String, value: String) = tag + "%02d".format(value.length) + value
 
@@ -18,22 +18,6 @@ class MerchantQrParserTest {
     private fun merchantQr(name: String? = "Cafe Beirut", amount: String = "12.50") = tlv("00", "01") + tlv("01", "12") +
         tlv("26", tlv("00", "lb.omt.qr") + tlv("01", "MERCHANT-1")) + tlv("52", "5812") + tlv("53", "840") +
         tlv("54", amount) + tlv("58", "LB") + (name?.let { tlv("59", it) } ?: "") + tlv("60", "Beirut") + tlv("62", tlv("05", "REF1"))
-
-    @Test
-    fun aSignedMerchantQrIsRead() {
-        val parsed = PayAtShopViewModel.parseQr(signed(merchantQr()))
-        assertNotNull(parsed)
-        assertTrue(parsed!!.summary().contains("59: Cafe Beirut"))
-        assertTrue(parsed.summary().contains("54: 12.50"))
-        assertEquals("USD", PayAtShopViewModel.normalizeCurrency("840"))
-    }
-
-    @Test
-    fun aBadChecksumIsRefused() {
-        val qr = signed(merchantQr())
-        val wrong = qr.dropLast(1) + if (qr.last() == '0') '1' else '0'
-        assertNull(PayAtShopViewModel.parseQr(wrong))
-    }
 
     @Test
     fun aTagLongerThanThePayloadIsRefused() {

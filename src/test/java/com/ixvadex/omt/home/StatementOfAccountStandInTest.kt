@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J21, the card statement of a date range, through its view model, CardStatementBuilder, the
- * statement call and the stand-in (StatementOfAccountScreenTest opens its screen).
+ * J21's refusal path: a card the statement call does not know, through the view model, CardStatementBuilder
+ * and the stand-in, ends as the view model's error (StatementOfAccountScreenTest runs the statement itself).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -39,14 +39,6 @@ class StatementOfAccountStandInTest {
         viewModel.load(cardId, day.parse(from)!!, day.parse(to)!!)
         StandIn.waitFor { viewModel.statementItems.value != null && viewModel.statementItems.value !is Resource.Loading }
         return viewModel.statementItems.value
-    }
-
-    @Test
-    fun statementOfARangeListsJustItsEntries() {
-        val statement = (load("C1", "20261204", "20261231") as Resource.Success).data
-        assertEquals(listOf("Refund", "ATM Hamra"), statement.items.map { it.id })
-        assertEquals("-95.00 USD", statement.name)
-        assertEquals("5.00 USD", statement.items[0].title)
     }
 
     @Test

@@ -4,25 +4,20 @@ import backend.AccountMethods
 import com.google.gson.Gson
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.data.analytics.AnalyticsHandler
-import com.ixvadex.omt.features.manage.TermsViewModel
 import com.ixvadex.omt.features.notifications.NotificationsViewModel
 import com.ixvadex.omt.start.StartTestApp
 import o.GetNotifications
-import o.TermsFetchStep
 import o.InfoRepository
-import o.LegalLinksRepository
 import o.NotificationItemsLoader
 import o.LiveValue
 import o.NotificationGroupingCollector
 import o.NotificationsSource
 import o.ReceiveNotification
-import o.SetTermsUseCase
 import o.Resource
 import o.TextSource
 import o.UpdateNotifications
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +28,7 @@ import org.robolectric.annotation.Config
 /**
  * Through the view models and use cases, ApiCaller and the stand-in (InfoMethods): the inbox's
  * refusal without a session (J52; the inbox itself runs from its screen in NotificationsScreenTest),
- * the "about us" page's mission values (J55, its use case: its screen is not in the build yet), and the
- * terms page (J55, TermsViewModel; its screen runs in TermsScreenTest): its text by slug from
- * "get-webviews"; accepting has no RPC name in this tree, so it is an error.
+ * and the "about us" page's mission values (J55, its use case: its screen is not in the build yet).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -83,14 +76,5 @@ class InfoStandInTest {
     fun aboutUsMissionValuesLoad() {
         val page = kotlinx.coroutines.runBlocking { NotificationItemsLoader(InfoRepository(StandIn.apiCaller(), Gson())).execute(Unit) }
         assertEquals("Money services for everyone since 1999.", page.id)
-    }
-
-    @Test
-    fun termsPageLoadsAndAcceptingFails() {
-        val viewModel = TermsViewModel(SetTermsUseCase(), TermsFetchStep(LegalLinksRepository(InfoRepository(StandIn.apiCaller(), Gson()))))
-        viewModel.fetchTerms()
-        assertEquals("<p>Terms of use.</p>", (awaitResult(viewModel.liveState) as Resource.Success).data)
-        viewModel.submitTerms()
-        assertTrue(StandIn.waitFor { viewModel.liveState.value is Resource.Error })
     }
 }

@@ -36,16 +36,12 @@ class LoyaltyGainPointsScreenTest {
     private fun laidOut(list: RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
 
     @Test
-    fun listsTheCategories() {
+    fun listsTheCategoriesAndOneShowsItsPoints() {
         val list = categories()
         assertEquals(listOf("Send money", "Bills"), (0 until list.childCount).map {
             list.getChildAt(it).findViewById<TextView>(R.id.nameText).text.toString()
         })
-    }
-
-    @Test
-    fun aCategoryShowsItsPoints() {
-        StandIn.rowTitled(categories(), R.id.nameText, "Bills").performClick()
+        StandIn.rowTitled(list, R.id.nameText, "Bills").performClick()
         var sheet: android.view.View? = null
         StandIn.waitFor { sheet = ShadowDialog.getLatestDialog()?.findViewById(R.id.recycler); sheet != null }
         val dialog = ShadowDialog.getLatestDialog()

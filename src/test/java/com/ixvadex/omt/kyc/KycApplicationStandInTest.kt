@@ -20,9 +20,9 @@ import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 
 /**
- * The full KYC job (J15) through its view model, as its screens drive it (their BaseFragment is not
- * in the build yet): load the saved application, fill basic information, choose a document, check
- * the phone by OTP and submit, against the stand-in's KYC methods.
+ * The full KYC's (J15) submit refused by the server, through its view model and the stand-in's KYC methods: an
+ * application with basic information but no document is not submitted (KycVerifyScreenTest submits one from the
+ * code step).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -74,28 +74,6 @@ class KycApplicationStandInTest {
         val agent = OMTLocation("1", "Hamra branch", null, "Hamra street", 33.89, 35.48, "", null, null, null, true)
         viewModel.submit(owner, agent, true)
         return done(viewModel.submitResult)
-    }
-
-    @Test
-    fun filledApplicationIsSubmittedAfterTheOtp() {
-        fillBasicInformation()
-        viewModel.loadDocuments()
-        val document = (done(viewModel.documentsData) as Resource.Success).data.first { it.description == "Lebanese ID" }
-        viewModel.form.document = KycForm.Document(document, "LB123456", "front.jpg", "back.jpg")
-        viewModel.form.selfie = "selfie.jpg"
-
-        viewModel.sendOtp(phone)
-        await { viewModel.otpReference.value }
-        viewModel.verifyOtp(AccountMethods.codeSentTo(phone)!!)
-        assertEquals(true, (done(viewModel.verifyResult) is Resource.Success))
-
-        assertEquals(true, (submit() as Resource.Success).data)
-        val kyc = KycMethods.application(AccountMethods.CUSTOMERS[phone]!!)
-        assertEquals("submitted", kyc["status"])
-        val form = kyc["form"] as Map<*, *>
-        assertEquals("Rami", (form["basicInformation"] as Map<*, *>)["firstName"])
-        assertEquals("LB123456", (form["documents"] as Map<*, *>)["number"])
-        assertEquals("Hamra branch", (form["pickUp"] as Map<*, *>)["nearestAgentName"])
     }
 
     @Test
