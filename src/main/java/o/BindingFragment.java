@@ -71,7 +71,7 @@ public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFrag
     if (componentContext == null) {
       componentContext =
           new ComponentContexts.FragmentWrapper(super.getContext(), this);
-      contextChecked = GetContextFixFlag.isDisabled(super.getContext());
+      contextChecked = ContextHelper.isDisabled(super.getContext());
     }
   }
 

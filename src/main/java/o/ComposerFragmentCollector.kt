@@ -13,7 +13,7 @@ class ComposerFragmentCollector(
      */
     override fun invoke(state: Any?): Any {
         ScopeLauncher.launch(
-            LifecycleScopes.scopeOf(factory),
+            ScopeProvider.scopeOf(factory),
             null,
             null,
             TierCollectCoroutine(state as ConversationItem<*>, holder, null),

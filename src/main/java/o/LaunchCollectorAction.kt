@@ -7,7 +7,7 @@ class LaunchCollectorAction(val owner: LifecycleSource,
                             private val handlers: BannerHolder<Any?>) : (Resource<Any?>) -> Unit {
     // Runs the handlers registered for the emitted state on the owner's scope.
     override fun invoke(state: Resource<Any?>) {
-        LifecycleScopes.getLifecycleScope(this.owner).launch(block = {
+        ScopeProvider.scopeOf(this.owner).launch(block = {
             when (state) {
                 is Resource.Loading -> {
                     for (handler in handlers.loadingHandlers) {

@@ -9,7 +9,7 @@ class MessageCollectorRelay(
 
     override fun invoke(p1: Any?): Any? {
         val item = p1 as ConversationItem?
-        CoroutineBuilders.launch(LifecycleScopes.scopeOf(owner) as ScopeHandle, null, null, MessageCollectorContinuation(item, callbacks, null), 3)
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(owner) as ScopeHandle, null, null, MessageCollectorContinuation(item, callbacks, null), 3)
         return Unit
     }
 }

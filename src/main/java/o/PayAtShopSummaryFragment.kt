@@ -17,7 +17,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.math.BigDecimal
-import java.text.DecimalFormat
 
 /**
  * The payment a scanned merchant QR asks (args.code, the text the scanner hands on): the merchant and
@@ -54,8 +53,8 @@ class PayAtShopSummaryFragment : BaseFragment<FragmentPayAtShopSummaryBinding>()
         binding?.let {
             it.merchantName.text = payment?.description.orEmpty()
             // USD shows two decimals, LBP whole numbers: "12.50 USD", "150,000 LBP".
-            val format = DecimalFormat(if (payment?.currency == "LBP") "#,##0" else "#,##0.00")
-            it.amount.text = "${format.format(payment?.amount ?: BigDecimal.ZERO)} ${payment?.currency.orEmpty()}"
+            val currency = payment?.currency.orEmpty()
+            it.amount.text = "${AmountFormatter.format(payment?.amount ?: BigDecimal.ZERO, currency.lowercase())} $currency"
             // A QR the parser refused leaves nothing to pay.
             it.confirmButton.isEnabled = payment != null
             it.confirmButton.setOnClickListener {

@@ -97,7 +97,7 @@ internal class ShowMaintenanceDialog(
                                     // Tied to the view lifecycle, so the countdown stops when the
                                     // fragment's view is destroyed.
                                     CoroutineLauncher.launch(
-                                        LifecycleScopes.getLifecycleScope(viewLifecycleOwner),
+                                        ScopeProvider.scopeOf(viewLifecycleOwner),
                                         null,
                                         null,
                                         MaintenanceDialog.CountdownCoroutine(

@@ -73,7 +73,7 @@ abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(
                     this
                 )
             authorState =
-                GetContextFixFlag.isDisabled(super.getContext())
+                ContextHelper.isDisabled(super.getContext())
         }
     }
 

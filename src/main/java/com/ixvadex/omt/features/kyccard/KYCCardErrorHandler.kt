@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.kyccard
 
 import o.Resource as ConversationItem
-import o.ErrorLogger
+import o.Logger
 import o.ErrorMapperHolder
 
 /**
@@ -9,7 +9,7 @@ import o.ErrorMapperHolder
  */
 class KYCCardErrorHandler(private val model: KYCCardViewModel) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        ErrorLogger.log(error, "")
+        Logger.e(error, "")
         ErrorMapperHolder.getErrorMapper().map(error).run {
             val handler = ErrorMapperHolder.getErrorHandler()
             /** codes 111 and 1100 go to the global error handler */

@@ -31,7 +31,7 @@ import o.CipherState
 import o.AppConfig
 import o.DispatcherRef
 import o.DispatcherRef as PassiveEvent
-import o.ErrorLogger
+import o.Logger
 import o.KYCCardType
 import o.SendOtpUseCase
 import o.SettingsLoader
@@ -306,7 +306,7 @@ class KYCCardViewModel @Inject constructor(
                 }
             }
 
-            ErrorLogger.log(throwable, "")
+            Logger.e(throwable, "")
 
             val uiState = model.uiState as UiStateEvent<*>
             val error: AppException = ErrorMapperHolder.errorMapper.map(throwable)

@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.kyccard
 
 import java.util.concurrent.CancellationException
 import o.Resource as ConversationItem
-import o.ErrorLogger
+import o.Logger
 import o.ErrorMapperHolder
 import o.ItemNavigationEvents
 
@@ -25,7 +25,7 @@ class ResultReceiverHandler(private val model: KYCCardViewModel, private val med
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Throwable) {
-            ErrorLogger.log(e, "")
+            Logger.e(e, "")
             Result.failure<Unit>(e)
         }.exceptionOrNull()
         // Null on success, so nothing more is done.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import o.Resource as ConversationItem
 import o.DispatcherRef
-import o.ErrorLogger
+import o.Logger
 import o.ErrorMapperHolder
 import o.NavigationEventsHandler
 import o.RequestContext
@@ -33,7 +33,7 @@ class SocialMediaViewModelResourceRequest(
             // A throw from this dispatch is caught too and reported as an error.
             successDispatcher.dispatch(ConversationItem.Success(result))
         } catch (throwable: Throwable) {
-            ErrorLogger.log(throwable, "")
+            Logger.e(throwable, "")
             error = throwable
         }
         if (error != null) {

@@ -10,7 +10,7 @@ import androidx.navigation.navGraphViewModels
 import com.ixvadex.omt.R
 import com.ixvadex.omt.databinding.FragmentAtmScanQrBinding
 import common.HiltBaseFragment
-import java.text.DecimalFormat
+import o.AmountFormatter
 import o.BannerHolder
 import o.ConversationAvatarViewHolder
 import o.JsonObjectMap
@@ -62,9 +62,8 @@ class AtmScanQrCodeFragment : HiltBaseFragment<FragmentAtmScanQrBinding>() {
         }
         val currency = viewModel.cellConfig?.code.orEmpty()
         // USD with two decimals, LBP in whole numbers: "50.00 USD", "500,000 LBP".
-        val format = DecimalFormat(if (currency.equals("LBP", true)) "#,##0" else "#,##0.00")
         navController.navigate(R.id.action_atmScanQrCodeFragment_to_atmSuccessFragment, bundleOf(
-            "amount" to "${format.format(viewModel.amount)} $currency".trim(),
+            "amount" to "${AmountFormatter.format(viewModel.amount, currency.lowercase())} $currency".trim(),
             "receiptLink" to receipt.getPathString("financial.receiptLink").orEmpty()
         ))
     }
