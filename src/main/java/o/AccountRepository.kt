@@ -1,7 +1,6 @@
 package o
 
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import data.ResponseChecker
 import javax.inject.Inject
 import javax.inject.Named
@@ -16,12 +15,7 @@ class AccountRepository @Inject constructor(
     private val apiCaller: ApiCaller,
     @Named("Api") private val gson: Gson,
 ) {
-    private val replyType = object : TypeToken<Map<String, Any?>>() {}.type
-
-    suspend fun call(block: (RequestParams) -> Unit): JsonObjectMap {
-        val reply: Map<String, Any?> = gson.fromJson(apiCaller.reply(block), replyType) ?: emptyMap()
-        return JsonObjectMap(reply)
-    }
+    suspend fun call(block: (RequestParams) -> Unit): JsonObjectMap = apiCaller.replyMap(block)
 
     /** Sends a code to [target] for [reason] ("forgot-password" or "reset-password"); the reply holds its "token". */
     suspend fun requestPasswordCode(target: String, reason: String): JsonObjectMap = call { params ->

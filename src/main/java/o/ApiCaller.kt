@@ -178,6 +178,10 @@ class ApiCaller @Inject constructor(
         @JvmStatic
         fun log(e: Throwable) = logError(e)
     }
+
+    /** [reply] read as a map (empty for JSON null), as the repositories read their replies. */
+    suspend fun replyMap(block: (RequestParams) -> Unit): JsonObjectMap =
+        JsonObjectMap(gson.fromJson<Map<String, Any?>>(reply(block), object : TypeToken<Map<String, Any?>>() {}.type).orEmpty())
 }
 
 /** Gson's fromJson with the project's type literal, as the response callbacks call it. */

@@ -2,7 +2,6 @@ package o
 
 import app.FillInquiryParams
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.ixvadex.omt.features.betArabia.BetArabiaPayResponse
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -23,10 +22,8 @@ class BetArabiaRepository @Inject constructor(
     @Named("Api") private val gson: Gson,
     val wallet: WalletRepository,
 ) {
-    private val mapType = object : TypeToken<Map<String, Any?>>() {}.type
 
-    private suspend fun call(block: (RequestParams) -> Unit): JsonObjectMap =
-        JsonObjectMap(gson.fromJson<Map<String, Any?>>(apiCaller.reply(block), mapType).orEmpty())
+    private suspend fun call(block: (RequestParams) -> Unit): JsonObjectMap = apiCaller.replyMap(block)
 
     suspend fun inquiry(readOnly: Boolean, isWallet: Boolean, identifier: String, enrollmentId: String, amount: BigDecimal?,
                         serviceId: String, serviceCode: String, serviceName: String, currency: String, paymentMethod: String): JsonObjectMap =

@@ -19,15 +19,11 @@ class KycRepository @Inject constructor(
     private val apiCaller: ApiCaller,
     @Named("Api") private val gson: Gson,
 ) {
-    private val replyType = object : TypeToken<Map<String, Any?>>() {}.type
 
     /** The lists of values of the last application loaded. */
     var lovDetails: List<LOVDetailsDTO>? = null
 
-    suspend fun call(block: (RequestParams) -> Unit): JsonObjectMap {
-        val reply: Map<String, Any?> = gson.fromJson(apiCaller.reply(block), replyType) ?: emptyMap()
-        return JsonObjectMap(reply)
-    }
+    suspend fun call(block: (RequestParams) -> Unit): JsonObjectMap = apiCaller.replyMap(block)
 
     private inline fun <reified T> read(value: Any?): T? =
         value?.let { gson.fromJson<T>(gson.toJsonTree(it), object : TypeToken<T>() {}.type) }

@@ -7,8 +7,6 @@ import android.hardware.biometrics.BiometricManager
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ixvadex.omt.R
@@ -64,12 +62,6 @@ class InputSubmitterBuilder(lifecycle: androidx.lifecycle.Lifecycle) : Dispatche
 /** Adds [layout] to the form: [check] gives its error text, or null when it is valid. */
 fun InputSubmitterBuilder.attach(layout: MessageInputLayout, check: (String) -> CharSequence?) = add {
     check(layout.getInputText()).also { layout.setError(it) } == null
-}
-
-/** Follows a request's states on [owner] with the callbacks [setup] adds. */
-fun <T> LiveData<out Resource<T>>.observeResourceStates(owner: LifecycleOwner, setup: BannerHolder<T>.() -> Unit) {
-    val handler = BannerHolder<T>().apply(setup)
-    observe(owner) { handler.handle(owner, it) }
 }
 
 /** Disables [button] while the request runs and puts its label back after. */

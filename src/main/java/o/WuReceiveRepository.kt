@@ -1,7 +1,6 @@
 package o
 
 import com.google.gson.GsonBuilder
-import com.google.gson.reflect.TypeToken
 import o.PaymentMethod
 import common.MoneyAccount
 import common.PayoutInfo
@@ -26,10 +25,8 @@ class WuReceiveRepository @Inject constructor(
     private val gson = GsonBuilder().setFieldNamingStrategy {
         it.getAnnotation(JsonKey::class.java)?.value ?: it.getAnnotation(ApiName::class.java)?.value ?: it.name
     }.create()
-    private val mapType = object : TypeToken<Map<String, Any?>>() {}.type
 
-    private suspend fun call(block: (RequestParams) -> Unit): JsonObjectMap =
-        JsonObjectMap(gson.fromJson<Map<String, Any?>>(apiCaller.reply(block), mapType).orEmpty())
+    private suspend fun call(block: (RequestParams) -> Unit): JsonObjectMap = apiCaller.replyMap(block)
 
     suspend fun fraudMessage(): String = call(FraudMessageMethod).getString("message").orEmpty()
 

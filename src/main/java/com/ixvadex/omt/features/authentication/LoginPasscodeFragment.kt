@@ -39,7 +39,7 @@ import o.checkDeviceSecurity
 import o.dismissKeyboard
 import o.handleErrors
 import o.hideKeyboard
-import o.observeResourceStates as observeResource
+import app.observeResource
 import o.onDebouncedClick
 import o.onError
 import o.onSuccess
