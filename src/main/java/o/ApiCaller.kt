@@ -182,6 +182,9 @@ class ApiCaller @Inject constructor(
     /** [reply] read as a map (empty for JSON null), as the repositories read their replies. */
     suspend fun replyMap(block: (RequestParams) -> Unit): JsonObjectMap =
         JsonObjectMap(gson.fromJson<Map<String, Any?>>(reply(block), object : TypeToken<Map<String, Any?>>() {}.type).orEmpty())
+
+    /** [reply] as a JSON object (an empty one for a reply that is none). */
+    suspend fun replyObject(block: (RequestParams) -> Unit): JsonObject = reply(block).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
 }
 
 /** Gson's fromJson with the project's type literal, as the response callbacks call it. */

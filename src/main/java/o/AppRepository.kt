@@ -1,7 +1,6 @@
 package o
 
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.ixvadex.omt.data.entity.DeleteAccountReason
 import common.FormPayload
 import javax.inject.Inject
@@ -16,8 +15,7 @@ class AppRepository @Inject constructor(
     private val apiCaller: ApiCaller,
     @Named("Api") private val gson: Gson,
 ) {
-    private suspend fun call(block: (RequestParams) -> Unit): Map<String, Any?> =
-        gson.fromJson(apiCaller.reply(block), object : TypeToken<Map<String, Any?>>() {}.type) ?: emptyMap()
+    private suspend fun call(block: (RequestParams) -> Unit): JsonObjectMap = apiCaller.replyMap(block)
 
     /** Sends the support form ("contact-support"); gives the server's reply message. */
     suspend fun requestText(firstName: String, lastName: String, phoneNumber: String, email: String, message: String): String? =

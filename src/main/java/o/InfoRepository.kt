@@ -17,10 +17,7 @@ class InfoRepository @Inject constructor(
     private val apiCaller: ApiCaller,
     @Named("Api") private val gson: Gson,
 ) {
-    private suspend fun call(block: (RequestParams) -> Unit): JsonObject {
-        val reply = apiCaller.reply(block)
-        return if (reply.isJsonObject) reply.asJsonObject else JsonObject()
-    }
+    private suspend fun call(block: (RequestParams) -> Unit): JsonObject = apiCaller.replyObject(block)
 
     /** The news room's articles (`get-news`). */
     suspend fun news(): List<NewsItem> {

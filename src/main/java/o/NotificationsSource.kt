@@ -16,10 +16,7 @@ class NotificationsSource @Inject constructor(
     private val apiCaller: ApiCaller,
     @Named("Api") private val gson: Gson,
 ) {
-    private suspend fun call(block: (RequestParams) -> Unit): JsonObject {
-        val reply = apiCaller.reply(block)
-        return if (reply.isJsonObject) reply.asJsonObject else JsonObject()
-    }
+    private suspend fun call(block: (RequestParams) -> Unit): JsonObject = apiCaller.replyObject(block)
 
     suspend fun loadNotifications(): List<ConnectionBannerNotification> {
         val items = call(CreateConversationGetActivityResultRegistry).getAsJsonArray("notifications") ?: return emptyList()
