@@ -185,6 +185,9 @@ class ApiCaller @Inject constructor(
 
     /** [reply] as a JSON object (an empty one for a reply that is none). */
     suspend fun replyObject(block: (RequestParams) -> Unit): JsonObject = reply(block).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+
+    /** [reply] as plain values (maps, lists, strings, numbers), as the wallet repositories read it. */
+    suspend fun replyValue(block: (RequestParams) -> Unit): Any? = gson.fromJson(reply(block), Any::class.java)
 }
 
 /** Gson's fromJson with the project's type literal, as the response callbacks call it. */

@@ -1,7 +1,6 @@
 package o
 
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import java.math.BigDecimal
 import javax.inject.Inject
 import javax.inject.Named
@@ -31,11 +30,7 @@ class WalletRepository @Inject constructor(
         val currentUser get() = storage.currentUser()
     }
 
-    private val replyType = object : TypeToken<Any?>() {}.type
-
-    private suspend fun call(block: (RequestParams) -> Unit): Any? {
-        return gson.fromJson(apiCaller.reply(block), replyType)
-    }
+    private suspend fun call(block: (RequestParams) -> Unit): Any? = apiCaller.replyValue(block)
 
     /** The cards the customer can move money from, with their balances. */
     @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,6 @@
 package o
 
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.ixvadex.omt.data.entity.money.WalletSendPendingTransaction
 import com.ixvadex.omt.data.entity.money.WalletSendRequest
 import java.math.BigDecimal
@@ -18,11 +17,7 @@ class WalletSendRepository @Inject constructor(
     private val apiCaller: ApiCaller,
     @Named("Api") private val gson: Gson,
 ) {
-    private val replyType = object : TypeToken<Any?>() {}.type
-
-    private suspend fun call(block: (RequestParams) -> Unit): Any? {
-        return gson.fromJson(apiCaller.reply(block), replyType)
-    }
+    private suspend fun call(block: (RequestParams) -> Unit): Any? = apiCaller.replyValue(block)
 
     @Suppress("UNCHECKED_CAST")
     private fun rows(reply: Any?) = (reply as? List<Map<String, Any?>>).orEmpty().map { JsonObjectMap(it) }
