@@ -111,10 +111,15 @@ class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyE
             }
             editText.addTextChangedListener(watcher)
             textWatcher = watcher
+            // A tapped option is the selected one (withdraw or deposit).
             ClickThrottle.onClick(binding.primaryOption, 200.milliseconds) {
+                binding.primaryOption.isSelected = true
+                binding.secondaryOption.isSelected = false
                 this.binding?.let { updateAmountHint(it) }
             }
             ClickThrottle.onClick(binding.secondaryOption, 200.milliseconds) {
+                binding.secondaryOption.isSelected = true
+                binding.primaryOption.isSelected = false
                 this.binding?.let { updateAmountHint(it) }
             }
             if (!binding.primaryOption.isSelected && !binding.secondaryOption.isSelected) {
@@ -280,8 +285,17 @@ class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyE
 
     private fun setupCurrencyTabs(binding: FragmentAtmAmountBinding, currencies: List<AtmCurrency>) {
         // Handlers are set again on each currencies update, so they capture the latest list.
-        ClickThrottle.onClick(binding.usdTab, 200.milliseconds) { selectCurrency("USD", currencies) }
-        ClickThrottle.onClick(binding.lbpTab, 200.milliseconds) { selectCurrency("LBP", currencies) }
+        // A tapped tab is the selected one.
+        ClickThrottle.onClick(binding.usdTab, 200.milliseconds) {
+            binding.usdTab.isSelected = true
+            binding.lbpTab.isSelected = false
+            selectCurrency("USD", currencies)
+        }
+        ClickThrottle.onClick(binding.lbpTab, 200.milliseconds) {
+            binding.lbpTab.isSelected = true
+            binding.usdTab.isSelected = false
+            selectCurrency("LBP", currencies)
+        }
         if (!binding.usdTab.isSelected && !binding.lbpTab.isSelected) {
             binding.usdTab.performClick()
             // The posted click reads this.binding again, so it does nothing if the view was

@@ -28,9 +28,8 @@ import java.math.BigDecimal
 
 /**
  * J38, cardless ATM withdrawal, from nav_atm's amount screen: the currencies its call would give (the call has
- * no name in this tree) are handed to the graph's view model, LBP and withdraw are selected (nothing in the tree
- * selects a tab or option; USD also needs the wallet's USD account, whose load reads hidden customer keys), the
- * amount typed and submitted; the scan screen takes the ATM QR's text (the camera is not here) and sends
+ * no name in this tree) are handed to the graph's view model, the LBP tab is tapped (USD also needs the wallet's
+ * USD account, whose load reads hidden customer keys), withdraw stays selected, the amount is typed and submitted; the scan screen takes the ATM QR's text (the camera is not here) and sends
  * "atm-withdraw". The wallet moves and the success screen shows the amount; an ATM code the stand-in doesn't hold
  * opens the cancelled screen with its message.
  */
@@ -60,8 +59,9 @@ class AtmWithdrawTest {
         assertTrue(StandIn.waitFor { viewModel.cellConfigs.value is Resource.Error })
         viewModel.cellConfigs.setValue(Resource.Success(listOf(AtmCurrency("Lebanese Pound", "LBP"))))
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<TextView>(R.id.lbpOption).isSelected = true
-        activity.findViewById<TextView>(R.id.withdrawOption).isSelected = true
+        // The LBP tab is tapped; withdraw is the option the screen selects first.
+        activity.findViewById<TextView>(R.id.lbpOption).performClick()
+        assertTrue(activity.findViewById<TextView>(R.id.withdrawOption).isSelected)
         StandIn.type(activity.findViewById<MessageInputLayout>(R.id.amountInput), "400000")
         activity.findViewById<TextView>(R.id.submitButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
