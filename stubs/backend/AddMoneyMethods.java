@@ -6,8 +6,8 @@
 // pending request another wallet user sent, crediting the wallet; accepted from a notification, it names the request
 // only, with an amount of zero and no currency). Card-to-wallet and wallet-receive
 // carry fees of zero (the builders send "fees": 0). "betarabia_inquiry" (app/FillInquiryParams: finds a
-// BetArabia account by its identifier and, unless read-only, quotes a reload with the fee of BETARABIA_FEE)
-// and "betarabia_pay" (o/BetArabiaPayParamsBuilder: a cash reload, charging the wallet the amount and
+// BetArabia account by its identifier and, unless read-only, signs a quote of a reload with the fee of betArabiaFeeRate)
+// and "betarabia_pay" (o/BetArabiaPayParamsBuilder: a quoted cash reload, paid once, charging the wallet the amount and
 // fee and crediting the account), "create-payment" (o/LoadConversationsPaymentLambda for a new bank card,
 // app/LoadConversationsPaymentParams for a saved one: opens a top-up at the payment gateway, answering the
 // URL of the gateway's page, where the card holder would complete it; that page is an outside server's and
@@ -36,6 +36,8 @@ public final class AddMoneyMethods {
     public static final Map<String, Map<String, Object>> OTPS = new LinkedHashMap<>();
     /** BetArabia accounts by identifier: {identifier, name, currency, balance}. */
     public static final Map<String, Map<String, Object>> BETARABIA = new LinkedHashMap<>();
+    /** BetArabia reload quotes given and not yet paid, by their signature. */
+    public static final Map<String, Map<String, Object>> BETARABIA_QUOTES = new LinkedHashMap<>();
     /** Top-ups opened at the payment gateway, by payment id: {paymentId, amount, currency, saveCard, cardId, status}. */
     public static final Map<String, Map<String, Object>> GATEWAY = new LinkedHashMap<>();
     /** The fee of a BetArabia reload, as a fraction of its amount. */
@@ -274,6 +276,10 @@ public final class AddMoneyMethods {
                 reply.put("amount", value);
                 reply.put("fee", betArabiaFee(value));
                 reply.put("total", value.add(betArabiaFee(value)));
+                // A signed quote: the pay must carry its signature and timestamp, and pays it once.
+                reply.put("timestamp", String.valueOf(System.currentTimeMillis()));
+                reply.put("signature", HomeMethods.sign(reply.get("identifier") + "|" + value + "|" + reply.get("timestamp")));
+                BETARABIA_QUOTES.put((String) reply.get("signature"), reply);
             }
             return reply;
         });
@@ -286,6 +292,11 @@ public final class AddMoneyMethods {
             }
             Map<String, Object> account = betArabiaAccount(omt);
             BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true);
+            Map<String, Object> quote = BETARABIA_QUOTES.get(String.valueOf(omt.get("signature")));
+            if (quote == null || !quote.get("timestamp").equals(omt.get("timestamp")) || !quote.get("identifier").equals(account.get("identifier"))
+                    || amount.compareTo((BigDecimal) quote.get("amount")) != 0) {
+                throw BackendStandIn.refused("E400", "Invalid signature");
+            }
             String currency = String.valueOf(params.get("currency"));
             if (!currency.equals(account.get("currency"))) {
                 throw BackendStandIn.refused("E400", "The account is in " + account.get("currency"));
@@ -299,6 +310,7 @@ public final class AddMoneyMethods {
             }
             wallet.merge(currency, total.negate(), BigDecimal::add);
             account.put("balance", ((BigDecimal) account.get("balance")).add(amount));
+            BETARABIA_QUOTES.remove(String.valueOf(omt.get("signature")));
             Map<String, Object> operation = record("betarabia_pay", wallet, amount, currency, key);
             operation.put("fee", fee);
             operation.put("feeCurrency", currency);

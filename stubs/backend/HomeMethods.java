@@ -136,7 +136,7 @@ public final class HomeMethods {
         }
     }
 
-    private static String sign(String text) {
+    static String sign(String text) {
         try {
             byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
                     .digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));

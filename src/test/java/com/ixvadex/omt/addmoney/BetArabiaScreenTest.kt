@@ -94,6 +94,8 @@ class BetArabiaScreenTest {
         assertEquals("USD", quote.getString("currency"))
         assertEquals(0, BigDecimal("1.00").compareTo(quote.getSerializable("fees") as BigDecimal))
         assertEquals(0, BigDecimal("51.00").compareTo(quote.getSerializable("netAmount") as BigDecimal))
+        // The quote is signed: the pay carries its signature and time stamp back.
+        assertTrue(quote.getString("signature")!!.isNotEmpty() && quote.getString("timeStamp")!!.isNotEmpty())
         payWithPasscode()
         assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.betArabiaSuccessFragment })
 
