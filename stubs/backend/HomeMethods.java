@@ -228,6 +228,11 @@ public final class HomeMethods {
             return where(PRODUCTS, "serviceId", product instanceof Map ? ((Map<?, ?>) product).get("serviceId") : null);
         });
         BackendStandIn.add("create-transaction", params -> {
+            // A payment confirmed with the passcode carries it as its pin: the signed-in customer's.
+            if (params.get("transactionPin") != null
+                    && !String.valueOf(params.get("transactionPin")).equals(AccountMethods.signedIn(params).get("passcode"))) {
+                throw BackendStandIn.refused("E401", "Wrong passcode");
+            }
             BigDecimal total = BackendStandIn.decimal(params.get("amount"), "amount", false).add(
                     params.get("fees") == null ? BigDecimal.ZERO : BackendStandIn.decimal(params.get("fees"), "fees", false));
             return pay(params, String.valueOf(params.get("currency")).toUpperCase(), total,

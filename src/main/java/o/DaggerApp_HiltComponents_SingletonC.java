@@ -536,7 +536,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new common.TransactionReasonsUseCase(wu), new common.PayoutsUseCase(wu), new common.FormFieldsChanged(wu), new common.ReceiptBuilder(wu));
             });
             map.put("com.ixvadex.omt.features.money.intraSend.IntraSendViewModel", () -> new com.ixvadex.omt.features.money.intraSend.IntraSendViewModel(new PaymentCellsUseCase(new PaymentApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), new common.ViewFocusRequester(), new common.Validator(), new common.FormChangedCallback(c.singletonC.conversationRepositoryProvider.get()), new IntraSendVerification(c.singletonC.apiCallerProvider.get()), new common.FlowHandler(c.singletonC.apiCallerProvider.get()), new common.ContentHandler(), new common.Sender(),
-                    new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))), c.singletonC.accountRepositoryProvider.get()));
+                    new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil())))));
             map.put("com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel", () -> new com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel(new common.MessageUseCase(
                     new WuReceiveRepository(c.singletonC.apiCallerProvider.get(), new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
                             new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())), c.singletonC.sessionStorageProvider.get())),

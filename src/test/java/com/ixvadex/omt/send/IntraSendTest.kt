@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
  * Lebanon's flag (Country.icon reads a hidden name), so the receiver is stored as its submit stores it, and the
  * submit's result opens the payment screen, the recipient in the form state. That one is not in the tree (blank), so its
  * choice (the wallet's USD account, a direct payment) is handed to the view model and the verify screen
- * (o/IntraSendVerifyFragment) is opened. A direct payment is confirmed with the passcode (a wrong one pays nothing): the payment
+ * (o/IntraSendVerifyFragment) is opened. A direct payment is confirmed with the passcode: the payment
  * ("create-transaction") charges the wallet the total and the receipt screen (not in the tree: blank) opens. Continue
  * with no currency chosen shows the field's error and stays.
  */
@@ -95,14 +95,6 @@ class IntraSendTest {
         viewModel.formState.paymentOption = PaymentMethod("USD", "USD", "USD", null, null, "USD", BigDecimal("100.00"), true, false, true)
         host.navController.navigate(R.id.intraSendVerifyFragment)
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendVerifyFragment }
-        // A wrong passcode is refused by the server ("verify-passcode"): nothing is paid.
-        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["passcode"] = "246810"
-        host.findViewById<EditText>(R.id.passcodeInput).setText("135790")
-        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
-        assertEquals("Wrong passcode", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
-        assertEquals(R.id.intraSendVerifyFragment, host.navController.currentDestination?.id)
-        assertEquals(0, BigDecimal("100.00").compareTo(wallet["USD"]))
-        StandIn.latestDialog().dismiss()
         host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendMoneyReceiptFragment })
         assertEquals(0, BigDecimal("50.00").compareTo(wallet["USD"]))

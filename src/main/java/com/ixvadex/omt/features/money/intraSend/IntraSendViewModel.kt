@@ -20,9 +20,6 @@ import common.IntraSendRequest
 import common.TransferInfo
 import common.TransferInfoOptions
 import o.CountriesUseCase
-import o.AccountRepository
-import o.ErrorMapperHolder
-import kotlinx.coroutines.CancellationException
 import common.TransferReview
 import common.Validator
 import common.ViewFocusRequester
@@ -39,9 +36,7 @@ class IntraSendViewModel @Inject constructor(
     private val contentHandler: ContentHandler,
     val sender: Sender,
     /** The countries' phone codes the transfer info screen's phone field offers. */
-    internal val transferEntriesHandler: CountriesUseCase,
-    /** The passcode check of the passcode path ("verify-passcode"). */
-    private val accounts: AccountRepository
+    internal val transferEntriesHandler: CountriesUseCase
 ) : BaseViewModel() {
     var code = ""
 
@@ -190,20 +185,8 @@ class IntraSendViewModel @Inject constructor(
 
     fun resendOtp() = resendVerification()
 
-    /** The passcode path: the server checks the passcode, then it pays with it as the transaction pin; a refusal goes to [transferResult]. */
-    fun verifyPasscode(passcode: String) {
-        viewModelScope.launch {
-            try {
-                accounts.verifyPasscode(passcode)
-            } catch (t: Throwable) {
-                if (t is CancellationException) throw t
-                val error = ErrorMapperHolder.errorMapper().map(t)
-                item1LiveValue.write(ConversationItem.Error(error.errorMessage, error.code, null))
-                return@launch
-            }
-            sendPayment(passcode)
-        }
-    }
+    /** The passcode path pays with the passcode as the transaction pin. */
+    fun verifyPasscode(passcode: String) = sendPayment(passcode)
 
     /** Clears the verify screen's results and stops its payment when its view goes. */
     fun resetState() {
