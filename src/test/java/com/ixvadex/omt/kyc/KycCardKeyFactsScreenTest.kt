@@ -1,5 +1,6 @@
 package com.ixvadex.omt.kyc
 
+import android.os.Looper
 import android.widget.TextView
 import backend.AccountMethods
 import backend.StartMethods
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -65,6 +67,12 @@ class KycCardKeyFactsScreenTest {
 
         assertEquals(R.id.KYCCardVerifyFragment, destination)
         assertEquals("70555111", AccountMethods.CODES.values.single()["phone"])
+
+        // Back from the verify step the conditions show again; the code sent before does not move them on.
+        host.onBackPressedDispatcher.onBackPressed()
+        StandIn.waitFor { host.findViewById<TextView?>(R.id.proceedButton) != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.KYCCardConditionOfUseFraudMessageFragment, destination)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixvadex.omt.kyc
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.R
@@ -15,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -58,6 +60,12 @@ class KycCardWorkInfoStartScreenTest {
         assertEquals("Byblos Traders", section!!["companyName"])
         assertEquals("Accountant", section!!["position"])
         assertEquals("INC1", section!!["annualIncomeUid"])
+
+        // Back from the work address shows the start again: its earlier save does not move it on.
+        host.onBackPressedDispatcher.onBackPressed()
+        StandIn.waitFor { host.findViewById<MessageInputLayout?>(R.id.employmentStatusInput) != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.KYCCardWorkInfoStartFragment, destination)
     }
 
     @Test

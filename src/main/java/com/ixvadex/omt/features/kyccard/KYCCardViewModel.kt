@@ -650,7 +650,9 @@ class KYCCardViewModel @Inject constructor(
         }
     }
 
-    private val _proceedResult = DispatcherRef<ConversationItem<String>>()
+    // The steps' results are one-off events (LiveEvent, as KYCViewModel's): a step shown again (back, or the
+    // review's edit) is not moved on by its earlier success, nor a later step by another step's.
+    private val _proceedResult = o.LiveEvent<ConversationItem<String>>()
     val proceedResult: LiveData<ConversationItem<String>> = _proceedResult
 
     /** Accepting the conditions of use sends the code the verify step checks to the customer's phone. */
@@ -682,7 +684,7 @@ class KYCCardViewModel @Inject constructor(
 
     fun checkReferralCode(): Job = launchUseCase(checkReferralCodeUseCase, referralCode, _referralCodeInfo, true) { checkReferralCode() }
 
-    private val _submitResult = DispatcherRef<ConversationItem<Unit>>()
+    private val _submitResult = o.LiveEvent<ConversationItem<Unit>>()
     val submitResult: LiveData<ConversationItem<Unit>> = _submitResult
 
     /** Keeps the checked [referralCode] and saves the chosen design ("cardSkin") as a draft (create_aoc). */
@@ -712,7 +714,7 @@ class KYCCardViewModel @Inject constructor(
         }
     }
 
-    private val _workAddressResult = DispatcherRef<ConversationItem<Unit>>()
+    private val _workAddressResult = o.LiveEvent<ConversationItem<Unit>>()
     val workAddressResult: LiveData<ConversationItem<Unit>> = _workAddressResult
 
     /** Puts the work address on [cardRequest] and saves it as a draft (create_aoc). */
@@ -739,7 +741,7 @@ class KYCCardViewModel @Inject constructor(
         safeOperation({ loadLovs() }, _lovs) { GetBasicInformationOptionsUseCase().execute(kyc.getApplication().lovs.orEmpty()) }
     }
 
-    private val _basicInfoResult = DispatcherRef<ConversationItem<Unit>>()
+    private val _basicInfoResult = o.LiveEvent<ConversationItem<Unit>>()
     val basicInfoResult: LiveData<ConversationItem<Unit>> = _basicInfoResult
 
     /** Puts the basic information on [cardRequest] and saves it as a draft (create_aoc). */
@@ -760,7 +762,7 @@ class KYCCardViewModel @Inject constructor(
     val readOnly get() = isEditMode
 
     /** The work info start step's save, apart from the design step's [submitResult] (a kept success would move that step on). */
-    private val _workInfoResult = DispatcherRef<ConversationItem<Unit>>()
+    private val _workInfoResult = o.LiveEvent<ConversationItem<Unit>>()
     val workInfoResult: LiveData<ConversationItem<Unit>> = _workInfoResult
 
     private val _workInfoLists = DispatcherRef<ConversationItem<WorkInformationOptions>>()
@@ -821,7 +823,7 @@ class KYCCardViewModel @Inject constructor(
     override val formValues get() = savedStateHandle
     override val savedHomeAddress get() = cardRequest.homeAddress?.run { o.KycFormData.HomeAddress(country, city, street, building, floor.orEmpty()) }
     override val homeAddressLookups = DispatcherRef<ConversationItem<HomeAddressLookups>>()
-    private val _homeAddressResult = DispatcherRef<ConversationItem<Unit>>()
+    private val _homeAddressResult = o.LiveEvent<ConversationItem<Unit>>()
     override val homeAddressSubmission: LiveData<ConversationItem<Unit>> = _homeAddressResult
 
     /** The application's countries and cities. */
