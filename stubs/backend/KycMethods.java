@@ -30,7 +30,8 @@ public final class KycMethods {
         lov(2, "US", "United States", "US");
         lov(6, "M", "Male", null);
         lov(6, "F", "Female", null);
-        lov(9, "LBN", "Lebanese", "LB");
+        // A nationality has its country's uId: the app matches documents (countryId) and resolves saved nationalities by it.
+        lov(9, "LB", "Lebanese", "LB");
         lov(7, "S", "Single", null);
         lov(7, "4462", "Married", null);
         lov(3, "BEY", "Beirut", null);
@@ -41,6 +42,7 @@ public final class KycMethods {
         lov(12, "SAL", "Salary", null);
         lov(12, "FAM", "Family /Parental Support", null);
         DOCUMENTS.add(document("LB", "1", "Lebanese ID", 0, 0));
+        DOCUMENTS.add(document("LB", "2", "Passport", 1, 1));
         DOCUMENTS.add(document(null, "2", "Passport", 1, 1));
     }
 

@@ -1,5 +1,6 @@
 package com.ixvadex.omt.kyc
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.R
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -49,7 +51,17 @@ class KycCardBasicInfoStartScreenTest {
         StandIn.waitFor { destination != R.id.KYCCardBasicInfoStartFragment }
 
         assertEquals(R.id.KYCCardVerifyIdentifyFragment, destination)
-        assertEquals("LBN", section!!["nationalityUid"])
+        assertEquals("LB", section!!["nationalityUid"])
+        // The identity step offers a Lebanese national the documents of Lebanon.
+        val viewModel = ViewModelProvider(host)[KYCCardViewModel::class.java]
+        StandIn.waitFor { viewModel.documentsList.value is Resource.Success }
+        assertEquals(listOf("Lebanese ID", "Passport"), viewModel.documents!!.map { it.name })
+
+        // The basic information step later in the graph waits for its own save: the nationality's does not move it on.
+        host.navController.navigate(R.id.KYCCardBasicInfoFragment)
+        StandIn.waitFor { host.findViewById<MessageInputLayout?>(R.id.spouseFirstNameInput) != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.KYCCardBasicInfoFragment, destination)
     }
 
     @Test

@@ -88,7 +88,7 @@ class KycWalletScreenTest {
         host.findViewById<TextView>(R.id.nextButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyIdentifyFragment }
         val basicInformation = (KycMethods.application(customer)["form"] as Map<*, *>)["basicInformation"] as Map<*, *>
-        assertEquals("LBN", basicInformation["nationalityUid"])
+        assertEquals("LB", basicInformation["nationalityUid"])
         assertEquals("Rami", basicInformation["referralName"])
         assertEquals("draft", KycMethods.application(customer)["status"])
 
