@@ -92,6 +92,11 @@ class KycForm {
 
     fun fillAddressDetails(application: KycApplication) {
         addressDetails = section(application, "homeAddress")?.getString("details")
+        // The relation's business answers share its address's section: kept, so a later save does not drop them.
+        sourceBusinessDetails = section(application, "relationToSourceBusinessAddress")?.let { values ->
+            listOf("sourceOfFundsUid", "occupation", "averageCreditPerMonth", "businessNatureUid", "position", "state", "city")
+                .associateWith { values[it] }
+        }
     }
 
     fun fillDocuments(application: KycApplication, documents: List<DocumentDetailsState>) {

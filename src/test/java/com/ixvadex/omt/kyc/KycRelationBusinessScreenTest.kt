@@ -1,13 +1,16 @@
 package com.ixvadex.omt.kyc
 
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.kyc.KYCViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
+import o.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -59,6 +62,14 @@ class KycRelationBusinessScreenTest {
         assertEquals("SAL", section!!["sourceOfFundsUid"])
         assertEquals("Trader", section!!["occupation"])
         assertEquals("Zahle", section!!["city"])
+        assertEquals("Main street", section!!["street"])
+
+        // Resumed, the application keeps the business answers when another step saves the form.
+        val resumed = StandIn.openLkyc(R.id.KYCRelationToSourceFragment)
+        val viewModel = ViewModelProvider(resumed)[KYCViewModel::class.java]
+        viewModel.saveStep(resumed, viewModel.homeAddressSaved)
+        StandIn.waitFor { viewModel.homeAddressSaved.value is Resource.Success }
+        assertEquals("Trader", section!!["occupation"])
         assertEquals("Main street", section!!["street"])
     }
 
