@@ -32,4 +32,13 @@ class InvalidKycGateTest {
         activity.findViewById<android.view.View>(R.id.closeButton).performClick()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun aBlockedAccountIsToldSo() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), InvalidKYCForServiceActivity::class.java)
+            .putExtra("InvalidKYCForServiceActivity__code", 3)
+        val activity = Robolectric.buildActivity(InvalidKYCForServiceActivity::class.java, intent).setup().get()
+        assertEquals("Your account has been blocked.\n\nPlease contact us for further assistance.",
+            activity.findViewById<TextView>(R.id.messageText).text.toString())
+    }
 }

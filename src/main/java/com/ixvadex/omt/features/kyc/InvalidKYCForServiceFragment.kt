@@ -23,6 +23,8 @@ class InvalidKYCForServiceFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
+        // The graph's "statusCode" (BaseFragment's check): 3 is a blocked account, as the status body in app.KYCWalletSelfieConfirmationFragment shows.
+        if (arguments?.getInt("statusCode") == 3) binding.messageText.setText(R.string.account_blocked_message)
         binding.closeButton.setOnClickListener { requireActivity().finish() }
         binding.contactSupportButton.setOnClickListener {
             val navController = findNavController()
