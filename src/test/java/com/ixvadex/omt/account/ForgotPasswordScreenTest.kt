@@ -12,6 +12,7 @@ import com.ixvadex.omt.start.StartTestApp
 import o.BackKeyEditText
 import o.MessageInputLayout
 import o.PasscodeInputView
+import o.SessionStorage
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Forgot password (J07) from the password login's help link: the phone number on ForgotPasswordFragment gets a code
  * (send-verification), the code is typed on the verification screen, then a new password on the
- * reset screen; the stand-in keeps the new password. A wrong code is refused.
+ * reset screen; the stand-in keeps the new password. A wrong code is refused. A forgotten passcode is set on
+ * nav_passcode and the login goes on to the passcode.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -70,6 +72,41 @@ class ForgotPasswordScreenTest {
         assertEquals(false, AccountMethods.CODES.values.single { it["phone"] == phone }["verified"])
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Wrong verification code", dialog.findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun aForgottenPasscodeIsSetAndTheLoginGoesOnToThePasscode() {
+        // The passcode side, on a device that logged in before (the phone step fills in its number): help, the code,
+        // the new passcode typed twice; Continue returns to the phone step, which checks the number again.
+        AccountMethods.CUSTOMERS[phone]!!.putAll(mapOf("passcode" to "111111", "token" to "known-device"))
+        host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_authentication, R.id.loginFragment)).setup().get()
+        StandIn.type(host.findViewById(R.id.phoneInput), "70555111")
+        click(R.id.loginButton)
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.loginPasscodeFragment }
+        enter(R.id.passcodeInput, "111111")
+        val session = SessionStorage(RuntimeEnvironment.getApplication())
+        StandIn.waitFor { session.isLoggedIn() }
+        session.clear()
+        click(R.id.helpLink)
+        StandIn.type(host.findViewById(R.id.inputLayout), "70555111")
+        click(R.id.receiptIcon)
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.forgotPasswordVerificationFragment }
+        verifyCode("4321")
+        enter(R.id.passcodeView, "135790")
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.confirmPasscodeFragment }
+        enter(R.id.passcodeInput, "135790")
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.createPasscodeSuccessFragment }
+        assertEquals("135790", AccountMethods.CUSTOMERS[phone]!!["passcode"])
+        click(R.id.primaryButton)
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.loginPasscodeFragment }
+        assertEquals(R.id.loginPasscodeFragment, host.navController.currentDestination?.id)
+        assertEquals(true, host.navController.currentBackStackEntry?.arguments?.getBoolean("hasPasscode"))
+    }
+
+    private fun enter(id: Int, code: String) {
+        host.findViewById<PasscodeInputView>(id).setText(code)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun verifyCode(code: String) {

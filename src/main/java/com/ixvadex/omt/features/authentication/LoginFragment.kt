@@ -94,7 +94,8 @@ class LoginFragment : RequestRuntimePermissionFragment<LoginViewHolder>() {
         // Set by the passcode screen when the user has reset the passcode
         if (findNavController().currentBackStackEntry?.savedStateHandle?.get<Boolean>("event__passcode_reset") == true) {
             binding?.let {
-                viewLifecycleOwner.lifecycleScope.launch {
+                // Once resumed: the phone field's text is restored only after onViewCreated.
+                viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                     // The flag is set before checking the number, so a later navigateWithCode
                     // passes it on.
                     resetRequested = true
