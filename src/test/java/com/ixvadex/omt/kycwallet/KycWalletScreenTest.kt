@@ -155,11 +155,11 @@ class KycWalletScreenTest {
         assertEquals("Karim", (saved["family"] as Map<*, *>)["fatherFirstName"])
         assertEquals("4462", (saved["family"] as Map<*, *>)["maritalStatusUid"])
         StandIn.waitFor { host.findViewById<MessageInputLayout>(R.id.cityInput)?.inputText() == "Hamra" }
-        StandIn.type(host.findViewById(R.id.streetInput), "Hamra street")
+        StandIn.type(host.findViewById(R.id.streetInput), "Main")  // under 5 letters: the short-street note is appended
         host.findViewById<TextView>(R.id.submitButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletWorkInfoFragment }
         val homeAddress = (KycMethods.application(customer)["form"] as Map<*, *>)["homeAddress"] as Map<*, *>
-        assertEquals("Hamra street", homeAddress["street"])
+        assertEquals("Main Street", homeAddress["street"])
         assertEquals("HAM", homeAddress["cityUid"])
 
         StandIn.waitFor { viewModel.workInfoLovs.value is Resource.Success }
