@@ -229,9 +229,8 @@ public final class HomeMethods {
         });
         BackendStandIn.add("create-transaction", params -> {
             // A payment confirmed with the passcode carries it as its pin: the signed-in customer's.
-            if (params.get("transactionPin") != null
-                    && !String.valueOf(params.get("transactionPin")).equals(AccountMethods.signedIn(params).get("passcode"))) {
-                throw BackendStandIn.refused("E401", "Wrong passcode");
+            if (params.get("transactionPin") != null) {
+                SendMoneyMethods.checkPasscode(params, params.get("transactionPin"));
             }
             BigDecimal total = BackendStandIn.decimal(params.get("amount"), "amount", false).add(
                     params.get("fees") == null ? BigDecimal.ZERO : BackendStandIn.decimal(params.get("fees"), "fees", false));

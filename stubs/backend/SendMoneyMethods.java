@@ -70,6 +70,13 @@ public final class SendMoneyMethods {
         return BackendStandIn.decimal(String.valueOf(raw).replace(",", ""), "amount", true);
     }
 
+    /** Refuses a passcode that is not the signed-in customer's ("verify-passcode", a payment's "transactionPin"). */
+    static void checkPasscode(Map<String, Object> params, Object passcode) throws BackendStandIn.MethodError {
+        if (!String.valueOf(passcode).equals(AccountMethods.signedIn(params).get("passcode"))) {
+            throw BackendStandIn.refused("E401", "Wrong passcode");
+        }
+    }
+
     static String currency(Object raw) {
         return raw == null ? "USD" : String.valueOf(raw).toUpperCase();
     }
@@ -155,9 +162,7 @@ public final class SendMoneyMethods {
         });
         BackendStandIn.add("verify-passcode", params -> {
             // A payment confirmation's passcode check (o.BaseScreenFragment, o.BasePasscodeFragment): the signed-in customer's.
-            if (!String.valueOf(params.get("passcode")).equals(AccountMethods.signedIn(params).get("passcode"))) {
-                throw BackendStandIn.refused("E401", "Wrong passcode");
-            }
+            checkPasscode(params, params.get("passcode"));
             return AccountMethods.ok(null, null);
         });
         BackendStandIn.add("intra-send-verification", params -> {
