@@ -2,7 +2,7 @@
 // "get_card_application" (the session customer's saved application with the lists the form offers:
 // "lovs", "document_details", "card_skins", "profile", "branches", and its "form" and "status"),
 // "create_aoc" (stores the form's sections on the customer; with "submit" true it checks the required
-// sections and marks the application submitted) and "set_card_application_images" (the pictures).
+// sections, the pictures standing for the documents and selfie, and marks the application submitted) and "set_card_application_images" (the pictures).
 // The phone check ("send-verification" / "verify-pin" of type "create-kyc") is AccountMethods'.
 // The application lives on the signed-in AccountMethods customer, under "kyc": {form, images, status};
 // a refusal is BackendStandIn.refused.
@@ -103,8 +103,13 @@ public final class KycMethods {
             Map<String, Object> form = (Map<String, Object>) kyc.get("form");
             form.putAll(BackendStandIn.section(params, "form"));
             if (Boolean.TRUE.equals(params.get("submit"))) {
+                Map<String, Object> images = (Map<String, Object>) kyc.get("images");
                 for (String name : REQUIRED) {
-                    if (!form.containsKey(name)) throw BackendStandIn.refused("E422", "Missing " + name);
+                    // The pictures sent (set_card_application_images) give the documents and the selfie; the wallet
+                    // names its identity's section "identificationDocuments".
+                    boolean given = form.containsKey(name) || images.containsKey("documents".equals(name) ? "front" : name)
+                            || "documents".equals(name) && form.containsKey("identificationDocuments");
+                    if (!given) throw BackendStandIn.refused("E422", "Missing " + name);
                 }
                 kyc.put("status", "submitted");
             } else {

@@ -69,8 +69,7 @@ class KycWalletScreenTest {
         customer.remove("kyc")
         @Suppress("UNCHECKED_CAST")
         (KycMethods.application(customer)["form"] as MutableMap<String, Any>)
-            .putAll((KycMethods.REQUIRED - "basicInformation").associateWith { mapOf("saved" to true) } + ("homeAddress" to
-                mapOf("countryUid" to "LB", "cityUid" to "HAM", "street" to "Bliss", "building" to "Nour", "floor" to "3")))
+            .putAll(mapOf("homeAddress" to mapOf("countryUid" to "LB", "cityUid" to "HAM", "street" to "Bliss", "building" to "Nour", "floor" to "3")))
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         File(app.filesDir, "camera_frame.png").outputStream().use {
