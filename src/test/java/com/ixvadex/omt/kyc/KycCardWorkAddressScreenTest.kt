@@ -1,5 +1,6 @@
 package com.ixvadex.omt.kyc
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.ixvadex.omt.R
@@ -16,7 +17,9 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -76,6 +79,21 @@ class KycCardWorkAddressScreenTest {
 
         assertEquals(R.id.KYCCardWorkAddressFragment, destination)
         assertEquals(true, StandIn.errorText(input(R.id.streetInput)).isNotEmpty())
+        assertNull(section)
+    }
+
+    @Test
+    fun aPlatinumApplicantsBlankCompanyIsCaughtOnTheScreen() {
+        // A platinum card asks for the company and the telephone (its rule's message is pinned at 0x7f140200).
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_kyc_card, R.id.KYCCardWorkAddressFragment).putExtra("type", o.KYCCardType.PLATINUM)).setup().get()
+        StandIn.blankMissingScreens(host)
+        StandIn.waitFor { input(R.id.countryInput).findTaggedView<EditText>("textInputEditText").text.isNotEmpty() }
+        assertEquals(View.VISIBLE, input(R.id.telephoneInput).visibility)
+        fill("Hamra street")
+
+        assertEquals(R.id.KYCCardWorkAddressFragment, destination)
+        assertEquals(true, StandIn.errorText(input(R.id.companyNameInput)).isNotEmpty())
         assertNull(section)
     }
 }
