@@ -103,6 +103,18 @@ class KycBasicInfoScreenTest {
     }
 
     @Test
+    fun aNewApplicationStartsFromTheCustomersNames() {
+        StandIn.signIn("70555222", "kyc-names-token")
+        AccountMethods.CUSTOMERS["70555222"]!!.putAll(mapOf("first_name" to "Nadia", "last_name" to "Saleh"))
+        host = StandIn.openLkyc(R.id.LKYCBasicInfoFragment)
+        ViewModelProvider(host)[KYCViewModel::class.java].loadBasicInformationOptions()
+        StandIn.waitFor { input(R.id.lastNameInput).inputText() == "Saleh" }
+
+        assertEquals("Nadia", input(R.id.firstNameInput).inputText())
+        assertEquals("Saleh", input(R.id.lastNameInput).inputText())
+    }
+
+    @Test
     fun aMissingFirstNameIsCaughtOnTheScreen() {
         StandIn.type(input(R.id.lastNameInput), "Haddad")
         next()
