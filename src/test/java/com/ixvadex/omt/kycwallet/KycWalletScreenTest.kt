@@ -120,6 +120,8 @@ class KycWalletScreenTest {
 
         host.navController.navigate(R.id.action_KYCWalletAdditionalDocumentsImageConfirmationFragment_to_KYCWalletSelfieMessageFragment)
         StandIn.waitFor { host.findViewById<TextView>(R.id.primaryButton)?.text == "Snap Selfie" }
+        // Its picture (by number, 0x7f080299) loads.
+        assertEquals(true, StandIn.waitFor { host.findViewById<android.widget.ImageView>(R.id.image)?.drawable != null })
         host.findViewById<TextView>(R.id.primaryButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletSelfieTakePictureFragment }
         assertEquals(R.id.KYCWalletSelfieTakePictureFragment, host.navController.currentDestination?.id)
