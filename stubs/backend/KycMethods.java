@@ -30,8 +30,10 @@ public final class KycMethods {
         lov(2, "US", "United States", "US");
         lov(6, "M", "Male", null);
         lov(6, "F", "Female", null);
-        // A nationality has its country's uId: the app matches documents (countryId) and resolves saved nationalities by it.
-        lov(9, "LB", "Lebanese", "LB");
+        // A nationality has its country's uId and name: the app matches documents (countryId) and resolves saved nationalities
+        // by it, and the wallet's document info asks a nationality "Lebanon" for the register (place from list 8).
+        lov(9, "LB", "Lebanon", "LB");
+        lov(8, "ACH", "Achrafieh", null);
         lov(7, "S", "Single", null);
         lov(7, "4462", "Married", null);
         lov(3, "BEY", "Beirut", null);

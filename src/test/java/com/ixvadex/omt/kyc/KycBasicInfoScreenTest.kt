@@ -63,7 +63,7 @@ class KycBasicInfoScreenTest {
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 0, 2) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         choose(R.id.genderInput, "Male")
-        choose(R.id.nationalityInput, "Lebanese")
+        choose(R.id.nationalityInput, "Lebanon")
         next()
 
         assertEquals(R.id.LKYCFamilyInformationFragment, host.navController.currentDestination?.id)

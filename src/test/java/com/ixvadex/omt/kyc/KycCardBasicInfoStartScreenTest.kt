@@ -46,7 +46,7 @@ class KycCardBasicInfoStartScreenTest {
 
     @Test
     fun thePickedNationalityIsSavedAndTheIdentityStepFollows() {
-        StandIn.choose(nationality, "Lebanese")
+        StandIn.choose(nationality, "Lebanon")
         host.findViewById<TextView>(R.id.btnNext).performClick()
         StandIn.waitFor { destination != R.id.KYCCardBasicInfoStartFragment }
 

@@ -82,7 +82,7 @@ class KycWalletScreenTest {
         StandIn.waitFor { viewModel.nationalitiesData.value is Resource.Success }
         StandIn.tap(host.findViewById(R.id.nationalityInput))
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == "Lebanese" })
+        shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == "Lebanon" })
         StandIn.type(host.findViewById(R.id.textInput), "Rami")
         host.findViewById<TextView>(R.id.nextButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyIdentifyFragment }
@@ -141,6 +141,9 @@ class KycWalletScreenTest {
         StandIn.pickDate(host.findViewById(R.id.dobInput), 1990, 4, 12)
         StandIn.choose(host.findViewById(R.id.maritalStatusInput), "Married")
         StandIn.type(host.findViewById(R.id.idNumberInput), "N1234567")
+        // A Lebanese national (nationality "Lebanon") gives the register too.
+        StandIn.type(host.findViewById(R.id.registerNumberInput), "145")
+        StandIn.choose(host.findViewById(R.id.placeOfRegisterInput), "Achrafieh")
         StandIn.pickDate(host.findViewById(R.id.issueDateInput), 2020, 0, 15)
         StandIn.pickDate(host.findViewById(R.id.expiryDateInput), 2035, 0, 15)
         host.findViewById<TextView>(R.id.continueButton).performClick()
@@ -155,6 +158,8 @@ class KycWalletScreenTest {
         assertEquals("1990-05-12", (saved["basicInformation"] as Map<*, *>)["dateOfBirth"])
         assertEquals("Karim", (saved["family"] as Map<*, *>)["fatherFirstName"])
         assertEquals("4462", (saved["family"] as Map<*, *>)["maritalStatusUid"])
+        assertEquals("145", (saved["identificationDocuments"] as Map<*, *>)["registerNumber"])
+        assertEquals("Achrafieh", (saved["identificationDocuments"] as Map<*, *>)["registerPlace"])
         StandIn.waitFor { host.findViewById<MessageInputLayout>(R.id.cityInput)?.inputText() == "Hamra" }
         StandIn.type(host.findViewById(R.id.streetInput), "Main")  // under 5 letters: the short-street note is appended
         host.findViewById<TextView>(R.id.submitButton).performClick()
