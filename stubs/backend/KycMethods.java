@@ -33,7 +33,6 @@ public final class KycMethods {
         // A nationality has its country's uId and name: the app matches documents (countryId) and resolves saved nationalities
         // by it, and the wallet's document info asks a nationality "Lebanon" for the register (place from list 8).
         lov(9, "LB", "Lebanon", "LB");
-        lov(8, "ACH", "Achrafieh", null);
         lov(7, "S", "Single", null);
         lov(7, "4462", "Married", null);
         lov(3, "BEY", "Beirut", null);
@@ -43,6 +42,7 @@ public final class KycMethods {
         lov(11, "INC1", "Up to $12,000", null);
         lov(12, "SAL", "Salary", null);
         lov(12, "FAM", "Family /Parental Support", null);
+        lov(8, "ACH", "Achrafieh", null);
         DOCUMENTS.add(document("LB", "1", "Lebanese ID", 0, 0));
         DOCUMENTS.add(document("LB", "2", "Passport", 1, 1));
         DOCUMENTS.add(document(null, "2", "Passport", 1, 1));
