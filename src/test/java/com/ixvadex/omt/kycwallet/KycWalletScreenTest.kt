@@ -47,7 +47,7 @@ import java.io.File
  * opens the document info (KYCWalletVerifyDocumentInfoFragment): the document type chosen is kept, the names, birth,
  * marital status, number and dates entered (a required name left empty is refused first), the identity is saved as a draft (basic information and family) and the
  * home address (HomeAddressFragment) of a resumed application opens (its
- * saved address loads; a new one's default country is not kept: see README): the street changed, the
+ * saved address loads; a new one's country is preset to Lebanon): the street changed, the
  * address is saved as a draft and the work step (KYCWalletWorkInfoFragment) opens: an employed status, its employer,
  * position and income entered, the work information is saved as a draft and the disclaimer (DisclaimerFragment) opens: accepted, a code goes to the signed-in phone
  * and the code step (KYCWalletVerifyFragment) opens; the code typed and verified, the application goes for
