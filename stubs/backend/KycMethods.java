@@ -2,7 +2,7 @@
 // "get_card_application" (the session customer's saved application with the lists the form offers:
 // "lovs", "document_details", "card_skins", "profile", "branches", and its "form" and "status"),
 // "create_aoc" (stores the form's sections on the customer; with "submit" true it checks the required
-// sections and marks the application submitted) and "set_card_application_images" (the pictures).
+// sections, the pictures standing for the documents and selfie, and marks the application submitted) and "set_card_application_images" (the pictures).
 // The phone check ("send-verification" / "verify-pin" of type "create-kyc") is AccountMethods'.
 // The application lives on the signed-in AccountMethods customer, under "kyc": {form, images, status};
 // a refusal is BackendStandIn.refused.
@@ -30,8 +30,9 @@ public final class KycMethods {
         lov(2, "US", "United States", "US");
         lov(6, "M", "Male", null);
         lov(6, "F", "Female", null);
-        // A nationality has its country's uId: the app matches documents (countryId) and resolves saved nationalities by it.
-        lov(9, "LB", "Lebanese", "LB");
+        // A nationality has its country's uId and name: the app matches documents (countryId) and resolves saved nationalities
+        // by it, and the wallet's document info asks a nationality "Lebanon" for the register (place from list 8).
+        lov(9, "LB", "Lebanon", "LB");
         lov(7, "S", "Single", null);
         lov(7, "4462", "Married", null);
         lov(3, "BEY", "Beirut", null);
@@ -41,6 +42,7 @@ public final class KycMethods {
         lov(11, "INC1", "Up to $12,000", null);
         lov(12, "SAL", "Salary", null);
         lov(12, "FAM", "Family /Parental Support", null);
+        lov(8, "ACH", "Achrafieh", null);
         DOCUMENTS.add(document("LB", "1", "Lebanese ID", 0, 0));
         DOCUMENTS.add(document("LB", "2", "Passport", 1, 1));
         DOCUMENTS.add(document(null, "2", "Passport", 1, 1));
@@ -89,8 +91,8 @@ public final class KycMethods {
             reply.put("branches", new ArrayList<>());
             reply.put("disclaimer", DISCLAIMER);
             Map<String, Object> profile = new LinkedHashMap<>();
-            profile.put("firstName", customer.get("firstName"));
-            profile.put("lastName", customer.get("lastName"));
+            profile.put("firstName", customer.get("first_name"));
+            profile.put("lastName", customer.get("last_name"));
             reply.put("profile", profile);
             reply.put("form", kyc.get("form"));
             reply.put("status", kyc.get("status"));
@@ -103,8 +105,13 @@ public final class KycMethods {
             Map<String, Object> form = (Map<String, Object>) kyc.get("form");
             form.putAll(BackendStandIn.section(params, "form"));
             if (Boolean.TRUE.equals(params.get("submit"))) {
+                Map<String, Object> images = (Map<String, Object>) kyc.get("images");
                 for (String name : REQUIRED) {
-                    if (!form.containsKey(name)) throw BackendStandIn.refused("E422", "Missing " + name);
+                    // The pictures sent (set_card_application_images) give the documents and the selfie; the wallet
+                    // names its identity's section "identificationDocuments".
+                    boolean given = form.containsKey(name) || images.containsKey("documents".equals(name) ? "front" : name)
+                            || "documents".equals(name) && form.containsKey("identificationDocuments");
+                    if (!given) throw BackendStandIn.refused("E422", "Missing " + name);
                 }
                 kyc.put("status", "submitted");
             } else {

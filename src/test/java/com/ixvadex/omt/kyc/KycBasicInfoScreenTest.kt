@@ -63,7 +63,7 @@ class KycBasicInfoScreenTest {
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 0, 2) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         choose(R.id.genderInput, "Male")
-        choose(R.id.nationalityInput, "Lebanese")
+        choose(R.id.nationalityInput, "Lebanon")
         next()
 
         assertEquals(R.id.LKYCFamilyInformationFragment, host.navController.currentDestination?.id)
@@ -100,6 +100,18 @@ class KycBasicInfoScreenTest {
         assertEquals(R.id.LKYCFamilyInformationFragment, host.navController.currentDestination?.id)
         assertEquals("This field is required", StandIn.errorText(input(R.id.spouseFullNameInput)))
         assertNull((KycMethods.application(customer)["form"] as Map<*, *>)["family"])
+    }
+
+    @Test
+    fun aNewApplicationStartsFromTheCustomersNames() {
+        StandIn.signIn("70555222", "kyc-names-token")
+        AccountMethods.CUSTOMERS["70555222"]!!.putAll(mapOf("first_name" to "Nadia", "last_name" to "Saleh"))
+        host = StandIn.openLkyc(R.id.LKYCBasicInfoFragment)
+        ViewModelProvider(host)[KYCViewModel::class.java].loadBasicInformationOptions()
+        StandIn.waitFor { input(R.id.lastNameInput).inputText() == "Saleh" }
+
+        assertEquals("Nadia", input(R.id.firstNameInput).inputText())
+        assertEquals("Saleh", input(R.id.lastNameInput).inputText())
     }
 
     @Test

@@ -47,7 +47,7 @@ import java.io.File
  * opens the document info (KYCWalletVerifyDocumentInfoFragment): the document type chosen is kept, the names, birth,
  * marital status, number and dates entered (a required name left empty is refused first), the identity is saved as a draft (basic information and family) and the
  * home address (HomeAddressFragment) of a resumed application opens (its
- * saved address loads; a new one's default country is not kept: see README): the street changed, the
+ * saved address loads; a new one's country is preset to Lebanon): the street changed, the
  * address is saved as a draft and the work step (KYCWalletWorkInfoFragment) opens: an employed status, its employer,
  * position and income entered, the work information is saved as a draft and the disclaimer (DisclaimerFragment) opens: accepted, a code goes to the signed-in phone
  * and the code step (KYCWalletVerifyFragment) opens; the code typed and verified, the application goes for
@@ -69,8 +69,7 @@ class KycWalletScreenTest {
         customer.remove("kyc")
         @Suppress("UNCHECKED_CAST")
         (KycMethods.application(customer)["form"] as MutableMap<String, Any>)
-            .putAll((KycMethods.REQUIRED - "basicInformation").associateWith { mapOf("saved" to true) } + ("homeAddress" to
-                mapOf("countryUid" to "LB", "cityUid" to "HAM", "street" to "Bliss", "building" to "Nour", "floor" to "3")))
+            .putAll(mapOf("homeAddress" to mapOf("countryUid" to "LB", "cityUid" to "HAM", "street" to "Bliss", "building" to "Nour", "floor" to "3")))
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         File(app.filesDir, "camera_frame.png").outputStream().use {
@@ -83,7 +82,7 @@ class KycWalletScreenTest {
         StandIn.waitFor { viewModel.nationalitiesData.value is Resource.Success }
         StandIn.tap(host.findViewById(R.id.nationalityInput))
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == "Lebanese" })
+        shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == "Lebanon" })
         StandIn.type(host.findViewById(R.id.textInput), "Rami")
         host.findViewById<TextView>(R.id.nextButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyIdentifyFragment }
@@ -121,6 +120,8 @@ class KycWalletScreenTest {
 
         host.navController.navigate(R.id.action_KYCWalletAdditionalDocumentsImageConfirmationFragment_to_KYCWalletSelfieMessageFragment)
         StandIn.waitFor { host.findViewById<TextView>(R.id.primaryButton)?.text == "Snap Selfie" }
+        // Its picture (by number, 0x7f080299) loads.
+        assertEquals(true, StandIn.waitFor { host.findViewById<android.widget.ImageView>(R.id.image)?.drawable != null })
         host.findViewById<TextView>(R.id.primaryButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletSelfieTakePictureFragment }
         assertEquals(R.id.KYCWalletSelfieTakePictureFragment, host.navController.currentDestination?.id)
@@ -140,6 +141,9 @@ class KycWalletScreenTest {
         StandIn.pickDate(host.findViewById(R.id.dobInput), 1990, 4, 12)
         StandIn.choose(host.findViewById(R.id.maritalStatusInput), "Married")
         StandIn.type(host.findViewById(R.id.idNumberInput), "N1234567")
+        // A Lebanese national (nationality "Lebanon") gives the register too.
+        StandIn.type(host.findViewById(R.id.registerNumberInput), "145")
+        StandIn.choose(host.findViewById(R.id.placeOfRegisterInput), "Achrafieh")
         StandIn.pickDate(host.findViewById(R.id.issueDateInput), 2020, 0, 15)
         StandIn.pickDate(host.findViewById(R.id.expiryDateInput), 2035, 0, 15)
         host.findViewById<TextView>(R.id.continueButton).performClick()
@@ -154,6 +158,8 @@ class KycWalletScreenTest {
         assertEquals("1990-05-12", (saved["basicInformation"] as Map<*, *>)["dateOfBirth"])
         assertEquals("Karim", (saved["family"] as Map<*, *>)["fatherFirstName"])
         assertEquals("4462", (saved["family"] as Map<*, *>)["maritalStatusUid"])
+        assertEquals("145", (saved["identificationDocuments"] as Map<*, *>)["registerNumber"])
+        assertEquals("Achrafieh", (saved["identificationDocuments"] as Map<*, *>)["registerPlace"])
         StandIn.waitFor { host.findViewById<MessageInputLayout>(R.id.cityInput)?.inputText() == "Hamra" }
         StandIn.type(host.findViewById(R.id.streetInput), "Main")  // under 5 letters: the short-street note is appended
         host.findViewById<TextView>(R.id.submitButton).performClick()
