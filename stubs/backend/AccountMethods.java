@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class AccountMethods {
-    /** Customers by phone: {phone, passcode, password, token, status, first_name, last_name, wallet}. */
+    /** Customers by phone: {id, phone, passcode, password, token, status, first_name, last_name, wallet}. */
     public static final Map<String, Map<String, Object>> CUSTOMERS = new LinkedHashMap<>();
     /** Codes sent, by their verification token: {phone, code, type, verified}. */
     public static final Map<String, Map<String, Object>> CODES = new LinkedHashMap<>();
@@ -26,6 +26,8 @@ public final class AccountMethods {
     public static String nextCode = "1234";
     /** The customer (by phone) a request acts for when its session token names none: the one signed in. */
     public static String signedInPhone = "96170123456";
+    /** The id given to the customer added last (the login's user id). */
+    private static long lastId;
 
     static {
         customer("96170123456", "1111", "secret");
@@ -39,6 +41,7 @@ public final class AccountMethods {
 
     public static void customer(String phone, String passcode, String password) {
         Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("id", ++lastId);
         customer.put("phone", phone);
         customer.put("passcode", passcode);
         customer.put("password", password);
@@ -129,7 +132,12 @@ public final class AccountMethods {
             return ok(null, null);
         });
         BackendStandIn.add("check-passcode", params -> {
-            Map<String, Object> customer = CUSTOMERS.get(String.valueOf(params.get("phone_number")));
+            // The login checks a phone number; settings check the signed-in user by the id the login gave.
+            String number = String.valueOf(params.get("phone_number"));
+            Map<String, Object> customer = CUSTOMERS.get(number);
+            for (Map<String, Object> known : CUSTOMERS.values()) {
+                if (customer == null && number.equals(String.valueOf(known.get("id")))) customer = known;
+            }
             if (customer == null) throw BackendStandIn.refused("E404", "No account for this phone number");
             Map<String, Object> reply = ok("has_passcode", customer.get("passcode") != null);
             reply.put("uuid_exists", customer.get("token") != null);
@@ -144,7 +152,7 @@ public final class AccountMethods {
             }
             customer.put("token", UUID.randomUUID().toString());
             Map<String, Object> user = new LinkedHashMap<>();
-            user.put("id", 1);
+            user.put("id", customer.get("id"));
             user.put("first_name", customer.get("first_name"));
             user.put("last_name", customer.get("last_name"));
             user.put("phone_number", phone);

@@ -2,6 +2,7 @@ package com.ixvadex.omt.account
 
 import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import backend.AccountMethods
 import com.ixvadex.omt.R
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
  * ("check-passcode"); this device is new to the account, so the code sent to it ("send-verification")
  * is checked on the new-device screen ("verify-pin"), then the password on LoginPasscodeFragment
  * ("login") stores the session. The screen after it depends on the customer status, which reads the
- * hidden StatusSchema keys, so the test stops at the stored session. A wrong password is refused; on the phone
+ * hidden StatusSchema keys, so the test stops at the stored session (settings load for its user). A wrong password is refused; on the phone
  * step a number with no account is refused and a device the account knows goes straight to the password.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +68,10 @@ class LoginScreenTest {
         val session = SessionStorage(RuntimeEnvironment.getApplication())
         waitFor { session.isLoggedIn() }
         assertEquals(AccountMethods.CUSTOMERS[phone]!!["token"], session.accessToken())
+        // Settings ask "check-passcode" with the user id the login stored: their rows load.
+        val settings = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.settingsFragment)).setup().get()
+        assertTrue(waitFor { settings.findViewById<LinearLayout>(R.id.settingsContainer).childCount == 10 })
     }
 
     @Test
