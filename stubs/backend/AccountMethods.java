@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class AccountMethods {
-    /** Customers by phone: {id, phone, passcode, password, token, status, first_name, last_name, wallet}. */
+    /** Customers by phone: {id, phone, passcode, password, token, status, first_name, last_name, email, wallet}. */
     public static final Map<String, Map<String, Object>> CUSTOMERS = new LinkedHashMap<>();
     /** Codes sent, by their verification token: {phone, code, type, verified}. */
     public static final Map<String, Map<String, Object>> CODES = new LinkedHashMap<>();
@@ -170,6 +170,7 @@ public final class AccountMethods {
             Map<String, Object> customer = CUSTOMERS.get(phone);
             customer.put("first_name", params.get("first_name"));
             customer.put("last_name", params.get("last_name"));
+            customer.put("email", params.get("email"));
             customer.put("token", UUID.randomUUID().toString());
             CODES.remove(String.valueOf(params.get("verification_token")));
             Map<String, Object> reply = ok("status", customer.get("status"));

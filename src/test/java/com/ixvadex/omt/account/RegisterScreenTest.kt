@@ -63,7 +63,8 @@ class RegisterScreenTest {
         enter(R.id.passcodeInput, "246813")
         waitFor { AccountMethods.CUSTOMERS[phone] != null }
         assertEquals("246813", AccountMethods.CUSTOMERS[phone]!!["passcode"])
-        assertEquals(listOf("Maya", "Khoury"), listOf("first_name", "last_name").map { AccountMethods.CUSTOMERS[phone]!![it] })
+        assertEquals(listOf("Maya", "Khoury", "maya@example.com"),
+            listOf("first_name", "last_name", "email").map { AccountMethods.CUSTOMERS[phone]!![it] })
     }
 
     @Test
