@@ -3,7 +3,7 @@
 // code; the reply's "token" is the verified one; a code sent for "delete-account" deletes the
 // customer), "reset-password" and "reset-passcode" (set a new
 // password or passcode with a verified token), "check-passcode" (o/ConversationFieldValidator:
-// "has_passcode", "uuid_exists": a session was issued to this customer, so the device is known),
+// "has_passcode", "uuid_exists": a session was issued to this customer, so the device is known, logged out or not),
 // "login" (o/ValidationRules: the phone with its password or passcode; issues the session token),
 // "register-with-passcode" (a new customer on a verified phone) and "logout".
 // A refusal answers {"Success": false, "error": {"errorMessage", "errorCode"}}, as data/ResponseChecker
@@ -140,7 +140,7 @@ public final class AccountMethods {
             }
             if (customer == null) throw BackendStandIn.refused("E404", "No account for this phone number");
             Map<String, Object> reply = ok("has_passcode", customer.get("passcode") != null);
-            reply.put("uuid_exists", customer.get("token") != null);
+            reply.put("uuid_exists", customer.get("token") != null || customer.containsKey("device_known"));
             return reply;
         });
         BackendStandIn.add("login", params -> {
@@ -179,7 +179,11 @@ public final class AccountMethods {
         });
         BackendStandIn.add("logout", params -> {
             Map<String, Object> customer = byToken(params);
-            if (customer != null) customer.put("token", null);
+            if (customer != null) {
+                // The session ends; the device it was issued to stays known (check-passcode's "uuid_exists").
+                customer.put("token", null);
+                customer.put("device_known", true);
+            }
             return ok(null, null);
         });
     }

@@ -11,6 +11,7 @@ import com.ixvadex.omt.start.StartTestApp
 import o.SessionStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Log out (J09) from the manage hub (nav_home's manageFragment): the row asks to confirm, the
- * session ends on the server ("logout"), the stored session is cleared and the app starts over.
+ * session ends on the server ("logout"), the stored session is cleared and the app starts over; the
+ * device stays known to the next login.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -42,5 +44,12 @@ class LogoutTest {
         assertNull(AccountMethods.CUSTOMERS["96170999001"]!!["token"])
         assertEquals("", session.token())
         assertEquals(RootActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        // Logging in again on this device: the phone step knows it and sends no code.
+        val login = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.intent(app, R.navigation.nav_authentication, R.id.loginFragment)).setup().get()
+        StandIn.type(login.findViewById(R.id.phoneInput), "70999001")
+        login.findViewById<View>(R.id.loginButton).performClick()
+        assertTrue(StandIn.waitFor { login.navController.currentDestination?.id == R.id.loginPasscodeFragment })
     }
 }
