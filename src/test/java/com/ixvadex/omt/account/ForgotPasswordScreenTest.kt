@@ -47,6 +47,8 @@ class ForgotPasswordScreenTest {
             HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_authentication, R.id.loginPasscodeFragment, args)).setup().get()
         click(R.id.helpLink)
         assertEquals(R.id.forgotPasswordFragment, host.navController.currentDestination?.id)
+        // A password is reset by phone number too.
+        assertEquals("Enter your phone number to reset your password", host.findViewById<TextView>(R.id.title).text.toString())
         StandIn.type(host.findViewById(R.id.inputLayout), "70555111")
         click(R.id.receiptIcon)
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.forgotPasswordVerificationFragment }
