@@ -8,6 +8,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +59,8 @@ class SplashScreenTest {
         val host = openSplash()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.welcomeFragment }
         assertEquals(R.id.welcomeFragment, host.navController.currentDestination?.id)
+        // The splash is left behind: back from the welcome screen does not start it over.
+        assertNull(host.navController.previousBackStackEntry)
     }
 
     @Test
