@@ -36,8 +36,6 @@ public final class AddMoneyMethods {
     public static final Map<String, Map<String, Object>> OTPS = new LinkedHashMap<>();
     /** BetArabia accounts by identifier: {identifier, name, currency, balance}. */
     public static final Map<String, Map<String, Object>> BETARABIA = new LinkedHashMap<>();
-    /** BetArabia reload quotes given and not yet paid, by their signature. */
-    public static final Map<String, Map<String, Object>> BETARABIA_QUOTES = new LinkedHashMap<>();
     /** Top-ups opened at the payment gateway, by payment id: {paymentId, amount, currency, saveCard, cardId, status}. */
     public static final Map<String, Map<String, Object>> GATEWAY = new LinkedHashMap<>();
     /** The fee of a BetArabia reload, as a fraction of its amount. */
@@ -125,16 +123,6 @@ public final class AddMoneyMethods {
         return reply;
     }
 
-    /** An operation already done under this idempotency key, or null. */
-    private static Map<String, Object> done(Object idempotencyKey) {
-        for (Map<String, Object> operation : OPERATIONS) {
-            if (idempotencyKey != null && idempotencyKey.equals(operation.get("idempotencyKey"))) {
-                return operation;
-            }
-        }
-        return null;
-    }
-
     private static Map<String, Object> record(String method, Map<String, BigDecimal> wallet, BigDecimal amount, String currency,
             Object idempotencyKey) {
         Map<String, Object> operation = new LinkedHashMap<>();
@@ -179,7 +167,7 @@ public final class AddMoneyMethods {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             Map<String, Object> service = BackendStandIn.section(omt, "service");
             Object key = BackendStandIn.section(omt, "transaction").get("idempotencyKey");
-            Map<String, Object> repeated = done(key);
+            Map<String, Object> repeated = BackendStandIn.repeated(OPERATIONS, key);
             if (repeated != null) {
                 return repeated;
             }
@@ -240,7 +228,7 @@ public final class AddMoneyMethods {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             Map<String, Object> transaction = BackendStandIn.section(omt, "transaction");
             Object key = transaction.get("idempotencyKey");
-            Map<String, Object> repeated = done(key);
+            Map<String, Object> repeated = BackendStandIn.repeated(OPERATIONS, key);
             if (repeated != null) {
                 return repeated;
             }
@@ -276,25 +264,22 @@ public final class AddMoneyMethods {
                 reply.put("amount", value);
                 reply.put("fee", betArabiaFee(value));
                 reply.put("total", value.add(betArabiaFee(value)));
-                // A signed quote: the pay must carry its signature and timestamp, and pays it once.
-                reply.put("timestamp", String.valueOf(System.currentTimeMillis()));
-                reply.put("signature", HomeMethods.sign(reply.get("identifier") + "|" + value + "|" + reply.get("timestamp")));
-                BETARABIA_QUOTES.put((String) reply.get("signature"), reply);
+                // A signed quote (HomeMethods.QUOTES): the pay must carry its signature and timestamp, and pays it once.
+                HomeMethods.signed(reply, reply.get("identifier") + "|" + value);
             }
             return reply;
         });
         BackendStandIn.add("betarabia_pay", params -> {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             Object key = BackendStandIn.section(omt, "transaction").get("idempotencyKey");
-            Map<String, Object> repeated = done(key);
+            Map<String, Object> repeated = BackendStandIn.repeated(OPERATIONS, key);
             if (repeated != null) {
                 return repeated;
             }
             Map<String, Object> account = betArabiaAccount(omt);
             BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true);
-            Map<String, Object> quote = BETARABIA_QUOTES.get(String.valueOf(omt.get("signature")));
-            if (quote == null || !quote.get("timestamp").equals(omt.get("timestamp")) || !quote.get("identifier").equals(account.get("identifier"))
-                    || amount.compareTo((BigDecimal) quote.get("amount")) != 0) {
+            Map<String, Object> quote = HomeMethods.quoted(omt);
+            if (!quote.get("identifier").equals(account.get("identifier")) || amount.compareTo((BigDecimal) quote.get("amount")) != 0) {
                 throw BackendStandIn.refused("E400", "Invalid signature");
             }
             String currency = String.valueOf(params.get("currency"));
@@ -310,8 +295,8 @@ public final class AddMoneyMethods {
             }
             wallet.merge(currency, total.negate(), BigDecimal::add);
             account.put("balance", ((BigDecimal) account.get("balance")).add(amount));
-            BETARABIA_QUOTES.remove(String.valueOf(omt.get("signature")));
             Map<String, Object> operation = record("betarabia_pay", wallet, amount, currency, key);
+            quote.put("transaction", operation);
             operation.put("fee", fee);
             operation.put("feeCurrency", currency);
             operation.put("total", total);
@@ -319,13 +304,12 @@ public final class AddMoneyMethods {
             operation.put("reference", account.get("identifier"));
             return operation;
         });
-            BackendStandIn.add("create-payment", params -> {
+        BackendStandIn.add("create-payment", params -> {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             Object key = BackendStandIn.section(omt, "transaction").get("idempotencyKey");
-            for (Map<String, Object> payment : GATEWAY.values()) {
-                if (key != null && key.equals(payment.get("idempotencyKey"))) {
-                    return payment;
-                }
+            Map<String, Object> repeated = BackendStandIn.repeated(GATEWAY.values(), key);
+            if (repeated != null) {
+                return repeated;
             }
             Map<String, Object> payment = new LinkedHashMap<>();
             String id = UUID.randomUUID().toString();

@@ -76,6 +76,14 @@ public final class BackendStandIn {
         throw refused("E400", "Invalid " + name);
     }
 
+    /** The operation of [done] made under idempotency [key], or null: a request sent again gets its first answer. */
+    static Map<String, Object> repeated(Iterable<Map<String, Object>> done, Object key) {
+        for (Map<String, Object> operation : done) {
+            if (key != null && key.equals(operation.get("idempotencyKey"))) return operation;
+        }
+        return null;
+    }
+
     /** Adds (or replaces) the answer of one method name. */
     public static void add(String name, Method method) {
         METHODS.put(name, method);

@@ -29,7 +29,7 @@ public final class HomeMethods {
     public static final Map<String, Map<String, Object>> PRODUCTS = new LinkedHashMap<>();
     /** The causes one can donate to (each with its "type", which "get-donations" asks by), by id. */
     public static final Map<String, Map<String, Object>> DONATIONS = new LinkedHashMap<>();
-    /** The recharge quotes given, by their signature. */
+    /** The quotes given (recharges, AddMoneyMethods' BetArabia reloads), by their signature; a paid one holds its "transaction". */
     public static final Map<String, Map<String, Object>> QUOTES = new LinkedHashMap<>();
     /**
      * Card statements by card id: entries {date (yyyyMMdd), reference, amount (minor units, text),
@@ -134,6 +134,26 @@ public final class HomeMethods {
             HISTORY.add(transaction);
             return transaction;
         }
+    }
+
+    /** Stamps [quote] with the time, signs [text] and that time, and keeps it: the pay must carry both back. */
+    static Map<String, Object> signed(Map<String, Object> quote, String text) {
+        quote.put("timestamp", String.valueOf(System.currentTimeMillis()));
+        quote.put("signature", sign(text + "|" + quote.get("timestamp")));
+        QUOTES.put((String) quote.get("signature"), quote);
+        return quote;
+    }
+
+    /** The unpaid quote whose signature and timestamp [omt] carries; any other is refused. */
+    static Map<String, Object> quoted(Map<String, Object> omt) throws BackendStandIn.MethodError {
+        Map<String, Object> quote = QUOTES.get(String.valueOf(omt.get("signature")));
+        if (quote == null || !String.valueOf(quote.get("timestamp")).equals(String.valueOf(omt.get("timestamp")))) {
+            throw BackendStandIn.refused("E400", "Invalid signature");
+        }
+        if (quote.containsKey("transaction")) {
+            throw BackendStandIn.refused("E400", "Quote already paid");
+        }
+        return quote;
     }
 
     static String sign(String text) {
@@ -247,24 +267,13 @@ public final class HomeMethods {
             Map<String, Object> quote = priced(voucherPrice(subcategory, asked == null ? BigDecimal.ZERO
                     : BackendStandIn.decimal(asked, "originalAmount", false)), subcategory.get("currency"));
             quote.put("reference", "R" + (QUOTES.size() + 1));
-            quote.put("timestamp", String.valueOf(System.currentTimeMillis()));
             quote.put("product", subcategory);
-            String signature = sign(quote.get("reference") + "|" + quote.get("totalAmount") + "|" + quote.get("currency")
-                    + "|" + quote.get("timestamp"));
-            quote.put("signature", signature);
-            QUOTES.put(signature, quote);
-            return quote;
+            return signed(quote, quote.get("reference") + "|" + quote.get("totalAmount") + "|" + quote.get("currency"));
         });
         BackendStandIn.add("recharge-pay", params -> {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             // The payment must carry a quote's signature and timestamp, and pays the quoted total once.
-            Map<String, Object> quote = QUOTES.get(String.valueOf(omt.get("signature")));
-            if (quote == null || !String.valueOf(quote.get("timestamp")).equals(String.valueOf(omt.get("timestamp")))) {
-                throw BackendStandIn.refused("E400", "Invalid signature");
-            }
-            if (quote.containsKey("transaction")) {
-                throw BackendStandIn.refused("E400", "Quote already paid");
-            }
+            Map<String, Object> quote = quoted(omt);
             Map<String, Object> transaction = pay(params, String.valueOf(quote.get("currency")),
                     (BigDecimal) quote.get("totalAmount"), params.get("isWallet"));
             quote.put("transaction", transaction);

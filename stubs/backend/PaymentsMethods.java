@@ -21,7 +21,7 @@ public final class PaymentsMethods {
     static void register() {
         BackendStandIn.add("atm-withdraw", params -> {
             Map<String, Object> transaction = BackendStandIn.section(BackendStandIn.section(params, "omt-params"), "transaction");
-            Map<String, Object> done = repeated(transaction);
+            Map<String, Object> done = BackendStandIn.repeated(OPERATIONS, transaction.get("idempotencyKey"));
             if (done != null) {
                 return done;
             }
@@ -36,7 +36,7 @@ public final class PaymentsMethods {
         });
         BackendStandIn.add("pay-with-qr", params -> {
             Map<String, Object> transaction = BackendStandIn.section(BackendStandIn.section(params, "omt-params"), "transaction");
-            Map<String, Object> done = repeated(transaction);
+            Map<String, Object> done = BackendStandIn.repeated(OPERATIONS, transaction.get("idempotencyKey"));
             if (done != null) {
                 return done;
             }
@@ -49,16 +49,6 @@ public final class PaymentsMethods {
             operation.put("description", transaction.get("description"));
             return operation;
         });
-    }
-
-    private static Map<String, Object> repeated(Map<String, Object> transaction) {
-        Object key = transaction.get("idempotencyKey");
-        for (Map<String, Object> operation : OPERATIONS) {
-            if (key != null && key.equals(operation.get("idempotencyKey"))) {
-                return operation;
-            }
-        }
-        return null;
     }
 
     /** Takes the amount from the customer's wallet in that currency and records the operation. */

@@ -37,8 +37,8 @@ public class ChecksumException {
         return real.popBackStack();
     }
 
-    /** Tells the destination listeners after a pop; the real pop above has done it already. */
+    /** Tells the destination listeners after a pop (the real pop above has done it): whether an entry is left. */
     public boolean read() {
-        return true;
+        return real.getCurrentBackStackEntry() != null;
     }
 }
