@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class AccountMethods {
-    /** Customers by phone: {phone, passcode, password, token, status, first_name, last_name, wallet}. */
+    /** Customers by phone: {id, phone, passcode, password, token, status, first_name, last_name, wallet}. */
     public static final Map<String, Map<String, Object>> CUSTOMERS = new LinkedHashMap<>();
     /** Codes sent, by their verification token: {phone, code, type, verified}. */
     public static final Map<String, Map<String, Object>> CODES = new LinkedHashMap<>();
@@ -37,8 +37,11 @@ public final class AccountMethods {
         wallet(CUSTOMERS.get("96171111111")).put("USD", new BigDecimal("20.00"));
     }
 
+    private static int customerIds;
+
     public static void customer(String phone, String passcode, String password) {
         Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("id", ++customerIds);
         customer.put("phone", phone);
         customer.put("passcode", passcode);
         customer.put("password", password);
@@ -144,7 +147,7 @@ public final class AccountMethods {
             }
             customer.put("token", UUID.randomUUID().toString());
             Map<String, Object> user = new LinkedHashMap<>();
-            user.put("id", 1);
+            user.put("id", customer.get("id"));
             user.put("first_name", customer.get("first_name"));
             user.put("last_name", customer.get("last_name"));
             user.put("phone_number", phone);
