@@ -20,12 +20,4 @@ public class MalformedJsonException implements setStatusText {
     public Bundle getArguments() {
         return new Bundle();
     }
-
-    public int IconCompatParcelizer() {
-        return actionId;
-    }
-
-    public Bundle RemoteActionCompatParcelizer() {
-        return getArguments();
-    }
 }
