@@ -89,8 +89,8 @@ public final class KycMethods {
             reply.put("branches", new ArrayList<>());
             reply.put("disclaimer", DISCLAIMER);
             Map<String, Object> profile = new LinkedHashMap<>();
-            profile.put("firstName", customer.get("firstName"));
-            profile.put("lastName", customer.get("lastName"));
+            profile.put("firstName", customer.get("first_name"));
+            profile.put("lastName", customer.get("last_name"));
             reply.put("profile", profile);
             reply.put("form", kyc.get("form"));
             reply.put("status", kyc.get("status"));
