@@ -197,10 +197,6 @@ public final class BackendStandIn {
         }
     }
 
-    /**
-     * AES/CBC/PKCS5 with the default key and IV (as the app does: the setting's text, zero-padded or cut
-     * to 32 and 16 bytes); the cipher text is Base64.
-     */
     /** The JSON object under [name] in [params], or an empty one: how the parts read nested params. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> section(Map<String, Object> params, String name) {
@@ -208,6 +204,10 @@ public final class BackendStandIn {
         return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
     }
 
+    /**
+     * AES/CBC/PKCS5 with the default key and IV (as the app does: the setting's text, zero-padded or cut
+     * to 32 and 16 bytes); the cipher text is Base64.
+     */
     static String crypt(int mode, String text) {
         try {
             byte[] key = Arrays.copyOf(CryptoKeys.defaultKey().getBytes(StandardCharsets.UTF_8), 32);
