@@ -76,6 +76,14 @@ public final class BackendStandIn {
         throw refused("E400", "Invalid " + name);
     }
 
+    /** The operation of [done] made under idempotency [key], or null: a request sent again gets its first answer. */
+    static Map<String, Object> repeated(Iterable<Map<String, Object>> done, Object key) {
+        for (Map<String, Object> operation : done) {
+            if (key != null && key.equals(operation.get("idempotencyKey"))) return operation;
+        }
+        return null;
+    }
+
     /** Adds (or replaces) the answer of one method name. */
     public static void add(String name, Method method) {
         METHODS.put(name, method);
@@ -189,10 +197,6 @@ public final class BackendStandIn {
         }
     }
 
-    /**
-     * AES/CBC/PKCS5 with the default key and IV (as the app does: the setting's text, zero-padded or cut
-     * to 32 and 16 bytes); the cipher text is Base64.
-     */
     /** The JSON object under [name] in [params], or an empty one: how the parts read nested params. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> section(Map<String, Object> params, String name) {
@@ -200,6 +204,10 @@ public final class BackendStandIn {
         return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
     }
 
+    /**
+     * AES/CBC/PKCS5 with the default key and IV (as the app does: the setting's text, zero-padded or cut
+     * to 32 and 16 bytes); the cipher text is Base64.
+     */
     static String crypt(int mode, String text) {
         try {
             byte[] key = Arrays.copyOf(CryptoKeys.defaultKey().getBytes(StandardCharsets.UTF_8), 32);
