@@ -73,6 +73,7 @@ public class LinkResources {
                 "-M", srcMain.resolve("AndroidManifest.xml").toString()));
         if (Files.isDirectory(srcMain.resolve("res"))) resDirs.add(0, srcMain.resolve("res").toString());
         for (String dir : resDirs) cmd.addAll(List.of("-S", dir));
+        if (Files.isDirectory(srcMain.resolve("assets"))) cmd.addAll(List.of("-A", srcMain.resolve("assets").toString()));
         cmd.addAll(List.of("-I", framework.toString(), "-F", apk.toString(), "-J", rApp.toString(),
                 "--output-text-symbols", rApp.toString()));
         Process aapt = new ProcessBuilder(cmd).redirectErrorStream(true).start();

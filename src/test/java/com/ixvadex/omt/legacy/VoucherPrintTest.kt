@@ -91,4 +91,23 @@ class VoucherPrintTest {
         assertEquals(listOf("/agent/send-email", "customer@mail.example", "123456789012345"),
             listOf(sent["route"], sent["email"], sent["activation_code"]))
     }
+    /** The SMS dialog's dial codes (the countries.json asset) start at Lebanon; a number invalid there keeps it open. */
+    @Test
+    fun textsTheVoucherOnlyToAValidNumber() {
+        val voucher = start()
+        voucher.findViewById<android.view.View>(R.id.sms).performClick()
+        val dialog = StandIn.latestDialog()
+        val mobile = dialog.findViewById<EditText>(R.id.mobile_number)!!
+        assertEquals("+961", dialog.findViewById<android.widget.Spinner>(R.id.country_code)!!.selectedItem.toString())
+        mobile.setText("123")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(dialog.isShowing)
+        assertEquals("Please enter a valid Mobile number to continue", mobile.error.toString())
+
+        mobile.setText("71123456")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StandIn.waitFor { LegacyMethods.AGENT_RECORDS.isNotEmpty() }
+        val sent = LegacyMethods.AGENT_RECORDS.single()
+        assertEquals(listOf("/agent/send-sms", "+96171123456"), listOf(sent["route"], sent["mobile_number"]))
+    }
 }
