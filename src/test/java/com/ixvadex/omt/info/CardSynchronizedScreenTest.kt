@@ -32,6 +32,7 @@ class CardSynchronizedScreenTest {
         // The app's root graph starts at the splash (HostActivity starts it at the screen's graph).
         host.navController.graph.setStartDestination(R.id.splashFragment)
         assertEquals("Your card\nis synchronized!", host.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(host.getString(R.string.card_synchronized_message), host.findViewById<TextView>(R.id.message).text.toString())
         assertEquals(View.GONE, host.findViewById<View>(R.id.secondaryButton).visibility)
         host.findViewById<TextView>(R.id.primaryButton).apply { assertEquals("Continue", text.toString()) }.performClick()
         StandIn.waitFor { host.isFinishing }
