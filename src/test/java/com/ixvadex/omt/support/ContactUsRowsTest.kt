@@ -32,6 +32,9 @@ class ContactUsRowsTest {
         val host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home, R.id.contactUsFragment, null)).setup().get()
         ShadowLooper.idleMainLooper()
+        val rows = host.findViewById<LinearLayout>(R.id.optionsContainer)
+        // Each row's icon, a drawable the sheet names by number, loads.
+        assertTrue(StandIn.waitFor { (0 until rows.childCount).all { rows.getChildAt(it).findViewById<android.widget.ImageView>(R.id.icon).drawable != null } })
         StandIn.rowTitled(host.findViewById<LinearLayout>(R.id.optionsContainer), R.id.title, title).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(destination, host.navController.currentDestination?.id)
