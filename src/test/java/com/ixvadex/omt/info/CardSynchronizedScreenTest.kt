@@ -33,6 +33,7 @@ class CardSynchronizedScreenTest {
         host.navController.graph.setStartDestination(R.id.splashFragment)
         assertEquals("Your card\nis synchronized!", host.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(host.getString(R.string.card_synchronized_message), host.findViewById<TextView>(R.id.message).text.toString())
+        assertTrue(StandIn.waitFor { host.findViewById<android.widget.ImageView>(R.id.image).drawable != null })
         assertEquals(View.GONE, host.findViewById<View>(R.id.secondaryButton).visibility)
         host.findViewById<TextView>(R.id.primaryButton).apply { assertEquals("Continue", text.toString()) }.performClick()
         StandIn.waitFor { host.isFinishing }
