@@ -157,7 +157,8 @@ public final class HomeMethods {
             Object from = omt.get("from"), to = omt.get("to");
             List<Map<String, Object>> rows = new ArrayList<>();
             long net = 0;
-            String currency = null;
+            // The card's currency, which a range without entries still shows.
+            String currency = entries.isEmpty() ? null : (String) entries.get(0).get("currency");
             for (Map<String, Object> entry : entries) {
                 String date = (String) entry.get("date");
                 if (from != null && date.compareTo(String.valueOf(from)) < 0 || to != null && date.compareTo(String.valueOf(to)) > 0) {
@@ -165,7 +166,6 @@ public final class HomeMethods {
                 }
                 long amount = Long.parseLong((String) entry.get("amount"));
                 net += "D".equals(entry.get("type")) ? -amount : amount;
-                currency = (String) entry.get("currency");
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("valueDetail1", entry.get("amount"));
                 row.put("valueDetail2", entry.get("type"));

@@ -79,6 +79,18 @@ class StatementOfAccountScreenTest {
     }
 
     @Test
+    fun aRangeWithoutEntriesShowsAZeroNetInTheCardsCurrency() {
+        from.element = day(2026, 11, 1)
+        to.element = day(2026, 11, 30)
+        tap()
+        val screen = Robolectric.buildActivity(StatementOfAccountActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val empty = screen.findViewById<TextView>(R.id.emptyText)
+        assertTrue(StandIn.waitFor { empty.visibility == View.VISIBLE })
+        assertEquals(screen.getString(R.string.statement_empty), empty.text.toString())
+        assertEquals("0.00 USD", screen.findViewById<TextView>(R.id.balanceText).text.toString())
+    }
+
+    @Test
     fun missingDatesAReversedRangeAndOverAYearAreRefused() {
         to.element = day(2026, 12, 31)
         assertEquals("Dates are required", alertAfterTap())
