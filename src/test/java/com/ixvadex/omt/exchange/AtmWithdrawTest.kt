@@ -74,6 +74,9 @@ class AtmWithdrawTest {
         assertEquals("atm-withdraw", PaymentsMethods.OPERATIONS.last()["type"])
         assertEquals("ATM-12", PaymentsMethods.OPERATIONS.last()["atm"])
         assertEquals("400,000 LBP", activity.findViewById<TextView>(R.id.message).text.toString())
+        // The result leaves the flow's steps behind (Back leaves it, as OK does): a scan screen Back reached would show the kept result again.
+        assertEquals(listOf(R.id.atmSuccessFragment), activity.navController.currentBackStack.value
+            .filter { it.destination !is androidx.navigation.NavGraph }.map { it.destination.id })
     }
 
     @Test
