@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J43: a dynamic engine service opens nav_dynamic_engine at its products screen
+ * J43: a dynamic engine service opens nav_home's nav_dynamic_engine at its products screen
  * (dynamicEngineProductsFragment, o.DynamicEngineFragment), which lists the service's products
  * (get-products), filters them by the search query, and goes on to the summary with the product
  * tapped (ProductSelectionHandler). The summary shows the product's form fields (its first level, once
@@ -55,8 +55,9 @@ class DynamicEngineScreenTest {
         StandIn.cacheLovs(listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey, "1", "US Dollar", "USD", null, null)))
         val service = Gson().fromJson("""{"id":70,"mobileServiceName":"Utilities"}""", ServiceDTO::class.java)
         val args = Bundle().apply { putParcelable("service", service) }
+        // nav_home's nav_dynamic_engine, which the services' action (action_global_nav_dynamic_engine) opens.
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_dynamic_engine, R.id.dynamicEngineProductsFragment, args)).setup().get()
+            R.navigation.nav_home, R.id.dynamicEngineProductsFragment, args)).setup().get()
         assertEquals("Utilities", host.findViewById<TextView>(R.id.titleText).text.toString())
         val list = host.findViewById<RecyclerView>(R.id.productsList)
         fun shown(): List<String> {
