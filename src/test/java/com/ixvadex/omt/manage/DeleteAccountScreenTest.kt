@@ -71,5 +71,10 @@ class DeleteAccountScreenTest {
         assertEquals("Wrong verification code", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertTrue(AccountMethods.CUSTOMERS.containsKey(phone))
         assertEquals(R.id.deleteAccountVerificationFragment, host.navController.currentDestination?.id)
+        // Back goes to the reasons; the code asked for earlier doesn't move on to the code step again.
+        StandIn.latestDialog().dismiss()
+        host.onBackPressedDispatcher.onBackPressed()
+        StandIn.waitFor { host.findViewById<RadioGroup>(R.id.reasonsGroup)?.childCount == 5 }
+        assertEquals(R.id.deleteAccountFragment, host.navController.currentDestination?.id)
     }
 }

@@ -22,6 +22,9 @@ import o.observeAccountResult
 class DeleteAccountFragment : BaseFragment<FragmentDeleteAccountBinding>() {
     private val viewModel: DeleteAccountViewModel by navGraphViewModels(R.id.nav_delete_account) { defaultViewModelProviderFactory }
 
+    /** A code asked for here and not yet followed: the view model keeps the last result, which Back to this screen delivers again. */
+    private var codeRequested = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflateBinding(container, FragmentDeleteAccountBinding::inflate) {}
 
@@ -36,7 +39,8 @@ class DeleteAccountFragment : BaseFragment<FragmentDeleteAccountBinding>() {
             }
         }
         observeAccountResult(viewModel.loadingLive) {
-            if (findNavController().currentDestination?.id == R.id.deleteAccountFragment) {
+            if (codeRequested && findNavController().currentDestination?.id == R.id.deleteAccountFragment) {
+                codeRequested = false
                 findNavController().navigate(R.id.action_deleteAccountFragment_to_deleteAccountVerificationFragment)
             }
         }
@@ -48,6 +52,7 @@ class DeleteAccountFragment : BaseFragment<FragmentDeleteAccountBinding>() {
                 return@setOnClickListener
             }
             val phone = UserSession.getInstance().currentUser()?.phoneNumber ?: ""
+            codeRequested = true
             viewModel.requestCode(RequestDeletionCode.Params(phone), phone, entries.reasons[checked.tag as Int])
         }
         viewModel.getEntries()
