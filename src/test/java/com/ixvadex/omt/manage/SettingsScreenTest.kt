@@ -65,6 +65,10 @@ class SettingsScreenTest {
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.changePasswordVerificationFragment }
         assertEquals(R.id.changePasswordVerificationFragment, host.navController.currentDestination?.id)
         assertNotNull(AccountMethods.codeSentTo(phone))
+        // Back returns to the settings, which don't follow the code sent before again.
+        host.onBackPressedDispatcher.onBackPressed()
+        StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 10 }
+        assertEquals(R.id.settingsFragment, host.navController.currentDestination?.id)
     }
 
     @Test

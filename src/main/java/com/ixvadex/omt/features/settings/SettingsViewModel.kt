@@ -123,8 +123,8 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
-    /** The code sent to change the password or passcode; its token opens nav_change_password. */
-    val verification: LiveValue<ConversationItem<VerificationResult>> = LiveValue()
+    /** The code sent to change the password or passcode; its token opens nav_change_password once (Back returns to the settings). */
+    val verification: LiveValue<ConversationItem<VerificationResult>> = o.LiveEvent()
 
     /** Sends a code to the signed-in user's phone ("send-verification", type "reset-password"). */
     fun requestVerification() {
