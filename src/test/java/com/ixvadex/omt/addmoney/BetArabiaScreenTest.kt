@@ -1,6 +1,7 @@
 package com.ixvadex.omt.addmoney
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -102,6 +104,20 @@ class BetArabiaScreenTest {
         assertEquals(0, BigDecimal("49.00").compareTo(AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)["USD"]))
         assertEquals(0, before.add(BigDecimal("50.00")).compareTo(player["balance"] as BigDecimal))
         assertTrue(host.findViewById<TextView>(R.id.message).text.isNotEmpty())
+    }
+
+    @Test
+    fun backFromTheConfirmationShowsTheAmountAndThenThePlayerAgain() {
+        confirm("50.00")
+        // The quote and the player looked up were shown once: screens shown again by back do not move on by them.
+        host.onBackPressedDispatcher.onBackPressed()
+        StandIn.waitFor { navController.currentDestination?.id != R.id.betArabiaConfirmationFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.loadAccountSummaryFragment, navController.currentDestination?.id)
+        host.onBackPressedDispatcher.onBackPressed()
+        StandIn.waitFor { navController.currentDestination?.id != R.id.loadAccountSummaryFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.loadChooseCurrencyFragment, navController.currentDestination?.id)
     }
 
     @Test

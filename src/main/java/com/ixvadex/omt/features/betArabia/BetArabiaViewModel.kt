@@ -70,8 +70,9 @@ class BetArabiaViewModel @Inject constructor(
     fun requestOtp(vararg request: Any?) = otpResult.update(Resource.Error("No verification code for BetArabia"))
     fun payWithOtp(otp: String, vararg request: Any?) = requestOtp(otp, *request)
 
-    /** The player's account, looked up (read-only inquiry) before the load's amount is asked. */
-    val paymentInfo = LiveValue<Resource<ScriptHandler>>()
+    /** The player's account, looked up (read-only inquiry) before the load's amount is asked: a one-off result, so the
+     *  currency screen shown again by back does not move on by it. */
+    val paymentInfo = o.LiveEvent<Resource<ScriptHandler>>()
 
     fun requestPaymentInfo(readOnly: Boolean, currency: String, playerId: String, amount: BigDecimal, serviceCode: String,
                            serviceId: String, serviceName: String) {

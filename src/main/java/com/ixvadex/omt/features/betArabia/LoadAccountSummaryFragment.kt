@@ -55,9 +55,10 @@ class LoadAccountSummaryFragment : BaseFragment<FragmentLoadAccountSummaryBindin
 
     private fun openConfirmation(quote: PaymentResult) {
         val navController = findNavController()
-        // The quote stays in the view model: only this screen navigates on it, once.
         if (navController.currentDestination?.id != R.id.loadAccountSummaryFragment) return
         val amount = BigDecimal(binding!!.amountInput.inputText())
+        // The quote goes on in the confirmation's arguments: cleared here, so this screen shown again by back stays.
+        viewModel.payResultLive.write(null)
         navController.navigate(LoadAccountSummaryDirections.Companion.actionLoadAccountSummaryFragmentToBetArabiaConfirmationFragment(
             quote.currency, args.playerId, amount, quote.fees ?: BigDecimal.ZERO, quote.totalAmount ?: amount,
             quote.response["signature"]?.toString().orEmpty(), quote.response["timestamp"]?.toString().orEmpty(),
