@@ -72,6 +72,9 @@ class IntraSendTest {
     @Test
     fun aTransferConfirmedWithThePasscodeChargesTheWalletAndOpensTheReceipt() {
         StandIn.choose(host.findViewById(R.id.currencyInput), "US Dollar")
+        // The amount field opens the keyboard, for a number.
+        val amountField = host.findViewById<MessageInputLayout>(R.id.amountInput).findTaggedView<EditText>("textInputEditText")
+        assertTrue(amountField.onCheckIsTextEditor() && amountField.inputType and android.text.InputType.TYPE_CLASS_NUMBER != 0)
         StandIn.type(host.findViewById(R.id.amountInput), "50")
         host.findViewById<View>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendTransferInfoFragment })
