@@ -135,6 +135,18 @@ class BetArabiaScreenTest {
     }
 
     @Test
+    fun anAmountThatIsNoNumberIsCaughtOnTheAmountScreen() {
+        lookUp("BA-1001")
+        assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.loadAccountSummaryFragment })
+        StandIn.type(host.findViewById(R.id.amountInput), ".")
+        host.findViewById<View>(R.id.continueButton).performClick()
+        assertTrue(StandIn.waitFor { StandIn.errorText(host.findViewById(R.id.amountInput)).isNotEmpty() })
+
+        assertEquals("This field is required", StandIn.errorText(host.findViewById(R.id.amountInput)))
+        assertEquals(R.id.loadAccountSummaryFragment, navController.currentDestination?.id)
+    }
+
+    @Test
     fun theWithdrawIdsOpenTheWalletsAccountsToWithdrawTo() {
         open(R.id.withdrawButton, R.id.withdrawAccountSummaryFragment)
         StandIn.type(host.findViewById(R.id.playerIdInput), "BA-1001")

@@ -40,6 +40,8 @@ class LoadAccountSummaryFragment : BaseFragment<FragmentLoadAccountSummaryBindin
         observeWithLoadingButton(viewModel.payResultLive, data.continueButton) { quote -> openConfirmation(quote) }
         validator = FormValidator(viewLifecycleOwner.lifecycle).apply {
             addFieldRules(this, data.amountInput) { required() }
+            // The decimal keyboard lets a lone "." through: no number, caught here (the quote parses the amount).
+            addField(data.amountInput) { text -> getString(R.string.validation_required_field).takeIf { text.isNotBlank() && text.toBigDecimalOrNull() == null } }
             onValid = { requestQuote(BigDecimal(data.amountInput.inputText())) }
         }
         data.continueButton.setDebouncedClickListener(200.milliseconds) {
