@@ -101,6 +101,10 @@ class IntraSendTest {
         host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendMoneyReceiptFragment })
         assertEquals(0, BigDecimal("50.00").compareTo(wallet["USD"]))
+        // Back from the receipt does not show the passcode of the transfer paid again.
+        host.onBackPressedDispatcher.onBackPressed()
+        StandIn.waitFor { host.navController.currentDestination?.id != R.id.intraSendMoneyReceiptFragment }
+        assertEquals(R.id.intraSendPaymentFragment, host.navController.currentDestination?.id)
     }
 
     @Test

@@ -91,6 +91,10 @@ class WalletSendTest {
         assertEquals(senderBefore - BigDecimal("11.00"), sender["USD"])
         assertEquals(recipientBefore + BigDecimal("10"), recipient["USD"])
         assertEquals("96171111111", SendMoneyMethods.TRANSFERS.last()["recipient"])
+        // Back from the success does not show the passcode confirmation of the transfer sent (it would send it again).
+        activity.onBackPressedDispatcher.onBackPressed()
+        StandIn.waitFor { activity.navController.currentDestination?.id != R.id.walletSendAmountSuccessFragment }
+        assertEquals(R.id.walletSendAmountFragment, activity.navController.currentDestination?.id)
     }
 
     @Test
