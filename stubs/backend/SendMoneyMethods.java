@@ -2,7 +2,7 @@
 // wallet), the wallet-to-wallet summary (fees by this file's own table) and transfer (moves the
 // balance from the sender's wallet to the recipient's and records it), the recipients sent to
 // before, the pending transfers and the requests for money addressed to the customer, and
-// "intra-send-verification" (a domestic transfer's fees and total, checked against the balance), and
+// "intra-send-verification" (a domestic transfer's amount, fees and total before a payment not from the wallet), and
 // "verify-passcode" (a payment confirmation's passcode, the signed-in customer's; the name is ours),
 // and a Western Union send's "get_wu_terms_and_conditions" (its terms and privacy texts: o.WuSendRepository).
 // The app's own names of the wallet-send methods other than "check-recipient" are hidden in its
@@ -166,8 +166,15 @@ public final class SendMoneyMethods {
             return AccountMethods.ok(null, null);
         });
         BackendStandIn.add("intra-send-verification", params -> {
-            Map<String, Object> summary = summary(AccountMethods.signedIn(params), currency(params.get("currency")),
-                    amount(params.get("amount")));
+            // Asked before a payment that is not from the wallet (isWallet false: the wallet is not charged, as in
+            // create-transaction): the amounts as the app sends them, no fee of this file's wallet table.
+            BigDecimal amount = amount(params.get("amount"));
+            BigDecimal fees = params.get("fees") == null ? BigDecimal.ZERO : BackendStandIn.decimal(params.get("fees"), "fees", false);
+            Map<String, Object> summary = new LinkedHashMap<>();
+            summary.put("currency", currency(params.get("currency")));
+            summary.put("originalAmount", amount);
+            summary.put("fees", fees);
+            summary.put("totalAmount", amount.add(fees));
             summary.put("service_id", params.get("service_id"));
             return summary;
         });

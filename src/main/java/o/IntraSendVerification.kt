@@ -6,9 +6,9 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
- * Checks a domestic transfer with the server before it is paid ("intra-send-verification": its fees
- * and total against the balance) and gives the transaction id the payment then quotes, if the
- * server gives one.
+ * Checks a domestic transfer with the server before it is paid by other means than the wallet
+ * ("intra-send-verification": its amount, fees and total) and gives the transaction id the payment
+ * then quotes, if the server gives one.
  */
 class IntraSendVerification @Inject constructor(private val apiCaller: ApiCaller) :
     UseCase<IntraSendVerification.Params, String?>() {

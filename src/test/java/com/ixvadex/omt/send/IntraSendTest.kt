@@ -108,6 +108,19 @@ class IntraSendTest {
     }
 
     @Test
+    fun aPaymentNotFromTheWalletIsVerifiedWhateverTheWalletHolds() {
+        // A prepaid card (no direct payment) asks for its OTP after "intra-send-verification"; the wallet is not charged.
+        wallet["USD"] = BigDecimal("10.00")
+        viewModel.formState.amounts = o.TransferAmounts(BigDecimal("50"), "USD", BigDecimal.ZERO, "USD", BigDecimal("50"), "USD")
+        viewModel.formState.recipient = common.FormState.Recipient("FAM", "SAL", "96170555002", "Rami", "Haddad", null, true, null)
+        val card = PaymentMethod("card-1", "4111111111111111", "Prepaid card", null, null, "USD", BigDecimal("500.00"), false, false, false)
+        viewModel.sendVerification(card)
+        assertTrue(StandIn.waitFor { viewModel.descriptionLiveValue.value is Resource.Success })
+        assertEquals(card, viewModel.formState.paymentOption)
+        assertEquals(0, BigDecimal("10.00").compareTo(wallet["USD"]))
+    }
+
+    @Test
     fun anAmountWithNoCurrencyChosenStaysOnTheAmountScreen() {
         StandIn.type(host.findViewById(R.id.amountInput), "50")
         host.findViewById<View>(R.id.continueButton).performClick()
