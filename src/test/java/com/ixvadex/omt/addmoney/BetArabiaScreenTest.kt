@@ -1,6 +1,7 @@
 package com.ixvadex.omt.addmoney
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -65,6 +67,9 @@ class BetArabiaScreenTest {
     private fun confirm(amount: String) {
         lookUp("BA-1001")
         assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.loadAccountSummaryFragment })
+        // The amount field opens the keyboard, for a number (the screen reads it as one).
+        val field = host.findViewById<o.MessageInputLayout>(R.id.amountInput).findTaggedView<EditText>("textInputEditText")
+        assertTrue(field.onCheckIsTextEditor() && field.inputType and android.text.InputType.TYPE_CLASS_NUMBER != 0)
         StandIn.type(host.findViewById(R.id.amountInput), amount)
         host.findViewById<View>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.betArabiaConfirmationFragment })
@@ -105,6 +110,20 @@ class BetArabiaScreenTest {
     }
 
     @Test
+    fun backFromTheConfirmationShowsTheAmountAndThenThePlayerAgain() {
+        confirm("50.00")
+        // The quote and the player looked up were shown once: screens shown again by back do not move on by them.
+        host.onBackPressedDispatcher.onBackPressed()
+        StandIn.waitFor { navController.currentDestination?.id != R.id.betArabiaConfirmationFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.loadAccountSummaryFragment, navController.currentDestination?.id)
+        host.onBackPressedDispatcher.onBackPressed()
+        StandIn.waitFor { navController.currentDestination?.id != R.id.loadAccountSummaryFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.loadChooseCurrencyFragment, navController.currentDestination?.id)
+    }
+
+    @Test
     fun aPayTheWalletCannotCoverIsRefusedOnTheConfirmation() {
         confirm("99.50")
         payWithPasscode()
@@ -113,6 +132,18 @@ class BetArabiaScreenTest {
         assertEquals("Insufficient wallet balance", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.betArabiaConfirmationFragment, navController.currentDestination?.id)
         assertEquals(0, BigDecimal("100.00").compareTo(AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)["USD"]))
+    }
+
+    @Test
+    fun anAmountThatIsNoNumberIsCaughtOnTheAmountScreen() {
+        lookUp("BA-1001")
+        assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.loadAccountSummaryFragment })
+        StandIn.type(host.findViewById(R.id.amountInput), ".")
+        host.findViewById<View>(R.id.continueButton).performClick()
+        assertTrue(StandIn.waitFor { StandIn.errorText(host.findViewById(R.id.amountInput)).isNotEmpty() })
+
+        assertEquals("This field is required", StandIn.errorText(host.findViewById(R.id.amountInput)))
+        assertEquals(R.id.loadAccountSummaryFragment, navController.currentDestination?.id)
     }
 
     @Test

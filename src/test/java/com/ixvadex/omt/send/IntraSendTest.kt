@@ -72,6 +72,9 @@ class IntraSendTest {
     @Test
     fun aTransferConfirmedWithThePasscodeChargesTheWalletAndOpensTheReceipt() {
         StandIn.choose(host.findViewById(R.id.currencyInput), "US Dollar")
+        // The amount field opens the keyboard, for a number.
+        val amountField = host.findViewById<MessageInputLayout>(R.id.amountInput).findTaggedView<EditText>("textInputEditText")
+        assertTrue(amountField.onCheckIsTextEditor() && amountField.inputType and android.text.InputType.TYPE_CLASS_NUMBER != 0)
         StandIn.type(host.findViewById(R.id.amountInput), "50")
         host.findViewById<View>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendTransferInfoFragment })
@@ -98,6 +101,23 @@ class IntraSendTest {
         host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendMoneyReceiptFragment })
         assertEquals(0, BigDecimal("50.00").compareTo(wallet["USD"]))
+        // Back from the receipt does not show the passcode of the transfer paid again.
+        host.onBackPressedDispatcher.onBackPressed()
+        StandIn.waitFor { host.navController.currentDestination?.id != R.id.intraSendMoneyReceiptFragment }
+        assertEquals(R.id.intraSendPaymentFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aPaymentNotFromTheWalletIsVerifiedWhateverTheWalletHolds() {
+        // A prepaid card (no direct payment) asks for its OTP after "intra-send-verification"; the wallet is not charged.
+        wallet["USD"] = BigDecimal("10.00")
+        viewModel.formState.amounts = o.TransferAmounts(BigDecimal("50"), "USD", BigDecimal.ZERO, "USD", BigDecimal("50"), "USD")
+        viewModel.formState.recipient = common.FormState.Recipient("FAM", "SAL", "96170555002", "Rami", "Haddad", null, true, null)
+        val card = PaymentMethod("card-1", "4111111111111111", "Prepaid card", null, null, "USD", BigDecimal("500.00"), false, false, false)
+        viewModel.sendVerification(card)
+        assertTrue(StandIn.waitFor { viewModel.descriptionLiveValue.value is Resource.Success })
+        assertEquals(card, viewModel.formState.paymentOption)
+        assertEquals(0, BigDecimal("10.00").compareTo(wallet["USD"]))
     }
 
     @Test

@@ -40,6 +40,8 @@ class LoadAccountSummaryFragment : BaseFragment<FragmentLoadAccountSummaryBindin
         observeWithLoadingButton(viewModel.payResultLive, data.continueButton) { quote -> openConfirmation(quote) }
         validator = FormValidator(viewLifecycleOwner.lifecycle).apply {
             addFieldRules(this, data.amountInput) { required() }
+            // The decimal keyboard lets a lone "." through: no number, caught here (the quote parses the amount).
+            addField(data.amountInput) { text -> getString(R.string.validation_required_field).takeIf { text.isNotBlank() && text.toBigDecimalOrNull() == null } }
             onValid = { requestQuote(BigDecimal(data.amountInput.inputText())) }
         }
         data.continueButton.setDebouncedClickListener(200.milliseconds) {
@@ -55,9 +57,10 @@ class LoadAccountSummaryFragment : BaseFragment<FragmentLoadAccountSummaryBindin
 
     private fun openConfirmation(quote: PaymentResult) {
         val navController = findNavController()
-        // The quote stays in the view model: only this screen navigates on it, once.
         if (navController.currentDestination?.id != R.id.loadAccountSummaryFragment) return
         val amount = BigDecimal(binding!!.amountInput.inputText())
+        // The quote goes on in the confirmation's arguments: cleared here, so this screen shown again by back stays.
+        viewModel.payResultLive.write(null)
         navController.navigate(LoadAccountSummaryDirections.Companion.actionLoadAccountSummaryFragmentToBetArabiaConfirmationFragment(
             quote.currency, args.playerId, amount, quote.fees ?: BigDecimal.ZERO, quote.totalAmount ?: amount,
             quote.response["signature"]?.toString().orEmpty(), quote.response["timestamp"]?.toString().orEmpty(),
