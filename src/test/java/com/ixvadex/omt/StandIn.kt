@@ -208,4 +208,9 @@ object StandIn {
         val provider = component.javaClass.getDeclaredField("conversationRepositoryProvider").apply { isAccessible = true }.get(component)
         ((provider as javax.inject.Provider<*>).get() as o.ConversationRepository).lovDetails = lovs
     }
+
+    /** What keyboard a MessageInputLayout's field opens: its input class and variation, TYPE_NULL (0) when it opens none. */
+    @JvmStatic
+    fun keyboard(input: o.MessageInputLayout) = input.findTaggedView<o.BackKeyEditText>("textInputEditText")
+        .let { if (it.onCheckIsTextEditor()) it.inputType and (android.text.InputType.TYPE_MASK_CLASS or android.text.InputType.TYPE_MASK_VARIATION) else 0 }
 }

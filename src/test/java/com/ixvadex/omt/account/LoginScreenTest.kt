@@ -63,6 +63,8 @@ class LoginScreenTest {
 
     @Test
     fun codeThenPasswordSignsIn() {
+        // The password field opens the keyboard, masked.
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD, StandIn.keyboard(host.findViewById(R.id.passcodeLayout)))
         type(R.id.passcodeLayout, "secret")
         click(R.id.loginButton)
         val session = SessionStorage(RuntimeEnvironment.getApplication())
@@ -90,6 +92,8 @@ class LoginScreenTest {
         AccountMethods.CUSTOMERS["96170999777"]!!["token"] = "issued-before"
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_authentication, R.id.loginFragment)).setup().get()
+        // The phone field opens the phone keyboard.
+        assertEquals(android.text.InputType.TYPE_CLASS_PHONE, StandIn.keyboard(host.findViewById(R.id.phoneInput)))
         type(R.id.phoneInput, "70999666")
         click(R.id.loginButton)
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() ==

@@ -62,6 +62,8 @@ class AtmWithdrawTest {
         // The LBP tab is tapped; withdraw is the option the screen selects first.
         activity.findViewById<TextView>(R.id.lbpOption).performClick()
         assertTrue(activity.findViewById<TextView>(R.id.withdrawOption).isSelected)
+        // The amount field opens the keyboard, for a number.
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, StandIn.keyboard(activity.findViewById(R.id.amountInput)))
         StandIn.type(activity.findViewById<MessageInputLayout>(R.id.amountInput), "400000")
         activity.findViewById<TextView>(R.id.submitButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -34,6 +34,9 @@ class LinkMyCardScreenTest {
     }
 
     private fun submit(host: HostActivity, vararg texts: String) {
+        // The three fields open the keyboard; the three digits, for a number.
+        assertEquals(listOf(android.text.InputType.TYPE_CLASS_TEXT, android.text.InputType.TYPE_CLASS_NUMBER, android.text.InputType.TYPE_CLASS_TEXT),
+            listOf(R.id.firstInput, R.id.secondInput, R.id.thirdInput).map { StandIn.keyboard(host.findViewById(it)) })
         listOf(R.id.firstInput, R.id.secondInput, R.id.thirdInput).zip(texts)
             .forEach { (id, text) -> StandIn.type(host.findViewById(id), text) }
         host.findViewById<android.view.View>(R.id.submitButton).performClick()

@@ -57,6 +57,8 @@ class KycBasicInfoScreenTest {
 
     @Test
     fun basicAndFamilyInformationAreSavedStepByStep() {
+        // The name fields open the keyboard, for names.
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PERSON_NAME, StandIn.keyboard(input(R.id.firstNameInput)))
         StandIn.type(input(R.id.firstNameInput), "Rami")
         StandIn.type(input(R.id.lastNameInput), "Haddad")
         StandIn.tap(input(R.id.dobInput))

@@ -133,6 +133,8 @@ class KycWalletScreenTest {
         assertEquals(true, ((KycMethods.application(customer)["images"] as Map<*, *>)["selfie"] as String).isNotEmpty())
 
         StandIn.waitFor { host.findViewById<MessageInputLayout>(R.id.documentTypeInput)?.inputText() == "Passport" }
+        // The document names open the keyboard, for names.
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PERSON_NAME, StandIn.keyboard(host.findViewById(R.id.firstNameInput)))
         StandIn.type(host.findViewById(R.id.firstNameInput), "Rami")
         StandIn.type(host.findViewById(R.id.lastNameInput), "Haddad")
         StandIn.type(host.findViewById(R.id.middleNameInput), "")

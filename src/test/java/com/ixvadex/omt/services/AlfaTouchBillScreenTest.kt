@@ -51,6 +51,8 @@ class AlfaTouchBillScreenTest {
         StandIn.blankMissingScreens(host)
         viewModel = ViewModelProvider(host)[AlfaTouchServiceViewModel::class.java]
         StandIn.waitFor { viewModel.countries.value.let { it != null && it !is Resource.Loading } }
+        // The phone field opens the phone keyboard.
+        assertEquals(android.text.InputType.TYPE_CLASS_PHONE, StandIn.keyboard(host.findViewById(R.id.phoneInput)))
         StandIn.type(host.findViewById<MessageInputLayout>(R.id.phoneInput), number)
         host.findViewById<View>(R.id.continueButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
