@@ -52,6 +52,8 @@ class SettingsScreenTest {
     fun pushSwitchAndRows() {
         val rows = open()
         val push = rows.row("Push Notifications")
+        // The rows' icons (by number) load.
+        assertTrue(StandIn.waitFor { listOf("Push Notifications", "Saved messages").all { rows.row(it).findViewById<android.widget.ImageView>(R.id.icon).drawable != null } })
         push.performClick()
         assertTrue(push.findViewById<SettingsSwitch>(R.id.toggle).isChecked)
         assertFalse(MessageLogSink.pushDisabled)
