@@ -153,5 +153,9 @@ class KycCardIdentityScreenTest {
 
         assertEquals(R.id.KYCCardVerifyIdentifyFragment, destination)
         assertNull(viewModel.kycData.documentInfo)
+        // The step's help menu (by number) inflates with its action view.
+        val menu = androidx.appcompat.view.menu.MenuBuilder(host)
+        host.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, menu)
+        assertEquals("Help", (menu.findItem(R.id.helpAction).actionView as TextView).text.toString())
     }
 }
