@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import androidx.navigation.navOptions
 import com.ixvadex.omt.R
 import com.ixvadex.omt.databinding.FragmentAtmScanQrBinding
 import common.HiltBaseFragment
@@ -22,15 +21,13 @@ import o.withLoading
  * amount screen. The camera is not here: [onScanned] takes the text a scan hands on. It names the ATM, the
  * transaction code and the one-time code as "atm=..&trxCode=..&otp=.." (the request's own field names; no
  * reading of the ATM's QR is in this tree). Done: the success screen with the amount and the receipt;
- * refused: the cancelled screen with the message. Either leaves the flow behind ([leaveFlow]), so Back leaves it as
+ * refused: the cancelled screen with the message. Either leaves the flow behind (their graph actions pop nav_atm), so Back leaves it as
  * their OK does (the scan screen would otherwise show the kept result again).
  */
 class AtmScanQrCodeFragment : HiltBaseFragment<FragmentAtmScanQrBinding>() {
     private val viewModel: AtmViewModel by navGraphViewModels(R.id.nav_atm) { defaultViewModelProviderFactory }
 
     private val isDeposit: Boolean get() = requireArguments().getBoolean("isDeposit")
-
-    private val leaveFlow = navOptions { popUpTo(R.id.nav_atm) { inclusive = true } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflateBinding(container, FragmentAtmScanQrBinding::inflate) {}
@@ -42,7 +39,7 @@ class AtmScanQrCodeFragment : HiltBaseFragment<FragmentAtmScanQrBinding>() {
         results.withLoading(this)
         results.successHandlers.add { receipt -> showDone(receipt) }
         results.errorHandlers.add { message, _, _ ->
-            findNavController().navigate(ConversationAvatarViewHolder.ActionToAtmCancelled(message?.toString().orEmpty()), leaveFlow)
+            findNavController().navigate(ConversationAvatarViewHolder.ActionToAtmCancelled(message?.toString().orEmpty()))
         }
         val result = if (isDeposit) viewModel.paymentResult else viewModel.transactionResult
         result.observe(owner) { results.handle(owner, it) }
@@ -61,7 +58,7 @@ class AtmScanQrCodeFragment : HiltBaseFragment<FragmentAtmScanQrBinding>() {
         val navController = findNavController()
         if (navController.currentDestination?.id != R.id.atmScanQrCodeFragment) return
         if (isDeposit) {
-            navController.navigate(ConversationAvatarViewHolder.ActionToAtmSuccessDeposit(true), leaveFlow)
+            navController.navigate(ConversationAvatarViewHolder.ActionToAtmSuccessDeposit(true))
             return
         }
         val currency = viewModel.cellConfig?.code.orEmpty()
@@ -69,6 +66,6 @@ class AtmScanQrCodeFragment : HiltBaseFragment<FragmentAtmScanQrBinding>() {
         navController.navigate(R.id.action_atmScanQrCodeFragment_to_atmSuccessFragment, bundleOf(
             "amount" to "${AmountFormatter.format(viewModel.amount, currency.lowercase())} $currency".trim(),
             "receiptLink" to receipt.getPathString("financial.receiptLink").orEmpty()
-        ), leaveFlow)
+        ))
     }
 }
