@@ -128,9 +128,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<timeOnly$zendesk_messaging_messaging_android> sessionProvider;
         final Provider<Gson> gsonProvider = DoubleCheck.provider(Gson::new);
         final Provider<SessionStorage> sessionStorageProvider = DoubleCheck.provider(() -> new SessionStorage(application()));
-        /** The API caller with the base URL its provider (ApiUrlProvider) sets. */
+        /** The API caller with the base URL its provider (ApiUrlProvider) sets; its client sends the platform's user agent (ApiModule's interceptor). */
         final Provider<ApiCaller> apiCallerProvider = DoubleCheck.provider(() -> new ApiUrlProvider(() -> new ApiCaller(
-                new OkHttpClient(), gsonProvider.get(), sessionStorageProvider.get(), aesCipher(), aesCipher())).invoke());
+                new OkHttpClient.Builder().addInterceptor(new com.ixvadex.omt.data.api.UserAgentInterceptor()).build(), gsonProvider.get(), sessionStorageProvider.get(), aesCipher(), aesCipher())).invoke());
         final Provider<AccountRepository> accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository(apiCallerProvider.get(), gsonProvider.get()));
         final Provider<ServicesRepository> servicesRepositoryProvider = DoubleCheck.provider(() -> new ServicesRepository(apiCallerProvider.get(), gsonProvider.get()));
         final Provider<NotificationsSource> notificationsSourceProvider = DoubleCheck.provider(() -> new NotificationsSource(apiCallerProvider.get(), gsonProvider.get()));
