@@ -155,6 +155,7 @@ public final class AccountMethods {
             user.put("id", customer.get("id"));
             user.put("first_name", customer.get("first_name"));
             user.put("last_name", customer.get("last_name"));
+            user.put("email", customer.get("email"));
             user.put("phone_number", phone);
             Map<String, Object> reply = ok("access_token", customer.get("token"));
             reply.put("customer_id", phone);

@@ -34,7 +34,8 @@ public final class InfoMethods {
 
     static {
         notification("96170123456", 1, "News", "Our new branch is open", "latest-news", "2026-12-12", false);
-        notification("96170123456", 2, "Wallet", "You received 25.00 USD", "wallet", "2026-12-13", false);
+        // The wallet notification names the money request it tells of (AddMoneyMethods' req-1), which wallet-receive finds.
+        notification("96170123456", 2, "Wallet", "You received 25.00 USD", "wallet", "2026-12-13", false).put("identifier", "req-1");
         NEWS.add(Map.of("title", "New branch in Tripoli", "body", "<p>Visit our <b>new branch</b>.</p>", "date", "2026-12-10",
                 "imageUrl", "https://media.example/storage/branch.png", "link", "https://www.service.example/news/1"));
         LOYALTY_CATEGORIES.add(Map.of("name", "Send money", "type", "send", "description", "Points for every transfer", "active", true,

@@ -65,6 +65,7 @@ class LoginScreenTest {
     fun codeThenPasswordSignsIn() {
         // The password field opens the keyboard, masked.
         assertEquals(android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD, StandIn.keyboard(host.findViewById(R.id.passcodeLayout)))
+        AccountMethods.CUSTOMERS[phone]!!["email"] = "rana@example.com"
         type(R.id.passcodeLayout, "secret")
         click(R.id.loginButton)
         val session = SessionStorage(RuntimeEnvironment.getApplication())
@@ -74,6 +75,11 @@ class LoginScreenTest {
         val settings = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.settingsFragment)).setup().get()
         assertTrue(waitFor { settings.findViewById<LinearLayout>(R.id.settingsContainer).childCount == 10 })
+        // The change-password code screen names the e-mail of the user the login stored.
+        val change = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_change_password, R.id.changePasswordVerificationFragment,
+            androidx.core.os.bundleOf("verification" to "t", "hasPasscode" to false))).setup().get()
+        assertTrue(change.findViewById<TextView>(R.id.description).text.endsWith("rana@example.com"))
     }
 
     @Test

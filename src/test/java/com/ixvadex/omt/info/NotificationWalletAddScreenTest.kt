@@ -45,9 +45,9 @@ class NotificationWalletAddScreenTest {
         InfoMethods.INBOX[phone] = saved.toMutableList()
     }
 
-    /** Opens the inbox, the wallet notification (naming the request [identifier]) and its confirmation. */
-    private fun openConfirmation(identifier: String) {
-        InfoMethods.INBOX[phone]!!.first { it["action"] == "wallet" }["identifier"] = identifier
+    /** Opens the inbox, the wallet notification (naming the request [identifier], else the one it names) and its confirmation. */
+    private fun openConfirmation(identifier: String? = null) {
+        identifier?.let { id -> InfoMethods.INBOX[phone]!!.first { it["action"] == "wallet" }["identifier"] = id }
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.nav_notifications)).setup().get()
         val list = host.findViewById<RecyclerView>(R.id.recyclerView)
@@ -63,7 +63,7 @@ class NotificationWalletAddScreenTest {
     @Test
     fun acceptingTheRequestCreditsTheWallet() {
         val before = wallet.getValue("USD")
-        openConfirmation("req-1")
+        openConfirmation()
         assertEquals("Wallet", host.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("You received 25.00 USD", host.findViewById<TextView>(R.id.detail).text.toString())
 

@@ -98,6 +98,9 @@ class IntraSendTest {
         viewModel.formState.paymentOption = PaymentMethod("USD", "USD", "USD", null, null, "USD", BigDecimal("100.00"), true, false, true)
         host.navController.navigate(R.id.intraSendVerifyFragment)
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendVerifyFragment }
+        // The pin is the customer's passcode: a wrong one is refused and pays nothing, the right one pays once.
+        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["passcode"] = "246810"
+        host.findViewById<EditText>(R.id.passcodeInput).setText("135790")
         host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendMoneyReceiptFragment })
         assertEquals(0, BigDecimal("50.00").compareTo(wallet["USD"]))
