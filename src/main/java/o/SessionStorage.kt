@@ -96,6 +96,9 @@ class SessionStorage @Inject constructor(application: Application) : SessionStor
 
     override fun saveIv(iv: String) = put("iv", iv)
 
+    /** The "protect with biometrics" offer's answer, which [isBiometricsEnabled] reads. */
+    fun setBiometricsEnabled(enabled: Boolean) = prefs.edit().putBoolean("biometrics", enabled).apply()
+
     companion object {
         /** The app's storage, for the readers that are not injected ([UserSession], [AgentCredentials]). */
         @Volatile

@@ -16,8 +16,8 @@ class UserSession private constructor() {
 
     val countryId: String get() = SessionStorage.current?.countryId().orEmpty()
 
-    @Volatile
-    var biometricEnabled: Boolean = false
+    /** The login's biometrics setting ([SessionStorage.isBiometricsEnabled]). */
+    val biometricEnabled: Boolean get() = SessionStorage.current?.isBiometricsEnabled() == true
 
     fun currentUser(): UserProfile? = user
 

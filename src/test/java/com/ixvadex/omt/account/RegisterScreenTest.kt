@@ -10,6 +10,8 @@ import com.ixvadex.omt.StandIn.waitFor
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.PasscodeInputView
+import o.SessionStorage
+import o.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -65,6 +67,17 @@ class RegisterScreenTest {
         assertEquals("246813", AccountMethods.CUSTOMERS[phone]!!["passcode"])
         assertEquals(listOf("Maya", "Khoury", "maya@example.com"),
             listOf("first_name", "last_name", "email").map { AccountMethods.CUSTOMERS[phone]!![it] })
+    }
+
+    @Test
+    fun theBiometricsOfferEnablesWhatLoginAndPaymentsRead() {
+        // The offer follows the passcode once the customer status (hidden keys) is read: opened on its own here.
+        val session = SessionStorage(RuntimeEnvironment.getApplication())
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_authentication, R.id.protectWithBiometricsFragment)).setup().get()
+        click(R.id.primaryButton)
+        assertEquals(listOf(true, true), listOf(session.isBiometricsEnabled(), UserSession.getInstance().isBiometricEnabled()))
+        session.setBiometricsEnabled(false)
     }
 
     @Test

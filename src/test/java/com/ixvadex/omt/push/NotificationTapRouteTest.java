@@ -72,8 +72,10 @@ public class NotificationTapRouteTest {
         Intent intent = tap("", "{\"type\":\"transactions\"}");
         int[] ids = intent.getIntArrayExtra(IDS);
         assertEquals(R.id.loginFragment, ids[ids.length - 1]);
+        // Under the key the push screen's arguments (PushFragmentArgs: o.CarouselCellView) read.
+        o.CarouselCellView.fromBundle(intent.getBundleExtra(EXTRAS));
         assertEquals("Approve the request",
-                ((com.ixvadex.omt.notification.NotificationData) intent.getBundleExtra(EXTRAS).getParcelable("notification")).message());
+                ((com.ixvadex.omt.notification.NotificationData) intent.getBundleExtra(EXTRAS).getParcelable("notificationData")).message());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding
 import com.ixvadex.omt.features.home.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
+import o.SessionStorage
 
 /**
  * After login or sign-up: offers to log in with biometrics next time. Either answer continues
@@ -29,7 +30,10 @@ class ProtectWithBiometricsFragment : BaseFragment<FragmentBaseConfirmationScree
         viewBinding.message.setText(R.string.biometrics_offer_message)
         viewBinding.primaryButton.setText(R.string.biometrics_offer_enable)
         viewBinding.secondaryButton.setText(R.string.biometrics_offer_skip)
-        viewBinding.primaryButton.setOnClickListener { continueWithStatus(this, R.id.action_protectWithBiometricsFragment_to_cardApplicationNotFilledFragment, R.id.action_protectWithBiometricsFragment_to_cardSynchronizedFragment) }
+        viewBinding.primaryButton.setOnClickListener {
+            SessionStorage.current?.setBiometricsEnabled(true)
+            continueWithStatus(this, R.id.action_protectWithBiometricsFragment_to_cardApplicationNotFilledFragment, R.id.action_protectWithBiometricsFragment_to_cardSynchronizedFragment)
+        }
         viewBinding.secondaryButton.setOnClickListener {
             findNavController().navigate(R.id.action_protectWithBiometricsFragment_to_protectWithBiometricsSkippedFragment, arguments)
         }
