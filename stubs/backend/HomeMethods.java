@@ -248,9 +248,10 @@ public final class HomeMethods {
             return where(PRODUCTS, "serviceId", product instanceof Map ? ((Map<?, ?>) product).get("serviceId") : null);
         });
         BackendStandIn.add("create-transaction", params -> {
-            // A payment confirmed with the passcode carries it as its pin: the signed-in customer's.
-            if (params.get("transactionPin") != null) {
-                SendMoneyMethods.checkPasscode(params, params.get("transactionPin"));
+            // A payment confirmed with the passcode carries it as its pin (in paymentMethod): the signed-in customer's.
+            Object pin = BackendStandIn.section(params, "paymentMethod").get("transactionPin");
+            if (pin != null) {
+                SendMoneyMethods.checkPasscode(params, pin);
             }
             BigDecimal total = BackendStandIn.decimal(params.get("amount"), "amount", false).add(
                     params.get("fees") == null ? BigDecimal.ZERO : BackendStandIn.decimal(params.get("fees"), "fees", false));

@@ -1,5 +1,6 @@
 package com.ixvadex.omt.addmoney
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -13,6 +14,7 @@ import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
 import o.Resource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -76,5 +79,26 @@ class CardToWalletScreenTest {
         assertEquals(R.id.cardToWalletConfirmationFragment, host.navController.currentDestination?.id)
         assertEquals(before, wallet.getOrDefault("USD", BigDecimal.ZERO))
         assertEquals(BigDecimal("500.00"), AddMoneyMethods.CARDS["enr-1"]!!["balance"])
+    }
+
+    @Test
+    fun aResentCodeConfirmsTheMove() {
+        val resend = host.findViewById<TextView>(R.id.resendText)
+        assertFalse(resend.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        assertTrue(resend.isEnabled)
+        AddMoneyMethods.nextOtp = "654321"
+        try {
+            val viewModel = ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_add_money_card_to_wallet))[CardToWalletFragmentViewModel::class.java]
+            val first = viewModel.requestState.value
+            resend.performClick()
+            assertTrue(StandIn.waitFor { viewModel.resendResult.value is Resource.Success && viewModel.requestState.value != first })
+            assertFalse(resend.isEnabled)
+            StandIn.enterCode(host, "654321")
+            assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.cardToWalletSuccessFragment })
+            assertEquals(BigDecimal("460.00"), AddMoneyMethods.CARDS["enr-1"]!!["balance"])
+        } finally {
+            AddMoneyMethods.nextOtp = "123456"
+        }
     }
 }

@@ -98,6 +98,12 @@ class PayAtShopTest {
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<TextView>(R.id.btn_confirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // A wrong passcode is refused with its message; nothing is paid.
+        activity.findViewById<EditText>(R.id.passcodeInput).setText("000000")
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("Wrong passcode", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.payAtShopVerifyFragment, activity.navController.currentDestination?.id)
+        StandIn.latestDialog().dismiss()
         activity.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.payAtShopCancelledFragment })
         StandIn.waitFor { activity.findViewById<TextView>(R.id.message) != null }

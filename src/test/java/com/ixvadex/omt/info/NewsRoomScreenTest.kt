@@ -9,6 +9,7 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import common.NewsRoomDetailsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,5 +47,28 @@ class NewsRoomScreenTest {
             .filterIsInstance<NewsRoomDetailsFragment>().single()
         assertEquals("New branch in Tripoli", sheet.binding.titleText.text.toString())
         assertEquals("2026-12-10", sheet.binding.subtitleText.text.toString())
+    }
+
+    @Test
+    fun aFailedLoadIsRetriedFromItsMessage() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        var calls = 0
+        backend.BackendStandIn.add("get-news") {
+            if (calls++ == 0) throw backend.BackendStandIn.refused("E500", "Service unavailable")
+            mapOf("Success" to true, "news" to backend.InfoMethods.NEWS)
+        }
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.nav_news)).setup().get()
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("Service unavailable", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        StandIn.latestDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(StandIn.waitFor {
+            val list = host.findViewById<RecyclerView>(R.id.recyclerView)
+            list?.measure(0, 0)
+            list?.layout(0, 0, 1080, 1920)
+            list?.getChildAt(0) != null
+        })
+        assertEquals(2, calls)
     }
 }

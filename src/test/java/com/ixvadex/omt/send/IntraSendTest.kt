@@ -55,6 +55,7 @@ class IntraSendTest {
         StandIn.start()
         StandIn.setErrorMapper()
         wallet["USD"] = BigDecimal("100.00")
+        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["passcode"] = "246810"
         val service = ServiceDTO(3, "svc-intra", "Intra", "INTRA_SEND", "cat-1", null, null, false, 1, 1, 0, 0, 1, false, false,
             false, 0, 0, 1, 1, 1, null, "Intra", 0, 1, null, null, null, null, 0)
         StandIn.cacheServices(listOf(service))
@@ -105,6 +106,20 @@ class IntraSendTest {
         host.onBackPressedDispatcher.onBackPressed()
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.intraSendMoneyReceiptFragment }
         assertEquals(R.id.intraSendPaymentFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aWrongPasscodeIsRefusedWithItsMessageAndPaysNothing() {
+        viewModel.formState.amounts = o.TransferAmounts(BigDecimal("50"), "USD", BigDecimal.ZERO, "USD", BigDecimal("50"), "USD")
+        viewModel.formState.recipient = common.FormState.Recipient("FAM", "SAL", "96170555002", "Rami", "Haddad", null, true, null)
+        viewModel.formState.paymentOption = PaymentMethod("USD", "USD", "USD", null, null, "USD", BigDecimal("100.00"), true, false, true)
+        host.navController.navigate(R.id.intraSendVerifyFragment)
+        StandIn.waitFor { host.findViewById<EditText>(R.id.passcodeInput) != null }
+        host.findViewById<EditText>(R.id.passcodeInput).setText("000000")
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("Wrong passcode", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.intraSendVerifyFragment, host.navController.currentDestination?.id)
+        assertEquals(0, BigDecimal("100.00").compareTo(wallet["USD"]))
     }
 
     @Test

@@ -164,10 +164,8 @@ class IntraSendViewModel @Inject constructor(
         )
         // Stored under "pay" so that payCompleted can clear it once item1LiveValue has been
         // handled.
-        jobs["pay"] = viewModelScope.launch {
-            flowHandler.execute(params)
-            item1LiveValue.value = ConversationItem.Success(Unit)
-        }
+        // Loading, then Success or the refusal (a wrong passcode or OTP) for the verify screen's handlers.
+        jobs["pay"] = launchUseCase(flowHandler, params, item1LiveValue, true, null)
     }
 
     fun payCompleted() {
