@@ -40,7 +40,8 @@ import org.robolectric.annotation.Config
  * submit's result opens the payment screen, the recipient in the form state. That one is not in the tree (blank), so its
  * choice (the wallet's USD account, a direct payment) is handed to the view model and the verify screen
  * (o/IntraSendVerifyFragment) is opened. A direct payment is confirmed with the passcode: the payment
- * ("create-transaction") charges the wallet the total and the receipt screen (not in the tree: blank) opens. Continue
+ * ("create-transaction") charges the wallet the total and the receipt screen (not in the tree: blank) opens; a wrong
+ * passcode is refused with the server's message and pays nothing. Continue
  * with no currency chosen shows the field's error and stays.
  */
 @RunWith(RobolectricTestRunner::class)
