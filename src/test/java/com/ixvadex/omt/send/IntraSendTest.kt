@@ -40,7 +40,8 @@ import org.robolectric.annotation.Config
  * submit's result opens the payment screen, the recipient in the form state. That one is not in the tree (blank), so its
  * choice (the wallet's USD account, a direct payment) is handed to the view model and the verify screen
  * (o/IntraSendVerifyFragment) is opened. A direct payment is confirmed with the passcode: the payment
- * ("create-transaction") charges the wallet the total and the receipt screen (not in the tree: blank) opens. Continue
+ * ("create-transaction") charges the wallet the total and the receipt screen (not in the tree: blank) opens; a wrong
+ * passcode is refused with the server's message and pays nothing. Continue
  * with no currency chosen shows the field's error and stays.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,7 @@ class IntraSendTest {
         StandIn.start()
         StandIn.setErrorMapper()
         wallet["USD"] = BigDecimal("100.00")
+        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["passcode"] = "246810"
         val service = ServiceDTO(3, "svc-intra", "Intra", "INTRA_SEND", "cat-1", null, null, false, 1, 1, 0, 0, 1, false, false,
             false, 0, 0, 1, 1, 1, null, "Intra", 0, 1, null, null, null, null, 0)
         StandIn.cacheServices(listOf(service))
@@ -98,9 +100,6 @@ class IntraSendTest {
         viewModel.formState.paymentOption = PaymentMethod("USD", "USD", "USD", null, null, "USD", BigDecimal("100.00"), true, false, true)
         host.navController.navigate(R.id.intraSendVerifyFragment)
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendVerifyFragment }
-        // The pin is the customer's passcode: a wrong one is refused and pays nothing, the right one pays once.
-        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["passcode"] = "246810"
-        host.findViewById<EditText>(R.id.passcodeInput).setText("135790")
         host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendMoneyReceiptFragment })
         assertEquals(0, BigDecimal("50.00").compareTo(wallet["USD"]))
@@ -108,6 +107,20 @@ class IntraSendTest {
         host.onBackPressedDispatcher.onBackPressed()
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.intraSendMoneyReceiptFragment }
         assertEquals(R.id.intraSendPaymentFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aWrongPasscodeIsRefusedWithItsMessageAndPaysNothing() {
+        viewModel.formState.amounts = o.TransferAmounts(BigDecimal("50"), "USD", BigDecimal.ZERO, "USD", BigDecimal("50"), "USD")
+        viewModel.formState.recipient = common.FormState.Recipient("FAM", "SAL", "96170555002", "Rami", "Haddad", null, true, null)
+        viewModel.formState.paymentOption = PaymentMethod("USD", "USD", "USD", null, null, "USD", BigDecimal("100.00"), true, false, true)
+        host.navController.navigate(R.id.intraSendVerifyFragment)
+        StandIn.waitFor { host.findViewById<EditText>(R.id.passcodeInput) != null }
+        host.findViewById<EditText>(R.id.passcodeInput).setText("000000")
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("Wrong passcode", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.intraSendVerifyFragment, host.navController.currentDestination?.id)
+        assertEquals(0, BigDecimal("100.00").compareTo(wallet["USD"]))
     }
 
     @Test
