@@ -1,8 +1,8 @@
 package o
 
 import android.app.AlertDialog
-import android.app.DatePickerDialog
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -136,27 +136,27 @@ fun <T> MessageInputLayout.setupDropdown(items: List<T>, selected: T?, onSelecte
 }
 
 /**
- * A read-only field that opens a date picker between [minDate] and [maxDate] (epoch millis); the
- * chosen day is shown in [format] and handed to [onSelected].
+ * A read-only field that opens a [DatePickerFragment] through [fragmentManager] between [minDate] and
+ * [maxDate] (epoch millis); the chosen day is shown in [format] and handed to [onSelected].
  */
-@Suppress("UNUSED_PARAMETER")
 fun MessageInputLayout.setupDatePicker(fragmentManager: FragmentManager, title: CharSequence? = null, format: String = "dd MMMM yyyy",
     minDate: Long? = null, maxDate: Long? = null, selected: Calendar? = null, onSelected: (Calendar) -> Unit) {
     val show = { day: Calendar -> setText(SimpleDateFormat(format, Locale.ENGLISH).format(day.time)) }
     selected?.let(show)
     var current = selected
     pickOnClick {
-        val start = current ?: Calendar.getInstance().apply { maxDate?.let { timeInMillis = it } }
-        DatePickerDialog(context, { _, year, month, day ->
-            val chosen = Calendar.getInstance().apply { clear(); set(year, month, day) }
-            current = chosen
-            show(chosen)
-            onSelected(chosen)
-        }, start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH)).apply {
-            title?.let { setTitle(it) }
-            minDate?.let { datePicker.minDate = it }
-            maxDate?.let { datePicker.maxDate = it }
-        }.show()
+        val start = current ?: Calendar.getInstance().apply { (maxDate ?: minDate)?.let { timeInMillis = it } }
+        DatePickerFragment().apply {
+            arguments = bundleOf("title" to title?.toString(), "year" to start.get(Calendar.YEAR), "month" to start.get(Calendar.MONTH),
+                "day" to start.get(Calendar.DAY_OF_MONTH), "date_format" to format)
+            this.minDate = minDate
+            this.maxDate = maxDate
+            onConfirm = { chosen ->
+                current = chosen
+                show(chosen)
+                onSelected(chosen)
+            }
+        }.show(fragmentManager, null)
     }
 }
 

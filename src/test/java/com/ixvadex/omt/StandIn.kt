@@ -126,9 +126,13 @@ object StandIn {
     @JvmStatic
     fun pickDate(input: o.MessageInputLayout, year: Int, month: Int, day: Int) {
         tap(input)
-        val dialog = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
-        dialog.updateDate(year, month, day)
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun find(fm: androidx.fragment.app.FragmentManager): o.DatePickerFragment? =
+            fm.fragments.firstNotNullOfOrNull { it as? o.DatePickerFragment ?: find(it.childFragmentManager) }
+        val picker = find(androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(input)
+            .requireActivity().supportFragmentManager)!!
+        picker.setDate(year, month, day)
+        (picker.dialog as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

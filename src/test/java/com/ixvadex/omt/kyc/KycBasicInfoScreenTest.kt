@@ -1,8 +1,6 @@
 package com.ixvadex.omt.kyc
 
 import android.app.AlertDialog
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The full KYC (J15) from its first screen, basic information, in nav_lkyc. HostActivity hosts the
@@ -61,9 +58,11 @@ class KycBasicInfoScreenTest {
         assertEquals(android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PERSON_NAME, StandIn.keyboard(input(R.id.firstNameInput)))
         StandIn.type(input(R.id.firstNameInput), "Rami")
         StandIn.type(input(R.id.lastNameInput), "Haddad")
-        StandIn.tap(input(R.id.dobInput))
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 0, 2) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The birth date picker stops at yesterday.
+        StandIn.pickDate(input(R.id.dobInput), 2100, 11, 31)
+        assertEquals(java.text.SimpleDateFormat("dd MMMM yyyy", java.util.Locale.ENGLISH).format(
+            java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -1) }.time), input(R.id.dobInput).inputText())
+        StandIn.pickDate(input(R.id.dobInput), 1990, 0, 2)
         choose(R.id.genderInput, "Male")
         choose(R.id.nationalityInput, "Lebanon")
         next()
