@@ -31,6 +31,8 @@ fun restoreButtonText(button: MaterialButton, observers: BannerHolder<*>) {
     button.isEnabled = true
 }
 
-/** The request's error in [fragment]'s message dialog. */
-fun showResourceError(fragment: BaseFragment<*>, message: CharSequence?, code: Int?, retry: (() -> Unit)?) =
-    fragment.showMessageDialog(message ?: fragment.getString(R.string.account_request_failed))
+/** The request's error in [fragment]'s message dialog, with Retry when the request gives one. */
+fun showResourceError(fragment: BaseFragment<*>, message: CharSequence?, code: Int?, retry: (() -> Unit)?) {
+    val text = message ?: fragment.getString(R.string.account_request_failed)
+    if (retry != null) fragment.showRetryMessage(text, retry) else fragment.showMessageDialog(text)
+}

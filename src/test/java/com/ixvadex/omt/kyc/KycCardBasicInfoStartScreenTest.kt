@@ -65,6 +65,21 @@ class KycCardBasicInfoStartScreenTest {
     }
 
     @Test
+    fun aRefusedSaveIsRetriedFromItsMessage() {
+        StandIn.setErrorMapper("card-token")
+        backend.BackendStandIn.add("create_aoc") { throw backend.BackendStandIn.refused("E500", "Service unavailable") }
+        StandIn.choose(nationality, "Lebanon")
+        host.findViewById<TextView>(R.id.btnNext).performClick()
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals(R.id.KYCCardBasicInfoStartFragment, destination)
+        // The stand-in answers again (its own methods back); Retry saves and the identity step follows.
+        backend.BackendStandIn.stop()
+        StandIn.start()
+        StandIn.latestDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(StandIn.waitFor { destination == R.id.KYCCardVerifyIdentifyFragment })
+    }
+
+    @Test
     fun noNationalityIsCaughtOnTheScreen() {
         host.findViewById<TextView>(R.id.btnNext).performClick()
 
