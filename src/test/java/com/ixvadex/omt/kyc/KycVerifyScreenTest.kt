@@ -10,18 +10,21 @@ import com.ixvadex.omt.features.kyc.KYCViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The KYC (J15) phone check from its screen, KYCVerifyFragment in nav_lkyc: the disclaimer before it
- * has sent the code (startVerification); the code typed and verified submits the application. The
+ * has sent the code (startVerification); the code typed and verified submits the application; once the
+ * minute's countdown ends, resend sends a new code, which verifies. The
  * submitted step that follows is not in the build yet: a blank fragment stands for it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +67,20 @@ class KycVerifyScreenTest {
         assertEquals("Wrong verification code", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.KYCVerifyFragment, host.navController.currentDestination?.id)
         assertEquals("new", KycMethods.application(customer)["status"])
+    }
+
+    @Test
+    fun resendSendsANewCodeThatVerifies() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        val resend = host.findViewById<TextView>(R.id.resendText)
+        assertTrue(resend.isEnabled)
+        AccountMethods.nextCode = "8642"
+        resend.performClick()
+        StandIn.waitFor { AccountMethods.codeSentTo(phone) == "8642" }
+        AccountMethods.nextCode = "1234"
+        StandIn.enterCode(host, "8642")
+        StandIn.waitFor { host.navController.currentDestination?.id != R.id.KYCVerifyFragment }
+
+        assertEquals(R.id.LKYCSubmittedFragment, host.navController.currentDestination?.id)
     }
 }

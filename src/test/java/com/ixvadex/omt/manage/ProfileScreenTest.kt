@@ -12,9 +12,17 @@ import o.BackKeyEditText
 import o.MainFragment
 import o.MessageInputLayout
 import o.UserSession
+import o.`MessageLogEntry$TypingIndicatorContainer`
+import com.google.gson.Gson
+import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
+import o.AppSessionNavigator
+import o.ErrorMapperHolder
+import o.SessionStorage
+import com.ixvadex.omt.features.launch.RootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +35,8 @@ import org.robolectric.annotation.Config
  * View profile (J12) from the manage hub's profile row, open to a verified (premium) customer: the
  * screen shows the profile the stand-in answers to "get-profile", read-only. Saving changes is not
  * offered: the update call has no name in this tree (AccountRepository.fetchUser). A customer whose
- * wallet is not verified is sent to verify it instead.
+ * wallet is not verified is sent to verify it instead. A session the server has ended ("get-profile" answers
+ * 401, code 111) goes to the app's session navigator, which clears it and starts the app over.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -39,7 +48,7 @@ class ProfileScreenTest {
         UserSession.getInstance().premium = false
     }
 
-    private fun openManage(premium: Boolean): HostActivity {
+    private fun openManage(premium: Boolean, expired: Boolean = false): HostActivity {
         StandIn.start()
         StandIn.signIn(phone, "profile-token")
         AccountMethods.CUSTOMERS[phone]!!.putAll(mapOf("first_name" to "Maya", "last_name" to "Saad", "email" to "maya@example.com"))
@@ -48,7 +57,7 @@ class ProfileScreenTest {
             HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home, R.id.manageFragment)).setup().get()
         // Signed in as login leaves the app: the session navigator holds the token.
         (host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as MainFragment)
-            .appSessionNavigator.tokenHolder.value = "profile-token"
+            .appSessionNavigator.apply { tokenHolder.value = "profile-token" }.also { if (expired) expire(it) }
         host.findViewById<View>(R.id.profileRow).performClick()
         return host
     }
@@ -72,5 +81,23 @@ class ProfileScreenTest {
 
         assertEquals(R.id.manageFragment, host.navController.currentDestination?.id)
         assertEquals(KYCWalletActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    /** The server issued another session since; the session codes go to the app's navigator. */
+    private fun expire(navigator: AppSessionNavigator) {
+        AccountMethods.CUSTOMERS[phone]!!["token"] = "issued-since"
+        val app = RuntimeEnvironment.getApplication()
+        val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
+        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { navigator },
+            { o.TimeFormatter(StandIn.session("profile-token")) }, { o.AesCipher() }))
+    }
+
+    @Test
+    fun anExpiredSessionEndsAndTheAppStartsOver() {
+        openManage(premium = true, expired = true)
+        val app = RuntimeEnvironment.getApplication()
+
+        assertTrue(StandIn.waitFor { SessionStorage(app).token().isEmpty() })
+        assertEquals(RootActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
