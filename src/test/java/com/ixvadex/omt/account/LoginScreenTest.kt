@@ -51,6 +51,8 @@ class LoginScreenTest {
             R.navigation.nav_authentication, R.id.welcomeFragment)).setup().get()
         click(R.id.loginButton)
         assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
+        // The written layouts give each button a word: the code labels none of these.
+        listOf(R.id.loginButton, R.id.registerButton).forEach { assertTrue(host.findViewById<TextView>(it).text.isNotBlank()) }
         type(R.id.phoneInput, "70999888")
         click(R.id.loginButton)
         waitFor { host.navController.currentDestination?.id == R.id.loginNewDeviceVerificationFragment }
@@ -59,6 +61,7 @@ class LoginScreenTest {
         click(R.id.verifyButton)
         waitFor { host.navController.currentDestination?.id == R.id.loginPasscodeFragment }
         assertEquals(R.id.loginPasscodeFragment, host.navController.currentDestination?.id)
+        assertTrue(host.findViewById<TextView>(R.id.loginButton).text.isNotBlank())
     }
 
     @Test
