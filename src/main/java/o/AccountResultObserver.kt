@@ -6,12 +6,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
 import androidx.lifecycle.LiveData
-import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
 
 /**
  * The account screens' way of following a request: the loading dialog while it runs, its error in
- * a message dialog, and its result handed to [onSuccess].
+ * a message dialog (with Retry when the request gives one), and its result handed to [onSuccess].
  */
 fun <T> BaseFragment<*>.observeAccountResult(data: LiveData<out Resource<T>>, onSuccess: (T) -> Unit) {
     data.observe(viewLifecycleOwner) { resource ->
@@ -23,7 +22,7 @@ fun <T> BaseFragment<*>.observeAccountResult(data: LiveData<out Resource<T>>, on
             }
             is Resource.Error -> {
                 hideLoading()
-                showMessageDialog(resource.message ?: getString(R.string.account_request_failed))
+                showResourceError(this, resource.message, resource.code, resource.retry)
             }
             else -> {}
         }
@@ -44,7 +43,7 @@ private fun <T> BaseFragment<*>.followResult(data: LiveData<out Resource<T>>, lo
         loading(resource is Resource.Loading)
         when (resource) {
             is Resource.Success -> onSuccess(resource.data)
-            is Resource.Error -> showMessageDialog(resource.message ?: getString(R.string.account_request_failed))
+            is Resource.Error -> showResourceError(this, resource.message, resource.code, resource.retry)
             else -> {}
         }
     }

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
  * Settings (J14) opened from the manage hub's row (nav_home's settingsFragment): the rows follow the
  * user's passcode state ("check-passcode"); the push row turns push on after the permission prompt
  * and off again; a row opens its screen; the change row sends a code and opens nav_change_password.
- * A refused permission leaves push off.
+ * A refused permission leaves push off; a refused load is retried from its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -84,5 +84,22 @@ class SettingsScreenTest {
         }
         assertFalse(push.findViewById<SettingsSwitch>(R.id.toggle).isChecked)
         assertTrue(MessageLogSink.pushDisabled)
+    }
+
+    @Test
+    fun aRefusedLoadIsRetriedFromItsMessage() {
+        StandIn.start()
+        StandIn.signIn(phone, "settings-token")
+        StandIn.setErrorMapper("settings-token")
+        backend.BackendStandIn.add("check-passcode") { throw backend.BackendStandIn.refused("E500", "Service unavailable") }
+        host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home, R.id.manageFragment)).setup().get()
+        host.findViewById<View>(R.id.settingsRow).performClick()
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        // The stand-in answers again; Retry loads the rows.
+        backend.BackendStandIn.stop()
+        StandIn.start()
+        StandIn.latestDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 10 })
     }
 }
