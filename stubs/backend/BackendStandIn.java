@@ -76,6 +76,11 @@ public final class BackendStandIn {
         throw refused("E400", "Invalid " + name);
     }
 
+    /** The optional number [params] give under [name] ([decimal]), zero when they give none. */
+    static BigDecimal optionalDecimal(Map<String, Object> params, String name) throws MethodError {
+        return params.get(name) == null ? BigDecimal.ZERO : decimal(params.get(name), name, false);
+    }
+
     /** The operation of [done] made under idempotency [key], or null: a request sent again gets its first answer. */
     static Map<String, Object> repeated(Iterable<Map<String, Object>> done, Object key) {
         for (Map<String, Object> operation : done) {

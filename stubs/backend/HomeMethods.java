@@ -254,7 +254,7 @@ public final class HomeMethods {
                 SendMoneyMethods.checkPasscode(params, pin);
             }
             BigDecimal total = BackendStandIn.decimal(params.get("amount"), "amount", false).add(
-                    params.get("fees") == null ? BigDecimal.ZERO : BackendStandIn.decimal(params.get("fees"), "fees", false));
+                    BackendStandIn.optionalDecimal(params, "fees"));
             return pay(params, String.valueOf(params.get("currency")).toUpperCase(), total,
                     params.get("isWallet"));
         });

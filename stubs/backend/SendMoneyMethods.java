@@ -169,7 +169,7 @@ public final class SendMoneyMethods {
             // Asked before a payment that is not from the wallet (isWallet false: the wallet is not charged, as in
             // create-transaction): the amounts as the app sends them, no fee of this file's wallet table.
             BigDecimal amount = amount(params.get("amount"));
-            BigDecimal fees = params.get("fees") == null ? BigDecimal.ZERO : BackendStandIn.decimal(params.get("fees"), "fees", false);
+            BigDecimal fees = BackendStandIn.optionalDecimal(params, "fees");
             Map<String, Object> summary = new LinkedHashMap<>();
             summary.put("currency", currency(params.get("currency")));
             summary.put("originalAmount", amount);
