@@ -49,13 +49,13 @@ object StandIn {
         baseUrl = "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
     }
 
-    /** What App.onCreate sets up for the view models' error mapping; the login state reads [token]. */
+    /** What App.onCreate sets up for the view models' error mapping; the login state reads [token], session codes go to [handler]. */
     @JvmStatic @JvmOverloads
-    fun setErrorMapper(token: String = "") {
+    fun setErrorMapper(token: String = "", handler: ErrorHandler = ErrorHandler { }) {
         val app = RuntimeEnvironment.getApplication()
         val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
         val loginState = TimeFormatter(session(token))
-        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
+        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { handler },
             { loginState }, { AesCipher() }))
     }
 

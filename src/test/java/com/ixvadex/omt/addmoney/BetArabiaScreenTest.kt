@@ -68,8 +68,7 @@ class BetArabiaScreenTest {
         lookUp("BA-1001")
         assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.loadAccountSummaryFragment })
         // The amount field opens the keyboard, for a number (the screen reads it as one).
-        val field = host.findViewById<o.MessageInputLayout>(R.id.amountInput).findTaggedView<EditText>("textInputEditText")
-        assertTrue(field.onCheckIsTextEditor() && field.inputType and android.text.InputType.TYPE_CLASS_NUMBER != 0)
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, StandIn.keyboard(host.findViewById(R.id.amountInput)))
         StandIn.type(host.findViewById(R.id.amountInput), amount)
         host.findViewById<View>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.betArabiaConfirmationFragment })

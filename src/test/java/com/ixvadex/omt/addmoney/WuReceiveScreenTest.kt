@@ -62,9 +62,8 @@ class WuReceiveScreenTest {
 
     private fun search(amount: String) {
         // The MTCN and amount fields open the keyboard, for numbers.
-        assertTrue(listOf(R.id.mtcnInput, R.id.expectedAmountInput).all { id ->
-            host.findViewById<MessageInputLayout>(id).findTaggedView<android.widget.EditText>("textInputEditText")
-                .let { it.onCheckIsTextEditor() && it.inputType and android.text.InputType.TYPE_CLASS_NUMBER != 0 } })
+        assertEquals(listOf(android.text.InputType.TYPE_CLASS_NUMBER, android.text.InputType.TYPE_CLASS_NUMBER),
+            listOf(R.id.mtcnInput, R.id.expectedAmountInput).map { StandIn.keyboard(host.findViewById(it)) })
         StandIn.type(host.findViewById(R.id.mtcnInput), "1234567890")
         StandIn.type(host.findViewById(R.id.expectedAmountInput), amount)
         StandIn.tap(host.findViewById(R.id.reasonOfTransactionInput))

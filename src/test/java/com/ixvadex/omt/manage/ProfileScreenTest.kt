@@ -12,11 +12,7 @@ import o.BackKeyEditText
 import o.MainFragment
 import o.MessageInputLayout
 import o.UserSession
-import o.`MessageLogEntry$TypingIndicatorContainer`
-import com.google.gson.Gson
-import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
 import o.AppSessionNavigator
-import o.ErrorMapperHolder
 import o.SessionStorage
 import com.ixvadex.omt.features.launch.RootActivity
 import org.junit.After
@@ -86,10 +82,7 @@ class ProfileScreenTest {
     /** The server issued another session since; the session codes go to the app's navigator. */
     private fun expire(navigator: AppSessionNavigator) {
         AccountMethods.CUSTOMERS[phone]!!["token"] = "issued-since"
-        val app = RuntimeEnvironment.getApplication()
-        val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
-        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { navigator },
-            { o.TimeFormatter(StandIn.session("profile-token")) }, { o.AesCipher() }))
+        StandIn.setErrorMapper("profile-token", navigator)
     }
 
     @Test

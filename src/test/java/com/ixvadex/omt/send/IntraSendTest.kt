@@ -75,8 +75,7 @@ class IntraSendTest {
     fun aTransferConfirmedWithThePasscodeChargesTheWalletAndOpensTheReceipt() {
         StandIn.choose(host.findViewById(R.id.currencyInput), "US Dollar")
         // The amount field opens the keyboard, for a number.
-        val amountField = host.findViewById<MessageInputLayout>(R.id.amountInput).findTaggedView<EditText>("textInputEditText")
-        assertTrue(amountField.onCheckIsTextEditor() && amountField.inputType and android.text.InputType.TYPE_CLASS_NUMBER != 0)
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, StandIn.keyboard(host.findViewById(R.id.amountInput)))
         StandIn.type(host.findViewById(R.id.amountInput), "50")
         host.findViewById<View>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendTransferInfoFragment })
