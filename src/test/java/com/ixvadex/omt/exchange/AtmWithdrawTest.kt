@@ -57,9 +57,9 @@ class AtmWithdrawTest {
         PaymentsMethods.ATM_CODES["TRX-7"] = "ATM-12"
         val viewModel = viewModel(activity)
         assertTrue(StandIn.waitFor { viewModel.cellConfigs.value is Resource.Error })
-        viewModel.cellConfigs.setValue(Resource.Success(listOf(AtmCurrency("Lebanese Pound", "LBP"))))
+        viewModel.cellConfigs.setValue(Resource.Success(listOf(AtmCurrency("US Dollar", "USD"), AtmCurrency("Lebanese Pound", "LBP"))))
         shadowOf(Looper.getMainLooper()).idle()
-        // The LBP tab is tapped; withdraw is the option the screen selects first.
+        // The screen opens on USD; the LBP tab is tapped and picks LBP from the list; withdraw is the option the screen selects first.
         activity.findViewById<TextView>(R.id.lbpOption).performClick()
         assertTrue(activity.findViewById<TextView>(R.id.withdrawOption).isSelected)
         // The amount field opens the keyboard, for a number.

@@ -75,7 +75,7 @@ class StatementOfAccountScreenTest {
         assertTrue(StandIn.waitFor { list.childCount == 2 })
         assertEquals("-95.00 USD", screen.findViewById<TextView>(R.id.balanceText).text.toString())
         assertEquals("5.00 USD", StandIn.rowTitled(list, R.id.titleView, "Refund").findViewById<TextView>(R.id.subtitleView).text.toString())
-        StandIn.rowTitled(list, R.id.titleView, "ATM Hamra")
+        assertEquals("-100.00 USD", StandIn.rowTitled(list, R.id.titleView, "ATM Hamra").findViewById<TextView>(R.id.subtitleView).text.toString())
     }
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
-class StatementOfAccountStandInTest {
+class StatementOfAccountUnknownCardTest {
     private lateinit var viewModel: StatementOfAccountViewModel
     private val day = SimpleDateFormat("yyyyMMdd")
 
