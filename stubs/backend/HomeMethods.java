@@ -3,7 +3,7 @@
 // catalogue), the recharge catalogue ("get-recharge-categories", "get-recharge-subcategories",
 // "get-recharge-product"), "get-products", "get-zakat-products", "get-donations" (the causes of a
 // type), "recharge-inquiry" (a signed quote: amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
-// charge the signed-in customer's wallet (AccountMethods) in the payment's currency and add the payment
+// charge the signed-in customer's wallet (AccountMethods) in the payment's currency and add the payment (with its receiver, if any)
 // to its history. The state (history, catalogue) is in memory; tests may change it.
 package backend;
 
@@ -129,6 +129,7 @@ public final class HomeMethods {
             transaction.put("currency", currency);
             transaction.put("amount", total);
             transaction.put("isWallet", isWallet);
+            transaction.put("receiver", params.get("receiver"));
             transaction.put("date", java.time.LocalDate.now().toString());
             transaction.put("status", "COMPLETED");
             HISTORY.add(transaction);

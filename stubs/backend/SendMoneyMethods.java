@@ -2,7 +2,7 @@
 // wallet), the wallet-to-wallet summary (fees by this file's own table) and transfer (moves the
 // balance from the sender's wallet to the recipient's and records it), the recipients sent to
 // before, the pending transfers and the requests for money addressed to the customer, and
-// "intra-send-verification" (a domestic transfer's amount, fees and total before a payment not from the wallet), and
+// "intra-send-verification" (a domestic transfer's amount, fees and total before a payment not from the wallet; kept), and
 // "verify-passcode" (a payment confirmation's passcode, the signed-in customer's; the name is ours),
 // and a Western Union send's "get_wu_terms_and_conditions" (its terms and privacy texts: o.WuSendRepository).
 // The app's own names of the wallet-send methods other than "check-recipient" are hidden in its
@@ -26,6 +26,8 @@ public final class SendMoneyMethods {
     public static final List<Map<String, Object>> REQUESTS = new ArrayList<>();
     /** Transfers sent and still waiting, each {id, sender, recipient, reference, note, date, title, amount}. */
     public static final List<Map<String, Object>> PENDING_TRANSFERS = new ArrayList<>();
+    /** The domestic transfers checked before a payment not from the wallet (intra-send-verification's answers), oldest first. */
+    public static final List<Map<String, Object>> VERIFICATIONS = new ArrayList<>();
 
     /** The fee of a transfer: 1 USD up to 100 USD, then 1%; 50,000 LBP up to 5,000,000, then 1%. */
     static BigDecimal fee(String currency, BigDecimal amount) {
@@ -176,6 +178,7 @@ public final class SendMoneyMethods {
             summary.put("fees", fees);
             summary.put("totalAmount", amount.add(fees));
             summary.put("service_id", params.get("service_id"));
+            VERIFICATIONS.add(summary);
             return summary;
         });
     }

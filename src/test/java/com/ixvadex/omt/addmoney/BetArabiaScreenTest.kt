@@ -123,8 +123,13 @@ class BetArabiaScreenTest {
     }
 
     @Test
-    fun aPayTheWalletCannotCoverIsRefusedOnTheConfirmation() {
+    fun aWrongPasscodeAndAPayTheWalletCannotCoverAreRefusedOnTheConfirmation() {
         confirm("99.50")
+        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["passcode"] = "246810"
+        host.findViewById<EditText>(R.id.passcodeInput).setText("000000")
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("Wrong passcode", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        StandIn.latestDialog().dismiss()
         payWithPasscode()
         assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
 
@@ -157,13 +162,13 @@ class BetArabiaScreenTest {
     }
 
     @Test
-    fun aMissingWithdrawalIdStaysOnTheWithdrawSummary() {
+    fun missingIdsStayOnTheWithdrawSummary() {
         open(R.id.withdrawButton, R.id.withdrawAccountSummaryFragment)
-        StandIn.type(host.findViewById(R.id.playerIdInput), "BA-1001")
         host.findViewById<View>(R.id.btn_continue).performClick()
         assertTrue(StandIn.waitFor { StandIn.errorText(host.findViewById(R.id.withdrawIdInput)).isNotEmpty() })
 
-        assertEquals("This field is required", StandIn.errorText(host.findViewById(R.id.withdrawIdInput)))
+        assertEquals(listOf("This field is required", "This field is required"),
+            listOf(R.id.playerIdInput, R.id.withdrawIdInput).map { StandIn.errorText(host.findViewById(it)) })
         assertEquals(R.id.withdrawAccountSummaryFragment, navController.currentDestination?.id)
     }
 }

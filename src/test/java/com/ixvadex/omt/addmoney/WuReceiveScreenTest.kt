@@ -96,14 +96,21 @@ class WuReceiveScreenTest {
         assertEquals("100.00", host.findViewById<MessageInputLayout>(R.id.amountEt).getInputText())
         assertEquals(viewModel.cardType.cashoutItem!!.name, host.findViewById<MessageInputLayout>(R.id.paymentMethodInput).getInputText())
         val continueButton = host.findViewById<TextView>(R.id.continueBtn)
+        val terms = host.findViewById<CheckBox>(R.id.termsCheckbox)
+        terms.performClick()
+        terms.performClick()
         assertFalse(continueButton.isEnabled)
-        host.findViewById<CheckBox>(R.id.termsCheckbox).performClick()
+        terms.performClick()
         continueButton.performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUAddMoneyPaymentMethodFragment })
     }
 
     @Test
-    fun anAmountOtherThanTheTransfersIsRefused() {
+    fun anEmptyMtcnOrAnAmountOtherThanTheTransfersIsRefused() {
+        host.findViewById<TextView>(R.id.searchButton).performClick()
+        StandIn.waitFor { StandIn.errorText(host.findViewById(R.id.mtcnInput)).isNotEmpty() }
+        assertEquals("This field is required", StandIn.errorText(host.findViewById(R.id.mtcnInput)))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         search("90")
         assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         assertEquals("No transfer with this MTCN and amount",

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
+import backend.SendMoneyMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
@@ -102,6 +103,7 @@ class IntraSendTest {
         host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendMoneyReceiptFragment })
         assertEquals(0, BigDecimal("50.00").compareTo(wallet["USD"]))
+        assertEquals("96170555002", (backend.HomeMethods.HISTORY.last()["receiver"] as Map<*, *>)["mobileNumber"])
         // Back from the receipt does not show the passcode of the transfer paid again.
         host.onBackPressedDispatcher.onBackPressed()
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.intraSendMoneyReceiptFragment }
@@ -129,8 +131,10 @@ class IntraSendTest {
         viewModel.formState.amounts = o.TransferAmounts(BigDecimal("50"), "USD", BigDecimal.ZERO, "USD", BigDecimal("50"), "USD")
         viewModel.formState.recipient = common.FormState.Recipient("FAM", "SAL", "96170555002", "Rami", "Haddad", null, true, null)
         val card = PaymentMethod("card-1", "4111111111111111", "Prepaid card", null, null, "USD", BigDecimal("500.00"), false, false, false)
+        val verified = SendMoneyMethods.VERIFICATIONS.size
         viewModel.sendVerification(card)
         assertTrue(StandIn.waitFor { viewModel.descriptionLiveValue.value is Resource.Success })
+        assertEquals(verified + 1, SendMoneyMethods.VERIFICATIONS.size)
         assertEquals(card, viewModel.formState.paymentOption)
         assertEquals(0, BigDecimal("10.00").compareTo(wallet["USD"]))
     }

@@ -65,6 +65,8 @@ class WuSendTest {
         assertFalse(infoContinue.isEnabled)
         agree.performClick()
         assertTrue(infoContinue.isEnabled)
+        agree.performClick()
+        assertFalse(infoContinue.isEnabled)
         host.navController.navigate(R.id.WUSendMoneyPrivacyFragment)
         assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.tvMessage)?.text?.isNotEmpty() == true })
         assertEquals("Your data is shared with Western Union\nto send the transfer.", host.findViewById<TextView>(R.id.tvMessage).text.toString())

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
-class AddToWalletStandInTest {
+class BankCardTopUpGatewayTest {
     @Test
     fun aTopUpOpensAtTheGatewayWithANewCardOrASavedOne() {
         val server = StandIn.start().toString()
@@ -47,6 +47,7 @@ class AddToWalletStandInTest {
             repository.createPayment(LoadConversationsPaymentParams("svc-1", BigDecimal("20.00"), null, repository, "USD", "card-7",
                 "VISA", "key-saved"))
         }
-        assertEquals("card-7", AddMoneyMethods.GATEWAY[savedCard.getString("paymentId")]!!["cardId"])
+        val saved = AddMoneyMethods.GATEWAY[savedCard.getString("paymentId")]!!
+        assertEquals(listOf("card-7", 0), listOf(saved["cardId"], BigDecimal("20.00").compareTo(saved["amount"] as BigDecimal)))
     }
 }

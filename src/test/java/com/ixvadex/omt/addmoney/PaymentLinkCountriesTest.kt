@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
-class AddMoneyPaymentLinkStandInTest {
+class PaymentLinkCountriesTest {
     @Test
     fun theRecipientsCountriesLoadSortedByName() {
         StandIn.setErrorMapper()
@@ -33,6 +33,8 @@ class AddMoneyPaymentLinkStandInTest {
         val countries = (viewModel.submissionState.value as Resource.Success).data.items
         assertEquals("+961", countries.single { it.regionCode == "LB" }.dialCode)
         assertTrue(countries.none { it.regionCode == "IL" })
+        // One country a calling code: the first region of its code.
+        assertEquals(countries.size, countries.map { it.dialCode }.distinct().size)
         assertEquals(countries.map { it.countryName }.sorted(), countries.map { it.countryName })
     }
 }
