@@ -18,8 +18,7 @@ import kotlinx.coroutines.launch
 
 /**
  * First screen of nav_passcode: the passcode is typed once and kept in the graph's view model,
- * then typed again on the confirm screen. When the view model already holds one (the user came
- * back from the confirm screen), the entry must match it and is sent.
+ * then typed again on the confirm screen.
  */
 @AndroidEntryPoint
 class CreatePasscodeFragment : BaseFragment<FragmentCreatePasscodeBinding>() {
@@ -68,18 +67,12 @@ class CreatePasscodeFragment : BaseFragment<FragmentCreatePasscodeBinding>() {
     /** Called when all six digits are in. */
     fun onSubmit() {
         val viewBinding = binding ?: return
-        val code = viewBinding.passcodeView.text.toString()
-        if (viewModel.passcode.isEmpty()) {
-            // First entry: keep it and ask for it again on the confirm screen.
-            viewModel.passcode = code
-            viewBinding.passcodeView.setText("")
-            findNavController().navigate(R.id.action_createPasscodeFragment_to_confirmPasscodeFragment,
-                Bundle().apply { putString("pageReference", args.pageReference) })
-        } else if (PasscodeValidator(this)(code) == null) {
-            viewModel.submit(code)
-        } else {
-            PasscodeStateUpdater(viewBinding, this)(LatestState.Text(getString(R.string.lp_passcode_incorrect)))
-        }
+        // Each entry is kept (one typed after Back from the confirm screen replaces the first) and asked
+        // for again on the confirm screen, as the graph's create screen (PasscodeFragment.submitPasscode) does.
+        viewModel.passcode = viewBinding.passcodeView.text.toString()
+        viewBinding.passcodeView.setText("")
+        findNavController().navigate(R.id.action_createPasscodeFragment_to_confirmPasscodeFragment,
+            Bundle().apply { putString("pageReference", args.pageReference) })
     }
 
     fun onPasscodeSaved() {

@@ -62,6 +62,17 @@ class CreatePasscodeScreenTest {
         assertNull(AccountMethods.CUSTOMERS[phone]!!["passcode"])
     }
 
+    @Test
+    fun backFromTheConfirmationTakesANewPasscode() {
+        host.onBackPressedDispatcher.onBackPressed()
+        waitFor { host.navController.currentDestination?.id == R.id.createPasscodeFragment }
+        enter(R.id.passcodeView, "246802")
+        assertEquals(R.id.confirmPasscodeFragment, host.navController.currentDestination?.id)
+        enter(R.id.passcodeInput, "246802")
+        waitFor { host.navController.currentDestination?.id == R.id.createPasscodeSuccessFragment }
+        assertEquals("246802", AccountMethods.CUSTOMERS[phone]!!["passcode"])
+    }
+
     private fun enter(id: Int, code: String) {
         host.findViewById<PasscodeInputView>(id).setText(code)
         shadowOf(Looper.getMainLooper()).idle()

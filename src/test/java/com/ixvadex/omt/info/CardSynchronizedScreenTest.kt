@@ -34,7 +34,8 @@ class CardSynchronizedScreenTest {
         assertEquals("Your card\nis synchronized!", host.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(host.getString(R.string.card_synchronized_message), host.findViewById<TextView>(R.id.message).text.toString())
         assertTrue(StandIn.waitFor { host.findViewById<android.widget.ImageView>(R.id.image).drawable != null })
-        assertEquals(View.GONE, host.findViewById<View>(R.id.secondaryButton).visibility)
+        // Only Continue: the contact button, which this screen never labels, stays hidden.
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.secondaryButton, R.id.contactButton).map { host.findViewById<View>(it).visibility })
         host.findViewById<TextView>(R.id.primaryButton).apply { assertEquals("Continue", text.toString()) }.performClick()
         StandIn.waitFor { host.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)

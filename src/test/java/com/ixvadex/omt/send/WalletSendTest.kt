@@ -131,6 +131,15 @@ class WalletSendTest {
     }
 
     @Test
+    fun aSummaryAnsweringAfterTheAmountIsClearedLeavesSendOff() {
+        val amount = activity.findViewById<EditText>(R.id.amountInput)
+        amount.setText("10")
+        amount.setText("")
+        assertTrue(StandIn.waitFor { text(R.id.totalText).isNotEmpty() })
+        assertFalse(activity.findViewById<TextView>(R.id.sendButton).isEnabled)
+    }
+
+    @Test
     fun poundsAreShownWhole() {
         sender["LBP"] = BigDecimal("10000000")
         ViewModelProvider(activity)[WalletSendAmountViewModel::class.java].selectedCountry =

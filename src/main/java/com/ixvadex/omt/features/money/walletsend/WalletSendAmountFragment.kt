@@ -34,10 +34,11 @@ class WalletSendAmountFragment : BindingFragment<FragmentWalletSendAmountBinding
         viewModel.fetchCountryCodes("USD")
         binding.amountInput.doAfterTextChanged { text ->
             binding.sendButton.isEnabled = false
-            text.toString().replace(",", "").toBigDecimalOrNull()?.takeIf { it.signum() > 0 }?.let { viewModel.fetchSummary(it) }
+            amountOf(text)?.let { viewModel.fetchSummary(it) }
         }
         viewModel.summary.observe(viewLifecycleOwner) { state ->
-            binding.sendButton.isEnabled = state is Resource.Success
+            // A summary answering after the amount was cleared does not enable Send.
+            binding.sendButton.isEnabled = state is Resource.Success && amountOf(binding.amountInput.text) != null
             when (state) {
                 is Resource.Success -> {
                     binding.feesText.text = "Fees: ${money(state.data.fees, state.data.currency)}"
@@ -55,6 +56,8 @@ class WalletSendAmountFragment : BindingFragment<FragmentWalletSendAmountBinding
             findNavController().navigate(R.id.action_walletSendAmountFragment_to_walletSendAmountConfirmationFragment)
         }
     }
+
+    private fun amountOf(text: CharSequence?) = text.toString().replace(",", "").toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
 
     /** [amount] as the app shows money: USD with two decimals, LBP whole, then the currency. */
     private fun money(amount: BigDecimal, currency: String) =
