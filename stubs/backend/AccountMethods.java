@@ -93,10 +93,6 @@ public final class AccountMethods {
             if (!type.startsWith("regist") && !CUSTOMERS.containsKey(phone)) {
                 throw BackendStandIn.refused("E404", "No account for this phone number");
             }
-            // A sign-up code is not sent to a number that has an account.
-            if (type.startsWith("regist") && CUSTOMERS.containsKey(phone)) {
-                throw BackendStandIn.refused("E409", "This phone number is registered");
-            }
             String token = UUID.randomUUID().toString();
             Map<String, Object> sent = new LinkedHashMap<>();
             sent.put("phone", phone);

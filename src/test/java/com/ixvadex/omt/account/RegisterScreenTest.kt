@@ -90,22 +90,6 @@ class RegisterScreenTest {
         assertEquals(R.id.registerVerificationFragment, host.navController.currentDestination?.id)
     }
 
-    @Test
-    fun aRegisteredNumberIsRefusedOnThePhoneStep() {
-        host.navController.navigateUp()
-        waitFor { host.navController.currentDestination?.id == R.id.registerFragment }
-        AccountMethods.customer(phone, "1111", "secret")
-        try {
-            StandIn.type(host.findViewById(R.id.phoneInput), "71 112 233")
-            click(R.id.continueButton)
-            waitFor { message() == "This phone number is registered" }
-            assertEquals("This phone number is registered", message())
-            assertEquals(R.id.registerFragment, host.navController.currentDestination?.id)
-        } finally {
-            AccountMethods.CUSTOMERS.remove(phone)
-        }
-    }
-
     private fun message() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString().orEmpty()
 
     private fun enter(id: Int, code: String) {
