@@ -43,7 +43,8 @@ class NetworkPageTest {
         val branches = LegacyMethods.NETWORK["branches"] as List<*>
         assertEquals(branches.map { (it as Map<*, *>)["name"] },
             (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() })
-        assertEquals("Main Road, Jounieh", list.getChildAt(1).findViewById<TextView>(R.id.address).text.toString())
+        assertEquals(listOf("Main Road, Jounieh", "+15555550122", "Mon-Sat 8:30-17:30"), listOf(R.id.address, R.id.contact_number,
+            R.id.opening_hours).map { list.getChildAt(1).findViewById<TextView>(it).text.toString() })
         assertEquals("Bank locations", host.findViewById<TextView>(R.id.bank_locations_title).text.toString())
         assertEquals("Shops that serve OMT transfers", host.findViewById<TextView>(R.id.retail_location_body).text.toString().trim())
     }

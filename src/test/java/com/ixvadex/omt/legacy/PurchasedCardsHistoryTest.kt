@@ -46,6 +46,10 @@ class PurchasedCardsHistoryTest {
         list.getChildAt(1).performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.email).performClick()
         val dialog = StandIn.latestDialog()
+        // A wrong address keeps the dialog open and sends nothing.
+        dialog.findViewById<EditText>(R.id.email)!!.setText("customer@")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(true to 0, dialog.isShowing to LegacyMethods.AGENT_RECORDS.size)
         dialog.findViewById<EditText>(R.id.email)!!.setText("customer@mail.example")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         StandIn.waitFor { LegacyMethods.AGENT_RECORDS.isNotEmpty() }

@@ -64,6 +64,8 @@ class VoucherPrintTest {
         shadowOf(voucher).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).resultIntent)
 
         val printed = printer.printed()
+        // An APEX printer gets the Datamax-O'Neil document (its first line the operator), not ESC/POS bytes.
+        assertTrue(printed, printed.startsWith("Alfa\nOMTS\n(Agent One)\n"))
         listOf("OMTS", "(Agent One)", "Alfa \$22.73 recharge card", "Amount USD: 22.73", "Serial# 10000000000001",
             "12 34 56 78 90 12 34 5").forEach { assertTrue(it, printed.contains(it)) }
         StandIn.waitFor { LegacyMethods.AGENT_RECORDS.isNotEmpty() }

@@ -23,11 +23,12 @@ import org.robolectric.shadows.ShadowLooper
  * The contact-us sheet's rows that open a screen of their own, each of whose loads names no call in this tree:
  * social media (J57: SocialLinksLoader -> AppRepository.getConfig) and FAQs (J56: CategoryMapper ->
  * CategoriesRepository.getCategories). The row opens its screen, whose load fails before sending.
+ * The contact-support row (J57) opens its form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class ContactUsRowsTest {
-    private fun openRow(title: String, destination: Int): Any? {
+    private fun tapRow(title: String): HostActivity {
         StandIn.setErrorMapper()
         val host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home, R.id.contactUsFragment, null)).setup().get()
@@ -37,6 +38,11 @@ class ContactUsRowsTest {
         assertTrue(StandIn.waitFor { (0 until rows.childCount).all { rows.getChildAt(it).findViewById<android.widget.ImageView>(R.id.icon).drawable != null } })
         StandIn.rowTitled(host.findViewById<LinearLayout>(R.id.optionsContainer), R.id.title, title).performClick()
         ShadowLooper.idleMainLooper()
+        return host
+    }
+
+    private fun openRow(title: String, destination: Int): Any? {
+        val host = tapRow(title)
         assertEquals(destination, host.navController.currentDestination?.id)
         assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         assertEquals("Unexpected error", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -45,6 +51,10 @@ class ContactUsRowsTest {
 
     @Test
     fun theSocialMediaRowOpensTheLinksScreen() = assertTrue(openRow("Social media", R.id.socialMediaFragment) is SocialMediaFragment)
+
+    @Test
+    fun theContactSupportRowOpensTheForm() =
+        assertEquals(R.id.contactSupportFragment, tapRow("Contact support").navController.currentDestination?.id)
 
     @Test
     fun theFaqsRowOpensTheFaqsScreen() = assertTrue(openRow("FAQs", R.id.FAQsFragment) is FaqFragment)

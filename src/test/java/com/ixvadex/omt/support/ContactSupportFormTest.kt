@@ -29,7 +29,7 @@ import com.ixvadex.omt.start.StartTestApp
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
-class ContactSupportStandInTest {
+class ContactSupportFormTest {
     private lateinit var viewModel: ContactSupportViewModel
 
     @Before
@@ -53,9 +53,8 @@ class ContactSupportStandInTest {
         StandIn.waitFor { viewModel.countries.value is Resource.Success }
         assertTrue((viewModel.countries.value as Resource.Success).data.any { it.phonecode == "+961" })
         assertEquals("Thank you, Rami. Our support team will contact you soon.", (send("My card is blocked") as Resource.Success).data)
-        val received = SupportMethods.MESSAGES.single()
-        assertEquals("My card is blocked", received["message"])
-        assertEquals("96170123456", received["phone_number"])
+        assertEquals(mapOf("first_name" to "Rami", "last_name" to "Haddad", "phone_number" to "96170123456",
+            "email" to "rami@example.com", "message" to "My card is blocked"), SupportMethods.MESSAGES.single())
     }
 
     @Test
