@@ -45,7 +45,9 @@ class NetworkPageTest {
             (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() })
         assertEquals(listOf("Main Road, Jounieh", "+15555550122", "Mon-Sat 8:30-17:30"), listOf(R.id.address, R.id.contact_number,
             R.id.opening_hours).map { list.getChildAt(1).findViewById<TextView>(it).text.toString() })
-        assertEquals("Bank locations", host.findViewById<TextView>(R.id.bank_locations_title).text.toString())
-        assertEquals("Shops that serve OMT transfers", host.findViewById<TextView>(R.id.retail_location_body).text.toString().trim())
+        assertEquals(listOf("Standalone branches", "OMT's own branches", "Retail locations", "Shops that serve OMT transfers",
+            "Bank locations", "Bank branches that serve OMT transfers"), listOf(R.id.locate_title, R.id.locate_description,
+            R.id.retail_location_title, R.id.retail_location_body, R.id.bank_locations_title, R.id.bank_locations_body)
+            .map { host.findViewById<TextView>(it).text.toString().trim() })
     }
 }

@@ -59,7 +59,8 @@ class ContactSupportFormTest {
 
     @Test
     fun anEmptyMessageIsRefused() {
-        assertEquals("Please fill in message", (send(" ") as Resource.Error).message)
-        assertEquals(0, SupportMethods.MESSAGES.size)
+        // The refusal is shown with a retry of the same send; nothing reached support.
+        val refused = send(" ") as Resource.Error
+        assertEquals(listOf("Please fill in message", true, 0), listOf(refused.message, refused.retry != null, SupportMethods.MESSAGES.size))
     }
 }
