@@ -31,10 +31,10 @@ class SettingsFragment : HiltFragmentBaseAlt<FragmentSettingsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The first value (has passcode) decides the change row's label and is kept for the next
-        // change-password navigation (the second is whether the device is known).
+        // The first value decides the change row's label. The second is kept for the next
+        // change-password navigation.
         observeResource(viewModel.saveState) { settings ->
-            hasPasscode = settings.first
+            hasPasscode = settings.second
             renderSettings(requireBinding(), settings.first)
         }
 

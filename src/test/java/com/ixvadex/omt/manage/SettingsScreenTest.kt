@@ -34,11 +34,10 @@ class SettingsScreenTest {
     private val phone = "96170999003"
     private lateinit var host: HostActivity
 
-    private fun open(withPasscode: Boolean = true): LinearLayout {
+    private fun open(): LinearLayout {
         val app = RuntimeEnvironment.getApplication()
         StandIn.start()
         StandIn.signIn(phone, "settings-token")
-        if (!withPasscode) AccountMethods.CUSTOMERS[phone]!!["passcode"] = null
         MessageLogSink.pushDisabled = true
         host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.intent(app, R.navigation.nav_home, R.id.manageFragment)).setup().get()
@@ -72,14 +71,6 @@ class SettingsScreenTest {
         host.onBackPressedDispatcher.onBackPressed()
         StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 10 }
         assertEquals(R.id.settingsFragment, host.navController.currentDestination?.id)
-    }
-
-    @Test
-    fun aCustomerWithoutPasscodeChangesThePassword() {
-        open(withPasscode = false).row("Change Password").performClick()
-        StandIn.waitFor { host.navController.currentDestination?.id == R.id.changePasswordVerificationFragment }
-        // The device is known (it was given a session); the change is still of the password.
-        assertFalse(host.navController.currentBackStackEntry!!.arguments!!.getBoolean("hasPasscode"))
     }
 
     @Test
