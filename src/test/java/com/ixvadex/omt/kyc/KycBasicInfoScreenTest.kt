@@ -71,6 +71,7 @@ class KycBasicInfoScreenTest {
         val saved = (KycMethods.application(customer)["form"] as Map<*, *>)["basicInformation"] as Map<*, *>
         assertEquals("Rami", saved["firstName"])
         assertEquals("Haddad", saved["lastName"])
+        assertEquals(listOf("1990-01-02", "M", "LB"), listOf(saved["dateOfBirth"], saved["genderUid"], saved["nationalityUid"]))
         assertEquals("draft", KycMethods.application(customer)["status"])
 
         StandIn.waitFor { viewModel.familyOptions.value != null }

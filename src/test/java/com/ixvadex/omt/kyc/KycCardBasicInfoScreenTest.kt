@@ -65,7 +65,7 @@ class KycCardBasicInfoScreenTest {
 
         assertEquals(R.id.KYCCardHomeAddressFragment, destination)
         assertEquals("LBN", section!!["nationalityUid"])
-        assertEquals("Lina", section!!["spouseFirstName"])
+        assertEquals(listOf("Lina", "Khoury"), listOf(section!!["spouseFirstName"], section!!["spouseLastName"]))
         assertEquals("Elias", section!!["spouseFatherName"])
         assertEquals("LB", section!!["countryOfResidenceUid"])
 

@@ -54,6 +54,7 @@ class KycHomeAddressScreenTest {
         assertEquals("HAM", address["cityUid"])
         assertEquals("Hamra street", address["street"])
         assertEquals("Tower 2", address["building"])
+        assertEquals("3", address["floor"])
         assertEquals("draft", KycMethods.application(customer)["status"])
     }
 

@@ -26,7 +26,7 @@ import org.threeten.bp.LocalDate
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
-class KycApplicationStandInTest {
+class KycSubmitWithoutDocumentsTest {
     private val phone = "96170123456"
     private lateinit var viewModel: KYCViewModel
     private val owner = object : LifecycleOwner {
