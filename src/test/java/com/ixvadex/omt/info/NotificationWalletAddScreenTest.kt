@@ -56,6 +56,8 @@ class NotificationWalletAddScreenTest {
         list.layout(0, 0, 1080, 1920)
         StandIn.rowTitled(list, R.id.title, "Wallet").findViewById<android.view.View>(R.id.card).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.notificationDetailsFragment }
+        // A wallet notification shows its wallet buttons.
+        assertEquals(android.view.View.VISIBLE, host.findViewById<android.view.View>(R.id.walletLayout).visibility)
         host.findViewById<android.view.View>(R.id.primaryIcon).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.notificationWalletAddConfirmationFragment }
     }

@@ -68,7 +68,7 @@ public class NotificationTapRouteTest {
     }
 
     @Test
-    public void aPushWhileLoggedOutOpensLogin() throws Exception {
+    public void aPushWhileLoggedOutOpensLoginAndAWebsiteLoginItsApproval() throws Exception {
         Intent intent = tap("", "{\"type\":\"transactions\"}");
         int[] ids = intent.getIntArrayExtra(IDS);
         assertEquals(R.id.loginFragment, ids[ids.length - 1]);
@@ -76,6 +76,10 @@ public class NotificationTapRouteTest {
         o.CarouselCellView.fromBundle(intent.getBundleExtra(EXTRAS));
         assertEquals("Approve the request",
                 ((com.ixvadex.omt.notification.NotificationData) intent.getBundleExtra(EXTRAS).getParcelable("notificationData")).message());
+        // A website login while logged out opens its approval screen on the start's graph.
+        ids = tap("", "{\"type\":\"website_login\",\"website_name\":\"shop.example\",\"pin\":[4,7,1],\"identifier\":\"ord-9\"}").getIntArrayExtra(IDS);
+        assertEquals(R.id.nav_authentication, ids[0]);
+        assertEquals(R.id.nav_sso_notification, ids[ids.length - 1]);
     }
 
     @Test

@@ -63,6 +63,12 @@ class WebsiteApprovalScreenTest {
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.notificationPayConfirmationFragment,
             bundleOf("amount" to "25.5", "currency" to "USD", "identifier" to "ord-9"))).setup().get()
+        // A wrong passcode is refused with its message; the PIN screen stays.
+        host.findViewById<EditText>(R.id.passcodeInput).setText("000000")
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("Wrong passcode", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.notificationPayConfirmationFragment, host.navController.currentDestination?.id)
+        StandIn.latestDialog().dismiss()
         host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.notificationPayCancelledFragment })
         assertEquals("Unexpected error", host.findViewById<TextView>(R.id.message).text.toString())

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
-class InfoStandInTest {
+class InboxWithoutSessionAndAboutUsTest {
 
     @Before
     fun setUp() {
