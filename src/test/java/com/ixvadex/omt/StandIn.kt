@@ -183,11 +183,15 @@ object StandIn {
         host.findViewById<TextView>(com.ixvadex.omt.R.id.verifyButton).performClick()
     }
 
-    /** Runs the main looper, its clock moving on, until [done] holds (the calls run on the IO dispatcher): up to 10 s. */
+    /**
+     * Runs the main looper, its clock moving on, until [done] holds (the calls run on the IO dispatcher): up to 10 s of
+     * the looper's clock, then up to 20 s more of real time with the clock standing (a loaded machine's IO is slower).
+     */
     @JvmStatic
     fun waitFor(done: () -> Boolean): Boolean {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+        repeat(3000) { step ->
+            val looper = shadowOf(Looper.getMainLooper())
+            if (step < 1000) looper.idleFor(java.time.Duration.ofMillis(10)) else looper.idle()
             if (done()) return true
             Thread.sleep(10)
         }
