@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 /**
  * Change password (J08) from its screens, as settings opens nav_change_password with the
  * verification it requested: the code, then the new password typed twice; the stand-in keeps it.
- * A new password that is too short is caught on the screen and never sent.
+ * A new password that is too short or not typed the same twice is caught on the screen and never sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -57,14 +57,18 @@ class ChangePasswordScreenTest {
     }
 
     @Test
-    fun shortPasswordIsCaught() {
+    fun shortOrUnconfirmedPasswordIsCaught() {
         open()
         type(R.id.passwordInput, "short")
         type(R.id.confirmPasswordInput, "short")
         click(R.id.submitButton)
-        assertEquals("secret", AccountMethods.CUSTOMERS[phone]!!["password"])
         assertEquals(host.getString(R.string.password_too_short), 
             StandIn.errorText(host.findViewById<MessageInputLayout>(R.id.passwordInput)))
+        type(R.id.passwordInput, "changed123")
+        type(R.id.confirmPasswordInput, "changed124")
+        click(R.id.submitButton)
+        assertEquals(host.getString(R.string.password_mismatch), StandIn.errorText(host.findViewById<MessageInputLayout>(R.id.confirmPasswordInput)))
+        assertEquals("secret", AccountMethods.CUSTOMERS[phone]!!["password"])
     }
 
     private fun type(id: Int, text: String) = StandIn.type(host.findViewById(id), text)

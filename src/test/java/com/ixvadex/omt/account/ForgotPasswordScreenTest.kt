@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Forgot password (J07) from the password login's help link: the phone number on ForgotPasswordFragment gets a code
  * (send-verification), the code is typed on the verification screen, then a new password on the
- * reset screen; the stand-in keeps the new password. A wrong code is refused. A forgotten passcode is set on
+ * reset screen; the stand-in keeps the new password. A wrong code is refused, a short one not sent. A forgotten passcode is set on
  * nav_passcode and the login goes on to the passcode.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +74,12 @@ class ForgotPasswordScreenTest {
         assertEquals(false, AccountMethods.CODES.values.single { it["phone"] == phone }["verified"])
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Wrong verification code", dialog.findViewById<TextView>(android.R.id.message).text.toString())
+        // A code under 4 digits is not sent: the screen says so itself.
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        verifyCode("12")
+        assertEquals(host.getString(R.string.verification_code_invalid),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Register (J03) from the welcome screen's register button: the phone number gets a sign-up code
  * ("send-verification", type "registration"), the code screen checks it ("verify-pin"), the
- * general-info screen takes the names and email, and the passcode typed twice registers the customer
+ * general-info screen takes the names and email (an e-mail address), and the passcode typed twice registers the customer
  * ("register-with-passcode"). A wrong code keeps the code screen, with the backend's message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +57,12 @@ class RegisterScreenTest {
         waitFor { host.navController.currentDestination?.id == R.id.registerGeneralInfoFragment }
         StandIn.type(host.findViewById(R.id.firstNameInput), "Maya")
         StandIn.type(host.findViewById(R.id.lastNameInput), "Khoury")
+        StandIn.type(host.findViewById(R.id.emailInput), "maya@example")
+        click(R.id.nextButton)
+        // Not an e-mail address: the form stays.
+        assertEquals(R.id.registerGeneralInfoFragment, host.navController.currentDestination?.id)
         StandIn.type(host.findViewById(R.id.emailInput), "maya@example.com")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         click(R.id.nextButton)
         assertEquals(R.id.createPasscodeFragment, host.navController.currentDestination?.id)
         enter(R.id.passcodeView, "246813")

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Delete account (J10) from the settings row that opens nav_delete_account: a reason, then the code sent
- * to the customer's phone deletes the account on the stand-in and the success screen shows. A wrong
+ * to the customer's phone deletes the account on the stand-in, the stored session ends and the success screen shows. A wrong
  * code is refused and the account stays.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +61,7 @@ class DeleteAccountScreenTest {
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.deleteAccountSuccessFragment }
         assertEquals(R.id.deleteAccountSuccessFragment, host.navController.currentDestination?.id)
         assertFalse(AccountMethods.CUSTOMERS.containsKey(phone))
+        assertEquals("", o.SessionStorage(RuntimeEnvironment.getApplication()).token())
     }
 
     @Test

@@ -67,7 +67,7 @@ class ProfileScreenTest {
         assertEquals(R.id.profileManagementFragment, host.navController.currentDestination?.id)
         assertEquals(listOf("Maya", "Saad", "maya@example.com", phone),
             listOf(R.id.firstNameInput, R.id.lastNameInput, R.id.emailInput, R.id.phoneInput).map { field(it).text.toString() })
-        assertFalse(host.findViewById<MessageInputLayout>(R.id.emailInput).isEnabled)
+        assertFalse(listOf(R.id.firstNameInput, R.id.lastNameInput, R.id.emailInput, R.id.phoneInput).any { host.findViewById<MessageInputLayout>(it).isEnabled })
     }
 
     @Test

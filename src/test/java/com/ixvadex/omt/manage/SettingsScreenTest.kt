@@ -67,6 +67,8 @@ class SettingsScreenTest {
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.changePasswordVerificationFragment }
         assertEquals(R.id.changePasswordVerificationFragment, host.navController.currentDestination?.id)
         assertNotNull(AccountMethods.codeSentTo(phone))
+        // This customer has a passcode: the verified code goes on to a new passcode.
+        assertTrue(host.navController.currentBackStackEntry!!.arguments!!.getBoolean("hasPasscode"))
         // Back returns to the settings, which don't follow the code sent before again.
         host.onBackPressedDispatcher.onBackPressed()
         StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 10 }

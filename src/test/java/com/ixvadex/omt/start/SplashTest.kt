@@ -91,9 +91,14 @@ class SplashTest {
     }
 
     @Test
-    fun aForcedUpdateNoNewerThanThisBuildGoesOnToLogin() {
+    fun aForcedUpdateNoNewerThanThisBuildOrANewerOneNotForcedGoesOnToLogin() {
         StartMethods.forceUpdate = 1
         StartMethods.androidVersion = "10040042"
+        startUntil { viewModel.destinationLive.value is Resource.Success }
+        assertEquals(SplashViewModel.Destination.TO_LOGIN, (viewModel.destinationLive.value as Resource.Success).data)
+        StartMethods.forceUpdate = 0
+        StartMethods.androidVersion = "10040043"
+        viewModel.destinationLive.value = null
         startUntil { viewModel.destinationLive.value is Resource.Success }
         assertEquals(SplashViewModel.Destination.TO_LOGIN, (viewModel.destinationLive.value as Resource.Success).data)
         assertNull(viewModel.labelLive.value)

@@ -15,7 +15,7 @@ import org.junit.Test
  * The forgot-password job's refusal of a phone with no account, through RequestPasswordCodeUseCase and the repository
  * (ForgotPasswordScreenTest runs the code, its check and the new password from the screens).
  */
-class ForgotPasswordStandInTest {
+class ForgotPasswordUnknownPhoneTest {
     private lateinit var repository: AccountRepository
 
     @Before
