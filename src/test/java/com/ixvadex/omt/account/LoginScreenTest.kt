@@ -57,6 +57,12 @@ class LoginScreenTest {
         click(R.id.loginButton)
         waitFor { host.navController.currentDestination?.id == R.id.loginNewDeviceVerificationFragment }
         assertEquals("2468", AccountMethods.codeSentTo(phone))
+        // A code under 4 digits is not sent: the screen says so itself.
+        host.findViewById<PasscodeInputView>(R.id.otpView).setText("24")
+        click(R.id.verifyButton)
+        assertEquals(host.getString(R.string.textView_otpErrorMsg), StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        StandIn.latestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         host.findViewById<PasscodeInputView>(R.id.otpView).setText("2468")
         click(R.id.verifyButton)
         waitFor { host.navController.currentDestination?.id == R.id.loginPasscodeFragment }
@@ -89,9 +95,8 @@ class LoginScreenTest {
     fun wrongPasswordIsRefused() {
         type(R.id.passcodeLayout, "wrong")
         click(R.id.loginButton)
-        waitFor { ShadowDialog.getLatestDialog() != null }
-        assertEquals("Wrong phone number or password",
-            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() ==
+            "Wrong phone number or password" })
         assertFalse(SessionStorage(RuntimeEnvironment.getApplication()).isLoggedIn())
     }
 

@@ -93,6 +93,11 @@ class RegisterScreenTest {
         waitFor { message().isNotEmpty() }
         assertEquals("Wrong verification code", message())
         assertEquals(R.id.registerVerificationFragment, host.navController.currentDestination?.id)
+        // A code under 4 digits is not sent: the screen says so itself.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        enter(R.id.otpView, "12")
+        click(R.id.verifyButton)
+        assertEquals(host.getString(R.string.verification_code_invalid), message())
     }
 
     private fun message() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString().orEmpty()

@@ -72,6 +72,10 @@ class DeleteAccountScreenTest {
         assertEquals("Wrong verification code", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertTrue(AccountMethods.CUSTOMERS.containsKey(phone))
         assertEquals(R.id.deleteAccountVerificationFragment, host.navController.currentDestination?.id)
+        // A code under 4 digits is not sent: the screen says so itself.
+        StandIn.latestDialog().dismiss()
+        submit("12")
+        assertEquals(host.getString(R.string.verification_code_too_short), StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         // Back goes to the reasons; the code asked for earlier doesn't move on to the code step again.
         StandIn.latestDialog().dismiss()
         host.onBackPressedDispatcher.onBackPressed()
