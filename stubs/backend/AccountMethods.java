@@ -1,7 +1,7 @@
 // Stands in for the backend's account methods (issue 5) that o/AccountRepository sends:
 // "send-verification" (a code for a phone; the reply's "token" names it), "verify-pin" (checks the
 // code; the reply's "token" is the verified one; a code sent for "delete-account" deletes the
-// customer), "reset-password" and "reset-passcode" (set a new
+// customer and keeps the reason given with it), "reset-password" and "reset-passcode" (set a new
 // password or passcode with a verified token), "check-passcode" (o/ConversationFieldValidator:
 // "has_passcode", "uuid_exists": a session was issued to this customer, so the device is known, logged out or not),
 // "login" (o/ValidationRules: the phone with its password or passcode; issues the session token),
@@ -111,7 +111,10 @@ public final class AccountMethods {
             }
             sent.put("verified", true);
             // A checked code sent for "delete-account" deletes the customer it was sent to.
-            if ("delete-account".equals(sent.get("type"))) CUSTOMERS.remove(sent.get("phone"));
+            if ("delete-account".equals(sent.get("type"))) {
+                sent.put("reason", params.get("reason"));
+                CUSTOMERS.remove(sent.get("phone"));
+            }
             return ok("token", params.get("verification_token"));
         });
         BackendStandIn.add("reset-password", params -> {

@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 class DeleteAccountScreenTest {
     private val phone = "96170999002"
     private lateinit var host: HostActivity
+    private lateinit var reason: String
 
     private fun openVerification() {
         val app = RuntimeEnvironment.getApplication()
@@ -43,7 +44,9 @@ class DeleteAccountScreenTest {
         StandIn.waitFor { settings.childCount == 10 }
         StandIn.rowTitled(settings, R.id.title, "Delete account").performClick()
         StandIn.waitFor { host.findViewById<RadioGroup>(R.id.reasonsGroup)?.childCount == 5 }
-        host.findViewById<RadioGroup>(R.id.reasonsGroup).getChildAt(2).performClick()
+        val picked = host.findViewById<RadioGroup>(R.id.reasonsGroup).getChildAt(2) as TextView
+        reason = picked.text.toString()
+        picked.performClick()
         host.findViewById<View>(R.id.continueButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.deleteAccountVerificationFragment }
         assertEquals(R.id.deleteAccountVerificationFragment, host.navController.currentDestination?.id)
@@ -61,6 +64,7 @@ class DeleteAccountScreenTest {
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.deleteAccountSuccessFragment }
         assertEquals(R.id.deleteAccountSuccessFragment, host.navController.currentDestination?.id)
         assertFalse(AccountMethods.CUSTOMERS.containsKey(phone))
+        assertEquals(reason, AccountMethods.CODES.values.last { it["type"] == "delete-account" }["reason"])
         assertEquals("", o.SessionStorage(RuntimeEnvironment.getApplication()).token())
     }
 
