@@ -221,4 +221,18 @@ object StandIn {
     @JvmStatic
     fun keyboard(input: o.MessageInputLayout) = input.findTaggedView<o.BackKeyEditText>("textInputEditText")
         .let { if (it.onCheckIsTextEditor()) it.inputType and (android.text.InputType.TYPE_MASK_CLASS or android.text.InputType.TYPE_MASK_VARIATION) else 0 }
+
+    /**
+     * [intent]'s HostActivity with screens that have no class opening blank from the first one (blankMissingScreens is set
+     * once the first has opened): the nav host's fragment manager takes its activity's factory when it has none.
+     */
+    @JvmStatic
+    fun hostFromMissingScreen(intent: android.content.Intent): com.ixvadex.omt.start.HostActivity {
+        val controller = org.robolectric.Robolectric.buildActivity(com.ixvadex.omt.start.HostActivity::class.java, intent)
+        controller.get().supportFragmentManager.fragmentFactory = object : androidx.fragment.app.FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): androidx.fragment.app.Fragment =
+                try { super.instantiate(classLoader, className) } catch (e: androidx.fragment.app.Fragment.InstantiationException) { androidx.fragment.app.Fragment() }
+        }
+        return controller.setup().get()
+    }
 }

@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Card to wallet (J31) from its OTP screen, CardToWalletConfirmationFragment in nav_add_money_card_to_wallet:
  * the amount screen before it can't run (its arguments go through the code protector's hidden class
- * table), so the test does its part on the graph's shared view model (cards, amount, OTP request);
+ * table: it opens blank), so the test does its part on the graph's shared view model (cards, amount, OTP request)
+ * and takes its action to the code screen, which names the card;
  * the code typed and verified on the screen moves the amount from the card to the wallet, and the success
  * screen shows the amount moved.
  */
@@ -44,20 +44,27 @@ class CardToWalletScreenTest {
         StandIn.start()
         StandIn.setErrorMapper()
         AddMoneyMethods.card("enr-1", "4111111111111111", "USD", "500.00")
-        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_home, R.id.cardToWalletConfirmationFragment,
-            bundleOf("serviceUid" to "card-to-wallet", "currency" to "USD", "title" to "Card to wallet", "transactionId" to ""))).setup().get()
-        StandIn.blankMissingScreens(host)
-        val viewModel = ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_add_money_card_to_wallet))[CardToWalletFragmentViewModel::class.java]
+        host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
+            R.id.cardToWalletFragment, bundleOf("serviceUid" to "card-to-wallet", "currency" to "USD", "title" to "Card to wallet")))
+        // The graph's view model as the amount screen (Hilt) makes it.
+        val graph = host.navController.getBackStackEntry(R.id.nav_add_money_card_to_wallet)
+        val viewModel = ViewModelProvider(graph.viewModelStore, host.defaultViewModelProviderFactory, graph.defaultViewModelCreationExtras)[CardToWalletFragmentViewModel::class.java]
         viewModel.getPaymentMethodsWithBalance("USD")
         StandIn.waitFor { viewModel.cardsState.value is Resource.Success }
         viewModel.calculateFees(BigDecimal("40.00"), "USD")
         viewModel.confirm()
         assertTrue(StandIn.waitFor { viewModel.requestState.value is Resource.Success })
+        // The amount screen's action to the code screen, with the transaction the code was sent for.
+        host.navController.navigate(R.id.action_cardToWalletFragment_to_cardToWalletConfirmationFragment,
+            bundleOf("transactionId" to (viewModel.requestState.value as Resource.Success<*>).data))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun theRightOtpMovesTheAmountFromTheCardToTheWallet() {
+        // The code screen names the card the amount leaves, in bold.
+        val message = host.findViewById<TextView>(R.id.messageText).text as android.text.Spanned
+        assertEquals("Prepaid card 1111", message.substring(message.getSpanStart(message.getSpans(0, message.length, android.text.style.StyleSpan::class.java).single())))
         val before = wallet.getOrDefault("USD", BigDecimal.ZERO)
         StandIn.enterCode(host, AddMoneyMethods.nextOtp)
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.cardToWalletConfirmationFragment }

@@ -45,12 +45,12 @@ class KycCardWorkAddressScreenTest {
 
     private fun input(id: Int) = host.findViewById<MessageInputLayout>(id)
 
-    private fun fill(street: String) {
+    private fun fill(street: String, mobile: String = "70123456") {
         StandIn.choose(input(R.id.cityInput), "Hamra")
         StandIn.type(input(R.id.streetInput), street)
         StandIn.type(input(R.id.buildingInput), "Tower 2")
         StandIn.type(input(R.id.floorInput), "3")
-        StandIn.type(input(R.id.mobileInput), "70123456")
+        StandIn.type(input(R.id.mobileInput), mobile)
         host.findViewById<TextView>(R.id.nextButton).performClick()
     }
 
@@ -71,6 +71,16 @@ class KycCardWorkAddressScreenTest {
         assertEquals("HAM", section!!["cityUid"])
         assertEquals("Hamra street", section!!["street"])
         assertEquals("3", section!!["floor"])
+    }
+
+    @Test
+    fun withoutAMobileTheScreenSavesAShortStreetWithTheStreetWord() {
+        // The mobile is not required: left blank, the screen's own submit saves the address.
+        fill("Main", "")
+        StandIn.waitFor { destination != R.id.KYCCardWorkAddressFragment }
+
+        assertEquals(R.id.KYCCardChooseCardDesignFragment, destination)
+        assertEquals(listOf("HAM", "Main Street", "Tower 2", "3", null), listOf("cityUid", "street", "building", "floor", "mobile").map { section!![it] })
     }
 
     @Test

@@ -57,6 +57,10 @@ class KycVerifyScreenTest {
 
         assertEquals(R.id.LKYCSubmittedFragment, host.navController.currentDestination?.id)
         assertEquals("submitted", KycMethods.application(customer)["status"])
+        // No agent was picked for the card: it goes by home delivery, not pick-up.
+        val form = KycMethods.application(customer)["form"] as Map<*, *>
+        assertEquals(mapOf("pickUp" to false), form["cardDelivery"])
+        assertEquals(null, form["pickUp"])
     }
 
     @Test

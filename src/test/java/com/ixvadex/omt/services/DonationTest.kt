@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,11 +24,13 @@ import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
 /**
- * J46, donate to a cause, from nav_donation's confirmation screen: the summary screen (the cause, amount and
- * wallet account) is not in the tree, so its choices are handed to the graph's view model (the wallet's accounts
+ * J46, donate to a cause, from nav_donation's confirmation screen, reached from the services screen by its global
+ * action (both screens before it open blank): the summary screen (the cause, amount and wallet account) is not in
+ * the tree, so its choices are handed to the graph's view model (the wallet's accounts
  * would load through hidden customer keys). The account passcode is checked by the stand-in's "verify-passcode";
  * the payment then stops at its first step, the transaction id, whose call has no name in this tree: the
- * cancelled screen opens with the error mapping's message for it and the wallet stays as it was. A wrong passcode
+ * cancelled screen opens with the error mapping's message for it, the back stack cleared to the services screen, and
+ * the wallet stays as it was. A wrong passcode
  * is refused with the stand-in's message and the screen stays.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,13 +45,15 @@ class DonationTest {
         customer["passcode"] = "246810"
         val cause = ServiceDTO(7, "svc-7", "Red Cross", "DON", "cat-1", null, null, false, 1, 1, 0, 0, 1, false, false,
             false, 0, 0, 1, 1, 1, null, "Red Cross", 0, 1, null, null, null, null, 0)
-        val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_home, R.id.donationConfirmationFragment, bundleOf("service" to cause))).setup().get()
-        StandIn.blankMissingScreens(activity)
+        // From the services screen (no class: blank) by the app's action to nav_donation, whose summary (no class) goes on.
+        val activity = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
+            R.id.servicesMainFragment))
+        activity.navController.navigate(R.id.action_global_nav_donation, bundleOf("service" to cause))
+        activity.navController.navigate(R.id.action_donationSummaryFragment_to_donationConfirmationFragment)
+        shadowOf(Looper.getMainLooper()).idle()
         val viewModel = ViewModelProvider(activity.navController.getBackStackEntry(R.id.nav_donation))[DonationViewModel::class.java]
         viewModel.service = cause
         viewModel.amount = BigDecimal("20")
-        shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
 
@@ -62,6 +65,8 @@ class DonationTest {
         activity.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.donationCancelledFragment })
         assertEquals("Unexpected error", activity.navController.currentBackStackEntry!!.arguments!!.getString("message"))
+        // The result screen clears the back stack to the services screen: Back does not return to the confirmation.
+        assertEquals(R.id.servicesMainFragment, activity.navController.previousBackStackEntry?.destination?.id)
         assertEquals(0, BigDecimal("100.00").compareTo(wallet["USD"]))
     }
 
