@@ -170,10 +170,13 @@ object StandIn {
     /** Screens of [host]'s graph whose class is not in the tree open as blank fragments (a test stops at them). */
     @JvmStatic
     fun blankMissingScreens(host: androidx.fragment.app.FragmentActivity) {
-        host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragmentFactory = object : androidx.fragment.app.FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): androidx.fragment.app.Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: androidx.fragment.app.Fragment.InstantiationException) { androidx.fragment.app.Fragment() }
-        }
+        host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragmentFactory = blankForMissing()
+    }
+
+    /** A fragment factory that makes a blank screen for a class not in the build. */
+    private fun blankForMissing() = object : androidx.fragment.app.FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): androidx.fragment.app.Fragment =
+            try { super.instantiate(classLoader, className) } catch (e: androidx.fragment.app.Fragment.InstantiationException) { androidx.fragment.app.Fragment() }
     }
 
     /** Types [code] into an OTP screen's code view and taps verify (the OTP base's layout). */
@@ -229,10 +232,7 @@ object StandIn {
     @JvmStatic
     fun hostFromMissingScreen(intent: android.content.Intent): com.ixvadex.omt.start.HostActivity {
         val controller = org.robolectric.Robolectric.buildActivity(com.ixvadex.omt.start.HostActivity::class.java, intent)
-        controller.get().supportFragmentManager.fragmentFactory = object : androidx.fragment.app.FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): androidx.fragment.app.Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: androidx.fragment.app.Fragment.InstantiationException) { androidx.fragment.app.Fragment() }
-        }
+        controller.get().supportFragmentManager.fragmentFactory = blankForMissing()
         return controller.setup().get()
     }
 }
