@@ -15,6 +15,7 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.betArabia.BetArabiaActivity
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -170,5 +171,13 @@ class BetArabiaScreenTest {
         assertEquals(listOf("This field is required", "This field is required"),
             listOf(R.id.playerIdInput, R.id.withdrawIdInput).map { StandIn.errorText(host.findViewById(it)) })
         assertEquals(R.id.withdrawAccountSummaryFragment, navController.currentDestination?.id)
+    }
+
+    /** The stand-in's own customer, whom signIn replaces (with an empty wallet): put back, as other classes read its balances. */
+    private val ownCustomer = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]
+
+    @After
+    fun restoreCustomer() {
+        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone] = ownCustomer
     }
 }

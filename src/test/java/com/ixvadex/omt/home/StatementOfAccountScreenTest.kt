@@ -14,6 +14,7 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import o.DateRangeClickListener
 import o.StatementOfAccountActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -101,5 +102,13 @@ class StatementOfAccountScreenTest {
 
         assertNull(shadowOf(host).nextStartedActivity)
         assertTrue(dialog.isShowing)
+    }
+
+    /** The stand-in's own customer, whom signIn replaces (with an empty wallet): put back, as other classes read its balances. */
+    private val ownCustomer = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]
+
+    @After
+    fun restoreCustomer() {
+        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone] = ownCustomer
     }
 }

@@ -18,6 +18,7 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
 import o.Resource
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -204,5 +205,13 @@ class KycWalletScreenTest {
         assertEquals("Wrong verification code", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.KYCWalletVerifyFragment, host.navController.currentDestination?.id)
         assertEquals("draft", KycMethods.application(customer)["status"])
+    }
+
+    /** The stand-in's own customer, whom signIn replaces (with an empty wallet): put back, as other classes read its balances. */
+    private val ownCustomer = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]
+
+    @After
+    fun restoreCustomer() {
+        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone] = ownCustomer
     }
 }
