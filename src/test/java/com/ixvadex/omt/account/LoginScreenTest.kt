@@ -78,7 +78,8 @@ class LoginScreenTest {
         type(R.id.passcodeLayout, "secret")
         click(R.id.loginButton)
         val session = SessionStorage(RuntimeEnvironment.getApplication())
-        waitFor { session.isLoggedIn() }
+        // The login stores the token before the user the settings read: wait for both.
+        waitFor { session.isLoggedIn() && session.currentUser() != null }
         assertEquals(AccountMethods.CUSTOMERS[phone]!!["token"], session.accessToken())
         // Settings ask "check-passcode" with the user id the login stored: their rows load.
         val settings = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
