@@ -235,4 +235,16 @@ object StandIn {
         controller.get().supportFragmentManager.fragmentFactory = blankForMissing()
         return controller.setup().get()
     }
+
+    /**
+     * A rule that puts the stand-in's own customer back after each test: signIn with its phone replaces it (with an empty
+     * wallet), and other classes read its balances.
+     */
+    @JvmStatic
+    fun keepOwnCustomer() = object : org.junit.rules.ExternalResource() {
+        private val phone = backend.AccountMethods.signedInPhone
+        private var own: MutableMap<String, Any>? = null
+        override fun before() { own = backend.AccountMethods.CUSTOMERS[phone] }
+        override fun after() { backend.AccountMethods.CUSTOMERS[phone] = own }
+    }
 }

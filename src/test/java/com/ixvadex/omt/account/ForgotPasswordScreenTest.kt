@@ -94,7 +94,8 @@ class ForgotPasswordScreenTest {
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.loginPasscodeFragment }
         enter(R.id.passcodeInput, "111111")
         val session = SessionStorage(RuntimeEnvironment.getApplication())
-        StandIn.waitFor { session.isLoggedIn() }
+        // The login stores the token before the user: wait for both before clearing them.
+        StandIn.waitFor { session.isLoggedIn() && session.currentUser() != null }
         session.clear()
         click(R.id.helpLink)
         StandIn.type(host.findViewById(R.id.inputLayout), "70555111")

@@ -15,10 +15,10 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.betArabia.BetArabiaActivity
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +39,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class BetArabiaScreenTest {
+    @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
+
     private lateinit var host: BetArabiaActivity
     private val navController: NavController get() = host.findNavController(R.id.nav_host_bet_arabia)
 
@@ -171,13 +173,5 @@ class BetArabiaScreenTest {
         assertEquals(listOf("This field is required", "This field is required"),
             listOf(R.id.playerIdInput, R.id.withdrawIdInput).map { StandIn.errorText(host.findViewById(it)) })
         assertEquals(R.id.withdrawAccountSummaryFragment, navController.currentDestination?.id)
-    }
-
-    /** The stand-in's own customer, whom signIn replaces (with an empty wallet): put back, as other classes read its balances. */
-    private val ownCustomer = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]
-
-    @After
-    fun restoreCustomer() {
-        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone] = ownCustomer
     }
 }

@@ -14,12 +14,12 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import o.DateRangeClickListener
 import o.StatementOfAccountActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +35,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class StatementOfAccountScreenTest {
+    @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
+
     private lateinit var host: AppCompatActivity
     private lateinit var dialog: Dialog
     private val from = Ref.ObjectRef<Calendar?>()
@@ -102,13 +104,5 @@ class StatementOfAccountScreenTest {
 
         assertNull(shadowOf(host).nextStartedActivity)
         assertTrue(dialog.isShowing)
-    }
-
-    /** The stand-in's own customer, whom signIn replaces (with an empty wallet): put back, as other classes read its balances. */
-    private val ownCustomer = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]
-
-    @After
-    fun restoreCustomer() {
-        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone] = ownCustomer
     }
 }

@@ -18,9 +18,9 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
 import o.Resource
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +58,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class KycWalletScreenTest {
+    @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
+
     private lateinit var host: HostActivity
     private val phone = AccountMethods.signedInPhone
     private val customer get() = AccountMethods.CUSTOMERS[phone]!!
@@ -205,13 +207,5 @@ class KycWalletScreenTest {
         assertEquals("Wrong verification code", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.KYCWalletVerifyFragment, host.navController.currentDestination?.id)
         assertEquals("draft", KycMethods.application(customer)["status"])
-    }
-
-    /** The stand-in's own customer, whom signIn replaces (with an empty wallet): put back, as other classes read its balances. */
-    private val ownCustomer = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]
-
-    @After
-    fun restoreCustomer() {
-        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone] = ownCustomer
     }
 }

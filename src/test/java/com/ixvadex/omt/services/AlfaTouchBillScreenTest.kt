@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import backend.AccountMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel
@@ -15,10 +14,10 @@ import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
 import o.Resource
 import o.ServiceDetails
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +41,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class AlfaTouchBillScreenTest {
+    @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
+
     private lateinit var host: HostActivity
     private lateinit var viewModel: AlfaTouchServiceViewModel
 
@@ -95,13 +96,5 @@ class AlfaTouchBillScreenTest {
         assertEquals("Unexpected error", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals("246810", host.findViewById<EditText>(R.id.passcodeInput).text.toString())
         assertEquals(R.id.alfaTouchPayBillVerificationFragment, host.navController.currentDestination?.id)
-    }
-
-    /** The stand-in's own customer, whom signIn replaces (with an empty wallet): put back, as other classes read its balances. */
-    private val ownCustomer = AccountMethods.CUSTOMERS["96170123456"]
-
-    @After
-    fun restoreCustomer() {
-        AccountMethods.CUSTOMERS["96170123456"] = ownCustomer
     }
 }
