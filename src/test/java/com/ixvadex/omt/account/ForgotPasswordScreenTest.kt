@@ -94,9 +94,9 @@ class ForgotPasswordScreenTest {
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.loginPasscodeFragment }
         enter(R.id.passcodeInput, "111111")
         val session = SessionStorage(RuntimeEnvironment.getApplication())
-        // The login stores the token before the user: wait for both before clearing them.
-        StandIn.waitFor { session.isLoggedIn() && session.currentUser() != null }
-        session.clear()
+        // The login stores the password last; then only the session ends: the phone step fills in the stored number.
+        StandIn.waitFor { session.getClientSecret().isNotEmpty() }
+        session.token = null
         click(R.id.helpLink)
         StandIn.type(host.findViewById(R.id.inputLayout), "70555111")
         click(R.id.receiptIcon)
