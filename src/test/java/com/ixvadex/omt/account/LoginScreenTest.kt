@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowDialog
  * is checked on the new-device screen ("verify-pin"), then the password on LoginPasscodeFragment
  * ("login") stores the session. The screen after it depends on the customer status, which reads the
  * hidden StatusSchema keys, so the test stops at the stored session (settings load for its user). A wrong password is refused; on the phone
- * step a number with no account is refused and a device the account knows goes straight to the password.
+ * step an empty number is caught under the field, a number with no account is refused and a device the account knows goes
+ * straight to the password.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -102,13 +103,18 @@ class LoginScreenTest {
     }
 
     @Test
-    fun thePhoneStepRefusesAnUnknownNumberAndSendsAKnownDeviceStraightToThePassword() {
+    fun thePhoneStepCatchesAnEmptyOrUnknownNumberAndSendsAKnownDeviceStraightToThePassword() {
         AccountMethods.customer("96170999777", null, "secret")
         AccountMethods.CUSTOMERS["96170999777"]!!["token"] = "issued-before"
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_authentication, R.id.loginFragment)).setup().get()
         // The phone field opens the phone keyboard.
         assertEquals(android.text.InputType.TYPE_CLASS_PHONE, StandIn.keyboard(host.findViewById(R.id.phoneInput)))
+        // An empty number is caught under the field and not asked about.
+        click(R.id.loginButton)
+        assertEquals(host.getString(R.string.phone_invalid), StandIn.errorText(host.findViewById(R.id.phoneInput)))
+        assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         type(R.id.phoneInput, "70999666")
         click(R.id.loginButton)
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() ==

@@ -13,6 +13,7 @@ import o.PasscodeInputView
 import o.SessionStorage
 import o.UserSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog
  * Register (J03) from the welcome screen's register button: the phone number gets a sign-up code
  * ("send-verification", type "registration"), the code screen checks it ("verify-pin"), the
  * general-info screen takes the names and email (an e-mail address), and the passcode typed twice registers the customer
- * ("register-with-passcode"). A wrong code keeps the code screen, with the backend's message.
+ * ("register-with-passcode"); the new number then logs in on this device with that passcode ("login"), after a wrong
+ * passcode is refused with the backend's message. A wrong code keeps the code screen, with the backend's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -72,6 +74,21 @@ class RegisterScreenTest {
         assertEquals("246813", AccountMethods.CUSTOMERS[phone]!!["passcode"])
         assertEquals(listOf("Maya", "Khoury", "maya@example.com"),
             listOf("first_name", "last_name", "email").map { AccountMethods.CUSTOMERS[phone]!![it] })
+
+        // Logging in with the new number: this device is known, so the passcode screen follows the phone step.
+        val registered = AccountMethods.CUSTOMERS[phone]!!["token"]
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_authentication, R.id.loginFragment)).setup().get()
+        StandIn.type(host.findViewById(R.id.phoneInput), "71112233")
+        click(R.id.loginButton)
+        waitFor { host.navController.currentDestination?.id == R.id.loginPasscodeFragment }
+        enter(R.id.passcodeInput, "135790")
+        assertTrue(waitFor { message() == "Wrong phone number or password" })
+        assertEquals(registered, AccountMethods.CUSTOMERS[phone]!!["token"])
+        StandIn.latestDialog().dismiss()
+        enter(R.id.passcodeInput, "246813")
+        val session = SessionStorage(RuntimeEnvironment.getApplication())
+        assertTrue(waitFor { AccountMethods.CUSTOMERS[phone]!!["token"] != registered && session.accessToken() == AccountMethods.CUSTOMERS[phone]!!["token"] })
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The notifications inbox (J52) from its screen in nav_home's nav_notifications: the signed-in
  * customer's notifications grouped by day, searched, one opened in its details, then all marked
- * read on the stand-in. An empty inbox says so in a dialog.
+ * read on the stand-in, and the reloaded rows show none unread. An empty inbox says so in a dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -75,9 +75,18 @@ class NotificationsScreenTest {
 
         host.navController.navigateUp()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.notificationsFragment }
+        // Unread rows are marked (selected); marking all read reloads the inbox with none marked.
+        val inbox = host.findViewById<RecyclerView>(R.id.recyclerView)
+        val marked = {
+            inbox.measure(0, 0)
+            inbox.layout(0, 0, 1080, 1920)
+            (0 until inbox.childCount).mapNotNull { inbox.getChildAt(it).findViewById<android.view.View>(R.id.card)?.isSelected }
+        }
+        assertTrue(StandIn.waitFor { marked().isNotEmpty() && marked().all { it } })
         host.findViewById<android.view.View>(R.id.receiptIcon).performClick()
         StandIn.waitFor { InfoMethods.INBOX[phone]!!.all { it["read"] == true } }
         assertTrue(InfoMethods.INBOX[phone]!!.all { it["read"] == true })
+        assertTrue(StandIn.waitFor { marked().isNotEmpty() && marked().none { it } })
     }
 
     @Test
