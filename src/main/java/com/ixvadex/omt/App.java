@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.ixvadex.omt.data.Injector;
+import com.ixvadex.omt.fcm.MessagingService;
 
 import javax.inject.Inject;
 
@@ -26,6 +27,8 @@ public class App extends Application {
         Fresco.initialize(this);
         component = AppComponent.Initializer.init(this);
         component.inject(this);
+        // The legacy pushes are posted on this channel (API 26+ shows none without it).
+        MessagingService.createNotificationChannels(this);
     }
 
     @Override

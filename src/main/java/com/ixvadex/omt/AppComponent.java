@@ -3,7 +3,9 @@ package com.ixvadex.omt;
 import android.app.Application;
 
 import com.ixvadex.omt.fcm.InstanceIdService;
+import com.ixvadex.omt.fcm.MessagingService;
 import com.ixvadex.omt.ui.BaseActivity;
+import com.ixvadex.omt.ui.HandlePushActivity;
 import com.ixvadex.omt.ui.PurchasedCardsHistoryActivity;
 import com.ixvadex.omt.ui.ScanDevicesActivity;
 import com.ixvadex.omt.ui.StandalonesFragment;
@@ -58,6 +60,10 @@ public interface AppComponent {
     void inject(ScanDevicesActivity scanDevicesActivity);
 
     void inject(PurchasedCardsHistoryActivity purchasedCardsHistoryActivity);
+
+    void inject(HandlePushActivity handlePushActivity);
+
+    void inject(MessagingService messagingService);
 
     void inject(InstanceIdService instanceIdService);
 }

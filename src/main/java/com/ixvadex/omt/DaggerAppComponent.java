@@ -29,6 +29,7 @@ import com.ixvadex.omt.data.api.ApiService;
 import com.ixvadex.omt.ui.BaseActivity;
 import com.ixvadex.omt.ui.BaseActivity_MembersInjector;
 import com.ixvadex.omt.ui.BaseFragment_MembersInjector;
+import com.ixvadex.omt.ui.HandlePushActivity;
 import com.ixvadex.omt.ui.StandalonesFragment;
 import com.ixvadex.omt.ui.PurchasedCardsHistoryActivity;
 import com.ixvadex.omt.ui.ScanDevicesActivity;
@@ -39,6 +40,8 @@ import com.ixvadex.omt.ui.TextDisplayActivity;
 import com.ixvadex.omt.ui.VoucherActivity;
 import com.ixvadex.omt.fcm.InstanceIdService;
 import com.ixvadex.omt.fcm.InstanceIdService_MembersInjector;
+import com.ixvadex.omt.fcm.MessagingService;
+import com.ixvadex.omt.fcm.MessagingService_MembersInjector;
 import com.ixvadex.omt.util.PrefUtils;
 import com.ixvadex.omt.util.PrefUtils_Factory;
 
@@ -297,6 +300,20 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public void inject(HandlePushActivity handlePushActivity) {
+        injectHandlePushActivity(handlePushActivity);
+    }
+
+    /**
+     * Services do not extend BaseActivity or BaseFragment and receive a different, smaller set of
+     * objects.
+     */
+    @Override
+    public void inject(MessagingService messagingService) {
+        injectMessagingService(messagingService);
+    }
+
+    @Override
     public void inject(InstanceIdService instanceIdService) {
         injectInstanceIdService(instanceIdService);
     }
@@ -363,6 +380,29 @@ public final class DaggerAppComponent implements AppComponent {
         BaseActivity_MembersInjector.injectAppErrorConverter(
                 instance, appErrorConverterProvider.get());
         BaseActivity_MembersInjector.injectLanguage(instance, provideApiLanguageProvider.get());
+        return instance;
+    }
+
+    private HandlePushActivity injectHandlePushActivity(HandlePushActivity instance) {
+        BaseActivity_MembersInjector.injectApiService(instance, provideApiServiceProvider.get());
+        BaseActivity_MembersInjector.injectAgentApiService(
+                instance, provideApiServiceAgentProvider.get());
+        BaseActivity_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+        BaseActivity_MembersInjector.injectAppErrorConverter(
+                instance, appErrorConverterProvider.get());
+        BaseActivity_MembersInjector.injectLanguage(instance, provideApiLanguageProvider.get());
+        return instance;
+    }
+
+    /**
+     * Gets the Application directly instead of deriving it from the service, and uses the
+     * LegacyDataModule Gson rather than the one Retrofit uses.
+     */
+    private MessagingService injectMessagingService(MessagingService instance) {
+        MessagingService_MembersInjector.injectApplication(
+                instance, provideApplicationProvider.get());
+        MessagingService_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+        MessagingService_MembersInjector.injectGson(instance, provideGsonProvider2.get());
         return instance;
     }
 
