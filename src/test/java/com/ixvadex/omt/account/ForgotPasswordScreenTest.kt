@@ -119,9 +119,12 @@ class ForgotPasswordScreenTest {
     }
 
     private fun verifyCode(code: String) {
+        // A dialog shown before (the login's progress) is not the answer: wait for the next screen or a new dialog.
+        val before = ShadowDialog.getLatestDialog()
         host.findViewById<PasscodeInputView>(R.id.code).setText(code)
         click(R.id.verify)
-        StandIn.waitFor { host.navController.currentDestination?.id != R.id.forgotPasswordVerificationFragment || ShadowDialog.getLatestDialog() != null }
+        StandIn.waitFor { host.navController.currentDestination?.id != R.id.forgotPasswordVerificationFragment ||
+            ShadowDialog.getLatestDialog().let { it != null && it !== before } }
     }
 
     private fun type(id: Int, text: String) = StandIn.type(host.findViewById(id), text)
