@@ -1,5 +1,6 @@
 package com.ixvadex.omt.services
 
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -14,6 +15,8 @@ import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
 import o.Resource
 import o.ServiceDetails
+import o.UseCase
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -49,10 +52,20 @@ class AlfaTouchBillScreenTest {
     private fun submit(number: String) {
         StandIn.start()
         StandIn.signIn("96170123456", "bill-token")
-        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_home, R.id.alfaTouchPayMyBillFragment)).setup().get()
-        StandIn.blankMissingScreens(host)
+        val screen = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.alfaTouchPayMyBillFragment)).create()
+        host = screen.get()
         viewModel = ViewModelProvider(host)[AlfaTouchServiceViewModel::class.java]
+        // The countries are worked out on the IO pool and come back through the main looper once the screen has
+        // started, where the flag's stop ends in the countries' error. When the pool finishes before the view model's
+        // coroutine suspends (a busy machine), they are set while the screen's view is not started yet and the flag
+        // stops the activity's start instead. Their use case begins from the main looper here, so they always come back
+        // after the start.
+        val countries = AlfaTouchServiceViewModel::class.java.getDeclaredField("countriesUseCase").apply { isAccessible = true }.get(viewModel)
+        UseCase::class.java.getDeclaredField("dispatcher").apply { isAccessible = true }
+            .set(countries, Handler(Looper.getMainLooper()).asCoroutineDispatcher())
+        screen.start().postCreate(null).resume().visible()
+        StandIn.blankMissingScreens(host)
         StandIn.waitFor { viewModel.countries.value.let { it != null && it !is Resource.Loading } }
         // The phone field opens the phone keyboard.
         assertEquals(android.text.InputType.TYPE_CLASS_PHONE, StandIn.keyboard(host.findViewById(R.id.phoneInput)))
