@@ -26,7 +26,7 @@ import java.time.Duration
 class LinkMyCardScreenTest {
     private fun open(): HostActivity {
         StandIn.start()
-        StandIn.signIn("96171555111", "card-token")
+        StandIn.signIn("96171555111", "link-card-token")
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.linkMyCardFragment)).setup().get()
         StandIn.blankMissingScreens(host)

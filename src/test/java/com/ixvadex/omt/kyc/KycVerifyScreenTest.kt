@@ -80,8 +80,10 @@ class KycVerifyScreenTest {
         assertTrue(resend.isEnabled)
         AccountMethods.nextCode = "8642"
         resend.performClick()
-        StandIn.waitFor { AccountMethods.codeSentTo(phone) == "8642" }
+        // The sent code's reply restarts the countdown (the view model holds its reference by then).
+        StandIn.waitFor { !resend.isEnabled }
         AccountMethods.nextCode = "1234"
+        assertEquals("8642", AccountMethods.codeSentTo(phone))
         StandIn.enterCode(host, "8642")
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.KYCVerifyFragment }
 
