@@ -119,9 +119,11 @@ class ForgotPasswordScreenTest {
     }
 
     private fun verifyCode(code: String) {
+        // Its answer: the next step or a dialog shown after the tap (a dialog shown before is not it).
+        val shown = ShadowDialog.getLatestDialog()
         host.findViewById<PasscodeInputView>(R.id.code).setText(code)
         click(R.id.verify)
-        StandIn.waitFor { host.navController.currentDestination?.id != R.id.forgotPasswordVerificationFragment || ShadowDialog.getLatestDialog() != null }
+        StandIn.waitFor { host.navController.currentDestination?.id != R.id.forgotPasswordVerificationFragment || ShadowDialog.getLatestDialog() !== shown }
     }
 
     private fun type(id: Int, text: String) = StandIn.type(host.findViewById(id), text)
