@@ -10,4 +10,7 @@ data class KYCRelationToSourceStatusEntries(
     val annualIncomes: List<LOVDetailsDTO>,
     val sourceOfIncomes: List<LOVDetailsDTO>,
     val countries: List<LOVDetailsDTO>
-)
+) {
+    /** The card relation step's name for [status]. */
+    val employmentStatuses get() = status
+}

@@ -32,6 +32,8 @@ class FormValidator(private val lifecycle: Lifecycle) {
     /** The phone rules' number checker (PhoneFieldRule). */
     var phoneHelper: PhoneNumberFormatter? = null
     var phoneNumberHelper: PhoneNumberFormatter? by ::phoneHelper
+    /** Runs before each check (the card relation step keeps its fields in step with the status picked). */
+    var onChanged: (() -> Unit)? = null
 
     fun addField(input: MessageInputLayout, rule: (String) -> CharSequence?) {
         rules += input to rule
@@ -68,6 +70,7 @@ class FormValidator(private val lifecycle: Lifecycle) {
 
     fun validate(): Boolean {
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) return false
+        onChanged?.invoke()
         // Every field shows its own error, so all mistakes are seen at once.
         val valid = (rules.map { (input, rule) -> rule(input.getInputText()).also { input.setError(it) } == null } + checks.map { it() }).all { it }
         if (valid) onValid?.invoke() else onInvalid?.invoke()

@@ -25,6 +25,10 @@ class KycForm {
     var sourceBusinessAddress: SourceBusinessAddress? = null
     /** The relation's business step's other answers, saved in the same section. */
     var sourceBusinessDetails: Map<String, Any?>? = null
+    /** The related person's work (the full KYC's relation status step). */
+    var relationStatus: RelationStatus? = null
+    /** The card application's relation to the source of funds. */
+    var relationToSource: shared.KYCCardRequest.RelationToSource? = null
     var usPerson: UsPerson? = null
     var cardSkin: CardSkin? = null
     var pickUpLocation: OMTLocation? = null
@@ -65,6 +69,10 @@ class KycForm {
     data class SupportingMember(val memberRelation: String, val otherRelation: String?, val memberFirstName: String,
         val memberMiddleName: String, val memberLastName: String, val memberMotherFirstName: String,
         val memberDob: LocalDate, val memberNumber: String)
+
+    data class RelationStatus(val status: LOVDetailsDTO, val companyName: String?, val profession: String?, val businessSector: String?,
+        val position: String?, val jobDescription: String?, val since: LocalDate?, val countryOfWork: LOVDetailsDTO?,
+        val workAddress: String?, val annualIncome: LOVDetailsDTO?, val sourceOfIncome: LOVDetailsDTO?, val previousOccupation: String?)
 
     data class UsPerson(val taxReferenceNumberType: String?, val taxReferenceNumber: String?, val secondNationality: LOVDetailsDTO?)
 
@@ -168,6 +176,13 @@ class KycForm {
                         "memberMotherFirstName" to memberMotherFirstName, "memberDOB" to date(memberDob), "memberNumber" to memberNumber)
                 } ?: emptyMap())
             },
+            "relationToSourceStatus" to relationStatus?.run {
+                mapOf("employmentStatusUid" to status.uId, "companyName" to companyName, "profession" to profession,
+                    "businessSector" to businessSector, "position" to position, "jobDescription" to jobDescription, "since" to date(since),
+                    "countryOfWorkUid" to countryOfWork?.uId, "workAddress" to workAddress, "annualIncomeUid" to annualIncome?.uId,
+                    "sourceOfIncomeUid" to sourceOfIncome?.uId, "previousOccupation" to previousOccupation)
+            },
+            "relationToSource" to relationToSource?.toFormValues(),
             "usPerson" to usPerson?.run {
                 mapOf("taxReferenceNumberType" to taxReferenceNumberType, "taxReferenceNumber" to taxReferenceNumber,
                     "nationality2Uid" to secondNationality?.uId)

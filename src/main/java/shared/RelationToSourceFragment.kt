@@ -1,6 +1,12 @@
 package shared
+import common.HiltBaseFragment as ViewBindingFragment
+import o.AlphanumericFilter as TextInputFilter
+import o.BackKeyEditText as InputEditText
 import o.FormValidator
-import o.InputEditText
+import o.observeResource
+import o.observeResourceWithButton
+import o.textValue
+import o.toEpochMillis
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,11 +37,7 @@ class RelationToSourceFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return createView(
-            container,
-            RelationToSourceFragmentViews::inflate,
-            RelationToSourceFragmentViews::bind
-        )
+        return createView(container, RelationToSourceFragmentViews::inflate) {}
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package com.ixvadex.omt.features.kyc
 
 import android.graphics.Bitmap
 import android.util.Base64
+import app.KYCRelationToSourceStatusEntries
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
@@ -132,6 +133,11 @@ class KYCViewModel @Inject constructor(
     val submitCompleted: LiveEvent<Resource<Unit>> = LiveEvent()
     val relationToSourceOptions: LiveEvent<Resource<RelationToSourceOptions>> = LiveEvent()
     val relationToSourceSaved: LiveEvent<Resource<Unit>> = LiveEvent()
+    val relationToSourceStatusEntries: LiveEvent<Resource<KYCRelationToSourceStatusEntries>> = LiveEvent()
+    val relationToSourceStatusSaved: LiveEvent<Resource<Unit>> = LiveEvent()
+    /** The relation status step's picks ([formState]) under its lambdas' names. */
+    val valueProvider get() = RelationStatusStore(formState)
+    val observer get() = valueProvider
     internal val usPersonOptions: LiveEvent<Resource<UsPersonOptions>> = LiveEvent()
     internal val usPersonSaved: LiveEvent<Resource<Unit>> = LiveEvent()
     val applicationData: LiveEvent<Resource<ApplicationData>> = LiveEvent()
@@ -404,6 +410,20 @@ class KYCViewModel @Inject constructor(
         launchUseCase(getRelationToSourceOptionsUseCase, lovDetails ?: emptyList(), relationToSourceOptions, true) {
             loadRelationToSourceOptions()
         }
+    }
+
+    /** The relation status step's lists: employment statuses, annual incomes, sources of income and countries. */
+    fun getRelationToSourceStatusEntries() {
+        viewModelScope.launch {
+            relationToSourceStatusEntries.value = Resource.Success(KYCRelationToSourceStatusEntries(lovs(LOVDetailsDTO.employmentStatusKey),
+                lovs(LOVDetailsDTO.TYPE_ANNUAL_INCOME), lovs(LOVDetailsDTO.TYPE_SOURCE_OF_INCOME), lovs(LOVDetailsDTO.countryKey)))
+        }
+    }
+
+    /** The relation status step: kept on the form and saved (relationToSourceStatusSaved). */
+    fun saveRelationStatus(owner: LifecycleOwner, status: KycForm.RelationStatus) {
+        form.relationStatus = status
+        saveStep(owner, relationToSourceStatusSaved)
     }
 
     fun loadUsPersonOptions() {

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.kyc
 
 /**
- * Bound reference to [KYCViewModel.loadRelationToSourceOptions].
+ * Bound reference to [KYCViewModel.getRelationToSourceStatusEntries].
  */
 @Suppress("Unused")
 internal class RelationToSourceStatusEntriesRef(private val receiver: Any?) : () -> Unit {
@@ -10,6 +10,6 @@ internal class RelationToSourceStatusEntriesRef(private val receiver: Any?) : ()
      * The cast fails at call time unless receiver is a non-null KYCViewModel.
      */
     override fun invoke() {
-        (receiver as KYCViewModel).loadRelationToSourceOptions()
+        (receiver as KYCViewModel).getRelationToSourceStatusEntries()
     }
 }

@@ -60,6 +60,8 @@ import o.WorkInfoForm
 import o.WorkInformationOptions
 import o.GetHomeAddressOptionsUseCase
 import o.HomeAddressLookups
+import app.KYCRelationToSourceStatusEntries
+import shared.KYCCardRequest
 
 class KYCCardViewModel @Inject constructor(
     private val errorMapper: ErrorMapper,
@@ -885,4 +887,58 @@ class KYCCardViewModel @Inject constructor(
 
     private fun keepPicture(owner: LifecycleOwner, keep: () -> Unit): Job =
         owner.lifecycleScope.launch { safeOperation({ keepPicture(owner, keep) }, _pictureResult) { keep() } }
+
+    /** The relation to the source of funds step: its lists, its picks by key ([formFields]) and its save. */
+    private val _relationStateData = DispatcherRef<ConversationItem<KYCRelationToSourceStatusEntries>>()
+    val relationStateData: LiveData<ConversationItem<KYCRelationToSourceStatusEntries>> = _relationStateData
+    private val _saveRelationData = o.LiveEvent<ConversationItem<Unit>>()
+    val saveRelationData: LiveData<ConversationItem<Unit>> = _saveRelationData
+    val formFields get() = savedStateHandle
+    /** Whether the step's answers came from a saved application (no reply field in the tree says so). */
+    var isPrefilled = false
+
+    /** The application's employment statuses, annual incomes, sources of income and countries. */
+    fun getRelationToSourceEntries() {
+        viewModelScope.launch {
+            safeOperation({ getRelationToSourceEntries() }, _relationStateData) {
+                val lovs = kyc.getApplication().lovs.orEmpty()
+                val of = { key: Long -> lovs.filter { it.key == key } }
+                KYCRelationToSourceStatusEntries(of(LOVDetailsDTO.employmentStatusKey), of(LOVDetailsDTO.TYPE_ANNUAL_INCOME),
+                    of(LOVDetailsDTO.TYPE_SOURCE_OF_INCOME), of(LOVDetailsDTO.countryKey))
+            }
+        }
+    }
+
+    fun loadRelation() = getRelationToSourceEntries()
+
+    fun submitEmployedRelation(owner: LifecycleOwner, relationship: String, otherRelationship: String?, firstName: String,
+        fatherName: String, lastName: String, motherName: String, dateOfBirth: Calendar, placeOfBirth: String, status: LOVDetailsDTO,
+        companyName: String?, jobTitle: String?, countryOfWork: LOVDetailsDTO?, workAddress: String?, annualIncome: LOVDetailsDTO?): Job =
+        saveRelation(owner, KYCCardRequest.RelationToSource(relationship, otherRelationship, firstName, fatherName, lastName, motherName,
+            DateTimeUtils.toZonedDateTime(dateOfBirth).toLocalDate(), placeOfBirth,
+            KYCCardRequest.RelationDetail.Employed(status, companyName, jobTitle, countryOfWork, workAddress, annualIncome)))
+
+    fun submitStudentRelation(owner: LifecycleOwner, relationship: String, otherRelationship: String?, firstName: String,
+        fatherName: String, lastName: String, motherName: String, dateOfBirth: Calendar, placeOfBirth: String, status: LOVDetailsDTO): Job =
+        saveRelation(owner, KYCCardRequest.RelationToSource(relationship, otherRelationship, firstName, fatherName, lastName, motherName,
+            DateTimeUtils.toZonedDateTime(dateOfBirth).toLocalDate(), placeOfBirth, KYCCardRequest.RelationDetail.Student(status)))
+
+    fun submitUnemployedRelation(owner: LifecycleOwner, relationship: String, otherRelationship: String?, firstName: String,
+        fatherName: String, lastName: String, motherName: String, dateOfBirth: Calendar, placeOfBirth: String, status: LOVDetailsDTO,
+        incomeSource: String?, companyName: String?, jobTitle: String?, countryOfWork: LOVDetailsDTO?, workAddress: String?,
+        annualIncome: LOVDetailsDTO?): Job =
+        saveRelation(owner, KYCCardRequest.RelationToSource(relationship, otherRelationship, firstName, fatherName, lastName, motherName,
+            DateTimeUtils.toZonedDateTime(dateOfBirth).toLocalDate(), placeOfBirth,
+            KYCCardRequest.RelationDetail.Unemployed(status, incomeSource, companyName, jobTitle, countryOfWork, workAddress, annualIncome)))
+
+    fun submitRetiredRelation(owner: LifecycleOwner, relationship: String, otherRelationship: String?, firstName: String,
+        fatherName: String, lastName: String, motherName: String, dateOfBirth: Calendar, placeOfBirth: String, status: LOVDetailsDTO): Job =
+        saveRelation(owner, KYCCardRequest.RelationToSource(relationship, otherRelationship, firstName, fatherName, lastName, motherName,
+            DateTimeUtils.toZonedDateTime(dateOfBirth).toLocalDate(), placeOfBirth, KYCCardRequest.RelationDetail.Retired(status)))
+
+    /** Puts the relation on [cardRequest] and saves it as a draft (create_aoc, section "relationToSource"). */
+    private fun saveRelation(owner: LifecycleOwner, relation: KYCCardRequest.RelationToSource): Job {
+        cardRequest.relationToSource = relation
+        return saveDraft(owner, _saveRelationData) { saveRelation(owner, relation) }
+    }
 }
