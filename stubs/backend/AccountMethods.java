@@ -1,7 +1,8 @@
 // Stands in for the backend's account methods (issue 5) that o/AccountRepository sends:
 // "send-verification" (a code for a phone; the reply's "token" names it), "verify-pin" (checks the
 // code; the reply's "token" is the verified one; a code sent for "delete-account" deletes the
-// customer and keeps the reason given with it), "reset-password" and "reset-passcode" (set a new
+// customer and keeps the reason given with it; a sign-up code for a customer's number logs it in: "is_customer"
+// and its session "token"), "reset-password" and "reset-passcode" (set a new
 // password or passcode with a verified token), "check-passcode" (o/ConversationFieldValidator:
 // "has_passcode", "uuid_exists": a session was issued to this customer, so the device is known, logged out or not),
 // "login" (o/ValidationRules: the phone with its password or passcode; issues the session token),
@@ -18,7 +19,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class AccountMethods {
-    /** Customers by phone: {id, phone, passcode, password, token, status, first_name, last_name, email, wallet}. */
+    /** Customers by phone: {id, phone, passcode, password, token, status, statusCode, first_name, last_name, email, wallet}. */
     public static final Map<String, Map<String, Object>> CUSTOMERS = new LinkedHashMap<>();
     /** Codes sent, by their verification token: {phone, code, type, verified}. */
     public static final Map<String, Map<String, Object>> CODES = new LinkedHashMap<>();
@@ -46,6 +47,8 @@ public final class AccountMethods {
         customer.put("passcode", passcode);
         customer.put("password", password);
         customer.put("status", "active");
+        // The customer-status code the app reads after a login (o/StatusSchema): 2 would mean the card application is not filled.
+        customer.put("statusCode", 1);
         customer.put("wallet", new LinkedHashMap<String, BigDecimal>());
         CUSTOMERS.put(phone, customer);
     }
@@ -110,6 +113,14 @@ public final class AccountMethods {
                 throw BackendStandIn.refused("E401", "Wrong verification code");
             }
             sent.put("verified", true);
+            // A sign-up code checked for a number that is a customer's logs that customer in (RegistrationService's "is_customer").
+            Map<String, Object> known = String.valueOf(sent.get("type")).startsWith("regist") ? CUSTOMERS.get(sent.get("phone")) : null;
+            if (known != null) {
+                known.put("token", UUID.randomUUID().toString());
+                Map<String, Object> reply = ok("token", known.get("token"));
+                reply.put("is_customer", true);
+                return reply;
+            }
             // A checked code sent for "delete-account" deletes the customer it was sent to.
             if ("delete-account".equals(sent.get("type"))) {
                 sent.put("reason", params.get("reason"));
@@ -178,6 +189,7 @@ public final class AccountMethods {
             customer.put("token", UUID.randomUUID().toString());
             CODES.remove(String.valueOf(params.get("verification_token")));
             Map<String, Object> reply = ok("status", customer.get("status"));
+            reply.put("statusCode", customer.get("statusCode"));
             reply.put("token", customer.get("token"));
             return reply;
         });

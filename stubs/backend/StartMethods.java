@@ -1,9 +1,11 @@
 // Stands in for the backend's start-up methods (job J01, the splash): "get-settings" (the app's
-// remote config: maintenance mode and forced update) and "get-profile" (the signed-in customer and
-// the status the splash routes on). The state is in memory; tests may change it.
+// remote config: maintenance mode and forced update) and "get-profile" (the signed-in customer, the
+// status code the login routes on and its wallet account). The state is in memory; tests may change it.
 package backend;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class StartMethods {
@@ -45,6 +47,20 @@ public final class StartMethods {
             }
             Map<String, Object> profile = new LinkedHashMap<>(customer);
             profile.put("phone_number", customer.get("phone"));
+            // Its accounts as the app reads them (o/CustomerKeys): the wallet, with its balance per currency.
+            List<Map<String, Object>> balances = new ArrayList<>();
+            AccountMethods.wallet(customer).forEach((currency, amount) -> {
+                Map<String, Object> balance = new LinkedHashMap<>();
+                balance.put("currencyCode", currency);
+                balance.put("availableBalance", amount);
+                balances.add(balance);
+            });
+            Map<String, Object> wallet = new LinkedHashMap<>();
+            wallet.put("paymentMethodId", String.valueOf(customer.get("id")));
+            wallet.put("paymentMethodName", "OMT Wallet");
+            wallet.put("paymentMethodIdentifier", customer.get("phone"));
+            wallet.put("balance", balances);
+            profile.put("paymentMethods", List.of(wallet));
             return profile;
         });
     }

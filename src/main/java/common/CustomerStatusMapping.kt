@@ -4,5 +4,5 @@ import com.ixvadex.omt.features.authentication.CustomerStatus
 import o.CustomerStatusMapper
 import o.JsonObjectMap
 
-/** Reads a customer-status record: the app's mapper, whose key names (StatusSchema.Keys) are hidden strings. */
+/** Reads a customer-status record with the app's mapper (key names in StatusSchema). */
 fun JsonObjectMap.toCustomerStatus(): CustomerStatus = CustomerStatusMapper(this)

@@ -1,38 +1,36 @@
 package o
 
 /**
- * Key names of the customer profile's KYC and account fields. They are hidden strings, which this
- * commit does not hold, so each getter fails and the KYC and card checks that read them can't run.
+ * Key names of the customer profile's KYC and account fields ("get-profile"). Where the profile's key
+ * holder of the first commit (HideLoadingIndicatorUpdate.Keys) names the field, its name is used.
  */
 object CustomerKeys {
     @JvmStatic
-    fun kycValidKey(): String = hidden()
+    fun kycValidKey(): String = "kycValid"
 
     @JvmStatic
-    fun kycStatusKey(): String = hidden()
+    fun kycStatusKey(): String = "KYCStatusCode"
 
     @JvmStatic
-    fun verifiedKey(): String = hidden()
+    fun verifiedKey(): String = "verified"
+
+    /** The customer's accounts (its payment methods) and an account's type. */
+    @JvmStatic
+    fun accountsKey(): String = "paymentMethods"
 
     @JvmStatic
-    fun accountsKey(): String = hidden()
-
-    @JvmStatic
-    fun accountTypeKey(): String = hidden()
+    fun accountTypeKey(): String = "paymentMethodName"
 
     /** An account's balances, and a balance's currency and amount; an account's id. */
     @JvmStatic
-    fun balancesKey(): String = hidden()
+    fun balancesKey(): String = "balance"
 
     @JvmStatic
-    fun currencyKey(): String = hidden()
+    fun currencyKey(): String = "currencyCode"
 
     @JvmStatic
-    fun amountKey(): String = hidden()
+    fun amountKey(): String = "availableBalance"
 
     @JvmStatic
-    fun idKey(): String = hidden()
-
-    private fun hidden(): Nothing =
-        throw UnsupportedOperationException("CustomerKeys: the key names are hidden strings this commit lacks")
+    fun idKey(): String = "paymentMethodId"
 }

@@ -5,7 +5,7 @@ import com.ixvadex.omt.features.authentication.CustomerStatus
 internal object CustomerStatusMapper {
     @JvmStatic
     operator fun invoke(jsonObject: JsonObjectMap) : CustomerStatus {
-        val statusKeys: StatusSchema.Keys? = null
+        val statusKeys: StatusSchema.Keys? = StatusSchema.KEYS
         val statusObject = statusKeys!!.statusField
         val statusCode = jsonObject.getInteger(statusKeys.tokenId())
 

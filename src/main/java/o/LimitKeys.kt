@@ -1,20 +1,13 @@
 package o
 
-/**
- * Key names of an ATM currency's limits (the list, and each entry's currency and amount). They are
- * hidden strings, which this commit does not hold, so each getter fails and the amount screen's limit
- * can't be read.
- */
+/** Key names of an ATM currency's limits: the list, and each entry's currency and amount. */
 object LimitKeys {
     @JvmStatic
-    fun listKey(): String = hidden()
+    fun listKey(): String = "limits"
 
     @JvmStatic
-    fun currencyKey(): String = hidden()
+    fun currencyKey(): String = "currencyCode"
 
     @JvmStatic
-    fun amountKey(): String = hidden()
-
-    private fun hidden(): Nothing =
-        throw UnsupportedOperationException("LimitKeys: the key names are hidden strings this commit lacks")
+    fun amountKey(): String = "amount"
 }

@@ -2,17 +2,14 @@ package o
 
 /**
  * Field names of a payment method's account: its title and subtitle (the name and number the
- * donation sends). They are hidden strings, which this commit does not hold, so each getter fails.
+ * donation sends), as the first commit's HideLoadingIndicatorUpdate.Keys names them.
  */
 object PaymentMethodFields {
     object Keys {
         @JvmStatic
-        fun titleKey(): String = hidden()
+        fun titleKey(): String = "paymentMethodName"
 
         @JvmStatic
-        fun subtitleKey(): String = hidden()
-
-        private fun hidden(): Nothing =
-            throw UnsupportedOperationException("PaymentMethodFields: the key names are hidden strings this commit lacks")
+        fun subtitleKey(): String = "paymentMethodIdentifier"
     }
 }

@@ -8,6 +8,7 @@ import backend.AccountMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.StandIn.waitFor
+import com.ixvadex.omt.features.home.MainActivity
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.BackKeyEditText
@@ -31,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog
  * Log in (J04) from the welcome screen's login button: the phone number on LoginFragment is checked
  * ("check-passcode"); this device is new to the account, so the code sent to it ("send-verification")
  * is checked on the new-device screen ("verify-pin"), then the password on LoginPasscodeFragment
- * ("login") stores the session. The screen after it depends on the customer status, which reads the
- * hidden StatusSchema keys, so the test stops at the stored session (settings load for its user). A wrong password is refused; on the phone
+ * ("login") stores the session; the customer status the profile ("get-profile") carries leads on: a filled application
+ * to main (settings load for its user), an unfilled one (status code 2) to "almost done" (no class: blank). A wrong password is refused; on the phone
  * step an empty number is caught under the field, a number with no account is refused and a device the account knows goes
  * straight to the password.
  */
@@ -82,6 +83,7 @@ class LoginScreenTest {
         // The login stores the token before the user the settings read: wait for both.
         waitFor { session.isLoggedIn() && session.currentUser() != null }
         assertEquals(AccountMethods.CUSTOMERS[phone]!!["token"], session.accessToken())
+        assertTrue(waitFor { shadowOf(host).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
         // Settings ask "check-passcode" with the user id the login stored: their rows load.
         val settings = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.settingsFragment)).setup().get()
@@ -91,6 +93,16 @@ class LoginScreenTest {
             R.navigation.nav_change_password, R.id.changePasswordVerificationFragment,
             androidx.core.os.bundleOf("verification" to "t", "hasPasscode" to false))).setup().get()
         assertTrue(change.findViewById<TextView>(R.id.description).text.endsWith("rana@example.com"))
+    }
+
+    @Test
+    fun anUnfilledApplicationGoesToAlmostDone() {
+        AccountMethods.CUSTOMERS[phone]!!["statusCode"] = 2
+        // The "almost done" screen has no class in the tree: it opens blank.
+        StandIn.blankMissingScreens(host)
+        type(R.id.passcodeLayout, "secret")
+        click(R.id.loginButton)
+        assertTrue(waitFor { host.navController.currentDestination?.id == R.id.cardApplicationNotFilledFragment })
     }
 
     @Test

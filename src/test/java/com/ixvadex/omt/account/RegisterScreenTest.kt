@@ -7,6 +7,7 @@ import backend.AccountMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.StandIn.waitFor
+import com.ixvadex.omt.features.home.MainActivity
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.PasscodeInputView
@@ -28,8 +29,9 @@ import org.robolectric.shadows.ShadowDialog
  * Register (J03) from the welcome screen's register button: the phone number gets a sign-up code
  * ("send-verification", type "registration"), the code screen checks it ("verify-pin"), the
  * general-info screen takes the names and email (an e-mail address), and the passcode typed twice registers the customer
- * ("register-with-passcode"); the new number then logs in on this device with that passcode ("login"), after a wrong
- * passcode is refused with the backend's message. A wrong code keeps the code screen, with the backend's message.
+ * ("register-with-passcode") and offers biometrics with its status; the new number then logs in on this device with that
+ * passcode ("login") and goes on to main (J05), after a wrong passcode is refused with the backend's message. A customer's
+ * number, from the start, is logged in by its code and offered biometrics too. A wrong code keeps the code screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -70,7 +72,7 @@ class RegisterScreenTest {
         enter(R.id.passcodeView, "246813")
         waitFor { host.navController.currentDestination?.id == R.id.confirmPasscodeFragment }
         enter(R.id.passcodeInput, "246813")
-        waitFor { AccountMethods.CUSTOMERS[phone] != null }
+        assertTrue(waitFor { host.navController.currentDestination?.id == R.id.protectWithBiometricsFragment })
         assertEquals("246813", AccountMethods.CUSTOMERS[phone]!!["passcode"])
         assertEquals(listOf("Maya", "Khoury", "maya@example.com"),
             listOf("first_name", "last_name", "email").map { AccountMethods.CUSTOMERS[phone]!![it] })
@@ -89,16 +91,28 @@ class RegisterScreenTest {
         enter(R.id.passcodeInput, "246813")
         val session = SessionStorage(RuntimeEnvironment.getApplication())
         assertTrue(waitFor { AccountMethods.CUSTOMERS[phone]!!["token"] != registered && session.accessToken() == AccountMethods.CUSTOMERS[phone]!!["token"] })
+        assertTrue(waitFor { shadowOf(host).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
     }
 
     @Test
-    fun theBiometricsOfferEnablesWhatLoginAndPaymentsRead() {
-        // The offer follows the passcode once the customer status (hidden keys) is read: opened on its own here.
-        val session = SessionStorage(RuntimeEnvironment.getApplication())
+    fun aCustomersNumberIsLoggedInAndTheBiometricsOfferEnablesWhatLoginAndPaymentsRead() {
+        // From the start (nav_root), as the code step routes a customer only there.
+        AccountMethods.customer(phone, "1111", null)
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_authentication, R.id.protectWithBiometricsFragment)).setup().get()
+            R.navigation.nav_root, R.id.splashFragment)).setup().get()
+        waitFor { host.navController.currentDestination?.id == R.id.welcomeFragment }
+        click(R.id.registerButton)
+        StandIn.type(host.findViewById(R.id.phoneInput), "71 112 233")
+        click(R.id.continueButton)
+        waitFor { host.navController.currentDestination?.id == R.id.registerVerificationFragment }
+        enter(R.id.otpView, AccountMethods.codeSentTo(phone)!!)
+        click(R.id.verifyButton)
+        assertTrue(waitFor { host.navController.currentDestination?.id == R.id.protectWithBiometricsFragment })
+        val session = SessionStorage(RuntimeEnvironment.getApplication())
+        assertEquals(AccountMethods.CUSTOMERS[phone]!!["token"], session.accessToken())
         click(R.id.primaryButton)
         assertEquals(listOf(true, true), listOf(session.isBiometricsEnabled(), UserSession.getInstance().isBiometricEnabled()))
+        assertEquals(MainActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
         session.setBiometricsEnabled(false)
     }
 

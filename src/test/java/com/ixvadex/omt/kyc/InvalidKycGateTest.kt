@@ -3,8 +3,10 @@ package com.ixvadex.omt.kyc
 import android.content.Intent
 import android.widget.TextView
 import com.ixvadex.omt.R
+import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.InvalidKYCForServiceActivity
+import o.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,21 +14,31 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The KYC-level gate (J18), opened as BaseFragment's KYC check opens it for status 1: the screen
- * says the service needs a verified account, and closing it leaves the gate; a blocked account is told so
- * and its contact support opens the support screen. (The check itself reads
- * the customer's KYC keys, hidden strings in CustomerKeys, so the test starts the activity as it does.)
+ * The KYC-level gate (J18): a premium customer's documents row on the manage hub runs BaseFragment's KYC check, which
+ * reads the profile's "kycValid" and "KYCStatusCode" (CustomerKeys); status 1 opens the gate, which says the service
+ * needs a verified account, and closing it leaves the gate. A blocked account (status 3, opened as the check opens it)
+ * is told so and its contact support opens the support screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class InvalidKycGateTest {
     @Test
     fun gateShowsTheMessageAndCloses() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), InvalidKYCForServiceActivity::class.java)
-            .putExtra("InvalidKYCForServiceActivity__code", 1)
+        com.ixvadex.omt.StandIn.start()
+        com.ixvadex.omt.StandIn.signIn("96170999004", "gate-token")
+        backend.AccountMethods.CUSTOMERS["96170999004"]!!["KYCStatusCode"] = 1
+        UserSession.getInstance().premium = true
+        val manage = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home, R.id.manageFragment)).setup().get()
+        manage.findViewById<android.view.View>(R.id.documentsRow).performClick()
+        com.ixvadex.omt.StandIn.waitFor { shadowOf(manage).peekNextStartedActivity() != null }
+        UserSession.getInstance().premium = false
+        val intent = shadowOf(manage).nextStartedActivity
+        assertEquals(InvalidKYCForServiceActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(InvalidKYCForServiceActivity::class.java, intent).setup().get()
         assertEquals(activity.getString(R.string.verify_account_message),
             activity.findViewById<TextView>(R.id.messageText).text.toString())

@@ -15,10 +15,12 @@ import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
 import java.time.Duration
 import o.JsonObjectMap
+import o.SessionStorage
 import o.WalletAccountItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +33,8 @@ import org.robolectric.annotation.Config
 /**
  * Wallet-to-wallet (J24) from its amount screen through the passcode confirmation to success, in
  * nav_wallet_send as WalletSendAmountActivity hosts it (that activity and the recipients screen before it decode hidden strings first, so HostActivity hosts
- * the graph, with the extras the recipients screen passes). The wallet's currency list reads the profile's
- * accounts by hidden key names, so the test selects USD as that list would. A send the server refuses after the
+ * the graph, with the extras the recipients screen passes). The wallet's currency list reads the signed-in profile's
+ * accounts (CustomerKeys), and the screen selects USD from it. A send the server refuses after the
  * summary opens the cancelled screen with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,13 +47,20 @@ class WalletSendTest {
     @Before
     fun setUp() {
         StandIn.start()
-        StandIn.setErrorMapper()
+        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["token"] = "wallet-send-token"
+        StandIn.setErrorMapper("wallet-send-token")
+        SessionStorage(RuntimeEnvironment.getApplication()).saveAccessToken("wallet-send-token")
         val args = bundleOf("WalletSendAmountActivity__name" to "Rami Haddad",
             "WalletSendAmountActivity__phone_number" to "96171111111", "WalletSendAmountActivity__wallet" to "96171111111")
         activity = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_wallet_send, R.id.walletSendAmountFragment, args)).setup().get()
-        ViewModelProvider(activity)[WalletSendAmountViewModel::class.java].selectedCountry =
-            WalletAccountItem("wallet", R.drawable.args, "USD", sender["USD"], "", "wallet", null, JsonObjectMap(emptyMap()))
+        // The screen picks USD from the signed-in profile's wallet account.
+        StandIn.waitFor { ViewModelProvider(activity)[WalletSendAmountViewModel::class.java].selectedCountry != null }
+    }
+
+    @After
+    fun tearDown() {
+        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!.remove("token")
     }
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()

@@ -6,6 +6,8 @@ import androidx.appcompat.app.AlertDialog
 import backend.StartMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.home.MainActivity
+import o.SessionStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,14 +18,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start (J01) from its screen: nav_root's splash, in HostActivity behind the integrity check, runs its
  * checks against the stand-in's get-settings. Maintenance shows the maintenance notice and stops there;
- * otherwise a logged-out start goes on to nav_authentication's welcome screen. Settings the server
- * refuses show its message with Retry.
+ * otherwise a logged-out start goes on to nav_authentication's welcome screen, and a stored session, past the customer
+ * status and the profile's re-fetch, to main. Settings the server refuses show its message with Retry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, sdk = [35])
@@ -61,6 +64,14 @@ class SplashScreenTest {
         assertEquals(R.id.welcomeFragment, host.navController.currentDestination?.id)
         // The splash is left behind: back from the welcome screen does not start it over.
         assertNull(host.navController.previousBackStackEntry)
+    }
+
+    @Test
+    fun aStoredSessionGoesOnToMain() {
+        StandIn.signIn("96170555444", "splash-token")
+        SessionStorage(RuntimeEnvironment.getApplication()).saveLogin("96170555444")
+        val host = openSplash()
+        assertTrue(StandIn.waitFor { shadowOf(host).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
     }
 
     @Test
