@@ -1,13 +1,14 @@
 package app;
+import o.ErrorMapperHolder;
 import o.NullChecks;
+import o.SingleArgFunction;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import kotlin.Unit;
 
 /**
- * Close action for the blocked account. It clears the shared error mapper and performs no
- * navigation itself.
+ * Close action for the blocked account: back to the wallet through ErrorMapperHolder.get().
  */
 final class BlockedAccountCloseClick extends Lambda implements SingleArgFunction {
     public static final BlockedAccountCloseClick INSTANCE = new BlockedAccountCloseClick();
@@ -17,7 +18,7 @@ final class BlockedAccountCloseClick extends Lambda implements SingleArgFunction
         View view = (View) obj;
         NullChecks.checkParameterNotNull(view, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
-        ErrorMapperHolder.get().clear();
+        ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;
     }
 

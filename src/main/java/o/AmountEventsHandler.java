@@ -17,7 +17,7 @@ public final class AmountEventsHandler extends NavigationEventsHandler {
 
    @Inject
    public AmountEventsHandler() {
-      super((byte)0);
+      super();
    }
 
    public static final class Amount {

@@ -19,8 +19,7 @@ final class BackToWalletAction extends Lambda
     @Override
     public final Object invoke(Object obj) {
         createFromPath.read((View) obj, "");
-        WalletNavigation navigation = WalletNavigation.INSTANCE;
-        WalletNavigation.get().backToWallet();
+        ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import android.view.View;
 
 /**
- * Back to Wallet handler. It ignores the clicked view and calls map() on the mapper returned by
- * ErrorMapperHolder.getMapper().
+ * Back to Wallet handler. It ignores the clicked view and goes back to the wallet
+ * (ErrorMapperHolder.get(), the WalletNavigator).
  */
 final class BackToWalletClick extends Lambda implements Function1 {
     public static final BackToWalletClick INSTANCE = new BackToWalletClick();
@@ -16,7 +16,7 @@ final class BackToWalletClick extends Lambda implements Function1 {
     public final Object invoke(Object clicked) {
         createFromPath.read((View) clicked, "");
         ErrorMapperHolder holder = ErrorMapperHolder.INSTANCE;
-        ErrorMapperHolder.getMapper().map();
+        ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;
     }
 

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import android.view.View;
 
 /**
- * Shared close handler. It ignores which view was clicked and closes what ErrorMapperHolder.get()
- * returns.
+ * Shared close handler. It ignores which view was clicked and goes back to the wallet through
+ * ErrorMapperHolder.get().
  */
 final class ConfirmClickHandler extends Lambda implements Function1 {
     public static final ConfirmClickHandler instance = new ConfirmClickHandler();
@@ -16,7 +16,7 @@ final class ConfirmClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         createFromPath.read((View) obj, "");
         ErrorMapperHolder holder = ErrorMapperHolder.INSTANCE;
-        ErrorMapperHolder.get().close();
+        ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;
     }
 

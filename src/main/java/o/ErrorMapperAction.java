@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Help button action. It ignores the clicked view and only resets the mapper held by
- * ErrorMapperHolder.
+ * Secondary button action. It ignores the clicked view and goes back to the wallet
+ * (ErrorMapperHolder.get()).
  */
 final class ErrorMapperAction extends Lambda<Unit> implements Function1<View, Unit> {
     
@@ -22,7 +22,7 @@ final class ErrorMapperAction extends Lambda<Unit> implements Function1<View, Un
     @Override
     public Unit invoke(final View  it) {
         Intrinsics.checkNotNullParameter(it, "");
-        ErrorMapperHolder.getMapper().reset();
+        ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;
     }
 }

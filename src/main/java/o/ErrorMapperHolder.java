@@ -97,6 +97,11 @@ public final class ErrorMapperHolder {
         return new SessionStorage(holder.application);
     }
 
+    /** The wallet navigator of the flow-end buttons (WalletNavigator). */
+    public static WalletNavigator get() {
+        return new WalletNavigator(holder.application);
+    }
+
     public static TimeFormatter getTimeFormatter() {
         // The field is read once, so the null check and the get below work on the same holder even
         // if setHolder runs in between.

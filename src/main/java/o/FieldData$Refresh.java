@@ -6,8 +6,8 @@ import kotlin.Unit;
 import android.view.View;
 
 /**
- * Shared close-button handler. It ignores which view was clicked and calls refresh on the error
- * mapper from ErrorMapperHolder.
+ * Shared close-button handler. It ignores which view was clicked and goes back to the wallet
+ * (ErrorMapperHolder.get()).
  */
 final class FieldData$Refresh extends Lambda implements Function1 {
     public static final FieldData$Refresh INSTANCE = new FieldData$Refresh();
@@ -16,7 +16,7 @@ final class FieldData$Refresh extends Lambda implements Function1 {
     public final Object invoke(Object view) {
         createFromPath.read((View) view, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
-        ErrorMapperHolder.errorMapper().refresh();
+        ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;
     }
 

@@ -3,10 +3,10 @@ package o
 import android.view.View
 
 /**
- * Ignores the tapped view and only calls notifyDone on the ErrorMapperHolder instance.
+ * Ignores the tapped view and goes back to the wallet (ErrorMapperHolder.get()).
  */
 internal object NoOpViewAction : (View) -> Unit {
     override fun invoke(it: View) {
-        ErrorMapperHolder.getInstance().notifyDone()
+        ErrorMapperHolder.get().backToWallet()
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Close button action: it ignores the view and calls report on the current mapper.
+ * Close button action: it ignores the view and goes back to the wallet (ErrorMapperHolder.get()).
  */
 final class ReceiptClickAction extends Lambda implements Function1 {
 
@@ -20,7 +20,7 @@ final class ReceiptClickAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object $this$clickable) {
         Intrinsics.checkNotNullParameter((View)$this$clickable, "");
-        ErrorMapperHolder.getMapper().report();
+        ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;
     }
 }

@@ -123,7 +123,7 @@ class RechargeSuccessFragment :
                     }
                 }
             }
-            // The done tap goes through NoOpViewAction, which calls notifyDone.
+            // The done tap goes through NoOpViewAction, which goes back to the wallet.
             it.doneButton
                 .setOnDebouncedClickListener(200.milliseconds, NoOpViewAction)
         }

@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import zendesk.ui.android.common.retryerror.RetryErrorRendering;
+
 public final class RetryButtonClickListener
 implements View.OnClickListener {
     private RetryErrorRendering rendering;
@@ -12,7 +14,7 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The clicked view is ignored. Every click forwards the same rendering.
-        RetryErrorRendering.read(this.rendering);
+        // The clicked view is ignored. Every click runs the rendering's button action.
+        this.rendering.getOnButtonClicked().invoke();
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 /**
- * Click handler for the done button. Apart from the null check it ignores the view and runs what
- * ErrorMapperHolder.get() returns.
+ * Click handler for the done button. Apart from the null check it ignores the view and goes back
+ * to the wallet through ErrorMapperHolder.get().
  */
-final class ViewClickNavigator extends Lambda implements Function1<View, kotlin.Unit> {
+final class ViewClickNavigator extends Lambda<kotlin.Unit> implements Function1<View, kotlin.Unit> {
     public static final ViewClickNavigator INSTANCE = new ViewClickNavigator();
 
     ViewClickNavigator() {
@@ -19,7 +19,7 @@ final class ViewClickNavigator extends Lambda implements Function1<View, kotlin.
     public final kotlin.Unit invoke(View view) {
         NullChecks.checkNotNullParameter((Object) view, "");
         ErrorMapperHolder holder = ErrorMapperHolder.INSTANCE;
-        ErrorMapperHolder.get().run();
+        ErrorMapperHolder.get().backToWallet();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ final class ViewConfigurer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         createFromPath.read((View) obj, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
-        ErrorMapperHolder.get().trigger();
+        ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ final class WalletConfirmationFragment$BackClickLambda extends Lambda implements
         // Goes through the shared navigator rather than a fragment reference, so one static
         // instance serves every screen.
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
-        ErrorMapperHolder.getNavigator().navigateUp();
+        ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;
     }
 

@@ -92,7 +92,7 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
             MaterialButton backButton = fragmentBaseConfirmationScreenBinding.backButton;
             createFromPath.write(backButton, "");
             View backView = (View) backButton;
-            // Back navigates up through the shared navigator and does not use this fragment's
+            // Back goes to the wallet through the shared navigator and does not use this fragment's
             // arguments.
             Function1<View, Unit> onBackClick = (Function1) WalletConfirmationFragment$BackClickLambda.INSTANCE;
             glClearDepthf.RemoteActionCompatParcelizer backCompanion = glClearDepthf.read;

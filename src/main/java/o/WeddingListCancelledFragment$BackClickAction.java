@@ -10,12 +10,12 @@ final class WeddingListCancelledFragment$BackClickAction extends Lambda implemen
 
     /**
      * Only null-checks the clicked view, then asks the navigator held by ErrorMapperHolder to
-     * navigate back.
+     * go back to the wallet.
      */
     public final Object invoke(Object obj) {
         createFromPath.read((Object) (View) obj, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
-        ErrorMapperHolder.get().navigateBack();
+        ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,5 @@
 package shared;
+import o.ErrorMapperHolder;
 import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
@@ -6,8 +7,8 @@ import android.view.View;
 import kotlin.Unit;
 
 /**
- * Close-button handler. It only null-checks the view and resets the shared error mapper; it does
- * not navigate.
+ * Close-button handler. It only null-checks the view and goes back to the wallet
+ * (ErrorMapperHolder.get()).
  */
 final class ActionButtonClick extends AbstractLambda implements Function1 {
     public static final ActionButtonClick INSTANCE = new ActionButtonClick();
@@ -20,8 +21,8 @@ final class ActionButtonClick extends AbstractLambda implements Function1 {
     public final Object invoke(Object obj) {
         View view2 = (View) obj;
         NullChecks.checkParameterNotNull(view2, "");
-        ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.instance;
-        ErrorMapperHolder.mapper().reset();
+        ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
+        ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;
     }
 }
