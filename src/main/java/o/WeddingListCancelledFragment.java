@@ -12,6 +12,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.button.MaterialButton;
+
 /**
  * Confirmation screen whose text comes from the "message" navigation argument, with a Contact Us
  * button and a Back to Wallet button.
@@ -37,7 +41,7 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding screenBinding = (FragmentBaseConfirmationScreenBinding) viewBinding;
             screenBinding.icon.setImageResource(2131231254);
-            screenBinding.container.setBackgroundColor(setException.write(requireContext(), 2131099687));
+            screenBinding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099687));
             screenBinding.title.setText(getString(2132018036));
             screenBinding.message.setText(getString(2132018037));
             // When GLES20.IconCompatParcelizer returns false for the argument it is formatted into
@@ -47,14 +51,14 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
             } else {
                 screenBinding.message.setText(getString(2132018037));
             }
-            screenBinding.title.setTextColor(setException.write(requireContext(), 2131100519));
-            screenBinding.message.setTextColor(setException.write(requireContext(), 2131100519));
+            screenBinding.title.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
+            screenBinding.message.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
             screenBinding.primaryButton.setText("Contact Us");
-            GuideKitResources guideKitResources = screenBinding.primaryButton;
+            MaterialButton guideKitResources = screenBinding.primaryButton;
             createFromPath.write((Object) guideKitResources, "");
             // 0 is View.VISIBLE, so the primary button is always shown.
             guideKitResources.setVisibility(0);
-            GuideKitResources contactButton = screenBinding.primaryButton;
+            MaterialButton contactButton = screenBinding.primaryButton;
             createFromPath.write((Object) contactButton, "");
 
             // Navigates to the contact support screen
@@ -82,13 +86,13 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
             }
 
             // A 200 ms throttle window keeps rapid taps from navigating twice.
-            ViewClickExtensions.setThrottledClickListener((View) contactButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<? super View, Unit>) new ContactUsClickAction(this));
+            ClickThrottling.setThrottledClickListener((View) contactButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<? super View, Unit>) new ContactUsClickAction(this));
             screenBinding.secondaryButton.setText("Back to Wallet");
-            SecondaryButton backButton = screenBinding.secondaryButton;
+            MaterialButton backButton = screenBinding.secondaryButton;
             createFromPath.write((Object) backButton, "");
-            // Back goes through the navigator held by ErrorMapperHolder, not this fragment's nav
-            // controller, with the same 200 ms throttle.
-            ViewClickExtensions.setThrottledClickListener((View) backButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<? super View, Unit>) WeddingListCancelledFragment$BackClickAction.INSTANCE);
+            // Back goes to the wallet through the navigator held by ErrorMapperHolder, not this
+            // fragment's nav controller, with the same 200 ms throttle.
+            ClickThrottling.setThrottledClickListener((View) backButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<? super View, Unit>) WeddingListCancelledFragment$BackClickAction.INSTANCE);
         }
     }
 }
