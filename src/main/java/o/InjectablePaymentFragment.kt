@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.wallet.addToWallet.PaymentWebViewFragment
-import androidx.lifecycle.ViewModelProvider
 
 abstract class InjectablePaymentFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
 
