@@ -4,7 +4,8 @@
 // "get-recharge-product"), "get-products", "get-zakat-products", "get-donations" (the causes of a
 // type), "recharge-inquiry" (a signed quote: amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
 // charge the signed-in customer's wallet (AccountMethods) in the payment's currency and add the payment (with its receiver, if any)
-// to its history. The state (history, catalogue) is in memory; tests may change it.
+// to its history; "get-wallet" (this project's name for the wallet read, the app's is in no builder) answers the
+// customer's wallet account and its balances. The state (history, catalogue) is in memory; tests may change it.
 package backend;
 
 import java.math.BigDecimal;
@@ -168,6 +169,26 @@ public final class HomeMethods {
     }
 
     static void register() {
+        BackendStandIn.add("get-wallet", params -> {
+            // The signed-in customer's wallet account (o.WalletResponse.Keys) with a balance per currency it holds.
+            Map<String, Object> customer = AccountMethods.signedIn(params);
+            List<Map<String, Object>> balances = new ArrayList<>();
+            Map<String, BigDecimal> wallet = AccountMethods.wallet(customer);
+            synchronized (wallet) {
+                wallet.forEach((currency, balance) -> balances.add(Map.of("currencyCode", currency, "balance", balance)));
+            }
+            Map<String, Object> account = new LinkedHashMap<>();
+            account.put("name", "My wallet");
+            account.put("title", "Wallet");
+            account.put("paymentId", "W" + customer.get("id"));
+            account.put("enrollmentId", "E" + customer.get("id"));
+            account.put("balances", balances);
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("walletIcon", "wallet");
+            reply.put("walletId", "W" + customer.get("id"));
+            reply.put("accounts", List.of(account));
+            return reply;
+        });
         BackendStandIn.add("get-card-statement", params -> {
             // The card's entries dated within [from, to] (yyyyMMdd, either end open), and their net.
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");

@@ -1,5 +1,5 @@
 // Stands in for the backend's start-up methods (job J01, the splash): "get-settings" (the app's
-// remote config: maintenance mode and forced update) and "get-profile" (the signed-in customer and
+// remote config: maintenance mode, forced update, the home's flags and disclaimer) and "get-profile" (the signed-in customer and
 // the status the splash routes on). The state is in memory; tests may change it.
 package backend;
 
@@ -18,6 +18,14 @@ public final class StartMethods {
     /** The card's conditions of use (HTML) the settings carry: the standard card's and the platinum card's. */
     public static String conditionOfUse = "<p>Standard card conditions of use</p>";
     public static String conditionOfUsePlatinum = "<p>Platinum card conditions of use</p>";
+    /** The home's flags (1: on; the test-user flags turn a feature on for test users only), its exchange rate and the services' disclaimer. */
+    public static int atmEnabled = 1;
+    public static int enableAtmToTestUsers = 0;
+    public static int exchangeRateEnabled = 1;
+    public static int enableExchangeRateToTestUsers = 0;
+    public static String exchangeRate = "1 USD = 89,500 LBP";
+    public static int disclaimerEnabled = 1;
+    public static String disclaimerContent = "Services are provided under the terms of use.";
 
     static void register() {
         BackendStandIn.add("get-settings", params -> {
@@ -30,6 +38,13 @@ public final class StartMethods {
             settings.put("androidVersion", androidVersion);
             settings.put("conditionOfUse", conditionOfUse);
             settings.put("conditionOfUsePlatinum", conditionOfUsePlatinum);
+            settings.put("atmEnabled", atmEnabled);
+            settings.put("enableAtmToTestUsers", enableAtmToTestUsers);
+            settings.put("exchangeRateEnabled", exchangeRateEnabled);
+            settings.put("enableExchangeRateToTestUsers", enableExchangeRateToTestUsers);
+            settings.put("exchangeRate", exchangeRate);
+            settings.put("disclaimerEnabled", disclaimerEnabled);
+            settings.put("disclaimerContent", disclaimerContent);
             if (maintenanceMode == 1) {
                 long now = System.currentTimeMillis() / 1000L;
                 settings.put("maintenanceTitle", maintenanceTitle);

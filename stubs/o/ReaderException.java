@@ -20,6 +20,11 @@ public class ReaderException {
         return new WriterException(real.getDestination());
     }
 
+    /** The entry's destination, under the home's name. */
+    public WriterException destination() {
+        return MediaBrowserCompat$CustomActionResultReceiver();
+    }
+
     /** The entry's own view-model store (a nav graph's view models live here). */
     public androidx.lifecycle.ViewModelStore getViewModelStore() {
         return real.getViewModelStore();

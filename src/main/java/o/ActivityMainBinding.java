@@ -9,14 +9,16 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvadex.omt.R;
 
-/** MainActivity's views: the bottom navigation under the nav_host_main graph host. */
+/** MainActivity's views: the bottom navigation and the services button under the nav_host_main graph host. */
 public final class ActivityMainBinding implements NotificationRoute$SpeedTicketFees$Creator {
     private final LinearLayout rootView;
     public final BottomNavigationView navigationView;
+    public final View servicesButton;
 
-    private ActivityMainBinding(LinearLayout rootView, BottomNavigationView navigationView) {
+    private ActivityMainBinding(LinearLayout rootView, BottomNavigationView navigationView, View servicesButton) {
         this.rootView = rootView;
         this.navigationView = navigationView;
+        this.servicesButton = servicesButton;
     }
 
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {
@@ -25,7 +27,11 @@ public final class ActivityMainBinding implements NotificationRoute$SpeedTicketF
         if (navigationView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.bottomNavigationView)));
         }
-        return new ActivityMainBinding((LinearLayout) root, navigationView);
+        View servicesButton = ViewBindings.findChildViewById(root, R.id.servicesButton);
+        if (servicesButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.servicesButton)));
+        }
+        return new ActivityMainBinding((LinearLayout) root, navigationView, servicesButton);
     }
 
     @Override

@@ -23,9 +23,9 @@ class BasicStorage @Inject constructor(private val walletRepository: WalletRepos
                 walletRepository.cachedWallet ?: walletRepository.loadRead()
         // Takes the first account whose name contains "wallet" in any case. If there is no such
         // account, both balances are null and no rows are built.
-        val walletOption = cachedData.getList(WalletResponse.Keys.accountsKey())?.find { jsonObj -> jsonObj.getString(WalletResponse.Keys.nameKey())?.contains("wallet", true) ?: false }
-        val LBPD = walletOption?.getList(WalletResponse.Keys.balancesKey())?.find { jsonObj -> (jsonObj.getString(WalletResponse.Keys.currencyKey())?.equals("LBP", true) ?: false) }
-        val USD = walletOption?.getList(WalletResponse.Keys.balancesKey())?.find { jsonObj -> (jsonObj.getString(WalletResponse.Keys.currencyKey())?.equals("USD", true) ?: false) }
+        val walletOption = cachedData.getJsonObjectList(WalletResponse.Keys.accountsKey())?.find { jsonObj -> jsonObj.getString(WalletResponse.Keys.nameKey())?.contains("wallet", true) ?: false }
+        val LBPD = walletOption?.getJsonObjectList(WalletResponse.Keys.balancesKey())?.find { jsonObj -> (jsonObj.getString(WalletResponse.Keys.currencyKey())?.equals("LBP", true) ?: false) }
+        val USD = walletOption?.getJsonObjectList(WalletResponse.Keys.balancesKey())?.find { jsonObj -> (jsonObj.getString(WalletResponse.Keys.currencyKey())?.equals("USD", true) ?: false) }
         val serviceDTO = (repository.servicesCache
                 ?: repository.loadServices())
                 .find { serv -> serv.serviceCode == ServiceCodes.walletCode() }
@@ -40,8 +40,8 @@ class BasicStorage @Inject constructor(private val walletRepository: WalletRepos
                 basicInfoSectionRows.add(WalletBalanceCell(walletOption?.getString(WalletResponse.Keys.titleKey()) ?: "",
                         R.drawable.ic_home_usd,
                         USD.getString(WalletResponse.Keys.currencyKey())?.uppercase(),
-                        USD.getDecimal(WalletResponse.Keys.amountKey()),
-                        USD.getDecimal(WalletResponse.Keys.amountKey())?.let { usdFormat.format(it) } ?: "",
+                        USD.getBigDecimal(WalletResponse.Keys.amountKey()),
+                        USD.getBigDecimal(WalletResponse.Keys.amountKey())?.let { usdFormat.format(it) } ?: "",
                         "${walletOption?.getString(WalletResponse.Keys.nameKey())
                                 ?: ""} - ${USD.getString(WalletResponse.Keys.currencyKey())?.uppercase()}",
                         walletOption, cachedData))
@@ -53,8 +53,8 @@ class BasicStorage @Inject constructor(private val walletRepository: WalletRepos
                 basicInfoSectionRows.add(WalletBalanceCell(walletOption?.getString(WalletResponse.Keys.titleKey()) ?: "",
                         R.drawable.ic_home_lbp,
                         LBPD.getString(WalletResponse.Keys.currencyKey())?.uppercase(),
-                        LBPD.getDecimal(WalletResponse.Keys.amountKey()),
-                        LBPD.getDecimal(WalletResponse.Keys.amountKey())?.let { plainFormat.format(it) } ?: "",
+                        LBPD.getBigDecimal(WalletResponse.Keys.amountKey()),
+                        LBPD.getBigDecimal(WalletResponse.Keys.amountKey())?.let { plainFormat.format(it) } ?: "",
                         "${walletOption?.getString(WalletResponse.Keys.nameKey())
                                 ?: ""} - ${LBPD.getString(WalletResponse.Keys.currencyKey())?.uppercase()}",
                         walletOption, cachedData))
@@ -95,7 +95,4 @@ class BasicStorage @Inject constructor(private val walletRepository: WalletRepos
         }
     }
 
-    interface Listener {
-        fun onSelected(services: StorageType.Complex)
-    }
 }

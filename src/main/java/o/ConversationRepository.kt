@@ -14,6 +14,9 @@ class ConversationRepository(private val actions: ServicesApi) {
     /** The cached services, under the name the splash clears at logout. */
     var cache by ::services
 
+    /** The cached services, under BasicStorage's name. */
+    val servicesCache get() = services
+
     suspend fun loadLovDetails(): List<LOVDetailsDTO> {
         return actions.fetchLovDetails().also { lovDetails = it }
     }

@@ -211,7 +211,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             DefaultViewModelFactories.ActivityEntryPoint,
-            PrevButton {
+            PrevButton, MainActivityInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final Activity activity;
@@ -226,6 +226,27 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                     ViewModelCImpl.viewModelKeys(), new ViewModelCBuilder(singletonC, retainedC));
+        }
+
+        @Override
+        public void injectMainActivity(com.ixvadex.omt.features.home.MainActivity activity) {
+            activity.updateUserPush = new AfterLoginUseCase(singletonC.accountRepositoryProvider.get());
+            activity.getLOVDetailsUseCase = new HomeLovDetails(singletonC.conversationRepositoryProvider.get());
+        }
+
+        /** MainActivity's LOV details load (the catalogue's cache, ConversationRepository.loadLovDetails). */
+        static final class HomeLovDetails extends UseCase<kotlin.Unit, java.util.List<com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO>> {
+            private final ConversationRepository repository;
+
+            HomeLovDetails(ConversationRepository repository) {
+                super(kotlinx.coroutines.Dispatchers.getIO());
+                this.repository = repository;
+            }
+
+            @Override
+            public Object execute(kotlin.Unit params, kotlin.coroutines.Continuation<? super java.util.List<com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO>> continuation) {
+                return repository.loadLovDetails(continuation);
+            }
         }
 
         @Override
@@ -253,7 +274,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
             HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector,
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
-            TransferInfoCallback {
+            TransferInfoCallback, HomeFragmentInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -278,6 +299,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @SuppressWarnings({"rawtypes", "unchecked"})
         public void inject(HiltBaseFragment<?> fragment) {
             injectBaseFragment((BaseFragment) fragment);
+            if (fragment instanceof com.ixvadex.omt.features.home.HomeFragment) {
+                injectHomeFragment((com.ixvadex.omt.features.home.HomeFragment) fragment);
+            }
             if (fragment instanceof com.ixvadex.omt.features.authentication.LoginFragment) {
                 LoginFragmentInjector.inject((com.ixvadex.omt.features.authentication.LoginFragment) fragment, new PhoneNumberFormatter(new PhoneUtil()));
             }
@@ -310,6 +334,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void inject(BaseFragment<?> fragment) {
             injectBaseFragment(fragment);
+        }
+
+        /** The home's navigator is the app's error handler. */
+        @Override
+        public void injectHomeFragment(com.ixvadex.omt.features.home.HomeFragment fragment) {
+            HomeFragmentMembersInjector.injectNavigator(fragment, ErrorMapperHolder.errorHandler());
         }
 
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */
@@ -465,6 +495,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(SplashViewModel_HiltModules.KeyModule.provide(), () -> new SplashViewModel(new SettingsLoader(c.singletonC.apiCallerProvider.get()),
                     c.singletonC.sessionStorageProvider.get(), c.singletonC.sessionStorageProvider.get(),
                     c.singletonC.conversationRepositoryProvider.get(), c.singletonC.conversationSyncProvider.get()));
+            map.put(com.ixvadex.omt.features.home.HomeViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.home.HomeViewModel(
+                    new BasicStorage(new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())),
+                            c.singletonC.conversationRepositoryProvider.get()),
+                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), c.singletonC.conversationSyncProvider.get(),
+                    new SettingsLoader(c.singletonC.apiCallerProvider.get())));
             map.put(SettingsViewModel_HiltModules.KeyModule.provide(), () -> new SettingsViewModel(
                     new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()),
                     new SharedPreferencesSettingsStore(c.singletonC.application()),

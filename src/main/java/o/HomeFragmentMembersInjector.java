@@ -1,7 +1,6 @@
 package o;
 
-public final class HomeFragmentMembersInjector
-        implements ValueSupplier<com.ixvadex.omt.features.home.HomeFragment> {
+public final class HomeFragmentMembersInjector {
     /**
      * Assigns the ErrorHandler straight to the fragment's navigator field, with no null check.
      */

@@ -167,6 +167,11 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
     /**
      * Order of checks: Boolean, then Number, then String, then a List.
      */
+    /** getString under the home's wallet-details name. */
+    public final String lookup(String key) {
+        return getString(key);
+    }
+
     public final Boolean getBoolean(String key) {
         createFromPath.read(key, "");
         Object value = get(key);

@@ -49,5 +49,8 @@ class UserSession private constructor() {
 
         @JvmStatic
         fun preferences(): UserSession = instance
+
+        @JvmStatic
+        fun userStore(): UserSession = instance
     }
 }

@@ -32,6 +32,13 @@ class WalletRepository @Inject constructor(
 
     private suspend fun call(block: (RequestParams) -> Unit): Any? = apiCaller.replyValue(block)
 
+    /** The wallet last read ("get-wallet": its accounts and their balances), null before. */
+    var cachedWallet: JsonObjectMap? = null
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadRead(): JsonObjectMap =
+        JsonObjectMap((call { it["method"] = "get-wallet" } as? Map<String, Any?>).orEmpty()).also { cachedWallet = it }
+
     /** The cards the customer can move money from, with their balances. */
     @Suppress("UNCHECKED_CAST")
     suspend fun sourceFunds(): List<WalletCard> =

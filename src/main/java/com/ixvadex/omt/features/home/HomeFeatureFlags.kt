@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.home
 
-import shared.AuthConfig
-import shared.FeatureFlags
+import o.AppConfig as FeatureFlags
+import o.UserSession as AuthConfig
 
 internal fun HomeFragment.applyFeatureFlags(flags: FeatureFlags) {
     progressForUser().hide()

@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.home
 
 import android.view.View
-import o.ValueProvider
+import o.JsonObjectMap as ValueProvider
 
 @Suppress("ClassName")
 internal class HomeFragmentAuthWrapper(private val function: (ValueProvider) -> Unit, private val state: ValueProvider) : (View) -> Unit {

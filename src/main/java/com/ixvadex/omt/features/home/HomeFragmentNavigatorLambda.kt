@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.home
 import androidx.navigation.fragment.findNavController
 import o.AppFlags
 import o.ServiceFilter
-import o.ValueProvider
+import o.JsonObjectMap as ValueProvider
 
 @Suppress("ClassName")
 internal class HomeFragmentNavigatorLambda(private val fragment: HomeFragment) : (ValueProvider) -> Unit {

@@ -1,6 +1,6 @@
 package com.ixvadex.omt.features.home
 
-import o.ValueProvider
+import o.JsonObjectMap as ValueProvider
 
 @Suppress("ClassName")
 internal class HomeFragmentPayAtShopPromptLambda(private val fragment: HomeFragment) : (ValueProvider) -> Unit {

@@ -3,18 +3,17 @@ package com.ixvadex.omt.features.home
 import com.ixvadex.omt.R
 import o.ActivityMainBinding
 import o.PasscodeFragmentArgs
-import o.getReadPermission
 import o.setWeekFooterBinder
 
-internal suspend fun HomeFragment.writeHome(it: getReadPermission) {
+internal suspend fun HomeFragment.writeHome(it: Pair<Boolean, Boolean>) {
     // Throws if the fragment has no activity or the host is not MainActivity.
     val mainBinding = (activity!! as MainActivity).binding
     if (mainBinding != null) {
         (mainBinding as ActivityMainBinding).navigationView.isEnabled = true
     }
 
-    // Throws if the value is null or not a Boolean.
-    if (it.`MediaBrowserCompat$CustomActionResultReceiver` as Boolean) {
+    // The first of the check's pair: whether the customer has a passcode.
+    if (it.first) {
         with(viewModel) {
             refreshCount()
             write()

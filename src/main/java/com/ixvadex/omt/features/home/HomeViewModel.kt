@@ -4,104 +4,96 @@ import androidx.lifecycle.viewModelScope
 import java.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.AlertsLoadMaker
+import o.AppConfig
 import o.BaseViewModel
 import o.BasicStorage
-import o.ButtonClickHandler
-import o.ConversationButton
-import o.ConversationButtonAction
 import o.ConversationFieldValidator
+import o.ConversationSync
 import o.Resource as ConversationItem
-import o.ConversationsListScreenViewModelLoad
 import o.DispatcherRef
-import o.GetAlert
 import o.JsonObjectMap
 import o.LiveValue
-import o.MessageReceiptIcon
-import o.MessageReceiptText
-import o.OrderedMessageKeys
-import o.ReadPermission
-import o.SendButtonRenderer
-import o.SettingsDataStore
-import o.UpdateRead
-import o.VirtualCard
+import o.SettingsLoader
+import o.WalletBalanceCell
 
+/**
+ * The home screen's data: the passcode check, then the customer's profile (name and status), the
+ * settings' feature flags and the wallet's balance rows.
+ */
 class HomeViewModel @Inject constructor(
-    val getAlert: GetAlert,
-    private val loadAlerts: ButtonClickHandler,
-    private val alertsLoadMaker: AlertsLoadMaker,
-    private val retryLoadAlert: MessageReceiptIcon,
-    val retryLoadCurrentMonthBalance: SendButtonRenderer,
     private val loadCurrentMonthBalance: BasicStorage,
-    private val updateRead: UpdateRead,
-    private val updateNotificationTitle: MessageReceiptText,
     private val validator: ConversationFieldValidator,
-    private val settingsDataStore: SettingsDataStore,
+    private val profileSource: ConversationSync,
+    private val settingsLoader: SettingsLoader,
 ) : BaseViewModel() {
     val authError = DispatcherRef<Optional<Int>>()
-    var services: ConversationsListScreenViewModelLoad? = null
 
-    val titleAndSubTitle = DispatcherRef<ConversationItem<ConversationsListScreenViewModelLoad.Item>>()
-    val alerts = LiveValue<ConversationItem<List<OrderedMessageKeys>>>()
-    val balance = LiveValue<ConversationItem<String>>()
-    private val balanceDetails = LiveValue<ConversationItem<List<ConversationButton>>>()
-    val balanceHistory = LiveValue<ConversationItem<ConversationButtonAction>>()
-    private val virtualCards = LiveValue<ConversationItem<List<VirtualCard>>>()
+    val balance = LiveValue<ConversationItem<List<WalletBalanceCell>>>()
     val profile = LiveValue<ConversationItem<JsonObjectMap>>()
     val status = LiveValue<ConversationItem<Status>>()
-    val settings = LiveValue<ConversationItem<ReadPermission<Boolean, Boolean>>>()
+    val settings = LiveValue<ConversationItem<Pair<Boolean, Boolean>>>()
+    val flags = LiveValue<ConversationItem<AppConfig>>()
 
-    fun updateItems(list: List<ConversationButton>) {
-        val params = ButtonClickHandler.Payload(list)
-        // the last argument repeats the same request when retried
-        val retry = { updateItems(list) }
-        // Launched in viewModelScope, so the work is cancelled when this ViewModel is cleared.
-        viewModelScope.launch {
-            execute(loadAlerts, params, balanceDetails, true, retry)
-        }
-    }
-
-    fun loadConversations() {
-        // Called directly instead of through execute, so no LiveValue gets the result and no retry
-        // is offered.
-        viewModelScope.launch {
-            alertsLoadMaker(Unit)
-        }
-    }
-
-    fun retryLoad() {
-        val params = MessageReceiptIcon.Params(true, null, 3)
-        viewModelScope.launch {
-            // Passing ::retryLoad makes a retry call this method again, which rebuilds the same
-            // fixed params and posts to alerts again.
-            execute(retryLoadAlert, params, alerts, true, ::retryLoad)
-        }
-    }
+    /** The USD and LBP rows last loaded (the balance cards' clicks read their account and wallet). */
+    var state: WalletBalanceCell? = null
+    var content: WalletBalanceCell? = null
 
     fun getAppSettings() {
-        // Like loadConversations, the result is not posted anywhere and nothing is retried.
+        val retry = { getAppSettings() }
         viewModelScope.launch {
-            loadCurrentMonthBalance(false)
+            execute(loadCurrentMonthBalance, Unit, balance, true, retry).join()
+            val rows = (balance.value as? ConversationItem.Success)?.data.orEmpty()
+            state = rows.firstOrNull { it.currency == "USD" }
+            content = rows.firstOrNull { it.currency == "LBP" }
         }
     }
 
-    fun updateTitle(title: String, subTitle: String) {
-        val params = MessageReceiptText.Pair(title, subTitle)
-        // The lambda captures title and subTitle, so a retry resends exactly these values; the
-        // result is posted to profile.
-        val retry = { updateTitle(title, subTitle) }
+    /** The screen's names for [getAppSettings] and [authError]. */
+    fun fetchStartupData() = getAppSettings()
+
+    fun getCardBalances() = getAppSettings()
+
+    val valueState get() = authError
+
+    /** Loads the customer's profile; its status (a [Status] name, COMPLETED when absent) follows. */
+    fun refreshContent() {
         viewModelScope.launch {
-            execute(updateNotificationTitle, params, profile, true, retry)
+            execute(SuspendUseCase { profileSource.sync() }, Unit, profile, true, ::refreshContent).join()
+            (profile.value as? ConversationItem.Success)?.data?.let { customer ->
+                val name = customer.getString("kyc_status")
+                status.write(ConversationItem.Success(Status.values().firstOrNull { it.name == name } ?: Status.COMPLETED))
+            }
         }
+    }
+
+    /** Loads the settings' feature flags. */
+    fun refreshCount() {
+        viewModelScope.launch {
+            execute(SuspendUseCase { settingsLoader.loadConfig(false) }, Unit, flags, true, ::refreshCount)
+        }
+    }
+
+    /** Clears the auth error shown on the screen. */
+    fun write() = authError.write(Optional.empty<Int>())
+
+    /** Reloads the profile and balances. */
+    fun refresh() {
+        refreshContent()
+        getAppSettings()
     }
 
     fun updateMessage(message: String) {
-        val params = ConversationFieldValidator.Value(message)
+        val params = ConversationFieldValidator.ValidationRequest(message)
         // A retry resends the captured message; the result is posted to settings.
         val retry = { updateMessage(message) }
         viewModelScope.launch {
             execute(validator, params, settings, true, retry)
         }
+    }
+
+    /** A use case over one suspending call, for the loads this screen runs through a repository. */
+    private class SuspendUseCase<R>(private val block: suspend () -> R) : o.UseCase<Unit, R>() {
+        override suspend fun execute(params: Unit): R = block()
     }
 
     enum class Status { INCOMPLETE, UNDER_PROCESS, COMPLETED, BLOCKED }

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.home
 import android.view.View
 import com.ixvadex.omt.R
 import o.ConfigKeys
-import o.FragmentNavigation
+import o.setWeekFooterBinder as FragmentNavigation
 import o.WalletDetailsFragmentArgs
 
 /**

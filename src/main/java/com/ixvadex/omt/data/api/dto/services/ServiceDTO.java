@@ -213,8 +213,14 @@ public final class ServiceDTO extends ItemLabel implements Parcelable {
         this.mobileEngine = mobileEngine;
     }
 
+    /** resolveCurrencyLbp under BasicStorage's name. */
+    public final Integer lbpCurrencyFlag() {
+        return resolveCurrencyLbp();
+    }
+
     // Runs a reflective state check (refreshing the stored state when its timestamp is unset or stale),
     // then returns currencyLBP.
+
     public final Integer resolveCurrencyLbp() {
         try {
             Object[] state;

@@ -1,0 +1,67 @@
+package com.ixvadex.omt.home
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
+import backend.AccountMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.home.MainActivity
+import com.ixvadex.omt.start.StartTestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The home (J19) as MainActivity opens it for a signed-in customer: the passcode check lets the
+ * customer in (their name from the stand-in's profile, the bottom navigation on) or sends one with
+ * no passcode to create it; the ATM quick action opens nav_atm once its prompt is accepted.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class HomeScreenTest {
+    private val phone = "96170999019"
+
+    private fun open(passcode: Boolean = true): MainActivity {
+        StandIn.start()
+        StandIn.signIn(phone, "home-token")
+        AccountMethods.CUSTOMERS[phone]!!["first_name"] = "Rana"
+        if (!passcode) AccountMethods.CUSTOMERS[phone]!!.remove("passcode")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StandIn.blankMissingScreens(activity)
+        return activity
+    }
+
+    private fun MainActivity.destination() = Navigation.findNavController(this, R.id.nav_host_main).currentDestination?.id
+
+    @Test
+    fun signedInCustomerSeesTheirName() {
+        val activity = open()
+        assertEquals(R.id.homeFragment, activity.destination())
+        assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.nameText)?.text == "Rana" })
+        assertTrue(activity.binding!!.navigationView.isEnabled)
+    }
+
+    @Test
+    fun customerWithoutPasscodeCreatesOne() {
+        val activity = open(passcode = false)
+        assertTrue(StandIn.waitFor { activity.destination() == R.id.createPasscodeFragment })
+        assertEquals("Home", Navigation.findNavController(activity, R.id.nav_host_main).currentBackStackEntry!!.arguments!!.getString("pageReference"))
+    }
+
+    @Test
+    fun atmQuickActionOpensAtm() {
+        val activity = open()
+        // The settings' flags arrive with the profile: the ATM is on and the prompt shows their disclaimer.
+        assertTrue(StandIn.waitFor { activity.findViewById<View>(R.id.atmCard)?.visibility == View.VISIBLE })
+        activity.findViewById<View>(R.id.atmAction).performClick()
+        val prompt = StandIn.latestDialog()
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(StandIn.waitFor { activity.destination() == R.id.atmAmountFragment })
+    }
+}
