@@ -2,7 +2,9 @@ package com.ixvadex.omt.home
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
+import java.math.BigDecimal
 import androidx.navigation.Navigation
 import backend.AccountMethods
 import com.ixvadex.omt.R
@@ -19,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The home (J19) as MainActivity opens it for a signed-in customer: the passcode check lets the
- * customer in (their name from the stand-in's profile, the bottom navigation on) or sends one with
+ * customer in (their name from the stand-in's profile, their wallet's balance, the bottom navigation on) or sends one with
  * no passcode to create it; the ATM quick action opens nav_atm once its prompt is accepted.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +42,17 @@ class HomeScreenTest {
     private fun MainActivity.destination() = Navigation.findNavController(this, R.id.nav_host_main).currentDestination?.id
 
     @Test
-    fun signedInCustomerSeesTheirName() {
+    fun signedInCustomerSeesTheirNameAndBalance() {
+        // A catalogue without the wallet's service: its LBP flag is not read (the protector's check), USD shows.
+        StandIn.cacheServices(emptyList())
         val activity = open()
+        AccountMethods.wallet(AccountMethods.CUSTOMERS[phone]!!)["USD"] = BigDecimal("1234.5")
         assertEquals(R.id.homeFragment, activity.destination())
         assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.nameText)?.text == "Rana" })
         assertTrue(activity.binding!!.navigationView.isEnabled)
+        val balances = activity.findViewById<LinearLayout>(R.id.balancesList)
+        assertTrue(StandIn.waitFor { balances.childCount == 1 })
+        assertEquals("My wallet - USD: 1,234.50", (balances.getChildAt(0) as TextView).text.toString())
     }
 
     @Test
