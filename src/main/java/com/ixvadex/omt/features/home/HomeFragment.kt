@@ -40,12 +40,10 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
 
     val viewModel: HomeViewModel by viewModels()
 
-    /** The cards' and the header's views while the view exists. */
+    /** The cards' views while the view exists. */
     val listSource: FragmentHomeBinding? get() = binding
-    val creator: FragmentHomeBinding? get() = binding
 
     private var atmEnabled = false
-    private var exchangeRateEnabled = false
     private var pendingPrompt: ((CardPayloadMap) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -150,7 +148,6 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
     }
 
     fun updateExchangeRateCard(binding: FragmentHomeBinding, enabled: Boolean, rate: String?) {
-        exchangeRateEnabled = enabled
         binding.exchangeRateCard.isVisible = enabled
         binding.exchangeRateCard.text = getString(R.string.home_exchange_rate, rate.orEmpty())
         binding.exchangeRateCard.setOnClickListener { runWhenReady(ExchangeNavigator(this, bundleOf())) }
