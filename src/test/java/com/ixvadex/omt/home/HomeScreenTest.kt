@@ -22,18 +22,21 @@ import org.robolectric.annotation.Config
 /**
  * The home (J19) as MainActivity opens it for a signed-in customer: the passcode check lets the
  * customer in (their name from the stand-in's profile, their wallet's balance, the bottom navigation on) or sends one with
- * no passcode to create it; the ATM quick action opens nav_atm once its prompt is accepted.
+ * no passcode to create it; the ATM quick action opens nav_atm once its prompt is accepted, and with
+ * the settings' ATM flag off it only says the service is not available.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class HomeScreenTest {
     private val phone = "96170999019"
 
-    private fun open(passcode: Boolean = true): MainActivity {
+    private fun open(passcode: Boolean = true, usd: BigDecimal? = null): MainActivity {
         StandIn.start()
         StandIn.signIn(phone, "home-token")
-        AccountMethods.CUSTOMERS[phone]!!["first_name"] = "Rana"
-        if (!passcode) AccountMethods.CUSTOMERS[phone]!!.remove("passcode")
+        val customer = AccountMethods.CUSTOMERS[phone]!!
+        customer["first_name"] = "Rana"
+        if (!passcode) customer.remove("passcode")
+        if (usd != null) AccountMethods.wallet(customer)["USD"] = usd
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StandIn.blankMissingScreens(activity)
         return activity
@@ -45,8 +48,7 @@ class HomeScreenTest {
     fun signedInCustomerSeesTheirNameAndBalance() {
         // A catalogue without the wallet's service: its LBP flag is not read (the protector's check), USD shows.
         StandIn.cacheServices(emptyList())
-        val activity = open()
-        AccountMethods.wallet(AccountMethods.CUSTOMERS[phone]!!)["USD"] = BigDecimal("1234.5")
+        val activity = open(usd = BigDecimal("1234.5"))
         assertEquals(R.id.homeFragment, activity.destination())
         assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.nameText)?.text == "Rana" })
         assertTrue(activity.binding!!.navigationView.isEnabled)
@@ -71,5 +73,22 @@ class HomeScreenTest {
         val prompt = StandIn.latestDialog()
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(StandIn.waitFor { activity.destination() == R.id.atmAmountFragment })
+    }
+
+    @Test
+    fun atmOffIsNotAvailable() {
+        backend.StartMethods.atmEnabled = 0
+        try {
+            val activity = open()
+            assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.exchangeRateCard)?.visibility == View.VISIBLE })
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.atmCard).visibility)
+            activity.findViewById<View>(R.id.atmAction).performClick()
+            assertTrue(StandIn.dialogShowing())
+            assertEquals(activity.getString(R.string.under_work_subtitle),
+                StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+            assertEquals(R.id.homeFragment, activity.destination())
+        } finally {
+            backend.StartMethods.atmEnabled = 1
+        }
     }
 }
