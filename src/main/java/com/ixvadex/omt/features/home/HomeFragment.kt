@@ -54,7 +54,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         val binding = binding ?: return
         binding.headerView.addOnLayoutChangeListener(LayoutChangeListener(this))
         // The bottom navigation waits for the passcode check (writeHome).
-        (activity as MainActivity).binding?.navigationView?.isEnabled = false
+        (activity as? MainActivity)?.binding?.navigationView?.isEnabled = false
         val renderer = StateRenderer(binding, this)
         val names = NameReceiver(this)
         viewModel.status.observe(viewLifecycleOwner) { state ->
