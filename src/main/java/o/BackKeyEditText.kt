@@ -2,7 +2,7 @@ package o
 
 import android.content.Context
 import android.view.KeyEvent
-import androidx.appcompat.widget.AppCompatEditText as BaseEditText
+import com.google.android.material.textfield.TextInputEditText as BaseEditText
 
 class BackKeyEditText(context: Context) : BaseEditText(context) {
     private var delegate: Delegate? = null

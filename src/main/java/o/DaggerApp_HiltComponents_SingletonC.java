@@ -253,7 +253,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
             HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector,
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
-            TransferInfoCallback {
+            TransferInfoCallback, FragmentComponentImpl, EntryPointAccessors.EntryPoint {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -310,6 +310,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void inject(BaseFragment<?> fragment) {
             injectBaseFragment(fragment);
+        }
+
+        @Override
+        public void inject(com.ixvadex.omt.features.money.walletsend.WalletSendRecipientsFragment fragment) {
+            injectBaseFragment(fragment);
+            fragment.phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
+        }
+
+        @Override
+        public EntryPointAccessors.Dependencies dependencies() {
+            return new EntryPointAccessors.Dependencies(ViewModelCImpl.viewModelKeys(), new ViewModelCBuilder(activityC.singletonC, activityC.retainedC));
         }
 
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */

@@ -21,7 +21,7 @@ import com.ixvadex.omt.features.money.walletsend.WalletSendRecipientsFragment;
  */
 public abstract class HiltWalletSendRecipientsFragment<VB extends ViewBinding>
   extends BaseFragment<VB>
-  implements ComponentManagerProvider
+  implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
   private ContextWrapper wrappedContext;
   private boolean authorState;

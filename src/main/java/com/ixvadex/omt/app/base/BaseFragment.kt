@@ -191,7 +191,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         // nothing.
         if (builder.withStateLayout) {
             val stateLayout = StateLayout(context)
-            stateLayout.addView(contentView, 0)
+            stateLayout.addView(contentView)
             showLoadingBinding = stateLayout
             contentView = stateLayout
         }

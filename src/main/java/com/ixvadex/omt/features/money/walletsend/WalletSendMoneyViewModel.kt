@@ -142,6 +142,9 @@ class WalletSendMoneyViewModel @Inject constructor(
     }
   }
 
+  /** The recipients screen's name for [getRecipients]: a search of fewer than 8 digits brings the list back. */
+  fun clearSearch() = getRecipients()
+
   fun readRecipient(phone: String) {
     viewModelScope.launch {
       runCatching {

@@ -16,21 +16,82 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
-import androidx.fragment.app.Fragment
-import common.DigraphCursor
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixvadex.omt.R
 import com.ixvadex.omt.databinding.FragmentWalletSendRecipientsBinding
 import common.RecipientsController
 import common.RecipientsState
-import common.ReflectionCache
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.launch
+import o.CipherState as DigraphCursor
+import o.HiltWalletSendRecipientsFragment
+import o.PhoneNumberFormatter
+import o.ReflectionCache
+import o.observeAccountResult
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class WalletSendRecipientsFragment : Fragment() {
+/** A recipient row of the list: a wallet sent to before, or the one a searched number belongs to. */
+typealias WalletSendRecipientUiModel = o.WalletRecipient
+
+/**
+ * nav_send_money_wallet's first screen: the recipients sent to before ("get-wallet-recipients"), a search
+ * that asks "check-recipient" once 8 or more digits are typed (fewer bring the list back), and the menu's
+ * pending action with the count of pending transfers. The amount flow's activity (o/WalletSendAmountActivity) is
+ * not in the build, so a row is not yet a pick.
+ */
+class WalletSendRecipientsFragment : HiltWalletSendRecipientsFragment<FragmentWalletSendRecipientsBinding>() {
     private lateinit var latestController: RecipientsController
     private var recipientsState: RecipientsState? = null
 
-    class RecipientsStateCollector(
+    lateinit var phoneNumberHelper: PhoneNumberFormatter
+    val viewModel: WalletSendMoneyViewModel by navGraphViewModels(R.id.nav_send_money_wallet) { defaultViewModelProviderFactory }
+    var pendingActionsCount = 0
+    private val adapter = WalletSendRecipientsAdapter()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        buildContentView(container, WalletSendRecipientsFragmentBindingInflater) { WalletSendRecipientsFragmentOptionsSetup(this) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        binding.contactsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.contactsRecyclerView.adapter = adapter
+        requireActivity().addMenuProvider(WalletSendRecipientsFragmentMenuProvider(this), viewLifecycleOwner)
+        viewModel.counterLive.observe(viewLifecycleOwner, WalletSendRecipientsFragmentPendingCountObserver(this))
+        val recipientsCollector = WalletSendRecipientsFragmentRecipientsCollector(this)
+        observeAccountResult(viewModel.recipientsLive) { recipients ->
+            viewLifecycleOwner.lifecycleScope.launch { recipientsCollector(recipients) }
+        }
+        val searchCollector = WalletSendRecipientsFragmentSearchTextCollector(this)
+        viewLifecycleOwner.lifecycleScope.launch {
+            callbackFlow(WalletSendRecipientsFragmentSearchTextFlow(binding)).collect { text ->
+                searchCollector(text)
+                if ((text?.length ?: 0) >= 8) {
+                    viewModel.readPhone(phoneNumberHelper.format("961", text.toString(), 2) ?: text.toString())
+                }
+            }
+        }
+        viewModel.getRecipients()
+    }
+
+    fun FragmentWalletSendRecipientsBinding.showRecipients(recipients: List<WalletSendRecipientUiModel>) {
+        adapter.submit(recipients)
+        emptyLayout.visibility = if (recipients.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    fun showPendingActions() {
+        findNavController().navigate(R.id.action_walletSendRecipientsFragment_to_nav_wallet_send_pending)
+    }
+
+    internal class RecipientsStateCollector(
         private var fragment: WalletSendRecipientsFragment,
         private var binding: FragmentWalletSendRecipientsBinding,
         permission: Continuation<Any?>?

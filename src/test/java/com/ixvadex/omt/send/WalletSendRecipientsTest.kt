@@ -1,0 +1,42 @@
+package com.ixvadex.omt.send
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.AccountMethods
+import backend.SendMoneyMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** J24's recipients list (nav_send_money_wallet's first screen): the wallets sent to before, and a search by phone. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class WalletSendRecipientsTest {
+    @Test
+    fun listsTheRecipientsAndFindsOneByPhone() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        SendMoneyMethods.TRANSFERS.add(mutableMapOf("sender" to AccountMethods.signedInPhone, "recipient" to "96171111111"))
+        AccountMethods.customer("96176333444", null, null)
+        AccountMethods.CUSTOMERS["96176333444"]!!.putAll(mapOf("first_name" to "Nour", "last_name" to "Saleh"))
+        val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.walletSendRecipientsFragment, null)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.contactsRecyclerView)
+        fun names() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.recipientName).text.toString() }
+        assertTrue(StandIn.waitFor { names() == listOf("Rami Haddad") })
+
+        // 8 digits ask "check-recipient" for that number's wallet.
+        StandIn.type(activity.findViewById(R.id.searchInput), "76333444")
+        assertTrue(StandIn.waitFor { names() == listOf("Nour Saleh") })
+        assertEquals("96176333444", list.getChildAt(0).findViewById<TextView>(R.id.recipientPhone).text.toString())
+    }
+}
