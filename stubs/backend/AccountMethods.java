@@ -5,7 +5,9 @@
 // password or passcode with a verified token), "check-passcode" (o/ConversationFieldValidator:
 // "has_passcode", "uuid_exists": a session was issued to this customer, so the device is known, logged out or not),
 // "login" (o/ValidationRules: the phone with its password or passcode; issues the session token),
-// "register-with-passcode" (a new customer on a verified phone) and "logout".
+// "register-with-passcode" (a new customer on a verified phone), "logout", and the devices signed in to
+// the account (a login records the one it comes from, by its "device_id"): "get-devices" lists them,
+// "remove-device" (by "id") logs one out.
 // A refusal answers {"Success": false, "error": {"errorMessage", "errorCode"}}, as data/ResponseChecker
 // reads it (BackendStandIn.refused). The state (customers by phone, codes sent, tokens) is in memory;
 // tests may change it. Each customer holds its wallet: the balance per currency code, which the other
@@ -13,7 +15,10 @@
 package backend;
 
 import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -28,6 +33,8 @@ public final class AccountMethods {
     public static String signedInPhone = "96170123456";
     /** The id given to the customer added last (the login's user id). */
     private static long lastId;
+    /** The id given to the device recorded last. */
+    private static long lastDeviceId;
 
     static {
         customer("96170123456", "1111", "secret");
@@ -154,6 +161,7 @@ public final class AccountMethods {
                 throw BackendStandIn.refused("E401", "Wrong phone number or password");
             }
             customer.put("token", UUID.randomUUID().toString());
+            signedInDevice(customer, String.valueOf(params.get("device_id")));
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("id", customer.get("id"));
             user.put("first_name", customer.get("first_name"));
@@ -181,6 +189,14 @@ public final class AccountMethods {
             reply.put("token", customer.get("token"));
             return reply;
         });
+        BackendStandIn.add("get-devices", params -> ok("devices", devices(signedIn(params))));
+        BackendStandIn.add("remove-device", params -> {
+            long id = BackendStandIn.decimal(params.get("id"), "device", true).longValue();
+            if (!devices(signedIn(params)).removeIf(device -> device.get("id").equals(id))) {
+                throw BackendStandIn.refused("E404", "No such device");
+            }
+            return ok("message", "The device is logged out");
+        });
         BackendStandIn.add("logout", params -> {
             Map<String, Object> customer = byToken(params);
             if (customer != null) {
@@ -190,6 +206,27 @@ public final class AccountMethods {
             }
             return ok(null, null);
         });
+    }
+
+    /** The devices signed in to a customer's account: {id, name, details}, in the order of their first login. */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> devices(Map<String, Object> customer) {
+        return (List<Map<String, Object>>) customer.computeIfAbsent("devices", key -> new ArrayList<Map<String, Object>>());
+    }
+
+    /** Records a login from [deviceId]: a device new to the customer is added, a known one's sign-in time renewed. */
+    public static void signedInDevice(Map<String, Object> customer, String deviceId) {
+        Map<String, Object> device = null;
+        for (Map<String, Object> known : devices(customer)) {
+            if (deviceId.equals(known.get("name"))) device = known;
+        }
+        if (device == null) {
+            device = new LinkedHashMap<>();
+            device.put("id", ++lastDeviceId);
+            device.put("name", deviceId);
+            devices(customer).add(device);
+        }
+        device.put("details", "Signed in " + LocalDateTime.now().withNano(0));
     }
 
     /** The customer whose session token the request carries (get-profile and the wallet calls ask too). */

@@ -4,7 +4,8 @@
 // "get-recharge-product"), "get-products", "get-zakat-products", "get-donations" (the causes of a
 // type), "recharge-inquiry" (a signed quote: amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
 // charge the signed-in customer's wallet (AccountMethods) in the payment's currency and add the payment (with its receiver, if any)
-// to its history. The state (history, catalogue) is in memory; tests may change it.
+// to its history; "wallet-transactions" answers the history's latest payments in a currency (the wallet details).
+// The state (history, catalogue) is in memory; tests may change it.
 package backend;
 
 import java.math.BigDecimal;
@@ -284,6 +285,21 @@ public final class HomeMethods {
             receipt.put("reference", quote.get("reference"));
             receipt.put("receiptNumber", quote.get("reference") + "-" + transaction.get("transactionId"));
             return receipt;
+        });
+        BackendStandIn.add("wallet-transactions", params -> {
+            // The latest "count" payments in "currency" (only pending ones when "pending"), newest first, titled by their service.
+            List<Map<String, Object>> found = new ArrayList<>();
+            int count = BackendStandIn.decimal(params.get("count"), "count", true).intValue();
+            for (int i = HISTORY.size() - 1; i >= 0 && found.size() < count; i--) {
+                Map<String, Object> transaction = new LinkedHashMap<>(HISTORY.get(i));
+                if (!String.valueOf(params.get("currency")).equalsIgnoreCase(String.valueOf(transaction.get("currency")))
+                        || Boolean.TRUE.equals(params.get("pending")) && !"PENDING".equals(transaction.get("status"))) continue;
+                Map<String, Object> service = SERVICES.get(String.valueOf(transaction.get("serviceId")));
+                transaction.put("title", service != null ? service.get("serviceName") : "Payment");
+                transaction.put("amount", ((BigDecimal) transaction.get("amount")).toPlainString());
+                found.add(transaction);
+            }
+            return found;
         });
     }
 }

@@ -547,6 +547,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                     new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new SendWalletAmount(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
+            map.put(com.ixvadex.omt.features.wallet.WalletDetailsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.wallet.WalletDetailsViewModel(new WalletEvents(
+                    new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())))));
             map.put(com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel(c.singletonC.servicesRepositoryProvider.get(), c.singletonC.conversationRepositoryProvider.get()));
             map.put(StatementOfAccountViewModel_HiltModules.KeyModule.provide(), () -> new StatementOfAccountViewModel(
                     new CardStatementBuilder(new CardStatementApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
@@ -564,6 +566,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(DeleteAccountViewModel_HiltModules.KeyModule.provide(), () -> new DeleteAccountViewModel(new common.DeleteAccountNavigationEvents(),
                     new common.RequestDeletionCode(c.singletonC.accountRepositoryProvider.get()), new common.ConfirmAccountDeletion(new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), c.singletonC.sessionStorageProvider.get()),
                     new common.ConfirmAccountDeletion(new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), c.singletonC.sessionStorageProvider.get()), c.singletonC.cryptoOpsProvider.get()));
+            map.put(com.ixvadex.omt.features.manage.MyDevicesViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.MyDevicesViewModel(
+                    new common.GetDevices(c.singletonC.accountRepositoryProvider.get()), new common.RemoveDevice(c.singletonC.accountRepositoryProvider.get())));
             map.put(com.ixvadex.omt.features.manage.ProfileManagementViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.ProfileManagementViewModel(
                     new ValidationError(new PhoneNumberFormatter(new PhoneUtil())), new UserInfoUpdater(c.singletonC.accountRepositoryProvider.get(), UserSession.getInstance()),
                     c.singletonC.accountRepositoryProvider.get()));

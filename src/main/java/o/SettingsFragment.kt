@@ -174,6 +174,10 @@ class SettingsFragment : HiltFragmentBaseAlt<FragmentSettingsBinding>() {
             PrivacyPolicyNavigator(this).invoke()
         }
 
+        renderRow(binding.settingsContainer, 0, getString(R.string.settings_my_devices), false) {
+            NavigateMyDevices(this).invoke()
+        }
+
         // Deleting the account opens its own graph: a reason, the code sent, then the end.
         renderRow(binding.settingsContainer, 0, getString(R.string.settings_delete_account), false) {
             NavigateDeleteAccount(this).invoke()

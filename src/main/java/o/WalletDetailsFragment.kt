@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import coil.load
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.wallet.WalletDetailsViewModel
+import common.navigateUpOrFinish
 import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -44,13 +45,13 @@ class WalletDetailsFragment : BaseFragment<WalletDetailsBinding>() {
             observer.successCallbacks.add { cards -> showCards(binding, cards) }
             // Tied to the view lifecycle, so the observer is removed when the view is destroyed
             // and never touches a stale binding.
-            viewModel.cards.observe(owner) { resource -> observer.dispatch(owner, resource) }
+            viewModel.messages.observe(owner) { resource -> observer.dispatch(owner, resource) }
         }
 
         binding?.let { binding ->
             with(binding) {
                 backButton.setOnThrottledClickListener(200.milliseconds) {
-                    findNavController().navigateUpOrFinish(activity)
+                    navigateUpOrFinish(findNavController(), activity)
                 }
                 cancelButton.setOnThrottledClickListener(200.milliseconds) {
                     findNavController().navigate(WalletDetailsFragmentDirections.actionCancel(args.currency, 0, null, false))
@@ -58,7 +59,7 @@ class WalletDetailsFragment : BaseFragment<WalletDetailsBinding>() {
                 confirmButton.setOnThrottledClickListener(200.milliseconds) {
                     findNavController().navigate(WalletDetailsFragmentDirections.actionConfirm(args.currency, 0, null))
                 }
-                deleteButton.setOnThrottledClickListener(200.milliseconds) { showUnavailableMessage() }
+                deleteButton.setOnThrottledClickListener(200.milliseconds) { showComingSoon() }
                 cardView.setOnThrottledClickListener(200.milliseconds) {
                     // Guards against taps that arrive after navigation already left this screen,
                     // where the action can't be resolved and navigate() would throw.
@@ -111,7 +112,7 @@ class WalletDetailsFragment : BaseFragment<WalletDetailsBinding>() {
 
         // Runs on every view creation, including a return from the back stack, so cards are
         // reloaded each time.
-        viewModel.load(args.currency)
+        viewModel.loadWalletDetails(args.currency)
     }
 
     private fun showCurrency(binding: WalletDetailsBinding, icon: Any, label: String) {
@@ -126,14 +127,14 @@ class WalletDetailsFragment : BaseFragment<WalletDetailsBinding>() {
     }
 
     private fun showCards(binding: WalletDetailsBinding, cards: List<CardItem>) {
-        val builder = SimpleAdapterBuilder<CardItem>()
+        val builder = AdapterBuilder<CardItem>()
         // The adapter gets its own copy, so it doesn't share the list instance from the emitted
         // resource.
         builder.items = cards.toMutableList()
-        builder.viewHolderFactory = CardItemViewFactory()
-        builder.binder = CardItemBinder(this)
+        builder.viewHolderCreator = CardItemViewFactory()
+        builder.viewHolderBinder = CardItemBinder(this)
         // Each emission replaces the whole adapter rather than updating the existing one.
-        binding.recycler.adapter = SimpleAdapterBuilder.Adapter(builder, builder.items)
+        binding.recycler.adapter = BuiltItemListAdapter(builder, builder.items)
     }
 
     fun openItemDetails(id: String, type: String) {

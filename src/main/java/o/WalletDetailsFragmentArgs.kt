@@ -3,13 +3,16 @@ package o
 import android.os.Bundle
 
 /**
- * All four arguments are required and non-null; there are no defaults.
+ * The first four arguments are required and non-null; the card's [brand] and [last4], which the
+ * screen hands to the card details, are optional (null by default).
  */
 data class WalletDetailsFragmentArgs(
     val currency: String,
     val amount: String,
     val paymentId: String,
     val enrollmentId: String,
+    val brand: String? = null,
+    val last4: String? = null,
 ) : NavigationArgs {
 
     /**
@@ -21,6 +24,8 @@ data class WalletDetailsFragmentArgs(
             putString("amount", this@WalletDetailsFragmentArgs.amount)
             putString("paymentId", this@WalletDetailsFragmentArgs.paymentId)
             putString("enrollmentId", this@WalletDetailsFragmentArgs.enrollmentId)
+            putString("brand", this@WalletDetailsFragmentArgs.brand)
+            putString("last4", this@WalletDetailsFragmentArgs.last4)
         }
     }
 
@@ -65,12 +70,14 @@ data class WalletDetailsFragmentArgs(
             } else {
                 throw IllegalArgumentException("Required argument \"enrollmentId\" is missing and does not have an android:defaultValue")
             }
-            // Every path that reaches this line has checked all four values, so none is null here.
+            // Every path that reaches this line has checked the four required values, so none is null here.
             return WalletDetailsFragmentArgs(
                 currency = __currency,
                 amount = __amount,
                 paymentId = __paymentId,
                 enrollmentId = __enrollmentId,
+                brand = bundle.getString("brand"),
+                last4 = bundle.getString("last4"),
             )
         }
     }

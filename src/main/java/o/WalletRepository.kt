@@ -9,7 +9,7 @@ import javax.inject.Named
  * Sends the wallet's add-money RPC calls through [ApiCaller]: the cards that can fund the wallet
  * ("get-all-source-funds"), the card-to-wallet transfer ([CardToWalletParams]) and the receive of a
  * wallet user's money request ([WalletReceiveParams]), the bank-card top-up at the payment gateway
- * ("create-payment"); [session] is
+ * ("create-payment"), and the wallet's latest transactions ("wallet-transactions"); [session] is
  * what the request builders send in their "agent" and "customer" blocks.
  */
 class WalletRepository @Inject constructor(
@@ -62,4 +62,21 @@ class WalletRepository @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     suspend fun createPayment(block: (RequestParams) -> Unit): JsonObjectMap =
         JsonObjectMap((call(block) as? Map<String, Any?>).orEmpty())
+
+    /**
+     * The wallet's latest [count] transactions in [currency], newest first, [pending] ones only when
+     * asked ("wallet-transactions", this project's name: the app's is in no file): each as its title,
+     * date, signed amount and id, with the transaction itself as payload.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun walletTransactions(pending: Boolean, currency: String, count: Int): List<OrderedMessageKeys> =
+        (call {
+            it["method"] = "wallet-transactions"
+            it["pending"] = pending
+            it["currency"] = currency.uppercase()
+            it["count"] = count
+        } as? List<Map<String, Any?>>).orEmpty().map { JsonObjectMap(it) }.map {
+            OrderedMessageKeys("${it.getString("currency")} ${it.getString("amount")}", it.getString("title").orEmpty(),
+                it.getString("date").orEmpty(), it.getString("transactionId").orEmpty(), it.getString("status") == "COMPLETED", it)
+        }
 }

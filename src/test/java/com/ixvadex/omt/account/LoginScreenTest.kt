@@ -85,7 +85,7 @@ class LoginScreenTest {
         // Settings ask "check-passcode" with the user id the login stored: their rows load.
         val settings = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.settingsFragment)).setup().get()
-        assertTrue(waitFor { settings.findViewById<LinearLayout>(R.id.settingsContainer).childCount == 10 })
+        assertTrue(waitFor { settings.findViewById<LinearLayout>(R.id.settingsContainer).childCount == 11 })
         // The change-password code screen names the e-mail of the user the login stored.
         val change = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_change_password, R.id.changePasswordVerificationFragment,

@@ -29,7 +29,7 @@ class TermsScreenTest {
         val host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home, R.id.settingsFragment)).setup().get()
         fun open(row: String, destination: Int): String {
-            StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 10 }
+            StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 11 }
             StandIn.rowTitled(host.findViewById(R.id.settingsContainer), R.id.title, row).performClick()
             StandIn.waitFor { host.findViewById<TextView>(R.id.tvMessage)?.text?.isNotEmpty() == true }
             assertEquals(destination, host.navController.currentDestination?.id)

@@ -41,7 +41,7 @@ class DeleteAccountScreenTest {
         host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.intent(app, R.navigation.nav_home, R.id.settingsFragment)).setup().get()
         val settings = host.findViewById<LinearLayout>(R.id.settingsContainer)
-        StandIn.waitFor { settings.childCount == 10 }
+        StandIn.waitFor { settings.childCount == 11 }
         StandIn.rowTitled(settings, R.id.title, "Delete account").performClick()
         StandIn.waitFor { host.findViewById<RadioGroup>(R.id.reasonsGroup)?.childCount == 5 }
         val picked = host.findViewById<RadioGroup>(R.id.reasonsGroup).getChildAt(2) as TextView

@@ -42,7 +42,7 @@ class SettingsScreenTest {
         host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.intent(app, R.navigation.nav_home, R.id.manageFragment)).setup().get()
         host.findViewById<View>(R.id.settingsRow).performClick()
-        StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 10 }
+        StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 11 }
         return host.findViewById(R.id.settingsContainer)
     }
 
@@ -71,7 +71,7 @@ class SettingsScreenTest {
         assertTrue(host.navController.currentBackStackEntry!!.arguments!!.getBoolean("hasPasscode"))
         // Back returns to the settings, which don't follow the code sent before again.
         host.onBackPressedDispatcher.onBackPressed()
-        StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 10 }
+        StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 11 }
         assertEquals(R.id.settingsFragment, host.navController.currentDestination?.id)
     }
 
@@ -102,6 +102,6 @@ class SettingsScreenTest {
         backend.BackendStandIn.stop()
         StandIn.start()
         StandIn.latestDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 10 })
+        assertTrue(StandIn.waitFor { host.findViewById<LinearLayout>(R.id.settingsContainer)?.childCount == 11 })
     }
 }

@@ -3,16 +3,17 @@ package com.ixvadex.omt.features.manage
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.Device
-import common.ErrorHandlers
 import common.GetDevices
-import common.Item
+import javax.inject.Inject
+import o.ErrorMapperHolder as ErrorHandlers
 import o.LiveValue
+import o.Resource as Item
 import common.RemoveDevice
 import common.RemoveDeviceResponse
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
-class MyDevicesViewModel(
+class MyDevicesViewModel @Inject constructor(
         private val getDevicesUseCase: GetDevices,
         private val removeDeviceUseCase: RemoveDevice
 ) : ViewModel() {
