@@ -10,7 +10,11 @@
 // prepaid card under "card" (E404 without one), and its activation (status "active"; E409 when it already is);
 // "get-card-details" (the card of "code" whose "check" equals "value": its holder's name as "valueDetail7" under
 // "valueDetail") and "link-card" (the same look-up; links that card to the customer and gives it under "card").
-// The state (notifications per customer phone) is in memory; tests may change it.
+// The loyalty redeem: "get-redeem-points" (the categories, o/RedeemPointsMethod), "my_points" (the customer's points,
+// app/MyPointsMethodSetter), and under this project's names (the app's are in no file) "get-redeem-items" (a category's
+// items), "get-redeem-history" (the customer's redemptions, a section a month with its total), "redeem-points" (spends an
+// item's points and records it) and "create-transaction-id" (a new id for the redeem's transaction).
+// The state (notifications per customer phone, points and redemptions on the AccountMethods customer) is in memory; tests may change it.
 package backend;
 
 import java.util.ArrayList;
@@ -91,7 +95,73 @@ public final class InfoMethods {
         return card;
     }
 
+    /** The loyalty redeem's categories: {id, name}. */
+    public static final List<Map<String, Object>> REDEEM_CATEGORIES = new ArrayList<>();
+    /** The items that can be redeemed: {id, categoryId, title, message, type (0 code, 1 item, 2 points), link, description, points, price}. */
+    public static final List<Map<String, Object>> REDEEM_ITEMS = new ArrayList<>();
+    /** The transaction ids given (create-transaction-id). */
+    private static long lastTransactionId;
+
+    static {
+        REDEEM_CATEGORIES.add(Map.of("id", 1, "name", "Vouchers"));
+        REDEEM_CATEGORIES.add(Map.of("id", 2, "name", "Wallet"));
+        REDEEM_ITEMS.add(Map.of("id", 11, "categoryId", 1, "title", "Cinema ticket", "message", "Show the code at the counter", "type", 0,
+                "description", "One ticket", "points", 500, "price", "8 USD"));
+        REDEEM_ITEMS.add(Map.of("id", 12, "categoryId", 1, "title", "Coffee", "message", "Show the code at the counter", "type", 0,
+                "description", "One coffee", "points", 150, "price", "3 USD"));
+        REDEEM_ITEMS.add(Map.of("id", 21, "categoryId", 2, "title", "5 USD to the wallet", "message", "Credited to your wallet", "type", 2,
+                "description", "5 USD", "points", 400, "price", "5 USD"));
+    }
+
+    /** A customer's loyalty points (0 until given). */
+    public static long points(Map<String, Object> customer) {
+        return ((Number) customer.getOrDefault("points", 0L)).longValue();
+    }
+
+    /** Adds a redemption to a customer's history, newest first: {title, date (yyyy-MM-dd), amount, points (spent: negative)}. */
+    @SuppressWarnings("unchecked")
+    public static void redemption(Map<String, Object> customer, String title, String date, String amount, long points) {
+        Map<String, Object> item = new LinkedHashMap<>(Map.of("title", title, "date", date, "amount", amount, "points", points));
+        ((List<Map<String, Object>>) customer.computeIfAbsent("redemptions", key -> new ArrayList<>())).add(0, item);
+    }
+
+    /** A customer's redemptions as sections a month ("December 2026"), each with its total points. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> history(Map<String, Object> customer) {
+        Map<String, Map<String, Object>> months = new LinkedHashMap<>();
+        for (Map<String, Object> item : (List<Map<String, Object>>) customer.getOrDefault("redemptions", List.of())) {
+            java.time.LocalDate date = java.time.LocalDate.parse((String) item.get("date"));
+            String title = date.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH) + " " + date.getYear();
+            Map<String, Object> month = months.computeIfAbsent(title, key -> new LinkedHashMap<>(Map.of("title", key, "totalPoints", 0L, "items", new ArrayList<>())));
+            month.put("totalPoints", (Long) month.get("totalPoints") + ((Number) item.get("points")).longValue());
+            ((List<Object>) month.get("items")).add(item);
+        }
+        return new ArrayList<>(months.values());
+    }
+
     static void register() {
+        BackendStandIn.add("get-redeem-points", params -> AccountMethods.ok("categories", REDEEM_CATEGORIES));
+        BackendStandIn.add("my_points", params -> AccountMethods.ok("points", points(AccountMethods.signedIn(params))));
+        BackendStandIn.add("get-redeem-items", params -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> item : REDEEM_ITEMS) {
+                if (String.valueOf(item.get("categoryId")).equals(String.valueOf(BackendStandIn.decimal(params.get("category_id"), "category", false).longValue()))) items.add(item);
+            }
+            return AccountMethods.ok("items", items);
+        });
+        BackendStandIn.add("get-redeem-history", params -> AccountMethods.ok("history", history(AccountMethods.signedIn(params))));
+        BackendStandIn.add("create-transaction-id", params -> AccountMethods.ok("transactionId", "TX" + ++lastTransactionId));
+        BackendStandIn.add("redeem-points", params -> {
+            Map<String, Object> customer = AccountMethods.signedIn(params);
+            long id = BackendStandIn.decimal(params.get("id"), "item", true).longValue();
+            Map<String, Object> item = REDEEM_ITEMS.stream().filter(it -> ((Number) it.get("id")).longValue() == id).findFirst()
+                    .orElseThrow(() -> BackendStandIn.refused("E404", "No such item"));
+            long cost = ((Number) item.get("points")).longValue();
+            if (points(customer) < cost) throw BackendStandIn.refused("E400", "Not enough points");
+            customer.put("points", points(customer) - cost);
+            redemption(customer, (String) item.get("title"), java.time.LocalDate.now().toString(), (String) item.get("price"), -cost);
+            return AccountMethods.ok("message", "Redeemed " + item.get("title"));
+        });
         BackendStandIn.add("get-card-data", params -> AccountMethods.ok("card", card(params)));
         BackendStandIn.add("get-card-details", params -> AccountMethods.ok("valueDetail", Map.of("valueDetail7", issued(params).get("name"))));
         BackendStandIn.add("link-card", params -> {

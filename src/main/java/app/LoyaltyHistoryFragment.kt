@@ -21,6 +21,12 @@ import kotlinx.coroutines.launch
 import java.text.DecimalFormat
 import java.util.Locale
 import o.Resource
+import o.BaseViewBindingFragment
+import o.ConversationsListScreenModule_ProvidesLocaleFactory as FragmentLoyaltyHistoryBinding
+import o.ItemAdapterBuilder as AdapterBuilder
+import o.ResourceHandlerSetup
+import o.ViewHolderTypes as ViewTypes
+import o.defaultResourceHandler
 
 class LoyaltyHistoryFragment : BaseViewBindingFragment<FragmentLoyaltyHistoryBinding>() {
     override val screenName: String = "MyBalanceScreen"
@@ -28,32 +34,32 @@ class LoyaltyHistoryFragment : BaseViewBindingFragment<FragmentLoyaltyHistoryBin
     private val viewModel by viewModels<RedeemHistoryViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        createBindingView(container, FragmentLoyaltyHistoryBinding::inflate) { it.enabled = true }
+        createBindingView(container, FragmentLoyaltyHistoryBinding::inflate) { withStateLayout = true }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let {
-            it.backButton.setOnClickListener { findNavController().navigateUp() }
+            it.navButton.setOnClickListener { findNavController().navigateUp() }
         }
 
-        observeResource(viewModel.balance) { balance ->
+        observeResource(viewModel.pointsState) { balance ->
             val currentBinding = requireNotNull(binding) { "View viewBinding required and was not found." }
             // A missing points value is shown as 0 rather than hiding the balance.
             showPoints(currentBinding, balance.points?.toLong() ?: 0L)
         }
-        observeResource(viewModel.history) { sections ->
+        observeResource(viewModel.historyState) { sections ->
             binding?.let { showHistory(it, sections) }
         }
 
         viewModel.loadHistory()
-        viewModel.loadBalance()
+        viewModel.retryLoad()
     }
 
     // Dispatches every state of the resource to the registered handlers on the view's lifecycle scope.
     private fun <T> observeResource(liveData: LiveData<Resource<T>>, onSuccess: suspend (T) -> Unit) {
         val owner = viewLifecycleOwner
         val handlers = BannerHolder<T>()
-        defaultResourceHandler()?.let { handlers.applyDefaults(it) }
+        defaultResourceHandler()?.let { ResourceHandlerSetup.applyDefaults(handlers, it) }
         // The screen's success handler is added after the default handlers are applied.
         handlers.successHandlers.add(onSuccess)
         liveData.observe(owner) { resource ->
@@ -77,8 +83,8 @@ class LoyaltyHistoryFragment : BaseViewBindingFragment<FragmentLoyaltyHistoryBin
         // Each section row is followed by the rows of its own items.
         val items = sections.flatMap { listOf(it) + it.items }
         if (items.isNotEmpty()) {
-            viewBinding.historyList.visibility = View.VISIBLE
-            viewBinding.emptyView.visibility = View.GONE
+            viewBinding.redeemHistoryList.visibility = View.VISIBLE
+            viewBinding.placeholderLayout.visibility = View.GONE
 
             val builder = AdapterBuilder<Any>()
             builder.items = items.toList()
@@ -92,13 +98,13 @@ class LoyaltyHistoryFragment : BaseViewBindingFragment<FragmentLoyaltyHistoryBin
             viewTypes.add({ _, position -> items[position] is HistoryItem }) { parent ->
                 BindingViewHolder(ItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
-            viewTypes.fallback { parent ->
+            viewTypes.addDefault { parent ->
                 BindingViewHolder(ItemHistoryHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
-            viewTypes.applyTo(builder)
+            builder.holders(viewTypes)
             // Only section and item rows are bound; a fallback header row keeps its inflated
             // content.
-            builder.binder = { _, holder, position ->
+            builder.onBind = { _, holder, position ->
                 val itemBinding = (holder as BindingViewHolder<*>).binding
                 if (itemBinding is ItemHistorySectionBinding) {
                     bindSection(itemBinding, items[position] as HistorySection)
@@ -106,13 +112,13 @@ class LoyaltyHistoryFragment : BaseViewBindingFragment<FragmentLoyaltyHistoryBin
                     bindItem(itemBinding, items[position] as HistoryItem)
                 }
             }
-            viewBinding.historyList.adapter = builder.build()
+            viewBinding.redeemHistoryList.adapter = builder.build()
             // Returning here keeps the empty view hidden; the lines below run only for an empty
             // list.
             return
         }
-        viewBinding.historyList.visibility = View.GONE
-        viewBinding.emptyView.visibility = View.VISIBLE
+        viewBinding.redeemHistoryList.visibility = View.GONE
+        viewBinding.placeholderLayout.visibility = View.VISIBLE
     }
 
     private fun bindItem(itemBinding: ItemHistoryBinding, item: HistoryItem) {
@@ -133,7 +139,7 @@ class LoyaltyHistoryFragment : BaseViewBindingFragment<FragmentLoyaltyHistoryBin
     }
 
     private fun showPoints(viewBinding: FragmentLoyaltyHistoryBinding, points: Long) {
-        viewBinding.pointsText.text = buildSpannedString {
+        viewBinding.balance.text = buildSpannedString {
             // Grouped without decimals, for example 1234567 becomes "1,234,567".
             append(DecimalFormat("#,###,##0").format(points))
             append(" ")

@@ -4,6 +4,6 @@ import javax.inject.Inject
 
 class ConversationDelegateLambda @Inject constructor(
     private val dismissCreateConversationError: RewardsRepository
-) : NavigationEventsHandler<Unit, Any?>() {
-    override suspend fun execute(input: Unit): Any? = dismissCreateConversationError.mediaItem()
+) : NavigationEventsHandler<Unit, List<RedeemPoint>>() {
+    override suspend fun execute(input: Unit): List<RedeemPoint> = dismissCreateConversationError.mediaItem()
 }

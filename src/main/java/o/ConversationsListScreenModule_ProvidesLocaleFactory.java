@@ -4,21 +4,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Binding for a layout whose root is an
- * AutoValue_CrashlyticsReport_Session_Application_Organization. All nine children are required,
- * even those held only in private fields.
+ * Binding of fragment_loyalty_history (the redeem history screen's FragmentLoyaltyHistoryBinding), whose root
+ * is a view group. All nine children are required, even those held only in private fields.
  */
 public final class ConversationsListScreenModule_ProvidesLocaleFactory implements LayoutBinding {
     private ImageView icon;
-    private final AutoValue_CrashlyticsReport_Session_Application_Organization rootView;
+    private final ViewGroup rootView;
     public final TextView balance;
-    private MessageTextKt topBackground;
+    private View topBackground;
     public final ImageButton navButton;
     public final LinearLayout placeholderLayout;
     public final RecyclerView redeemHistoryList;
@@ -30,7 +30,7 @@ public final class ConversationsListScreenModule_ProvidesLocaleFactory implement
      * Three TextViews and two ImageButtons are passed by position. Swapping balance with title, or
      * navButton with placeHolder, compiles but binds the wrong views.
      */
-    private ConversationsListScreenModule_ProvidesLocaleFactory(AutoValue_CrashlyticsReport_Session_Application_Organization autoValue_CrashlyticsReport_Session_Application_Organization, TextView textView, ImageView imageView, TextView textView2, ImageButton imageButton, ImageButton imageButton2, LinearLayout linearLayout, RecyclerView samsungHomeBadger, TextView textView3, MessageTextKt messageTextKt) {
+    private ConversationsListScreenModule_ProvidesLocaleFactory(ViewGroup autoValue_CrashlyticsReport_Session_Application_Organization, TextView textView, ImageView imageView, TextView textView2, ImageButton imageButton, ImageButton imageButton2, LinearLayout linearLayout, RecyclerView samsungHomeBadger, TextView textView3, View messageTextKt) {
         this.rootView = autoValue_CrashlyticsReport_Session_Application_Organization;
         this.balance = textView;
         this.icon = imageView;
@@ -74,11 +74,11 @@ public final class ConversationsListScreenModule_ProvidesLocaleFactory implement
                                     TextView textView3 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.title);
                                     if (textView3 != null) {
                                         i = com.ixvadex.omt.R.id.topBgd;
-                                        MessageTextKt messageTextKt = (MessageTextKt) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.topBgd);
+                                        View messageTextKt = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.topBgd);
                                         if (messageTextKt != null) {
                                             // The cast throws ClassCastException if the layout
                                             // root is any other view type.
-                                            return new ConversationsListScreenModule_ProvidesLocaleFactory((AutoValue_CrashlyticsReport_Session_Application_Organization) view, textView, imageView, textView2, imageButton, imageButton2, linearLayout, samsungHomeBadger, textView3, messageTextKt);
+                                            return new ConversationsListScreenModule_ProvidesLocaleFactory((ViewGroup) view, textView, imageView, textView2, imageButton, imageButton2, linearLayout, samsungHomeBadger, textView3, messageTextKt);
                                         }
                                     }
                                 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.loyalty.redeem.RedeemHistoryViewModel
 import kotlinx.coroutines.launch
+import o.RedeemCategoriesBinding as FragmentRedeemCategoriesBinding
 
 class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>() {
 
@@ -29,7 +30,7 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return createView(container, FragmentRedeemCategoriesBinding::inflate) { it.enabled = true }
+        return createView(container, FragmentRedeemCategoriesBinding::inflate) { withStateLayout = true }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -37,11 +38,11 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
 
         val categoriesOwner = viewLifecycleOwner
         val categoriesCallbacks = BannerHolder<List<RedeemCategoryState>>()
-        getProgressView()?.let { categoriesCallbacks.bindProgress(it) }
+        defaultLoadingView()?.let { categoriesCallbacks.attachLoadingView(it) }
         categoriesCallbacks.successHandlers.add { categories -> binding?.showCategories(categories) }
         // The coroutine runs in the view's lifecycle scope, so it is cancelled when the view is
         // destroyed.
-        viewModel.categories.observe(categoriesOwner) { resource ->
+        viewModel.pointsErrorState.observe(categoriesOwner) { resource ->
             categoriesOwner.lifecycleScope.launch {
                 // Errors and successes first go to the shared result handlers, then to their own list
                 when (resource) {
@@ -61,9 +62,10 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
 
         val itemsOwner = viewLifecycleOwner
         val itemsCallbacks = BannerHolder<List<RedeemFlow>>()
-        itemsCallbacks.bindDefaultHandlers(this)
+        itemsCallbacks.withLoading(this)
+        itemsCallbacks.withErrorHandler(this)
         itemsCallbacks.successHandlers.add { items -> binding?.showItems(items) }
-        viewModel.items.observe(itemsOwner) { resource ->
+        viewModel.redeemingState.observe(itemsOwner) { resource ->
             itemsOwner.lifecycleScope.launch {
                 // As with categories, result handlers run before the error or success handlers.
                 when (resource) {
@@ -83,12 +85,12 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
 
         // Only categories are requested here. Items follow once showCategories opens the first
         // category.
-        viewModel.loadCategories()
+        viewModel.getRedeemPoints()
     }
 
     private fun FragmentRedeemCategoriesBinding.showItems(items: List<RedeemFlow>) {
         if (items.isNotEmpty()) {
-            itemsRecyclerView.visibility = View.VISIBLE
+            redeemItemsRV.visibility = View.VISIBLE
             val adapterBuilder = ItemAdapterBuilder<RedeemFlow>()
             adapterBuilder.items = items.toMutableList()
             val holderTypes = ViewHolderTypes<RedeemFlow>()
@@ -105,25 +107,25 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
                 }
             }
             // Each successful load replaces the adapter instead of updating the old one.
-            itemsRecyclerView.adapter = adapterBuilder.build()
+            redeemItemsRV.adapter = adapterBuilder.build()
         } else {
             // An empty list only hides the list; the previous adapter stays attached.
-            itemsRecyclerView.visibility = View.GONE
+            redeemItemsRV.visibility = View.GONE
         }
     }
 
     private fun FragmentRedeemCategoriesBinding.showCategories(categories: List<RedeemCategoryState>) {
         // Tabs already exist, so this is a refresh. The selection is read from the old views' tags
         // before they are removed, because it is lost once they are.
-        if (categoriesLayout.childCount > 0) {
+        if (tabsContentLayout.childCount > 0) {
             // Rebuild the tabs and keep the previously selected one if there was any
-            val selected = categoriesLayout.children
+            val selected = tabsContentLayout.children
                 .firstOrNull { view ->
                     view.isSelected
                 }?.tag as RedeemCategoryState?
-            categoriesLayout.removeAllViews()
+            tabsContentLayout.removeAllViews()
             categories.forEach { category ->
-                addCategory(categoriesLayout, category)
+                addCategory(tabsContentLayout, category)
             }
 
             (selected ?: categories.firstOrNull())?.run {
@@ -134,7 +136,7 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
             }
         } else {
             categories.forEach { category ->
-                addCategory(categoriesLayout, category)
+                addCategory(tabsContentLayout, category)
             }
             // On the first build, the first category is selected and its items are loaded. An
             // empty list adds no tabs and loads nothing.
@@ -150,8 +152,8 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
         category: RedeemCategoryState
     ) {
         // Results arrive through the viewModel.items observer, not as a return value.
-        viewModel.loadItems(category.id)
-        binding.categoriesScrollView.visibility = View.VISIBLE
+        viewModel.loadDetail(category.id)
+        binding.tabsLayout.visibility = View.VISIBLE
     }
 
     private fun RedeemPointsViews.bindPointsItem(item: RedeemFlow) {
@@ -161,7 +163,7 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
         pointsText.setOnClickListener {
             // The tag lookup stops repeated taps from stacking several redeem dialogs.
             if (requireActivity().supportFragmentManager.findFragmentByTag("redeem_dialog") == null) {
-                RedeemDialogFragment.newInstance(
+                RedeemFragment.newInstance(
                     item.id,
                     item.message,
                     item.type,
@@ -201,7 +203,7 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
     private fun selectCategory(category: RedeemCategoryState, clear: Boolean) {
         binding?.run {
             selectedState = category
-            categoriesLayout.children.forEach { view ->
+            tabsContentLayout.children.forEach { view ->
                 view.isSelected = (view.tag as? RedeemCategoryState)?.id == category.id
             }
 

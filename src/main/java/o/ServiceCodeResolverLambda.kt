@@ -10,7 +10,7 @@ class ServiceCodeResolverLambda @Inject constructor(
     internal val dismissCreateConversationError: RewardsRepository
 ) : NavigationEventsHandler<ServiceCodeResolverLambda.ServiceCode, String>() {
     override suspend fun execute(input: ServiceCode): String =
-        coroutineScope { ConversationDetailsLoader(this@ServiceCodeResolverLambda, input).invoke(this) }
+        coroutineScope { RedeemDetailsLoader(this@ServiceCodeResolverLambda, input).invoke(this) }
 
     class ServiceCode(val id: Long, val code: String)
 }

@@ -28,6 +28,15 @@ class StateLayout(context: Context) : ViewFlipper(context) {
         StateLayoutViews(this, message, retryButton)
     }
 
+    /**
+     * The content is added first, at index 0 (BaseFragment.buildContentView); ViewFlipper would then move its
+     * displayed child past it and hide it, so the first child added is the one shown.
+     */
+    override fun addView(child: android.view.View, index: Int, params: android.view.ViewGroup.LayoutParams) {
+        super.addView(child, index, params)
+        if (childCount == 1) displayedChild = 0
+    }
+
     /** Forgets the last error: its message and retry action. */
     fun resetState() {
         val views = views.value

@@ -90,6 +90,24 @@ class RedeemHistoryViewModel @Inject constructor(
     }
   }
 
+  /** The customer's redemptions by month, from [pointsRepository]; codes 111 and 1100 go to the shared handler. */
+  fun loadHistory() {
+    viewModelScope.launch {
+      runCatching {
+        historyState.postValue(ConversationItem.Loading(null))
+        historyState.postValue(ConversationItem.Success(pointsRepository.history()))
+      }.onFailure { error ->
+        if (error is CancellationException) throw error
+        val exception = ErrorMapperHolder.errorMapper().map(error)
+        if (exception.code == 111 || exception.code == 1100) {
+          ErrorMapperHolder.errorHandler().handle(exception)
+        } else {
+          historyState.postValue(ConversationItem.Error(exception.errorMessage, exception.code, ::loadHistory))
+        }
+      }
+    }
+  }
+
   fun loadDetail(id: Long) {
     val params = HistoryEvents.Params(id)
     viewModelScope.launch {
@@ -114,7 +132,7 @@ class RedeemHistoryViewModel @Inject constructor(
 
 
   fun redeem(key: Long, serviceCode: String) {
-    val params = ServiceCodeResolverLambda.Params(key, serviceCode)
+    val params = ServiceCodeResolverLambda.ServiceCode(key, serviceCode)
     viewModelScope.launch {
       runCatching {
         redeemResultState.postValue(ConversationItem.Loading(null))

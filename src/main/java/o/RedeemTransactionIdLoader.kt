@@ -1,6 +1,6 @@
 package o
 
-internal class TransactionIdLoader(
+internal class RedeemTransactionIdLoader(
     private val outer: ServiceCodeResolverLambda
 ) {
 

@@ -1,0 +1,10 @@
+package o
+
+import javax.inject.Inject
+
+/** A new transaction id for a payment ("create-transaction-id", this project's name: the app's is in no file). */
+class TransactionRepository @Inject constructor(private val apiCaller: ApiCaller) {
+    class Transaction(val transactionId: String?)
+
+    suspend fun fetchTransaction(): Transaction = Transaction(apiCaller.replyMap { it["method"] = "create-transaction-id" }.getString("transactionId"))
+}
