@@ -494,6 +494,23 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
         }
     }
 
+    /** The sheet for one redeem item, its arguments under the keys the constructor's readers take; [type] 0 is a code, 1 an item, 2 points. */
+    public static RedeemFragment newInstance(long id, String message, int type, String link, String description, long points, String price) {
+        Bundle redeemType = new Bundle();
+        redeemType.putInt("key__redeem_type", type);
+        Bundle arguments = new Bundle();
+        arguments.putLong("key__id", id);
+        arguments.putString("key__message", message);
+        arguments.putBundle("key__type", redeemType);
+        arguments.putString("key__link", link);
+        arguments.putString("key__description", description);
+        arguments.putLong("key__points", points);
+        arguments.putString("key__price", price);
+        RedeemFragment fragment = new RedeemFragment();
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     public static final String getPrice(RedeemFragment redeemFragment) {
         return (String) redeemFragment.priceArg.getValue();
     }
