@@ -593,6 +593,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                     new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new SendWalletAmount(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
+            map.put(com.ixvadex.omt.features.wallet.WalletDetailsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.wallet.WalletDetailsViewModel(new WalletEvents(
+                    new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())))));
             map.put(com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel(c.singletonC.servicesRepositoryProvider.get(), c.singletonC.conversationRepositoryProvider.get()));
             map.put(StatementOfAccountViewModel_HiltModules.KeyModule.provide(), () -> new StatementOfAccountViewModel(
                     new CardStatementBuilder(new CardStatementApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
@@ -610,6 +612,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(DeleteAccountViewModel_HiltModules.KeyModule.provide(), () -> new DeleteAccountViewModel(new common.DeleteAccountNavigationEvents(),
                     new common.RequestDeletionCode(c.singletonC.accountRepositoryProvider.get()), new common.ConfirmAccountDeletion(new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), c.singletonC.sessionStorageProvider.get()),
                     new common.ConfirmAccountDeletion(new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), c.singletonC.sessionStorageProvider.get()), c.singletonC.cryptoOpsProvider.get()));
+            map.put(com.ixvadex.omt.features.manage.MyDevicesViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.MyDevicesViewModel(
+                    new common.GetDevices(c.singletonC.accountRepositoryProvider.get()), new common.RemoveDevice(c.singletonC.accountRepositoryProvider.get())));
             map.put(com.ixvadex.omt.features.manage.ProfileManagementViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.ProfileManagementViewModel(
                     new ValidationError(new PhoneNumberFormatter(new PhoneUtil())), new UserInfoUpdater(c.singletonC.accountRepositoryProvider.get(), UserSession.getInstance()),
                     c.singletonC.accountRepositoryProvider.get()));
@@ -639,6 +643,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
             });
             map.put(com.ixvadex.omt.features.loyalty.CardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.CardViewModel(
                     new shared.GetCardDataUseCase(c.singletonC.accountRepositoryProvider.get()), new shared.ActivateCardUseCase(c.singletonC.accountRepositoryProvider.get())));
+            map.put(com.ixvadex.omt.features.loyalty.redeem.RedeemHistoryViewModel_HiltModules.KeyModule.provide(), () -> {
+                RewardsRepository rewards = new RewardsRepository(c.singletonC.apiCallerProvider.get());
+                return new com.ixvadex.omt.features.loyalty.redeem.RedeemHistoryViewModel(new NavigationSource(rewards), new ZendeskRepository(), rewards,
+                        new HistoryEvents(rewards), new RedeemRepository(), new ServiceCodeResolverLambda(new ProfileRepository(c.singletonC.apiCallerProvider.get()),
+                        c.singletonC.conversationRepositoryProvider.get(), new TransactionRepository(c.singletonC.apiCallerProvider.get()), rewards), new ConversationDelegateLambda(rewards));
+            });
             map.put(com.ixvadex.omt.features.loyalty.LinkMyCardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.LinkMyCardViewModel(
                     new ConversationNameResolver(new DetailsApi(c.singletonC.accountRepositoryProvider.get())), new CardLinkRepository(c.singletonC.accountRepositoryProvider.get())));
             map.put("com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel", () -> {
