@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
  * ("check-passcode"); this device is new to the account, so the code sent to it ("send-verification")
  * is checked on the new-device screen ("verify-pin"), then the password on LoginPasscodeFragment
  * ("login") stores the session; the customer status the profile ("get-profile") carries leads on: a filled application
- * to main (settings load for its user), an unfilled one (status code 2) to "almost done" (no class: blank). A wrong password is refused; on the phone
+ * to main, whose home shows the customer's name (settings load for its user), an unfilled one (status code 2) to "almost done" (no class: blank). A wrong password is refused; on the phone
  * step an empty number is caught under the field, a number with no account is refused and a device the account knows goes
  * straight to the password.
  */
@@ -76,7 +76,7 @@ class LoginScreenTest {
     fun codeThenPasswordSignsIn() {
         // The password field opens the keyboard, masked.
         assertEquals(android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD, StandIn.keyboard(host.findViewById(R.id.passcodeLayout)))
-        AccountMethods.CUSTOMERS[phone]!!["email"] = "rana@example.com"
+        AccountMethods.CUSTOMERS[phone]!!.putAll(mapOf("email" to "rana@example.com", "first_name" to "Rana"))
         type(R.id.passcodeLayout, "secret")
         click(R.id.loginButton)
         val session = SessionStorage(RuntimeEnvironment.getApplication())
@@ -84,6 +84,10 @@ class LoginScreenTest {
         waitFor { session.isLoggedIn() && session.currentUser() != null }
         assertEquals(AccountMethods.CUSTOMERS[phone]!!["token"], session.accessToken())
         assertTrue(waitFor { shadowOf(host).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
+        // MainActivity opens on the home with the customer's name (a passcode set since: its check lets them in).
+        AccountMethods.CUSTOMERS[phone]!!["passcode"] = "1111"
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(waitFor { main.findViewById<TextView>(R.id.nameText)?.text == "Rana" })
         // Settings ask "check-passcode" with the user id the login stored: their rows load.
         val settings = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.settingsFragment)).setup().get()

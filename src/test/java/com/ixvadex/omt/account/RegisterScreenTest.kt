@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
  * ("send-verification", type "registration"), the code screen checks it ("verify-pin"), the
  * general-info screen takes the names and email (an e-mail address), and the passcode typed twice registers the customer
  * ("register-with-passcode") and offers biometrics with its status; the new number then logs in on this device with that
- * passcode ("login") and goes on to main (J05), after a wrong passcode is refused with the backend's message. A customer's
+ * passcode ("login") and goes on to main's home, which greets them by name (J05), after a wrong passcode is refused with the backend's message. A customer's
  * number, from the start, is logged in by its code and offered biometrics too. A wrong code keeps the code screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +92,8 @@ class RegisterScreenTest {
         val session = SessionStorage(RuntimeEnvironment.getApplication())
         assertTrue(waitFor { AccountMethods.CUSTOMERS[phone]!!["token"] != registered && session.accessToken() == AccountMethods.CUSTOMERS[phone]!!["token"] })
         assertTrue(waitFor { shadowOf(host).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(waitFor { main.findViewById<TextView>(R.id.nameText)?.text == "Maya" })
     }
 
     @Test

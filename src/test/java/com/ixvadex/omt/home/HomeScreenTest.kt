@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The home (J19) as MainActivity opens it for a signed-in customer: the passcode check lets the
- * customer in (their name from the stand-in's profile, their wallet's balance, the bottom navigation on) or sends one with
+ * customer in (their name and KYC status from the stand-in's profile, their wallet's balance, the bottom navigation on) or sends one with
  * no passcode to create it; the ATM quick action opens nav_atm once its prompt is accepted, and with
  * the settings' ATM flag off it only says the service is not available.
  */
@@ -30,12 +30,13 @@ import org.robolectric.annotation.Config
 class HomeScreenTest {
     private val phone = "96170999019"
 
-    private fun open(passcode: Boolean = true, usd: BigDecimal? = null): MainActivity {
+    private fun open(passcode: Boolean = true, usd: BigDecimal? = null, kycStatus: Int? = null): MainActivity {
         StandIn.start()
         StandIn.signIn(phone, "home-token")
         val customer = AccountMethods.CUSTOMERS[phone]!!
         customer["first_name"] = "Rana"
         if (!passcode) customer.remove("passcode")
+        if (kycStatus != null) customer["KYCStatusCode"] = kycStatus
         if (usd != null) AccountMethods.wallet(customer)["USD"] = usd
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StandIn.blankMissingScreens(activity)
@@ -48,9 +49,11 @@ class HomeScreenTest {
     fun signedInCustomerSeesTheirNameAndBalance() {
         // A catalogue without the wallet's service: its LBP flag is not read (the protector's check), USD shows.
         StandIn.cacheServices(emptyList())
-        val activity = open(usd = BigDecimal("1234.5"))
+        val activity = open(usd = BigDecimal("1234.5"), kycStatus = 2)
         assertEquals(R.id.homeFragment, activity.destination())
         assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.nameText)?.text == "Rana" })
+        // The profile's KYC status code 2: the status card asks to complete the request.
+        assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.statusTitle).text == activity.getString(R.string.complete_request_msg) })
         assertTrue(activity.binding!!.navigationView.isEnabled)
         val balances = activity.findViewById<LinearLayout>(R.id.balancesList)
         assertTrue(StandIn.waitFor { balances.childCount == 1 })

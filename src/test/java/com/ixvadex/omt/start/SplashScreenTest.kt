@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
  * The start (J01) from its screen: nav_root's splash, in HostActivity behind the integrity check, runs its
  * checks against the stand-in's get-settings. Maintenance shows the maintenance notice and stops there;
  * otherwise a logged-out start goes on to nav_authentication's welcome screen, and a stored session, past the customer
- * status and the profile's re-fetch, to main. Settings the server refuses show its message with Retry.
+ * status and the profile's re-fetch, to main's home with the customer's name. Settings the server refuses show its message with Retry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, sdk = [35])
@@ -69,9 +69,13 @@ class SplashScreenTest {
     @Test
     fun aStoredSessionGoesOnToMain() {
         StandIn.signIn("96170555444", "splash-token")
+        backend.AccountMethods.CUSTOMERS["96170555444"]!!["first_name"] = "Lina"
         SessionStorage(RuntimeEnvironment.getApplication()).saveLogin("96170555444")
         val host = openSplash()
         assertTrue(StandIn.waitFor { shadowOf(host).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
+        // MainActivity opens on the home with the customer's name from the stand-in's profile.
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(StandIn.waitFor { main.findViewById<TextView>(R.id.nameText)?.text == "Lina" })
     }
 
     @Test

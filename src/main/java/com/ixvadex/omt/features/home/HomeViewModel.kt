@@ -55,13 +55,16 @@ class HomeViewModel @Inject constructor(
 
     val valueState get() = authError
 
-    /** Loads the customer's profile; its status (a [Status] name, COMPLETED when absent) follows. */
+    /**
+     * Loads the customer's profile; its KYC status code follows as BaseFragment's check and the selfie result read it
+     * (1 under review, 2 to complete, 3 blocked; COMPLETED otherwise).
+     */
     fun refreshContent() {
         viewModelScope.launch {
             execute(SuspendUseCase { profileSource.sync() }, Unit, profile, true, ::refreshContent).join()
             (profile.value as? ConversationItem.Success)?.data?.let { customer ->
-                val name = customer.getString("kyc_status")
-                status.write(ConversationItem.Success(Status.values().firstOrNull { it.name == name } ?: Status.COMPLETED))
+                val code = customer.getInteger(o.CustomerKeys.kycStatusKey())?.toInt()
+                status.write(ConversationItem.Success(when (code) { 1 -> Status.UNDER_PROCESS; 2 -> Status.INCOMPLETE; 3 -> Status.BLOCKED; else -> Status.COMPLETED }))
             }
         }
     }
