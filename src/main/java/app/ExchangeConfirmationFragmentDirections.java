@@ -113,6 +113,16 @@ public final class ExchangeConfirmationFragmentDirections {
         }
     }
 
+    /** The cancelled screen with the refusal's [message]. */
+    public static NavigationAction DismissAction(String message) {
+        return new ActionToExchangeCancelledFragment(message);
+    }
+
+    /** The success screen with the exchange's receipt. */
+    public static NavigationAction ConfirmAction(String receiptLink) {
+        return new ActionToExchangeSuccessFragment(receiptLink);
+    }
+
     public static final class Companion {
         private Companion() {
         }

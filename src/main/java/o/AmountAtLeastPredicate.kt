@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class AmountAtLeastPredicate(
     private val amount: String?,
-    private val companion: ExchangeFragment
+    private val companion: ExchangeFormFragment
 ) :
     Lambda<Boolean>(0), () -> Boolean {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class AmountAtMostPredicate(
     private val amount: String?,
-    private val companion: ExchangeFragment
+    private val companion: ExchangeFormFragment
 ) :
     Lambda<Boolean>(0), () -> Boolean {
 

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal class AmountLimitValidator(private val fragment: ExchangeFragment) : Lambda<CharSequence?>(1), Function1<CharSequence?, CharSequence?> {
+internal class AmountLimitValidator(private val fragment: ExchangeFormFragment) : Lambda<CharSequence?>(1), Function1<CharSequence?, CharSequence?> {
     override fun invoke(charSequence: CharSequence?): CharSequence? {
         // Commas are stripped, so "1,250" is checked as 1250.
         val amount = charSequence?.toString()?.let { Regex(",").replace(it, "") }

@@ -7,7 +7,7 @@ import android.view.View
  */
 class CurrencyButtonClickListener(
     private val receiverArg: FragmentExchangeBinding,
-    private val companion: ExchangeFragment
+    private val companion: ExchangeFormFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Nothing in this listener re-enables the button.

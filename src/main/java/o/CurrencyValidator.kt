@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal class CurrencyValidator(private val fragment: ExchangeFragment) : Lambda<CharSequence?>(1), Function1<CharSequence?, CharSequence?> {
+internal class CurrencyValidator(private val fragment: ExchangeFormFragment) : Lambda<CharSequence?>(1), Function1<CharSequence?, CharSequence?> {
     // Returns the message of the first rule the input fails, or null when it passes them all
     override fun invoke(charSequence: CharSequence?): CharSequence? {
         val amount = charSequence?.toString()?.let { Regex(",").replace(it, "") }
@@ -14,7 +14,7 @@ internal class CurrencyValidator(private val fragment: ExchangeFragment) : Lambd
         }
         if (error == null) {
             error = fragment.getString(2132017654)
-            val minimumCheck = MinimumAmountCheck(amount, fragment)
+            val minimumCheck = AmountAtLeastPredicate(amount, fragment)
             if (minimumCheck.invoke()) {
                 error = null
             }
@@ -22,7 +22,7 @@ internal class CurrencyValidator(private val fragment: ExchangeFragment) : Lambd
             // returned.
             if (error == null) {
                 val message = fragment.getString(2132017645)
-                val maximumCheck = MaximumAmountCheck(amount, fragment)
+                val maximumCheck = AmountAtMostPredicate(amount, fragment)
                 error = if (!maximumCheck.invoke()) message else null
             }
         }

@@ -556,6 +556,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(com.ixvadex.omt.features.services.atm.AtmViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.atm.AtmViewModel(
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()), ATM_CURRENCIES, new AccessibilityProvider(),
                     new CellRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), ATM_DEPOSIT));
+            map.put(com.ixvadex.omt.features.exchange.ExchangeViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.exchange.ExchangeViewModel(
+                    new ExchangeRepository(c.singletonC.apiCallerProvider.get())));
             map.put(PayAtShopViewModel_HiltModules.KeyModule.provide(), () -> {
                 MoneyRepository money = new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new PayAtShopViewModel(new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),

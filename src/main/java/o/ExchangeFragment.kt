@@ -5,13 +5,18 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navOptions
+import androidx.appcompat.app.AppCompatActivity
+import app.ExchangeConfirmationFragmentDirections
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.exchange.ExchangeViewModel
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
-class ExchangeFragment : BaseFragmentSupport() {
+/**
+ * nav_exchange's confirmation (exchangeConfirmationFragment): the customer's passcode (or biometrics) confirms the
+ * exchange the summary showed; the result opens the success or the cancelled screen.
+ */
+class ExchangeConfirmationFragment : BaseScreenFragment() {
     /**
      * Scoped to the nav_exchange back stack entry, so every destination in that graph shares one
      * view model. Reading it throws if that entry is not on the back stack.
@@ -25,13 +30,13 @@ class ExchangeFragment : BaseFragmentSupport() {
     internal var confirmationShown: Boolean = false
 
     companion object {
-        fun provider(fragment: ExchangeFragment): ExchangeViewModel {
+        fun provider(fragment: ExchangeConfirmationFragment): ExchangeViewModel {
             val store = fragment.exchangeStore
             val viewModel = store.value
             return viewModel
         }
 
-        fun dismiss(fragment: ExchangeFragment, text: String) {
+        fun dismiss(fragment: ExchangeConfirmationFragment, text: String) {
             val navHost = fragment.findNavController()
             val current = navHost.currentBackStackEntry
             // Stays 0 when there is no current entry, so the check below fails and nothing is
@@ -45,12 +50,11 @@ class ExchangeFragment : BaseFragmentSupport() {
             // has closed does nothing.
             if (id == R.id.exchangeConfirmationFragment) {
                 val internal = ExchangeConfirmationFragmentDirections.DismissAction(text)
-                val result = navOptions(DismissNavOptions)
-                navHost.navigate(internal, result)
+                navHost.navigate(internal)
             }
         }
 
-        fun confirm(fragment: ExchangeFragment, text: String?) {
+        fun confirm(fragment: ExchangeConfirmationFragment, text: String?) {
             val navHost = fragment.findNavController()
             val current = navHost.currentBackStackEntry
             var id: Int = 0
@@ -60,15 +64,14 @@ class ExchangeFragment : BaseFragmentSupport() {
             }
             if (id == R.id.exchangeConfirmationFragment) {
                 val internal = ExchangeConfirmationFragmentDirections.ConfirmAction(text)
-                val result = navOptions(ConfirmNavOptions)
-                navHost.navigate(internal, result)
+                navHost.navigate(internal)
             }
         }
     }
 
-    override fun setupTitle() {
+    override fun setupToolbar() {
         val activity = activity
-        if (activity is MainActivity) {
+        if (activity is AppCompatActivity) {
             val value = activity.supportActionBar
             if (value != null) {
                 value.setTitle(getString(R.string.exchange))
@@ -78,28 +81,32 @@ class ExchangeFragment : BaseFragmentSupport() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val baseHolder = holder
+        val baseHolder = binding
         // Without a holder, no callbacks are registered and items is never observed.
         if (baseHolder != null) {
-            val form = (baseHolder as ExchangeHolder).form
+            val form = (baseHolder as WalletSendConfirmationBinding).footer
             val items = this.exchangeStore.value.items
             val viewLifecycleOwner = viewLifecycleOwner
             val registry = BannerHolder<ExchangeData>()
-            registry.map.put(form.item, form.item.text)
-            MessageTextLifecycleBinder.bind(registry, this)
+            registry.buttonTexts.put(form.button, form.button.text)
+            bindDefaultHandlers(registry, this)
             // Within each list, callbacks run in the order they are added here.
-            registry.first.add(ExchangeLoadingHandler(this, registry, form))
-            registry.second.add(ExchangeResultHandler(this, form, registry))
-            registry.third.add(ExchangeErrorHandler(this))
-            registry.fourth.add(ExchangeSuccessHandler(this))
+            registry.loadingHandlers.add { if (!confirmationShown) form.button.setLabel(null) }
+            registry.stateHandlers.add {
+                currentSkeleton()?.let { it.hidden = true; it.refresh() }
+                form.button.setLabel(registry.buttonTexts[form.button])
+                confirmationShown = false
+            }
+            registry.errorHandlers.add { message, _, _ -> dismiss(this, message?.toString().orEmpty()) }
+            registry.successHandlers.add { confirm(this, it.receiptLink) }
             // Bound to the view lifecycle, so the observer is removed when the view is destroyed
             // and a recreated view does not pile up observers.
-            items.observe(viewLifecycleOwner, CollectLambda(viewLifecycleOwner, registry))
+            items.observe(viewLifecycleOwner) { resource -> if (resource != null) registry.handle(viewLifecycleOwner, resource) }
         }
-        configureScreen(ExchangeScreenOptions)
+        setInboundAnimation(SkeletonInboundAnimation)
         // Sets the flag before calling onConfirm, the same order as onConfirmed.
-        if (AppSession.getInstance().isActive()) {
-            runWhenReady {
+        if (UserSession.getInstance().isBiometricEnabled()) {
+            requestVerification {
                 confirmationShown = true
                 exchangeStore.value.onConfirm()
             }
@@ -116,22 +123,19 @@ class ExchangeFragment : BaseFragmentSupport() {
         }
     }
 
-    override fun onCancelled(message: String) {
-        // A retry calls onConfirm again but leaves confirmationShown as it is.
-        showRetryMessage(message) {
-            exchangeStore.value.onConfirm()
-        }
+    override fun showFailure(text: String) {
+        showNativeAlert(text) { exchangeStore.value.onConfirm() }
     }
 
-    override fun onConfirmed() {
+    override fun showError() {
         this.confirmationShown = true
         val provider = this.exchangeStore.value
         provider.onConfirm()
     }
 
-    override fun onReject() {
+    override fun saveImage() {
     }
 
-    override fun onMessage(message: String) {
+    override fun showNotice(text: String) {
     }
 }

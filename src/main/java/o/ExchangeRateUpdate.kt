@@ -6,31 +6,31 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
 internal class ExchangeRateUpdate(
-    private val fragment: ExchangeFragment,
+    private val fragment: ExchangeFormFragment,
     private val holder: ExchangeBinding
 ) : suspend (ExchangeRateResponse) -> Unit {
     override suspend fun invoke(response: ExchangeRateResponse) {
-        val model = ExchangeFragment.getExchangeViewModel(fragment)
+        val model = ExchangeFormFragment.getExchangeViewModel(fragment)
         val exchangeRate = response.exchangeRate
         // A missing rate is stored as 0.
         model.exchangeRate = exchangeRate?.toFloat() ?: 0f
         val amountDetails = holder.amountDetails
         amountDetails.visibility = View.VISIBLE
-        holder.amountDetails.text = ExchangeFragment.getExchangeViewModel(fragment).getRateDescription()
+        holder.amountDetails.text = ExchangeFormFragment.getExchangeViewModel(fragment).getRateDescription()
         val txtRefresh = holder.txtRefresh
         txtRefresh.visibility = View.VISIBLE
-        val amountModel = ExchangeFragment.getExchangeViewModel(fragment)
+        val amountModel = ExchangeFormFragment.getExchangeViewModel(fragment)
         // Commas are stripped, and text that does not parse counts as 0.
         val amount = Regex(",").replace(holder.edtText.getInputText(), "").toFloatOrNull()
         amountModel.amount = amount ?: 0f
-        val currency = ExchangeFragment.getExchangeViewModel(fragment).currency
+        val currency = ExchangeFormFragment.getExchangeViewModel(fragment).currency
         // USD multiplies and other currencies divide: amount 100 at rate 2.5 gives 250 or 40.
         val details = if (currency?.code == "USD") {
-            ExchangeFragment.getUsdFormat(fragment)
-                .format(ExchangeFragment.getExchangeViewModel(fragment).amount * ExchangeFragment.getExchangeViewModel(fragment).exchangeRate)
+            ExchangeFormFragment.getUsdFormat(fragment)
+                .format(ExchangeFormFragment.getExchangeViewModel(fragment).amount * ExchangeFormFragment.getExchangeViewModel(fragment).exchangeRate)
         } else {
-            ExchangeFragment.getLocalFormat(fragment)
-                .format(ExchangeFragment.getExchangeViewModel(fragment).amount / ExchangeFragment.getExchangeViewModel(fragment).exchangeRate)
+            ExchangeFormFragment.getLocalFormat(fragment)
+                .format(ExchangeFormFragment.getExchangeViewModel(fragment).amount / ExchangeFormFragment.getExchangeViewModel(fragment).exchangeRate)
         }
         holder.currencyDetails.text = details
         // Confirm stays enabled only until the countdown below runs out.

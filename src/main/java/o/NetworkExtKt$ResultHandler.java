@@ -13,7 +13,7 @@ final class NetworkExtKt$ResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        createFromPath.read((BaseFragment.Options) obj, "");
+        createFromPath.read((BaseFragment.ContentViewBuilder) obj, "");
         return Unit.INSTANCE;
     }
 

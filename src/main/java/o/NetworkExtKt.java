@@ -15,7 +15,15 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.ixvadex.omt.R;
-import com.ixvadex.omt.app.base.BaseFragment;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import com.ixvadex.omt.features.exchange.ExchangeViewModel;
 
 import java.math.RoundingMode;
@@ -25,7 +33,7 @@ import java.text.DecimalFormat;
  * Summary screen for an exchange. Each row reads the shared ExchangeViewModel when the view is
  * created, so it shows the amount, rate and wallet as they are at that moment.
  */
-public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBinding> {
+public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchangeSummaryBinding> {
     private final Lazy viewModelLazy;
     private final Lazy currencyFormat;
     private final Lazy wholeFormat;
@@ -36,16 +44,16 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         createFromPath.read(layoutInflater, "");
-        return write(viewGroup, NetworkExtKt$ExchangeSummaryInflater.INSTANCE, NetworkExtKt$ResultHandler.INSTANCE);
+        return inflateBinding(viewGroup, NetworkExtKt$ExchangeSummaryInflater.INSTANCE, NetworkExtKt$ResultHandler.INSTANCE);
     }
 
     @Override
-    public final void write() {
-        ConversationsListScreen conversationsListScreen;
-        SettingsJsonTransform activity = getActivity();
-        getLastCustomNonConfigurationInstance supportActionBar = null;
-        if (activity instanceof ConversationsListScreen) {
-            conversationsListScreen = (ConversationsListScreen) activity;
+    public final void setupToolbar() {
+        AppCompatActivity conversationsListScreen;
+        FragmentActivity activity = getActivity();
+        ActionBar supportActionBar = null;
+        if (activity instanceof AppCompatActivity) {
+            conversationsListScreen = (AppCompatActivity) activity;
         } else {
             conversationsListScreen = null;
         }
@@ -53,7 +61,7 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
             supportActionBar = conversationsListScreen.getSupportActionBar();
         }
         if (supportActionBar != null) {
-            supportActionBar.RemoteActionCompatParcelizer((CharSequence) getString(2132017512));
+            supportActionBar.setTitle((CharSequence) getString(2132017512));
         }
     }
 
@@ -66,11 +74,11 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
         super.onViewCreated(view, bundle);
         ((DecimalFormat) this.wholeFormat.getValue()).setRoundingMode(RoundingMode.DOWN);
         ((DecimalFormat) this.currencyFormat.getValue()).setRoundingMode(RoundingMode.DOWN);
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = ((BaseFragment) this).binding;
+        Object viewBinding = getBinding();
         // Without a binding, no rows are built and no click handler is attached.
         if (viewBinding != null) {
             FragmentExchangeSummaryBinding binding = (FragmentExchangeSummaryBinding) viewBinding;
-            PreviewInboundMessageText previewInboundMessageText = binding.summaryView;
+            DetailsLayout previewInboundMessageText = binding.summaryView;
             // Clears existing children so the container holds only the rows added below, in this
             // order.
             previewInboundMessageText.removeAllViews();
@@ -90,7 +98,7 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
             } else {
                 str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount))).toString();
             }
-            previewInboundMessageText.addRow(charSequence, (CharSequence) str2, true);
+            DetailsLayout.addRow(previewInboundMessageText, charSequence.toString(), str2);
             createFromPath.write(previewInboundMessageText, "");
             String string2 = getString(2132017568);
             createFromPath.write(string2, "");
@@ -110,12 +118,12 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
                 str2 = "LBP Wallet";
             }
             createFromPath.write(str2, "");
-            PreviewInboundMessageText.write(previewInboundMessageText, charSequence2, (CharSequence) str2);
-            previewInboundMessageText.read();
+            DetailsLayout.addRow(previewInboundMessageText, charSequence2.toString(), str2);
+            previewInboundMessageText.addDivider();
             String string3 = getString(2132017510);
             createFromPath.write(string3, "");
-            PreviewInboundMessageText.write(previewInboundMessageText, (CharSequence) string3, (CharSequence) ((ExchangeViewModel) this.viewModelLazy.getValue()).getConvertedAmount());
-            previewInboundMessageText.read();
+            DetailsLayout.addRow(previewInboundMessageText, string3, ((ExchangeViewModel) this.viewModelLazy.getValue()).getConvertedAmount());
+            previewInboundMessageText.addDivider();
             String string4 = getString(2132017288);
             createFromPath.write(string4, "");
             CharSequence charSequence3 = string4;
@@ -133,7 +141,7 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
             } else {
                 str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount / ((ExchangeViewModel) this.viewModelLazy.getValue()).rate))).toString();
             }
-            previewInboundMessageText.addRow(charSequence3, (CharSequence) str2, true);
+            DetailsLayout.addRow(previewInboundMessageText, charSequence3.toString(), str2);
             String string5 = getString(2132018363);
             createFromPath.write(string5, "");
             CharSequence charSequence4 = string5;
@@ -150,7 +158,7 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
                 str2 = getString(2132018436);
             }
             createFromPath.write(str2, "");
-            PreviewInboundMessageText.write(previewInboundMessageText, charSequence4, (CharSequence) str2);
+            DetailsLayout.addRow(previewInboundMessageText, charSequence4.toString(), str2);
             MaterialButton buttonView = binding.confirmButton;
             createFromPath.write(buttonView, "");
             // Navigates to the exchange confirmation screen. The confirmation screen reads the
@@ -161,11 +169,10 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
                 @Override
                 public final Object invoke(Object obj) {
                     createFromPath.read((View) obj, "");
-                    ChecksumException navController = setWeekFooterBinder.read((Fragment) this.owner);
-                    Storage.CustomActionResultReceiver storageCompanion = Storage.read;
-                    setStatusText directions = (setStatusText) new MalformedJsonException(R.id.action_exchangeSummaryFragment_to_exchangeConfirmationFragment);
+                    NavController navController = NavHostFragment.findNavController((Fragment) this.owner);
+                    ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_exchangeSummaryFragment_to_exchangeConfirmationFragment);
                     createFromPath.read(directions, "");
-                    navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+                    navController.navigate(directions.getActionId(), directions.getArguments(), null);
                     return Unit.INSTANCE;
                 }
 
@@ -175,10 +182,9 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
                 }
             }
             Function1<View, Unit> exchangeSummaryClickListener = new ExchangeSummaryClickListener(this);
-            glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
             // The 200 ms throttle window keeps a quick double tap from firing the navigation
             // twice.
-            ThrottledClickKt.read((View) buttonView, glClearStencil.write(200, glCompileShader.MILLISECONDS), exchangeSummaryClickListener);
+            ViewClicks.setThrottledClickListener((View) buttonView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), exchangeSummaryClickListener);
         }
     }
 
@@ -188,9 +194,9 @@ public final class NetworkExtKt extends StorageType<FragmentExchangeSummaryBindi
      */
     public NetworkExtKt() {
         Fragment fragment = this;
-        kotlin.reflect.KClass viewModelClass = createInputSurface.write(ExchangeViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExchangeViewModel.class);
         Function0 navGraphViewModels = (Function0) new NavGraphStoreProducer(fragment, R.id.nav_exchange);
-        Function0 actionViewModels = (Function0) new FragmentFactoryProducer(fragment);
+        Function0 actionViewModels = (Function0) new ViewModelFactoryProducer(fragment);
         Function0 nullInput = (Function0) new NavOptionsFactory(fragment, R.id.nav_exchange);
         this.viewModelLazy = new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, navGraphViewModels, actionViewModels, nullInput);
         NetworkExtKt$CurrencyFormat networkExtKt$CurrencyFormat = NetworkExtKt$CurrencyFormat.INSTANCE;

@@ -9,8 +9,8 @@ import kotlin.time.Duration.Companion.seconds
 internal class RateRefreshLoop(
     private val startTime: Duration,
     private val holder: ExchangeBinding,
-    private val fragment: ExchangeFragment
-) : suspend CoroutineScope.() -> Unit {
+    private val fragment: ExchangeFormFragment
+) : suspend (CoroutineScope) -> Unit {
     // Counts down once per second, then lets the user refresh the rate again
     override suspend fun invoke(scope: CoroutineScope) {
         var remaining = startTime

@@ -1,10 +1,10 @@
 package o
 
 /**
- * Hands each received list of currency rates to the [ExchangeFragment], with USD as currency.
+ * Hands each received list of currency rates to the [ExchangeFormFragment], with USD as currency.
  */
 internal class RatesCollector(
-    private val companion: ExchangeFragment,
+    private val companion: ExchangeFormFragment,
     private val receiverArg: FragmentExchangeBinding
 ) : suspend (List<CurrencyRate>) -> Unit {
 

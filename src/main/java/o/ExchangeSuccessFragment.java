@@ -13,24 +13,29 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ixvadex.omt.R;
-import com.ixvadex.omt.features.exchange.ExchangeViewModel;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.Navigation;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Screen offering open, download and share actions for the receipt URL from its arguments, plus a
  * close button.
  */
-public final class ExchangeFragment
-        extends BindingFragment<FragmentPayAtShopSuccessBinding> {
+public final class ExchangeSuccessFragment
+        extends common.ViewBindingFragment<PayAtShopSuccessBinding> implements common.BoundFragment {
     /**
      * Opens the receipt link and passes a null URL on as an empty string. If no activity can
      * handle the link, an alert is shown instead of letting the exception escape.
      */
     final class ReceiptOpenListener extends Lambda
             implements OneArgFunction {
-        private ExchangeFragment fragment;
+        private ExchangeSuccessFragment fragment;
 
-        ReceiptOpenListener(final ExchangeFragment fragment) {
+        ReceiptOpenListener(final ExchangeSuccessFragment fragment) {
             super(1);
             this.fragment = fragment;
         }
@@ -39,8 +44,8 @@ public final class ExchangeFragment
         public final Object invoke(Object obj) {
             NullChecks.checkParameter((View) obj, "");
             try {
-                final String receiptUrl = ExchangeFragment.getArgs(fragment).receiptUrl;
-                ReceiptActions.openLink(
+                final String receiptUrl = ExchangeSuccessFragment.getArgs(fragment).receiptUrl;
+                FragmentActions.openUrl(
                         (com.ixvadex.omt.app.base.BaseFragment) fragment,
                         receiptUrl == null ? "" : receiptUrl);
             } catch (final ActivityNotFoundException ex) {
@@ -49,9 +54,9 @@ public final class ExchangeFragment
                 final FragmentActivity activity = ((Fragment) fragment).getActivity();
                 if (activity != null) {
                     NullChecks.checkValue((Object) activity, "");
-                    final AlertBuilder builder = new AlertBuilder((Context) activity, 0);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) activity, 0);
                     builder.setMessage((CharSequence) "Cannot open this receipt on your device");
-                    builder.setPositiveButton(2132017977, (OneArgFunction) null);
+                    builder.setPositiveButton(2132017977, null);
                     builder.show();
                 }
             }
@@ -65,9 +70,9 @@ public final class ExchangeFragment
      */
     final class ReceiptDownloadListener extends Lambda
             implements OneArgFunction {
-        private ExchangeFragment fragment;
+        private ExchangeSuccessFragment fragment;
 
-        ReceiptDownloadListener(final ExchangeFragment fragment) {
+        ReceiptDownloadListener(final ExchangeSuccessFragment fragment) {
             super(1);
             this.fragment = fragment;
         }
@@ -75,20 +80,20 @@ public final class ExchangeFragment
         @Override
         public final Object invoke(final Object o) {
             NullChecks.checkParameter((View) o, "");
-            final String s = ExchangeFragment.getArgs(this.fragment).receiptUrl;
+            final String s = ExchangeSuccessFragment.getArgs(this.fragment).receiptUrl;
             if (s != null) {
-                final ExchangeFragment exchangeFragment = this.fragment;
+                final ExchangeSuccessFragment exchangeFragment = this.fragment;
                 try {
-                    ReceiptActions.downloadFile((com.ixvadex.omt.app.base.BaseFragment) exchangeFragment, s);
+                    FragmentActions.downloadFile((com.ixvadex.omt.app.base.BaseFragment) exchangeFragment, s);
                 } catch (final Exception ex) {
                     final FragmentActivity activity = ((Fragment) exchangeFragment).getActivity();
                     if (activity != null) {
                         NullChecks.checkValue(activity, "");
                         final String s2 = "Cannot download this file";
                         final CharSequence charSequence = s2;
-                        final AlertBuilder builder = new AlertBuilder((Context) activity, 0);
+                        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) activity, 0);
                         builder.setMessage(charSequence);
-                        builder.setPositiveButton(2132017977, (OneArgFunction) null);
+                        builder.setPositiveButton(2132017977, null);
                         builder.show();
                     }
                 }
@@ -103,9 +108,9 @@ public final class ExchangeFragment
      */
     final class ReceiptShareListener extends Lambda
             implements OneArgFunction {
-        private ExchangeFragment fragment;
+        private ExchangeSuccessFragment fragment;
 
-        ReceiptShareListener(final ExchangeFragment fragment) {
+        ReceiptShareListener(final ExchangeSuccessFragment fragment) {
             super(1);
             this.fragment = fragment;
         }
@@ -114,7 +119,7 @@ public final class ExchangeFragment
         public final Object invoke(final Object o) {
             NullChecks.checkParameter((View) o, "");
             try {
-                final String receiptUrl = ExchangeFragment.getArgs(this.fragment).receiptUrl;
+                final String receiptUrl = ExchangeSuccessFragment.getArgs(this.fragment).receiptUrl;
                 ShareActions.shareText((Fragment) this.fragment, "Northwind", receiptUrl == null ? "" : receiptUrl, true, "Share using:");
             } catch (final Exception ex) {
                 final FragmentActivity activity = ((Fragment) this.fragment).getActivity();
@@ -122,9 +127,9 @@ public final class ExchangeFragment
                     NullChecks.checkValue(activity, "");
                     final String s = "Cannot share this receipt on your device";
                     final CharSequence charSequence = s;
-                    final AlertBuilder builder = new AlertBuilder((Context) activity, 0);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) activity, 0);
                     builder.setMessage(charSequence);
-                    builder.setPositiveButton(2132017977, (OneArgFunction) null);
+                    builder.setPositiveButton(2132017977, null);
                     builder.show();
                 }
             }
@@ -132,32 +137,24 @@ public final class ExchangeFragment
         }
     }
 
-    private final LazyValue viewModelLazy;
-    private final ArgsLazy argsLazy;
+    private final NavArgsLazy<ExchangeArgs> argsLazy;
 
     /**
-     * The view model holder gets its store, default factory and options producers from this
-     * fragment, with the store and options tied to R.id.nav_exchange. Arguments are only read when
-     * the args holder is first asked for them.
+     * Arguments are only read when the args holder is first asked for them.
      */
-    public ExchangeFragment() {
-        final ExchangeFragment fragment = this;
-        final ClassReference viewModelClass = ClassReferences.get(ExchangeViewModel.class);
-        final NoArgFunction e = new NavGraphStoreProducer(fragment, R.id.nav_exchange);
-        final NoArgFunction e2 = new DefaultFactoryProducer(fragment);
-        final NoArgFunction e3 = new NavOptionsFactory(fragment, R.id.nav_exchange);
-        this.viewModelLazy = new PreviewQuickReplyViewModelLazy<ExchangeViewModel>(viewModelClass, e, e2, e3);
-        // Reading the arguments before the fragment has any makes FragmentArgumentsGetter throw
+    public ExchangeSuccessFragment() {
+        final ExchangeSuccessFragment fragment = this;
+        // Reading the arguments before the fragment has any makes FragmentArguments throw
         // IllegalStateException.
-        this.argsLazy = new ArgsLazy<>(ClassReferences.get(ExchangeArgs.class), new FragmentArgumentsGetter(fragment));
+        this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ExchangeArgs.class), new FragmentArguments(fragment));
     }
 
     /**
      * Static accessor so the nested listeners can reach the private args holder. Each call goes
      * through that holder's get().
      */
-    public static final ExchangeArgs getArgs(final ExchangeFragment exchangeFragment) {
-        return (ExchangeArgs) ((LazyValue) exchangeFragment.argsLazy).get();
+    public static final ExchangeArgs getArgs(final ExchangeSuccessFragment exchangeFragment) {
+        return exchangeFragment.argsLazy.getValue();
     }
 
     /**
@@ -176,26 +173,30 @@ public final class ExchangeFragment
         super.onViewCreated(view, bundle);
         // When the base class holds no binding, no text is set and no click listeners are
         // attached.
-        final Object currentBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        final Object currentBinding = getBinding();
         if (currentBinding == null) {
             return;
         }
-        final FragmentPayAtShopSuccessBinding binding = (FragmentPayAtShopSuccessBinding) currentBinding;
+        final PayAtShopSuccessBinding binding = (PayAtShopSuccessBinding) currentBinding;
         binding.messageText.setText((CharSequence) this.getString(2132017511));
-        final TextView openReceiptButton = binding.openReceiptButton;
+        final TextView openReceiptButton = binding.viewReceiptButton;
         NullChecks.checkValue((Object) openReceiptButton, "");
         // Each button gets a 200 millisecond throttle window so repeated quick taps do not open,
         // download or share more than once.
-        ViewClicks.setThrottledClickListener((View) openReceiptButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, Unit>) new ReceiptOpenListener(this));
+        ViewClicks.setThrottledClickListener((View) openReceiptButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new ReceiptOpenListener(this));
         final TextView downloadButton = binding.downloadButton;
         NullChecks.checkValue((Object) downloadButton, "");
-        ViewClicks.setThrottledClickListener((View) downloadButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, Unit>) new ReceiptDownloadListener(this));
+        ViewClicks.setThrottledClickListener((View) downloadButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new ReceiptDownloadListener(this));
         final TextView shareButton = binding.shareButton;
         NullChecks.checkValue((Object) shareButton, "");
-        ViewClicks.setThrottledClickListener((View) shareButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, Unit>) new ReceiptShareListener(this));
-        final ActionButton closeButton = binding.closeButton;
+        ViewClicks.setThrottledClickListener((View) shareButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new ReceiptShareListener(this));
+        final TextView closeButton = binding.doneButton;
         NullChecks.checkValue((Object) closeButton, "");
         // The close button reuses the shared stateless handler instead of a per-fragment listener.
-        ViewClicks.setThrottledClickListener((View) closeButton, DurationFactory.of(200, DurationUnitKind.MILLISECONDS), (OneArgFunction<? super View, Unit>) ErrorMapperViewInitializer.INSTANCE);
+        ViewClicks.setThrottledClickListener((View) closeButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), view2 -> {
+            // Done leaves the exchange.
+            Navigation.findNavController(view2).popBackStack(R.id.nav_exchange, true);
+            return Unit.INSTANCE;
+        });
     }
 }
