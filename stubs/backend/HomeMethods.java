@@ -2,7 +2,8 @@
 // request builders hold in plain text: "get-mobile-sections" (the home's sections, from the services
 // catalogue), the recharge catalogue ("get-recharge-categories", "get-recharge-subcategories",
 // "get-recharge-product"), "get-products", "get-zakat-products", "get-donations" (the causes of a
-// type), "recharge-inquiry" (a signed quote: amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
+// type), the zakat's "zakat-payment-methods", "zakat-calculate", "zakat-transaction-id", "zakat-send-code" and
+// "zakat-pay" (J47: 2.5% of the assets, paid from the wallet), "recharge-inquiry" (a signed quote: amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
 // charge the signed-in customer's wallet (AccountMethods) in the payment's currency and add the payment (with its receiver, if any)
 // to its history. The state (history, catalogue) is in memory; tests may change it.
 package backend;
@@ -285,5 +286,61 @@ public final class HomeMethods {
             receipt.put("receiptNumber", quote.get("reference") + "-" + transaction.get("transactionId"));
             return receipt;
         });
+        // Pay Zakat (J47): the wallet's accounts, the zakat due on the assets sent, a payment's transaction id, the
+        // code that may confirm it, and its payment from the wallet.
+        BackendStandIn.add("zakat-payment-methods", params -> {
+            Map<String, Object> customer = AccountMethods.signedIn(params);
+            List<Map<String, Object>> accounts = new ArrayList<>();
+            for (Map.Entry<String, BigDecimal> balance : AccountMethods.wallet(customer).entrySet()) {
+                accounts.add(Map.of("currency", balance.getKey(), "balance", balance.getValue(),
+                        "accountNumber", customer.get("phone") + "-" + balance.getKey(), "phoneNumber", customer.get("phone")));
+            }
+            return Map.of("accounts", accounts);
+        });
+        BackendStandIn.add("zakat-calculate", params -> {
+            String currency = String.valueOf(params.get("currency")).toUpperCase();
+            BigDecimal due = BackendStandIn.decimal(params.get("amount"), "amount", true).multiply(ZAKAT_RATE)
+                    .setScale(currency.equals("LBP") ? 0 : 2, java.math.RoundingMode.HALF_UP);
+            return Map.of("zakatDue", due, "fees", BigDecimal.ZERO, "total", due, "currency", currency);
+        });
+        BackendStandIn.add("zakat-transaction-id", params -> {
+            Map<String, Object> pending = new LinkedHashMap<>();
+            pending.put("transactionId", "Z" + (100000 + ZAKAT_PAYMENTS.size()));
+            pending.put("customer", AccountMethods.signedIn(params).get("id"));
+            pending.put("currency", String.valueOf(params.get("currency")).toUpperCase());
+            pending.put("amount", BackendStandIn.decimal(params.get("remaining"), "amount", true));
+            ZAKAT_PAYMENTS.put((String) pending.get("transactionId"), pending);
+            return Map.of("transactionId", pending.get("transactionId"));
+        });
+        BackendStandIn.add("zakat-send-code", params -> {
+            Map<String, Object> pending = zakatPayment(params);
+            pending.put("code", String.format("%06d", new java.util.Random().nextInt(1000000)));
+            return Map.of("otpEnabled", true);
+        });
+        BackendStandIn.add("zakat-pay", params -> {
+            Map<String, Object> pending = zakatPayment(params);
+            if (pending.get("code") != null && !pending.get("code").equals(params.get("code"))) {
+                throw BackendStandIn.refused("E400", "Wrong code");
+            }
+            if (pending.get("receiptLink") != null) {
+                throw BackendStandIn.refused("E400", "This zakat is already paid");
+            }
+            Map<String, Object> paid = pay(params, (String) pending.get("currency"), (BigDecimal) pending.get("amount"), true);
+            pending.put("receiptLink", "https://receipts.payments.example/" + pending.get("transactionId"));
+            return Map.of("receiptLink", pending.get("receiptLink"), "transactionId", paid.get("transactionId"));
+        });
+    }
+
+    /** The share of the assets due as zakat, and the zakat payments asked for, by transaction id. */
+    public static final BigDecimal ZAKAT_RATE = new BigDecimal("0.025");
+    public static final Map<String, Map<String, Object>> ZAKAT_PAYMENTS = new LinkedHashMap<>();
+
+    /** The signed-in customer's zakat payment that "refId" names; any other is refused. */
+    private static Map<String, Object> zakatPayment(Map<String, Object> params) throws BackendStandIn.MethodError {
+        Map<String, Object> pending = ZAKAT_PAYMENTS.get(String.valueOf(params.get("refId")));
+        if (pending == null || !pending.get("customer").equals(AccountMethods.signedIn(params).get("id"))) {
+            throw BackendStandIn.refused("E404", "Unknown transaction");
+        }
+        return pending;
     }
 }

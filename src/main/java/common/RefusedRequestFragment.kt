@@ -15,11 +15,14 @@ abstract class RefusedRequestFragment(private val titleId: Int, private val grap
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflateBinding(container, FragmentBaseConfirmationScreenBinding::inflate) {}
 
+    /** The refusal's message: the "message" argument, as the screen's args read it. */
+    open fun message(): String = arguments?.getString("message").orEmpty()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewBinding = binding ?: return
         viewBinding.title.setText(titleId)
-        viewBinding.message.text = arguments?.getString("message").orEmpty()
+        viewBinding.message.text = message()
         viewBinding.primaryButton.setText(R.string.ok)
         viewBinding.primaryButton.setOnClickListener { findNavController().popBackStack(graphId, true) }
         listOf(viewBinding.backButton, viewBinding.secondaryButton, viewBinding.contactButton).forEach { it.visibility = View.GONE }

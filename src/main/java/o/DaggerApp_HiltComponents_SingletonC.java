@@ -553,6 +553,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new common.GetLocale(), e -> ErrorMapperHolder.errorHandler().handle(e)));
             map.put(com.ixvadex.omt.features.services.donation.DonationViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.donation.DonationViewModel(
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()), DONATION_PAYMENT));
+            map.put(com.ixvadex.omt.features.services.zakat.ZakatFundViewModel_HiltModules.KeyModule.provide(), () -> {
+                ZakatRepository zakat = new ZakatRepository(c.singletonC.apiCallerProvider.get());
+                return new com.ixvadex.omt.features.services.zakat.ZakatFundViewModel(zakat, c.singletonC.servicesRepositoryProvider.get(),
+                        new DonationRequest(zakat), new ZakatCalculation(zakat), new ZakatReport(zakat), new ZakatSubmission(zakat));
+            });
             map.put(com.ixvadex.omt.features.services.atm.AtmViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.atm.AtmViewModel(
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()), ATM_CURRENCIES, new AccessibilityProvider(),
                     new CellRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), ATM_DEPOSIT));

@@ -15,6 +15,12 @@ class DetailsLayout @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun addDivider() = addView(View(context).apply { setBackgroundColor(Color.LTGRAY) }, LayoutParams(LayoutParams.MATCH_PARENT, 1))
 
+    /** A row, its value in bold when [bold] (a total). */
+    fun addRow(label: String, value: String, bold: Boolean = false) {
+        addRow(this, label, value)
+        if (bold) ((getChildAt(childCount - 1) as LinearLayout).getChildAt(1) as TextView).setTypeface(null, android.graphics.Typeface.BOLD)
+    }
+
     companion object {
         @JvmStatic
         fun addRow(layout: DetailsLayout, label: String, value: String) {

@@ -63,6 +63,9 @@ class FormValidator(private val lifecycle: Lifecycle) {
         onValid = null
     }
 
+    /** Clears the fields' errors (the zakat summary's amount, after a change of its choices). */
+    fun reset() = rules.forEach { (input, _) -> input.setError(null) }
+
     /** The passcode screen's name for [validate]. */
     fun submit() = validate()
 

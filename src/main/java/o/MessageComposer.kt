@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.bold
 import androidx.core.text.buildSpannedString
 import androidx.navigation.fragment.findNavController
@@ -9,21 +10,20 @@ import androidx.navigation.navGraphViewModels
 import androidx.navigation.navOptions
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.services.zakat.ZakatFundViewModel
-import kotlin.time.Duration.Companion.seconds
 
 /**
- * Confirms a zakat fund payment with either a PIN or an OTP code, chosen by whether the view model
- * has an enabled OTP configuration.
+ * Confirms a zakat fund payment with either the passcode or an OTP code, chosen by whether the view model
+ * has an enabled OTP configuration (nav_zakat_fund's zakatFundConfirmationFragment).
  */
-class MessageComposer : BaseConfirmationFragment() {
-    private val viewModel: ZakatFundViewModel by navGraphViewModels(R.id.nav_zakat_fund)
+class MessageComposer : BaseScreenFragment() {
+    private val viewModel: ZakatFundViewModel by navGraphViewModels(R.id.nav_zakat_fund) { defaultViewModelProviderFactory }
 
     // Set when the confirmation is submitted without an entered code
     private var submittedWithoutCode = false
 
     override fun setupToolbar() {
         val activity = activity
-        if (activity is AppActivity) {
+        if (activity is AppCompatActivity) {
             activity.supportActionBar?.title = getString(2132018038)
         }
     }
@@ -31,116 +31,73 @@ class MessageComposer : BaseConfirmationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val resultOwner = viewLifecycleOwner
-        val resultHandlers = BannerHolder<ZakatPaymentResult>()
-        applyDefaultLoading(resultHandlers, this)
-        resultHandlers.errorHandlers.add { error -> showError(error) }
-        resultHandlers.successHandlers.add { navigateToSuccess() }
-        // The transaction result and the confirmation result both route success to the same
-        // guarded navigation.
-        viewModel.transactionResult.observe(resultOwner) { resultHandlers.dispatch(resultOwner, it) }
-
-        val currentBinding = binding
+        val currentBinding = binding as? WalletSendConfirmationBinding
         if (currentBinding != null) {
-            val otpConfig = viewModel.otpConfig
-            // A missing OTP configuration is handled like a disabled one, so the PIN section is
-            // used.
-            if (otpConfig == null || otpConfig.isDisabled()) {
-                val pinSection = currentBinding.pinSection
-                val confirmOwner = viewLifecycleOwner
-                val confirmHandlers = BannerHolder<ZakatPaymentResult>()
-                // The label is saved before loading clears it, so the end-of-loading handler can
-                // restore it.
-                confirmHandlers.buttonTexts[pinSection.confirmButton] = pinSection.confirmButton.text
-                applyFragmentDefaults(confirmHandlers, this)
-                confirmHandlers.loadingStartHandlers.add {
-                    pinSection.confirmButton.isEnabled = false
-                    pinSection.confirmButton.text = ""
-                }
-                confirmHandlers.loadingEndHandlers.add {
-                    pinSection.confirmButton.isEnabled = true
-                    pinSection.confirmButton.text = confirmHandlers.buttonTexts[pinSection.confirmButton]
-                }
-                confirmHandlers.errorHandlers.add { error ->
-                    if (submittedWithoutCode) {
-                        submittedWithoutCode = false
-                        navigateToCancelled(error.message.orEmpty())
-                    } else {
-                        showError(error)
-                    }
-                }
-                confirmHandlers.successHandlers.add { navigateToSuccess() }
-                viewModel.confirmationResult.observe(confirmOwner) { confirmHandlers.dispatch(confirmOwner, it) }
-            } else {
-                val otpSection = currentBinding.otpSection
-                val confirmOwner = viewLifecycleOwner
-                val confirmHandlers = BannerHolder<ZakatPaymentResult>()
-                applyFragmentDefaults(confirmHandlers, this)
-                val button = otpSection.confirmButton
-                confirmHandlers.buttonTexts[button] = button.text
-                confirmHandlers.loadingStartHandlers.add {
-                    button.isEnabled = false
-                    button.text = ""
-                }
-                confirmHandlers.loadingEndHandlers.add {
-                    button.isEnabled = true
-                    button.text = confirmHandlers.buttonTexts[button]
-                }
-                confirmHandlers.errorHandlers.add { error ->
-                    if (submittedWithoutCode) {
-                        submittedWithoutCode = false
-                        navigateToCancelled(error.message.orEmpty())
-                    } else {
-                        showError(error)
-                    }
-                }
-                confirmHandlers.successHandlers.add { navigateToSuccess() }
-                viewModel.confirmationResult.observe(confirmOwner) { confirmHandlers.dispatch(confirmOwner, it) }
+            val pinSection = currentBinding.footer
+            val confirmOwner = viewLifecycleOwner
+            val confirmHandlers = BannerHolder<ZakatPaymentResult>()
+            // The label is saved before loading clears it, so the end-of-loading handler can
+            // restore it.
+            confirmHandlers.buttonTexts[pinSection.button] = pinSection.button.text
+            bindDefaultHandlers(confirmHandlers, this)
+            confirmHandlers.loadingHandlers.add {
+                pinSection.button.isEnabled = false
+                pinSection.button.text = ""
             }
+            confirmHandlers.stateHandlers.add {
+                currentSkeleton()?.let { it.hidden = true; it.refresh() }
+                pinSection.button.isEnabled = true
+                pinSection.button.text = confirmHandlers.buttonTexts[pinSection.button]
+            }
+            confirmHandlers.errorHandlers.add { message, _, _ ->
+                // Errors lead to the cancelled screen, as a confirmation without a code does.
+                submittedWithoutCode = false
+                navigateToCancelled(message?.toString().orEmpty())
+            }
+            confirmHandlers.successHandlers.add { navigateToSuccess() }
+            viewModel.confirmationResult.observe(confirmOwner) { confirmHandlers.dispatch(confirmOwner, it) }
         }
 
         val otpConfig = viewModel.otpConfig
         if (otpConfig == null || otpConfig.isDisabled()) {
             // Biometric success submits an empty code and sets the no-code flag. A failure then
             // leads to the cancelled screen.
-            showPinSection { }
-            if (SecurityPreferences.current().isBiometricEnabled()) {
-                showBiometricPrompt {
+            setInboundAnimation(SkeletonInboundAnimation)
+            if (UserSession.getInstance().isBiometricEnabled()) {
+                requestVerification {
                     submittedWithoutCode = true
                     viewModel.confirm("")
                 }
             }
         } else {
-            showOtpSection(true) { otpSection ->
+            setInboundAnimation { otpSection ->
                 otpSection.descriptionText.text = buildSpannedString {
                     append(getString(2132017496))
                     append("\n")
                     // A missing user or mobile number leaves the bold part empty.
-                    bold { append(sessionManager().currentUser()?.mobileNumber ?: "") }
+                    bold { append(UserSession.getInstance().user?.phoneNumber ?: "") }
                 }
-                // Resending is unlocked after 60 seconds.
-                startResendTimer(otpSection, 60.seconds)
             }
         }
     }
 
-    override fun onResendCode() {
-        viewModel.resendCode()
+    /** The passcode (or the code sent, when [ZakatFundViewModel.otpConfig] asks for one) was entered. */
+    override fun showFailure(text: String) {
+        val otpConfig = viewModel.otpConfig
+        if (otpConfig == null || otpConfig.isDisabled()) showNativeAlert(text) { viewModel.confirm("") } else showNotice(text)
     }
 
-    override fun onConfirmationRequired(message: String) {
-        // Confirming from the dialog does not set the no-code flag, so its errors are shown as
-        // errors.
-        showConfirmDialog(message) { viewModel.confirm("") }
-    }
-
-    override fun onConfirmWithoutCode() {
+    override fun showError() {
         submittedWithoutCode = true
         viewModel.confirm("")
     }
 
-    override fun onCodeEntered(code: String) {
-        viewModel.confirm(code)
+    override fun saveImage() {
+        viewModel.resendCode()
+    }
+
+    override fun showNotice(text: String) {
+        viewModel.confirm(text)
     }
 
     private fun navigateToCancelled(message: String) {

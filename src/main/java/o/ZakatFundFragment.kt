@@ -1,5 +1,6 @@
 package o
-import com.ixvadex.omt.app.base.BaseFragment
+import androidx.appcompat.app.AppCompatActivity as ToolbarActivity
+import common.HiltBaseFragment
 
 import android.os.Bundle
 import android.text.Editable
@@ -17,12 +18,17 @@ import com.ixvadex.omt.features.services.zakat.ZakatFundViewModel
 import java.math.BigDecimal
 import kotlin.time.Duration.Companion.milliseconds
 
-class ZakatFundFragment : BaseFragment<FragmentZakatFundBinding>() {
+/**
+ * nav_zakat_fund's summary screen: the category (a zakat product of the service), the currency and the wallet account to
+ * pay from, the assets; the first submit has the zakat calculated and shown, the next one checks the balance and asks
+ * for the payment's transaction id, then the confirmation opens.
+ */
+class ZakatFundFragment : HiltBaseFragment<FragmentZakatFundBinding>() {
     /**
      * Scoped to the nav graph, so selections and summaryResult are shared with the other screens
      * in that graph.
      */
-    private val viewModel: ZakatFundViewModel by navGraphViewModels(R.id.nav_zakat_fund)
+    private val viewModel: ZakatFundViewModel by navGraphViewModels(R.id.nav_zakat_fund) { defaultViewModelProviderFactory }
     private val args: ZakatFundSummaryFragmentArgs by navArgs()
     private lateinit var validator: FormValidator
 
@@ -39,49 +45,46 @@ class ZakatFundFragment : BaseFragment<FragmentZakatFundBinding>() {
         binding?.let { binding ->
             val currenciesOwner = viewLifecycleOwner
             val currenciesObserver = BannerHolder<List<CurrencyItem>>()
-            // Fall back to the shared progress view when the layout has no dedicated one.
-            binding.currenciesProgress?.let { currenciesObserver.addProgressView(it) }
-                ?: progressView()?.let { currenciesObserver.addProgressView(it) }
+            currenciesObserver.withLoading(this)
             currenciesObserver.successCallbacks.add { currencies -> setCurrencyTags(binding, currencies) }
             viewModel.currencies.observe(currenciesOwner) { currenciesObserver.handle(currenciesOwner, it) }
 
             val payoutMethodsOwner = viewLifecycleOwner
             val payoutMethodsObserver = BannerHolder<List<PayoutMethod>>()
-            binding.payoutMethodsProgress?.let { payoutMethodsObserver.addProgressView(it) }
-                ?: progressView()?.let { payoutMethodsObserver.addProgressView(it) }
+            payoutMethodsObserver.withLoading(this)
+            payoutMethodsObserver.withErrorHandler(this)
             payoutMethodsObserver.successCallbacks.add { payoutMethods -> onPayoutMethodsLoaded(binding, payoutMethods) }
             viewModel.payoutMethods.observe(payoutMethodsOwner) { payoutMethodsObserver.handle(payoutMethodsOwner, it) }
 
             val categoriesOwner = viewLifecycleOwner
             val categoriesObserver = BannerHolder<List<ZakatCategory>>()
-            binding.categoriesProgress?.let { categoriesObserver.addProgressView(it) }
-                ?: progressView()?.let { categoriesObserver.addProgressView(it) }
+            categoriesObserver.withLoading(this)
             categoriesObserver.successCallbacks.add { categories -> onCategoriesLoaded(binding, categories) }
             viewModel.categories.observe(categoriesOwner) { categoriesObserver.handle(categoriesOwner, it) }
         }
         binding?.let { binding ->
             val summaryOwner = viewLifecycleOwner
             val summaryObserver = BannerHolder<ZakatSummary>()
-            binding.infoMessage?.let { summaryObserver.addProgressView(it) }
-                ?: progressView()?.let { summaryObserver.addProgressView(it) }
+            summaryObserver.withLoading(this)
+            summaryObserver.withErrorHandler(this)
             summaryObserver.successCallbacks.add { showSummary(binding) }
             viewModel.summary.observe(summaryOwner) { summaryObserver.handle(summaryOwner, it) }
 
             val button = binding.checkboxBEmail
             val paymentOwner = viewLifecycleOwner
-            val paymentObserver = BannerHolder<PaymentResult>()
+            val paymentObserver = BannerHolder<String>()
             // keep the button's label so it can be restored once loading ends
             paymentObserver.originalTexts[button] = button.text
             // The label is blanked while the payment loads and restored from originalTexts when it
             // finishes.
             paymentObserver.loadingCallbacks.add { button.text = "" }
-            paymentObserver.finishCallbacks.add { button.text = paymentObserver.originalTexts[button] }
-            paymentObserver.errorCallbacks.add { error -> showError(error) }
+            paymentObserver.finishHandlers.add { button.text = paymentObserver.originalTexts[button] }
+            paymentObserver.withErrorHandler(this)
             paymentObserver.successCallbacks.add { confirmClicked() }
             viewModel.paymentResult.observe(paymentOwner) { paymentObserver.handle(paymentOwner, it) }
         }
         binding?.apply {
-            textInputLayout.findChild<InputEditText>("textInputEditText").addTextChangedListener(object : TextWatcher {
+            textInputLayout.inputField.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 // Any edit to the amount clears the stored summary, so the next valid submit
                 // recalculates instead of paying against a total for an old amount. Passing true
@@ -98,13 +101,13 @@ class ZakatFundFragment : BaseFragment<FragmentZakatFundBinding>() {
             }
             val validatorBuilder = FormValidatorBuilder(viewLifecycleOwner.lifecycle)
             // The amount is valid only if it parses as a BigDecimal, so "" or "." fails.
-            validatorBuilder.addAmountField(textInputLayout) { amount: String -> amount.toBigDecimalOrNull() != null }
+            validatorBuilder.addField(textInputLayout) { amount: String -> amount.toBigDecimalOrNull() != null }
             validatorBuilder.onValid = { buttonSendClicked() }
             validator = validatorBuilder.build()
         }
         viewModel.postInitialize()
         ZakatFundViewModel.loadPayoutMethods(viewModel)
-        viewModel.applyDestination(args.destinationId)
+        viewModel.applyDestination(args.serviceUid)
     }
 
     private fun showConfirmationBottomSheet(isMessage: Boolean) {
@@ -136,11 +139,11 @@ class ZakatFundFragment : BaseFragment<FragmentZakatFundBinding>() {
                 viewModel.selectedPayoutMethod = payoutMethod
                 // USD amounts accept decimals, LBP amounts are whole numbers
                 if (binding.radioGroup.isSelected) {
-                    binding.textInputLayout.findChild<TextView>("textInputSuffixText").text = getString(2132018434)
-                    binding.textInputLayout.findChild<InputEditText>("textInputEditText").keyListener = DigitsKeyListener.getInstance("0123456789.")
+                    (binding.textInputLayout.findPart("textInputSuffixText") as TextView).text = getString(2132018434)
+                    binding.textInputLayout.inputField.keyListener = DigitsKeyListener.getInstance("0123456789.")
                 } else {
-                    binding.textInputLayout.findChild<TextView>("textInputSuffixText").text = getString(2132017689)
-                    binding.textInputLayout.findChild<InputEditText>("textInputEditText").keyListener = DigitsKeyListener.getInstance("0123456789")
+                    (binding.textInputLayout.findPart("textInputSuffixText") as TextView).text = getString(2132017689)
+                    binding.textInputLayout.inputField.keyListener = DigitsKeyListener.getInstance("0123456789")
                 }
             }
         }
@@ -200,7 +203,7 @@ class ZakatFundFragment : BaseFragment<FragmentZakatFundBinding>() {
     }
 
     private fun onCategoriesLoaded(binding: FragmentZakatFundBinding, categories: List<ZakatCategory>) {
-        binding.categoryInput.setDropdownItems(categories) { category ->
+        binding.categoryInput.setupDropdown(categories, null) { category ->
             viewModel.selectedCategory = category
             updateDisabledEmailButton()
         }
