@@ -34,6 +34,11 @@ public final class ExchangeCancelledFragmentArgs implements o.NavigationArgs {
         throw new IllegalArgumentException("Argument \"message\" is marked as non-null but was passed a null value.");
     }
 
+    /** The refusal's message, as the cancelled screen shows it. */
+    public final String getMessage() {
+        return this.message;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

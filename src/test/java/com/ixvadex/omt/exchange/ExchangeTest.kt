@@ -25,8 +25,9 @@ import java.math.BigDecimal
 /**
  * J37, exchange, from nav_exchange's form: the rates come from the stand-in ("exchange-rates"), the direction is
  * swapped to LBP, the amount typed and checked; the summary shows what it converts to, the passcode confirms
- * ("exchange") and the success screen opens with both wallets moved at the stand-in's rate. An amount over what
- * is left of the customer's limit is refused on the form.
+ * ("exchange") and the success screen opens with both wallets moved at the stand-in's rate. A rate that changed
+ * meanwhile is refused (the cancelled screen with the server's message); an amount over what is left of the
+ * customer's limit is refused on the form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -41,15 +42,8 @@ class ExchangeTest {
         return activity
     }
 
-    @Test
-    fun anLbpAmountIsExchangedToUsdAtTheRate() {
-        val customer = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
-        customer["passcode"] = "246810"
-        val wallet = AccountMethods.wallet(customer)
-        wallet["LBP"] = BigDecimal("2000000")
-        wallet["USD"] = BigDecimal("5.00")
-        val activity = openForm()
-        assertEquals("1 USD = 89,500 LBP", activity.findViewById<TextView>(R.id.amountDetails).text.toString())
+    /** From the form, 895,000 LBP to the confirmation screen: the summary's rows. */
+    private fun toConfirmation(activity: HostActivity): List<Pair<String, String>> {
         activity.findViewById<TextView>(R.id.swapButton).performClick()
         assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.currencyButton).text == "LBP" &&
             activity.findViewById<TextView>(R.id.btn_confirm).isEnabled })
@@ -60,13 +54,24 @@ class ExchangeTest {
         val rows = activity.findViewById<DetailsLayout>(R.id.summaryView)
         val texts = (0 until rows.childCount).mapNotNull { rows.getChildAt(it) as? android.view.ViewGroup }
             .map { (it.getChildAt(0) as TextView).text.toString() to (it.getChildAt(1) as TextView).text.toString() }
-        assertEquals(listOf("Amount" to "LBP 895,000", "From" to "LBP Wallet", "Exchange rate" to "1 USD = 89,500 LBP",
-            "You will receive" to "USD 10.00", "To" to "USD Wallet"), texts)
-
         activity.findViewById<TextView>(R.id.confirmButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.exchangeConfirmationFragment, activity.navController.currentDestination?.id)
         activity.findViewById<EditText>(R.id.passcodeInput).setText("246810")
+        return texts
+    }
+
+    @Test
+    fun anLbpAmountIsExchangedToUsdAtTheRate() {
+        val customer = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
+        customer["passcode"] = "246810"
+        val wallet = AccountMethods.wallet(customer)
+        wallet["LBP"] = BigDecimal("2000000")
+        wallet["USD"] = BigDecimal("5.00")
+        val activity = openForm()
+        assertEquals("1 USD = 89,500 LBP", activity.findViewById<TextView>(R.id.amountDetails).text.toString())
+        assertEquals(listOf("Amount" to "LBP 895,000", "From" to "LBP Wallet", "Exchange rate" to "1 USD = 89,500 LBP",
+            "You will receive" to "USD 10.00", "To" to "USD Wallet"), toConfirmation(activity))
         activity.findViewById<TextView>(R.id.button).performClick()
         assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.exchangeSuccessFragment })
         assertEquals(0, BigDecimal("1105000").compareTo(wallet["LBP"]))
@@ -74,6 +79,26 @@ class ExchangeTest {
         assertEquals("exchange", PaymentsMethods.OPERATIONS.last()["type"])
         StandIn.waitFor { activity.findViewById<TextView>(R.id.messageText) != null }
         assertEquals("Your exchange is done", activity.findViewById<TextView>(R.id.messageText).text.toString())
+    }
+
+    @Test
+    fun aRateThatChangedBeforeTheConfirmationIsRefused() {
+        val customer = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
+        customer["passcode"] = "246810"
+        AccountMethods.wallet(customer)["LBP"] = BigDecimal("2000000")
+        val activity = openForm()
+        toConfirmation(activity)
+        val rate = PaymentsMethods.RATE
+        PaymentsMethods.RATE = BigDecimal("90000")
+        try {
+            activity.findViewById<TextView>(R.id.button).performClick()
+            assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.exchangeCancelledFragment })
+        } finally {
+            PaymentsMethods.RATE = rate
+        }
+        StandIn.waitFor { activity.findViewById<TextView>(R.id.message) != null }
+        assertEquals("The exchange rate has changed, please refresh it", activity.findViewById<TextView>(R.id.message).text.toString())
+        assertEquals(0, BigDecimal("2000000").compareTo(AccountMethods.wallet(customer)["LBP"]))
     }
 
     @Test
