@@ -65,8 +65,9 @@ class LoyaltyRedeemScreenTest {
     @Test
     fun noRedemptionsShowTheEmptyState() {
         val host = openHistory("96170999051")
-        StandIn.waitFor { host.findViewById<View>(R.id.placeholderLayout)?.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, host.findViewById<View>(R.id.placeholderLayout).visibility)
+        // The points and the history are two calls: wait for both answers.
+        StandIn.waitFor { host.findViewById<View>(R.id.placeholderLayout)?.visibility == View.VISIBLE &&
+            host.findViewById<TextView>(R.id.balance).text.isNotEmpty() }
         assertEquals(View.GONE, host.findViewById<View>(R.id.redeemHistoryRV).visibility)
         assertTrue(host.findViewById<TextView>(R.id.balance).text.startsWith("0 "))
     }
