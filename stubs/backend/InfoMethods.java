@@ -10,6 +10,11 @@
 // prepaid card under "card" (E404 without one), and its activation (status "active"; E409 when it already is);
 // "get-card-details" (the card of "code" whose "check" equals "value": its holder's name as "valueDetail7" under
 // "valueDetail") and "link-card" (the same look-up; links that card to the customer and gives it under "card").
+// "approve-website" (this project's name: a website login or payment waiting in WEBSITE_APPROVALS for the customer,
+// approved with the number the site showed, "pin", for its route, "type"; another number is refused and the request
+// stays; the reply's "verification" is the approval's reference).
+// "get-news-events" (this project's name: the news room's events tab, EVENTS, read as its articles, under "events");
+// "accept-terms" (this project's name: marks the signed-in customer's "terms_accepted").
 // The state (notifications per customer phone) is in memory; tests may change it.
 package backend;
 
@@ -23,8 +28,12 @@ public final class InfoMethods {
     public static final Map<String, List<Map<String, Object>>> INBOX = new LinkedHashMap<>();
     /** The news room's articles, newest first: {title, body, date, imageUrl, link}. */
     public static final List<Map<String, Object>> NEWS = new ArrayList<>();
+    /** The news room's events, soonest first: {title, body, date, imageUrl, link}. */
+    public static final List<Map<String, Object>> EVENTS = new ArrayList<>();
     /** The loyalty programme's categories: {name, type, description, active, items: [{name, label, points, amount}]}. */
     public static final List<Map<String, Object>> LOYALTY_CATEGORIES = new ArrayList<>();
+    /** Website logins and payments waiting for approval, per customer phone: the route to the number the site shows. */
+    public static final Map<String, Map<String, String>> WEBSITE_APPROVALS = new LinkedHashMap<>();
     /** The "about us" page: {text, mission_values: [{image, title}]}. */
     public static final Map<String, Object> MISSION = new LinkedHashMap<>(Map.of("text", "Money services for everyone since 1999.",
             "mission_values", List.of(Map.of("image", "https://media.example/storage/trust.png", "title", "Trust"))));
@@ -117,6 +126,19 @@ public final class InfoMethods {
             reply.putAll(WEBVIEWS);
             return reply;
         });
+        BackendStandIn.add("approve-website", params -> {
+            Map<String, String> waiting = WEBSITE_APPROVALS.getOrDefault(String.valueOf(AccountMethods.signedIn(params).get("phone")), Map.of());
+            String number = waiting.get(String.valueOf(params.get("type")));
+            if (number == null) throw BackendStandIn.refused("E404", "No website request is waiting for approval");
+            if (!number.equals(String.valueOf(params.get("pin")))) throw BackendStandIn.refused("E403", "This is not the number the website shows");
+            waiting.remove(String.valueOf(params.get("type")));
+            return AccountMethods.ok("verification", "W" + Integer.toHexString((params.get("type") + number).hashCode()));
+        });
+        BackendStandIn.add("accept-terms", params -> {
+            AccountMethods.signedIn(params).put("terms_accepted", true);
+            return AccountMethods.ok("message", "Terms accepted");
+        });
+        BackendStandIn.add("get-news-events", params -> AccountMethods.ok("events", EVENTS));
         BackendStandIn.add("get-news", params -> AccountMethods.ok("news", NEWS));
         BackendStandIn.add("get_inbox", params -> AccountMethods.ok("notifications", inbox(params)));
         BackendStandIn.add("mark_as_read", params -> {

@@ -3,6 +3,10 @@
 // "lovs", "document_details", "card_skins", "profile", "branches", and its "form" and "status"),
 // "create_aoc" (stores the form's sections on the customer; with "submit" true it checks the required
 // sections, the pictures standing for the documents and selfie, and marks the application submitted) and "set_card_application_images" (the pictures).
+// "update-id-documents" (this project's name: the customer's ID document, its type, number, dates and both sides
+// pictures, kept under "id_document"; one without its type, number or front side is refused).
+// "check-referral-code" (this project's name: the card application's referral code, from REFERRAL_CODES, under
+// "referral" with ReferralOption's keys; a code not there, or not active, is refused).
 // The phone check ("send-verification" / "verify-pin" of type "create-kyc") is AccountMethods'.
 // The application lives on the signed-in AccountMethods customer, under "kyc": {form, images, status};
 // a refusal is BackendStandIn.refused.
@@ -15,6 +19,9 @@ import java.util.List;
 import java.util.Map;
 
 public final class KycMethods {
+    /** The referral codes a card application may carry: {id, is_active, is_additional_id_required, description, display_message, referral_code}. */
+    public static final Map<String, Map<String, Object>> REFERRAL_CODES = new LinkedHashMap<>(Map.of("FRIEND10", Map.of("id", 1, "is_active", 1,
+            "is_additional_id_required", 0, "description", "Friends' referral", "display_message", "Referred by a friend", "referral_code", "FRIEND10")));
     /** The lists of values: {id, key, uId, value, code, parentID} (keys as LOVDetailsDTO names them). */
     public static final List<Map<String, Object>> LOVS = new ArrayList<>();
     /** The identity documents offered: by country ("countryId"), or for any country. */
@@ -125,6 +132,26 @@ public final class KycMethods {
             for (String name : Arrays.asList("front", "back", "selfie")) {
                 if (params.get(name) != null) images.put(name, params.get(name));
             }
+            return AccountMethods.ok(null, null);
+        });
+        BackendStandIn.add("check-referral-code", params -> {
+            Map<String, Object> referral = REFERRAL_CODES.get(String.valueOf(params.get("referral_code")).trim().toUpperCase());
+            if (referral == null || !Integer.valueOf(1).equals(referral.get("is_active"))) {
+                throw BackendStandIn.refused("E404", "This referral code is not valid");
+            }
+            return AccountMethods.ok("referral", referral);
+        });
+        BackendStandIn.add("update-id-documents", params -> {
+            Map<String, Object> customer = AccountMethods.signedIn(params);
+            for (String field : Arrays.asList("document_type_id", "document_number", "front_image")) {
+                if (params.get(field) == null || params.get(field).toString().isBlank()) {
+                    throw BackendStandIn.refused("E422", "Missing " + field.replace('_', ' '));
+                }
+            }
+            Map<String, Object> document = new LinkedHashMap<>(params);
+            document.remove("method");
+            document.remove("token");
+            customer.put("id_document", document);
             return AccountMethods.ok(null, null);
         });
     }

@@ -1,6 +1,8 @@
 // Stands in for the backend's payment methods of the exchange, ATM and QR part (jobs J38, J39):
-// "atm-withdraw" (cardless cash from an ATM whose QR the app scanned) and "pay-with-qr" (paying a
-// merchant whose QR the app scanned), from the signed-in customer's wallet (AccountMethods). The ATM
+// "atm-withdraw" (cardless cash from an ATM whose QR the app scanned), "atm-deposit" (cash put in at one),
+// "get-atm-currencies" (what the ATMs pay out) and "pay-with-qr" (paying a merchant whose QR the app scanned);
+// the Alfa / Touch bills (J44): "get-alfa-touch-bill" (a number's unpaid bill) and "pay-alfa-touch-bill" (paying it
+// from the wallet, confirmed by the account passcode when one is sent), from the signed-in customer's wallet (AccountMethods). The ATM
 // sessions, merchants and the operations recorded are in memory; tests may set and read them.
 package backend;
 
@@ -13,6 +15,12 @@ import java.util.Map;
 public final class PaymentsMethods {
     /** ATM sessions waiting for a withdrawal: the transaction code an ATM's QR shows, to the ATM id. */
     public static final Map<String, String> ATM_CODES = new LinkedHashMap<>();
+    /** The currencies the ATMs pay out, each {name, code}. */
+    public static final List<Map<String, Object>> ATM_CURRENCIES = new ArrayList<>(List.of(
+            Map.of("name", "US Dollar", "code", "USD"), Map.of("name", "Lebanese Pound", "code", "LBP")));
+    /** The unpaid Alfa / Touch bills by number (without 961): {number, provider, amount, currency}. */
+    public static final Map<String, Map<String, Object>> BILLS = new LinkedHashMap<>(Map.of("70123456",
+            Map.of("number", "70123456", "provider", "Touch", "amount", new BigDecimal("23.50"), "currency", "USD")));
     /** Merchants by the identifier their QR carries, to their names. */
     public static final Map<String, String> MERCHANTS = new LinkedHashMap<>();
     /** Every operation done, in order; an idempotency key seen again returns its first answer. */
@@ -34,6 +42,57 @@ public final class PaymentsMethods {
             operation.put("atm", atm);
             return operation;
         });
+        BackendStandIn.add("get-atm-currencies", params -> Map.of("currencies", ATM_CURRENCIES));
+        BackendStandIn.add("atm-deposit", params -> {
+            Map<String, Object> done = BackendStandIn.repeated(OPERATIONS, params.get("idempotencyKey"));
+            if (done != null) {
+                return done;
+            }
+            String atm = ATM_CODES.get(String.valueOf(params.get("trxCode")));
+            if (atm == null || !atm.equals(String.valueOf(params.get("atm")))) {
+                throw BackendStandIn.refused("E2001", "This ATM code is not valid or has expired");
+            }
+            String currency = String.valueOf(params.get("currency")).toUpperCase();
+            BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true);
+            Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
+            wallet.merge(currency, amount, BigDecimal::add);
+            ATM_CODES.remove(String.valueOf(params.get("trxCode")));
+            Map<String, Object> operation = new LinkedHashMap<>(Map.of("type", "atm-deposit", "atm", atm, "amount", amount,
+                    "currency", currency, "balance", wallet.get(currency), "idempotencyKey", String.valueOf(params.get("idempotencyKey"))));
+            operation.put("reference", "D" + (100000 + OPERATIONS.size()));
+            OPERATIONS.add(operation);
+            return operation;
+        });
+        BackendStandIn.add("get-alfa-touch-bill", params -> AccountMethods.ok("bill", bill(params)));
+        BackendStandIn.add("pay-alfa-touch-bill", params -> {
+            Map<String, Object> done = BackendStandIn.repeated(OPERATIONS, params.get("idempotencyKey"));
+            if (done != null) {
+                return done;
+            }
+            Map<String, Object> bill = bill(params);
+            Map<String, Object> customer = AccountMethods.signedIn(params);
+            if (params.get("passcode") != null && !params.get("passcode").equals(customer.get("passcode"))) {
+                throw BackendStandIn.refused("E401", "Wrong passcode");
+            }
+            if (BackendStandIn.decimal(params.get("amount"), "amount", true).compareTo((BigDecimal) bill.get("amount")) != 0
+                    || !bill.get("currency").equals(params.get("currency"))) {
+                throw BackendStandIn.refused("E409", "The bill has changed, look it up again");
+            }
+            Map<String, BigDecimal> wallet = AccountMethods.wallet(customer);
+            BigDecimal balance = wallet.getOrDefault(String.valueOf(bill.get("currency")), BigDecimal.ZERO);
+            if (balance.compareTo((BigDecimal) bill.get("amount")) < 0) {
+                throw BackendStandIn.refused("E2005", "Insufficient balance");
+            }
+            wallet.put(String.valueOf(bill.get("currency")), balance.subtract((BigDecimal) bill.get("amount")));
+            BILLS.remove(String.valueOf(params.get("number")));
+            Map<String, Object> operation = new LinkedHashMap<>(bill);
+            operation.put("type", "pay-alfa-touch-bill");
+            operation.put("idempotencyKey", params.get("idempotencyKey"));
+            operation.put("reference", "B" + (100000 + OPERATIONS.size()));
+            operation.put("Success", true);
+            OPERATIONS.add(operation);
+            return operation;
+        });
         BackendStandIn.add("pay-with-qr", params -> {
             Map<String, Object> transaction = BackendStandIn.section(BackendStandIn.section(params, "omt-params"), "transaction");
             Map<String, Object> done = BackendStandIn.repeated(OPERATIONS, transaction.get("idempotencyKey"));
@@ -49,6 +108,13 @@ public final class PaymentsMethods {
             operation.put("description", transaction.get("description"));
             return operation;
         });
+    }
+
+    /** The unpaid bill of the request's "number"; none is refused. */
+    private static Map<String, Object> bill(Map<String, Object> params) throws BackendStandIn.MethodError {
+        Map<String, Object> bill = BILLS.get(String.valueOf(params.get("number")));
+        if (bill == null) throw BackendStandIn.refused("E404", "There is no unpaid bill for this number");
+        return bill;
     }
 
     /** Takes the amount from the customer's wallet in that currency and records the operation. */

@@ -1,6 +1,7 @@
 // Stands in for the backend's start-up methods (job J01, the splash): "get-settings" (the app's
 // remote config: maintenance mode and forced update) and "get-profile" (the signed-in customer and
-// the status the splash routes on). The state is in memory; tests may change it.
+// the status the splash routes on), "update-profile" (this project's name: the edited names, e-mail and phone
+// of the signed-in customer; the reply's "user" as o/UserProfile reads it). The state is in memory; tests may change it.
 package backend;
 
 import java.util.LinkedHashMap;
@@ -46,6 +47,23 @@ public final class StartMethods {
             Map<String, Object> profile = new LinkedHashMap<>(customer);
             profile.put("phone_number", customer.get("phone"));
             return profile;
+        });
+        BackendStandIn.add("update-profile", params -> {
+            Map<String, Object> customer = AccountMethods.signedIn(params);
+            for (String field : new String[] {"first_name", "middle_name", "last_name", "email"}) {
+                if (params.get(field) != null) customer.put(field, params.get(field));
+            }
+            if (params.get("phone_number") != null && !params.get("phone_number").equals(customer.get("phone"))) {
+                throw BackendStandIn.refused("E422", "The phone number is changed only through a code sent to it");
+            }
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("id", String.valueOf(customer.get("id")));
+            user.put("firstName", customer.get("first_name"));
+            user.put("middleName", customer.get("middle_name"));
+            user.put("lastName", customer.get("last_name"));
+            user.put("email", customer.get("email"));
+            user.put("phoneNumber", customer.get("phone"));
+            return AccountMethods.ok("user", user);
         });
     }
 }

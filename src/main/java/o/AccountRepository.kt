@@ -78,10 +78,17 @@ class AccountRepository @Inject constructor(
     suspend fun validate(value: String) = call(CheckPasscodeAction(value))
 
     /**
-     * The profile update (UserInfoUpdater): sends the edited fields and answers with the user. No
-     * builder in this tree names its call, so it fails before anything is sent.
+     * The profile update (UserInfoUpdater): sends the edited fields, in [UserProfile]'s order (first, middle and last
+     * name, e-mail, phone), as "update-profile" (this project's name), and answers with the user.
      */
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun fetchUser(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): UserProfile =
-        throw UnsupportedOperationException("The profile update call has no name in this tree")
+    suspend fun fetchUser(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): UserProfile = call { params ->
+        (params as MutableMap<String, Any?>).apply {
+            put("method", "update-profile")
+            put("first_name", first)
+            put("middle_name", second)
+            put("last_name", third)
+            put("email", fourth)
+            put("phone_number", fifth)
+        }
+    }.let { gson.fromJson(gson.toJsonTree(it.getMap("user")), UserProfile::class.java) }
 }

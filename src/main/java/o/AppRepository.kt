@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.ixvadex.omt.data.entity.DeleteAccountReason
 import common.FormPayload
 import javax.inject.Inject
@@ -34,9 +35,13 @@ class AppRepository @Inject constructor(
         }
     }
 
-    /** The remote config (its text and social links): no builder in this tree names its call, so it fails before sending. */
-    suspend fun getConfig(): FormPayload = throw UnsupportedOperationException("The config call has no name in this tree")
+    /** The remote config, its text and social links ("get-config": this project's name), read by their [JsonName]s. */
+    suspend fun getConfig(): FormPayload = GsonBuilder().setFieldNamingStrategy { field ->
+        field.getAnnotation(JsonName::class.java)?.name?.takeIf { it.isNotEmpty() } ?: field.name
+    }.create().fromJson(apiCaller.replyObject { (it as MutableMap<String, Any?>)["method"] = "get-config" }, FormPayload::class.java)
 
-    /** SelectDelegateStep's call: no builder in this tree names it, so it fails before sending. */
-    suspend fun fetchData(): Unit = throw UnsupportedOperationException("This call has no name in this tree")
+    /** SelectDelegateStep's call ("fetch-data": this project's name; nothing reads its reply, and nothing calls the step). */
+    suspend fun fetchData() {
+        call { (it as MutableMap<String, Any?>)["method"] = "fetch-data" }
+    }
 }

@@ -1,7 +1,17 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * The ATM's second request (AtmViewModel.submitPaymentRequest, its "payment request"), taking the same
- * values as the withdrawal ([CellRequest.Params]). Its RPC has no name in this tree.
+ * values as the withdrawal ([CellRequest.Params]): cash put in at the ATM goes to the wallet ([MoneyRepository.atmDeposit]).
  */
-abstract class AtmDepositRequest : UseCase<CellRequest.Params, JsonObjectMap>()
+class AtmDepositRequest @Inject constructor(private val repository: MoneyRepository) : UseCase<CellRequest.Params, JsonObjectMap>() {
+    override suspend fun execute(params: CellRequest.Params): JsonObjectMap =
+        repository.atmDeposit(params.cellCode, params.amount, params.pinBlock, params.senderCardNumber, params.tranDateTime)
+}
+
+/** The currencies the ATMs pay out, for the amount screen's tabs ([MoneyRepository.atmCurrencies]). */
+class AtmCurrencies @Inject constructor(private val repository: MoneyRepository) : NavigationEventsHandler<Unit, List<AtmCurrency>>() {
+    override suspend fun execute(params: Unit): List<AtmCurrency> = repository.atmCurrencies()
+}

@@ -413,37 +413,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.savedStateHandle = savedStateHandle;
         }
 
-        /**
-         * The news room's events tab: no builder in this tree names its call (the news tab's is
-         * get-news, GetNews), so its source fails and the tab shows that error.
-         */
-        static final NavigationEventsHandler<kotlin.Unit, java.util.List<NewsItem>> NEWS_ROOM_EVENTS =
-                new NavigationEventsHandler<kotlin.Unit, java.util.List<NewsItem>>() {
-                    @Override
-                    public Object execute(kotlin.Unit params, kotlin.coroutines.Continuation<? super java.util.List<NewsItem>> continuation) {
-                        throw new UnsupportedOperationException("The news room's events call has no name in this tree");
-                    }
-                };
-
-        /** The card's referral-code check: no builder in this tree names its call, so it fails with that message. */
-        static final UseCase<String, app.ReferralOption> CARD_REFERRAL_CHECK = new UseCase<String, app.ReferralOption>() {
-            @Override
-            public Object execute(String params, kotlin.coroutines.Continuation<? super app.ReferralOption> continuation) {
-                throw new UnsupportedOperationException("The card's referral-code check has no name in this tree");
-            }
-        };
-
-        /**
-         * The ATM's currencies and its second ("payment") request: no builder in this tree names their calls
-         * (the withdrawal's is atm-withdraw, CellRequest), so they fail and the screen shows that error.
-         */
-        static final NavigationEventsHandler<kotlin.Unit, java.util.List<AtmCurrency>> ATM_CURRENCIES =
-                new NavigationEventsHandler<kotlin.Unit, java.util.List<AtmCurrency>>() {
-                    @Override
-                    public Object execute(kotlin.Unit params, kotlin.coroutines.Continuation<? super java.util.List<AtmCurrency>> continuation) {
-                        throw new UnsupportedOperationException("The ATM's currencies call has no name in this tree");
-                    }
-                };
         /** The donation's payment: it first fetches the transaction id, whose call has no name in this tree. */
         static final PaymentRequestFactory DONATION_PAYMENT = new PaymentRequestFactory() {
             @Override
@@ -451,13 +420,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 throw new UnsupportedOperationException("The donation's transaction id call has no name in this tree");
             }
         };
-        static final AtmDepositRequest ATM_DEPOSIT = new AtmDepositRequest() {
-            @Override
-            public Object execute(CellRequest.Params params, kotlin.coroutines.Continuation<? super JsonObjectMap> continuation) {
-                throw new UnsupportedOperationException("The ATM's payment request has no name in this tree");
-            }
-        };
-
         /** The view models Hilt creates, keyed by their *_HiltModules.KeyModule.provide(). */
         @SuppressWarnings({"rawtypes", "unchecked"})
         static Map<String, Provider<ViewModel>> viewModels(ViewModelCImpl c) {
@@ -498,24 +460,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new GetNotifications(c.singletonC.notificationsRepositoryProvider.get()), new UpdateNotifications(c.singletonC.notificationsSourceProvider.get()),
                     new ReceiveNotification(c.singletonC.notificationsRepositoryProvider.get()), c.singletonC.analyticsHandlerProvider.get()));
             map.put("com.ixvadex.omt.features.news.NewsRoomViewModel", () -> new com.ixvadex.omt.features.news.NewsRoomViewModel(
-                    (NavigationEventsHandler) new GetNews(c.singletonC.infoRepositoryProvider.get()), NEWS_ROOM_EVENTS));
+                    (NavigationEventsHandler) new GetNews(c.singletonC.infoRepositoryProvider.get()), (NavigationEventsHandler) new GetNewsEvents(c.singletonC.infoRepositoryProvider.get())));
             map.put(com.ixvadex.omt.features.manage.ContactSupportViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.ContactSupportViewModel(
                     new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))), new ContactSupportUseCase(new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
-            map.put(com.ixvadex.omt.features.manage.FAQsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.FAQsViewModel(new CategoryMapper(new CategoriesRepository(), new common.GetLocale())));
+            map.put(com.ixvadex.omt.features.manage.FAQsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.FAQsViewModel(new CategoryMapper(new CategoriesRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), new common.GetLocale())));
             map.put(com.ixvadex.omt.features.manage.SocialMediaViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.SocialMediaViewModel(
                     new SocialLinksLoader(new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), c.singletonC.application())));
             map.put(com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel(
-                    new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))), new com.ixvadex.omt.features.services.alfatouch.GetBillUseCase(),
-                    new com.ixvadex.omt.features.services.alfatouch.PayBillUseCase(), new com.ixvadex.omt.features.services.alfatouch.SendPayCodeUseCase()));
+                    new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))), new com.ixvadex.omt.features.services.alfatouch.GetBillUseCase(c.singletonC.apiCallerProvider.get()),
+                    new com.ixvadex.omt.features.services.alfatouch.PayBillUseCase(c.singletonC.apiCallerProvider.get()),
+                    new com.ixvadex.omt.features.services.alfatouch.SendPayCodeUseCase(c.singletonC.accountRepositoryProvider.get())));
             map.put(LoyaltyGainPointsViewModel_HiltModules.KeyModule.provide(), () -> new LoyaltyGainPointsViewModel(new GetLoyaltyPoints(c.singletonC.infoRepositoryProvider.get())));
             map.put(com.ixvadex.omt.features.manage.TermsViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.TermsViewModel(
-                    new SetTermsUseCase(), new TermsFetchStep(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));
+                    new SetTermsUseCase(c.singletonC.apiCallerProvider.get()), new TermsFetchStep(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));
             map.put("com.ixvadex.omt.features.manage.PrivacyPolicyViewModel", () -> new com.ixvadex.omt.features.manage.PrivacyPolicyViewModel(
                     new GetPrivacyPolicyUseCase(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));
             map.put("o.LoyaltyPointsCategoryViewModel", () -> new LoyaltyPointsCategoryViewModel(c.savedStateHandle));
             map.put("com.ixvadex.omt.features.notifications.NotificationWalletAddConfirmationViewModel", () -> new com.ixvadex.omt.features.notifications.NotificationWalletAddConfirmationViewModel(new WalletReceiveUseCase(
                     new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())))));
-            map.put(com.ixvadex.omt.features.launch.NotificationVerificationViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.launch.NotificationVerificationViewModel(new SendVerification(), new ConfirmVerification()));
+            map.put(com.ixvadex.omt.features.launch.NotificationVerificationViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.launch.NotificationVerificationViewModel(new SendVerification(c.singletonC.apiCallerProvider.get()), new ConfirmVerification()));
             map.put(CardToWalletFragmentViewModel_HiltModules.KeyModule.provide(), () -> {
                 WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
                         new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));
@@ -554,8 +517,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(com.ixvadex.omt.features.services.donation.DonationViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.donation.DonationViewModel(
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()), DONATION_PAYMENT));
             map.put(com.ixvadex.omt.features.services.atm.AtmViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.atm.AtmViewModel(
-                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()), ATM_CURRENCIES, new AccessibilityProvider(),
-                    new CellRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), ATM_DEPOSIT));
+                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                    (NavigationEventsHandler) new AtmCurrencies(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), new AccessibilityProvider(),
+                    new CellRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
+                    new AtmDepositRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
             map.put(PayAtShopViewModel_HiltModules.KeyModule.provide(), () -> {
                 MoneyRepository money = new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new PayAtShopViewModel(new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
@@ -567,7 +532,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(com.ixvadex.omt.features.manage.ProfileManagementViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.ProfileManagementViewModel(
                     new ValidationError(new PhoneNumberFormatter(new PhoneUtil())), new UserInfoUpdater(c.singletonC.accountRepositoryProvider.get(), UserSession.getInstance()),
                     c.singletonC.accountRepositoryProvider.get()));
-            map.put(com.ixvadex.omt.features.manage.IdDocumentsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.IdDocumentsViewModel(new SelectTimestampFormatter(new AppInjector(), new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), new DataMapper(), c.singletonC.conversationRepositoryProvider.get()), new common.DocumentsDataSource(), new common.IdDocumentsRepository()));
+            map.put(com.ixvadex.omt.features.manage.IdDocumentsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.IdDocumentsViewModel(new SelectTimestampFormatter(new AppInjector(), new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), new DataMapper(), c.singletonC.conversationRepositoryProvider.get()), new common.DocumentsDataSource(), new common.IdDocumentsRepository(c.singletonC.apiCallerProvider.get())));
             map.put(KYCViewModel_HiltModules.KeyModule.provide(), () -> {
                 KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new KYCViewModel(kyc, new SaveFormUseCase(kyc), new UploadDocumentsUseCase(kyc), new UploadSelfieUseCase(kyc),
@@ -588,7 +553,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new com.ixvadex.omt.features.kyccard.KYCCardViewModel(ErrorMapperHolder.errorMapper(), c.savedStateHandle,
                         new SettingsLoader(c.singletonC.apiCallerProvider.get()), new SendOtpUseCase(kyc), UserSession.getInstance(), kyc,
-                        CARD_REFERRAL_CHECK, new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))),
+                        new CheckReferralCode(kyc), new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))),
                         new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()));
             });
             map.put(com.ixvadex.omt.features.loyalty.CardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.CardViewModel(

@@ -25,6 +25,12 @@ class InfoRepository @Inject constructor(
         return gson.fromJson(items, object : TypeToken<List<NewsItem>>() {}.type)
     }
 
+    /** The news room's events, read as its articles ("get-news-events": this project's name, no builder of the tree names it). */
+    suspend fun events(): List<NewsItem> {
+        val items = call { (it as MutableMap<String, Any?>)["method"] = "get-news-events" }.getAsJsonArray("events") ?: return emptyList()
+        return gson.fromJson(items, object : TypeToken<List<NewsItem>>() {}.type)
+    }
+
     /** The ways to gain loyalty points, by category (`get-loyalty-points`). */
     suspend fun loyaltyPoints(): List<LoyaltyPointsCategory> {
         val categories = call(GetLoyaltyPointsMethod).getAsJsonArray("categories") ?: return emptyList()

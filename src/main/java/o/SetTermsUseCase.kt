@@ -3,10 +3,10 @@ package o
 import javax.inject.Inject
 
 /**
- * Accepts the terms and conditions (TermsViewModel.submitTerms). No builder in this tree names the
- * call's RPC method (a hidden string), so it fails with that message.
+ * Accepts the terms and conditions (TermsViewModel.submitTerms) through [ApiCaller] ("accept-terms": this
+ * project's name, no builder of the tree names the call); gives the reply's message.
  */
-class SetTermsUseCase @Inject constructor() : NavigationEventsHandler<Unit, String>() {
+class SetTermsUseCase @Inject constructor(private val apiCaller: ApiCaller) : NavigationEventsHandler<Unit, String>() {
     override suspend fun execute(params: Unit): String =
-        throw UnsupportedOperationException("The terms acceptance call has no name in this tree")
+        apiCaller.replyMap { (it as MutableMap<String, Any?>)["method"] = "accept-terms" }.getString("message").orEmpty()
 }

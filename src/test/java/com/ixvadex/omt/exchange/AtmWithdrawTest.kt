@@ -12,7 +12,6 @@ import com.ixvadex.omt.features.services.atm.AtmScanQrCodeFragment
 import com.ixvadex.omt.features.services.atm.AtmViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
-import o.AtmCurrency
 import o.MessageInputLayout
 import o.Resource
 import org.junit.Assert.assertEquals
@@ -27,9 +26,9 @@ import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 /**
- * J38, cardless ATM withdrawal, from nav_atm's amount screen: the currencies its call would give (the call has
- * no name in this tree) are handed to the graph's view model, the LBP tab is tapped (USD also needs the wallet's
- * USD account, whose load reads hidden customer keys), withdraw stays selected, the amount is typed and submitted; the scan screen takes the ATM QR's text (the camera is not here) and sends
+ * J38, cardless ATM withdrawal, from nav_atm's amount screen: it lists the currencies the stand-in holds
+ * ("get-atm-currencies"), the LBP tab is tapped (USD also needs the wallet's USD account, whose load reads
+ * the customer keys of o/CustomerKeys), withdraw stays selected, the amount is typed and submitted; the scan screen takes the ATM QR's text (the camera is not here) and sends
  * "atm-withdraw". The wallet moves and the success screen shows the amount; an ATM code the stand-in doesn't hold
  * opens the cancelled screen with its message.
  */
@@ -56,12 +55,13 @@ class AtmWithdrawTest {
         wallet["LBP"] = BigDecimal("1000000")
         PaymentsMethods.ATM_CODES["TRX-7"] = "ATM-12"
         val viewModel = viewModel(activity)
-        assertTrue(StandIn.waitFor { viewModel.cellConfigs.value is Resource.Error })
-        viewModel.cellConfigs.setValue(Resource.Success(listOf(AtmCurrency("US Dollar", "USD"), AtmCurrency("Lebanese Pound", "LBP"))))
+        assertTrue(StandIn.waitFor { viewModel.cellConfigs.value is Resource.Success })
         shadowOf(Looper.getMainLooper()).idle()
         // The screen opens on USD; the LBP tab is tapped and picks LBP from the list; withdraw is the option the screen selects first.
         activity.findViewById<TextView>(R.id.lbpOption).performClick()
         assertTrue(activity.findViewById<TextView>(R.id.withdrawOption).isSelected)
+        // The tab picks the first of the stand-in's currencies with its code.
+        assertTrue(activity.findViewById<TextView>(R.id.currencyInfoText).text.contains("Lebanese Pound"))
         // The amount field opens the keyboard, for a number.
         assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, StandIn.keyboard(activity.findViewById(R.id.amountInput)))
         StandIn.type(activity.findViewById<MessageInputLayout>(R.id.amountInput), "400000")

@@ -1,7 +1,6 @@
 package com.ixvadex.omt.manage
 
 import android.Manifest
-import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -42,8 +41,7 @@ import java.io.File
  * with the camera allowed, the picture in the files folder (the camera stand-in's frame) is taken as
  * the front side into the graph's view model and the flow moves to the confirmation screen, which
  * shows it; confirming a document with a second copy goes back to the camera for the back side, whose
- * confirmation sends the update: it has no call name in this tree, so it fails before sending and
- * the screen offers a retry.
+ * confirmation sends the update ("update-id-documents"): the stand-in keeps the document with both sides.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -90,7 +88,7 @@ class IdDocumentsScreenTest {
     }
 
     @Test
-    fun bothSidesAreConfirmedAndTheUpdateFailsBeforeSending() {
+    fun bothSidesAreConfirmedAndTheUpdateIsSent() {
         StandIn.start()
         StandIn.signIn("96170999013", "id-docs-token")
         val app = RuntimeEnvironment.getApplication()
@@ -117,8 +115,9 @@ class IdDocumentsScreenTest {
         StandIn.waitFor { host.findViewById<ImageView>(R.id.image)?.drawable != null }
         host.findViewById<android.view.View>(R.id.primaryButton).performClick()
 
-        assertTrue(StandIn.waitFor { viewModel.descState.value is Resource.Error })
-        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
-        assertEquals(app.getString(2132018204), StandIn.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        assertTrue(StandIn.waitFor { viewModel.descState.value is Resource.Success })
+        val document = backend.AccountMethods.CUSTOMERS["96170999013"]!!["id_document"] as Map<*, *>
+        assertEquals(listOf("7", "123456"), listOf(document["document_type_id"], document["document_number"]))
+        assertTrue(document["front_image"] is String && document["back_image"] is String)
     }
 }

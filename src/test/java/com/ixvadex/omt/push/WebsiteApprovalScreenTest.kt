@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import backend.AccountMethods
+import backend.InfoMethods
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
@@ -22,13 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * J53: a website login pushed to the phone opens its approval screen (nav_sso_notification's
  * notificationVerificationFragment, with the arguments NotificationRouter builds): the site's name
- * and the numbers to pick from. A picked number goes to SendVerification, whose RPC name no builder
- * of the tree holds (a hidden string), so the screen shows the error mapper's text for that failure.
+ * and the numbers to pick from. A picked number goes to SendVerification ("approve-website"): the stand-in refuses
+ * one that is not the number the website shows (the screen stays with its message) and approves the right one, which
+ * ends the screen.
  * The payment's PIN screen (notificationPayConfirmationFragment, opened with the pay summary's arguments)
  * checks the account passcode with the stand-in, then pays through ConfirmVerification, whose RPC name is
  * likewise hidden: the cancelled screen opens with the error mapper's message. The pay summary between them
@@ -39,9 +40,10 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = StartTestApp::class)
 class WebsiteApprovalScreenTest {
     @Test
-    fun showsTheNumbersAndSendsThePickedOne() {
+    fun showsTheNumbersAndTheRightOneApprovesTheLogin() {
         StandIn.start()
         StandIn.setErrorMapper("session-token")
+        InfoMethods.WEBSITE_APPROVALS[AccountMethods.signedInPhone] = mutableMapOf("website_login" to "7")
         val args = NotificationVerificationFragmentArgs("website_login", intArrayOf(4, 7, 1), "shop.example", "", "", "ord-9", "shop.example")
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.notificationVerificationFragment, args.toBundle())).setup().get()
@@ -49,10 +51,14 @@ class WebsiteApprovalScreenTest {
         val list = host.findViewById<RecyclerView>(R.id.list)
         StandIn.waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.childCount == 3 }
         assertEquals(listOf("4", "7", "1"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        list.getChildAt(0).performClick()
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("This is not the number the website shows", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        StandIn.latestDialog().dismiss()
+        assertEquals(false, host.isFinishing)
         list.getChildAt(1).performClick()
-        val message = "Unexpected error"
-        StandIn.waitFor { ShadowDialog.getLatestDialog() != null }
-        assertEquals(message, StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(StandIn.waitFor { host.isFinishing })
+        assertEquals(emptyMap<String, String>(), InfoMethods.WEBSITE_APPROVALS[AccountMethods.signedInPhone])
     }
 
     @Test

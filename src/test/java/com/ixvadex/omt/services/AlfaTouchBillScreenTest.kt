@@ -4,9 +4,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import backend.AccountMethods
+import backend.PaymentsMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel
@@ -14,12 +15,12 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
 import o.Resource
-import o.ServiceDetails
 import o.UseCase
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,18 +29,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
 
 /**
  * J44, an Alfa / Touch bill, from nav_alfa_touch_service's number screen (AlfaTouchPayMyBillFragment). The
  * countries come, but the phone field stops at Lebanon's flag (Country.icon reads a hidden name), so the
  * own-number toggle is not set up and the test types the number. Continue looks up the number's bill
- * (GetBillUseCase), whose call has no name in this tree: it fails, the screen shows the unexpected-error
- * message and stays. A number
+ * (GetBillUseCase, "get-alfa-touch-bill"): the stand-in's bill goes on to the details screen (in no file: blank),
+ * a number without one is refused with the stand-in's message and the screen stays. A number
  * that is not a valid mobile is caught on the screen and never looked up. The verification step
- * (AlfaTouchPayBillVerificationFragment), opened with what the number screen leaves (the number and its
- * bill; the details screen is in no file), takes the account passcode and pays: the payment's call
- * (PayBillUseCase) has no name either, so it fails before sending and the screen stays.
+ * (AlfaTouchPayBillVerificationFragment), with the bill looked up, takes the account passcode and pays it
+ * (PayBillUseCase, "pay-alfa-touch-bill") from the wallet; the receipt opens (out of the build: blank).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -75,13 +75,17 @@ class AlfaTouchBillScreenTest {
     }
 
     @Test
-    fun ownNumberStopsAtTheBillLookup() {
+    fun theNumbersBillIsLookedUpAndAnUnknownNumberIsRefused() {
         submit("70123456")
-        StandIn.waitFor { viewModel.payBillResult.value is Resource.Error }
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.alfaTouchPayBillDetailsFragment })
         assertEquals("70123456", viewModel.phoneNumber)
         assertFalse(viewModel.needsVerification)
-        assertEquals("Unexpected error", (viewModel.payBillResult.value as Resource.Error).message)
-        assertEquals("Unexpected error", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        val bill = (viewModel.payBillResult.value as Resource.Success).data!!.bill
+        assertEquals(listOf("Touch", 23.5, "USD"), listOf(bill["provider"], bill["amount"], bill["currency"]))
+
+        submit("70999999")
+        StandIn.waitFor { viewModel.payBillResult.value is Resource.Error }
+        assertEquals("There is no unpaid bill for this number", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.alfaTouchPayMyBillFragment, host.navController.currentDestination?.id)
     }
 
@@ -94,20 +98,21 @@ class AlfaTouchBillScreenTest {
     }
 
     @Test
-    fun thePasscodeConfirmsAndThePaymentStopsBeforeSending() {
+    fun thePasscodePaysTheBillFromTheWallet() {
         StandIn.start()
         StandIn.signIn("96170123456", "bill-token")
+        AccountMethods.CUSTOMERS["96170123456"]!!["passcode"] = "246810"
+        AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"] = BigDecimal("100.00")
+        PaymentsMethods.BILLS["71222333"] = mapOf("number" to "71222333", "provider" to "Alfa", "amount" to BigDecimal("40.00"), "currency" to "USD")
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.alfaTouchPayBillVerificationFragment)).setup().get()
         StandIn.blankMissingScreens(host)
         viewModel = ViewModelProvider(host)[AlfaTouchServiceViewModel::class.java]
-        viewModel.phoneNumber = "70123456"
-        viewModel.payBillResult.value = Resource.Success(ServiceDetails())
+        viewModel.payMyBill("71222333")
+        assertTrue(StandIn.waitFor { viewModel.payBillResult.value is Resource.Success })
         host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
-        StandIn.waitFor { viewModel.payResult.value is Resource.Error }
-        StandIn.waitFor { ShadowDialog.getShownDialogs().any { it is AlertDialog } }
-        assertEquals("Unexpected error", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
-        assertEquals("246810", host.findViewById<EditText>(R.id.passcodeInput).text.toString())
-        assertEquals(R.id.alfaTouchPayBillVerificationFragment, host.navController.currentDestination?.id)
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.alfaTouchPayBillReceiptFragment })
+        assertEquals(0, BigDecimal("60.00").compareTo(AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"]))
+        assertNull(PaymentsMethods.BILLS["71222333"])
     }
 }

@@ -16,14 +16,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The contact-us sheet's rows that open a screen of their own, each of whose loads names no call in this tree:
- * social media (J57: SocialLinksLoader -> AppRepository.getConfig) and FAQs (J56: CategoryMapper ->
- * CategoriesRepository.getCategories). The row opens its screen, whose load fails before sending.
- * The contact-support row (J57) opens its form.
+ * The contact-us sheet's rows that open a screen of their own: social media (J57: SocialLinksLoader ->
+ * AppRepository.getConfig, "get-config") lists the stand-in's pages and the website, a page opening in the browser;
+ * FAQs (J56) opens the FAQs screen (its list: FaqAnswerSheetTest). The contact-support row (J57) opens its form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -42,15 +42,21 @@ class ContactUsRowsTest {
     }
 
     private fun openRow(title: String, destination: Int): Any? {
+        StandIn.start()
         val host = tapRow(title)
         assertEquals(destination, host.navController.currentDestination?.id)
-        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
-        assertEquals("Unexpected error", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         return host.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.primaryNavigationFragment
     }
 
     @Test
-    fun theSocialMediaRowOpensTheLinksScreen() = assertTrue(openRow("Social media", R.id.socialMediaFragment) is SocialMediaFragment)
+    fun theSocialMediaRowListsTheConfigsPages() {
+        val screen = openRow("Social media", R.id.socialMediaFragment) as SocialMediaFragment
+        val links = screen.requireView().findViewById<LinearLayout>(R.id.socialMediaLinks)
+        assertTrue(StandIn.waitFor { links.childCount == 2 })
+        assertEquals(listOf("Facebook", "Website"), (0 until links.childCount).map { links.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() })
+        links.getChildAt(0).performClick()
+        assertEquals("https://facebook.example/wallet", shadowOf(screen.requireActivity()).nextStartedActivity.dataString)
+    }
 
     @Test
     fun theContactSupportRowOpensTheForm() =
