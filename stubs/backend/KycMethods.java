@@ -5,6 +5,8 @@
 // sections, the pictures standing for the documents and selfie, and marks the application submitted) and "set_card_application_images" (the pictures).
 // "update-id-documents" (this project's name: the customer's ID document, its type, number, dates and both sides
 // pictures, kept under "id_document"; one without its type, number or front side is refused).
+// "get-lov-details" and "get-services" (this project's names: the services catalogue's lists, o/RemoteServicesApi:
+// LOVS under "lovs", HomeMethods.SERVICES under "services").
 // "check-referral-code" (this project's name: the card application's referral code, from REFERRAL_CODES, under
 // "referral" with ReferralOption's keys; a code not there, or not active, is refused).
 // The phone check ("send-verification" / "verify-pin" of type "create-kyc") is AccountMethods'.
@@ -134,6 +136,8 @@ public final class KycMethods {
             }
             return AccountMethods.ok(null, null);
         });
+        BackendStandIn.add("get-lov-details", params -> AccountMethods.ok("lovs", LOVS));
+        BackendStandIn.add("get-services", params -> AccountMethods.ok("services", new ArrayList<>(HomeMethods.SERVICES.values())));
         BackendStandIn.add("check-referral-code", params -> {
             Map<String, Object> referral = REFERRAL_CODES.get(String.valueOf(params.get("referral_code")).trim().toUpperCase());
             if (referral == null || !Integer.valueOf(1).equals(referral.get("is_active"))) {

@@ -2,7 +2,9 @@
 // "atm-withdraw" (cardless cash from an ATM whose QR the app scanned), "atm-deposit" (cash put in at one),
 // "get-atm-currencies" (what the ATMs pay out) and "pay-with-qr" (paying a merchant whose QR the app scanned);
 // the Alfa / Touch bills (J44): "get-alfa-touch-bill" (a number's unpaid bill) and "pay-alfa-touch-bill" (paying it
-// from the wallet, confirmed by the account passcode when one is sent), from the signed-in customer's wallet (AccountMethods). The ATM
+// from the wallet, confirmed by the account passcode when one is sent); a donation (J46): "get-transaction-id" (an id
+// for one payment of the service) and "pay-donation" (paid once with that id, from the wallet in its currency or,
+// with "is_default" and none, the wallet's first account), from the signed-in customer's wallet (AccountMethods). The ATM
 // sessions, merchants and the operations recorded are in memory; tests may set and read them.
 package backend;
 
@@ -21,6 +23,8 @@ public final class PaymentsMethods {
     /** The unpaid Alfa / Touch bills by number (without 961): {number, provider, amount, currency}. */
     public static final Map<String, Map<String, Object>> BILLS = new LinkedHashMap<>(Map.of("70123456",
             Map.of("number", "70123456", "provider", "Touch", "amount", new BigDecimal("23.50"), "currency", "USD")));
+    /** The transaction ids given and not yet paid with, to their service id. */
+    public static final Map<String, Object> TRANSACTION_IDS = new LinkedHashMap<>();
     /** Merchants by the identifier their QR carries, to their names. */
     public static final Map<String, String> MERCHANTS = new LinkedHashMap<>();
     /** Every operation done, in order; an idempotency key seen again returns its first answer. */
@@ -90,6 +94,35 @@ public final class PaymentsMethods {
             operation.put("idempotencyKey", params.get("idempotencyKey"));
             operation.put("reference", "B" + (100000 + OPERATIONS.size()));
             operation.put("Success", true);
+            OPERATIONS.add(operation);
+            return operation;
+        });
+        BackendStandIn.add("get-transaction-id", params -> {
+            AccountMethods.signedIn(params);
+            String id = "TX" + (1000 + TRANSACTION_IDS.size() + OPERATIONS.size());
+            TRANSACTION_IDS.put(id, params.get("service_id"));
+            return AccountMethods.ok("TransactionId", id);
+        });
+        BackendStandIn.add("pay-donation", params -> {
+            Object id = params.get("transactionID");
+            if (!TRANSACTION_IDS.containsKey(String.valueOf(id)) || !String.valueOf(TRANSACTION_IDS.get(id)).equals(String.valueOf(params.get("service_id")))) {
+                throw BackendStandIn.refused("E400", "Unknown transaction");
+            }
+            Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
+            String currency = String.valueOf(params.get("currency")).toUpperCase();
+            if (currency.isBlank() && Boolean.TRUE.equals(params.get("is_default")) && !wallet.isEmpty()) {
+                currency = wallet.keySet().iterator().next();
+            }
+            BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true);
+            BigDecimal balance = wallet.get(currency);
+            if (balance == null || balance.compareTo(amount) < 0) {
+                throw BackendStandIn.refused("E2005", "Insufficient balance");
+            }
+            wallet.put(currency, balance.subtract(amount));
+            TRANSACTION_IDS.remove(String.valueOf(id));
+            Map<String, Object> operation = AccountMethods.ok("transactionId", id);
+            operation.putAll(Map.of("type", "pay-donation", "serviceId", params.get("service_id"), "amount", amount, "currency", currency,
+                    "fees", BigDecimal.ZERO, "note", String.valueOf(params.get("note")), "receiptLink", "https://receipts.payments.example/" + id));
             OPERATIONS.add(operation);
             return operation;
         });

@@ -137,8 +137,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<NotificationGroupingCollector> notificationsRepositoryProvider = DoubleCheck.provider(() -> new NotificationGroupingCollector(notificationsSourceProvider.get(), () -> sessionStorageProvider.get().token()));
         final Provider<InfoRepository> infoRepositoryProvider = DoubleCheck.provider(() -> new InfoRepository(apiCallerProvider.get(), gsonProvider.get()));
         final Provider<ConversationSync> conversationSyncProvider = DoubleCheck.provider(() -> new ConversationSync(accountRepositoryProvider.get()));
-        /** The services catalogue's cache (its calls' RPC names are hidden: HiddenServicesApi). */
-        final Provider<ConversationRepository> conversationRepositoryProvider = DoubleCheck.provider(() -> new ConversationRepository(HiddenServicesApi.INSTANCE));
+        /** The services catalogue's cache, loaded through the API caller (RemoteServicesApi). */
+        final Provider<ConversationRepository> conversationRepositoryProvider = DoubleCheck.provider(() -> new ConversationRepository(new RemoteServicesApi(apiCallerProvider.get())));
         final Provider<AppSessionNavigator> appSessionNavigatorProvider = DoubleCheck.provider(() -> new AppSessionNavigator(application(), sessionStorageProvider.get()));
 
         SingletonCImpl(ApplicationContextModule applicationContextModule) {
@@ -413,13 +413,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.savedStateHandle = savedStateHandle;
         }
 
-        /** The donation's payment: it first fetches the transaction id, whose call has no name in this tree. */
-        static final PaymentRequestFactory DONATION_PAYMENT = new PaymentRequestFactory() {
-            @Override
-            public Object execute(PaymentRequestFactory.PaymentRequest params, kotlin.coroutines.Continuation<? super PaymentResult> continuation) {
-                throw new UnsupportedOperationException("The donation's transaction id call has no name in this tree");
-            }
-        };
         /** The view models Hilt creates, keyed by their *_HiltModules.KeyModule.provide(). */
         @SuppressWarnings({"rawtypes", "unchecked"})
         static Map<String, Provider<ViewModel>> viewModels(ViewModelCImpl c) {
@@ -515,7 +508,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new CardStatementBuilder(new CardStatementApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new common.GetLocale(), e -> ErrorMapperHolder.errorHandler().handle(e)));
             map.put(com.ixvadex.omt.features.services.donation.DonationViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.donation.DonationViewModel(
-                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()), DONATION_PAYMENT));
+                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                    new PaymentRequestFactory(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())));
             map.put(com.ixvadex.omt.features.services.atm.AtmViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.atm.AtmViewModel(
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                     (NavigationEventsHandler) new AtmCurrencies(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), new AccessibilityProvider(),

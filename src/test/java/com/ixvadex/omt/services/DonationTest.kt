@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
+import backend.PaymentsMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
@@ -28,9 +29,9 @@ import java.math.BigDecimal
  * action (both screens before it open blank): the summary screen (the cause, amount and wallet account) is not in
  * the tree, so its choices are handed to the graph's view model (the wallet's accounts
  * would load through hidden customer keys). The account passcode is checked by the stand-in's "verify-passcode";
- * the payment then stops at its first step, the transaction id, whose call has no name in this tree: the
- * cancelled screen opens with the error mapping's message for it, the back stack cleared to the services screen, and
- * the wallet stays as it was. A wrong passcode
+ * the payment fetches its transaction id ("get-transaction-id") and pays with it ("pay-donation") from the wallet's
+ * default account (no method chosen): the success screen (no class: blank) opens with the back stack cleared to the
+ * services screen, and the wallet is charged. A wrong passcode
  * is refused with the stand-in's message and the screen stays.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,16 +59,16 @@ class DonationTest {
     }
 
     @Test
-    fun aConfirmedDonationStopsAtTheTransactionIdAndOpensTheCancelledScreen() {
+    fun aConfirmedDonationIsPaidFromTheWallet() {
         val activity = openConfirmation()
         val wallet = AccountMethods.wallet(customer)
         wallet["USD"] = BigDecimal("100.00")
         activity.findViewById<EditText>(R.id.passcodeInput).setText("246810")
-        assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.donationCancelledFragment })
-        assertEquals("Unexpected error", activity.navController.currentBackStackEntry!!.arguments!!.getString("message"))
+        assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.donationSuccessFragment })
         // The result screen clears the back stack to the services screen: Back does not return to the confirmation.
         assertEquals(R.id.servicesMainFragment, activity.navController.previousBackStackEntry?.destination?.id)
-        assertEquals(0, BigDecimal("100.00").compareTo(wallet["USD"]))
+        assertEquals(0, BigDecimal("80.00").compareTo(wallet["USD"]))
+        assertEquals("pay-donation", PaymentsMethods.OPERATIONS.last()["type"])
     }
 
     @Test
