@@ -4,7 +4,10 @@
 // before, the pending transfers and the requests for money addressed to the customer, and
 // "intra-send-verification" (a domestic transfer's amount, fees and total before a payment not from the wallet; kept), and
 // "verify-passcode" (a payment confirmation's passcode, the signed-in customer's; the name is ours),
-// and a Western Union send's "get_wu_terms_and_conditions" (its terms and privacy texts: o.WuSendRepository).
+// and a Western Union send's "get_wu_terms_and_conditions" (its terms and privacy texts: o.WuSendRepository) and its
+// lists and receiver's details under this project's names (registerWu: the destinations with their regions, delivery
+// services, currencies and fields, the payouts per currency, the info screen's choices; the payment methods are the
+// customer's wallet accounts; the receiver's details are checked and kept per customer).
 // The app's own names of the wallet-send methods other than "check-recipient" are hidden in its
 // string tables; the names used here are listed in o.WalletSendRepository. The wallets are the
 // customers' (AccountMethods, by phone). The state is in memory; tests may change it.
@@ -22,6 +25,20 @@ public final class SendMoneyMethods {
     public static final List<Map<String, Object>> TRANSFERS = new ArrayList<>();
     /** The Western Union send's terms and privacy texts. */
     public static final String WU_TERMS = "Western Union terms of service.", WU_PRIVACY = "Your data is shared with <b>Western Union</b>\nto send the transfer.";
+    /** Western Union destinations by code: {name, regions: {code: {name, deliveries: {code: name}}}, currencies: {code: name}, fields}. */
+    public static final Map<String, Map<String, Object>> WU_DESTINATIONS = new LinkedHashMap<>(Map.of(
+            "US", Map.of("name", "United States", "regions", Map.of("US-NY", Map.of("name", "New York", "deliveries", Map.of("CASH", "Cash pick-up"))),
+                    "currencies", Map.of("USD", "US Dollar"), "fields", List.of()),
+            "FR", Map.of("name", "France", "regions", Map.of("FR-IDF", Map.of("name", "Ile-de-France", "deliveries", Map.of("ACCOUNT", "Bank account"))),
+                    "currencies", Map.of("EUR", "Euro", "USD", "US Dollar"), "fields", List.of("iban"))));
+    /** How a receiver is paid out, per currency: {code: name}. */
+    public static final Map<String, Map<String, String>> WU_PAYOUTS = new LinkedHashMap<>(Map.of("USD", Map.of("CASH", "Cash"),
+            "EUR", Map.of("CASH", "Cash", "CREDIT", "Credit to account")));
+    /** The info screen's choices: the receiver's relation to the sender and the transfer's purpose, {code: name}. */
+    public static final Map<String, String> WU_RECEIVER_OPTIONS = new LinkedHashMap<>(Map.of("FAMILY", "Family", "FRIEND", "Friend"));
+    public static final Map<String, String> WU_PURPOSES = new LinkedHashMap<>(Map.of("SUPPORT", "Family support", "GIFT", "Gift"));
+    /** The receiver's details sent, per customer phone. */
+    public static final Map<String, Map<String, Object>> WU_RECEIVERS = new LinkedHashMap<>();
     /** Requests for money other wallets sent, each {id, sender, recipient, amount, note, reference, date, status}. */
     public static final List<Map<String, Object>> REQUESTS = new ArrayList<>();
     /** Transfers sent and still waiting, each {id, sender, recipient, reference, note, date, title, amount}. */
@@ -101,6 +118,7 @@ public final class SendMoneyMethods {
 
     static void register() {
         BackendStandIn.add("get_wu_terms_and_conditions", params -> Map.of("terms", WU_TERMS, "privacy", WU_PRIVACY));
+        registerWu();
         BackendStandIn.add("check-recipient", params -> {
             return row(recipient(params.get("contact")));
         });
@@ -180,6 +198,67 @@ public final class SendMoneyMethods {
             summary.put("service_id", params.get("service_id"));
             VERIFICATIONS.add(summary);
             return summary;
+        });
+    }
+
+    /** {code: name} as the app's options, {code, name} sorted by name, under "options". */
+    private static Map<String, Object> options(Map<?, ?> choices) {
+        List<Map<String, Object>> options = new ArrayList<>();
+        choices.forEach((code, name) -> options.add(Map.of("code", code, "name", name instanceof Map ? ((Map<?, ?>) name).get("name") : name)));
+        options.sort((a, b) -> String.valueOf(a.get("name")).compareTo(String.valueOf(b.get("name"))));
+        return AccountMethods.ok("options", options);
+    }
+
+    private static Map<String, Object> destination(Object code) throws BackendStandIn.MethodError {
+        Map<String, Object> destination = WU_DESTINATIONS.get(String.valueOf(code));
+        if (destination == null) throw BackendStandIn.refused("E404", "Western Union does not send to " + code);
+        return destination;
+    }
+
+    private static void registerWu() {
+        BackendStandIn.add("get-wu-destinations", params -> options(WU_DESTINATIONS));
+        BackendStandIn.add("get-wu-regions", params -> options((Map<?, ?>) destination(params.get("destination")).get("regions")));
+        BackendStandIn.add("get-wu-currencies", params -> options((Map<?, ?>) destination(params.get("destination")).get("currencies")));
+        BackendStandIn.add("get-wu-delivery-services", params -> {
+            for (Map<String, Object> destination : WU_DESTINATIONS.values()) {
+                Object region = ((Map<?, ?>) destination.get("regions")).get(String.valueOf(params.get("region")));
+                if (region != null) return options((Map<?, ?>) ((Map<?, ?>) region).get("deliveries"));
+            }
+            throw BackendStandIn.refused("E404", "Unknown region");
+        });
+        BackendStandIn.add("get-wu-payouts", params -> options(WU_PAYOUTS.getOrDefault(String.valueOf(params.get("currency")), Map.of())));
+        BackendStandIn.add("get-wu-receiver-options", params -> options(WU_RECEIVER_OPTIONS));
+        BackendStandIn.add("get-wu-receiver-purposes", params -> options(WU_PURPOSES));
+        BackendStandIn.add("get-wu-payment-methods", params -> {
+            List<Map<String, Object>> methods = new ArrayList<>();
+            AccountMethods.wallet(AccountMethods.signedIn(params)).forEach((currency, balance) -> methods.add(Map.of("id", "wallet-" + currency,
+                    "code", currency, "name", "Wallet " + currency, "currency", currency, "balance", balance, "isDefault", methods.isEmpty(),
+                    "isCash", false, "directPayment", true)));
+            return AccountMethods.ok("methods", methods);
+        });
+        BackendStandIn.add("get-wu-fields", params -> {
+            Map<String, Object> destination = destination(params.get("destination"));
+            if (!((Map<?, ?>) destination.get("currencies")).containsKey(String.valueOf(params.get("currency")))) {
+                throw BackendStandIn.refused("E400", "This currency is not paid out in " + destination.get("name"));
+            }
+            return AccountMethods.ok("fields", destination.get("fields"));
+        });
+        BackendStandIn.add("send-wu-receiver-info", params -> {
+            Map<String, Object> customer = AccountMethods.signedIn(params);
+            if (!WU_RECEIVER_OPTIONS.containsKey(String.valueOf(params.get("receiver_option")))
+                    || !WU_PURPOSES.containsKey(String.valueOf(params.get("purpose")))) {
+                throw BackendStandIn.refused("E400", "Unknown choice");
+            }
+            for (String field : List.of("first_text", "second_text", "phone")) {
+                if (params.get(field) == null || String.valueOf(params.get(field)).isBlank()) {
+                    throw BackendStandIn.refused("E422", "Please fill in the receiver's details");
+                }
+            }
+            Map<String, Object> receiver = new LinkedHashMap<>(params);
+            receiver.remove("method");
+            receiver.remove("token");
+            WU_RECEIVERS.put(String.valueOf(customer.get("phone")), receiver);
+            return AccountMethods.ok(null, null);
         });
     }
 }

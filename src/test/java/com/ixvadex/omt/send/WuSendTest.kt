@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import backend.AccountMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel
@@ -25,10 +26,12 @@ import org.robolectric.annotation.Config
 /**
  * Send money abroad with Western Union (J26) from its first screen, the fraud warning (o/WuFraudMessageFragment in
  * nav_send_money_wu, opened as the services list opens it: no wallet, the service's uid): the warning is loaded and
- * shown, continue opens the currency screen (common/WUSendMoneyFragment). Its lists come from calls no builder of
- * the tree names, so they fail before sending and continue shows the destination field's required error. The amount
- * screen after it is not in the build yet; the info screen (WUSendMoneyInfoFragment) is opened as its next would, and
- * its choice lists fail the same way. The terms screen is not in the build, so the test goes on at the
+ * shown, continue opens the currency screen (common/WUSendMoneyFragment). Its lists are the stand-in's ("get-wu-...");
+ * continue with nothing picked shows the destination field's required error; a destination's regions, delivery
+ * services, currencies and payouts follow the picks, and with the wallet's account preselected continue asks for the
+ * destination's fields: France asks for some, so the APN screen opens (not in the build: blank). The amount screen
+ * is not in the build yet; the info screen (WUSendMoneyInfoFragment) is opened as its next would, with the stand-in's
+ * choice lists. The terms screen is not in the build, so the test goes on at the
  * privacy screen (app/WUSendMoneyTermsFragment), as the terms screen's next would: it shows the privacy text of
  * "get_wu_terms_and_conditions", and next opens the payment method screen (not in the tree: blank).
  */
@@ -39,6 +42,7 @@ class WuSendTest {
     fun theFraudWarningLeadsToTheCurrencyScreenAndThePrivacyTextToThePaymentMethod() {
         StandIn.start()
         StandIn.signIn("96170555001", "wu-token")
+        AccountMethods.wallet(AccountMethods.CUSTOMERS["96170555001"]!!)["USD"] = java.math.BigDecimal("50.00")
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.WUSendFraudMessageFragment, bundleOf("wallet" to null, "serviceUid" to "wu-send"))).setup().get()
         StandIn.blankMissingScreens(host)
@@ -49,17 +53,28 @@ class WuSendTest {
         assertEquals("wu-send", viewModel.token)
         host.findViewById<TextView>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUSendMoneySelectCurrencyFragment })
-        // The currency screen's lists come from calls no builder names: they fail before sending, and nothing is picked.
-        assertTrue(StandIn.waitFor { viewModel.destinations.value is Resource.Error && viewModel.listedOptions.value is Resource.Error })
+        assertTrue(StandIn.waitFor { viewModel.destinations.value is Resource.Success && viewModel.listedOptions.value is Resource.Success })
         val destination = host.findViewById<MessageInputLayout>(R.id.destinationField)
         host.findViewById<TextView>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { destination.findTaggedView<TextView>("textInputErrorText").text.isNotEmpty() })
         assertEquals(host.getString(R.string.field_required), destination.findTaggedView<TextView>("textInputErrorText").text.toString())
         assertEquals(R.id.WUSendMoneySelectCurrencyFragment, host.navController.currentDestination?.id)
-        // The amount screen is not in the tree; its next, the info screen, asks for its choice lists by a call no builder
-        // names as well: they fail, and continue stays off until the agreement is ticked.
+        StandIn.choose(destination, "France")
+        StandIn.choose(host.findViewById(R.id.entryField), "Ile-de-France")
+        StandIn.choose(host.findViewById(R.id.deliveryField), "Bank account")
+        StandIn.choose(host.findViewById(R.id.currencyField), "Euro")
+        StandIn.choose(host.findViewById(R.id.payoutField), "Credit to account")
+        assertEquals("wallet-USD", (viewModel.listedOptions.value as Resource.Success).data!!.single().id)
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUSendMoneyApnFragment })
+        assertEquals(listOf("FR", "FR-IDF", "ACCOUNT", "EUR", "CREDIT"), viewModel.state.selection!!.let {
+            listOf(it.destination.code, it.entry?.code, it.delivery?.code, it.currency.code, it.payout.code) })
+        // The amount screen is not in the tree; its next, the info screen, lists the stand-in's choices; continue stays off
+        // until the agreement is ticked.
         host.navController.navigate(R.id.WUSendMoneyInfoFragment)
-        assertTrue(StandIn.waitFor { viewModel.formData.value is Resource.Error })
+        assertTrue(StandIn.waitFor { viewModel.formData.value is Resource.Success })
+        assertEquals(listOf("Family", "Friend", "Family support", "Gift"), (viewModel.formData.value as Resource.Success).data!!
+            .run { primaryOptions.map { it.name } + secondaryOptions.map { it.name } })
         val agree = host.findViewById<CheckBox>(R.id.agreeCheckBox)
         val infoContinue = (agree.parent as View).findViewById<TextView>(R.id.continueButton)
         assertFalse(infoContinue.isEnabled)

@@ -50,30 +50,30 @@ class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: Message
     val listedOptions = LiveValue<ConversationItem<List<PaymentMethod>>>()
     val navigation = LiveValue<ConversationItem<Navigation>>()
 
-    fun loadDestinations(): Unit = request(destinations, ::loadDestinations) { sendRepository.unnamedCall("destinations", token) }
+    fun loadDestinations(): Unit = request(destinations, ::loadDestinations) { sendRepository.destinations(token) }
 
     /** The payment methods the transfer can be paid with. */
-    fun loadListedOptions(): Unit = request(listedOptions, ::loadListedOptions) { sendRepository.unnamedCall("payment methods", token) }
+    fun loadListedOptions(): Unit = request(listedOptions, ::loadListedOptions) { sendRepository.paymentMethods(token) }
 
     /** A destination's regions and currencies. */
     fun onDestinationSelected(destination: DestinationOption) {
-        request(entries, { onDestinationSelected(destination) }) { sendRepository.unnamedCall("regions", destination.code) }
-        request(currencies, { onDestinationSelected(destination) }) { sendRepository.unnamedCall("currencies", destination.code) }
+        request(entries, { onDestinationSelected(destination) }) { sendRepository.regions(destination.code) }
+        request(currencies, { onDestinationSelected(destination) }) { sendRepository.currencies(destination.code) }
     }
 
     /** The delivery services offered in a region. */
     fun onEntrySelected(entry: ConversationLogEntryMapper): Unit =
-        request(deliveryOptions, { onEntrySelected(entry) }) { sendRepository.unnamedCall("delivery services", entry.code) }
+        request(deliveryOptions, { onEntrySelected(entry) }) { sendRepository.deliveryServices(entry.code) }
 
     fun onCurrencySelected(currency: CurrencyOption): Unit =
-        request(payoutOptions, { onCurrencySelected(currency) }) { sendRepository.unnamedCall("payouts", currency.code) }
+        request(payoutOptions, { onCurrencySelected(currency) }) { sendRepository.payouts(currency.code) }
 
     /** Keeps the picks and asks for the destination's fields: with any, the APN screen asks them; else the amount is next. */
     fun submitSelection(destination: DestinationOption, entry: ConversationLogEntryMapper?, delivery: DeliveryOption?,
         currency: CurrencyOption, payout: PayoutOption, method: PaymentMethod) {
         state.selection = Selection(destination, entry, delivery, currency, payout, method)
         request(navigation, { submitSelection(destination, entry, delivery, currency, payout, method) }) {
-            val fields: List<Any> = sendRepository.unnamedCall("fields", destination.code, currency.code, delivery?.code, method.code)
+            val fields = sendRepository.fields(destination.code, currency.code, delivery?.code, method.code)
             if (fields.isEmpty()) Navigation.Amount else Navigation.Apn
         }
     }
@@ -83,15 +83,15 @@ class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: Message
 
     /** The info screen's phone countries and its two choice lists. */
     fun loadFormData(): Unit = request(formData, ::loadFormData) {
-        WUSendMoneyFormData(countries.execute(Unit), sendRepository.unnamedCall("receiver options", token),
-            sendRepository.unnamedCall("receiver purposes", token))
+        WUSendMoneyFormData(countries.execute(Unit), sendRepository.receiverOptions(token),
+            sendRepository.receiverPurposes(token))
     }
 
     /** Keeps the info screen's entries (shown again when coming back) and sends them. */
     fun sendInfo(primaryOption: PrimaryOption, secondaryOption: SecondaryOption, primaryText: String, secondaryText: String, phone: String) {
         state.savedInfo = SavedInfo(primaryOption, secondaryOption, primaryText, secondaryText, phone)
         request(sendInfoResult, { sendInfo(primaryOption, secondaryOption, primaryText, secondaryText, phone) }) {
-            sendRepository.unnamedCall<Unit>("receiver info", primaryOption.code, secondaryOption.code, primaryText, secondaryText, phone)
+            sendRepository.sendReceiverInfo(primaryOption.code, secondaryOption.code, primaryText, secondaryText, phone)
         }
     }
 
