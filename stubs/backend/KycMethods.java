@@ -4,7 +4,8 @@
 // "create_aoc" (stores the form's sections on the customer; with "submit" true it checks the required
 // sections, the pictures standing for the documents and selfie, and marks the application submitted) and "set_card_application_images" (the pictures).
 // "update-id-documents" (this project's name: the customer's ID document, its type, number, dates and both sides
-// pictures, kept under "id_document"; one without its type, number or front side is refused).
+// pictures, kept under "id_document"; one without its type, number or front side is refused) and "get-id-documents"
+// (the types offered, DOCUMENTS, under "document_details", and that document under "document", its dates as date-times).
 // "get-lov-details" and "get-services" (this project's names: the services catalogue's lists, o/RemoteServicesApi:
 // LOVS under "lovs", HomeMethods.SERVICES under "services").
 // "check-referral-code" (this project's name: the card application's referral code, from REFERRAL_CODES, under
@@ -144,6 +145,19 @@ public final class KycMethods {
                 throw BackendStandIn.refused("E404", "This referral code is not valid");
             }
             return AccountMethods.ok("referral", referral);
+        });
+        BackendStandIn.add("get-id-documents", params -> {
+            Map<String, Object> reply = AccountMethods.ok("document_details", DOCUMENTS);
+            Map<String, Object> document = (Map<String, Object>) AccountMethods.signedIn(params).get("id_document");
+            if (document != null) {
+                Map<String, Object> onFile = new LinkedHashMap<>();
+                for (String field : Arrays.asList("country_id", "document_type_id", "document_number", "issue_date", "expiry_date")) {
+                    Object value = document.get(field);
+                    onFile.put(field, value != null && field.endsWith("_date") ? value + "T00:00:00Z" : value);
+                }
+                reply.put("document", onFile);
+            }
+            return reply;
         });
         BackendStandIn.add("update-id-documents", params -> {
             Map<String, Object> customer = AccountMethods.signedIn(params);

@@ -28,7 +28,7 @@ class IdDocumentsRepository @Inject constructor(private val apiCaller: ApiCaller
         apiCaller.replyMap { params ->
             (params as MutableMap<String, Any?>).apply {
                 put("method", "update-id-documents")
-                put("country_id", request.lovDetails.id)
+                put("country_id", request.lovDetails.uId)
                 put("document_type_id", request.documentDetails.documentTypeId)
                 put("document_number", request.documentNumber)
                 put("issue_date", request.issueDate?.toString())

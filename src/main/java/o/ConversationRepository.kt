@@ -3,6 +3,12 @@ package o
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.LocalDate
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
 
 class ConversationRepository(private val actions: ServicesApi) {
     /**
@@ -22,11 +28,22 @@ class ConversationRepository(private val actions: ServicesApi) {
     }
 
     /**
-     * SelectTimestampFormatter's load of the ID documents list (the customer's document on file, its
-     * dates read with [format] or [fallback]): named by no call in this tree (like the catalogue's
-     * calls), so it fails before sending.
+     * SelectTimestampFormatter's load of the ID documents list: the types offered, the countries of the lists of
+     * values, and the customer's document on file, its dates read with [format] or else [fallback].
      */
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun hasRecentEntries(format: DateTimeFormatter, fallback: DateTimeFormatter): DocumentFormState =
-        throw UnsupportedOperationException("The check's call has no name in this tree")
+    suspend fun hasRecentEntries(format: DateTimeFormatter, fallback: DateTimeFormatter): DocumentFormState {
+        val reply = actions.fetchIdDocuments()
+        val types = Gson().fromJson<List<DocumentDetailsDTO>>(reply.getAsJsonArray("document_details") ?: JsonArray(),
+            object : TypeToken<List<DocumentDetailsDTO>>() {}.type)
+        val countries = (lovDetails ?: loadLovDetails()).filter { it.key == LOVDetailsDTO.countryKey }
+        fun date(name: String, document: JsonObject) = document.get(name)?.takeUnless { it.isJsonNull }?.asString?.let {
+            runCatching { LocalDate.parse(it, format) }.getOrElse { _ -> LocalDate.parse(it, fallback) }
+        }
+        val selected = reply.getAsJsonObject("document")?.let { document ->
+            fun text(name: String) = document.get(name)?.takeUnless { it.isJsonNull }?.asString
+            DocumentFormState.DocumentSelection(text("country_id"), text("document_type_id"), text("document_number"),
+                date("expiry_date", document), date("issue_date", document), text("issue_date"), text("expiry_date"))
+        }
+        return DocumentFormState(types.map { GetDocumentTypesUseCase.toState(it) }, countries, selected)
+    }
 }

@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
@@ -10,11 +11,14 @@ interface ServicesApi {
     suspend fun fetchLovDetails(): List<LOVDetailsDTO>
 
     suspend fun fetchServices(): List<ServiceDTO>
+
+    /** The ID documents list's reply: the document types offered ("document_details") and the customer's on file ("document"). */
+    suspend fun fetchIdDocuments(): JsonObject
 }
 
 /**
- * [ServicesApi] through [ApiCaller]: "get-services" (under "services", read by ServiceDTO's [JsonKey]s) and
- * "get-lov-details" (under "lovs"), this project's names (no builder of the tree names these calls).
+ * [ServicesApi] through [ApiCaller]: "get-services" (under "services", read by ServiceDTO's [JsonKey]s),
+ * "get-lov-details" (under "lovs") and "get-id-documents", this project's names (no builder of the tree names these calls).
  */
 class RemoteServicesApi(private val apiCaller: ApiCaller) : ServicesApi {
     private val gson = GsonBuilder().setFieldNamingStrategy { it.getAnnotation(JsonKey::class.java)?.value?.takeIf(String::isNotEmpty) ?: it.name }.create()
@@ -22,6 +26,8 @@ class RemoteServicesApi(private val apiCaller: ApiCaller) : ServicesApi {
     override suspend fun fetchLovDetails(): List<LOVDetailsDTO> = list("get-lov-details", "lovs")
 
     override suspend fun fetchServices(): List<ServiceDTO> = list("get-services", "services")
+
+    override suspend fun fetchIdDocuments(): JsonObject = apiCaller.replyObject { (it as MutableMap<String, Any?>)["method"] = "get-id-documents" }
 
     private suspend inline fun <reified T> list(method: String, key: String): List<T> =
         apiCaller.replyObject { (it as MutableMap<String, Any?>)["method"] = method }.getAsJsonArray(key)

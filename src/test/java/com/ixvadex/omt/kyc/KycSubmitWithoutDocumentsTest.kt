@@ -40,10 +40,7 @@ class KycSubmitWithoutDocumentsTest {
         StandIn.setErrorMapper()
         val repo = KycRepository(StandIn.apiCaller(StandIn.session("kyc-session")), Gson())
         // The document types come from the application; the services catalogue is not this job's.
-        val catalogue = ConversationRepository(object : ServicesApi {
-            override suspend fun fetchLovDetails() = error("not used")
-            override suspend fun fetchServices() = error("not used")
-        }).apply { services = emptyList() }
+        val catalogue = ConversationRepository(RemoteServicesApi(StandIn.apiCaller(StandIn.session("kyc-session")))).apply { services = emptyList() }
         viewModel = KYCViewModel(repo, SaveFormUseCase(repo), UploadDocumentsUseCase(repo), UploadSelfieUseCase(repo),
             GetFamilyOptionsUseCase(), GetHomeAddressOptionsUseCase(), GetBusinessAddressOptionsUseCase(CountriesUseCase(ValidationError(PhoneNumberFormatter(PhoneUtil())))),
             GetBasicInformationOptionsUseCase(), GetDocumentTypesUseCase(repo, catalogue), SubmitApplicationUseCase(repo),

@@ -14,13 +14,10 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.features.manage.IdDocumentsViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
-import o.DocumentDetailsState
-import o.DocumentFormState
 import o.MessageInputLayout
 import o.Resource
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,10 +30,9 @@ import java.io.File
 
 /**
  * Update ID documents (J13). The list screen (nav_id_documents' start, o.IdDocumentsListFragment)
- * loads its state through SelectTimestampFormatter, whose call has no name in this tree: the load
- * fails before sending, the state offers a retry and no form is shown. With a state in the view
- * model (what the load would give), the form's country, type and number go in and the button moves
- * on to the camera step for the type's first copy (documentcopy1: side 0).
+ * loads its state through SelectTimestampFormatter ("get-id-documents" and the lists of values): the stand-in's
+ * countries and types; the form's country, type and number go in and the button moves on to the camera step for the
+ * type's first copy (documentcopy1: side 0). A document on file is shown read-only.
  * From the camera screen (nav_id_documents' idDocumentsTakePictureFragment):
  * with the camera allowed, the picture in the files folder (the camera stand-in's frame) is taken as
  * the front side into the graph's view model and the flow moves to the confirmation screen, which
@@ -46,9 +42,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class IdDocumentsScreenTest {
-    private fun openList(token: String): Pair<HostActivity, IdDocumentsViewModel> {
+    private fun openList(token: String, onFile: Map<String, String>? = null): Pair<HostActivity, IdDocumentsViewModel> {
         StandIn.start()
         StandIn.signIn("96170999014", token)
+        onFile?.let { backend.AccountMethods.CUSTOMERS["96170999014"]!!["id_document"] = it }
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.idDocumentsFragment)).setup().visible().get()
         StandIn.blankMissingScreens(host)
@@ -56,35 +53,38 @@ class IdDocumentsScreenTest {
     }
 
     @Test
-    fun theListsLoadFailsBeforeSending() {
-        val (host, viewModel) = openList("id-docs-list-token")
-
-        assertTrue(StandIn.waitFor { viewModel.remoteState.value is Resource.Error })
-        assertNotNull((viewModel.remoteState.value as Resource.Error).retry)
-        assertNull(host.findViewById<MessageInputLayout>(R.id.countryInput).tag)
-        assertEquals(R.id.idDocumentsFragment, host.navController.currentDestination?.id)
+    fun theDocumentOnFileIsShown() {
+        val (host, viewModel) = openList("id-docs-list-token", mapOf("country_id" to "LB", "document_type_id" to "2",
+            "document_number" to "P998877", "expiry_date" to "2031-05-20"))
+        assertTrue(StandIn.waitFor { viewModel.remoteState.value is Resource.Success })
+        assertEquals("P998877", host.findViewById<MessageInputLayout>(R.id.numberInput).inputText())
+        assertEquals(listOf("Lebanon", "Passport"), listOf(R.id.countryInput, R.id.documentInput).map { host.findViewById<MessageInputLayout>(it).inputText() })
+        assertFalse(host.findViewById<MessageInputLayout>(R.id.numberInput).isEnabled)
     }
 
     @Test
     fun theFormsButtonOpensTheCameraStep() {
-        val (host, viewModel) = openList("id-docs-form-token")
-        StandIn.waitFor { viewModel.remoteState.value is Resource.Error }
-        val dto = DocumentDetailsDTO("LB", "7", "National ID", 0, 0, "front", null, null, null, null, "1", null)
-        val type = DocumentDetailsState("7", "National ID", null, null, "National ID", "", "", false, false, false, null, dto)
-        viewModel.remoteState.value = Resource.Success(DocumentFormState(listOf(type),
-            listOf(LOVDetailsDTO(1, 1, "LB", "Lebanon", "LB", null, null)), null))
-        StandIn.waitFor { host.findViewById<android.view.View>(R.id.submitButton).visibility == android.view.View.VISIBLE }
+        val type = mapOf("countryId" to "LB", "documentTypeId" to "7", "description" to "National ID", "expiryRequired" to 0,
+            "issuanceRequired" to 0, "documentcopy1" to "front")
+        backend.KycMethods.DOCUMENTS.add(type)
+        try {
+            val (host, viewModel) = openList("id-docs-form-token")
+            assertTrue(StandIn.waitFor { viewModel.remoteState.value is Resource.Success })
+            StandIn.waitFor { host.findViewById<android.view.View>(R.id.submitButton).visibility == android.view.View.VISIBLE }
 
-        StandIn.choose(host.findViewById(R.id.countryInput), "Lebanon")
-        StandIn.choose(host.findViewById(R.id.documentInput), "National ID")
-        StandIn.type(host.findViewById(R.id.numberInput), "123456")
-        host.findViewById<android.view.View>(R.id.submitButton).performClick()
+            StandIn.choose(host.findViewById(R.id.countryInput), "Lebanon")
+            StandIn.choose(host.findViewById(R.id.documentInput), "National ID")
+            StandIn.type(host.findViewById(R.id.numberInput), "123456")
+            host.findViewById<android.view.View>(R.id.submitButton).performClick()
 
-        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.idDocumentsTakePictureFragment })
-        val args = host.navController.currentBackStackEntry!!.arguments!!
-        assertEquals("7", args.getString("documentName"))
-        assertEquals(0, args.getInt("side"))
-        assertEquals("123456", viewModel.documentNumber)
+            assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.idDocumentsTakePictureFragment })
+            val args = host.navController.currentBackStackEntry!!.arguments!!
+            assertEquals("7", args.getString("documentName"))
+            assertEquals(0, args.getInt("side"))
+            assertEquals("123456", viewModel.documentNumber)
+        } finally {
+            backend.KycMethods.DOCUMENTS.remove(type)
+        }
     }
 
     @Test

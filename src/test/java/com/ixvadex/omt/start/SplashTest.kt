@@ -5,8 +5,6 @@ import org.robolectric.RuntimeEnvironment
 import backend.BackendStandIn
 import backend.StartMethods
 import com.google.gson.Gson
-import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
-import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import com.ixvadex.omt.features.launch.SplashViewModel
 import o.AccountRepository
 import o.AesCipher
@@ -20,7 +18,7 @@ import o.`MessageLogEntry$TypingIndicatorContainer`
 import o.TimeFormatter
 import o.CryptoKeys
 import o.Resource
-import o.ServicesApi
+import o.RemoteServicesApi
 import o.SessionStorage
 import o.SettingsLoader
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -38,9 +36,7 @@ import org.robolectric.annotation.Config
  * The start's forced-update check (issue 4: only a version newer than this build's stops the start), through
  * SplashViewModel, the settings loader, ApiCaller and
  * the stand-in's "get-settings" (the Play update flow it starts is not run here; maintenance and the
- * logged-out route run from the splash screen in SplashScreenTest). ConversationRepository's ServicesApi
- * has no implementation (its RPC names are hidden); the splash never calls it, so this test hands it an
- * object that refuses every call.
+ * logged-out route run from the splash screen in SplashScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, sdk = [35])
@@ -61,11 +57,7 @@ class SplashTest {
         session = SessionStorage(RuntimeEnvironment.getApplication())
         val caller = ApiCaller(OkHttpClient(), Gson(), session, AesCipher(), AesCipher())
         caller.baseUrl = "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
-        val noServices = object : ServicesApi {
-            override suspend fun fetchLovDetails(): List<LOVDetailsDTO> = error("not called by the splash")
-            override suspend fun fetchServices(): List<ServiceDTO> = error("not called by the splash")
-        }
-        viewModel = SplashViewModel(SettingsLoader(caller), session, session, ConversationRepository(noServices),
+        viewModel = SplashViewModel(SettingsLoader(caller), session, session, ConversationRepository(RemoteServicesApi(caller)),
                 ConversationSync(AccountRepository(caller, Gson())))
     }
 
