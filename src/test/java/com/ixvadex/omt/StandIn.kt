@@ -202,22 +202,22 @@ object StandIn {
     }
 
     /**
-     * The services catalogue as the app holds it once loaded (its calls' RPC names are hidden):
-     * [services] in the cache of the Hilt component's ConversationRepository.
+     * [services] and [lovs] in the stand-in's catalogue ("get-services", "get-lov-details"), as JSON the way the app
+     * reads them (ServiceDTO by its JsonKeys); [unserve] takes them out again.
      */
     @JvmStatic
-    fun cacheServices(services: List<com.ixvadex.omt.data.api.dto.services.ServiceDTO>) {
-        val component = (RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
-        val provider = component.javaClass.getDeclaredField("conversationRepositoryProvider").apply { isAccessible = true }.get(component)
-        ((provider as javax.inject.Provider<*>).get() as o.ConversationRepository).services = services
+    fun serve(services: List<com.ixvadex.omt.data.api.dto.services.ServiceDTO>, lovs: List<com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO>) {
+        val keys = com.google.gson.GsonBuilder().setFieldNamingStrategy { it.getAnnotation(o.JsonKey::class.java)?.value ?: it.name }.create()
+        @Suppress("UNCHECKED_CAST")
+        fun json(gson: Gson, value: Any) = gson.fromJson(gson.toJsonTree(value), Map::class.java) as Map<String, Any>
+        services.forEach { backend.HomeMethods.SERVICES[it.uId] = json(keys, it) }
+        backend.KycMethods.LOVS.addAll(lovs.map { json(Gson(), it) })
     }
 
-    /** The lists of values as the app holds them once loaded (their call is hidden): [lovs] in the same repository's cache. */
     @JvmStatic
-    fun cacheLovs(lovs: List<com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO>) {
-        val component = (RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
-        val provider = component.javaClass.getDeclaredField("conversationRepositoryProvider").apply { isAccessible = true }.get(component)
-        ((provider as javax.inject.Provider<*>).get() as o.ConversationRepository).lovDetails = lovs
+    fun unserve(services: List<com.ixvadex.omt.data.api.dto.services.ServiceDTO>, lovs: List<com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO>) {
+        services.forEach { backend.HomeMethods.SERVICES.remove(it.uId) }
+        backend.KycMethods.LOVS.removeIf { lov -> lovs.any { it.uId == lov["uId"] && it.key.toDouble() == (lov["key"] as Number).toDouble() } }
     }
 
     /** What keyboard a MessageInputLayout's field opens: its input class and variation, TYPE_NULL (0) when it opens none. */

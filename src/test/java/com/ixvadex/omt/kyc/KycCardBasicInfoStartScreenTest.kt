@@ -37,7 +37,6 @@ class KycCardBasicInfoStartScreenTest {
     fun setUp() {
         StandIn.start()
         StandIn.signIn("70555111", "card-token")
-        StandIn.cacheServices(emptyList())
         host = StandIn.openKycCard(R.id.KYCCardKeyFactsFraudMessageFragment)
         val viewModel = ViewModelProvider(host)[KYCCardViewModel::class.java]
         host.navController.navigate(R.id.KYCCardBasicInfoStartFragment)

@@ -55,7 +55,6 @@ class KycCardIdentityScreenTest {
     fun setUp() {
         StandIn.start()
         StandIn.signIn("70555111", "card-token")
-        StandIn.cacheServices(emptyList())
         KycMethods.DOCUMENTS.add(passport)
         KycMethods.DOCUMENTS.add(idCard)
         val app = RuntimeEnvironment.getApplication()

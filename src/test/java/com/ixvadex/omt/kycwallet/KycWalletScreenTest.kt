@@ -68,7 +68,6 @@ class KycWalletScreenTest {
     fun setUp() {
         StandIn.start()
         StandIn.signIn(phone, "wallet-kyc-token")
-        StandIn.cacheServices(emptyList())
         customer.remove("kyc")
         @Suppress("UNCHECKED_CAST")
         (KycMethods.application(customer)["form"] as MutableMap<String, Any>)

@@ -23,6 +23,7 @@ import o.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J25, a domestic transfer, from nav_send_money_intra's amount screen: 50 in USD (the service's currency list; the
- * service and its lists of values come by hidden calls, so they are cached as the app holds them) goes into the
+ * service and its lists of values are the stand-in's catalogue, "get-services" and "get-lov-details") goes into the
  * graph's view model, fee-less as the view model loads no fees, and continue opens the transfer info screen: the
  * reason and source of funds are picked from its lists (the service's lists of values). Its phone field stops at
  * Lebanon's flag (Country.icon reads a hidden name), so the receiver is stored as its submit stores it, and the
@@ -52,19 +53,23 @@ class IntraSendTest {
     private lateinit var host: HostActivity
     private lateinit var viewModel: IntraSendViewModel
 
+    private val services = listOf(ServiceDTO(3, "svc-intra", "Intra", "INTRA_SEND", "cat-1", null, null, false, 1, 1, 0, 0, 1, false, false,
+        false, 0, 0, 1, 1, 1, null, "Intra", 0, 1, null, null, null, null, 0))
+    private val lovs = listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey(), "cur-usd", "US Dollar", "USD", null, null),
+        LOVDetailsDTO(2, LOVDetailsDTO.currencyKey(), "cur-lbp", "Lebanese Pound", "LBP", null, null),
+        LOVDetailsDTO(3, LOVDetailsDTO.transferEntriesId(), "rsn-fam", "Family support", "FAM", null, null),
+        LOVDetailsDTO(4, LOVDetailsDTO.ratingId(), "src-sal", "Salary", "SAL", null, null))
+
+    @After
+    fun tearDown() = StandIn.unserve(services, lovs)
+
     @Before
     fun setUp() {
         StandIn.start()
         StandIn.setErrorMapper()
         wallet["USD"] = BigDecimal("100.00")
         AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["passcode"] = "246810"
-        val service = ServiceDTO(3, "svc-intra", "Intra", "INTRA_SEND", "cat-1", null, null, false, 1, 1, 0, 0, 1, false, false,
-            false, 0, 0, 1, 1, 1, null, "Intra", 0, 1, null, null, null, null, 0)
-        StandIn.cacheServices(listOf(service))
-        StandIn.cacheLovs(listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey(), "cur-usd", "US Dollar", "USD", null, null),
-            LOVDetailsDTO(2, LOVDetailsDTO.currencyKey(), "cur-lbp", "Lebanese Pound", "LBP", null, null),
-            LOVDetailsDTO(3, LOVDetailsDTO.transferEntriesId(), "rsn-fam", "Family support", "FAM", null, null),
-            LOVDetailsDTO(4, LOVDetailsDTO.ratingId(), "src-sal", "Salary", "SAL", null, null)))
+        StandIn.serve(services, lovs)
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.intraSendAmountFragment, bundleOf("wallet" to null, "serviceUid" to "svc-intra"))).setup().get()
         StandIn.blankMissingScreens(host)

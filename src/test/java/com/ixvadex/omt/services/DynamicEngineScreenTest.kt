@@ -17,6 +17,7 @@ import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import o.MessageInputLayout
@@ -33,14 +34,19 @@ import org.robolectric.shadows.ShadowDialog
  * (dynamicEngineProductsFragment, o.DynamicEngineFragment), which lists the service's products
  * (get-products), filters them by the search query, and goes on to the summary with the product
  * tapped (ProductSelectionHandler). The summary shows the product's form fields (its first level, once
- * the currencies are loaded from the cached lists of values); its inquiry has no RPC name. A service
- * started at its currency step (o.DynamicEngineCurrencyFragment) asks its currencies from the lists
- * of values, whose call is hidden: the step shows that error and cannot go on. The next steps' calls
- * (the amounts, inquiry, the payment's transaction id) have no RPC name.
+ * the currencies are loaded from the lists of values, "get-lov-details"); its inquiry has no RPC name. A service
+ * started at its currency step (o.DynamicEngineCurrencyFragment) loads its currencies, then asks the amounts of
+ * the currency, whose call has no RPC name: the step shows that error and cannot go on. The next steps' calls
+ * (inquiry, the payment's transaction id) have no RPC name either.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class DynamicEngineScreenTest {
+    private val lovs = listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey, "1", "US Dollar", "USD", null, null))
+
+    @After
+    fun tearDown() = StandIn.unserve(emptyList(), lovs)
+
     @Test
     fun listsTheServiceProductsAndSearchesThem() {
         StandIn.start()
@@ -52,7 +58,7 @@ class DynamicEngineScreenTest {
             mapOf("type" to "TEXTBOX", "label" to "Subscriber number", "level" to 0, "order" to 1, "is_visible" to true, "is_enabled" to true),
             mapOf("type" to "BUTTON", "label" to "Check bill", "method_name" to "inquiry", "level" to 0, "next_level" to 1, "order" to 2),
             mapOf("type" to "TEXTBOX", "label" to "Amount", "level" to 1, "order" to 1)))
-        StandIn.cacheLovs(listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey, "1", "US Dollar", "USD", null, null)))
+        StandIn.serve(emptyList(), lovs)
         val service = Gson().fromJson("""{"id":70,"mobileServiceName":"Utilities"}""", ServiceDTO::class.java)
         val args = Bundle().apply { putParcelable("service", service) }
         // nav_home's nav_dynamic_engine, which the services' action (action_global_nav_dynamic_engine) opens.
@@ -94,7 +100,7 @@ class DynamicEngineScreenTest {
     }
 
     @Test
-    fun currencyStepStopsAtTheHiddenCurrencyList() {
+    fun currencyStepStopsAtTheAmounts() {
         StandIn.start()
         StandIn.setErrorMapper("session-token")
         val service = Gson().fromJson("""{"id":70,"mobileServiceName":"Utilities"}""", ServiceDTO::class.java)

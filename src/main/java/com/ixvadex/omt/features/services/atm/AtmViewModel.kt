@@ -133,9 +133,9 @@ class AtmViewModel @Inject constructor(
     getPaymentMethods()
   }
 
-  /** The selected currency's charges: no call in this tree gives them, so the list reports that. */
+  /** The selected currency's charges, as the currencies' call gave them. */
   fun loadCharges() {
-    amounts.setValue(ConversationItem.Error("The ATM's charges call has no name in this tree", null, null))
+    amounts.setValue(ConversationItem.Success(cellConfig?.charges.orEmpty()))
   }
 
   /**
