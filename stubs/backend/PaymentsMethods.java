@@ -4,7 +4,10 @@
 // the Alfa / Touch bills (J44): "get-alfa-touch-bill" (a number's unpaid bill) and "pay-alfa-touch-bill" (paying it
 // from the wallet, confirmed by the account passcode when one is sent); a donation (J46): "get-transaction-id" (an id
 // for one payment of the service) and "pay-donation" (paid once with that id, from the wallet in its currency or,
-// with "is_default" and none, the wallet's first account), from the signed-in customer's wallet (AccountMethods). The ATM
+// with "is_default" and none, the wallet's first account); the dynamic engine's steps (J43, this project's names):
+// "get-product-amounts" (the amounts offered in a currency), "get-dependent-lovs" (KycMethods' lists of values under a
+// parent), "dynamic-inquiry" (a product's bill for the subscriber the form names, quoted once with a fee) and
+// "dynamic-pay" (a quote paid once from the wallet), from the signed-in customer's wallet (AccountMethods). The ATM
 // sessions, merchants and the operations recorded are in memory; tests may set and read them.
 package backend;
 
@@ -27,6 +30,14 @@ public final class PaymentsMethods {
             Map.of("number", "70123456", "provider", "Touch", "amount", new BigDecimal("23.50"), "currency", "USD")));
     /** The transaction ids given and not yet paid with, to their service id. */
     public static final Map<String, Object> TRANSACTION_IDS = new LinkedHashMap<>();
+    /** The amounts a dynamic engine product offers per currency (a custom amount is offered too). */
+    public static final Map<String, List<BigDecimal>> PRODUCT_AMOUNTS = new LinkedHashMap<>(Map.of(
+            "USD", List.of(new BigDecimal("10"), new BigDecimal("25"), new BigDecimal("50")),
+            "LBP", List.of(new BigDecimal("500000"), new BigDecimal("1000000"))));
+    /** The dynamic engine's bills: per product code, the amount due (USD) per subscriber. */
+    public static final Map<String, Map<String, BigDecimal>> PRODUCT_BILLS = new LinkedHashMap<>();
+    /** The dynamic engine's quotes by reference: {reference, productCode, subscriber, amount, fees, totalAmount, currency, paid}. */
+    public static final Map<String, Map<String, Object>> QUOTES = new LinkedHashMap<>();
     /** Merchants by the identifier their QR carries, to their names. */
     public static final Map<String, String> MERCHANTS = new LinkedHashMap<>();
     /** Every operation done, in order; an idempotency key seen again returns its first answer. */
@@ -127,6 +138,50 @@ public final class PaymentsMethods {
                     "fees", BigDecimal.ZERO, "note", String.valueOf(params.get("note")), "receiptLink", "https://receipts.payments.example/" + id));
             OPERATIONS.add(operation);
             return operation;
+        });
+        BackendStandIn.add("get-product-amounts", params -> {
+            List<BigDecimal> amounts = PRODUCT_AMOUNTS.get(String.valueOf(params.get("currency")).toUpperCase());
+            if (amounts == null) throw BackendStandIn.refused("E404", "No amounts in " + params.get("currency"));
+            List<Map<String, Object>> offered = new ArrayList<>();
+            amounts.forEach(amount -> offered.add(Map.of("code", amount.toPlainString(), "amount", amount, "isCustom", false)));
+            offered.add(Map.of("code", "custom", "isCustom", true));
+            return AccountMethods.ok("amounts", offered);
+        });
+        BackendStandIn.add("get-dependent-lovs", params -> {
+            String parent = params.get("parent_id") instanceof Number ? String.valueOf(((Number) params.get("parent_id")).longValue()) : null;
+            List<Map<String, Object>> lovs = new ArrayList<>();
+            KycMethods.LOVS.stream().filter(lov -> parent != null && parent.equals(lov.get("parentID"))).forEach(lovs::add);
+            return AccountMethods.ok("lovs", lovs);
+        });
+        BackendStandIn.add("dynamic-inquiry", params -> {
+            String product = String.valueOf(params.get("product_code"));
+            Map<String, BigDecimal> bills = PRODUCT_BILLS.getOrDefault(product, Map.of());
+            String subscriber = BackendStandIn.section(params, "fields").values().stream()
+                    .map(String::valueOf).filter(bills::containsKey).findFirst().orElse("");
+            BigDecimal amount = bills.get(subscriber);
+            if (amount == null) throw BackendStandIn.refused("E404", "No bill for this subscriber");
+            BigDecimal fees = amount.multiply(HomeMethods.feeRate).setScale(2, java.math.RoundingMode.HALF_UP);
+            Map<String, Object> quote = new LinkedHashMap<>(Map.of("reference", "Q" + (QUOTES.size() + 1), "productCode", product,
+                    "subscriber", subscriber, "amount", amount, "fees", fees, "totalAmount", amount.add(fees), "currency", "USD", "paid", false));
+            QUOTES.put((String) quote.get("reference"), quote);
+            Map<String, Object> reply = AccountMethods.ok(null, null);
+            reply.putAll(quote);
+            return reply;
+        });
+        BackendStandIn.add("dynamic-pay", params -> {
+            Map<String, Object> quote = QUOTES.get(String.valueOf(params.get("reference")));
+            if (quote == null || Boolean.TRUE.equals(quote.get("paid"))) throw BackendStandIn.refused("E400", "This bill is not quoted or already paid");
+            Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
+            BigDecimal total = (BigDecimal) quote.get("totalAmount");
+            BigDecimal balance = wallet.getOrDefault((String) quote.get("currency"), BigDecimal.ZERO);
+            if (balance.compareTo(total) < 0) throw BackendStandIn.refused("E2005", "Insufficient balance");
+            wallet.put((String) quote.get("currency"), balance.subtract(total));
+            quote.put("paid", true);
+            Map<String, Object> reply = AccountMethods.ok(null, null);
+            reply.putAll(quote);
+            reply.put("date", java.time.LocalDate.now().toString());
+            reply.put("receiptLink", "https://receipts.payments.example/" + quote.get("reference"));
+            return reply;
         });
         BackendStandIn.add("pay-with-qr", params -> {
             Map<String, Object> transaction = BackendStandIn.section(BackendStandIn.section(params, "omt-params"), "transaction");

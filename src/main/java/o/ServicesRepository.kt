@@ -61,4 +61,17 @@ class ServicesRepository @Inject constructor(
         call(object : TypeToken<List<ProductDTO>>() {}.type) { GetProductsRequestBuilder(serviceId)(it) }
 
     suspend fun zakatProducts(serviceId: String): Any? = call(anyType, ZakatProductsParams(serviceId))
+
+    /**
+     * A dynamic engine step, which no builder of the tree names, under this project's [method] name
+     * ("get-product-amounts", "get-dependent-lovs", "dynamic-inquiry", "dynamic-pay") with [params]; the reply as a map.
+     */
+    suspend fun engine(method: String, vararg params: Pair<String, Any?>): JsonObjectMap =
+        JsonObjectMap(call<Map<String, Any?>>(object : TypeToken<Map<String, Any?>>() {}.type) {
+            (it as MutableMap<String, Any?>)["method"] = method
+            it.putAll(params)
+        })
+
+    /** The reply's [key] list read as [T]s. */
+    fun <T> list(reply: JsonObjectMap, key: String, type: Type): List<T> = reply[key]?.let { gson.fromJson<List<T>>(gson.toJsonTree(it), type) }.orEmpty()
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.HomeMethods
@@ -19,25 +18,24 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import o.MessageInputLayout
+import o.Resource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * J43: a dynamic engine service opens nav_home's nav_dynamic_engine at its products screen
  * (dynamicEngineProductsFragment, o.DynamicEngineFragment), which lists the service's products
  * (get-products), filters them by the search query, and goes on to the summary with the product
  * tapped (ProductSelectionHandler). The summary shows the product's form fields (its first level, once
- * the currencies are loaded from the lists of values, "get-lov-details"); its inquiry has no RPC name. A service
- * started at its currency step (o.DynamicEngineCurrencyFragment) loads its currencies, then asks the amounts of
- * the currency, whose call has no RPC name: the step shows that error and cannot go on. The next steps' calls
- * (inquiry, the payment's transaction id) have no RPC name either.
+ * the currencies are loaded from the lists of values, "get-lov-details"); its check button asks the bill's quote
+ * ("dynamic-inquiry"), sent without the typed number (nothing collects the form's values), so the stand-in refuses it. A service started at its currency step (o.DynamicEngineCurrencyFragment)
+ * loads its currencies and the amounts offered in the first ("get-product-amounts"), and its list is enabled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -92,24 +90,26 @@ class DynamicEngineScreenTest {
         val check = level.getChildAt(1) as Button
         assertEquals(listOf(2, "Check bill"), listOf(level.childCount, check.text.toString()))
         StandIn.type(input, "03123456")
-        assertFalse(ShadowDialog.getShownDialogs().any { it is AlertDialog })
         check.performClick()
-        StandIn.waitFor { ShadowDialog.getShownDialogs().any { it is AlertDialog } }
-        assertEquals("Unexpected error", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        // The inquiry is sent without the form's values (the summary's collectFieldValue has no caller), so the stand-in
+        // finds no subscriber and refuses it; the next level does not open.
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("No bill for this subscriber", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(1, form.childCount)
     }
 
     @Test
-    fun currencyStepStopsAtTheAmounts() {
+    fun currencyStepListsTheAmountsOfTheCurrency() {
         StandIn.start()
         StandIn.setErrorMapper("session-token")
+        StandIn.serve(emptyList(), lovs)
         val service = Gson().fromJson("""{"id":70,"mobileServiceName":"Utilities"}""", ServiceDTO::class.java)
         val args = Bundle().apply { putParcelable("service", service) }
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_dynamic_engine, R.id.dynamicEngineCurrencyFragment, args)).setup().get()
-        StandIn.waitFor { ShadowDialog.getShownDialogs().any { it is AlertDialog } }
-        assertEquals("Unexpected error", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
-        assertFalse(host.findViewById<View>(R.id.listView).isEnabled)
+        assertTrue(StandIn.waitFor { host.findViewById<View>(R.id.listView).isEnabled })
+        val viewModel = ViewModelProvider(host.navController.getViewModelStoreOwner(R.id.nav_dynamic_engine))[DynamicEngineViewModel::class.java]
+        assertEquals(listOf("10", "25", "50", "custom"), (viewModel.usdList.value as Resource.Success).data!!.map { it.code })
         assertEquals(R.id.dynamicEngineCurrencyFragment, host.navController.currentDestination?.id)
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvadex.omt.features.services.dynamicengine
 
 import androidx.lifecycle.viewModelScope
+import com.google.gson.reflect.TypeToken
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.ProductDTO
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
@@ -68,10 +69,19 @@ class DynamicEngineViewModel @Inject constructor(
             (conversationRepository.lovDetails ?: conversationRepository.loadLovDetails()).filter { it.key == LOVDetailsDTO.currencyKey }
     }
 
-    /** The steps whose call has no name in this tree (their request builders were lost): they fail with that message. */
-    private fun <R> unnamed(step: String) = object : NavigationEventsHandler<Any?, R>() {
-        override suspend fun execute(params: Any?): R =
-            throw UnsupportedOperationException("The dynamic engine's $step call has no name in this tree")
+    /** A step whose request builder was lost: it goes through [ServicesRepository.engine] under this project's name. */
+    private fun <R> step(call: suspend (Any?) -> R) = object : NavigationEventsHandler<Any?, R>() {
+        override suspend fun execute(params: Any?): R = call(params)
+    }
+
+    private val amountsUseCase = step { code ->
+        servicesRepository.list<ProductAmount>(servicesRepository.engine("get-product-amounts", "service_id" to service?.id,
+            "product_code" to product?.productCode, "currency" to code), "amounts", object : TypeToken<List<ProductAmount>>() {}.type)
+    }
+
+    private val dependentListUseCase = step { id ->
+        servicesRepository.list<LOVDetailsDTO>(servicesRepository.engine("get-dependent-lovs", "parent_id" to id), "lovs",
+            object : TypeToken<List<LOVDetailsDTO>>() {}.type)
     }
 
     /** Loads the service's products (get-products) into productsResource; an error offers a retry. */
@@ -89,17 +99,21 @@ class DynamicEngineViewModel @Inject constructor(
 
     /** Loads the amounts offered in the currency [code] into usdList. */
     fun changeCurrency(code: String) {
-        launchUseCase(unnamed<List<ProductAmount>>("amounts"), code, usdList, true) { changeCurrency(code) }
+        launchUseCase(amountsUseCase, code, usdList, true) { changeCurrency(code) }
     }
 
     /** Loads the items of the list [dto] opens (by [id]) for [input]. */
     fun loadLovDetails(id: Long?, input: MessageInputLayout?, dto: LOVDetailsDTO?) {
-        viewModelScope.launch { LovItemsRequest(unnamed<List<LOVDetailsDTO>>("dependent list"), id, this@DynamicEngineViewModel, input!!, dto!!, id, input, dto)() }
+        viewModelScope.launch { LovItemsRequest(dependentListUseCase, id, this@DynamicEngineViewModel, input!!, dto!!, id, input, dto)() }
     }
 
     /** Asks the quote for the form's [fields] ([isRead]: only reads it) for the summary's [page]. */
     fun applyState(isRead: Boolean, fields: Map<String, Any?>, page: Int?) {
-        launchUseCase(unnamed<Pair<Any?, Int>>(if (isRead) "inquiry-read" else "inquiry"), fields, inquiryResponse, true) { applyState(isRead, fields, page) }
+        val inquiry = step<Pair<Any?, Int>> { _ ->
+            servicesRepository.engine("dynamic-inquiry", "service_id" to service?.id, "product_code" to product?.productCode,
+                "read" to isRead, "fields" to fields).also { inquiryResult = it } to (page ?: 0)
+        }
+        launchUseCase(inquiry, fields, inquiryResponse, true) { applyState(isRead, fields, page) }
     }
 
     /** The summary's names: the quote ([applyState]) and a dependent list ([loadLovDetails]). */
@@ -120,16 +134,28 @@ class DynamicEngineViewModel @Inject constructor(
     val fields = LiveValue<Resource<List<FailedConversation>>>()
     fun loadFields() = fields.write(Resource.Success(product?.fields.orEmpty()))
 
-    /** The summary's quote (set by no call in this tree), the account paid from, and its payment ([pay]; no RPC name). */
+    /** The summary's quote (the inquiry's reply), the account paid from, and its payment ([pay]: "dynamic-pay" of the quote). */
     var inquiryResult: JsonObjectMap? = null
     var selectedPaymentMethod: PaymentMethod? = null
     val paymentResult = LiveValue<Resource<PaymentResult>>()
     fun pay() {
-        launchUseCase(unnamed<PaymentResult>("payment"), null, paymentResult, true) { pay() }
+        val payment = step { _ ->
+            val reply = servicesRepository.engine("dynamic-pay", "service_id" to service?.id, "product_code" to product?.productCode,
+                "reference" to inquiryResult?.getString("reference"), "payment_method" to selectedPaymentMethod?.code)
+            val user = servicesRepository.session.user
+            @Suppress("UNCHECKED_CAST")
+            PaymentResult(inquiryResult, reply as Map<String, Any?>, null, user?.phoneNumber.orEmpty(), user?.name.orEmpty(),
+                reply.getString("currency").orEmpty(), reply.getString("date").orEmpty(), reply.getBigDecimal("totalAmount"),
+                reply.getBigDecimal("fees"), reply.getString("receiptLink")).also { result = it }
+        }
+        launchUseCase(payment, null, paymentResult, true) { pay() }
     }
 
     fun getDynamicEngineOtp() {
-        launchUseCase(unnamed<Any?>("payment code"), null, otpResponse, true) { getDynamicEngineOtp() }
+        val code = step<Any?> { _ ->
+            servicesRepository.engine("send-verification", "type" to "dynamic-payment", "field" to servicesRepository.session.user?.phoneNumber)
+        }
+        launchUseCase(code, null, otpResponse, true) { getDynamicEngineOtp() }
     }
 
     /**
