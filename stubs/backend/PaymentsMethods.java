@@ -2,8 +2,8 @@
 // "atm-withdraw" (cardless cash from an ATM whose QR the app scanned), "atm-deposit" (cash put in at one),
 // "get-atm-currencies" (what the ATMs pay out) and "pay-with-qr" (paying a merchant whose QR the app scanned);
 // the Alfa / Touch bills (J44): "get-alfa-touch-bill" (a number's unpaid bill) and "pay-alfa-touch-bill" (paying it
-// from the wallet, confirmed by the account passcode when one is sent); a donation (J46): "get-transaction-id" (an id
-// for one payment of the service) and "pay-donation" (paid once with that id, from the wallet in its currency or,
+// from the wallet, confirmed by the account passcode when one is sent); a donation (J46): "create-transaction-id" (a new
+// id for one payment) and "pay-donation" (paid once with that id, from the wallet in its currency or,
 // with "is_default" and none, the wallet's first account); the dynamic engine's steps (J43, this project's names):
 // "get-product-amounts" (the amounts offered in a currency), "get-dependent-lovs" (KycMethods' lists of values under a
 // parent), "dynamic-inquiry" (a product's bill for the subscriber the form names, quoted once with a fee) and
@@ -28,8 +28,9 @@ public final class PaymentsMethods {
     /** The unpaid Alfa / Touch bills by number (without 961): {number, provider, amount, currency}. */
     public static final Map<String, Map<String, Object>> BILLS = new LinkedHashMap<>(Map.of("70123456",
             Map.of("number", "70123456", "provider", "Touch", "amount", new BigDecimal("23.50"), "currency", "USD")));
-    /** The transaction ids given and not yet paid with, to their service id. */
-    public static final Map<String, Object> TRANSACTION_IDS = new LinkedHashMap<>();
+    /** The transaction ids given, and those paid with (each pays once). */
+    private static long lastTransactionId;
+    public static final java.util.Set<String> PAID_TRANSACTIONS = new java.util.HashSet<>();
     /** The amounts a dynamic engine product offers per currency (a custom amount is offered too). */
     public static final Map<String, List<BigDecimal>> PRODUCT_AMOUNTS = new LinkedHashMap<>(Map.of(
             "USD", List.of(new BigDecimal("10"), new BigDecimal("25"), new BigDecimal("50")),
@@ -110,16 +111,11 @@ public final class PaymentsMethods {
             OPERATIONS.add(operation);
             return operation;
         });
-        BackendStandIn.add("get-transaction-id", params -> {
-            AccountMethods.signedIn(params);
-            String id = "TX" + (1000 + TRANSACTION_IDS.size() + OPERATIONS.size());
-            TRANSACTION_IDS.put(id, params.get("service_id"));
-            return AccountMethods.ok("TransactionId", id);
-        });
+        BackendStandIn.add("create-transaction-id", params -> AccountMethods.ok("transactionId", "TX" + ++lastTransactionId));
         BackendStandIn.add("pay-donation", params -> {
             Object id = params.get("transactionID");
-            if (!TRANSACTION_IDS.containsKey(String.valueOf(id)) || !String.valueOf(TRANSACTION_IDS.get(id)).equals(String.valueOf(params.get("service_id")))) {
-                throw BackendStandIn.refused("E400", "Unknown transaction");
+            if (id == null || String.valueOf(id).isBlank() || PAID_TRANSACTIONS.contains(String.valueOf(id))) {
+                throw BackendStandIn.refused("E400", "Unknown or already paid transaction");
             }
             Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
             String currency = String.valueOf(params.get("currency")).toUpperCase();
@@ -132,7 +128,7 @@ public final class PaymentsMethods {
                 throw BackendStandIn.refused("E2005", "Insufficient balance");
             }
             wallet.put(currency, balance.subtract(amount));
-            TRANSACTION_IDS.remove(String.valueOf(id));
+            PAID_TRANSACTIONS.add(String.valueOf(id));
             Map<String, Object> operation = AccountMethods.ok("transactionId", id);
             operation.putAll(Map.of("type", "pay-donation", "serviceId", params.get("service_id"), "amount", amount, "currency", currency,
                     "fees", BigDecimal.ZERO, "note", String.valueOf(params.get("note")), "receiptLink", "https://receipts.payments.example/" + id));

@@ -12,7 +12,7 @@ import javax.inject.Named
 /**
  * Pays a donation (DonationViewModel.payDonation): the cause's service, the amount and note, and the
  * wallet account it is paid from (the default one when [PaymentRequest.isDefault]). Like every payment it first
- * fetches the transaction id ("get-transaction-id", read as [MessageAuthor]), then pays with it ("pay-donation");
+ * fetches the transaction id ("create-transaction-id", read as [MessageAuthor]), then pays with it ("pay-donation");
  * both are this project's names, no builder of the tree names them.
  */
 class PaymentRequestFactory @Inject constructor(private val apiCaller: ApiCaller, @Named("Api") private val gson: Gson) :
@@ -28,12 +28,8 @@ class PaymentRequestFactory @Inject constructor(private val apiCaller: ApiCaller
     )
 
     override suspend fun execute(params: PaymentRequest): PaymentResult {
-        val transaction = gson.fromJson(apiCaller.replyObject {
-            (it as MutableMap<String, Any?>).apply {
-                put("method", "get-transaction-id")
-                put("service_id", params.service.id)
-            }
-        }, MessageAuthor::class.java)
+        val transaction = gson.fromJson(apiCaller.replyObject { (it as MutableMap<String, Any?>)["method"] = "create-transaction-id" },
+            MessageAuthor::class.java)
         val reply = apiCaller.replyMap {
             (it as MutableMap<String, Any?>).apply {
                 put("method", "pay-donation")
