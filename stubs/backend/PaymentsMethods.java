@@ -1,6 +1,13 @@
 // Stands in for the backend's payment methods of the exchange, ATM and QR part (jobs J37, J38, J39):
-// "atm-withdraw" (cardless cash from an ATM whose QR the app scanned) and "pay-with-qr" (paying a
-// merchant whose QR the app scanned), from the signed-in customer's wallet (AccountMethods); "exchange-rates"
+// "atm-withdraw" (cardless cash from an ATM whose QR the app scanned), "atm-deposit" (cash put in at one),
+// "get-atm-currencies" (what the ATMs pay out) and "pay-with-qr" (paying a merchant whose QR the app scanned);
+// the Alfa / Touch bills (J44): "get-alfa-touch-bill" (a number's unpaid bill) and "pay-alfa-touch-bill" (paying it
+// from the wallet, confirmed by the account passcode when one is sent); a donation (J46): "create-transaction-id" (a new
+// id for one payment) and "pay-donation" (paid once with that id, from the wallet in its currency or,
+// with "is_default" and none, the wallet's first account); the dynamic engine's steps (J43, this project's names):
+// "get-product-amounts" (the amounts offered in a currency), "get-dependent-lovs" (KycMethods' lists of values under a
+// parent), "dynamic-inquiry" (a product's bill for the subscriber the form names, quoted once with a fee) and
+// "dynamic-pay" (a quote paid once from the wallet), from the signed-in customer's wallet (AccountMethods); "exchange-rates"
 // and "exchange" (from the wallet's LBP to its USD or back, at RATE, within the customer's limit). The ATM
 // sessions, merchants, the rate and the operations recorded are in memory; tests may set and read them.
 package backend;
@@ -14,6 +21,25 @@ import java.util.Map;
 public final class PaymentsMethods {
     /** ATM sessions waiting for a withdrawal: the transaction code an ATM's QR shows, to the ATM id. */
     public static final Map<String, String> ATM_CODES = new LinkedHashMap<>();
+    /** The currencies the ATMs pay out, each {name, code, charges: [{id, title, amount}]} (a withdrawal's fee by amount). */
+    public static final List<Map<String, Object>> ATM_CURRENCIES = new ArrayList<>(List.of(
+            Map.of("name", "US Dollar", "code", "USD", "charges", List.of(Map.of("id", 1, "title", "Up to 500 USD", "amount", 2),
+                    Map.of("id", 2, "title", "Above 500 USD", "amount", 5))),
+            Map.of("name", "Lebanese Pound", "code", "LBP", "charges", List.of(Map.of("id", 3, "title", "Any amount", "amount", 50000)))));
+    /** The unpaid Alfa / Touch bills by number (without 961): {number, provider, amount, currency}. */
+    public static final Map<String, Map<String, Object>> BILLS = new LinkedHashMap<>(Map.of("70123456",
+            Map.of("number", "70123456", "provider", "Touch", "amount", new BigDecimal("23.50"), "currency", "USD")));
+    /** The transaction ids given, and those paid with (each pays once). */
+    private static long lastTransactionId;
+    public static final java.util.Set<String> PAID_TRANSACTIONS = new java.util.HashSet<>();
+    /** The amounts a dynamic engine product offers per currency (a custom amount is offered too). */
+    public static final Map<String, List<BigDecimal>> PRODUCT_AMOUNTS = new LinkedHashMap<>(Map.of(
+            "USD", List.of(new BigDecimal("10"), new BigDecimal("25"), new BigDecimal("50")),
+            "LBP", List.of(new BigDecimal("500000"), new BigDecimal("1000000"))));
+    /** The dynamic engine's bills: per product code, the amount due (USD) per subscriber. */
+    public static final Map<String, Map<String, BigDecimal>> PRODUCT_BILLS = new LinkedHashMap<>();
+    /** The dynamic engine's quotes by reference: {reference, productCode, subscriber, amount, fees, totalAmount, currency, paid}. */
+    public static final Map<String, Map<String, Object>> QUOTES = new LinkedHashMap<>();
     /** Merchants by the identifier their QR carries, to their names. */
     public static final Map<String, String> MERCHANTS = new LinkedHashMap<>();
     /** Every operation done, in order; an idempotency key seen again returns its first answer. */
@@ -39,6 +65,125 @@ public final class PaymentsMethods {
             ATM_CODES.remove(String.valueOf(transaction.get("trxCode")));
             operation.put("atm", atm);
             return operation;
+        });
+        BackendStandIn.add("get-atm-currencies", params -> Map.of("currencies", ATM_CURRENCIES));
+        BackendStandIn.add("atm-deposit", params -> {
+            Map<String, Object> done = BackendStandIn.repeated(OPERATIONS, params.get("idempotencyKey"));
+            if (done != null) {
+                return done;
+            }
+            String atm = ATM_CODES.get(String.valueOf(params.get("trxCode")));
+            if (atm == null || !atm.equals(String.valueOf(params.get("atm")))) {
+                throw BackendStandIn.refused("E2001", "This ATM code is not valid or has expired");
+            }
+            String currency = String.valueOf(params.get("currency")).toUpperCase();
+            BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true);
+            Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
+            wallet.merge(currency, amount, BigDecimal::add);
+            ATM_CODES.remove(String.valueOf(params.get("trxCode")));
+            Map<String, Object> operation = new LinkedHashMap<>(Map.of("type", "atm-deposit", "atm", atm, "amount", amount,
+                    "currency", currency, "balance", wallet.get(currency), "idempotencyKey", String.valueOf(params.get("idempotencyKey"))));
+            operation.put("reference", "D" + (100000 + OPERATIONS.size()));
+            OPERATIONS.add(operation);
+            return operation;
+        });
+        BackendStandIn.add("get-alfa-touch-bill", params -> AccountMethods.ok("bill", bill(params)));
+        BackendStandIn.add("pay-alfa-touch-bill", params -> {
+            Map<String, Object> done = BackendStandIn.repeated(OPERATIONS, params.get("idempotencyKey"));
+            if (done != null) {
+                return done;
+            }
+            Map<String, Object> bill = bill(params);
+            Map<String, Object> customer = AccountMethods.signedIn(params);
+            if (params.get("passcode") != null && !params.get("passcode").equals(customer.get("passcode"))) {
+                throw BackendStandIn.refused("E401", "Wrong passcode");
+            }
+            if (BackendStandIn.decimal(params.get("amount"), "amount", true).compareTo((BigDecimal) bill.get("amount")) != 0
+                    || !bill.get("currency").equals(params.get("currency"))) {
+                throw BackendStandIn.refused("E409", "The bill has changed, look it up again");
+            }
+            Map<String, BigDecimal> wallet = AccountMethods.wallet(customer);
+            BigDecimal balance = wallet.getOrDefault(String.valueOf(bill.get("currency")), BigDecimal.ZERO);
+            if (balance.compareTo((BigDecimal) bill.get("amount")) < 0) {
+                throw BackendStandIn.refused("E2005", "Insufficient balance");
+            }
+            wallet.put(String.valueOf(bill.get("currency")), balance.subtract((BigDecimal) bill.get("amount")));
+            BILLS.remove(String.valueOf(params.get("number")));
+            Map<String, Object> operation = new LinkedHashMap<>(bill);
+            operation.put("type", "pay-alfa-touch-bill");
+            operation.put("idempotencyKey", params.get("idempotencyKey"));
+            operation.put("reference", "B" + (100000 + OPERATIONS.size()));
+            operation.put("Success", true);
+            OPERATIONS.add(operation);
+            return operation;
+        });
+        BackendStandIn.add("create-transaction-id", params -> AccountMethods.ok("transactionId", "TX" + ++lastTransactionId));
+        BackendStandIn.add("pay-donation", params -> {
+            Object id = params.get("transactionID");
+            if (id == null || String.valueOf(id).isBlank() || PAID_TRANSACTIONS.contains(String.valueOf(id))) {
+                throw BackendStandIn.refused("E400", "Unknown or already paid transaction");
+            }
+            Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
+            String currency = String.valueOf(params.get("currency")).toUpperCase();
+            if (currency.isBlank() && Boolean.TRUE.equals(params.get("is_default")) && !wallet.isEmpty()) {
+                currency = wallet.keySet().iterator().next();
+            }
+            BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true);
+            BigDecimal balance = wallet.get(currency);
+            if (balance == null || balance.compareTo(amount) < 0) {
+                throw BackendStandIn.refused("E2005", "Insufficient balance");
+            }
+            wallet.put(currency, balance.subtract(amount));
+            PAID_TRANSACTIONS.add(String.valueOf(id));
+            Map<String, Object> operation = AccountMethods.ok("transactionId", id);
+            operation.putAll(Map.of("type", "pay-donation", "serviceId", params.get("service_id"), "amount", amount, "currency", currency,
+                    "fees", BigDecimal.ZERO, "note", String.valueOf(params.get("note")), "receiptLink", "https://receipts.payments.example/" + id));
+            OPERATIONS.add(operation);
+            return operation;
+        });
+        BackendStandIn.add("get-product-amounts", params -> {
+            List<BigDecimal> amounts = PRODUCT_AMOUNTS.get(String.valueOf(params.get("currency")).toUpperCase());
+            if (amounts == null) throw BackendStandIn.refused("E404", "No amounts in " + params.get("currency"));
+            List<Map<String, Object>> offered = new ArrayList<>();
+            amounts.forEach(amount -> offered.add(Map.of("code", amount.toPlainString(), "amount", amount, "isCustom", false)));
+            offered.add(Map.of("code", "custom", "isCustom", true));
+            return AccountMethods.ok("amounts", offered);
+        });
+        BackendStandIn.add("get-dependent-lovs", params -> {
+            String parent = params.get("parent_id") instanceof Number ? String.valueOf(((Number) params.get("parent_id")).longValue()) : null;
+            List<Map<String, Object>> lovs = new ArrayList<>();
+            KycMethods.LOVS.stream().filter(lov -> parent != null && parent.equals(lov.get("parentID"))).forEach(lovs::add);
+            return AccountMethods.ok("lovs", lovs);
+        });
+        BackendStandIn.add("dynamic-inquiry", params -> {
+            String product = String.valueOf(params.get("product_code"));
+            Map<String, BigDecimal> bills = PRODUCT_BILLS.getOrDefault(product, Map.of());
+            String subscriber = BackendStandIn.section(params, "fields").values().stream()
+                    .map(String::valueOf).filter(bills::containsKey).findFirst().orElse("");
+            BigDecimal amount = bills.get(subscriber);
+            if (amount == null) throw BackendStandIn.refused("E404", "No bill for this subscriber");
+            BigDecimal fees = amount.multiply(HomeMethods.feeRate).setScale(2, java.math.RoundingMode.HALF_UP);
+            Map<String, Object> quote = new LinkedHashMap<>(Map.of("reference", "Q" + (QUOTES.size() + 1), "productCode", product,
+                    "subscriber", subscriber, "amount", amount, "fees", fees, "totalAmount", amount.add(fees), "currency", "USD", "paid", false));
+            QUOTES.put((String) quote.get("reference"), quote);
+            Map<String, Object> reply = AccountMethods.ok(null, null);
+            reply.putAll(quote);
+            return reply;
+        });
+        BackendStandIn.add("dynamic-pay", params -> {
+            Map<String, Object> quote = QUOTES.get(String.valueOf(params.get("reference")));
+            if (quote == null || Boolean.TRUE.equals(quote.get("paid"))) throw BackendStandIn.refused("E400", "This bill is not quoted or already paid");
+            Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
+            BigDecimal total = (BigDecimal) quote.get("totalAmount");
+            BigDecimal balance = wallet.getOrDefault((String) quote.get("currency"), BigDecimal.ZERO);
+            if (balance.compareTo(total) < 0) throw BackendStandIn.refused("E2005", "Insufficient balance");
+            wallet.put((String) quote.get("currency"), balance.subtract(total));
+            quote.put("paid", true);
+            Map<String, Object> reply = AccountMethods.ok(null, null);
+            reply.putAll(quote);
+            reply.put("date", java.time.LocalDate.now().toString());
+            reply.put("receiptLink", "https://receipts.payments.example/" + quote.get("reference"));
+            return reply;
         });
         BackendStandIn.add("pay-with-qr", params -> {
             Map<String, Object> transaction = BackendStandIn.section(BackendStandIn.section(params, "omt-params"), "transaction");
@@ -117,6 +262,13 @@ public final class PaymentsMethods {
         operation.put("receiptLink", "https://receipts.payments.example/" + operation.get("reference"));
         OPERATIONS.add(operation);
         return operation;
+    }
+
+    /** The unpaid bill of the request's "number"; none is refused. */
+    private static Map<String, Object> bill(Map<String, Object> params) throws BackendStandIn.MethodError {
+        Map<String, Object> bill = BILLS.get(String.valueOf(params.get("number")));
+        if (bill == null) throw BackendStandIn.refused("E404", "There is no unpaid bill for this number");
+        return bill;
     }
 
     /** Takes the amount from the customer's wallet in that currency and records the operation. */
