@@ -13,7 +13,8 @@
 // URL of the gateway's page, where the card holder would complete it; that page is an outside server's and
 // is not served). Western Union receive (o/WuReceiveRepository): "get-fraud-message"
 // (o/FraudMessageMethod: the warning shown first), the reasons of transfer and the search of a waiting
-// transfer by its MTCN and amount (both names ours). The wallet is the signed-in customer's (AccountMethods). The state
+// transfer by its MTCN and amount (both names ours). The pending requests as inbound transactions and a new transaction
+// id (o.InboundTransactionsLoader, o.TransactionSource; names ours). The wallet is the signed-in customer's (AccountMethods). The state
 // (prepaid cards, pending requests, BetArabia accounts, WU transfers, OTPs, operations done) is in memory; tests may change it.
 package backend;
 
@@ -255,6 +256,15 @@ public final class AddMoneyMethods {
             wallet.merge(currency, amount, BigDecimal::add);
             return record("wallet-receive", wallet, amount, currency, key);
         });
+        BackendStandIn.add("get-service-transactions", params -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> request : PENDING.values()) {
+                rows.add(Map.of("transactionId", request.get("id"), "OMTN", request.get("reference"), "senderFirstName",
+                        request.get("sender"), "amount", request.get("amount"), "currency", request.get("currency")));
+            }
+            return Map.of("topLevelArray", rows);
+        });
+        BackendStandIn.add("new-transaction-id", params -> Map.of("transactionId", UUID.randomUUID().toString()));
         BackendStandIn.add("betarabia_inquiry", params -> {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
             Map<String, Object> reply = new LinkedHashMap<>(betArabiaAccount(omt));

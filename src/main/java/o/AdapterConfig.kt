@@ -5,7 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 /** A list row's holder: the row's view, bound by its [AdapterConfig]'s binder. */
-class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view)
+open class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+/** Matches every position: the fallback factory, put after the others. */
+object AnyItemMatcher : (ItemsAdapter<Any>, Int) -> Boolean {
+    override fun invoke(adapter: ItemsAdapter<Any>, position: Int) = true
+}
 
 /** A list adapter over [items]; view types are matched per position. */
 typealias ItemsAdapter<T> = BaseItemListAdapter<T>

@@ -21,6 +21,12 @@ abstract class BaseViewModel : ViewModel() {
         jobs.remove(key)?.cancel()
     }
 
+    /** Runs [block] in viewModelScope under [key], replacing a job already under it. */
+    fun launchJob(key: String, block: suspend CoroutineScope.() -> Unit) {
+        cancelJob(key)
+        jobs[key] = viewModelScope.launch(block = block)
+    }
+
     /**
      * Runs [useCase] on its dispatcher and posts Loading, then Success or the mapped Error with
      * [retry]. With [handleSessionErrors], codes 111 and 1100 go to the shared error handler

@@ -1,11 +1,9 @@
 package o;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * List row holder that keeps the binding of the row it shows, so binders reach its views.
  */
-public class BindingViewHolder<T extends NotificationRoute$SpeedTicketFees$Creator> extends RecyclerView.ViewHolder {
+public class BindingViewHolder<T extends NotificationRoute$SpeedTicketFees$Creator> extends ItemViewHolder {
     public final T binding;
 
     public BindingViewHolder(T binding) {

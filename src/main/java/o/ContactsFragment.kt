@@ -1,6 +1,6 @@
 package o
 
-import com.ixvadex.omt.databinding.FragmentWalletSendRecipientsBinding
+import com.ixvadex.omt.databinding.FragmentContactsBinding
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.money.walletReceive.WalletAddMoneyViewModel
 
-class ContactsFragment : Hilt_ContactsFragment<FragmentWalletSendRecipientsBinding>() {
+class ContactsFragment : Hilt_ContactsFragment<FragmentContactsBinding>() {
 
     /**
      * Scoped to the add-money nav graph, so every screen in that graph shares this view model and
@@ -41,7 +41,7 @@ class ContactsFragment : Hilt_ContactsFragment<FragmentWalletSendRecipientsBindi
                 this.contactsLayout.visibility = if (isGranted) View.VISIBLE else View.GONE
 
                 if (isGranted) {
-                    viewModel.value.loadContacts()
+                    viewModel.value.loadItems()
                 } else {
                     // Without the permission no load ever runs, so the progress indicator is
                     // marked done and hidden here instead.
@@ -65,7 +65,7 @@ class ContactsFragment : Hilt_ContactsFragment<FragmentWalletSendRecipientsBindi
         // receives true without a prompt and loads the contacts.
         this.contactsPermissionLauncher.launch("android.permission.READ_CONTACTS", null)
 
-        val contacts = viewModel.value.contacts
+        val contacts = viewModel.value.itemsLive
         val onContactsLoaded = ContactsLoadedHandler(this)
         val lifecycleOwner = viewLifecycleOwner
         val contactsCallbacks = BannerHolder<List<ContactGroup>>()
@@ -80,12 +80,12 @@ class ContactsFragment : Hilt_ContactsFragment<FragmentWalletSendRecipientsBindi
         // fragment lives on.
         contacts.observe(lifecycleOwner, Observer(ContactsResourceObserver(lifecycleOwner, contactsCallbacks)))
 
-        val filteredContacts = viewModel.value.filteredContacts
+        val filteredContacts = viewModel.value.readLive
         val onFilteredContacts = FilteredContactsHandler(this)
         val filterLifecycleOwner = viewLifecycleOwner
         val filterCallbacks = BannerHolder<List<ContactGroup>>()
         // Search results report errors on screen; the full load registers no error handler.
-        filterCallbacks.errorHandlers.add(ShowErrorHandler(this))
+        filterCallbacks.errorHandlers.add(ShowErrorMessageAction(this, null))
         filterCallbacks.successHandlers.add(onFilteredContacts)
         filteredContacts.observe(
             filterLifecycleOwner,
@@ -99,7 +99,7 @@ class ContactsFragment : Hilt_ContactsFragment<FragmentWalletSendRecipientsBindi
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Every keystroke starts a new search with the field's whole text.
-                    viewModel.value.searchContacts(s.toString())
+                    viewModel.value.searchItems(s.toString())
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -144,7 +144,7 @@ class ContactsFragment : Hilt_ContactsFragment<FragmentWalletSendRecipientsBindi
         }
 
         @JvmStatic
-        fun showContacts(fragment: ContactsFragment, binding: FragmentWalletSendRecipientsBinding, list: List<ContactGroup>) {
+        fun showContacts(fragment: ContactsFragment, binding: FragmentContactsBinding, list: List<ContactGroup>) {
             // A search that matched no contact shows the empty state instead of the list.
             if (fragment.searchQuery.length > 0 && list.all { it.list.isNullOrEmpty() }) {
                 binding.contactsRecyclerView.visibility = View.GONE
@@ -160,17 +160,17 @@ class ContactsFragment : Hilt_ContactsFragment<FragmentWalletSendRecipientsBindi
             // The adapter gets a mutable copy while the group matcher indexes the original, so
             // both must keep the same order.
             val adapterItems = items.toMutableList()
-            val adapterSpec = AdapterSpec<Any>()
+            val adapterSpec = AdapterConfig<Any>()
             adapterSpec.items = adapterItems
-            val viewTypeSpec = ViewTypeSpec<Any>()
+            val viewTypeSpec = ViewTypes<Any>()
             // Group headers get the group layout; every other item falls through to the contact
             // layout.
-            viewTypeSpec.holderFactories.put(ContactGroupMatcher(items), ContactGroupHolderFactory())
-            viewTypeSpec.holderFactories.put(AnyItemMatcher, ContactHolderFactory())
+            viewTypeSpec.factories.put(ContactGroupMatcher(items), ContactGroupHolderFactory())
+            viewTypeSpec.factories.put(AnyItemMatcher, ContactHolderFactory())
             viewTypeSpec.applyTo(adapterSpec)
-            adapterSpec.onBind = ContactItemBinder(fragment)
+            adapterSpec.binder = ContactItemBinder(fragment)
             // A new adapter is built on every update and replaces the previous one.
-            recyclerView.adapter = SpecAdapter(adapterSpec, adapterSpec.items)
+            recyclerView.adapter = AdapterConfig.ConfigAdapter(adapterSpec, adapterSpec.items)
         }
 
         @JvmStatic

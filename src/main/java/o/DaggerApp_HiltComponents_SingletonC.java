@@ -274,7 +274,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
             HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector,
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
-            TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint {
+            TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -346,6 +346,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public void inject(com.ixvadex.omt.features.money.walletsend.WalletSendRecipientsFragment fragment) {
             injectBaseFragment(fragment);
             fragment.phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
+        }
+
+        @Override
+        public void inject(ContactsFragment fragment) {
+            injectBaseFragment(fragment);
         }
 
         @Override
@@ -645,6 +650,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 WalletSendRepository walletSend = new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel(new GetWalletRecipients(walletSend),
                         new GetPendingTransactions(walletSend), new SendWalletAmount(walletSend), new WalletRequestsUseCase(walletSend), new GetRecipientDetails(walletSend));
+            });
+            map.put("com.ixvadex.omt.features.money.walletReceive.WalletAddMoneyViewModel", () -> {
+                ApiCaller api = c.singletonC.apiCallerProvider.get();
+                common.ContactsLoader contacts = new common.ContactsLoader(c.singletonC.application());
+                return new com.ixvadex.omt.features.money.walletReceive.WalletAddMoneyViewModel(new TransactionIdLoader(new TransactionSource(api)),
+                        new WalletReceiveUseCase(new WalletRepository(api, c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()))),
+                        new GetWalletAddPendingTransactions(new InboundTransactionsLoader(api), c.singletonC.conversationRepositoryProvider.get()),
+                        new common.ClipboardManager(contacts, new WalletSendRepository(api, c.singletonC.gsonProvider.get())), contacts);
             });
             return map;
         }

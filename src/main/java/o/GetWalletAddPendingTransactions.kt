@@ -9,9 +9,9 @@ import java.util.Locale
 import javax.inject.Inject
 
 class GetWalletAddPendingTransactions @Inject constructor(
-    private val conversations: ConversationsListScreenActions.LoadConversations,
+    private val conversations: InboundTransactionsLoader,
     private val repository: ConversationRepository
-) : NavigationEventsHandler() {
+) : NavigationEventsHandler<NoParams, List<WalletAddPendingTransaction>>() {
 
     // Date formatter for the request dates, e.g. "2023-01-01"
     private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)
@@ -21,8 +21,8 @@ class GetWalletAddPendingTransactions @Inject constructor(
 
     override suspend fun write(params: NoParams): List<WalletAddPendingTransaction> {
         // First try cache, then fetch
-        val services = repository.cachedServices ?: repository.fetchServices()
-        val matchedService = services.find { it.serviceCode == StringTable.serviceCode() }
+        val services = repository.services ?: repository.loadServices()
+        val matchedService = services.find { it.serviceCode == CrmConfig.serviceCode() }
 
         // This is null when no service matches, and the request and every item still carry it.
         val serviceUid = matchedService?.uId
@@ -42,7 +42,7 @@ class GetWalletAddPendingTransactions @Inject constructor(
         ) as JsonObjectMap
 
         // A missing array yields an empty result.
-        val list = response.getList("topLevelArray") ?: emptyList<JsonObjectMap>()
+        val list = response.getJsonObjectList("topLevelArray") ?: emptyList<JsonObjectMap>()
 
         return list.map { item ->
             val senderFirstName = item.getString("senderFirstName") ?: ""

@@ -12,7 +12,7 @@ import o.createFromPath;
  * that order, so adding, removing or reordering a field means changing both places together.
  */
 public final class WalletAddPendingTransaction implements Parcelable {
-    private final String id;
+    public final String id;
     public final String sender;
     public final String recipient;
     public final String reference;

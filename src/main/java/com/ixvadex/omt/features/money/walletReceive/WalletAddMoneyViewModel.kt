@@ -10,9 +10,9 @@ import o.WalletReceiveUseCase as ErrorMapper
 import o.ErrorMapperHolder
 import o.JsonObjectMap
 import o.LiveValue
-import common.OpenFileInput
+import o.ContactGroup as OpenFileInput
 import o.TransactionIdLoader
-import common.WalletAddMoneyNavigationEvents
+import o.GetWalletAddPendingTransactions as WalletAddMoneyNavigationEvents
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
 import javax.inject.Inject

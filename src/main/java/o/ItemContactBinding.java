@@ -1,0 +1,39 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixvadex.omt.R;
+
+/** Binding of item_contact, a phone contact's row in o.ContactsFragment's list. */
+public final class ItemContactBinding implements LayoutBinding {
+    public final View root;
+    public final ImageView avatarImage;
+    public final TextView initialText;
+    public final TextView nameText;
+    public final TextView mobileNumberText;
+    public final View memberBadge;
+    public final View inviteButton;
+
+    private ItemContactBinding(View root) {
+        this.root = root;
+        avatarImage = (ImageView) ViewFinder.findChildViewById(root, R.id.avatarImage);
+        initialText = (TextView) ViewFinder.findChildViewById(root, R.id.initialText);
+        nameText = (TextView) ViewFinder.findChildViewById(root, R.id.nameText);
+        mobileNumberText = (TextView) ViewFinder.findChildViewById(root, R.id.mobileNumberText);
+        memberBadge = ViewFinder.findChildViewById(root, R.id.memberBadge);
+        inviteButton = ViewFinder.findChildViewById(root, R.id.inviteButton);
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    public static ItemContactBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new ItemContactBinding(inflater.inflate(R.layout.item_contact, parent, false));
+    }
+}

@@ -1,0 +1,82 @@
+package com.ixvadex.omt.addmoney
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Bundle
+import android.provider.ContactsContract
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.AccountMethods
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J59 (o.ContactsFragment in nav_add_money_wallet): a phone contact with no wallet is offered the invite, which shares the app's text. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class InviteFriendTest {
+    /** The phone's contacts: one with a wallet at the stand-in, one without. */
+    class PhoneContacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply {
+                addRow(arrayOf("Nour Saleh", "+961 76 333 444", null))
+                addRow(arrayOf("sami KHOURY", "+961 3 555 666", null))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun contactWithoutWalletIsInvitedThroughAShare() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        AccountMethods.customer("96176333444", null, null)
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val args = Bundle().apply { putString("wallet", "USD"); putString("serviceUid", "wallet-requests") }
+        val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.contactsFragment, args)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.contactsRecyclerView)
+        fun row(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.mobileNumberText) != null && it.findViewById<TextView>(R.id.nameText).text == name }
+        assertTrue(StandIn.waitFor { row("Nour Saleh") != null && row("Sami Khoury") != null })
+
+        // The wallet user gets the badge; the other contact the invite button.
+        assertEquals(View.VISIBLE, row("Nour Saleh")!!.findViewById<View>(R.id.memberBadge).visibility)
+        assertEquals(View.GONE, row("Nour Saleh")!!.findViewById<View>(R.id.inviteButton).visibility)
+        val invite = row("Sami Khoury")!!.findViewById<View>(R.id.inviteButton)
+        assertEquals(View.VISIBLE, invite.visibility)
+
+        invite.performClick()
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        assertEquals("+961 3 555 666", sheet.findViewById<TextView>(R.id.mobileNumberText)!!.text.toString())
+        sheet.findViewById<View>(R.id.inviteButton)!!.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://"))
+    }
+}
