@@ -345,7 +345,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void inject(com.ixvadex.omt.features.money.walletsend.WalletSendRecipientsFragment fragment) {
             injectBaseFragment(fragment);
-            fragment.phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
+            WalletSendRecipientsFragmentMembersInjector.injectPhoneNumberHelper(fragment, new PhoneNumberFormatter(new PhoneUtil()));
         }
 
         @Override
