@@ -27,10 +27,11 @@ import java.math.BigDecimal
 
 /**
  * J38, cardless ATM withdrawal, from nav_atm's amount screen: it lists the currencies the stand-in holds
- * ("get-atm-currencies"), the LBP tab is tapped (USD also needs the wallet's USD account, whose load reads
- * the customer keys of o/CustomerKeys), withdraw stays selected, the amount is typed and submitted; the scan screen takes the ATM QR's text (the camera is not here) and sends
- * "atm-withdraw". The wallet moves and the success screen shows the amount; an ATM code the stand-in doesn't hold
- * opens the cancelled screen with its message.
+ * ("get-atm-currencies"), the LBP tab is tapped, withdraw stays selected, the amount is typed and submitted; the scan
+ * screen takes the ATM QR's text (the camera is not here) and sends "atm-withdraw". The wallet moves and the success
+ * screen shows the amount. USD is withdrawn only from the wallet's USD account, read from the signed-in customer's
+ * profile ("get-profile", o/CustomerKeys' names); an ATM code the stand-in doesn't hold opens the cancelled screen with
+ * its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -80,6 +81,28 @@ class AtmWithdrawTest {
         // The result leaves the flow's steps behind (Back leaves it, as OK does): a scan screen Back reached would show the kept result again.
         assertEquals(listOf(R.id.atmSuccessFragment), activity.navController.currentBackStack.value
             .filter { it.destination !is androidx.navigation.NavGraph }.map { it.destination.id })
+    }
+
+    @Test
+    fun aUsdWithdrawalReadsTheWalletsUsdAccount() {
+        StandIn.start()
+        StandIn.signIn("96170999038", "atm-token")
+        val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS["96170999038"]!!)
+        wallet["USD"] = BigDecimal("300")
+        PaymentsMethods.ATM_CODES["TRX-8"] = "ATM-12"
+        val activity = open(R.id.atmAmountFragment)
+        val viewModel = viewModel(activity)
+        assertTrue(StandIn.waitFor { viewModel.cellConfigs.value is Resource.Success && viewModel.cellModelsLive.value is Resource.Success })
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.usdOption).performClick()
+        StandIn.type(activity.findViewById<MessageInputLayout>(R.id.amountInput), "120")
+        activity.findViewById<TextView>(R.id.submitButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("USD", viewModel.selectedCell?.code)
+        scanScreen(activity).onScanned("atm=ATM-12&trxCode=TRX-8&otp=4821")
+        assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.atmSuccessFragment })
+        assertEquals(0, BigDecimal("180").compareTo(wallet["USD"]))
+        assertEquals("USD", PaymentsMethods.OPERATIONS.last()["currency"])
     }
 
     @Test
