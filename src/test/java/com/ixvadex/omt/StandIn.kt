@@ -201,14 +201,6 @@ object StandIn {
         return false
     }
 
-    /** [services] in the cache of the Hilt component's ConversationRepository, in place of its load (get-services). */
-    @JvmStatic
-    fun cacheServices(services: List<com.ixvadex.omt.data.api.dto.services.ServiceDTO>) {
-        val component = (RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
-        val provider = component.javaClass.getDeclaredField("conversationRepositoryProvider").apply { isAccessible = true }.get(component)
-        ((provider as javax.inject.Provider<*>).get() as o.ConversationRepository).services = services
-    }
-
     /**
      * [services] and [lovs] in the stand-in's catalogue ("get-services", "get-lov-details"), as JSON the way the app
      * reads them (ServiceDTO by its JsonKeys); [unserve] takes them out again.

@@ -30,6 +30,8 @@ import org.robolectric.annotation.Config
 class HomeScreenTest {
     private val phone = "96170999019"
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+
     private fun open(passcode: Boolean = true, usd: BigDecimal? = null, kycStatus: Int? = null): MainActivity {
         StandIn.start()
         StandIn.signIn(phone, "home-token")
@@ -38,7 +40,8 @@ class HomeScreenTest {
         if (!passcode) customer.remove("passcode")
         if (kycStatus != null) customer["KYCStatusCode"] = kycStatus
         if (usd != null) AccountMethods.wallet(customer)["USD"] = usd
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         StandIn.blankMissingScreens(activity)
         return activity
     }
@@ -47,8 +50,8 @@ class HomeScreenTest {
 
     @Test
     fun signedInCustomerSeesTheirNameAndBalance() {
-        // A catalogue without the wallet's service: its LBP flag is not read (the protector's check), USD shows.
-        StandIn.cacheServices(emptyList())
+        // The stand-in's catalogue ("get-services") holds no wallet service: its LBP flag, the protector's check
+        // (ServiceDTO.java :227), is not read, and USD shows.
         val activity = open(usd = BigDecimal("1234.5"), kycStatus = 2)
         assertEquals(R.id.homeFragment, activity.destination())
         assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.nameText)?.text == "Rana" })
@@ -58,6 +61,10 @@ class HomeScreenTest {
         val balances = activity.findViewById<LinearLayout>(R.id.balancesList)
         assertTrue(StandIn.waitFor { balances.childCount == 1 })
         assertEquals("My wallet - USD: 1,234.50", (balances.getChildAt(0) as TextView).text.toString())
+        // On each resume, once the LOV details have loaded ("get-lov-details"), the bottom navigation marks the tab shown.
+        Navigation.findNavController(activity, R.id.nav_host_main).navigate(R.id.manageFragment)
+        controller.pause().resume()
+        assertTrue(StandIn.waitFor { activity.binding!!.navigationView.menu.findItem(R.id.manageFragment).isChecked })
     }
 
     @Test
