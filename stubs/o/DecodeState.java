@@ -11,7 +11,8 @@ public final class DecodeState {
         throw new IllegalStateException("The protector's string tables are empty in this checkout");
     }
 
-    public char current;
+    public char current, previous;
+    public int position;
 
     /** A pair decoding's two chars and their rows and columns in the table (state only). */
     public char charA, charB;

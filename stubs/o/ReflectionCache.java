@@ -10,7 +10,7 @@ import java.util.Map;
 public final class ReflectionCache {
     public static final Map<Integer, Object> cache = new HashMap<>();
     /** The cache under the name some hidden-string code reads it by. */
-    public static final Map<Integer, Object> methods = cache, methodCache = cache;
+    public static final Map<Integer, Object> methods = cache, methodCache = cache, memberCache = cache;
 
     public static Object resolveClass(char key, int length, int offset) {
         throw new IllegalStateException("The protector's class table is not in this checkout");
@@ -18,6 +18,10 @@ public final class ReflectionCache {
 
     /** resolveClass, under the name some hidden-string code calls it by. */
     public static Object loadClass(char key, int length, int offset) {
+        return resolveClass(key, length, offset);
+    }
+
+    public static Object load(char key, int length, int offset) {
         return resolveClass(key, length, offset);
     }
 

@@ -13,10 +13,10 @@ public final class AddMoneyFragmentArgs implements NavigationArgs {
         new Companion((byte) 0);
     }
 
-    final String wallet;
-    final int selectedDestination;
-    final String serviceUid;
-    final boolean skipStories;
+    public final String wallet;
+    public final int selectedDestination;
+    public final String serviceUid;
+    public final boolean skipStories;
 
     public AddMoneyFragmentArgs() {
         // Mask 15 sets bits 1, 2, 4 and 8, so every argument takes its default: null, 0, null,

@@ -1,12 +1,15 @@
 package o;
 
 import android.view.LayoutInflater;
+import com.ixvadex.omt.databinding.FragmentAddMoneyBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps FragmentAddMoneyBinding.inflate as a one-argument function for createBindingView. The
  * strings describe that target method.
  */
-final class AddMoneyBindingInflater extends FunctionRef implements Fn1 {
+final class AddMoneyBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final AddMoneyBindingInflater INSTANCE = new AddMoneyBindingInflater();
 
     AddMoneyBindingInflater() {

@@ -1,5 +1,25 @@
 package o;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
+import com.ixvadex.omt.app.base.BaseFragment;
+import app.AddMoneyFragmentArgs;
+import com.ixvadex.omt.databinding.FragmentAddMoneyBinding;
+import com.ixvadex.omt.databinding.ToolbarDefaultBinding;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,8 +39,8 @@ public final class AddMoneyFragment extends BindingFragment<FragmentAddMoneyBind
      * Arguments are read on the first value() call. FragmentArgumentsGetter throws
      * IllegalStateException if this fragment has no arguments bundle.
      */
-    private final ArgumentsLazy argumentsLazy = new ArgumentsLazy(ClassRefs.of(AddMoneyArgs.class), new FragmentArgumentsGetter(this));
-    private final LazyValue viewModelLazy;
+    private final Lazy argumentsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddMoneyFragmentArgs.class), new FragmentArgumentsGetter(this));
+    private final Lazy viewModelLazy;
 
     public static final class ConstructorMarker {
         private ConstructorMarker() {
@@ -33,16 +53,16 @@ public final class AddMoneyFragment extends BindingFragment<FragmentAddMoneyBind
 
     public AddMoneyFragment() {
         Fragment fragment = this;
-        ClassRef FragmentViewModelLazy = ClassRefs.of(com.ixvadex.omt.features.money.AddMoneyViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(com.ixvadex.omt.features.money.AddMoneyViewModel.class);
         // The view model is created lazily and is scoped to this fragment's own store, extras and
         // factory.
-        this.viewModelLazy = new ViewModelLazyImpl(FragmentViewModelLazy, new FragmentStoreOwner(fragment), new FragmentExtrasProducer(fragment), new FragmentViewModelFactory(fragment));
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, new FragmentStoreOwner(fragment), new ViewModelFactoryProducer(fragment), new FragmentViewModelFactory(fragment));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParam(layoutInflater, "");
-        return createBindingView(viewGroup, (Fn1) AddMoneyBindingInflater.INSTANCE, (Fn1) ReceiverInitializer.INSTANCE);
+        return createBindingView(viewGroup, (Function1) AddMoneyBindingInflater.INSTANCE, (Function1) ReceiverInitializer.INSTANCE);
     }
 
     @Override
@@ -50,73 +70,70 @@ public final class AddMoneyFragment extends BindingFragment<FragmentAddMoneyBind
         NullChecks.checkParam(view, "");
         super.onViewCreated(view, bundle);
         // Hand the navigation arguments over to the view model.
-        ((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.value()).destinationId = ((AddMoneyArgs) ((LazyValue) this.argumentsLazy).value()).destinationId;
-        ((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.value()).serviceUid = ((AddMoneyArgs) ((LazyValue) this.argumentsLazy).value()).serviceUid;
-        ((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.value()).wallet = ((AddMoneyArgs) ((LazyValue) this.argumentsLazy).value()).wallet;
+        ((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.getValue()).destinationId = args().selectedDestination;
+        ((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.getValue()).serviceUid = args().serviceUid;
+        ((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.getValue()).wallet = args().wallet;
         com.ixvadex.omt.app.base.BaseFragment fragment = this;
-        LayoutBinding binding = fragment.binding;
+        ViewBinding binding = fragment.binding;
         // If the binding is null, nothing below runs: no toolbar listener is added and no
         // navigation happens.
         if (binding != null) {
             View container = ((FragmentAddMoneyBinding) binding).navHostContainer;
             // The nav host is found by the container's own id in the manager that owns the
             // container. The cast assumes that fragment is a NavHostScreen.
-            NavRouter navRouter = (NavRouter) (HostNavRouter) ((NavHostScreen) FragmentLookup.managerOf(container)
-                    .findFragmentById(container.getId())).navRouterLazy.value();
-            Fn1<ToolbarDefaultBinding, ToolbarView> toolbarGetter = (Fn1) ReplyTransitionGetter.INSTANCE;
+            NavController navRouter = ((NavHostFragment) getChildFragmentManager()
+                    .findFragmentById(container.getId())).getNavController();
+            Function1<ToolbarDefaultBinding, Toolbar> toolbarGetter = (Function1) ReplyTransitionGetter.INSTANCE;
             // The listener is registered before any navigate call below, so the destination opened
             // here is also seen by it.
-            navRouter.addDestinationListener(new ToolbarDestinationListener(fragment, toolbarGetter));
+            navRouter.addOnDestinationChangedListener(new ToolbarDestinationListener(fragment, toolbarGetter));
             // Unless navigateDirectly is set, this returns without navigating while the current
             // session is not ready.
-            if (!((AddMoneyArgs) ((LazyValue) this.argumentsLazy).value()).navigateDirectly) {
-                AppSession session = AppSession.INSTANCE;
-                if (!AppSession.current().isReady()) {
+            if (!args().skipStories) {
+                if (!AppSession.preferences().getStoriesSeen()) {
                     return;
                 }
             }
             // Open the requested destination, otherwise fall back to choosing a provider.
-            if (((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.value()).destinationId != 0) {
-                int destinationId = ((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.value()).destinationId;
+            if (((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.getValue()).destinationId != 0) {
+                int destinationId = ((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.getValue()).destinationId;
                 // The destination receives serviceUid and wallet under these keys, with the values
                 // the view model holds at this point.
-                KeyValue[] extras = new KeyValue[2];
-                String serviceUid = ((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.value()).serviceUid;
-                extras[0] = new KeyValue<>("serviceUid", serviceUid);
-                String wallet = ((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.value()).wallet;
-                extras[1] = new KeyValue<>("wallet", wallet);
-                Bundle arguments = Bundles.of(extras);
-                Fn1<NavOptionsSpec, Unit> optionsSetup = (Fn1) ListenerConfigurator.INSTANCE;
-                NullChecks.checkParam(optionsSetup, "");
-                NavOptionsSpec options = new NavOptionsSpec();
-                optionsSetup.invoke(options);
+                Pair[] extras = new Pair[2];
+                String serviceUid = ((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.getValue()).serviceUid;
+                extras[0] = new Pair<>("serviceUid", serviceUid);
+                String wallet = ((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.getValue()).wallet;
+                extras[1] = new Pair<>("wallet", wallet);
+                Bundle arguments = BundleKt.bundleOf(extras);
+                NavOptions options = NavOptionsBuilderKt.navOptions(ListenerConfigurator.INSTANCE);
                 // The options come from ListenerConfigurator: no transition animations, and the
                 // back stack is popped to addMoneyStoriesFragment, inclusive.
-                navRouter.navigate(destinationId, arguments, options.build());
+                navRouter.navigate(destinationId, arguments, options);
                 return;
             }
-            Fn1<NavOptionsSpec, Unit> optionsSetup = (Fn1) MediaListenerConfigurator.INSTANCE;
-            NullChecks.checkParam(optionsSetup, "");
-            NavOptionsSpec options = new NavOptionsSpec();
-            optionsSetup.invoke(options);
+            NavOptions options = NavOptionsBuilderKt.navOptions(MediaListenerConfigurator.INSTANCE);
             // The fallback uses the same option values as the branch above but passes no arguments
             // to the provider chooser.
-            navRouter.navigate(com.ixvadex.omt.R.id.addMoneyChooseProviderFragment, null, options.build());
+            navRouter.navigate(com.ixvadex.omt.R.id.addMoneyChooseProviderFragment, null, options);
         }
+    }
+
+    private AddMoneyFragmentArgs args() {
+        return (AddMoneyFragmentArgs) this.argumentsLazy.getValue();
     }
 
     /**
      * Does nothing when there is no toolbar binding or it has no toolbar view.
      */
     public final void setToolbarTitle(CharSequence charSequence) {
-        LayoutBinding creator = this.toolbarBinding;
-        ToolbarView toolbarView = null;
-        if (!(creator instanceof LayoutBinding)) {
+        ViewBinding creator = getHeaderBinding();
+        Toolbar toolbarView = null;
+        if (!(creator instanceof ToolbarDefaultBinding)) {
             creator = null;
         }
         ToolbarDefaultBinding defaultBinding = (ToolbarDefaultBinding) creator;
         if (defaultBinding != null) {
-            toolbarView = defaultBinding.toolbar;
+            toolbarView = defaultBinding.getRoot();
         }
         if (toolbarView != null) {
             toolbarView.setTitle(charSequence);
@@ -130,14 +147,14 @@ public final class AddMoneyFragment extends BindingFragment<FragmentAddMoneyBind
     public static void dispatchBackPressed(com.ixvadex.omt.app.base.BaseFragment baseFragment) {
         NullChecks.checkParam(baseFragment, "");
         FragmentActivity activity = baseFragment.getActivity();
-        BackHandlingActivity backHandlingActivity = null;
-        if (activity instanceof CompatHostActivity) {
-            backHandlingActivity = (CompatHostActivity) activity;
+        ComponentActivity backHandlingActivity = null;
+        if (activity instanceof ComponentActivity) {
+            backHandlingActivity = (ComponentActivity) activity;
         }
         if (backHandlingActivity != null) {
-            BackDispatcher dispatcher = backHandlingActivity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher dispatcher = backHandlingActivity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.dispatchBack();
+                dispatcher.onBackPressed();
             }
         }
     }
@@ -146,13 +163,13 @@ public final class AddMoneyFragment extends BindingFragment<FragmentAddMoneyBind
      * Runs on each destination change. Listed screens get the toolbar hidden; every other screen
      * shows it with the destination label as title and an up icon.
      */
-    public static void updateToolbarVisibility(com.ixvadex.omt.app.base.BaseFragment baseFragment, Fn1 toolbarGetter, NavRouter navRouter, RouteDestination destination) {
+    public static void updateToolbarVisibility(com.ixvadex.omt.app.base.BaseFragment baseFragment, Function1 toolbarGetter, NavController navRouter, NavDestination destination) {
         View view = null;
         NullChecks.checkParam(baseFragment, "");
         NullChecks.checkParam(toolbarGetter, "");
         NullChecks.checkParam(navRouter, "");
         NullChecks.checkParam(destination, "");
-        int destinationId = destination.id();
+        int destinationId = destination.getId();
         switch (destinationId) {
             // These screens are shown without the toolbar.
             case com.ixvadex.omt.R.id.OMTLocationDetailsFragment:
@@ -169,12 +186,9 @@ public final class AddMoneyFragment extends BindingFragment<FragmentAddMoneyBind
             case com.ixvadex.omt.R.id.walletToCardCancelledFragment:
             case com.ixvadex.omt.R.id.walletToCardReceiptFragment:
             case com.ixvadex.omt.R.id.walletToCardSuccessFragment:
-                LayoutBinding creator = baseFragment.toolbarBinding;
-                if (!(creator instanceof LayoutBinding)) {
-                    creator = null;
-                }
+                ViewBinding creator = baseFragment.getHeaderBinding();
                 if (creator != null) {
-                    view = creator.root();
+                    view = creator.getRoot();
                 }
                 if (view != null) {
                     // 8 is View.GONE, so the hidden toolbar also takes no layout space.
@@ -183,24 +197,54 @@ public final class AddMoneyFragment extends BindingFragment<FragmentAddMoneyBind
                 }
                 return;
             default:
-                LayoutBinding creator2 = baseFragment.toolbarBinding;
-                if (!(creator2 instanceof LayoutBinding)) {
-                    creator2 = null;
-                }
+                ViewBinding creator2 = baseFragment.getHeaderBinding();
                 if (creator2 != null) {
-                    View root = creator2.root();
+                    View root = creator2.getRoot();
                     NullChecks.checkValue(root, "");
                     // 0 is View.VISIBLE. This is needed because an earlier destination may have
                     // set the toolbar to GONE.
                     root.setVisibility(0);
-                    ToolbarView toolbar = (ToolbarView) toolbarGetter.invoke(creator2);
-                    toolbar.setTitle(destination.label);
+                    Toolbar toolbar = (Toolbar) toolbarGetter.invoke(creator2);
+                    toolbar.setTitle(destination.getLabel());
                     toolbar.setNavigationIcon(2131231339);
                     // An up click is handled by NavigateUpClickListener for this fragment.
                     toolbar.setNavigationOnClickListener(new NavigateUpClickListener(baseFragment));
                     return;
                 }
                 return;
+        }
+    }
+
+    /**
+     * AddMoneyFragment's listener on its inner host: each destination change goes to
+     * AddMoneyFragment.updateToolbarVisibility with the fragment and its toolbar getter.
+     */
+    static final class ToolbarDestinationListener implements NavController.OnDestinationChangedListener {
+        private final BaseFragment fragment;
+        private final Function1 toolbarGetter;
+
+        ToolbarDestinationListener(BaseFragment fragment, Function1 toolbarGetter) {
+            this.fragment = fragment;
+            this.toolbarGetter = toolbarGetter;
+        }
+
+        @Override
+        public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+            AddMoneyFragment.updateToolbarVisibility(fragment, toolbarGetter, controller, destination);
+        }
+    }
+
+    /** The add-money toolbar's up icon: a back press through the activity (AddMoneyFragment.dispatchBackPressed). */
+    static final class NavigateUpClickListener implements View.OnClickListener {
+        private final BaseFragment fragment;
+
+        NavigateUpClickListener(BaseFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            AddMoneyFragment.dispatchBackPressed(fragment);
         }
     }
 }

@@ -59,7 +59,7 @@ final class NavigationContinuation extends SuspendLambda implements Function2<Ob
                 onStoriesScreen = false;
             }
             if (onStoriesScreen) {
-                int i = StoriesFragment.getViewModel(storiesFragment).actionId;
+                int i = StoriesFragment.getViewModel(storiesFragment).destinationId;
                 // An action id of 0 means none was set, so the fixed choose-provider action is
                 // used instead, with no arguments.
                 if (i != 0) {

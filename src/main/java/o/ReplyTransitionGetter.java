@@ -1,11 +1,14 @@
 package o;
+import androidx.appcompat.widget.Toolbar;
+import com.ixvadex.omt.databinding.ToolbarDefaultBinding;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the toolbar view out of a ToolbarDefaultBinding for AddMoneyFragment's destination
  * listener, which then sets its title and up icon.
  */
-final class ReplyTransitionGetter extends Lambda implements Fn1 {
+final class ReplyTransitionGetter extends Lambda implements Function1 {
     public static final ReplyTransitionGetter INSTANCE = new ReplyTransitionGetter();
 
     ReplyTransitionGetter() {
@@ -16,8 +19,8 @@ final class ReplyTransitionGetter extends Lambda implements Fn1 {
     public final Object invoke(Object obj) {
         ToolbarDefaultBinding binding = (ToolbarDefaultBinding) obj;
         NullChecks.checkParam(binding, "");
-        ThemedToolbarView toolbar = binding.toolbar;
+        Toolbar toolbar = binding.getRoot();
         NullChecks.checkValue(toolbar, "");
-        return (ToolbarView) toolbar;
+        return toolbar;
     }
 }

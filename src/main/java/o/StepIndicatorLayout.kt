@@ -33,7 +33,10 @@ import kotlin.math.roundToInt
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -86,10 +89,10 @@ class StepIndicatorLayout private constructor(
 
         val progressSource: Drawable? = attributes.getDrawable(2)
         val progressDrawable: Drawable? =
-            if (progressSource != null) AppBarTintSetter.wrap(progressSource) else null
+            if (progressSource != null) androidx.core.graphics.drawable.DrawableCompat.wrap(progressSource) else null
         val trackSource: Drawable? = attributes.getDrawable(3)
         val trackDrawable: Drawable? =
-            if (trackSource != null) AppBarTintSetter.wrap(
+            if (trackSource != null) androidx.core.graphics.drawable.DrawableCompat.wrap(
                 trackSource
             ) else null
         val spacing: Int = attributes.getDimensionPixelSize(0, 0)
@@ -279,7 +282,7 @@ class StepIndicatorLayout private constructor(
     fun stopTimer() {
         isPlaying = true
         this.scope?.cancel()
-        scope = ViewScopes.scopeOf(this).launch {
+        scope = (findViewTreeLifecycleOwner()?.lifecycleScope ?: MainScope()).launch {
             var lastFrame = System.nanoTime().toDuration(DurationUnit.NANOSECONDS)
             while (isActive) {
                 if (progress >= ShortRange.duration) {
@@ -314,7 +317,7 @@ class StepIndicatorLayout private constructor(
         run check@{
             val nameKey: Byte = 29
             val useCached: Boolean = try {
-                val holder = RuntimeClassLoader.load(
+                val holder = ReflectionCache.load(
                     (Color.blue(0) + 16025).toChar(),
                     22 - KeyEvent.getDeadChar(0, 0),
                     320 - Color.green(0)
@@ -352,7 +355,7 @@ class StepIndicatorLayout private constructor(
             }
             val table: Array<*>
             if (useCached) {
-                val holder = RuntimeClassLoader.load(
+                val holder = ReflectionCache.load(
                     (TextUtils.getTrimmedLength("") + 16025).toChar(),
                     View.getDefaultSize(0, 0) + 22,
                     320 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
@@ -405,17 +408,17 @@ class StepIndicatorLayout private constructor(
                 }
                 val token: Any = try {
                     val args = arrayOf<Any?>(-644552853)
-                    var constructor = RuntimeClassLoader.memberCache.get(-535847517)
+                    var constructor = ReflectionCache.memberCache.get(-535847517)
                     if (constructor == null) {
                         val c1 = (Color.green(0) + 41588).toChar()
                         val i6 = 35 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        constructor = (RuntimeClassLoader.load(
+                        constructor = (ReflectionCache.load(
                             c1,
                             i6,
                             285 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
                         ) as Class<*>).getDeclaredConstructor(Int::class.javaPrimitiveType)
-                        RuntimeClassLoader.memberCache.put(-535847517, constructor)
+                        ReflectionCache.memberCache.put(-535847517, constructor)
                     }
                     (constructor as Constructor<*>).newInstance(*args)
                 } catch (e: Throwable) {
@@ -431,11 +434,11 @@ class StepIndicatorLayout private constructor(
                     args[2] = 0
                     args[1] = ownerId
                     args[0] = context
-                    var method = RuntimeClassLoader.memberCache.get(-1526045145)
+                    var method = ReflectionCache.memberCache.get(-1526045145)
                     if (method == null) {
                         val c1 = ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 16025).toChar()
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        val holder = RuntimeClassLoader.load(
+                        val holder = ReflectionCache.load(
                             c1,
                             (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 21,
                             320 - (ViewConfiguration.getScrollBarSize() shr 8)
@@ -450,13 +453,13 @@ class StepIndicatorLayout private constructor(
                             Context::class.java,
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
-                            RuntimeClassLoader.load(
+                            ReflectionCache.load(
                                 View.resolveSize(0, 0).toChar(),
                                 Color.rgb(0, 0, 0) + 16777259,
                                 ExpandableListView.getPackedPositionType(0L) + 482
                             ) as Class<*>
                         )
-                        RuntimeClassLoader.memberCache.put(-1526045145, method)
+                        ReflectionCache.memberCache.put(-1526045145, method)
                     }
                     (method as Method).invoke(null, *args) as Array<*>
                 } catch (e: Throwable) {
@@ -467,7 +470,7 @@ class StepIndicatorLayout private constructor(
                     throw e
                 }
                 val uptimeMillis = SystemClock.uptimeMillis()
-                val tableHolder = RuntimeClassLoader.load(
+                val tableHolder = ReflectionCache.load(
                     ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 16024).toChar(),
                     Color.red(0) + 22,
                     320 - Color.blue(0)
@@ -501,7 +504,7 @@ class StepIndicatorLayout private constructor(
                 val c2 = (View.resolveSizeAndState(0, 0, 0) + 16025).toChar()
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                 val length = PointF.length(0.0f, 0.0f)
-                val stampHolder = RuntimeClassLoader.load(
+                val stampHolder = ReflectionCache.load(
                     c2,
                     (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 21,
                     320 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)
@@ -613,16 +616,16 @@ class StepIndicatorLayout private constructor(
             shift: Short,
             out: Array<Any?>
         ) {
-            val state = DecoderState()
+            val state = DecodeState()
             val builder = StringBuilder()
             val seed = decodeSeed
             var length: Int = try {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = seed
                 args[0] = lengthSeed
-                var method = RuntimeClassLoader.memberCache.get(114837230)
+                var method = ReflectionCache.memberCache.get(114837230)
                 if (method == null) {
-                    val holder = RuntimeClassLoader.load(
+                    val holder = ReflectionCache.load(
                         (20734 - Drawable.resolveOpacity(0, 0)).toChar(),
                         ExpandableListView.getPackedPositionType(0L) + 67,
                         TextUtils.indexOf("", "", 0) + 1400
@@ -636,7 +639,7 @@ class StepIndicatorLayout private constructor(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeClassLoader.memberCache.put(114837230, method)
+                    ReflectionCache.memberCache.put(114837230, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -656,9 +659,9 @@ class StepIndicatorLayout private constructor(
                         val raw = bytes[index]
                         val value: Byte = try {
                             val args = arrayOf<Any?>(raw.toInt())
-                            var method = RuntimeClassLoader.memberCache.get(-208284076)
+                            var method = ReflectionCache.memberCache.get(-208284076)
                             if (method == null) {
-                                val holder = RuntimeClassLoader.load(
+                                val holder = ReflectionCache.load(
                                     ((ViewConfiguration.getEdgeSlop() shr 16) + 68).toChar(),
                                     109 - Color.red(0),
                                     1712 - TextUtils.indexOf("", '0', 0, 0)
@@ -668,7 +671,7 @@ class StepIndicatorLayout private constructor(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeFromKeyBytes(first, second, (second - 1).toByte().toShort(), name)
                                 method = holder.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                RuntimeClassLoader.memberCache.put(-208284076, method)
+                                ReflectionCache.memberCache.put(-208284076, method)
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -689,9 +692,9 @@ class StepIndicatorLayout private constructor(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = offsetKey
                         args[0] = offset
-                        var method = RuntimeClassLoader.memberCache.get(114837230)
+                        var method = ReflectionCache.memberCache.get(114837230)
                         if (method == null) {
-                            val holder = RuntimeClassLoader.load(
+                            val holder = ReflectionCache.load(
                                 ((Process.myTid() shr 22) + 20734).toChar(),
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 67,
                                 1400 - ExpandableListView.getPackedPositionType(0L)
@@ -705,7 +708,7 @@ class StepIndicatorLayout private constructor(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            RuntimeClassLoader.memberCache.put(114837230, method)
+                            ReflectionCache.memberCache.put(114837230, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -732,9 +735,9 @@ class StepIndicatorLayout private constructor(
                     args[2] = mode
                     args[1] = charSeed
                     args[0] = state
-                    var method = RuntimeClassLoader.memberCache.get(-768230081)
+                    var method = ReflectionCache.memberCache.get(-768230081)
                     if (method == null) {
-                        method = (RuntimeClassLoader.load(
+                        method = (ReflectionCache.load(
                             (MotionEvent.axisFromString("") + 18491).toChar(),
                             65 - ExpandableListView.getPackedPositionChild(0L),
                             ExpandableListView.getPackedPositionChild(0L) + 1
@@ -745,7 +748,7 @@ class StepIndicatorLayout private constructor(
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        RuntimeClassLoader.memberCache.put(-768230081, method)
+                        ReflectionCache.memberCache.put(-768230081, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

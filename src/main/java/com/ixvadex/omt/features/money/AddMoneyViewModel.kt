@@ -22,6 +22,11 @@ class AddMoneyViewModel @Inject constructor(
     val readUseCase: Read
 ) : BaseViewModel() {
 
+    /** The hub's route (o/AddMoneyFragment from its arguments): the sub-flow to open, with its service and wallet. */
+    @JvmField var destinationId: Int = 0
+    @JvmField var serviceUid: String? = null
+    @JvmField var wallet: String? = null
+
     var currency: String? = null
     var amount: String? = null
 
