@@ -7,6 +7,11 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDirections;
 import androidx.navigation.NavController;
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,8 +36,8 @@ final class NavigationContinuation extends SuspendLambda implements Function2<Ob
     }
 
     NavigationContinuation(StoriesFragment storiesFragment, Continuation<? super NavigationContinuation> continuation) {
-        fragment = storiesFragment;
         super(2, (Continuation) continuation);
+        fragment = storiesFragment;
     }
 
     @Override
@@ -45,10 +50,10 @@ final class NavigationContinuation extends SuspendLambda implements Function2<Ob
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before any navigation happens.
-            if (obj instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) obj).exception;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
-            NavController findNavController = NavigationHelper.findNavController((Fragment) fragment);
+            NavController findNavController = NavHostFragment.findNavController((Fragment) fragment);
             StoriesFragment storiesFragment = fragment;
             NavBackStackEntry backStackEntry = findNavController.getCurrentBackStackEntry();
             NavDestination destination = backStackEntry != null ? backStackEntry.getDestination() : null;
@@ -70,11 +75,9 @@ final class NavigationContinuation extends SuspendLambda implements Function2<Ob
                     pairs[1] = new Pair("wallet", StoriesFragment.getViewModel(storiesFragment).wallet);
                     Bundle bundleOf = BundleKt.bundleOf(pairs);
 
-                    ActionBuilder listener = new ActionBuilder();
-                    ActionListenerFunction.INSTANCE.invoke(listener);
-                    findNavController.navigate(i, bundleOf, listener.build());
+                    // The hub's options: no animations, the stories screen popped.
+                    findNavController.navigate(i, bundleOf, NavOptionsBuilderKt.navOptions(ListenerConfigurator.INSTANCE));
                 } else {
-                    StoriesFragmentDirections.Companion directions = StoriesFragmentDirections.INSTANCE;
                     NavDirections navDirections = (NavDirections) new ActionOnlyNavDirections(R.id.action_addMoneyStoriesFragment_to_addMoneyChooseProviderFragment);
                     findNavController.navigate(navDirections.getActionId(), navDirections.getArguments(), null);
                 }

@@ -8,8 +8,8 @@ final class ReloadAction extends Lambda implements Function0 {
     private StoriesFragment fragment;
 
     ReloadAction(StoriesFragment storiesFragment) {
-        fragment = storiesFragment;
         super(0);
+        fragment = storiesFragment;
     }
 
     @Override

@@ -1,14 +1,16 @@
 package o;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
+import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.features.money.AddMoneyViewModel;
 
 import java.util.ArrayList;
@@ -16,19 +18,25 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.Result;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Lazy;
-public final class StoriesFragment extends ViewBindingFragment<SendMoneyStoriesBinding> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+public final class StoriesFragment extends BindingFragment<ContinueSkipBinding> {
     private final Lazy viewModelLazy;
 
     /**
@@ -36,34 +44,31 @@ public final class StoriesFragment extends ViewBindingFragment<SendMoneyStoriesB
      * from the same owner producer, so they agree.
      */
     public StoriesFragment() {
-        Fragment fragment = this;
-        Function0<Fragment> ownerProducer = new OwnerProducer(fragment);
-        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AddMoneyViewModel.class);
-        StoreProducer storeProducer = new StoreProducer(ownerProducer);
-        FactoryProducer factoryProducer = new FactoryProducer(ownerProducer);
-        Function0 creationExtrasProducer = new ExtrasProducer(ownerProducer);
-        ViewModelLazy viewModelLazy = new ViewModelLazy(orCreateKotlinClass, storeProducer, factoryProducer, creationExtrasProducer);
-        this.viewModelLazy = (Lazy) viewModelLazy;
+        // The owner is the hub (o.AddMoneyFragment) around this screen's nav host, so its route is read here.
+        Function0<Fragment> ownerProducer = () -> requireParentFragment().requireParentFragment();
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddMoneyViewModel.class),
+                () -> ownerProducer.invoke().getViewModelStore(), () -> ownerProducer.invoke().getDefaultViewModelProviderFactory(),
+                () -> ownerProducer.invoke().getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        // Inflates through SendMoneyStoriesBinding and marks the receiver state loaded.
-        return bindView(viewGroup, (Function1) InflateFunction.INSTANCE, ReceiverFunction.INSTANCE);
+        // Inflates through ContinueSkipBinding and marks the receiver state loaded.
+        return createBindingView(viewGroup, (Function1<LayoutInflater, ContinueSkipBinding>) ContinueSkipBinding::inflate, (Function1) ReceiverFunction.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        view.setBackgroundColor(ColorHelper.getColor(view.getContext(), 2131099682));
+        view.setBackgroundColor(ContextCompat.getColor(view.getContext(), 2131099682));
 
-        BindingHolder bindingHolder = this.binding;
+        ContinueSkipBinding bindingHolder = this.binding;
         // Click handlers are attached only when a binding exists.
         if (bindingHolder != null) {
-            SendMoneyStoriesBinding binding = (SendMoneyStoriesBinding) bindingHolder;
-            StoriesButton backButton = binding.backButton;
+            ContinueSkipBinding binding = bindingHolder;
+            MaterialButton backButton = binding.continueButton;
             final class BackClickHandler extends Lambda implements Function1 {
                 private StoriesFragment fragment;
 
@@ -75,17 +80,16 @@ public final class StoriesFragment extends ViewBindingFragment<SendMoneyStoriesB
                 }
 
                 BackClickHandler(StoriesFragment storiesFragment) {
-                    fragment = storiesFragment;
                     super(1);
+                    fragment = storiesFragment;
                 }
             }
             Function1 backClickHandler = (Function1) new BackClickHandler(this);
-            Duration.Companion durationCompanion = Duration.Companion;
             // Taps closer than 200 ms apart are debounced. Back only tries to move past the
             // stories screen.
-            ViewAnimator.debounceClick((View) backButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), backClickHandler);
-            binding.closeButton.setTextColor(ColorHelper.getThemeColor(binding.root.getContext(), 2131100502));
-            StoriesButton closeButton = binding.closeButton;
+            ClickThrottling.setThrottledClickListener(backButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), backClickHandler);
+            binding.skipButton.setTextColor(ContextCompat.getColor(binding.rootView.getContext(), 2131100502));
+            MaterialButton closeButton = binding.skipButton;
             final class CloseClickHandler extends Lambda implements Function1 {
                 private StoriesFragment fragment;
 
@@ -93,19 +97,18 @@ public final class StoriesFragment extends ViewBindingFragment<SendMoneyStoriesB
                 public final Object invoke(Object obj) {
                     Intrinsics.checkNotNullParameter((View) obj, "");
                     // The dismissal is recorded in the session before navigation is launched.
-                    StoriesFragment.getSession().dismissStories();
+                    UserSession.getInstance().dismissStories();
                     StoriesFragment.reload(fragment);
                     return Unit.INSTANCE;
                 }
 
                 CloseClickHandler(StoriesFragment storiesFragment) {
-                    fragment = storiesFragment;
                     super(1);
+                    fragment = storiesFragment;
                 }
             }
             Function1 closeClickHandler = (Function1) new CloseClickHandler(this);
-            Duration.Companion closeDurationCompanion = Duration.Companion;
-            ViewAnimator.debounceClick((View) closeButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), closeClickHandler);
+            ClickThrottling.setThrottledClickListener(closeButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), closeClickHandler);
         }
         // Receives the story list. It then either shows the "Add" stories or skips straight past
         // the screen.
@@ -115,8 +118,8 @@ public final class StoriesFragment extends ViewBindingFragment<SendMoneyStoriesB
             private int label;
 
             StoriesLoader(StoriesFragment storiesFragment, Continuation<? super StoriesLoader> continuation) {
-                fragment = storiesFragment;
                 super(2, (Continuation) continuation);
+                fragment = storiesFragment;
             }
 
             @Override
@@ -138,16 +141,16 @@ public final class StoriesFragment extends ViewBindingFragment<SendMoneyStoriesB
                     Iterator it;
                     Object next;
                     // A failed resume result is rethrown.
-                    if (obj instanceof Outcome.Failure) {
-                        throw ((Outcome.Failure) obj).exception;
+                    if (obj instanceof Result.Failure) {
+                        throw ((Result.Failure) obj).exception;
                     }
                     List list = (List) this.result;
                     StoriesFragment storiesFragment = fragment;
-                    BindingHolder bindingHolder = storiesFragment.binding;
+                    ContinueSkipBinding bindingHolder = storiesFragment.binding;
                     // Without a binding, for example once the view is gone, nothing is shown and
                     // no navigation happens.
                     if (bindingHolder != null) {
-                        SendMoneyStoriesBinding binding = (SendMoneyStoriesBinding) bindingHolder;
+                        ContinueSkipBinding binding = bindingHolder;
                         JsonObjectMap map;
                         List stories = null;
                         if (list != null) {
@@ -171,21 +174,21 @@ public final class StoriesFragment extends ViewBindingFragment<SendMoneyStoriesB
                             map = null;
                         }
                         if (map != null) {
-                            List contentList = map.getList("content");
+                            List contentList = map.getJsonObjectList("content");
                             if (contentList != null) {
-                                Iterable<JsonObjectMap> iterable = contentList;
+                                Iterable<JsonObjectMap> iterable = (Iterable<JsonObjectMap>) contentList;
                                 // Sized to the content list when its size is known, otherwise 10.
                                 Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 for (JsonObjectMap jsonObjectMap : iterable) {
                                     // Arabic sessions read title_ar and description_ar, all others
                                     // read title and description. A missing value becomes an empty
                                     // string.
-                                    String titleKey = Intrinsics.areEqual((Object) StoriesFragment.getSession().getLanguage(), (Object) "ar") ? "title_ar" : "title";
+                                    String titleKey = Intrinsics.areEqual((Object) new common.GetLocale().getSearchLocale(), (Object) "ar") ? "title_ar" : "title";
                                     String description = "";
                                     Intrinsics.checkNotNullParameter(titleKey, "");
                                     String titleValue = jsonObjectMap.getString(titleKey);
                                     String title = titleValue == null ? description : titleValue;
-                                    String descriptionKey = Intrinsics.areEqual((Object) StoriesFragment.getSession().getLanguage(), (Object) "ar") ? "description_ar" : "description";
+                                    String descriptionKey = Intrinsics.areEqual((Object) new common.GetLocale().getSearchLocale(), (Object) "ar") ? "description_ar" : "description";
                                     Intrinsics.checkNotNullParameter(descriptionKey, "");
                                     String descriptionValue = jsonObjectMap.getString(descriptionKey);
                                     if (descriptionValue != null) {
@@ -209,11 +212,7 @@ public final class StoriesFragment extends ViewBindingFragment<SendMoneyStoriesB
                             StoriesFragment.showStories(storiesFragment, binding, storyItems);
                             // The load job is marked finished only after the stories are on
                             // screen.
-                            LoadJob loadJob = storiesFragment.getLoadJob();
-                            if (loadJob != null) {
-                                loadJob.finished = true;
-                                loadJob.update();
-                            }
+                            storiesFragment.showContent();
                         } else {
                             StoriesFragment.reload(storiesFragment);
                         }
@@ -229,9 +228,9 @@ public final class StoriesFragment extends ViewBindingFragment<SendMoneyStoriesB
                 throw (T) thrown;
             }
         }
-        // Launched under the "stories" key. The lambda receives the loaded list as its first
+        // The "stories" section is loaded; the lambda receives the loaded list as its first
         // argument.
-        launchScoped("stories", (Function2) new StoriesLoader(this, null));
+        loadMobileSections("stories", (Function2) new StoriesLoader(this, null));
     }
 
     /**
@@ -246,17 +245,18 @@ public final class StoriesFragment extends ViewBindingFragment<SendMoneyStoriesB
      * the default context and start mode.
      */
     public static final void reload(StoriesFragment storiesFragment) {
-        BuildersKt__Builders_commonKt.launch$default((CoroutineScope) ScopeProvider.getScope((LifecycleOwner) storiesFragment), null, null, (Function2) new NavigationContinuation(storiesFragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(storiesFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new NavigationContinuation(storiesFragment, null));
     }
 
     /**
      * Sets an adapter for the given stories and moves on when they end. Playback starts only after
      * both are set.
      */
-    public static final void showStories(StoriesFragment storiesFragment, SendMoneyStoriesBinding sendMoneyStoriesBinding, List list) {
-        StepIndicatorLayout stepIndicatorLayout = sendMoneyStoriesBinding.storiesView;
-        stepIndicatorLayout.setAdapter((AdapterHost.Adapter) new StoriesAdapter(list));
+    public static final void showStories(StoriesFragment storiesFragment, ContinueSkipBinding sendMoneyStoriesBinding, List list) {
+        StepIndicatorLayout stepIndicatorLayout = sendMoneyStoriesBinding.storiesLayout;
+        stepIndicatorLayout.setAdapter(new StoriesAdapter(list));
         stepIndicatorLayout.setOnStoriesEnded(new ReloadAction(storiesFragment));
-        stepIndicatorLayout.start();
+        // stopTimer (re)starts the player's timer.
+        stepIndicatorLayout.stopTimer();
     }
 }

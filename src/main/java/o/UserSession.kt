@@ -38,6 +38,14 @@ class UserSession private constructor() {
 
     fun isFeatureEnabled(): Boolean = featureEnabled
 
+    /** Whether the add-money stories were seen: the hub (o/AddMoneyFragment) then opens its route at once. */
+    var storiesSeen: Boolean = false
+
+    /** The stories' skip (o/StoriesFragment): they are not shown again. */
+    fun dismissStories() {
+        storiesSeen = true
+    }
+
     companion object {
         private val instance = UserSession()
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.ixvadex.omt.R
-import com.ixvadex.omt.app.App
+import android.app.Application
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -16,8 +16,9 @@ import o.ErrorMapperHolder
 import o.Read
 import o.ZendeskUi
 
+/** [app] is the running Application (Hilt's binding; tests run under their own, behind App's start check). */
 class AddMoneyViewModel @Inject constructor(
-    private val app: App,
+    private val app: Application,
     private val zendeskUi: ZendeskUi,
     val readUseCase: Read
 ) : BaseViewModel() {

@@ -1,0 +1,37 @@
+package com.ixvadex.omt.addmoney
+
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The add-money hub (J27, o.AddMoneyFragment in nav_home) opened with a preselected destination: its own host starts
+ * on the stories screen, which finds no "Add" stories in the stand-in's sections and moves on to the destination, the
+ * Western Union sub-flow, inside the hub; the app's graph stays on the hub.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class AddMoneyHubTest {
+    @Test
+    fun aPreselectedDestinationOpensItsSubFlowInTheHubsOwnHost() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
+            R.id.addMoneyFragment, bundleOf("selectedDestination" to R.id.nav_add_money_wu, "serviceUid" to "wu-receive")))
+        val hub = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as o.AddMoneyFragment
+        val inner = hub.childFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+        assertTrue(StandIn.waitFor { inner.navController.currentDestination?.id == R.id.WUAddFraudMessageFragment })
+        assertEquals(R.id.nav_add_money, inner.navController.graph.id)
+        assertEquals(R.id.addMoneyFragment, host.navController.currentDestination?.id)
+    }
+}
