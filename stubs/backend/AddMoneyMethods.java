@@ -3,7 +3,7 @@
 // and sends an OTP), "get-all-source-funds" (o/LoadConversationsOnNewIntent: the prepaid cards that can
 // fund the wallet, with their balances), "card_to_wallet" (o/CardToWalletParams: without "otp" it sends one, with it it
 // moves the amount from the card to the wallet) and "wallet-receive" (o/WalletReceiveParams: accepts a
-// pending request another wallet user sent, crediting the wallet; accepted from a notification, it names the request
+// pending request another wallet user sent, crediting the wallet and, when the sender is a customer here, debiting theirs; accepted from a notification, it names the request
 // only, with an amount of zero and no currency). Card-to-wallet and wallet-receive
 // carry fees of zero (the builders send "fees": 0). "betarabia_inquiry" (app/FillInquiryParams: finds a
 // BetArabia account by its identifier and, unless read-only, signs a quote of a reload with the fee of betArabiaFeeRate)
@@ -233,11 +233,11 @@ public final class AddMoneyMethods {
             if (repeated != null) {
                 return repeated;
             }
-            // The request is named by its id or by its reference.
+            // The request is named by its id, by its reference or by the wallet that sent it (the request screen's walletId).
             Object identifier = transaction.get("identifier");
             Map<String, Object> request = PENDING.get(String.valueOf(identifier));
             for (Map<String, Object> each : PENDING.values()) {
-                if (request == null && String.valueOf(identifier).equals(each.get("reference"))) {
+                if (request == null && (String.valueOf(identifier).equals(each.get("reference")) || String.valueOf(identifier).equals(each.get("sender")))) {
                     request = each;
                 }
             }
@@ -252,6 +252,11 @@ public final class AddMoneyMethods {
                 throw BackendStandIn.refused("E400", "Amount or currency differs from the request");
             }
             PENDING.remove(String.valueOf(request.get("id")));
+            // A sender who is a customer here pays the amount from their wallet.
+            Map<String, Object> sender = AccountMethods.CUSTOMERS.get(String.valueOf(request.get("sender")));
+            if (sender != null) {
+                AccountMethods.wallet(sender).merge(currency, amount.negate(), BigDecimal::add);
+            }
             Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
             wallet.merge(currency, amount, BigDecimal::add);
             return record("wallet-receive", wallet, amount, currency, key);

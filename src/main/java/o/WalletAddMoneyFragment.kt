@@ -3,6 +3,7 @@ package o
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.view.View
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.R
@@ -18,7 +19,7 @@ class WalletAddMoneyFragment : BaseFormFragment<WalletAddMoneyBinding>() {
      */
     private var isRequestPending = false
 
-    private val viewModel by viewModelProvider<WalletAddMoneyViewModel>(R.id.nav_add_money_wallet)
+    private val viewModel by hiltNavGraphViewModels<WalletAddMoneyViewModel>(R.id.nav_add_money_wallet)
 
     private val args by navArgs<WalletAddMoneyFragmentArgs>()
 

@@ -34,6 +34,36 @@ class WalletAddMoneyViewModel @Inject constructor(
     val pendingLive: LiveValue<ConversationItem<List<WalletAddPendingTransaction>>> = LiveValue()
     private val successLive: LiveValue<ConversationItem<Boolean>> = LiveValue()
     val errorLive: LiveValue<ConversationItem<Unit>> = LiveValue()
+    val requestResult: LiveValue<ConversationItem<Boolean>> = LiveValue()
+
+    /**
+     * Receives the pending request the wallet [walletId] sent with "wallet-receive"; like a request accepted from
+     * its notification, the service, currency and amount go as "" and zero: they are the request's.
+     */
+    fun sendRequest(walletId: String) {
+        launchJob("request") {
+            runCatching {
+                requestResult.post(ConversationItem.Loading(null))
+                jsonObjectMap = errorMapper.execute(ErrorMapper.Params("", walletId, "", BigDecimal.ZERO))
+                requestResult.post(ConversationItem.Success(true))
+            }.onFailure { error ->
+                if (error is CancellationException) {
+                    throw error
+                }
+                val appException = ErrorMapperHolder.exceptionMapper().map(error)
+                if (appException.code != 111 && appException.code != 1100) {
+                    requestResult.post(ConversationItem.Error(appException.displayMessage, appException.code, null))
+                } else {
+                    ErrorMapperHolder.errorHandler().handle(appException)
+                }
+            }
+        }
+    }
+
+    /** The request screen's view is gone: its request stops. */
+    fun onViewDestroyed() {
+        cancelJob("request")
+    }
 
     fun receive(transaction: WalletAddPendingTransaction) {
         // Null fields are sent as "" or BigDecimal.ZERO. They are read once, before the job

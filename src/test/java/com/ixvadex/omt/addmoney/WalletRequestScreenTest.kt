@@ -1,0 +1,48 @@
+package com.ixvadex.omt.addmoney
+
+import android.os.Bundle
+import backend.AccountMethods
+import backend.AddMoneyMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J28 (o.WalletAddMoneyFragment, nav_add_money_wallet's start): a request another customer's wallet sent is kept by
+ * the stand-in as pending for the signed-in customer; the request screen opened for that wallet receives it
+ * ("wallet-receive"), moving the amount from the sender's wallet to the signed-in one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class WalletRequestScreenTest {
+    @Test
+    fun theRequestScreenReceivesTheWalletsPendingRequest() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        val sender = "96171111111"
+        val mine = AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)
+        val theirs = AccountMethods.wallet(AccountMethods.CUSTOMERS[sender]!!)
+        val before = mine.getOrDefault("USD", BigDecimal.ZERO)
+        val theirsBefore = theirs.getOrDefault("USD", BigDecimal.ZERO)
+        AddMoneyMethods.pending("req-w", "REF-W", sender, "40.00", "USD")
+
+        val args = Bundle().apply { putString("wallet", "USD"); putString("serviceUid", "wallet-requests"); putString("walletId", sender) }
+        Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.walletAddMoneyFragment, args)).setup()
+        StandIn.waitFor { StandIn.dialogShowing() }
+
+        assertEquals(before.add(BigDecimal("40.00")), mine.getValue("USD"))
+        assertEquals(theirsBefore.subtract(BigDecimal("40.00")), theirs.getValue("USD"))
+        assertFalse(AddMoneyMethods.PENDING.containsKey("req-w"))
+    }
+}
