@@ -36,7 +36,7 @@ class WalletRequestScreenTest {
         val theirsBefore = theirs.getOrDefault("USD", BigDecimal.ZERO)
         AddMoneyMethods.pending("req-w", "REF-W", sender, "40.00", "USD")
 
-        val args = Bundle().apply { putString("wallet", "USD"); putString("serviceUid", "wallet-requests"); putString("walletId", sender) }
+        val args = Bundle().apply { putString("wallet", sender); putString("serviceUid", "wallet-requests") }
         Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.walletAddMoneyFragment, args)).setup()
         StandIn.waitFor { StandIn.dialogShowing() }
