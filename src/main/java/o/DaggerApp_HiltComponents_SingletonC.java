@@ -627,6 +627,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 return new com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel(new GetWalletRecipients(walletSend),
                         new GetPendingTransactions(walletSend), new SendWalletAmount(walletSend), new WalletRequestsUseCase(walletSend), new GetRecipientDetails(walletSend));
             });
+            map.put("com.ixvadex.omt.features.money.SendMoneyViewModel", () -> new com.ixvadex.omt.features.money.SendMoneyViewModel(c.savedStateHandle));
             map.put("com.ixvadex.omt.features.money.walletReceive.WalletAddMoneyViewModel", () -> {
                 ApiCaller api = c.singletonC.apiCallerProvider.get();
                 common.ContactsLoader contacts = new common.ContactsLoader(c.singletonC.application());

@@ -4,7 +4,7 @@ package o;
  * Options function given to createBindingView. It sets authorState to true on the base fragment
  * options for this screen.
  */
-final class SendMoneyStoriesFragment$AuthorStateAction extends LambdaFunction implements SingleArgFunction {
+final class SendMoneyStoriesFragment$AuthorStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SendMoneyStoriesFragment$AuthorStateAction INSTANCE = new SendMoneyStoriesFragment$AuthorStateAction();
 
     SendMoneyStoriesFragment$AuthorStateAction() {
@@ -14,8 +14,8 @@ final class SendMoneyStoriesFragment$AuthorStateAction extends LambdaFunction im
     @Override
     public final Object invoke(Object obj) {
         com.ixvadex.omt.app.base.BaseFragment.Options receiver = (com.ixvadex.omt.app.base.BaseFragment.Options) obj;
-        NullChecks.requireParameter(receiver, "");
-        receiver.authorState = true;
+        NullChecks.checkNotNullParameter(receiver, "");
+        receiver.setWithStateLayout(true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package o;
  * Builds navigation options that pop back to the stories fragment inclusively. As a result, Back
  * from the next screen does not return to the stories.
  */
-final class SendMoneyStoriesFragment$NavigationBuilder extends LambdaFunction implements SingleArgFunction {
+final class SendMoneyStoriesFragment$NavigationBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SendMoneyStoriesFragment$NavigationBuilder INSTANCE = new SendMoneyStoriesFragment$NavigationBuilder();
 
     SendMoneyStoriesFragment$NavigationBuilder() {
@@ -13,10 +13,14 @@ final class SendMoneyStoriesFragment$NavigationBuilder extends LambdaFunction im
 
     @Override
     public final Object invoke(Object obj) {
-        NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder) obj;
-        NullChecks.requireParameter(navOptionsBuilder, "");
+        androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
+        NullChecks.checkNotNullParameter(navOptionsBuilder, "");
         navOptionsBuilder.popUpTo(com.ixvadex.omt.R.id.sendMoneyStoriesFragment,
-                (SingleArgFunction) EnableFlagAction.INSTANCE);
+                (kotlin.jvm.functions.Function1<androidx.navigation.PopUpToBuilder, kotlin.Unit>) popUpTo -> {
+                    // o/EnableFlagAction.java's step (its name is the options flag's in the build)
+                    popUpTo.setInclusive(true);
+                    return kotlin.Unit.INSTANCE;
+                });
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package o;
  * Called when the stories pager finishes, and leaves the screen the same way the continue button
  * does.
  */
-final class SendMoneyStoriesFragment$OnStoriesEnded extends LambdaFunction implements NoArgFunction {
+final class SendMoneyStoriesFragment$OnStoriesEnded extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private SendMoneyStoriesFragment fragment;
 
     @Override

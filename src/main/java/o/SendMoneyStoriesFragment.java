@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import com.google.android.material.button.MaterialButton;
 
 import com.ixvadex.omt.features.money.SendMoneyViewModel;
 
@@ -18,51 +21,50 @@ import java.util.List;
  * send-money step. The continue button, the skip button, the end of the stories and an empty story
  * list all leave through launchStories.
  */
-public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSendMoneyStoriesBinding> {
+public final class SendMoneyStoriesFragment extends BindingFragment<ContinueSkipBinding> {
 
-    private final LazyValue viewModelLazy;
+    private final kotlin.Lazy viewModelLazy;
 
     public SendMoneyStoriesFragment() {
         Fragment fragment = (Fragment) this;
-        NoArgFunction<Fragment> ownerProducer = (NoArgFunction) new OwnerProducer(fragment);
-        ClassReference viewModelClass = ClassReferences.of(SendMoneyViewModel.class);
-        NoArgFunction storeProducer = (NoArgFunction) new ViewModelStoreSource(ownerProducer);
-        NoArgFunction factoryProducer = (NoArgFunction) new ViewModelFactorySource(ownerProducer);
-        NoArgFunction extrasProducer = (NoArgFunction) new ViewModelExtrasSource(ownerProducer);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SendMoneyViewModel.class);
+        kotlin.jvm.functions.Function0 storeProducer = () -> fragment.getViewModelStore();
+        kotlin.jvm.functions.Function0 factoryProducer = () -> fragment.getDefaultViewModelProviderFactory();
+        kotlin.jvm.functions.Function0 extrasProducer = () -> fragment.getDefaultViewModelCreationExtras();
         // The view model comes from this fragment's own store, factory and extras, and is created
         // only on the first getViewModel call, not here.
-        viewModelLazy = (LazyValue) new LazyViewModel<>(viewModelClass,
+        viewModelLazy = (kotlin.Lazy) new ViewModelLazy<>(viewModelClass,
                 storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.requireParameter(layoutInflater, "");
+        NullChecks.checkNotNullParameter(layoutInflater, "");
         // The second function sets authorState on the base fragment options before the binding
         // view is built.
         return createBindingView(viewGroup,
-                (SingleArgFunction) SendMoneyStoriesFragment$BindingInflater.INSTANCE,
-                (SingleArgFunction) SendMoneyStoriesFragment$AuthorStateAction.INSTANCE);
+                (kotlin.jvm.functions.Function1) SendMoneyStoriesFragment$BindingInflater.INSTANCE,
+                (kotlin.jvm.functions.Function1) SendMoneyStoriesFragment$AuthorStateAction.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.requireParameter(view, "");
+        NullChecks.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        view.setBackgroundColor(ResourceColors.getColor(view.getContext(), 2131099682));
-        FragmentSendMoneyStoriesBinding binding =
-                (FragmentSendMoneyStoriesBinding) ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), 2131099682));
+        ContinueSkipBinding binding =
+                (ContinueSkipBinding) ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         // With no binding the buttons get no listeners, but the stories content is still observed
         // below.
         if (binding != null) {
-            ActionButton guideKit = binding.continueButton;
-            NullChecks.requireValue(guideKit, "");
-            final class ShowStoriesHandler extends LambdaFunction implements SingleArgFunction {
+            MaterialButton guideKit = binding.continueButton;
+            NullChecks.checkNotNullExpressionValue(guideKit, "");
+            final class ShowStoriesHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 private SendMoneyStoriesFragment fragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.requireParameter((View) obj, "");
+                    NullChecks.checkNotNullParameter((View) obj, "");
                     SendMoneyStoriesFragment.launchStories(fragment);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -72,20 +74,20 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
                     fragment = text;
                 }
             }
-            SingleArgFunction<View, kotlin.Unit> clickHandler = (SingleArgFunction) new ShowStoriesHandler(this);
-            TimeSpan.Companion dispatcher = TimeSpan.Companion;
+            kotlin.jvm.functions.Function1<View, kotlin.Unit> clickHandler = (kotlin.jvm.functions.Function1) new ShowStoriesHandler(this);
+            kotlin.time.Duration.Companion dispatcher = kotlin.time.Duration.Companion;
             // Clicks are throttled with a 200 ms window so a quick double tap does not start
             // navigation twice.
-            ThrottledClicks.set(guideKit, TimeSpans.of(200, TimeSpanUnit.MILLISECONDS), clickHandler);
-            binding.skipButton.setTextColor(ResourceColors.resolveColor(binding.root.getContext(), 2131100502));
-            ActionButton guideKit2 = binding.skipButton;
-            NullChecks.requireValue(guideKit2, "");
-            final class OpenStoriesHandler extends LambdaFunction implements SingleArgFunction {
+            ClickThrottling.setThrottledClickListener(guideKit, kotlin.time.DurationKt.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS), clickHandler);
+            binding.skipButton.setTextColor(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), 2131100502));
+            MaterialButton guideKit2 = binding.skipButton;
+            NullChecks.checkNotNullExpressionValue(guideKit2, "");
+            final class OpenStoriesHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 private SendMoneyStoriesFragment fragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.requireParameter((View) obj, "");
+                    NullChecks.checkNotNullParameter((View) obj, "");
                     // Only skip marks the stories as seen before leaving. Continue leaves without
                     // marking them.
                     SendMoneyStoriesFragment.getPreferences().markStoriesSeen();
@@ -98,15 +100,15 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
                     fragment = text;
                 }
             }
-            SingleArgFunction<View, kotlin.Unit> clickHandler2 =
-                    (SingleArgFunction) new OpenStoriesHandler(this);
-            TimeSpan.Companion dispatcher2 = TimeSpan.Companion;
-            ThrottledClicks.set(guideKit2, TimeSpans.of(200, TimeSpanUnit.MILLISECONDS),
+            kotlin.jvm.functions.Function1<View, kotlin.Unit> clickHandler2 =
+                    (kotlin.jvm.functions.Function1) new OpenStoriesHandler(this);
+            kotlin.time.Duration.Companion dispatcher2 = kotlin.time.Duration.Companion;
+            ClickThrottling.setThrottledClickListener(guideKit2, kotlin.time.DurationKt.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS),
                     clickHandler2);
         }
         // Gets the list of content sections, takes the first whose "type" is "Send", and turns
         // each of its "content" entries into a StoryItem.
-        final class LoadStories extends SuspendingBlock implements kotlin.jvm.functions.Function2 {
+        final class LoadStories extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             private int label;
             private Object result;
             private SendMoneyStoriesFragment fragment;
@@ -114,16 +116,16 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
             @Override
             public final Object invokeSuspend(Object obj) {
                 try {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     // A failure passed in on resume is rethrown here instead of being treated as
                     // data.
-                    if (obj instanceof Outcome.Failure) {
-                        throw ((Outcome.Failure) obj).exception;
+                    if (obj instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) obj).exception;
                     }
                     List list = (List) result;
                     SendMoneyStoriesFragment fragment = this.fragment;
-                    FragmentSendMoneyStoriesBinding binding =
-                            (FragmentSendMoneyStoriesBinding) ((com.ixvadex.omt.app.base.BaseFragment) fragment).binding;
+                    ContinueSkipBinding binding =
+                            (ContinueSkipBinding) ((com.ixvadex.omt.app.base.BaseFragment) fragment).binding;
                     if (binding != null) {
                         List stories = null;
                         if (list != null) {
@@ -137,41 +139,41 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
                                     break;
                                 }
                                 obj = it.next();
-                                if (NullChecks.equal((Object) ((JsonObjectMap) obj).getString("type"),
+                                if (NullChecks.areEqual((Object) ((JsonObjectMap) obj).getString("type"),
                                         (Object) "Send")) {
                                     break;
                                 }
                             }
                             JsonObjectMap jsonObjectMap = (JsonObjectMap) obj;
                             if (jsonObjectMap != null) {
-                                List<JsonObjectMap> contents = jsonObjectMap.getList("content");
+                                List<JsonObjectMap> contents = jsonObjectMap.getJsonObjectList("content");
                                 if (contents != null) {
                                     Iterable<JsonObjectMap> iterable = (Iterable) contents;
                                     // Presizes to the iterable's size when it is known, otherwise
                                     // to 10.
-                                    ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                                    ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     for (JsonObjectMap jsonObjectMap2 : iterable) {
                                         String key;
                                         // Arabic selects the "_ar" keys. A missing title or
                                         // description becomes "", while a missing image stays
                                         // null.
-                                        if (NullChecks.equal((Object) SendMoneyStoriesFragment.getPreferences().getLanguage(), (Object) "ar")) {
+                                        if (NullChecks.areEqual((Object) SendMoneyStoriesFragment.getPreferences().getLanguage(), (Object) "ar")) {
                                             key = "title_ar";
                                         } else {
                                             key = "title";
                                         }
-                                        NullChecks.requireParameter(key, "");
+                                        NullChecks.checkNotNullParameter(key, "");
                                         String title = jsonObjectMap2.getString(key);
                                         String description = "";
                                         if (title == null) {
                                             title = description;
                                         }
-                                        if (NullChecks.equal((Object) SendMoneyStoriesFragment.getPreferences().getLanguage(), (Object) "ar")) {
+                                        if (NullChecks.areEqual((Object) SendMoneyStoriesFragment.getPreferences().getLanguage(), (Object) "ar")) {
                                             key = "description_ar";
                                         } else {
                                             key = "description";
                                         }
-                                        NullChecks.requireParameter(key, "");
+                                        NullChecks.checkNotNullParameter(key, "");
                                         String descriptionValue = jsonObjectMap2.getString(key);
                                         if (descriptionValue != null) {
                                             description = descriptionValue;
@@ -185,7 +187,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
                         // A null list, a missing "Send" section or a missing "content" all end up
                         // as an empty list.
                         if (stories == null) {
-                            stories = CollectionUtils.emptyList();
+                            stories = kotlin.collections.CollectionsKt.emptyList();
                         }
                         List storyList = stories;
                         // With no stories the screen is skipped and navigation starts at once.
@@ -193,10 +195,9 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
                         // after it.
                         if (!storyList.isEmpty()) {
                             SendMoneyStoriesFragment.showStories(fragment, binding, storyList);
-                            DisplayOptions displayOptions = fragment.getDisplayOptions();
+                            androidx.appcompat.app.ActionBar displayOptions = fragment.getActionBar();
                             if (displayOptions != null) {
-                                displayOptions.enabled = true;
-                                displayOptions.update();
+                                displayOptions.setDisplayHomeAsUpEnabled(true);
                             }
                         } else {
                             SendMoneyStoriesFragment.launchStories(fragment);
@@ -211,21 +212,21 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return ((LoadStories) create((List) obj,
-                        (Resumable) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                        (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             LoadStories(SendMoneyStoriesFragment text,
-                    Resumable<? super LoadStories> completion) {
-                super(2, (Resumable) completion);
+                    kotlin.coroutines.Continuation<? super LoadStories> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
                 fragment = text;
             }
 
             @Override
-            public final Resumable<kotlin.Unit> create(Object obj, Resumable<?> completion) {
+            public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
                 LoadStories receiver = new LoadStories(fragment,
-                        (Resumable) completion);
+                        (kotlin.coroutines.Continuation) completion);
                 receiver.result = obj;
-                return (Resumable) receiver;
+                return (kotlin.coroutines.Continuation) receiver;
             }
 
             /**
@@ -237,7 +238,12 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
             }
         }
         // Registers LoadStories as the handler for the "stories" content of this fragment.
-        observeContent("stories", (kotlin.jvm.functions.Function2) new LoadStories(this, null));
+        loadMobileSections("stories", (kotlin.jvm.functions.Function2) new LoadStories(this, null));
+    }
+
+    /** The app's preferences the stories read (language) and set (seen). */
+    public static final UserSession getPreferences() {
+        return AppSession.preferences();
     }
 
     public static final SendMoneyViewModel getViewModel(SendMoneyStoriesFragment sendMoneyStoriesFragment) {
@@ -249,8 +255,8 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
      * and the handler's destination check keeps only the first one effective.
      */
     public static final void launchStories(SendMoneyStoriesFragment sendMoneyFragment) {
-        CoroutineLaunch.launch((kotlinx.coroutines.CoroutineScope) ScopeProvider.forOwner((LifecycleSource) sendMoneyFragment),
-                null, null, (kotlin.jvm.functions.Function2) new SendMoneyStoriesFragment$NavigationHandler(sendMoneyFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) LifecycleOwnerKt.getLifecycleScope(sendMoneyFragment),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SendMoneyStoriesFragment$NavigationHandler(sendMoneyFragment, null));
     }
 
     /**
@@ -258,10 +264,10 @@ public final class SendMoneyStoriesFragment extends BindingFragment<FragmentSend
      * when it ends.
      */
     public static final void showStories(SendMoneyStoriesFragment sendMoneyStoriesFragment,
-            FragmentSendMoneyStoriesBinding binding, List list) {
-        StepIndicatorLayout stepIndicatorLayout = binding.storiesView;
-        stepIndicatorLayout.setAdapter((StoryPager.Adapter) new StoriesAdapter(list));
-        stepIndicatorLayout.setOnStoriesEnded((NoArgFunction) new SendMoneyStoriesFragment$OnStoriesEnded(sendMoneyStoriesFragment));
-        stepIndicatorLayout.start();
+            ContinueSkipBinding binding, List list) {
+        StepIndicatorLayout stepIndicatorLayout = binding.storiesLayout;
+        stepIndicatorLayout.setAdapter(new StoriesAdapter(list));
+        stepIndicatorLayout.setOnStoriesEnded((kotlin.jvm.functions.Function0) new SendMoneyStoriesFragment$OnStoriesEnded(sendMoneyStoriesFragment));
+        stepIndicatorLayout.stopTimer();
     }
 }

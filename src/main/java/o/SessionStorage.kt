@@ -14,6 +14,7 @@ typealias AuthSession = SessionStorage
 class SessionStorage @Inject constructor(application: Application) : SessionStore {
     private val prefs = application.getSharedPreferences("session", Context.MODE_PRIVATE)
     private val gson = Gson()
+    private val settings = android.preference.PreferenceManager.getDefaultSharedPreferences(application)
 
     init {
         current = this
@@ -98,6 +99,9 @@ class SessionStorage @Inject constructor(application: Application) : SessionStor
 
     /** The "protect with biometrics" offer's answer, which [isBiometricsEnabled] reads. */
     fun setBiometricsEnabled(enabled: Boolean) = prefs.edit().putBoolean("biometrics", enabled).apply()
+
+    /** The language the user picked ("language" in the default preferences, as o.backgroundColor_ZkgLGzA reads it). */
+    fun language(): String = settings.getString("language", "en") ?: "en"
 
     companion object {
         /** The app's storage, for the readers that are not injected ([UserSession], [AgentCredentials]). */

@@ -38,6 +38,16 @@ class UserSession private constructor() {
 
     fun isFeatureEnabled(): Boolean = featureEnabled
 
+    /** The app's language, as the stories pick their "_ar" texts by it. */
+    val language: String get() = SessionStorage.current?.language() ?: "en"
+
+    /** Set when the send hub's stories are skipped. */
+    var storiesSeen: Boolean = false
+
+    fun markStoriesSeen() {
+        storiesSeen = true
+    }
+
     companion object {
         private val instance = UserSession()
 
