@@ -38,10 +38,16 @@ class UserSession private constructor() {
 
     fun isFeatureEnabled(): Boolean = featureEnabled
 
-    /** Whether the add-money stories were seen: the hub (o/AddMoneyFragment) then opens its route at once. */
+    /** The app's language, as the stories pick their "_ar" texts by it. */
+    val language: String get() = SessionStorage.current?.language() ?: "en"
+
+    /** Whether the stories were seen (skipped): the add-money hub (o/AddMoneyFragment) then opens its route at once. */
     var storiesSeen: Boolean = false
 
-    /** The stories' skip (o/StoriesFragment): they are not shown again. */
+    /** The send hub's skip (o/SendMoneyStoriesFragment): the stories are not shown again. */
+    fun markStoriesSeen() = dismissStories()
+
+    /** The add-money stories' skip (o/StoriesFragment). */
     fun dismissStories() {
         storiesSeen = true
     }
