@@ -52,7 +52,9 @@ class LoyaltyRedeemScreenTest {
             InfoMethods.redemption(customer, "Coffee", "2026-11-20", "3 USD", -150)
             InfoMethods.redemption(customer, "Cinema ticket", "2026-12-02", "8 USD", -500)
         }
-        StandIn.waitFor { host.findViewById<RecyclerView>(R.id.redeemHistoryRV)?.childCount == 4 }
+        // The points and the history are two calls: wait for both answers.
+        StandIn.waitFor { host.findViewById<RecyclerView>(R.id.redeemHistoryRV)?.childCount == 4 &&
+            host.findViewById<TextView>(R.id.balance).text.isNotEmpty() }
         val list = host.findViewById<RecyclerView>(R.id.redeemHistoryRV)
         fun text(row: Int, id: Int) = list.getChildAt(row).findViewById<TextView>(id).text.toString()
         assertEquals(listOf("December 2026", "-500 PTS"), listOf(text(0, R.id.title), text(0, R.id.totalPoints)))
