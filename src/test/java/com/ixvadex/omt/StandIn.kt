@@ -237,14 +237,21 @@ object StandIn {
     }
 
     /**
-     * A rule that puts the stand-in's own customer back after each test: signIn with its phone replaces it (with an empty
-     * wallet), and other classes read its balances.
+     * A rule that puts the stand-in's own customer back after each test, with the balances it had: signIn with its phone
+     * replaces it (with an empty wallet), tests set or spend its balances, and other classes read them.
      */
     @JvmStatic
     fun keepOwnCustomer() = object : org.junit.rules.ExternalResource() {
         private val phone = backend.AccountMethods.signedInPhone
         private var own: MutableMap<String, Any>? = null
-        override fun before() { own = backend.AccountMethods.CUSTOMERS[phone] }
-        override fun after() { backend.AccountMethods.CUSTOMERS[phone] = own }
+        private var balances: Map<String, java.math.BigDecimal>? = null
+        override fun before() {
+            own = backend.AccountMethods.CUSTOMERS[phone]
+            balances = own?.let { HashMap(backend.AccountMethods.wallet(it)) }
+        }
+        override fun after() {
+            backend.AccountMethods.CUSTOMERS[phone] = own
+            own?.let { backend.AccountMethods.wallet(it).apply { clear(); putAll(balances!!) } }
+        }
     }
 }

@@ -16,6 +16,7 @@ import o.MessageInputLayout
 import o.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,8 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class AtmWithdrawTest {
+    @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
+
     private fun open(start: Int, args: android.os.Bundle? = null): HostActivity {
         StandIn.start()
         StandIn.setErrorMapper()

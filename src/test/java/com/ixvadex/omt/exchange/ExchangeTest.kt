@@ -13,6 +13,7 @@ import o.DetailsLayout
 import o.MessageInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,8 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class ExchangeTest {
+    @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
+
     private fun openForm(): HostActivity {
         StandIn.start()
         StandIn.setErrorMapper()

@@ -15,6 +15,7 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +37,8 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class DonationTest {
+    @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
+
     private val customer get() = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
 
     /** The confirmation screen, the summary's choices (a cause, 20 USD) handed to the graph's view model. */

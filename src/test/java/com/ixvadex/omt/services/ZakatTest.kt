@@ -14,6 +14,7 @@ import o.DetailsLayout
 import o.MessageInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class ZakatTest {
+    @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
+
     private val customer get() = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
 
     /** The summary screen with 2,000 USD of assets calculated: the summary's rows. */
