@@ -13,8 +13,8 @@
 // URL of the gateway's page, where the card holder would complete it; that page is an outside server's and
 // is not served). Western Union receive (o/WuReceiveRepository): "get-fraud-message"
 // (o/FraudMessageMethod: the warning shown first), the reasons of transfer and the search of a waiting
-// transfer by its MTCN and amount (both names ours). The pending requests as inbound transactions and a new transaction
-// id (o.InboundTransactionsLoader, o.TransactionSource; names ours). The wallet is the signed-in customer's (AccountMethods). The state
+// transfer by its MTCN and amount (both names ours). The pending requests as inbound transactions, their withdrawal and a new
+// transaction id (o.InboundTransactionsLoader, o.WalletRepository.withdrawPending, o.TransactionSource; names ours). The wallet is the signed-in customer's (AccountMethods). The state
 // (prepaid cards, pending requests, BetArabia accounts, WU transfers, OTPs, operations done) is in memory; tests may change it.
 package backend;
 
@@ -137,6 +137,20 @@ public final class AddMoneyMethods {
         return operation;
     }
 
+    /** The pending request named by its id, by its reference or by the wallet that sent it (the request screen's walletId). */
+    private static Map<String, Object> requestNamed(Object identifier) throws BackendStandIn.MethodError {
+        Map<String, Object> request = PENDING.get(String.valueOf(identifier));
+        for (Map<String, Object> each : PENDING.values()) {
+            if (request == null && (String.valueOf(identifier).equals(each.get("reference")) || String.valueOf(identifier).equals(each.get("sender")))) {
+                request = each;
+            }
+        }
+        if (request == null) {
+            throw BackendStandIn.refused("E404", "No pending request " + identifier);
+        }
+        return request;
+    }
+
     private static Map<String, Object> betArabiaAccount(Map<String, Object> omt) throws BackendStandIn.MethodError {
         Map<String, Object> account = BETARABIA.get(String.valueOf(BackendStandIn.section(omt, "customer").get("identifier")));
         if (account == null) {
@@ -233,17 +247,7 @@ public final class AddMoneyMethods {
             if (repeated != null) {
                 return repeated;
             }
-            // The request is named by its id, by its reference or by the wallet that sent it (the request screen's walletId).
-            Object identifier = transaction.get("identifier");
-            Map<String, Object> request = PENDING.get(String.valueOf(identifier));
-            for (Map<String, Object> each : PENDING.values()) {
-                if (request == null && (String.valueOf(identifier).equals(each.get("reference")) || String.valueOf(identifier).equals(each.get("sender")))) {
-                    request = each;
-                }
-            }
-            if (request == null) {
-                throw BackendStandIn.refused("E404", "No pending request " + identifier);
-            }
+            Map<String, Object> request = requestNamed(transaction.get("identifier"));
             // A request accepted from its notification names no amount or currency (zero and ""): they are the request's.
             boolean named = !"".equals(params.get("currency"));
             BigDecimal amount = named ? BackendStandIn.decimal(params.get("amount"), "amount", true) : (BigDecimal) request.get("amount");
@@ -260,6 +264,13 @@ public final class AddMoneyMethods {
             Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
             wallet.merge(currency, amount, BigDecimal::add);
             return record("wallet-receive", wallet, amount, currency, key);
+        });
+        // Our name (o.WalletRepository.withdrawPending): the signed-in customer withdraws a request waiting for them;
+        // it is no longer pending, and its sender, never debited before a receive, keeps the money.
+        BackendStandIn.add("withdraw-pending-request", params -> {
+            Map<String, Object> request = requestNamed(params.get("identifier"));
+            PENDING.remove(String.valueOf(request.get("id")));
+            return Map.of("id", request.get("id"), "status", "WITHDRAWN");
         });
         BackendStandIn.add("get-service-transactions", params -> {
             List<Map<String, Object>> rows = new ArrayList<>();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * transaction.
  */
 public final class WalletAddPendingDetailsFragmentArgs implements NavArgs {
-    final WalletAddPendingTransaction transaction;
+    public final WalletAddPendingTransaction transaction;
 
     static {
         new ConstructorMarker((byte) 0);

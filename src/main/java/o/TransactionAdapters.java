@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the list adapter for pending wallet transactions; every row uses the same item layout.
@@ -54,7 +55,7 @@ public final class TransactionAdapters {
                 Intrinsics.checkNotNullParameter(parent, "");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 Intrinsics.checkNotNullExpressionValue(inflater, "");
-                NotificationRoute$SpeedTicketFees$Creator binding = (NotificationRoute$SpeedTicketFees$Creator) PendingTransactionItemBinding.inflate(inflater,
+                NotificationRoute$SpeedTicketFees$Creator binding = (NotificationRoute$SpeedTicketFees$Creator) ItemPendingTransactionBinding.inflate(inflater,
                         parent);
                 return new BindingViewHolder<>(binding);
             }
@@ -84,17 +85,17 @@ public final class TransactionAdapters {
                 Intrinsics.checkNotNullParameter(holder, "");
                 NotificationRoute$SpeedTicketFees$Creator binding = ((BindingViewHolder) holder).binding;
                 WalletAddPendingTransaction transaction = (WalletAddPendingTransaction) adapter.items.get(position);
-                PendingTransactionItemBinding itemBinding = (PendingTransactionItemBinding) binding;
+                ItemPendingTransactionBinding itemBinding = (ItemPendingTransactionBinding) binding;
                 TextView initialView = itemBinding.initialText;
-                // The initial comes from walletInfo even when the title shows the operation type.
+                // The initial comes from the sender even when the title shows the operation type.
                 // A null result clears the text rather than keeping a recycled row's old initial.
-                Character initial = GLES20.MediaBrowserCompat$ItemReceiver((CharSequence) transaction.walletInfo);
+                Character initial = StringsKt.firstOrNull((CharSequence) transaction.sender);
                 initialView.setText((CharSequence) (initial != null ? initial.toString() : null));
-                itemBinding.titleText.setText((CharSequence) (showOperationType
-                        ? transaction.operationType : transaction.walletInfo));
-                itemBinding.amountText.setText((CharSequence) itemBinding.root.getContext()
+                itemBinding.nameText.setText((CharSequence) (showOperationType
+                        ? transaction.title : transaction.sender));
+                itemBinding.detailText.setText((CharSequence) itemBinding.root.getContext()
                         .getString(2132017412, transaction.amount));
-                itemBinding.dateText.setText((CharSequence) transaction.date);
+                itemBinding.amountText.setText((CharSequence) transaction.date);
                 // A new listener is set on each bind, so a recycled row reports its current
                 // transaction rather than the one it was first bound to.
                 itemBinding.root.setOnClickListener((View.OnClickListener) new TransactionClickListener(onClick,

@@ -1,27 +1,27 @@
 package o
-import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.WalletAddPendingDetailsFragmentArgs
 import com.ixvadex.omt.R
 import com.ixvadex.omt.databinding.FragmentWalletAddPendingDetailsBinding
 import com.ixvadex.omt.features.money.walletReceive.WalletAddMoneyViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
 class WalletAddPendingDetailsFragment :
-        BaseFragment<FragmentWalletAddPendingDetailsBinding>() {
+        BindingFragment<FragmentWalletAddPendingDetailsBinding>() {
 
     /**
      * Scoped to the nav_add_money_wallet graph, so this ViewModel is shared with the other screens
      * of that graph while the graph stays on the back stack.
      */
-    private val viewModel by navGraphViewModels<WalletAddMoneyViewModel>(R.id.nav_add_money_wallet)
+    private val viewModel by hiltNavGraphViewModels<WalletAddMoneyViewModel>(R.id.nav_add_money_wallet)
 
     /**
      * Read lazily from the fragment's arguments; access throws IllegalStateException if the
@@ -39,7 +39,7 @@ class WalletAddPendingDetailsFragment :
                     // The button has no listener, so pressing it just closes the dialog. Every way
                     // of closing the dialog ends here and sends the refresh notice.
                     setOnDismissListener {
-                        RefreshNotifier.getInstance().notifyChanged()
+                        AppManager.events().notifyChanged()
                     }
                 }.show()
             }
@@ -51,7 +51,7 @@ class WalletAddPendingDetailsFragment :
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ) = bindingView(container, InflateBinding, DismissHandler)
+    ) = buildContentView(container, InflateBinding) {}
 
     override fun onViewCreated(
             view: View,
@@ -59,14 +59,14 @@ class WalletAddPendingDetailsFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        bindingHolder?.apply {
+        binding?.apply {
             // Observed with the view's lifecycle so that a destroyed view gets no further results.
             viewModel.withdrawResult.observe(
                 viewLifecycleOwner,
                 PendingDetailsObserver(
                     viewLifecycleOwner,
                     BannerHolder<Unit>().apply {
-                        handleLoading(this@WalletAddPendingDetailsFragment)
+                        withLoading(this@WalletAddPendingDetailsFragment)
                         handleErrors(this@WalletAddPendingDetailsFragment)
                         onSuccess(ShowAlertCoroutineCallback(this@WalletAddPendingDetailsFragment))
                     }
@@ -74,20 +74,20 @@ class WalletAddPendingDetailsFragment :
 
         }
 
-        bindingHolder?.apply {
-            val pending = args.walletAddPending
+        binding?.apply {
+            val pending = args.transaction
             // Clears the rows first so that a recreated view does not repeat them.
             detailsContainer.removeAllViews()
-            detailsContainer.addRow(getString(2132018292), pending.pendingReason)
-            detailsContainer.addRow(getString(2132018289), pending.status)
+            detailsContainer.addRow(getString(2132018292), pending.note)
+            detailsContainer.addRow(getString(2132018289), pending.authorState)
             detailsContainer.addDivider()
             detailsContainer.addRow(
-                getString(2132018290), pending.remainingDays
+                getString(2132018290), pending.counter
             )
             detailsContainer.addDivider()
             detailsContainer.addRow(
                 getString(2132018391),
-                pending.referenceNumber,
+                pending.reference,
                 true
             )
             // The 200 ms debounce stops repeated taps from popping or navigating twice.
@@ -98,7 +98,7 @@ class WalletAddPendingDetailsFragment :
                 continueWithTransaction()
             }
             withdrawButton.setDebouncedClickListener(200.milliseconds) {
-                val number = args.walletAddPending.number
+                val number = args.transaction.id
                 // A null number is still sent to the withdraw call, as an empty string.
                 viewModel.launchWithdraw(number ?: "")
             }
@@ -107,7 +107,7 @@ class WalletAddPendingDetailsFragment :
 
     private fun continueWithTransaction() {
         findNavController().navigate(
-            WalletAddPendingDetailsFragmentDirections.actionContinue(args.walletAddPending)
+            WalletAddPendingDetailsFragmentDirections.actionContinue(args.transaction)
         )
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 /**
  * Accepts a money request another wallet user sent ("wallet-receive"): the wallet is credited with its
- * amount. One idempotency key a receive, so a resent request is not credited twice. The view model
+ * amount; or withdraws it. One idempotency key a receive, so a resent request is not credited twice. The view model
  * imports it as ErrorMapper (its name there; RegisterViewModel gives that name to an error mapper).
  */
 class WalletReceiveUseCase @Inject constructor(private val repository: WalletRepository) :
@@ -16,4 +16,7 @@ class WalletReceiveUseCase @Inject constructor(private val repository: WalletRep
     override suspend fun write(writeStream: Params): JsonObjectMap = with(writeStream) {
         repository.walletReceive(serviceId, currency, amount, UUID.randomUUID().toString(), identifier)
     }
+
+    /** Withdraws the pending request [identifier] (its id or reference): it is no longer pending. */
+    suspend fun withdraw(identifier: String) = repository.withdrawPending(identifier)
 }

@@ -9,7 +9,7 @@ import javax.inject.Named
  * Sends the wallet's add-money RPC calls through [ApiCaller]: the cards that can fund the wallet
  * ("get-all-source-funds"), the card-to-wallet transfer ([CardToWalletParams]) and the receive of a
  * wallet user's money request ([WalletReceiveParams]), the bank-card top-up at the payment gateway
- * ("create-payment"), and the wallet's latest transactions ("wallet-transactions"); [session] is
+ * ("create-payment"), the withdrawal of a pending request, and the wallet's latest transactions ("wallet-transactions"); [session] is
  * what the request builders send in their "agent" and "customer" blocks.
  */
 class WalletRepository @Inject constructor(
@@ -60,6 +60,12 @@ class WalletRepository @Inject constructor(
                               identifier: String): JsonObjectMap =
         JsonObjectMap((call { WalletReceiveParams(serviceId, currency, amount, this, idempotencyKey, identifier)(it) }
             as? Map<String, Any?>).orEmpty())
+
+    /** Withdraws the money request [identifier] (its id or reference) sent to the customer ("withdraw-pending-request", our name). */
+    suspend fun withdrawPending(identifier: String): Any? = call {
+        it["method"] = "withdraw-pending-request"
+        it["identifier"] = identifier
+    }
 
     /**
      * Opens a bank-card payment into the wallet at the payment gateway ("create-payment": [block] is

@@ -17,7 +17,7 @@ public final class WalletAddPendingTransaction implements Parcelable {
     public final String recipient;
     public final String reference;
     public final String note;
-    private final String counter;
+    public final String counter;
     public final String authorState;
     public final String date;
     public final String title;

@@ -35,6 +35,10 @@ class WalletAddMoneyViewModel @Inject constructor(
     private val successLive: LiveValue<ConversationItem<Boolean>> = LiveValue()
     val errorLive: LiveValue<ConversationItem<Unit>> = LiveValue()
     val requestResult: LiveValue<ConversationItem<Boolean>> = LiveValue()
+    val withdrawResult: LiveValue<ConversationItem<Unit>> = LiveValue()
+
+    /** The wallet the pending list was opened for (its argument "wallet"). */
+    var walletId: String = ""
 
     /**
      * Receives the pending request the wallet [walletId] sent with "wallet-receive"; like a request accepted from
@@ -46,17 +50,34 @@ class WalletAddMoneyViewModel @Inject constructor(
                 requestResult.post(ConversationItem.Loading(null))
                 jsonObjectMap = errorMapper.execute(ErrorMapper.Params("", walletId, "", BigDecimal.ZERO))
                 requestResult.post(ConversationItem.Success(true))
-            }.onFailure { error ->
-                if (error is CancellationException) {
-                    throw error
-                }
-                val appException = ErrorMapperHolder.exceptionMapper().map(error)
-                if (appException.code != 111 && appException.code != 1100) {
-                    requestResult.post(ConversationItem.Error(appException.displayMessage, appException.code, null))
-                } else {
-                    ErrorMapperHolder.errorHandler().handle(appException)
-                }
-            }
+            }.onFailure { error -> postFailure(requestResult, error) }
+        }
+    }
+
+    /**
+     * Withdraws the pending request [number] (its id) sent to this wallet: "withdraw-pending-request" (our name), after
+     * which it is no longer pending and its sender keeps the money; posted in [withdrawResult].
+     */
+    fun launchWithdraw(number: String) {
+        launchJob("withdraw") {
+            runCatching {
+                withdrawResult.post(ConversationItem.Loading(null))
+                errorMapper.withdraw(number)
+                withdrawResult.post(ConversationItem.Success(Unit))
+            }.onFailure { error -> postFailure(withdrawResult, error) }
+        }
+    }
+
+    /** A failed request's error in [live]; codes 111 and 1100 go to the shared error handler. */
+    private fun postFailure(live: LiveValue<out ConversationItem<*>>, error: Throwable) {
+        if (error is CancellationException) {
+            throw error
+        }
+        val appException = ErrorMapperHolder.exceptionMapper().map(error)
+        if (appException.code != 111 && appException.code != 1100) {
+            live.post(ConversationItem.Error(appException.displayMessage, appException.code, null))
+        } else {
+            ErrorMapperHolder.errorHandler().handle(appException)
         }
     }
 

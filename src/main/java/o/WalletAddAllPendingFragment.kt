@@ -10,11 +10,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.R
 import com.ixvadex.omt.data.entity.money.WalletAddPendingTransaction
-import com.ixvadex.omt.databinding.FragmentWalletSendAllBinding
 import com.ixvadex.omt.features.money.walletReceive.WalletAddMoneyViewModel
 import kotlinx.coroutines.launch
 
-class PendingTransactionsFragment : BaseVBFragment<FragmentWalletSendAllBinding>() {
+class WalletAddAllPendingFragment : BindingFragment<WalletSendAllBinding>() {
 
     /**
      * Scoped to the nav_add_money_wallet graph, so this model and its walletId are shared with the
@@ -22,10 +21,10 @@ class PendingTransactionsFragment : BaseVBFragment<FragmentWalletSendAllBinding>
      */
     private val viewModel: WalletAddMoneyViewModel by hiltNavGraphViewModels(R.id.nav_add_money_wallet)
 
-    private val args by navArgs<PendingTransactionsFragmentArgs>()
+    private val args by navArgs<WalletAddAllPendingFragmentArgs>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        wrap(container, FragmentWalletSendAllBinding::inflate) {}
+        buildContentView(container, WalletSendAllBinding::inflate) { withStateLayout = true }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,20 +32,20 @@ class PendingTransactionsFragment : BaseVBFragment<FragmentWalletSendAllBinding>
         viewModel.walletId = args.walletId ?: ""
         val walletName = args.walletName
         binding?.let { currentBinding ->
-            val pendingTransactions = viewModel.pendingTransactions
-            val stateView = currentBinding.stateLayout
+            val pendingTransactions = viewModel.pendingLive
+            val stateView = stateLayout()
             // Reads binding again when it runs, because the view may be gone by then; in that case
             // the list is left unset.
             val onSuccess: suspend (List<WalletAddPendingTransaction>) -> Unit = { list ->
                 binding?.let { setupList(it, list) }
             }
             val owner = viewLifecycleOwner
-            val handlers = ResourceHandlers<List<WalletAddPendingTransaction>>()
-            // Fall back to the fragment's own state view when the layout has none
+            val handlers = BannerHolder<List<WalletAddPendingTransaction>>()
+            // The fragment's own state view, else one around it
             if (stateView != null) {
-                handlers.bindStateView(stateView)
+                handlers.bindStateLayout(stateView)
             } else {
-                defaultStateView()?.let { handlers.bindStateView(it) }
+                findStateLayout()?.let { handlers.bindStateLayout(it) }
             }
             handlers.onSuccess.add(onSuccess)
             // Observing with the view's lifecycle stops updates once the view is destroyed. Each
@@ -58,11 +57,11 @@ class PendingTransactionsFragment : BaseVBFragment<FragmentWalletSendAllBinding>
                         is Resource.Error -> {
                             // onDone runs before the error or success handlers, and only for
                             // finished states, never for Loading.
-                            handlers.onDone.forEach { it(resource) }
-                            handlers.onError.forEach { it(resource.message, resource.code, resource.retry) }
+                            handlers.doneHandlers.forEach { it(resource) }
+                            handlers.errorHandlers.forEach { it(resource.message, resource.code, resource.retry) }
                         }
                         is Resource.Success -> {
-                            handlers.onDone.forEach { it(resource) }
+                            handlers.doneHandlers.forEach { it(resource) }
                             handlers.onSuccess.forEach { it(resource.data) }
                         }
                     }
@@ -70,22 +69,22 @@ class PendingTransactionsFragment : BaseVBFragment<FragmentWalletSendAllBinding>
             }
         }
         binding?.run {
-            title.text = "Pending Transactions"
-            subtitle.text = "Click on the name if you'd like to see details and cancel the transfer."
+            titleText.text = "Pending Transactions"
+            subtitleText.text = "Click on the name if you'd like to see details and cancel the transfer."
         }
         // Runs after walletId is set, so the request uses this screen's wallet.
-        viewModel.loadPendingTransactions()
+        viewModel.getPending()
     }
 
-    fun setupList(binding: FragmentWalletSendAllBinding, list: List<WalletAddPendingTransaction>) {
-        binding.recyclerView.adapter = createPendingTransactionsAdapter(this, list, false) { commandToSnackbar(pendingTransaction = it) }
+    fun setupList(binding: WalletSendAllBinding, list: List<WalletAddPendingTransaction>) {
+        binding.recyclerView.adapter = TransactionAdapters.createAdapter(this, list, false) { commandToSnackbar(pendingTransaction = it) }
     }
 
     fun commandToSnackbar(pendingTransaction: WalletAddPendingTransaction) {
         val navController = findNavController()
         // Only navigate while this screen is still the current destination
         if (navController.currentBackStackEntry?.destination?.id == R.id.walletAddAllPendingFragment) {
-            navController.navigate(PendingTransactionsFragmentDirections.actionToPendingTransactionDetails(pendingTransaction))
+            navController.navigate(WalletAddAllPendingFragmentDirections.actionToPendingTransactionDetails(pendingTransaction))
         }
     }
 }

@@ -1,0 +1,37 @@
+package com.ixvadex.omt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import com.ixvadex.omt.R;
+import o.DetailsLayout;
+import o.LayoutBinding;
+import o.ViewFinder;
+
+/**
+ * Binding of fragment_wallet_add_pending_details (o.WalletAddPendingDetailsFragment): the pending request's rows and
+ * its continue, withdraw and close buttons.
+ */
+public final class FragmentWalletAddPendingDetailsBinding implements LayoutBinding {
+    private final View root;
+    public final DetailsLayout detailsContainer;
+    public final View continueButton;
+    public final View withdrawButton;
+    public final View closeButton;
+
+    private FragmentWalletAddPendingDetailsBinding(View root) {
+        this.root = root;
+        detailsContainer = (DetailsLayout) ViewFinder.findChildViewById(root, R.id.detailsContainer);
+        continueButton = ViewFinder.findChildViewById(root, R.id.continueButton);
+        withdrawButton = ViewFinder.findChildViewById(root, R.id.withdrawButton);
+        closeButton = ViewFinder.findChildViewById(root, R.id.closeButton);
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    public static FragmentWalletAddPendingDetailsBinding inflate(LayoutInflater inflater) {
+        return new FragmentWalletAddPendingDetailsBinding(inflater.inflate(R.layout.fragment_wallet_add_pending_details, null, false));
+    }
+}
