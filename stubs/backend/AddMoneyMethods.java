@@ -19,6 +19,8 @@
 package backend;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,7 +31,7 @@ import o.ServerSetting;
 public final class AddMoneyMethods {
     /** Prepaid cards by enrollment id: {enrollmentId, cardNumber, currency, balance}. */
     public static final Map<String, Map<String, Object>> CARDS = new LinkedHashMap<>();
-    /** Requests other wallet users sent, waiting: id -> {id, reference, sender, amount, currency}. */
+    /** Requests other wallet users sent, waiting: id -> {id, reference, sender, amount, currency, made (the date)}. */
     public static final Map<String, Map<String, Object>> PENDING = new LinkedHashMap<>();
     /** Operations done, oldest first: {method, transactionId, amount, currency, ...}. */
     public static final List<Map<String, Object>> OPERATIONS = new ArrayList<>();
@@ -39,6 +41,8 @@ public final class AddMoneyMethods {
     public static final Map<String, Map<String, Object>> BETARABIA = new LinkedHashMap<>();
     /** Top-ups opened at the payment gateway, by payment id: {paymentId, amount, currency, saveCard, cardId, status}. */
     public static final Map<String, Map<String, Object>> GATEWAY = new LinkedHashMap<>();
+    /** The days a pending request waits for its receiver, from the day it was made. */
+    public static long pendingDays = 7;
     /** The fee of a BetArabia reload, as a fraction of its amount. */
     public static BigDecimal betArabiaFeeRate = new BigDecimal("0.02");
     /** Western Union transfers waiting to be received, by MTCN: {mtcn, amount, sender, receiver, country, status}. */
@@ -76,6 +80,7 @@ public final class AddMoneyMethods {
         request.put("sender", sender);
         request.put("amount", new BigDecimal(amount));
         request.put("currency", currency);
+        request.put("made", LocalDate.now());
         PENDING.put(id, request);
     }
 
@@ -275,8 +280,10 @@ public final class AddMoneyMethods {
         BackendStandIn.add("get-service-transactions", params -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> request : PENDING.values()) {
+                long waited = ChronoUnit.DAYS.between((LocalDate) request.get("made"), LocalDate.now());
                 rows.add(Map.of("transactionId", request.get("id"), "OMTN", request.get("reference"), "senderFirstName",
-                        request.get("sender"), "amount", request.get("amount"), "currency", request.get("currency")));
+                        request.get("sender"), "amount", request.get("amount"), "currency", request.get("currency"),
+                        "pendingReason", "Waiting for you to accept it", "status", "PENDING", "remainingDays", Math.max(0, pendingDays - waited)));
             }
             return Map.of("topLevelArray", rows);
         });

@@ -93,7 +93,10 @@ class GetWalletAddPendingTransactions @Inject constructor(
                 item.getString("senderFullName") ?: "",
                 serviceUid,
                 item.getBigDecimal("amount"),
-                item.getString("currency")
+                item.getString("currency"),
+                item.getString("pendingReason") ?: "",
+                item.getString("status") ?: "",
+                item.getString("remainingDays") ?: ""
             )
         }
     }

@@ -87,15 +87,17 @@ public final class TransactionAdapters {
                 WalletAddPendingTransaction transaction = (WalletAddPendingTransaction) adapter.items.get(position);
                 ItemPendingTransactionBinding itemBinding = (ItemPendingTransactionBinding) binding;
                 TextView initialView = itemBinding.initialText;
+                // The fields as o.GetWalletAddPendingTransactions fills them: the wallet's holder in sender, the operation
+                // type in id, the formatted amount in reference, the date in recipient.
                 // The initial comes from the sender even when the title shows the operation type.
                 // A null result clears the text rather than keeping a recycled row's old initial.
                 Character initial = StringsKt.firstOrNull((CharSequence) transaction.sender);
                 initialView.setText((CharSequence) (initial != null ? initial.toString() : null));
                 itemBinding.nameText.setText((CharSequence) (showOperationType
-                        ? transaction.title : transaction.sender));
+                        ? transaction.id : transaction.sender));
                 itemBinding.detailText.setText((CharSequence) itemBinding.root.getContext()
-                        .getString(2132017412, transaction.amount));
-                itemBinding.amountText.setText((CharSequence) transaction.date);
+                        .getString(2132017412, transaction.reference));
+                itemBinding.amountText.setText((CharSequence) transaction.recipient);
                 // A new listener is set on each bind, so a recycled row reports its current
                 // transaction rather than the one it was first bound to.
                 itemBinding.root.setOnClickListener((View.OnClickListener) new TransactionClickListener(onClick,

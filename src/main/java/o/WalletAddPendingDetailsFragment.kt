@@ -78,16 +78,16 @@ class WalletAddPendingDetailsFragment :
             val pending = args.transaction
             // Clears the rows first so that a recreated view does not repeat them.
             detailsContainer.removeAllViews()
-            detailsContainer.addRow(getString(2132018292), pending.note)
-            detailsContainer.addRow(getString(2132018289), pending.authorState)
+            detailsContainer.addRow(getString(2132018292), pending.pendingReason)
+            detailsContainer.addRow(getString(2132018289), pending.status)
             detailsContainer.addDivider()
             detailsContainer.addRow(
-                getString(2132018290), pending.counter
+                getString(2132018290), pending.remainingDays
             )
             detailsContainer.addDivider()
             detailsContainer.addRow(
                 getString(2132018391),
-                pending.reference,
+                pending.authorState,
                 true
             )
             // The 200 ms debounce stops repeated taps from popping or navigating twice.
@@ -98,7 +98,7 @@ class WalletAddPendingDetailsFragment :
                 continueWithTransaction()
             }
             withdrawButton.setDebouncedClickListener(200.milliseconds) {
-                val number = args.transaction.id
+                val number = args.transaction.counter
                 // A null number is still sent to the withdraw call, as an empty string.
                 viewModel.launchWithdraw(number ?: "")
             }

@@ -40,14 +40,15 @@ class WalletAddPendingTest {
         val sender = AccountMethods.wallet(AccountMethods.CUSTOMERS["96171111111"]!!)
         val senderBefore = sender.getOrDefault("USD", BigDecimal.ZERO)
         AddMoneyMethods.pending("req-p", "REF-P", "96171111111", "15.00", "USD")
-        val item = WalletAddPendingTransaction("req-p", "96171111111", "", "REF-P", "Dinner", "3", "Pending", "", "",
-            BigDecimal("15.00"), "USD")
+        // The request as o.GetWalletAddPendingTransactions makes it from the stand-in's row (its loader stops first).
+        val item = WalletAddPendingTransaction(null, "96171111111 ", "", "15.00 USD", "15.00 USD", "req-p", "REF-P", "", null,
+            BigDecimal("15.00"), "USD", "Waiting for you to accept it", "PENDING", "7")
 
         val host = open(R.id.walletAddPendingDetailsFragment, Bundle().apply { putParcelable("item", item) })
         StandIn.waitFor { host.findViewById<o.DetailsLayout>(R.id.detailsContainer).childCount > 0 }
         val rows = host.findViewById<o.DetailsLayout>(R.id.detailsContainer)
         val texts = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? android.view.ViewGroup)?.getChildAt(1) as? TextView }
-        assertEquals(listOf("Dinner", "Pending", "3", "REF-P"), texts.map { it.text.toString() })
+        assertEquals(listOf("Waiting for you to accept it", "PENDING", "7", "REF-P"), texts.map { it.text.toString() })
 
         host.findViewById<android.view.View>(R.id.withdrawButton).performClick()
         assertTrue(StandIn.waitFor { StandIn.dialogShowing() })

@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 import o.createFromPath;
 
 /**
- * Field order in writeToParcel is the wire format. Creator reads the same eleven values back in
+ * Field order in writeToParcel is the wire format. Creator reads the same fourteen values back in
  * that order, so adding, removing or reordering a field means changing both places together.
  */
 public final class WalletAddPendingTransaction implements Parcelable {
@@ -23,9 +23,14 @@ public final class WalletAddPendingTransaction implements Parcelable {
     public final String title;
     public final BigDecimal amount;
     public final String currency;
+    /** Why the request waits, its status and the days it still waits (the details screen's rows). */
+    public final String pendingReason;
+    public final String status;
+    public final String remainingDays;
     public static final Parcelable.Creator<WalletAddPendingTransaction> CREATOR = new Creator();
 
-    public WalletAddPendingTransaction(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, BigDecimal bigDecimal, String str10) {
+    public WalletAddPendingTransaction(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, BigDecimal bigDecimal, String str10, String pendingReason,
+            String status, String remainingDays) {
         createFromPath.read(str2, "");
         createFromPath.read(str3, "");
         createFromPath.read(str4, "");
@@ -42,6 +47,9 @@ public final class WalletAddPendingTransaction implements Parcelable {
         this.title = str9;
         this.amount = bigDecimal;
         this.currency = str10;
+        this.pendingReason = pendingReason;
+        this.status = status;
+        this.remainingDays = remainingDays;
     }
 
     @Override
@@ -66,6 +74,9 @@ public final class WalletAddPendingTransaction implements Parcelable {
         // as null.
         parcel.writeSerializable(this.amount);
         parcel.writeString(this.currency);
+        parcel.writeString(this.pendingReason);
+        parcel.writeString(this.status);
+        parcel.writeString(this.remainingDays);
     }
 
     public static final class Creator implements Parcelable.Creator<WalletAddPendingTransaction> {
@@ -73,8 +84,9 @@ public final class WalletAddPendingTransaction implements Parcelable {
         public final WalletAddPendingTransaction createFromParcel(Parcel parcel) {
             createFromPath.read(parcel, "");
             // Argument order mirrors writeToParcel: id, sender, recipient, reference, note,
-            // counter, authorState, date, title, amount, currency.
-            return new WalletAddPendingTransaction(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (BigDecimal) parcel.readSerializable(), parcel.readString());
+            // counter, authorState, date, title, amount, currency, pendingReason, status, remainingDays.
+            return new WalletAddPendingTransaction(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (BigDecimal) parcel.readSerializable(), parcel.readString(),
+                    parcel.readString(), parcel.readString(), parcel.readString());
         }
 
         @Override
