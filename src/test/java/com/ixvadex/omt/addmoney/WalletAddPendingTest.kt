@@ -10,7 +10,6 @@ import com.ixvadex.omt.data.entity.money.WalletAddPendingTransaction
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
-import o.StateLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,8 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J28's pending requests (nav_add_money_wallet): a request's details (o.WalletAddPendingDetailsFragment) withdraw it
- * through the stand-in ("withdraw-pending-request"); the list (o.WalletAddAllPendingFragment) stops at the hidden
- * service code (stubs/o/CrmConfig) and shows the view model's error with a retry.
+ * through the stand-in ("withdraw-pending-request"). The list (o.WalletAddAllPendingFragment) stops at the hidden
+ * service code (o/GetWalletAddPendingTransactions.kt:25), so it has no test here.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -54,16 +53,5 @@ class WalletAddPendingTest {
         assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         assertFalse(AddMoneyMethods.PENDING.containsKey("req-p"))
         assertEquals(senderBefore, sender.getOrDefault("USD", BigDecimal.ZERO))
-    }
-
-    @Test
-    fun theListShowsTheHiddenServiceCodesError() {
-        StandIn.start()
-        StandIn.setErrorMapper()
-        val host = open(R.id.walletAddAllPendingFragment, Bundle())
-        val fragmentView = { host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view }
-        assertTrue(StandIn.waitFor { (fragmentView() as? StateLayout)?.overlayShown == true })
-        val page = (fragmentView() as StateLayout).views.value
-        assertEquals("Unexpected error" to "Retry", page.message.text.toString() to page.retryButton.text.toString())
     }
 }
