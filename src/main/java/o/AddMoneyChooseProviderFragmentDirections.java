@@ -325,6 +325,27 @@ public final class AddMoneyChooseProviderFragmentDirections {
         }
     }
 
+    // The provider list's routes (AddMoneyChooseProviderFragment and its actions), one per action class above.
+    public static setStatusText actionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet(String serviceUid, String title, String currency) {
+        return new ActionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet(serviceUid, title, currency);
+    }
+
+    public static setStatusText actionAddMoneyChooseProviderFragmentToNavAddMoneyIntra(String serviceUid) {
+        return new ActionAddMoneyChooseProviderFragmentToNavAddMoneyIntra(serviceUid);
+    }
+
+    public static setStatusText actionAddMoneyChooseProviderFragmentToNavAddMoneyWallet(String wallet, String serviceUid) {
+        return new ActionAddMoneyChooseProviderFragmentToNavAddMoneyWallet(wallet, serviceUid);
+    }
+
+    public static setStatusText actionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard(String serviceUid, String title, String currency) {
+        return new ActionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard(serviceUid, title, currency);
+    }
+
+    public static setStatusText actionAddMoneyChooseProviderFragmentToNavAddMoneyWu(String serviceUid) {
+        return new ActionAddMoneyChooseProviderFragmentToNavAddMoneyWu(serviceUid);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -1,11 +1,12 @@
 package o
 
+import com.ixvadex.omt.features.money.AddMoneyChooseProviderFragment
 import kotlin.jvm.internal.Lambda
 import com.ixvadex.omt.R
 
 internal class ContactSendAction(
-    private val fragment: AddMoneyFragment,
-    private val item: ConversationsListScreenViewModelFactory
+    private val fragment: AddMoneyChooseProviderFragment,
+    private val item: AddMoneyOption
 ) : Lambda<Unit>(
     0
 ), Function0<Unit> {
@@ -16,15 +17,15 @@ internal class ContactSendAction(
                 ?.`MediaBrowserCompat$CustomActionResultReceiver`()?.read() ==
             R.id.addMoneyChooseProviderFragment
         ) {
-            // This is only valid for the SearchResultReceiver case, the branch that creates
+            // This is only valid for the OMT Card case, the branch that creates
             // MediaDescriptionAction. Any other subtype would throw ClassCastException.
-            val selected = item as ConversationsListScreenViewModelFactory.SearchResultReceiver
-            val reference = selected.`MediaBrowserCompat$ItemReceiver`
-            val detailsModel = selected.`MediaBrowserCompat$SearchResultReceiver`
+            val selected = item as AddMoneyOption.OmtCardFactory
+            val reference = selected.uId
+            val detailsModel = selected.name
             val defaultValue =
-                AddMoneyFragment.getViewModel(fragment).`MediaBrowserCompat$MediaItem` ?: ""
+                AddMoneyChooseProviderFragment.getViewModel(fragment).wallet ?: ""
             val directions =
-                getResponse.CustomActionResultReceiver(reference, detailsModel, defaultValue)
+                AddMoneyChooseProviderFragmentDirections.actionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet(reference, detailsModel, defaultValue)
             navController.read(
                 directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null
             )

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Lambda
 internal class ContinueLabelUpdater(private val binding: `ConversationsListUIPersistenceItem$Companion`) :
     Lambda<Unit>(
         1
-), Function1<ConversationsListScreenViewModelFactory, Unit> {
-    override fun invoke(value: ConversationsListScreenViewModelFactory): Unit {
-        // Only the RemoteActionCompatParcelizer method changes the button to "Locate us". Every
+), Function1<AddMoneyOption, Unit> {
+    override fun invoke(value: AddMoneyOption): Unit {
+        // Only the network method changes the button to "Locate us". Every
         // other selection resets it to "Continue".
-        if (value is ConversationsListScreenViewModelFactory.RemoteActionCompatParcelizer) {
-            binding.`MediaBrowserCompat$CustomActionResultReceiver`.text = "Locate us"
+        if (value is AddMoneyOption.NetworkFactory) {
+            binding.continueButton.text = "Locate us"
         } else {
-            binding.`MediaBrowserCompat$CustomActionResultReceiver`.text = "Continue"
+            binding.continueButton.text = "Continue"
         }
         return Unit
     }

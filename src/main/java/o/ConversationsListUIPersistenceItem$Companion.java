@@ -12,7 +12,7 @@ import com.ixvadex.omt.R;
  * Binding whose root is a LinearLayout holding four required children; all public fields are
  * non-null after inflate.
  */
-public final class ConversationsListUIPersistenceItem$Companion implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListUIPersistenceItem$Companion implements LayoutBinding {
     private final LinearLayout rootView;
     public final TextView bodyText;
     public final MessageReceiptIcon continueButton;

@@ -577,7 +577,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new ExchangeRepository(c.singletonC.apiCallerProvider.get())));
             map.put("com.ixvadex.omt.features.money.AddMoneyViewModel", () -> new com.ixvadex.omt.features.money.AddMoneyViewModel(
                     dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(c.singletonC.applicationContextModule),
-                    new ZendeskUi(new ExchangeRepository(c.singletonC.apiCallerProvider.get())), new Read(new ExchangeRepository(c.singletonC.apiCallerProvider.get()))));
+                    new ZendeskUi(new ExchangeRepository(c.singletonC.apiCallerProvider.get())), new Read(new ExchangeRepository(c.singletonC.apiCallerProvider.get())),
+                    new ServicesLoadingStrategy(c.singletonC.conversationRepositoryProvider.get())));
             map.put(PayAtShopViewModel_HiltModules.KeyModule.provide(), () -> {
                 MoneyRepository money = new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new PayAtShopViewModel(new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),

@@ -1,13 +1,14 @@
 package o
 
+import com.ixvadex.omt.features.money.AddMoneyChooseProviderFragment
 import kotlin.jvm.internal.Lambda
 import com.ixvadex.omt.R
 
-internal class ItemReceiverAction(private val fragment: AddMoneyFragment) :
+internal class ItemReceiverAction(private val fragment: AddMoneyChooseProviderFragment) :
     Lambda<Unit>(
         1
-    ), Function1<`ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`, Unit> {
-    override fun invoke(value: `ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`): Unit {
+    ), Function1<JsonObjectMap, Unit> {
+    override fun invoke(value: JsonObjectMap): Unit {
         val navController = setWeekFooterBinder.read(fragment)
         // The action only runs from addMoneyChooseProviderFragment. When any other destination is
         // current, nothing happens.

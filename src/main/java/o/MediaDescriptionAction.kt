@@ -1,19 +1,20 @@
 package o
 
+import com.ixvadex.omt.features.money.AddMoneyChooseProviderFragment
 import kotlin.jvm.internal.Lambda
 /**
  * Lets the fragment run [ContactSendAction] for the selected [item].
  */
 internal class MediaDescriptionAction(
-    private val fragment: AddMoneyFragment,
-    private val item: ConversationsListScreenViewModelFactory
+    private val fragment: AddMoneyChooseProviderFragment,
+    private val item: AddMoneyOption
 ) : Lambda<Unit>(
     1
-), Function1<`ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`, Unit> {
+), Function1<JsonObjectMap, Unit> {
 
-    override fun invoke(value: `ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`): Unit {
+    override fun invoke(value: JsonObjectMap): Unit {
         // The passed value is ignored, and the fragment decides when the send step runs.
-        fragment.MediaDescriptionCompat(
+        fragment.checkHasCard(
             ContactSendAction(fragment, item)
         )
         return Unit

@@ -1,25 +1,26 @@
 package o
 
+import com.ixvadex.omt.features.money.AddMoneyChooseProviderFragment
 import kotlin.jvm.internal.Lambda
 import com.ixvadex.omt.R
 
 internal class ProviderPickAction(
-    private val fragment: AddMoneyFragment,
-    private val item: ConversationsListScreenViewModelFactory
+    private val fragment: AddMoneyChooseProviderFragment,
+    private val item: AddMoneyOption
 ) : Lambda<Unit>(
     1
-), Function1<`ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`, Unit> {
-    override fun invoke(value: `ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`): Unit {
+), Function1<JsonObjectMap, Unit> {
+    override fun invoke(value: JsonObjectMap): Unit {
         val navController = setWeekFooterBinder.read(fragment)
         if (navController.write()
                 ?.`MediaBrowserCompat$CustomActionResultReceiver`()?.read() ==
             R.id.addMoneyChooseProviderFragment
         ) {
-            // The cast only holds for the IconCompatParcelizer case that onMethodSelected builds
+            // The cast only holds for the Intra case that onMethodSelected builds
             // this action from. Any other subtype would throw ClassCastException.
-            val carrier = (item as ConversationsListScreenViewModelFactory.IconCompatParcelizer).`MediaBrowserCompat$ItemReceiver`
+            val carrier = (item as AddMoneyOption.IntraServiceFactory).uId
             // Only the field read from the item goes into the route.
-            val directions = getResponse.RemoteActionCompatParcelizer(carrier)
+            val directions = AddMoneyChooseProviderFragmentDirections.actionAddMoneyChooseProviderFragmentToNavAddMoneyIntra(carrier)
             navController.read(
                 directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null
             )

@@ -1,16 +1,17 @@
 package o
 
+import com.ixvadex.omt.features.money.AddMoneyChooseProviderFragment
 import kotlin.jvm.internal.Lambda
 internal class ProviderPickRetryAction(
-    private val fragment: AddMoneyFragment,
-    private val item: ConversationsListScreenViewModelFactory
+    private val fragment: AddMoneyChooseProviderFragment,
+    private val item: AddMoneyOption
 ) : Lambda<Unit>(
     1
-), Function1<`ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`, Unit> {
-    override fun invoke(value: `ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`): Unit {
+), Function1<JsonObjectMap, Unit> {
+    override fun invoke(value: JsonObjectMap): Unit {
         // Runs the same routing as onMethodSelected with the item captured when the continue
         // button was tapped.
-        AddMoneyFragment.onMethodSelected(
+        AddMoneyChooseProviderFragment.onMethodSelected(
             fragment, item
         )
         return Unit

@@ -1,16 +1,17 @@
 package o
 
+import com.ixvadex.omt.features.money.AddMoneyChooseProviderFragment
 import kotlin.jvm.internal.Lambda
 internal class SearchResultAction(
-    private val fragment: AddMoneyFragment,
-    private val item: ConversationsListScreenViewModelFactory
+    private val fragment: AddMoneyChooseProviderFragment,
+    private val item: AddMoneyOption
 ) : Lambda<Unit>(
     1
-), Function1<`ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`, Unit> {
-    override fun invoke(value: `ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2`): Unit {
+), Function1<JsonObjectMap, Unit> {
+    override fun invoke(value: JsonObjectMap): Unit {
         // This does not navigate itself. It hands SearchResultSendAction to the fragment, which
         // decides when to run it.
-        fragment.MediaDescriptionCompat(SearchResultSendAction(fragment, item))
+        fragment.checkHasCard(SearchResultSendAction(fragment, item))
         return Unit
     }
 }

@@ -1,11 +1,12 @@
 package o
 
+import com.ixvadex.omt.features.money.AddMoneyChooseProviderFragment
 import kotlin.jvm.internal.Lambda
 import com.ixvadex.omt.R
 
 internal class SearchResultSendAction(
-    private val fragment: AddMoneyFragment,
-    private val item: ConversationsListScreenViewModelFactory
+    private val fragment: AddMoneyChooseProviderFragment,
+    private val item: AddMoneyOption
 ) : Lambda<Unit>(
     0
 ), Function0<Unit> {
@@ -16,16 +17,16 @@ internal class SearchResultSendAction(
                 ?.`MediaBrowserCompat$CustomActionResultReceiver`()?.read() ==
             R.id.addMoneyChooseProviderFragment
         ) {
-            // This is only valid for the read case. SearchResultAction is created only from that
+            // This is only valid for the wallet case. SearchResultAction is created only from that
             // branch of onMethodSelected.
-            val selected = item as ConversationsListScreenViewModelFactory.read
-            val detailsModel = selected.`MediaBrowserCompat$MediaItem$1`
-            val reference = selected.`MediaBrowserCompat$ItemReceiver`
+            val selected = item as AddMoneyOption.WalletFactory
+            val detailsModel = selected.uId
+            val reference = selected.name
             // A null view model value becomes an empty string, so the route always gets a non-null
             // third argument.
-            val defaultValue = AddMoneyFragment.getViewModel(fragment).`MediaBrowserCompat$MediaItem` ?: ""
+            val defaultValue = AddMoneyChooseProviderFragment.getViewModel(fragment).wallet ?: ""
             val directions =
-                getResponse.write(detailsModel, reference, defaultValue)
+                AddMoneyChooseProviderFragmentDirections.actionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard(detailsModel, reference, defaultValue)
             navController.read(
                 directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null
             )

@@ -1,16 +1,17 @@
 package o
 
+import com.ixvadex.omt.features.money.AddMoneyChooseProviderFragment
 import kotlin.coroutines.Continuation
 /**
  * Shows the methods received from the view model in the selection list.
  */
 internal class UpdateItemsContinuation(
-    private val fragment: AddMoneyFragment,
+    private val fragment: AddMoneyChooseProviderFragment,
     completion: Continuation<Any?>?
 ) : createDeviceContext(
     2,
     completion
-), Function2<List<ConversationsListScreenViewModelFactory>, Continuation<Unit>, Any?> {
+), Function2<List<AddMoneyOption>, Continuation<Unit>, Any?> {
     /**
      * This holds the list emitted for this run. It is set only in create, before invokeSuspend
      * reads it.
@@ -21,12 +22,12 @@ internal class UpdateItemsContinuation(
         if (result is setWritePermission.IconCompatParcelizer) {
             throw result.`MediaBrowserCompat$CustomActionResultReceiver`
         }
-        val items = value as List<ConversationsListScreenViewModelFactory>
-        val binding = fragment.`MediaBrowserCompat$CustomActionResultReceiver`
+        val items = value as List<AddMoneyOption>
+        val binding = fragment.binding
         // The binding is null once the view is gone. The list is then dropped without touching the
         // UI.
         if (binding != null) {
-            AddMoneyFragment.showMethods(
+            AddMoneyChooseProviderFragment.showMethods(
                 fragment,
                 binding as `ConversationsListUIPersistenceItem$Companion`, items
             )
@@ -41,7 +42,7 @@ internal class UpdateItemsContinuation(
     }
 
     override operator fun invoke(
-        p1: List<ConversationsListScreenViewModelFactory>,
+        p1: List<AddMoneyOption>,
         p2: Continuation<Unit>
     ): Any? {
         // Each emission gets its own instance carrying that emission's list.

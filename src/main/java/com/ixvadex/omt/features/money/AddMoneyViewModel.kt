@@ -8,6 +8,8 @@ import android.app.Application
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import o.AddMoneyOption
+import o.BaseLoadingStrategy
 import o.BaseViewModel
 import o.Resource as ConversationItem
 import o.CurrencyListDataModel
@@ -16,11 +18,15 @@ import o.ErrorMapperHolder
 import o.Read
 import o.ZendeskUi
 
-/** [app] is the running Application (Hilt's binding; tests run under their own, behind App's start check). */
+/**
+ * [app] is the running Application (Hilt's binding; tests run under their own, behind App's start check);
+ * [loadingStrategy] builds the provider list's options (o/ServicesLoadingStrategy).
+ */
 class AddMoneyViewModel @Inject constructor(
     private val app: Application,
     private val zendeskUi: ZendeskUi,
-    val readUseCase: Read
+    val readUseCase: Read,
+    private val loadingStrategy: BaseLoadingStrategy
 ) : BaseViewModel() {
 
     /** The hub's route (o/AddMoneyFragment from its arguments): the sub-flow to open, with its service and wallet. */
@@ -110,4 +116,25 @@ class AddMoneyViewModel @Inject constructor(
     }
 
     var selectedIndex = 0
+
+    /** The provider list's options (AddMoneyChooseProviderFragment) for the hub's [wallet]. */
+    val options = MutableLiveData<ConversationItem<List<AddMoneyOption>>>()
+
+    fun loadOptions(lifecycleOwner: LifecycleOwner) {
+        lifecycleOwner.lifecycleScope.launch {
+            runCatching {
+                options.value = ConversationItem.Loading(null)
+                options.value = ConversationItem.Success(loadingStrategy.load(wallet).filterNotNull())
+            }.exceptionOrNull()?.let { error ->
+                if (error is CancellationException) throw error
+                val appException = ErrorMapperHolder.errorMapper.map(error)
+                // These error codes go to the shared handler instead of the screen.
+                if (appException.code == 111 || appException.code == 1100) {
+                    ErrorMapperHolder.sessionHandler.handle(appException)
+                } else {
+                    options.value = ConversationItem.Error(appException.displayMessage, appException.code) { loadOptions(lifecycleOwner) }
+                }
+            }
+        }
+    }
 }

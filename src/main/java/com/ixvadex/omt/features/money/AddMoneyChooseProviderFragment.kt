@@ -1,14 +1,42 @@
-package o
+package com.ixvadex.omt.features.money
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import com.ixvadex.omt.R
-import com.ixvadex.omt.features.money.AddMoneyViewModel
+import com.ixvadex.omt.databinding.ToolbarDefaultBinding
 import java.util.ArrayList
+import o.AddMoneyChooseProviderFragmentDirections
+import o.AddMoneyFragment
+import o.AddMoneyOption
+import o.AnalyticsFragment
+import o.BannerHolder
+import o.ClickThrottling
+import o.ContinueClickAction
+import o.ContinueLabelUpdater
+import o.`ConversationsListUIPersistenceItem$Companion`
+import o.FeatureFlags
+import o.ItemReceiverAction
+import o.MalformedJsonException
+import o.MediaDescriptionAction
+import o.NavigateDocumentsAction
+import o.ProviderPickAction
+import o.ProviderPickNavigateAction
+import o.`QuickReplyGroupKt$PreviewQuickReplyGroup$1$1`
+import o.SearchResultAction
+import o.SelectionAdapter
+import o.SelectionItem
+import o.ServiceItemsLauncher
+import o.UpdateItemsContinuation
+import o.createInputSurface
+import o.glClearStencil
+import o.glCompileShader
+import o.openFileInput
+import o.setWeekFooterBinder
 
-class AddMoneyFragment : `getMinLength$zendesk_ui_ui_android`<`ConversationsListUIPersistenceItem$Companion`>() {
+class AddMoneyChooseProviderFragment : AnalyticsFragment<`ConversationsListUIPersistenceItem$Companion`>() {
 
     /**
      * The companion helpers and every action class reach the view model through this holder, so
@@ -18,12 +46,12 @@ class AddMoneyFragment : `getMinLength$zendesk_ui_ui_android`<`ConversationsList
 
     init {
         // Store, extras and factory producers are all built from this one owner producer, so they
-        // resolve against the same owner.
-        val ownerProducer = `QuickReplyGroup_rruWfxI$MediaDescriptionCompat$1`(this)
+        // resolve against the same owner: the hub (o.AddMoneyFragment) around this screen's nav host.
+        val ownerProducer = { requireParentFragment().requireParentFragment() }
         val viewModelClass = createInputSurface.write(AddMoneyViewModel::class.java)
-        val storeProducer = `QuickReplyGroup_rruWfxI$MediaBrowserCompat$MediaItem`(ownerProducer)
-        val extrasProducer = `QuickReplyGroup_rruWfxI$MediaMetadataCompat$1`(ownerProducer)
-        val factoryProducer = `QuickReplyGroup_rruWfxI$RatingCompat$1`(ownerProducer)
+        val storeProducer = { ownerProducer().viewModelStore }
+        val extrasProducer = { ownerProducer().defaultViewModelCreationExtras }
+        val factoryProducer = { ownerProducer().defaultViewModelProviderFactory }
         viewModelLazy = `QuickReplyGroupKt$PreviewQuickReplyGroup$1$1`(
             viewModelClass, storeProducer, extrasProducer,
             factoryProducer
@@ -35,96 +63,95 @@ class AddMoneyFragment : `getMinLength$zendesk_ui_ui_android`<`ConversationsList
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // InflateFunction supplies the binding from the inflater, and EnableFlagAction sets a flag
+        // The binding's inflate supplies the binding from the inflater, and the setup sets a flag
         // on the base fragment's options before the view is built.
-        return write(
+        return createBindingView(
             container,
-            InflateFunction, EnableFlagAction
-        )
+            `ConversationsListUIPersistenceItem$Companion`::inflate
+        ) { withStateLayout = true }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val methodsState = viewModelLazy.value.`MediaBrowserCompat$CustomActionResultReceiver`
+        val methodsState = viewModelLazy.value.options
         val updateItems = UpdateItemsContinuation(this, null)
         val lifecycleOwner = viewLifecycleOwner
-        val handlers = StateHandlers<List<ConversationsListScreenViewModelFactory>>()
+        val handlers = BannerHolder<List<AddMoneyOption>>()
         // Default handlers are attached only when present, and before the list handler is appended
         // below.
-        val defaultHandlers = IconCompatParcelizer()
+        val defaultHandlers = resourceHandler()
         if (defaultHandlers != null) {
-            PreviewOutboundMessageText.IconCompatParcelizer(handlers, defaultHandlers)
+            applyResourceHandler(handlers, defaultHandlers)
         }
         // Handlers in the read list get data states, so each emitted method list reaches
         // showMethods.
-        handlers.read.add(updateItems)
-        // Collection is tied to viewLifecycleOwner, so it follows the view's lifetime rather than
-        // the fragment's.
-        methodsState.RemoteActionCompatParcelizer(
-            lifecycleOwner, `access$PreviewOutboundMessageText$IconCompatParcelizer`(
-                ItemsCollectorLambda(lifecycleOwner, handlers)
+        handlers.successHandlers.add(updateItems as suspend (List<AddMoneyOption>) -> Unit)
+        // Collection is tied to viewLifecycleOwner rather than the fragment's.
+        methodsState.observe(
+            lifecycleOwner, Observer(
+                ServiceItemsLauncher(lifecycleOwner, handlers)
             )
         )
 
-        (`MediaBrowserCompat$CustomActionResultReceiver` as `ConversationsListUIPersistenceItem$Companion`?)?.let { binding ->
-            val host = parentFragment?.parentFragment as? title
+        (binding as `ConversationsListUIPersistenceItem$Companion`?)?.let { binding ->
+            val host = parentFragment?.parentFragment as? AddMoneyFragment
             // The host is the grandparent fragment. When it is absent or of another type, the
             // toolbar title is left unchanged.
             if (host != null) {
-                val headerText = if (AccountMode.`MediaBrowserCompat$CustomActionResultReceiver`()) "Add Money to your Card" else "Add Money to your Wallet"
-                val toolbarBinding = host.write_4 as `MessageLogEntry$QuickReply`?
-                toolbarBinding?.`MediaBrowserCompat$CustomActionResultReceiver`?.setTitle(headerText)
+                val headerText = if (FeatureFlags.isNewFlowEnabled()) "Add Money to your Card" else "Add Money to your Wallet"
+                val toolbarBinding = host.headerBinding as ToolbarDefaultBinding?
+                toolbarBinding?.root?.setTitle(headerText)
             }
 
-            binding.write.text = "Select Method"
-            binding.RemoteActionCompatParcelizer.text = "To select a method, simply tap on it."
+            binding.headerText.text = "Select Method"
+            binding.bodyText.text = "To select a method, simply tap on it."
 
             // Taps on the continue button are throttled to one per 200 ms
-            iconResource.read(
-                binding.`MediaBrowserCompat$CustomActionResultReceiver`,
+            ClickThrottling.setThrottledClickListener(
+                binding.continueButton,
                 glClearStencil.write(200, glCompileShader.MILLISECONDS),
                 ContinueClickAction(this)
             )
         }
 
         // This runs only after the collector above is attached.
-        viewModelLazy.value.`MediaBrowserCompat$CustomActionResultReceiver`(viewLifecycleOwner)
+        viewModelLazy.value.loadOptions(viewLifecycleOwner)
     }
 
     companion object {
         @JvmStatic
-        fun getViewModel(fragment: AddMoneyFragment): AddMoneyViewModel {
+        fun getViewModel(fragment: AddMoneyChooseProviderFragment): AddMoneyViewModel {
             return fragment.viewModelLazy.value
         }
 
         @JvmStatic
         fun onMethodSelected(
-            fragment: AddMoneyFragment,
-            item: ConversationsListScreenViewModelFactory
+            fragment: AddMoneyChooseProviderFragment,
+            item: AddMoneyOption
         ) {
             val viewModel = fragment.viewModelLazy.value
             // Every navigating branch first checks that the current destination is
             // addMoneyChooseProviderFragment. A call made after leaving that screen does nothing,
             // so a repeat cannot navigate twice.
             when (item) {
-                is ConversationsListScreenViewModelFactory.write -> {
-                    fragment.read(ItemReceiverAction(fragment))
+                is AddMoneyOption.BankCardFactory -> {
+                    fragment.checkKyc(ItemReceiverAction(fragment))
                 }
-                is ConversationsListScreenViewModelFactory.read -> {
-                    if (AccountMode.`MediaBrowserCompat$CustomActionResultReceiver`()) {
-                        fragment.read(SearchResultAction(fragment, item))
+                is AddMoneyOption.WalletFactory -> {
+                    if (FeatureFlags.isNewFlowEnabled()) {
+                        fragment.checkKyc(SearchResultAction(fragment, item))
                     } else {
                         val navController = setWeekFooterBinder.read(fragment)
                         if (navController.write()?.`MediaBrowserCompat$CustomActionResultReceiver`()?.read() ==
                             R.id.addMoneyChooseProviderFragment
                         ) {
                             val method =
-                                viewModel.`MediaBrowserCompat$MediaItem`
+                                viewModel.wallet
                                     ?: ""
-                            val msisdn = item.`MediaBrowserCompat$MediaItem$1`
+                            val msisdn = item.uId
                             val directions =
-                                getResponse.IconCompatParcelizer(method, msisdn)
+                                AddMoneyChooseProviderFragmentDirections.actionAddMoneyChooseProviderFragmentToNavAddMoneyWallet(method, msisdn)
                             navController.read(
                                 directions.IconCompatParcelizer(),
                                 directions.RemoteActionCompatParcelizer(),
@@ -133,10 +160,10 @@ class AddMoneyFragment : `getMinLength$zendesk_ui_ui_android`<`ConversationsList
                         }
                     }
                 }
-                is ConversationsListScreenViewModelFactory.IconCompatParcelizer -> {
-                    fragment.read(ProviderPickAction(fragment, item))
+                is AddMoneyOption.IntraServiceFactory -> {
+                    fragment.checkKyc(ProviderPickAction(fragment, item))
                 }
-                is ConversationsListScreenViewModelFactory.RemoteActionCompatParcelizer -> {
+                is AddMoneyOption.NetworkFactory -> {
                     val navController = setWeekFooterBinder.read(fragment)
                     if (navController.write()?.`MediaBrowserCompat$CustomActionResultReceiver`()?.read() ==
                         R.id.addMoneyChooseProviderFragment
@@ -150,48 +177,48 @@ class AddMoneyFragment : `getMinLength$zendesk_ui_ui_android`<`ConversationsList
                         )
                     }
                 }
-                is ConversationsListScreenViewModelFactory.CustomActionResultReceiver -> {
+                is AddMoneyOption.PlaceholderFactory -> {
                     // This case needs no item data and calls the fragment directly.
-                    fragment.`MediaBrowserCompat$SearchResultReceiver`()
+                    fragment.showComingSoon()
                 }
-                is ConversationsListScreenViewModelFactory.MediaItem -> {
+                is AddMoneyOption.WesternUnionFactory -> {
                     // This case passes two actions to the fragment. The second one carries the
                     // item for the provider route.
-                    fragment.IconCompatParcelizer(
+                    fragment.checkVerified(
                         NavigateDocumentsAction(fragment),
                         ProviderPickNavigateAction(fragment, item)
                     )
                 }
-                is ConversationsListScreenViewModelFactory.SearchResultReceiver -> {
-                    fragment.read(MediaDescriptionAction(fragment, item))
+                is AddMoneyOption.OmtCardFactory -> {
+                    fragment.checkKyc(MediaDescriptionAction(fragment, item))
                 }
             }
         }
 
         @JvmStatic
         fun showMethods(
-            fragment: AddMoneyFragment,
+            fragment: AddMoneyChooseProviderFragment,
             binding: `ConversationsListUIPersistenceItem$Companion`,
-            items: List<ConversationsListScreenViewModelFactory>
+            items: List<AddMoneyOption>
         ) {
-            val recyclerView = binding.read
-            val rows = ArrayList<`access$handleConnectionStatusChanged`<ConversationsListScreenViewModelFactory>>(
+            val recyclerView = binding.recyclerView
+            val rows = ArrayList<SelectionItem<AddMoneyOption>>(
                 openFileInput.IconCompatParcelizer(items, 10)
             )
             // Rows are added in the same order as items.
             for (item in items) {
-                val icon = item.`MediaBrowserCompat$CustomActionResultReceiver`
-                var title = item.RemoteActionCompatParcelizer
+                val icon = item.icon
+                var title = item.title
                 // A literal title wins. Only when it is null is the string resource looked up, and
                 // the description below works the same way.
                 if (title == null) {
-                    title = fragment.getString(item.read)
+                    title = fragment.getString(item.titleRes)
                 }
-                var description = item.write
+                var description = item.subtitle
                 if (description == null) {
-                    description = fragment.getString(item.IconCompatParcelizer)
+                    description = fragment.getString(item.subtitleRes)
                 }
-                rows.add(`access$handleConnectionStatusChanged`(icon, title, description, item))
+                rows.add(SelectionItem(icon, title, description, item))
             }
             // Each call sets a new adapter in place of any earlier one. ContinueClickAction reads
             // the selection from whichever adapter is set at the time.
