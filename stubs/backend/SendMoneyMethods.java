@@ -1,7 +1,7 @@
 // Stands in for the backend's send-money methods (issue 8): "check-recipient" (is a contact an OMT
 // wallet), the wallet-to-wallet summary (fees by this file's own table) and transfer (moves the
 // balance from the sender's wallet to the recipient's and records it), the recipients sent to
-// before, the pending transfers and the requests for money addressed to the customer, and
+// before, the pending transfers (a cancel returns one's amount) and the requests for money addressed to the customer, and
 // "intra-send-verification" (a domestic transfer's amount, fees and total before a payment not from the wallet; kept), and
 // "verify-passcode" (a payment confirmation's passcode, the signed-in customer's; the name is ours),
 // and a Western Union send's "get_wu_terms_and_conditions" (its terms and privacy texts: o.WuSendRepository) and its
@@ -39,9 +39,9 @@ public final class SendMoneyMethods {
     public static final Map<String, String> WU_PURPOSES = new LinkedHashMap<>(Map.of("SUPPORT", "Family support", "GIFT", "Gift"));
     /** The receiver's details sent, per customer phone. */
     public static final Map<String, Map<String, Object>> WU_RECEIVERS = new LinkedHashMap<>();
-    /** Requests for money other wallets sent, each {id, sender, recipient, amount, note, reference, date, status}. */
+    /** Requests for money other wallets sent, each {id, sender, recipient, amount, note, reference, date, status, fee, total, currency}. */
     public static final List<Map<String, Object>> REQUESTS = new ArrayList<>();
-    /** Transfers sent and still waiting, each {id, sender, recipient, reference, note, date, title, amount}. */
+    /** Transfers sent and still waiting, each {id, sender, recipient, reference, note, date, title, amount ("40 USD"), fee}. */
     public static final List<Map<String, Object>> PENDING_TRANSFERS = new ArrayList<>();
     /** The domestic transfers checked before a payment not from the wallet (intra-send-verification's answers), oldest first. */
     public static final List<Map<String, Object>> VERIFICATIONS = new ArrayList<>();
@@ -168,6 +168,20 @@ public final class SendMoneyMethods {
                 }
             }
             return found;
+        });
+        BackendStandIn.add("cancel-pending-transaction", params -> {
+            // The sender cancels a transfer still waiting: it leaves the list and its amount goes back to the wallet.
+            Map<String, Object> from = AccountMethods.signedIn(params);
+            for (Map<String, Object> transfer : PENDING_TRANSFERS) {
+                if (from.get("phone").equals(transfer.get("sender")) && String.valueOf(params.get("reference")).equals(transfer.get("reference"))) {
+                    PENDING_TRANSFERS.remove(transfer);
+                    String[] amount = String.valueOf(transfer.get("amount")).split(" ");
+                    String currency = currency(amount.length > 1 ? amount[1] : null);
+                    setBalance(from, currency, balance(from, currency).add(amount(amount[0])));
+                    return AccountMethods.ok(null, null);
+                }
+            }
+            throw BackendStandIn.refused("E404", "This transfer is no longer pending");
         });
         BackendStandIn.add("get-wallet-requests", params -> {
             // The requests addressed to the signed-in customer's wallet.

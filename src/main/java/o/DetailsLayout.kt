@@ -15,6 +15,9 @@ class DetailsLayout @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun addDivider() = addView(View(context).apply { setBackgroundColor(Color.LTGRAY) }, LayoutParams(LayoutParams.MATCH_PARENT, 1))
 
+    /** The wallet request details' name for [addDivider]. */
+    fun addSpacer() = addDivider()
+
     /** A row, its value in bold when [bold] (a total). */
     fun addRow(label: String, value: String, bold: Boolean = false) {
         addRow(this, label, value)
@@ -23,7 +26,7 @@ class DetailsLayout @JvmOverloads constructor(context: Context, attrs: Attribute
 
     companion object {
         @JvmStatic
-        fun addRow(layout: DetailsLayout, label: String, value: String) {
+        fun addRow(layout: DetailsLayout, label: CharSequence, value: CharSequence) {
             val row = LinearLayout(layout.context)
             row.addView(TextView(layout.context).apply { text = label }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
             row.addView(TextView(layout.context).apply { text = value })

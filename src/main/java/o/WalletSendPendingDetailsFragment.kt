@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
+import app.observeResource
+import common.onClick
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
@@ -27,13 +29,13 @@ class WalletSendPendingDetailsFragment :
     private val args: WalletSendPendingDetailsFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflateView(container, FragmentWalletSendPendingDetailsBinding::inflate) {}
+        return createContentView(container, FragmentWalletSendPendingDetailsBinding::inflate) {}
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding {
-            val transaction: WalletSendPendingTransaction = args.transaction
+        with(binding) {
+            val transaction: WalletSendPendingTransaction = args.item
             // Rebuilt on every view creation, so the container holds only the rows added below.
             detailsContainer.removeAllViews()
             detailsContainer.addRow(getString(2132018293), transaction.amount)
@@ -68,7 +70,7 @@ class WalletSendPendingDetailsFragment :
     private fun cancelTransaction() {
         // Cancels the transaction passed in the navigation arguments, not one held by the view
         // model.
-        val transaction = args.transaction
+        val transaction = args.item
         model.cancelTransaction(transaction)
     }
 

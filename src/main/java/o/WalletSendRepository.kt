@@ -11,7 +11,8 @@ import javax.inject.Named
  * Sends the wallet-to-wallet RPC calls through [ApiCaller]. "check-recipient" is the app's own
  * method name ([CheckRecipientAction]); the app's names of the summary, send, recipients and
  * pending methods sit in its hidden string tables, so these calls use the stand-in's names
- * ("wallet-send-summary", "wallet-send", "get-wallet-recipients", "get-pending-transactions", "get-wallet-requests").
+ * ("wallet-send-summary", "wallet-send", "get-wallet-recipients", "get-pending-transactions", "get-wallet-requests",
+ * "cancel-pending-transaction").
  */
 class WalletSendRepository @Inject constructor(
     private val apiCaller: ApiCaller,
@@ -45,15 +46,24 @@ class WalletSendRepository @Inject constructor(
         rows(call(method("get-pending-transactions", "contact" to phone))).map {
             WalletSendPendingTransaction(it.getString("id"), it.getString("sender").orEmpty(), it.getString("recipient").orEmpty(),
                 it.getString("reference").orEmpty(), it.getString("note").orEmpty(), it.getString("date").orEmpty(), it.getString("title"),
-                it.getString("amount"))
+                it.getString("amount")).apply { fee = it.getString("fee").orEmpty() }
         }
+
+    /** Cancels the signed-in customer's pending transfer [reference]; its amount goes back to the wallet. */
+    suspend fun cancelPending(reference: String) {
+        call(method("cancel-pending-transaction", "reference" to reference))
+    }
 
     /** The money other wallets asked the customer for. */
     suspend fun requests(): List<WalletSendRequest> =
         rows(call(method("get-wallet-requests"))).map {
             WalletSendRequest(it.getString("id"), it.getString("sender").orEmpty(), it.getString("recipient").orEmpty(),
                 it.getString("amount").orEmpty(), it.getString("note").orEmpty(), it.getString("reference").orEmpty(),
-                it.getString("date"), it.getString("status"))
+                it.getString("date"), it.getString("status")).apply {
+                fee = it.getString("fee").orEmpty()
+                total = it.getString("total").orEmpty()
+                currency = it.getString("currency").orEmpty()
+            }
         }
 
     /** The fees and total of sending [amount] in [currency]; a total above the balance fails. */

@@ -27,7 +27,7 @@ import kotlin.time.DurationUnit;
 /**
  * Shows a WalletSendRequest's detail rows, with a back button and two icon buttons.
  */
-public final class WalletSendRequestDetailsFragment extends ViewBindingFragment<WalletSendRequestDetailsBinding> {
+public final class WalletSendRequestDetailsFragment extends com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment<WalletSendRequestDetailsBinding> {
     private final NavArgsLazy navArgs;
     private final Lazy viewModel;
 
@@ -36,7 +36,7 @@ public final class WalletSendRequestDetailsFragment extends ViewBindingFragment<
         final Fragment fragment = this;
         // The view model is obtained through owners keyed by R.id.nav_wallet_send_pending rather
         // than by this fragment alone.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WalletSendMoneyViewModel.class), new FragmentViewModelOwner(fragment, R.id.nav_wallet_send_pending), new FragmentOwner(fragment), new NavOptionsFactory(fragment, R.id.nav_wallet_send_pending));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WalletSendMoneyViewModel.class), new NavGraphStoreProducer(fragment, R.id.nav_wallet_send_pending), new ViewModelFactoryProducer(fragment), new NavOptionsFactory(fragment, R.id.nav_wallet_send_pending));
         // Arguments are read lazily; reading them before any are set throws IllegalStateException.
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WalletSendRequestDetailsFragmentArgs.class), new WalletSendRequestDetailsFragment$ArgumentsProvider(fragment));
     }
@@ -46,7 +46,7 @@ public final class WalletSendRequestDetailsFragment extends ViewBindingFragment<
         Intrinsics.checkNotNullParameter(inflater, "");
         // The Inflater reference builds the binding, and NoOpHandler leaves the sheet config
         // untouched.
-        return createBindingView(container, WalletSendRequestDetailsFragment$Inflater.INSTANCE, WalletSendRequestDetailsFragment$NoOpHandler.INSTANCE);
+        return createContentView(container, WalletSendRequestDetailsFragment$Inflater.INSTANCE, WalletSendRequestDetailsFragment$NoOpHandler.INSTANCE);
     }
 
     @Override
@@ -60,32 +60,32 @@ public final class WalletSendRequestDetailsFragment extends ViewBindingFragment<
         if (binding == null) {
             throw new IllegalArgumentException("View viewBinding required and was not found.".toString());
         } else {
-            WalletSendRequest request = ((WalletSendRequestDetailsFragmentArgs)this.navArgs.getValue()).request;
+            WalletSendRequest request = ((WalletSendRequestDetailsFragmentArgs)this.navArgs.getValue()).item;
 
             // Rebuild the detail rows from the request.
-            DetailsContainer container = binding.container;
+            DetailsLayout container = binding.container;
             // Clearing first keeps a recreated view from showing duplicate rows.
             container.removeAllViews();
-            DetailsContainer details = container;
+            DetailsLayout details = container;
             Intrinsics.checkNotNullExpressionValue(details, "");
             // Rows go in a fixed order: amount, fee, spacer, total, note, spacer, currency.
             String label = this.getString(2132018193);
             Intrinsics.checkNotNullExpressionValue(label, "");
-            DetailsContainer.addRow(details, (CharSequence) label, (CharSequence) request.amount);
+            DetailsLayout.addRow(details, (CharSequence) label, (CharSequence) request.amount);
             label = this.getString(2132018188);
             Intrinsics.checkNotNullExpressionValue(label, "");
-            DetailsContainer.addRow(details, (CharSequence) label, (CharSequence) request.fee);
+            DetailsLayout.addRow(details, (CharSequence) label, (CharSequence) request.fee);
             details.addSpacer();
             label = this.getString(2132018192);
             Intrinsics.checkNotNullExpressionValue(label, "");
-            DetailsContainer.addRow(details, (CharSequence) label, (CharSequence)request.total);
+            DetailsLayout.addRow(details, (CharSequence) label, (CharSequence)request.total);
             label = this.getString(2132017580);
             Intrinsics.checkNotNullExpressionValue(label, "");
-            DetailsContainer.addRow(details, (CharSequence)label, (CharSequence)request.note);
+            DetailsLayout.addRow(details, (CharSequence)label, (CharSequence)request.note);
             details.addSpacer();
             label = this.getString(2132018391);
             Intrinsics.checkNotNullExpressionValue(label, "");
-            DetailsContainer.addRow(details, (CharSequence) label, (CharSequence)request.currency);
+            DetailsLayout.addRow(details, (CharSequence) label, (CharSequence)request.currency);
 
             ImageButton backButton = binding.backButton;
             Intrinsics.checkNotNullExpressionValue(backButton, "");

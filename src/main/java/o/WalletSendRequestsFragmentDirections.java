@@ -20,7 +20,7 @@ public final class WalletSendRequestsFragmentDirections {
     * Navigation action carrying one pending transaction under the bundle key "item". Equality and
     * hash depend only on that item, not on the action id.
     */
-   static final class ActionWalletSendRequestsFragmentToWalletSendPendingDetailsFragment implements setStatusText {
+   public static final class ActionWalletSendRequestsFragmentToWalletSendPendingDetailsFragment implements setStatusText {
       private final WalletSendPendingTransaction item;
       private final int actionId;
 
@@ -92,7 +92,7 @@ public final class WalletSendRequestsFragmentDirections {
    /**
     * Same shape as the pending-details action, but for a WalletSendRequest and its own action id.
     */
-   static final class ActionWalletSendRequestsFragmentToWalletSendRequestDetailsFragment implements setStatusText {
+   public static final class ActionWalletSendRequestsFragmentToWalletSendRequestDetailsFragment implements setStatusText {
       private final WalletSendRequest item;
       private final int actionId;
 

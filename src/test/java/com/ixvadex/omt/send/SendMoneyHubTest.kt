@@ -1,5 +1,6 @@
 package com.ixvadex.omt.send
 
+import android.view.View
 import androidx.core.os.bundleOf
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
@@ -20,7 +21,8 @@ import org.robolectric.annotation.Config
  * J23, the send-money hub without stories (o/SendMoneyStoriesFragment): the stand-in's mobile sections hold no "Send"
  * stories, so the hub leaves at once for the destination it was opened with (SendMoneyViewModel's actionId from the
  * "selectedDestination" argument, here the domestic transfer's graph), handing on its serviceUid and wallet, and pops
- * itself.
+ * itself; opened with none, it goes to the provider choice (o.SendMoneyChooseProviderFragment), whose wallet pick opens
+ * the wallet transfer's recipients.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -43,5 +45,17 @@ class SendMoneyHubTest {
         assertEquals("svc-intra", arguments.getString("serviceUid"))
         assertEquals("wallet-7", arguments.getString("wallet"))
         assertTrue(host.navController.currentBackStack.value.none { it.destination.id == R.id.sendMoneyStoriesFragment })
+    }
+
+    @Test
+    fun hubWithoutDestinationOffersTheProviders() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.sendMoneyStoriesFragment, bundleOf("wallet" to "wallet-7"))).setup().get()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.sendMoneyChooseProviderFragment })
+        host.findViewById<View>(R.id.walletButton).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.walletSendRecipientsFragment })
+        assertEquals("wallet-7", host.navController.currentBackStackEntry!!.arguments!!.getString("wallet"))
     }
 }

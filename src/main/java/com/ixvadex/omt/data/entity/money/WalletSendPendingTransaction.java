@@ -18,6 +18,8 @@ public final class WalletSendPendingTransaction implements Parcelable {
     public final String date;
     public final String title;
     public final String amount;
+    /** The transfer's fee, as the pending details show it; parcelled after the eight strings. */
+    public String fee = "";
     public static final Parcelable.Creator<WalletSendPendingTransaction> CREATOR = new Creator();
 
     public WalletSendPendingTransaction(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
@@ -55,13 +57,16 @@ public final class WalletSendPendingTransaction implements Parcelable {
         // recipient, reference, note, date, title, amount identical in both places, or values land
         // in the wrong fields with no error.
         parcel.writeString(this.amount);
+        parcel.writeString(this.fee);
     }
 
     public static final class Creator implements Parcelable.Creator<WalletSendPendingTransaction> {
         @Override
         public final WalletSendPendingTransaction createFromParcel(Parcel parcel) {
             createFromPath.read(parcel, "");
-            return new WalletSendPendingTransaction(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            WalletSendPendingTransaction transaction = new WalletSendPendingTransaction(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            transaction.fee = parcel.readString();
+            return transaction;
         }
 
         @Override

@@ -15,6 +15,8 @@ public final class WalletSendRequest implements Parcelable {
     public static final Parcelable.Creator<WalletSendRequest> CREATOR = new Creator();
     private final String date;
     private final String authorState;
+    /** The fee, total and currency of paying the request (the request details' rows); parcelled after the eight strings. */
+    public String fee = "", total = "", currency = "";
 
     @Override
     public final int describeContents() {
@@ -45,7 +47,11 @@ public final class WalletSendRequest implements Parcelable {
         @Override
         public final WalletSendRequest createFromParcel(Parcel parcel) {
             createFromPath.read(parcel, "");
-            return new WalletSendRequest(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            WalletSendRequest request = new WalletSendRequest(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            request.fee = parcel.readString();
+            request.total = parcel.readString();
+            request.currency = parcel.readString();
+            return request;
         }
 
         @Override
@@ -67,5 +73,8 @@ public final class WalletSendRequest implements Parcelable {
         // Creator passes the seventh and eighth strings into exactly those constructor slots.
         parcel.writeString(this.date);
         parcel.writeString(this.authorState);
+        parcel.writeString(this.fee);
+        parcel.writeString(this.total);
+        parcel.writeString(this.currency);
     }
 }

@@ -40,6 +40,7 @@ class WalletSendMoneyViewModel @Inject constructor(
   var pendingList = listOf<WalletSendPendingTransaction>()
   var requestList = listOf<WalletSendRequest>()
   val recipientDetailsLive = LiveValue<Event<RecipientDetails>>()
+  val cancelTransactionState = LiveValue<Event<Unit>>()
 
   var pin: String? = null
   var phone: String? = null
@@ -168,6 +169,43 @@ class WalletSendMoneyViewModel @Inject constructor(
         }
       }
     }
+  }
+
+  /** The requests for money addressed to the customer, kept in [requestList] (the pending screen's second list). */
+  fun getRequests() {
+    viewModelScope.launch {
+      runCatching {
+        requests.value = Event.Loading(null)
+        requestList = walletRequestsUseCase(Unit)
+        requests.value = Event.Success(requestList)
+      }.exceptionOrNull()?.let { throwable -> requests.value = failure(throwable, ::getRequests) ?: return@launch }
+    }
+  }
+
+  /** Cancels a pending transfer (the details sheet's cancel); once cancelled it leaves [pendingList]. */
+  fun cancelTransaction(transaction: WalletSendPendingTransaction) {
+    viewModelScope.launch {
+      runCatching {
+        cancelTransactionState.value = Event.Loading(null)
+        getPendingTransactions.cancel(transaction.reference)
+        pendingList = pendingList.filter { it.reference != transaction.reference }
+        pendingTransactions.value = Event.Success(pendingList)
+        cancelTransactionState.value = Event.Success(Unit)
+      }.exceptionOrNull()?.let { throwable ->
+        cancelTransactionState.value = failure(throwable) { cancelTransaction(transaction) } ?: return@launch
+      }
+    }
+  }
+
+  /** The error event of [throwable], as the loaders above make it; null when the global handler takes it (111, 1100). */
+  private fun failure(throwable: Throwable, retry: () -> Unit): Event.Error? {
+    if (throwable is CancellationException) throw throwable
+    val exception = ErrorMapperHolder.errorMapper.handle(throwable)
+    if (exception.code == 111 || exception.code == 1100) {
+      ErrorMapperHolder.errorHandler.onError(exception)
+      return null
+    }
+    return Event.Error(exception.errorMessage, exception.code, retry)
   }
 
 }
