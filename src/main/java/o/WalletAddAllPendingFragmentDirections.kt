@@ -11,12 +11,6 @@ object WalletAddAllPendingFragmentDirections {
         pendingItemAction(R.id.action_walletAddAllPendingFragment_to_walletAddPendingDetailsFragment, item)
 }
 
-/** The request's details' action to the graph's confirmation (argument "item"), a screen no file holds. */
-object WalletAddPendingDetailsFragmentDirections {
-    fun actionContinue(item: WalletAddPendingTransaction): NavDirections =
-        pendingItemAction(R.id.action_walletAddPendingDetailsFragment_to_walletAddMoneyConfirmationFragment, item)
-}
-
 private fun pendingItemAction(id: Int, item: WalletAddPendingTransaction) = object : NavDirections {
     override val actionId: Int get() = id
     override val arguments: Bundle get() = Bundle().apply { putParcelable("item", item) }

@@ -3,6 +3,8 @@ package o;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.data.entity.money.WalletAddPendingTransaction;
 
@@ -11,7 +13,7 @@ import java.io.Serializable;
 /**
  * Navigation directions from the pending-details screen to the money confirmation screen.
  */
-public final class NavigationArgs {
+public final class WalletAddPendingDetailsFragmentDirections {
 
     public static final Companion COMPANION = new Companion((byte) 0);
 
@@ -20,7 +22,7 @@ public final class NavigationArgs {
      * Equality and hashing use only the item, because the action id is the same for every
      * instance.
      */
-    static final class ToConfirmationAction implements Directions {
+    static final class ToConfirmationAction implements NavDirections {
 
 
         private final WalletAddPendingTransaction item;
@@ -80,6 +82,11 @@ public final class NavigationArgs {
         public final String toString() {
             return "ActionWalletAddPendingDetailsFragmentToWalletAddMoneyConfirmationFragment(item=" + this.item + ")";
         }
+    }
+
+    /** The details' continue (o/WalletAddPendingDetailsFragment): the graph's confirmation with the request. */
+    public static NavDirections actionContinue(WalletAddPendingTransaction item) {
+        return new ToConfirmationAction(item);
     }
 
     public static final class Companion {
