@@ -144,12 +144,6 @@ fun <T> BannerHolder<T>.handleErrors(presenter: MessagePresenter) = withErrorHan
 
 fun <T> BannerHolder<T>.success(handler: suspend (T) -> Unit) { successHandlers.add(handler) }
 
-/** The wallet-send pending details' names for [withErrorHandler] and the loading, finished and success handlers. */
-fun <T> BannerHolder<T>.bindErrors(presenter: MessagePresenter) = withErrorHandler(presenter)
-fun <T> BannerHolder<T>.doOnLoading(action: suspend (T?) -> Unit) { loadingHandlers.add(action) }
-fun <T> BannerHolder<T>.doOnFinish(action: suspend (Resource<T>) -> Unit) { stateHandlers.add(action) }
-fun <T> BannerHolder<T>.doOnSuccess(action: suspend (T) -> Unit) { successHandlers.add(action) }
-
 /** The wallet work step's name for [withStateView]. */
 object ResourceObservers {
     fun <T> addProgress(holder: BannerHolder<T>, view: View) = holder.withStateView(view)

@@ -49,18 +49,18 @@ class WalletSendPendingDetailsFragment :
             closeButton.onClick(200.milliseconds) { findNavController().navigateUp() }
             model.cancelTransactionState.observeResource(viewLifecycleOwner) {
                 bindLoadingButton(cancelButton)
-                bindErrors(this@WalletSendPendingDetailsFragment)
+                showErrors(this@WalletSendPendingDetailsFragment)
                 // The sheet can't be closed while the request is running
-                doOnLoading {
+                onLoading.add {
                     dialog?.setCancelable(false)
                     closeButton.isEnabled = false
                 }
                 // Cancelling and closing are allowed again once the request finishes.
-                doOnFinish {
+                onFinished.add {
                     dialog?.setCancelable(true)
                     closeButton.isEnabled = true
                 }
-                doOnSuccess {
+                success {
                     showSuccessDialog()
                 }
             }
@@ -80,7 +80,7 @@ class WalletSendPendingDetailsFragment :
             MaterialAlertDialogBuilder(it, 0)
                     .setMessage(2132018415)
                     .setPositiveButton(2132017977, null)
-                    .setOnDismissListener { EventNotifier.getInstance().notifyListeners() }
+                    .setOnDismissListener { AppManager.events().notifyChanged() }
                     .show()
         }
     }

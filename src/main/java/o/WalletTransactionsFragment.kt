@@ -173,7 +173,7 @@ class WalletTransactionsFragment : BindingBottomSheetFragment<FragmentWalletTran
     companion object {
 
         private fun notifyTransactionsChanged() {
-            EventNotifier.getInstance().notifyListeners()
+            AppManager.events().notifyChanged()
         }
 
         // Tries each formatter in turn and returns the first date that parses
