@@ -15,4 +15,17 @@ public final class CipherState {
     public int position;
     public char currentChar;
     public int rotation;
+    /** The two halves of a block-cipher decoding's pair of ints (state only). */
+    public int left;
+    public int right;
+
+    /** The block decoders' key schedule step; the protector's tables are empty here, so it throws. */
+    public static void permute(int[] roundKey) {
+        throw new IllegalStateException("The protector's string tables are empty in this checkout");
+    }
+
+    /** The block decoders' round function; it throws as permute does. */
+    public static int mix(int half) {
+        throw new IllegalStateException("The protector's string tables are empty in this checkout");
+    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,5 +34,11 @@ public final class ToolbarBinding implements LayoutBinding {
     }
     ToolbarView toolbar = (ToolbarView) rootView;
     return new ToolbarBinding(toolbar, toolbar);
+  }
+
+  /** Inflates the toolbar layout, whose root is the ToolbarView, with no parent attached. */
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(com.ixvadex.omt.R.layout.toolbar, null, false));
   }
 }

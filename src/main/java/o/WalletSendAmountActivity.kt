@@ -1,6 +1,12 @@
 package o
 
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigation
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
+import o.ConversationsListScreen as BindingActivity
+import o.ReflectionCache as ProtectedClasses
 
 import android.content.Context
 import android.content.Intent
@@ -61,7 +67,7 @@ class WalletSendAmountActivity : BindingActivity<WalletSendAmountBinding>() {
         fun updateActionBar(
             activity: WalletSendAmountActivity,
             navController: NavController,
-            destination: NavigationDestination
+            destination: NavDestination
         ) {
             when (destination.id) {
                 R.id.walletSendAmountCancelledFragment, R.id.walletSendAmountSuccessFragment -> activity.supportActionBar?.hide()
@@ -1238,7 +1244,7 @@ class WalletSendAmountActivity : BindingActivity<WalletSendAmountBinding>() {
             val container = view as FragmentContainerView
             val binding = WalletSendAmountBinding(container, container)
             val toolbarBinding = if (toolbarInflater != null) toolbarInflater.invoke(layoutInflater) else null
-            bindViews(binding, toolbarBinding)
+            setBindingWithToolbar(binding, toolbarBinding)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.setTitle(2131231339)
             return
@@ -1256,30 +1262,25 @@ class WalletSendAmountActivity : BindingActivity<WalletSendAmountBinding>() {
 
     public override fun onPostCreate(bundle: Bundle?) {
         super.onPostCreate(bundle)
-        val navController = NavigationLookup.findNavController(this, R.id.nav_host_wallet_send_amount)
-        val graph = navController.navGraph
-            ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
-        val fallback = DefaultNavigateUp.instance
-        val builder = AppBarSettings.Builder(graph)
-        builder.openableLayout = null
-        builder.navigateUpListener = NavigateUpAdapter(fallback)
-        val topLevelDestinationIds = builder.topLevelDestinationIds
-        val openableLayout = builder.openableLayout
-        val navigateUpListener = builder.navigateUpListener
-        ActionBarNavigation.setup(
+        val navController = Navigation.findNavController(this, R.id.nav_host_wallet_send_amount)
+        val graph = navController.graph
+        val builder = AppBarConfiguration.Builder(graph)
+        builder.setOpenableLayout(null)
+        builder.setFallbackOnNavigateUpListener { false }
+        NavigationUI.setupActionBarWithNavController(
             this,
             navController,
-            AppBarSettings(topLevelDestinationIds, null, navigateUpListener, 0.toByte())
+            builder.build()
         )
-        navController.addDestinationListener { controller, destination, _ ->
+        navController.addOnDestinationChangedListener { controller, destination, _ ->
             updateActionBar(this, controller, destination)
         }
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return NavigateUpHelper.navigateUp(
-            NavigationLookup.findNavController(this, R.id.nav_host_wallet_send_amount),
-            this
+        return NavigationUI.navigateUp(
+            Navigation.findNavController(this, R.id.nav_host_wallet_send_amount),
+            AppBarConfiguration.Builder().build()
         )
     }
 

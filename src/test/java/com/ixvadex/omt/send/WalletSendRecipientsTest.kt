@@ -8,6 +8,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
+import o.WalletSendAmountActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,14 +16,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
-/** J24's recipients list (nav_send_money_wallet's first screen): the wallets sent to before, and a search by phone. */
+/** J24's recipients list (nav_send_money_wallet's first screen): the wallets sent to before, a search by phone, and a pick. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class WalletSendRecipientsTest {
     @Test
-    fun listsTheRecipientsAndFindsOneByPhone() {
+    fun listsTheRecipientsFindsOneByPhoneAndPicksIt() {
         StandIn.start()
         StandIn.setErrorMapper()
         SendMoneyMethods.TRANSFERS.add(mutableMapOf("sender" to AccountMethods.signedInPhone, "recipient" to "96171111111"))
@@ -38,5 +40,12 @@ class WalletSendRecipientsTest {
         StandIn.type(activity.findViewById(R.id.searchInput), "76333444")
         assertTrue(StandIn.waitFor { names() == listOf("Nour Saleh") })
         assertEquals("96176333444", list.getChildAt(0).findViewById<TextView>(R.id.recipientPhone).text.toString())
+
+        // A tap picks the recipient: the amount flow's host opens for that name and number.
+        list.getChildAt(0).performClick()
+        val started = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(WalletSendAmountActivity::class.java.name, started.component!!.className)
+        assertEquals("Nour Saleh", started.getStringExtra("WalletSendAmountActivity__name"))
+        assertEquals("96176333444", started.getStringExtra("WalletSendAmountActivity__phone_number"))
     }
 }

@@ -18,7 +18,7 @@ internal class ShareContactLambda(
     override fun invoke(o: JsonObjectMap) {
         val number = fragment.phoneNumberHelper.format("+961", contact.mobileNumber ?: "")
         // The display name falls back from onBehalf to fullName, then to "Guest".
-        fragment.startActivity(WalletSendAmountActivity.buildIntent(
+        fragment.startActivity(WalletSendAmountActivity.newIntent(
             view.root.context,
             contact.onBehalf ?: contact.fullName ?: "Guest",
             number,

@@ -18,7 +18,7 @@ internal class ShareTitleLambda(
      */
     override fun invoke(o: JsonObjectMap) {
         val number = fragment.phoneNumberHelper.format("+961", contact.mobileNumber ?: "")
-        fragment.startActivity(WalletSendAmountActivity.buildIntent(
+        fragment.startActivity(WalletSendAmountActivity.newIntent(
             holder.itemView.context,
             contact.title ?: "",
             number,

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvadex.omt.R
 
-/** The recipients screen's rows (item_wallet_send_recipient): the name and phone number. */
-class WalletSendRecipientsAdapter :
+/** The recipients screen's rows (item_wallet_send_recipient): the name and phone number; a tap picks the recipient. */
+class WalletSendRecipientsAdapter(private val onPick: (WalletSendRecipientUiModel) -> Unit) :
     RecyclerView.Adapter<WalletSendRecipientsAdapter.Holder>() {
     private var items = listOf<WalletSendRecipientUiModel>()
 
@@ -31,5 +31,6 @@ class WalletSendRecipientsAdapter :
         val recipient = items[position]
         holder.name.text = recipient.name
         holder.phone.text = recipient.phoneNumber
+        holder.itemView.setOnClickListener { onPick(recipient) }
     }
 }

@@ -33,6 +33,7 @@ import o.CipherState as DigraphCursor
 import o.HiltWalletSendRecipientsFragment
 import o.PhoneNumberFormatter
 import o.ReflectionCache
+import o.WalletSendAmountActivity
 import o.observeAccountResult
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
@@ -44,8 +45,8 @@ typealias WalletSendRecipientUiModel = o.WalletRecipient
 /**
  * nav_send_money_wallet's first screen: the recipients sent to before ("get-wallet-recipients"), a search
  * that asks "check-recipient" once 8 or more digits are typed (fewer bring the list back), and the menu's
- * pending action with the count of pending transfers. The amount flow's activity (o/WalletSendAmountActivity) is
- * not in the build, so a row is not yet a pick.
+ * pending action with the count of pending transfers. A row opens the amount flow's activity
+ * (o/WalletSendAmountActivity) for that recipient.
  */
 class WalletSendRecipientsFragment : HiltWalletSendRecipientsFragment<FragmentWalletSendRecipientsBinding>() {
     private lateinit var latestController: RecipientsController
@@ -54,7 +55,9 @@ class WalletSendRecipientsFragment : HiltWalletSendRecipientsFragment<FragmentWa
     lateinit var phoneNumberHelper: PhoneNumberFormatter
     val viewModel: WalletSendMoneyViewModel by navGraphViewModels(R.id.nav_send_money_wallet) { defaultViewModelProviderFactory }
     var pendingActionsCount = 0
-    private val adapter = WalletSendRecipientsAdapter()
+    private val adapter = WalletSendRecipientsAdapter { recipient ->
+        startActivity(WalletSendAmountActivity.newIntent(requireContext(), recipient.name, recipient.phoneNumber, recipient.wallet))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         buildContentView(container, WalletSendRecipientsFragmentBindingInflater) { WalletSendRecipientsFragmentOptionsSetup(this) }

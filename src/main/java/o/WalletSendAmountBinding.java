@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * View binding for the wallet send amount host layout, whose root is itself the nav host.
+ */
+public final class WalletSendAmountBinding implements LayoutBinding {
+  @NonNull
+  public final FragmentContainerView root;
+
+  @NonNull
+  public final FragmentContainerView navHostWalletSendAmount;
+
+  public WalletSendAmountBinding(@NonNull FragmentContainerView rootView,
+      @NonNull FragmentContainerView navHostWalletSendAmount) {
+    this.root = rootView;
+    this.navHostWalletSendAmount = navHostWalletSendAmount;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+}
