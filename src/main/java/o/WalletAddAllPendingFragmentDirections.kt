@@ -7,11 +7,8 @@ import com.ixvadex.omt.data.entity.money.WalletAddPendingTransaction
 
 /** The wallet-add pending list's action to a request's details (argument "item"). */
 object WalletAddAllPendingFragmentDirections {
-    fun actionToPendingTransactionDetails(item: WalletAddPendingTransaction): NavDirections =
-        pendingItemAction(R.id.action_walletAddAllPendingFragment_to_walletAddPendingDetailsFragment, item)
-}
-
-private fun pendingItemAction(id: Int, item: WalletAddPendingTransaction) = object : NavDirections {
-    override val actionId: Int get() = id
-    override val arguments: Bundle get() = Bundle().apply { putParcelable("item", item) }
+    fun actionToPendingTransactionDetails(item: WalletAddPendingTransaction): NavDirections = object : NavDirections {
+        override val actionId: Int get() = R.id.action_walletAddAllPendingFragment_to_walletAddPendingDetailsFragment
+        override val arguments: Bundle get() = Bundle().apply { putParcelable("item", item) }
+    }
 }

@@ -1278,10 +1278,7 @@ class WalletSendAmountActivity : BindingActivity<WalletSendAmountBinding>() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return NavigationUI.navigateUp(
-            Navigation.findNavController(this, R.id.nav_host_wallet_send_amount),
-            AppBarConfiguration.Builder().build()
-        )
+        return Navigation.findNavController(this, R.id.nav_host_wallet_send_amount).navigateUp()
     }
 
     public override fun attachBaseContext(context: Context?) {
