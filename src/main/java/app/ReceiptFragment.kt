@@ -1,5 +1,5 @@
 package app
-import o.ScopeProvider
+import o.ErrorMapperHolder
 
 import android.content.ActivityNotFoundException
 import android.os.Bundle
@@ -8,14 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.bold
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned as toSpannedString
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.services.zakat.ZakatFundViewModel
 import kotlin.time.Duration.Companion.milliseconds
-import kotlinx.coroutines.launch
 
 /**
  * Shows a receipt and lets the user open, download or share it.
@@ -116,51 +115,8 @@ class ReceiptFragment : HiltBindingFragmentWithFocus<ReceiptBinding>() {
 
     private object ResetAction : (View) -> Unit {
         override fun invoke(view: View) {
-            // Dismissing resets the shared error mapper rather than navigating.
-            ErrorMapperHolder.mapper().reset()
+            // Done goes back to the wallet, as the other success screens' done does.
+            ErrorMapperHolder.get().backToWallet()
         }
     }
-}
-
-/**
- * Runs every handler registered for the received event on the provider's coroutine scope.
- */
-class ReceiveLoadingMessagesEnqueuer(
-    private val scopeProvider: ScopeProvider,
-    private val readyChannel: EventHandlers
-) : (HandlerEvent) -> Unit {
-
-    override fun invoke(message: HandlerEvent) {
-        // Handlers run later, inside a coroutine on the provider's scope, so invoke returns before
-        // any handler has run.
-        scopeOf(scopeProvider).launch {
-            when (message) {
-                is HandlerEvent.StatusChanged -> {
-                    // Status changes reach only the write handlers.
-                    readyChannel.writeHandlers.forEach { it(message.status) }
-                }
-                is HandlerEvent.Prompt -> {
-                    // For a prompt, item handlers all run before complex handlers, in registration
-                    // order.
-                    readyChannel.itemHandlers.forEach {
-                        it(message)
-                    }
-                    readyChannel.complexHandlers.forEach {
-                        it(message.unreadCount, message.messageCount, message.status)
-                    }
-                }
-                is HandlerEvent.Update -> {
-                    readyChannel.itemHandlers.forEach {
-                        it(message)
-                    }
-                    // For an update, read handlers get only the status, after every item handler
-                    // has seen the whole event.
-                    readyChannel.readHandlers.forEach {
-                        it(message.status)
-                    }
-                }
-            }
-        }
-    }
-
 }

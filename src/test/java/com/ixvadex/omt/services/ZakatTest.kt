@@ -28,8 +28,8 @@ import java.time.Duration
  * J47, Pay Zakat, from nav_zakat_fund's summary screen (as the services screen opens it for the Zakat service): the
  * category (the service's zakat products), USD and the wallet's USD account are picked, the assets typed; the stand-in
  * calculates the zakat due ("zakat-calculate", 2.5%) and the screen shows it; paying asks for the transaction id and
- * opens the confirmation, where the passcode pays it ("zakat-pay") from the wallet; the success screen (no class in
- * the tree) is reached. A total over the account's balance shows the insufficient-balance dialog.
+ * opens the confirmation, where the passcode pays it ("zakat-pay") from the wallet; the success screen
+ * (app.ReceiptFragment) shows the amount paid. A total over the account's balance shows the insufficient-balance dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -73,6 +73,10 @@ class ZakatTest {
         activity.findViewById<TextView>(R.id.button).performClick()
         assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.zakatFundSuccessFragment })
         assertEquals(0, BigDecimal("50.00").compareTo(AccountMethods.wallet(customer)["USD"]))
+        // The success screen (app.ReceiptFragment) shows the amount paid in bold.
+        assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.titleText) != null })
+        assertEquals("You have successfully paid 50.0\nYou can view, download or share the receipt below.",
+            activity.findViewById<TextView>(R.id.titleText).text.toString())
     }
 
     @Test

@@ -596,7 +596,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
     /**
      * buildContentView reads only withStateLayout, headerInflater and contentInflater.
      */
-    inner class ContentViewBuilder(group: ViewGroup?, inflate: (LayoutInflater) -> VB) : Options() {
+    inner class ContentViewBuilder(group: ViewGroup?, inflate: (LayoutInflater) -> VB) : Config() {
         var headerView: View? = null
         var headerInflater: ((LayoutInflater) -> ViewBinding?)? = null
         var contentView: View? = null
@@ -608,6 +608,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
     open class Options {
         var withStateLayout: Boolean = false
     }
+
+    /** app.ReceiptFragment's name for [Options]. */
+    open class Config : Options()
 
     companion object {
         /**
