@@ -31,8 +31,9 @@ import java.math.BigDecimal
  * the tree, so its choices are handed to the graph's view model. The account passcode is checked by the stand-in's "verify-passcode";
  * the payment fetches its transaction id ("create-transaction-id") and pays with it ("pay-donation") from the wallet's
  * default account (no method chosen): the success screen (no class: blank) opens with the back stack cleared to the
- * services screen, and the wallet is charged. A wrong passcode
- * is refused with the stand-in's message and the screen stays.
+ * services screen, and the wallet is charged. A donation over the balance is refused by the stand-in and the cancelled
+ * screen (o.ConversationCellFragment) shows its message. A wrong passcode is refused with the stand-in's message and the
+ * screen stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -71,6 +72,19 @@ class DonationTest {
         assertEquals(R.id.servicesMainFragment, activity.navController.previousBackStackEntry?.destination?.id)
         assertEquals(0, BigDecimal("80.00").compareTo(wallet["USD"]))
         assertEquals("pay-donation", PaymentsMethods.OPERATIONS.last()["type"])
+    }
+
+    @Test
+    fun aDonationOverTheBalanceIsRefusedOnTheCancelledScreen() {
+        val activity = openConfirmation()
+        val wallet = AccountMethods.wallet(customer)
+        wallet["USD"] = BigDecimal("5.00")
+        activity.findViewById<EditText>(R.id.passcodeInput).setText("246810")
+        // The stand-in refuses "pay-donation"; the cancelled screen (o.ConversationCellFragment) shows its message.
+        assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.donationCancelledFragment })
+        assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.message) != null })
+        assertEquals("Your payment was not completed: Insufficient balance", activity.findViewById<TextView>(R.id.message).text.toString())
+        assertEquals(0, BigDecimal("5.00").compareTo(wallet["USD"]))
     }
 
     @Test
