@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
@@ -59,7 +60,7 @@ public final class DonationReceiptFragment extends BindingFragment<ReceiptBindin
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        return this.inflateBinding(container, ReceiptBindingInflater.INSTANCE, ResultCallback.INSTANCE);
+        return this.inflateBinding(container, ReceiptBindingInflater.INSTANCE, ViewConsumer.INSTANCE);
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class DonationReceiptFragment extends BindingFragment<ReceiptBindin
         final ReceiptBinding mappings = this.binding;
         // With a null binding, no text or click handlers are set up.
         if (mappings != null) {
-            TextView summary = mappings.summary;
+            TextView summary = mappings.bodyText;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             spannableStringBuilder.append((CharSequence)getString(2132018557));
             spannableStringBuilder.append((CharSequence)" ");
@@ -86,19 +87,19 @@ public final class DonationReceiptFragment extends BindingFragment<ReceiptBindin
             // Copied into an immutable SpannedString so the TextView does not hold the mutable
             // builder.
             summary.setText(new SpannedString((CharSequence) spannableStringBuilder));
-            TextView openButton = mappings.openButton;
+            TextView openButton = mappings.viewReceiptButton;
             Intrinsics.checkNotNullExpressionValue(openButton, "");
             // All four buttons are attached with the same 200 ms duration.
-            ClickHandler.attach(openButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS),openReceiptAction(this));
-            TextView downloadButton = mappings.downloadButton;
+            common.ClickHelper.setOnDebouncedClickListener(openButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS),openReceiptAction(this));
+            TextView downloadButton = mappings.downloadReceiptButton;
             Intrinsics.checkNotNullExpressionValue(downloadButton, "");
-            ClickHandler.attach(downloadButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS),downloadAction(this));
-            TextView shareButton = mappings.shareButton;
+            common.ClickHelper.setOnDebouncedClickListener(downloadButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS),downloadAction(this));
+            TextView shareButton = mappings.shareReceiptButton;
             Intrinsics.checkNotNullExpressionValue(shareButton, "");
-            ClickHandler.attach(shareButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS),shareAction(this));
-            View helpButton = mappings.helpButton;
+            common.ClickHelper.setOnDebouncedClickListener(shareButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS),shareAction(this));
+            View helpButton = mappings.proceedButton;
             Intrinsics.checkNotNullExpressionValue(helpButton, "");
-            ClickHandler.attach(helpButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS),ErrorMapperAction.INSTANCE);
+            common.ClickHelper.setOnDebouncedClickListener(helpButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS),ErrorMapperAction.INSTANCE);
         }
     }
 
@@ -110,16 +111,16 @@ public final class DonationReceiptFragment extends BindingFragment<ReceiptBindin
         return clicked -> {
             try {
                 String url = getArgs(this_).receiptUrl;
-                ReceiptFileUtils.openFile(this_, url == null ? "" : url);
+                FragmentActions.openUrl(this_, url == null ? "" : url);
             } catch (ActivityNotFoundException e) {
                 // With no attached activity the failure is dropped silently and no dialog is
                 // shown.
                 FragmentActivity activity = this_.getActivity();
                 if (activity != null) {
-                    animateScale dialog = new animateScale(activity, 0);
-                    dialog.IconCompatParcelizer((CharSequence) "Cannot open this receipt on your device");
-                    dialog.MediaBrowserCompat$SearchResultReceiver(2132017333, null);
-                    dialog.MediaBrowserCompat$CustomActionResultReceiver();
+                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(activity, 0);
+                    dialog.setMessage((CharSequence) "Cannot open this receipt on your device");
+                    dialog.setPositiveButton(2132017333, null);
+                    dialog.show();
                 }
             }
             return Unit.INSTANCE;
@@ -135,14 +136,14 @@ public final class DonationReceiptFragment extends BindingFragment<ReceiptBindin
             // Nothing to download without a receipt URL
             if (url != null) {
                 try {
-                    ReceiptFileUtils.downloadFile(this_, url);
+                    FragmentActions.downloadFile(this_, url);
                 } catch (Exception e) {
                     FragmentActivity activity = this_.getActivity();
                     if (activity != null) {
-                        animateScale dialog = new animateScale(activity, 0);
-                        dialog.IconCompatParcelizer((CharSequence) "Cannot download this file");
-                        dialog.MediaBrowserCompat$SearchResultReceiver(2132017333, null);
-                        dialog.MediaBrowserCompat$CustomActionResultReceiver();
+                        MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(activity, 0);
+                        dialog.setMessage((CharSequence) "Cannot download this file");
+                        dialog.setPositiveButton(2132017333, null);
+                        dialog.show();
                     }
                 }
             }
@@ -158,14 +159,14 @@ public final class DonationReceiptFragment extends BindingFragment<ReceiptBindin
         return clicked -> {
             try {
                 String url = getArgs(this_).receiptUrl;
-                ShareUtils.shareText(this_, "PayHub", url == null ? "" : url, true, "Share using:");
+                ShareActions.shareText(this_, "PayHub", url == null ? "" : url, true, "Share using:");
             } catch (Exception e) {
                 FragmentActivity activity = this_.getActivity();
                 if (activity != null) {
-                    animateScale dialog = new animateScale(activity, 0);
-                    dialog.IconCompatParcelizer((CharSequence) "Cannot share this receipt on your device");
-                    dialog.MediaBrowserCompat$SearchResultReceiver(2132017333, null);
-                    dialog.MediaBrowserCompat$CustomActionResultReceiver();
+                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(activity, 0);
+                    dialog.setMessage((CharSequence) "Cannot share this receipt on your device");
+                    dialog.setPositiveButton(2132017333, null);
+                    dialog.show();
                 }
             }
             return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
+import com.google.android.material.button.MaterialButton
 
 /**
  * imageView and titleText are private, yet inflation still fails without them; every field is
@@ -12,14 +13,14 @@ import android.widget.TextView
  */
 class ReceiptBinding private constructor(
     private val rootView: ScrollView,
-    val bodyText: TextView,
-    val downloadReceiptButton: TextView,
+    @JvmField val bodyText: TextView,
+    @JvmField val downloadReceiptButton: TextView,
     private val imageView: ImageView,
-    val proceedButton: ActionButtonView,
-    val shareReceiptButton: TextView,
+    @JvmField val proceedButton: MaterialButton,
+    @JvmField val shareReceiptButton: TextView,
     private val titleText: TextView,
-    val viewReceiptButton: TextView
-) : BindingRoot {
+    @JvmField val viewReceiptButton: TextView
+) : BindingRoot, LayoutBinding {
     override fun getRoot(): View {
         return rootView
     }
@@ -41,7 +42,7 @@ class ReceiptBinding private constructor(
                 if (downloadReceiptButton != null) {
                     val imageView = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.imageView) as ImageView?
                     if (imageView != null) {
-                        val proceedButton = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.proceedButton) as ActionButtonView?
+                        val proceedButton = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.proceedButton) as MaterialButton?
                         if (proceedButton != null) {
                             val shareReceiptButton = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.shareReceiptButton) as TextView?
                             if (shareReceiptButton != null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ReceiptBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ReceiptBinding> {
+final class ReceiptBindingInflater extends FunctionReferenceImpl implements Function1 {
     
     public static final ReceiptBindingInflater INSTANCE = new ReceiptBindingInflater();
     
@@ -17,8 +17,8 @@ final class ReceiptBindingInflater extends FunctionReferenceImpl implements Func
     }
     
     @Override
-    public ReceiptBinding invoke(final LayoutInflater p1) {
+    public ReceiptBinding invoke(final Object p1) {
         Intrinsics.checkNotNullParameter(p1, "");
-        return ReceiptBinding.inflate(p1);
+        return ReceiptBinding.inflate((LayoutInflater) p1);
     }
 }

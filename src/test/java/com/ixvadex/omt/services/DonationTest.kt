@@ -30,8 +30,8 @@ import java.math.BigDecimal
  * action (both screens before it open blank): the summary screen (the cause, amount and wallet account) is not in
  * the tree, so its choices are handed to the graph's view model. The account passcode is checked by the stand-in's "verify-passcode";
  * the payment fetches its transaction id ("create-transaction-id") and pays with it ("pay-donation") from the wallet's
- * default account (no method chosen): the success screen (no class: blank) opens with the back stack cleared to the
- * services screen, and the wallet is charged. A donation over the balance is refused by the stand-in and the cancelled
+ * default account (no method chosen): the success screen (o.DonationReceiptFragment) shows the amount with the back
+ * stack cleared to the services screen, and the wallet is charged. A donation over the balance is refused by the stand-in and the cancelled
  * screen (o.ConversationCellFragment) shows its message. A wrong passcode is refused with the stand-in's message and the
  * screen stays.
  */
@@ -72,6 +72,11 @@ class DonationTest {
         assertEquals(R.id.servicesMainFragment, activity.navController.previousBackStackEntry?.destination?.id)
         assertEquals(0, BigDecimal("80.00").compareTo(wallet["USD"]))
         assertEquals("pay-donation", PaymentsMethods.OPERATIONS.last()["type"])
+        // The success screen (o.DonationReceiptFragment) shows the amount given (its currency is the summary's method: none here).
+        assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.bodyText) != null })
+        val receipt = activity.findViewById<TextView>(R.id.bodyText).text.toString()
+        assertTrue(receipt, receipt.startsWith("You have successfully sent 20.00 ") &&
+            receipt.endsWith("\nYou can view, download or share the receipt below."))
     }
 
     @Test
