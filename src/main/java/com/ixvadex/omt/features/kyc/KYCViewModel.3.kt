@@ -95,6 +95,9 @@ class KYCViewModel @Inject constructor(
     var kycType: Int = 0
     var selectedDocument: KycDocument? = null
     override val documentHintUrl get() = selectedDocument?.listIconHintUrl
+    /** The camera's names: the chosen type (its frame, copies, name and text) and the upload's progress. */
+    val imageConfirmation get() = selectedDocument
+    val uploadImageState get() = documentsSaved
     private var categoryLovs: List<LOVDetailsDTO>? = null
     private var prefilled: Boolean = false
     internal var verificationId: String? = null
