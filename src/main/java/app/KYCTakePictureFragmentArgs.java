@@ -19,6 +19,11 @@ public final class KYCTakePictureFragmentArgs implements NavigationArgs {
         new ConstructorMarker((byte) 0);
     }
 
+    /** The picture step (o.ActionButtonListener) reads documentDetails under this name. */
+    public final DocumentDetailsDTO getDocument() {
+        return this.documentDetails;
+    }
+
     private KYCTakePictureFragmentArgs(DocumentDetailsDTO documentDetailsDTO) {
         NullChecks.checkNotNull(documentDetailsDTO, "");
         this.documentDetails = documentDetailsDTO;

@@ -1,4 +1,6 @@
 package o
+import app.KYCTakePictureFragmentArgs as TakePictureArgs
+import common.HiltBaseFragment as TakePictureBaseFragment
 
 import android.Manifest
 import android.graphics.Bitmap

@@ -15,3 +15,6 @@ object BitmapEncoder {
         return str
     }
 }
+
+/** The picture confirmation's name for [BitmapEncoder.encode]. */
+fun encodeBitmap(bitmap: Bitmap, quality: Int) = BitmapEncoder.encode(bitmap, quality)

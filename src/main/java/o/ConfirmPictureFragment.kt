@@ -1,4 +1,6 @@
 package o
+import common.HiltBaseFragment as ConfirmationBaseFragment
+import common.onThrottledClick
 
 import android.os.Bundle
 import android.view.LayoutInflater

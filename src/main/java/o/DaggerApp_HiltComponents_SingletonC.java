@@ -609,6 +609,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()), new UploadSelfieUseCase(kyc), UserSession.getInstance(),
                         new AppPreferences(), new GetApplicationStatusUseCase(kyc), new SendOtpUseCase(kyc), new VerifyOtpUseCase(kyc), new GetHomeAddressOptionsUseCase());
             });
+            map.put(com.ixvadex.omt.features.kyc.picture.KYCTakePictureViewModel_HiltModules.KeyModule.provide(),
+                    () -> new com.ixvadex.omt.features.kyc.picture.KYCTakePictureViewModel());
             map.put(com.ixvadex.omt.features.kyccard.KYCCardViewModel_HiltModules.KeyModule.provide(), () -> {
                 KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new com.ixvadex.omt.features.kyccard.KYCCardViewModel(ErrorMapperHolder.errorMapper(), c.savedStateHandle,

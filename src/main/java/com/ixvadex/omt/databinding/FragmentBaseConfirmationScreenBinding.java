@@ -43,6 +43,27 @@ public final class FragmentBaseConfirmationScreenBinding implements o.LayoutBind
         this.contactButton = find(root, R.id.contactButton);
     }
 
+    /** The picture confirmation's (o.ConfirmPictureFragment) names for these views. */
+    public MaterialButton getConfirmButton() {
+        return primaryButton;
+    }
+
+    public MaterialButton getRetakeButton() {
+        return secondaryButton;
+    }
+
+    public ImageView getPictureImage() {
+        return image;
+    }
+
+    public TextView getTitleText() {
+        return title;
+    }
+
+    public TextView getDescriptionText() {
+        return description;
+    }
+
     @Override
     public LinearLayout getRoot() {
         return container;

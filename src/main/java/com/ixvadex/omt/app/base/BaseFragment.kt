@@ -232,6 +232,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
     fun inflate(container: ViewGroup?, inflate: (LayoutInflater) -> VB, setup: ContentViewBuilder.() -> Unit): View =
         buildContentView(container, inflate, setup)
 
+    fun bind(container: ViewGroup?, inflate: (LayoutInflater) -> VB, setup: ContentViewBuilder.() -> Unit): View =
+        buildContentView(container, inflate, setup)
+
     /** The screens that hand their binding's inflate and bind: the inflated root is bound again by [bind]. */
     fun inflateBinding(container: ViewGroup?, inflate: (LayoutInflater) -> VB, bind: KFunction1<View, VB>): View =
         buildContentView(container, { bind(inflate(it).root) }) {}

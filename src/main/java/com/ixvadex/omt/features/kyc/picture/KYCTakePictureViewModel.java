@@ -19,6 +19,23 @@ public final class KYCTakePictureViewModel extends BaseViewModel {
 
     public Bitmap bitmap;
 
+    /** The picture screens' names for documentType and bitmap. */
+    public DocumentDetailsState getDocument() {
+        return documentType;
+    }
+
+    public void setDocument(DocumentDetailsState document) {
+        this.documentType = document;
+    }
+
+    public Bitmap getPicture() {
+        return bitmap;
+    }
+
+    public void setPicture(Bitmap picture) {
+        this.bitmap = picture;
+    }
+
     public static final class Companion {
         private Companion() {
         }

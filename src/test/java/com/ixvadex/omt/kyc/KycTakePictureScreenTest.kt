@@ -1,0 +1,63 @@
+package com.ixvadex.omt.kyc
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.kyc.KYCViewModel
+import com.ixvadex.omt.start.StartTestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/**
+ * nav_lkyc's picture graph (nav_kyc_take_picture; no screen of the tree opens it), entered from the identity details
+ * with a document type: its camera (o.ActionButtonListener) frames the type and keeps the camera stand-in's frame in
+ * the graph's view model; its confirmation (o.ConfirmPictureFragment, opened here: the camera goes on only from the
+ * additional documents' destination) shows the type's tip, and Yes hands the document and the JPEG Base64 picture to
+ * the screen before the graph and leaves the graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class KycTakePictureScreenTest {
+    @Test
+    fun thePictureTakenIsHandedToTheScreenBeforeTheGraph() {
+        StandIn.start()
+        StandIn.signIn("70555444", "lkyc-picture")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        File(app.filesDir, "camera_frame.png").outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val host = StandIn.openLkyc(R.id.LKYCIdentityInfoFragment)
+        val document = ViewModelProvider(host)[KYCViewModel::class.java].documents!!.first()
+        val before = host.navController.currentBackStackEntry!!
+        host.navController.navigate(R.id.nav_kyc_take_picture, bundleOf("documentDetails" to document.rawDto))
+        StandIn.waitFor { host.findViewById<View>(R.id.shutterButton)?.hasOnClickListeners() == true }
+        assertEquals(document.description, host.findViewById<TextView>(R.id.titleText).text.toString())
+
+        host.findViewById<View>(R.id.shutterButton).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.KYCTakePictureFragment, host.navController.currentDestination?.id)
+        host.navController.navigate(R.id.action_KYCTakePictureFragment_to_KYCConfirmPictureTakenFragment)
+        StandIn.waitFor { host.findViewById<View>(R.id.primaryButton) != null }
+        assertEquals(document.pictureTip, host.findViewById<TextView>(R.id.description).text.toString())
+
+        host.findViewById<View>(R.id.primaryButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.LKYCIdentityInfoFragment }
+        assertEquals(R.id.LKYCIdentityInfoFragment, host.navController.currentDestination?.id)
+        assertEquals(document.rawDto, before.savedStateHandle.get<Any>("KYCTakePictureViewModel__document"))
+        assertTrue(before.savedStateHandle.get<String>("KYCTakePictureViewModel__image")!!.isNotEmpty())
+    }
+}
