@@ -22,10 +22,10 @@ internal class SelfieCaptureTask(private val fragment: LKYCSelfieTakePictureFrag
                 drawable
             )
         )
-        val model = fragment.viewModel
+        val model = SelfieIntroClickListener.viewModelOf(fragment)
         // The bitmap is stored before the success event is posted, so observers reading kycData
         // find it.
         model.kycData.selfieBitmap = bitmap1
-        (model.selfieEvent as MutableEventData).post(ConversationItem.Success(Unit))
+        model.selfieEvent.post(ConversationItem.Success(Unit))
     }
 }

@@ -12,7 +12,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_lkyc_selfie_take_picture, the selfie camera: the root layout, the front camera
  * preview, the face frame the picture is masked to, and the capture button.
  */
-public final class FragmentLkycSelfieTakePictureBinding implements o.NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentLkycSelfieTakePictureBinding implements o.LayoutBinding {
     public final FrameLayout rootLayout;
     public final PreviewView previewView;
     public final ImageView frameView;
@@ -23,6 +23,15 @@ public final class FragmentLkycSelfieTakePictureBinding implements o.Notificatio
         this.previewView = find(root, R.id.previewView);
         this.frameView = find(root, R.id.imageView);
         this.captureButton = find(root, R.id.shutterButton);
+    }
+
+    /** The selfie camera's (o.SelfieIntroClickListener, o.SelfieCaptureTask) names for the root and the frame. */
+    public FrameLayout getContainer() {
+        return rootLayout;
+    }
+
+    public ImageView getSelfieFrame() {
+        return frameView;
     }
 
     @Override

@@ -98,6 +98,9 @@ class KYCViewModel @Inject constructor(
     /** The camera's names: the chosen type (its frame, copies, name and text) and the upload's progress. */
     val imageConfirmation get() = selectedDocument
     val uploadImageState get() = documentsSaved
+    /** The selfie camera keeps its picture here (kycData.selfieBitmap) and says so on selfieEvent. */
+    val kycData = com.ixvadex.omt.features.kycwallet.KYCWalletViewModel.PageState()
+    val selfieEvent get() = selfieSaved
     private var categoryLovs: List<LOVDetailsDTO>? = null
     private var prefilled: Boolean = false
     internal var verificationId: String? = null

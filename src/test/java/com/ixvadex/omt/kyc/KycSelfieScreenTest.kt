@@ -1,0 +1,52 @@
+package com.ixvadex.omt.kyc
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.kyc.KYCViewModel
+import com.ixvadex.omt.start.StartTestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/**
+ * The full KYC's (J15) selfie in nav_lkyc: the selfie message opens the front camera (o.SelfieIntroClickListener, the
+ * graph's LKYCSelfieTakePictureFragment), whose shutter keeps the camera stand-in's frame with the face guide drawn
+ * over it (kycData.selfieBitmap) and opens the selfie's confirmation (no class: blank).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class KycSelfieScreenTest {
+    @Test
+    fun theSelfieTakenIsKeptAndConfirmed() {
+        StandIn.start()
+        StandIn.signIn("70555555", "lkyc-selfie")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        File(app.filesDir, "camera_frame.png").outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val host = StandIn.openLkyc(R.id.LKYCSelfieMessageFragment)
+        StandIn.waitFor { host.findViewById<View>(R.id.primaryButton) != null }
+        host.findViewById<View>(R.id.primaryButton).performClick()
+        StandIn.waitFor { host.findViewById<View>(R.id.shutterButton)?.hasOnClickListeners() == true }
+        assertEquals(R.id.LKYCSelfieTakePictureFragment, host.navController.currentDestination?.id)
+
+        host.findViewById<View>(R.id.shutterButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id != R.id.LKYCSelfieTakePictureFragment }
+        assertEquals(R.id.LKYCSelfieConfirmationFragment, host.navController.currentDestination?.id)
+        val selfie = ViewModelProvider(host)[KYCViewModel::class.java].kycData.selfieBitmap
+        assertNotNull(selfie)
+        assertEquals(Color.BLUE, selfie!!.getPixel(0, 0))
+    }
+}
