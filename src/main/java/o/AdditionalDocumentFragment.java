@@ -44,14 +44,14 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
         if (bindingHolder != null) {
             final FragmentBaseConfirmationScreenBinding fragmentBaseConfirmationScreenBinding = (FragmentBaseConfirmationScreenBinding) bindingHolder;
             ImageView imageView = fragmentBaseConfirmationScreenBinding.image;
-            NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(imageView.getContext());
-            ExceptionSuccessfullyProcessed.IconCompatParcelizer requestBuilder = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(imageView.getContext())
-                    .IconCompatParcelizer(Integer.valueOf(2131231215)).read(imageView);
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext())
+                    .data(Integer.valueOf(2131231215)).target(imageView);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // Ties the image request to the view's lifecycle. It stays null when there is no view
             // lifecycle owner.
-            requestBuilder.MediaDescriptionCompat = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
-            imageLoader.RemoteActionCompatParcelizer(requestBuilder.read());
+            requestBuilder.lifecycle(viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null);
+            imageLoader.enqueue(requestBuilder.build());
             fragmentBaseConfirmationScreenBinding.title.setText("Too young on your ID picture?");
             fragmentBaseConfirmationScreenBinding.description.setText("If you think you look too young on your ID picture, please upload an additional document:\nDriving License or Civil Register dating no more than 6 months");
             TextView materialButton = fragmentBaseConfirmationScreenBinding.primaryButton;
@@ -65,7 +65,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
             });
             TextView materialButton2 = fragmentBaseConfirmationScreenBinding.secondaryButton;
             // Shown (VISIBLE, 0) only when flowType is 0, otherwise GONE (8).
-            materialButton2.setVisibility(((KYCViewModel) this.viewModel.getValue()).flowType == 0 ? 0 : 8);
+            materialButton2.setVisibility(((KYCViewModel) this.viewModel.getValue()).getFlowType() == 0 ? 0 : 8);
             materialButton2.setText("No, Picture on ID is Good");
             ViewClicks.setOnClick(materialButton2, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<View, Unit>) clickedView -> {
                 AdditionalDocumentFragment.confirmPictureIsGood(this);
@@ -100,7 +100,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
         if (destination != null && destination.read() == com.ixvadex.omt.R.id.needAdditionalDocumentsFragment) {
             // flowType 0 goes to the selfie message. Other flows go to the tax reference step when
             // it is needed, otherwise straight to card design.
-            if (((KYCViewModel) additionalDocumentFragment.viewModel.getValue()).flowType == 0) {
+            if (((KYCViewModel) additionalDocumentFragment.viewModel.getValue()).getFlowType() == 0) {
                 setStatusText directions = (setStatusText) new MalformedJsonException(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_LKYCSelfieMessageFragment);
                 navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
             } else if (((KYCViewModel) additionalDocumentFragment.viewModel.getValue()).isUsNational()) {

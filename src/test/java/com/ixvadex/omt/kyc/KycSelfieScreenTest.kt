@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
@@ -20,7 +21,8 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * The full KYC's (J15) selfie in nav_lkyc: the selfie message opens the front camera (o.SelfieIntroClickListener, the
+ * The full KYC's (J15) selfie in nav_lkyc, from the additional documents' question (o.AdditionalDocumentFragment; the
+ * document details before it have no class): the full KYC (flow 0) with a good ID picture goes to the selfie message, which opens the front camera (o.SelfieIntroClickListener, the
  * graph's LKYCSelfieTakePictureFragment), whose shutter keeps the camera stand-in's frame with the face guide drawn
  * over it (kycData.selfieBitmap) and opens the selfie's confirmation (no class: blank).
  */
@@ -36,8 +38,12 @@ class KycSelfieScreenTest {
         File(app.filesDir, "camera_frame.png").outputStream().use {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        val host = StandIn.openLkyc(R.id.LKYCSelfieMessageFragment)
-        StandIn.waitFor { host.findViewById<View>(R.id.primaryButton) != null }
+        val host = StandIn.openLkyc(R.id.needAdditionalDocumentsFragment)
+        StandIn.waitFor { host.findViewById<View>(R.id.secondaryButton) != null }
+        assertEquals("No, Picture on ID is Good", host.findViewById<TextView>(R.id.secondaryButton).text.toString())
+        host.findViewById<View>(R.id.secondaryButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.LKYCSelfieMessageFragment }
+        StandIn.waitFor { host.findViewById<View>(R.id.primaryButton)?.hasOnClickListeners() == true }
         host.findViewById<View>(R.id.primaryButton).performClick()
         StandIn.waitFor { host.findViewById<View>(R.id.shutterButton)?.hasOnClickListeners() == true }
         assertEquals(R.id.LKYCSelfieTakePictureFragment, host.navController.currentDestination?.id)

@@ -101,6 +101,14 @@ class KYCViewModel @Inject constructor(
     /** The selfie camera keeps its picture here (kycData.selfieBitmap) and says so on selfieEvent. */
     val kycData = com.ixvadex.omt.features.kycwallet.KYCWalletViewModel.PageState()
     val selfieEvent get() = selfieSaved
+    /** The additional documents' question: the flow (kycType; 0 goes on to the selfie) and the document's two sides. */
+    val flowType get() = kycType
+    @JvmField val additionalDocument = AdditionalDocument()
+
+    class AdditionalDocument {
+        @JvmField var front: Bitmap? = null
+        @JvmField var back: Bitmap? = null
+    }
     private var categoryLovs: List<LOVDetailsDTO>? = null
     private var prefilled: Boolean = false
     internal var verificationId: String? = null
