@@ -1,5 +1,17 @@
 package o;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentKt;
+import com.google.android.material.button.MaterialButton;
 
 import androidx.navigation.NavController;
 
@@ -24,18 +36,18 @@ import java.util.Collection;
 import kotlin.Unit;
 
 public final class PassportImageConfirmationFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
-    private final LazyValue viewModel;
-    private final ArgsLazy args = new ArgsLazy(ClassRefs.of(PassportImageConfirmationFragmentArgs.class), new PassportImageConfirmationArgsProducer(this));
+    private final kotlin.Lazy viewModel;
+    private final kotlin.Lazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PassportImageConfirmationFragmentArgs.class), () -> (Bundle) new PassportImageConfirmationArgsProducer(this).invoke());
 
     public PassportImageConfirmationFragment() {
         Fragment fragment = this;
-        this.viewModel = new LazyViewModel(ClassRefs.of(KYCWalletViewModel.class), new ViewModelStoreProducer(fragment), new ViewModelFactoryProducer(fragment), new ViewModelExtrasProducer(fragment));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(KYCWalletViewModel.class), new ViewModelStoreProducer(fragment), new ViewModelFactoryProducer(fragment), new ViewModelExtrasProducer(fragment));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameter(layoutInflater, "");
-        return inflateView(viewGroup, PassportImageConfirmationBindingInflater.INSTANCE, PassportImageConfirmationConfigCallback.INSTANCE);
+        return inflateView(viewGroup, inflater -> (FragmentBaseConfirmationScreenBinding) PassportImageConfirmationBindingInflater.INSTANCE.invoke(inflater), builder -> (Unit) PassportImageConfirmationConfigCallback.INSTANCE.invoke(builder));
     }
 
     @Override
@@ -44,9 +56,9 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
         super.onViewCreated(view, bundle);
         FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) ((BaseFragment) this).binding;
         if (binding != null) {
-            PrimaryButton button = binding.primaryButton;
+            MaterialButton button = binding.primaryButton;
             button.setText("Yes, Looks Good");
-            final class ConfirmClickAction extends Lambda implements SingleArgFunction {
+            final class ConfirmClickAction extends Lambda implements Function1 {
                 private PassportImageConfirmationFragment fragment;
 
                 @Override
@@ -61,12 +73,12 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
                     this.fragment = fragment;
                 }
             }
-            TimeSpan.Companion companion = TimeSpan.Companion;
-            ThrottledClicks.setOnClick((View) button, DurationFactory.create(200, DurationUnitKind.MILLISECONDS), new ConfirmClickAction(this));
-            SecondaryButton button2 = binding.secondaryButton;
+            Duration.Companion companion = Duration.Companion;
+            ClickThrottling.setThrottledClickListener((View) button, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new ConfirmClickAction(this));
+            MaterialButton button2 = binding.secondaryButton;
             ((View) button2).setVisibility(0);
             button2.setText("Retake");
-            final class RetakeClickAction extends Lambda implements SingleArgFunction {
+            final class RetakeClickAction extends Lambda implements Function1 {
                 private PassportImageConfirmationFragment fragment;
 
                 @Override
@@ -81,23 +93,23 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
                     this.fragment = fragment;
                 }
             }
-            TimeSpan.Companion retakeCompanion = TimeSpan.Companion;
-            ThrottledClicks.setOnClick((View) button2, DurationFactory.create(200, DurationUnitKind.MILLISECONDS), new RetakeClickAction(this));
+            Duration.Companion retakeCompanion = Duration.Companion;
+            ClickThrottling.setThrottledClickListener((View) button2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new RetakeClickAction(this));
         }
-        KYCWalletState state = ((KYCWalletViewModel) this.viewModel.getValue()).state;
+        KYCWalletViewModel.PageState state = ((KYCWalletViewModel) this.viewModel.getValue()).getState();
         FragmentBaseConfirmationScreenBinding binding2 = (FragmentBaseConfirmationScreenBinding) ((BaseFragment) this).binding;
         if (binding2 != null) {
-            Bitmap bitmap = ((PassportImageConfirmationFragmentArgs) ((LazyValue) this.args).getValue()).isCopy2 ? state.secondCopyImage : state.firstCopyImage;
-            DocumentDetailsState documentType = state.documentType;
+            Bitmap bitmap = ((PassportImageConfirmationFragmentArgs) ((kotlin.Lazy) this.args).getValue()).isCopy2 ? state.getSecondCopyImage() : state.getFirstCopyImage();
+            DocumentDetailsState documentType = state.getDocumentType();
             String str = documentType != null ? documentType.getTitle() : null;
             if (str == null) {
                 str = "";
             }
             ImageView imageView = binding2.image;
-            ImageFetcher fetcher = ImageFetchers.get(imageView.getContext());
-            ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(imageView.getContext()).data(bitmap).target(imageView);
-            LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
-            builder.lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+            coil.ImageLoader fetcher = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext()).data(bitmap).target(imageView);
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            builder.lifecycle(viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null);
             fetcher.enqueue(builder.build());
             TextView textView = binding2.subtitle;
             NullChecks.checkValue(textView, "");
@@ -109,8 +121,8 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
     // Asks for the second copy first when it is required, then for the selfie or the missing documents.
     public static final void onConfirmClicked(PassportImageConfirmationFragment passportImageConfirmationFragment) {
         boolean noPendingDocuments = true;
-        if (!((PassportImageConfirmationFragmentArgs) ((LazyValue) passportImageConfirmationFragment.args).getValue()).isCopy2) {
-            DocumentDetailsState documentType = ((KYCWalletViewModel) passportImageConfirmationFragment.viewModel.getValue()).state.documentType;
+        if (!((PassportImageConfirmationFragmentArgs) ((kotlin.Lazy) passportImageConfirmationFragment.args).getValue()).isCopy2) {
+            DocumentDetailsState documentType = ((KYCWalletViewModel) passportImageConfirmationFragment.viewModel.getValue()).getState().getDocumentType();
             DocumentDetailsDTO documentDetailsDTO;
             String documentcopy2;
             if (documentType != null && (documentDetailsDTO = documentType.getDto()) != null) {
@@ -119,37 +131,37 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
                 documentcopy2 = null;
             }
             if (documentcopy2 != null) {
-                NavController controller = NavControllers.find((Fragment) passportImageConfirmationFragment);
+                NavController controller = FragmentKt.findNavController((Fragment) passportImageConfirmationFragment);
                 PassportImageConfirmationFragmentDirections.Companion companion = PassportImageConfirmationFragmentDirections.Companion;
-                NavigationDirections directions = (NavigationDirections) new PassportImageConfirmationFragmentDirections.CaptureAction(true);
+                NavDirections directions = (NavDirections) new PassportImageConfirmationFragmentDirections.CaptureAction(true);
                 NullChecks.checkParameter((Object) directions, "");
                 controller.navigate(directions.getActionId(), directions.getArguments(), null);
                 return;
             }
         }
-        Collection collection = (Collection) ((KYCWalletViewModel) passportImageConfirmationFragment.viewModel.getValue()).pendingDocuments;
+        Collection collection = (Collection) ((KYCWalletViewModel) passportImageConfirmationFragment.viewModel.getValue()).getPendingDocuments();
         if (collection != null && !collection.isEmpty()) {
             noPendingDocuments = false;
         }
         if (noPendingDocuments) {
-            NavController controller2 = NavControllers.find((Fragment) passportImageConfirmationFragment);
+            NavController controller2 = FragmentKt.findNavController((Fragment) passportImageConfirmationFragment);
             PassportImageConfirmationFragmentDirections.Companion companion2 = PassportImageConfirmationFragmentDirections.Companion;
-            NavigationDirections directions2 = (NavigationDirections) new ActionOnlyDirections(R.id.action_KYCWalletPassportImageConfirmationFragment_to_KYCWalletSelfieMessageFragment);
+            NavDirections directions2 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCWalletPassportImageConfirmationFragment_to_KYCWalletSelfieMessageFragment);
             NullChecks.checkParameter((Object) directions2, "");
             controller2.navigate(directions2.getActionId(), directions2.getArguments(), null);
             return;
         }
-        NavController controller3 = NavControllers.find((Fragment) passportImageConfirmationFragment);
+        NavController controller3 = FragmentKt.findNavController((Fragment) passportImageConfirmationFragment);
         PassportImageConfirmationFragmentDirections.Companion companion3 = PassportImageConfirmationFragmentDirections.Companion;
-        NavigationDirections directions3 = (NavigationDirections) new ActionOnlyDirections(R.id.action_KYCWalletPassportImageConfirmationFragment_to_KYCWalletNeedAdditionalDocumentsFragment);
+        NavDirections directions3 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCWalletPassportImageConfirmationFragment_to_KYCWalletNeedAdditionalDocumentsFragment);
         NullChecks.checkParameter((Object) directions3, "");
         controller3.navigate(directions3.getActionId(), directions3.getArguments(), null);
     }
 
     public static final void onRetakeClicked(PassportImageConfirmationFragment passportImageConfirmationFragment) {
-        NavController controller = NavControllers.find((Fragment) passportImageConfirmationFragment);
+        NavController controller = FragmentKt.findNavController((Fragment) passportImageConfirmationFragment);
         PassportImageConfirmationFragmentDirections.Companion companion = PassportImageConfirmationFragmentDirections.Companion;
-        NavigationDirections directions = (NavigationDirections) new PassportImageConfirmationFragmentDirections.CaptureAction(((PassportImageConfirmationFragmentArgs) ((LazyValue) passportImageConfirmationFragment.args).getValue()).isCopy2);
+        NavDirections directions = (NavDirections) new PassportImageConfirmationFragmentDirections.CaptureAction(((PassportImageConfirmationFragmentArgs) ((kotlin.Lazy) passportImageConfirmationFragment.args).getValue()).isCopy2);
         NullChecks.checkParameter((Object) directions, "");
         controller.navigate(directions.getActionId(), directions.getArguments(), null);
     }

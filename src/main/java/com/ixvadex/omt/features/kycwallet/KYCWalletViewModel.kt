@@ -152,7 +152,14 @@ class KYCWalletViewModel @Inject constructor(
         /** The selfie taken, and the selfie confirmation's name for [documentType]. */
         var selfieBitmap: Bitmap? = null
         val document get() = documentType
+        /** The ID picture's copies, as its confirmation reads them. */
+        var firstCopyImage: Bitmap? = null
+        var secondCopyImage: Bitmap? = null
     }
+
+    /** The ID picture's confirmation's names: the page state and the additional documents still to picture. */
+    val state get() = pageState
+    val pendingDocuments get() = pendingKYCDocuments
 
     /** The selfie confirmation's names: the pictures taken, the selfie's upload and its progress. */
     val kycData get() = pageState
