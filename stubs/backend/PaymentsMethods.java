@@ -113,6 +113,8 @@ public final class PaymentsMethods {
             operation.put("type", "pay-alfa-touch-bill");
             operation.put("idempotencyKey", params.get("idempotencyKey"));
             operation.put("reference", "B" + (100000 + OPERATIONS.size()));
+            operation.put("date", java.time.LocalDate.now().toString());
+            operation.put("receiptLink", "https://receipts.payments.example/" + operation.get("reference"));
             operation.put("Success", true);
             OPERATIONS.add(operation);
             return operation;

@@ -18,6 +18,12 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel;
+import com.ixvadex.omt.features.services.alfatouch.BillReceipt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.ActionBar;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -31,19 +37,25 @@ import java.util.Map;
  * rows, an action button and a close button. The view model's MediaDescriptionCompat$1 flag picks
  * between two row layouts.
  */
-public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<updateStateWithNewConversationEntryFromWebSocketEvent> {
+public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaTouchPayBillReceiptBinding> {
     /**
      * Assigned once in the constructor. onViewCreated reads it through IconCompatParcelizer() and
      * casts the result to AlfaTouchServiceViewModel each time.
      */
     private final Lazy  viewModel;
+    /** The raw valueDetail5 text; its base (in no file) took it under a shrunk name whose use no file shows. */
+    private String detailText;
+
+    private void detailText(String text) {
+        detailText = text;
+    }
 
     public AlfaTouchPayBillReceiptFragment() {
         AlfaTouchPayBillReceiptFragment fragment = this;
         kotlin.reflect.KClass write = createInputSurface.write(AlfaTouchServiceViewModel.class);
         // The holder is built in the constructor, before any view exists. All three handlers get
         // this fragment.
-        viewModel = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(write, new QuickReplyGroup_rruWfxI$IconCompatParcelizer(fragment), new QuickReplyGroup_rruWfxI$RemoteActionCompatParcelizer(fragment), new QuickReplyGroup_rruWfxI$MediaBrowserCompat$CustomActionResultReceiver(fragment));
+        viewModel = (Lazy) new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(write, new ActivityViewModelStore(fragment), new ActivityViewModelFactory(fragment), new ActivityCreationExtras(fragment));
     }
 
     @Override
@@ -51,22 +63,22 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
         createFromPath.read(layoutInflater, "");
         // Inflation goes through ReceiptBindingInflater. The binding this produces is read back
         // from the base class field in onViewCreated.
-        return write(viewGroup, ReceiptBindingInflater.INSTANCE, ReceiptBaseFragmentAction.INSTANCE);
+        return inflateBinding(viewGroup, AlfaTouchPayBillReceiptBinding::inflate, (Function1) ReceiptBaseFragmentAction.INSTANCE);
     }
 
     @Override
-    public final void write() {
+    public final void setupToolbar() {
         // Only a ConversationsListScreen host is acted on. Any other host, or a screen with no
         // action bar, makes this a no-op.
-        SettingsJsonTransform activity = getActivity();
-        getViewModelStore screen = null;
+        FragmentActivity activity = getActivity();
+        ConversationsListScreen screen = null;
         if (activity instanceof ConversationsListScreen) {
             screen = (ConversationsListScreen)activity;
         }
         if (screen != null) {
-            getLastCustomNonConfigurationInstance supportActionBar = screen.getSupportActionBar();
+            ActionBar supportActionBar = screen.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.MediaBrowserCompat$CustomActionResultReceiver();
+                supportActionBar.hide();
             }
         }
     }
@@ -78,24 +90,24 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
         createFromPath.read(view, "");
         super.onViewCreated(view, bundle);
         // With no binding nothing below runs, including the close button wiring.
-        NotificationRoute$SpeedTicketFees$Creator currentBinding = ((BaseFragment) this).MediaBrowserCompat$CustomActionResultReceiver;
+        NotificationRoute$SpeedTicketFees$Creator currentBinding = this.binding;
         if (currentBinding != null) {
-            updateStateWithNewConversationEntryFromWebSocketEvent binding = (updateStateWithNewConversationEntryFromWebSocketEvent) currentBinding;
+            AlfaTouchPayBillReceiptBinding binding = (AlfaTouchPayBillReceiptBinding) currentBinding;
             // True selects the short layout. False runs the same steps but adds one extra row read
             // from the secondary detail map.
-            boolean shortReceipt = ((AlfaTouchServiceViewModel) viewModel.getValue()).MediaDescriptionCompat$1;
+            boolean shortReceipt = ((AlfaTouchServiceViewModel) viewModel.getValue()).getShortReceipt();
             // These three survive both branches and feed the read(...) call near the end. If they
             // stay null, that call gets an empty string.
             boolean isUsd = false;
             String detailText = null;
             Object detailValue = null;
             if (shortReceipt) {
-                ConversationsListScreenViewModel$createNewConversation$2 details = ((AlfaTouchServiceViewModel) viewModel.getValue()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+                BillReceipt details = ((AlfaTouchServiceViewModel) viewModel.getValue()).getReceipt();
                 // Null details leave the logo, total, rows and action button unset. Only the close
                 // button is still wired below.
                 if (details != null) {
                     // Values may arrive wrapped in a list; the element is taken from it.
-                    Object primaryValue = details.read.get("valueDetail");
+                    Object primaryValue = details.details.get("valueDetail");
                     Map primaryDetail;
                     if (primaryValue != null) {
                         boolean isList = primaryValue instanceof List;
@@ -125,7 +137,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     }
                     // The second map is looked up under the same "valueDetail" key and unwrapped
                     // the same way as the first.
-                    Object secondaryValue = details.MediaBrowserCompat$ItemReceiver.get("valueDetail");
+                    Object secondaryValue = details.extraDetails.get("valueDetail");
                     Map secondaryDetail;
                     if (secondaryValue != null) {
                         boolean isList = secondaryValue instanceof List;
@@ -149,20 +161,20 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     } else {
                         secondaryDetail = null;
                     }
-                    ImageView logoView = binding.write;
+                    ImageView logoView = binding.logoImage;
                     createFromPath.write(logoView, "");
-                    Object logo = details.MediaBrowserCompat$CustomActionResultReceiver;
+                    Object logo = details.logo;
                     // The request targets logoView and passes the logo object unchanged, with no
                     // null check on it.
-                    NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(logoView.getContext());
-                    ExceptionSuccessfullyProcessed.IconCompatParcelizer request = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(logoView.getContext())
-                            .IconCompatParcelizer(logo).read(logoView);
+                    ImageLoader imageLoader = Coil.imageLoader(logoView.getContext());
+                    ImageRequest.Builder request = new ImageRequest.Builder(logoView.getContext())
+                            .data(logo).target(logoView);
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     // Bound to the view's lifecycle when a view lifecycle owner exists. Otherwise
                     // it is set to null.
                     Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
-                    request.MediaDescriptionCompat = lifecycle;
-                    imageLoader.RemoteActionCompatParcelizer(request.read());
+                    request.lifecycle(lifecycle);
+                    imageLoader.enqueue(request.build());
                     // Groups every three digits with no decimals, and DecimalFormat rounds
                     // HALF_EVEN by default, so 1234.5 prints "1,234". Separators come from the
                     // default locale.
@@ -171,7 +183,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     // patterns are identical. Only the suffix appended later tells them apart.
                     Format lbpFormat = new DecimalFormat("#,###,##0.00");
                     Format usdFormat = new DecimalFormat("#,###,##0.00");
-                    String currency = details.IconCompatParcelizer;
+                    String currency = details.currency;
                     // The match ignores case, so "usd" also counts. A null or any other code
                     // renders every amount with an " LBP" suffix.
                     if (currency != null && (currency == null ? false : currency.equalsIgnoreCase("USD"))) {
@@ -290,17 +302,17 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     }
                     // The total shows MediaBrowserCompat$MediaItem. The final emphasised row
                     // repeats the same amount.
-                    TextView totalView = binding.RemoteActionCompatParcelizer;
+                    TextView totalView = binding.totalText;
                     CharSequence total;
                     if (isUsd) {
-                        String amount = usdFormat.format(details.MediaBrowserCompat$MediaItem);
+                        String amount = usdFormat.format(details.total);
                         total = (CharSequence) new StringBuilder().append(amount).append(" USD").toString();
                     } else {
-                        String amount = lbpFormat.format(details.MediaBrowserCompat$MediaItem);
+                        String amount = lbpFormat.format(details.total);
                         total = (CharSequence) new StringBuilder().append(amount).append(" LBP").toString();
                     }
                     totalView.setText(total);
-                    PreviewInboundMessageText rows = binding.IconCompatParcelizer;
+                    DetailsLayout rows = binding.detailsList;
                     // Cleared first so a second pass over the same view does not stack duplicate
                     // rows.
                     rows.removeAllViews();
@@ -309,19 +321,19 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     // as "null".
                     String label = getString(2132017863);
                     createFromPath.write(label, "");
-                    String value = details.write;
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+                    String value = details.phoneNumber;
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132017405);
                     createFromPath.write(label, "");
-                    value = details.MediaBrowserCompat$SearchResultReceiver;
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+                    value = details.provider;
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     // Called after each group of rows. Moving it changes where the groups split.
-                    rows.read();
+                    rows.addDivider();
                     label = getString(2132018042);
                     createFromPath.write(label, "");
-                    value = details.MediaDescriptionCompat;
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
-                    rows.read();
+                    value = details.date;
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+                    rows.addDivider();
                     label = getString(2132017992);
                     createFromPath.write(label, "");
                     // This row's text comes from the secondary map's valueDetail5 as is, with no
@@ -353,23 +365,23 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     } else {
                         value = null;
                     }
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132018209);
                     createFromPath.write(label, "");
                     // Shown without decimals, so a parsed 1500000 prints "1,500,000". A missing
                     // value prints "0".
                     value = integerFormat.format(valueDetail12);
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132017501);
                     createFromPath.write(label, "");
                     // This row is always suffixed " LBP", whatever the currency.
                     value = lbpFormat.format(valueDetail11);
-                    PreviewInboundMessageText.write(rows, (CharSequence) label,
+                    DetailsLayout.addRow(rows, (CharSequence) label,
                             (CharSequence) new StringBuilder().append(value).append(" LBP").toString());
-                    rows.read();
+                    rows.addDivider();
                     label = getString(2132017400);
                     createFromPath.write(label, "");
-                    String currencyCode = details.IconCompatParcelizer;
+                    String currencyCode = details.currency;
                     if (currencyCode != null) {
                         Locale locale = Locale.ENGLISH;
                         createFromPath.write(locale, "");
@@ -380,7 +392,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     } else {
                         value = null;
                     }
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132017209);
                     createFromPath.write(label, "");
                     // In USD mode this row shows valueDetail5. Otherwise it shows valueDetail11,
@@ -392,32 +404,32 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                         String amount = lbpFormat.format(valueDetail11);
                         value = new StringBuilder().append(amount).append(" LBP").toString();
                     }
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) value);
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) value);
                     label = getString(2132017543);
                     createFromPath.write(label, "");
                     if (isUsd) {
                         // Same currency and format as the total, applied to
-                        // details.RemoteActionCompatParcelizer.
-                        String amount = usdFormat.format(details.RemoteActionCompatParcelizer);
+                        // details.fees.
+                        String amount = usdFormat.format(details.fees);
                         value = new StringBuilder().append(amount).append(" USD").toString();
                     } else {
-                        String amount = lbpFormat.format(details.RemoteActionCompatParcelizer);
+                        String amount = lbpFormat.format(details.fees);
                         value = new StringBuilder().append(amount).append(" LBP").toString();
                     }
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) value);
-                    rows.read();
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) value);
+                    rows.addDivider();
                     label = getString(2132018395);
                     createFromPath.write(label, "");
                     if (isUsd) {
-                        String amount = usdFormat.format(details.MediaBrowserCompat$MediaItem);
+                        String amount = usdFormat.format(details.total);
                         value = new StringBuilder().append(amount).append(" USD").toString();
                     } else {
-                        String amount = lbpFormat.format(details.MediaBrowserCompat$MediaItem);
+                        String amount = lbpFormat.format(details.total);
                         value = new StringBuilder().append(amount).append(" LBP").toString();
                     }
                     // Same amount and suffix as totalView. It is added through the three-argument
                     // call with true, unlike the other rows.
-                    rows.RemoteActionCompatParcelizer((CharSequence) label, (CharSequence) value, true);
+                    rows.addRow(label, value, true);
                     // detailValue stays null unless valueDetail5 is a String, either directly or
                     // after unwrapping a list.
                     if (primaryDetail != null) {
@@ -453,22 +465,22 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     }
                     // The raw valueDetail5 text goes here unparsed. If it is absent or not a
                     // string, an empty string is passed.
-                    read(detailValue == null ? "" : detailText);
-                    ImageButton imageButton = binding.MediaBrowserCompat$CustomActionResultReceiver;
+                    detailText(detailValue == null ? "" : detailText);
+                    ImageButton imageButton = binding.shareButton;
                     createFromPath.write(imageButton, "");
                     View buttonView = (View) imageButton;
                     // Holds this details reference. A details object the view model gets later
                     // does not reach the button until the view is rebuilt.
                     Function1<View, Unit> receiptMessageAction = new ReceiptMessageAction(details, this);
                     // 200 with MILLISECONDS is passed along with the handler.
-                    iconResource.read(buttonView, glClearStencil.write(200, glCompileShader.MILLISECONDS), receiptMessageAction);
+                    common.ClickHelper.setOnDebouncedClickListener(buttonView, glClearStencil.write(200, glCompileShader.MILLISECONDS), receiptMessageAction);
                 }
             } else {
                 // Same steps as the short layout. The one difference is an extra valueDetail10 row
                 // after the second group.
-                ConversationsListScreenViewModel$createNewConversation$2 details = ((AlfaTouchServiceViewModel) viewModel.getValue()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+                BillReceipt details = ((AlfaTouchServiceViewModel) viewModel.getValue()).getReceipt();
                 if (details != null) {
-                    Object primaryValue = details.read.get("valueDetail");
+                    Object primaryValue = details.details.get("valueDetail");
                     Map primaryDetail;
                     if (primaryValue != null) {
                         boolean isList = primaryValue instanceof List;
@@ -493,7 +505,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     } else {
                         primaryDetail = null;
                     }
-                    Object secondaryValue = details.MediaBrowserCompat$ItemReceiver.get("valueDetail");
+                    Object secondaryValue = details.extraDetails.get("valueDetail");
                     Map secondaryDetail;
                     if (secondaryValue != null) {
                         boolean isList = secondaryValue instanceof List;
@@ -517,22 +529,22 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     } else {
                         secondaryDetail = null;
                     }
-                    ImageView logoView = binding.write;
+                    ImageView logoView = binding.logoImage;
                     createFromPath.write(logoView, "");
-                    Object logo = details.MediaBrowserCompat$CustomActionResultReceiver;
-                    NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(logoView.getContext());
-                    ExceptionSuccessfullyProcessed.IconCompatParcelizer request = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(logoView.getContext())
-                            .IconCompatParcelizer(logo).read(logoView);
+                    Object logo = details.logo;
+                    ImageLoader imageLoader = Coil.imageLoader(logoView.getContext());
+                    ImageRequest.Builder request = new ImageRequest.Builder(logoView.getContext())
+                            .data(logo).target(logoView);
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
-                    request.MediaDescriptionCompat = lifecycle;
-                    imageLoader.RemoteActionCompatParcelizer(request.read());
+                    request.lifecycle(lifecycle);
+                    imageLoader.enqueue(request.build());
                     // Same three formats as the short layout, with the same rounding and locale
                     // behaviour.
                     Format integerFormat = new DecimalFormat("#,###,##0");
                     Format lbpFormat = new DecimalFormat("#,###,##0.00");
                     Format usdFormat = new DecimalFormat("#,###,##0.00");
-                    String currency = details.IconCompatParcelizer;
+                    String currency = details.currency;
                     // Case-insensitive. A null or unknown code falls back to LBP.
                     if (currency != null && (currency == null ? false : currency.equalsIgnoreCase("USD"))) {
                         isUsd = true;
@@ -641,29 +653,29 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     } else {
                         valueDetail5 = BigDecimal.ZERO;
                     }
-                    TextView totalView = binding.RemoteActionCompatParcelizer;
+                    TextView totalView = binding.totalText;
                     CharSequence total;
                     if (isUsd) {
-                        String amount = usdFormat.format(details.MediaBrowserCompat$MediaItem);
+                        String amount = usdFormat.format(details.total);
                         total = (CharSequence) new StringBuilder().append(amount).append(" USD").toString();
                     } else {
-                        String amount = lbpFormat.format(details.MediaBrowserCompat$MediaItem);
+                        String amount = lbpFormat.format(details.total);
                         total = (CharSequence) new StringBuilder().append(amount).append(" LBP").toString();
                     }
                     totalView.setText(total);
-                    PreviewInboundMessageText rows = binding.IconCompatParcelizer;
+                    DetailsLayout rows = binding.detailsList;
                     // Cleared so repeated passes do not duplicate rows.
                     rows.removeAllViews();
                     createFromPath.write(rows, "");
                     String label = getString(2132017863);
                     createFromPath.write(label, "");
-                    String value = details.write;
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+                    String value = details.phoneNumber;
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132017405);
                     createFromPath.write(label, "");
-                    value = details.MediaBrowserCompat$SearchResultReceiver;
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
-                    rows.read();
+                    value = details.provider;
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+                    rows.addDivider();
                     // Row found only in this layout. Its text is the secondary map's
                     // valueDetail10, or empty when absent or not a string.
                     label = getString(2132017671);
@@ -695,12 +707,12 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     } else {
                         value = null;
                     }
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132018042);
                     createFromPath.write(label, "");
-                    value = details.MediaDescriptionCompat;
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
-                    rows.read();
+                    value = details.date;
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+                    rows.addDivider();
                     label = getString(2132017992);
                     createFromPath.write(label, "");
                     if (secondaryDetail != null) {
@@ -730,21 +742,21 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     } else {
                         value = null;
                     }
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132018209);
                     createFromPath.write(label, "");
                     value = integerFormat.format(valueDetail12);
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132017501);
                     createFromPath.write(label, "");
                     // Always suffixed " LBP", as in the short layout.
                     value = lbpFormat.format(valueDetail11);
-                    PreviewInboundMessageText.write(rows, (CharSequence) label,
+                    DetailsLayout.addRow(rows, (CharSequence) label,
                             (CharSequence) new StringBuilder().append(value).append(" LBP").toString());
-                    rows.read();
+                    rows.addDivider();
                     label = getString(2132017400);
                     createFromPath.write(label, "");
-                    String currencyCode = details.IconCompatParcelizer;
+                    String currencyCode = details.currency;
                     if (currencyCode != null) {
                         Locale locale = Locale.ENGLISH;
                         createFromPath.write(locale, "");
@@ -753,7 +765,7 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                     } else {
                         value = null;
                     }
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132017209);
                     createFromPath.write(label, "");
                     // The amount row follows the same rule: valueDetail5 in USD, valueDetail11
@@ -765,29 +777,29 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                         String amount = lbpFormat.format(valueDetail11);
                         value = new StringBuilder().append(amount).append(" LBP").toString();
                     }
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) value);
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) value);
                     label = getString(2132017543);
                     createFromPath.write(label, "");
                     if (isUsd) {
-                        String amount = usdFormat.format(details.RemoteActionCompatParcelizer);
+                        String amount = usdFormat.format(details.fees);
                         value = new StringBuilder().append(amount).append(" USD").toString();
                     } else {
-                        String amount = lbpFormat.format(details.RemoteActionCompatParcelizer);
+                        String amount = lbpFormat.format(details.fees);
                         value = new StringBuilder().append(amount).append(" LBP").toString();
                     }
-                    PreviewInboundMessageText.write(rows, (CharSequence) label, (CharSequence) value);
-                    rows.read();
+                    DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) value);
+                    rows.addDivider();
                     label = getString(2132018395);
                     createFromPath.write(label, "");
                     if (isUsd) {
-                        String amount = usdFormat.format(details.MediaBrowserCompat$MediaItem);
+                        String amount = usdFormat.format(details.total);
                         value = new StringBuilder().append(amount).append(" USD").toString();
                     } else {
-                        String amount = lbpFormat.format(details.MediaBrowserCompat$MediaItem);
+                        String amount = lbpFormat.format(details.total);
                         value = new StringBuilder().append(amount).append(" LBP").toString();
                     }
                     // Repeats the total shown in totalView.
-                    rows.RemoteActionCompatParcelizer((CharSequence) label, (CharSequence) value, true);
+                    rows.addRow(label, value, true);
                     if (primaryDetail != null) {
                         Object rawValue = primaryDetail.get("valueDetail5");
                         if (rawValue != null) {
@@ -820,22 +832,22 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                         }
                     }
                     // Receives valueDetail5 as raw text, or an empty string when it is missing.
-                    read(detailValue == null ? "" : detailText);
-                    ImageButton imageButton = binding.MediaBrowserCompat$CustomActionResultReceiver;
+                    detailText(detailValue == null ? "" : detailText);
+                    ImageButton imageButton = binding.shareButton;
                     createFromPath.write(imageButton, "");
                     View buttonView = (View) imageButton;
                     // Same behaviour as ReceiptMessageAction; only the class differs.
                     Function1<View, Unit> receiptMessageAction = new ReceiptMessageActionAlt(details, this);
-                    iconResource.read(buttonView, glClearStencil.write(200, glCompileShader.MILLISECONDS), receiptMessageAction);
+                    common.ClickHelper.setOnDebouncedClickListener(buttonView, glClearStencil.write(200, glCompileShader.MILLISECONDS), receiptMessageAction);
                 }
             }
             // Wired whenever a binding exists, even when details are null.
-            MaterialButton closeButton = binding.read;
+            MaterialButton closeButton = binding.closeButton;
             createFromPath.write(closeButton, "");
             View closeView = (View) closeButton;
             // Finishes the host activity. If the fragment is detached and getActivity() is null,
             // the click does nothing.
-            final class CloseScreenAction extends Lambda<Unit> implements Function1<View, Unit> {
+            final class CloseScreenAction extends Lambda implements Function1 {
                 private AlfaTouchPayBillReceiptFragment fragment;
 
                 @Override
@@ -850,14 +862,14 @@ public final class AlfaTouchPayBillReceiptFragment extends getBannerBorderAlpha<
                 }
 
                 CloseScreenAction(AlfaTouchPayBillReceiptFragment receiptFragment) {
-                    this.fragment = receiptFragment;
                     super(1);
+                    this.fragment = receiptFragment;
                 }
             }
 
             Function1<View, Unit> closeAction = new CloseScreenAction(this);
             // Same 200 MILLISECONDS value as the action button.
-            iconResource.read(closeView, glClearStencil.write(200, glCompileShader.MILLISECONDS), closeAction);
+            common.ClickHelper.setOnDebouncedClickListener(closeView, glClearStencil.write(200, glCompileShader.MILLISECONDS), closeAction);
         }
 
     }

@@ -11,24 +11,24 @@ import androidx.fragment.app.Fragment;
  * Click handler for the receipt action button in the short layout. It keeps the details and
  * fragment it was constructed with.
  */
-final class ReceiptMessageAction extends Lambda<Unit> implements Function1<View, Unit> {
-    private ConversationsListScreenViewModel$createNewConversation$2 state;
+final class ReceiptMessageAction extends Lambda implements Function1 {
+    private com.ixvadex.omt.features.services.alfatouch.BillReceipt state;
     private AlfaTouchPayBillReceiptFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         createFromPath.read((View) obj, "");
         // A null value skips the call, so the click does nothing.
-        String str = state.MediaBrowserCompat$MediaItem$1;
+        String str = state.receiptLink;
         if (str != null) {
-            border_XO_JAsU.MediaBrowserCompat$CustomActionResultReceiver((Fragment) fragment, str, null, false, "");
+            FragmentActions.openUrl(fragment, str);
         }
         return Unit.INSTANCE;
     }
 
-    ReceiptMessageAction(ConversationsListScreenViewModel$createNewConversation$2 details, AlfaTouchPayBillReceiptFragment receiptFragment) {
+    ReceiptMessageAction(com.ixvadex.omt.features.services.alfatouch.BillReceipt details, AlfaTouchPayBillReceiptFragment receiptFragment) {
+        super(1);
         this.state = details;
         this.fragment = receiptFragment;
-        super(1);
     }
 }

@@ -11,24 +11,24 @@ import androidx.fragment.app.Fragment;
  * Behaves the same as ReceiptMessageAction. onViewCreated uses this one when the view model's
  * short-receipt flag is false.
  */
-final class ReceiptMessageActionAlt extends Lambda<Unit> implements Function1<View, Unit> {
-    private ConversationsListScreenViewModel$createNewConversation$2 state;
+final class ReceiptMessageActionAlt extends Lambda implements Function1 {
+    private com.ixvadex.omt.features.services.alfatouch.BillReceipt state;
     private AlfaTouchPayBillReceiptFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         createFromPath.read((View) obj, "");
         // With a null value the click has no effect.
-        String str = state.MediaBrowserCompat$MediaItem$1;
+        String str = state.receiptLink;
         if (str != null) {
-            border_XO_JAsU.MediaBrowserCompat$CustomActionResultReceiver((Fragment) fragment, str, null, false, "");
+            FragmentActions.openUrl(fragment, str);
         }
         return Unit.INSTANCE;
     }
 
-    ReceiptMessageActionAlt(ConversationsListScreenViewModel$createNewConversation$2 details, AlfaTouchPayBillReceiptFragment receiptFragment) {
+    ReceiptMessageActionAlt(com.ixvadex.omt.features.services.alfatouch.BillReceipt details, AlfaTouchPayBillReceiptFragment receiptFragment) {
+        super(1);
         this.state = details;
         this.fragment = receiptFragment;
-        super(1);
     }
 }

@@ -39,7 +39,8 @@ import java.math.BigDecimal
  * a number without one is refused with the stand-in's message and the screen stays. A number
  * that is not a valid mobile is caught on the screen and never looked up. The verification step
  * (AlfaTouchPayBillVerificationFragment), with the bill looked up, takes the account passcode and pays it
- * (PayBillUseCase, "pay-alfa-touch-bill") from the wallet; the receipt opens (out of the build: blank).
+ * (PayBillUseCase, "pay-alfa-touch-bill") from the wallet; the receipt (AlfaTouchPayBillReceiptFragment) shows the total
+ * and the number, provider and currency the reply gives.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -112,6 +113,11 @@ class AlfaTouchBillScreenTest {
         assertTrue(StandIn.waitFor { viewModel.payBillResult.value is Resource.Success })
         host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.alfaTouchPayBillReceiptFragment })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("40.00 USD", host.findViewById<TextView>(R.id.totalText).text.toString())
+        val rows = host.findViewById<android.view.ViewGroup>(R.id.detailsList)
+        val values = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? android.view.ViewGroup)?.getChildAt(1) as? TextView }
+        assertTrue(values.map { it.text.toString() }.containsAll(listOf("71222333", "Alfa", "USD")))
         assertEquals(0, BigDecimal("60.00").compareTo(AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"]))
         assertNull(PaymentsMethods.BILLS["71222333"])
     }

@@ -48,7 +48,11 @@ class AlfaTouchServiceViewModel @Inject constructor(
     /** How the payment is confirmed; null (as nothing in this tree sets it): the account passcode. */
     var verificationMethod: VerificationMethod? = null
     val sendCodeResult = LiveValue<ConversationItem<Unit>>()
-    val payResult = LiveValue<ConversationItem<Unit>>()
+    val payResult = LiveValue<ConversationItem<BillReceipt>>()
+    /** The paid bill's receipt (the receipt screen's rows). */
+    val receipt: BillReceipt? get() = (payResult.value as? ConversationItem.Success)?.data
+    /** The receipt screen's short layout (without the valueDetail10 row); nothing in this tree sets it. */
+    var shortReceipt: Boolean = false
 
     fun loadCountries() {
         launchUseCase(countriesUseCase, Unit, countries, false, ::loadCountries)

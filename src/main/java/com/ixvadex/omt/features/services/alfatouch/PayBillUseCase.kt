@@ -10,13 +10,13 @@ import o.ServiceDetails
 /**
  * Pays the Alfa / Touch bill of [Params.number] (AlfaTouchServiceViewModel.payBill), confirmed by the account
  * passcode ([Params.pin]) or, with none, by quick confirm or the code sent, through [ApiCaller]
- * ("pay-alfa-touch-bill": this project's name); the bill's amount and currency are the ones looked up.
+ * ("pay-alfa-touch-bill": this project's name); the bill's amount and currency are the ones looked up. Its reply is the receipt.
  */
-class PayBillUseCase @Inject constructor(private val apiCaller: ApiCaller) : NavigationEventsHandler<PayBillUseCase.Params, Unit>() {
+class PayBillUseCase @Inject constructor(private val apiCaller: ApiCaller) : NavigationEventsHandler<PayBillUseCase.Params, BillReceipt>() {
     class Params(val number: String, val bill: ServiceDetails?, val pin: String?)
 
-    override suspend fun execute(params: Params) {
-        apiCaller.replyMap {
+    override suspend fun execute(params: Params): BillReceipt {
+        return BillReceipt(apiCaller.replyMap {
             (it as MutableMap<String, Any?>).apply {
                 put("method", "pay-alfa-touch-bill")
                 put("number", params.number)
@@ -25,7 +25,7 @@ class PayBillUseCase @Inject constructor(private val apiCaller: ApiCaller) : Nav
                 put("passcode", params.pin)
                 put("idempotencyKey", UUID.randomUUID().toString())
             }
-        }
+        })
     }
 }
 
