@@ -13,9 +13,9 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
-class CardToWalletFragment : BindingFragment<FragmentCardToWalletBinding>(), MessageInputLayout.Delegate {
+class CardToWalletFragment : BindingFragment<FragmentCardToWalletBinding>(), BackKeyEditText.Delegate {
 
-    private lateinit var navigator: SeeLatestController
+    private lateinit var navigator: FormValidator
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,40 +35,40 @@ class CardToWalletFragment : BindingFragment<FragmentCardToWalletBinding>(), Mes
         (activity as? AppCompatActivity)?.supportActionBar?.title = argsSupplier.title
 
         binding?.let {
-            observeResource(viewModel.paymentOptions, it.paymentOptionsStateView) { options ->
+            observeResource(viewModel.cardsState, it.paymentOptionsStateView) { options ->
                 showPaymentOptions(argsSupplier.title, options)
             }
         }
 
         binding?.let {
-            observeResource(viewModel.fees, it.feesStateView) { fees ->
+            observeResource(viewModel.amountsState, it.feesStateView) { fees ->
                 binding?.showFees(fees)
             }
-            observeResourceWithButton(viewModel.transferResult, it.submitButton) { message ->
+            observeResourceWithButton(viewModel.requestState, it.submitButton) { message ->
                 openResult(message)
             }
         }
 
         binding?.let { binding ->
-            val validator = FormValidator(viewLifecycleOwner.lifecycle)
+            val validator = FormValidatorBuilder(viewLifecycleOwner.lifecycle)
             // The amount counts as valid only when it parses as a BigDecimal: "12.5" passes, while
             // "" or "12a" fails.
             validator.addField(binding.amountInput) { text -> text.toBigDecimalOrNull() != null }
-            validator.onValid = { _ -> calculateFees() }
+            validator.onValid = { calculateFees() }
             // An invalid amount clears the fee rows so stale totals aren't shown.
             validator.onInvalid = { this.binding?.detailsView?.removeAllViews() }
             navigator = validator.build()
 
-            (binding.amountInput.getChildView("textInputEditText") as MessageInputLayout).imeOptions = 6
-            (binding.amountInput.getChildView("textInputEditText") as MessageInputLayout)
+            (binding.amountInput.getChildView("textInputEditText") as BackKeyEditText).imeOptions = 6
+            (binding.amountInput.getChildView("textInputEditText") as BackKeyEditText)
                 .setOnEditorActionListener { _, actionId, _ -> onEditorAction(this, actionId) }
-            (binding.amountInput.getChildView("textInputEditText") as MessageInputLayout).setDelegate(this)
+            (binding.amountInput.getChildView("textInputEditText") as BackKeyEditText).setDelegate(this)
 
             // Throttled so rapid repeat taps don't each trigger a confirm.
             binding.submitButton.setOnThrottledClickListener(200.milliseconds) { viewModel.confirm() }
         }
 
-        viewModel.load()
+        viewModel.getPaymentMethodsWithBalance()
     }
 
     /**
@@ -80,7 +80,7 @@ class CardToWalletFragment : BindingFragment<FragmentCardToWalletBinding>(), Mes
 
     private val argsSupplier: CardToWalletFragmentArgs by navArgs()
 
-    override fun onKeyboardDismissed() {
+    override fun onBack() {
         // navigator is assigned only in onViewCreated when a binding exists, so the check avoids
         // reading the lateinit before that.
         if (::navigator.isInitialized) {
@@ -88,7 +88,7 @@ class CardToWalletFragment : BindingFragment<FragmentCardToWalletBinding>(), Mes
         }
     }
 
-    private fun selectOption(option: PaymentOption) {
+    private fun selectOption(option: WalletCard) {
         binding?.let {
             (it.paymentOptionsView.adapter as? PaymentOptionsAdapter)?.select(option)
         }
@@ -107,7 +107,7 @@ class CardToWalletFragment : BindingFragment<FragmentCardToWalletBinding>(), Mes
 
     private fun at(card: CardToWalletFragment) {
         card.navigator.validate()
-        PasscodeNavigator.hideKeyboard(card)
+        FragmentActions.hideKeyboard(card)
     }
 
     /**
@@ -116,7 +116,7 @@ class CardToWalletFragment : BindingFragment<FragmentCardToWalletBinding>(), Mes
      */
     private fun calculateFees() {
         binding?.let { binding ->
-            if (viewModel.selectedOption != null) {
+            if (viewModel.selectedCard != null) {
                 val amount = binding.amountInput.inputText().toBigDecimalOrNull()
                 if (amount != null) {
                     binding.feesStateView.visibility = View.VISIBLE
@@ -134,10 +134,10 @@ class CardToWalletFragment : BindingFragment<FragmentCardToWalletBinding>(), Mes
         }
     }
 
-    private fun showPaymentOptions(defaultName: String, options: List<PaymentOption>) {
+    private fun showPaymentOptions(defaultName: String, options: List<WalletCard>) {
         binding?.let { binding ->
             binding.paymentOptionsView.adapter = PaymentOptionsAdapter(options) { option, _ ->
-                viewModel.selectedOption = option
+                viewModel.selectedCard = option
                 calculateFees()
             }
         }
@@ -148,7 +148,7 @@ class CardToWalletFragment : BindingFragment<FragmentCardToWalletBinding>(), Mes
         if (paymentId != null) {
             // let yields Unit only when an option with that id exists, so saved stays null on no
             // match and the argument name is tried next.
-            val saved = options.firstOrNull { it.id == paymentId }?.let {
+            val saved = options.firstOrNull { it.enrollmentId == paymentId }?.let {
                 selectOption(it)
                 Unit
             }
@@ -157,9 +157,9 @@ class CardToWalletFragment : BindingFragment<FragmentCardToWalletBinding>(), Mes
             }
         }
 
-        val paymentName = argsSupplier.paymentName
+        val paymentName = argsSupplier.currency
         val named = if (paymentName != null) {
-            options.firstOrNull { it.name.equals(paymentName, ignoreCase = true) }?.let {
+            options.firstOrNull { it.currency.equals(paymentName, ignoreCase = true) }?.let {
                 selectOption(it)
                 Unit
             }
@@ -178,7 +178,7 @@ class CardToWalletFragment : BindingFragment<FragmentCardToWalletBinding>(), Mes
         }
     }
 
-    private fun FragmentCardToWalletBinding.showFees(fees: TransferFees) {
+    private fun FragmentCardToWalletBinding.showFees(fees: TransferAmounts) {
         val details = detailsView
         // Rows are rebuilt from scratch so repeated fee results don't pile up.
         details.removeAllViews()

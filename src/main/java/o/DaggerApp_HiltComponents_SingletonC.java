@@ -527,7 +527,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
                         new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));
                 return new CardToWalletFragmentViewModel(new PaymentMethodsUseCase(wallet), new FormUseCase(), new RequestUseCase(wallet),
-                        new ConfirmUseCase(wallet), wallet);
+                        new ConfirmUseCase(wallet), wallet, c.savedStateHandle);
             });
             map.put(com.ixvadex.omt.features.betArabia.BetArabiaViewModel_HiltModules.KeyModule.provide(), () -> {
                 BetArabiaRepository betArabia = new BetArabiaRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),

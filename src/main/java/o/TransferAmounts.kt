@@ -15,4 +15,9 @@ class TransferAmounts(
 ) {
   /** The domestic transfer's name for the fee. */
   val fees get() = fee
+
+  /** The card to wallet summary's rows: each amount with its currency. */
+  val amountText get() = "$amount $currency"
+  val feesText get() = "$fee $feeCurrency"
+  val totalText get() = "$total $totalCurrency"
 }

@@ -27,9 +27,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Card to wallet (J31) from its OTP screen, CardToWalletConfirmationFragment in nav_add_money_card_to_wallet:
- * the amount screen before it can't run (its arguments go through the code protector's hidden class
- * table: it opens blank), so the test does its part on the graph's shared view model (cards, amount, OTP request)
- * and takes its action to the code screen, which names the card;
+ * the amount screen before it stops at its arguments' protector check as it shows the cards (CardToWalletAmountScreenTest),
+ * so the test does its part on the graph's shared view model (cards, amount, OTP request), and the amount screen
+ * takes its action to the code screen with the transaction the code was sent for; that screen names the card;
  * the code typed and verified on the screen moves the amount from the card to the wallet, and the success
  * screen shows the amount moved.
  */
@@ -50,14 +50,13 @@ class CardToWalletScreenTest {
         val graph = host.navController.getBackStackEntry(R.id.nav_add_money_card_to_wallet)
         val viewModel = ViewModelProvider(graph.viewModelStore, host.defaultViewModelProviderFactory, graph.defaultViewModelCreationExtras)[CardToWalletFragmentViewModel::class.java]
         viewModel.getPaymentMethodsWithBalance("USD")
-        StandIn.waitFor { viewModel.cardsState.value is Resource.Success }
+        StandIn.waitFor { viewModel.cards != null }
         viewModel.calculateFees(BigDecimal("40.00"), "USD")
         viewModel.confirm()
         assertTrue(StandIn.waitFor { viewModel.requestState.value is Resource.Success })
-        // The amount screen's action to the code screen, with the transaction the code was sent for.
-        host.navController.navigate(R.id.action_cardToWalletFragment_to_cardToWalletConfirmationFragment,
-            bundleOf("transactionId" to (viewModel.requestState.value as Resource.Success<*>).data))
-        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.cardToWalletConfirmationFragment })
+        assertEquals((viewModel.requestState.value as Resource.Success<*>).data,
+            host.navController.currentBackStackEntry!!.arguments!!.getString("transactionId"))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ixvadex.omt.features.money.cardToWallet
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
@@ -28,7 +29,9 @@ class CardToWalletFragmentViewModel @Inject constructor(
   val formUseCase: FormUseCase,
   val requestUseCase: RequestUseCase,
   val confirmUseCase: ConfirmUseCase,
-  val walletRepository: WalletRepository
+  val walletRepository: WalletRepository,
+  /** The screen's saved choices (the card under "payment_id"). */
+  val savedStateHandle: SavedStateHandle
 ) :
   BaseViewModel() {
 
@@ -188,9 +191,13 @@ class CardToWalletFragmentViewModel @Inject constructor(
   /** The add-money service the transfer is for (the screen's arguments name it). */
   var serviceId: String = ""
 
-  /** Moving money from a card to the wallet carries no fee (its request sends fees 0): the amount is the total. */
-  fun calculateFees(amount: BigDecimal, currency: String) {
-    amountsState.setValue(ConversationItem.Success(TransferAmounts(amount, currency, BigDecimal.ZERO, currency, amount, currency)))
+  /**
+   * Moving money from a card to the wallet carries no fee (its request sends fees 0): the amount is the total,
+   * in the [currency] the screen's arguments name, else the selected card's.
+   */
+  fun calculateFees(amount: BigDecimal, currency: String?) {
+    val code = currency ?: selectedCard?.currency.orEmpty()
+    amountsState.setValue(ConversationItem.Success(TransferAmounts(amount, code, BigDecimal.ZERO, code, amount, code)))
   }
 
   /**
