@@ -17,7 +17,7 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public class FunctionAdapter implements FunctionWithArity, Serializable {
+public class FunctionAdapter implements kotlin.jvm.internal.FunctionBase, Serializable {
   public final Object target;
   private final Class type;
   private final String name;
@@ -59,7 +59,7 @@ public class FunctionAdapter implements FunctionWithArity, Serializable {
       FunctionAdapter other = (FunctionAdapter)obj;
       return this.fixed != other.fixed
               ? false
-              : (this.arity != other.arity ? false : (this.flags != other.flags ? false : (!ObjectEquality.areEqual(this.target, other.target) ? false : (!ObjectEquality.areEqual(this.type, other.type) ? false : (!this.name.equals(other.name) ? false : this.descriptor.equals(other.descriptor))))));
+              : (this.arity != other.arity ? false : (this.flags != other.flags ? false : (!kotlin.jvm.internal.Intrinsics.areEqual(this.target, other.target) ? false : (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type) ? false : (!this.name.equals(other.name) ? false : this.descriptor.equals(other.descriptor))))));
     }
   }
 
@@ -215,7 +215,7 @@ public class FunctionAdapter implements FunctionWithArity, Serializable {
         new ArrayList<>().add((String) state[2]);
         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
       }
-      return FunctionRenderer.render(this);
+      return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
