@@ -1,6 +1,7 @@
 package o
 
 import android.view.LayoutInflater
+import com.ixvadex.omt.databinding.FragmentWalletSendPendingDetailsBinding
 
 internal object InflateItemBinding: Function1<LayoutInflater, FragmentWalletSendPendingDetailsBinding> {
     override fun invoke(p1: LayoutInflater): FragmentWalletSendPendingDetailsBinding {
