@@ -16,13 +16,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.ixvadex.omt.app.base.BaseFragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * Confirmation screen for a cancelled service. It shows the message argument and has throttled
  * Contact Us and Back to Wallet buttons.
  */
-public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBaseConfirmationScreenBinding> {
+public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
     /**
      * Arguments are parsed lazily from getArguments. A fragment with null arguments throws
      * IllegalStateException the first time they are read.
@@ -34,19 +34,19 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
         createFromPath.read(inflater, "");
         // Inflates with BindingInflater. BindingDestroyedCallback does nothing with the binding
         // scope.
-        return this.inflateBinding(container, (Function1) BindingInflater.INSTANCE, (Function1) BindingDestroyedCallback.INSTANCE);
+        return this.inflateBinding(container, (Function1) WeddingListCancelledFragment$InflateFunction.INSTANCE, (Function1) BindingDestroyedCallback.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         createFromPath.read(view, "");
         super.onViewCreated(view, savedInstanceState);
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = ((BaseFragment) this).binding;
+        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
         // Nothing is set up when binding is null.
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;
             binding.icon.setImageResource(2131231254);
-            binding.container.setBackgroundColor(setException.write(this.requireContext(), 2131099687));
+            binding.container.setBackgroundColor(ContextCompat.getColor(this.requireContext(), 2131099687));
             binding.title.setText((CharSequence) this.getString(2132018036));
             // The default message is set first. Below, it is replaced by a formatted string
             // holding the message argument when the GLES20 check on that argument returns false.
@@ -58,13 +58,13 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
                 binding.message.setText((CharSequence) this.getString(2132018037));
             }
 
-            binding.title.setTextColor(setException.write(this.requireContext(), 2131100519));
-            binding.message.setTextColor(setException.write(this.requireContext(), 2131100519));
+            binding.title.setTextColor(ContextCompat.getColor(this.requireContext(), 2131100519));
+            binding.message.setTextColor(ContextCompat.getColor(this.requireContext(), 2131100519));
             binding.contactButton.setText("Contact Us");
-            getGuideKit contactButton = binding.contactButton;
+            MaterialButton contactButton = binding.contactButton;
             createFromPath.write(contactButton, "");
             ((View) contactButton).setVisibility(0);
-            getGuideKit contactButtonView = binding.contactButton;
+            MaterialButton contactButtonView = binding.contactButton;
             createFromPath.write(contactButtonView, "");
             View contactView = (View) contactButtonView;
 
@@ -77,7 +77,7 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
                 public final Object invoke(Object clicked) {
                     createFromPath.read((View) clicked, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) this.fragment);
-                    Function1<setTorchListener, Unit> optionsBlock = (Function1) NavigateHomeLambda.INSTANCE;
+                    Function1<setTorchListener, Unit> optionsBlock = (Function1) WeddingListCancelledFragment$NavigateHomeAction.INSTANCE;
                     createFromPath.read(optionsBlock, "");
                     setTorchListener optionsBuilder = new setTorchListener();
                     optionsBlock.invoke(optionsBuilder);
@@ -95,7 +95,7 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
             Function1<View, Unit> contactClick = (Function1) new ContactSupportAction(this);
             glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
             // Both buttons throttle clicks over the same 200 millisecond window.
-            ViewClicks.onThrottledClick(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), contactClick);
+            ClickThrottling.setThrottledClickListener(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), contactClick);
             binding.backButton.setText("Back to Wallet");
             MaterialButton backButton = binding.backButton;
             createFromPath.write(backButton, "");
@@ -104,7 +104,7 @@ public final class LoadMoreFailedFragment extends ViewBindingFragment<FragmentBa
             // this fragment.
             Function1<View, Unit> backClick = (Function1) BackToWalletClick.INSTANCE;
             glClearDepthf.RemoteActionCompatParcelizer backDurationCompanion = glClearDepthf.read;
-            ViewClicks.onThrottledClick(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), backClick);
+            ClickThrottling.setThrottledClickListener(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), backClick);
         }
 
     }

@@ -1,0 +1,37 @@
+package com.ixvadex.omt.services
+
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * nav_home's servicesCancelledFragment (o.LoadMoreFailedFragment, the screen the services confirmation's cancel action
+ * opens): it shows the message it is given, and Contact Us goes to the support screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class ServicesCancelledTest {
+    @Test
+    fun theCancelledScreenShowsTheReasonAndContactUsOpensSupport() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        val activity = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
+            R.id.servicesCancelledFragment, bundleOf("message" to "The provider refused the payment")))
+        assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.message) != null })
+        assertEquals("Payment cancelled", activity.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Your payment was cancelled: The provider refused the payment",
+            activity.findViewById<TextView>(R.id.message).text.toString())
+        activity.findViewById<TextView>(R.id.contactButton).performClick()
+        assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.contactSupportFragment })
+    }
+}
