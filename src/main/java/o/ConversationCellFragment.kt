@@ -7,11 +7,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import com.ixvadex.omt.R
+import shared.setOnSingleClickListener
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -33,22 +35,22 @@ class ConversationCellFragment : BaseFragment<FragmentBaseConfirmationScreenBind
         val binding = (binding as FragmentBaseConfirmationScreenBinding?) ?: return
 
         with(binding) {
-            imageView.setImageResource(R.drawable.ic_cancelled)
-            backgroundView.setBackgroundColor(colorFrom(requireContext(), R.color.accent))
-            titleView.text = getString(R.string.message_payment_canceled_title)
-            messageView.text = getString(R.string.message_payment_canceled_message)
+            icon.setImageResource(R.drawable.ic_cancelled)
+            container.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.accent))
+            title.text = getString(R.string.message_payment_canceled_title)
+            message.text = getString(R.string.message_payment_canceled_message)
             // A blank message keeps the generic cancellation text. Any other message is placed
             // into the detailed string.
             if (args.message.isNotBlank()) {
-                messageView.text = getString(
+                message.text = getString(
                     R.string.my_auth_message_payment_canceled_message_detailed,
                     args.message
                 )
             } else {
-                messageView.text = getString(R.string.message_payment_canceled_message)
+                message.text = getString(R.string.message_payment_canceled_message)
             }
-            titleView.setTextColor(colorFrom(requireContext(), R.color.primary))
-            messageView.setTextColor(colorFrom(requireContext(), R.color.primary))
+            title.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary))
+            message.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary))
             contactButton.text = "Contact Us"
             contactButton.isVisible = true
             contactButton.setOnSingleClickListener(200.milliseconds) {
@@ -67,7 +69,7 @@ class ConversationCellFragment : BaseFragment<FragmentBaseConfirmationScreenBind
             backButton.setOnSingleClickListener(200.milliseconds) {
                 // Leaving this screen is handed to the shared ErrorMapperHolder instance instead
                 // of being navigated here.
-                ErrorMapperHolder.instance().onBackToWallet()
+                ErrorMapperHolder.get().backToWallet()
             }
         }
     }

@@ -81,4 +81,16 @@ class DonationTest {
         assertEquals("Wrong passcode", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.donationConfirmationFragment, activity.navController.currentDestination?.id)
     }
+
+    @Test
+    fun aDonationTheWalletCannotCoverEndsOnTheCancelledScreen() {
+        val activity = openConfirmation()
+        AccountMethods.wallet(customer)["USD"] = BigDecimal("5.00")
+        activity.findViewById<EditText>(R.id.passcodeInput).setText("246810")
+        assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.donationCancelledFragment })
+        StandIn.waitFor { activity.findViewById<TextView>(R.id.message) != null }
+        assertEquals("Payment cancelled", activity.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Your payment was cancelled: Insufficient balance", activity.findViewById<TextView>(R.id.message).text.toString())
+        assertEquals(0, BigDecimal("5.00").compareTo(AccountMethods.wallet(customer)["USD"]))
+    }
 }
