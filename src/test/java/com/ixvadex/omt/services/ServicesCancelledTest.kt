@@ -6,17 +6,20 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
+import com.ixvadex.omt.features.home.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * nav_home's servicesCancelledFragment (o.LoadMoreFailedFragment, the screen the services confirmation's cancel action
- * opens): it shows the message it is given, and Contact Us goes to the support screen.
+ * opens), and nav_bet_arabia's: each shows the message it is given; Contact Us goes to the support screen, Back to
+ * Wallet to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -33,5 +36,20 @@ class ServicesCancelledTest {
             activity.findViewById<TextView>(R.id.message).text.toString())
         activity.findViewById<TextView>(R.id.contactButton).performClick()
         assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.contactSupportFragment })
+    }
+
+    @Test
+    fun betArabiasCancelledScreenShowsTheReasonAndBackToWalletOpensTheWallet() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        val activity = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_bet_arabia,
+            R.id.betArabiaCancelledFragment, bundleOf("message" to "Provider unavailable")))
+        assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.message) != null })
+        assertEquals("BetArabia", activity.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Your Bet Arabia payment was cancelled: Provider unavailable",
+            activity.findViewById<TextView>(R.id.message).text.toString())
+        activity.findViewById<TextView>(R.id.primaryButton).performClick()
+        val main = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
     }
 }
