@@ -12,6 +12,8 @@ public final class DecodeState {
     }
 
     public char current, previous;
+    /** A decoding's rotation of its chars (state only). */
+    public int rotation;
     public int position;
 
     /** A pair decoding's two chars and their rows and columns in the table (state only). */

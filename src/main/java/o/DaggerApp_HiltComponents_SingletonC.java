@@ -411,6 +411,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
+        public void inject(com.ixvadex.omt.app.BaseBottomSheetDialogFragment fragment) {
+            fragment.analytics = activityC.singletonC.analyticsHandlerProvider.get();
+            fragment.session = activityC.singletonC.appSessionNavigatorProvider.get().getSessionStore();
+        }
+
+        @Override
         public void inject(InjectableRenderingFragment fragment) {
             injectBaseFragment(fragment);
         }

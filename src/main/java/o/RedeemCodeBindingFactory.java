@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 final class RedeemCodeBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final RedeemCodeBindingFactory INSTANCE = new RedeemCodeBindingFactory();
 

@@ -42,6 +42,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import app.ProgressDialogs;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import androidx.core.text.HtmlCompat;
+import android.widget.Button;
+import com.google.android.material.textfield.TextInputLayout;
 public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<FragmentRedeemCodeBinding> {
     private static int seedValue;
     public static final byte[] tableA = {};
@@ -82,7 +90,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             }
         }
         Function0 idInitializer = (Function0) new IdArgument(this);
-        this.idArg = (Lazy) new InitializerLazy<>(idInitializer);
+        this.idArg = (Lazy) new getPathPermissions<>(idInitializer);
 
         final class MessageArgument extends Lambda implements Function0 {
             private RedeemFragment owner;
@@ -98,7 +106,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             }
         }
         Function0 messageInitializer = (Function0) new MessageArgument(this);
-        this.messageArg = (Lazy) new InitializerLazy<>(messageInitializer);
+        this.messageArg = (Lazy) new getPathPermissions<>(messageInitializer);
 
         final class DescriptionArgument extends Lambda implements Function0 {
             private RedeemFragment owner;
@@ -114,7 +122,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             }
         }
         Function0 descriptionInitializer = (Function0) new DescriptionArgument(this);
-        this.descriptionArg = (Lazy) new InitializerLazy<>(descriptionInitializer);
+        this.descriptionArg = (Lazy) new getPathPermissions<>(descriptionInitializer);
 
         final class RedeemTypeArgument extends Lambda implements Function0 {
             private RedeemFragment owner;
@@ -150,7 +158,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             }
         }
         Function0 redeemTypeInitializer = (Function0) new RedeemTypeArgument(this);
-        this.redeemTypeArg = (Lazy) new InitializerLazy<>(redeemTypeInitializer);
+        this.redeemTypeArg = (Lazy) new getPathPermissions<>(redeemTypeInitializer);
 
         final class LinkArgument extends Lambda implements Function0 {
             private RedeemFragment owner;
@@ -166,7 +174,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             }
         }
         Function0 linkInitializer = (Function0) new LinkArgument(this);
-        this.linkArg = (Lazy) new InitializerLazy<>(linkInitializer);
+        this.linkArg = (Lazy) new getPathPermissions<>(linkInitializer);
 
         final class PointsArgument extends Lambda implements Function0 {
             private RedeemFragment owner;
@@ -182,7 +190,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             }
         }
         Function0 pointsInitializer = (Function0) new PointsArgument(this);
-        this.pointsArg = (Lazy) new InitializerLazy<>(pointsInitializer);
+        this.pointsArg = (Lazy) new getPathPermissions<>(pointsInitializer);
 
         final class PriceArgument extends Lambda implements Function0 {
             private RedeemFragment owner;
@@ -198,7 +206,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             }
         }
         Function0 priceInitializer = (Function0) new PriceArgument(this);
-        this.priceArg = (Lazy) new InitializerLazy<>(priceInitializer);
+        this.priceArg = (Lazy) new getPathPermissions<>(priceInitializer);
     }
 
     static {
@@ -390,10 +398,10 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
 
             @Override
             public final Object invoke(Object value) {
-                ResourceState state = (ResourceState) value;
+                Resource state = (Resource) value;
                 if (state != null) {
                     RedeemFragment redeemFragment = fragment;
-                    if (state instanceof ResourceState.Loading) {
+                    if (state instanceof Resource.Loading) {
                         String string2 = redeemFragment.getString(2132017718);
                         Dialog dialog = redeemFragment.progressDialog;
                         if (dialog != null && dialog.isShowing()) {
@@ -406,25 +414,19 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
                         if (activity != null) {
                             redeemFragment.progressDialog = ProgressDialogs.show((Context) activity, string2);
                         }
-                    } else if (state instanceof ResourceState.Success) {
+                    } else if (state instanceof Resource.Success) {
                         Dialog dialog3 = redeemFragment.progressDialog;
                         if (dialog3 != null) {
                             dialog3.dismiss();
                         }
-                        ResourceState.Success success = (ResourceState.Success) state;
-                        if (success.payload == null) {
-                            BaseBottomSheetDialogFragment.showMessage((BaseBottomSheetDialogFragment) redeemFragment, success.message.toString());
-                        } else {
-                            String message = success.message.toString();
-                            String string3 = redeemFragment.getString(2132018204);
-                            redeemFragment.showMessageDialog(message, string3, success.payload);
-                        }
-                    } else if (state instanceof ResourceState.Error) {
+                        // The redeem's result is the server's message.
+                        Resource.Success success = (Resource.Success) state;
+                        BaseBottomSheetDialogFragment.showMessage((BaseBottomSheetDialogFragment) redeemFragment, String.valueOf(success.getData()));
+                    } else if (state instanceof Resource.Error) {
                         Dialog dialog4 = redeemFragment.progressDialog;
                         if (dialog4 != null) {
                             dialog4.dismiss();
                         }
-                        ErrorInfo error = (ErrorInfo) ((ResourceState.Error) state).error;
                         String string4 = redeemFragment.getString(2132017216);
                         RedeemFragment.showError(redeemFragment, string4);
                     }
@@ -432,7 +434,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
                 return Unit.INSTANCE;
             }
         }
-        ((RedeemHistoryViewModel) this.viewModel.getValue()).redeemState.observe(getViewLifecycleOwner(),
+        ((RedeemHistoryViewModel) this.viewModel.getValue()).getRedeemResultState().observe(getViewLifecycleOwner(),
                 (Observer) new ObserverWrapper((Function1) new StateObserver(this)));
         ViewBinding viewBinding = ((BindingHolder) this).getBinding();
         if (viewBinding != null) {
@@ -440,30 +442,30 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             long id = ((Number) this.idArg.getValue()).longValue();
             RedeemModels.RedeemType redeemType = (RedeemModels.RedeemType) this.redeemTypeArg.getValue();
             if (Intrinsics.areEqual(redeemType, RedeemModels.RedeemType.Code.INSTANCE)) {
-                InputLayout inputLayout = fragmentRedeemCodeBinding.inputLayout;
+                TextInputLayout inputLayout = fragmentRedeemCodeBinding.inputLayout;
                 ((View) inputLayout).setVisibility(8);
                 TextView textView = fragmentRedeemCodeBinding.descriptionText;
                 ((View) textView).setVisibility(8);
-                ActionButton actionButton = fragmentRedeemCodeBinding.redeemButton;
+                Button actionButton = fragmentRedeemCodeBinding.redeemButton;
                 View buttonView = (View) actionButton;
                 Function1 clickAction = (Function1) new RedeemPointsClickAction(this, id);
                 ViewClicks.setOnThrottledClickListener(buttonView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), clickAction);
             } else if (Intrinsics.areEqual(redeemType, RedeemModels.RedeemType.Item.INSTANCE)) {
-                InputLayout inputLayout2 = fragmentRedeemCodeBinding.inputLayout;
+                TextInputLayout inputLayout2 = fragmentRedeemCodeBinding.inputLayout;
                 ((View) inputLayout2).setVisibility(8);
                 TextView textView2 = fragmentRedeemCodeBinding.descriptionText;
                 ((View) textView2).setVisibility(8);
                 fragmentRedeemCodeBinding.descriptionText.setText((CharSequence) (String) this.descriptionArg.getValue());
-                ActionButton actionButton2 = fragmentRedeemCodeBinding.redeemButton;
+                Button actionButton2 = fragmentRedeemCodeBinding.redeemButton;
                 View buttonView2 = (View) actionButton2;
                 Function1 clickAction2 = (Function1) new RedeemCodeClickAction(this, id);
                 ViewClicks.setOnThrottledClickListener(buttonView2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), clickAction2);
             } else {
-                InputLayout inputLayout3 = fragmentRedeemCodeBinding.inputLayout;
+                TextInputLayout inputLayout3 = fragmentRedeemCodeBinding.inputLayout;
                 ((View) inputLayout3).setVisibility(8);
                 TextView textView4 = fragmentRedeemCodeBinding.descriptionText;
                 ((View) textView4).setVisibility(8);
-                ActionButton actionButton3 = fragmentRedeemCodeBinding.redeemButton;
+                Button actionButton3 = fragmentRedeemCodeBinding.redeemButton;
                 View buttonView3 = (View) actionButton3;
                 Function1 clickAction3 = (Function1) new RedeemHistoryClickAction(this, id);
                 ViewClicks.setOnThrottledClickListener(buttonView3, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), clickAction3);
@@ -535,7 +537,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
     // Decodes an obfuscated char sequence into out[0]
     private static void decodeChars(int length, boolean reverse, char[] chars, int offset, int rotation, Object[] out) {
         try {
-            decodeState decodestate = new decodeState();
+            DecodeState decodestate = new DecodeState();
             char[] decoded = new char[length];
             decodestate.index = 0;
             while (decodestate.index < length) {

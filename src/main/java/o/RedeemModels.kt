@@ -47,3 +47,12 @@ class RedeemRepository @Inject constructor()
 
 /** Injected into the view model, which calls nothing of it. */
 class ZendeskRepository @Inject constructor()
+
+/** The redeem sheet's kinds of item, by its "key__redeem_type" 0, 1 and 2. */
+object RedeemModels {
+    sealed class RedeemType {
+        object Code : RedeemType()
+        object Item : RedeemType()
+        object Points : RedeemType()
+    }
+}

@@ -22,21 +22,20 @@ import com.ixvadex.omt.data.analytics.AnalyticsHandler;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
-import common.ActionCallback;
 import common.ContainerLayout;
 import o.DecodeState;
-import common.ReflectionCache;
-import common.SessionStore;
+import o.ReflectionCache;
+import o.SessionStore;
 import common.ToolbarContainer;
 import kotlin.jvm.functions.Function0;
-import o.SettingsJsonTransform;
-import o.animateScale;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import o.createFromPath;
 import kotlin.Lazy;
-import o.getLastCustomNonConfigurationInstance;
+import androidx.appcompat.app.ActionBar;
 import kotlin.Unit;
 import o.getPathPermissions;
-import o.getViewModelStore;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Lambda;
 import javax.inject.Inject;
 import o.uriHandler$lambda$0;
@@ -75,7 +74,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
         roundKey2 = '\ueb59';
     }
 
-    public static final getLastCustomNonConfigurationInstance readActionBar(BaseBottomSheetDialogFragment baseBottomSheetDialogFragment) {
+    public static final ActionBar readActionBar(BaseBottomSheetDialogFragment baseBottomSheetDialogFragment) {
         return baseBottomSheetDialogFragment.findActionBar();
     }
 
@@ -165,14 +164,14 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
     }
 
     // Runs a reflective runtime state check before returning the host activity's action bar.
-    private final getLastCustomNonConfigurationInstance findActionBar() {
+    private final ActionBar findActionBar() {
         try {
             verification: {
                 Object[] state;
                 stateReady: {
                     refreshState: {
                         try {
-                            Class stateClass = (Class) ReflectionCache.classFor((char) (16025
+                            Class stateClass = (Class) ReflectionCache.findClass((char) (16025
                                     - View.getDefaultSize(0, 0)), TextUtils.indexOf("", '0', 0, 0) + 23,
                                     320 - KeyEvent.keyCodeFromString(""));
                             byte timeFirst = primaryTable[17];
@@ -198,7 +197,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class cachedClass = (Class) ReflectionCache.classFor((char) ((ViewConfiguration.getScrollDefaultDelay()
+                        Class cachedClass = (Class) ReflectionCache.findClass((char) ((ViewConfiguration.getScrollDefaultDelay()
                                 >> 16) + 16025), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 22,
                                 368 - AndroidCharacter.getMirror('0'));
                         byte[] table = primaryTable;
@@ -250,7 +249,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
                         Object[] tokenArgs = {-680287267};
                         Object tokenConstructor = ReflectionCache.cache.get(-535847517);
                         if (tokenConstructor == null) {
-                            tokenConstructor = ((Class) ReflectionCache.classFor((char) (41588
+                            tokenConstructor = ((Class) ReflectionCache.findClass((char) (41588
                                     - View.resolveSize(0, 0)), 35 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                     285 - ExpandableListView.getPackedPositionType(0L)))
                                     .getDeclaredConstructor(int.class);
@@ -275,7 +274,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
                             char loaderKey = (char) (16025 - TextUtils.indexOf("", "", 0));
                             int loaderLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 22;
                             long threadTime = SystemClock.currentThreadTimeMillis();
-                            Class loaderClass = (Class) ReflectionCache.classFor(loaderKey,
+                            Class loaderClass = (Class) ReflectionCache.findClass(loaderKey,
                                     loaderLength,
                                     (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 319);
                             byte loadFirst = (byte) (primaryTable[17] - 1);
@@ -283,7 +282,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
                             Object[] loadMethodName = new Object[1];
                             decodePrimary(loadFirst, loadSecond, loadSecond, loadMethodName);
                             loadMethod = loaderClass.getMethod((String) loadMethodName[0], Context.class, int.class, int.class,
-                                    (Class) ReflectionCache.classFor((char) (ViewConfiguration.getMinimumFlingVelocity()
+                                    (Class) ReflectionCache.findClass((char) (ViewConfiguration.getMinimumFlingVelocity()
                                     >> 16), 43 - Color.alpha(0), Color.green(0) + 482));
                             ReflectionCache.cache.put(-1526045145, loadMethod);
                         }
@@ -296,7 +295,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
                         throw e;
                     }
                     long cpuTime = android.os.Process.getElapsedCpuTime();
-                    Class holderClass = (Class) ReflectionCache.classFor((char) (16026
+                    Class holderClass = (Class) ReflectionCache.findClass((char) (16026
                             - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1)),
                             22 - KeyEvent.getDeadChar(0, 0), android.os.Process.getGidForName("") + 321);
                     byte[] table = primaryTable;
@@ -323,7 +322,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
                     Long timestamp = now;
                     char timeClassKey = (char) (ImageFormat.getBitsPerPixel(0) + 16026);
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    Class timeClass = (Class) ReflectionCache.classFor(timeClassKey,
+                    Class timeClass = (Class) ReflectionCache.findClass(timeClassKey,
                             22 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 320);
                     byte timeFirst = primaryTable[17];
@@ -337,11 +336,11 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
                     throw null;
                 }
             }
-            SettingsJsonTransform activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
-                getViewModelStore host;
-                if (activity instanceof getViewModelStore) {
-                    host = (getViewModelStore) activity;
+                AppCompatActivity host;
+                if (activity instanceof AppCompatActivity) {
+                    host = (AppCompatActivity) activity;
                 } else {
                     host = null;
                 }
@@ -365,13 +364,13 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
             Function0<Unit> callback) {
         createFromPath.read(message, "");
         createFromPath.read(buttonText, "");
-        SettingsJsonTransform activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             createFromPath.write(activity, "");
-            animateScale builder = new animateScale((Context) activity, 0);
-            builder.IconCompatParcelizer(message);
-            builder.write(buttonText, new ActionCallback(callback));
-            builder.MediaBrowserCompat$CustomActionResultReceiver();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) activity, 0);
+            builder.setMessage(message);
+            builder.setPositiveButton(buttonText, (dialog, which) -> invokeCallback(callback));
+            builder.show();
         }
     }
 
@@ -408,7 +407,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
                         Object mixMethod = ReflectionCache.cache.get(943556492);
                         if (mixMethod == null) {
                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class mixerClass = (Class) ReflectionCache.classFor((char) ((zoomTimeout
+                            Class mixerClass = (Class) ReflectionCache.findClass((char) ((zoomTimeout
                                     < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 27444),
                                     TextUtils.getCapsMode("", 0, 0) + 75,
                                     1825 - (ViewConfiguration.getWindowTouchSlop() >> 8));
@@ -442,7 +441,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
                         mixArgs[0] = (int) left;
                         Object mixMethod = ReflectionCache.cache.get(943556492);
                         if (mixMethod == null) {
-                            Class mixerClass = (Class) ReflectionCache.classFor((char) (View.MeasureSpec.getMode(0)
+                            Class mixerClass = (Class) ReflectionCache.findClass((char) (View.MeasureSpec.getMode(0)
                                     + 27445), KeyEvent.normalizeMetaState(0) + 75,
                                     View.resolveSizeAndState(0, 0, 0) + 1825);
                             byte first = (byte) 0;
@@ -474,7 +473,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
                         char advanceKey = (char) (ImageFormat.getBitsPerPixel(0) + 45073);
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         float minVolume = AudioTrack.getMinVolume();
-                        Class advanceClass = (Class) ReflectionCache.classFor(advanceKey,
+                        Class advanceClass = (Class) ReflectionCache.findClass(advanceKey,
                                 4 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 2073);
                         byte first = (byte) 0;
