@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * Loyalty redeem (J50): the manage hub's redeem history row (o/RedeemHistoryGate, premium customers) opens
  * app.LoyaltyHistoryFragment, which shows the points ("my_points") and the customer's redemptions by month
- * ("get-redeem-history"), or its empty state when there are none. The categories screen (o.RedeemCategoriesFragment)
- * is out with the redeem sheet it opens, so its loads are run on the activity's view model, as it would hold it.
+ * ("get-redeem-history"), or its empty state when there are none. The categories screen and its
+ * redeem sheet are RedeemSheetTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -72,19 +72,5 @@ class LoyaltyRedeemScreenTest {
             host.findViewById<TextView>(R.id.balance).text.isNotEmpty() }
         assertEquals(View.GONE, host.findViewById<View>(R.id.redeemHistoryRV).visibility)
         assertTrue(host.findViewById<TextView>(R.id.balance).text.startsWith("0 "))
-    }
-
-    @Test
-    fun categoriesListTheRedeemPointsAndTheirItems() {
-        val host = openHistory("96170999052")
-        val viewModel = androidx.lifecycle.ViewModelProvider(host)[com.ixvadex.omt.features.loyalty.redeem.RedeemHistoryViewModel::class.java]
-        viewModel.getRedeemPoints()
-        StandIn.waitFor { viewModel.pointsErrorState.value is o.Resource.Success }
-        val categories = (viewModel.pointsErrorState.value as o.Resource.Success).data
-        assertEquals(InfoMethods.REDEEM_CATEGORIES.map { it["name"] }, categories.map { it.name })
-        viewModel.loadDetail(categories[0].id)
-        StandIn.waitFor { viewModel.redeemingState.value is o.Resource.Success }
-        assertEquals(listOf("Cinema ticket" to 500L, "Coffee" to 150L),
-            (viewModel.redeemingState.value as o.Resource.Success).data.map { it.title to it.points })
     }
 }
