@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
 import com.ixvadex.omt.R;
+import common.OtpSessionViewModelKt;
 import com.ixvadex.omt.features.services.donation.DonationViewModel;
 
 import kotlin.Lazy;
@@ -39,9 +40,9 @@ public final class DonationReceiptFragment extends BindingFragment<ReceiptBindin
      */
     private final Lazy viewModel = new ViewModelLazy<>(
         Reflection.getOrCreateKotlinClass(DonationViewModel.class),
-        new NavControllerProvider(this, R.id.nav_donation),
-        new ViewModelFactoryProvider(this),
-        new NavGraphProvider(this, R.id.nav_donation)
+        new NavGraphStoreProducer(this, R.id.nav_donation),
+        new ViewModelFactoryProducer(this),
+        OtpSessionViewModelKt.NavGraphExtrasProducer(this, R.id.nav_donation)
     );
 
     /**
