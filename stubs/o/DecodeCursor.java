@@ -5,6 +5,7 @@ package o;
 
 public final class DecodeCursor {
     public int index;
+    public int length;
     public char current;
     public int shift;
 }

@@ -6,6 +6,7 @@ public final class DecodeState {
     public int index;
     public int offset;
     public int length;
+    public int key;
 
     public static char[] xorDecode(long key, char[] encoded, int count) {
         throw new IllegalStateException("The protector's string tables are empty in this checkout");

@@ -28,6 +28,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.DecodeCursor;
+import o.ReflectionCache;
+
 public final class DialogWrapperFragment
         extends DialogFragment {
     public static final int seedE = 32;

@@ -411,7 +411,7 @@ public final class HideLoadingIndicatorUpdate {
         // Decodes a string from the given characters through reflectively resolved helper methods.
         private static void decodeCharString(int key, char[] chars, Object[] result) {
             try {
-                DecoderState state = new DecoderState();
+                DecodeState state = new DecodeState();
                 state.key = key;
                 int length = chars.length;
                 long[] decoded = new long[length];
