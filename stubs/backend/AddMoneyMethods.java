@@ -14,7 +14,10 @@
 // is not served). Western Union receive (o/WuReceiveRepository): "get-fraud-message"
 // (o/FraudMessageMethod: the warning shown first), the reasons of transfer and the search of a waiting
 // transfer by its MTCN and amount (both names ours). The pending requests as inbound transactions, their withdrawal and a new
-// transaction id (o.InboundTransactionsLoader, o.WalletRepository.withdrawPending, o.TransactionSource; names ours). The wallet is the signed-in customer's (AccountMethods). The state
+// transaction id (o.InboundTransactionsLoader, o.WalletRepository.withdrawPending, o.TransactionSource; names ours). Wallet to card
+// (o.WalletRepository, names ours): "wallet-to-card-details" (the fee of walletToCardFeeRate and the total of a move from
+// the wallet's account in a currency to the customer's prepaid card in it) and "wallet-to-card" (checks the account holds
+// the total and keeps the transfer, waiting for its confirmation, in WALLET_TO_CARD). The wallet is the signed-in customer's (AccountMethods). The state
 // (prepaid cards, pending requests, BetArabia accounts, WU transfers, OTPs, operations done) is in memory; tests may change it.
 package backend;
 
@@ -47,6 +50,10 @@ public final class AddMoneyMethods {
     public static BigDecimal betArabiaFeeRate = new BigDecimal("0.02");
     /** Western Union transfers waiting to be received, by MTCN: {mtcn, amount, sender, receiver, country, status}. */
     public static final Map<String, Map<String, Object>> WU_TRANSFERS = new LinkedHashMap<>();
+    /** The fee of a move from the wallet to a prepaid card, as a fraction of its amount. */
+    public static BigDecimal walletToCardFeeRate = new BigDecimal("0.01");
+    /** Wallet to card transfers asked for, waiting for their confirmation, by transaction id: {transactionId, cardNumber, amount, fee, total, currency}. */
+    public static final Map<String, Map<String, Object>> WALLET_TO_CARD = new LinkedHashMap<>();
     /** The fraud warning "get-fraud-message" answers. */
     public static String fraudMessage = "Never receive money from someone you do not know. <b>OMT</b> will never ask for your PIN.";
     /** The OTP the next send uses (the stand-in's "SMS"); tests read it. */
@@ -166,6 +173,19 @@ public final class AddMoneyMethods {
 
     private static BigDecimal betArabiaFee(BigDecimal amount) {
         return amount.multiply(betArabiaFeeRate).setScale(2, java.math.RoundingMode.HALF_UP);
+    }
+
+    /** The amounts of moving "amount" from the wallet's account in "currency" to the customer's prepaid card in it. */
+    private static Map<String, Object> walletToCardAmounts(Map<String, Object> params) throws BackendStandIn.MethodError {
+        BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true);
+        BigDecimal fee = amount.multiply(walletToCardFeeRate).setScale(2, java.math.RoundingMode.HALF_UP);
+        Map<String, Object> amounts = new LinkedHashMap<>();
+        amounts.put("amount", amount);
+        amounts.put("fee", fee);
+        amounts.put("total", amount.add(fee));
+        amounts.put("currency", String.valueOf(params.get("currency")));
+        amounts.put("exchangeRate", BigDecimal.ONE);
+        return amounts;
     }
 
     static void register() {
@@ -356,6 +376,28 @@ public final class AddMoneyMethods {
             payment.put("url", System.getProperty(ServerSetting.NAME) + "gateway/" + id);
             GATEWAY.put(id, payment);
             return payment;
+        });
+        BackendStandIn.add("wallet-to-card-details", AddMoneyMethods::walletToCardAmounts);
+        BackendStandIn.add("wallet-to-card", params -> {
+            Map<String, Object> transfer = walletToCardAmounts(params);
+            Map<String, Object> card = null;
+            for (Map<String, Object> each : CARDS.values()) {
+                if (card == null && each.get("currency").equals(transfer.get("currency"))) {
+                    card = each;
+                }
+            }
+            if (card == null) {
+                throw BackendStandIn.refused("E404", "No prepaid card in " + transfer.get("currency"));
+            }
+            BigDecimal balance = AccountMethods.wallet(AccountMethods.signedIn(params)).getOrDefault(String.valueOf(transfer.get("currency")), BigDecimal.ZERO);
+            if (balance.compareTo((BigDecimal) transfer.get("total")) < 0) {
+                throw BackendStandIn.refused("E402", "Insufficient wallet balance");
+            }
+            String id = UUID.randomUUID().toString();
+            transfer.put("transactionId", id);
+            transfer.put("cardNumber", card.get("cardNumber"));
+            WALLET_TO_CARD.put(id, transfer);
+            return transfer;
         });
     }
 }

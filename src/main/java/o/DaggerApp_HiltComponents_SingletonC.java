@@ -535,6 +535,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 return new CardToWalletFragmentViewModel(new PaymentMethodsUseCase(wallet), new FormUseCase(), new RequestUseCase(wallet),
                         new ConfirmUseCase(wallet), wallet, c.savedStateHandle);
             });
+            map.put("com.ixvadex.omt.features.money.walletToCard.WalletToCardFragmentViewModel", () -> {
+                WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
+                        new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));
+                return new com.ixvadex.omt.features.money.walletToCard.WalletToCardFragmentViewModel(
+                        new PaymentApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), new ErrorTextSource(),
+                        new TransferUseCase(wallet), wallet, c.savedStateHandle);
+            });
             map.put(com.ixvadex.omt.features.betArabia.BetArabiaViewModel_HiltModules.KeyModule.provide(), () -> {
                 BetArabiaRepository betArabia = new BetArabiaRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
                         new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())));

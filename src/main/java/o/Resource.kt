@@ -11,4 +11,10 @@ sealed class Resource<out T> {
         /** For an AppException's message, which is a CharSequence. */
         constructor(message: CharSequence?, code: Int? = null, retry: (() -> Unit)? = null) : this(message?.toString(), code, retry)
     }
+
+    companion object {
+        /** A result the screen has acted on: no state, so a view observing it anew does nothing with it. */
+        @Suppress("FunctionName", "UNUSED_PARAMETER")
+        fun <T> Consumed(data: T): Resource<T>? = null
+    }
 }

@@ -8,11 +8,15 @@ import java.math.BigDecimal
 class TransferAmounts(
   val amount: BigDecimal,
   val currency: String,
-  private val fee: BigDecimal,
+  val fee: BigDecimal,
   val feeCurrency: String,
   val total: BigDecimal,
   val totalCurrency: String
 ) {
+  /** Wallet to card's: the purpose of payment and the rate of the move, as its details' reply gives them. */
+  var purposeOfPaymentId: String? = null
+  var exchangeRate: BigDecimal = BigDecimal.ONE
+
   /** The domestic transfer's name for the fee. */
   val fees get() = fee
 

@@ -92,4 +92,37 @@ class WalletRepository @Inject constructor(
             OrderedMessageKeys("${it.getString("currency")} ${it.getString("amount")}", it.getString("title").orEmpty(),
                 it.getString("date").orEmpty(), it.getString("transactionId").orEmpty(), it.getString("status") == "COMPLETED", it)
         }
+
+    /**
+     * Wallet to card's amounts for moving [amount] from the wallet's account in [currency] for the service [serviceId]
+     * ("wallet-to-card-details", this project's name, as the next: the app's are in no file).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun walletToCardDetails(amount: BigDecimal, currency: String, serviceId: String): TransferAmounts =
+        JsonObjectMap((call {
+            it["method"] = "wallet-to-card-details"
+            it["amount"] = amount.toPlainString()
+            it["currency"] = currency
+            it["serviceId"] = serviceId
+        } as? Map<String, Any?>).orEmpty()).let {
+            TransferAmounts(it.getBigDecimal("amount") ?: amount, currency, it.getBigDecimal("fee") ?: BigDecimal.ZERO, currency,
+                it.getBigDecimal("total") ?: amount, currency).apply {
+                purposeOfPaymentId = it.getString("purposeOfPaymentId")
+                exchangeRate = it.getBigDecimal("exchangeRate") ?: BigDecimal.ONE
+            }
+        }
+
+    /** Asks to move [amount] and its [fee] from the account [method] to the customer's prepaid card ("wallet-to-card"): the transfer to confirm. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun walletToCard(method: PaymentMethod, amount: BigDecimal, purposeOfPaymentId: String?, fee: BigDecimal,
+                             exchangeRate: BigDecimal): JsonObjectMap =
+        JsonObjectMap((call {
+            it["method"] = "wallet-to-card"
+            it["paymentMethod"] = method.code
+            it["currency"] = method.currency
+            it["amount"] = amount.toPlainString()
+            it["fee"] = fee.toPlainString()
+            it["purposeOfPaymentId"] = purposeOfPaymentId
+            it["exchangeRate"] = exchangeRate.toPlainString()
+        } as? Map<String, Any?>).orEmpty())
 }

@@ -1,5 +1,5 @@
 package ui
-import com.ixvadex.omt.app.base.BaseFragment
+import o.BindingFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,9 +16,21 @@ import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.money.walletToCard.WalletToCardFragmentViewModel
 import kotlin.time.Duration.Companion.milliseconds
+import o.BackKeyEditText
+import o.FormValidator
+import o.FormValidatorBuilder as ValidationBuilder
+import o.FragmentActions
+import o.PaymentMethod
+import o.PaymentMethodAdapter as ImageCellStateAdapter
 import o.Resource
+import o.TransferAmounts
+import o.getChildView
+import o.inputText
+import o.observeResource
+import o.observeResourceWithButton
+import o.setOnThrottledClickListener
 
-class WalletToCardFragment : BaseFragment<ImageCellStateBinding>(), BackKeyEditText.Delegate {
+class WalletToCardFragment : BindingFragment<ImageCellStateBinding>(), BackKeyEditText.Delegate {
     // Shared with the other screens of the add-money navigation graph
     private val viewModelHolder: Lazy<WalletToCardFragmentViewModel> = ViewModelLazy(
             WalletToCardFragmentViewModel::class,
@@ -28,10 +40,10 @@ class WalletToCardFragment : BaseFragment<ImageCellStateBinding>(), BackKeyEditT
     )
     private val argsHolder: Lazy<ActionsHolder> = navArgs()
 
-    private lateinit var validator: SeeLatestController
+    private lateinit var validator: FormValidator
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return createBindingView(container, ImageCellStateBinding::inflate) { it.root }
+        return inflateBinding(container, ImageCellStateBinding::inflate, ImageCellStateBinding::bind)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,17 +55,17 @@ class WalletToCardFragment : BaseFragment<ImageCellStateBinding>(), BackKeyEditT
 
     private fun loadComponents() {
         binding?.apply {
-            observeResource(viewModelHolder.value.paymentMethods, paymentMethodsState) {
+            observeResource(viewModelHolder.value.paymentMethodsState, paymentMethodsState) {
                 showPaymentMethods(viewModelHolder.value.defaultPaymentMethod, it)
             }
         }
 
         binding?.apply {
-            observeResource(viewModelHolder.value.transferDetails, detailsState) {
+            observeResource(viewModelHolder.value.amountsState, detailsState) {
                 binding?.showTransferDetails(it)
             }
 
-            observeAction(viewModelHolder.value.transferResult, submitButton) {
+            observeResourceWithButton(viewModelHolder.value.transferState, submitButton) {
                 navigateToConfirmation()
                 // Marking the result consumed after navigating keeps it from firing again and
                 // repeating the navigation when the view is observed anew on returning to this
@@ -64,28 +76,28 @@ class WalletToCardFragment : BaseFragment<ImageCellStateBinding>(), BackKeyEditT
 
         binding?.apply {
             validator = ValidationBuilder(viewLifecycleOwner.lifecycle).apply {
-                addField(amountInput) { required() }
+                addField(amountInput) { it.isNotBlank() }
                 onValid = { loadTransferDetails() }
                 // Hides details computed for an amount that is no longer valid.
                 onInvalid = { binding?.detailsState?.visibility = View.GONE }
             }.build()
 
-            (amountInput.findChild("textInputEditText") as BackKeyEditText).run {
+            (amountInput.getChildView("textInputEditText") as BackKeyEditText).run {
                 imeOptions = EditorInfo.IME_ACTION_DONE
-                setOnEditorActionListener { _, actionId, _ -> onEditorAction(actionId) }
+                setOnEditorActionListener { _, actionId, _ -> this@WalletToCardFragment.onEditorAction(actionId) }
                 setDelegate(this@WalletToCardFragment)
             }
 
             // The 200 ms debounce keeps a double tap from confirming the transfer twice.
-            submitButton.onDebouncedClick(200.milliseconds) {
-                viewModelHolder.value.confirmTransfer()
+            submitButton.setOnThrottledClickListener(200.milliseconds) {
+                viewModelHolder.value.confirmTransfer(viewLifecycleOwner)
             }
         }
 
-        viewModelHolder.value.loadPaymentMethods()
+        viewModelHolder.value.getPaymentMethodsWithBalance()
     }
 
-    override fun onBackKeyPressed() {
+    override fun onBack() {
         // The back key can arrive before the validator is assigned, and reading an unassigned
         // lateinit property would throw.
         if (::validator.isInitialized) {
@@ -96,7 +108,7 @@ class WalletToCardFragment : BaseFragment<ImageCellStateBinding>(), BackKeyEditT
     private fun onEditorAction(actionId: Int): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             validator.validate()
-            hideKeyboard()
+            FragmentActions.hideKeyboard(this)
         }
         // Returns true for every action, so the editor never applies its own handling, even for
         // actions other than DONE.
@@ -114,7 +126,7 @@ class WalletToCardFragment : BaseFragment<ImageCellStateBinding>(), BackKeyEditT
             val viewModel = viewModelHolder.value
             // Details are requested only once a method is chosen and the amount parses as a
             // number, so "1a" or an empty field leaves the details as they were.
-            if (viewModel.selectedPaymentMethod != null) {
+            if (viewModel.selectedMethod != null) {
                 amountInput.inputText().toBigDecimalOrNull()?.let { amount ->
                     detailsState.visibility = View.VISIBLE
                     viewModel.getTransferDetails(amount, argsHolder.value.cardId)
@@ -135,13 +147,13 @@ class WalletToCardFragment : BaseFragment<ImageCellStateBinding>(), BackKeyEditT
     }
 
     private fun resetTransferResult() {
-        (viewModelHolder.value.transferResult as MutableLiveData<Resource<Unit>>).value = Resource.Consumed(Unit)
+        (viewModelHolder.value.transferState as MutableLiveData<Resource<Unit>>).value = Resource.Consumed(Unit)
     }
 
     private fun showPaymentMethods(defaultCode: String, paymentMethods: List<PaymentMethod>) {
         binding?.apply {
             paymentMethodsList.adapter = ImageCellStateAdapter(paymentMethods) { paymentMethod, _ ->
-                viewModelHolder.value.selectedPaymentMethod = paymentMethod
+                viewModelHolder.value.selectedMethod = paymentMethod
                 loadTransferDetails()
             }
         }
@@ -169,12 +181,12 @@ class WalletToCardFragment : BaseFragment<ImageCellStateBinding>(), BackKeyEditT
         // Cleared first so each new result replaces the rows instead of adding to them.
         detailsContainer.removeAllViews()
         detailsContainer.run {
-            addRow(this@WalletToCardFragment.getString(2132018414), paymentData.amount)
+            addRow(this@WalletToCardFragment.getString(2132018414), paymentData.amountText)
 
-            addRow(this@WalletToCardFragment.getString(2132018417), paymentData.fees)
+            addRow(this@WalletToCardFragment.getString(2132018417), paymentData.feesText)
 
             addDivider()
-            addRow(this@WalletToCardFragment.getString(2132017949), paymentData.total, true)
+            addRow(this@WalletToCardFragment.getString(2132017949), paymentData.totalText, true)
         }
     }
 }

@@ -1,8 +1,10 @@
 package com.ixvadex.omt.features.money.walletToCard
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import java.math.BigDecimal
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -11,13 +13,14 @@ import o.BaseViewModel
 import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
-import o.EventSource
+import o.PaymentApi as EventSource
 import o.ErrorTextSource
-import o.FormRenderingBuilder
+import o.JsonObjectMap as FormRenderingBuilder
 import o.LiveValue
 import o.PaymentMethod
-import o.PaymentRepository
+import o.WalletRepository as PaymentRepository
 import o.TransferAmounts
+import o.TransferDetailsUseCase
 import o.TransferUseCase
 import o.UseCase
 
@@ -25,7 +28,9 @@ class WalletToCardFragmentViewModel @Inject constructor(
     private val navigationEvents: EventSource,
     val errorText: ErrorTextSource,
     private val transfers: TransferUseCase,
-    val repository: PaymentRepository
+    val repository: PaymentRepository,
+    /** The screen's saved choices (the method under "payment_id"). */
+    val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
     private val screenState = DispatcherRef<ConversationItem<Any>>()
@@ -42,7 +47,7 @@ class WalletToCardFragmentViewModel @Inject constructor(
     private val currentAmounts: TransferAmounts?
         get() {
             // Null unless amountsState currently holds Success.
-            return (amountsState.value() as? ConversationItem.Success)?.data
+            return (amountsState.value as? ConversationItem.Success)?.data
         }
 
     /**
@@ -92,10 +97,21 @@ class WalletToCardFragmentViewModel @Inject constructor(
         }
     }
 
+    /** The code of the method the load chose (the account in the currency asked for): the screen's default. */
+    val defaultPaymentMethod: String get() = selectedMethod?.code.orEmpty()
+
+    /** The amount, fee, total and rate of moving [amount] from the selected account for the service [cardId]. */
+    fun getTransferDetails(amount: BigDecimal, cardId: String) {
+        val method = selectedMethod ?: return
+        runNavigationEvents(viewModelScope, TransferDetailsUseCase(repository),
+            TransferDetailsUseCase.Params(amount, method.currency.orEmpty(), cardId),
+            amountsState as DispatcherRef<Any>, amountsState as DispatcherRef<Any>, true, null) { it }
+    }
+
     // Runs the use case in the given scope, posting loading, then the mapped result or the error.
     private fun runNavigationEvents(
         scope: CoroutineScope,
-        useCase: UseCase,
+        useCase: UseCase<*, *>,
         payload: Any,
         primary: DispatcherRef<Any>,
         errorState: DispatcherRef<Any>,
@@ -106,7 +122,8 @@ class WalletToCardFragmentViewModel @Inject constructor(
         scope.launch {
             try {
                 primary.write(ConversationItem.Loading(null))
-                val result = useCase(payload)
+                @Suppress("UNCHECKED_CAST")
+                val result = (useCase as UseCase<Any, Any?>)(payload)
 
                 errorState.write(ConversationItem.Success(onSuccess(result)))
             } catch (t: Throwable) {
