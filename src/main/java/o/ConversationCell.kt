@@ -20,6 +20,10 @@ class ConversationCell(
         walletValue = cardMap.getString(ComponentModule.mediaItemKey())
     }
 
+    /** The payment screen's names: the way to pay's code, and whether it is the default one. */
+    val code get() = kind
+    fun isDefault() = (payload as? PaymentMethod)?.isDefault == true
+
     fun isWallet(): Boolean {
         // Matches "wallet" ignoring case; a missing payment entry yields false.
         val get = cardMap.getString(ComponentModule.paymentKey())

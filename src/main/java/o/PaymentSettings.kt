@@ -6,4 +6,7 @@ package o
  */
 object PaymentSettings {
     fun useDefaultPaymentMethod(): Boolean = false
+
+    /** The domestic transfer's payment screen's name for it. */
+    fun preferDefaultMethod() = useDefaultPaymentMethod()
 }

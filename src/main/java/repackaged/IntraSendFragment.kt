@@ -13,6 +13,12 @@ import java.text.DecimalFormatSymbols
 import java.text.Format
 import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
+import o.ConversationCell
+import o.HiltFragmentBaseAlt
+import o.PaymentSettings as AppFlags
+import o.observeResource
+import o.observeResourceWithButton
+import o.setOnThrottledClickListener
 
 class IntraSendFragment :
     HiltFragmentBaseAlt<ViewIntraSendMoneyPaymentBinding>() {
@@ -34,7 +40,7 @@ class IntraSendFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        genderWithAll(
+        inflateBinding(
             container,
             ViewIntraSendMoneyPaymentBinding::inflate,
             ViewIntraSendMoneyPaymentBinding::bind,
@@ -42,16 +48,16 @@ class IntraSendFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadPaymentMethods()
+        viewModel.getCurrencies()
 
         binding?.run {
-            observeResource(viewModel.paymentMethods, stateLayout) { list ->
+            observeResource(viewModel.sendLiveValue, stateLayout) { list ->
                 fillPaymentMethods(list)
             }
         }
 
         binding?.run {
-            observeResourceWithButton(viewModel.submitResult, continueBtn) {
+            observeResourceWithButton(viewModel.descriptionLiveValue, continueBtn) {
                 navigateToVerify()
             }
         }
@@ -69,23 +75,23 @@ class IntraSendFragment :
             amountRow.removeAllViews()
             amountRow.addRow(
                 getString(2132018135),
-                details.receiver?.let {
+                details.recipient?.let {
                     // Null parts are dropped and a blank middle name is skipped, so no double
                     // space appears; first and last names are not checked for blanks.
                     listOfNotNull(
                         it.firstName,
-                        it.middleName?.takeIf { name -> name.isNotBlank() },
+                        it.note?.takeIf { name -> name.isNotBlank() },
                         it.lastName
                     ).joinToString(" ")
                 }.orEmpty()
             )
             amountRow.addRow(
                 getString(2132018146),
-                details.receiver?.msisdn.orEmpty()
+                details.recipient?.mobileNumber.orEmpty()
             )
             amountRow.addRow(
                 getString(2132018124),
-                details.receiver?.lovDetails?.value.orEmpty()
+                details.recipient?.transferReason.orEmpty()
             )
             amountRow.addDivider()
 
@@ -93,14 +99,14 @@ class IntraSendFragment :
                 getString(R.string.amount_without_tax),
                 value = "${details.amounts?.amount?.let {
                     formatter.format(it)
-                }.orEmpty()} ${details.amounts?.currency?.code.orEmpty()}",
+                }.orEmpty()} ${details.amounts?.currency.orEmpty()}",
             )
 
             amountRow.addRow(
                 getString(R.string.bank_fees),
                 value = "${details.amounts?.fees?.let {
                     formatter.format(it)
-                }.orEmpty()} ${details.amounts?.currency?.code.orEmpty()}"
+                }.orEmpty()} ${details.amounts?.currency.orEmpty()}"
             )
 
             amountRow.addDivider()
@@ -111,11 +117,11 @@ class IntraSendFragment :
                     formatter.format(
                         it
                     )
-                }.orEmpty()} ${details.amounts?.currency?.code.orEmpty()}",
-                highlight = true,
+                }.orEmpty()} ${details.amounts?.currency.orEmpty()}",
+                bold = true,
             )
 
-            continueBtn.onClick(200.milliseconds) {
+            continueBtn.setOnThrottledClickListener(200.milliseconds) {
                 submit()
             }
         }

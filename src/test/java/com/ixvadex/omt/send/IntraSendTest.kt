@@ -2,6 +2,8 @@ package com.ixvadex.omt.send
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -25,6 +27,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,9 +42,8 @@ import org.robolectric.annotation.Config
  * graph's view model, fee-less as the view model loads no fees, and continue opens the transfer info screen: the
  * reason and source of funds are picked from its lists (the service's lists of values). Its phone field stops at
  * Lebanon's flag (Country.icon reads a hidden name), so the receiver is stored as its submit stores it, and the
- * submit's result opens the payment screen, the recipient in the form state. That one is not in the tree (blank), so its
- * choice (the wallet's USD account, a direct payment) is handed to the view model and the verify screen
- * (o/IntraSendVerifyFragment) is opened. A direct payment is confirmed with the passcode: the payment
+ * submit's result opens the payment screen (repackaged.IntraSendFragment), the recipient in the form state: it lists the
+ * wallet's accounts, and continue with the USD account (a direct payment) opens the verify screen (o/IntraSendVerifyFragment). A direct payment is confirmed with the passcode: the payment
  * ("create-transaction") charges the wallet the total and the receipt screen (not in the tree: blank) opens; a wrong
  * passcode is refused with the server's message and pays nothing. Continue
  * with no currency chosen shows the field's error and stays.
@@ -49,6 +51,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class IntraSendTest {
+    @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
     private val wallet get() = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
     private lateinit var host: HostActivity
     private lateinit var viewModel: IntraSendViewModel
@@ -66,7 +69,7 @@ class IntraSendTest {
     @Before
     fun setUp() {
         StandIn.start()
-        StandIn.setErrorMapper()
+        StandIn.signIn(AccountMethods.signedInPhone, "tok-intra")
         wallet["USD"] = BigDecimal("100.00")
         AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["passcode"] = "246810"
         StandIn.serve(services, lovs)
@@ -102,9 +105,14 @@ class IntraSendTest {
         assertEquals(listOf("96170555002", "Rami", "Haddad", "FAM", "SAL", true),
             listOf(recipient.mobileNumber, recipient.firstName, recipient.lastName, recipient.transferReason, recipient.relationship, recipient.isRegistered))
 
-        viewModel.formState.paymentOption = PaymentMethod("USD", "USD", "USD", null, null, "USD", BigDecimal("100.00"), true, false, true)
-        host.navController.navigate(R.id.intraSendVerifyFragment)
-        StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendVerifyFragment }
+        // The payment screen lists the wallet's accounts (the first, USD, chosen) under the recipient and amounts; continue
+        // verifies the choice (a direct payment asks for no code) and opens the verify screen.
+        assertTrue(StandIn.waitFor { host.findViewById<RecyclerView>(R.id.paymentMethodRv)?.adapter?.itemCount == 1 })
+        val rows = host.findViewById<o.DetailsLayout>(R.id.amountRow)
+        assertEquals("Rami Haddad", ((rows.getChildAt(0) as ViewGroup).getChildAt(1) as TextView).text.toString())
+        host.findViewById<View>(R.id.continueBtn).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendVerifyFragment })
+        assertEquals("USD", viewModel.formState.paymentOption!!.currency)
         host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.intraSendMoneyReceiptFragment })
         assertEquals(0, BigDecimal("50.00").compareTo(wallet["USD"]))

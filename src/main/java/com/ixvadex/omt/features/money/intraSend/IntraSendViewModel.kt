@@ -213,4 +213,12 @@ class IntraSendViewModel @Inject constructor(
         transferInfo = TransferInfo(serviceDetails?.lovs.orEmpty().groupBy { it.key })
         getTransferInfoEntries()
     }
+
+    /** The payment screen's choice: the cell's way to pay, verified as [sendVerification] does; its result is [descriptionLiveValue]. */
+    fun submit(cell: ConversationCell) = sendVerification(cell.payload as PaymentOption)
+
+    /** The payment screen, shown anew (back from the verify screen), starts with no choice sent, so it does not move on again. */
+    fun onScreenReady() {
+        descriptionLiveValue.value = null
+    }
 }
