@@ -18,7 +18,7 @@
 // The loyalty redeem: "get-redeem-points" (the categories, o/RedeemPointsMethod), "my_points" (the customer's points,
 // app/MyPointsMethodSetter), and under this project's names (the app's are in no file) "get-redeem-items" (a category's
 // items), "get-redeem-history" (the customer's redemptions, a section a month with its total), "redeem-points" (spends an
-// item's points and records it); the redeem's transaction id is PaymentsMethods' "create-transaction-id".
+// item's points and records it; a code item's reply carries the voucher's code as "payload"); the redeem's transaction id is PaymentsMethods' "create-transaction-id".
 // The state (notifications per customer phone, points and redemptions on the AccountMethods customer) is in memory; tests may change it.
 package backend;
 
@@ -166,7 +166,10 @@ public final class InfoMethods {
             if (points(customer) < cost) throw BackendStandIn.refused("E400", "Not enough points");
             customer.put("points", points(customer) - cost);
             redemption(customer, (String) item.get("title"), java.time.LocalDate.now().toString(), (String) item.get("price"), -cost);
-            return AccountMethods.ok("message", "Redeemed " + item.get("title"));
+            Map<String, Object> reply = AccountMethods.ok("message", "Redeemed " + item.get("title"));
+            // A code item (type 0) answers the voucher's code: the item and the customer's count of redemptions.
+            if (((Number) item.get("type")).intValue() == 0) reply.put("payload", "V" + id + "-" + ((List<?>) customer.get("redemptions")).size());
+            return reply;
         });
         BackendStandIn.add("get-card-data", params -> AccountMethods.ok("card", card(params)));
         BackendStandIn.add("get-card-details", params -> AccountMethods.ok("valueDetail", Map.of("valueDetail7", issued(params).get("name"))));

@@ -9,7 +9,7 @@ internal class RedeemDetailsLoader(
     private val outer: ServiceCodeResolverLambda,
     private val request: ServiceCodeResolverLambda.ServiceCode
 ){
-    suspend operator fun invoke(scope: CoroutineScope): String {
+    suspend operator fun invoke(scope: CoroutineScope): RedeemResult {
         val lovCode = ""
         val lovDTO = (outer.repository.lovDetails ?: outer.repository.loadLovDetails()).firstOrNull {
             it.key == LOVDetailsDTO.lovKey() && it.code.equals(lovCode, ignoreCase = true)

@@ -419,9 +419,14 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
                         if (dialog3 != null) {
                             dialog3.dismiss();
                         }
-                        // The redeem's result is the server's message.
-                        Resource.Success success = (Resource.Success) state;
-                        BaseBottomSheetDialogFragment.showMessage((BaseBottomSheetDialogFragment) redeemFragment, String.valueOf(success.getData()));
+                        RedeemResult success = (RedeemResult) ((Resource.Success) state).getData();
+                        if (success.getPayload() == null) {
+                            BaseBottomSheetDialogFragment.showMessage((BaseBottomSheetDialogFragment) redeemFragment, success.getMessage().toString());
+                        } else {
+                            String message = success.getMessage().toString();
+                            String string3 = redeemFragment.getString(2132018204);
+                            redeemFragment.showMessageDialog(message, string3, success.getPayload());
+                        }
                     } else if (state instanceof Resource.Error) {
                         Dialog dialog4 = redeemFragment.progressDialog;
                         if (dialog4 != null) {

@@ -22,8 +22,8 @@ class PointsData(val points: Long?)
 /** A month of the redeem history (app.HistorySection, as the history screen shows it). */
 typealias HistoryItem = app.HistorySection
 
-/** The redeem's answer: the server's message. */
-typealias RedeemResult = String
+/** The redeem's answer: the server's message, and the [payload] (a voucher's code) the sheet shows with it, if any. */
+class RedeemResult(val message: String, val payload: String?)
 
 /** The state types of the view model's loading and retry holders, which nothing writes or reads. */
 class LoadingItem

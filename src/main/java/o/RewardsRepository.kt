@@ -33,9 +33,9 @@ class RewardsRepository @Inject constructor(private val apiCaller: ApiCaller) {
             })
     }
 
-    /** Redeems item [id] ([code] entered for a code item) from the customer's wallet [walletId]; answers the server's message. */
+    /** Redeems item [id] ([code] entered for a code item) from the customer's wallet [walletId]; answers the server's message and payload. */
     suspend fun redeem(id: Long, code: String, lovCode: String, transactionId: String, lovUid: String, walletId: String,
-                       serviceUid: String, serviceName: String, serviceCode: String): String = apiCaller.replyMap {
+                       serviceUid: String, serviceName: String, serviceCode: String): RedeemResult = apiCaller.replyMap {
         it["method"] = "redeem-points"
         it["id"] = id
         it["code"] = code
@@ -44,5 +44,5 @@ class RewardsRepository @Inject constructor(private val apiCaller: ApiCaller) {
         it["lov_uid"] = lovUid
         it["wallet_id"] = walletId
         it["service"] = mapOf("uId" to serviceUid, "name" to serviceName, "serviceCode" to serviceCode)
-    }.getString("message").orEmpty()
+    }.let { RedeemResult(it.getString("message").orEmpty(), it.getString("payload")) }
 }

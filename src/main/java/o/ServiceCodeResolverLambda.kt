@@ -8,8 +8,8 @@ class ServiceCodeResolverLambda @Inject constructor(
     internal val repository: ConversationRepository,
     internal val loadConversations: TransactionRepository,
     internal val dismissCreateConversationError: RewardsRepository
-) : NavigationEventsHandler<ServiceCodeResolverLambda.ServiceCode, String>() {
-    override suspend fun execute(input: ServiceCode): String =
+) : NavigationEventsHandler<ServiceCodeResolverLambda.ServiceCode, RedeemResult>() {
+    override suspend fun execute(input: ServiceCode): RedeemResult =
         coroutineScope { RedeemDetailsLoader(this@ServiceCodeResolverLambda, input).invoke(this) }
 
     class ServiceCode(val id: Long, val code: String)

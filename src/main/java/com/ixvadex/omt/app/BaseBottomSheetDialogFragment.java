@@ -374,6 +374,11 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
         }
     }
 
+    /** The message with its payload (a redeemed voucher's code) under it, and one button that closes it. */
+    public final void showMessageDialog(String message, String buttonText, String payload) {
+        showDialog(message + "\n\n" + payload, buttonText, null);
+    }
+
     public static void invokeCallback(Function0 callback) {
         if (callback != null) {
             callback.invoke();
