@@ -7,7 +7,7 @@
 // charge the signed-in customer's wallet (AccountMethods) in the payment's currency and add the payment (with its receiver, if any)
 // to its history; "get-wallet" (this project's name for the wallet read, the app's is in no builder) answers the
 // customer's wallet account and its balances; "wallet-transactions" answers the history's latest payments in a currency
-// (the wallet details). The state (history, catalogue) is in memory; tests may change it.
+// (the wallet details); the wallet transactions' filter, name, details and cancel are below it. The state (history, catalogue) is in memory; tests may change it.
 package backend;
 
 import java.math.BigDecimal;
@@ -107,6 +107,20 @@ public final class HomeMethods {
         price.put("fees", fees);
         price.put("totalAmount", original.add(fees));
         return price;
+    }
+
+    /** The history's transaction whose transactionId is the [params]' "id". */
+    private static Map<String, Object> transaction(Map<String, Object> params) throws BackendStandIn.MethodError {
+        for (Map<String, Object> transaction : HISTORY) {
+            if (String.valueOf(transaction.get("transactionId")).equals(String.valueOf(params.get("id")))) return transaction;
+        }
+        throw BackendStandIn.refused("E404", "No such transaction");
+    }
+
+    /** A transaction's title: its service's name. */
+    private static Object title(Map<String, Object> transaction) {
+        Map<String, Object> service = SERVICES.get(String.valueOf(transaction.get("serviceId")));
+        return service != null ? service.get("serviceName") : "Payment";
     }
 
     /** Charges [total] to the [params]' customer's wallet in [currency] when [isWallet], and adds the payment to the history. */
@@ -309,19 +323,64 @@ public final class HomeMethods {
             return receipt;
         });
         BackendStandIn.add("wallet-transactions", params -> {
-            // The latest "count" payments in "currency" (only pending ones when "pending"), newest first, titled by their service.
+            // The latest "count" payments in "currency" (every currency when none is sent; only pending ones when "pending"),
+            // newest first, titled by their service, after skipping "offset" and keeping those whose title holds "query".
             List<Map<String, Object>> found = new ArrayList<>();
             int count = BackendStandIn.decimal(params.get("count"), "count", true).intValue();
+            int skip = params.get("offset") == null ? 0 : BackendStandIn.decimal(params.get("offset"), "offset", false).intValue();
             for (int i = HISTORY.size() - 1; i >= 0 && found.size() < count; i--) {
                 Map<String, Object> transaction = new LinkedHashMap<>(HISTORY.get(i));
-                if (!String.valueOf(params.get("currency")).equalsIgnoreCase(String.valueOf(transaction.get("currency")))
+                if (params.get("currency") != null && !String.valueOf(params.get("currency")).equalsIgnoreCase(String.valueOf(transaction.get("currency")))
                         || Boolean.TRUE.equals(params.get("pending")) && !"PENDING".equals(transaction.get("status"))) continue;
-                Map<String, Object> service = SERVICES.get(String.valueOf(transaction.get("serviceId")));
-                transaction.put("title", service != null ? service.get("serviceName") : "Payment");
+                transaction.put("title", title(transaction));
+                if (params.get("query") != null && !String.valueOf(transaction.get("title")).toLowerCase().contains(String.valueOf(params.get("query")).toLowerCase())) continue;
+                if (skip-- > 0) continue;
                 transaction.put("amount", ((BigDecimal) transaction.get("amount")).toPlainString());
                 found.add(transaction);
             }
             return found;
+        });
+        // The wallet transactions' filter (the transactions whose field "key" is "value"), a transaction's name (its
+        // service), its details as the transaction sheet reads them (valueDetail: 2 and 28 its date, 3 the total, 4 the
+        // amount, 7 its service, 8 its receiver, 9 its id, 15 the currency, 27 its status: 1 pending, 3 completed,
+        // 7 cancelled) and the cancel of a pending one (the date its details gave; a wallet payment goes back to the wallet).
+        BackendStandIn.add("filter-wallet-transactions", params -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> transaction : HISTORY) {
+                if (String.valueOf(transaction.get(String.valueOf(params.get("key")))).equals(String.valueOf(params.get("value")))) found.add(transaction);
+            }
+            return AccountMethods.ok("transactions", found);
+        });
+        BackendStandIn.add("transaction-name", params -> AccountMethods.ok("name", title(transaction(params))));
+        BackendStandIn.add("wallet-transaction-details", params -> {
+            Map<String, Object> transaction = transaction(params);
+            String status = String.valueOf(transaction.get("status"));
+            Map<String, Object> receiver = (Map<String, Object>) transaction.get("receiver");
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("valueDetail2", transaction.get("date") + "T00:00:00");
+            detail.put("valueDetail3", ((BigDecimal) transaction.get("amount")).toPlainString());
+            detail.put("valueDetail4", ((BigDecimal) transaction.get("amount")).toPlainString());
+            detail.put("valueDetail7", title(transaction));
+            detail.put("valueDetail8", receiver != null ? receiver.get("mobileNumber") : "");
+            detail.put("valueDetail9", transaction.get("transactionId"));
+            detail.put("valueDetail15", transaction.get("currency"));
+            detail.put("valueDetail27", "PENDING".equals(status) ? "1" : "CANCELLED".equals(status) ? "7" : "3");
+            detail.put("valueDetail28", transaction.get("date") + ("CANCELLED".equals(status) ? "_Cancelled" : ""));
+            return AccountMethods.ok("valueDetail", detail);
+        });
+        BackendStandIn.add("cancel-wallet-transaction", params -> {
+            Map<String, Object> transaction = transaction(params);
+            synchronized (transaction) {
+                if (!"PENDING".equals(transaction.get("status")) || !String.valueOf(transaction.get("date")).equals(String.valueOf(params.get("date")))) {
+                    throw BackendStandIn.refused("E409", "This transaction can no longer be cancelled");
+                }
+                transaction.put("status", "CANCELLED");
+                if (Boolean.TRUE.equals(transaction.get("isWallet"))) {
+                    Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
+                    wallet.merge(String.valueOf(transaction.get("currency")), (BigDecimal) transaction.get("amount"), BigDecimal::add);
+                }
+            }
+            return AccountMethods.ok(null, null);
         });
         // Pay Zakat (J47): the wallet's accounts, the zakat due on the assets sent, a payment's transaction id, the
         // code that may confirm it, and its payment from the wallet.

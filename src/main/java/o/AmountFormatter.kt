@@ -12,3 +12,6 @@ object AmountFormatter {
     fun format(amount: BigDecimal, currency: String): String =
         java.text.DecimalFormat(if (currency == "lbp") "#,##0" else "#,##0.00").format(amount)
 }
+
+/** The wallet transaction screens' amount: grouped, with two decimals. */
+fun formatAmount(amount: BigDecimal): String = java.text.DecimalFormat("#,##0.00").format(amount)

@@ -127,6 +127,7 @@ fun <T> BannerHolder<T>.onError(handler: (CharSequence?, Int?) -> Unit) = errorH
 /** The login, card work address and document info screens' names for the handler lists; errors are added as (message, code) or (message, code, retry). */
 val <T> BannerHolder<T>.onLoading get() = loadingHandlers
 val <T> BannerHolder<T>.onFinished get() = stateHandlers
+val <T> BannerHolder<T>.onComplete get() = stateHandlers
 val <T> BannerHolder<T>.onLoadingStart get() = onLoading
 val <T> BannerHolder<T>.onLoadingEnd get() = onFinished
 val <T> BannerHolder<T>.onError get() = BannerHolder.ErrorAdder(this)

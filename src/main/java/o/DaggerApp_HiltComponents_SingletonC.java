@@ -560,6 +560,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                     new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new SendWalletAmount(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
+            map.put(com.ixvadex.omt.features.wallet.WalletTransactionsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.wallet.WalletTransactionsViewModel(
+                    new GetTransactionsUseCase(c.singletonC.apiCallerProvider.get()), new FilterTransactionsUseCase(c.singletonC.apiCallerProvider.get()),
+                    new TooLongTextLookup(new ConversationDataSource(c.singletonC.apiCallerProvider.get())), new ImageBuilder(), new ReceiptProvider(),
+                    new WalletTransactionRequests(c.singletonC.apiCallerProvider.get())));
             map.put(com.ixvadex.omt.features.wallet.WalletDetailsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.wallet.WalletDetailsViewModel(new WalletEvents(
                     new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())))));
             map.put(com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.dynamicengine.DynamicEngineViewModel(c.singletonC.servicesRepositoryProvider.get(), c.singletonC.conversationRepositoryProvider.get()));

@@ -4,7 +4,7 @@ import kotlinx.coroutines.coroutineScope
 
 class TooLongTextLookup(
   private val conversation: ConversationDataSource
-) : NavigationEventsHandler<TooLongTextLookup.Params, String>() {
+) : NavigationEventsHandler<TooLongTextLookup.Params?, String?>() {
   override suspend fun execute(params: Params?): String? = coroutineScope {
     // Null params throws NullPointerException inside the scope, before loadName is called.
     conversation.loadName(params!!.conversationId)

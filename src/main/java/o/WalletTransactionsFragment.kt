@@ -9,7 +9,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.data.api.dto.TransactionHistoryDTO
 import com.ixvadex.omt.features.wallet.WalletTransactionsViewModel
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as SimpleDialogBuilder
+import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment as BindingBottomSheetFragment
 import java.util.Locale
+import shared.setOnSingleClickListener
+import o.JsonObjectMap as DataMap
+import org.threeten.bp.LocalDate as ParsedDate
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -32,18 +38,14 @@ class WalletTransactionsFragment : BindingBottomSheetFragment<FragmentWalletTran
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? = createBindingView(
-        container,
-        FragmentWalletTransactionsBinding::inflate,
-        FragmentWalletTransactionsBinding::bind
-    )
+    ): View? = createContentView(container, FragmentWalletTransactionsBinding::inflate) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         val detailsOwner = viewLifecycleOwner
         val detailsHandlers = BannerHolder<DataMap>()
-        progressView()?.let { detailsHandlers.bindProgress(it) }
+        detailsHandlers.withLoading(this)
         detailsHandlers.onSuccess.add { details -> showDetails(binding, details) }
         viewModel.transactionDetails.observe(detailsOwner) { event ->
             detailsHandlers.handle(detailsOwner, event)
@@ -60,7 +62,7 @@ class WalletTransactionsFragment : BindingBottomSheetFragment<FragmentWalletTran
             cancelButton.text = cancelHandlers.buttonTexts[cancelButton]
             cancelButton.isEnabled = true
         }
-        cancelHandlers.onError.add { message, _ -> showError(message) }
+        cancelHandlers.onError.add { message, _ -> showMessage(message.orEmpty()) }
         // While the cancel request runs, the sheet cannot be dismissed and the close button is
         // disabled; onComplete re-enables both.
         cancelHandlers.onLoading.add {
@@ -86,10 +88,11 @@ class WalletTransactionsFragment : BindingBottomSheetFragment<FragmentWalletTran
         clickBinding.cancelButton.setOnSingleClickListener(200.milliseconds) {
             cancelTransaction()
         }
-        // The "_Cancelled" suffix is stripped, so "123_Cancelled" is requested as "123".
+        // The "_Cancelled" suffix is stripped, so "123_Cancelled" is requested as "123". The graph's
+        // arguments name the transaction paymentId and its type enrollmentId.
         viewModel.loadTransactionDetails(
-            args.transactionId.removeSuffix("_Cancelled"),
-            args.transactionType
+            args.paymentId.removeSuffix("_Cancelled"),
+            args.enrollmentId
         )
     }
 
@@ -203,8 +206,8 @@ class WalletTransactionsFragment : BindingBottomSheetFragment<FragmentWalletTran
                     ParsedDate.from(
                         parseDate(
                             date,
-                            TransactionHistoryDTO.primaryDateFormatter,
-                            TransactionHistoryDTO.fallbackDateFormatter
+                            TransactionHistoryDTO.getDateFormatter().value.formatter,
+                            TransactionHistoryDTO.getIsoFormatter().value.formatter
                         )
                     )
                 )

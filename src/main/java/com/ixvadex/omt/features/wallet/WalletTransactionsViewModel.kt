@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 import o.BaseViewModel
 import o.CardPayloadMap
 import o.Resource as ConversationItem
-import o.ConversationItem.Error
-import o.ConversationItem.Loading
-import o.ConversationItem.Success
+import o.Resource.Error
+import o.Resource.Loading
+import o.Resource.Success
 import o.ErrorMapperHolder
 import o.FilterTransactionsUseCase
 import o.GetTransactionsUseCase
@@ -20,13 +20,16 @@ import o.OrderedMessageKeys
 import o.ReceiptProvider
 import o.SettingsOptionsSource
 import o.TooLongTextLookup
+import o.JsonObjectMap
+import o.WalletTransactionRequests
 
 class WalletTransactionsViewModel @Inject constructor(
 	private val repository: GetTransactionsUseCase,
 	private val filters: FilterTransactionsUseCase,
 	private val tooLongTextLookup: TooLongTextLookup,
 	val imageBuilder: ImageBuilder,
-	val receipt: ReceiptProvider
+	val receipt: ReceiptProvider,
+	private val requests: WalletTransactionRequests
 ) : BaseViewModel() {
 	val transactions = LiveValue<ConversationItem<Map<String, List<OrderedMessageKeys>>>>()
 	val moreTransactions = LiveValue<ConversationItem<Map<String, List<OrderedMessageKeys>>>>()
@@ -65,7 +68,7 @@ class WalletTransactionsViewModel @Inject constructor(
 				// 15 then 15 gives offset 30.
 				offset = res.size
 				// groupBy keeps rows in their received order within each key.
-				val transactionMap = res.groupBy { it.key }
+				val transactionMap = res.groupBy { it.label }
 				transactions.value = Success(transactionMap)
 			} catch (throwable: Throwable) {
 				// Rethrow cancellation so the coroutine stops normally instead of showing it as a
@@ -103,7 +106,7 @@ class WalletTransactionsViewModel @Inject constructor(
 				val res = repository(params)
 				hasMore = res.size >= limit
 				offset += res.size
-				val transactionMap = res.groupBy { it.key }
+				val transactionMap = res.groupBy { it.label }
 				moreTransactions.value = Success(transactionMap)
 			} catch (throwable: Throwable) {
 				if (throwable is CancellationException) throw throwable
@@ -131,6 +134,43 @@ class WalletTransactionsViewModel @Inject constructor(
 				val error = ErrorMapperHolder.mapper.map(throwable)
 				if (error.code != 111 && error.code != 1100)
 					filterState.value = Error(error.message, error.code, onRetry)
+				else ErrorMapperHolder.errorHandler.handle(error)
+			}
+		}
+	}
+
+	/** One transaction's details and its cancel, for the transaction's sheet (o.WalletTransactionsFragment). */
+	val transactionDetails = LiveValue<ConversationItem<JsonObjectMap>>()
+	val cancelResult = LiveValue<ConversationItem<Unit>>()
+	private var detailsId = ""
+
+	fun loadTransactionDetails(id: String, type: String) {
+		detailsId = id
+		viewModelScope.launch {
+			try {
+				transactionDetails.value = Loading(null)
+				transactionDetails.value = Success(requests.details(id, type))
+			} catch (throwable: Throwable) {
+				if (throwable is CancellationException) throw throwable
+				val error = ErrorMapperHolder.mapper.map(throwable)
+				if (error.code != 111 && error.code != 1100)
+					transactionDetails.value = Error(error.message, error.code, { loadTransactionDetails(id, type) })
+				else ErrorMapperHolder.errorHandler.handle(error)
+			}
+		}
+	}
+
+	/** Cancels the transaction whose details were loaded last; [date] is the one its details gave. */
+	fun cancelTransaction(date: String) {
+		viewModelScope.launch {
+			try {
+				cancelResult.value = Loading(null)
+				cancelResult.value = Success(requests.cancel(detailsId, date))
+			} catch (throwable: Throwable) {
+				if (throwable is CancellationException) throw throwable
+				val error = ErrorMapperHolder.mapper.map(throwable)
+				if (error.code != 111 && error.code != 1100)
+					cancelResult.value = Error(error.message, error.code, null)
 				else ErrorMapperHolder.errorHandler.handle(error)
 			}
 		}
