@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class HomeMethods {
+    /** The wallet statements exported, each its transactions; a statement's link names its number. */
+    public static final List<List<Map<String, Object>>> STATEMENTS = new ArrayList<>();
     /** The wallet's transactions, oldest first. */
     public static final List<Map<String, Object>> HISTORY = new ArrayList<>();
     /** The services catalogue (ServiceDTO's keys, plus the home "section" each is shown in), by serviceID. */
@@ -381,6 +383,23 @@ public final class HomeMethods {
                 }
             }
             return AccountMethods.ok(null, null);
+        });
+        // The wallet's statement: the signed-in customer's transactions in "currency" from "from" to "to" (yyyy-MM-dd),
+        // kept under a number; the reply's "link" names the file of the asked "type" (pdf or xls).
+        BackendStandIn.add("export-wallet-statement", params -> {
+            AccountMethods.signedIn(params);
+            String type = String.valueOf(params.get("type"));
+            if (!type.equals("pdf") && !type.equals("xls")) throw BackendStandIn.refused("E400", "Unknown statement type");
+            String from = String.valueOf(params.get("from")), to = String.valueOf(params.get("to"));
+            if (from.compareTo(to) > 0) throw BackendStandIn.refused("E400", "The from date is after the to date");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> transaction : HISTORY) {
+                String date = String.valueOf(transaction.get("date"));
+                if (String.valueOf(params.get("currency")).equalsIgnoreCase(String.valueOf(transaction.get("currency")))
+                        && date.compareTo(from) >= 0 && date.compareTo(to) <= 0) rows.add(transaction);
+            }
+            STATEMENTS.add(rows);
+            return AccountMethods.ok("link", "statements/" + STATEMENTS.size() + "." + type);
         });
         // Pay Zakat (J47): the wallet's accounts, the zakat due on the assets sent, a payment's transaction id, the
         // code that may confirm it, and its payment from the wallet.

@@ -46,8 +46,8 @@ class ExportWalletStatementFragment : BaseFragment<FragmentExportWalletStatement
         selectedCurrency = exportArgs.currency
 
         binding?.let {
-            // The callback pops this screen off the back stack.
-            observeResource(walletViewModel.exportStatementResponse, it.exportButton) {
+            // The callback pops this screen off the back stack; the button is disabled while the export runs.
+            observeWithLoadingButton(walletViewModel.exportStatementResponse, it.exportButton) {
                 findNavController().popBackStack()
             }
         }

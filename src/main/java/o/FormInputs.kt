@@ -11,6 +11,9 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.time.Duration
 
@@ -165,6 +168,38 @@ fun MessageInputLayout.setupDatePicker(fragmentManager: FragmentManager, title: 
         }.show(fragmentManager, null)
     }
 }
+
+/**
+ * A read-only field that picks a range with two [DatePickerFragment]s between [minDate] and [maxDate]: the first,
+ * titled [title], its start, the second, titled [message], its end (no earlier than the start). It shows
+ * "start - end" in [format] and hands both to [onSelected].
+ */
+fun MessageInputLayout.setupDateRangePicker(format: String, title: String?, message: String, minDate: LocalDate, maxDate: LocalDate,
+    onSelected: (LocalDate, LocalDate) -> Unit) {
+    val millis = { day: LocalDate -> day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+    val day = { chosen: Calendar -> LocalDate.of(chosen.get(Calendar.YEAR), chosen.get(Calendar.MONTH) + 1, chosen.get(Calendar.DAY_OF_MONTH)) }
+    val pick = { heading: String?, from: LocalDate, then: (LocalDate) -> Unit ->
+        DatePickerFragment().apply {
+            arguments = bundleOf("title" to heading, "year" to from.year, "month" to from.monthValue - 1, "day" to from.dayOfMonth,
+                "date_format" to format)
+            this.minDate = millis(from)
+            this.maxDate = millis(maxDate)
+            onConfirm = { then(day(it)) }
+        }.show(FragmentManager.findFragment<androidx.fragment.app.Fragment>(this).parentFragmentManager, null)
+    }
+    pickOnClick {
+        pick(title, minDate) { start ->
+            pick(message, start) { end ->
+                val shown = DateTimeFormatter.ofPattern(format, Locale.ENGLISH)
+                setText("${start.format(shown)} - ${end.format(shown)}")
+                onSelected(start, end)
+            }
+        }
+    }
+}
+
+/** The export statement screen's name for [MessageInputLayout.findTaggedView]. */
+fun MessageInputLayout.findChildView(tag: String): View = findTaggedView(tag)
 
 private fun MessageInputLayout.pickOnClick(open: () -> Unit) {
     val field = findTaggedView<BackKeyEditText>("textInputEditText")

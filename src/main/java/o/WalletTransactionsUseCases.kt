@@ -6,7 +6,7 @@ import javax.inject.Inject
  * The wallet transactions' calls through [ApiCaller], under this project's names (the app's are in no file):
  * a page of the wallet's transactions ("wallet-transactions"), those whose field matches a filter
  * ("filter-wallet-transactions"), one transaction's details ("wallet-transaction-details") and its cancel
- * ("cancel-wallet-transaction").
+ * ("cancel-wallet-transaction"), and the wallet's statement over a date range ("export-wallet-statement").
  */
 class GetTransactionsUseCase @Inject constructor(private val apiCaller: ApiCaller) :
     NavigationEventsHandler<GetTransactionsUseCase.Params, List<OrderedMessageKeys>>() {
@@ -38,7 +38,7 @@ class FilterTransactionsUseCase @Inject constructor(private val apiCaller: ApiCa
     }
 }
 
-/** One wallet transaction's details ({valueDetail: {...}}) and its cancel. */
+/** One wallet transaction's details ({valueDetail: {...}}) and its cancel; the wallet's statement. */
 class WalletTransactionRequests @Inject constructor(private val apiCaller: ApiCaller) {
     suspend fun details(id: String, type: String): JsonObjectMap = apiCaller.replyMap {
         it["method"] = "wallet-transaction-details"
@@ -53,6 +53,16 @@ class WalletTransactionRequests @Inject constructor(private val apiCaller: ApiCa
             it["date"] = date
         }
     }
+
+    /** The statement of wallet [walletId] in [currency] from [from] to [to] (yyyy-MM-dd) as a [type] ("pdf", "xls") file: its link. */
+    suspend fun exportStatement(walletId: String, currency: String, from: String, to: String, type: String): String = apiCaller.replyMap {
+        it["method"] = "export-wallet-statement"
+        it["wallet_id"] = walletId
+        it["currency"] = currency
+        it["from"] = from
+        it["to"] = to
+        it["type"] = type
+    }.getString("link").orEmpty()
 }
 
 /** The view model's paging state holder. */

@@ -176,6 +176,24 @@ class WalletTransactionsViewModel @Inject constructor(
 		}
 	}
 
+	/** The exported statement's link (o.ExportWalletStatementFragment). */
+	val exportStatementResponse = LiveValue<ConversationItem<String>>()
+
+	fun exportStatement(currency: String, from: String, to: String, type: String) {
+		viewModelScope.launch {
+			try {
+				exportStatementResponse.value = Loading(null)
+				exportStatementResponse.value = Success(requests.exportStatement(walletId, currency, from, to, type))
+			} catch (throwable: Throwable) {
+				if (throwable is CancellationException) throw throwable
+				val error = ErrorMapperHolder.mapper.map(throwable)
+				if (error.code != 111 && error.code != 1100)
+					exportStatementResponse.value = Error(error.message, error.code, null)
+				else ErrorMapperHolder.errorHandler.handle(error)
+			}
+		}
+	}
+
 	companion object {
 		private const val limit = 15
 	}
