@@ -2,6 +2,19 @@ package shared;
 import androidx.fragment.app.FragmentActivity;
 import o.NavGraphStoreProducer;
 import o.NullChecks;
+import o.PayAtShopSuccessBinding;
+import o.FragmentActions;
+import o.ShareActions;
+import o.ViewModelFactoryProducer;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import common.OtpSessionViewModelKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 
@@ -23,23 +36,23 @@ import kotlin.Unit;
 /**
  * Shows the amount and the receipt actions. It reuses the pay-at-shop success binding.
  */
-public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAtShopSuccessBinding> {
-    private final LazyValue viewModelLazy;
-    private final NavigationArgsLazy argsLazy;
+public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSuccessBinding> {
+    private final Lazy viewModelLazy;
+    private final NavArgsLazy argsLazy;
 
     public MarathonSuccessFragment() {
         Fragment fragment = (Fragment) this;
         // View model scoped to the marathon navigation graph
-        ClassReference viewModelClass = ClassReferences.forClass(com.ixvadex.omt.features.services.marathon.MarathonViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(com.ixvadex.omt.features.services.marathon.MarathonViewModel.class);
         // The view model is stored with the nav_marathon graph, so that graph must be on the back
         // stack when the model is first read.
-        NoArgFunction storeProducer = (NoArgFunction) new NavGraphStoreProducer(fragment, com.ixvadex.omt.R.id.nav_marathon);
-        NoArgFunction extrasProducer = (NoArgFunction) new NavGraphExtrasProducer(fragment);
-        NoArgFunction factoryProducer = (NoArgFunction) new NavOptionsFactory(fragment, com.ixvadex.omt.R.id.nav_marathon);
-        this.viewModelLazy = (LazyValue) new LazyViewModel<>(viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        NavGraphStoreProducer storeProducer = new NavGraphStoreProducer(fragment, com.ixvadex.omt.R.id.nav_marathon);
+        ViewModelFactoryProducer extrasProducer = new ViewModelFactoryProducer(fragment);
+        kotlin.jvm.functions.Function0 factoryProducer = OtpSessionViewModelKt.NavGraphExtrasProducer(fragment, com.ixvadex.omt.R.id.nav_marathon);
+        this.viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, extrasProducer, factoryProducer);
         // Arguments are parsed on first access, not at construction. A fragment without arguments
         // fails at that point.
-        this.argsLazy = new NavigationArgsLazy<>(ClassReferences.forClass(MarathonSuccessFragmentArgs.class), (NoArgFunction) new ArgumentsProducer(fragment));
+        this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MarathonSuccessFragmentArgs.class), new o.ArgumentsProvider(fragment));
     }
 
     @Override
@@ -56,7 +69,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
         // Everything below runs only when a binding exists. Without a binding, no text is set and
         // no listeners are attached.
         if (screenBinding != null) {
-            FragmentPayAtShopSuccessBinding binding = (FragmentPayAtShopSuccessBinding) screenBinding;
+            PayAtShopSuccessBinding binding = (PayAtShopSuccessBinding) screenBinding;
             TextView messageText = binding.messageText;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             spannableStringBuilder.append((CharSequence) getString(2132018557));
@@ -65,14 +78,14 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
             // The offset is taken before the amount is appended, so the style span covers the
             // amount only. For example, a 10-character prefix plus the space gives offset 11.
             int length = spannableStringBuilder.length();
-            spannableStringBuilder.append((CharSequence) ((MarathonSuccessFragmentArgs) ((LazyValue) this.argsLazy).getValue()).amount);
+            spannableStringBuilder.append((CharSequence) ((MarathonSuccessFragmentArgs) this.argsLazy.getValue()).amount);
             spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
             spannableStringBuilder.append((CharSequence) "\n");
             spannableStringBuilder.append((CharSequence) getString(2132017602));
             // SpannedString gives the TextView a fixed copy of the built text.
             messageText.setText((CharSequence) new SpannedString((CharSequence) spannableStringBuilder));
 
-            TextView openReceiptButton = binding.openReceiptButton;
+            TextView openReceiptButton = binding.viewReceiptButton;
             NullChecks.checkValueNotNull(openReceiptButton, "");
             View openReceiptView = (View) openReceiptButton;
             final class OpenReceiptClick extends AbstractLambda implements Function1 {
@@ -86,16 +99,16 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                     try {
                         MarathonSuccessFragment host;
                         MarathonSuccessFragment owner = host = fragment;
-                        com.ixvadex.omt.app.base.BaseFragment<FragmentPayAtShopSuccessBinding> baseFragment = (com.ixvadex.omt.app.base.BaseFragment) host;
+                        com.ixvadex.omt.app.base.BaseFragment<PayAtShopSuccessBinding> baseFragment = (com.ixvadex.omt.app.base.BaseFragment) host;
                         String s = MarathonSuccessFragment.argsOf(owner).receiptLink;
                         // A null receipt link is passed on as an empty string.
-                        LinkActions.openUrl(baseFragment, s == null ? "" : s);
+                        FragmentActions.openUrl(baseFragment, s == null ? "" : s);
                     } catch (android.content.ActivityNotFoundException e) {
                         FragmentActivity activity = ((Fragment) fragment).getActivity();
                         // The dialog is skipped when the fragment has no activity.
                         if (activity != null) {
                             NullChecks.checkValueNotNull(activity, "");
-                            MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
+                            MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot open this receipt on your device");
                             dialog.setPositiveButton(2132017977, null);
                             dialog.show();
@@ -110,9 +123,9 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                 }
             }
             Function1<View, Unit> openReceiptAction = (Function1) new OpenReceiptClick(this);
-            TimeSpan.Companion openDelayCompanion = TimeSpan.Companion;
+            Duration.Companion openDelayCompanion = Duration.Companion;
             // All four buttons use the same 200 ms window through setThrottledClickListener.
-            ViewClicks.setThrottledClickListener(openReceiptView, TimeSpans.of(200, TimeUnits.MILLISECONDS), openReceiptAction);
+            common.ClickHelper.setOnDebouncedClickListener(openReceiptView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), openReceiptAction);
 
             TextView downloadButton = binding.downloadButton;
             NullChecks.checkValueNotNull(downloadButton, "");
@@ -129,12 +142,12 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                     if (s != null) {
                         MarathonSuccessFragment host = fragment;
                         try {
-                            LinkActions.downloadFile((com.ixvadex.omt.app.base.BaseFragment) host, s);
+                            FragmentActions.downloadFile((com.ixvadex.omt.app.base.BaseFragment) host, s);
                         } catch (Exception e) {
                             FragmentActivity activity = ((Fragment) host).getActivity();
                             if (activity != null) {
                                 NullChecks.checkValueNotNull(activity, "");
-                                MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
+                                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                                 dialog.setMessage((CharSequence) "Cannot download this file");
                                 dialog.setPositiveButton(2132017977, null);
                                 dialog.show();
@@ -150,8 +163,8 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                 }
             }
             Function1<View, Unit> downloadAction = (Function1) new DownloadReceiptClick(this);
-            TimeSpan.Companion downloadDelayCompanion = TimeSpan.Companion;
-            ViewClicks.setThrottledClickListener(downloadView, TimeSpans.of(200, TimeUnits.MILLISECONDS), downloadAction);
+            Duration.Companion downloadDelayCompanion = Duration.Companion;
+            common.ClickHelper.setOnDebouncedClickListener(downloadView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), downloadAction);
 
             TextView shareButton = binding.shareButton;
             NullChecks.checkValueNotNull(shareButton, "");
@@ -174,7 +187,7 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                         FragmentActivity activity = ((Fragment) fragment).getActivity();
                         if (activity != null) {
                             NullChecks.checkValueNotNull(activity, "");
-                            MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
+                            MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot share this receipt on your device");
                             dialog.setPositiveButton(2132017977, null);
                             dialog.show();
@@ -189,16 +202,16 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
                 }
             }
             Function1<View, Unit> shareAction = (Function1) new ShareReceiptClick(this);
-            TimeSpan.Companion shareDelayCompanion = TimeSpan.Companion;
-            ViewClicks.setThrottledClickListener(shareView, TimeSpans.of(200, TimeUnits.MILLISECONDS), shareAction);
+            Duration.Companion shareDelayCompanion = Duration.Companion;
+            common.ClickHelper.setOnDebouncedClickListener(shareView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), shareAction);
 
-            ImageActionView closeButton = binding.closeButton;
+            TextView closeButton = binding.doneButton;
             NullChecks.checkValueNotNull(closeButton, "");
             View closeView = (View) closeButton;
             // Close reuses the shared instance, which resets the error mapper.
             Function1<View, Unit> closeAction = (Function1) ActionButtonClick.INSTANCE;
-            TimeSpan.Companion closeDelayCompanion = TimeSpan.Companion;
-            ViewClicks.setThrottledClickListener(closeView, TimeSpans.of(200, TimeUnits.MILLISECONDS), closeAction);
+            Duration.Companion closeDelayCompanion = Duration.Companion;
+            common.ClickHelper.setOnDebouncedClickListener(closeView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), closeAction);
         }
     }
 
@@ -207,6 +220,6 @@ public final class MarathonSuccessFragment extends BindingFragment<FragmentPayAt
      * arguments are missing.
      */
     public static final MarathonSuccessFragmentArgs argsOf(MarathonSuccessFragment fragment) {
-        return (MarathonSuccessFragmentArgs) ((LazyValue) fragment.argsLazy).getValue();
+        return (MarathonSuccessFragmentArgs) fragment.argsLazy.getValue();
     }
 }

@@ -11,7 +11,7 @@ import common.ContactsUseCase
 import common.Conversation
 import common.ConversationEntry
 import common.ConversationsUseCase
-import common.Dispatcher
+import common.SearchParticipantsUseCase as Dispatcher
 import common.ExchangeRateUseCase
 import common.Languages
 import o.LiveValue
