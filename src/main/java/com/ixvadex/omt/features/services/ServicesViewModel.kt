@@ -8,9 +8,8 @@ import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO
 import common.CalculateAmountUseCase
 import common.CellConfig
 import common.ConfirmPaymentUseCase
-import o.ConversationCellStateLoader
 import o.Resource as ConversationItem
-import o.ConversationsActionHandler
+import common.GetRechargeProvidersUseCase as ConversationsActionHandler
 import o.DispatcherRef
 import common.ExchangeRate
 import common.GetCategoriesUseCase
@@ -23,9 +22,12 @@ import o.JsonObjectMap
 import o.LiveValue
 import common.LocaleHelper
 import common.PayServiceUseCase
-import o.RechargeCategory
+import common.RechargeAmount as RechargeCategory
 import common.RechargeOption
-import o.ReceiverCompat
+import o.BaseViewModel as ReceiverCompat
+import o.ErrorMapperHolder
+import common.name
+import common.isEnabled
 import common.ServiceDetails
 import common.ServiceDto
 import common.ServiceGroup
@@ -38,7 +40,6 @@ import javax.inject.Inject
 
 class ServicesViewModel @Inject constructor(
     private val useCaseHandlerStates: GetCategoriesUseCase,
-    private val detailsUseCaseHandlerStates: ConversationCellStateLoader,
     private val useCaseHandlerState: ConversationsActionHandler,
     private val getListUseCaseHandlerState: GetSubCategoriesUseCase,
     private val readGetListUseCaseHandlerState: GetRechargeOptionsUseCase,
@@ -141,11 +142,11 @@ class ServicesViewModel @Inject constructor(
         // This runs in the owner's lifecycle scope, so the load is cancelled when that owner is
         // destroyed rather than when this view model is cleared.
         lifecycleOwner.lifecycleScope.launch {
-            rechargeLive.setValue(ConversationItem.Loading(true))
+            rechargeLive.setValue(ConversationItem.Loading(null))
             try {
                 rechargeLive.setValue(ConversationItem.Success(readGetListUseCaseHandlerState(params)))
             } catch (e: Exception) {
-                rechargeLive.setValue(ConversationItem.Error(e, retry))
+                rechargeLive.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, retry))
             }
         }
     }
@@ -159,11 +160,11 @@ class ServicesViewModel @Inject constructor(
     fun loadList() {
         val retry = { loadList() }
         viewModelScope.launch {
-            categoriesLiveValue.setValue(ConversationItem.Loading(true))
+            categoriesLiveValue.setValue(ConversationItem.Loading(null))
             try {
                 categoriesLiveValue.setValue(ConversationItem.Success(subCategoryUseCaseHandlerStates(Unit)))
             } catch (e: Exception) {
-                categoriesLiveValue.setValue(ConversationItem.Error(e, retry))
+                categoriesLiveValue.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, retry))
             }
         }
     }
