@@ -50,7 +50,7 @@ class AppointmentAck(val transactionId: String?) {
     constructor(map: JsonObjectMap) : this(map.getString("transactionId"))
 }
 
-/** A timed-race registration's summary ("get-marathon-timed-race-summary"). */
+/** A registration's summary: amount, fees, total, reference and description. */
 class Rating(val amount: BigDecimal?, val fees: BigDecimal?, val total: BigDecimal?, val reference: String?, val description: String?) {
     constructor(map: JsonObjectMap) : this(
         map.getBigDecimal("amount"), map.getBigDecimal("fees"), map.getBigDecimal("total"),
@@ -58,7 +58,7 @@ class Rating(val amount: BigDecimal?, val fees: BigDecimal?, val total: BigDecim
     )
 }
 
-/** A runner the customer registers with a timed-race ticket ("get-marathon-participants"). */
+/** A runner the customer registers with the fund run's tickets ("get-marathon-participants"). */
 class Contact(val name: String?, val phone: String?) {
     constructor(map: JsonObjectMap) : this(map.getString("name"), map.getString("phone"))
 }

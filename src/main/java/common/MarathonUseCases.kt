@@ -68,17 +68,17 @@ class SearchParticipantsUseCase @Inject constructor(apiCaller: ApiCaller) : Mara
         }
 }
 
-/** The timed race's verification code to [Params.phone] ("get-marathon-timed-race-otp"). */
+/** A verification code to [Params.phone] ("get-marathon-phone-otp"). */
 class PhoneUseCase @Inject constructor(apiCaller: ApiCaller) : MarathonCall(apiCaller) {
     class Params(val isChecked: Boolean, val isActive: Boolean, val name: String, val phone: String)
 
     suspend fun execute(params: Params): Resource<AppointmentAck> = call(
-        "get-marathon-timed-race-otp", "isChecked" to params.isChecked, "isActive" to params.isActive,
+        "get-marathon-phone-otp", "isChecked" to params.isChecked, "isActive" to params.isActive,
         "name" to params.name, "phone" to params.phone
     ) { reply -> AppointmentAck(reply) }
 }
 
-/** The fund run's verification code for its amounts ("get-marathon-fund-run-otp"). */
+/** The timed race's verification code for its amounts ("get-marathon-timed-race-otp"). */
 class RatingUseCase @Inject constructor(apiCaller: ApiCaller) : MarathonCall(apiCaller) {
     class Params(
         val isActive: Boolean, val name: String, val secondaryName: String, val amount: BigDecimal, val fees: BigDecimal,
@@ -86,13 +86,13 @@ class RatingUseCase @Inject constructor(apiCaller: ApiCaller) : MarathonCall(api
     )
 
     suspend fun execute(params: Params): Resource<AppointmentAck> = call(
-        "get-marathon-fund-run-otp", "isActive" to params.isActive, "name" to params.name, "secondaryName" to params.secondaryName,
+        "get-marathon-timed-race-otp", "isActive" to params.isActive, "name" to params.name, "secondaryName" to params.secondaryName,
         "amount" to params.amount, "fees" to params.fees, "total" to params.total, "reference" to params.reference,
         "description" to params.description, "note" to params.note
     ) { reply -> AppointmentAck(reply) }
 }
 
-/** The fund run's payment with the code sent ("pay-marathon-fund-run"). */
+/** The timed race's payment with the code sent ("pay-marathon-timed-race"). */
 class RatingConfirmUseCase @Inject constructor(apiCaller: ApiCaller) : MarathonCall(apiCaller) {
     class Params(
         val isActive: Boolean, val name: String, val secondaryName: String, val amount: BigDecimal, val fees: BigDecimal,
@@ -101,13 +101,16 @@ class RatingConfirmUseCase @Inject constructor(apiCaller: ApiCaller) : MarathonC
     )
 
     suspend fun execute(params: Params): Resource<AppointmentAck> = call(
-        "pay-marathon-fund-run", "isActive" to params.isActive, "name" to params.name, "secondaryName" to params.secondaryName,
+        "pay-marathon-timed-race", "isActive" to params.isActive, "name" to params.name, "secondaryName" to params.secondaryName,
         "amount" to params.amount, "fees" to params.fees, "total" to params.total, "transactionId" to params.transactionId,
         "reference" to params.reference, "description" to params.description, "otp" to params.otp, "note" to params.note
     ) { reply -> AppointmentAck(reply) }
 }
 
-/** A timed race's tickets: the summary to confirm ([TicketsUseCase]) and their payment with the code sent ([TicketsPaymentUseCase]). */
+/**
+ * The fund run's tickets: the summary to confirm ([TicketsUseCase]) and their payment with the code sent ([TicketsPaymentUseCase],
+ * under the name of the fund-run-pay builder, o/ConversationsListScreenActionsGetDelegate.kt, which is out).
+ */
 private fun ticketFields(
     isActive: Boolean, name: String, secondaryName: String, subtotal: BigDecimal, fees: BigDecimal, total: BigDecimal,
     ticketCount: Int, participants: List<Contact>, phone: String, customerId: String, participantPhone: String,
@@ -129,7 +132,7 @@ class TicketsUseCase @Inject constructor(apiCaller: ApiCaller) : MarathonCall(ap
     )
 
     suspend fun execute(params: Params): Resource<Rating> = with(params) {
-        call("get-marathon-timed-race-summary", *ticketFields(isActive, name, secondaryName, subtotal, fees, total, ticketCount,
+        call("get-marathon-fund-run-summary", *ticketFields(isActive, name, secondaryName, subtotal, fees, total, ticketCount,
             participants, phone, customerId, participantPhone, participantCustomerId, language, note, reference, contactPhone, isFundRun)) { reply -> Rating(reply) }
     }
 }
@@ -143,7 +146,7 @@ class TicketsPaymentUseCase @Inject constructor(apiCaller: ApiCaller) : Marathon
     )
 
     suspend fun execute(params: Params): Resource<AppointmentAck> = with(params) {
-        call("pay-marathon-timed-race", "transactionId" to transactionId, "otp" to otp, *ticketFields(isActive, name, secondaryName,
+        call("fund-run-pay", "transactionId" to transactionId, "otp" to otp, *ticketFields(isActive, name, secondaryName,
             subtotal, fees, total, ticketCount, participants, phone, customerId, participantPhone, participantCustomerId, language,
             note, reference, contactPhone, isFundRun)) { reply -> AppointmentAck(reply) }
     }
