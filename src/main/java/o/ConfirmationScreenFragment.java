@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Confirmation screen whose message text depends on CancelledMessageArgs taken from the fragment
  * arguments.
@@ -33,22 +35,22 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         createFromPath.read(layoutInflater, "");
-        BindingInflater bindingInflater = BindingInflater.INSTANCE;
+        Function1 bindingInflater = WeddingListCancelledFragment$InflateFunction.INSTANCE;
         BindingFunction bindingFunction = BindingFunction.INSTANCE;
         // The shared inflater builds the binding, and BindingFunction leaves the config unchanged.
-        return createView(viewGroup, bindingInflater, bindingFunction);
+        return this.inflateBinding(viewGroup, (Function1) bindingInflater, (Function1) bindingFunction);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         createFromPath.read(view, "");
         super.onViewCreated(view, bundle);
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
         // All setup below needs the binding; without one the view stays unconfigured.
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;
             binding.icon.setImageResource(2131231254);
-            binding.container.setBackgroundColor(setException.write(requireContext(), 2131099687));
+            binding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099687));
             binding.title.setText(getString(2132018036));
             // This text is always overwritten by one of the two branches below.
             binding.message.setText(getString(2132018037));
@@ -59,13 +61,13 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             } else {
                 binding.message.setText(getString(2132018037));
             }
-            binding.title.setTextColor(setException.write(requireContext(), 2131100519));
-            binding.message.setTextColor(setException.write(requireContext(), 2131100519));
+            binding.title.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
+            binding.message.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
             binding.contactButton.setText("Contact Us");
-            getGuideKit contactButton = binding.contactButton;
+            MaterialButton contactButton = binding.contactButton;
             createFromPath.write(contactButton, "");
             ((View) contactButton).setVisibility(0);
-            getGuideKit contactButton2 = binding.contactButton;
+            MaterialButton contactButton2 = binding.contactButton;
             createFromPath.write(contactButton2, "");
             View contactView = (View) contactButton2;
             // Opens the contact support screen when "Contact Us" is clicked.
@@ -77,7 +79,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
                     View clickedView = (View) obj;
                     createFromPath.read(clickedView, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
-                    NavigateToSupportAction navigateToSupportAction = NavigateToSupportAction.INSTANCE;
+                    Function1<setTorchListener, Unit> navigateToSupportAction = (Function1) WeddingListCancelledFragment$NavigateHomeAction.INSTANCE;
                     createFromPath.read(navigateToSupportAction, "");
                     setTorchListener optionsBuilder = new setTorchListener();
                     navigateToSupportAction.invoke(optionsBuilder);
@@ -95,14 +97,14 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             NavigateToContactSupport navigateToContactSupport = new NavigateToContactSupport(this);
             glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
             // Both buttons get the same 200 millisecond value along with their click action.
-            iconResource.read(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), navigateToContactSupport);
+            ClickThrottling.setThrottledClickListener(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), navigateToContactSupport);
             binding.backButton.setText("Back to Wallet");
             MaterialButton backButton = binding.backButton;
             createFromPath.write(backButton, "");
             View backView = (View) backButton;
             final ViewConfigurer viewConfigurer = ViewConfigurer.INSTANCE;
             glClearDepthf.RemoteActionCompatParcelizer durationCompanion2 = glClearDepthf.read;
-            iconResource.read(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), viewConfigurer);
+            ClickThrottling.setThrottledClickListener(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), viewConfigurer);
         }
     }
 }

@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 /**
  * nav_home's servicesCancelledFragment (o.LoadMoreFailedFragment, the screen the services confirmation's cancel action
  * opens), and nav_bet_arabia's: each shows the message it is given; Contact Us goes to the support screen, Back to
- * Wallet to the main screen.
+ * Wallet to the main screen. The dynamic engine's (dynamicEngineCancelledFragment, o.ConfirmationScreenFragment, which
+ * reads its DynamicEngineCancelledFragmentArgs as CancelledMessageArgs) likewise, Back to Wallet going to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -49,6 +50,21 @@ class ServicesCancelledTest {
         assertEquals("Your Bet Arabia payment was cancelled: Provider unavailable",
             activity.findViewById<TextView>(R.id.message).text.toString())
         activity.findViewById<TextView>(R.id.primaryButton).performClick()
+        val main = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+    }
+
+    @Test
+    fun theDynamicEnginesCancelledScreenShowsTheReasonAndBackToWalletOpensTheWallet() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        val activity = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
+            R.id.dynamicEngineCancelledFragment, bundleOf("message" to "The subscriber has no bill")))
+        assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.message) != null })
+        assertEquals("Payment cancelled", activity.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Your payment was not completed: The subscriber has no bill",
+            activity.findViewById<TextView>(R.id.message).text.toString())
+        activity.findViewById<TextView>(R.id.backButton).performClick()
         val main = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component?.className)
     }
