@@ -15,7 +15,7 @@ import o.resourceOf
  * The marathon's calls, which no request builder names, sent through [ApiCaller] under this
  * project's names; each answers a [Resource] as the view model's states hold it.
  */
-open class MarathonCall @Inject constructor(private val apiCaller: ApiCaller) {
+open class MarathonCall(private val apiCaller: ApiCaller) {
     protected suspend fun reply(method: String, vararg fields: Pair<String, Any?>): JsonObjectMap =
         apiCaller.replyMap { request ->
             (request as MutableMap<String, Any?>).apply {
