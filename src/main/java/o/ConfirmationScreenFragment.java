@@ -14,8 +14,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Confirmation screen whose message text depends on CancelledMessageArgs taken from the fragment
@@ -37,14 +38,14 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
         Function1 bindingInflater = WeddingListCancelledFragment$InflateFunction.INSTANCE;
         BindingFunction bindingFunction = BindingFunction.INSTANCE;
         // The shared inflater builds the binding, and BindingFunction leaves the config unchanged.
-        return createView(viewGroup, bindingInflater, bindingFunction);
+        return this.inflateBinding(viewGroup, (Function1) bindingInflater, (Function1) bindingFunction);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         createFromPath.read(view, "");
         super.onViewCreated(view, bundle);
-        androidx.viewbinding.ViewBinding viewBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
         // All setup below needs the binding; without one the view stays unconfigured.
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;
@@ -78,7 +79,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
                     View clickedView = (View) obj;
                     createFromPath.read(clickedView, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
-                    WeddingListCancelledFragment$NavigateHomeAction navigateToSupportAction = WeddingListCancelledFragment$NavigateHomeAction.INSTANCE;
+                    Function1<setTorchListener, Unit> navigateToSupportAction = (Function1) WeddingListCancelledFragment$NavigateHomeAction.INSTANCE;
                     createFromPath.read(navigateToSupportAction, "");
                     setTorchListener optionsBuilder = new setTorchListener();
                     navigateToSupportAction.invoke(optionsBuilder);
@@ -96,14 +97,14 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             NavigateToContactSupport navigateToContactSupport = new NavigateToContactSupport(this);
             glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
             // Both buttons get the same 200 millisecond value along with their click action.
-            ClickThrottling.setThrottledClickListener(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<? super View, Unit>) navigateToContactSupport);
+            ClickThrottling.setThrottledClickListener(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), navigateToContactSupport);
             binding.backButton.setText("Back to Wallet");
             MaterialButton backButton = binding.backButton;
             createFromPath.write(backButton, "");
             View backView = (View) backButton;
             final ViewConfigurer viewConfigurer = ViewConfigurer.INSTANCE;
             glClearDepthf.RemoteActionCompatParcelizer durationCompanion2 = glClearDepthf.read;
-            ClickThrottling.setThrottledClickListener(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<? super View, Unit>) viewConfigurer);
+            ClickThrottling.setThrottledClickListener(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), viewConfigurer);
         }
     }
 }
