@@ -36,6 +36,7 @@ class ExportWalletStatementTest {
     fun exportsTheRangesTransactions() {
         StandIn.start()
         StandIn.signIn("96170999072", "export-token")
+        HomeMethods.HISTORY.clear() // the stand-in keeps other tests' transactions
         val today = LocalDate.now()
         listOf(today, today.withDayOfMonth(1), today.minusMonths(1)).forEachIndexed { i, date ->
             HomeMethods.HISTORY.add(mutableMapOf("transactionId" to "EX$i", "serviceId" to "1", "currency" to "USD",
